@@ -1,0 +1,6 @@
+package app;
+
+public interface Action {
+
+    void perform();
+}

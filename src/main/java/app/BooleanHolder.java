@@ -1,0 +1,5 @@
+package app;
+
+public final class BooleanHolder {
+    public Boolean value = null;
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface BufferSource extends Buffer {
+    Buffer getBuffer();
+}

@@ -1,0 +1,24 @@
+package app;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Predicate that approximateProjection uses to check whether a type contains any captured type. A
+ * null value throws instead of returning false.
+ */
+final class CapturedTypeApproximation$IsCapturedPredicate extends LambdaBase implements Function1 {
+    public static final CapturedTypeApproximation$IsCapturedPredicate INSTANCE = new CapturedTypeApproximation$IsCapturedPredicate();
+
+    CapturedTypeApproximation$IsCapturedPredicate() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        UnwrappedValue value = (UnwrappedValue) obj;
+        if (value != null) {
+            return Boolean.valueOf(CapturedTypes.isCaptured((ResolvedValue) value));
+        }
+        throw Checks.sanitizeStackTrace(new NullPointerException(), Checks.class.getName());
+    }
+}

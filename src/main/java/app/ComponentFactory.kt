@@ -1,0 +1,8 @@
+package app
+
+object ComponentFactory {
+
+  @JvmStatic
+  fun create(context: ComponentSource, listener: ComponentListener?): Component =
+      DefaultComponent(context, listener)
+}

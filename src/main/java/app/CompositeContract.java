@@ -1,0 +1,3 @@
+package app;
+
+public interface CompositeContract extends PrimaryContract, SecondaryContract {}

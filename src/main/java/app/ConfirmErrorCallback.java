@@ -1,0 +1,23 @@
+package app;
+
+import kotlin.jvm.functions.Function1;
+
+final class ConfirmErrorCallback extends FunctionBase implements Function1 {
+    private EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o1) {
+        ConfirmedTransaction transaction = (ConfirmedTransaction) o1;
+        if (transaction == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                    NullChecks.class.getName());
+        }
+        results.post(new FlowResult.Confirmed(transaction));
+        return Empty.INSTANCE;
+    }
+
+    ConfirmErrorCallback(EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results) {
+        super(1);
+        this.results = results;
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Holds connection state and answers whether a connection is up.
+ */
+public interface ConnectionStatus extends StateHolder {
+    boolean isConnected();
+}

@@ -1,0 +1,14 @@
+package app
+
+import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+class CoroutineScopeHolder(override val coroutineContext: CoroutineContext) : Closeable, CoroutineScope {
+
+    override fun close() {
+        // This cancels the context's Job, and with it every coroutine launched in this scope.
+        coroutineContext.cancel()
+    }
+}

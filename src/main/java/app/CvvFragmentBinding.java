@@ -1,0 +1,41 @@
+package app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvaza.viewutils.customviews.PinEditText;
+
+public abstract class CvvFragmentBinding extends ViewDataBinding {
+    @Bindable
+    protected BindingViewModel viewModel;
+    public final Button button;
+    public final ConstraintLayout container;
+    public final AppCompatImageView imageView;
+    public final PinEditText pinEditText;
+    public final TextView textView;
+
+    public abstract void setViewModel(BindingViewModel bindingViewModel);
+
+    protected CvvFragmentBinding(java.lang.Object obj, View view, Button button2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, PinEditText pinEditText2, TextView textView2) {
+        super(obj, view, 3);
+        this.button = button2;
+        this.container = constraintLayout;
+        this.imageView = appCompatImageView;
+        this.pinEditText = pinEditText2;
+        this.textView = textView2;
+    }
+
+    public static CvvFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        return (CvvFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, BindingIds.layout.cvv_fragment, viewGroup, false, defaultComponent);
+    }
+}

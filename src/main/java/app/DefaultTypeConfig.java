@@ -1,0 +1,63 @@
+package app;
+
+import java.util.Collection;
+
+import o.BCStrictStyle;
+import o.GF2Vector;
+
+public final class DefaultTypeConfig implements TypeConfig {
+    public static final DefaultTypeConfig INSTANCE = new DefaultTypeConfig();
+
+    private DefaultTypeConfig() {
+    }
+
+    @Override
+    public final String nameFor(Descriptor type) {
+        if (type != null) {
+            return null;
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final String aliasFor(Descriptor type) {
+        if (type != null) {
+            return null;
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final java.lang.Object valueFor(Descriptor type) {
+        if (type != null) {
+            return null;
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final ResolvedValue transform(ResolvedValue value) {
+        if (value != null) {
+            return null;
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final ResolvedValue intersectTypes(Collection descriptors) {
+        if (descriptors != null) {
+            throw new AssertionError(new StringBuilder("There should be no intersection type in existing descriptors, but found: ")
+                    .append(GF2Vector.addByteArrays((Iterable) descriptors, null, null, null, 0, null, null, 63)).toString());
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final void process(ResolvedValue value, Descriptor descriptor) {
+        if (value == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (descriptor == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+    }
+}

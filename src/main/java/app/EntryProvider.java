@@ -1,0 +1,7 @@
+package app;
+
+import java.util.Collection;
+
+public interface EntryProvider extends BaseProvider {
+    Collection<EntryInfo> entries();
+}

@@ -1,0 +1,7 @@
+package app
+
+public interface EntryResolver {
+
+    public fun resolve(path: String): Entry
+
+}

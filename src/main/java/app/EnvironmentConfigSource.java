@@ -1,0 +1,48 @@
+package app;
+
+public interface EnvironmentConfigSource {
+    EnvironmentConfig stagingDemo();
+
+    EnvironmentConfig sandbox();
+
+    EnvironmentConfig forEnvironment(Environment environment);
+
+    EnvironmentConfig preprod();
+
+    EnvironmentConfig defaultConfig();
+
+    EnvironmentConfig test();
+
+    EnvironmentConfig stagingStable();
+
+    EnvironmentConfig dev();
+
+    final class DefaultImpls {
+        // Picks the configuration that belongs to the given environment.
+        public static EnvironmentConfig forEnvironment(EnvironmentConfigSource source, Environment environment) {
+            // A null environment is rejected here with a NullPointerException, before the switch
+            // reads it.
+            if (environment == null) {
+                throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            }
+            switch (environment) {
+                case SANDBOX:
+                    return source.sandbox();
+                case DEV:
+                    return source.dev();
+                case TEST:
+                    return source.test();
+                case PREPROD:
+                    return source.preprod();
+                case STAGING_STABLE:
+                    return source.stagingStable();
+                case STAGING_DEMO:
+                    return source.stagingDemo();
+                // Any constant without its own case, including one added to the enum later,
+                // silently gets defaultConfig.
+                default:
+                    return source.defaultConfig();
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+import o.ASN1VideotexString1;
+
+public interface ExtendedContract extends ASN1VideotexString1 {
+}

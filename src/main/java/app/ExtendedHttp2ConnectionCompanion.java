@@ -1,0 +1,4 @@
+package app;
+
+public interface ExtendedHttp2ConnectionCompanion extends Http2ConnectionCompanion {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to BaseMarker, so implementers only carry BaseMarker's contract.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

@@ -1,0 +1,14 @@
+package app;
+
+import java.io.Serializable;
+
+public abstract class FileNameHolder implements Serializable {
+    private FileName fileName;
+
+    protected FileNameHolder(FileName fileName) {
+        if (fileName == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        this.fileName = fileName;
+    }
+}

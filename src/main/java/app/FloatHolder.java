@@ -1,0 +1,5 @@
+package app;
+
+public final class FloatHolder {
+    public float value;
+}

@@ -1,0 +1,18 @@
+package app
+
+import kotlin.coroutines.Continuation
+
+public abstract class InputMethodMode(private val arity: Int, completion: Continuation<Any?>?):
+
+    ContinuationBase(completion), ArityFunction<Any?>, SuspendMarker {
+    constructor(arity: Int): this(arity, null as Continuation<Any?>?)
+
+    override fun getArity(): Int = this.arity
+
+    override fun toString(): String {
+        return if (completion == null)
+            LambdaRenderer.render(this)
+        else
+            super.toString()
+    }
+}

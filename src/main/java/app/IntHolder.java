@@ -1,0 +1,6 @@
+package app;
+
+public final class IntHolder
+{
+    public int value;
+}

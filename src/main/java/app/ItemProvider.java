@@ -1,0 +1,6 @@
+package app;
+
+public interface ItemProvider
+{
+    ProvidedItem provideItem();
+}

@@ -1,0 +1,8 @@
+package app;
+
+import java.lang.reflect.Type;
+
+public interface JavaTypeHolder extends ReflectedType
+{
+    Type resolveType();
+}

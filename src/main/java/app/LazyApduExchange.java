@@ -1,0 +1,32 @@
+package app;
+
+import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LazyApduExchange extends ApduExchange {
+
+   private final kotlin.Lazy responseHandler;
+
+
+   /**
+    * The response handler is not built here. It is created through LazyFactory in LazyMode.NONE
+    * from ResponseHandlerFactory when first requested.
+    */
+   public LazyApduExchange(ApduRequest request, ExchangeContext context, ExchangeHandler handler) {
+      super(request, context, handler);
+      Function0<ResponseHandler> factory = (Function0)ResponseHandlerFactory.INSTANCE;
+      if(factory == null) {
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
+      } else {
+         LazyMode mode = LazyMode.NONE;
+         InitializerWrapper wrapper = new InitializerWrapper(factory);
+         this.responseHandler = LazyFactory.create(mode, (Function0)wrapper);
+      }
+   }
+
+   @Override
+   public final java.lang.Object getResponseHandler() {
+      return (ResponseHandler)this.responseHandler.JCERSAPublicKey();
+   }
+}

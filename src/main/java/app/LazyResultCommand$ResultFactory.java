@@ -1,0 +1,16 @@
+package app;
+
+import kotlin.jvm.functions.Function0;
+
+final class LazyResultCommand$ResultFactory extends ArityFunction implements Function0 {
+    public static final LazyResultCommand$ResultFactory INSTANCE = new LazyResultCommand$ResultFactory();
+
+    LazyResultCommand$ResultFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final java.lang.Object invoke() {
+        return new CommandResult();
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Empty final class. It has no members and cannot be subclassed.
+ */
+public final class Marker {}

@@ -1,0 +1,7 @@
+package app;
+
+import androidx.viewpager.widget.ViewPager;
+
+public interface PagerListener
+extends ViewPager.JCERSAPublicKey {
+}

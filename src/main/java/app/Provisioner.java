@@ -1,0 +1,5 @@
+package app;
+
+public interface Provisioner<T> {
+    Provision provideFor(T t);
+}

@@ -1,0 +1,8 @@
+package app;
+
+import com.fasterxml.jackson.databind.JsonMappingException;
+
+public interface RequestHandler {
+
+    Object execute(DeviceRequest registerDeviceRequest) throws JsonMappingException;
+}

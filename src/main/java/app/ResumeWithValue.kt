@@ -1,0 +1,12 @@
+package app
+
+import kotlin.jvm.functions.Function1
+
+internal class ResumeWithValue(
+    private val continuation: ContinuationHolder)
+    : Function1<AwaitedValue, Unit>, LambdaBase(1) {
+    override fun invoke(value: AwaitedValue) {
+        // Always resumes the held continuation with a success result, never a failure.
+        continuation.resumeWith(Result.success(value))
+    }
+}

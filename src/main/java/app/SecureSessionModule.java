@@ -1,0 +1,402 @@
+package app;
+
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.PointF;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.ixvaza.featureSecureSession.key.KeyRefresher;
+
+import java.lang.reflect.Method;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+public final class SecureSessionModule {
+    public static final SecureSessionModule INSTANCE = new SecureSessionModule();
+
+    private SecureSessionModule() {
+    }
+
+    public static DefinitionModule createModule(ExtCRLException settings, FlowableWindowSubscribeIntercept intercept) {
+        if (settings == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                    NullChecks.class.getName());
+        }
+        // Module body: registers the secure session components on the module it is invoked with.
+        final class ModuleDeclaration extends ArityLambda implements Function1 {
+            private static final byte[] ENCODED_NAME_BYTES = {};
+            private static final int ENCODED_NAME_SEED;
+            private static int decodeState;
+            private static int decodeParity;
+            private static int flowState;
+            private static int flowParity;
+            private static char[] encodedChars;
+            private static long charKey;
+            private ExtCRLException moduleSettings;
+            private FlowableWindowSubscribeIntercept moduleIntercept;
+
+            static {
+                ENCODED_NAME_SEED = 225;
+                decodeState = 0;
+                decodeParity = 1;
+                flowState = 0;
+                flowParity = 1;
+                encodedChars = new char[]{};
+                charKey = 735897298746817690L;
+            }
+
+            private void declare(DefinitionModule module) {
+                int i = 2 % 2;
+                if (module == null) {
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
+                }
+                ClassQualifier sessionQualifier = new ClassQualifier(ClassReferences.kotlinClass(SessionQualifier.class));
+                SecureSessionModule$SessionComponentDefinition sessionDefinition = new SecureSessionModule$SessionComponentDefinition(moduleSettings,
+                        moduleIntercept);
+                ScopeCatalog.Companion scopes = ScopeCatalog.Companion;
+                NamedQualifier scope = scopes.rootScopeQualifier();
+                DefinitionKind kind = DefinitionKind.Factory;
+                List list = (List) EmptyItemList.INSTANCE;
+                KClass kc = ClassReferences.kotlinClass(SessionComponent.class);
+                ComponentDefinition bean = new ComponentDefinition<>(scope, kc, sessionQualifier, sessionDefinition, kind, list);
+                FactoryInstanceProvider provider = new FactoryInstanceProvider<>(bean);
+                module.register(provider);
+                new RegisteredDefinition<>(module, provider);
+                long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                int i1 = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 18;
+                float length = PointF.length(0.0F, 0.0F);
+                char c = (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 8788);
+                int offsetBefore = TextUtils.getOffsetBefore("", 0);
+                java.lang.Object[] os = new java.lang.Object[1];
+                decodeString(i1, c, offsetBefore, os);
+                String s = ((String) os[0]).intern();
+                if (s == null) {
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
+                }
+                NamedQualifier nameQualifier = new NamedQualifier(s);
+                SecureSessionModule$NamedSessionComponentDefinition namedDefinition = SecureSessionModule$NamedSessionComponentDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes1 = ScopeCatalog.Companion;
+                NamedQualifier scope1 = scopes1.rootScopeQualifier();
+                DefinitionKind kind1 = DefinitionKind.Factory;
+                List list1 = (List) EmptyItemList.INSTANCE;
+                KClass kc1 = ClassReferences.kotlinClass(NamedSessionComponent.class);
+                ComponentDefinition bean1 = new ComponentDefinition<>(scope1, kc1, nameQualifier, namedDefinition, kind1, list1);
+                FactoryInstanceProvider provider1 = new FactoryInstanceProvider<>(bean1);
+                module.register(provider1);
+                new RegisteredDefinition<>(module, provider1);
+                SecureSessionModule$KeyRefresherDefinition keyRefresherDefinition = SecureSessionModule$KeyRefresherDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes2 = ScopeCatalog.Companion;
+                NamedQualifier scope2 = scopes2.rootScopeQualifier();
+                DefinitionKind kind2 = DefinitionKind.Factory;
+                List list2 = (List) EmptyItemList.INSTANCE;
+                KClass kc2 = ClassReferences.kotlinClass(KeyRefresher.class);
+                ComponentDefinition bean2 = new ComponentDefinition<>(scope2, kc2, null, keyRefresherDefinition, kind2, list2);
+                FactoryInstanceProvider provider2 = new FactoryInstanceProvider<>(bean2);
+                module.register(provider2);
+                new RegisteredDefinition<>(module, provider2);
+                SecureSessionModule$KeyDirectoryDefinition keyDirectoryDefinition = SecureSessionModule$KeyDirectoryDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes3 = ScopeCatalog.Companion;
+                NamedQualifier scope3 = scopes3.rootScopeQualifier();
+                DefinitionKind kind3 = DefinitionKind.Factory;
+                List list3 = (List) EmptyItemList.INSTANCE;
+                KClass kc3 = ClassReferences.kotlinClass(com.ixvaza.featureSecureSession.key.KeyDirectory.class);
+                ComponentDefinition bean3 = new ComponentDefinition<>(scope3, kc3, null, keyDirectoryDefinition, kind3, list3);
+                FactoryInstanceProvider provider3 = new FactoryInstanceProvider<>(bean3);
+                module.register(provider3);
+                new RegisteredDefinition<>(module, provider3);
+                SecureSessionModule$KeyRemoverDefinition keyRemoverDefinition = SecureSessionModule$KeyRemoverDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes4 = ScopeCatalog.Companion;
+                NamedQualifier scope4 = scopes4.rootScopeQualifier();
+                DefinitionKind kind4 = DefinitionKind.Factory;
+                List list4 = (List) EmptyItemList.INSTANCE;
+                KClass kc4 = ClassReferences.kotlinClass(com.ixvaza.featureSecureSession.key.KeyRemover.class);
+                ComponentDefinition bean4 = new ComponentDefinition<>(scope4, kc4, null, keyRemoverDefinition, kind4, list4);
+                FactoryInstanceProvider provider4 = new FactoryInstanceProvider<>(bean4);
+                module.register(provider4);
+                new RegisteredDefinition<>(module, provider4);
+                SecureSessionModule$DurationFieldTypeDefinition durationDefinition = SecureSessionModule$DurationFieldTypeDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes5 = ScopeCatalog.Companion;
+                NamedQualifier scope5 = scopes5.rootScopeQualifier();
+                DefinitionKind kind5 = DefinitionKind.Factory;
+                List list5 = (List) EmptyItemList.INSTANCE;
+                KClass kc5 = ClassReferences.kotlinClass(DurationFieldType.class);
+                ComponentDefinition bean5 = new ComponentDefinition<>(scope5, kc5, null, durationDefinition, kind5, list5);
+                FactoryInstanceProvider provider5 = new FactoryInstanceProvider<>(bean5);
+                module.register(provider5);
+                new RegisteredDefinition<>(module, provider5);
+                SecureSessionModule$SharedSessionComponentDefinition sharedDefinition = SecureSessionModule$SharedSessionComponentDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes6 = ScopeCatalog.Companion;
+                NamedQualifier scope6 = scopes6.rootScopeQualifier();
+                DefinitionKind kind6 = DefinitionKind.Singleton;
+                List list6 = (List) EmptyItemList.INSTANCE;
+                KClass kc6 = ClassReferences.kotlinClass(SharedSessionComponent.class);
+                ComponentDefinition bean6 = new ComponentDefinition<>(scope6, kc6, null, sharedDefinition, kind6, list6);
+                SingleInstanceProvider single = new SingleInstanceProvider<>(bean6);
+                module.register(single);
+                if (module.createdAtStart) {
+                    int i2 = flowState + 117;
+                    flowParity = i2 % 128;
+                    if (i2 % 2 == 0) {
+                        module.eagerInstances.add(single);
+                        ((java.lang.Object) null).hashCode();
+                        throw null;
+                    }
+                    module.eagerInstances.add(single);
+                }
+                DefinitionBindings.bind(new RegisteredDefinition<>(module, single),
+                        new KClass[]{ClassReferences.kotlinClass(HeaderCompanion.class),
+                        ClassReferences.kotlinClass(SessionContract.class)});
+                SecureSessionModule$SingleSessionComponentDefinition singleDefinition = SecureSessionModule$SingleSessionComponentDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes7 = ScopeCatalog.Companion;
+                NamedQualifier scope7 = scopes7.rootScopeQualifier();
+                DefinitionKind kind7 = DefinitionKind.Singleton;
+                List list7 = (List) EmptyItemList.INSTANCE;
+                KClass kc7 = ClassReferences.kotlinClass(SingleSessionComponent.class);
+                ComponentDefinition bean7 = new ComponentDefinition<>(scope7, kc7, null, singleDefinition, kind7, list7);
+                SingleInstanceProvider single1 = new SingleInstanceProvider<>(bean7);
+                module.register(single1);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(single1);
+                }
+                new RegisteredDefinition<>(module, single1);
+                SecureSessionModule$SessionTaskDefinition taskDefinition = SecureSessionModule$SessionTaskDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes8 = ScopeCatalog.Companion;
+                NamedQualifier scope8 = scopes8.rootScopeQualifier();
+                DefinitionKind kind8 = DefinitionKind.Factory;
+                List list8 = (List) EmptyItemList.INSTANCE;
+                KClass kc8 = ClassReferences.kotlinClass(SessionTask.class);
+                ComponentDefinition bean8 = new ComponentDefinition<>(scope8, kc8, null, taskDefinition, kind8, list8);
+                FactoryInstanceProvider provider6 = new FactoryInstanceProvider<>(bean8);
+                module.register(provider6);
+                new RegisteredDefinition<>(module, provider6);
+                ClassQualifier rippleQualifier = new ClassQualifier(ClassReferences.kotlinClass(RippleDrawableCompat.class));
+                SecureSessionModule$TimePickerBindingAdapterDefinition adapterDefinition = SecureSessionModule$TimePickerBindingAdapterDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes9 = ScopeCatalog.Companion;
+                NamedQualifier scope9 = scopes9.rootScopeQualifier();
+                DefinitionKind kind9 = DefinitionKind.Singleton;
+                List list9 = (List) EmptyItemList.INSTANCE;
+                KClass kc9 = ClassReferences.kotlinClass(TimePickerBindingAdapter.class);
+                ComponentDefinition bean9 = new ComponentDefinition<>(scope9, kc9, rippleQualifier, adapterDefinition, kind9, list9);
+                SingleInstanceProvider single2 = new SingleInstanceProvider<>(bean9);
+                module.register(single2);
+                if (module.createdAtStart) {
+                    module.eagerInstances.add(single2);
+                }
+                DefinitionBindings.bind(new RegisteredDefinition<>(module, single2),
+                        new KClass[]{ClassReferences.kotlinClass(RippleDrawableCompat.class),
+                        ClassReferences.kotlinClass(ContactBehavior.class)});
+                SecureSessionModule$SessionResolverDefinition resolverDefinition = SecureSessionModule$SessionResolverDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes10 = ScopeCatalog.Companion;
+                NamedQualifier scope10 = scopes10.rootScopeQualifier();
+                DefinitionKind kind10 = DefinitionKind.Factory;
+                List list10 = (List) EmptyItemList.INSTANCE;
+                KClass kc10 = ClassReferences.kotlinClass(SessionResolver.class);
+                ComponentDefinition bean10 = new ComponentDefinition<>(scope10, kc10, null, resolverDefinition, kind10, list10);
+                FactoryInstanceProvider provider7 = new FactoryInstanceProvider<>(bean10);
+                module.register(provider7);
+                new RegisteredDefinition<>(module, provider7);
+                SecureSessionModule$SessionCollectorDefinition collectorDefinition = SecureSessionModule$SessionCollectorDefinition.INSTANCE;
+                ScopeCatalog.Companion scopes11 = ScopeCatalog.Companion;
+                NamedQualifier scope11 = scopes11.rootScopeQualifier();
+                DefinitionKind kind11 = DefinitionKind.Factory;
+                List list11 = (List) EmptyItemList.INSTANCE;
+                KClass kc11 = ClassReferences.kotlinClass(SessionCollector.class);
+                ComponentDefinition bean11 = new ComponentDefinition<>(scope11, kc11, null, collectorDefinition, kind11, list11);
+                FactoryInstanceProvider provider8 = new FactoryInstanceProvider<>(bean11);
+                module.register(provider8);
+                new RegisteredDefinition<>(module, provider8);
+                int i2 = flowParity + 37;
+                flowState = i2 % 128;
+                int i3 = i2 % 2;
+            }
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object o1) {
+                int i = 2 % 2;
+                int i1 = flowParity + 51;
+                flowState = i1 % 128;
+                int i2 = i1 % 2;
+                declare((DefinitionModule) o1);
+                if (i2 != 0) {
+                    UnitResult result = UnitResult.INSTANCE;
+                    ((java.lang.Object) null).hashCode();
+                    throw null;
+                }
+                UnitResult result = UnitResult.INSTANCE;
+                int i3 = flowParity + 115;
+                flowState = i3 % 128;
+                int i4 = i3 % 2;
+                return result;
+            }
+
+            // Decodes an obfuscated string of the given length into os[0].
+            private static void decodeString(int i, char c, int i1, java.lang.Object[] os) {
+                int i2 = 2 % 2;
+                IndexHolder holder = new IndexHolder();
+                long[] ls = new long[i];
+                holder.index = 0;
+                while (holder.index < i) {
+                    int position = holder.index;
+                    char c1 = encodedChars[i1 + holder.index];
+                    Throwable e;
+                    l2: {
+                        long longValue;
+                        try {
+                            java.lang.Object[] os1 = {(int) c1};
+                            java.lang.Object o1 = ReflectionCache.methods.get(-537423975);
+                            if (o1 == null) {
+                                char c2 = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 20494);
+                                int i3 = View.resolveSizeAndState(0, 0, 0) + 3499;
+                                long uptimeMillis = android.os.SystemClock.uptimeMillis();
+                                o1 = ((Class) ReflectionCache.loadClass(c2, i3,
+                                        (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 116))
+                                        .getMethod("", int.class);
+                                ReflectionCache.methods.put(-537423975, o1);
+                            }
+                            longValue = (Long) ((Method) o1).invoke(null, os1);
+                        } catch (Throwable e1) {
+                            e = e1;
+                            break l2;
+                        }
+                        long l = holder.index;
+                        long l1 = charKey;
+                        long longValue1;
+                        try {
+                            java.lang.Object[] os1 = new java.lang.Object[4];
+                            os1[3] = (int) c;
+                            os1[2] = l1;
+                            os1[1] = l;
+                            os1[0] = longValue;
+                            java.lang.Object o1 = ReflectionCache.methods.get(416003505);
+                            if (o1 == null) {
+                                o1 = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop()
+                                        >> 8), 1561 - (ViewConfiguration.getLongPressTimeout() >> 16),
+                                        38 - Color.green(0)))
+                                        .getMethod("", long.class, long.class, long.class, int.class);
+                                ReflectionCache.methods.put(416003505, o1);
+                            }
+                            longValue1 = (Long) ((Method) o1).invoke(null, os1);
+                        } catch (Throwable e1) {
+                            e = e1;
+                            break l2;
+                        }
+                        ls[position] = longValue1;
+                        try {
+                            java.lang.Object[] os1 = {holder, holder};
+                            java.lang.Object o1 = ReflectionCache.methods.get(1396592970);
+                            if (o1 == null) {
+                                Class counterClass = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getPressedStateDuration()
+                                        >> 16), 1242 - (ViewConfiguration.getJumpTapTimeout() >> 16),
+                                        4 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
+                                byte seed = (byte) 0;
+                                byte seed1 = (byte) seed;
+                                java.lang.Object[] os2 = new java.lang.Object[1];
+                                decodeName(seed, seed1, (byte) seed1, os2);
+                                o1 = counterClass.getMethod((String) os2[0], java.lang.Object.class, java.lang.Object.class);
+                                ReflectionCache.methods.put(1396592970, o1);
+                            }
+                            ((Method) o1).invoke(null, os1);
+                            continue;
+                        } catch (Throwable e1) {
+                            e = e1;
+                        }
+                    }
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw sneakyThrow(cause);
+                    }
+                    throw sneakyThrow(e);
+                }
+                char[] cs = new char[i];
+                holder.index = 0;
+                while (holder.index < i) {
+                    int i3 = decodeState + 93;
+                    decodeParity = i3 % 128;
+                    int i4 = i3 % 2;
+                    cs[holder.index] = (char) (int) ls[holder.index];
+                    try {
+                        java.lang.Object[] os1 = {holder, holder};
+                        java.lang.Object o1 = ReflectionCache.methods.get(1396592970);
+                        if (o1 == null) {
+                            Class counterClass = (Class) ReflectionCache.loadClass((char) (-1
+                                    - ImageFormat.getBitsPerPixel(0)),
+                                    ExpandableListView.getPackedPositionChild(0L) + 1243,
+                                    (ViewConfiguration.getScrollBarSize() >> 8) + 4);
+                            byte seed = (byte) 0;
+                            byte seed1 = (byte) seed;
+                            java.lang.Object[] os2 = new java.lang.Object[1];
+                            decodeName(seed, seed1, (byte) seed1, os2);
+                            o1 = counterClass.getMethod((String) os2[0], java.lang.Object.class, java.lang.Object.class);
+                            ReflectionCache.methods.put(1396592970, o1);
+                        }
+                        ((Method) o1).invoke(null, os1);
+                    } catch (Throwable e) {
+                        Throwable cause = e.getCause();
+                        if (cause != null) {
+                            throw sneakyThrow(cause);
+                        }
+                        throw sneakyThrow(e);
+                    }
+                    int i5 = decodeParity + 61;
+                    decodeState = i5 % 128;
+                    int i6 = i5 % 2;
+                }
+                os[0] = new String(cs);
+            }
+
+            // Rethrows any throwable unchanged without declaring it.
+            @SuppressWarnings("unchecked")
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+                throw (T) t;
+            }
+
+            ModuleDeclaration(ExtCRLException settings, FlowableWindowSubscribeIntercept intercept) {
+                super(1);
+                moduleSettings = settings;
+                moduleIntercept = intercept;
+            }
+
+            // Decodes an obfuscated method name into os[0].
+            private static void decodeName(short s, short s1, int i, java.lang.Object[] os) {
+                int i1 = 3 - s * 4;
+                byte[] bs = ENCODED_NAME_BYTES;
+                int i2 = i * 4 + 103;
+                int i3 = s1 * 3;
+                byte[] bs1 = new byte[i3 + 1];
+                int i4 = -1;
+                if (bs == null) {
+                    i2 += i3;
+                }
+                while (true) {
+                    i4++;
+                    i1++;
+                    bs1[i4] = (byte) i2;
+                    if (i4 == i3) {
+                        os[0] = new String(bs1, 0);
+                        return;
+                    }
+                    i2 += bs[i1];
+                }
+            }
+        }
+        Function1<DefinitionModule, UnitResult> function = new ModuleDeclaration(settings, intercept);
+        DefinitionModule module = new DefinitionModule(false);
+        function.invoke(module);
+        return module;
+    }
+
+    public static final SecureSessionModule$Component newComponent() {
+        return new SecureSessionModule$Component();
+    }
+
+    public static final InterceptSource wrapIntercept(FlowableWindowSubscribeIntercept intercept) {
+        return new SecureSessionModule$InterceptAdapter(intercept);
+    }
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Stateless singleton; it carries meaning only through its identity.
+ */
+object Sentinel

@@ -1,0 +1,24 @@
+package app;
+
+import kotlin.jvm.functions.Function2;
+
+final class ServiceModules$Declarations$PrimaryServiceFactory extends LambdaBase implements Function2<DependencyScope, DefinitionParameters, PrimaryServiceImpl> {
+    public static final ServiceModules$Declarations$PrimaryServiceFactory INSTANCE = new ServiceModules$Declarations$PrimaryServiceFactory();
+
+    ServiceModules$Declarations$PrimaryServiceFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final PrimaryServiceImpl invoke(DependencyScope dependencyScope, DefinitionParameters definitionParameters) {
+        DependencyScope scope = dependencyScope;
+        DefinitionParameters parameters = definitionParameters;
+        if (scope == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
+        }
+        if (parameters == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
+        }
+        return new PrimaryServiceImpl(ScopeValues.resolve(scope));
+    }
+}

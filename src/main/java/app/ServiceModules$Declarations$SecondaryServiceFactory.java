@@ -1,0 +1,24 @@
+package app;
+
+import kotlin.jvm.functions.Function2;
+
+final class ServiceModules$Declarations$SecondaryServiceFactory extends LambdaBase implements Function2<DependencyScope, DefinitionParameters, SecondaryServiceImpl> {
+    public static final ServiceModules$Declarations$SecondaryServiceFactory INSTANCE = new ServiceModules$Declarations$SecondaryServiceFactory();
+
+    ServiceModules$Declarations$SecondaryServiceFactory() {
+        super(2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final SecondaryServiceImpl invoke(DependencyScope dependencyScope, DefinitionParameters definitionParameters) {
+        DependencyScope scope = dependencyScope;
+        DefinitionParameters parameters = definitionParameters;
+        if (scope == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
+        }
+        if (parameters == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
+        }
+        return new SecondaryServiceImpl((SecondaryServiceDependency) scope.get(ClassRefs.of(SecondaryServiceDependency.class), null, null));
+    }
+}

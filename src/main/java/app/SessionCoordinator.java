@@ -1,0 +1,27 @@
+package app;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SessionCoordinator
+{
+    private final LookupSource lookup;
+    private final CoroutineScope scope;
+    private final SessionStateSource viewModel;
+    
+    public SessionCoordinator(final LookupSource lookupSource, final SessionStateSource sessionStateSource, final CoroutineScope coroutineScope) {
+        // All three arguments are required; a null one is reported through
+        // NullChecks.parameterIsNull.
+        if (lookupSource == null) {
+            NullChecks.parameterIsNull("");
+        }
+        if (sessionStateSource == null) {
+            NullChecks.parameterIsNull("");
+        }
+        if (coroutineScope == null) {
+            NullChecks.parameterIsNull("");
+        }
+        this.lookup = lookupSource;
+        this.viewModel = sessionStateSource;
+        this.scope = coroutineScope;
+    }
+}

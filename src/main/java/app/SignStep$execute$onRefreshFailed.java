@@ -1,0 +1,29 @@
+package app;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs when the refresh fails. It still reports success with the status captured from sign-in.
+ */
+final class SignStep$execute$onRefreshFailed extends LambdaBase implements Function1 {
+    private SignStatus $signIn2FaStatus;
+    private SignStep this$0;
+
+    SignStep$execute$onRefreshFailed(SignStatus status, SignStep step) {
+        super(1);
+        this.$signIn2FaStatus = status;
+        this.this$0 = step;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object arg) {
+        // The error is only checked for null, so refresh failures never reach the caller.
+        if ((SignError) arg == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                    NullChecks.class.getName());
+        }
+        return new Outcome.Success<>(new SignResult(this.$signIn2FaStatus,
+                (SignSession) SignStep.accessSign(new java.lang.Object[]{this.this$0},
+                1216875433, -1216875433, (int) System.currentTimeMillis())));
+    }
+}

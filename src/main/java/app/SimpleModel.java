@@ -1,0 +1,5 @@
+package app;
+
+class SimpleModel extends BaseModel {
+   public SimpleModel() {}
+}

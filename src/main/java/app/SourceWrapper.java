@@ -1,0 +1,7 @@
+package app;
+
+public final class SourceWrapper extends BaseWrapper {
+    public SourceWrapper(WrappedSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,14 @@
+package app;
+
+import androidx.lifecycle.LiveData;
+
+public interface StatusProvider
+{
+    LiveData<StatusState> observeStatus();
+    
+    LiveData<ProgressState> observeProgress();
+    
+    LiveData<UsageState> observeUsage();
+    
+    void reload();
+}

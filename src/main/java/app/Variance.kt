@@ -1,0 +1,7 @@
+package app
+
+enum class Variance {
+    INVARIANT,
+    IN,
+    OUT,
+}

@@ -1,0 +1,17 @@
+package app
+
+internal class setupInOutAnimationsAddByteArraysAnimateLogoExit(private val animations: setupInOutAnimations) :
+    UrlBase64(0), Function0<PrintDocumentInfo> {
+
+    override fun invoke(): PrintDocumentInfo {
+        setupInOutAnimations.scheduleImpl(animations)
+            .animateLogoExit(
+                setupInOutAnimations.setIconSize(animations).JCERSAPublicKey(
+                    setupInOutAnimations.FlowableBufferPublisherBufferExactSubscriber(animations),
+                    setupInOutAnimations.BCC(animations),
+                    setupInOutAnimations.addByteArrays(animations)
+                )
+            )
+        return PrintDocumentInfo.INSTANCE
+    }
+}

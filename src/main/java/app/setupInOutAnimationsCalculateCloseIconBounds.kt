@@ -1,0 +1,13 @@
+package app
+
+internal class setupInOutAnimationsCalculateCloseIconBounds : UrlBase64(1), Function1<deprecated_onlyIfCached, Any?> {
+
+    override fun invoke(cached: deprecated_onlyIfCached): Any? {
+        return cached.animateLogoExit()
+    }
+
+    companion object {
+        @JvmField
+        val setIconSize = setupInOutAnimationsCalculateCloseIconBounds()
+    }
+}

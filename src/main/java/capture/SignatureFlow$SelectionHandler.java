@@ -1,0 +1,28 @@
+package capture;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.functions.Function1;
+
+final class SignatureFlow$SelectionHandler extends BaseLambda
+        implements Function1 {
+    private CaptureOutcome.SelectionRequired outcome;
+    private LiveDataMediator<StringDecoderBase<Signature, CaptureSummary>> mediator;
+    private SignatureFlow owner;
+
+    SignatureFlow$SelectionHandler(CaptureOutcome.SelectionRequired outcome,
+            LiveDataMediator<StringDecoderBase<Signature, CaptureSummary>> mediator, SignatureFlow owner) {
+        super(1);
+        this.outcome = outcome;
+        this.mediator = mediator;
+        this.owner = owner;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object value) {
+        Choice choice = (Choice) value;
+        LiveData data = ResultTransforms.switchMapResult(ResultTransforms.mapResult(outcome.select(choice), new SignatureFlow$SelectionHandler$VerifyMapper(owner)), new SignatureFlow$SelectionHandler$StatesMapper(owner));
+        LiveDataLinks.forward(mediator, data);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,67 @@
+package checkout.paymentOptions;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.ixvaza.view.GeneralInputDigitsFragment;
+
+import support.ArgumentKeys;
+import support.CardBrand;
+import support.DrawableHelper;
+import support.ResourceHelper;
+import o.ResourceIds;
+
+public class InputCvvOnlineFragment extends GeneralInputDigitsFragment {
+
+    public static InputCvvOnlineFragment newInstance(final CardBrand acceptedCards) {
+        Bundle args = new Bundle();
+        args.putSerializable(ArgumentKeys.CARD_BRAND, acceptedCards);
+        InputCvvOnlineFragment fragment = new InputCvvOnlineFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public final int getMaxLength() {
+        return ((CardBrand) getArguments().getSerializable(ArgumentKeys.CARD_BRAND)).cvvLength;
+    }
+
+    @Override
+    public final void setHint(AppCompatTextView view) {
+        view.setText(getString(ResourceIds.string.ingresa_el_numero_de_cvv_de_la_tarjeta));
+    }
+
+    @Override
+    public final Drawable getLogoDrawable() {
+        Drawable drawable = ResourceHelper.getDrawable(getResources(), ResourceIds.drawable.i_cvv, null);
+        DrawableHelper.setTint(drawable,
+                ResourceHelper.getColor(getResources(), ResourceIds.color.z_black, null));
+        return drawable;
+    }
+
+    @Override
+    public final void onValueChanged(final String inputValue) {
+        // Base-class hook invoked with this instance before the listener is notified
+        GeneralInputDigitsFragment.dispatch(new Object[]{this}, 1320831789, -1320831789,
+                System.identityHashCode(this));
+        OnCvvInputListener onCvvInputListener = null;
+        if (getParentFragment() instanceof OnCvvInputListener)
+            onCvvInputListener = (OnCvvInputListener) getParentFragment();
+        else if (getTargetFragment() instanceof OnCvvInputListener)
+            onCvvInputListener = (OnCvvInputListener) getTargetFragment();
+        else if (getActivity() instanceof OnCvvInputListener)
+            onCvvInputListener = (OnCvvInputListener) getActivity();
+        onCvvInputListener.onInputResult("InputCvvOnlineFragment", inputValue);
+    }
+
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    interface OnCvvInputListener {
+        void onInputResult(String tag, String code);
+    }
+}

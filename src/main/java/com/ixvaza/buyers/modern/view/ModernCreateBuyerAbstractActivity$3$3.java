@@ -1,0 +1,23 @@
+package com.ixvaza.buyers.modern.view;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+final class ModernCreateBuyerAbstractActivity$3$3 extends AnimatorListenerAdapter {
+    private ModernCreateBuyerAbstractActivity$3 parent;
+
+    ModernCreateBuyerAbstractActivity$3$3(final ModernCreateBuyerAbstractActivity$3 clickListener) {
+        this.parent = clickListener;
+    }
+
+    @Override
+    public final void onAnimationEnd(final Animator animator) {
+        this.parent.outer.slidingView.setVisibility(8);
+        this.parent.outer.inputField.setImeOptions(5);
+    }
+
+    @Override
+    public final void onAnimationStart(final Animator animator) {
+        this.parent.outer.revealedView.setVisibility(0);
+    }
+}

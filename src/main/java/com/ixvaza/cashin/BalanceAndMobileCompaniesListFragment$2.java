@@ -1,0 +1,16 @@
+package com.ixvaza.cashin;
+
+import android.view.View;
+
+class BalanceAndMobileCompaniesListFragment$2 implements View.OnClickListener {
+    private BalanceAndMobileCompaniesListFragment fragment;
+
+    BalanceAndMobileCompaniesListFragment$2(BalanceAndMobileCompaniesListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View v) {
+        BalanceAndMobileCompaniesListFragment.access$3900(this.fragment);
+    }
+}

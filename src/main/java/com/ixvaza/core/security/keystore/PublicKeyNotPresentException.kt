@@ -1,0 +1,5 @@
+package com.ixvaza.core.security.keystore
+
+import java.security.KeyStoreException
+
+class PublicKeyNotPresentException : KeyStoreException()

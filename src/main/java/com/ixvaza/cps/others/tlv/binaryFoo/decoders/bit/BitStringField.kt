@@ -1,0 +1,11 @@
+package com.ixvaza.cps.others.tlv.binaryFoo.decoders.bit
+
+import o.BitPosition
+
+interface BitStringField {
+    fun getPositionIn(bits: Set<BitPosition>): String
+    fun getValueIn(bits: Set<BitPosition>): String
+
+    val startBytesOffset: Int
+    val lengthInBytes: Int
+}

@@ -1,0 +1,13 @@
+package com.ixvaza.featureSecureSession.attestation.repository
+
+import com.ixvaza.featureSecureSession.model.Entropy
+import com.ixvaza.featureSecureSession.model.EntropyRequest
+import common.Outcome
+import common.RequestError
+
+interface EntropyRepository {
+    /**
+     * Returns entropy when successful or an error
+     */
+    suspend fun getEntropy(entropyRequest: EntropyRequest): Outcome<RequestError, Entropy>
+}

@@ -1,0 +1,14 @@
+package com.ixvaza.featureSecureSession.attestation.repository
+
+import com.ixvaza.featureSecureSession.model.SessionStartResponse
+import common.Outcome
+import common.RequestError
+
+interface SecureSessionRepository {
+    /**
+     * Starts a session.
+     *
+     * Returns the response when successful or an error
+     */
+    suspend fun start(): Outcome<RequestError, SessionStartResponse>
+}

@@ -1,0 +1,11 @@
+package com.ixvaza.featureSecureSession.di
+
+import shared.CertificateNotAfter
+import shared.DependencyScope
+import shared.InjectionParameters
+import kotlin.jvm.functions.Function2
+
+internal object CertificateNotAfterFactory : Function2<DependencyScope, InjectionParameters, CertificateNotAfter> {
+    override fun invoke(p1: DependencyScope, p2: InjectionParameters): CertificateNotAfter =
+        CertificateNotAfter()
+}

@@ -1,0 +1,39 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.core.security.keystore.KeyStoreWrapper
+import com.ixvaza.featureSecureSession.cipher.RSACipherDecryptImpl
+import com.ixvaza.featureSecureSession.key.KeyDirectory
+import com.ixvaza.featureSecureSession.key.KeyEphemeral
+import com.ixvaza.featureSecureSession.key.KeyRefresher
+import com.ixvaza.featureSecureSession.key.KeyRemover
+import com.ixvaza.featureSecureSession.key.KeyType
+
+import o.UrlBase64
+import o.dispatchKeyShortcutEvent
+import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
+import o.setStrokeCap
+
+import org.joda.time.Duration
+
+import o.StrokeContent
+
+internal object CipherDecryptDefinition : UrlBase64<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
+override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): RSACipherDecryptImpl {
+val keyEphemeral = event.JCERSAPublicKey<KeyEphemeral>(0, readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyEphemeral::class.java))
+val keyStoreWrapper = cap.setIconSize<KeyStoreWrapper>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyStoreWrapper::class.java), null, null)
+val timeExpiration = Duration.addByteArrays(10L)
+val cipher = cap.setIconSize<StrokeContent>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StrokeContent::class.java), null, null)
+val directory = cap.setIconSize<KeyDirectory>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyDirectory::class.java), null, null)
+val keyRemover = cap.setIconSize<KeyRemover>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover::class.java), null, null)
+val keyRefresher = cap.setIconSize<KeyRefresher<KeyType>>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRefresher::class.java), null, null)
+return RSACipherDecryptImpl(
+  directory,
+  keyRemover,
+  keyRefresher,
+  keyStoreWrapper,
+  timeExpiration,
+  cipher,
+  keyEphemeral
+)
+}
+}

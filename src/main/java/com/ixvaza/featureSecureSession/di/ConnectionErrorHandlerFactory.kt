@@ -1,0 +1,16 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.featureSecureSession.interceptors.InterceptorConnectionErrorHandler
+
+import shared.DependencyScope
+import shared.InjectionParameters
+import shared.StringResourceFinderNotifier
+import kotlin.jvm.functions.Function2
+
+internal object ConnectionErrorHandlerFactory: Function2<DependencyScope, InjectionParameters, InterceptorConnectionErrorHandler> {
+    override fun invoke(p1: DependencyScope, p2: InjectionParameters): InterceptorConnectionErrorHandler {
+        val stringResourceFinderNotifier = p1.resolve(StringResourceFinderNotifier::class, null, null) as StringResourceFinderNotifier
+        return InterceptorConnectionErrorHandler(stringResourceFinderNotifier)
+    }
+
+}

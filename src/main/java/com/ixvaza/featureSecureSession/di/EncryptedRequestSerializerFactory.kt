@@ -1,0 +1,14 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.featureSecureSession.api.serializer.SecureChannelEncryptedRequestGsonSerializer
+
+import shared.DependencyScope
+import shared.InjectionParameters
+import kotlin.jvm.functions.Function2
+
+internal object EncryptedRequestSerializerFactory: Function2<DependencyScope, InjectionParameters, SecureChannelEncryptedRequestGsonSerializer> {
+    override fun invoke(p1: DependencyScope, p2: InjectionParameters): SecureChannelEncryptedRequestGsonSerializer {
+        return SecureChannelEncryptedRequestGsonSerializer()
+    }
+
+}

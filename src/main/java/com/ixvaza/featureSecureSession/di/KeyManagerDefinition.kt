@@ -1,0 +1,24 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.featureSecureSession.key.KeyManager
+
+import o.UrlBase64
+import o.dispatchKeyShortcutEvent
+import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
+import o.setStrokeCap
+
+import shared.KeyCipher
+import o.StringToBytes
+import o.Titled
+import o.TransportBackendDiscovery
+
+internal object KeyManagerDefinition : UrlBase64<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
+override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): KeyManager {
+return KeyManager(
+  cap.setIconSize<TransportBackendDiscovery>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TransportBackendDiscovery::class.java), null, null),
+  cap.setIconSize<Titled>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Titled::class.java), null, null),
+  cap.setIconSize<StringToBytes>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StringToBytes::class.java), null, null),
+  cap.setIconSize<KeyCipher>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyCipher::class.java), null, null)
+)
+}
+}

@@ -1,0 +1,14 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.featureSecureSession.api.deserializer.KeyProvisioningResponseGsonDeserializer
+
+import shared.DependencyScope
+import shared.InjectionParameters
+import kotlin.jvm.functions.Function2
+
+internal object KeyProvisioningDeserializerFactory: Function2<DependencyScope, InjectionParameters, KeyProvisioningResponseGsonDeserializer> {
+    override fun invoke(p1: DependencyScope, p2: InjectionParameters): KeyProvisioningResponseGsonDeserializer {
+        return KeyProvisioningResponseGsonDeserializer()
+    }
+
+}

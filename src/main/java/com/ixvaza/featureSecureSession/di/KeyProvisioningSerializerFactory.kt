@@ -1,0 +1,16 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.featureSecureSession.keyProvisioning.api.gsonadapter.KeyProvisioningAdapterDeclarations
+import o.dispatchKeyShortcutEvent
+import o.setStrokeCap
+import o.TypeValuePair
+
+internal object KeyProvisioningSerializerFactory: (setStrokeCap, dispatchKeyShortcutEvent) -> Any {
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Any {
+        val serializer = KeyProvisioningAdapterDeclarations.KeyProvisioningSerializer()
+        return TypeValuePair(
+            KeyProvisioningTypeToken().type!!,
+            serializer
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.core.security.keystore.KeyStoreWrapper
+import com.ixvaza.cps.attestation.AttestationCacheCleaner
+import com.ixvaza.featureSecureSession.attestation.service.AttestService
+import com.ixvaza.featureSecureSession.interceptors.SecureChannelService
+import com.ixvaza.featureSecureSession.key.KeyDirectory
+import com.ixvaza.featureSecureSession.key.KeyRefresher
+import com.ixvaza.featureSecureSession.key.KeyRemover
+import com.ixvaza.featureSecureSession.keyProvisioning.repository.KeyProvisioningRepository
+import com.ixvaza.featureSecureSession.keyProvisioning.service.KeyProvisioningService
+
+import support.ParametersHolder
+import support.Scope
+import support.TimeoutSettings
+
+import org.joda.time.Duration
+
+internal object KeyProvisioningServiceFactory :
+    (Scope, ParametersHolder) -> KeyProvisioningService {
+    /**
+     * Parameters are ignored; every collaborator comes from the scope except the duration, which
+     * is built on each call.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): KeyProvisioningService {
+        // The remover is resolved before the refresher, although the constructor takes them the other way round
+        val keyDirectory = scope.get<KeyDirectory>()
+        val keyRemover = scope.get<KeyRemover>()
+        // Arguments follow the constructor order: refresher second and remover third, then
+        // keystore, attestation pieces, repository, channel, duration and timeout settings.
+        return KeyProvisioningService(
+            keyDirectory,
+            scope.get<KeyRefresher>(),
+            keyRemover,
+            scope.get<KeyStoreWrapper>(),
+            scope.get<AttestService>(),
+            scope.get<AttestationCacheCleaner>(),
+            scope.get<KeyProvisioningRepository>(),
+            scope.get<SecureChannelService>(),
+            Duration.setIconSize(),
+            scope.get<TimeoutSettings>(),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.featureSecureSession.attestation.repository.SecureSessionRepository
+import kotlin.reflect.KClass
+import o.DRBGHybridSecureRandom
+import o.GOST3410PrivateKeySpec
+import o.NonceRepositoryApi
+import o.PaymentMethodSDKActivity
+import o.isDexguarded
+import o.quit
+
+internal fun RepositoryModuleInitializer(toBuilder: GOST3410PrivateKeySpec) {
+    val definition = SecureSessionRepositoryFactory
+    val scopeQualifier = isDexguarded.setIconSize()
+    val kind = DRBGHybridSecureRandom.Factory
+    val secondaryTypes: List<KClass<*>> = emptyList()
+    val primaryType: KClass<*> = SecureSessionRepository::class
+    val beanDefinition = quit(scopeQualifier, primaryType, null, definition, kind, secondaryTypes)
+    val instanceFactory = NonceRepositoryApi(beanDefinition)
+    toBuilder.setIconSize(instanceFactory)
+    PaymentMethodSDKActivity(toBuilder, instanceFactory)
+}

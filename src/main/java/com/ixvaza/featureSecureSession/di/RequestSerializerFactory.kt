@@ -1,0 +1,15 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.featureSecureSession.api.serializer.SecureChannelRequestGsonSerializer
+
+import kotlin.jvm.functions.Function2
+
+import shared.DependencyScope
+import shared.InjectionParameters
+
+internal object RequestSerializerFactory: Function2<DependencyScope, InjectionParameters, SecureChannelRequestGsonSerializer> {
+    override fun invoke(p1: DependencyScope, p2: InjectionParameters): SecureChannelRequestGsonSerializer {
+        return SecureChannelRequestGsonSerializer()
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.featureSecureSession.api.deserializer.SecureChannelResponseGsonDeserializer
+
+import kotlin.jvm.functions.Function2
+
+import shared.DependencyScope
+import shared.InjectionParameters
+
+internal object ResponseDeserializerFactory: Function2<DependencyScope, InjectionParameters, SecureChannelResponseGsonDeserializer> {
+    override fun invoke(p1: DependencyScope, p2: InjectionParameters): SecureChannelResponseGsonDeserializer {
+        return SecureChannelResponseGsonDeserializer()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.ixvaza.featureSecureSession.di
+
+import com.ixvaza.featureSecureSession.attestation.repository.SecureSessionRepository
+import com.ixvaza.featureSecureSession.repository.SecureSessionRepositoryApi
+import o.dispatchKeyShortcutEvent
+import o.setStrokeCap
+import repackaged.SecureSessionService
+
+internal object SecureSessionRepositoryFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> SecureSessionRepository {
+
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): SecureSessionRepository =
+        SecureSessionRepositoryApi(scope.setIconSize(SecureSessionService::class, null, null))
+
+}

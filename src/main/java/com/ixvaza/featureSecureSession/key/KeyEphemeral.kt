@@ -1,0 +1,6 @@
+package com.ixvaza.featureSecureSession.key
+
+interface KeyEphemeral {
+    val keyType: KeyType
+    val automaticRemove: Boolean
+}

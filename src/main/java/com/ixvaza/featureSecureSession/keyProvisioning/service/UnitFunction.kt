@@ -1,0 +1,5 @@
+package com.ixvaza.featureSecureSession.keyProvisioning.service
+
+internal object UnitFunction : () -> kotlin.Unit {
+    override fun invoke() {}
+}

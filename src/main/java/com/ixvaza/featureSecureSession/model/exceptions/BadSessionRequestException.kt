@@ -1,0 +1,4 @@
+package com.ixvaza.featureSecureSession.model.exceptions
+
+class BadSessionRequestException(message: String) :
+    IllegalArgumentException(message)

@@ -1,0 +1,4 @@
+package com.ixvaza.featureSecureSession.model.exceptions
+
+class SecureChannelCipherNotInitializedException(message: String) :
+    IllegalStateException(message)

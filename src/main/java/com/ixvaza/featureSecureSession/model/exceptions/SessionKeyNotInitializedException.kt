@@ -1,0 +1,4 @@
+package com.ixvaza.featureSecureSession.model.exceptions
+
+class SessionKeyNotInitializedException(message: String) :
+    IllegalStateException(message)

@@ -1,0 +1,26 @@
+package com.ixvaza.featureSecureSession.repository
+
+import com.ixvaza.featureSecureSession.api.SecureSessionInterface
+import com.ixvaza.featureSecureSession.attestation.repository.SecureSessionRepository
+import com.ixvaza.featureSecureSession.model.SessionStartResponse
+
+import core.Outcome
+import core.RequestError
+import core.ServiceFactory
+import core.toOutcome
+
+/**
+ * API implementation of SecureSessionRepository
+ * Actually calls the secure session backend endpoints
+ */
+internal class SecureSessionRepositoryApi(
+    private val provider: ServiceFactory
+) : SecureSessionRepository {
+
+    private fun sessionInterface(): SecureSessionInterface = provider.create(SecureSessionInterface::class.java)
+
+    override suspend fun start(): Outcome<RequestError, SessionStartResponse> {
+        return sessionInterface().start().toOutcome()
+    }
+
+}

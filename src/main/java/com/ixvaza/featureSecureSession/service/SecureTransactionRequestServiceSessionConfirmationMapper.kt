@@ -1,0 +1,13 @@
+package com.ixvaza.featureSecureSession.service
+
+import com.ixvaza.featureSecureSession.model.session.SessionRequest
+import kotlin.jvm.functions.Function1
+import runtime.BaseLambda
+
+internal object SecureTransactionRequestServiceSessionConfirmationMapper : BaseLambda(1),
+    Function1<SessionRequest, CardTransactionConfirmation> {
+
+    override fun invoke(p1: SessionRequest) =
+        ConfirmationMerger
+            .toCardTransactionConfirmation(confirmation = p1.transactionRequest.confirmation)
+}

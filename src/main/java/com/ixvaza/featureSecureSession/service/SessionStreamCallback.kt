@@ -1,0 +1,20 @@
+package com.ixvaza.featureSecureSession.service
+
+import com.ixvaza.featureSecureSession.model.SessionStartResponse
+import com.ixvaza.featureSecureSession.model.session.SessionRequest
+import o.Outcome2
+import common.insertOrUpdatePersistedInstallationEntry
+import o.UrlBase64
+
+internal class SessionStreamCallback(
+    private val service: SecureTransactionRequestService,
+    private val request: SessionRequest
+) : UrlBase64(1), Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        val stream = p1 as Outcome2.CipherOutputStream<insertOrUpdatePersistedInstallationEntry, SessionStartResponse>
+        service.mLogger.addByteArrays(StreamWrapperCallback(stream))
+        return request
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixvaza.featureTermsAndConditionsImplementation.di
+
+import com.ixvaza.featureTermsAndConditionsImplementation.navigation.ToTermsAndConditionsNavigation
+import com.ixvaza.featureTermsAndConditionsPublic.TermsAndConditionsNavigation
+
+import org.koin.dsl.module
+
+val navigationModule = module {
+    single<TermsAndConditionsNavigation> {
+        ToTermsAndConditionsNavigation(
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixvaza.generalFragment;
+
+import androidx.fragment.app.Fragment;
+
+import o.AllowListActivity;
+
+public abstract class TrackedFragment extends Fragment {
+
+    public abstract String screenName();
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        ((AllowListActivity)getActivity().getApplication()).getTracker().trackScreen(screenName());
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.ixvaza.history.modernHistory;
+
+import common.HistoryContract;
+import common.PaginationScrollListener;
+
+import stickyheaders.StickyHeaderLayoutManager;
+
+/**
+ * Pagination listener for the history list; each onLoadMore asks for exactly one page number.
+ */
+final class ModernHistoryFragment$3$2 extends PaginationScrollListener {
+    private ModernHistoryFragment$3 parent;
+
+    ModernHistoryFragment$3$2(ModernHistoryFragment$3 outer, StickyHeaderLayoutManager layoutManager) {
+        super(layoutManager);
+        this.parent = outer;
+    }
+
+    @Override
+    public final void onLoadMore(int page, PaginationScrollListener.LoadCallback callback) {
+        // The callback is stored and the loading row shown before the page request starts, so both
+        // are in place whenever the request returns.
+        ModernHistoryFragment.setLoadCallback(this.parent.fragment, callback);
+        ModernHistoryFragment.getHistoryAdapter(this.parent.fragment).showLoading();
+        // The fragment's dispatcher returns its presenter, which loads the requested page.
+        ((HistoryContract.Presenter) ModernHistoryFragment.dispatch(new Object[]{this.parent.fragment}, 1717650552, -1717650549, (int) System.currentTimeMillis())).loadPage(page);
+    }
+}

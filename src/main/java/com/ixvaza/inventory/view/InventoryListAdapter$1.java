@@ -1,0 +1,36 @@
+package com.ixvaza.inventory.view;
+
+import android.view.View;
+
+import support.InventoryItem;
+
+class InventoryListAdapter$1 implements View.OnClickListener {
+    private InventoryListAdapter this$0;
+    private InventoryItem val$item;
+    private int val$position;
+
+    InventoryListAdapter$1(final InventoryListAdapter adapter, InventoryItem item, int position) {
+        this.this$0 = adapter;
+        this.val$item = item;
+        this.val$position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (InventoryListAdapter.getFragment(this.this$0).isResumed()) {
+            if (InventoryListAdapter.getController(this.this$0).isBlocked()) {
+                InventoryListAdapter.getFragment(this.this$0).onBlockedClick();
+            } else if (!InventoryListAdapter.getController(this.this$0).getSelection().contains(this.val$item)) {
+                Object[] args = new Object[3];
+                args[0] = this.this$0;
+                int position = this.val$position;
+                InventoryItem item = this.val$item;
+                args[1] = position;
+                args[2] = item;
+                InventoryListAdapter.dispatch(args, 398991853, -398991850, position);
+            } else {
+                InventoryListAdapter.openItem(this.this$0, this.val$position, this.val$item);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.ixvaza.inventory_settings.view;
+
+import android.app.Activity;
+
+import com.ixvaza.utils.httpClient.CustomCallback;
+
+import common.DiscountData;
+import common.LoadingPopUp;
+
+import retrofit2.Response;
+
+final class DiscountUpdateCallback extends CustomCallback<DiscountData> {
+    private DiscountActivity activity;
+
+    DiscountUpdateCallback(DiscountActivity activity, Activity context, LoadingPopUp loadingPopUp) {
+        super(context, loadingPopUp);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(Response<DiscountData> response) {
+        DiscountData response2 = response.body();
+        // The discount store is written only when the activity holds a discount, but the catalog
+        // always receives the response body.
+        if (DiscountActivity.getDiscount(activity) != null) {
+            DiscountActivity.getInventory(activity).getDiscountStore().save(response2);
+        }
+        DiscountActivity.getInventory(activity).getCatalog().save(response2);
+        // Preferences are saved before the loading pop-up is removed. Clearing isShowing lets the
+        // logo click listeners accept clicks again.
+        activity.saveSharedPreferences();
+        LoadingPopUp loadingPopUp = this.mLoadingPopUp;
+        loadingPopUp.container.removeView(loadingPopUp.popUpView);
+        loadingPopUp.isShowing = false;
+    }
+}

@@ -1,0 +1,53 @@
+package com.ixvaza.inventory_settings.view;
+
+import android.content.Context;
+
+import com.ixvaza.utils.httpClient.CommonRequestCallback;
+import com.ixvaza.utils.httpClient.RequestView;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import internal.InventoryEntry;
+import o.Offer;
+import o.VersionInfo;
+
+final class ListItemFragmentUpdateCallback extends CommonRequestCallback {
+  private ListItemFragment fragment;
+  private ArrayList items;
+  private VersionInfo info;
+
+  ListItemFragmentUpdateCallback(ListItemFragment listItemFragment, RequestView requestView, Context context, ArrayList arrayList, VersionInfo versionInfo) {
+    super(requestView, context);
+    this.fragment = listItemFragment;
+    items = arrayList;
+    info = versionInfo;
+  }
+
+  @Override
+  public final void onSuccess(Object obj) {
+    JsonObject jsonObject = (JsonObject) obj;
+    Iterator iterator = items.iterator();
+    while (iterator.hasNext()) {
+      Object[] args = new Object[2];
+      InventoryEntry entry = (Offer) iterator.next();
+      Offer offer = (Offer) ListItemFragment.getInventory(fragment).getItemStore().getItems().get(entry.getId());
+      args[0] = offer;
+      offer.setState(info.state);
+      int code = info.code;
+      args[1] = code;
+      Offer.dispatch(args, 2018485685, -2018485683, code);
+      String str = info.name;
+      if (str == null) {
+        str = "";
+      }
+      offer.setName(str);
+    }
+    ListItemFragment.getInventory(fragment).getItemStore().save();
+    ListItemFragment.getInventory(fragment).getTracker().trackAll((List) items);
+    ((ArrayList) ListItemFragment.dispatch(new Object[]{fragment}, -859571477, 859571478, (int) System.currentTimeMillis())).clear();
+    ListItemFragment.dispatch(new Object[]{fragment}, -601779665, 601779667, (int) System.currentTimeMillis());
+  }
+}

@@ -1,0 +1,93 @@
+package com.ixvaza.login;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import o.PasswordResetContract;
+import o.PasswordResetPresenter;
+import o.ResourceIds2;
+
+public class RestorePasswordActivitySDK extends AbstractRestorePasswordActivity {
+
+    @Override
+    public final PasswordResetContract.Presenter createPresenter() {
+        return new PasswordResetPresenter(this, this);
+    }
+
+    @Override
+    protected final void setLayout() {
+        setContentView(ResourceIds2.layout.sdk_restore_password);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getSupportActionBar().addByteArrays(true);
+        getSupportActionBar().CipherOutputStream(getString(ResourceIds2.string.Contrasena));
+    }
+
+    @Override
+    protected final void onPostSetup() {
+        super.onPostSetup();
+
+        AppCompatButton buttonSend = (AppCompatButton) findViewById(ResourceIds2.id.buttonSend);
+
+        buttonSend.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    AbstractRestorePasswordActivity.requestPasswordRestore(
+                            new Object[]{RestorePasswordActivitySDK.this}, 901868551, -901868551,
+                            ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                            .invoke(null, null)).getApplicationContext().getResources().getString(2131886189)
+                            .substring(4, 5).codePointAt(0) + 1618774212);
+                } catch (Throwable e) {
+                    throw sneakyThrow(e);
+                }
+            }
+
+            @SuppressWarnings("unchecked")
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        });
+
+        buttonSend.setTypeface(regularFont);
+
+        TextView textInsertMail = (TextView) findViewById(ResourceIds2.id.textInsertMail);
+        textInsertMail.setTypeface(boldFont);
+
+        titleText.setTypeface(boldFont);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                navigateBack();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+}

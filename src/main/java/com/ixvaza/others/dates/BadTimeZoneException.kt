@@ -1,0 +1,3 @@
+package com.ixvaza.others.dates
+
+class BadTimeZoneException(message: String) : Exception(message)

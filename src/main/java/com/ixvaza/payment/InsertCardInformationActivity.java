@@ -1,0 +1,129 @@
+package com.ixvaza.payment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ixvaza.buyers.view.ClientSendReceiptActivity;
+import com.ixvaza.history.view.HistorySaleDescriptionActivity;
+import com.ixvaza.model.User;
+import com.ixvaza.payment.view.SignatureActivity;
+import com.ixvaza.utils.httpClient.RequestView;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+
+import o.AllowListActivity;
+import core.BuildFlags;
+import o.CacheSnapshot;
+import o.Cart;
+import o.EntryCache;
+import o.MerchantConfig;
+import core.MethodDispatcher;
+import core.PaymentRequestView;
+import core.R;
+import o.SessionState2;
+import core.SessionStore;
+import o.WidgetState;
+
+public class InsertCardInformationActivity
+extends InsertCardInformationAbstractActivity {
+    @Override
+    public final CacheSnapshot getCacheSnapshot() {
+        return ((AllowListActivity)this.getApplication()).provideCacheSnapshot();
+    }
+
+    @Override
+    public final SessionStore getSessionStore() {
+        return ((AllowListActivity)this.getApplication()).provideSessionStore();
+    }
+
+    @Override
+    public final MerchantConfig getMerchantConfig() {
+        Object[] args = new Object[1];
+        int selector = -1939878135;
+        int argumentHash = System.identityHashCode(args[0] = (AllowListActivity)this.getApplication());
+        return (MerchantConfig) MethodDispatcher.dispatch(args, 1939878139, selector, argumentHash);
+    }
+
+    @Override
+    public final Cart getCart() {
+        return ((AllowListActivity)this.getApplication()).provideCart();
+    }
+
+    @Override
+    public final User getUser() {
+        return ((AllowListActivity)this.getApplication()).provideUser();
+    }
+
+    @Override
+    public final boolean isBuildFlagSet() {
+        return BuildFlags.enabled;
+    }
+
+    @Override
+    public final String getConfigValue() {
+        return ((AllowListActivity)this.getApplication()).provideConfigValue();
+    }
+
+    @Override
+    public final RequestView createRequestView() {
+        return new PaymentRequestView(this.requestHost, (AllowListActivity)this.getApplication(), this, this.getString(R.string.Pago_aceptado), this.getString(R.string.processing));
+    }
+
+    @Override
+    protected final void updateWidgetState(WidgetState widgetState) {
+        AllowListActivity allowListActivity = (AllowListActivity)this.getApplication();
+        allowListActivity.applyWidgetState(widgetState);
+    }
+
+    @Override
+    protected final Intent createAuthIntent() {
+        return new Intent((Context)this, HistorySaleDescriptionActivity.class);
+    }
+
+    @Override
+    protected Intent createResultIntent() {
+        return new Intent((Context)this, ClientSendReceiptActivity.class);
+    }
+
+    @Override
+    protected Intent createFailureIntent() {
+        return new Intent((Context)this, SignatureActivity.class);
+    }
+
+    @Override
+    protected final EntryCache getEntryCache() {
+        return ((AllowListActivity)this.getApplication()).provideEntryCache();
+    }
+
+    @Override
+    protected final LinkedHashMap<String, SessionState2> getSessions() {
+        return ((AllowListActivity)this.getApplication()).provideSessionStore().sessions;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public boolean acceptsResponse(JsonObject jsonObject) {
+        return true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixvaza.payment;
+
+/**
+ * Runs the same share step as ShareClickListener once the link load reports completion.
+ */
+final class ShareAfterLoadCallback implements PaymentButtonShareAbstractActivity.OnLoadedListener {
+    private ShareClickListener shareClickListener;
+
+    ShareAfterLoadCallback(ShareClickListener shareClickListener) {
+        this.shareClickListener = shareClickListener;
+    }
+
+    @Override
+    public final void onLoaded() {
+        PaymentButtonShareAbstractActivity.access$3700(this.shareClickListener.activity);
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixvaza.payment;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+class ValidatedClickListener implements View.OnClickListener {
+    final PaymentButtonShareAbstractActivity activity;
+
+    ValidatedClickListener(PaymentButtonShareAbstractActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Nothing happens when isValidInput rejects the field text; only valid input goes on to
+        // use or load the link.
+        if (PaymentButtonShareAbstractActivity.isValidInput(((AppCompatEditText) PaymentButtonShareAbstractActivity.dispatch(new Object[]{activity}, -610644873, 610644875, (int) System.currentTimeMillis())).getText().toString())) {
+            if (activity.shareLink != null && ! activity.shareLink.isEmpty()) {
+                PaymentButtonShareAbstractActivity.access$3800(activity);
+            } else {
+                // Same load-then-act path as ShareClickListener, but it finishes with access$3800.
+                PaymentButtonShareAbstractActivity.access$4000(activity, new ValidatedAfterLoadCallback(this));
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.ixvaza.payment.bluepad;
+
+import o.ResourceIds2;
+
+final class CommonPaymentWithBluepadAbstractActivity$13$5 implements Runnable {
+	private CommonPaymentWithBluepadAbstractActivity$13 owner;
+
+	CommonPaymentWithBluepadAbstractActivity$13$5(CommonPaymentWithBluepadAbstractActivity$13 owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+        owner.activity.RefundSerializer.CipherOutputStream(owner.activity.getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.Pago_aceptado));    }
+}

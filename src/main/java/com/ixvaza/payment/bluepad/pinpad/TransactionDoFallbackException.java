@@ -1,0 +1,12 @@
+package com.ixvaza.payment.bluepad.pinpad;
+
+public class TransactionDoFallbackException extends TransactionException {
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Checked exception; a catch of TransactionException also catches this one.
+     */
+    public TransactionDoFallbackException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,144 @@
+package com.ixvaza.payment.dspReader.activities.fragmentDialogs.installmentsDialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvaza.dialogs.DialogFragmentAllowingStateloss;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.DividerDecoration;
+import common.DrawableTint;
+import common.FontCache;
+import common.InstallmentsAdapter;
+import common.ItemClickHelper;
+import o.Measurement;
+import common.R;
+import common.ResourceHelper;
+
+/**
+ * Full-screen installments picker. Both the close icon and choosing a row dismiss it.
+ */
+public class SelectInstallmentsDialogFragment extends DialogFragmentAllowingStateloss {
+    /**
+     * Starts as an empty list rather than null, so the adapter and get(position) always have a
+     * list to read.
+     */
+    private List<Measurement> installments = new ArrayList<>();
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.getWindow().getAttributes().windowAnimations = R.style.detailDialogAnimation;
+        return dialog;
+    }
+
+    @Override
+    public void onResume() {
+        int winWidth = ViewGroup.LayoutParams.MATCH_PARENT;
+        int winHeight = ViewGroup.LayoutParams.MATCH_PARENT;
+        WindowManager.LayoutParams params = getDialog().getWindow()
+                .getAttributes();
+        params.width = winWidth;
+        params.height = winHeight;
+        // Setting MATCH_PARENT in onResume, once the window exists, makes the dialog fill the
+        // screen instead of wrapping its content.
+        getDialog().getWindow().setAttributes((WindowManager.LayoutParams) params);
+        super.onResume();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.select_installment_dialog_fragment, container);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
+
+
+        Drawable upArrow = ResourceHelper.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
+
+        DrawableTint.applyTint(upArrow, ResourceHelper.getColor(getResources(), R.color.z_black, null));
+        toolbar.setNavigationIcon(upArrow);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                if (getActivity() instanceof InstallmentsHost){
+                    InstallmentsHost postPayStepListener = (InstallmentsHost) getActivity();
+                }
+                dismissAllowingStateLoss();
+            }
+        });
+        AppCompatTextView titleView = toolbar.findViewById(R.id.toolbar_title);
+
+
+        Context ctx = getContext();
+        // The medium font is created once and shared through FontCache with other dialogs.
+        if (FontCache.mediumFont == null) {
+            FontCache.mediumFont = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
+        }
+
+        titleView.setTypeface(FontCache.mediumFont);
+        titleView.setText(getContext().getString(R.string.select_installments));
+
+        RecyclerView installmentsRecycler = view.findViewById(R.id.installmentList);
+        InstallmentsAdapter installmentsAdapter = new InstallmentsAdapter(getContext(), installments);
+        DividerDecoration divider = new DividerDecoration(getContext());
+        Drawable dr = ResourceHelper.getDrawable(getResources(), R.drawable.list_item_divider, null);
+        // A null divider drawable ends setup here with IllegalArgumentException, before the
+        // divider is attached.
+        if(dr == null) throw new IllegalArgumentException("Drawable cannot be null.");
+        divider.drawable = dr;
+        installmentsRecycler.addItemDecoration(divider);
+        installmentsRecycler.setAdapter(installmentsAdapter);
+        installmentsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        // Reuses an ItemClickHelper already stored under the item_click_support tag. A new one is
+        // created only when the tag holds none.
+        ItemClickHelper itemClickHelper = (ItemClickHelper) installmentsRecycler.getTag(R.id.item_click_support);
+        if(itemClickHelper == null){
+            itemClickHelper = new ItemClickHelper(installmentsRecycler);
+        }
+        itemClickHelper.mOnItemClickListener = new ItemClickHelper.OnItemClickListener() {
+            @Override
+            public void onItemClick(RecyclerView parent, int position, View v) {
+                // position indexes installments directly, so the adapter rows must follow the list
+                // order. An out-of-range position throws IndexOutOfBoundsException.
+                Measurement installment = installments.get(position);
+                if (getActivity() instanceof InstallmentsHost){
+                    InstallmentsHost postPayStepListener = (InstallmentsHost) getActivity();
+                }
+                // Dismissing with state loss allowed lets a late tap still close the dialog after
+                // the activity saved its state.
+                dismissAllowingStateLoss();
+            }
+        };
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        if (getActivity() instanceof InstallmentsHost){
+            InstallmentsHost postPayStepListener = (InstallmentsHost) getActivity();
+        }
+    }
+
+    public interface InstallmentsHost {
+    }
+}

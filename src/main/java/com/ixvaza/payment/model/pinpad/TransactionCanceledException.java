@@ -1,0 +1,11 @@
+package com.ixvaza.payment.model.pinpad;
+
+/**
+ * Checked subtype of TransactionException with only the default constructor, so getMessage()
+ * returns null.
+ */
+public class TransactionCanceledException extends TransactionException {
+	
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,10 @@
+package com.ixvaza.payment.qrPayment.model
+
+import support.PaymentButton
+
+class QrStatusResponse(val status: QrStatus, val paymentButton: PaymentButton?) {
+
+    val isDone: Boolean
+        get() = status == QrStatus.EXPIRED || status == QrStatus.PAID || status == QrStatus.PAID_FAILED
+
+}

@@ -1,0 +1,18 @@
+package com.ixvaza.payments.receipt.landing.ui.fragments
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
+import org.koin.android.ext.android.getKoinScope
+import support.ReceiptService
+
+class ReceiptServiceProvider(private val callbacks: ComponentCallbacks) : Function0<Any?> {
+    /**
+     * Looks up ReceiptService in the callbacks' Koin scope on each call, with no qualifier or
+     * parameters.
+     */
+    override fun invoke(): Any? = callbacks.getKoinScope().get(
+        clazz = ReceiptService::class,
+        parameters = null,
+        qualifier = null
+    )
+}

@@ -1,0 +1,24 @@
+package com.ixvaza.profileSettings;
+
+import android.app.Activity;
+
+import com.ixvaza.utils.httpClient.CustomCallback;
+import com.google.gson.JsonObject;
+
+import core.UiController;
+
+import retrofit2.Response;
+
+final class ProfileSettingsFragment$4 extends CustomCallback<JsonObject> {
+    private ProfileSettingsFragment fragment;
+
+    ProfileSettingsFragment$4(ProfileSettingsFragment outer, Activity activity, UiController uiController) {
+        super(activity, uiController);
+        this.fragment = outer;
+    }
+
+    @Override
+    public final void onSuccess(Response<JsonObject> response) {
+        this.fragment.updateHead();
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixvaza.profileSettings;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.ixvaza.utils.httpClient.CustomCallbackSDK;
+import com.google.gson.JsonObject;
+
+import support.ProgressHandler;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+final class SdkProfileSettingsFragment$4 extends CustomCallbackSDK<JsonObject> {
+    private SdkProfileSettingsFragment fragment;
+    private Bitmap bitmap;
+
+    SdkProfileSettingsFragment$4(SdkProfileSettingsFragment fragment, Context context, ProgressHandler p0, Bitmap p1) {
+        super(context, p0);
+        this.fragment = fragment;
+        bitmap = p1;
+    }
+
+    @Override
+    public final void onSuccess(Response<JsonObject> p1) {
+        fragment.onProfileImageUploaded(p1.body());
+    }
+
+    @Override
+    public final void onFailed(Call<JsonObject> p1, Response<JsonObject> p2) {
+        super.onFailed(p1, p2);
+        if (p2.code() == 401)
+            SdkProfileSettingsFragment.onUnauthorized(fragment);
+    }
+}

@@ -1,0 +1,215 @@
+package com.ixvaza.profileSettings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.widget.ExpandableListView;
+
+import com.ixvaza.model.MiPosSDK;
+import com.ixvaza.model.User;
+import com.ixvaza.utils.httpClient.CustomCallbackSDK;
+import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
+import com.google.gson.JsonObject;
+
+import internal.BalanceRepository;
+import internal.Subsidiary;
+import internal.ProxyDispatcher;
+import internal.SubsidiaryListHolder;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+public class SdkSelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
+	private static int stateCounter = 1;
+	private static int staticSeed;
+	private static int stateIndex;
+
+	static {
+		initStatics();
+		ExpandableListView.getPackedPositionForChild(0, 0);
+		MotionEvent.axisFromString("");
+		TypedValue.complexToFloat(0);
+		int step = stateCounter + 77;
+		stateIndex = step % 128;
+		int parity = step % 2;
+	}
+
+	@Override
+	public final void refreshSubsidiaries() {
+		int zero = 2 % 2;
+		int step = stateCounter + 43;
+		stateIndex = step % 128;
+		int parity = step % 2;
+		super.refreshSubsidiaries();
+		if (parity != 0) {
+			throw null;
+		}
+		int nextStep = stateCounter + 117;
+		stateIndex = nextStep % 128;
+		if (nextStep % 2 != 0) {
+			int unused = 56 / 0;
+		}
+	}
+
+	@Override
+	public void onBackPressed() {
+		int zero = 2 % 2;
+		int step = stateCounter + 13;
+		stateIndex = step % 128;
+		int parity = step % 2;
+		super.onBackPressed();
+		if (parity != 0) {
+			((Object) null).hashCode();
+			throw null;
+		}
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem menuItemNb) {
+		int zero = 2 % 2;
+		int step = stateIndex + 99;
+		stateCounter = step % 128;
+		if (step % 2 == 0) {
+			super.onOptionsItemSelected(menuItemNb);
+			((Object) null).hashCode();
+			throw null;
+		}
+		boolean bool1 = super.onOptionsItemSelected(menuItemNb);
+		int nextStep = stateCounter + 67;
+		stateIndex = nextStep % 128;
+		if (nextStep % 2 != 0) {
+			int unused = 54 / 0;
+		}
+		return bool1;
+	}
+
+	@Override
+	final void selectSubsidiary(int subsidiaryPosition) {
+		int zero = 2 % 2;
+		listHolder.showProgress();
+		UsersInterface usersInterface = (UsersInterface) ProxyDispatcher.createApi(
+				new Object[]{UsersInterface.class}, 1227496948, -1227496947,
+				(int) System.currentTimeMillis()
+		);
+
+		final SdkSelectSubsidiaryActivity activity = this;
+		usersInterface.setSubsidiary(
+				getUser().getToken(),
+				((Subsidiary) getBalanceRepository().getSubsidiaries().get(subsidiaryPosition)).id
+		).enqueue(new CustomCallbackSDK<JsonObject>(activity) {
+			@Override
+			public final void onSuccess(Response<JsonObject> response) {
+				final String userJson = response.body().toString();
+				MiPosSDK.getInstance().saveAndSetUser(userJson, activity);
+				MiPosSDK.getInstance().saveAndSetSetting(userJson, activity);
+				activity.setResult(RESULT_OK);
+				activity.refreshSubsidiaries();
+			}
+
+			@Override
+			public final void onFailed(Call<JsonObject> call, Response<JsonObject> response) {
+				super.onFailed(call, response);
+				activity.subsidiaryCheckBox.setChecked(true);
+				activity.fallbackCheckBox.setChecked(false);
+
+				SubsidiaryListHolder holder = activity.listHolder;
+				holder.container.removeView(holder.progressView);
+				holder.progressVisible = false;
+				activity.showError();
+			}
+		});
+		int step = stateCounter + 75;
+		stateIndex = step % 128;
+		if (step % 2 != 0) {
+			throw null;
+		}
+	}
+
+	@Override
+	final BalanceRepository getBalanceRepository() {
+		int zero = 2 % 2;
+		int step = stateCounter + 111;
+		stateIndex = step % 128;
+		int parity = step % 2;
+		BalanceRepository setting = MiPosSDK.getInstance().getSetting();
+		int nextStep = stateCounter + 115;
+		stateIndex = nextStep % 128;
+		int nextParity = nextStep % 2;
+		return setting;
+	}
+
+	@Override
+	final User getUser() {
+		int zero = 2 % 2;
+		int step = stateCounter + 41;
+		stateIndex = step % 128;
+		if (step % 2 != 0) {
+			MiPosSDK.getInstance().getUser();
+			((Object) null).hashCode();
+			throw null;
+		}
+		User user = MiPosSDK.getInstance().getUser();
+		int nextStep = stateIndex + 125;
+		stateCounter = nextStep % 128;
+		if (nextStep % 2 == 0) {
+			int unused = 93 / 0;
+		}
+		return user;
+	}
+
+	static void initStatics() {
+		staticSeed = -1308698409;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		int zero = 2 % 2;
+		int step = stateIndex + 105;
+		stateCounter = step % 128;
+		int parity = step % 2;
+		super.onCreate(savedInstanceState);
+		int nextStep = stateCounter + 81;
+		stateIndex = nextStep % 128;
+		int nextParity = nextStep % 2;
+	}
+
+	@Override
+	public void attachBaseContext(Context context) {
+		int zero = 2 % 2;
+		int step = stateCounter + 59;
+		stateIndex = step % 128;
+		int parity = step % 2;
+		super.attachBaseContext(context);
+		int nextStep = stateCounter + 59;
+		stateIndex = nextStep % 128;
+		int nextParity = nextStep % 2;
+	}
+
+	@Override
+	public void onResume() {
+		int zero = 2 % 2;
+		int step = stateCounter + 43;
+		stateIndex = step % 128;
+		int parity = step % 2;
+		super.onResume();
+		int nextStep = stateCounter + 81;
+		stateIndex = nextStep % 128;
+		if (nextStep % 2 != 0) {
+			int unused = 74 / 0;
+		}
+	}
+
+	@Override
+	public void onPause() {
+		int zero = 2 % 2;
+		int step = stateCounter + 27;
+		stateIndex = step % 128;
+		int parity = step % 2;
+		super.onPause();
+		int nextStep = stateCounter + 77;
+		stateIndex = nextStep % 128;
+		int nextParity = nextStep % 2;
+	}
+}

@@ -1,0 +1,6 @@
+package com.ixvaza.tapOnPhoneSdk.card
+
+class InvalidPanLengthException : RuntimeException {
+
+    constructor(message: String) : super(message)
+}

@@ -1,0 +1,3 @@
+package com.ixvaza.tapOnPhoneSdk.card
+
+class InvalidPinLengthException : RuntimeException()

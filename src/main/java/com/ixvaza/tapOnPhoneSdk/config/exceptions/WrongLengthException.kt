@@ -1,0 +1,5 @@
+package com.ixvaza.tapOnPhoneSdk.config.exceptions
+
+class WrongLengthException private constructor(msg: String) : Exception(msg) {
+    constructor() : this("") {}
+}

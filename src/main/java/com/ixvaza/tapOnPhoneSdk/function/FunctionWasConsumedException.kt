@@ -1,0 +1,3 @@
+package com.ixvaza.tapOnPhoneSdk.function
+
+class FunctionWasConsumedException : Exception()

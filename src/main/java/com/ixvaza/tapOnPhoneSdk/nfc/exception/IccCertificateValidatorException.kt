@@ -1,0 +1,3 @@
+package com.ixvaza.tapOnPhoneSdk.nfc.exception
+
+class IccCertificateValidatorException(message: String): Exception(message)

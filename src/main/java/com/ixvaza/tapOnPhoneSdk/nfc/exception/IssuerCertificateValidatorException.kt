@@ -1,0 +1,3 @@
+package com.ixvaza.tapOnPhoneSdk.nfc.exception
+
+class IssuerCertificateValidatorException(message: String): Exception(message)

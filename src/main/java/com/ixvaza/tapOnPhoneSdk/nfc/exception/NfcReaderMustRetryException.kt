@@ -1,0 +1,3 @@
+package com.ixvaza.tapOnPhoneSdk.nfc.exception
+
+class NfcReaderMustRetryException(@JvmField val delayInMs: Long) : Exception()

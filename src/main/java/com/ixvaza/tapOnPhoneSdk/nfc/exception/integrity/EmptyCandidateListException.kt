@@ -1,0 +1,3 @@
+package com.ixvaza.tapOnPhoneSdk.nfc.exception.integrity
+
+class EmptyCandidateListException(message: String) : ResponseIntegrityException(message)

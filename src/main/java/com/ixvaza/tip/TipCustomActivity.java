@@ -1,0 +1,32 @@
+package com.ixvaza.tip;
+
+import androidx.fragment.app.Fragment;
+
+import support.ObjectFactory;
+import support.ActivityLauncher;
+import o.AllowListActivity;
+import o.MerchantConfig;
+
+public class TipCustomActivity extends TipCustomAbstractActivity {
+
+    @Override
+    public final void launchSelection() {
+        Object[] configHolder = new Object[1];
+        Object[] appHolder = new Object[1];
+        ObjectFactory appContext = (AllowListActivity) getApplication();
+        appHolder[0] = appContext;
+        ActivityLauncher.launch((String) MerchantConfig.decodeTipKey(configHolder, -1068955848, 1068955853,
+                System.identityHashCode(configHolder[0] = (MerchantConfig) ObjectFactory.create(appHolder, 1939878139,
+                -1939878135, System.identityHashCode(appContext)))), appContext.getSessionData(), this);
+    }
+
+    @Override
+    public final Fragment createPercentageFragment() {
+        return new TipCustomPercentageFragment();
+    }
+
+    @Override
+    public final Fragment createAmountFragment() {
+        return new TipCustomAmountFragment();
+    }
+}

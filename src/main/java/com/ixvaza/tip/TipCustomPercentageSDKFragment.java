@@ -1,0 +1,23 @@
+package com.ixvaza.tip;
+
+import com.ixvaza.model.MiPosSDK;
+
+import o.Cart;
+import o.CacheSnapshot;
+
+public class TipCustomPercentageSDKFragment extends TipCustomPercentageAbstractFragment {
+
+    @Override
+    public final void openSession() {
+    }
+
+    @Override
+    public final CacheSnapshot getSnapshot() {
+        return MiPosSDK.getInstance().getPaymentMethodManager(getContext());
+    }
+
+    @Override
+    public final Cart getCart() {
+        return MiPosSDK.getInstance().getSale();
+    }
+}

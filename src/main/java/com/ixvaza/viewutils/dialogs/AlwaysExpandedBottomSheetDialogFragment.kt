@@ -1,0 +1,14 @@
+package com.ixvaza.viewutils.dialogs
+
+import android.os.Bundle
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import support.runOnNextLayout
+
+abstract class AlwaysExpandedBottomSheetDialogFragment : BottomSheetDialogFragment() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.runOnNextLayout(ExpandSheetLambda(this))
+    }
+}

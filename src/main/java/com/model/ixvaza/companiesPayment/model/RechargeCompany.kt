@@ -1,0 +1,13 @@
+package com.model.ixvaza.companiesPayment.model
+
+import common.RechargeCategory
+
+/**
+ * Category and code may be null; the other fields go to Company unchanged.
+ */
+class RechargeCompany(id: Int,
+                      name: String?,
+                      title: String,
+                      description: String,
+                      var category: RechargeCategory?,
+                      var code: String?) : Company(id, name, title, description)

@@ -1,0 +1,25 @@
+package com.telvavel.ixvaza.core
+
+import com.google.gson.GsonBuilder
+
+import support.GsonAdapter
+
+/**
+ * @see ServiceGenerator
+ */
+class ServiceGeneratorBuilder(private val adapterList: List<GsonAdapter>) {
+
+    /**
+     * Build a Gson with all the pre-defined adapter's configs
+     */
+    fun build(): ServiceGenerator {
+        // The date and time parts are joined by a dash, not a space or "T".
+        val gsonBuilder = GsonBuilder().setDateFormat("yyyy-MM-dd-HH:mm:ss")
+
+        adapterList.forEach {
+            gsonBuilder.registerTypeAdapter(it.type, it.adapter)
+        }
+
+        return ServiceGenerator()
+    }
+}

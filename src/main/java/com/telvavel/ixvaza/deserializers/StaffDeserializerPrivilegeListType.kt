@@ -1,0 +1,5 @@
+package com.telvavel.ixvaza.deserializers
+
+import com.google.gson.reflect.TypeToken
+
+class StaffDeserializerPrivilegeListType internal constructor() : TypeToken<List<out String>>()

@@ -1,0 +1,6 @@
+package com.telvavel.ixvaza.deserializers
+
+import com.google.gson.reflect.TypeToken
+import common.Subsidiary
+
+class StaffDeserializerSubsidiaryListType internal constructor() : TypeToken<List<out Subsidiary>>()

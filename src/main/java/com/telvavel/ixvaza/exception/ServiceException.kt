@@ -1,0 +1,3 @@
+package com.telvavel.ixvaza.exception
+
+class ServiceException(message: String) : Exception(message)

@@ -1,0 +1,16 @@
+package com.telvavel.ixvaza.model
+
+import java.io.Serializable
+import support.ApiError
+
+public sealed class PaymentButtonServiceError : Serializable {
+    public class Other(
+        val error: ApiError,
+    ) : PaymentButtonServiceError()
+
+    public class TermsAndConditionsRequired(
+        val termsID: Int,
+        val message: kotlin.String,
+    ) : PaymentButtonServiceError()
+
+}

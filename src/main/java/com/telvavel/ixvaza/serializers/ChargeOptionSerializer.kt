@@ -1,0 +1,22 @@
+package com.telvavel.ixvaza.serializers
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import core.Charge
+import java.lang.reflect.Type
+
+class ChargeOptionSerializer: JsonSerializer<Charge.ChargeOption> {
+    override fun serialize(
+        src: Charge.ChargeOption,
+        typeOfSrc: Type?,
+        context: JsonSerializationContext?
+    ): JsonElement {
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("amountId", src.amountId)
+        return jsonObject
+    }
+
+    private companion object
+}

@@ -1,0 +1,5 @@
+package core;
+
+public final class AidSettings {
+    public static LevelTable aidLevels;
+}

@@ -1,0 +1,5 @@
+package core;
+
+public interface DataTransformer<Data> {
+    Data transform(DataSource<Data> source);
+}

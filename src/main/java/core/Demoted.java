@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Has no members and carries meaning only through its type.
+ */
+public final class Demoted implements Marker {
+}

@@ -1,0 +1,8 @@
+package core;
+
+/**
+ * Declares no members beyond StateHolder.
+ */
+public abstract interface ExtendedStateHolder
+        extends StateHolder {
+}

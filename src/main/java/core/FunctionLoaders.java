@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Declares no members; only its implicit constructor exists.
+ */
+public final class FunctionLoaders {
+}

@@ -1,0 +1,29 @@
+package core;
+
+import kotlin.jvm.functions.Function1;
+
+final class ProcessingStepHandler$ForwardFirst extends LambdaBase implements Function1 {
+    private Function1 $cancelSession;
+    private ProcessingStepHandler this$0;
+
+    ProcessingStepHandler$ForwardFirst(ProcessingStepHandler processingStepHandler, Function1 cancelSession) {
+        this.this$0 = processingStepHandler;
+        this.$cancelSession = cancelSession;
+        super(1);
+    }
+
+    /**
+     * Used with SetIconSizeCall in the confirmation stage. It reads the record code, then calls
+     * cancelSession, which sets the THIRD status flag and refreshes the sessions.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        StepContext context = (StepContext) obj;
+        if (context == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
+        }
+        (new Object[1])[0] = ((StepRecord) context.record.get()).code;
+        this.$cancelSession.invoke(context);
+        return UnitResult.INSTANCE;
+    }
+}

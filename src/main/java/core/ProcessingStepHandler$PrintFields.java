@@ -1,0 +1,27 @@
+package core;
+
+import kotlin.jvm.functions.Function1;
+
+final class ProcessingStepHandler$PrintFields extends LambdaBase implements Function1 {
+    private ProcessingStepHandler this$0;
+
+    ProcessingStepHandler$PrintFields(ProcessingStepHandler processingStepHandler) {
+        this.this$0 = processingStepHandler;
+        super(1);
+    }
+
+    /**
+     * Step used with ReturnResult in the completion stage. It reads label and status and returns
+     * Unit, and a null context throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        StepContext context = (StepContext) obj;
+        if (context == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
+        }
+        (new Object[1])[0] = ((StepRecord) context.record.get()).label;
+        (new Object[1])[0] = context.status;
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package core;
+
+import kotlin.jvm.functions.Function1;
+
+final class ProcessingStepHandler$ReadCipherOutput extends LambdaBase implements Function1 {
+    private ProcessingStepHandler this$0;
+
+    ProcessingStepHandler$ReadCipherOutput(ProcessingStepHandler processingStepHandler) {
+        this.this$0 = processingStepHandler;
+        super(1);
+    }
+
+    /**
+     * Step used with SetIconSizeCall in the confirmation stage. It reads the record code and
+     * returns Unit, and a null context throws.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        StepContext context = (StepContext) obj;
+        if (context == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
+        }
+        (new Object[1])[0] = ((StepRecord) context.record.get()).code;
+        return UnitResult.INSTANCE;
+    }
+}

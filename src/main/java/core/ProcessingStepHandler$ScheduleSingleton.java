@@ -1,0 +1,24 @@
+package core;
+
+import kotlin.jvm.functions.Function1;
+
+final class ProcessingStepHandler$ScheduleSingleton extends LambdaBase implements Function1 {
+    public static final ProcessingStepHandler$ScheduleSingleton INSTANCE = new ProcessingStepHandler$ScheduleSingleton();
+
+    /**
+     * Condition for the first stage: returns needsStart. This singleton holds no state, so one
+     * instance serves every session.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        StepContext context = (StepContext) obj;
+        if (context != null) {
+            return context.needsStart();
+        }
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
+    }
+
+    ProcessingStepHandler$ScheduleSingleton() {
+        super(1);
+    }
+}

@@ -1,0 +1,134 @@
+package core;
+
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs a ProcessingSession through a fixed pipeline of conditional stages. When the pipeline
+ * completes, the final response is stored in the session state.
+ */
+public final class ProcessingStepHandler implements SessionHandler {
+    @Override
+    public final void handle(StepChain chain, Object obj) {
+        // An argument that is not a session fails here with ClassCastException, and null is
+        // rejected below. This handler never calls chain.proceed.
+        ProcessingSession session = (ProcessingSession) obj;
+        if (session != null) {
+            handleSession(session);
+            return;
+        }
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
+    }
+
+    @Override
+    public final void handleSession(ProcessingSession session) {
+        // A null session throws before any pipeline is built, so nothing is started.
+        if (session != null) {
+            // Marks the step flag on the transaction status and refreshes the parent session.
+            final class SessionSetIconLambda extends LambdaBase implements Function1 {
+                private ProcessingStepHandler handler;
+                private ProcessingSession session;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    if ((StepContext) obj == null) {
+                        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
+                    }
+                    ProcessingSession current = session;
+                    ProcessingData data = current.transaction.getProcessingData();
+                    StepFlags flags = ((TransactionStatus) data.GOST28147Mappings.addByteArrays(data, ProcessingData.addByteArrays[4])).flags;
+                    StepFlags.Flag key = StepFlags.Flag.THIRD;
+                    if (key == null) {
+                        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
+                    }
+                    // The THIRD entry is set by its ordinal, so flags.values must be longer than
+                    // that ordinal. Nothing here clears it again.
+                    flags.values[key.ordinal()] = true;
+                    Object[] values = new Object[1];
+                    ProcessingData currentData = current.transaction.getProcessingData();
+                    values[0] = (TransactionStatus) currentData.GOST28147Mappings.addByteArrays(currentData, ProcessingData.addByteArrays[4]);
+                    // The flag is set before progress listeners are notified, so they see it. The
+                    // parent is refreshed only when one is attached.
+                    current.progress.notifyChanged();
+                    ProcessingSession parent = current.parent;
+                    if (parent != null) {
+                        parent.refresh();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+
+                SessionSetIconLambda(ProcessingStepHandler handler, ProcessingSession session) {
+                    this.handler = handler;
+                    this.session = session;
+                    super(1);
+                }
+            }
+            // One instance bound to this session is shared by every Forward lambda below, so each
+            // of them sets the same flag and triggers the same refreshes.
+            Function1 cancelSession = new SessionSetIconLambda(this, session);
+            // Stages run in the order they are added: start, head update, validation, the
+            // SetMaxEms step, check, completion, confirmation and the final flag stage.
+            Function1 scheduleSingleton = ProcessingStepHandler$ScheduleSingleton.INSTANCE;
+            Function1 copyFields = new ProcessingStepHandler$CopyFields(this);
+            Function1 forwardPair = new ProcessingStepHandler$ForwardPair(this, cancelSession);
+            // Each stage is a condition, a step run before it and a step run after it.
+            PipelineBuilder withStart = new Pipeline<>().then((PipelineStep) new ConditionalStep<>(scheduleSingleton, copyFields, forwardPair)).then((PipelineStep) new ProcessingStepHandler$UpdateHeadConsumer(this));
+            Function1 isOngoing = ProcessingStepHandler$IsOngoing.INSTANCE;
+            Function1 collectFields = new ProcessingStepHandler$CollectFields(this);
+            PipelineBuilder withValidation = withStart.then((PipelineStep) new ConditionalStep<>(isOngoing, collectFields, cancelSession)).then((PipelineStep) new ProcessingStepHandler$SetMaxEmsConsumer(this));
+            Function1 checkFlag = new ProcessingStepHandler$CheckFlag(this);
+            Function1 viewTopGravity = new ProcessingStepHandler$ViewTopGravity(this);
+            Function1 forwardWithTag = new ProcessingStepHandler$ForwardWithTag(this, cancelSession);
+            PipelineBuilder withCheck = withValidation.then((PipelineStep) new ConditionalStep<>(checkFlag, viewTopGravity, forwardWithTag));
+            Function1 returnResult = ProcessingStepHandler$ReturnResult.INSTANCE;
+            Function1 printFields = new ProcessingStepHandler$PrintFields(this);
+            Function1 forwardCall = new ProcessingStepHandler$ForwardCall(this, cancelSession);
+            PipelineBuilder withCompletion = withCheck.then((PipelineStep) new ConditionalStep<>(returnResult, printFields, forwardCall));
+            Function1 setIconSizeCall = ProcessingStepHandler$SetIconSizeCall.INSTANCE;
+            Function1 readCipherOutput = new ProcessingStepHandler$ReadCipherOutput(this);
+            Function1 forwardFirst = new ProcessingStepHandler$ForwardFirst(this, cancelSession);
+            PipelineBuilder withConfirmation = withCompletion.then((PipelineStep) new ConditionalStep<>(setIconSizeCall, readCipherOutput, forwardFirst));
+            Function1 isTrueFlag = ProcessingStepHandler$IsTrueFlag.INSTANCE;
+            Function1 readFieldSix = new ProcessingStepHandler$ReadFieldSix(this);
+            Function1 forwardSecond = new ProcessingStepHandler$ForwardSecond(this, cancelSession);
+            // Stores the final response in the session state and refreshes the session.
+            class SessionFinishLambda extends LambdaBase implements Function1 {
+                private ProcessingStepHandler handler;
+                private ProcessingSession session;
+
+                @Override
+                public final Object invoke(Object obj) {
+                    StepContext context = (StepContext) obj;
+                    if (context == null) {
+                        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
+                    }
+                    (new Object[1])[0] = ((StepRecord) context.record.get()).reference;
+                    (new Object[1])[0] = (byte[]) context.response.get();
+                    SessionState state = (SessionState) this.session.state.get();
+                    byte[] response = (byte[]) context.response.get();
+                    // A null response throws before state is touched, so state.response is never
+                    // set to null here.
+                    if (response == null) {
+                        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
+                    }
+                    // The response is stored before refresh so the refreshed session sees it.
+                    state.response = response;
+                    this.session.refresh();
+                    return UnitResult.INSTANCE;
+                }
+
+                SessionFinishLambda(ProcessingStepHandler handler, ProcessingSession session) {
+                    this.handler = handler;
+                    this.session = session;
+                    super(1);
+                }
+            }
+            // onComplete runs after the last stage. The pipeline starts from the initial context
+            // read from the session state at this point.
+            withConfirmation.then((PipelineStep) new ConditionalStep<>(isTrueFlag, readFieldSix, forwardSecond)).onComplete((Function1) new SessionFinishLambda(this, session)).build().start((StepContext) ((SessionState) session.state.get()).initialContext.get());
+            return;
+        }
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
+    }
+}

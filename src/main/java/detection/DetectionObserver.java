@@ -1,0 +1,7 @@
+package detection;
+
+/**
+ * Declares no members of its own and only narrows WeakListener to detection.
+ */
+public interface DetectionObserver extends WeakListener {
+}

@@ -1,0 +1,23 @@
+package internal;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AidFilter extends LambdaBase implements Function1 {
+    private List<String> aids;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object entry) {
+        AidEntry aidEntry = (AidEntry) entry;
+        if (aidEntry == null) {
+            throw Errors.sanitizeStackTrace(new NullPointerException(Errors.message("")), Errors.class.getName());
+        }
+        return aids.contains(aidEntry.getAid());
+    }
+
+    public AidFilter(List<String> list) {
+        super(1);
+        this.aids = list;
+    }
+}

@@ -1,0 +1,27 @@
+package internal;
+
+import kotlin.jvm.functions.Function1;
+
+final class ChipDelegateCallback extends AbstractLambda implements Function1 {
+    private StepContext list;
+
+    ChipDelegateCallback(StepContext list) {
+        super(1);
+        this.list = list;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object input) {
+        if ((StepContext) input == null) {
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
+        }
+        StepContext list = this.list;
+        list.progress.advance();
+        StepContext parent = list.parent;
+        if (parent != null) {
+            parent.updateHead();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

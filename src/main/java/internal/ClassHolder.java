@@ -1,0 +1,8 @@
+package internal;
+
+public interface ClassHolder {
+    /**
+     * Returns the Java Class that the implementing holder stands for.
+     */
+    Class<?> getJavaClass();
+}

@@ -1,0 +1,7 @@
+package internal;
+
+public interface DataListener {
+	void onData(EventData data);
+
+	void onReset();
+}

@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Declares no members, so implementing it adds no obligations to a class.
+ */
+public interface EmptyMarker {
+}

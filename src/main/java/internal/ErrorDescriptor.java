@@ -1,0 +1,9 @@
+package internal;
+
+public interface ErrorDescriptor {
+    int getCode();
+
+    String getMessage();
+
+    String getTitle();
+}

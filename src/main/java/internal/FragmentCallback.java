@@ -1,0 +1,7 @@
+package internal;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentCallback {
+    void onFragment(Fragment fragment, String name);
+}

@@ -1,0 +1,8 @@
+package internal;
+
+public final class NoneProvider implements ResultProvider {
+    @Override
+    public final ProvidedResult provide() {
+        return ProvidedResult.None.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package internal;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success callback for the record reads: it moves the flow to its next step. The result must be
+ * non-null.
+ */
+final class ReadDataStorageStep$OnComplete extends LambdaBase implements Function1 {
+    private FlowContext context;
+
+    public final Object invoke(Object result) {
+        if (((UnitResult) result) == null) {
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
+        }
+        this.context.proceed();
+        return UnitResult.INSTANCE;
+    }
+
+    ReadDataStorageStep$OnComplete(FlowContext flowContext) {
+        super(1);
+        this.context = flowContext;
+    }
+}

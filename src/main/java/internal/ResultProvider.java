@@ -1,0 +1,5 @@
+package internal;
+
+public interface ResultProvider extends BaseProvider {
+    Result getResult();
+}

@@ -1,0 +1,5 @@
+package internal;
+
+public interface ResultRegistryOwner {
+	ResultRegistry getActivityResultRegistry();
+}

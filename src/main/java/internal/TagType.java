@@ -1,0 +1,6 @@
+package internal;
+
+public enum TagType {
+    PRIMITIVE,
+    CONSTRUCTED
+}

@@ -1,0 +1,21 @@
+package internal;
+
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+/**
+ * Builds TransactionParameters from the terminal transaction qualifiers and the terminal, reader
+ * and transaction profiles in processingData. A null context throws NullPointerException.
+ */
+public final class TransactionParametersMapper implements ContextMapper {
+    @Override
+    public final Object map(FlowContext context) {
+        if (context != null) {
+            ProcessingData data = context.kernel.processingData();
+            // Each delegatedProperties index must be the one paired with its delegate, and the
+            // argument order must match the constructor.
+            return new TransactionParameters((TerminalTransactionQualifiers) data.terminalTransactionQualifiersDelegate.getValue(data, ProcessingData.delegatedProperties[10]), (TerminalProfile) data.terminalProfileDelegate.getValue(data, ProcessingData.delegatedProperties[6]), (ReaderProfile) data.readerProfileDelegate.getValue(data, ProcessingData.delegatedProperties[5]), (TransactionProfile) data.transactionProfileDelegate.getValue(data, ProcessingData.delegatedProperties[4]));
+        }
+        throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
+    }
+}

@@ -1,0 +1,7 @@
+package internal;
+
+public interface UpdateHandler {
+    UpdateResult handle(Update update);
+
+    boolean canHandle(Update update);
+}

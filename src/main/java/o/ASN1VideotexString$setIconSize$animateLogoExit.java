@@ -1,0 +1,24 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class ASN1VideotexString$setIconSize$animateLogoExit extends UrlBase64 implements Function1 {
+
+    private ASN1VideotexString setIconSize;
+    private OnConnectionFailedListener animateLogoExit;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        if ((combineMeasuredStates) obj == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        ASN1VideotexString.JCERSAPublicKey(this.setIconSize).animateLogoExit(this.animateLogoExit);
+        return PrintDocumentInfo.INSTANCE;
+    }
+
+    ASN1VideotexString$setIconSize$animateLogoExit(ASN1VideotexString string, OnConnectionFailedListener listener) {
+        super(1);
+        this.setIconSize = string;
+        this.animateLogoExit = listener;
+    }
+}

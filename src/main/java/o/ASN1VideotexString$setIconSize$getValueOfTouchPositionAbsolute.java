@@ -1,0 +1,26 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute extends UrlBase64 implements Function1 {
+
+    private ASN1VideotexString addByteArrays;
+    private OnConnectionFailedListener JCERSAPublicKey;
+
+    ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute(ASN1VideotexString string,
+            OnConnectionFailedListener listener) {
+        super(1);
+        addByteArrays = string;
+        JCERSAPublicKey = listener;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object argument) {
+        if ((PrintDocumentInfo) argument == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        ASN1VideotexString.JCERSAPublicKey(addByteArrays).animateLogoExit(JCERSAPublicKey);
+        return PrintDocumentInfo.INSTANCE;
+    }
+}

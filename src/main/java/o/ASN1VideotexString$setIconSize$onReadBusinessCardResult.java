@@ -1,0 +1,25 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class ASN1VideotexString$setIconSize$onReadBusinessCardResult extends UrlBase64 implements Function1 {
+   private ASN1VideotexString owner;
+
+   ASN1VideotexString$setIconSize$onReadBusinessCardResult(ASN1VideotexString owner) {
+      super(1);
+      this.owner = owner;
+   }
+
+   @Override
+   public final java.lang.Object invoke(java.lang.Object value) {
+      longToBcd bcd = (longToBcd) value;
+      if (bcd == null) {
+         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+               BCStrictStyle.class.getName());
+      }
+      java.lang.Object[] args = new java.lang.Object[1];
+      return ((reportFailed) ASN1VideotexString.JCERSAPublicKey.animateLogoExit(args, 529146753, -529146752,
+            System.identityHashCode(args[0] = ASN1VideotexString.JCERSAPublicKey(this.owner))))
+            .JCERSAPublicKey(bcd);
+   }
+}

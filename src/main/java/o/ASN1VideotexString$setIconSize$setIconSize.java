@@ -1,0 +1,24 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class ASN1VideotexString$setIconSize$setIconSize
+        extends UrlBase64 implements Function1 {
+    private ASN1VideotexString owner;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object value) {
+        PrintDocumentInfo safeAreaInsets = (PrintDocumentInfo) value;
+        if (safeAreaInsets == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        ASN1VideotexString.getRequester(this.owner).refresh();
+        return PrintDocumentInfo.INSTANCE;
+    }
+
+    ASN1VideotexString$setIconSize$setIconSize(ASN1VideotexString hide) {
+        super(1);
+        this.owner = hide;
+    }
+}

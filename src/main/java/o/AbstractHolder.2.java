@@ -1,0 +1,7 @@
+package o;
+
+public abstract class AbstractHolder<T> extends BaseHolder<T> {
+    protected AbstractHolder(T view) {
+        super(view);
+    }
+}

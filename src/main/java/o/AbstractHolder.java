@@ -1,0 +1,5 @@
+package o;
+
+public abstract class AbstractHolder {
+    protected StateHolder3 holder;
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * It declares no members, so only its type carries meaning.
+ */
+public abstract class AbstractMarker

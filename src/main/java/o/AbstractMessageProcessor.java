@@ -1,0 +1,10 @@
+package o;
+
+public abstract class AbstractMessageProcessor<MessageType extends BaseMessage> implements MessageProcessor<MessageType> {
+
+    static {
+        MessageRegistry.initialize();
+    }
+
+
+}

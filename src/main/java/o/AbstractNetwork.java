@@ -1,0 +1,7 @@
+package o;
+
+public abstract class AbstractNetwork extends Network {
+    public AbstractNetwork(FrameObserver observer, FrameObserver otherObserver) {
+        super(observer, otherObserver);
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+import com.telvavel.ixvaza.model.AccountApiUser
+import com.google.gson.reflect.TypeToken
+
+class AccountApiUserAltTypeToken : TypeToken<AccountApiUser>()

@@ -1,0 +1,5 @@
+package o;
+
+public interface ActionModeCallback {
+    void onActionMode(ActionMode actionMode);
+}

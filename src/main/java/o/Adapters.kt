@@ -1,0 +1,10 @@
+package o
+
+object Adapters {
+
+    /**
+     * Use this to convert [Adaptee]
+     */
+    @JvmStatic
+    fun adapt(source: Adaptee): Adapter = AdapteeAdapter(source)
+}

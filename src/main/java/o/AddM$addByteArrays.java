@@ -1,0 +1,39 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.functions.Function1;
+
+final class AddM$addByteArrays extends UrlBase64 implements Function1 {
+    private LiveData<getUsagesRemaining> liveData;
+    private fetch<StringDecoderBase<ListView, setMillisecondsPerInch>> sink;
+    private AddM owner;
+    private FutureSubscriber subscriber;
+
+    AddM$addByteArrays(fetch<StringDecoderBase<ListView, setMillisecondsPerInch>> sink, AddM owner, FutureSubscriber subscriber, LiveData<getUsagesRemaining> liveData) {
+        super(1);
+        this.sink = sink;
+        this.owner = owner;
+        this.subscriber = subscriber;
+        this.liveData = liveData;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object value) {
+        getUsagesRemaining status = (getUsagesRemaining) value;
+        if (status instanceof getUsagesRemaining.addByteArrays) {
+            this.sink.CipherOutputStream(new StringDecoderBase.animateLogoExit(new setMillisecondsPerInch(this.owner.addByteArrays(),
+                    ((getUsagesRemaining.addByteArrays) status).CipherOutputStream, this.subscriber)));
+        } else if (!(status instanceof getUsagesRemaining.CipherOutputStream)) {
+            getUsagesRemaining.setIconSize state = getUsagesRemaining.setIconSize.INSTANCE;
+            if (status != null) {
+                status.equals(state);
+            }
+        }
+        fetch.addByteArrays source = this.sink.animateLogoExit.CipherOutputStream(this.liveData);
+        if (source != null) {
+            source.setIconSize.CipherOutputStream(source);
+        }
+        return PrintDocumentInfo.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer implements switchFinal {
+    final String CipherOutputStream;
+
+    public AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer() {
+        this.CipherOutputStream = "";
+    }
+
+    @Override
+    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
+        findTaginDataObjectList tagList = (findTaginDataObjectList) obj;
+        if (tagList == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        if (tagList == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        animateLogoExit(tagList);
+    }
+
+    @Override
+    public final void animateLogoExit(findTaginDataObjectList tagList) {
+        if (tagList == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        isCryptoAllowed iscryptoallowed = (isCryptoAllowed) tagList.JCERSAPublicKey.JCERSAPublicKey();
+
+        // Loads the block for this deserializer's key and stores it in the target
+        final class BlockLoader extends UrlBase64 implements Function0 {
+            private AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer deserializer;
+            private findTaginDataObjectList tagList;
+            private isCryptoAllowed target;
+
+            BlockLoader(AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer deserializer,
+                    findTaginDataObjectList tagList, isCryptoAllowed target) {
+                super(0);
+                this.deserializer = deserializer;
+                this.tagList = tagList;
+                this.target = target;
+            }
+
+            @Override
+            public final java.lang.Object invoke() {
+                hashPrivateKeyBlock block = tagList.blockProvider.FlowableBufferPublisherBufferExactSubscriber()
+                        .JCERSAPublicKey(deserializer.CipherOutputStream);
+                isCryptoAllowed allowed = target;
+                if (block == null) {
+                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                            BCStrictStyle.class.getName());
+                }
+                allowed.animateLogoExit = block;
+                (new java.lang.Object[1])[0] = block;
+                return PrintDocumentInfo.INSTANCE;
+            }
+        }
+
+        findTaginDataObjectList.JCERSAPublicKey(tagList, (Function0) new BlockLoader(this, tagList, iscryptoallowed),
+                (Function1) new AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer$JCERSAPublicKey(tagList),
+                4);
+    }
+}

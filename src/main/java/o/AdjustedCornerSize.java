@@ -1,0 +1,7 @@
+package o;
+
+public abstract class AdjustedCornerSize<T> extends BaseTransientBottomBarBaseCallback<T> {
+    protected AdjustedCornerSize(T t) {
+        super(t);
+    }
+}

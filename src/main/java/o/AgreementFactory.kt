@@ -1,0 +1,23 @@
+package o
+
+import com.telvavel.ixvaza.core.ApiErrorHandler
+import com.telvavel.ixvaza.core.ServiceGenerator
+
+import kotlin.jvm.functions.Function2
+
+internal object AgreementFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, AgreementApi> {
+    fun agreementOf(scope: InjectionScope, parameters: InjectionParameters): AgreementApi {
+        val generator = scope.get(ServiceGenerator::class, null, null) as ServiceGenerator
+        val handler = scope.get(ApiErrorHandler::class, null, null) as ApiErrorHandler
+        val builder = scope.get(MultipartBodyBuilder::class, null, null) as MultipartBodyBuilder
+        return AgreementApiImpl(
+            generator,
+            handler,
+            builder,
+            ConstraintsLayoutParams(ReflectionAccessFilter4.animateLogoExit(scope)) as ContextHolder
+        ) as AgreementApi
+    }
+
+    override fun invoke(scope: InjectionScope, parameters: InjectionParameters): AgreementApi =
+        agreementOf(scope, parameters)
+}

@@ -1,0 +1,98 @@
+package o;
+
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * Shows one row per item, using the item's Integer as an icon resource id and its String as HTML
+ * message text; either may be null.
+ */
+public final class AlertListAdapter extends RecyclerView.Adapter {
+    private final List<FlowableRepeatRepeatSubscriber<Integer, String>> items;
+    private Integer textAppearance;
+
+    public AlertListAdapter(List<? extends FlowableRepeatRepeatSubscriber<Integer, String>> list, Integer textAppearance) {
+        if (list == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        // The cast only widens the wildcard type and copies nothing, so the caller's list is the
+        // backing store and its size drives getItemCount.
+        this.items = (List<FlowableRepeatRepeatSubscriber<Integer, String>>) (List) list;
+        this.textAppearance = textAppearance;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        if (viewGroup == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        // attachToRoot is false because RecyclerView attaches each row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.simple_alert_view, viewGroup, false);
+        if (inflate == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+        }
+        return new AlertViewHolder(inflate);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        AlertViewHolder alertViewHolder = (AlertViewHolder) holder;
+        if (alertViewHolder == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        FlowableRepeatRepeatSubscriber<Integer, String> alert = this.items.get(i);
+        // The style is applied on every bind because holders are recycled; a given textAppearance
+        // takes precedence over R.style.AlertMessage.
+        if (this.textAppearance != null) {
+            TextView messageView = alertViewHolder.messageView;
+            messageView.setTextAppearance(this.textAppearance.intValue());
+        } else {
+            alertViewHolder.messageView.setTextAppearance(R.style.AlertMessage);
+        }
+        // Flag 0 parses the text in legacy HTML mode. With null text the view keeps the visibility
+        // and text it last had.
+        if (alert.CipherOutputStream != null) {
+            alertViewHolder.messageView.setVisibility(0);
+            alertViewHolder.messageView.setText(Html.fromHtml((String) alert.CipherOutputStream, 0));
+        }
+        // Rows with an icon return here, so only icon-less rows get gravity 17 (Gravity.CENTER).
+        if (alert.addByteArrays != null) {
+            alertViewHolder.iconView.setVisibility(0);
+            android.widget.ImageView imageView = alertViewHolder.iconView;
+            imageView.setImageResource(((Number) alert.addByteArrays).intValue());
+            return;
+        }
+        alertViewHolder.messageView.setGravity(17);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Finds the icon and message views once so binds don't search the layout again.
+     */
+    public final class AlertViewHolder extends RecyclerView.ViewHolder {
+        android.widget.ImageView iconView;
+        TextView messageView;
+        private AlertListAdapter owner;
+
+        public AlertViewHolder(View view) {
+            super(view);
+            if (view == null) {
+                BCStrictStyle.addByteArrays("");
+            }
+            this.owner = AlertListAdapter.this;
+            this.messageView = (TextView) view.findViewById(R.id.textView);
+            this.iconView = (android.widget.ImageView) view.findViewById(R.id.imageView);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+class AmexTerminalTxCapabilitiesDecoder extends getAutofillHints {
+    public AmexTerminalTxCapabilitiesDecoder() {
+    }
+}

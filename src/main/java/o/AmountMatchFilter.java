@@ -1,0 +1,50 @@
+package o;
+
+import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+
+import kotlin.Pair;
+
+/**
+ * Flags candidates with status check supported when the authorized amount is exactly 1.0. It
+ * always proceeds afterwards.
+ */
+public final class AmountMatchFilter implements RequestFilter {
+    private final double threshold = 1.0;
+
+    @Override
+    public final void apply(FilterContext context, java.lang.Object input) {
+        FilterRequest request = (FilterRequest) input;
+        if (request == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
+        }
+        if (request != null) {
+            filter(request);
+        } else {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
+        }
+    }
+
+    @Override
+    public final void filter(FilterRequest request) {
+        if (request == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
+        }
+
+        CombinationSelection candidates = (CombinationSelection) request.data.value();
+        for (Pair candidate : candidates.combinations) {
+            Boolean statusCheckSupported = ((CombinationConfiguration) candidate.getFirst()).getStatusCheckSupported();
+            // A null status-check flag counts as unsupported, because Boolean.TRUE is never null.
+            if ((statusCheckSupported == null) ? (Boolean.TRUE == null) : statusCheckSupported.equals(Boolean.TRUE)) {
+                // The amount comes from the transaction, so it is the same for every candidate.
+                double candidateAmount = candidates.transaction.getAmountAuthorized().value.doubleValue();
+                // Exact double equality: an amount of 1.00 flags, 1.01 does not.
+                if (candidateAmount == this.threshold) {
+                    ((CombinationState) candidate.getSecond()).flagged = true;
+                    boolean match = ((CombinationState) candidate.getSecond()).flagged;
+                }
+            }
+        }
+        // Runs whether or not anything was flagged. This filter never reports failure.
+        request.proceed();
+    }
+}

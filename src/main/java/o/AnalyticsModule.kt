@@ -1,0 +1,7 @@
+package o
+
+private val analyticsModule: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).apply {
+    AnalyticsModuleDeclaration.INSTANCE.invoke(this)
+}
+
+fun getAnalyticsModule() = analyticsModule

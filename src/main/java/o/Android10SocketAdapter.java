@@ -1,0 +1,8 @@
+package o;
+
+public enum Android10SocketAdapter {
+    UNIVERSAL,
+    APPLICATION,
+    CONTEXT_SPECIFIC,
+    PRIVATE
+}

@@ -1,0 +1,19 @@
+package o;
+
+import java.util.Comparator;
+
+import kotlin.jvm.functions.Function2;
+
+final class AndroidSystemInformationModule implements Comparator {
+
+    private final Function2 comparison;
+
+    @Override
+    public final int compare(java.lang.Object first, java.lang.Object second) {
+        return ComparisonSupport.access$3700(comparison, first, second);
+    }
+
+    public AndroidSystemInformationModule(Function2 function2) {
+        this.comparison = function2;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface AndroidSystemInformationModuleProvider {
+    void onCleared();
+
+    void onRefreshed();
+}

@@ -1,0 +1,3 @@
+package o;
+
+public abstract interface AnimatableTransform extends Http2ConnectionCompanion {}

@@ -1,0 +1,16 @@
+package o
+
+import com.ixvaza.payments.services.transaction.start.api.gsonadapter.TransactionRequestGsonAdapterDeclarations
+import com.google.gson.JsonSerializer
+import kotlin.jvm.functions.Function2
+
+object AnnulmentStartRequestBuilder : FunctionBase (2) , Function2<DefinitionScope, DefinitionParameters, TypeAdapterEntry> {
+    override fun invoke(scope: DefinitionScope, parameters: DefinitionParameters): TypeAdapterEntry =
+        this.build(scope, parameters)
+
+    fun build(scope: DefinitionScope, parameters: DefinitionParameters): TypeAdapterEntry {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = TransactionRequestGsonAdapterDeclarations.AnnulmentStartRequestSerializer() as JsonSerializer<AnnulmentStartRequest>
+        return TypeAdapterEntry(AnnulmentStartRequestBuilderToken().type, serializer)
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import com.ixvaza.payments.services.transaction.start.api.gsonadapter.TransactionRequestGsonAdapterDeclarations
+import com.google.gson.JsonSerializer
+import kotlin.jvm.functions.Function2
+
+object AnnulmentWithoutCardStartRequestBuilder : FunctionBase(2), Function2<DefinitionScope, DefinitionParameters, TypeAdapterEntry> {
+    override fun invoke(scope: DefinitionScope, parameters: DefinitionParameters): TypeAdapterEntry =
+        this.build(scope, parameters)
+
+    fun build(scope: DefinitionScope, parameters: DefinitionParameters): TypeAdapterEntry {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = TransactionRequestGsonAdapterDeclarations.AnnulmentWithoutCardStartRequestSerializer() as JsonSerializer<AnnulmentWithoutCardStartRequest>
+        return TypeAdapterEntry(AnnulmentWithoutCardStartRequestBuilderToken().type, serializer)
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+
+final class ApduCommandFactory extends UrlBase64 implements Function0<getShapeAppearance> {
+    public static final ApduCommandFactory INSTANCE = new ApduCommandFactory();
+
+    ApduCommandFactory() {
+        super(0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final getShapeAppearance invoke() {
+        return new getShapeAppearance();
+    }
+}

@@ -1,0 +1,21 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ApiResultLiveData$CompletionSignal extends BaseLambda implements Function1 {
+    private ResultMediator fetched;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        ApiResult apiResult = (ApiResult) obj;
+        if (apiResult instanceof ApiResult.Success ? true : apiResult instanceof ApiResult.Failure) {
+            this.fetched.emit(UnitValue.INSTANCE);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public ApiResultLiveData$CompletionSignal(ResultMediator fetched) {
+        super(1);
+        this.fetched = fetched;
+    }
+}

@@ -1,0 +1,369 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+
+public final class ApiResultLiveData {
+    // Keeps the source observed until it delivers a success or a failure.
+    public static final <E, T> LiveData<ApiResult<E, T>> keepObservedUntilDone(final LiveData<ApiResult<E, T>> liveData) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        liveData.observeForever(new ResultObserver() {
+            @Override
+            public final void onChanged(java.lang.Object result) {
+                ApiResult apiResult = (ApiResult) result;
+                if (apiResult == null) {
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+                }
+                if (apiResult instanceof ApiResult.Success ? true : apiResult instanceof ApiResult.Failure) {
+                    liveData.removeObserver(this);
+                }
+            }
+        });
+        return liveData;
+    }
+
+    public static final <E, T> LiveData<ApiResult<E, T>> onResult(LiveData<ApiResult<E, T>> liveData, Function1<? super ApiResult<E, T>, UnitValue> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        final class ResultCallback extends BaseLambda implements Function1 {
+            private Function1<ApiResult<E, T>, UnitValue> callback;
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object obj) {
+                ApiResult apiResult = (ApiResult) obj;
+                if (apiResult == null) {
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+                }
+                callback.invoke(apiResult);
+                return apiResult;
+            }
+
+            ResultCallback(Function1<? super ApiResult<E, T>, UnitValue> function) {
+                super(1);
+                callback = (Function1<ApiResult<E, T>, UnitValue>) (Function1) function;
+            }
+        }
+        ResultCallback resultCallback = new ResultCallback(function1);
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        return LiveDataTransforms.map(liveData, new ApiResultLiveData$ResultMapper(resultCallback));
+    }
+
+    public static final <E, T> LiveData<ApiResult<E, T>> onFailure(LiveData<ApiResult<E, T>> liveData, Function1<? super E, UnitValue> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        final class FailureCallback extends BaseLambda implements Function1 {
+            private Function1<E, UnitValue> callback;
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object obj) {
+                callback.invoke((E) obj);
+                ResultFactory unused = ResultFactory.INSTANCE;
+                return ResultFactory.failure(obj);
+            }
+
+            FailureCallback(Function1<? super E, UnitValue> function) {
+                super(1);
+                callback = (Function1<E, UnitValue>) function;
+            }
+        }
+        FailureCallback failureCallback = new FailureCallback(function1);
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        return LiveDataTransforms.switchMap(liveData, new ValueMapper(failureCallback));
+    }
+
+    public static final <E, T> LiveData<ApiResult<E, T>> onSuccess(LiveData<ApiResult<E, T>> liveData, Function1<? super T, UnitValue> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        final class SuccessCallback extends BaseLambda implements Function1 {
+            private Function1<T, UnitValue> callback;
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object obj) {
+                callback.invoke((T) obj);
+                ResultFactory unused = ResultFactory.INSTANCE;
+                return ResultFactory.success(obj);
+            }
+
+            SuccessCallback(Function1<? super T, UnitValue> function) {
+                super(1);
+                callback = (Function1<T, UnitValue>) function;
+            }
+        }
+        SuccessCallback successCallback = new SuccessCallback(function1);
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        return LiveDataTransforms.switchMap(liveData, new ApiResultLiveData$SuccessSwitchMapper(successCallback));
+    }
+
+    public static final <E, TIn, TOut> LiveData<ApiResult<E, TOut>> mapSuccessToResult(LiveData<ApiResult<E, TIn>> liveData, Function1<? super TIn, ? extends ApiResult<E, TOut>> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        if (function1 == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        final class SuccessResultMapper extends BaseLambda implements Function1 {
+            private Function1<TIn, ApiResult<E, TOut>> transform;
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object obj) {
+                ApiResult apiResult = (ApiResult) obj;
+                if (apiResult == null) {
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+                }
+                ApiResult mapped;
+                if (apiResult instanceof ApiResult.Success) {
+                    mapped = transform.invoke((TIn) ((ApiResult.Success) apiResult).getData());
+                } else if (apiResult instanceof ApiResult.Failure) {
+                    mapped = new ApiResult.Failure<>(((ApiResult.Failure) apiResult).getError());
+                } else {
+                    if (!(apiResult instanceof ApiResult.Loading)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    mapped = new ApiResult.Loading<>();
+                }
+                return mapped;
+            }
+
+            SuccessResultMapper(Function1<? super TIn, ? extends ApiResult<E, TOut>> function) {
+                super(1);
+                transform = (Function1<TIn, ApiResult<E, TOut>>) (Function1) function;
+            }
+        }
+        return LiveDataTransforms.map(liveData, new SuccessResultMapper(function1));
+    }
+
+    public static final <EIn, EOut, T> LiveData<ApiResult<EOut, T>> mapError(LiveData<ApiResult<EIn, T>> liveData, Function1<? super EIn, ? extends EOut> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        if (function1 == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        final class ErrorMapper extends BaseLambda implements Function1 {
+            private Function1<EIn, EOut> transform;
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object obj) {
+                ApiResult apiResult = (ApiResult) obj;
+                if (apiResult == null) {
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+                }
+                ApiResult mapped;
+                if (apiResult instanceof ApiResult.Success) {
+                    mapped = new ApiResult.Success<>(((ApiResult.Success) apiResult).getData());
+                } else if (apiResult instanceof ApiResult.Failure) {
+                    mapped = new ApiResult.Failure<>(transform.invoke((EIn) ((ApiResult.Failure) apiResult).getError()));
+                } else {
+                    if (!(apiResult instanceof ApiResult.Loading)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    mapped = new ApiResult.Loading<>();
+                }
+                return mapped;
+            }
+
+            ErrorMapper(Function1<? super EIn, ? extends EOut> function) {
+                super(1);
+                transform = (Function1<EIn, EOut>) function;
+            }
+        }
+        return LiveDataTransforms.map(liveData, new ErrorMapper(function1));
+    }
+
+    public static final <E, T> LiveData<E> errors(LiveData<ApiResult<E, T>> liveData) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        ResultMediator<E> mediator = new ResultMediator<>();
+        mediator.addSource(liveData, new ApiResultLiveData$ObserverAdapter(new ApiResultLiveData$ErrorForwarder(mediator)));
+        return mediator;
+    }
+
+    public static final <E, T> LiveData<T> values(LiveData<ApiResult<E, T>> liveData) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        ResultMediator<T> mediator = new ResultMediator<>();
+        mediator.addSource(liveData, new ApiResultLiveData$ObserverAdapter(new ApiResultLiveData$DataForwarder(mediator)));
+        return mediator;
+    }
+
+    public static final <E, TIn, TOut> LiveData<ApiResult<E, TOut>> mapSuccess(LiveData<ApiResult<E, TIn>> liveData, Function1<? super TIn, ? extends TOut> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        if (function1 == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        final class SuccessMapper extends BaseLambda implements Function1 {
+            private Function1<TIn, TOut> transform;
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object obj) {
+                return new ApiResult.Success<>(transform.invoke((TIn) obj));
+            }
+
+            SuccessMapper(Function1<? super TIn, ? extends TOut> function) {
+                super(1);
+                transform = (Function1<TIn, TOut>) function;
+            }
+        }
+        return mapSuccessToResult(liveData, new SuccessMapper(function1));
+    }
+
+    public static final <E, T> LiveData<ApiResult<E, T>> mapResult(LiveData<ApiResult<E, T>> liveData, Function1<? super ApiResult<E, T>, ? extends ApiResult<E, T>> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        if (function1 == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        return LiveDataTransforms.map(liveData, new ApiResultLiveData$ResultMapper(function1));
+    }
+
+    public static final <EIn, EOut, T> LiveData<ApiResult<EOut, T>> mapFailureToResult(LiveData<ApiResult<EIn, T>> liveData, Function1<? super EIn, ? extends ApiResult<EOut, T>> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        if (function1 == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        final class FailureResultMapper extends BaseLambda implements Function1 {
+            private Function1<EIn, ApiResult<EOut, T>> transform;
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object obj) {
+                ApiResult apiResult = (ApiResult) obj;
+                if (apiResult == null) {
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+                }
+                ApiResult mapped;
+                if (apiResult instanceof ApiResult.Success) {
+                    mapped = new ApiResult.Success<>(((ApiResult.Success) apiResult).getData());
+                } else if (apiResult instanceof ApiResult.Failure) {
+                    mapped = transform.invoke((EIn) ((ApiResult.Failure) apiResult).getError());
+                } else {
+                    if (!(apiResult instanceof ApiResult.Loading)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    mapped = new ApiResult.Loading<>();
+                }
+                return mapped;
+            }
+
+            FailureResultMapper(Function1<? super EIn, ? extends ApiResult<EOut, T>> function) {
+                super(1);
+                transform = (Function1<EIn, ApiResult<EOut, T>>) (Function1) function;
+            }
+        }
+        return LiveDataTransforms.map(liveData, new FailureResultMapper(function1));
+    }
+
+    // Observes the source, reporting every result, until a success or a failure arrives.
+    public static final <E, T> void observeUntilDone(final LiveData<ApiResult<E, T>> liveData, final Function1<? super ApiResult<E, T>, UnitValue> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        liveData.observeForever(new ResultObserver() {
+            @Override
+            public final void onChanged(java.lang.Object result) {
+                ApiResult apiResult = (ApiResult) result;
+                if (apiResult == null) {
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+                }
+                function1.invoke(apiResult);
+                if (apiResult instanceof ApiResult.Success ? true : apiResult instanceof ApiResult.Failure) {
+                    liveData.removeObserver(this);
+                }
+            }
+        });
+    }
+
+    public static final <E, T> void postFailure(MutableResultData<ApiResult<E, T>> mutableResultData, E error) {
+        if (mutableResultData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        mutableResultData.publish(new ApiResult.Failure(error));
+    }
+
+    public static final <E> void postDone(MutableResultData<ApiResult<E, UnitValue>> mutableResultData) {
+        if (mutableResultData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        mutableResultData.publish(new ApiResult.Success.Empty());
+    }
+
+    public static final <E, T> void postSuccess(MutableResultData<ApiResult<E, T>> mutableResultData, T t) {
+        if (mutableResultData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        mutableResultData.publish(new ApiResult.Success(t));
+    }
+
+    public static final <EIn, EOut, TIn, TOut> LiveData<ApiResult<EOut, TOut>> switchMapResult(LiveData<ApiResult<EIn, TIn>> liveData, Function1<? super ApiResult<EIn, TIn>, ? extends LiveData<ApiResult<EOut, TOut>>> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        final class ResultSwitchMapper extends BaseLambda implements Function1 {
+            private Function1<ApiResult<EIn, TIn>, LiveData<ApiResult<EOut, TOut>>> transform;
+
+            @Override
+            public final java.lang.Object invoke(java.lang.Object obj) {
+                ApiResult apiResult = (ApiResult) obj;
+                if (apiResult == null) {
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+                }
+                LiveData data;
+                if (!(apiResult instanceof ApiResult.Success) && !(apiResult instanceof ApiResult.Failure)) {
+                    if (!(apiResult instanceof ApiResult.Loading)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    ResultFactory unused = ResultFactory.INSTANCE;
+                    data = ResultFactory.loading();
+                } else {
+                    data = transform.invoke(apiResult);
+                }
+                return data;
+            }
+
+            ResultSwitchMapper(Function1<? super ApiResult<EIn, TIn>, ? extends LiveData<ApiResult<EOut, TOut>>> function) {
+                super(1);
+                transform = (Function1<ApiResult<EIn, TIn>, LiveData<ApiResult<EOut, TOut>>>) (Function1) function;
+            }
+        }
+        return LiveDataTransforms.switchMap(liveData, new ResultSwitchMapper(function1));
+    }
+
+    public static final <EIn, EOut, T> LiveData<ApiResult<EOut, T>> switchMapFailure(LiveData<ApiResult<EIn, T>> liveData, Function1<? super EIn, ? extends LiveData<ApiResult<EOut, T>>> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        return LiveDataTransforms.switchMap(liveData, new ValueMapper(function1));
+    }
+
+    public static final <E, TIn, TOut> LiveData<ApiResult<E, TOut>> switchMapSuccess(LiveData<ApiResult<E, TIn>> liveData, Function1<? super TIn, ? extends LiveData<ApiResult<E, TOut>>> function1) {
+        if (liveData == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
+        }
+        return LiveDataTransforms.switchMap(liveData, new ApiResultLiveData$SuccessSwitchMapper(function1));
+    }
+}

@@ -1,0 +1,118 @@
+package o;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Reads the application templates from a response one after another and returns one entry per
+ * template.
+ */
+public final class AppListDecoder
+        extends ResponseParser
+{
+    private final String tagHex;
+
+    private final int skipBytes;
+    private final Tlv fallbackPriority;
+
+
+    public AppListDecoder()
+    {
+        this.tagHex = "0F";
+
+        this.skipBytes = 1;
+
+        // Priority used when a template carries no priority content.
+        this.fallbackPriority =
+                new Tlv(EmvTag.APPLICATION_PRIORITY_INDICATOR.getTag(), HexUtils.hexToBytes(this.tagHex), 0,
+                        0, 12, null);
+    }
+
+
+    @Override
+    public final java.lang.Object parse(byte[] response)
+    {
+        if (response == null)
+        {
+            throw new NullPointerException("response");
+        }
+
+        List<AppEntry> entries = new ArrayList<>();
+        byte[] data = response;
+        String templateTagHex = EmvTag.APPLICATION_TEMPLATE.getTag();
+        // Index of the current template, stored in each entry.
+        int offset = 0;
+
+        byte[] templateBytes;
+        while (true)
+        {
+            if (data == null)
+            {
+                throw new NullPointerException("data");
+            }
+            if (templateTagHex == null)
+            {
+                throw new NullPointerException("tagHex");
+            }
+
+            templateBytes = TlvParser.extractTemplate(data, templateTagHex);
+            if (templateBytes != null)
+            {
+                List<Tlv> tlvs =
+                        TlvParser.parseTlvs(templateBytes, EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.getTag(), EmvTag.APPLICATION_LABEL.getTag(),
+                                EmvTag.APPLICATION_PRIORITY_INDICATOR.getTag(), EmvTag.KERNEL_ID.getTag(),
+                                EmvTag.EXTENDED_SELECTION.getTag());
+
+                Tlv aid = findTlv(tlvs, EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.getTag());
+                Tlv label = findTlv(tlvs, EmvTag.APPLICATION_LABEL.getTag());
+                Tlv priority = findTlv(tlvs, EmvTag.APPLICATION_PRIORITY_INDICATOR.getTag());
+
+                // Missing priority content is replaced by the fixed fallback priority.
+                if (priority.getContent() == null)
+                {
+                    priority = this.fallbackPriority;
+                }
+
+                TlvPair labelPriority = new TlvPair(label, priority);
+                Tlv kernelId = findTlv(tlvs, EmvTag.KERNEL_ID.getTag());
+                Tlv extSel = findTlv(tlvs, EmvTag.EXTENDED_SELECTION.getTag());
+
+                entries.add(new AppEntry(aid, labelPriority, kernelId, extSel, offset));
+
+                // Stops when the remaining length divides evenly by the template length. With 20
+                // bytes and a 10-byte template it stops; with 25 it continues. An empty template
+                // throws ArithmeticException.
+                if ((data.length % templateBytes.length) <= 0)
+                {
+                    break;
+                }
+
+                // Skip the parsed template and continue with the remaining bytes.
+                int newFrom = templateBytes.length + this.skipBytes;
+                int newTo = data.length;
+                if (data == null)
+                {
+                    throw new NullPointerException("$this$drop");
+                }
+
+                RangeChecks.check(newTo, data.length);
+                byte[] dropped = Arrays.copyOfRange(data, newFrom, newTo);
+
+                data = dropped;
+
+                offset++;
+            }
+            else
+            {
+                // No further template ends parsing. Entries found so far are kept.
+                break;
+            }
+        }
+
+        return new AppList(entries);
+    }
+
+}

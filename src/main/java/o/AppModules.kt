@@ -1,0 +1,12 @@
+package o
+
+object AppModules{
+    @JvmStatic
+    fun all(): List<GOST3410PrivateKeySpec>{
+            // Order is kept: core modules first, then data, domain and presentation.
+            return CoreModules.modules() +
+                    dataModule() +
+                    domainModule() +
+                    presentationModule()
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+interface AppTokenStore {
+    fun removeToken()
+
+    fun setAppToken(token: String)
+}

@@ -1,0 +1,13 @@
+package o
+
+// Module holding the attestation definitions, filled in by its declaration when first loaded
+private val settings: DependencyModule = run {
+    val declaration: (DependencyModule) -> EmptyResult = AttestationSettingsDeclaration
+    val module = DependencyModule(false)
+    declaration.invoke(module)
+    module
+}
+
+fun getSettings(): DependencyModule {
+    return settings
+}

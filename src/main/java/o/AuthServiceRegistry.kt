@@ -1,0 +1,11 @@
+package o
+
+import com.ixvaza.onboarding.authentication.service.implementation.api.AuthServiceGsonAdapterDeclarations
+
+object AuthServiceRegistry {
+    @JvmStatic
+    fun configs(): List<ConfigBuilder> = listOf(SessionConfigHolder.build())
+
+    @JvmStatic
+    fun tags(): List<GsonAdapterDeclaration> = AuthServiceGsonAdapterDeclarations.declarations()
+}

@@ -1,0 +1,10 @@
+package o
+
+internal class AuthStateClearAction(
+	private val billsViewModel: BillsViewModel,
+) : () -> Unit {
+
+	override fun invoke() {
+		billsViewModel.clearAuthState()
+	}
+}

@@ -1,0 +1,17 @@
+package o
+
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import okhttp3.Authenticator
+
+private object AuthenticatorFactory : Lambda<Authenticator>(2), Function2<ServiceLocator, Scope, Authenticator> {
+	override fun invoke(locator: ServiceLocator, scope: Scope): Authenticator = create(locator, scope)
+
+	fun create(locator: ServiceLocator, scope: Scope): Authenticator {
+		val service = locator.resolve(RemoteService::class, null, null) as RemoteService
+		val dependency = locator.resolve(AuthDependency::class, null, null) as AuthDependencyImpl
+		val token = locator.resolve(Token2::class, null, null) as Token2
+		return TokenAuthenticator2(service, dependency, token, ReentrantLock())
+	}
+}

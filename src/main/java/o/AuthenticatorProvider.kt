@@ -1,0 +1,27 @@
+package o
+
+import java.util.concurrent.locks.ReentrantLock
+
+import okhttp3.Authenticator
+
+/**
+ * Se encarga de obtener el Authenticator.
+ * Singleton
+ */
+internal class AuthenticatorProvider private constructor() : UrlBase64(2),
+    Function2<setStrokeCap, dispatchKeyShortcutEvent, Authenticator> {
+
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Authenticator {
+        return provideAuthenticator(scope, parameters)
+    }
+
+    fun provideAuthenticator(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Authenticator {
+        return ApiAuthenticator(ReentrantLock(),
+            ContextAuthenticatorDataSource(ReflectionAccessFilter4.animateLogoExit(scope)))
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = AuthenticatorProvider()
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.graphics.Bitmap;
+
+import com.ixvaza.view.signatureview.SignatureView;
+
+public final class BalanceFragment implements SignatureView.animateLogoExit {
+    private SignatureListener listener;
+    private int state;
+
+    public BalanceFragment(SignatureListener signatureListener) {
+        this.listener = signatureListener;
+        this.state = 1;
+    }
+
+    /**
+     * Passes the signed flag and bitmap to the listener unchanged on every callback.
+     */
+    @Override // com.ixvaza.view.signatureview.SignatureView.animateLogoExit
+    public final void acq_(boolean signed, Bitmap bitmap) {
+        this.listener.onSignatureChanged(signed, bitmap);
+    }
+
+    public interface SignatureListener {
+        /**
+         * Called each time the signature view reports a change.
+         */
+        void onSignatureChanged(boolean signed, Bitmap bitmap);
+    }
+}

@@ -1,0 +1,65 @@
+package o;
+
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+import java.util.Date;
+
+/**
+ * Writes the SEVENTH flag: whether the stored date falls before the transaction date.
+ */
+public final class BaseKeyGenerator implements switchFinal {
+    /**
+     * value must be a findTaginDataObjectList; other types throw ClassCastException.
+     */
+    @Override // support.switchFinal
+    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
+        findTaginDataObjectList list = (findTaginDataObjectList) value;
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        animateLogoExit(list);
+    }
+
+    @Override // support.switchFinal
+    public final void animateLogoExit(findTaginDataObjectList list) {
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        ProcessingData data = list.processing.setMaxEms();
+        AccessDescription accessDescription = (AccessDescription) data.G.addByteArrays(data, ProcessingData.addByteArrays[18]);
+        boolean before;
+        // No AccessDescription gives true. A stored null date gives false. Otherwise true only
+        // when strictly earlier, so equal dates give false.
+        if (accessDescription == null) {
+            before = true;
+        } else {
+            // The transaction date is required only when an AccessDescription exists; null then
+            // throws.
+            Date transactionDate = list.getTransactionData().getTransactionDate();
+            if (transactionDate == null) {
+                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            }
+            Date date = (Date) accessDescription.addByteArrays.JCERSAPublicKey();
+            if (date != null) {
+                before = date.before(transactionDate);
+            } else {
+                before = false;
+            }
+        }
+        ProcessingData flagsData = list.processing.setMaxEms();
+        CoordinatorLayoutHierarchyChangeListener flags = ((RSAKeyGenerationParameters) flagsData.GOST28147Mappings.addByteArrays(flagsData,
+                ProcessingData.addByteArrays[4])).addByteArrays;
+        CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH;
+        if (key == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        // The slot is chosen by enum ordinal, so reordering the constants changes which flag is
+        // written.
+        flags.setIconSize[key.ordinal()] = before;
+        // boxed values that are never read
+        (new java.lang.Object[1])[0] = before;
+        (new java.lang.Object[1])[0] = before;
+        // Runs only after the flag is set.
+        list.updateHead();
+    }
+}

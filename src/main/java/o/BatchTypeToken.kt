@@ -1,0 +1,5 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+class BatchTypeToken : TypeToken<Batch>()

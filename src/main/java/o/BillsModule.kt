@@ -1,0 +1,8 @@
+package o
+
+object BillsModule {
+    @JvmStatic
+    fun getModule(): DependencyModule = module
+
+    private val module: DependencyModule = DependencyModule(false).also { SpecConfigurator.INSTANCE.invoke(it) }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Binding$IsPresent2 extends Lambda implements Function2 {
+
+  public static final Binding$IsPresent2 INSTANCE = new Binding$IsPresent2();
+
+  @Override
+  public final Object invoke(Object arg0, Object arg1) {
+    return (ObserverRegistry.Entry) arg0 != null;
+  }
+
+  Binding$IsPresent2() {
+    super(2);
+  }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Binding$Notify1 extends Lambda implements Function2 {
+  private Binding binding;
+  private Function1 onValue;
+
+  @Override
+  public final Object invoke(Object arg0, Object arg1) {
+    ObserverRegistry.Entry entry = (ObserverRegistry.Entry) arg0;
+    if (entry == null) {
+      throw ParameterChecks.sanitize(new NullPointerException(), ParameterChecks.class.getName());
+    }
+    if (entry.active) {
+      binding.observers.unregister(entry.value);
+      // A null value still unregisters but is never delivered.
+      if (arg1 != null) {
+        onValue.invoke(arg1);
+      }
+    }
+    return UnitResult.INSTANCE;
+  }
+
+  public Binding$Notify1(Binding binding, Function1 onValue) {
+    super(2);
+    this.binding = binding;
+    this.onValue = onValue;
+  }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class Binding$Notify3 extends Lambda implements Function3 {
+  private Binding binding;
+  private Function2 predicate;
+  private Function2 onValue;
+
+  @Override
+  public final Object invoke(Object arg0, Object arg1, Object arg2) {
+    ObserverRegistry.Entry entry = (ObserverRegistry.Entry) arg0;
+    if (entry == null) {
+      throw ParameterChecks.sanitize(new NullPointerException(), ParameterChecks.class.getName());
+    }
+    if (entry.active) {
+      binding.observers.unregister(entry.value);
+      // Both values are passed unchanged, including nulls.
+      if ((Boolean) predicate.invoke(arg1, arg2)) {
+        onValue.invoke(arg1, arg2);
+      }
+    }
+    return UnitResult.INSTANCE;
+  }
+
+  public Binding$Notify3(Binding binding, Function2 predicate, Function2 onValue) {
+    super(3);
+    this.binding = binding;
+    this.predicate = predicate;
+    this.onValue = onValue;
+  }
+
+}

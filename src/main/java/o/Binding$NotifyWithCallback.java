@@ -1,0 +1,34 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Binding$NotifyWithCallback extends Lambda implements Function2 {
+  private Binding binding;
+  private Function1 predicate;
+  private Function1 onValue;
+
+  @Override
+  public final Object invoke(Object arg0, Object arg1) {
+    ObserverRegistry.Entry entry = (ObserverRegistry.Entry) arg0;
+    if (entry == null) {
+      throw ParameterChecks.sanitize(new NullPointerException(), ParameterChecks.class.getName());
+    }
+    if (entry.active) {
+      binding.observers.unregister(entry.value);
+      // predicate receives the value as is, including null.
+      if ((Boolean) predicate.invoke(arg1)) {
+        onValue.invoke(arg1);
+      }
+    }
+    return UnitResult.INSTANCE;
+  }
+
+  public Binding$NotifyWithCallback(Binding binding, Function1 predicate, Function1 onValue) {
+    super(2);
+    this.binding = binding;
+    this.predicate = predicate;
+    this.onValue = onValue;
+  }
+
+}

@@ -1,0 +1,20 @@
+package o;
+
+public final class Binding<T> {
+  public final Fetch<T> fetch;
+  public final ObserverRegistry observers;
+
+  /**
+   * Both arguments are checked for null before being stored.
+   */
+  public Binding(Fetch<T> fetch, ObserverRegistry observers) {
+    if (fetch == null) {
+      ParameterChecks.paramNotNull("");
+    }
+    if (observers == null) {
+      ParameterChecks.paramNotNull("");
+    }
+    this.fetch = fetch;
+    this.observers = observers;
+  }
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+object BindingFactory : (DependencyScope, ResolutionParameters) -> Binding {
+    override fun invoke(dependencyScope: DependencyScope, parameters: ResolutionParameters): Binding {
+        // The parameters go unused, and each cast throws if resolve yields null or another type.
+        return BindingImpl(
+            dependencyScope.resolve(CoreDependency::class, null, null) as CoreDependency,
+            dependencyScope.resolve(CoroutineScope::class, null, null) as CoroutineScope,
+            dependencyScope.resolve(BindingSource::class, null, null) as BindingSource
+        )
+    }
+}

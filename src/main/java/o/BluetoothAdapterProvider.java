@@ -1,0 +1,7 @@
+package o;
+
+import android.bluetooth.BluetoothAdapter;
+
+public interface BluetoothAdapterProvider {
+    BluetoothAdapter getBluetoothAdapter();
+}

@@ -1,0 +1,52 @@
+package o;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda of arity 2, the value plus a continuation, that wraps its value in
+ * java_set_emv_status.setIconSize.
+ */
+final class BouncyCastleProvider$zipWith$1 extends getInputMethodMode implements Function2 {
+    private java.lang.Object value;
+    private int label;
+
+    BouncyCastleProvider$zipWith$1(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        // Each call builds a fresh instance through create, so the value is never shared between
+        // calls.
+        return ((BouncyCastleProvider$zipWith$1) create(obj, (Continuation) obj2)).invokeSuspend(PrintDocumentInfo.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(java.lang.Object obj, Continuation continuation) {
+        BouncyCastleProvider$zipWith$1 lambda = new BouncyCastleProvider$zipWith$1(continuation);
+        lambda.value = obj;
+        return (Continuation) lambda;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        try {
+            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            // A failed resumption result rethrows its exception instead of producing a wrapper.
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).exception;
+            }
+            return new java_set_emv_status.setIconSize<>(this.value);
+        } catch (Throwable thrown) {
+            // Checked throwables pass through as they are, not wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package o
+
+import o.PrintDocumentInfo
+import o.UrlBase64
+import o.fetch
+
+internal class BufferExactSubscriber(
+    private val screenState: fetch<ScreenState>,
+    private val model: SetupModel
+) : UrlBase64(1), Function1<Any, Any> {
+
+    override fun invoke(obj: Any): Any {
+        val it = obj as FailureReason
+        screenState.CipherOutputStream(
+            ScreenState.Failure(
+                SetupModel.getRetryAction(model),
+                DisplayText.Plain(it.toString()),
+                ActionItem(SetupModel.getActionLabel(model)) {
+                    SetupModel.getExecutor(model).submit(
+                        SetupModel.getRequestFactory(
+                            model
+                        )
+                            .build(
+                                SetupModel.getRetryAction(
+                                    model
+                                ),
+                                SetupModel.getActionLabel(model),
+                                SetupModel.getOptions(model)
+                            )
+                    )
+                },
+                SetupModel.getOptions(model)
+            )
+        )
+        return PrintDocumentInfo
+    }
+}

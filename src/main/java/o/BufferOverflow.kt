@@ -1,0 +1,43 @@
+@file:JvmName("BufferOverflow")
+
+package o
+
+import com.telvavel.ixvaza.core.ServiceGenerator
+import com.ixvaza.services.downloadReceipt.api.DownloadReceiptNetworkApi
+
+private val addByteArrays: GOST3410PrivateKeySpec = run {
+    val keySpecInitializer: (GOST3410PrivateKeySpec) -> PrintDocumentInfo = { spec ->
+        val keySpecFactory = { cap: setStrokeCap, _: dispatchKeyShortcutEvent ->
+            val serviceGenerator = cap.setIconSize(
+                readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ServiceGenerator::class.java),
+                null,
+                null
+            ) as ServiceGenerator
+            // The network API instance comes from a reflective dispatcher.
+            val networkApi = ReflectiveDispatcher.JCERSAPublicKey(
+                arrayOf<Any?>(DownloadReceiptNetworkApi::class.java),
+                1227496948,
+                -1227496947,
+                System.currentTimeMillis().toInt()
+            ) as DownloadReceiptNetworkApi
+            getIconTint(networkApi)
+        }
+        val qualifierSource = isDexguarded.addByteArrays
+        val encryption = qualifierSource.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
+        val random = DRBGHybridSecureRandom.Factory
+        val list = TaxDialogPercentageFragment4.JCERSAPublicKey
+        val kotlinClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getIconTint::class.java)
+        val entry = quit(encryption, kotlinClass, null, keySpecFactory, random, list)
+        val instance: rectEquals = NonceRepositoryApi(entry)
+        spec.setIconSize(instance)
+        PaymentMethodSDKActivity(spec, instance)
+        PrintDocumentInfo
+    }
+    val spec = GOST3410PrivateKeySpec(false)
+    keySpecInitializer(spec)
+    spec
+}
+
+fun CipherOutputStream(): GOST3410PrivateKeySpec {
+    return addByteArrays
+}

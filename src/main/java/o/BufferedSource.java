@@ -1,0 +1,13 @@
+package o;
+
+public final class BufferedSource implements PaymentWithDSPReaderAbstractActivity10 {
+    /**
+     * Passes the value, cast to setOnScrollChangeListener, along with the current time truncated
+     * to int.
+     */
+    @Override
+    public final void onChanged(java.lang.Object value) {
+        PublicKeyFactoryLMSConverter.JCERSAPublicKey(new java.lang.Object[]{(setOnScrollChangeListener) value},
+                -2040617464, 2040617464, (int) System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,53 @@
+package o;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+final class BuildConfig {
+    public static final BuildConfig INSTANCE = new BuildConfig();
+
+    private BuildConfig() {
+    }
+
+    public static String fieldDescriptor(Field field) {
+        if (field == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return Selector.CipherOutputStream(field.getType());
+    }
+
+    public static String methodDescriptor(Method method) {
+        if (method == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        StringBuilder stringBuilder = new StringBuilder("(");
+        for (Class cls : method.getParameterTypes()) {
+            if (cls == null) {
+                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+            }
+            stringBuilder.append(Selector.CipherOutputStream(cls));
+        }
+        stringBuilder.append(")");
+        stringBuilder.append(Selector.CipherOutputStream(method.getReturnType()));
+        return stringBuilder.toString();
+    }
+
+    public static String constructorDescriptor(Constructor<?> constructor) {
+        if (constructor == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        StringBuilder stringBuilder = new StringBuilder("(");
+        for (Class cls : constructor.getParameterTypes()) {
+            if (cls == null) {
+                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+            }
+            stringBuilder.append(Selector.CipherOutputStream(cls));
+        }
+        stringBuilder.append(")V");
+        return stringBuilder.toString();
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ByteArrayProvider {
+    byte[] getBytes(int i);
+}

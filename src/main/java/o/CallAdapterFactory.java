@@ -1,0 +1,5 @@
+package o;
+
+import java.io.Serializable;
+
+public interface CallAdapterFactory extends Serializable {}

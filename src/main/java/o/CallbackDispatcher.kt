@@ -1,0 +1,39 @@
+package o
+
+import com.model.ixvaza.model.MaterialMoney
+
+internal object CallbackDispatcher : UrlBase64<Any?>(7),
+    OnlineResultHandlerStub<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+
+    /**
+     * Arguments are cast in order, so a value of the wrong type throws ClassCastException before
+     * onResult runs. PrintDocumentInfo.INSTANCE is always returned.
+     */
+    override fun CipherOutputStream(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?, obj5: Any?, obj6: Any?, obj7: Any?): Any? {
+        onResult(
+            obj as fetch<KeyAgreementSpiMQVwithSHA256KDF.animateLogoExit>,
+            obj2 as PrintDocumentInfo,
+            obj3 as Boolean?,
+            obj4 as MaterialMoney,
+            obj5 as isNinePatchChunk.setIconSize,
+            obj6 as getActiveTaskokhttp,
+            obj7 as GradientType?
+        )
+        return PrintDocumentInfo.INSTANCE
+    }
+
+    fun onResult(
+        result: fetch<KeyAgreementSpiMQVwithSHA256KDF.animateLogoExit>,
+        request: PrintDocumentInfo,
+        isPinError: Boolean?,
+        money: MaterialMoney,
+        cardIssuing: isNinePatchChunk.setIconSize,
+        task: getActiveTaskokhttp,
+        gradientType: GradientType?
+    ) {
+        // A null pin flag or gradientType throws here, so result never receives a value for them.
+        val pinError = isPinError!!
+        val GetNavigationPlatformPaymentTypeUseCase = quicksort(money, cardIssuing.animateLogoExit(), task)
+        result.CipherOutputStream(KeyAgreementSpiMQVwithSHA256KDF.animateLogoExit(pinError, GetNavigationPlatformPaymentTypeUseCase, gradientType!!))
+    }
+}

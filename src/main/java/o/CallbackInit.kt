@@ -1,0 +1,27 @@
+package o
+
+internal object CallbackInit : UrlBase64(1),
+    Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+
+
+    override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
+        JCERSAPublicKey(p1)
+        return PrintDocumentInfo.INSTANCE
+    }
+
+
+    fun JCERSAPublicKey(spec: GOST3410PrivateKeySpec) {
+        val animateLogoExit1 = ResultFactory
+        val addByteArrays = isDexguarded.addByteArrays
+        val encryption = addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
+        val Factory = DRBGHybridSecureRandom.Factory
+        val JCERSAPublicKey1 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<Nothing>
+        val JCERSAPublicKey2 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
+            getBatchPeriodMillis::class
+                .java)
+        val quit = quit(encryption, JCERSAPublicKey2, null, animateLogoExit1, Factory, JCERSAPublicKey1)
+        val addByteArrays1 = NonceRepositoryApi(quit)
+        spec.setIconSize(addByteArrays1 as rectEquals)
+        PaymentMethodSDKActivity(spec, addByteArrays1 as rectEquals)
+    }
+}

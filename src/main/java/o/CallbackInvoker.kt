@@ -1,0 +1,8 @@
+package o
+
+internal class CallbackInvoker(private val dispatcher: Dispatcher<LmotsParam>) : (CertEvent) -> Unit {
+
+  override fun invoke(event: CertEvent) {
+        dispatcher.dispatch(event)
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+import o.PrintDocumentInfo
+
+/**
+ * onClose is optional; null means no close handler is set.
+ */
+data class Callbacks<T>(
+    val onClose: ((T) -> PrintDocumentInfo)? = null,
+)

@@ -1,0 +1,5 @@
+package o;
+
+public interface CameraControlOperationCanceledException {
+    java.lang.Object setIconSize(CompaniesRemoteError companiesRemoteError, kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigConfigValueBuilder, SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer>> continuation);
+}

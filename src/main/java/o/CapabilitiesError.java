@@ -1,0 +1,43 @@
+package o;
+
+import com.ixvaza.payments.transaction.function.FunctionWasConsumedException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class CapabilitiesError<In1, T> extends precomputeWithPointMap<T> {
+    final Function1<In1, T> setIconSize;
+
+    public CapabilitiesError(FunctionContext context, Function1<? super In1, ? extends T> function1) {
+        super(requireContext(context));
+        this.setIconSize = (Function1<In1, T>) function1;
+    }
+
+    public final T addByteArrays(In1 input)
+            throws FunctionWasConsumedException {
+        final class Invocation extends UrlBase64<T> implements Function0<T> {
+            private CapabilitiesError<In1, T> owner;
+            private In1 argument;
+
+            @Override
+            public final T invoke() {
+                return owner.setIconSize.invoke(argument);
+            }
+
+            Invocation(CapabilitiesError<In1, T> owner, In1 argument) {
+                super(0);
+                this.owner = owner;
+                this.argument = argument;
+            }
+        }
+        return JCERSAPublicKey(new Invocation(this, input));
+    }
+
+    // Reports a missing context before the superclass is built.
+    private static FunctionContext requireContext(FunctionContext context) {
+        if (context == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        return context;
+    }
+}

@@ -1,0 +1,263 @@
+package o;
+
+import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest;
+import com.talrolio.mpos.sdk.card.apdu.base.ByteCommandData;
+import com.talrolio.mpos.sdk.card.apdu.base.HexStringCommandData;
+import com.talrolio.mpos.sdk.card.apdu.base.RequestData;
+import com.talrolio.mpos.sdk.card.apdu.base.RequestHeader;
+import com.talrolio.mpos.sdk.card.apdu.base.StringCommandData;
+import com.talrolio.mpos.sdk.card.connectors.CardConnector;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * Sends card commands. Each call builds a new request, response handler and executor, then runs it
+ * on the connector. setConnector must be called first; until then every command and listener
+ * method throws UninitializedPropertyAccessException.
+ */
+public final class CardRequestHandler implements CardOperations {
+    private final CommandFactory factory;
+    private CardConnector connector;
+
+    private CardRequestHandler(CommandFactory factory) {
+        this.factory = factory;
+    }
+
+    public CardRequestHandler() {
+        this(new CommandFactory());
+    }
+
+    @Override
+    public final CardConnector getConnector() {
+        // The connector is read into a local, so the null check and the returned value are the
+        // same reference even if setConnector runs at the same time.
+        CardConnector it = this.connector;
+        if (it == null) {
+            String str = "lateinit property ";
+            Object obj = "";
+            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append(str).append(obj).append(" has not been initialized").toString()), Checks.class.getName());
+        }
+        return it;
+    }
+
+    @Override
+    public final void setConnector(CardConnector value) {
+        // Null is rejected, so once a connector is set it can be replaced but never cleared
+        // through this setter.
+        if (value == null) {
+            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+        } else {
+            this.connector = value;
+        }
+    }
+
+    @Override
+    public final HexSelectResponse sendHexCommand(String command) {
+        if (command == null) {
+            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+        } else {
+            Object[] args = null;
+            (args = (Object[]) (new Object[1]))[0] = command;
+            if (command == null) {
+                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            } else {
+                // SELECT with parameters 4 and 0; the command text goes in as hex-string body
+                // data.
+                RequestHeader header = ApduInstruction.SELECT.header(4, 0);
+                RequestData data = new HexStringCommandData(command);
+                // The hex variant parses through DefaultParser over BaseParser behind a
+                // SafeResponseHandler; the string variant below uses different parsers and a
+                // LoggingResponseHandler.
+                ApduExecutor<HexSelectResponse> executor = (ApduExecutor) new HexSelectExecutor((ApduRequest) (new ApduRequest(header, data, 0)), new SafeResponseHandler(new ParserWrapper((ResponseParser) (new DefaultParser((ResponseParser) (new BaseParser()))))), (ResponseCallback) (new DefaultCallback()));
+                // The connector is checked only after the request is built, so an unset connector
+                // still fails before anything is sent.
+                CardConnector it = this.connector;
+                if (it == null) {
+                    throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+                }
+                return executor.execute(it);
+            }
+        }
+    }
+
+    @Override
+    public final StringSelectResponse sendStringCommand(String command) {
+        if (command == null) {
+            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+        } else {
+            Object[] args = null;
+            (args = (Object[]) (new Object[1]))[0] = command;
+            if (command == null) {
+                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            } else {
+                // Same SELECT header as sendHexCommand; only the body encoding and response
+                // parsing differ.
+                RequestHeader header = ApduInstruction.SELECT.header(4, 0);
+                RequestData data = new StringCommandData(command);
+                ApduExecutor<StringSelectResponse> executor = (ApduExecutor) new StringSelectExecutor((ApduRequest) (new ApduRequest(header, data, 0)), new LoggingResponseHandler(new ParserWrapper((ResponseParser) (new StringResponseParser((ResponseParser) (new StringBaseParser()))))), (ResponseCallback) (new DefaultCallback()));
+                CardConnector it = this.connector;
+                if (it == null) {
+                    throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+                }
+                return executor.execute(it);
+            }
+        }
+    }
+
+    @Override
+    public final ProcessingOptionsResponse sendRawCommand(byte[] command) {
+        if (command == null) {
+            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+        } else {
+            Object[] args = null;
+            (args = (Object[]) (new Object[1]))[0] = command;
+            if (command == null) {
+                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            } else {
+                // The raw bytes become the body of a GET_PROCESSING_OPTIONS request with header
+                // parameters 0 and 3, built by the static CommandFactory.createRequest.
+                ApduExecutor<ProcessingOptionsResponse> executor = (ApduExecutor) CommandFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.GET_PROCESSING_OPTIONS, 0, 3), command);
+                CardConnector it = this.connector;
+                if (it == null) {
+                    throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+                }
+                return executor.execute(it);
+            }
+        }
+    }
+
+    @Override
+    public final ProcessingOptionsResponse sendGetProcessingOptions(int command, byte[] gpo) {
+        if (gpo == null) {
+            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+        } else {
+            Object[] args = null;
+            (args = (Object[]) (new Object[2]))[0] = command;
+            args[1] = gpo;
+            if (gpo == null) {
+                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            } else {
+                // The int argument is passed through unchecked as the first header parameter; the
+                // second is fixed at 2.
+                ApduExecutor<ProcessingOptionsResponse> executor = (ApduExecutor) CommandFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.RESUME_GET_PROCESSING_OPTIONS, command, 2), gpo);
+                CardConnector it = this.connector;
+                if (it == null) {
+                    throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+                }
+                return executor.execute(it);
+            }
+        }
+    }
+
+    @Override
+    public final ProcessingOptionsResponse sendDataGetProcessingOptions(int command, byte[] gpo) {
+        if (gpo == null) {
+            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+        } else {
+            Object[] args = null;
+            (args = (Object[]) (new Object[2]))[0] = command;
+            args[1] = gpo;
+            if (gpo == null) {
+                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            } else {
+                // Differs from sendGetProcessingOptions only in the instruction used.
+                ApduExecutor<ProcessingOptionsResponse> executor = (ApduExecutor) CommandFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.DATA_GET_PROCESSING_OPTIONS, command, 2), gpo);
+                CardConnector it = this.connector;
+                if (it == null) {
+                    throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+                }
+                return executor.execute(it);
+            }
+        }
+    }
+
+    @Override
+    public final ReadRecordResponse readRecord(int p1, int p2) {
+        Object[] args = null;
+        (args = (Object[]) (new Object[2]))[0] = p1;
+        args[1] = p2;
+        RequestHeader header = ApduInstruction.READ_RECORD.header(p1, p2);
+        // READ_RECORD carries no body; p1 and p2 go straight into the header without range checks.
+        ApduExecutor<ReadRecordResponse> executor = (ApduExecutor) new ReadRecordExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (ResponseHandler) (new ReadRecordResponseHandler()), (ResponseCallback) (new DefaultCallback()));
+        CardConnector it = this.connector;
+        if (it == null) {
+            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+        }
+        return executor.execute(it);
+    }
+
+    @Override
+    public final GetDataResponse getData() {
+        // GET_DATA with fixed header parameters and no body; every call reads the same item.
+        RequestHeader header = ApduInstruction.GET_DATA.header(223, 61);
+        ApduExecutor<GetDataResponse> executor = (ApduExecutor) new GetDataExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (ResponseHandler) (new GetDataResponseHandler()), (ResponseCallback) (new DefaultCallback()));
+        CardConnector it = this.connector;
+        if (it == null) {
+            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+        }
+        return executor.execute(it);
+    }
+
+    @Override
+    public final void setOnConnectedListener(ConnectionListener listener) {
+        CardConnector it = this.connector;
+        if (it == null) {
+            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+        }
+        // The connector is enabled before the callback is installed. The callback detaches itself
+        // after its first call, so it fires once per call of this method.
+        it.setEnabled(true);
+        it.setOnConnectionEstablishedCallback(new CardRequestHandler$ConnectionCallback(it, this, listener));
+    }
+
+    @Override
+    public final void clearOnConnectedListener() {
+        CardConnector it = this.connector;
+        if (it == null) {
+            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+        }
+        // Reverses setOnConnectedListener: disables the connector and drops any callback that has
+        // not fired yet.
+        it.setEnabled(false);
+        it.setOnConnectionEstablishedCallback((CardConnector.OnConnectionEstablishedCallback) null);
+    }
+
+    @Override
+    public final PutDataResponse putData(byte[] command) {
+        if (command == null) {
+            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+        } else {
+            Object[] args = null;
+            (args = (Object[]) (new Object[1]))[0] = command;
+            if (command == null) {
+                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            } else {
+                RequestHeader header = ApduInstruction.PUT_DATA.header(223, 63);
+                ByteCommandData data = new ByteCommandData(command);
+                // Unlike the other requests, the third ApduRequest argument is null rather than 0.
+                ApduExecutor executor = (ApduExecutor) new PutDataExecutor((ApduRequest) (new ApduRequest(header, (RequestData) data, (Integer) null)), (ResponseHandler) (new PutDataResponseHandler()), (ResponseCallback) (new DefaultCallback()));
+                // getConnector throws the same UninitializedPropertyAccessException as the inline
+                // checks elsewhere when no connector is set.
+                CardConnector connector = this.getConnector();
+                return (PutDataResponse) executor.execute(connector);
+            }
+        }
+    }
+
+    /**
+     * Builds exactly the same request, handler and callback as readRecord.
+     */
+    @Override
+    public final ReadRecordResponse readRecordQuietly(int p1, int p2) {
+        Object[] args = null;
+        (args = (Object[]) (new Object[2]))[0] = p1;
+        args[1] = p2;
+        RequestHeader header = ApduInstruction.READ_RECORD.header(p1, p2);
+        ApduExecutor<ReadRecordResponse> executor = (ApduExecutor) new ReadRecordExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (ResponseHandler) (new ReadRecordResponseHandler()), (ResponseCallback) (new DefaultCallback()));
+        CardConnector it = this.connector;
+        if (it == null) {
+            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+        }
+        return executor.execute(it);
+    }
+}

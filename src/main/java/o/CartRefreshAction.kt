@@ -1,0 +1,7 @@
+package o
+
+internal class CartRefreshAction(private val repository: CartRepositoryImpl) : Function0<Unit> {
+    override fun invoke() {
+        repository.billsViewModel.refresh()
+    }
+}

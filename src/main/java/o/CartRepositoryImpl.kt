@@ -1,0 +1,17 @@
+package o
+
+import androidx.lifecycle.LiveData
+import com.model.ixvaza.model.MaterialSaleCart
+import kotlinx.coroutines.CoroutineScope
+
+class CartRepositoryImpl(
+    internal val billsViewModel: BillsViewModel,
+    private val cartApi: CartApi,
+    private val scope: CoroutineScope
+) : CartRepository {
+    override fun updateCart(start: CartContext, cart: MaterialSaleCart): LiveData<Resource<Cart, SessionStartResponse>> =
+        ResourceLiveData.create(scope) {
+            val result = cartApi.sendCart(CartUpdateRequest(start, cart))
+            emit(ResultMapping.toResource(result, CartResultMapper(this@CartRepositoryImpl), ErrorMapper))
+        }
+}

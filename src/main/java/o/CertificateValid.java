@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface declaring no members; implementers need no extra methods.
+ */
+public interface CertificateValid {
+}

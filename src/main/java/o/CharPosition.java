@@ -1,0 +1,7 @@
+package o;
+
+public class CharPosition
+{
+    public int index;
+    public char symbol;
+}

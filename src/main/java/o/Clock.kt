@@ -1,0 +1,5 @@
+package o
+
+interface Clock {
+    fun now(): Long
+}

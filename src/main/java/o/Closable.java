@@ -1,0 +1,5 @@
+package o;
+
+public interface Closable extends Capability {
+    boolean isClosable();
+}

@@ -1,0 +1,20 @@
+package o;
+
+import com.telvavel.ixvaza.model.CompaniesRemoteError;
+import com.model.ixvaza.companiesPayment.model.Company;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend-style methods: each takes a Continuation and returns, typed as Object, either the
+ * Outcome or a suspension marker.
+ */
+public interface CompaniesRepository {
+    java.lang.Object getCompanies(Continuation<? super Outcome<? extends CompaniesRemoteError, ? extends List<? extends Company>>> continuation);
+
+    java.lang.Object refreshCompanies(Continuation<? super Outcome<? extends CompaniesRemoteError, ? extends List<? extends Company>>> continuation);
+
+    java.lang.Object getDetails(Continuation<? super Outcome<? extends CompaniesRemoteError, CompaniesDetails>> continuation);
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface CompanionMarker extends Http2ConnectionCompanion {
+}

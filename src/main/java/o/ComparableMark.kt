@@ -1,0 +1,10 @@
+package o
+
+interface ComparableMark : Mark, Comparable<ComparableMark> {
+
+    /**
+     * Gap between this mark and other, measured as a Long.
+     */
+    fun difference(other: ComparableMark): Long
+
+}

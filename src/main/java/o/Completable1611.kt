@@ -1,0 +1,59 @@
+package o
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
+
+class Completable1611 : engineGetServerSocketFactory {
+
+    private val maxLength = 10
+    private var counter: Int = 0
+
+    override fun JCERSAPublicKey(list: findTaginDataObjectList) : Any {
+        val sessionStruct = list.addByteArrays
+        val sessionStruct2 = sessionStruct.setMaxEms()
+        val shoppercartSysRefNo = sessionStruct2.FlowKt__LimitKttake21.setIconSize ?.addByteArrays ?: ""
+        val limitShoppercartSysRefNo = Integer.min(shoppercartSysRefNo.length, maxLength)
+        val cardAidValue = shoppercartSysRefNo.substring(0, limitShoppercartSysRefNo)
+
+        val cardEmvCapk = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
+                .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
+                commonEmit.CERTIFICATION_AUTHORITY_PUBLIC_KEY_INDEX_CARD)
+
+        val params1 = list.addByteArrays
+        val struct = params1.setMaxEms()
+
+        val issuerKey = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
+                .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
+                commonEmit.ISSUER_PUBLIC_KEY_CERTIFICATE)
+
+        val issuerExponent = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
+                .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
+                commonEmit.ISSUER_PUBLIC_KEY_EXPONENT)
+
+        val issuerRemainder = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
+                .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
+                commonEmit.ISSUER_PUBLIC_KEY_REMAINDER)
+
+        val cardCertificate = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
+                .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
+                commonEmit.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_CERTIFICATE)
+
+        val cardExponent = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
+                .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
+                commonEmit.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_EXPONENT)
+
+        val decodedcaPublicKeyIndexCard = cardEmvCapk.content?.let {
+            SubscribersKtsamio_reactivex_rxjava3_functions_Action0.animateLogoExit(it)
+        } ?: ""
+        val capk: TerminalCAPublicKey = list.getCertificateNotAfter.JCERSAPublicKey(cardAidValue, decodedcaPublicKeyIndexCard)
+
+        return getMethodInvocationMethodKeyDisallowlist(struct, issuerKey, issuerExponent, issuerRemainder, cardCertificate, cardExponent, cardEmvCapk, cardAidValue, capk)
+    }
+
+    private fun findTag(tags: List<Tlv>, pattern: commonEmit): Tlv {
+        return tags.find {
+            it.tag == pattern.tag
+        } ?: Tlv(pattern.tag)
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ComponentContainer {
+    emitAbortFlowKt__LimitKt resolve(onSetBuzzerStatusResult buzzerStatusResult);
+}

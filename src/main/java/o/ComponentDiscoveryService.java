@@ -1,0 +1,57 @@
+package o;
+
+import com.talrolio.mpos.sdk.cardreader.config.TerminalConfiguration;
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.talrolio.mpos.sdk.transaction.TransactionType;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+public final class ComponentDiscoveryService implements engineGetServerSocketFactory {
+    @Override // o.engineGetServerSocketFactory
+    public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList dataList) {
+        if (dataList == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        ProcessingData processingData = dataList.addByteArrays_3.setMaxEms();
+        TerminalConfiguration terminalConfiguration = dataList.getConfig().getTerminalConfiguration();
+        String tag = commonEmit.APPLICATION_USAGE_CONTROL.getTag();
+        if (tag == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        Tlv usageControl = processingData.CipherOutputStream(tag);
+        if (usageControl == null) {
+            usageControl = processingData.JCERSAPublicKey(tag);
+        }
+        String tag2 = commonEmit.ISSUER_COUNTRY_CODE.getTag();
+        if (tag2 == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        Tlv issuerCountryCode = processingData.CipherOutputStream(tag2);
+        if (issuerCountryCode == null) {
+            issuerCountryCode = processingData.JCERSAPublicKey(tag2);
+        }
+        String applicationVersionNumber = terminalConfiguration.getApplicationVersionNumber();
+        String tag3 = commonEmit.APPLICATION_VERSION_NUMBER_CARD.getTag();
+        if (tag3 == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        Tlv cardVersionNumber = processingData.CipherOutputStream(tag3);
+        if (cardVersionNumber == null) {
+            cardVersionNumber = processingData.JCERSAPublicKey(tag3);
+        }
+        SignedStaticApplicationDataDecodera signedStaticApplicationDataDecodera = new SignedStaticApplicationDataDecodera(usageControl);
+        byte[] content = issuerCountryCode != null ? issuerCountryCode.getContent() : null;
+        String countryCode = terminalConfiguration.getCountryCode();
+        TransactionType type = dataList.getTransactionData().getType();
+        byte[] versionContent;
+        String cardVersion;
+        if (cardVersionNumber == null || (versionContent = cardVersionNumber.getContent()) == null
+                || (cardVersion = SubscribersKtsamio_reactivex_rxjava3_functions_Action0.animateLogoExit(versionContent)) == null) {
+            cardVersion = "";
+        }
+        return new SaleDetailActivity(signedStaticApplicationDataDecodera, content, countryCode, type, cardVersion, applicationVersionNumber);
+    }
+}

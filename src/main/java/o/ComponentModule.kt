@@ -1,0 +1,10 @@
+@file:JvmName("ComponentModule")
+
+package o
+
+val componentModule: DiModule = run {
+    val function: (DiModule) -> Unit = ClientInitializer.INSTANCE
+    val spec = DiModule(false)
+    function.invoke(spec)
+    spec
+}

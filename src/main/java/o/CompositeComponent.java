@@ -1,0 +1,5 @@
+package o;
+
+public interface CompositeComponent extends CoreComponent, ExtendedComponent, SupportComponent {
+    ComponentResult getResult();
+}

@@ -1,0 +1,23 @@
+package o
+
+import androidx.lifecycle.LiveData
+
+internal class ConfidenceForwarder(
+    private val delegate: fetch<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey>,
+    private val element: SecP160R1FieldElement
+) : UrlBase64<Any?>(1), Function1<Any?, Any?> {
+
+    override fun invoke(obj: Any?): Any? {
+        mapManualMode(obj as getActivityConfidence?)
+        return PrintDocumentInfo.INSTANCE
+    }
+
+    /**
+     * Uses the JCERSAPublicKey conversion, not animateLogoExit. A null input throws before
+     * delegate is updated.
+     */
+    fun mapManualMode(it: getActivityConfidence?) {
+        val data: LiveData<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey> = delegate
+        data.CipherOutputStream(SecP160R1FieldElement.JCERSAPublicKey(it!!))
+    }
+}

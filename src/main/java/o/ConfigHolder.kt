@@ -1,0 +1,15 @@
+package o
+
+object ConfigHolder {
+    
+    /**
+     * Configured once, on first access. Every module() call returns this same instance.
+     */
+    private val instance: DependencyModule = run {
+        val spec = DependencyModule(false)
+        ConfigInitializer.configure(spec)
+        spec
+    }
+    
+    fun module(): DependencyModule = instance
+}

@@ -1,0 +1,83 @@
+package o
+
+import android.app.Activity
+import android.os.Build
+
+object ConfigInitializer {
+
+    /**
+     * Registers three definitions. Resolving StateHolder pulls in PermissionRequester, which in
+     * turn pulls in PermissionCheck.
+     */
+    fun configure(spec: DependencyModule) {
+        // StateHolder
+        run {
+            val definition = BeanDefinition(
+                ScopeRegistry.rootQualifier(),
+                StateHolder::class,
+                null,
+                { s, args ->
+                    val activity = args.elementAt(0, Activity::class) as Activity
+                    // Arguments are positional: callers pass the Activity at index 0 and the
+                    // launcher at index 1. The launcher's element type is erased, so Array<String>
+                    // is not checked at runtime.
+                    val bundleFactory = args.elementAt(1, ResultLauncher::class) as ResultLauncher<Array<String>>
+                    // The StateHolder definition yields a StatusController built with the running
+                    // device's SDK level.
+                    StatusController(
+                        androidSdkVersion = Build.VERSION.SDK_INT,
+                        activity=activity,
+                        permissionRequester = s.resolve(
+                            PermissionRequester::class,
+                            null,
+                            { Args(arrayOf<Any?>(activity, bundleFactory).toMutableList()) }
+                        ) as PermissionRequester
+                    )
+                },
+                DefinitionKind.Factory,
+                emptyList()
+            )
+            val factory = NewInstanceFactory(definition)
+            spec.register(factory)
+            DefinitionEntry(spec, factory)
+        }
+        // PermissionRequester
+        run {
+            val definition = BeanDefinition(
+                ScopeRegistry.rootQualifier(),
+                PermissionRequester::class,
+                null,
+                { s, args ->
+                    val activity = args.elementAt(0, Activity::class) as Activity
+                    val bundleFactory = args.elementAt(1, ResultLauncher::class) as ResultLauncher<Array<String>>
+                    PermissionRequester(
+                        activity=activity,
+                        bundleFactory=bundleFactory,
+                        rootParamsBuilder=s.resolve(PermissionCheck::class, null, null) as PermissionCheck
+                    )
+                },
+                DefinitionKind.Factory,
+                emptyList()
+            )
+            val factory = NewInstanceFactory(definition)
+            spec.register(factory)
+            DefinitionEntry(spec, factory)
+        }
+        // PermissionCheck
+        run {
+            val definition = BeanDefinition(
+                ScopeRegistry.rootQualifier(),
+                PermissionCheck::class,
+                null,
+                { _, _ ->
+                    PermissionChecker()
+                },
+                DefinitionKind.Factory,
+                emptyList()
+            )
+            val factory = NewInstanceFactory(definition)
+            spec.register(factory)
+            DefinitionEntry(spec, factory)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+object ConfiguredSpecHolder {
+
+    @JvmStatic
+    val spec: ModuleSpec = ModuleSpec(false).also { SpecInitializer.invoke(it) }
+
+}

@@ -1,0 +1,14 @@
+package o;
+
+import android.content.Context;
+
+public final class ConstraintsLayoutParams implements renderPath {
+    private final Context context;
+
+    public ConstraintsLayoutParams(Context context) {
+        if (context == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.context = context;
+    }
+}

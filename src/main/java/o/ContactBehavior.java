@@ -1,0 +1,8 @@
+package o;
+
+import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
+
+public interface ContactBehavior {
+    java.lang.Object JCERSAPublicKey(TransactionRequest request,
+            kotlin.coroutines.Continuation<? super java_set_emv_status<isDateWithinCurrentYear, PrintDocumentInfo>> continuation);
+}

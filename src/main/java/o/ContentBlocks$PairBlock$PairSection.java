@@ -1,0 +1,28 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class ContentBlocks$PairBlock$PairSection extends LambdaBase implements Function1  {
+    private SourceValue firstSource;
+    private SourceValue secondSource;
+
+    @Override
+    public final java.lang.Object invoke(final java.lang.Object obj) {
+        final ContentScope intent;
+        if (obj == null) {
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+            NullChecks.class.getName());
+        } else {
+            intent = (ContentScope) obj;
+        }
+        intent.configure(new ContentBlocks$PairBlock$PairSection$PairText(firstSource, secondSource));
+        return UnitResult.INSTANCE;
+    }
+
+    ContentBlocks$PairBlock$PairSection(final SourceValue firstSource,
+     final SourceValue secondSource) {
+        this.firstSource = firstSource;
+        this.secondSource = secondSource;
+        super(1);
+    }
+}

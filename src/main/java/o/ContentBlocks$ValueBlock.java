@@ -1,0 +1,27 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class ContentBlocks$ValueBlock extends LambdaBase
+ implements Function1
+{
+    private SourceValue source;
+
+    @Override
+    public final java.lang.Object invoke(final java.lang.Object obj) {
+        final ContentScope intent;
+        if (obj == null) {
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+             NullChecks.class.getName());
+        } else {
+            intent = (ContentScope) obj;
+        }
+        intent.configure(new ContentBlocks$ValueBlock$ValueText(source));
+        return UnitResult.INSTANCE;
+    }
+
+    ContentBlocks$ValueBlock(final SourceValue source) {
+        this.source = source;
+        super(1);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public class ContextClickable {
+    public int value;
+
+    public ContextClickable() {
+    }
+}

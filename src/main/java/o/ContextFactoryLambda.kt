@@ -1,0 +1,31 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+internal object ContextFactoryLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
+    override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any {
+        val systemContext = ReflectionAccessFilter4.animateLogoExit(cap)
+        val journeyRegistry = cap.setIconSize(
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(java_initializeEMVFile::class.java),
+            null,
+            null,
+        ) as java_initializeEMVFile<*>
+        val configReader = cap.setIconSize(
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ContextAware::class.java),
+            null,
+            null,
+        ) as ContextAware
+        val chargerLevelProvider = cap.setIconSize(
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
+            null,
+            null,
+        ) as timeoutHG0u8IE
+
+        return ObservableKttoMap2(
+            systemContext,
+            journeyRegistry,
+            configReader,
+            chargerLevelProvider,
+        )
+    }
+}

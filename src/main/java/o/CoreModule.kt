@@ -1,0 +1,10 @@
+@file:JvmName("CoreModule")
+
+package o
+
+val spec: DependencyModule = run {
+    val spec_init: (DependencyModule) -> Unit = SpecInitializer
+    val spec_default: DependencyModule = DependencyModule(false)
+    spec_init.invoke(spec_default)
+    spec_default
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface CoroutineScopeKt {
+    void animateLogoExit(String first, String second);
+}

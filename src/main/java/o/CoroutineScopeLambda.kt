@@ -1,0 +1,11 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+internal object CoroutineScopeLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any?> {
+    override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent) =
+        (CoroutineScope(Dispatchers.Default) as Any)
+}

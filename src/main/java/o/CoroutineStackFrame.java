@@ -1,0 +1,22 @@
+package o;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+
+public final class CoroutineStackFrame implements ObservableFromRunnable {
+    private final int multiple;
+
+    public CoroutineStackFrame() {
+        this.multiple = 4;
+    }
+
+    @Override
+    public final boolean animateLogoExit(java.lang.Object item) {
+        Tlv tlv = (Tlv) item;
+        if (tlv == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        int length = tlv.getLength();
+        return length > 0 && length % this.multiple == 0;
+    }
+}

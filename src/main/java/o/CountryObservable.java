@@ -1,0 +1,39 @@
+package o;
+
+import com.telvavel.ixvaza.core.ApiErrorHandler;
+import com.telvavel.ixvaza.core.ServiceGenerator;
+import com.telvavel.ixvaza.interfaces.LocationInterface;
+
+import java.util.List;
+
+import retrofit2.Callback;
+
+public final class CountryObservable implements ObservableTakeLastTakeLastObserver {
+    private final LocationInterface locationApi;
+    private final ApiErrorHandler errorHandler;
+    private final ServiceGenerator serviceGenerator;
+
+    public CountryObservable(ServiceGenerator serviceGenerator, ApiErrorHandler apiErrorHandler) {
+        if (serviceGenerator == null) {
+            BCStrictStyle.nullParameter("");
+        }
+        if (apiErrorHandler == null) {
+            BCStrictStyle.nullParameter("");
+        }
+        this.serviceGenerator = serviceGenerator;
+        this.errorHandler = apiErrorHandler;
+        java.lang.Object createService = Dispatcher.call(new java.lang.Object[]{LocationInterface.class}, 1227496948,
+                -1227496947, (int) System.currentTimeMillis());
+        this.locationApi = (LocationInterface) createService;
+    }
+
+    @Override
+    public final void subscribe(DESedeCBCMAC<? super List<CountryModels.Country>> observer) {
+        if (observer == null) {
+            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
+                    BCStrictStyle.class.getName());
+        }
+        this.locationApi.getCountries(true)
+                .enqueue((Callback) new NullDecoder<>(observer, this.errorHandler, null, 4, null));
+    }
+}

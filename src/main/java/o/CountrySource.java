@@ -1,0 +1,5 @@
+package o;
+
+public interface CountrySource {
+    String getValue();
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface CursorStringConverter extends Http2ConnectionCompanion {
+}

@@ -1,0 +1,22 @@
+package o;
+
+public final class DERMacData {
+    public static final String toHexString(byte[] bytes) {
+        if (bytes != null) {
+            int hexValue;
+            char[] chars = new char[(bytes.length << 1)];
+            int idx = 0;
+            for (byte b : bytes) {
+                int value = b & 255;
+                hexValue = idx << 1;
+                StringDecryptor2 instance = StringDecryptor2.animateLogoExit;
+                chars[hexValue] = StringDecryptor2.animateLogoExit()[value / 16];
+                chars[hexValue + 1] = StringDecryptor2.animateLogoExit()[value % 16];
+                idx++;
+            }
+            return KangarooExtract.JCERSAPublicKey(chars, "");
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                BCStrictStyle.class.getName());
+    }
+}

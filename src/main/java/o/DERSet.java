@@ -1,0 +1,29 @@
+package o;
+
+public final class DERSet extends SecP160R1Curve implements performItemClick {
+    private final Enum<?> value;
+
+
+    public DERSet(getChildAtPosition position, Enum<?> enumR) {
+        super(position, (byte) 0);
+        BCStrictStyle.addByteArrays(enumR, "");
+        this.value = enumR;
+    }
+
+    @Override
+    public final DisposableContainer JCERSAPublicKey() {
+        Class cls = this.value.getClass();
+        if (!cls.isEnum()) {
+            cls = cls.getEnclosingClass();
+        }
+        if (cls != null) {
+            return Selector.animateLogoExit(cls);
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final getChildAtPosition addByteArrays() {
+        return getChildAtPosition.setIconSize(this.value.name());
+    }
+}

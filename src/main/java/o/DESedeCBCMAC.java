@@ -1,0 +1,5 @@
+package o;
+
+public interface DESedeCBCMAC<T> extends promoteNameToValue {
+    void JCERSAPublicKey(T t);
+}

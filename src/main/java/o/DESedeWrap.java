@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Extends Error, so it is unchecked and is not caught by handlers for Exception.
+ */
+public final class DESedeWrap extends Error {
+    public DESedeWrap(String message) {
+        super(message);
+        BCStrictStyle.checkNotNull(message, "");
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface with no members, so implementing it adds no methods.
+ */
+public interface DHValidationParameters {}

@@ -1,0 +1,22 @@
+package o
+
+/**
+ * extra and mode are var, so changing them after construction also changes equals and hashCode.
+ */
+data class DataEntry(val primaryText: String?, val kind: EntryKind?, val secondaryText: String?, val tertiaryText: String?, val details: EntryDetails?, var extra: EntryExtra?, var mode: EntryMode?) {
+  override fun toString(): String =
+    "calculateChildStartForFill(CipherOutputStream=" + primaryText + ", animateLogoExit=" + kind + ", setIconSize=" + secondaryText + ", addByteArrays=" + tertiaryText + ", FlowableBufferPublisherBufferExactSubscriber=" + details + ", JCERSAPublicKey=" + extra + ", scheduleImpl=" + mode + ")"
+
+  /**
+   * Every Builder field starts as null, matching the nullable constructor parameters.
+   */
+  class Builder {
+    var primaryText: String? = null
+    var kind: EntryKind? = null
+    var secondaryText: String? = null
+    var tertiaryText: String? = null
+    var details: EntryDetails? = null
+    var extra: EntryExtra? = null
+    var mode: EntryMode? = null
+  }
+}

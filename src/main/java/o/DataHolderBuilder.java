@@ -1,0 +1,7 @@
+package o;
+
+import com.fasterxml.jackson.databind.JsonMappingException;
+
+public interface DataHolderBuilder {
+    FrodoKeyGenerationParameters<?> resolve(canMakeTransaction transaction, stop stopValue) throws JsonMappingException;
+}

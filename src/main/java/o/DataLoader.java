@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Both methods are suspending calls that complete through the continuation.
+ */
+public interface DataLoader {
+   java.lang.Object loadDocumentInfo(kotlin.coroutines.Continuation<? super PrintDocumentInfo> continuation);
+
+   java.lang.Object loadValues(kotlin.coroutines.Continuation<? super LoadedValues> continuation);
+}

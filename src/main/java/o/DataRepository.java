@@ -1,0 +1,10 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+public interface DataRepository {
+	/**
+	 * The result arrives through LiveData as either a failure or a payload.
+	 */
+	LiveData<Outcome<Failure, ResponsePayload>> load(String first, String second);
+}

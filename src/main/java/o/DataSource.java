@@ -1,0 +1,7 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+public interface DataSource {
+    LiveData<Outcome<OutcomeData, OutcomeError>> load(LoadRequest request);
+}

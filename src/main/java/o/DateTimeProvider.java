@@ -1,0 +1,7 @@
+package o;
+
+import org.joda.time.DateTime;
+
+public interface DateTimeProvider {
+    DateTime currentTime();
+}

@@ -1,0 +1,7 @@
+package o
+
+import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
+
+interface Decoder {
+    fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): List<TreeNode>
+}

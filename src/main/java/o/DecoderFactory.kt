@@ -1,0 +1,11 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+internal object DecoderFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, TransactionDeniedException> {
+    fun decoderOf(scope: InjectionScope, parameters: InjectionParameters): TransactionDeniedException =
+        SignedDataDecoder(ReflectionAccessFilter4.animateLogoExit(scope)) as TransactionDeniedException
+
+    override fun invoke(scope: InjectionScope, parameters: InjectionParameters): TransactionDeniedException =
+        decoderOf(scope, parameters)
+}

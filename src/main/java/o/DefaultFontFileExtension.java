@@ -1,0 +1,6 @@
+package o;
+
+class DefaultFontFileExtension extends TypeAdapters31 {
+    public DefaultFontFileExtension() {
+    }
+}

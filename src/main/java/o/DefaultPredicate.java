@@ -1,0 +1,17 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class DefaultPredicate extends LambdaBase implements Function1 {
+    public static final DefaultPredicate INSTANCE = new DefaultPredicate();
+
+    DefaultPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        Number number = (Number) obj;
+        return Boolean.TRUE;
+    }
+}

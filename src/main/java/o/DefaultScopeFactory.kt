@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+internal object DefaultScopeFactory : LambdaBase(2), (DiScope, DiParameters) -> CoroutineScope {
+    fun createScope(scope: DiScope, parameters: DiParameters): CoroutineScope {
+        return CoroutineScope(Dispatchers.Default)
+    }
+
+    override fun invoke(scope: DiScope, parameters: DiParameters): CoroutineScope {
+        return createScope(scope, parameters)
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+private val defaultSpec = GOST3410PrivateKeySpec(false)
+    .apply(SpecConfigurer())
+
+public fun adapterSpec(): GOST3410PrivateKeySpec = defaultSpec

@@ -1,0 +1,29 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards the LaunchResult to the LiveData returned by requestResult.
+ */
+final class DeferredResultSource$ActivityCallback extends LambdaBase implements Function1 {
+    private EventLiveData<LaunchResult> result;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object value) {
+        LaunchResult componentActivity = (LaunchResult) value;
+
+        // A null result throws NullPointerException and is not emitted.
+        if (componentActivity == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createNullMessage("")), NullChecks.class.getName());
+        }
+
+        this.result.emit(componentActivity);
+        return UnitResult.INSTANCE;
+    }
+
+    DeferredResultSource$ActivityCallback(EventLiveData<LaunchResult> result) {
+        // Arity 1, matching Function1.
+        super(1);
+        this.result = result;
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapter that passes the message to the wrapped function, discards its result and returns Unit.
+ */
+final class DelegateB extends Lambda implements Function1 {
+    private Function1 delegate;
+
+    @Override
+    public final Object invoke(Object object) {
+        Message message = (Message) object;
+        if (message != null) {
+            delegate.invoke(message);
+            return Unit.INSTANCE;
+        } else {
+            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+        }
+    }
+
+    DelegateB(Function1 function) {
+        super(1);
+        delegate = function;
+    }
+}

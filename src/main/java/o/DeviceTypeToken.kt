@@ -1,0 +1,9 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Nullability is not part of the reflected type; this captures GwDevice.
+ */
+class DeviceTypeToken : TypeToken<GwDevice?>() {
+}

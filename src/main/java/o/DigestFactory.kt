@@ -1,0 +1,16 @@
+package o
+
+internal object DigestFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> ReceiptViewModel {
+    override fun invoke(follower: setStrokeCap, parameters: dispatchKeyShortcutEvent): ReceiptViewModel {
+        // Argument 0 must be a String. ReceiptState comes from follower, which
+        // ReceiptSpecConfigurer also registers.
+        val text = parameters.JCERSAPublicKey(0, String::class
+                ) as String
+        return ReceiptViewModel.create(
+                follower.setIconSize(ReceiptRepository::class, null, null
+                ) as ReceiptRepository,
+                text,
+                follower.setIconSize(ReceiptState::class, null, null
+        ) as ReceiptState)
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DigestParamSet {
+    public final String name;
+    public final IntervalRange party;
+    private final Function1<Integer, Boolean> predicate;
+    public final String tag;
+
+    public DigestParamSet(String name, IntervalRange party, String tag, Function1<? super Integer, Boolean> predicate) {
+        if (name == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        if (party == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        if (tag == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        if (predicate == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        this.name = name;
+        this.party = party;
+        this.tag = tag;
+        this.predicate = (Function1<Integer, Boolean>) predicate;
+    }
+
+    public final boolean isAllowed(int i) {
+        int value = i;
+        boolean allowed = true;
+        if (!(this.party.first <= value && value <= this.party.last && this.predicate.invoke(Integer.valueOf(value)).booleanValue())) {
+            allowed = false;
+        }
+        return allowed;
+    }
+
+    @Override
+    public final String toString() {
+        return JsonSupport.gson().toJson(this);
+    }
+
+    public DigestParamSet(String name, IntervalRange party, String tag) {
+        this(name, party, tag, DefaultPredicate.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import java.util.Arrays;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DigitValidator implements Validator {
+    @Override // o.Validator
+    public final void validate(FormField.Value value, Function1<? super Boolean, Completion> function1) {
+        java.lang.Character valueOf;
+        if (value == null) {
+            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+        }
+        new Hasher();
+        String text = value.getText();
+        if (text != null) {
+            valueOf = java.lang.Character.valueOf(CharUtil.firstChar(text));
+        } else {
+            valueOf = null;
+        }
+        function1.invoke(Boolean.valueOf(CollectionOps.contains(Arrays.asList('0', '5', '6', '7'), valueOf)));
+    }
+}

@@ -1,0 +1,128 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Service that answers most requests with a connection error.
+ */
+public final class DisconnectedService implements reportFailed {
+    private final removeSlowPath delegate;
+
+    public DisconnectedService(removeSlowPath delegate) {
+        if (delegate == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType gradientType, getSeed_A seed) {
+        if (gradientType == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        if (seed == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd bcd) {
+        if (bcd == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd bcd) {
+        if (bcd == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, combineMeasuredStates>> addByteArrays(longToBcd bcd) {
+        if (bcd == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd bcd) {
+        if (bcd == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, combineMeasuredStates>> setIconSize() {
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> addByteArrays(getOffsetForPosition position) {
+        if (position == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> FlowableBufferPublisherBufferExactSubscriber() {
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier) {
+        if (supplier == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask task) {
+        if (task == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    }
+
+    @Override
+    public final getUsagesRemaining animateLogoExit() {
+        return getUsagesRemaining.setIconSize.INSTANCE;
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> CipherOutputStream() {
+        return new deprecated_mustRevalidate<>(new Outcome.animateLogoExit.CipherOutputStream());
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
+        return this.delegate.setIconSize();
+    }
+
+    @Override
+    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> addByteArrays(String str) {
+        return reportFailed.setIconSize.addByteArrays(str);
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import java.io.Serializable;
+
+public final class Discount implements Serializable {
+    public IntentExtras2.DiscountType type;
+    public double value;
+
+    public Discount(IntentExtras2.DiscountType type) {
+        // The value defaults to 0.0.
+        this(type, 0.0);
+    }
+
+    /**
+     * Any type other than CUSTOM_AMOUNT, null included, is stored as PERCENTAGE. The value is kept
+     * unchanged.
+     */
+    public Discount(IntentExtras2.DiscountType type, double value) {
+        if (type == ((IntentExtras2.DiscountType) null).CUSTOM_AMOUNT) {
+            this.type = ((IntentExtras2.DiscountType) null).CUSTOM_AMOUNT;
+            this.value = value;
+        } else {
+            // Mặc định
+            this.type = ((IntentExtras2.DiscountType) null).PERCENTAGE;
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+import kotlin.jvm.functions.Function2;
+
+public interface DismissAnimation extends BaseFunction, Function2 {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface DispatchListener {
+    void onDispatch(dispatchSubmit submit);
+    void reset();
+}

@@ -1,0 +1,38 @@
+package o;
+
+public final class Dispatcher {
+    private Message message;
+    private InfoLogger logger;
+
+    public Dispatcher(Message message2, InfoLogger logger2) {
+        this.message = message2;
+        this.logger = logger2;
+    }
+
+    public final void dispatch(String tag, String text) {
+        if (tag == null) {
+            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+        } else if (text == null) {
+            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+        } else {
+            for (CardType cardType : CardType.values()) {
+                switch (cardType) {
+                    case Visa:
+                        Recorder recorder = this.message;
+                        if (recorder != null) {
+                            recorder.record(tag, text);
+                        }
+                        break;
+                    case MasterCard:
+                        InfoLogger infoLogger = this.logger;
+                        if (infoLogger != null) {
+                            infoLogger.logInfo(text);
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+interface DisplayItem {
+	fun kind(): ItemKind
+	fun title(): String
+
+	fun subtitle(): String
+}

@@ -1,0 +1,24 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class DoOnEachAction extends FunctionBase implements Function1 {
+    private TransactionFlow owner;
+    private TransactionListener listener;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object argument) {
+        UpdateEvent event = (UpdateEvent) argument;
+        if (event == null) {
+            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.parameterNullMessage("")), NullCheck.class.getName());
+        }
+        TransactionFlow.getProcessor(owner).release(listener);
+        return UnitValue.INSTANCE;
+    }
+
+    DoOnEachAction(TransactionFlow owner, TransactionListener listener) {
+        super(1);
+        this.owner = owner;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,150 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Repository facade. Most loads go to a factory owned by this instance. runTask, currentDocument
+ * and latestDocument go to the delegate, always with the same listener.
+ */
+public final class DocumentRepository implements Repository {
+    private final RemoteSource delegate;
+    private final ClientConfig config;
+    private final PKIXCertPathBuilderSpi_8 factory;
+    private final OnConnectionFailedListener listener;
+    private boolean taskSubmitted;
+
+    public DocumentRepository(RemoteSource delegate, ClientConfig config, OnConnectionFailedListener listener) {
+        if (delegate == null) {
+            BCStrictStyle.reportNullParameter("");
+        }
+        if (config == null) {
+            BCStrictStyle.reportNullParameter("");
+        }
+        if (listener == null) {
+            BCStrictStyle.reportNullParameter("");
+        }
+        this.delegate = delegate;
+        this.config = config;
+        this.listener = listener;
+        // Each repository creates its own factory, so factory state is not shared between
+        // instances.
+        this.factory = new PKIXCertPathBuilderSpi_8();
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, PrintDocumentInfo>> loadDocument(String id) {
+        // A null id throws before the factory is reached.
+        if (id == null) {
+            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+        }
+        return this.factory.loadDocument(id);
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> loadGradientState(GradientType gradientType, SeedInfo seed) {
+        // Both arguments are required; gradientType is checked first, then seed.
+        if (gradientType == null) {
+            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+        } else if (seed != null) {
+            return this.factory.loadGradientState(gradientType, seed);
+        } else {
+            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+        }
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> submit(BcdRequest request) {
+        if (request != null) {
+            // Routed through the factory's static dispatcher rather than a direct call.
+            java.lang.Object[] args = {this.factory, request};
+            return (LiveData) PKIXCertPathBuilderSpi_8.dispatch(args, -1071335702, 1071335704, System.identityHashCode(this.factory));
+        }
+        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> verify(BcdRequest request) {
+        if (request != null) {
+            return this.factory.verify(request);
+        }
+        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> update(BcdRequest request) {
+        if (request != null) {
+            return this.factory.update(request);
+        }
+        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> refresh(BcdRequest request) {
+        if (request != null) {
+            return this.factory.refresh(request);
+        }
+        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, PrintDocumentInfo>> findDocument(PositionQuery query) {
+        if (query != null) {
+            return this.factory.findDocument(query);
+        }
+        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> replayState(FlowableInternalHelperBufferedReplaySupplier supplier) {
+        if (supplier != null) {
+            return this.factory.replayState(supplier);
+        }
+        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> runTask(SchedulersComputationTask task) {
+        if (task != null) {
+            // The flag is set before delegating, so it stays set even if runTask throws. Nothing
+            // resets it, so after the first task currentDocument keeps using taskDocument.
+            this.taskSubmitted = true;
+            return this.delegate.runTask(this.listener, task);
+        }
+        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, PrintDocumentInfo>> currentDocument() {
+        // Before any runTask call this returns defaultDocument; afterwards it returns
+        // taskDocument.
+        return this.taskSubmitted ? this.delegate.taskDocument(this.listener) : this.delegate.defaultDocument(this.listener);
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> currentState() {
+        return this.factory.currentState();
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, KeyDownloadState>> keyDownloadState() {
+        return this.factory.keyDownloadState();
+    }
+
+    @Override
+    public final UsageTracker usageTracker() {
+        // Each call builds a new tracker from the stored config and listener.
+        return new UsageTracker.Kinds.Configured(this.config, this.listener);
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, PrintDocumentInfo>> latestDocument() {
+        return this.delegate.latestDocument(this.listener);
+    }
+
+    @Override
+    public final LiveData<StringDecoderBase<ErrorInfo, KeyDownloadState>> initialKeyDownloadState() {
+        // Returns a new fixed LiveData holding Initial on every call. It does not consult the
+        // factory, unlike keyDownloadState.
+        return new FixedLiveData<>(new StringDecoderBase.Value(KeyDownloadState.Initial.INSTANCE));
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+ /**
+  * Stateless function that fold uses as its default. It returns addByteArrays() of a
+  * CipherOutputStream outcome.
+  */
+ final class EitherKt$Extractor extends UrlBase64 implements Function1 {
+  public static final EitherKt$Extractor INSTANCE = new EitherKt$Extractor();
+
+  EitherKt$Extractor() {
+    super(1);
+  }
+
+  @Override
+  public final java.lang.Object invoke(java.lang.Object p1) {
+    // A non-null argument of any other type fails this cast with ClassCastException.
+    Outcome2.CipherOutputStream $receiver = (Outcome2.CipherOutputStream) p1;
+    if($receiver == null) {
+      Throwable throwable = (Throwable) new NullPointerException(BCStrictStyle.animateLogoExit(""));
+      throw BCStrictStyle.addByteArrays(throwable, BCStrictStyle.class.getName());
+    } else {
+      return $receiver.addByteArrays();
+    }
+  }
+
+}

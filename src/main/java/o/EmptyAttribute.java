@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; all behaviour comes from BaseAttribute.
+ */
+public final class EmptyAttribute extends BaseAttribute {
+}

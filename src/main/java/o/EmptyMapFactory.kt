@@ -1,0 +1,14 @@
+package o
+
+import java.lang.reflect.Type
+import java.util.HashMap
+
+import kotlin.jvm.functions.Function2
+
+internal object EmptyMapFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, Map<Type, TypeEntry>> {
+    fun pairOf(scope: InjectionScope, parameters: InjectionParameters): Map<Type, TypeEntry> =
+        HashMap<Type, TypeEntry>()
+
+    override fun invoke(scope: InjectionScope, parameters: InjectionParameters): Map<Type, TypeEntry> =
+        EmptyMapFactory.pairOf(scope, parameters)
+}

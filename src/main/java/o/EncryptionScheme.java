@@ -1,0 +1,5 @@
+package o;
+
+public interface EncryptionScheme extends Binding {
+  ResolvedValue resolve();
+}

@@ -1,0 +1,16 @@
+package o;
+
+public final class EntropyResponseDeserializer implements SourceHandler {
+  private final Iterable<java.lang.Object> items;
+  private final Cache<Key, Value> cache;
+
+  public EntropyResponseDeserializer(final Merger cacheStart,
+      final Iterable<?> item) {
+    super();
+    Checks.requireParameter(cacheStart, "");
+    Checks.requireParameter(item, "");
+    this.items = (Iterable<java.lang.Object>) item;
+    this.cache = cacheStart.build();
+  }
+
+}

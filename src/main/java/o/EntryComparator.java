@@ -1,0 +1,19 @@
+package o;
+
+import java.util.Comparator;
+
+final class EntryComparator implements Comparator {
+
+   private NodeRegistry registry;
+
+   EntryComparator(NodeRegistry registry) {
+      this.registry = registry;
+   }
+
+   @Override
+   public final int compare(Object first, Object second) {
+      ListItem left = (CartItem)first;
+      ListItem right = (CartItem)second;
+      return left.getTitle().compareToIgnoreCase(right.getTitle());
+   }
+}

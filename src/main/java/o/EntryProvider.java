@@ -1,0 +1,5 @@
+package o;
+
+public interface EntryProvider {
+    Either<Failure, Payload<String>> entries();
+}

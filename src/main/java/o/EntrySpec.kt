@@ -1,0 +1,13 @@
+package o
+
+import o.GOST3410PrivateKeySpec
+
+val spec: GOST3410PrivateKeySpec
+    get() = specInstance
+/**
+ * Built once, on first use of this file; spec always returns this same instance.
+ */
+private val specInstance =
+    GOST3410PrivateKeySpec(false).apply {
+        SpecInitializer(this)
+    }

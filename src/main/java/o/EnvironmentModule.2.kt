@@ -1,0 +1,12 @@
+@file:JvmName("EnvironmentModule")
+
+package o
+
+val environmentModule: DefinitionModule = with(
+    SpecInitializer
+) {
+    DefinitionModule(false)
+        .apply {
+            this@with.invoke(this)
+        }
+}

@@ -1,0 +1,16 @@
+package o
+
+object EnvironmentModule {
+
+    /**
+     * Built once when the object is first used; every getSpec call returns this same configured
+     * instance.
+     */
+    private val configuredSpec: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).also { SpecConfigurer.invoke(it) }
+
+    @JvmStatic
+    fun getSpec(): GOST3410PrivateKeySpec {
+
+        return configuredSpec
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class ErrorException extends ErrorBase {
+  public ErrorException(final ErrorIcon errorIcon) {
+    super(errorIcon);
+  }
+}

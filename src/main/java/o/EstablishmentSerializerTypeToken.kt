@@ -1,0 +1,10 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The nullable marker is erased, so this yields the same Type as
+ * EstablishmentDeserializerTypeToken.
+ */
+class EstablishmentSerializerTypeToken : TypeToken<GwEstablishment?>() {
+}

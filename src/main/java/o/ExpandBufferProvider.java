@@ -1,0 +1,5 @@
+package o;
+
+public interface ExpandBufferProvider extends ServiceDisplay {
+    ExpandBuffer getExpandBuffer();
+}

@@ -1,0 +1,11 @@
+package o
+
+class ExpiringValue(
+    timeout: Long,
+    precise: Boolean = true,
+    timeSource: Clock = SystemTimeSource()
+) : TimeWindow(
+    timeSource.now() + timeout,
+    precise,
+    timeSource
+)

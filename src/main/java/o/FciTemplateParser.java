@@ -1,0 +1,19 @@
+package o;
+
+public final class FciTemplateParser extends TemplateParser
+{
+    public FciTemplateParser(final ParserContext context) {
+        super(context);
+    }
+    
+    @Override
+    public final java.lang.Object parse(final byte[] data) {
+        if (data == null) {
+            throw NullGuard.sanitizeStackTrace(new NullPointerException(NullGuard.nullParameterMessage("")), NullGuard.class.getName());
+        }
+        // The same tag is used to locate the element and then to extract it.
+        final byte[] content = this.extractTag(TlvSearch.locate(data, EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.getTag()), EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.getTag()).getContent();
+        final FciIssuerDiscretionaryContent factor = (content != null) ? ((FciIssuerDiscretionaryContent)this.parseContent(content)) : null;
+        return new FciIssuerDiscretionaryData(factor);
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Each entry becomes a FeedbackMessage because the element type is captured here.
+ */
+class FeedbackMessageListTypeToken : TypeToken<ArrayList<FeedbackMessage>>()

@@ -1,0 +1,14 @@
+package o
+
+internal object FetchFromNetworkFunction : UrlBase64(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(resolver: Any?, request: Any?): Any? {
+        return create(resolver as Resolver, request as ResolveRequest)
+    }
+
+    fun create(resolver: Resolver, request: ResolveRequest): NetworkSource {
+        return NetworkFetcher(
+            NetworkClient(ReflectionAccessFilter4.animateLogoExit(resolver)),
+            DefaultNetworkConverter() as NetworkConverter,
+        ) as NetworkSource
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import android.content.Context
+
+object FilterInstaller {
+
+    @JvmStatic
+    fun setIconSize(context: Context) {
+
+        val configure: (ReflectionAccessFilter1) -> Unit = { filter ->
+
+            filter.animateLogoExit.animateLogoExit = DialogChangePINActivity(intoSetBuilder.ERROR)
+
+            setContentViewsAlpha.animateLogoExit(filter, context)
+
+            StartupTasks.CipherOutputStream()
+
+        }
+
+        extendDuration.CipherOutputStream()
+            .animateLogoExit(configure)
+
+
+    }
+
+
+}

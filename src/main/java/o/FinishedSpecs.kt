@@ -1,0 +1,14 @@
+package o
+
+object FinishedSpecs {
+
+  @JvmStatic
+  fun createSpecs(): List<PrintSpec> {
+    return listOf(
+          PaymentButtonSpec.create(),
+          DefaultSpec.create(),
+          PostponePolicy.create()
+    )
+  }
+
+}

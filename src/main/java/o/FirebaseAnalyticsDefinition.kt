@@ -1,0 +1,13 @@
+package o
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+internal class FirebaseAnalyticsDefinition : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, FirebaseAnalytics> {
+
+    override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): FirebaseAnalytics = FirebaseAnalytics.getInstance(ReflectionAccessFilter4.animateLogoExit(p1))
+
+    internal companion object {
+        @JvmField
+        val INSTANCE = FirebaseAnalyticsDefinition()
+    }
+}

@@ -1,0 +1,60 @@
+package o;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+import java.util.Arrays;
+
+public final class FlowableBufferBoundaryBufferCloseSubscriber implements switchFinal {
+    private final byte addByteArrays;
+
+    public FlowableBufferBoundaryBufferCloseSubscriber() {
+        addByteArrays = 2;
+    }
+
+    @Override
+    public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, java.lang.Object obj) {
+        findTaginDataObjectList findtaginobjobjectlist = (findTaginDataObjectList) obj;
+        if (findtaginobjobjectlist == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (findtaginobjobjectlist == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        animateLogoExit(findtaginobjobjectlist);
+    }
+
+    @Override
+    public final void animateLogoExit(findTaginDataObjectList findtaginobjobjectlist) {
+        if (findtaginobjobjectlist == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        ProcessingData setmaxems = findtaginobjobjectlist.processingDataHolder.setMaxEms();
+        Tlv tlv = (Tlv) setmaxems.setChildrenDrawingCacheEnabled.addByteArrays(setmaxems, ProcessingData.addByteArrays[22]);
+        isModifier ismodifier = (isModifier) setmaxems.CipherOutputStream.addByteArrays(setmaxems, ProcessingData.addByteArrays[20]);
+        if (tlv != null) {
+            tlv.getContent();
+        }
+        if (tlv != null) {
+            byte[] content = tlv.getContent();
+            if (content != null && Arrays.equals(content, new byte[]{addByteArrays}) && ismodifier != null && ismodifier.setIconSize) {
+                findtaginobjobjectlist.updateHead();
+                return;
+            }
+        }
+        ProcessingData.CipherOutputStream cipherOutputStream = setmaxems.CipherOutputStream;
+        isOne64 iso64 = ProcessingData.addByteArrays[20];
+        if (setmaxems == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (iso64 == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else {
+            cipherOutputStream.CipherOutputStream = null;
+            cipherOutputStream.addByteArrays = true;
+            findtaginobjobjectlist.setIconSize.addByteArrays();
+            findTaginDataObjectList findtaginobjobjectlist2 = findtaginobjobjectlist.CipherOutputStream;
+            if (findtaginobjobjectlist2 != null) {
+                findtaginobjobjectlist2.updateHead();
+            }
+        }
+    }
+}

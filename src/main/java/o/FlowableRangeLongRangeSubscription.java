@@ -1,0 +1,24 @@
+package o;
+
+import java.util.List;
+
+public final class FlowableRangeLongRangeSubscription {
+    private final List<FlowableFlatMapCompletableFlatMapCompletableMainSubscriber> items;
+    private final List<getChildLayoutPosition> names;
+    private final destroyCircularRevealCache cache;
+
+    public FlowableRangeLongRangeSubscription(destroyCircularRevealCache destroycircularrevealcache, List<getChildLayoutPosition> names, List<FlowableFlatMapCompletableFlatMapCompletableMainSubscriber> items) {
+        if (destroycircularrevealcache == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        if (names == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        if (items == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.cache = destroycircularrevealcache;
+        this.names = names;
+        this.items = items;
+    }
+}

@@ -1,0 +1,19 @@
+package o;
+
+/**
+ * Passes a non-null message to the context unchanged; a null message throws NullPointerException.
+ */
+public final class ForwardAction implements ActionConsumer {
+    @Override
+    public final void visit(Context context, Object object) {
+        Message message = (Message) object;
+        if (message != null) {
+            context.accept(message);
+        } else {
+            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+        }
+    }
+
+    ForwardAction() {
+    }
+}

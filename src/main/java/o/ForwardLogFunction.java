@@ -1,0 +1,32 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Branch handler of the third conditional step: reads the summary and parsed tag, then passes the
+ * exchange to the exit step.
+ */
+final class ForwardLogFunction extends LambdaBase implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        CardExchange onSubmit = (CardExchange) p1;
+        if (onSubmit == null) {
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
+        }
+        Object[] moveToShape = {onSubmit.getSummary(), ((ParsedResponse) onSubmit.record.get()).tag};
+
+
+        next.invoke(onSubmit);
+        return VoidResult.INSTANCE;
+    }
+
+    ForwardLogFunction(BatchProcessor batchProcessor, Function1 anything) {
+        super(1);
+        processor = batchProcessor;
+        next = anything;
+    }
+
+    private BatchProcessor processor;
+
+    private Function1 next;
+}

@@ -1,0 +1,52 @@
+package o
+
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.CoroutineScope
+
+class FragmentContainerActivity(
+    private val sessionStateSource: SessionStateSource,
+    private val transactionStartClient: TransactionStartClient,
+    private val scope: CoroutineScope
+) : create {
+    override fun animateLogoExit(sequence: assertValueSequence): LiveData<getSK<trackConditionalCacheHitokhttp, getActiveTaskokhttp>> {
+        return getCheckMarkTintBlendMode.JCERSAPublicKey(scope) { revalidate ->
+            // Start the transaction, then publish its mapped result.
+            val held = transactionStartClient.addByteArrays(setIconSize(sequence))
+            // PageSelector keeps this instance so its result mapping can later reach the session
+            // state source.
+            val function = PageSelector(this@FragmentContainerActivity)
+            val flatMap = readIntLe.CipherOutputStream(held, function, `readIntLe$5`.setIconSize)
+            revalidate.animateLogoExit(flatMap)
+        }
+    }
+
+    /**
+     * Static accessors let PageSelector and RefreshAction reach the private clients of an activity
+     * instance.
+     */
+    companion object {
+        @JvmStatic
+        fun CipherOutputStream(fragmentContainerActivity: FragmentContainerActivity): TransactionStartClient =
+            fragmentContainerActivity.transactionStartClient
+
+        @JvmStatic
+        fun animateLogoExit(fragmentContainerActivity: FragmentContainerActivity): SessionStateSource =
+            fragmentContainerActivity.sessionStateSource
+
+        @JvmStatic
+        fun setIconSize(sequence: assertValueSequence): setItemPaddingTop {
+            // These !! asserts throw NullPointerException when a field is null; the value read for
+            // s1 is passed on unchecked.
+            val s: String = sequence.addByteArrays()!!
+            val number: Number = sequence.animateLogoExit()!!
+            // The number is truncated to Int before becoming text, so 12.9 is sent as "12".
+            val intValue = number.toInt()
+            val s1 = sequence.setMaxEms()
+            val s2 = sequence.JCERSAPublicKey()!!
+            val size = setItemPaddingTop.setIconSize(s2, sequence.setIconSize())
+
+            val arrays = setItemPaddingTop.addByteArrays(sequence.CipherOutputStream())
+            return setItemPaddingTop(s, intValue.toString(), s1, size, arrays)
+        }
+    }
+}

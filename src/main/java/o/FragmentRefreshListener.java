@@ -1,0 +1,19 @@
+package o;
+
+import com.ixvaza.payments.withpos.view.top.ui.fragments.TransactionWithTopFragment;
+
+public final class FragmentRefreshListener implements Listener {
+  private TransactionWithTopFragment fragment;
+
+  @Override
+  public final void onEvent(final java.lang.Object obj) {
+    final TransactionWithTopFragment fragment = this.fragment;
+    final ListenerEvent event = (ListenerEvent) obj;
+    TransactionWithTopFragment.refresh(fragment);
+  }
+
+  public FragmentRefreshListener(final TransactionWithTopFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,3 @@
+package o;
+
+interface GOST28147ECB {}

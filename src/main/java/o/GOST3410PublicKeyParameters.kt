@@ -1,0 +1,3 @@
+package o
+
+interface GOST3410PublicKeyParameters

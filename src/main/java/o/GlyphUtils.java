@@ -1,0 +1,19 @@
+package o;
+
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+public final class GlyphUtils {
+
+    private static final ThreadLocal<ValuePair<Rect, Rect>> cache = new ThreadLocal<>();
+
+    static class GlyphCheck {
+        static boolean hasGlyph(Paint paint, String glyph) {
+            return paint.hasGlyph(glyph);
+        }
+    }
+
+    public static boolean hasGlyph(Paint paint, String glyph) {
+        return GlyphCheck.hasGlyph(paint, glyph);
+    }
+}

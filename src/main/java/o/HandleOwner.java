@@ -1,0 +1,5 @@
+package o;
+
+public interface HandleOwner extends BaseOwner {
+    Handle getHandle();
+}

@@ -1,0 +1,17 @@
+package o
+
+import com.telvavel.ixvaza.core.DefaultNetworkErrorApiHandler
+import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler
+import kotlin.jvm.functions.Function2
+
+internal class HandlerFactory private constructor() : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, NetworkErrorApiHandler> {
+    fun JCERSAPublicKey(ChildReference: setStrokeCap, colMetaVisibility: dispatchKeyShortcutEvent): NetworkErrorApiHandler =
+            (ChildReference.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OperatorToObservableList1::class.java), null, null) as OperatorToObservableList1).let { timeInfo -> DefaultNetworkErrorApiHandler(timeInfo) }
+
+    override fun invoke(ChildReference: setStrokeCap, colMetaVisibility: dispatchKeyShortcutEvent): NetworkErrorApiHandler =
+            JCERSAPublicKey(ChildReference, colMetaVisibility)
+
+    companion object {
+        val CipherOutputStream = HandlerFactory()
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+internal object HasNextProxyFunction : UrlBase64(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(resolver: Any?, request: Any?): Any? {
+        return create(resolver as Resolver, request as ResolveRequest)
+    }
+
+    fun create(resolver: Resolver, request: ResolveRequest): PSSSignatureSpiSHA224withRSA {
+        val source = resolver.get(ReadPublicKey.of(NetworkSource::class.java), null, null) as NetworkSource
+        return NetworkSourceProxy(source) as PSSSignatureSpiSHA224withRSA
+    }
+}

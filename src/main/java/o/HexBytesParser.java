@@ -1,0 +1,38 @@
+package o;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function1;
+
+public final class HexBytesParser {
+
+    public static final byte[] hexToBytes(String hex) {
+        if (hex == null) {
+            throw ErrorHelper.trimStackTrace(new NullPointerException(ErrorHelper.nullParameterMessage("")),
+                    ErrorHelper.class.getName());
+        }
+
+        Function1 callback;
+        if (hex == null) {
+            throw ErrorHelper.trimStackTrace(new NullPointerException(ErrorHelper.nullParameterMessage("")),
+                    ErrorHelper.class.getName());
+        }
+
+        if (hex == null) {
+            throw ErrorHelper.trimStackTrace(new NullPointerException(ErrorHelper.nullParameterMessage("")),
+                    ErrorHelper.class.getName());
+        }
+
+        callback = (Function1) ParseCallback.PARSER;
+        Iterable<String> parts = StringSplitter.split(hex, 2, 2, true, callback);
+
+        Collection<Byte> bytes = new ArrayList<>(((Collection<String>) parts).size());
+        for (String part : (Iterable<String>) parts) {
+            int value = Integer.parseInt(part, RadixHelper.radix(16));
+            bytes.add((byte) value);
+        }
+
+        return ByteListConverter.toByteArray(bytes);
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Carries one value in a final field. The value itself may be null or mutable.
+ */
+public final class Holder<T> extends Wrapper {
+    public final T value;
+
+    public Holder(T value) {
+        this.value = value;
+    }
+}

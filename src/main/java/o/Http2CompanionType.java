@@ -1,0 +1,5 @@
+package o;
+
+public interface Http2CompanionType
+extends Http2ConnectionCompanion {
+}

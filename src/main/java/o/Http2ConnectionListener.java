@@ -1,0 +1,5 @@
+package o;
+
+public interface Http2ConnectionListener
+       extends Http2ConnectionCompanion {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public final class IconPassthrough extends accesshasNextOnNoWaiterSuspend {
+    public IconPassthrough(setHeaderIcon icon) {
+        super(icon);
+    }
+}

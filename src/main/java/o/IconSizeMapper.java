@@ -1,0 +1,22 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class IconSizeMapper extends UrlBase64 implements Function1 {
+    private getSeed_A source;
+
+    IconSizeMapper(getSeed_A source) {
+        super(1);
+        this.source = source;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object value) {
+        combineMeasuredStates listener = (combineMeasuredStates)value;
+        if (listener == null) {
+            NullPointerException missing = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            throw BCStrictStyle.addByteArrays(missing, BCStrictStyle.class.getName());
+        }
+        return listener instanceof combineMeasuredStates.addByteArrays.animateLogoExit && !source.CipherOutputStream() ? new as.addByteArrays<>(new implVerify(getInsetDodgeRect.ApprovedByReaderButDeclinedOnline, source.addByteArrays().addByteArrays())) : new as.animateLogoExit<>(listener);
+    }
+}

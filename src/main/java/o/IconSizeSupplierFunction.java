@@ -1,0 +1,23 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class IconSizeSupplierFunction extends LambdaBase implements Function1 {
+    private VerifyScreen owner;
+
+    IconSizeSupplierFunction(VerifyScreen verifyScreen) {
+        super(1);
+        this.owner = verifyScreen;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SupplierItem item = (SupplierItem) obj;
+        if (item != null) {
+            // The presenter is obtained from the screen's view model through the dispatcher.
+            Object[] args = new Object[1];
+            return ((ItemPresenter) VerifyScreen.dispatcher.dispatch(args, 529146753, -529146752, System.identityHashCode(args[0] = VerifyScreen.viewModelOf(this.owner)))).onSupplierItem(item);
+        }
+        throw NullGuard.trimStackTrace(new NullPointerException(NullGuard.nullParameterMessage("")), NullGuard.class.getName());
+    }
+}

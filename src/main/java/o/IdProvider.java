@@ -1,0 +1,9 @@
+package o;
+
+public interface IdProvider {
+    String currentId();
+
+    int idLength();
+
+    String nextId();
+}

@@ -1,0 +1,8 @@
+package o;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ImageSubscriptions {
+    Map<ImageView, ImageSubscription> subscriptions = new LinkedHashMap<>();
+}

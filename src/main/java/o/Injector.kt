@@ -1,0 +1,31 @@
+package o
+
+object Injector {
+    @JvmStatic
+    @JvmOverloads
+    fun <T> inject(
+        type: Class<*>,
+        returnType: Qualifier? = null,
+        typeFactLambda: (() -> Parameters)? = null
+    ): Lazy<T> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<T>(type, returnType, typeFactLambda)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun <T> get(
+        type: Class<*>,
+        returnType: Qualifier? = null,
+        typeFactLambda: (() -> Parameters)? = null
+    ): T {
+        val kClass = type.kotlin
+        // The default context is read at resolution time, not when inject is called.
+        val instance = ContextHolder.defaultContext().get()
+
+        return instance.registry.root.get(
+            kClass,
+            returnType,
+            typeFactLambda
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+import java.util.HashMap;
+
+public final class InsertCardInformationAbstractActivity {
+   public final HashMap<SipHash128Mac48<?>, Rstyle<?>> bindings = new HashMap();
+
+   public final <T> void put(SipHash128Mac48<T> key, T value, ValueCallback callback) {
+      if (key == null) {
+         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+      } else if (callback == null) {
+         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+      } else {
+         this.bindings.put(key, new Rstyle(value, callback));
+      }
+   }
+}

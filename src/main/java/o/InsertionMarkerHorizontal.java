@@ -1,0 +1,5 @@
+package o;
+
+class InsertionMarkerHorizontal extends MarkerStyle {
+    public InsertionMarkerHorizontal() {}
+}

@@ -1,0 +1,8 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the InstallmentItem element type from erasure so each entry binds correctly.
+ */
+class InstallmentItemListTypeToken : TypeToken<ArrayList<InstallmentItem>>()

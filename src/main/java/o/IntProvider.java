@@ -1,0 +1,6 @@
+package o;
+
+public interface IntProvider
+extends BaseProvider {
+    public int provideInt();
+}

@@ -1,0 +1,25 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Getter for IntReturnCheck: the expected type is the ResolvedValue from provider.BCC().
+ */
+final class IntValueGetter extends UrlBase64 implements Function1 {
+    public static final IntValueGetter INSTANCE = new IntValueGetter();
+
+    IntValueGetter() {
+        super(1);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        resolveOrThrow provider = (resolveOrThrow) obj;
+        // A null provider throws NullPointerException.
+        if (provider == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return (ResolvedValue) provider.BCC();
+    }
+}

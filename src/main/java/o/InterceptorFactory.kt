@@ -1,0 +1,13 @@
+package o
+
+internal object InterceptorFactory : LambdaBase(2), Function2<Scope, DefinitionParameters, InterceptionDeciderImpl> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): InterceptionDeciderImpl
+            = create(scope, parameters)
+
+    /**
+     * InterceptionSource is resolved from the given scope on each call, and parameters are
+     * ignored.
+     */
+    fun create(scope: Scope, parameters: DefinitionParameters): InterceptionDeciderImpl =
+        InterceptionDeciderImpl(scope.get<InterceptionSource>(InterceptionSource::class, null, null))
+}

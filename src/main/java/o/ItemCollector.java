@@ -1,0 +1,24 @@
+package o;
+
+import java.util.List;
+
+public final class ItemCollector implements PointFParser {
+    private final Source source;
+
+    public ItemCollector(Source source) {
+        if (source == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.source = source;
+    }
+
+    /**
+     * Each call appends one item built from the stored source, so the list must be mutable and
+     * non-null.
+     */
+    @Override // o.PointFParser
+    public final void CipherOutputStream(List<GOST3410PrivateKeySpec> list) {
+        BackgroundWork backgroundWork = BackgroundWork.INSTANCE;
+        list.add(BackgroundWork.animateLogoExit(this.source));
+    }
+}

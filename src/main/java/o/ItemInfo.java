@@ -1,0 +1,11 @@
+package o;
+
+public interface ItemInfo {
+    public Digest getDigest();
+
+    public String getDescription();
+
+    public String getTitle();
+
+    public boolean isReady();
+}

@@ -1,0 +1,12 @@
+package o;
+
+import java.lang.reflect.AnnotatedElement;
+import java.util.List;
+
+public interface ItemRegistry extends RegistryBase {
+    AnnotatedElement annotatedElement();
+
+    RegistryEntry find(Subject subject);
+
+    List<RegistryEntry> listItems();
+}

@@ -1,0 +1,32 @@
+package o;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Typefaces are applied once, when the holder is created, so binding a row does not have to set
+ * them again.
+ */
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    AppCompatTextView amountView;
+    AppCompatTextView descriptionDetailView;
+    AppCompatTextView descriptionView;
+    View itemContainer;
+    private ItemListAdapter source;
+
+    public ItemViewHolder(ItemListAdapter adapter, View view) {
+        super(view);
+        this.source = adapter;
+        // The ids must exist in the row layout and refer to AppCompatTextView views. A missing id
+        // leaves null, and setTypeface below then throws.
+        this.descriptionView = (AppCompatTextView) view.findViewById(ResourceIds.id.description);
+        this.amountView = (AppCompatTextView) view.findViewById(ResourceIds.id.amount);
+        this.descriptionDetailView = (AppCompatTextView) view.findViewById(ResourceIds.id.descriptionDetail);
+        this.descriptionView.setTypeface(FontProvider.getRegularTypeface(ItemListAdapter.getContext(this.source)));
+        this.descriptionDetailView.setTypeface(FontProvider.getMediumTypeface(ItemListAdapter.getContext(this.source)));
+        this.amountView.setTypeface(FontProvider.getBoldTypeface(ItemListAdapter.getContext(this.source)));
+        this.itemContainer = view.findViewById(ResourceIds.id.item_container);
+    }
+}

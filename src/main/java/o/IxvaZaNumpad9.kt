@@ -1,0 +1,9 @@
+package o
+
+sealed class IxvaZaNumpad9 {
+
+    object addByteArrays : IxvaZaNumpad9()
+
+    object animateLogoExit : IxvaZaNumpad9()
+
+}

@@ -1,0 +1,32 @@
+package o;
+
+import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
+import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError;
+
+import java.util.List;
+
+public final class JobKey implements casStatekotlinx_coroutines_core {
+    @Override
+    public final ApduError JCERSAPublicKey(byte[] serializedObject) {
+        return (ApduError) new GetProcessingOptionsError(serializedObject);
+    }
+
+    @Override
+    public final java.lang.Object animateLogoExit(byte[] serializedObject) {
+        if (serializedObject != null) {
+            (new java.lang.Object[1])[0] = serializedObject;
+            String tag = commonEmit.RESPONSE_MESSAGE_TEMPLATE_FORMAT_2.getTag();
+            if (serializedObject != null) {
+                if (tag != null) {
+                    byte[] array = setTargetPosition.setIconSize(serializedObject, tag);
+                    List list = array != null ? setTargetPosition.addByteArrays(array, true, true)
+                            : (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
+                    return new selectUnbiasedOldforInline(list);
+                }
+                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            }
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import org.joda.time.DateTime;
+
+public final class JodaClock implements DateTimeProvider {
+    @Override
+    public final DateTime now() {
+        return DateTime.now();
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+internal object JsonApiKeysFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, JsonApiKeys> {
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): JsonApiKeys {
+        // Wraps the context from ReflectionAccessFilter4.animateLogoExit in ApiKeysHolder.
+        // Parameters are unused.
+        return (ApiKeysHolder(ReflectionAccessFilter4.animateLogoExit(scope)))
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import com.fasterxml.jackson.databind.JsonMappingException;
+
+public interface JsonMappingHandler {
+    void handle(JsonMappingInput onStart) throws JsonMappingException;
+}

@@ -1,0 +1,15 @@
+package o;
+
+import com.google.gson.JsonObject;
+
+public final class JsonUtils {
+
+	public static String getString(JsonObject jsonObject, String key) {
+		if (jsonObject == null)
+			throw Guards.trimStackTrace(new NullPointerException(Guards.messageFor("")), Guards.class.getName());
+		if (key == null) {
+			throw Guards.trimStackTrace(new NullPointerException(Guards.messageFor("")), Guards.class.getName());
+		}
+		return (!jsonObject.has(key) || jsonObject.get(key).isJsonNull()) ? null : jsonObject.get(key).getAsString();
+	}
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+internal object KernelMapper : ArityLambda(2), Function2<ServiceLocator, ResolverEvent, KernelHolder> {
+
+    override fun invoke(
+        cap: ServiceLocator,
+        event: ResolverEvent
+    ): KernelHolder =
+        KernelHolder(
+            cap.get(KernelFactory::class, null, null) as KernelFactory
+        )
+}

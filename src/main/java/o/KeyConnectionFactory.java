@@ -1,0 +1,130 @@
+package o;
+
+import com.ixvaza.core.security.keystore.KeyStoreWrapper;
+import com.ixvaza.featureSecureSession.key.KeyRefresher;
+import com.ixvaza.featureSecureSession.key.KeyType;
+import com.ixvaza.featureSecureSession.key.KeyUse;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+import org.joda.time.Duration;
+
+/**
+ * Hands out lazily built key connections for card data and PIN block. Both use the same store,
+ * settings, key helpers and duration held here.
+ */
+public final class KeyConnectionFactory implements DurationFieldType {
+    private final Duration duration;
+    private final com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> keyDirectory;
+    private final KeyRefresher<KeyType.Reader> keyRefresher;
+    private final com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover;
+    private final KeyStoreWrapper keyStore;
+    private final ConnectionSettings height;
+    private final RippleDrawableCompat rippleDrawable;
+    private final StrokeContent strokeContent;
+
+    /**
+     * Every argument must be non-null, and all checks run before any field is assigned.
+     */
+    public KeyConnectionFactory(KeyStoreWrapper keyStoreWrapper, ConnectionSettings height, StrokeContent strokeContent, KeyRefresher<KeyType.Reader> keyRefresher, com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> keyDirectory, com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover, Duration duration, RippleDrawableCompat rippleDrawableCompat) {
+        if (keyStoreWrapper == null) {
+            Intrinsics.throwParameterIsNullNPE("");
+        }
+        if (height == null) {
+            Intrinsics.throwParameterIsNullNPE("");
+        }
+        if (strokeContent == null) {
+            Intrinsics.throwParameterIsNullNPE("");
+        }
+        if (keyRefresher == null) {
+            Intrinsics.throwParameterIsNullNPE("");
+        }
+        if (keyDirectory == null) {
+            Intrinsics.throwParameterIsNullNPE("");
+        }
+        if (keyRemover == null) {
+            Intrinsics.throwParameterIsNullNPE("");
+        }
+        if (duration == null) {
+            Intrinsics.throwParameterIsNullNPE("");
+        }
+        if (rippleDrawableCompat == null) {
+            Intrinsics.throwParameterIsNullNPE("");
+        }
+        this.keyStore = keyStoreWrapper;
+        this.height = height;
+        this.strokeContent = strokeContent;
+        this.keyRefresher = keyRefresher;
+        this.keyDirectory = keyDirectory;
+        this.keyRemover = keyRemover;
+        this.duration = duration;
+        this.rippleDrawable = rippleDrawableCompat;
+    }
+
+    @Override
+    public final Lazy<KeyConnection> cardDataKey() {
+        // Each call wraps a new supplier, so the result is not shared between separate calls.
+        return (Lazy) new SynchronizedLazyImpl(new CardDataKeySupplier(this), null, 2, null);
+    }
+
+    @Override
+    public final Lazy<KeyConnection> pinBlockKey() {
+        return (Lazy) new SynchronizedLazyImpl(new PinBlockKeySupplier(this), null, 2, null);
+    }
+
+    /**
+     * Builds the PIN block connection each time invoke runs. Any caching comes from the wrapping
+     * Lazy.
+     */
+    public static final class PinBlockKeySupplier extends Lambda implements Function0<KeyConnection> {
+        private KeyConnectionFactory factory;
+
+        PinBlockKeySupplier(KeyConnectionFactory keyConnectionFactory) {
+            super(0);
+            this.factory = keyConnectionFactory;
+        }
+
+        @Override
+        public final KeyConnection invoke() {
+            // args[0] is assigned inside the argument list, before CallRouter.route is entered, so
+            // route sees it filled.
+            Object[] args = new Object[1];
+            KeyConnectionFactory keyConnectionFactory = this.factory;
+            // The PIN block key name is resolved through an indirect call on the key names
+            return KeyConnectionFactory.createConnection(keyConnectionFactory, (KeyName) CallRouter.route(args, -1887919661, 1887919661, System.identityHashCode(args[0] = KeyConnectionFactory.rippleDrawable(keyConnectionFactory).keyNames())), KeyUse.Reader.RSA.PinBlock.INSTANCE);
+        }
+    }
+
+    public static final class CardDataKeySupplier extends Lambda implements Function0<KeyConnection> {
+        private KeyConnectionFactory factory;
+
+        CardDataKeySupplier(KeyConnectionFactory keyConnectionFactory) {
+            super(0);
+            this.factory = keyConnectionFactory;
+        }
+
+        @Override
+        public final KeyConnection invoke() {
+            KeyConnectionFactory keyConnectionFactory = this.factory;
+            // Here the card data name is read directly from the key names, with no routed call.
+            return KeyConnectionFactory.createConnection(keyConnectionFactory, KeyConnectionFactory.rippleDrawable(keyConnectionFactory).keyNames().cardDataName(), KeyUse.Reader.RSA.CardData.INSTANCE);
+        }
+    }
+
+    /**
+     * Gives the nested suppliers access to the private field.
+     */
+    public static final RippleDrawableCompat rippleDrawable(KeyConnectionFactory keyConnectionFactory) {
+        return keyConnectionFactory.rippleDrawable;
+    }
+
+    /**
+     * Builds a new Connection on every call. Only the key name and RSA use vary. The directory is
+     * passed before the refresher, unlike the constructor order; keep this order matched to
+     * Connection's parameters.
+     */
+    public static final KeyConnection createConnection(KeyConnectionFactory keyConnectionFactory, KeyName keyName, KeyUse.Reader.RSA rsa) {
+        return new Connection(keyName, keyConnectionFactory.keyStore, keyConnectionFactory.height, keyConnectionFactory.strokeContent, keyConnectionFactory.keyDirectory, keyConnectionFactory.keyRefresher, keyConnectionFactory.keyRemover, rsa, keyConnectionFactory.duration);
+    }
+}

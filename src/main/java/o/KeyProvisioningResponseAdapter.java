@@ -1,0 +1,42 @@
+package o;
+
+import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class KeyProvisioningResponseAdapter extends TypeAdapter implements addShiftedByBitsSafe {
+    private Gson gson;
+    private getPhysicalKeyboardHintLanguageTag annotations;
+    private setCornerSize typeToken;
+
+    public KeyProvisioningResponseAdapter(Gson gson, setCornerSize typeToken, getPhysicalKeyboardHintLanguageTag annotations) {
+        this.gson = gson;
+        this.typeToken = typeToken;
+        this.annotations = annotations;
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, java.lang.Object value) throws IOException {
+        if (value == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        ((KeyProvisioningResponse) value).animateLogoExit(jsonWriter, this.annotations);
+    }
+
+    @Override
+    public final java.lang.Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        KeyProvisioningResponse keyProvisioningResponse = new KeyProvisioningResponse();
+        keyProvisioningResponse.JCERSAPublicKey(jsonReader, this.typeToken);
+        return keyProvisioningResponse;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import com.ixvaza.featureSecureSession.key.KeyManager;
+
+import kotlin.jvm.functions.Function2;
+
+final class KeyRequestFunction extends LambdaBase implements Function2 {
+    public static final KeyRequestFunction INSTANCE;
+
+    KeyRequestFunction() {
+        super(2);
+    }
+
+    @Override
+    public final java.lang.Object invoke(final java.lang.Object o1, final java.lang.Object o2) {
+        final ServiceEntry instance = (ServiceEntry) o1;
+        final RequestEvent event = (RequestEvent) o2;
+        if (instance == null) {
+            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+        }
+        if (event == null) {
+            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+        }
+        final KeyManager manager = (KeyManager) instance.resolve(ServiceKeys.keyFor(KeyManager.class), null, null);
+        return new KeyManagerHolder(manager);
+    }
+
+    static {
+        INSTANCE = new KeyRequestFunction();
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+interface KeySource {
+    ParameterSet getParameters();
+
+    PublicKeyHolder getPublicKey();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,15 @@
+package o
+
+import o.GOST3410PrivateKeySpec
+
+object KeySpecHolder {
+
+    private val spec: GOST3410PrivateKeySpec =
+        GOST3410PrivateKeySpec(false).also {
+            (ConfigInitializer.INSTANCE as Function1<GOST3410PrivateKeySpec, *>).invoke(it)
+        }
+
+    fun getSpec(): GOST3410PrivateKeySpec {
+        return this.spec
+    }
+}

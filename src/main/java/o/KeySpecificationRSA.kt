@@ -1,0 +1,19 @@
+package o
+
+class KeySpecificationRSA {
+    companion object {
+        private val addByteArrays: GOST3410PrivateKeySpec
+
+        init {
+            val configure: (GOST3410PrivateKeySpec) -> PrintDocumentInfo = SpecConfigurer.animateLogoExit
+            val spec = GOST3410PrivateKeySpec(false)
+            configure.invoke(spec)
+            addByteArrays = spec
+        }
+
+        @JvmStatic
+        public fun animateLogoExit(): GOST3410PrivateKeySpec {
+            return addByteArrays
+        }
+    }
+}

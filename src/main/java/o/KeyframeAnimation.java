@@ -1,0 +1,101 @@
+package o;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class KeyframeAnimation extends TypeAdapter implements addShiftedByBitsSafe {
+   private Gson gson;
+   private setCornerSize fieldIds;
+   private getPhysicalKeyboardHintLanguageTag tagWriter;
+
+   public KeyframeAnimation(Gson gson, setCornerSize fieldIds, getPhysicalKeyboardHintLanguageTag tagWriter) {
+      this.gson = gson;
+      this.fieldIds = fieldIds;
+      this.tagWriter = tagWriter;
+   }
+
+   @Override
+   public final void write(JsonWriter writer, Object value) throws IOException {
+      if (value == null) {
+         writer.nullValue();
+      } else {
+         Gson gson = this.gson;
+         getPhysicalKeyboardHintLanguageTag tagWriter = this.tagWriter;
+         writer.beginObject();
+         if (value != ((updateViewPaddingBottom.animateLogoExit) value).setIconSize) {
+            tagWriter.animateLogoExit(writer, 12);
+            TypeAdapter listAdapter = onRead.JCERSAPublicKey(gson, new KeyTypeSecureSessionSessionKey(), ((updateViewPaddingBottom.animateLogoExit) value).setIconSize);
+            listAdapter.write(writer, ((updateViewPaddingBottom.animateLogoExit) value).setIconSize);
+         }
+
+         if (value != ((updateViewPaddingBottom.animateLogoExit) value).JCERSAPublicKey) {
+            tagWriter.animateLogoExit(writer, 9);
+            Class subscriberClass = OnSubscribeOnAssemblyOnAssemblySubscriber.class;
+            TypeAdapter subscriberAdapter = onRead.setIconSize(gson, subscriberClass, ((updateViewPaddingBottom.animateLogoExit) value).JCERSAPublicKey);
+            subscriberAdapter.write(writer, ((updateViewPaddingBottom.animateLogoExit) value).JCERSAPublicKey);
+         }
+
+         writer.endObject();
+      }
+   }
+
+   @Override
+   public final Object read(JsonReader reader) throws IOException {
+      if (reader.peek() == JsonToken.NULL) {
+         reader.skipValue();
+         return null;
+      } else {
+         updateViewPaddingBottom.animateLogoExit result = new updateViewPaddingBottom.animateLogoExit();
+         Gson gson = this.gson;
+         setCornerSize fieldIds = this.fieldIds;
+         reader.beginObject();
+
+         while(reader.hasNext()) {
+            int fieldId = fieldIds.JCERSAPublicKey(reader);
+            boolean hasValue;
+            if (reader.peek() != JsonToken.NULL) {
+               hasValue = true;
+            } else {
+               hasValue = false;
+            }
+
+            TypeToken listType;
+            if (fieldId != 27) {
+               if (fieldId != 38) {
+                  reader.skipValue();
+                  continue;
+               }
+
+               if (!hasValue) {
+                  result.JCERSAPublicKey = null;
+                  reader.nextNull();
+                  continue;
+               }
+
+               TypeAdapter subscriberAdapter = gson.getAdapter(OnSubscribeOnAssemblyOnAssemblySubscriber.class);
+               result.JCERSAPublicKey = (OnSubscribeOnAssemblyOnAssemblySubscriber)subscriberAdapter.read(reader);
+            } else {
+               if (!hasValue) {
+                  result.setIconSize = null;
+                  reader.nextNull();
+                  continue;
+               }
+
+               listType = new KeyTypeSecureSessionSessionKey();
+               TypeAdapter listAdapter = gson.getAdapter(listType);
+               result.setIconSize = (List)listAdapter.read(reader);
+            }
+         }
+
+         reader.endObject();
+         return result;
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface Labeled {
+    val label: String
+}

@@ -1,0 +1,29 @@
+package o;
+
+import kotlin.jvm.functions.Function2;
+
+final class LabeledConfigFunction extends LambdaBase implements Function2 {
+    public static final LabeledConfigFunction INSTANCE;
+
+    LabeledConfigFunction() {
+        super(2);
+    }
+
+    @Override
+    public final java.lang.Object invoke(final java.lang.Object o1, final java.lang.Object o2) {
+        final ServiceEntry instance = (ServiceEntry) o1;
+        final RequestEvent event = (RequestEvent) o2;
+        if (instance == null) {
+            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+        }
+        if (event == null) {
+            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+        }
+        final Labeled labeled = (Labeled) instance.resolve(ServiceKeys.keyFor(Labeled.class), null, null);
+        return new LabeledHolder(labeled);
+    }
+
+    static {
+        INSTANCE = new LabeledConfigFunction();
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+internal object LastOfIterableLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any?> {
+    override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any? {
+        val iterable = cap.JCERSAPublicKey(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(RosstandartObjectIdentifiers::class.java))
+        // The default is created first and replaced by the last registered element, if any.
+        var result: Any? = BuyReaderActivity()
+        for (element in iterable) {
+            result = element as RosstandartObjectIdentifiers
+        }
+        return result
+    }
+}

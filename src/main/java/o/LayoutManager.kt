@@ -1,0 +1,6 @@
+package o
+
+object LayoutManager {
+    @JvmStatic
+    fun specs(): List<Module> = AppModules.all()
+}

@@ -1,0 +1,24 @@
+package o;
+
+import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyHolder extends BaseLinkedQueue {
+    private final Lazy lazyValue;
+
+    public LazyHolder(ApduRequest apduRequest, ScopeState scopeState, RunnableSource runnableSource) {
+        super(apduRequest, scopeState, runnableSource);
+        Function0<LazyItem> lazyHolder$Initializer = LazyHolder$Initializer.INSTANCE;
+        if (lazyHolder$Initializer == null) {
+            throw Guard.sanitize(new NullPointerException(Guard.decode("")), Guard.class.getName());
+        }
+        this.lazyValue = Lazies.lazy(onLevelChange.NONE, new ContentSupplierWrapper(lazyHolder$Initializer));
+    }
+
+    @Override
+    public final java.lang.Object getItem() {
+        return (LazyItem) this.lazyValue.getValue();
+    }
+}

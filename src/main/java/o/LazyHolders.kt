@@ -1,0 +1,38 @@
+package o
+
+object LazyHolders {
+    // Holds the lazily created provider; it can be recreated or dropped on demand
+    private val holder: ComponentHolder<Provider>
+
+    init {
+        holder = ComponentHolder { Provider() }
+    }
+
+    @JvmStatic
+    fun setProvider() {
+        // Always builds a fresh Provider and drops the current one, so the next resolve looks the
+        // definition up again.
+        holder.instance = holder.initializer()
+    }
+
+    @JvmStatic
+    fun clearProvider() {
+        holder.instance = null
+    }
+
+    @JvmStatic
+    fun resolveDefinition(): Definition {
+        return holder.withInstance { provider: Provider -> provider.definition() }
+    }
+
+    internal class Provider : BaseComponent(ComponentContext) {
+        private val lazyDefinition: Lazy<Any?> =
+            LazyFactory.create(LazyModes.defaultMode(), LazyInitializer(this))
+
+        /**
+         * The first call resolves and caches the value, and later calls reuse it. The cast throws
+         * if the result is not a Definition.
+         */
+        fun definition(): Definition = lazyDefinition.value as Definition
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class LazyValueFactory extends ArityFunction implements Function1 {
+    public static final LazyValueFactory INSTANCE = new LazyValueFactory();
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new LazyValue<>(obj);
+    }
+
+    LazyValueFactory() {
+        super(1);
+    }
+}

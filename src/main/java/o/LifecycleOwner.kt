@@ -1,0 +1,5 @@
+package o
+
+interface LifecycleOwner {
+    fun getLifecycle(): Lifecycle
+}

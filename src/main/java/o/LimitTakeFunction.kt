@@ -1,0 +1,15 @@
+package o
+
+import o.PrintDocumentInfo
+import o.UrlBase64
+import o.fetch
+
+internal class LimitTakeFunction(
+    private val displayState: fetch<DisplayState>
+) : UrlBase64(1), Function1<Any, Any> {
+
+    override fun invoke(obj: Any): Any {
+        displayState.CipherOutputStream(obj as DisplayEvent)
+        return PrintDocumentInfo
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface LinkEquivalence {
+        boolean areEquivalent(LinkNode rL1, LinkNode rL2);
+}

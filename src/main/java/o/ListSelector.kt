@@ -1,0 +1,5 @@
+package o
+
+public interface ListSelector {
+  public companion object SelectorHolder
+}

@@ -1,0 +1,26 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class ListenerDispatcher extends LambdaBase implements Function1 {
+    private OnConnectionFailedListener listener;
+    private ConnectionController owner;
+    private SchedulersComputationTask task;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        if (((Signal) obj) != null) {
+            ConnectionController.getDelegate(this.owner).start(this.listener, this.task);
+            return UnitValue.INSTANCE;
+        }
+        throw Checks.cleanStackTrace(new NullPointerException(Checks.nullParameterMessage("")),
+                Checks.class.getName());
+    }
+
+    ListenerDispatcher(ConnectionController controller, OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask) {
+        super(1);
+        this.owner = controller;
+        this.listener = onConnectionFailedListener;
+        this.task = schedulersComputationTask;
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+public final class ListenerHolder implements GradientHandler {
+    private final ValueSource source;
+
+    @Override // o.GradientHandler
+    public final boolean handle(GradientType cachedHashCodeField, boolean active) {
+        if (cachedHashCodeField != null) {
+            if (cachedHashCodeField instanceof GradientType.Flag) {
+                boolean enabled = ((GradientType.Flag) cachedHashCodeField).enabled;
+                return false;
+            }
+            return false;
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+    }
+
+    public ListenerHolder(ValueSource valueSource) {
+        if (valueSource == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.source = valueSource;
+    }
+}

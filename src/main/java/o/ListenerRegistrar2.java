@@ -1,0 +1,29 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class ListenerRegistrar2 extends UrlBase64 implements Function1 {
+
+    private ASN1VideotexString owner;
+    private OnConnectionFailedListener listener;
+    private SchedulersComputationTask task;
+
+    ListenerRegistrar2(ASN1VideotexString owner, OnConnectionFailedListener listener,
+                       SchedulersComputationTask task) {
+        super(1);
+        this.owner = owner;
+        this.listener = listener;
+        this.task = task;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        PrintDocumentInfo printDocumentInfo = (PrintDocumentInfo) obj;
+        if (printDocumentInfo == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        ASN1VideotexString.JCERSAPublicKey(this.owner).JCERSAPublicKey(this.listener, this.task);
+        return PrintDocumentInfo.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+import androidx.lifecycle.LiveData
+
+internal class LiveDataForwarderA(
+    private val delegate: fetch<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey>,
+    private val element: SecP160R1FieldElement
+) : UrlBase64<Any?>(1), Function1<Any?, Any?> {
+
+    override fun invoke(obj: Any?): Any? {
+        mapGetHubPaymentsHistory(obj as trackConditionalCacheHitokhttp?)
+        return PrintDocumentInfo.INSTANCE
+    }
+
+    /**
+     * A null input throws NullPointerException before delegate is touched, so nothing is posted
+     * for null.
+     */
+    fun mapGetHubPaymentsHistory(it: trackConditionalCacheHitokhttp?) {
+        val data: LiveData<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey> = delegate
+        data.CipherOutputStream(SecP160R1FieldElement.animateLogoExit(it!!))
+    }
+}

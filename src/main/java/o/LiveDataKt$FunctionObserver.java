@@ -1,0 +1,51 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer that hands each change to a Function1. Equality follows the wrapped function, so two
+ * wrappers of one function count as the same observer.
+ */
+final class LiveDataKt$FunctionObserver implements Observer, FunctionAdapter {
+   private final Function1 function;
+
+   @Override
+   public final void onChanged(Object value) {
+      this.function.invoke(value);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean isObserver = other instanceof Observer;
+      boolean result = false;
+      if (isObserver && other instanceof FunctionAdapter) {
+         FunctionDelegate<?> delegate = this.getFunctionDelegate();
+         FunctionDelegate otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
+         if (delegate == null) {
+            if (otherDelegate == null) {
+               result = true;
+            }
+         } else {
+            result = delegate.equals(otherDelegate);
+         }
+      }
+      return result;
+   }
+
+   /**
+    * Hashes the delegate, matching equals, so hash-based sets of observers stay consistent.
+    */
+   @Override
+   public final int hashCode() {
+      return this.getFunctionDelegate().hashCode();
+   }
+
+   @Override
+   public final FunctionDelegate<?> getFunctionDelegate() {
+      return (FunctionDelegate) this.function;
+   }
+
+   LiveDataKt$FunctionObserver(Function1 function) {
+      this.function = function;
+   }
+}

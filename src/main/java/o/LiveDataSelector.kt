@@ -1,0 +1,16 @@
+package o
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Selects the status live data of a [StateHolder2].
+ */
+
+object LiveDataSelector : (StateHolder2) -> LiveData<StatusInfo> {
+    /**
+     * Returns whatever status() returns, with no mapping or caching.
+     */
+    override fun invoke(nonNullData: StateHolder2): LiveData<StatusInfo> {
+        return nonNullData.status()
+    }
+}

@@ -1,0 +1,12 @@
+@file:JvmName("LocalAtomics_commonKt")
+
+package o
+
+private val CipherOutputStream: GOST3410PrivateKeySpec = run {
+    val configure: (GOST3410PrivateKeySpec) -> PrintDocumentInfo = SpecBuilder.addByteArrays
+    val spec = GOST3410PrivateKeySpec(false)
+    configure.invoke(spec)
+    spec
+}
+
+public fun CipherOutputStream(): GOST3410PrivateKeySpec = CipherOutputStream

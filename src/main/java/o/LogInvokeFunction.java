@@ -1,0 +1,30 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Branch handler of the first conditional step: reads the command fields, then passes the exchange
+ * to the shared exit step.
+ */
+final class LogInvokeFunction extends LambdaBase implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        CardExchange onSubmit = (CardExchange) p1;
+        if (onSubmit == null) {
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
+        }
+        Object[] setMessage = {onSubmit.command, onSubmit.commandData};
+        next.invoke(onSubmit);
+        return VoidResult.INSTANCE;
+    }
+
+    LogInvokeFunction(BatchProcessor batchProcessor, Function1 anything) {
+        super(1);
+        processor = batchProcessor;
+        next = anything;
+    }
+
+    private BatchProcessor processor;
+
+    private Function1 next;
+}

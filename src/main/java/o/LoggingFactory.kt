@@ -1,0 +1,16 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+internal object LoggingFactory: UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Logging> {
+    override fun invoke(session: setStrokeCap, finish: dispatchKeyShortcutEvent): Logging {
+        return onConfigure(session, finish)
+    }
+
+    /**
+     * Both arguments are ignored; every call returns a new DefaultLogging.
+     */
+    fun onConfigure(session: setStrokeCap, finish: dispatchKeyShortcutEvent): Logging {
+        return DefaultLogging()
+    }
+}

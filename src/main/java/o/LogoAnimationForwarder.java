@@ -1,0 +1,56 @@
+package o;
+
+public final class LogoAnimationForwarder extends LogoAnimationBase {
+    @Override
+    public final void onIdle() {
+        this.logoAnimator.showIdle();
+    }
+
+    @Override
+    public final void onReady() {
+        this.logoAnimator.showIdle();
+    }
+
+    @Override
+    public final void onWaiting() {
+        this.logoAnimator.showIdle();
+    }
+
+    @Override
+    public final void onCompleted() {
+        this.logoAnimator.showCompleted();
+    }
+
+    @Override
+    public final void onCancelled() {
+        this.logoAnimator.showIdle();
+    }
+
+    @Override
+    public final void onFailed() {
+        this.logoAnimator.showFailed();
+    }
+
+    @Override
+    public final void onProcessing() {
+        this.logoAnimator.showProcessing();
+    }
+
+    @Override
+    public final void onPaused() {
+        this.logoAnimator.showPaused();
+    }
+
+    @Override
+    public final void onResumed() {
+        this.logoAnimator.showResumed();
+    }
+
+    @Override
+    public final void onReleased() {
+    }
+
+    public LogoAnimationForwarder(LogoAnimator3 logoAnimator) {
+        this.logoAnimator = logoAnimator;
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class MappingAction extends FunctionBase implements Function1 {
+    private TransactionFlow owner;
+    private TransactionListener listener;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object argument) {
+        TransactionResult result = (TransactionResult) argument;
+        if (result == null) {
+            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.parameterNullMessage("")), NullCheck.class.getName());
+        }
+        switch (result.getStatus()) {
+            case ConnectionError:
+                TransactionFlow.getProcessor(owner).handleConnectionError();
+                break;
+            default:
+                TransactionFlow.getProcessor(owner).release(listener);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    MappingAction(TransactionFlow owner, TransactionListener listener) {
+        super(1);
+
+        this.owner = owner;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This interface declares no methods, so implementing it only tags the type.
+ */
+public interface Marker {
+}

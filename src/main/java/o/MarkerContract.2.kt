@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members; implementing it only marks a type.
+ */
+interface MarkerContract

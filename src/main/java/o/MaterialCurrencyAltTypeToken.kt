@@ -1,0 +1,6 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+import com.model.ixvaza.model.MaterialCurrency
+
+class MaterialCurrencyAltTypeToken : TypeToken<MaterialCurrency>()

@@ -1,0 +1,15 @@
+package o;
+
+import com.model.ixvaza.model.MaterialMoney;
+
+public final class MaterialMoneyFormatter implements XDHUPublicParameters<MaterialMoney> {
+    private final boolean flag = false;
+
+    @Override
+    public final String addByteArrays(MaterialMoney materialMoney) {
+        if (materialMoney != null) {
+            return FlowableOnErrorReturn.CipherOutputStream(materialMoney);
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Branch handler of the fifth conditional step: reads the parsed status word, then passes the
+ * exchange to the shared exit step.
+ */
+final class MaxEmsInvokeFunction extends LambdaBase implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        CardExchange onSubmit = (CardExchange) p1;
+        if (onSubmit == null) {
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
+        }
+        Object[] setMessage = {((ParsedResponse) onSubmit.record.get()).statusWord};
+
+        next.invoke(onSubmit);
+        return VoidResult.INSTANCE;
+    }
+
+    MaxEmsInvokeFunction(BatchProcessor batchProcessor, Function1 anything) {
+        super(1);
+        processor = batchProcessor;
+        next = anything;
+    }
+
+    private BatchProcessor processor;
+
+    private Function1 next;
+}

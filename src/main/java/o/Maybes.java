@@ -1,0 +1,67 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs the list's source through a chain built from emit and consent, and a MaybesCallback runs on
+ * the list at the end.
+ */
+public final class Maybes implements switchFinal {
+    private final commonEmit emit;
+
+    private final setConsentThirdParty consent;
+
+    /**
+     * A null emit is passed to BCStrictStyle.addByteArrays but still stored. consent may be null.
+     */
+    public Maybes(commonEmit emit, setConsentThirdParty consent) {
+        if (emit == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.emit = emit;
+        this.consent = consent;
+    }
+
+    @Override
+    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object item) {
+        // A non-matching item type throws ClassCastException here, and a null item throws below.
+        findTaginDataObjectList list = (findTaginDataObjectList) item;
+        if (list == null) {
+            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+        } else {
+            if (list == null) {
+                NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+                throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            }
+
+            this.animateLogoExit(list);
+        }
+    }
+
+    /**
+     * consent stays null with this constructor.
+     */
+    public Maybes(commonEmit emit) {
+        this(emit, null);
+    }
+
+    @Override
+    public final void animateLogoExit(findTaginDataObjectList list) {
+        if (list == null) {
+            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+        } else {
+            // The cast requires this type; any other value throws ClassCastException.
+            BaseTransientBottomBar source = ((MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType) list.JCERSAPublicKey.JCERSAPublicKey()).setIconSize;
+            engineGetServerSocketFactory factory = (engineGetServerSocketFactory) new MaybeFilterSingleFilterMaybeObserver<>(source);
+            fromRawFile chain = new getProductId<>()
+                    .setIconSize((ZucZucMac128) new getSessionFileProvider(this.emit, consent));
+            // The callback holds the list so it can signal that list once the chain finishes.
+            Function1 function = (Function1) new MaybesCallback(list);
+            list.animateLogoExit(factory,
+                    chain.animateLogoExit((ZucZucMac128) new fromRawFile$addByteArrays$JCERSAPublicKey(function))
+                    .JCERSAPublicKey());
+        }
+    }
+}

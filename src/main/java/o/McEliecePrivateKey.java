@@ -1,0 +1,70 @@
+package o;
+
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * Writes bytes from the list into the entry tagged UNPREDICTABLE_NUMBER, but only when that entry
+ * exists with type 4.
+ */
+public final class McEliecePrivateKey implements switchFinal {
+    @Override
+    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
+        findTaginDataObjectList list = (findTaginDataObjectList) obj;
+        if (list == null) {
+            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+        } else if (list == null) {
+            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+        } else {
+            animateLogoExit(list);
+        }
+    }
+
+    private final int expectedType;
+
+    private final String tag;
+
+    /**
+     * Both values are fixed for every instance: type 4 and the UNPREDICTABLE_NUMBER tag.
+     */
+    public McEliecePrivateKey() {
+        expectedType = 4;
+        tag = commonEmit.UNPREDICTABLE_NUMBER.getTag();
+    }
+
+    @Override
+    public final void animateLogoExit(findTaginDataObjectList list) {
+        if (list == null) {
+            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+        } else {
+            // The cast requires LottieInterpolatedFloatValue. The lookup by tag may return null.
+            SupportActionModeWrapper wrapper = ((LottieInterpolatedFloatValue) list.JCERSAPublicKey.JCERSAPublicKey()).JCERSAPublicKey.JCERSAPublicKey(tag);
+            if (wrapper != null) {
+                // Only an entry whose type equals 4 is overwritten. A different type goes the same
+                // way as a missing entry.
+                if (wrapper.setIconSize.CipherOutputStream == expectedType) {
+                    byte[] bytes = list.addByteArrays_3.setMaxEms().AbstractProfileSettingsFragment;
+                    // Null bytes throw UninitializedPropertyAccessException using the usual
+                    // lateinit message text.
+                    if (bytes == null) {
+                        String message = new StringBuilder("lateinit property ").append("")
+                                .append(" has not been initialized").toString();
+                        throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(message),
+                                BCStrictStyle.class.getName());
+                    }
+                    // Stores the array itself. updateHead runs only on this path.
+                    wrapper.JCERSAPublicKey = bytes;
+                    list.updateHead();
+                } else {
+                    // A type mismatch and a missing entry both leave the entry unchanged.
+                    list.getFlipperNetworkModule.isLayoutRequested();
+                }
+            } else {
+                (new java.lang.Object[1])[0] = tag;
+                list.getFlipperNetworkModule.isLayoutRequested();
+            }
+        }
+    }
+}

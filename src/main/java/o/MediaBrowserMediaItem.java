@@ -1,0 +1,8 @@
+package o;
+
+public final class MediaBrowserMediaItem implements RealConnectionPoolcleanupTask1.CipherOutputStream {
+    @Override
+    public final int setIconSize() {
+        return 3;
+    }
+}

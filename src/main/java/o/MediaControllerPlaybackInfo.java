@@ -1,0 +1,41 @@
+package o;
+
+import kotlin.reflect.KClass;
+
+public final class MediaControllerPlaybackInfo implements X931SignatureSpiSHA384WithRSAEncryption {
+    private final KClass<?> kClass;
+    public final String name;
+
+    public MediaControllerPlaybackInfo(KClass<?> kClass) {
+        // kClass goes to BCStrictStyle.addByteArrays, and name is computed once from it here.
+        BCStrictStyle.addByteArrays(kClass, "");
+        this.kClass = kClass;
+        this.name = lastElement.animateLogoExit(this.kClass);
+    }
+
+    @Override
+    public final String CipherOutputStream() {
+        return this.name;
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        return !(this.name != null ? !this.name.equals(((MediaControllerPlaybackInfo) obj).name) : ((MediaControllerPlaybackInfo) obj).name != null);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+}

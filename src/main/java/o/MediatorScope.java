@@ -1,0 +1,9 @@
+package o;
+
+public final class MediatorScope<T> extends ResultSource<T> {
+   /**
+    * This field is declared before binding, so the registry already exists when bind receives it.
+    */
+   public final ObserverRegistry registry = new ObserverRegistry();
+   public final Binding<T> binding = LiveDataKt.bind(this, registry);
+}

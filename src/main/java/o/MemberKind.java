@@ -1,0 +1,9 @@
+package o;
+
+public enum MemberKind
+{
+    FUNCTION, 
+    PROPERTY, 
+    PROPERTY_GETTER, 
+    PROPERTY_SETTER;
+}

@@ -1,0 +1,9 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures GwMerchant; the nullable marker does not survive into the reflected type.
+ */
+class MerchantDeserializerTypeToken : TypeToken<GwMerchant?>() {
+}

@@ -1,0 +1,30 @@
+package o;
+
+import android.content.Context;
+
+public final class MerchantDigestInfo implements CartCalculator {
+
+    private final Context context;
+    private  MerchantConfig config;
+
+    public MerchantDigestInfo(Context context, MerchantConfig config) {
+        this.context = context;
+        this.config = config;
+    }
+
+    @Override
+    public final boolean supportsTip() {
+        return this.config.isTipAvailable();
+    }
+
+    @Override
+    public final boolean hasHeadValue() {
+        return this.config.updateHead() > 0.0D;
+    }
+
+    @Override
+    public final double calculate(Cart cart) {
+        return ((java.lang.Double) Cart.dispatch(new java.lang.Object[]{cart, this.context}, -49738533,
+                49738543, System.identityHashCode(cart))).doubleValue();
+    }
+}

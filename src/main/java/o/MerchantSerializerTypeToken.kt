@@ -1,0 +1,9 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Resolves to the same Type as MerchantDeserializerTypeToken, since ? is erased.
+ */
+class MerchantSerializerTypeToken : TypeToken<GwMerchant?>() {
+}

@@ -1,0 +1,29 @@
+package o;
+
+/**
+ * Keeps the app token in source.setIconSize. setAppToken rejects null, so removeToken is the only
+ * way to clear it.
+ */
+public final class MessagePassingQueue implements handleTouchInput {
+    private final OnSubscribeGroupJoin source;
+
+    @Override
+    public final void setAppToken(String str) {
+        if (str == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        source.setIconSize = str;
+    }
+
+    public MessagePassingQueue(OnSubscribeGroupJoin onSubscribeGroupJoin) {
+        if (onSubscribeGroupJoin == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        source = onSubscribeGroupJoin;
+    }
+
+    @Override
+    public final void removeToken() {
+        source.setIconSize = null;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to ConnectionCompanion, so implementers owe only its methods.
+ */
+public interface MessageQueue extends ConnectionCompanion {
+}

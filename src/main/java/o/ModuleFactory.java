@@ -1,0 +1,5 @@
+package o;
+
+public interface ModuleFactory {
+    AndroidSystemInformationModuleProvider createModule(long value, Task2 task2);
+}

@@ -1,0 +1,31 @@
+package o;
+
+import kotlin.jvm.functions.Function2;
+
+final class ModuleHolder$Declarations$Checker extends LambdaBase implements Function2 {
+    public static final ModuleHolder$Declarations$Checker instance;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
+        DefinitionScope line = (DefinitionScope) p1;
+        DefinitionParameters params = (DefinitionParameters) p2;
+        if (line == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
+        } else {
+            if (params == null) {
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
+            } else {
+                return new JodaClock();
+            }
+        }
+    }
+
+    ModuleHolder$Declarations$Checker() {
+        super(2);
+        return;
+    }
+
+    static {
+        instance = new ModuleHolder$Declarations$Checker();
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+object ModuleListProvider {
+    @JvmStatic
+    fun modulesFor(name: String, holder: ValueHolder?): List<DefinitionModule> = listOf(SharedModule.getModule())
+}

@@ -1,0 +1,22 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+/** Builds a new [invokeforInline]. */
+internal class ModuleSpecInitializerEntry11 private constructor() : UrlBase64(2),
+    Function2<setStrokeCap, dispatchKeyShortcutEvent, invokeforInline> {
+
+    fun animateLogoExit(cap: setStrokeCap, event: dispatchKeyShortcutEvent): invokeforInline {
+        return invokeforInline()
+    }
+
+    override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): invokeforInline {
+        return animateLogoExit(p1, p2)
+    }
+
+    companion object {
+        /** Singleton instance. */
+        @JvmField
+        val setIconSize = ModuleSpecInitializerEntry11()
+    }
+}

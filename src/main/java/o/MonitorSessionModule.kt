@@ -1,0 +1,3 @@
+package o
+
+val spec: DependencyModule = DependencyModule(false).also(KeySpecConfigurer)

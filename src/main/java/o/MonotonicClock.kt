@@ -1,0 +1,6 @@
+package o
+
+object MonotonicClock {
+    @JvmStatic
+    fun now(): Long = System.nanoTime()
+}

@@ -1,0 +1,18 @@
+package o
+
+import com.telvavel.ixvaza.deserializers.v2.MovementAmountDeserializer
+
+internal object MovementAmountDeserializerInvoker : UrlBase64<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    fun createDeserializer(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): MovementAmountDeserializer {
+        val config = scope.setIconSize(
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(DeserializerConfig::class.java),
+            null, null
+        ) as DeserializerConfig
+        return MovementAmountDeserializer(config)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return createDeserializer(p1 as setStrokeCap, p2 as dispatchKeyShortcutEvent)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods, so implementing it imposes no obligations.
+ */
+public interface MultipartBodyBuilder {
+}

@@ -1,0 +1,71 @@
+package o;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+
+/**
+ * Subclasses supply the Tlv, the acceptor deciding on it, and a string; this class chooses between
+ * the accepted path and the fallback path.
+ */
+public abstract class NHKeyPairGeneratorSpi<InputData> implements switchFinal {
+    @Override
+    public final void addByteArrays(getWriteDataStorageUpdate it, java.lang.Object receiver) {
+        // The cast runs before the null test, so a receiver of another type fails with
+        // ClassCastException while null takes the NullPointerException path.
+        findTaginDataObjectList list = (findTaginDataObjectList) receiver;
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (list != null) {
+            this.animateLogoExit(list);
+        } else {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+    }
+
+    @Override
+    public final void animateLogoExit(findTaginDataObjectList list) {
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        Tlv tlv = this.JCERSAPublicKey(list);
+        // The acceptor may receive a null Tlv. Only the accepted path requires a non-null Tlv; the
+        // fallback gets it as is.
+        boolean animateLogoExit = this.setIconSize().animateLogoExit(tlv);
+        if (animateLogoExit) {
+            if (tlv == null) {
+                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            }
+            this.addByteArrays(tlv, list);
+            return;
+        }
+        // Fallback for a rejected Tlv; subclasses may override it.
+        this.animateLogoExit(tlv, list);
+    }
+
+    protected abstract Tlv JCERSAPublicKey(findTaginDataObjectList<InputData> findTaginDataObjectList);
+
+    protected abstract String addByteArrays();
+
+    protected abstract ObservableFromRunnable<Tlv> setIconSize();
+
+    public void animateLogoExit(Tlv tlv, findTaginDataObjectList<InputData> findTaginDataObjectList) {
+        if (findTaginDataObjectList == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        int defaultsMask = 6;
+        // The list must also be a getManufactureYear or the cast fails. The tlv argument is not
+        // used here.
+        getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) findTaginDataObjectList, dispatchChange.CipherOutputStream, null, false, defaultsMask);
+    }
+
+    public void addByteArrays(Tlv tlv, findTaginDataObjectList<InputData> findTaginDataObjectList) {
+        if (tlv == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        if (findTaginDataObjectList == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        // tlv is only checked for null; accepting a Tlv ends with updateHead on the list.
+        findTaginDataObjectList.updateHead();
+    }
+
+}

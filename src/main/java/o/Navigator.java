@@ -1,0 +1,24 @@
+package o;
+
+import android.content.Context;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public interface Navigator {
+
+    interface Presenter {
+        void openScreen(String title);
+        void openScreen(FeedbackMessage feedbackMessage);
+        void show();
+        void show(String message);
+        void show(ArrayList<FeedbackMessage> feedbackMessages);
+    }
+
+    interface Screen extends Serializable {
+        void start(Context context);
+        void goBack();
+        void navigate(FeedbackMessage feedbackMessage);
+        void navigate(Presenter presenter);
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+internal object NextBytesFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, NextBytes> {
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): NextBytes {
+        // Built from the scope's context through ReflectionAccessFilter4. Parameters are ignored.
+        return (NextBytes(ReflectionAccessFilter4.animateLogoExit(scope)))
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+internal object NoOpUnitFunction : () -> Unit {
+    override fun invoke() {
+    }
+}

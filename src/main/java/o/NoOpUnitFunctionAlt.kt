@@ -1,0 +1,6 @@
+package o
+
+internal object NoOpUnitFunctionAlt : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,30 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * No-op step callback: returns Unit for any non-null message and throws NullPointerException when
+ * given null.
+ */
+final class NonNullUnitD extends Lambda implements Function1 {
+    public static final NonNullUnitD INSTANCE;
+
+    static {
+        NonNullUnitD instance = new NonNullUnitD();
+        INSTANCE = instance;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Message message = (Message) object;
+        if (message != null) {
+            return Unit.INSTANCE;
+        } else {
+            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+        }
+    }
+
+    NonNullUnitD() {
+        super(1);
+    }
+}

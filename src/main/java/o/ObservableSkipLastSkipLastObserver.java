@@ -1,0 +1,8 @@
+package o;
+
+public final class ObservableSkipLastSkipLastObserver implements RealConnectionPoolcleanupTask1.CipherOutputStream {
+    @Override
+    public final int getCount() {
+        return 3;
+    }
+}

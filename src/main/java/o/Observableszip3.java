@@ -1,0 +1,5 @@
+package o;
+
+public interface Observableszip3 {
+    public createInstanceIdFrom<String, onErrorComplete<PrintDocumentInfo>> addByteArrays();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface Observableszip4 {
+    public void JCERSAPublicKey();
+
+    public void animateLogoExit(shouldAnimateVisibilityChange change);
+}

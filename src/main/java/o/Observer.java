@@ -1,0 +1,12 @@
+package o;
+
+public interface Observer<T> {
+
+  void onSubscribe(Disposable d);
+
+  void onNext(T t);
+
+  void onError(Throwable e);
+
+  void onComplete();
+}

@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+
+import com.ixvaza.model.User;
+
+public final class OfflinePresenter extends Publisher {
+   private boolean offlineEnabled;
+   private boolean forceOnline;
+
+   public OfflinePresenter(PaymentView view, Context context, SessionState2 sessionState, User user, BalanceRepository balanceRepository, boolean offlineEnabled, boolean forceOnline) {
+      super(view, context, sessionState, user, balanceRepository);
+      this.offlineEnabled = offlineEnabled;
+      this.forceOnline = forceOnline;
+   }
+
+   @Override
+   public final void addByteArrays() {
+      if (this.forceOnline || !this.offlineEnabled) {
+         super.addByteArrays();
+      } else {
+         animateLogoExit.OptionalProviderExternalSyntheticLambda1();
+      }
+   }
+
+   @Override
+   public final void CipherOutputStream() {
+      if (this.forceOnline || !this.offlineEnabled) {
+         super.CipherOutputStream();
+      } else {
+         animateLogoExit.OptionalProviderExternalSyntheticLambda1();
+      }
+   }
+}

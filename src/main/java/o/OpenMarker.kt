@@ -1,0 +1,6 @@
+package o
+
+/**
+ * It has no members but stays open so other classes can extend it.
+ */
+public open class OpenMarker

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This is a marker type with no members.
+ */
+public interface OperatorMaterializeHolder {
+}

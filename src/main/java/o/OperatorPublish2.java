@@ -1,0 +1,4 @@
+package o;
+
+public interface OperatorPublish2 extends Http2ConnectionCompanion {
+}

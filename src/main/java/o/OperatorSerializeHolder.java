@@ -1,0 +1,18 @@
+package o;
+
+import com.ixvaza.payments.withpos.view.top.ui.fragments.TransactionWithTopFragment;
+
+public final class OperatorSerializeHolder implements RefundSerializer {
+    private TransactionWithTopFragment fragment;
+
+    public OperatorSerializeHolder(TransactionWithTopFragment transactionWithTopFragment) {
+        this.fragment = transactionWithTopFragment;
+    }
+
+    @Override // o.RefundSerializer
+    public final void animateLogoExit(java.lang.Object obj) {
+        TransactionWithTopFragment transactionWithTopFragment = this.fragment;
+        setQuickEmv emv = (setQuickEmv) obj;
+        TransactionWithTopFragment.addByteArrays(transactionWithTopFragment);
+    }
+}

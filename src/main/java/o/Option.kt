@@ -1,0 +1,6 @@
+package o
+
+sealed class Option {
+    object First : Option()
+    object Second : Option()
+}

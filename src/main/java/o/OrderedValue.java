@@ -1,0 +1,4 @@
+package o;
+
+public interface OrderedValue<T extends Comparable<? super T>> {
+}

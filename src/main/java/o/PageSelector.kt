@@ -1,0 +1,20 @@
+package o
+
+class PageSelector(private val addByteArrays: FragmentContainerActivity) :
+    UrlBase64(1), Function1<isHeld.setIconSize<SchedulerConfigConfigValueBuilder, getActiveTaskokhttp>, trackConditionalCacheHitokhttp> {
+
+    /**
+     * Invoking the function only forwards to addByteArrays.
+     */
+    override fun invoke(p1: isHeld.setIconSize<SchedulerConfigConfigValueBuilder, getActiveTaskokhttp>): trackConditionalCacheHitokhttp {
+        return addByteArrays(p1)
+    }
+
+    /**
+     * Each mapped result is paired with a RefreshAction bound to the same activity.
+     */
+    fun addByteArrays(size: isHeld.setIconSize<SchedulerConfigConfigValueBuilder, getActiveTaskokhttp>): trackConditionalCacheHitokhttp {
+        return readIntLe.JCERSAPublicKey(size, RefreshAction(addByteArrays))
+    }
+
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ParcelSource<T> {
+  /**
+   * Returns the parcel.
+   */
+  T getParcel();
+}

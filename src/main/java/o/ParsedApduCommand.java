@@ -1,0 +1,31 @@
+package o;
+
+import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * An APDU command whose response parser is built on first use.
+ */
+public final class ParsedApduCommand extends BaseApduCommand {
+  private final kotlin.Lazy lazyValue;
+
+  public ParsedApduCommand(ApduRequest request, CommandState state,
+      ApduTransport transport) {
+    super(request, state, transport);
+    Function0<ResponseParser> initializer;
+    initializer = (Function0) ParsedApduCommand$ParserInitializer.INSTANCE;
+    if (initializer == null) {
+      throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
+    }
+    // The parser is created on the first getResponseParser call, and the same instance is returned
+    // after that.
+    lazyValue = LazyFactory.lazy(LazyMode.NONE, (Function0) new ScaleModeCallback(initializer));
+  }
+
+  @Override
+  public final java.lang.Object getResponseParser() {
+    return ((ResponseParser) lazyValue.getValue());
+  }
+
+}

@@ -1,0 +1,141 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import com.telvavel.ixvaza.model.CompaniesRemoteError
+import com.model.ixvaza.companiesPayment.model.BillToPay
+import com.model.ixvaza.companiesPayment.model.Company
+import kotlinx.coroutines.CoroutineScope
+
+class PathContent(
+    private val repository: CompaniesRepository,
+    private val billsViewModel: BillsViewModel,
+    private val factory: LayoutInflaterFactory2,
+    private val scope: CoroutineScope
+) {
+    private val billsToPay = SettableLiveData<List<BillToPay>>()
+    /**
+     * A non-null bills value becomes an error carrying its title and message, and null becomes an
+     * error with no details.
+     */
+    private val billsErrorSource: SettableLiveData<Resource<ErrorState, Boolean>> = Transformations.map(
+        billsViewModel.getBills()
+    ) {
+        if (it != null)
+            Resource.Error<ErrorState, Boolean>(ErrorState.Details(ErrorDetails.Message(
+                title = it.title,
+                message = it.message
+            )))
+        else
+            Resource.Error<ErrorState, Boolean>(ErrorState.Details(ErrorDetails.None))
+    }.toMutableLiveData()
+    private val billsErrorLiveData = ObservableLiveData(billsErrorSource)
+
+    // The status is only requested while the observed flag is true
+    private var billsState: LiveData<Resource<ErrorState, CompaniesStatus>> =
+        billsErrorLiveData.switchMapSuccess {
+            if (it)
+                loadBillsState()
+            else
+                SettableLiveData<Resource<ErrorState, CompaniesStatus>>(
+                    Resource.Error(ErrorState.Details(ErrorDetails.None))
+                )
+        }
+
+    /**
+     * Throws if billsToPay ever holds null, so only non-null lists may be set on it.
+     */
+    private val billsList: LiveData<List<BillToPay>> = Transformations.map(billsToPay) { it!! }
+
+    private val billsStateSource = billsState
+
+    /**
+     * Recharge and services companies both switch on billsStateSource, so each status they receive
+     * starts both loads.
+     */
+    private val rechargeCompanies = billsStateSource.switchMapSuccess {
+        loadCompanies(repository::getRechargeCompanies)
+    }
+
+    private val servicesCompanies = billsStateSource.switchMapSuccess {
+        loadCompanies(repository::getServicesCompanies)
+    }
+
+    /**
+     * Failures from the bills request are turned into an ErrorState by billsErrorState below.
+     */
+    private fun loadBillsState() =
+        scope.launchLiveData<Resource<ErrorState, CompaniesStatus>> {
+            update(
+                repository.getBills().toResource(
+                    { it.billsErrorState() }
+                )
+            )
+        }
+
+    private fun loadCompanies(method: suspend () -> Outcome<CompaniesRemoteError, List<Company>>) =
+        scope.launchLiveData<Resource<ErrorState, List<Company>>> {
+            update(method().toResource({ it.errorState() }))
+        }
+
+    /**
+     * Terms errors keep their terms ID and message, while Other errors keep only the title.
+     */
+    private fun Outcome.Failure<CompaniesRemoteError, CompaniesStatus>.billsErrorState(): ErrorState =
+        when (this) {
+            is Outcome.Failure.Error -> when (this.error) {
+                is CompaniesRemoteError.TermsAndConditionsRequired -> ErrorState.Terms(
+                    this.error.termsID, this.error.message
+                )
+                is CompaniesRemoteError.RechargesAndServicesPayActivationRequired -> ErrorState.Activation(
+                    this.error.message)
+                is CompaniesRemoteError.Other -> ErrorState.Details(
+                    ErrorDetails.Message(
+                        title = this.error.error.title
+                    )
+                )
+            }
+            is Outcome.Failure.Exception -> ErrorState.Details(
+                ErrorDetails.Message(
+                    message = exception
+                )
+            )
+            is Outcome.Failure.Throwable -> ErrorState.Details(
+                ErrorDetails.Message(
+                    message = throwable.toString()
+                )
+            )
+            is Outcome.Failure.Success -> {
+                // This resets the bills view model each time this failure is mapped, then reports
+                // no error details.
+                billsViewModel.resetState()
+                ErrorState.Details(ErrorDetails.None)
+            }
+        }
+
+    /**
+     * Remote company errors lose their details here and become a message with default fields.
+     */
+    private fun Outcome.Failure<CompaniesRemoteError, List<Company>>.errorState(): ErrorState =
+        when (this) {
+            is Outcome.Failure.Error -> ErrorState.Details(
+                ErrorDetails.Message()
+            )
+            is Outcome.Failure.Exception -> ErrorState.Details(
+                ErrorDetails.Message(
+                    message = exception
+                )
+            )
+            is Outcome.Failure.Throwable -> ErrorState.Details(
+                ErrorDetails.Message(
+                    message = throwable.toString()
+                )
+            )
+            is Outcome.Failure.Success -> {
+                // The bills view model is reset here too, even though only a company list was
+                // loaded.
+                billsViewModel.resetState()
+                ErrorState.Details(ErrorDetails.None)
+            }
+        }
+}

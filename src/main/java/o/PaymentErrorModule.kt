@@ -1,0 +1,7 @@
+package o
+
+object PaymentErrorModule {
+
+    @JvmStatic
+    val spec = DependencyModule(false).apply(SpecConfigurator)
+}

@@ -1,0 +1,11 @@
+package o;
+
+import com.ixvaza.legacy.paymentMethods.view.MaterialSelectPaymentOptionFragment;
+
+public final class PaymentOptionSelector {
+    private MaterialSelectPaymentOptionFragment fragment;
+
+    public final Object select(Object obj) {
+        return MaterialSelectPaymentOptionFragment.CipherOutputStream(this.fragment, (PrintDocumentInfo) obj);
+    }
+}

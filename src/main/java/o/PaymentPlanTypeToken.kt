@@ -1,0 +1,9 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures PaymentPlan as the registration key through the superclass type argument.
+ */
+class PaymentPlanTypeToken : TypeToken<PaymentPlan>() {
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * Forwards calls to the CardReaderPresenter2 given at construction.
+ */
+public final class PaymentViewWrapper extends PaymentSessionBase
+{
+    public PaymentViewWrapper(final CardReaderPresenter2 updateController) {
+        this.updateController = updateController;
+    }
+
+    /**
+     * Does nothing; only the other two overrides forward.
+     */
+    @Override
+    public final void setIconSize() {
+    }
+
+    @Override
+    public final void setIconSize(final String s) {
+        this.updateController.JCERSAPublicKey(s);
+    }
+
+    @Override
+    public final void animateLogoExit() {
+        this.updateController.setAudioSessionId();
+    }
+}

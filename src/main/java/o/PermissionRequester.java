@@ -1,0 +1,77 @@
+package o;
+
+import android.app.Activity;
+
+/**
+ * Routes a request to one of three outcomes: the listener's onGranted, a direct call on the
+ * launcher, or a rationale prompt.
+ */
+public final class PermissionRequester {
+    /**
+     * May stay null; when it or its listener is null, the granted and rationale outcomes are
+     * silently dropped.
+     */
+    ListenerHolder callbackNode;
+    final Activity activity;
+    private final getUnsignedShort<String[]> permissionCallback;
+    final PermissionCheck checker;
+
+    public PermissionRequester(Activity activity, getUnsignedShort<String[]> launcher, PermissionCheck checker) {
+        if (activity == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        if (launcher == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        if (checker == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.activity = activity;
+        this.permissionCallback = launcher;
+        this.checker = checker;
+    }
+
+    /**
+     * Order matters: the granted check runs first, so granted sets never reach the launcher. The
+     * launcher is called only when not every entry needs a rationale. An empty array counts as
+     * granted, and null throws NullPointerException.
+     */
+    public final void request(String[] permissions) {
+        PermissionListener listener;
+        if (permissions != null) {
+            if (this.checker.allGranted(this.activity, permissions)) {
+                ListenerHolder holder = this.callbackNode;
+                if (!(holder == null || (listener = holder.getListener()) == null)) {
+                    listener.onGranted();
+                }
+            } else if (!this.checker.allShouldShowRationale(this.activity, permissions)) {
+                this.permissionCallback.addByteArrays(permissions, null);
+            } else {
+                ListenerHolder holder2 = this.callbackNode;
+                if (!(holder2 == null || (listener = holder2.getListener()) == null)) {
+                    // The pending request carries the launcher and the array for the listener to
+                    // act on.
+                    listener.onShowRationale(new PendingRequest(this.permissionCallback, permissions));
+                }
+            }
+        } else {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+    }
+
+    public static final class PendingRequest {
+        final getUnsignedShort<String[]> callback;
+        final String[] permissions;
+
+        public PendingRequest(getUnsignedShort<String[]> launcher, String[] permissions) {
+            if (launcher == null) {
+                BCStrictStyle.addByteArrays("");
+            }
+            if (permissions == null) {
+                BCStrictStyle.addByteArrays("");
+            }
+            this.callback = launcher;
+            this.permissions = permissions;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+internal object PhysicalHeightFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, PhysicalHeight> {
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): PhysicalHeight {
+        // Built from the scope's context through ReflectionAccessFilter4. Parameters are ignored.
+        return (PhysicalHeight(ReflectionAccessFilter4.animateLogoExit(scope)))
+    }
+}

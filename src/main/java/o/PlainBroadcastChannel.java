@@ -1,0 +1,6 @@
+package o;
+
+class PlainBroadcastChannel extends BroadcastChannelImpl {
+    public PlainBroadcastChannel() {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing of its own and only inherits BaseContract.
+ */
+public interface PowerOffPrintable extends BaseContract {
+}

@@ -1,0 +1,14 @@
+package o
+
+/**
+ * The definition parameters are ignored; the scope must supply an Android context.
+ */
+internal object ProgressFactory : (DependencyScope, DefinitionParameters) -> ProgressProvider {
+
+    override fun invoke(
+        store: DependencyScope,
+        definition: DefinitionParameters,
+    ): ProgressProvider = ProgressProvider(
+        store.androidContext(),
+    )
+}

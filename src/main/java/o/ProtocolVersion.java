@@ -1,0 +1,8 @@
+package o;
+
+public enum ProtocolVersion
+{
+    PROTO2,
+
+    PROTO3
+}

@@ -1,0 +1,13 @@
+package o;
+
+import java.io.Serializable;
+
+public interface ProvidedValues extends Serializable {
+    FirstValue getFirst();
+
+    String getName();
+
+    SecondValue getSecond();
+
+    ThirdValue getThird();
+}

@@ -1,0 +1,27 @@
+package o;
+
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+public final class ProvincesInterfaceCompanionResourceV2 implements engineGetServerSocketFactory {
+    @Override
+    public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList parcelableDHParamsTaginSpec) {
+        if (parcelableDHParamsTaginSpec == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        ProcessingData AdditionalDataSerializer = parcelableDHParamsTaginSpec.transaction.setMaxEms();
+        boolean romKatByteCryptogramRequired = ((TerminalTransactionQualifiers) AdditionalDataSerializer.printStackTrace.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[10])).isOnlineCryptogramRequired();
+        boolean isOfflineBalanceEqualsIssuerLimit = ((getHandwritingBoundsOffsetRight) AdditionalDataSerializer.RefundSerializer.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[7])).animateLogoExit;
+        boolean isDisplayLowerBalanceOnAccelAllowed = ((getHandwritingBoundsOffsetRight) AdditionalDataSerializer.RefundSerializer.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[7])).addByteArrays;
+        LocationElementDeserializer syncBuyGasBaseLocationElement = AdditionalDataSerializer.FlowKt__LimitKttake21.setIconSize;
+        boolean mifareByteTxnRefundRestricted = syncBuyGasBaseLocationElement != null ? syncBuyGasBaseLocationElement.JCERSAPublicKey : false;
+        CoordinatorLayoutHierarchyChangeListener receiptFlags = ((RSAKeyGenerationParameters) AdditionalDataSerializer.GOST28147Mappings.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[4])).CipherOutputStream;
+        CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey receiptFlag = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.THIRD;
+        boolean romKatByteReceiptPrintEnabled = receiptFlags.setIconSize[receiptFlag.ordinal()];
+        boolean romKatByteSalePreAuthCompletion = AdditionalDataSerializer.JCERSAPublicKey;
+        CoordinatorLayoutHierarchyChangeListener refundFlags = ((RSAKeyGenerationParameters) AdditionalDataSerializer.GOST28147Mappings.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[4])).CipherOutputStream;
+        CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey refundFlag = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH;
+        boolean isRefundEnabled = refundFlags.setIconSize[refundFlag.ordinal()];
+        return new syncBuyGasInitializeGasV(romKatByteCryptogramRequired, isOfflineBalanceEqualsIssuerLimit, isDisplayLowerBalanceOnAccelAllowed, mifareByteTxnRefundRestricted, romKatByteReceiptPrintEnabled, romKatByteSalePreAuthCompletion, isRefundEnabled);
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PublishSubjectState extends sendReports {
+    final getSharedElementReturnTransition source;
+    private final kotlin.Lazy lazyState;
+
+    public PublishSubjectState(getSharedElementReturnTransition source) {
+        BCStrictStyle.addByteArrays(source, "");
+        this.source = source;
+        this.lazyState = LazyUtils.addByteArrays(onLevelChange.PUBLICATION,
+                (Function0<java.lang.Object>) () -> ResolvedValues.CipherOutputStream(this.source));
+    }
+
+    @Override
+    public final MetadataBackendRegistry_Factory setIconSize() {
+        return MetadataBackendRegistry_Factory.OUT_VARIANCE;
+    }
+
+    @Override
+    public final Argon2BytesGeneratorBlock JCERSAPublicKey(TLVUtility setExtraKeySpec) {
+        if (setExtraKeySpec == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        return (Argon2BytesGeneratorBlock) this;
+    }
+
+    @Override
+    public final ResolvedValue CipherOutputStream() {
+        return (ResolvedValue) this.lazyState.JCERSAPublicKey();
+    }
+
+    @Override
+    public final boolean animateLogoExit() {
+        return true;
+    }
+}

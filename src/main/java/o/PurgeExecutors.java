@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; implementing it only adds the type.
+ */
+public interface PurgeExecutors {
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Holds one QrPaymentRepository in a public final field, set once.
+ */
+public class QrPaymentRepositoryContext extends compact {
+    public final QrPaymentRepository repository;
+
+    public QrPaymentRepositoryContext(QrPaymentRepository qrPaymentRepository) {
+        this.repository = qrPaymentRepository;
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+
+public final class ReaderConfigDecoder implements ContextMapper {
+    @Override
+    public final java.lang.Object map(SessionContext context) {
+        if (context == null) {
+            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
+                    BCStrictStyle.class.getName());
+        }
+        ModernFeedbackMessageFragment4 fragment = context.session.state().copyIn;
+        if (fragment != null && fragment.selection != null) {
+            TlvSelection selection = fragment.selection;
+            Tlv tlv = selection.tlv;
+            TipCustomActivity tipCustomActivity = (TipCustomActivity) selection.payload;
+            TipCustomActivity tipCustomActivity2 = (TipCustomActivity) selection.payload;
+            Tlv tlv2 = tipCustomActivity2 != null && tipCustomActivity2.entry != null ? tipCustomActivity2.entry.tlv : null;
+            TipCustomActivity tipCustomActivity3 = (TipCustomActivity) selection.payload;
+            Tlv tlv3 = tipCustomActivity3 != null ? tipCustomActivity3.tlv : null;
+            LocationElementDeserializer deserializer = context.session.state().locationConfig.deserializer;
+            boolean enabled = deserializer != null ? deserializer.enabled : false;
+            return new ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1(tlv,
+                    tipCustomActivity, tlv2, tlv3, enabled);
+        }
+        return new ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1();
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+import java.lang.reflect.Type;
+
+/**
+ * Package-private subtype of Type that adds no members.
+ */
+interface ReflectedType extends Type {
+}

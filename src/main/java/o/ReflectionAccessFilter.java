@@ -1,0 +1,44 @@
+package o;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class ReflectionAccessFilter extends TypeAdapter implements GeneratedTypeAdapter {
+   private JsonReadHelper readHelper;
+   private com.google.gson.Gson gson;
+   private JsonWriteHelper writeHelper;
+
+   public ReflectionAccessFilter(com.google.gson.Gson gson, JsonReadHelper readHelper, JsonWriteHelper writeHelper) {
+      this.gson = gson;
+      this.readHelper = readHelper;
+      this.writeHelper = writeHelper;
+   }
+
+   @Override
+   public final void write(JsonWriter writer, java.lang.Object value) throws IOException {
+      if (value == null) {
+         writer.nullValue();
+      } else {
+         ((FlowableDoOnLifecycle)value).writeTo(this.gson, writer, this.writeHelper);
+      }
+
+   }
+
+   @Override
+   public final java.lang.Object read(JsonReader reader) throws IOException {
+      FlowableDoOnLifecycle model;
+      if (reader.peek() == JsonToken.NULL) {
+         reader.skipValue();
+         model = null;
+      } else {
+         model = new FlowableDoOnLifecycle();
+         model.readFrom(this.gson, reader, this.readHelper);
+      }
+
+      return model;
+   }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Receives one value of type O per call.
+ */
+interface RefundSerializer<O> {
+    fun accept(o: O)
+}

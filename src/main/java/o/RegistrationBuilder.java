@@ -1,0 +1,16 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each with-method returns a builder, so calls chain before build().
+ */
+public interface RegistrationBuilder<K> {
+    RegistrationBuilder<K> withFunction(Function1<? super K, PrintDocumentInfo> function);
+
+    RegistrationBuilder<K> withConsumer(ActionConsumer<K> consumer);
+
+    Registration<K> build();
+
+    final class Defaults {}
+}

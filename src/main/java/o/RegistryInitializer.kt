@@ -1,0 +1,204 @@
+package o
+
+import android.content.res.Resources
+
+internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
+    override fun invoke(spec: GOST3410PrivateKeySpec) {
+        // Every definition passes a null qualifier and an empty list, so each type is bound once
+        // and looked up by its class alone.
+        val contextDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            AppContexts.Context::class,
+            null,
+            ContextFactory,
+            DRBGHybridSecureRandom.Singleton,
+            emptyList()
+        )
+        // Definitions of the Singleton kind are wrapped in ViewOverlayImpl and Factory ones in
+        // NonceRepositoryApi; the wrapper always follows the kind passed to quit.
+        val contextInstanceFactory = ViewOverlayImpl(contextDefinition)
+        // Every definition goes to setIconSize first and only then to PaymentMethodSDKActivity;
+        // each block below keeps that order.
+        spec.setIconSize(contextInstanceFactory)
+        // Singletons are also queued for eager creation when the module is created at start
+        if (spec.JCERSAPublicKey) {
+            spec.animateLogoExit.add(contextInstanceFactory)
+        }
+        PaymentMethodSDKActivity(spec, contextInstanceFactory)
+
+        val materializeHolderDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            MaterializeHolder::class,
+            null,
+            MaterializeHolderFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        // Factory definitions are never added to animateLogoExit, whatever spec.JCERSAPublicKey
+        // holds.
+        val materializeHolderInstanceFactory = NonceRepositoryApi(materializeHolderDefinition)
+        spec.setIconSize(materializeHolderInstanceFactory)
+        PaymentMethodSDKActivity(spec, materializeHolderInstanceFactory)
+
+        // Keep Digest under a null qualifier, because CombineLatestFactory resolves it with no
+        // qualifier.
+        val digestDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            Digest::class,
+            null,
+            DigestFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        val digestInstanceFactory = NonceRepositoryApi(digestDefinition)
+        spec.setIconSize(digestInstanceFactory)
+        PaymentMethodSDKActivity(spec, digestInstanceFactory)
+
+        // CombineLatest depends on the Digest definition above.
+        val combineLatestDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            CombineLatest::class,
+            null,
+            CombineLatestFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        val combineLatestInstanceFactory = NonceRepositoryApi(combineLatestDefinition)
+        spec.setIconSize(combineLatestInstanceFactory)
+        PaymentMethodSDKActivity(spec, combineLatestInstanceFactory)
+
+        // ManagementKey is the second Singleton, so it is wrapped in ViewOverlayImpl and queued
+        // like the context when spec.JCERSAPublicKey is set.
+        val managementKeyDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            ManagementKey::class,
+            null,
+            ManagementKeyFactory,
+            DRBGHybridSecureRandom.Singleton,
+            emptyList()
+        )
+        val managementKeyInstanceFactory = ViewOverlayImpl(managementKeyDefinition)
+        spec.setIconSize(managementKeyInstanceFactory)
+        if (spec.JCERSAPublicKey) {
+            spec.animateLogoExit.add(managementKeyInstanceFactory)
+        }
+        PaymentMethodSDKActivity(spec, managementKeyInstanceFactory)
+
+        // This is Android's framework Resources class, bound by its class like the types from this
+        // package.
+        val resourcesDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            Resources::class,
+            null,
+            ResourcesFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        val resourcesInstanceFactory = NonceRepositoryApi(resourcesDefinition)
+        spec.setIconSize(resourcesInstanceFactory)
+        PaymentMethodSDKActivity(spec, resourcesInstanceFactory)
+
+        val callbackHandlerDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            CallbackHandler::class,
+            null,
+            CallbackHandlerFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        val callbackHandlerInstanceFactory = NonceRepositoryApi(callbackHandlerDefinition)
+        spec.setIconSize(callbackHandlerInstanceFactory)
+        PaymentMethodSDKActivity(spec, callbackHandlerInstanceFactory)
+
+        val publicParametersDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            PublicParameters::class,
+            null,
+            PublicParametersFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        val publicParametersInstanceFactory = NonceRepositoryApi(publicParametersDefinition)
+        spec.setIconSize(publicParametersInstanceFactory)
+        PaymentMethodSDKActivity(spec, publicParametersInstanceFactory)
+
+        val jsonApiKeysDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            JsonApiKeys::class,
+            null,
+            JsonApiKeysFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        val jsonApiKeysInstanceFactory = NonceRepositoryApi(jsonApiKeysDefinition)
+        spec.setIconSize(jsonApiKeysInstanceFactory)
+        PaymentMethodSDKActivity(spec, jsonApiKeysInstanceFactory)
+
+        val testRunnerDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            TestRunner::class,
+            null,
+            TestRunnerFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        val testRunnerInstanceFactory = NonceRepositoryApi(testRunnerDefinition)
+        spec.setIconSize(testRunnerInstanceFactory)
+        PaymentMethodSDKActivity(spec, testRunnerInstanceFactory)
+
+        // ObservableList is the third and last Singleton. It is queued the same way, and its
+        // factory resolves ObservableListSource from the scope.
+        val observableListDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            ObservableList::class,
+            null,
+            ObservableListFactory,
+            DRBGHybridSecureRandom.Singleton,
+            emptyList()
+        )
+        val observableListInstanceFactory = ViewOverlayImpl(observableListDefinition)
+        spec.setIconSize(observableListInstanceFactory)
+        if (spec.JCERSAPublicKey) {
+            spec.animateLogoExit.add(observableListInstanceFactory)
+        }
+        PaymentMethodSDKActivity(spec, observableListInstanceFactory)
+
+        val physicalHeightDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            PhysicalHeight::class,
+            null,
+            PhysicalHeightFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        val physicalHeightInstanceFactory = NonceRepositoryApi(physicalHeightDefinition)
+        spec.setIconSize(physicalHeightInstanceFactory)
+        PaymentMethodSDKActivity(spec, physicalHeightInstanceFactory)
+
+        val nextBytesDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            NextBytes::class,
+            null,
+            NextBytesFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        val nextBytesInstanceFactory = NonceRepositoryApi(nextBytesDefinition)
+        spec.setIconSize(nextBytesInstanceFactory)
+        PaymentMethodSDKActivity(spec, nextBytesInstanceFactory)
+
+        // Nothing else in this module resolves KeyFactorySpi. Its factory reads the NFC adapter
+        // from the scope's context.
+        val keyFactorySpiDefinition = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize(),
+            KeyFactorySpi::class,
+            null,
+            KeyFactorySpiFactory,
+            DRBGHybridSecureRandom.Factory,
+            emptyList()
+        )
+        val keyFactorySpiInstanceFactory = NonceRepositoryApi(keyFactorySpiDefinition)
+        spec.setIconSize(keyFactorySpiInstanceFactory)
+        PaymentMethodSDKActivity(spec, keyFactorySpiInstanceFactory)
+    }
+}

@@ -1,0 +1,28 @@
+package o;
+
+public final class RemainingUsagesProvider extends StateProvider {
+    private final UsageData provider;
+
+    /**
+     * Nulls are reported before the superclass is built. Nothing here stops construction when
+     * reportNull returns.
+     */
+    public RemainingUsagesProvider(UsageData usageData, FailureHandler failureHandler) {
+        if (usageData == null) {
+            NullChecks.reportNull("");
+        }
+        if (failureHandler == null) {
+            NullChecks.reportNull("");
+        }
+        super(failureHandler);
+        this.provider = usageData;
+    }
+
+    /**
+     * A new state wrapping the same provider is made on each call.
+     */
+    @Override
+    public final UsageState createState() {
+        return new UsageState.Value(this.provider);
+    }
+}

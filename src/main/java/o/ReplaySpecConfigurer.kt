@@ -1,0 +1,31 @@
+package o
+
+import kotlin.jvm.functions.Function1
+
+internal object ReplaySpecConfigurer: UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    override fun invoke(spec: GOST3410PrivateKeySpec): PrintDocumentInfo {
+        configure(spec)
+        return PrintDocumentInfo.INSTANCE
+    }
+
+    fun configure(spec: GOST3410PrivateKeySpec) {
+        // read for its class initialisation before the root qualifier is taken
+        val registryCompanion: isDexguarded.JCERSAPublicKey = isDexguarded.addByteArrays
+        val bootstrap = quit(
+            isDexguarded.JCERSAPublicKey.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption,
+            Logging::class,
+            null,
+            LoggingFactory,
+            DRBGHybridSecureRandom.Singleton,
+            TaxDialogPercentageFragment4.JCERSAPublicKey
+        )
+        val registry = ViewOverlayImpl(bootstrap)
+        spec.setIconSize(registry)
+        // modules created eagerly also queue the singleton for creation at start
+        if (spec.JCERSAPublicKey) {
+            // Queued before the spec and registry are passed on, so registration sees the entry.
+            spec.animateLogoExit.add(registry)
+        }
+        PaymentMethodSDKActivity(spec, registry)
+    }
+}

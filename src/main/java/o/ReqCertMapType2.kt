@@ -1,0 +1,7 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.LinkedHashMap
+
+class ReqCertMapType2 internal constructor() : TypeToken<LinkedHashMap<kotlin.String, StoredItem>>()

@@ -1,0 +1,38 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+internal object RequestFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, Request> {
+    override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): Request {
+        // Parameter 0 picks the request type; parameters 1–3 are read for every operation, even
+        // though Sale uses none of them.
+        val argument0 = p2.JCERSAPublicKey<Operation>(0, Operation::class)
+val argument1 = p2.JCERSAPublicKey<String?>(1, String::class)
+val argument2 = p2.JCERSAPublicKey<Double?>(2, Double::class)
+val argument3 = p2.JCERSAPublicKey<String?>(3, String::class)
+        return when(argument0) {
+        Operation.Sale -> {
+            val billsViewModel: BillsViewModel = p1.setIconSize(BillsViewModel::class, null, null)
+val transactionStartClient: TransactionStartClient = p1.setIconSize(TransactionStartClient::class, null, null)
+val scope: CoroutineScope = p1.setIconSize(CoroutineScope::class, null, null)
+            SaleRequest(billsViewModel, transactionStartClient, scope)
+        }
+Operation.Refund -> {
+            // Refund and Cancel need an id, so a null parameter 1 throws NullPointerException; for
+            // Refund, parameters 2 and 3 may stay null.
+            val id = argument1!!
+            val billsViewModel: BillsViewModel = p1.setIconSize(BillsViewModel::class, null, null)
+val tapListener: TapListener = p1.setIconSize(TapListener::class, null, null)
+val scope: CoroutineScope = p1.setIconSize(CoroutineScope::class, null, null)
+            RefundRequest(id, argument2, argument3, billsViewModel, tapListener, scope)
+        }
+Operation.Cancel -> {
+            val id = argument1!!
+            val billsViewModel: BillsViewModel = p1.setIconSize(BillsViewModel::class, null, null)
+val shapeData: ShapeData = p1.setIconSize(ShapeData::class, null, null)
+val scope: CoroutineScope = p1.setIconSize(CoroutineScope::class, null, null)
+            CancelRequest(id, billsViewModel, shapeData, scope)
+        }
+    }
+    }
+}

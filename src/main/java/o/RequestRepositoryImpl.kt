@@ -1,0 +1,22 @@
+package o
+
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.CoroutineScope
+
+public class RequestRepositoryImpl(
+    private val sessionSource: SessionStateSource,
+    private val dataSource: RequestDataSource,
+    private val scope: CoroutineScope
+) : RequestRepository {
+
+    override fun request(first: String, second: String): LiveData<Outcome<RequestError, ResponseData>> {
+        return ScopedLiveData
+            .build(scope) { emitter: ResultEmitter<Outcome<RequestError, ResponseData>> ->
+                val response = dataSource.fetch(first, second)
+                // The error mapper is passed in parentheses so the mapping's own default success mapper still applies
+                emitter.emit(toOutcome(response, { failure: ApiResponse.Failure<ErrorPayload, ResponseData> ->
+                    toRequestError(failure) { sessionSource.reset() }
+                }))
+            }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import kotlin.coroutines.Continuation;
+
+public interface RequestService {
+    java.lang.Object request(String value, RequestParameters parameters, Continuation<? super Outcome<RequestError, RequestResponse>> continuation);
+}

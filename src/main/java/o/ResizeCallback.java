@@ -1,0 +1,10 @@
+package o;
+
+import java.util.List;
+
+public interface ResizeCallback {
+    /**
+     * Receives the new list of sizes after a resize.
+     */
+    void onResize(List<SizeEntry> list);
+}

@@ -1,0 +1,5 @@
+package o
+
+interface ResultAction {
+    public abstract suspend fun execute(): ApiResult<ApiError, PrintDocumentInfo>
+}

@@ -1,0 +1,7 @@
+package o
+
+internal class ResultExtractor : Function1<ResultHolder, Any?> {
+    override fun invoke(p1: ResultHolder): Any? {
+        return p1.result()
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+import androidx.lifecycle.LiveData
+
+internal class ResultForwarderA(
+    private val delegate: fetch<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey>,
+    private val element: SecP160R1FieldElement
+) : UrlBase64<Any?>(1), Function1<Any?, Any?> {
+
+    override fun invoke(obj: Any?): Any? {
+        mapAInit(obj as trackConditionalCacheHitokhttp?)
+        return PrintDocumentInfo.INSTANCE
+    }
+
+    /**
+     * A null input throws NullPointerException here, so delegate only ever receives a converted
+     * non-null value.
+     */
+    fun mapAInit(it: trackConditionalCacheHitokhttp?) {
+        val data: LiveData<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey> = delegate
+        data.CipherOutputStream(SecP160R1FieldElement.animateLogoExit(it!!))
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface ResultListener {
+    void onResult(int code, String message, String details);
+
+    boolean isDone();
+}

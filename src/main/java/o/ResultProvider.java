@@ -1,0 +1,21 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class ResultProvider extends BaseLambda implements Function1 {
+   private ConnectionController source;
+
+   @Override
+   public final Object invoke(Object value) {
+      if ((UnitValue) value == null) {
+         String message = NullChecks.parameterMessage("");
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
+      }
+      return ConnectionController.stateOf(this.source).snapshot();
+   }
+
+   ResultProvider(ConnectionController source) {
+      super(1);
+      this.source = source;
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Suspending call; the result arrives as an Outcome through the continuation.
+ */
+public interface ResultSource {
+   java.lang.Object load(LookupKey key, kotlin.coroutines.Continuation<? super Outcome<ErrorInfo, PrintDocumentInfo>> continuation);
+}

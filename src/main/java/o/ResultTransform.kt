@@ -1,0 +1,8 @@
+package o
+
+internal class ResultTransform(private val repository: FileRepositoryImpl) :
+    (NetworkResponse.Error<ErrorBody, FileData>) -> AppError {
+    override fun invoke(error: NetworkResponse.Error<ErrorBody, FileData>): AppError {
+        return ResponseMapper.toAppError(error, ResultCallback(repository))
+    }
+}

@@ -1,0 +1,4 @@
+package o;
+
+public interface RosstandartObjectIdentifiers extends putBitmap {
+}

@@ -1,0 +1,45 @@
+package o;
+
+import java.lang.ref.WeakReference;
+
+final class SPHINCSPlusPublicKeyParameters {
+    /**
+     * While JCERSAPublicKey still holds the loader, this weak reference cannot clear.
+     */
+    private final WeakReference<ClassLoader> animateLogoExit;
+    private final int addByteArrays;
+    private ClassLoader JCERSAPublicKey;
+
+    public SPHINCSPlusPublicKeyParameters(ClassLoader classLoader) {
+        BCStrictStyle.addByteArrays(classLoader, "");
+        this.animateLogoExit = new WeakReference<>(classLoader);
+        // The hash is fixed at construction, so it stays stable even if the loader is later
+        // collected.
+        this.addByteArrays = System.identityHashCode(classLoader);
+        this.JCERSAPublicKey = classLoader;
+    }
+
+    @Override
+    public final boolean equals(java.lang.Object other) {
+        // Compares loaders by identity, not with equals; two keys whose loaders are both gone
+        // would compare equal.
+        return (other instanceof SPHINCSPlusPublicKeyParameters) && this.animateLogoExit.get() == ((SPHINCSPlusPublicKeyParameters) other).animateLogoExit.get();
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.addByteArrays;
+    }
+
+    @Override
+    public final String toString() {
+        ClassLoader classLoader = this.animateLogoExit.get();
+        if (classLoader != null) {
+            String description = classLoader.toString();
+            if (description != null) {
+                return description;
+            }
+        }
+        return "<null>";
+    }
+}

@@ -1,0 +1,53 @@
+package o;
+
+import android.content.Context;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ScaledComponent extends Skill implements Serializable {
+    private List<CacheEntry> entries;
+    public Offer offer;
+    public boolean ongoing;
+
+    public ScaledComponent(Offer offer, boolean z) {
+        super(1);
+        this.offer = offer;
+        this.ongoing = z;
+        this.entries = new ArrayList<>();
+    }
+
+    @Override
+    public final String getLabel() {
+        String name = this.offer.getName();
+        // An ongoing offer with a null or empty name yields "" instead of null; any other offer
+        // returns its name as is, even null.
+        return (!this.offer.isOngoing() || (name != null && name.length() != 0)) ? name : "";
+    }
+
+    @Override
+    public final double computeValue(Context context, Cart cart) {
+        double doubleValue = this.offer.getPrice(context).doubleValue() * this.multiplier;
+        List<CacheEntry> list = this.entries;
+        if (list != null) {
+            Iterator<CacheEntry> iterator = list.iterator();
+            if (iterator.hasNext()) {
+                Rate rate = iterator.next().rate;
+                throw null;
+            }
+        }
+        return doubleValue;
+    }
+
+    public final double computeTotal(Context context, Boolean bool) {
+        // bool is unboxed, so it must not be null. False returns only the scaled price; true adds
+        // the scaled discount, passed through applyTo and Money.round.
+        if (!bool.booleanValue()) {
+            return this.offer.getPrice(context).doubleValue() * this.multiplier;
+        }
+        double doubleValue = (this.offer.getPrice(context).doubleValue() * this.multiplier) + Money.round(this.offer.applyTo(this.offer.getDiscountAmount(context).doubleValue() * this.multiplier));
+        return doubleValue;
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+internal class ScheduleForwarder(
+    private val delegate: fetch<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey>
+) : UrlBase64<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
+        mapScheduleAction(obj as PrintDocumentInfo?, obj2 as singleOrError?)
+        return PrintDocumentInfo.INSTANCE
+    }
+
+    /**
+     * Only scheduledAction feeds the posted value. A null scheduledAction throws before delegate
+     * is touched.
+     */
+    fun mapScheduleAction(action: PrintDocumentInfo?, scheduledAction: singleOrError?) {
+        delegate.CipherOutputStream(KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey.scheduleImpl(scheduledAction!!.JCERSAPublicKey().setIconSize()))
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+internal class ScrollKeyForwarder(private val fetcher: Fetcher<ScrollListener>):
+    Function1<ScrollListener.Key, Unit> {
+    override operator fun invoke(key: ScrollListener.Key) {
+        fetcher.accept(key)
+    }
+}

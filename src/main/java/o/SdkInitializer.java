@@ -1,0 +1,115 @@
+package o;
+
+import android.content.Context;
+
+import com.ixvaza.payments.transaction.model.exception.AlreadyInitializedException;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Starts the SDK's dependency container once and keeps the configuration's listeners for reset.
+ */
+public final class SdkInitializer {
+    private static Set<? extends SdkListener> listeners;
+    public static final SdkInitializer INSTANCE = new SdkInitializer();
+
+    private SdkInitializer() {
+    }
+
+    /**
+     * Resets the core, data and service layers, then stops the global container.
+     */
+    public static void reset() {
+        if(listeners!=null) {
+            Iterable<? extends SdkListener> iterable = listeners;
+            for(SdkListener it : iterable) {
+            }
+        }
+        CoreInitializer coreInitializer = CoreInitializer.INSTANCE;
+        CoreInitializer.reset();
+        DataInitializer dataInitializer = DataInitializer.INSTANCE;
+        DataInitializer.reset();
+        ServiceInitializer serviceInitializer = ServiceInitializer.INSTANCE;
+        ServiceInitializer.reset();
+        GlobalDiContext.INSTANCE.stop();
+    }
+
+    /**
+     * A null configuration throws. Initialization is allowed only while no application is
+     * registered in GlobalDiContext.
+     */
+    public static void initialize(SdkConfiguration configuration) {
+        if(configuration == null) {
+            throw NullCheckHelper.sanitizeStackTrace(new NullPointerException(NullCheckHelper.parameterMessage("")),
+                    NullCheckHelper.class.getName());
+        } else if(GlobalDiContext.INSTANCE.application != null) {
+            throw new AlreadyInitializedException();
+        } else {
+            // The core, data and service layers are initialized before any modules are built.
+            CoreInitializer coreInitializer = CoreInitializer.INSTANCE;
+            CoreInitializer.initialize();
+            DataInitializer dataInitializer = DataInitializer.INSTANCE;
+            DataInitializer.initialize();
+            ServiceInitializer serviceInitializer = ServiceInitializer.INSTANCE;
+            ServiceInitializer.initialize();
+            Context applicationContext = configuration.context;
+            BaseModuleProvider baseProvider = BaseModuleProvider.INSTANCE;
+            // Six base modules, with the extra modules appended after them.
+            DiModule[] modules = new DiModule[6];
+            ApplicationSubcomponent applicationSubcomponent = configuration.subcomponent;
+            java.lang.Object[] dispatchArgs = new java.lang.Object[1];
+            modules[0] = BaseModuleProvider.module(applicationSubcomponent,
+                    (ResolvedSettings) MethodDispatcher.dispatch(dispatchArgs, -1848052171, 1848052171,
+                            System.identityHashCode(dispatchArgs[0] = configuration.coreSettings)),
+                    configuration.coreSettings.getOptions());
+            ConfigModuleProvider configProvider = ConfigModuleProvider.INSTANCE;
+            modules[1] = ConfigModuleProvider.module(configuration.moduleSettings, configuration.moduleOptions);
+            CommonModuleProvider commonProvider = CommonModuleProvider.INSTANCE;
+            modules[2] = CommonModuleProvider.module();
+            SettingsModuleProvider settingsProvider = SettingsModuleProvider.INSTANCE;
+            modules[3] = SettingsModuleProvider.module(configuration.extraSettings);
+            UtilityModuleProvider utilityProvider = UtilityModuleProvider.INSTANCE;
+            modules[4] = UtilityModuleProvider.module();
+            SupportModuleProvider supportProvider = SupportModuleProvider.INSTANCE;
+            modules[5] = SupportModuleProvider.module();
+            List configList = ListUtils.mutableListOf(modules);
+            ExtraModuleProvider extraProvider = ExtraModuleProvider.INSTANCE;
+            configList.addAll(ExtraModuleProvider.modules());
+            // Listeners see the mutable list first, then interceptors may change it. The container
+            // receives the list only after both have run.
+            Iterator<? extends SdkListener> listenerIterator = configuration.listeners.iterator();
+
+            while(listenerIterator.hasNext()) {
+                listenerIterator.next().onModulesCreated(configList);
+            }
+
+            Iterator<? extends ModuleInterceptor> interceptorIterator = configuration.interceptors.iterator();
+
+            while(interceptorIterator.hasNext()) {
+                interceptorIterator.next().intercept(configList);
+            }
+
+            DiContext diContext = GlobalDiContext.INSTANCE;
+            Function1<DiApplication, UnitValue> configure = app -> {
+                // The container logs at ERROR level only.
+                app.container.logger = new AndroidDiLogger(LogLevel.ERROR);
+                DiAndroidExtensions.androidContext(app, configuration.context);
+                app.modules(configList);
+                return UnitValue.INSTANCE;
+            };
+            DiApplication.Companion companion = DiApplication.Companion;
+            DiApplication application = ((DiApplication.Companion)null).create();
+            configure.invoke(application);
+            // Eager instances are created before the application is published. A failure here
+            // leaves GlobalDiContext unset, so initialize can be called again.
+            application.container.createEagerInstances();
+            diContext.application = application;
+            // Stored only after a successful start, for reset to use.
+            listeners = configuration.listeners;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+sealed class SealedState {
+    object Payload : SealedState()
+    object Addition : SealedState()
+    object Animation : SealedState()
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.security.SecureRandom;
+import java.util.Iterator;
+
+public final class SecureRandomSource implements RandomBytesGenerator {
+    private final SecureRandom random;
+    private final ByteSource source;
+
+    public SecureRandomSource(SecureRandom secureRandom, ByteSource byteSource) {
+        if (byteSource == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.random = secureRandom;
+        this.source = byteSource;
+    }
+
+    /**
+     * Returns length bytes. Each byte is then XORed with the low eight bits of its index: index 3
+     * turns 0x10 into 0x13, and index 256 leaves a byte unchanged.
+     */
+    @Override
+    public final byte[] generate(int length) {
+        byte[] bytes = this.source.read(length);
+        this.random.nextBytes(bytes);
+        if (bytes == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        // XOR every byte with its own index
+        int lastIndex = bytes.length - 1;
+        Iterator iterator = new setConsentThirdParty(0, lastIndex).iterator();
+        while (iterator.hasNext()) {
+            int index = ((decodeBase64) iterator).addByteArrays();
+            bytes[index] ^= (byte) index;
+        }
+        return bytes;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface SecureScenario extends BaseScenario {
+    Extension currentExtension();
+
+	boolean hasInstanceId();
+}

@@ -1,0 +1,46 @@
+package o;
+
+import com.ixvaza.core.security.keystore.KeyStoreWrapper;
+import com.ixvaza.featureSecureSession.key.KeyDirectory;
+import com.ixvaza.featureSecureSession.key.KeyRefresher;
+import com.ixvaza.featureSecureSession.key.KeyRemover;
+
+import kotlin.jvm.functions.Function2;
+
+import org.joda.time.Duration;
+
+final class SecureSessionModule$Definitions$KeyManagerDefinition extends UrlBase64 implements Function2 {
+    public static final SecureSessionModule$Definitions$KeyManagerDefinition INSTANCE = new SecureSessionModule$Definitions$KeyManagerDefinition();
+
+    SecureSessionModule$Definitions$KeyManagerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        setStrokeCap scope = (setStrokeCap) obj;
+        dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
+        if (scope == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (it == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else {
+            KeyMaterialProvider keyMaterialProvider = (KeyMaterialProvider) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyMaterialProvider.class), null, null);
+
+            KeyStoreWrapper keyStoreWrapper = (KeyStoreWrapper) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyStoreWrapper.class), null, null);
+
+            KeyRefresher keyRefresher = (KeyRefresher) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRefresher.class), null, null);
+
+            KeyDirectory keyDirectory = (KeyDirectory) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyDirectory.class), null, null);
+
+            KeyRemover keyRemover = (KeyRemover) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover.class), null, null);
+            Duration duration = Duration.setIconSize();
+            return new KeyManager(keyMaterialProvider,
+                    keyStoreWrapper,
+                    keyRefresher,
+                    keyDirectory,
+                    keyRemover,
+                    duration);
+        }
+    }
+}

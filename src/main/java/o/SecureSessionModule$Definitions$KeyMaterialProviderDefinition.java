@@ -1,0 +1,24 @@
+package o;
+
+import kotlin.jvm.functions.Function2;
+
+final class SecureSessionModule$Definitions$KeyMaterialProviderDefinition extends UrlBase64 implements Function2 {
+    public static final SecureSessionModule$Definitions$KeyMaterialProviderDefinition INSTANCE = new SecureSessionModule$Definitions$KeyMaterialProviderDefinition();
+
+    SecureSessionModule$Definitions$KeyMaterialProviderDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        setStrokeCap scope = (setStrokeCap) obj;
+        dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
+        if (scope == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (it == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else {
+            return new KeyMaterialProvider((KeyMaterialStorage) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyMaterialStorage.class), null, null));
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package o;
+
+import com.ixvaza.cps.attestation.AttestationCacheCleaner;
+import com.ixvaza.featureSecureSession.attestation.service.AttestService;
+import com.github.brivoro.emvnfccard.iso7816emv.ITag;
+
+import java.util.Collection;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+final class SecureSessionModule$Definitions$SecureSessionClientDefinition extends UrlBase64 implements Function2 {
+    private ReaderConfiguration configuration;
+    private InterceptorHolder intercept;
+
+    SecureSessionModule$Definitions$SecureSessionClientDefinition(ReaderConfiguration digitalReceipt, InterceptorHolder intercept2) {
+        super(2);
+        this.configuration = digitalReceipt;
+        this.intercept = intercept2;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        setStrokeCap scope = (setStrokeCap) obj;
+        dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
+        if (scope == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (it == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else {
+            AttestationStore attestationStore = (AttestationStore) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationStore.class), null, null);
+
+            AttestService attestService = (AttestService) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestService.class), null, null);
+            AttestationCacheCleaner attestationCacheCleaner = (AttestationCacheCleaner) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationCacheCleaner.class), null, null);
+
+            CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+            AttestationManager attestationManager = new AttestationManager(
+                    attestationStore,
+                    attestService,
+                    attestationCacheCleaner,
+                    coroutineScope);
+
+            SecureSessionModule module = SecureSessionModule.INSTANCE;
+            SecureSessionModule$Environment environment = SecureSessionModule.environment();
+            final java.lang.Object[] arguments = new java.lang.Object[1];
+            arguments[0] = this.configuration;
+            String identifier = (String) ReaderConfiguration.dispatch(arguments,
+                    -533429358,
+                    533429358,
+                    System.identityHashCode(arguments[0]));
+            Collection<ITag> tags = configuration.tags();
+            String label = configuration.label();
+            Set<ReaderCapability> capabilities = configuration.capabilities();
+            SessionParameters parameters = new SessionParameters(identifier, tags, environment, label, capabilities);
+
+            ApiProvider apiProvider = (ApiProvider) scope.setIconSize(
+                    readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ApiProvider.class),
+                    null,
+                    null);
+            SecureSessionClientBuilder builder = SecureSessionClientBuilder.INSTANCE;
+            TimeoutSettings timeoutSettings = (TimeoutSettings) scope.setIconSize(
+                    readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TimeoutSettings.class),
+                    null,
+                    null);
+            kotlin.Lazy<SecureSessionApi> sessionApi = apiProvider.sessionApi();
+            kotlin.Lazy<SecureSessionApi> attestationApi = apiProvider.attestationApi();
+            TokenStorage tokenStorage = (TokenStorage) scope.setIconSize(
+                    readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TokenStorage.class),
+                    null,
+                    null);
+            SessionDefaults defaults = SessionDefaults.INSTANCE;
+            DeviceIdentity deviceIdentity = (DeviceIdentity) scope.setIconSize(
+                    readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(DeviceIdentity.class),
+                    null,
+                    null);
+            InterceptorHolder holder = this.intercept;
+
+            return SecureSessionClientBuilder.build(parameters,
+                    environment,
+                    timeoutSettings,
+                    attestationManager,
+                    sessionApi,
+                    attestationApi,
+                    tokenStorage,
+                    deviceIdentity,
+                    defaults,
+                    holder != null ? SecureSessionModule.interceptorSource(holder) : null,
+
+                    (ErrorReporter) scope.setIconSize(
+                            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ErrorReporter.class),
+                            null,
+                            null));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+public final class SendReceiptContractProvider implements ContractProvider {
+    @Override
+    public final ResultContract<String, SendResult<Unit>> getContract() {
+        // Each call returns a new contract instance.
+        return (ResultContract) new SendReceiptContract();
+    }
+}

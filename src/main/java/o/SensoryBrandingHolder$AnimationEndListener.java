@@ -1,0 +1,31 @@
+package o;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * When the first animation ends, starts the view's own animation. The action is wrapped in an
+ * adapter rather than called here.
+ */
+public final class SensoryBrandingHolder$AnimationEndListener extends AnimatorListenerAdapter
+{
+    private SensoryBrandingHolder holder;
+    private Function0<CallbackResult> action;
+    
+    public SensoryBrandingHolder$AnimationEndListener(final SensoryBrandingHolder holder, final Function0<CallbackResult> action) {
+        super();
+        this.holder = holder;
+        this.action = action;
+    }
+    
+    @Override
+    public final void onAnimationEnd(final Animator animator) {
+        // Throws NullPointerException for a null animator before touching the view.
+        if (animator == null) {
+            throw NullGuard.sanitizeStackTrace(new NullPointerException(NullGuard.nullParameterMessage("")), NullGuard.class.getName());
+        }
+        this.holder.view.animate(new AnimationCompletionAdapter(this.action));
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+class SequenceIterable(private val sequence: Sequence<@JvmSuppressWildcards Any?>) : Iterable<@JvmSuppressWildcards Any?>, MappedMarker {
+    /**
+     * Each call asks the sequence anew, so a once-only sequence fails on the second call.
+     */
+    override fun iterator(): Iterator<Any?> = sequence.iterator()
+}

@@ -1,0 +1,6 @@
+package o
+
+internal object SerialExtractor : (SerialSource) -> Any? {
+
+  override fun invoke(source: SerialSource) = source.extract()
+}

@@ -1,0 +1,12 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Exposes signature and view-state streams as LiveData for lifecycle-aware observers.
+ */
+public interface SerialProvider extends ParamsHolder {
+    LiveData<StringDecoderBase<Signature, Details>> signatures();
+
+    LiveData<ViewState> states();
+}

@@ -1,0 +1,25 @@
+package o
+
+import com.telvavel.ixvaza.core.ServiceGenerator
+import com.telvavel.ixvaza.core.ServiceGeneratorBuilder
+
+/**
+ * Se encarga de crear una instancia de ServiceGenerator con la lista de adapters registrada en el scope.
+ */
+internal class ServiceGeneratorProvider private constructor() : UrlBase64(2),
+    Function2<setStrokeCap, dispatchKeyShortcutEvent, ServiceGenerator> {
+
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): ServiceGenerator {
+        return provideServiceGenerator(scope, parameters)
+    }
+
+    fun provideServiceGenerator(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): ServiceGenerator {
+        val adapters = scope.setIconSize<List<TypeAdapterEntry>>(List::class, null, null)
+        return ServiceGeneratorBuilder(adapters).build()
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = ServiceGeneratorProvider()
+    }
+}

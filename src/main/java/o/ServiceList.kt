@@ -1,0 +1,11 @@
+package o
+
+import java.io.Serializable
+
+class ServiceList(services: List<Service>) :
+    Serializable {
+    /**
+     * Later changes to the caller's list do not show up here.
+     */
+    private val services = ArrayList(services)
+}

@@ -1,0 +1,17 @@
+package o
+
+public object ServiceModule {
+    /**
+     * The module is built once, when this object is first used, and provideModule always returns
+     * that instance.
+     */
+    private val module: DependencyModule = run {
+        val declaration: Function1<DependencyModule, Unit> = SpecConfigurer
+        val created = DependencyModule(false)
+        declaration.invoke(created)
+        created
+    }
+
+    @JvmStatic
+    public fun provideModule(): DependencyModule = module
+}

@@ -1,0 +1,7 @@
+@file:JvmName("SessionConfigHolder2")
+
+package o
+
+private val scopeConfiguration: ConfigBuilder = ConfigBuilder(false).also(ConfigurationInitializer)
+
+fun scopeConfig(): ConfigBuilder = scopeConfiguration

@@ -1,0 +1,41 @@
+package o;
+
+import com.ixvaza.featureSecureSession.model.SessionConfirmation;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class SessionConfirmationAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+    private com.google.gson.Gson gson;
+    private JsonReadHelper keyAdapter;
+    private JsonWriteHelper stateAdapter;
+
+    public SessionConfirmationAdapter(com.google.gson.Gson gson, JsonReadHelper keyAdapter, JsonWriteHelper stateAdapter) {
+        this.gson = gson;
+        this.keyAdapter = keyAdapter;
+        this.stateAdapter = stateAdapter;
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public final void write(JsonWriter jsonWriter, java.lang.Object obj) throws IOException {
+        if (obj == null) {
+            jsonWriter.nullValue();
+            return;
+        }
+        ((SessionConfirmation) obj).writeJson(this.gson, jsonWriter, this.stateAdapter);
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public final java.lang.Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.skipValue();
+            return null;
+        }
+        SessionConfirmation sessionConfirmation = new SessionConfirmation();
+        sessionConfirmation.readJson(this.gson, jsonReader, this.keyAdapter);
+        return sessionConfirmation;
+    }
+}

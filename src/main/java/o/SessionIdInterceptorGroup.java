@@ -1,0 +1,29 @@
+package o;
+
+import java.util.List;
+
+public final class SessionIdInterceptorGroup {
+
+    final SessionIdInterceptor interceptor;
+
+    final List<SessionIdInterceptor> interceptors;
+
+    /**
+     * The byte parameter only keeps this distinct from the public no-argument constructor. It
+     * builds a group with a null interceptor and ListDefaults.DEFAULT.
+     */
+    private SessionIdInterceptorGroup(byte sieve) {
+        this(null, (List) ListDefaults.DEFAULT);
+    }
+
+    public SessionIdInterceptorGroup(SessionIdInterceptor Interceptor, List<SessionIdInterceptor> interceptors) {
+        // The list must not be null, but the single interceptor may be.
+        NullChecks.checkNotNullParameter(interceptors, "");
+        this.interceptor = Interceptor;
+        this.interceptors = interceptors;
+    }
+
+    public SessionIdInterceptorGroup() {
+        this((byte) 0);
+    }
+}

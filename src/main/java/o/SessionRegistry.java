@@ -1,0 +1,13 @@
+package o;
+
+import java.util.Collection;
+
+public interface SessionRegistry extends RegistryBase {
+
+    Collection<SessionEntry> getAllSessions();
+
+    SessionEntry findSession(Subject subject);
+
+    boolean isActive();
+
+}

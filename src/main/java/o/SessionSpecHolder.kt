@@ -1,0 +1,34 @@
+package o
+
+object SessionSpecHolder {
+    @JvmStatic
+    fun setIconSize(): GOST3410PrivateKeySpec = sessionSpec
+
+    private val sessionSpec = GOST3410PrivateKeySpec(false).apply(Initializer)
+
+    private object Initializer : (GOST3410PrivateKeySpec) -> Unit {
+        override fun invoke(spec: GOST3410PrivateKeySpec) = configure(spec)
+        fun configure(spec: GOST3410PrivateKeySpec) {
+            val definition = quit(
+                isDexguarded.setIconSize(),
+                ProviderScope::class,
+                null,
+                ScopeFactory,
+                DRBGHybridSecureRandom.Factory,
+                TaxDialogPercentageFragment4.JCERSAPublicKey,
+            )
+            val instanceFactory = NonceRepositoryApi(definition)
+
+            spec.setIconSize(instanceFactory)
+
+            PaymentMethodSDKActivity(
+                spec,
+                instanceFactory,
+            )
+        }
+
+        object ScopeFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> ProviderScope {
+            override fun invoke(strokeCap: setStrokeCap, event: dispatchKeyShortcutEvent) = ProviderScope.RELEASE
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+import androidx.lifecycle.LiveData
+
+interface SessionStateSource {
+    fun state(): LiveData<Event<Boolean>>
+    fun refresh()
+}

@@ -1,0 +1,26 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Branch handler of the fifth conditional step that only reads the parsed status word; it never
+ * calls the shared exit step.
+ */
+final class SettingsReadFunction extends LambdaBase implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        CardExchange value = (CardExchange) p1;
+        if (value == null) {
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
+        }
+        Object[] setMessage = {((ParsedResponse) value.record.get()).statusWord};
+        return VoidResult.INSTANCE;
+    }
+
+    SettingsReadFunction(BatchProcessor pbocManager) {
+        super(1);
+        processor = pbocManager;
+    }
+
+    private BatchProcessor processor;
+}

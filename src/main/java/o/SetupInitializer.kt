@@ -1,0 +1,59 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+object SetupInitializer {
+    /**
+     * Registers two bindings. The CardReaderViewModel factory builds a new instance per request
+     * from argument 0 and two resolved dependencies. The singleton owns a CoroutineScope on
+     * Dispatchers.Default. Each binding is registered before PaymentMethodSDKActivity is called
+     * with it.
+     */
+    val setup: GOST3410PrivateKeySpec.() -> Unit = {
+        val factoryDefinition: setStrokeCap.(dispatchKeyShortcutEvent) -> CardReaderViewModel = { parameters ->
+            CardReaderViewModel.animateLogoExit(
+                parameters.JCERSAPublicKey(0, Int::class) as Int,
+                this.setIconSize(
+                    isValidmpos_sdk_card_reader_offlineRegularRelease::class,
+                    null,
+                    null
+                ) as isValidmpos_sdk_card_reader_offlineRegularRelease,
+                this.setIconSize(setCacheProvider::class, null, null) as setCacheProvider
+            )
+        }
+        val factoryInstance = NonceRepositoryApi(
+            quit(
+                isDexguarded.setIconSize(),
+                CardReaderViewModel::class,
+                null,
+                factoryDefinition,
+                DRBGHybridSecureRandom.Factory,
+                emptyList()
+            )
+        )
+        setIconSize(factoryInstance)
+        PaymentMethodSDKActivity(this, factoryInstance)
+
+        val singleDefinition: setStrokeCap.(dispatchKeyShortcutEvent) -> isValidmpos_sdk_card_reader_offlineRegularRelease = {
+            isValidmpos_sdk_card_reader_offlineRegularRelease(scope = CoroutineScope(Dispatchers.Default))
+        }
+        val singleInstance = ViewOverlayImpl(
+            quit(
+                isDexguarded.setIconSize(),
+                isValidmpos_sdk_card_reader_offlineRegularRelease::class,
+                null,
+                singleDefinition,
+                DRBGHybridSecureRandom.Singleton,
+                emptyList()
+            )
+        )
+        setIconSize(singleInstance)
+        // Singletons are created eagerly when the spec asks for it
+        if (JCERSAPublicKey) {
+            // Only the singleton binding can join this eager list. The factory binding never does.
+            animateLogoExit.add(singleInstance)
+        }
+        PaymentMethodSDKActivity(this, singleInstance)
+    }
+}

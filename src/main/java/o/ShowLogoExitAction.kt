@@ -1,0 +1,18 @@
+package o
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Builds the screen state without an item and hands it to the screen's renderer.
+ */
+internal class ShowLogoExitAction(private val animations: AnimationScreen?) : LambdaBase(0),
+    Function0<Any>
+{
+    override fun invoke(): Any {
+        AnimationScreen.getRenderer(animations).render(
+                AnimationScreen.getStateFactory(animations)
+                        .create(AnimationScreen.getCallback(animations),
+                                AnimationScreen.getOptions(animations), AnimationScreen.getExtras(animations)))
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Built once when this file loads; ConfigInitializer runs before getSpec returns it.
+ */
+private val spec: Request = Request(false).also(ConfigInitializer)
+
+fun getSpec(): Request = spec

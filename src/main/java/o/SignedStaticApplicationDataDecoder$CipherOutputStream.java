@@ -1,0 +1,16 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class SignedStaticApplicationDataDecoder$CipherOutputStream extends UrlBase64 implements Function1<removeMessages, CharSequence> {
+    public static final SignedStaticApplicationDataDecoder$CipherOutputStream JCERSAPublicKey = new SignedStaticApplicationDataDecoder$CipherOutputStream();
+
+    SignedStaticApplicationDataDecoder$CipherOutputStream() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(removeMessages messages) {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface SizeChangeListener {
+    void onSizeChanged(int size);
+}

@@ -1,0 +1,56 @@
+package o
+
+internal class SpecBuilder private constructor() : UrlBase64(1), (GOST3410PrivateKeySpec) -> PrintDocumentInfo {
+
+    override fun invoke(spec: GOST3410PrivateKeySpec): PrintDocumentInfo {
+        addByteArrays(spec)
+
+        return PrintDocumentInfo.INSTANCE
+    }
+
+    public fun addByteArrays(spec: GOST3410PrivateKeySpec) {
+        val resultDefinition = ResultMapper.animateLogoExit
+
+        val resultQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
+        val resultKind = DRBGHybridSecureRandom.Factory
+
+        val resultBean = quit(
+            resultQualifier,
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(doTrade_QF::class.java),
+            null,
+            resultDefinition,
+            resultKind,
+            TaxDialogPercentageFragment4.JCERSAPublicKey
+        )
+
+        val resultFactory = NonceRepositoryApi(resultBean)
+
+        spec.setIconSize(resultFactory)
+        PaymentMethodSDKActivity(spec, resultFactory)
+
+
+        val tokenDefinition = TokenFactory.animateLogoExit
+
+        val tokenQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
+        val tokenKind = DRBGHybridSecureRandom.Factory
+
+        val tokenBean = quit(
+            tokenQualifier,
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getT1::class.java),
+            null,
+            tokenDefinition,
+            tokenKind,
+            TaxDialogPercentageFragment4.JCERSAPublicKey
+        )
+
+        val tokenFactory = NonceRepositoryApi(tokenBean)
+
+        spec.setIconSize(tokenFactory)
+        PaymentMethodSDKActivity(spec, tokenFactory)
+    }
+
+    public companion object {
+        @JvmField
+        public val addByteArrays: SpecBuilder = SpecBuilder()
+    }
+}

@@ -1,0 +1,41 @@
+package o;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+final class SpecHolder$Initializer extends UrlBase64 implements Function1 {
+
+    public static final SpecHolder$Initializer instance = new SpecHolder$Initializer();
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object ignored) {
+        GOST3410PrivateKeySpec target = (GOST3410PrivateKeySpec) ignored;
+
+        if (target == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+
+        SpecHolder$Initializer$Factory factory = SpecHolder$Initializer$Factory.instance;
+        isDexguarded.JCERSAPublicKey variant = isDexguarded.addByteArrays;
+
+        hasParentSessionId idRetriever = ((isDexguarded.JCERSAPublicKey) null).setIconSize();
+        DRBGHybridSecureRandom manager = DRBGHybridSecureRandom.Factory;
+        List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
+
+        KClass targetClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AnyOfMatcher.class);
+        quit builder = new quit(idRetriever, targetClass, null, factory, manager, list);
+
+        NonceRepositoryApi provider = new NonceRepositoryApi(builder);
+        target.setIconSize(provider);
+
+        new PaymentMethodSDKActivity(target, provider);
+        return PrintDocumentInfo.INSTANCE;
+    }
+
+    SpecHolder$Initializer() {
+        super(1);
+    }
+
+}

@@ -1,0 +1,7 @@
+package o
+
+internal object SpecHolder {
+
+  val spec = PrintSpec(false).also(SpecPrintFunction)
+
+}

@@ -1,0 +1,10 @@
+package o
+
+object SpecHolder5 {
+    private val spec: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).also { SpecDeclarations.invoke(it) }
+
+    @JvmStatic
+    fun getModuleSpec(): GOST3410PrivateKeySpec {
+        return spec
+    }
+}

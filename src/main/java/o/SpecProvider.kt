@@ -1,0 +1,6 @@
+package o
+
+object SpecProvider {
+    @JvmStatic
+    val spec: DependencyModule = DependencyModule(false).also(SpecConfigurer)
+}

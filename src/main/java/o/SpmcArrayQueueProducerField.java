@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Looks up a PendingResult by long key; the caller picks R.
+ */
+public interface SpmcArrayQueueProducerField {
+    <R> PendingResult<R> get(long key);
+
+    void clear();
+}

@@ -1,0 +1,28 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Branch handler of the second conditional step; reads header, body and trailer of the parsed
+ * record and does not invoke the exit step.
+ */
+final class StackLogFunction extends LambdaBase implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        CardExchange onSubmit = (CardExchange) p1;
+        if (onSubmit == null) {
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
+        }
+        Object[] moveToShape = {((ParsedResponse) onSubmit.record.get()).header, ((ParsedResponse) onSubmit.record.get()).body, ((ParsedResponse) onSubmit.record.get()).trailer};
+
+
+        return VoidResult.INSTANCE;
+    }
+
+    StackLogFunction(BatchProcessor batchProcessor) {
+        super(1);
+        processor = batchProcessor;
+    }
+
+    private BatchProcessor processor;
+}

@@ -1,0 +1,18 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+public final class StartReadingAction extends UrlBase64 implements Function1<varyFields, PrintDocumentInfo> {
+    private truncateFinal target;
+
+    public StartReadingAction(truncateFinal target) {
+        super(1);
+        this.target = target;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final PrintDocumentInfo invoke(varyFields fields) {
+        truncateFinal.BCC(this.target);
+        return PrintDocumentInfo.INSTANCE;
+    }
+}

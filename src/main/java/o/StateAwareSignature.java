@@ -1,0 +1,14 @@
+package o;
+
+import com.ixvaza.featureSecureSession.TransactionRequestServiceError;
+
+/**
+ * Checks a secure session asynchronously and returns a PrintDocumentInfo.
+ */
+public interface StateAwareSignature {
+    /**
+     * Suspending call; the result is delivered through the continuation.
+     */
+    java.lang.Object verify(TransactionRequestServiceError.SecureServiceError sessionData,
+            kotlin.coroutines.Continuation<? super PrintDocumentInfo> continuation);
+}

@@ -1,0 +1,6 @@
+package o
+
+interface StateFlags {
+    val isActive: Boolean
+    val isReady: Boolean
+}

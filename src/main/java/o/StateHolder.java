@@ -1,0 +1,13 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+public interface StateHolder {
+    EventStream<SealedState> getEvents();
+
+    void setActive(boolean active);
+
+    LiveData<SealedState> getState();
+
+    StateHolder withTable(StringTable table);
+}

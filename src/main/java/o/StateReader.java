@@ -1,0 +1,4 @@
+package o;
+
+public interface StateReader extends Http2ConnectionCompanion {
+}

@@ -1,0 +1,22 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Posts each status straight to the owner's statusData, replacing the previous value.
+ */
+public final class StatusPoster extends ArityLambda
+        implements Function1 {
+    private StatusRelay owner;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object status) {
+        owner.statusData.update((LoadStatus) status);
+        return UnitValue.INSTANCE;
+    }
+
+    public StatusPoster(StatusRelay relay) {
+        super(1);
+        owner = relay;
+    }
+}

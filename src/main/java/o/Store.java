@@ -1,0 +1,8 @@
+package o;
+
+public interface Store extends StrokeContent {
+    /**
+     * Receives the whole byte array in one call.
+     */
+    void save(byte[] data);
+}

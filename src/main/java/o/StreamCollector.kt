@@ -1,0 +1,20 @@
+package o
+
+class StreamCollector(
+    private val holder: ViewModelHolder,
+    private val completable: SettingsQuery
+) : suspend (StateSink<ViewResult<ErrorState, EncodedSettings>>) -> Unit {
+
+    override suspend fun invoke(
+        revalidate: StateSink<ViewResult<ErrorState, EncodedSettings>>
+    ) {
+        val sessionDetails = ResultMappers.toViewResult(
+            holder.fetcher.fetch(completable) as FetchResult<FetchError, EncodedSettings>,
+            ResultTransformer(holder),
+            // successful results pass through unchanged
+            { it }
+        )
+
+        revalidate.post(sessionDetails)
+    }
+}

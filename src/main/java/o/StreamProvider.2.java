@@ -1,0 +1,5 @@
+package o;
+
+public interface StreamProvider extends BuyReaderStep4Binding {
+    DataStream getStream();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface StringProvider {
+    AtomicEntry getAtomic();
+
+    IntTriple getTriple();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface StringValidator {
+    boolean isValid(String str);
+}

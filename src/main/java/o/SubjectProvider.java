@@ -1,0 +1,9 @@
+package o;
+
+public interface SubjectProvider extends OnScaleChangedListener {
+    SingleFlatMapPublisherSingleFlatMapPublisherObserver getObserver();
+
+    Subject getSubject();
+
+    ConfigurationBundleFileNotFoundException getException();
+}

@@ -1,0 +1,6 @@
+package o
+
+import com.telvavel.ixvaza.model.SubsidiaryImage
+import com.google.gson.reflect.TypeToken
+
+class SubsidiaryImageTypeToken : TypeToken<SubsidiaryImage>()

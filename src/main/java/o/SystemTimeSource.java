@@ -1,0 +1,8 @@
+package o;
+
+public final class SystemTimeSource implements Clock {
+    @Override
+    public final long now() {
+        return System.currentTimeMillis();
+    }
+}

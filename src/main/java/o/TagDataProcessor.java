@@ -1,0 +1,57 @@
+package o;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+public final class TagDataProcessor implements ProcessingStep {
+    @Override
+    public final void processTags(TagDataList tagDataList) {
+        if (tagDataList == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createMessage("")),
+                    NullChecks.class.getName());
+        }
+        for (TagSpec tagSpec : TagSpecRegistry.SPECS) {
+            Tlv tlv = tagDataList.dataStore.getProcessingData().animateLogoExit(tagSpec.tagName);
+            // A tag missing from processing data is checked as an empty Tlv, so every spec is
+            // still checked.
+            if (tlv == null) {
+                tlv = new Tlv(tagSpec.tagName, null, 0, 0, 14, null);
+            }
+            TagHandler tagHandler = tagSpec.handler;
+            if (new StepRunner((TagCheck) new TagHandlerWrapper(tagHandler), "OptionalCheckStep").runCheck(tlv)) {
+                ProcessingData processingData = tagDataList.dataStore.getProcessingData();
+                TagTemplate tagTemplate = (TagTemplate) processingData.setViewTopMarginAndGravity.addByteArrays(processingData,
+                        ProcessingData.addByteArrays[1]);
+                TagValueHolder tagValue = tagTemplate.getTagValue(tagSpec.tagName);
+                // Specs whose tag is absent from the template are skipped. The content array is
+                // assigned, not copied.
+                if (tagValue != null) {
+                    tagValue.content = tlv.getContent();
+                }
+                java.lang.Object[] objArr = new java.lang.Object[1];
+                objArr[0] = tlv;
+                continue;
+            }
+            java.lang.Object[] objArr2 = new java.lang.Object[1];
+            objArr2[0] = tlv;
+        }
+        // Runs once after all specs, however many passed.
+        tagDataList.updateHead();
+    }
+
+    @Override
+    public final void process(ProcessingContext processingContext, java.lang.Object obj) {
+        // Anything other than a TagDataList fails here with ClassCastException, before the null
+        // check.
+        TagDataList tagDataList = (TagDataList) obj;
+        if (tagDataList == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createMessage("")),
+                    NullChecks.class.getName());
+        }
+        if (tagDataList == null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createMessage("")),
+                    NullChecks.class.getName());
+        }
+        processTags(tagDataList);
+    }
+}

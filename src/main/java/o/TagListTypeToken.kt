@@ -1,0 +1,6 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+class TagListTypeToken : TypeToken<ConfirmationRequest>() {
+}

@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Stateless single instance, so every call shares this one factory.
+ */
+internal object TagListWrapperFactory : (StrokeCap, KeyShortcutEvent) -> TagListWrapper {
+    // Wraps the List resolved from the given scope.
+    override fun invoke(cap: StrokeCap, event: KeyShortcutEvent): TagListWrapper {
+        // A null or non-List result makes this cast throw.
+        val list = cap.resolve(List::class, null, null) as List<*>
+        // Each call returns a new wrapper around the resolved list.
+        return TagListWrapper(list)
+    }
+}

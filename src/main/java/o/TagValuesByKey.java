@@ -1,0 +1,12 @@
+package o;
+
+import java.util.EnumMap;
+
+public final class TagValuesByKey {
+    public final EnumMap<KeyType, TagValue> map;
+
+    public TagValuesByKey(EnumMap<KeyType, TagValue> enumMap) {
+        Preconditions.checkParameterNotNull(enumMap, "");
+        this.map = enumMap;
+    }
+}

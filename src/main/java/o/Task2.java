@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Represents a task.
+ */
+public interface Task2 {
+
+    /**
+     * Execute this task.
+     */
+    void run();
+}

@@ -1,0 +1,9 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps TerminalCapabilities as a reflected type despite generic erasure.
+ */
+class TerminalCapabilitiesTypeToken : TypeToken<TerminalCapabilities>() {
+}

@@ -1,0 +1,28 @@
+package o;
+
+/**
+ * The image, title and description ids all end in _2. Keep them together when changing this page.
+ */
+public final class TerminalTypeResources
+        extends ResourceIdSource
+{
+    @Override
+    public final int getImageResId()
+    {
+        return AppResources.drawable.qr_onboarding_2;
+    }
+
+
+    @Override
+    public final int getTitleResId()
+    {
+        return AppResources.string.wallet_payment_title_2;
+    }
+
+
+    @Override
+    public final int getDescriptionResId()
+    {
+        return AppResources.string.wallet_payment_desc_2;
+    }
+}

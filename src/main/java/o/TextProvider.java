@@ -1,0 +1,5 @@
+package o;
+
+public interface TextProvider extends Provider {
+    String getText();
+}

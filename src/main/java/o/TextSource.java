@@ -1,0 +1,67 @@
+package o;
+
+/**
+ * String-backed text source. addByteArrays is unsupported on every subclass.
+ */
+public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
+    public static final Factory FACTORY = new Factory((byte) 0);
+
+    @Override // o.BaseTransientBottomBarBaseCallback
+    public final java.lang.Object addByteArrays() {
+        throw new UnsupportedOperationException();
+    }
+
+    public TextSource() {
+        super(PrintDocumentInfo.INSTANCE);
+    }
+
+    /**
+     * The byte constructor exists only so FACTORY can be built; its argument is ignored.
+     */
+    public static final class Factory {
+        public Factory(byte b) {
+            this();
+        }
+
+        private Factory() {
+        }
+
+        /**
+         * Rejects null with a NullPointerException built by BCStrictStyle. Any non-null string,
+         * including an empty one, is wrapped.
+         */
+        public static TextSource create(String text) {
+            if (text != null) {
+                return new StringBacked(text);
+            }
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+    }
+
+    public static final class StringBacked extends TextSource {
+        private final String value;
+
+        public StringBacked(String text) {
+            super();
+            BCStrictStyle.addByteArrays(text, "");
+            this.value = text;
+        }
+
+        @Override
+        public final String toString() {
+            return this.value;
+        }
+
+        /**
+         * The argument is only checked for null. The result always wraps this text under the
+         * ERROR_CONSTANT_VALUE kind.
+         */
+        @Override // o.BaseTransientBottomBarBaseCallback
+        public final ResolvedValue CipherOutputStream(ConfigurationBundleFileNotFoundException configurationBundleFileNotFoundException) {
+            if (configurationBundleFileNotFoundException != null) {
+                return (ResolvedValue) ValueFactory.create(ValueKind.ERROR_CONSTANT_VALUE, this.value);
+            }
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+    }
+}

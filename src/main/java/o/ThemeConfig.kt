@@ -1,0 +1,3 @@
+package o
+
+data class ThemeConfig(val theme: ThemeStyle = ThemeStyle.LIGHT)

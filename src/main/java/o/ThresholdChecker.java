@@ -1,0 +1,28 @@
+package o;
+
+import android.content.Context;
+
+public final class ThresholdChecker implements DiscountRule {
+    private final Context context;
+    private MerchantConfig merchantConfig;
+
+    @Override
+    public final boolean hasDiscount() {
+        return merchantConfig.getDiscount() > 0.0d;
+    }
+
+    public ThresholdChecker(Context context, MerchantConfig merchantConfig) {
+        this.context = context;
+        this.merchantConfig = merchantConfig;
+    }
+
+    @Override
+    public final double calculateDiscount(Cart cart) {
+        return ((Double) Cart.dispatch(new Object[]{cart, context}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
+    }
+
+    @Override
+    public final boolean isFixedAmount() {
+        return false;
+    }
+}

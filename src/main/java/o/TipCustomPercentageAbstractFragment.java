@@ -1,0 +1,15 @@
+package o;
+
+import java.util.List;
+
+public final class TipCustomPercentageAbstractFragment implements SegmentOrClosed {
+
+    private final List<SegmentOrClosed> sections;
+
+    public TipCustomPercentageAbstractFragment(List<? extends SegmentOrClosed> sections) {
+        if (sections == null) {
+            BCStrictStyle.reportNullParameter("");
+        }
+        this.sections = (List<SegmentOrClosed>) sections;
+    }
+}

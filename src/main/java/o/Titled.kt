@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Object with a title.
+ */
+interface Titled {
+
+    /**
+     * The object title.
+     */
+    fun getTitle(): String
+}

@@ -1,0 +1,9 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+internal object TodayBalanceLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
+    override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any {
+        return getTodayBalance()
+    }
+}

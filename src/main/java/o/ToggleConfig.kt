@@ -1,0 +1,3 @@
+package o
+
+data class ToggleConfig(var enabled: Boolean = true)

@@ -1,0 +1,9 @@
+package o
+
+sealed class Token {
+    sealed class Kind : Token() {
+        object Empty : Kind()
+    }
+
+    class Bytes(private val bytes: ByteArray) : Token()
+}

@@ -1,0 +1,16 @@
+package o
+
+import com.ixvaza.payments.services.transaction.start.api.gsonadapter.TransactionInfoGsonAdapterDeclarations
+import com.google.gson.JsonDeserializer
+import kotlin.jvm.functions.Function2
+
+object TransactionInfoDeserializerBuilder : FunctionBase (2), Function2<DefinitionScope, DefinitionParameters, TypeAdapterEntry> {
+    override fun invoke(scope: DefinitionScope, parameters: DefinitionParameters): TypeAdapterEntry =
+        this.build(scope, parameters)
+
+    fun build(scope: DefinitionScope, parameters: DefinitionParameters): TypeAdapterEntry {
+        @Suppress("UNCHECKED_CAST")
+        val deserializer = TransactionInfoGsonAdapterDeclarations.TransactionInfoDeserializer() as JsonDeserializer<TransactionInfo>
+        return TypeAdapterEntry(TransactionInfoDeserializerBuilderToken().type, deserializer)
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import java.io.Serializable;
+import java.util.Date;
+
+public class TransactionRecord implements Serializable {
+   public int JCERSAPublicKey;
+   public boolean OptionalProviderExternalSyntheticLambda0;
+   public String getCertificateNotAfter;
+   public Date setIconSize;
+   public int FlowableBufferPublisherBufferExactSubscriber;
+   public int animateLogoExit;
+   public String addByteArrays;
+   public boolean scheduleImpl;
+   public String getFlipperNetworkModule;
+   public double OptionalProviderExternalSyntheticLambda2;
+   public forceRippleRedraw CipherOutputStream;
+   public int setMaxEms;
+
+   public TransactionRecord(int id, boolean reversed, boolean approved, String authCode, Date date, int batchNumber, int amount, String merchantId, String description, double total, forceRippleRedraw status, int code) {
+      this.JCERSAPublicKey = id;
+      this.OptionalProviderExternalSyntheticLambda0 = approved;
+      this.getCertificateNotAfter = authCode;
+      this.setIconSize = date;
+      this.FlowableBufferPublisherBufferExactSubscriber = batchNumber;
+      this.animateLogoExit = amount;
+      this.addByteArrays = merchantId;
+      this.scheduleImpl = reversed;
+      this.getFlipperNetworkModule = description;
+      this.OptionalProviderExternalSyntheticLambda2 = total;
+      this.CipherOutputStream = status;
+      this.setMaxEms = code;
+   }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import com.ixvaza.payments.transaction.function.FunctionWasConsumedException;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TransactionTypeEnum<T> extends StepFunction<T> {
+    private final Function0<T> function;
+
+    public TransactionTypeEnum(DecodedResult step, Function0<? extends T> function2) {
+        super(step);
+        if (step == null) {
+            BCStrictStyle.throwParameterIsNull("");
+        }
+        if (function2 == null) {
+            BCStrictStyle.throwParameterIsNull("");
+        }
+        this.function = (Function0<T>) function2;
+    }
+
+    public final T getValue() throws FunctionWasConsumedException {
+        return consume(this.function);
+    }
+}

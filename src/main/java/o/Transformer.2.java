@@ -1,0 +1,5 @@
+package o;
+
+public interface Transformer {
+    Result transform(Input input);
+}

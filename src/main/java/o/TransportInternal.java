@@ -1,0 +1,8 @@
+package o;
+
+import java.lang.annotation.Annotation;
+import java.util.List;
+
+public interface TransportInternal {
+    List<Annotation> getAnnotations();
+}

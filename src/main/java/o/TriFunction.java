@@ -1,0 +1,5 @@
+package o;
+
+import kotlin.jvm.functions.Function3;
+
+public interface TriFunction extends FunctionTypes.FunctionType, Function3 {}

@@ -1,0 +1,106 @@
+package o
+
+import com.ixvaza.model.BalancePayment
+import com.ixvaza.utils.httpClient.deserializers.AccountDeserializer
+import com.ixvaza.utils.httpClient.deserializers.BalancePaymentDeserializer
+import com.ixvaza.utils.httpClient.deserializers.BatchDeserializer
+import com.ixvaza.utils.httpClient.deserializers.BatchListDeserializer
+import com.ixvaza.utils.httpClient.deserializers.BatchRequestResponseDeserializer
+import com.ixvaza.utils.httpClient.deserializers.BuyReaderDataDeserializer
+import com.ixvaza.utils.httpClient.deserializers.CashInProductDeserializer
+import com.ixvaza.utils.httpClient.deserializers.DiscountsDeserializer
+import com.ixvaza.utils.httpClient.deserializers.FeedbackMessageDeserializer
+import com.ixvaza.utils.httpClient.deserializers.FeedbackMessageListDeserializer
+import com.ixvaza.utils.httpClient.deserializers.HistoryDeserializer
+import com.ixvaza.utils.httpClient.deserializers.HistoryOperationDeserializer
+import com.ixvaza.utils.httpClient.deserializers.InstallmentsDeserializer
+import com.ixvaza.utils.httpClient.deserializers.MaterialFeedbackDeserializer
+import com.ixvaza.utils.httpClient.deserializers.MaterialFeedbackListDeserializer
+import com.ixvaza.utils.httpClient.deserializers.PaymentMethodHashMapDeserializer
+import com.ixvaza.utils.httpClient.deserializers.ServicePaymentDeserializar
+import com.ixvaza.utils.httpClient.deserializers.ServicesCompaniesDeserializer
+import com.ixvaza.utils.httpClient.deserializers.SubsidiaryDataDeserializer
+import com.ixvaza.utils.httpClient.deserializers.SummaryDeserializer
+import com.ixvaza.utils.httpClient.deserializers.TransactionkeyDeserializer
+import com.ixvaza.utils.httpClient.deserializers.WalletCardsDeserializer
+import com.ixvaza.utils.httpClient.deserializers.v2.InstallmentDeserializer
+import com.google.gson.JsonDeserializer
+
+/**
+ * Arma la lista de adapters del apiClient.
+ */
+class TypeAdapterRegistry internal constructor(private val adapterGroups: List<List<TypeAdapterEntry>>) :
+    UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, List<TypeAdapterEntry>> {
+
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): List<TypeAdapterEntry> {
+        return provideAdapters(scope, parameters)
+    }
+
+    /**
+     * Añade los adapters por default del apiClient, los de los grupos recibidos y los registrados en el scope.
+     */
+    fun provideAdapters(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): List<TypeAdapterEntry> {
+        val accountDeserializer: JsonDeserializer<Account> = AccountDeserializer()
+        val account = TypeAdapterEntry(AccountTypeToken().type, accountDeserializer)
+        val discountsDeserializer: JsonDeserializer<HashMap<String, Discount>> = DiscountsDeserializer()
+        val discounts = TypeAdapterEntry(DiscountMapTypeToken().type, discountsDeserializer)
+        val buyReaderDeserializer: JsonDeserializer<ArrayList<BuyReaderData>> = BuyReaderDataDeserializer()
+        val buyReader = TypeAdapterEntry(BuyReaderDataListTypeToken().type, buyReaderDeserializer)
+        val historyDeserializer: JsonDeserializer<LinkedHashMap<String, HistoryOperation>> = HistoryDeserializer()
+        val history = TypeAdapterEntry(HistoryOperationMapTypeToken().type, historyDeserializer)
+        val subsidiaryDeserializer: JsonDeserializer<ArrayList<SubsidiaryData>> = SubsidiaryDataDeserializer()
+        val subsidiary = TypeAdapterEntry(SubsidiaryDataListTypeToken().type, subsidiaryDeserializer)
+        val walletCardsDeserializer: JsonDeserializer<ArrayList<WalletCard>> = WalletCardsDeserializer()
+        val walletCards = TypeAdapterEntry(WalletCardListTypeToken().type, walletCardsDeserializer)
+        val installmentsDeserializer: JsonDeserializer<ArrayList<InstallmentOption>> = InstallmentsDeserializer()
+        val installments = TypeAdapterEntry(InstallmentOptionListTypeToken().type, installmentsDeserializer)
+        val installmentDeserializer: JsonDeserializer<InstallmentInfo> = InstallmentDeserializer()
+        val installment = TypeAdapterEntry(InstallmentInfoTypeToken().type, installmentDeserializer)
+        val balancePaymentDeserializer: JsonDeserializer<ArrayList<BalancePayment>> = BalancePaymentDeserializer()
+        val balancePayments = TypeAdapterEntry(BalancePaymentListTypeToken().type, balancePaymentDeserializer)
+        val summaryDeserializer: JsonDeserializer<Summary> = SummaryDeserializer()
+        val summary = TypeAdapterEntry(SummaryTypeToken().type, summaryDeserializer)
+        val batchDeserializer: JsonDeserializer<Batch> = BatchDeserializer()
+        val batch = TypeAdapterEntry(BatchTypeToken().type, batchDeserializer)
+        val batchListDeserializer: JsonDeserializer<ArrayList<Batch>> = BatchListDeserializer()
+        val batchList = TypeAdapterEntry(BatchListTypeToken().type, batchListDeserializer)
+        val batchResponseDeserializer: JsonDeserializer<BatchRequestResponse> = BatchRequestResponseDeserializer()
+        val batchResponse = TypeAdapterEntry(BatchRequestResponseTypeToken().type, batchResponseDeserializer)
+        val paymentMethodsDeserializer: JsonDeserializer<LinkedHashMap<String, PaymentMethod>> =
+            PaymentMethodHashMapDeserializer()
+        val paymentMethods = TypeAdapterEntry(PaymentMethodMapTypeToken().type, paymentMethodsDeserializer)
+        val historyOperationDeserializer: JsonDeserializer<HistoryOperation> = HistoryOperationDeserializer()
+        val historyOperation = TypeAdapterEntry(HistoryOperationTypeToken().type, historyOperationDeserializer)
+        val cashInDeserializer: JsonDeserializer<ArrayList<CashInProduct>> = CashInProductDeserializer()
+        val cashIn = TypeAdapterEntry(CashInProductListTypeToken().type, cashInDeserializer)
+        val materialFeedbackListDeserializer: JsonDeserializer<ArrayList<MaterialFeedback>> =
+            MaterialFeedbackListDeserializer()
+        val materialFeedbackList = TypeAdapterEntry(MaterialFeedbackListTypeToken().type, materialFeedbackListDeserializer)
+        val materialFeedbackDeserializer: JsonDeserializer<MaterialFeedback> = MaterialFeedbackDeserializer()
+        val materialFeedback = TypeAdapterEntry(MaterialFeedbackTypeToken().type, materialFeedbackDeserializer)
+        val feedbackMessageListDeserializer: JsonDeserializer<ArrayList<FeedbackMessage>> =
+            FeedbackMessageListDeserializer()
+        val feedbackMessageList = TypeAdapterEntry(FeedbackMessageListTypeToken().type, feedbackMessageListDeserializer)
+        val feedbackMessageDeserializer: JsonDeserializer<FeedbackMessage> = FeedbackMessageDeserializer()
+        val feedbackMessage = TypeAdapterEntry(FeedbackMessageTypeToken().type, feedbackMessageDeserializer)
+        val servicesCompaniesDeserializer: JsonDeserializer<ArrayList<ServicesCompany>> = ServicesCompaniesDeserializer()
+        val servicesCompanies = TypeAdapterEntry(ServicesCompanyListTypeToken().type, servicesCompaniesDeserializer)
+        val servicePaymentDeserializer: JsonDeserializer<ArrayList<ServicePayment>> = ServicePaymentDeserializar()
+        val servicePayments = TypeAdapterEntry(ServicePaymentListTypeToken().type, servicePaymentDeserializer)
+        val transactionKeyDeserializer: JsonDeserializer<TransactionKey> = TransactionkeyDeserializer()
+        val transactionKeyType = TransactionKeyTypeToken().type
+        val adapters = arrayListOf(
+            account, discounts, buyReader, history, subsidiary, walletCards, installments, installment,
+            balancePayments, summary, batch, batchList, batchResponse, paymentMethods, historyOperation, cashIn,
+            materialFeedbackList, materialFeedback, feedbackMessageList, feedbackMessage, servicesCompanies,
+            servicePayments, TypeAdapterEntry(transactionKeyType, transactionKeyDeserializer)
+        )
+        for (group in adapterGroups) {
+            adapters.addAll(group)
+        }
+        for (entry in scope.JCERSAPublicKey<TypeAdapterEntry>(TypeAdapterEntry::class)) {
+            adapters.add(entry)
+        }
+        return adapters
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+internal object TypeResolver : Function2<ServiceLocator, ArgumentList, TypeInfo> {
+    override fun invoke(cap: ServiceLocator, event: ArgumentList): TypeInfo {
+        // Only Sale resolves a ModuleReader from the locator. Refund and Cancel get a
+        // DefaultTypeInfo that needs nothing.
+        return when (event.getArg<OperationType>(0, OperationType::class)) {
+            OperationType.Sale -> {
+                val provider = cap.resolve<ModuleReader>(ModuleReader::class, null, null)
+                ModuleTypeInfo(provider)
+            }
+            OperationType.Refund -> DefaultTypeInfo()
+            OperationType.Cancel -> DefaultTypeInfo()
+        }
+    }
+}

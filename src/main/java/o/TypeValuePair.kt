@@ -1,0 +1,14 @@
+package o
+
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+class TypeValuePair(
+    @JvmField val type: Type,
+    @JvmField val value: Any
+) {
+    companion object
+}
+
+class TypeValuePairCompanionToken1 : TypeToken<Any>()
+class TypeValuePairCompanionToken2 : TypeToken<Any>()

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that receives each UI event.
+ */
+public interface UiEventListener {
+    void onUiEvent(UiEvent event);
+}

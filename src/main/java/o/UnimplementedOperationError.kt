@@ -1,0 +1,3 @@
+package o
+
+class UnimplementedOperationError(message: String = "An operation is not implemented.") : Error(message)

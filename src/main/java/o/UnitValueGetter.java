@@ -1,0 +1,26 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Getter for UnitReturnCheck: the expected type is the ResolvedValue from
+ * provider.ApiBaseClientBuilder().
+ */
+final class UnitValueGetter extends UrlBase64 implements Function1 {
+    public static final UnitValueGetter INSTANCE = new UnitValueGetter();
+
+    UnitValueGetter() {
+        super(1);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        resolveOrThrow provider = (resolveOrThrow) obj;
+        // A null provider throws NullPointerException.
+        if (provider == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return (ResolvedValue) provider.ApiBaseClientBuilder();
+    }
+}

@@ -1,0 +1,5 @@
+package o
+
+interface UpdateViewBinder : ViewBinder {
+    fun bind(owner: BinderOwner, renderer: ExplicitParameters.Update)
+}

@@ -1,0 +1,16 @@
+package o
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+internal class ValueDispatcher(
+    private val receiver: ActionProcessor,
+    private val action: Action2
+) : Lambda<Unit>(1), Function1<ActionState, Unit> {
+
+    private fun dispatch(state: ActionState) {
+        receiver.handleAction(action, state)
+    }
+
+    override fun invoke(p1: ActionState): Unit = dispatch(p1)
+}

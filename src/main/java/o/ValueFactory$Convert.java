@@ -1,0 +1,22 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class ValueFactory$Convert extends FunctionBase implements Function1 {
+    private ValueType type;
+
+    @Override
+    public final Object invoke(Object obj) {
+        TypeRegistry typeRegistry = (TypeRegistry) obj;
+        if (typeRegistry == null) {
+            throw Assertions.sanitizeStackTrace(new NullPointerException(Assertions.emptyMessage("")),
+                    Assertions.class.getName());
+        }
+        return (ResolvedValue) typeRegistry.getResolver().resolve(type);
+    }
+
+    ValueFactory$Convert(ValueType type) {
+        super(1);
+        this.type = type;
+    }
+}

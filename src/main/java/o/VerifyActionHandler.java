@@ -1,0 +1,25 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class VerifyActionHandler extends UrlBase64 implements Function1 {
+    private OnConnectionFailedListener listener;
+    private ASN1VideotexString owner;
+    private SchedulersComputationTask task;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object arg) {
+        if ((longToBcd) arg == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        ASN1VideotexString.JCERSAPublicKey(owner).addByteArrays(listener, task);
+        return PrintDocumentInfo.INSTANCE;
+    }
+
+    VerifyActionHandler(ASN1VideotexString string, OnConnectionFailedListener listener1, SchedulersComputationTask task1) {
+        super(1);
+        owner = string;
+        listener = listener1;
+        task = task1;
+    }
+}

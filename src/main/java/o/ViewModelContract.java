@@ -1,0 +1,15 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+public interface ViewModelContract {
+
+    LiveData<PaymentStatus> getStatus();
+
+    LiveData<StringHolder> getItems();
+
+    String getName();
+
+    void clear();
+
+}

@@ -1,0 +1,7 @@
+package o
+
+internal object ViewModelFactoryLambda : Function2<DependencyScope, DefinitionParameters, ProvidedComponent> {
+
+    override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): ProvidedComponent =
+        DefaultProvidedComponent()
+}

@@ -1,0 +1,23 @@
+package o
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Returns a new factory per call, bound to the given scope, for FragmentViewModel only.
+ */
+internal class ViewModelFactoryLambda(
+    private val producer: DefinitionScope
+) : Function0<ViewModelProvider.Factory> {
+
+    fun factory(): ViewModelProvider.Factory {
+        // No qualifier and no parameters are passed to the factory.
+        return ScopedViewModelFactory(
+            FragmentViewModel::class,
+            producer,
+            null,
+            null
+        )
+    }
+
+    override fun invoke(): ViewModelProvider.Factory = factory()
+}

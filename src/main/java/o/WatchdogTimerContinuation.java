@@ -1,0 +1,25 @@
+package o;
+
+import kotlin.coroutines.Continuation;
+
+final class WatchdogTimerContinuation extends SuspendFrame
+{
+  Object owner;
+  Object block;
+  Object result;
+  int label;
+  private WatchdogTimer watchdog;
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    label |= 0x80000000;
+    return WatchdogTimer.resumeWatchdog(watchdog, this);
+  }
+
+  WatchdogTimerContinuation(WatchdogTimer watchdog, Continuation<? super WatchdogTimerContinuation> completion)
+  {
+    super((Continuation) completion);
+    this.watchdog = watchdog;
+  }
+}

@@ -1,0 +1,45 @@
+package o;
+
+import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError;
+import com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType;
+
+public final class WriteAbortedException implements switchFinal {
+    @Override
+    public final void animateLogoExit(findTaginDataObjectList findtagindataobjectlist) {
+        if (findtagindataobjectlist == null) {
+            throw new NullPointerException();
+        }
+        GetProcessingOptionsError error = ((BaseTransientBottomBar) findtagindataobjectlist.JCERSAPublicKey.JCERSAPublicKey()).JCERSAPublicKey;
+        if (error != null) {
+            if (!error.isErrorCommandNotAllowedDisplayNotPresent() && !error.isErrorCommandNotAllowedDisplayPresent()) {
+                (new java.lang.Object[1])[0] = error.getStatusWord();
+                // Any other error only calls isLayoutRequested on the holder and sets no outcome.
+                findtagindataobjectlist.getFlipperNetworkModule.isLayoutRequested();
+                return;
+            }
+            (new java.lang.Object[1])[0] = error.getStatusWord();
+            TryAgainOutcomeType type = TryAgainOutcomeType.CD_CVM;
+            if (type == null) {
+                throw new NullPointerException();
+            }
+            findtagindataobjectlist.getFlipperNetworkModule.addByteArrays(type);
+            return;
+        }
+        getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) findtagindataobjectlist, 0, null, false, 7);
+    }
+
+    /**
+     * A non-findTaginDataObjectList obj throws ClassCastException before the null check.
+     */
+    @Override
+    public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, java.lang.Object obj) {
+        findTaginDataObjectList findtagindataobjectlist = (findTaginDataObjectList) obj;
+        if (findtagindataobjectlist == null) {
+            throw new NullPointerException();
+        } else if (findtagindataobjectlist == null) {
+            throw new NullPointerException();
+        } else {
+            animateLogoExit(findtagindataobjectlist);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class XDHKey$scheduleImpl$setIconSize extends UrlBase64 implements Function1 {
+
+    private ApiResult<DERGeneralString, PrintDocumentInfo> CipherOutputStream;
+
+    XDHKey$scheduleImpl$setIconSize(ApiResult<DERGeneralString, PrintDocumentInfo> result) {
+        super(1);
+        this.CipherOutputStream = result;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        isMeasurementUpToDate date = (isMeasurementUpToDate) obj;
+        if (date != null) {
+            date.JCERSAPublicKey(new XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey(this.CipherOutputStream));
+            return PrintDocumentInfo.INSTANCE;
+        }
+        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+    }
+}

@@ -1,0 +1,29 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+import kotlin.jvm.functions.Function1;
+
+final class XDHKey$setIconSize extends UrlBase64 implements Function1 {
+
+    private fetch<ApiResult<retainAll, Completable>> JCERSAPublicKey;
+    private XDHKey key;
+
+    XDHKey$setIconSize(fetch<ApiResult<retainAll, Completable>> liveData, XDHKey key) {
+        super(1);
+        this.JCERSAPublicKey = liveData;
+        this.key = key;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        ApiResult result = (ApiResult) obj;
+        String str = result instanceof ApiResult.addByteArrays ? ((DERGeneralString) ((ApiResult.addByteArrays) result).CipherOutputStream()).CipherOutputStream() : null;
+        LiveData data = this.JCERSAPublicKey;
+        retainAll.CipherOutputStream.addByteArrays arrays = retainAll.CipherOutputStream.Companion;
+        retainAll.CipherOutputStream stream = retainAll.CipherOutputStream.addByteArrays.animateLogoExit(this.key.animateLogoExit(), str);
+        ApiResult success = new ApiResult.addByteArrays(stream);
+        data.CipherOutputStream(success);
+        return PrintDocumentInfo.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package o;
+
+public final class XMSSMT {
+    public static final Subject addByteArrays(Subject subject, Subject subject2) {
+        if (subject == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (subject2 != null) {
+            if (!animateLogoExit(subject, subject2) || ((Boolean) Subject.addByteArrays(new java.lang.Object[]{subject2}, 1741667565, -1741667564, System.identityHashCode(subject2))).booleanValue()) {
+                return subject;
+            }
+            if (subject.equals(subject2)) {
+                return Subject.animateLogoExit;
+            }
+            String substring = subject.setIconSize().substring(subject2.setIconSize().length() + 1);
+            return new Subject(substring);
+        } else {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+    }
+
+    private static boolean animateLogoExit(Subject subject, Subject subject2) {
+        if (subject == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (subject2 != null) {
+            if (subject.equals(subject2) || ((Boolean) Subject.addByteArrays(new java.lang.Object[]{subject2}, 1741667565, -1741667564, System.identityHashCode(subject2))).booleanValue()) {
+                return true;
+            }
+            String str = subject.setIconSize();
+            String str2 = subject2.setIconSize();
+            if (isTransitionRequired.addByteArrays(str, str2, false) && str.charAt(str2.length()) == '.') {
+                return true;
+            }
+            return false;
+        } else {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public interface XMSSReducedSignatureBuilder {
+    AppCompatActivity setIconSize();
+}

@@ -1,0 +1,22 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class XdhKey$addByteArrays extends UrlBase64 implements Function1 {
+    private fetch<StringDecoderBase<retainAll, Completable>> fetcher;
+    private XdhKey key;
+
+    XdhKey$addByteArrays(fetch<StringDecoderBase<retainAll, Completable>> fetcher, XdhKey key) {
+        super(1);
+        this.fetcher = fetcher;
+        this.key = key;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        DERGeneralString event = (DERGeneralString) obj;
+        this.fetcher.CipherOutputStream(new StringDecoderBase.addByteArrays(new retainAll.CipherOutputStream(retainAll.CipherOutputStream.setIconSize.ServerError,
+                this.key.animateLogoExit(), event.CipherOutputStream())));
+        return PrintDocumentInfo.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class XdhKey$animateLogoExit extends UrlBase64 implements Function1 {
+    private DrawerLayoutLayoutParams layoutParams;
+
+    XdhKey$animateLogoExit(DrawerLayoutLayoutParams layoutParams) {
+        super(1);
+        this.layoutParams = layoutParams;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        isMeasurementUpToDate it = (isMeasurementUpToDate) obj;
+        if ((it != null ? (char) 27 : 30) != 27) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        it.JCERSAPublicKey(new XdhKey$animateLogoExit$CipherOutputStream(this.layoutParams));
+        return PrintDocumentInfo.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+final class XdhKey$getFlipperNetworkModule extends UrlBase64 implements Function1 {
+    private createBaseRandom random;
+
+    XdhKey$getFlipperNetworkModule(createBaseRandom random) {
+        super(1);
+        this.random = random;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final java.lang.Object invoke(java.lang.Object obj) {
+        isMeasurementUpToDate it = (isMeasurementUpToDate) obj;
+        if ((it != null ? (char) 14 : ' ') != 14) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        it.JCERSAPublicKey(new XdhKey$getFlipperNetworkModule$animateLogoExit(this.random));
+        return PrintDocumentInfo.INSTANCE;
+    }
+}

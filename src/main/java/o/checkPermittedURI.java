@@ -1,0 +1,6 @@
+package o;
+
+public interface checkPermittedURI extends getResultId {
+    @Override
+    setShrinkMotionSpecResource FlowableBufferPublisherBufferExactSubscriber();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface checkedModOddInverse extends getRegisterLink, getCurrentColor {
+    Argon2BytesGeneratorBlock JCERSAPublicKey();
+}

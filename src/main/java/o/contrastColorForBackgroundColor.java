@@ -1,0 +1,34 @@
+package o;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class contrastColorForBackgroundColor {
+    public static final PaymentMethodSDKActivity<? extends TypeValuePair> setIconSize(GOST3410PrivateKeySpec receiver, String receiverInitCallback, Function2<? super setStrokeCap, ? super dispatchKeyShortcutEvent, TypeValuePair> factoryProduceStateForm) {
+        if (receiver == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        if (receiverInitCallback == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        if (factoryProduceStateForm == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        if (receiverInitCallback == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        hasParentSessionId localFormIDProvider = new hasParentSessionId(receiverInitCallback);
+        isDexguarded.JCERSAPublicKey companion = isDexguarded.addByteArrays;
+        hasParentSessionId sessionId = ((isDexguarded.JCERSAPublicKey) null).setIconSize();
+        DRBGHybridSecureRandom factory = DRBGHybridSecureRandom.Factory;
+        List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
+        NonceRepositoryApi nonceRepositoryApi = new NonceRepositoryApi<>(new quit<>(sessionId, readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TypeValuePair.class), localFormIDProvider, factoryProduceStateForm, factory, list));
+        receiver.setIconSize(nonceRepositoryApi);
+        return ObservableRepeat.setIconSize(new PaymentMethodSDKActivity<>(receiver, nonceRepositoryApi), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TypeValuePair.class));
+    }
+}

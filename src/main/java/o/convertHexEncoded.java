@@ -1,0 +1,29 @@
+package o;
+
+import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest;
+
+import kotlin.jvm.functions.Function0;
+
+public final class convertHexEncoded extends BaseLinkedQueue {
+
+
+    private final kotlin.Lazy lazyValue;
+
+    @Override
+    public final java.lang.Object setIconSize() {
+        return (BaseTransientBottomBar) lazyValue.JCERSAPublicKey();
+    }
+
+    public convertHexEncoded(ApduRequest input,
+                             casStatekotlinx_coroutines_core settingsValue,
+                             ObservableFromRunnable nestedObservationValue) {
+        super(input, settingsValue, nestedObservationValue);
+        Function0<BaseTransientBottomBar> initializer = (Function0) convertHexEncoded$animateLogoExit.INSTANCE;
+        if (initializer == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        lazyValue = Utils11.addByteArrays(onLevelChange.NONE,
+                (Function0) new disableExtraScaleModeInFitXY$1(initializer));
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public enum getBufferannotations {
+    BLANK_LINE,
+    BLOCK,
+    IN_LINE
+}

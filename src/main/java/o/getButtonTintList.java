@@ -1,0 +1,5 @@
+package o;
+
+public interface getButtonTintList {
+    setOnScrollChangeListener.getCertificateNotAfter lookup(readInstanceIdFromLocalStorage source, GradientType type, getMaskMode mode);
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+public interface getExtendedKeyUsage extends Serializable {
+    double CipherOutputStream(double d);
+}

@@ -1,0 +1,17 @@
+package o;
+
+public final class getExtendedLoggingData implements setActiveTaskokhttp {
+    private AppBarLayoutCompressChildScrollEffect delegate;
+
+    public getExtendedLoggingData(AppBarLayoutCompressChildScrollEffect delegate) {
+        if (delegate == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final byte[] animateLogoExit(int i) {
+        return this.delegate.JCERSAPublicKey(i);
+    }
+}

@@ -1,0 +1,32 @@
+package o;
+
+public abstract class getExternalMediaDirs {
+    private final String name;
+    public final boolean exactBuffer;
+
+    public getExternalMediaDirs(String name, boolean z) {
+        BCStrictStyle.addByteArrays(name, "");
+        this.name = name;
+        this.exactBuffer = z;
+    }
+
+    public String animateLogoExit() {
+        return this.name;
+    }
+
+    public Integer JCERSAPublicKey(getExternalMediaDirs other) {
+        if (other == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        return ToolbarWidgetWrapper1.INSTANCE.CipherOutputStream(this, other);
+    }
+
+    @Override
+    public final String toString() {
+        return animateLogoExit();
+    }
+
+    public getExternalMediaDirs setIconSize() {
+        return this;
+    }
+}

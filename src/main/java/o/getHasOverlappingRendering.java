@@ -1,0 +1,7 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+public interface getHasOverlappingRendering {
+    LiveData<getSK<getActivityConfidence, PrintDocumentInfo>> load(toFile toFile);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface getProjectIdentifier {
+    int estimateParsedLength();
+
+    int CipherOutputStream(getTiming bucket, String text, int position);
+}

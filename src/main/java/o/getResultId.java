@@ -1,0 +1,5 @@
+package o;
+
+public interface getResultId extends setShrinkMotionSpecResource {
+    accessresumeUndispatchedWithException getOptionalProvider();
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface hasFinalizedReports extends checkPermittedURI {
+    byteValue getPayload();
+
+    hasFinalizedReports copy();
+
+    getRegisterLink setViewTopMarginAndGravity();
+}

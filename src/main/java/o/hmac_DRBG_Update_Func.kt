@@ -1,0 +1,3 @@
+package o
+
+object hmac_DRBG_Update_Func

@@ -1,0 +1,7 @@
+package o
+
+import java.security.cert.Certificate
+
+fun interface hunt {
+    fun CipherOutputStream(bytes: ByteArray): Certificate
+}

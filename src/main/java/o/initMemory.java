@@ -1,0 +1,67 @@
+package o;
+
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+public final class initMemory implements switchFinal {
+    @Override
+    public final void animateLogoExit(findTaginDataObjectList list) {
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        ProcessingData data = list.processingDataSource.setMaxEms();
+        byte[] expected = (byte[]) ((getRegisteredVersions) data.OptionalProviderExternalSyntheticLambda0.addByteArrays(data,
+                ProcessingData.addByteArrays[3])).FlowableBufferPublisherBufferExactSubscriber.JCERSAPublicKey();
+        Iterator iterator = ((Iterable) (List) data.BCC.addByteArrays(data, ProcessingData.addByteArrays[13])).iterator();
+        Object match;
+        do {
+            if (!iterator.hasNext()) {
+                match = null;
+                break;
+            }
+            match = iterator.next();
+        } while (!Arrays.equals((byte[]) match, expected));
+        boolean z;
+        if (match != null) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            ProcessingData current = list.processingDataSource.setMaxEms();
+            CoordinatorLayoutHierarchyChangeListener listener = ((RSAKeyGenerationParameters) current.GOST28147Mappings.addByteArrays(current,
+                    ProcessingData.addByteArrays[4])).CipherOutputStream;
+            CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FIFTH;
+            if (key == null) {
+                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            }
+            listener.setIconSize[key.ordinal()] = true;
+        }
+        (new Object[1])[0] = ((List) data.BCC.addByteArrays(data, ProcessingData.addByteArrays[13])).isEmpty();
+        int length = expected.length;
+        (new Object[1])[0] = z;
+        CoordinatorLayoutHierarchyChangeListener listener = ((RSAKeyGenerationParameters) data.GOST28147Mappings.addByteArrays(data,
+                ProcessingData.addByteArrays[4])).CipherOutputStream;
+        CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FIFTH;
+        if (key == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        (new Object[1])[0] = listener.setIconSize[key.ordinal()];
+        list.updateHead();
+    }
+
+    @Override
+    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
+        findTaginDataObjectList list = (findTaginDataObjectList) obj;
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else {
+            animateLogoExit(list);
+        }
+    }
+}

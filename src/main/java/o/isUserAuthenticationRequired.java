@@ -1,0 +1,40 @@
+package o;
+
+public final class isUserAuthenticationRequired
+    implements KeySpecificationFactoryStoreWrappedKeySpecificationFactory.setIconSize {
+  private final getChildViewHolder<?>[] holders;
+
+  public isUserAuthenticationRequired(getChildViewHolder<?>... holders) {
+    if (holders == null) {
+      BCStrictStyle.addByteArrays("");
+    }
+    this.holders = holders;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public final <T extends compact> T CipherOutputStream(Class<T> type, DefaultDateTypeAdapter adapter) {
+    if (type == null) {
+      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+          BCStrictStyle.class.getName());
+    }
+    if (adapter == null) {
+      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+          BCStrictStyle.class.getName());
+    }
+    T result = null;
+    for (getChildViewHolder holder : holders) {
+      if ((holder.addByteArrays == null) ? (type != null) : !holder.addByteArrays.equals(type)) {
+        continue;
+      }
+      java.lang.Object created = holder.CipherOutputStream.invoke(adapter);
+      result = created instanceof compact ? (T) created : null;
+    }
+    if (result == null) {
+      String message =
+          "No initializer set for given class " + type.getName();
+      throw new IllegalArgumentException(message);
+    }
+    return result;
+  }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface java_initializeEMVFile {
+    interface addByteArrays {
+    }
+}

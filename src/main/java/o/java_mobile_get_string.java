@@ -1,0 +1,32 @@
+package o;
+
+public final class java_mobile_get_string implements switchFinal {
+    private final engineGetServerSocketFactory<ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1> factory;
+    private java_mobile_get_string(engineGetServerSocketFactory<ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1> factory) {
+        this.factory = factory;
+    }
+
+    public java_mobile_get_string() {
+        this((engineGetServerSocketFactory) new setDebug());
+    }
+
+    @Override // o.switchFinal
+    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
+        findTaginDataObjectList list = (findTaginDataObjectList) value;
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        animateLogoExit(list);
+    }
+
+    @Override // o.switchFinal
+    public final void animateLogoExit(findTaginDataObjectList list) {
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        }
+        list.animateLogoExit(this.factory, (getWriteDataStorageUpdate) new getProductId().setIconSize((ZucZucMac128) new ScaleXNegateYPointMap()).setIconSize((ZucZucMac128) new shouldAddCornerPaddingOutsideCardBackground()).setIconSize((ZucZucMac128) new RetrofitExtensionsKt()).setIconSize((ZucZucMac128) new computeZerosAbove()).setIconSize((ZucZucMac128) new DSTU7624GMAC()).setIconSize((ZucZucMac128) new getSecretData()));
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+data class java_set_data_encryption_mode(
+    @JvmField var addByteArrays: Boolean = false,
+    @JvmField var setIconSize: Boolean = false,
+    @JvmField var animateLogoExit: Boolean = false,
+    @JvmField var JCERSAPublicKey: String = ""
+) {
+    /**
+     * Computed once from the constructor's JCERSAPublicKey and not recomputed later. Being
+     * declared in the body, it is left out of equals, hashCode and copy.
+     */
+    @JvmField
+    var CipherOutputStream: Boolean = !isTransitionRequired.CipherOutputStream(JCERSAPublicKey)
+
+    override fun toString(): String =
+        "java_set_data_encryption_mode(CipherOutputStream=$addByteArrays, JCERSAPublicKey=$setIconSize, " +
+            "addByteArrays=$animateLogoExit, setIconSize=$JCERSAPublicKey)"
+}

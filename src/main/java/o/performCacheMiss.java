@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Single accessor returning a IxvaZaNumpad9.
+ */
+public abstract interface performCacheMiss
+{
+  public abstract IxvaZaNumpad9 JCERSAPublicKey();
+}

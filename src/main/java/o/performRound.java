@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Single no-argument callback that returns nothing.
+ */
+public abstract interface performRound
+{
+  public abstract void getFlipperNetworkModule();
+}

@@ -1,0 +1,12 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/**
+ * Results are delivered as LiveData, so observers receive each posted ApiResult.
+ */
+public abstract interface performSaveInstanceState
+  extends getLMOTSParam
+{
+  public abstract LiveData<ApiResult<implVerify, PrintDocumentInfo>> animateLogoExit();
+}

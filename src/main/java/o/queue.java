@@ -1,0 +1,21 @@
+package o;
+
+public final class queue extends AdjustedCornerSize<Long> {
+    public queue(long value) {
+        super(Long.valueOf(value));
+    }
+
+    @Override
+    public final ValueType CipherOutputStream(ConfigurationBundleFileNotFoundException module) {
+        if (module == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return (ValueType) module.addByteArrays().updateHead();
+    }
+
+    @Override
+    public final String toString() {
+        return ((Number) addByteArrays()).longValue() + ".toLong()";
+    }
+}

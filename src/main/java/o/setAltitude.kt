@@ -1,0 +1,5 @@
+package o
+
+interface setAltitude {
+    fun toByteArray(): ByteArray
+}

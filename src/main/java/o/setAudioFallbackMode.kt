@@ -1,0 +1,3 @@
+package o
+
+data class setAudioFallbackMode(@JvmField var animateLogoExit: Boolean = false)

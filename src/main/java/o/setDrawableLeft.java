@@ -1,0 +1,5 @@
+package o;
+
+public interface setDrawableLeft extends BuyReaderStep4Binding {
+
+}

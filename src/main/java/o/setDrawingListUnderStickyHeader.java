@@ -1,0 +1,6 @@
+package o;
+
+enum setDrawingListUnderStickyHeader {
+    ACTIVE,
+    INACTIVE
+}

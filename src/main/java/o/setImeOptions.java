@@ -1,0 +1,41 @@
+package o;
+
+public final class setImeOptions implements switchFinal {
+    private final engineGetServerSocketFactory<DataStorageDirectoryOutcome> setIconSize;
+
+    @Override
+    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
+        // The cast runs before the null check. A value of another type throws ClassCastException,
+        // and a null passes the cast and reaches the check.
+        findTaginDataObjectList list = (findTaginDataObjectList)value;
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else {
+            this.animateLogoExit(list);
+        }
+    }
+
+    private setImeOptions(engineGetServerSocketFactory<DataStorageDirectoryOutcome> factory) {
+        this.setIconSize = factory;
+    }
+
+    public setImeOptions() {
+        // The default constructor uses a getInterfaceProtocol factory.
+        this((engineGetServerSocketFactory)(new getInterfaceProtocol()));
+    }
+
+    @Override
+    public final void animateLogoExit(findTaginDataObjectList list) {
+        if (list == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        } else {
+            engineGetServerSocketFactory factory = this.setIconSize;
+            // A fresh builder chain is made on every call. The three elements are added in the
+            // order written, and the result goes to the list with the factory.
+            getProductId productId = (new getProductId()).setIconSize((ZucZucMac128)(new fromInputStreamSync())).setIconSize((ZucZucMac128)(new sseUrlToString())).setIconSize((ZucZucMac128)(new setColumnOrderPreserved()));
+            list.animateLogoExit(factory, (getWriteDataStorageUpdate)productId);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+internal class setupInOutAnimationsWhenAvailableAddByteArrays internal constructor(private var value: ParameterValue) : UrlBase64(1), (kotlin.Any?) -> kotlin.Any? {
+    override fun invoke(obj: kotlin.Any?): kotlin.Any? {
+        val builder = obj as ParameterBuilder
+        builder.configure(setupInOutAnimationsWhenAvailableAddByteArraysAnimateLogoExit(this.value))
+        return PrintDocumentInfo.INSTANCE
+    }
+}

@@ -1,0 +1,47 @@
+package o;
+
+import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
+import com.talrolio.mpos.sdk.transaction.TransactionType;
+import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+
+import java.text.SimpleDateFormat;
+import java.util.Currency;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.UninitializedPropertyAccessException;
+
+public final class stringify implements engineGetServerSocketFactory {
+    @Override
+    public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList paymentParameters) {
+        if (paymentParameters == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        ProcessingData processingData = paymentParameters.addByteArrays_3.setMaxEms();
+        TerminalTransactionQualifiers terminalTransactionQualifiers = (TerminalTransactionQualifiers) processingData.printStackTrace.addByteArrays(processingData, ProcessingData.addByteArrays[10]);
+        getFragment makeAmount = paymentParameters.getTransactionData().getAmountAuthorized();
+        getFragment fragment = paymentParameters.getTransactionData().getCashbackAmount();
+        if (fragment == null) {
+            fragment = new getFragment(0.0d, null, 2, null);
+        }
+        String countryCode = paymentParameters.getConfig().getTerminalConfiguration().getCountryCode();
+        Currency currency = paymentParameters.getTransactionData().getCurrency();
+        Date transactionDate = paymentParameters.getTransactionData().getTransactionDate();
+        if (transactionDate == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        String time = new SimpleDateFormat("", Locale.US).format(transactionDate);
+        TransactionType type = paymentParameters.getTransactionData().getType();
+        byte[] rawData = paymentParameters.addByteArrays_3.setMaxEms().AbstractProfileSettingsFragment;
+        if (rawData == null) {
+            String message = new StringBuilder("lateinit property ").append("").append(" has not been initialized")
+                    .toString();
+            throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(message),
+                    BCStrictStyle.class.getName());
+        }
+        ProcessingData latestData = paymentParameters.addByteArrays_3.setMaxEms();
+        return new actionToString(terminalTransactionQualifiers, makeAmount, fragment, countryCode, currency, time, type, rawData, ((DSTU7624AlgParamGen128) latestData.isOngoing.addByteArrays(latestData, ProcessingData.addByteArrays[6])).CipherOutputStream());
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface toHostHeader extends implEncryptFF3w {
+   commonExpandBuffer addByteArrays();
+}

@@ -1,0 +1,57 @@
+package payment;
+
+public class ForwardingWrapper extends BaseTransientBottomBar16 {
+    private final BaseTransientBottomBar16 delegate;
+
+    public ForwardingWrapper(BaseTransientBottomBar16 internal) {
+        super();
+        BCStrictStyle.addByteArrays(internal, "");
+        this.delegate = internal;
+    }
+
+    @Override
+    public Argon2BytesGeneratorBlock setIconSize(Amount2 applicationInfo) {
+        if (applicationInfo == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return this.delegate.setIconSize(applicationInfo);
+    }
+
+    @Override
+    public final Amount2 CipherOutputStream(Amount2 applicationInfo, MetadataBackendRegistry_Factory intent) {
+        if (applicationInfo == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        if (intent == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return this.delegate.CipherOutputStream(applicationInfo, intent);
+    }
+
+    @Override
+    public final boolean JCERSAPublicKey() {
+        return this.delegate.JCERSAPublicKey();
+    }
+
+    @Override
+    public final boolean animateLogoExit() {
+        return this.delegate.animateLogoExit();
+    }
+
+    @Override
+    public boolean addByteArrays() {
+        return this.delegate.addByteArrays();
+    }
+
+    @Override
+    public final PaymentWithMirivoEmvActivitySDK addByteArrays(PaymentWithMirivoEmvActivitySDK paymentWithMirivoEmvActivitySdk) {
+        if (paymentWithMirivoEmvActivitySdk == null) {
+            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
+                    BCStrictStyle.class.getName());
+        }
+        return this.delegate.addByteArrays(paymentWithMirivoEmvActivitySdk);
+    }
+}

@@ -1,0 +1,7 @@
+package support;
+
+/**
+ * Adds nothing to AESAlgParamGenCCM; final so it cannot be subclassed.
+ */
+public final class CcmParamGen extends AESAlgParamGenCCM {
+}

@@ -1,0 +1,6 @@
+package support;
+
+/**
+ * Empty interface that declares no members.
+ */
+public interface Marker {}
