@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -48,9 +49,9 @@ final class BaseScreen$1 implements java.lang.Runnable {
             public final void run() {
                 self.screen.display.resetState();
                 if (self.screen.swipeOnly) {
-                    self.screen.display.showMessage(self.screen.resources.getString(AppResources.string.Deslice_la_tarjeta));
+                    self.screen.display.showMessage(self.screen.resources.getString(R.string.Deslice_la_tarjeta));
                 } else {
-                    self.screen.display.showMessage(self.screen.resources.getString(AppResources.string.Inserte_o_deslice_la_tarjeta));
+                    self.screen.display.showMessage(self.screen.resources.getString(R.string.Inserte_o_deslice_la_tarjeta));
                 }
                 self.screen.display.showCardPrompt();
             }

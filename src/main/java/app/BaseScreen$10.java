@@ -1,5 +1,7 @@
 package app;
 
+import o.R;
+
 final class BaseScreen$10 implements java.lang.Runnable {
     private BaseScreen screen;
 
@@ -9,8 +11,8 @@ final class BaseScreen$10 implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        screen.display.showProgress(screen.resources.getString(AppResources.string.reading_card));
-        screen.display.showMessage(screen.resources.getString(AppResources.string.reading_card));
+        screen.display.showProgress(screen.resources.getString(R.string.reading_card));
+        screen.display.showMessage(screen.resources.getString(R.string.reading_card));
         screen.display.showReading();
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -38,9 +39,9 @@ final class BaseScreen$6 implements java.lang.Runnable {
             screen.display.dismissDialog();
         }
         if (screen.demoMode) {
-            screen.display.showMessage(screen.resources.getString(AppResources.string.demo_error_card_reading));
+            screen.display.showMessage(screen.resources.getString(R.string.demo_error_card_reading));
         }
-        Toast.makeText(screen.resources, screen.resources.getString(AppResources.string.error_reading_card_information_swipe), 1).show();
+        Toast.makeText(screen.resources, screen.resources.getString(R.string.error_reading_card_information_swipe), 1).show();
         screen.handleReadError();
         ScreenContract.Display display = screen.display;
         int outputLength = (KeyEvent.getMaxKeyCode() >> 16) + 55;

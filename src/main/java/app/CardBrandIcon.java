@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -205,9 +206,9 @@ public final class CardBrandIcon extends CardType {
             throw null;
         }
         if (style == CreditCardEditText.IconStyle.CLASSIC) {
-            return ResourceHelper.getDrawable(context, AppResources.drawable.z_tc_diners);
+            return ResourceHelper.getDrawable(context, R.drawable.z_tc_diners);
         }
-        Drawable drawable = ResourceHelper.getDrawable(context, AppResources.drawable.diners);
+        Drawable drawable = ResourceHelper.getDrawable(context, R.drawable.diners);
         int endStep = parity + 87;
         counter = endStep % 128;
         if (endStep % 2 != 0) {

@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,6 @@ public abstract class CvvFragmentBinding extends ViewDataBinding {
 
     public static CvvFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return (CvvFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, BindingIds.layout.cvv_fragment, viewGroup, false, defaultComponent);
+        return (CvvFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cvv_fragment, viewGroup, false, defaultComponent);
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -174,13 +175,13 @@ public final class DiscoverBrand extends CardBrand {
             branchFlag = step % 128;
             int stepParity = step % 2;
             Drawable drawable = AppMeasurementJobService.getDrawable(context,
-                    AppResources.Drawables.z_tc_discover);
+                    R.drawable.z_tc_discover);
             int after = branchCounter + 65;
             branchFlag = after % 128;
             int afterParity = after % 2;
             return drawable;
         }
-        return AppMeasurementJobService.getDrawable(context, AppResources.Drawables.discover);
+        return AppMeasurementJobService.getDrawable(context, R.drawable.discover);
     }
 
     // Rebuilds a hidden string: offsets each char by base, passes it through a keyed reflective

@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
     static {
         // The click view has an id but no binding expression, so mapBindings finds it by id and
         // puts it in slot 4 of the five slots.
-        sViewsWithIds.put(InstallmentsIds.id.view_layout_click, 4);
+        sViewsWithIds.put(R.id.view_layout_click, 4);
     }
 
     public InterestItemBindingImpl(DataBindingComponent component, View view) {
@@ -129,7 +130,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
         }
 
         if ((flags & 3L) != 0L) {
-            AmountBindings.bindAmountWithPrefix(this.installmentsItemAmount, this.installmentsItemAmount.getResources().getString(InstallmentsIds.string.installment_earning), earning);
+            AmountBindings.bindAmountWithPrefix(this.installmentsItemAmount, this.installmentsItemAmount.getResources().getString(R.string.installment_earning), earning);
             TextViewBindingAdapter.setText(this.installmentsItemQuantity, quantity);
             TextView interestRateView = this.installmentsItemInterestRate;
             // The interest view must not be null.
@@ -138,8 +139,8 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
             }
 
             if (!hasInterest) {
-                interestRateView.setText((CharSequence) interestRateView.getContext().getString(InstallmentsIds.string.no_interest));
-                interestRateView.setTextColor(ViewUtils.getColor(interestRateView.getContext(), InstallmentsIds.color.installments_item_price_exalted));
+                interestRateView.setText((CharSequence) interestRateView.getContext().getString(R.string.no_interest));
+                interestRateView.setTextColor(ViewUtils.getColor(interestRateView.getContext(), R.color.installments_item_price_exalted));
             } else {
                 // The formatter is only looked up when interest is positive. A null amount shows
                 // an empty string.
@@ -150,7 +151,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
                 }
 
                 interestRateView.setText(interestText);
-                interestRateView.setTextColor(ViewUtils.getColor(interestRateView.getContext(), InstallmentsIds.color.installments_item_price));
+                interestRateView.setTextColor(ViewUtils.getColor(interestRateView.getContext(), R.color.installments_item_price));
             }
         }
 

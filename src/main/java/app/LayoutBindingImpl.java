@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,12 +25,12 @@ public final class LayoutBindingImpl extends LayoutBinding
     
     static {
         INCLUDES = null;
-        (VIEWS_WITH_IDS = new SparseIntArray()).put(ResourceIds2.id.successTick, 1);
-        LayoutBindingImpl.VIEWS_WITH_IDS.put(ResourceIds2.id.amountText, 2);
-        LayoutBindingImpl.VIEWS_WITH_IDS.put(ResourceIds2.id.cardTypeTextView, 3);
-        LayoutBindingImpl.VIEWS_WITH_IDS.put(ResourceIds2.id.confirmationText, 4);
-        LayoutBindingImpl.VIEWS_WITH_IDS.put(ResourceIds2.id.customer, 5);
-        LayoutBindingImpl.VIEWS_WITH_IDS.put(ResourceIds2.id.newSale, 6);
+        (VIEWS_WITH_IDS = new SparseIntArray()).put(R.id.successTick, 1);
+        LayoutBindingImpl.VIEWS_WITH_IDS.put(R.id.amountText, 2);
+        LayoutBindingImpl.VIEWS_WITH_IDS.put(R.id.cardTypeTextView, 3);
+        LayoutBindingImpl.VIEWS_WITH_IDS.put(R.id.confirmationText, 4);
+        LayoutBindingImpl.VIEWS_WITH_IDS.put(R.id.customer, 5);
+        LayoutBindingImpl.VIEWS_WITH_IDS.put(R.id.newSale, 6);
     }
     
     public LayoutBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {

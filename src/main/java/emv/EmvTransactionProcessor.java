@@ -1,5 +1,6 @@
 package emv;
 
+import o.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -278,7 +279,7 @@ public final class EmvTransactionProcessor {
             int i = 2 % 2;
             while (true) {
                 try {
-                    processor.pinResult = processor.sendAndRead(processor.context.getString(ResourceIds2.string.reader_enter_payment_method_pin),
+                    processor.pinResult = processor.sendAndRead(processor.context.getString(R.string.reader_enter_payment_method_pin),
                             headers);
                 } catch (Exception e) {
                     java.lang.Object value;

@@ -1,5 +1,6 @@
 package internal;
 
+import o.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -45,7 +46,7 @@ public final class DialogLauncher {
         java.lang.Object[] key2 = new java.lang.Object[1];
         decodeString(seed2, encoded2, key2);
         intent.putExtra(((String) key2[0]).intern(),
-                activity.getString(ResourceIds2.Strings.error_conexion_title));
+                activity.getString(R.string.error_conexion_title));
         int seed3 = 5737 - TextUtils.getTrimmedLength("");
         char[] encoded3 = {};
         java.lang.Object[] key3 = new java.lang.Object[1];
@@ -65,7 +66,7 @@ public final class DialogLauncher {
         int step = dialogStep + 53;
         dialogState = step % 128;
         int parity = step % 2;
-        showConnectionError(activity, activity.getString(ResourceIds2.Strings.error_conexion_message));
+        showConnectionError(activity, activity.getString(R.string.error_conexion_message));
         int step2 = dialogState + 11;
         dialogStep = step2 % 128;
         int parity2 = step2 % 2;
@@ -85,24 +86,24 @@ public final class DialogLauncher {
         java.lang.Object[] key2 = new java.lang.Object[1];
         decodeString(seed2, encoded2, key2);
         intent.putExtra(((String) key2[0]).intern(),
-                activity.getString(ResourceIds2.Strings.disable_dialog_title));
+                activity.getString(R.string.disable_dialog_title));
         int seed3 = (ViewConfiguration.getEdgeSlop() >> 16) + 5737;
         char[] encoded3 = {};
         java.lang.Object[] key3 = new java.lang.Object[1];
         decodeString(seed3, encoded3, key3);
         intent.putExtra(((String) key3[0]).intern(),
-                activity.getString(ResourceIds2.Strings.disable_dialog_message));
+                activity.getString(R.string.disable_dialog_message));
         int seed4 = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22697;
         char[] encoded4 = {};
         java.lang.Object[] key4 = new java.lang.Object[1];
         decodeString(seed4, encoded4, key4);
         intent.putExtra(((String) key4[0]).intern(),
-                activity.getString(ResourceIds2.Strings.disable_dialog_bottom_message));
+                activity.getString(R.string.disable_dialog_bottom_message));
         int seed5 = (ViewConfiguration.getLongPressTimeout() >> 16) + 41549;
         char[] encoded5 = {};
         java.lang.Object[] key5 = new java.lang.Object[1];
         decodeString(seed5, encoded5, key5);
-        intent.putExtra(((String) key5[0]).intern(), ResourceIds2.ArrayIds.disable_dialog_items);
+        intent.putExtra(((String) key5[0]).intern(), R.array.disable_dialog_items);
         activity.startActivity(intent);
         int step = dialogState + 115;
         dialogStep = step % 128;

@@ -55,10 +55,10 @@ public final class ANSSIObjectIdentifiers extends BEROctetString1 implements Bal
         includedLayouts.setIncludes(0, layoutTags, new int[]{4},
                 new int[]{com.ixvaza.commonresources.R.layout.centered_title_toolbar});
         idMap = new SparseIntArray();
-        ANSSIObjectIdentifiers.idMap.put(MediaControllerCompatMediaControllerImplApi21.CipherOutputStream.amountTV, 5);
-        ANSSIObjectIdentifiers.idMap.put(MediaControllerCompatMediaControllerImplApi21.CipherOutputStream.signatureBackground, 6);
-        ANSSIObjectIdentifiers.idMap.put(MediaControllerCompatMediaControllerImplApi21.CipherOutputStream.clearSignatureImageView, 7);
-        ANSSIObjectIdentifiers.idMap.put(MediaControllerCompatMediaControllerImplApi21.CipherOutputStream.tvSignatureDisclaimer, 8);
+        ANSSIObjectIdentifiers.idMap.put(R.id.amountTV, 5);
+        ANSSIObjectIdentifiers.idMap.put(R.id.signatureBackground, 6);
+        ANSSIObjectIdentifiers.idMap.put(R.id.clearSignatureImageView, 7);
+        ANSSIObjectIdentifiers.idMap.put(R.id.tvSignatureDisclaimer, 8);
         int counter = cursorA + 33;
         cursorB = counter % 128;
         if (counter % 2 == 0) {
@@ -239,7 +239,7 @@ public final class ANSSIObjectIdentifiers extends BEROctetString1 implements Bal
         }
         if ((4L & dirty) != 0L) {
             this.CipherOutputStream_3.setOnClickListener(this.clickListener);
-            this.toolbarBinding.setToolbarTitle(this.getRoot().getResources().getString(MediaControllerCompatMediaControllerImplApi21.JCERSAPublicKey.signature_toolbar_title));
+            this.toolbarBinding.setToolbarTitle(this.getRoot().getResources().getString(R.string.signature_toolbar_title));
             this.FlowableBufferPublisherBufferExactSubscriber.setOnSignedStateChange(this.signedStateListener);
         }
         if ((dirty & 6L) != 0L) {

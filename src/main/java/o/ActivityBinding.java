@@ -16,6 +16,6 @@ public abstract class ActivityBinding extends ViewDataBinding {
     private FragmentContainerView fragmentContainer;
 
     public static ActivityBinding inflate(LayoutInflater layoutInflater) {
-        return (ActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.JCERSAPublicKey.cvv_activity, null, false, DataBindingUtil.getDefaultComponent());
+        return (ActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.cvv_activity, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

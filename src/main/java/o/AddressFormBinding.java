@@ -37,12 +37,12 @@ public final class AddressFormBinding extends AbstractAddressFormBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AppResources.id.addressLayout, 6);
-        sViewsWithIds.put(AppResources.id.apartmentLayout, 7);
-        sViewsWithIds.put(AppResources.id.zipCodeLayout, 8);
-        sViewsWithIds.put(AppResources.id.stateLayout, 9);
-        sViewsWithIds.put(AppResources.id.stateError, 10);
-        sViewsWithIds.put(AppResources.id.cityLayout, 11);
+        sViewsWithIds.put(R.id.addressLayout, 6);
+        sViewsWithIds.put(R.id.apartmentLayout, 7);
+        sViewsWithIds.put(R.id.zipCodeLayout, 8);
+        sViewsWithIds.put(R.id.stateLayout, 9);
+        sViewsWithIds.put(R.id.stateError, 10);
+        sViewsWithIds.put(R.id.cityLayout, 11);
     }
 
     public AddressFormBinding(DataBindingComponent bindingComponent, View root) {

@@ -13,6 +13,6 @@ import java.util.EnumSet;
 public final class BluepadBottomSheetComponent extends ReadersBottomSheetComponent {
     public BluepadBottomSheetComponent(Activity activity, View view, ListView listView, Handler handler, IntentExtras2.ReaderType readerType, EnumSet<IntentExtras2.ReaderType> enumSet) {
         super(activity, BottomSheetBehavior.from(view), listView, handler, readerType, enumSet);
-        view.findViewById(ResourceIds2.id.searchingProgress).setVisibility(8);
+        view.findViewById(R.id.searchingProgress).setVisibility(8);
     }
 }

@@ -112,7 +112,7 @@ public final class CardBrandIcon extends CardType {
             int next = branchCounter + 67;
             branchToggle = next % 128;
             int parity = next % 2;
-            Drawable drawable = DrawableLoader.getDrawable(context, ResourceIds.drawable.z_tc_jbc);
+            Drawable drawable = DrawableLoader.getDrawable(context, R.drawable.z_tc_jbc);
             int after = branchToggle + 45;
             branchCounter = after % 128;
             if (after % 2 != 0) {
@@ -120,7 +120,7 @@ public final class CardBrandIcon extends CardType {
             }
             return drawable;
         }
-        return DrawableLoader.getDrawable(context, ResourceIds.drawable.z_tc_jbc);
+        return DrawableLoader.getDrawable(context, R.drawable.z_tc_jbc);
     }
 
     /** Decodes an encrypted char array two chars at a time and stores the string in out[0]. */

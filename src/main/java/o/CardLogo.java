@@ -74,14 +74,14 @@ public final class CardLogo extends CardFormat {
             tableIndex = i3 % 128;
             Drawable drawable;
             if (i3 % 2 != 0) {
-                drawable = Drawables.getDrawable(context, CardResources.drawable.z_tc_generica);
+                drawable = Drawables.getDrawable(context, R.drawable.z_tc_generica);
                 int i4 = 81 / 0;
             } else {
-                drawable = Drawables.getDrawable(context, CardResources.drawable.z_tc_generica);
+                drawable = Drawables.getDrawable(context, R.drawable.z_tc_generica);
             }
             return drawable;
         }
-        Drawable drawable = Drawables.getDrawable(context, CardResources.drawable.z_tc_generica);
+        Drawable drawable = Drawables.getDrawable(context, R.drawable.z_tc_generica);
         int i3 = tableIndex + 29;
         seedCounter = i3 % 128;
         if (i3 % 2 == 0) {

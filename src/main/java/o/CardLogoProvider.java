@@ -112,19 +112,19 @@ public final class CardLogoProvider extends CardBrand {
             CreditCardEditText.CardStyle classic = CreditCardEditText.CardStyle.CLASSIC;
             int trap = 68 / 0;
             if (cardStyle != classic) {
-                return DrawableLoader.getDrawable(context, AppResources.Drawables.visa);
+                return DrawableLoader.getDrawable(context, R.drawable.visa);
             }
         } else if (cardStyle != CreditCardEditText.CardStyle.CLASSIC) {
-            return DrawableLoader.getDrawable(context, AppResources.Drawables.visa);
+            return DrawableLoader.getDrawable(context, R.drawable.visa);
         }
         int after = opaqueCounter + 123;
         opaqueState = after % 128;
         Drawable drawable;
         if (after % 2 == 0) {
-            drawable = DrawableLoader.getDrawable(context, AppResources.Drawables.z_tc_visa);
+            drawable = DrawableLoader.getDrawable(context, R.drawable.z_tc_visa);
             int trap = 2 / 0;
         } else {
-            drawable = DrawableLoader.getDrawable(context, AppResources.Drawables.z_tc_visa);
+            drawable = DrawableLoader.getDrawable(context, R.drawable.z_tc_visa);
         }
         return drawable;
     }

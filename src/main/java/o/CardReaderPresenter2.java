@@ -215,7 +215,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     public final void updateHead() {
         int zero = 2 % 2;
         FlowableBufferPublisherBufferExactSubscriber_3 = new InitializingSession(this);
-        scheduleImpl.setMaxEms(addByteArrays.getString(ResourceIds2.messageIds.initializing));
+        scheduleImpl.setMaxEms(addByteArrays.getString(R.string.initializing));
         scheduleImpl.AbstractProfileSettingsFragment();
         if (scheduleImpl.ApiBaseClientBuilder()) {
             int step = flowCounter + 109;
@@ -244,17 +244,17 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
             flowCounter = step % 128;
             int parity = step % 2;
             if (!JCERSAPublicKey) {
-                scheduleImpl.setMaxEms(addByteArrays.getString(ResourceIds2.messageIds.Conecte_el_lector));
+                scheduleImpl.setMaxEms(addByteArrays.getString(R.string.Conecte_el_lector));
                 int step2 = flowSeed + 11;
                 flowCounter = step2 % 128;
                 int parity2 = step2 % 2;
             } else {
-                scheduleImpl.setMaxEms(addByteArrays.getString(ResourceIds2.messageIds.Conecte_el_lector_refund));
+                scheduleImpl.setMaxEms(addByteArrays.getString(R.string.Conecte_el_lector_refund));
             }
             scheduleImpl.calculateCloseIconBounds();
         }
         if (setIconSize) {
-            scheduleImpl.setMaxEms(addByteArrays.getString(ResourceIds2.messageIds.demo_conect_device));
+            scheduleImpl.setMaxEms(addByteArrays.getString(R.string.demo_conect_device));
         }
     }
 
@@ -512,8 +512,8 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
         ((Activity) scheduleImpl).runOnUiThread(new java.lang.Runnable() {
             @Override
             public final void run() {
-                CardReaderPresenter2.this.scheduleImpl.FlowableBufferPublisherBufferExactSubscriber(CardReaderPresenter2.this.addByteArrays.getString(ResourceIds2.messageIds.reading_card));
-                CardReaderPresenter2.this.scheduleImpl.setMaxEms(CardReaderPresenter2.this.addByteArrays.getString(ResourceIds2.messageIds.reading_card));
+                CardReaderPresenter2.this.scheduleImpl.FlowableBufferPublisherBufferExactSubscriber(CardReaderPresenter2.this.addByteArrays.getString(R.string.reading_card));
+                CardReaderPresenter2.this.scheduleImpl.setMaxEms(CardReaderPresenter2.this.addByteArrays.getString(R.string.reading_card));
                 CardReaderPresenter2.this.scheduleImpl.setIconSize();
             }
         });
@@ -560,7 +560,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                     CardReaderPresenter2.this.animateLogoExit(result);
                     return;
                 }
-                CardReaderPresenter2.this.scheduleImpl.setMaxEms(CardReaderPresenter2.this.addByteArrays.getString(ResourceIds2.messageIds.please_wait));
+                CardReaderPresenter2.this.scheduleImpl.setMaxEms(CardReaderPresenter2.this.addByteArrays.getString(R.string.please_wait));
                 CardReaderPresenter2.this.getEndY();
             }
         });
@@ -594,12 +594,12 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                     CardReaderPresenter2.this.scheduleImpl.isLayoutRequested();
                 }
                 if (batteryLevel < 25) {
-                    CardReaderPresenter2.this.scheduleImpl.animateLogoExit(CardReaderPresenter2.this.addByteArrays.getString(ResourceIds2.messageIds.low_battery_title_very_low),
+                    CardReaderPresenter2.this.scheduleImpl.animateLogoExit(CardReaderPresenter2.this.addByteArrays.getString(R.string.low_battery_title_very_low),
                             false);
                     return;
                 }
                 if (!CardReaderPresenter2.this.animateLogoExit) {
-                    CardReaderPresenter2.this.scheduleImpl.animateLogoExit(CardReaderPresenter2.this.addByteArrays.getString(ResourceIds2.messageIds.low_battery_title),
+                    CardReaderPresenter2.this.scheduleImpl.animateLogoExit(CardReaderPresenter2.this.addByteArrays.getString(R.string.low_battery_title),
                             true);
                     CardReaderPresenter2.this.animateLogoExit = true;
                 }
@@ -895,7 +895,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                 java.lang.Object[] leadingOut = new java.lang.Object[1];
                 decodeString(leadingShift, leadingLength, encodedLeading, leadingOut);
                 String leadingText = ((String) leadingOut[0]).intern();
-                String message = CardReaderPresenter2.this.addByteArrays.getString(ResourceIds2.messageIds.error_invalid_card);
+                String message = CardReaderPresenter2.this.addByteArrays.getString(R.string.error_invalid_card);
                 byte trailingShift = (byte) (TextUtils.indexOf("", "", 0, 0) + 9);
                 int trailingLength = (android.os.Process.myTid() >> 22) + 21;
                 char[] encodedTrailing = {};
@@ -1171,8 +1171,8 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                     }
                 }
                 ScreenKit.setIconSize view = CardReaderPresenter2.this.scheduleImpl;
-                String title = CardReaderPresenter2.this.addByteArrays.getString(ResourceIds2.messageIds.dialog_title_emv_not_available);
-                String text = CardReaderPresenter2.this.addByteArrays.getString(ResourceIds2.messageIds.dialog_text_emv_not_available);
+                String title = CardReaderPresenter2.this.addByteArrays.getString(R.string.dialog_title_emv_not_available);
+                String text = CardReaderPresenter2.this.addByteArrays.getString(R.string.dialog_text_emv_not_available);
                 int length = TextUtils.indexOf("", "", 0) + 13;
                 int[] encoded = {};
                 java.lang.Object[] out = new java.lang.Object[1];
@@ -1432,8 +1432,8 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                     CardReaderPresenter2.this.scheduleImpl.isLayoutRequested();
                 }
                 ScreenKit.setIconSize view = CardReaderPresenter2.this.scheduleImpl;
-                String title = CardReaderPresenter2.this.addByteArrays.getString(ResourceIds2.messageIds.reader_error_title);
-                String text = CardReaderPresenter2.this.addByteArrays.getString(ResourceIds2.messageIds.reader_error);
+                String title = CardReaderPresenter2.this.addByteArrays.getString(R.string.reader_error_title);
+                String text = CardReaderPresenter2.this.addByteArrays.getString(R.string.reader_error);
                 byte shift = (byte) (126 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                 int length = ExpandableListView.getPackedPositionChild(0L) + 14;
                 char[] encoded = {};
@@ -1503,7 +1503,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
         int step = flowSeed + 1;
         flowCounter = step % 128;
         int parity = step % 2;
-        scheduleImpl.setMaxEms(addByteArrays.getString(ResourceIds2.messageIds.please_wait));
+        scheduleImpl.setMaxEms(addByteArrays.getString(R.string.please_wait));
         scheduleImpl.AbstractProfileSettingsFragment();
         scheduleImpl.setIconSize();
         getEndY();
@@ -1516,7 +1516,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
 
     protected void animateLogoExit(CardReadResult result) {
         int zero = 2 % 2;
-        scheduleImpl.scheduleImpl(addByteArrays.getString(ResourceIds2.messageIds.Procesando));
+        scheduleImpl.scheduleImpl(addByteArrays.getString(R.string.Procesando));
         java.lang.Object[] args = new java.lang.Object[2];
         TransactionInfo transactionInformation = new TransactionInfo();
         args[0] = transactionInformation;

@@ -203,10 +203,10 @@ public class Cart implements Serializable {
         manualItem.setName(manualItemName);
         manualItem.setImage(
                 DrawableConverter.drawableToBitmap(DrawableResources.getDrawable(ctx.getResources(),
-                        AppResources.DrawableIds.ic_manual_sale, null)));
+                        R.drawable.ic_manual_sale, null)));
         manualItem.setIcon(
                 DrawableConverter.drawableToBitmap(DrawableResources.getDrawable(ctx.getResources(),
-                        AppResources.DrawableIds.ic_manual_sale_big, null)));
+                        R.drawable.ic_manual_sale_big, null)));
         manualItem.setDescription(source.getLabel());
         setSource(source);
         // The manual item is added with primary set to true, so lastMatchingIndex and
@@ -262,10 +262,10 @@ public class Cart implements Serializable {
         manualItem.setName(manualItemName);
         manualItem.setImage(
                 DrawableConverter.drawableToBitmap(DrawableResources.getDrawable(ctx.getResources(),
-                        AppResources.DrawableIds.ic_manual_sale, null)));
+                        R.drawable.ic_manual_sale, null)));
         manualItem.setIcon(
                 DrawableConverter.drawableToBitmap(DrawableResources.getDrawable(ctx.getResources(),
-                        AppResources.DrawableIds.ic_manual_sale_big, null)));
+                        R.drawable.ic_manual_sale_big, null)));
         RippleSource src = RippleSource.dispatchOp(currencyCodes, ctx);
         setSource(src);
 

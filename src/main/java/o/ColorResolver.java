@@ -17,7 +17,7 @@ public final class ColorResolver {
         sliceIndex = i % 128;
         int i2 = i % 2;
         if (str == null || str.length() == 0) {
-            return context.getResources().getColor(ResourceIds2.color.z_gray_real);
+            return context.getResources().getColor(R.color.z_gray_real);
         }
         int n = 1 - KeyEvent.keyCodeFromString("");
         char[] cs = {'\u3450', '\u39bb'};

@@ -25,6 +25,6 @@ public abstract class DHUPublicParameters extends ViewDataBinding {
      */
     public static DHUPublicParameters inflate(LayoutInflater inflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
-        return (DHUPublicParameters) ViewDataBinding.inflateInternal(inflater, SSLException.layout.receipt_landing_activity, null, false, component);
+        return (DHUPublicParameters) ViewDataBinding.inflateInternal(inflater, R.layout.receipt_landing_activity, null, false, component);
     }
 }

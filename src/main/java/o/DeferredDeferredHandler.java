@@ -18,8 +18,8 @@ public final class DeferredDeferredHandler extends TipButtonBinding {
         // root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppResources.getCertificateNotAfter.title, 1);
-        sViewsWithIds.put(AppResources.getCertificateNotAfter.option, 2);
+        sparseIntArray.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.option, 2);
     }
 
     public DeferredDeferredHandler(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {

@@ -15,7 +15,7 @@ final class DelayedMessageRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        this.screen.scheduleImpl.animateLogoExit(this.screen.addByteArrays.getString(ResourceIds.OptionalProviderExternalSyntheticLambda1.Pago_aceptado));
+        this.screen.scheduleImpl.animateLogoExit(this.screen.addByteArrays.getString(R.string.Pago_aceptado));
         // Handler() binds to the calling thread's looper, so run must execute on a looper thread.
         new Handler().postDelayed(new PaymentProcessRunnable(this), 2500L);
     }

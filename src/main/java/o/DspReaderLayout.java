@@ -66,8 +66,8 @@ public final class DspReaderLayout extends ImageSetBase {
             this.readerType = ReaderConfig.ReaderType.GARDAZO;
         }
         int i1 = 2 % 2;
-        View inflate = paymentWithDSPReaderAbstractActivity.getLayoutInflater().inflate(ResourceIds2.layout.qpos_bt_reader_and_cards_layout, (ViewGroup) null);
-        View inflate2 = paymentWithDSPReaderAbstractActivity.getLayoutInflater().inflate(ResourceIds2.layout.qpos_mini_reader_and_cards_layout, (ViewGroup) null);
+        View inflate = paymentWithDSPReaderAbstractActivity.getLayoutInflater().inflate(R.layout.qpos_bt_reader_and_cards_layout, (ViewGroup) null);
+        View inflate2 = paymentWithDSPReaderAbstractActivity.getLayoutInflater().inflate(R.layout.qpos_mini_reader_and_cards_layout, (ViewGroup) null);
         ViewFlipper viewFlipper2 = this.viewFlipper;
         if (viewFlipper2 != null) {
             viewFlipper2.addView(inflate);
@@ -90,12 +90,12 @@ public final class DspReaderLayout extends ImageSetBase {
         float floatValue2 = ((Number) objArr[2]).floatValue();
         PaymentWithDSPReaderAbstractActivity paymentWithDSPReaderAbstractActivity = (PaymentWithDSPReaderAbstractActivity) objArr[3];
         int i = 2 % 2;
-        ImageView imageView = (ImageView) view.findViewById(ResourceIds2.id.qposBT_imageViewReader1);
-        ImageView imageView2 = (ImageView) view.findViewById(ResourceIds2.id.qposBT_imageViewReader2);
-        ImageView imageView3 = (ImageView) view.findViewById(ResourceIds2.id.qposBT_imageViewReader3);
-        ImageView imageView4 = (ImageView) view.findViewById(ResourceIds2.id.qposBT_imageSwipeCard);
+        ImageView imageView = (ImageView) view.findViewById(R.id.qposBT_imageViewReader1);
+        ImageView imageView2 = (ImageView) view.findViewById(R.id.qposBT_imageViewReader2);
+        ImageView imageView3 = (ImageView) view.findViewById(R.id.qposBT_imageViewReader3);
+        ImageView imageView4 = (ImageView) view.findViewById(R.id.qposBT_imageSwipeCard);
         imageView4.setVisibility(8);
-        ImageView imageView5 = (ImageView) view.findViewById(ResourceIds2.id.qposBT_imageChipCard);
+        ImageView imageView5 = (ImageView) view.findViewById(R.id.qposBT_imageChipCard);
         imageView5.setVisibility(4);
         LogoAnimator2 holder = new LogoAnimator2(imageView, imageView2, imageView3, imageView4, imageView5, floatValue, floatValue2, paymentWithDSPReaderAbstractActivity);
         int i1 = holderCounter + 121;
@@ -109,12 +109,12 @@ public final class DspReaderLayout extends ImageSetBase {
 
     private static SplashAnimator createMiniReaderView(View view, float f, final PaymentWithDSPReaderAbstractActivity paymentWithDSPReaderAbstractActivity) {
         int i = 2 % 2;
-        ImageView imageView = (ImageView) view.findViewById(ResourceIds2.id.qposMini_imageViewReader1);
-        ImageView imageView2 = (ImageView) view.findViewById(ResourceIds2.id.qposMini_imageViewReader2);
-        ImageView imageView3 = (ImageView) view.findViewById(ResourceIds2.id.qposMini_imageViewReader3);
-        ImageView imageView4 = (ImageView) view.findViewById(ResourceIds2.id.qposMini_imageSwipeCard);
+        ImageView imageView = (ImageView) view.findViewById(R.id.qposMini_imageViewReader1);
+        ImageView imageView2 = (ImageView) view.findViewById(R.id.qposMini_imageViewReader2);
+        ImageView imageView3 = (ImageView) view.findViewById(R.id.qposMini_imageViewReader3);
+        ImageView imageView4 = (ImageView) view.findViewById(R.id.qposMini_imageSwipeCard);
         imageView4.setVisibility(8);
-        ImageView imageView5 = (ImageView) view.findViewById(ResourceIds2.id.qposMini_imageChipCard);
+        ImageView imageView5 = (ImageView) view.findViewById(R.id.qposMini_imageChipCard);
         imageView5.setVisibility(4);
         SplashAnimator miniReader = new SplashAnimator(imageView, imageView2, imageView3, imageView4, imageView5, f, paymentWithDSPReaderAbstractActivity);
         int i1 = holderCounterShadow + 59;

@@ -19,10 +19,10 @@ public class EditTextEmojiSupport {
 
     public void loadAttributes(AttributeSet attrs, int defStyleAttr) {
         boolean emojiEnabled = true;
-        TypedArray attributes = this.editText.getContext().obtainStyledAttributes(attrs, WidgetResources.styleable.AppCompatTextView, defStyleAttr, 0);
+        TypedArray attributes = this.editText.getContext().obtainStyledAttributes(attrs, R.styleable.AppCompatTextView, defStyleAttr, 0);
         try {
-            if (attributes.hasValue(WidgetResources.styleable.AppCompatTextView_emojiCompatEnabled)) {
-                emojiEnabled = attributes.getBoolean(WidgetResources.styleable.AppCompatTextView_emojiCompatEnabled, true);
+            if (attributes.hasValue(R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+                emojiEnabled = attributes.getBoolean(R.styleable.AppCompatTextView_emojiCompatEnabled, true);
             }
         } finally {
             attributes.recycle();

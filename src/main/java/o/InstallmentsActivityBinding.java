@@ -20,6 +20,6 @@ public abstract class InstallmentsActivityBinding extends ViewDataBinding {
 
     public static InstallmentsActivityBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<InstallmentsActivityBinding>inflateInternal(inflater,
-                InstallmentsIds.layout.installments_activity, null, false, DataBindingUtil.getDefaultComponent());
+                R.layout.installments_activity, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,7 +19,7 @@ public final class InstallmentsActivityBindingImpl extends InstallmentsActivityB
     }
 
     static  {
-        sViewsWithIds.put(InstallmentsIds.id.installments_nav_host, 1);
+        sViewsWithIds.put(R.id.installments_nav_host, 1);
     }
 
     public InstallmentsActivityBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {

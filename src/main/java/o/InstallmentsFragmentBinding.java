@@ -23,7 +23,7 @@ public abstract class InstallmentsFragmentBinding extends ViewDataBinding {
 
     public static InstallmentsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated without attaching to viewGroup; the caller adds the view.
-        return (InstallmentsFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, InstallmentsIds.layout.installments_fragment, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (InstallmentsFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.installments_fragment, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setModel(InstallmentsModel model);

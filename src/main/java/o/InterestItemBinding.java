@@ -34,6 +34,6 @@ public abstract class InterestItemBinding extends ViewDataBinding {
     public abstract void setItem(InstallmentItem interestItem);
 
     public static InterestItemBinding inflateItem(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        return (InterestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, InstallmentsIds.layout.installments_w_interest_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
+        return (InterestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.installments_w_interest_item, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 }

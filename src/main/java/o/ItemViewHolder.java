@@ -21,12 +21,12 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         this.source = adapter;
         // The ids must exist in the row layout and refer to AppCompatTextView views. A missing id
         // leaves null, and setTypeface below then throws.
-        this.descriptionView = (AppCompatTextView) view.findViewById(ResourceIds.id.description);
-        this.amountView = (AppCompatTextView) view.findViewById(ResourceIds.id.amount);
-        this.descriptionDetailView = (AppCompatTextView) view.findViewById(ResourceIds.id.descriptionDetail);
+        this.descriptionView = (AppCompatTextView) view.findViewById(R.id.description);
+        this.amountView = (AppCompatTextView) view.findViewById(R.id.amount);
+        this.descriptionDetailView = (AppCompatTextView) view.findViewById(R.id.descriptionDetail);
         this.descriptionView.setTypeface(FontProvider.getRegularTypeface(ItemListAdapter.getContext(this.source)));
         this.descriptionDetailView.setTypeface(FontProvider.getMediumTypeface(ItemListAdapter.getContext(this.source)));
         this.amountView.setTypeface(FontProvider.getBoldTypeface(ItemListAdapter.getContext(this.source)));
-        this.itemContainer = view.findViewById(ResourceIds.id.item_container);
+        this.itemContainer = view.findViewById(R.id.item_container);
     }
 }

@@ -17,7 +17,7 @@ public final class NavHostBinding extends ActivityBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.setIconSize.cvv_nav_host, 1);
+        sparseIntArray.put(R.id.cvv_nav_host, 1);
     }
 
     public NavHostBinding(DataBindingComponent dataBindingComponent, View view) {

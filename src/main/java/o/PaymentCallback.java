@@ -224,7 +224,7 @@ final class PaymentCallback extends ResponseCallback {
             }
             // Order matters: show the message, process the response, update the screen, then close
             // after 2500 ms.
-            this.screen.scheduleImpl.animateLogoExit(this.screen.addByteArrays.getString(ResourceIds.OptionalProviderExternalSyntheticLambda1.Pago_aceptado));
+            this.screen.scheduleImpl.animateLogoExit(this.screen.addByteArrays.getString(R.string.Pago_aceptado));
             try {
                 // A failure here is reported but does not stop the remaining success steps.
                 pollCpu.addByteArrays(new JSONObject(jsonElement.toString()), this.screen.getCertificateNotAfter, CardReaderScreen.animateLogoExit(this.screen), this.screen.addByteArrays, CardReaderScreen.setIconSize(this.screen));

@@ -24,7 +24,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         if (parent == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.paramNullMessage("")), NullChecks.class.getName());
         }
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds2.layout.payment_method_list_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.payment_method_list_item, parent, false);
         Context adapterContext = context;
         if (itemView == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
@@ -46,16 +46,16 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         String text;
         switch (paymentMethod) {
             case MPOS:
-                text = layoutHelper.context.getString(ResourceIds2.string.payment_option_mpos);
+                text = layoutHelper.context.getString(R.string.payment_option_mpos);
                 break;
             case TAP_ON_PHONE:
-                text = layoutHelper.context.getString(ResourceIds2.string.payment_option_tap_on_phone);
+                text = layoutHelper.context.getString(R.string.payment_option_tap_on_phone);
                 break;
             case QR:
-                text = layoutHelper.context.getString(ResourceIds2.string.payment_option_qr_code);
+                text = layoutHelper.context.getString(R.string.payment_option_qr_code);
                 break;
             case PAYMENT_BUTTON:
-                text = layoutHelper.context.getString(ResourceIds2.string.payment_option_compra_click);
+                text = layoutHelper.context.getString(R.string.payment_option_compra_click);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -69,18 +69,18 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         int iconRes;
         switch (paymentMethod) {
             case MPOS:
-                iconRes = ResourceIds2.drawable.mpos_icon;
+                iconRes = R.drawable.mpos_icon;
                 break;
             case TAP_ON_PHONE:
                 iconRes = NfcAdapter.getDefaultAdapter(iconHelper.context) != null
-                        ? ResourceIds2.drawable.tap_on_phone_icon
-                        : ResourceIds2.drawable.tap_on_phone_disabled_icon;
+                        ? R.drawable.tap_on_phone_icon
+                        : R.drawable.tap_on_phone_disabled_icon;
                 break;
             case QR:
-                iconRes = ResourceIds2.drawable.qr_code_icon;
+                iconRes = R.drawable.qr_code_icon;
                 break;
             case PAYMENT_BUTTON:
-                iconRes = ResourceIds2.drawable.compra_click_icon;
+                iconRes = R.drawable.compra_click_icon;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -97,7 +97,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
                     str = null;
                     break;
                 }
-                str = descriptionHelper.context.getString(ResourceIds2.string.payment_option_description_top_disabled);
+                str = descriptionHelper.context.getString(R.string.payment_option_description_top_disabled);
                 break;
             default:
                 str = null;
@@ -121,18 +121,18 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
                 }
                 // Without NFC the tap-on-phone option is shown greyed out and cannot be selected.
                 boundViewHolder.title.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
-                        ResourceIds2.color.gray_disabled, null));
+                        R.color.gray_disabled, null));
                 boundViewHolder.description.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
-                        ResourceIds2.color.gray_disabled, null));
+                        R.color.gray_disabled, null));
                 boundViewHolder.itemView.setEnabled(false);
                 return;
             default:
                 break;
         }
         boundViewHolder.title.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
-                ResourceIds2.color.z_black, null));
+                R.color.z_black, null));
         boundViewHolder.description.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
-                ResourceIds2.color.z_black, null));
+                R.color.z_black, null));
         boundViewHolder.itemView.setEnabled(true);
     }
 

@@ -28,10 +28,10 @@ public final class QrScanBinding extends AddressFormBaseBinding implements OnCli
     private long mDirtyFlags = -1;
 
     static {
-        sViewsWithIds.put(MposResources.getCertificateNotAfter.qrMerchant, 2);
-        sViewsWithIds.put(MposResources.getCertificateNotAfter.qrMerchantDescription, 3);
-        sViewsWithIds.put(MposResources.getCertificateNotAfter.qrScan, 4);
-        sViewsWithIds.put(MposResources.getCertificateNotAfter.qrScanDescription, 5);
+        sViewsWithIds.put(R.id.qrMerchant, 2);
+        sViewsWithIds.put(R.id.qrMerchantDescription, 3);
+        sViewsWithIds.put(R.id.qrScan, 4);
+        sViewsWithIds.put(R.id.qrScanDescription, 5);
     }
 
     public QrScanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

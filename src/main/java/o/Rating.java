@@ -40,26 +40,26 @@ public final class Rating extends TipDialogCustomAmountFragment2 implements OnCl
     // Maps untagged view ids to slots 8–27 of the 28-slot bindings array; slots 0–7 are the views
     // with binding tags.
     SparseIntArray sparseIntArray = new SparseIntArray();
-    sparseIntArray.put(ResourceIds2.id.toolbar, 8);
-    sparseIntArray.put(ResourceIds2.id.scrollView, 9);
-    sparseIntArray.put(ResourceIds2.id.topBackground, 10);
-    sparseIntArray.put(ResourceIds2.id.title, 11);
-    sparseIntArray.put(ResourceIds2.id.cardNumberInputLayout, 12);
-    sparseIntArray.put(ResourceIds2.id.expireDateInputLayout, 13);
-    sparseIntArray.put(ResourceIds2.id.termsInfo, 14);
-    sparseIntArray.put(ResourceIds2.id.debit, 15);
-    sparseIntArray.put(ResourceIds2.id.visaCardLogo, 16);
-    sparseIntArray.put(ResourceIds2.id.overlay, 17);
-    sparseIntArray.put(ResourceIds2.id.success, 18);
-    sparseIntArray.put(ResourceIds2.id.textView5, 19);
-    sparseIntArray.put(ResourceIds2.id.button, 20);
-    sparseIntArray.put(ResourceIds2.id.textView9, 21);
-    sparseIntArray.put(ResourceIds2.id.view, 22);
-    sparseIntArray.put(ResourceIds2.id.description, 23);
-    sparseIntArray.put(ResourceIds2.id.textView13, 24);
-    sparseIntArray.put(ResourceIds2.id.textView14, 25);
-    sparseIntArray.put(ResourceIds2.id.space, 26);
-    sparseIntArray.put(ResourceIds2.id.imageView7, 27);
+    sparseIntArray.put(R.id.toolbar, 8);
+    sparseIntArray.put(R.id.scrollView, 9);
+    sparseIntArray.put(R.id.topBackground, 10);
+    sparseIntArray.put(R.id.title, 11);
+    sparseIntArray.put(R.id.cardNumberInputLayout, 12);
+    sparseIntArray.put(R.id.expireDateInputLayout, 13);
+    sparseIntArray.put(R.id.termsInfo, 14);
+    sparseIntArray.put(R.id.debit, 15);
+    sparseIntArray.put(R.id.visaCardLogo, 16);
+    sparseIntArray.put(R.id.overlay, 17);
+    sparseIntArray.put(R.id.success, 18);
+    sparseIntArray.put(R.id.textView5, 19);
+    sparseIntArray.put(R.id.button, 20);
+    sparseIntArray.put(R.id.textView9, 21);
+    sparseIntArray.put(R.id.view, 22);
+    sparseIntArray.put(R.id.description, 23);
+    sparseIntArray.put(R.id.textView13, 24);
+    sparseIntArray.put(R.id.textView14, 25);
+    sparseIntArray.put(R.id.space, 26);
+    sparseIntArray.put(R.id.imageView7, 27);
     sViewsWithIds = sparseIntArray;
   }
   
@@ -249,8 +249,8 @@ public final class Rating extends TipDialogCustomAmountFragment2 implements OnCl
           dirtyFlags |= complete ? 128L : 64L;
         }
         drawable = ContextDrawables.getDrawable(this.cardView.getContext(),
-            complete ? ResourceIds2.drawable.full_card_shape
-            : ResourceIds2.drawable.card_shape);
+            complete ? R.drawable.full_card_shape
+            : R.drawable.card_shape);
       } else {
         drawable = null;
         complete = false;

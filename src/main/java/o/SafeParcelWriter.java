@@ -21,7 +21,7 @@ public final class SafeParcelWriter extends DHUPublicParameters {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndices = sparseIntArray;
         // Puts the nav host view at bindings slot 1, the slot the super constructor reads.
-        sparseIntArray.put(SSLException.JCERSAPublicKey.cvv_nav_host, 1);
+        sparseIntArray.put(R.id.cvv_nav_host, 1);
     }
 
     public SafeParcelWriter(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {

@@ -12,12 +12,12 @@ public final class ScriptStringProvider implements AmountAppearance
 
     @Override
     public final int getAmountColor() {
-        return AppMeasurementJobService.getColor(this.context, AmountResources.color.amount_text_color_for_annulment_refund);
+        return AppMeasurementJobService.getColor(this.context, R.color.amount_text_color_for_annulment_refund);
     }
 
     @Override
     public final String getLabel() {
-        return this.context.getString(AmountResources.string.refund);
+        return this.context.getString(R.string.refund);
     }
 
     public ScriptStringProvider(final Context context) {
@@ -30,6 +30,6 @@ public final class ScriptStringProvider implements AmountAppearance
 
     @Override
     public final String getAmountPrefix() {
-        return this.context.getString(AmountResources.string.negativeAmountPrefix);
+        return this.context.getString(R.string.negativeAmountPrefix);
     }
 }

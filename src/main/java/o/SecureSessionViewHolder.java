@@ -13,7 +13,7 @@ public final class SecureSessionViewHolder extends RecyclerView.ViewHolder {
     public SecureSessionViewHolder(SecureSessionInterfaceCompanionResource secureSessionInterfaceCompanionResource, View view) {
         super(view);
         this.resource = secureSessionInterfaceCompanionResource;
-        this.descriptionView = view.findViewById(ResourceIds.id.description);
-        this.containerView = view.findViewById(ResourceIds.id.item_container);
+        this.descriptionView = view.findViewById(R.id.description);
+        this.containerView = view.findViewById(R.id.item_container);
     }
 }

@@ -1565,13 +1565,13 @@ public abstract class SessionManager {
                     if (CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.DRD50)) {
                         int next = flowCounterB + 121;
                         flowCounterA = next % 128;
-                        defaultName = getContext().getString(ResourceIds.Strings.drd50Reader);
+                        defaultName = getContext().getString(R.string.drd50Reader);
                     } else {
                         defaultName = CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.BLUEPAD)
-                                ? getContext().getString(ResourceIds.Strings.bluepadReader)
+                                ? getContext().getString(R.string.bluepadReader)
                                 : CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.GARDAZO)
-                                ? getContext().getString(ResourceIds.Strings.gardazoReader)
-                                : getContext().getString(ResourceIds.Strings.gardazo_mini_pinpadReader);
+                                ? getContext().getString(R.string.gardazoReader)
+                                : getContext().getString(R.string.gardazo_mini_pinpadReader);
                     }
                     saveAndSetBoughtReaderName(defaultName, getContext());
                 }

@@ -9,20 +9,20 @@ public final class TerminalTypeResources
     @Override
     public final int getImageResId()
     {
-        return AppResources.drawable.qr_onboarding_2;
+        return R.drawable.qr_onboarding_2;
     }
 
 
     @Override
     public final int getTitleResId()
     {
-        return AppResources.string.wallet_payment_title_2;
+        return R.string.wallet_payment_title_2;
     }
 
 
     @Override
     public final int getDescriptionResId()
     {
-        return AppResources.string.wallet_payment_desc_2;
+        return R.string.wallet_payment_desc_2;
     }
 }

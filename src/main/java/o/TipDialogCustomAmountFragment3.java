@@ -34,7 +34,7 @@ public abstract class TipDialogCustomAmountFragment3 extends ViewDataBinding {
 
     public static TipDialogCustomAmountFragment3 bindView(View view) {
         return bind(DataBindingUtil.getDefaultComponent(), view,
-                ResourceIds2.layout.onboarding_qr_layout);
+                R.layout.onboarding_qr_layout);
     }
 
     public abstract void bindHolder(ResourceIdSource holder);

@@ -134,7 +134,7 @@ public final class ToolbarRecyclerBinding extends InstallmentsBinding {
                 new int[]{com.ixvaza.commonresources.R.layout.centered_title_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(InstallmentsIds.id.installmentsList, 2);
+        sparseIntArray.put(R.id.installmentsList, 2);
         int step = bindPhase + 97;
         bindRound = step % 128;
         int parity = step % 2;
@@ -164,7 +164,7 @@ public final class ToolbarRecyclerBinding extends InstallmentsBinding {
             this.toolbar.setBackOnClick(backListener);
         }
         if ((dirty & 2) != 0) {
-            this.toolbar.setToolbarTitle(getRoot().getResources().getString(InstallmentsIds.string.instalments_toolbar_title));
+            this.toolbar.setToolbarTitle(getRoot().getResources().getString(R.string.instalments_toolbar_title));
         }
         executeBindingsOn(this.toolbar);
     }

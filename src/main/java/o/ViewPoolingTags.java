@@ -12,8 +12,8 @@ public final class ViewPoolingTags {
     /**
      * Keyed tags need resource ids, which View.setTag(int, Object) requires.
      */
-    private static final int isPoolingContainerKey = PoolingResources.id.is_pooling_container_tag;
-    private static final int poolingContainerKey = PoolingResources.id.pooling_container_listener_holder_tag;
+    private static final int isPoolingContainerKey = R.id.is_pooling_container_tag;
+    private static final int poolingContainerKey = R.id.pooling_container_listener_holder_tag;
 
     public static final void markPoolingContainer(View view) {
         view.setTag(isPoolingContainerKey, Boolean.TRUE);

@@ -16,7 +16,7 @@ public final class ViewTextBinding extends ViewTextBindingBase
     
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(InstallmentsIds.id.view_layout_click, 2);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.view_layout_click, 2);
     }
     
     public ViewTextBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view) {

@@ -10,6 +10,6 @@ public final class ViewTreeOwners {
         }
         // The tag is stored under the view-model-store-owner id; a null view throws before this
         // line.
-        view.setTag(ResourceIds.id.view_tree_view_model_store_owner, viewTag);
+        view.setTag(R.id.view_tree_view_model_store_owner, viewTag);
     }
 }

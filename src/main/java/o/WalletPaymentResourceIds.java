@@ -7,16 +7,16 @@ package o;
 public final class WalletPaymentResourceIds extends ResourceIdSource {
     @Override // o.ResourceIdSource
     public final int JCERSAPublicKey() {
-        return ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.qr_onboarding_1;
+        return R.drawable.qr_onboarding_1;
     }
 
     @Override // o.ResourceIdSource
     public final int setIconSize() {
-        return ResourceIds2.OptionalProviderExternalSyntheticLambda1.wallet_payment_title_1;
+        return R.string.wallet_payment_title_1;
     }
 
     @Override // o.ResourceIdSource
     public final int CipherOutputStream() {
-        return ResourceIds2.OptionalProviderExternalSyntheticLambda1.wallet_payment_desc_1;
+        return R.string.wallet_payment_desc_1;
     }
 }

@@ -49,7 +49,7 @@ public abstract class queryTerminalDatabaseFor extends ViewDataBinding {
    public static queryTerminalDatabaseFor inflate(LayoutInflater inflater, ViewGroup root) {
       androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
       return (queryTerminalDatabaseFor) ViewDataBinding.inflateInternal(
-         inflater, R.setIconSize.send_receipt_fragment, root, false, defaultComponent
+         inflater, R.layout.send_receipt_fragment, root, false, defaultComponent
       );
    }
 }

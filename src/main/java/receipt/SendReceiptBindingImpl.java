@@ -1,5 +1,6 @@
 package receipt;
 
+import o.R;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.os.SystemClock;
@@ -63,9 +64,9 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
         includedLayouts.setIncludes(0, layoutNames, new int[]{3},
                 new int[]{com.ixvaza.commonresources.R.layout.centered_title_toolbar});
         viewIdIndices = new SparseIntArray();
-        viewIdIndices.put(ResourceIds3.id.description, 4);
-        viewIdIndices.put(ResourceIds3.id.email_background, 5);
-        viewIdIndices.put(ResourceIds3.id.imageEmail, 6);
+        viewIdIndices.put(R.id.description, 4);
+        viewIdIndices.put(R.id.email_background, 5);
+        viewIdIndices.put(R.id.imageEmail, 6);
         int counter = flowCounter + 113;
         flowRemainder = counter % 128;
         int parity = counter % 2;
@@ -486,7 +487,7 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
         if ((8L & dirtyFlags) != 0L) {
             this.sendButton.setOnClickListener(this.sendClickListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextChangedListener);
-            this.toolbarBinding.setToolbarTitle(getRoot().getResources().getString(ResourceIds3.string.Enviar_recibo));
+            this.toolbarBinding.setToolbarTitle(getRoot().getResources().getString(R.string.Enviar_recibo));
         }
         if ((0xeL & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.emailInput, email);

@@ -11,7 +11,7 @@ import support.ArgumentKeys;
 import support.CardBrand;
 import support.DrawableHelper;
 import support.ResourceHelper;
-import o.ResourceIds;
+import o.R;
 
 public class InputCvvOnlineFragment extends GeneralInputDigitsFragment {
 
@@ -30,14 +30,14 @@ public class InputCvvOnlineFragment extends GeneralInputDigitsFragment {
 
     @Override
     public final void setHint(AppCompatTextView view) {
-        view.setText(getString(ResourceIds.string.ingresa_el_numero_de_cvv_de_la_tarjeta));
+        view.setText(getString(R.string.ingresa_el_numero_de_cvv_de_la_tarjeta));
     }
 
     @Override
     public final Drawable getLogoDrawable() {
-        Drawable drawable = ResourceHelper.getDrawable(getResources(), ResourceIds.drawable.i_cvv, null);
+        Drawable drawable = ResourceHelper.getDrawable(getResources(), R.drawable.i_cvv, null);
         DrawableHelper.setTint(drawable,
-                ResourceHelper.getColor(getResources(), ResourceIds.color.z_black, null));
+                ResourceHelper.getColor(getResources(), R.color.z_black, null));
         return drawable;
     }
 

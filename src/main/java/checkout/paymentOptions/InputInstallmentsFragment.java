@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.ixvaza.view.GeneralInputFragment;
 
 import support.ResourceHelper;
-import o.ResourceIds;
+import o.R;
 
 public class InputInstallmentsFragment extends GeneralInputFragment {
 
@@ -15,7 +15,7 @@ public class InputInstallmentsFragment extends GeneralInputFragment {
 
     @Override
     public final int getHelperTextColor() {
-        return ResourceIds.color.z_gray_ligth;
+        return R.color.z_gray_ligth;
     }
 
     @Override
@@ -25,7 +25,7 @@ public class InputInstallmentsFragment extends GeneralInputFragment {
 
     @Override
     public final Drawable getIconDrawable() {
-        return ResourceHelper.getDrawable(getResources(), ResourceIds.drawable.ic_cuotas, null);
+        return ResourceHelper.getDrawable(getResources(), R.drawable.ic_cuotas, null);
     }
 
     @Override
@@ -53,6 +53,6 @@ public class InputInstallmentsFragment extends GeneralInputFragment {
 
     @Override
     public final String getTitle() {
-        return getString(ResourceIds.string.Ingrese_la_cantidad_de_cuotas_que_desea_cobrar);
+        return getString(R.string.Ingrese_la_cantidad_de_cuotas_que_desea_cobrar);
     }
 }

@@ -29,7 +29,7 @@ import core.DrawableTinter;
 import core.ErrorUtils;
 import core.ReaderConfig;
 import core.ReaderFlags;
-import o.ResourceIds;
+import o.R;
 import core.ResourceLoader;
 import core.RuntimeBuilder;
 import core.SaleContext;
@@ -133,10 +133,10 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
                 } else {
                     host = null;
                 }
-                host.onDigitsRequested(getString(ResourceIds.string.cardNumber));
+                host.onDigitsRequested(getString(R.string.cardNumber));
             }
             AppCompatTextView appCompatTextView = this.messageTextView;
-            int errorResId = ResourceIds.string.input_digits_error;
+            int errorResId = R.string.input_digits_error;
             Context context = appCompatTextView.getContext();
             String string = context.getString(errorResId);
             CharSequence sequence = string;
@@ -159,7 +159,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
                 }
             }
             appCompatTextView.setText(sequence);
-            this.messageTextView.setTextColor(ResourceLoader.getColor(getResources(), ResourceIds.color.error_text_color, null));
+            this.messageTextView.setTextColor(ResourceLoader.getColor(getResources(), R.color.error_text_color, null));
             return onCreateView;
         }
         String message = new StringBuilder("lateinit property ").append("").append(" has not been initialized").toString();
@@ -180,7 +180,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
         int i1 = branchState + 63;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
-        int titleResId = ResourceIds.string.Ingrese_los_ultimos_cuatro_digitos_de_la_tarjeta;
+        int titleResId = R.string.Ingrese_los_ultimos_cuatro_digitos_de_la_tarjeta;
         Context context = appCompatTextView.getContext();
         String string = context.getString(titleResId);
         CharSequence sequence = string;
@@ -205,8 +205,8 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
 
     @Override
     public final Drawable getLogoDrawable() {
-        Drawable drawable = ResourceLoader.getDrawable(getResources(), ResourceIds.drawable.i_cvv, null);
-        DrawableTinter.tintDrawable(drawable, ResourceLoader.getColor(getResources(), ResourceIds.color.z_black, null));
+        Drawable drawable = ResourceLoader.getDrawable(getResources(), R.drawable.i_cvv, null);
+        DrawableTinter.tintDrawable(drawable, ResourceLoader.getColor(getResources(), R.color.z_black, null));
         return drawable;
     }
 

@@ -14,7 +14,7 @@ import com.ixvaza.generalActivity.GeneralTrackedAppCompatActivity;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import o.AppR;
+import o.R;
 import o.DecodeState;
 import o.FragmentTransactionBuilder;
 import o.MerchantConfig;
@@ -40,7 +40,7 @@ public class BuyReaderActivity extends GeneralTrackedAppCompatActivity {
         try {
             int temp = 2 % 2;
             super.onCreate(savedInstanceState);
-            setContentView(AppR.layout.buy_reader_activity_layout);
+            setContentView(R.layout.buy_reader_activity_layout);
             Object[] configArgs = new Object[1];
             Object[] appArgs = new Object[1];
             ReaderSetup.start((String) MerchantConfig.invoke(configArgs, -1068955848, 1068955853,
@@ -49,11 +49,11 @@ public class BuyReaderActivity extends GeneralTrackedAppCompatActivity {
                     System.identityHashCode(appArgs[0] = (AllowListActivity) getApplication())))),
                     ((AllowListActivity) getApplication()).getAppSession(), getApplicationContext());
             FragmentTransactionBuilder ft = getSupportFragmentManager().beginTransaction();
-            ft.enterAnim = AppR.anim.layout_in_alpha;
+            ft.enterAnim = R.anim.layout_in_alpha;
             ft.exitAnim = 0;
             ft.popEnterAnim = 0;
             ft.popExitAnim = 0;
-            int containerId = AppR.ids.content_frame;
+            int containerId = R.id.content_frame;
             BuyReaderFragment fragment = new BuyReaderFragment();
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
@@ -92,11 +92,11 @@ public class BuyReaderActivity extends GeneralTrackedAppCompatActivity {
         int state = counter + 11;
         counter2 = state % 128;
         if (state % 2 == 0) {
-            getString(AppR.string.analyticsScreenName_start);
+            getString(R.string.analyticsScreenName_start);
             ((Object) null).hashCode();
             throw null;
         } else {
-            return getString(AppR.string.analyticsScreenName_start);
+            return getString(R.string.analyticsScreenName_start);
         }
     }
 

@@ -32,12 +32,11 @@ import shared.AppDispatcher;
 import shared.AppFlags;
 import shared.ButtonsUtil;
 import shared.CipherCursor;
-import shared.CommonR;
+import o.R;
 import shared.DecodeCursor;
 import shared.ExtraConverter;
 import shared.MainApplication;
 import shared.PurchaseChannel;
-import shared.R;
 import shared.ReaderFlow;
 import shared.ReaderRegistry;
 import shared.ReflectionCache;
@@ -676,8 +675,8 @@ public class BuyReaderFragment extends Fragment {
         intent.putExtra(((String) secondKey[0]).intern(), 1);
         startActivity(intent);
         activity.finish();
-        activity.overridePendingTransition(CommonR.anim.layout_in_left,
-                CommonR.anim.layout_out_to_left_middle);
+        activity.overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
     }
 
     private void continueFromLogin() {
@@ -703,8 +702,8 @@ public class BuyReaderFragment extends Fragment {
                 intent.putExtra(((String) secondKey[0]).intern(), true);
                 startActivity(intent);
                 activity.finish();
-                activity.overridePendingTransition(CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle);
+                activity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
                 return;
             }
         }
@@ -748,8 +747,8 @@ public class BuyReaderFragment extends Fragment {
         decryptChars(demoKeyLength, demoKeyChars, demoKey);
         intent.putExtra(((String) demoKey[0]).intern(), true);
         startActivity(intent);
-        activity.overridePendingTransition(CommonR.anim.layout_in_up,
-                CommonR.anim.layout_out_alpha);
+        activity.overridePendingTransition(R.anim.layout_in_up,
+                R.anim.layout_out_alpha);
         activity.finish();
     }
 

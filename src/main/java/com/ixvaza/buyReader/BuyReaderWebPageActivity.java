@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 
 import shared.ActivityAnimations;
 import o.AllowListActivity;
-import shared.AnimRes;
+import o.R;
 import shared.ColorResolver;
 import shared.Config;
 import shared.CustomTabsHelper;
@@ -36,8 +36,6 @@ import o.IntentExtras2;
 import shared.IntentFactory;
 import shared.MethodCache;
 import shared.ProxyDispatcher;
-import shared.ResourceIds;
-import o.ResourceIds2;
 
 public class BuyReaderWebPageActivity extends AppCompatActivity {
     // Key mixed into every decoded character
@@ -78,7 +76,7 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
         try {
             int zero = 2 % 2;
             super.onCreate(savedInstanceState);
-            setContentView(ResourceIds.layout.buy_reader_activity_layout);
+            setContentView(R.layout.buy_reader_activity_layout);
             Intent intent = getIntent();
             int openLoginSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 11709;
@@ -112,13 +110,13 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1091108863);
             String urlConfig = currentConfig.getUrl();
             CustomTabsHelper.Builder builder = new CustomTabsHelper.Builder();
-            int color = ColorResolver.getColor(getApplicationContext(), ResourceIds.color.blue_real);
+            int color = ColorResolver.getColor(getApplicationContext(), R.color.blue_real);
             builder.colorScheme.toolbarColor = color | 0xff000000;
             CustomTabsHelper customTabsIntent = builder.build();
-            builder.startAnimationBundle = ActivityAnimations.makeCustomAnimation(this, ResourceIds2.anim.layout_in_left,
-                    ResourceIds2.anim.layout_out_to_left_middle).toBundle();
+            builder.startAnimationBundle = ActivityAnimations.makeCustomAnimation(this, R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle).toBundle();
             Bundle exitAnimations = ActivityAnimations.makeCustomAnimation(this,
-                    ResourceIds2.anim.layout_in_from_left_middle, ResourceIds2.anim.layout_out_right).toBundle();
+                    R.anim.layout_in_from_left_middle, R.anim.layout_out_right).toBundle();
             builder.intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimations);
             customTabsIntent.intent.setData(Uri.parse(urlConfig));
             startCustomTab(customTabsIntent);
@@ -345,8 +343,8 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
             decodeString(titleSeed, titleChars, title);
             BuyReaderWebPageActivity activity = this;
             DialogFragment alert = AlertDialogFragment.createSimple(((String) title[0]).intern(),
-                    activity.getString(ResourceIds2.string.cerrar),
-                    activity.getString(ResourceIds2.string.cancelar),
+                    activity.getString(R.string.cerrar),
+                    activity.getString(R.string.cancelar),
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -424,7 +422,7 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
         intent.putExtra(((String) key[0]).intern(), 1);
         startActivity(intent);
         finish();
-        overridePendingTransition(AnimRes.anim.layout_in_left, AnimRes.anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int next = flowStep + 105;
         flowTurn = next % 128;
         int parity = next % 2;
@@ -461,7 +459,7 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
         decodeString(keySeed, keyChars, key);
         intent.putExtra(((String) key[0]).intern(), true);
         startActivity(intent);
-        overridePendingTransition(AnimRes.anim.layout_in_up, AnimRes.anim.layout_out_alpha);
+        overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
         finish();
         int next = flowTurn + 9;
         flowStep = next % 128;

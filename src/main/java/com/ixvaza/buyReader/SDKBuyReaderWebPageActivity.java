@@ -20,12 +20,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Method;
 
-import internal.ActivityTransitions;
+import o.R;
 import internal.DecodeState;
 import internal.FontLoader;
 import internal.FragmentTransactionBuilder;
 import internal.ReflectionCache;
-import o.ResourceIds2;
 
 public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
 
@@ -52,16 +51,16 @@ public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         int i = 2 % 2;
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds2.layout.buy_reader_activity_layout);
+        setContentView(R.layout.buy_reader_activity_layout);
         getSupportActionBar().addByteArrays(false);
-        getSupportActionBar().setIconSize(ResourceIds2.string.buyReader);
+        getSupportActionBar().setIconSize(R.string.buyReader);
 
         FragmentTransactionBuilder transaction = getSupportFragmentManager().beginTransaction();
-        transaction.enterAnim = ResourceIds2.anim.layout_in_alpha;
+        transaction.enterAnim = R.anim.layout_in_alpha;
         transaction.exitAnim = 0;
         transaction.popEnterAnim = 0;
         transaction.popExitAnim = 0;
-        int containerViewId = ResourceIds2.id.content_frame;
+        int containerViewId = R.id.content_frame;
         SDKBuyReaderWebPageFragment fragment = new SDKBuyReaderWebPageFragment();
         byte[] flags = {};
         int[] params = {};
@@ -94,8 +93,8 @@ public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
         flowOddCounter = i1 % 128;
         int i2 = i1 % 2;
         finish();
-        overridePendingTransition(ActivityTransitions.anim.layout_in_from_left_middle,
-                ActivityTransitions.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int i3 = flowOddCounter + 95;
         flowEvenCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -113,12 +112,12 @@ public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
         MenuItem item;
         if (i1 % 2 == 0) {
             button = createCloseButton();
-            item = menu.add(0, ResourceIds2.id.action_bar_button, 1,
-                    getString(ResourceIds2.string.closeActionBar));
+            item = menu.add(0, R.id.action_bar_button, 1,
+                    getString(R.string.closeActionBar));
         } else {
             button = createCloseButton();
-            item = menu.add(0, ResourceIds2.id.action_bar_button, 0,
-                    getString(ResourceIds2.string.closeActionBar));
+            item = menu.add(0, R.id.action_bar_button, 0,
+                    getString(R.string.closeActionBar));
         }
         item.setActionView(button).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         int i2 = flowOddCounter + 109;
@@ -130,11 +129,11 @@ public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
     private Button createCloseButton() {
         int i = 2 % 2;
         Typeface tfRoboto4 = FontLoader.loadRobotoTypeface(this, 4);
-        View con = getLayoutInflater().inflate(ResourceIds2.layout.actionbar_button, null);
+        View con = getLayoutInflater().inflate(R.layout.actionbar_button, null);
         final Button butClose = (Button) con
-                .findViewById(ResourceIds2.id.action_bar_button);
+                .findViewById(R.id.action_bar_button);
         butClose.setTypeface(tfRoboto4);
-        butClose.setText(getString(ResourceIds2.string.closeActionBar).toUpperCase());
+        butClose.setText(getString(R.string.closeActionBar).toUpperCase());
         butClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

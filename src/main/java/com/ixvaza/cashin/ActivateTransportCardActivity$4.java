@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 
 import support.ActivationResponse;
 import o.AllowListActivity;
-import support.AnimResources;
+import o.R;
 import support.BlockState;
 import support.DynamicLoader;
 
@@ -213,7 +213,7 @@ final class ActivateTransportCardActivity$4 extends ApiCallback {
         decodeBlock(flagKeyLength, flagKeyChars, flagKey);
         intent.putExtra(((String) flagKey[0]).intern(), true);
         this.activity.startActivity(intent);
-        this.activity.overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+        this.activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         this.activity.setResult(-1);
         this.activity.finish();
         int step = flowStateA + 31;
@@ -250,7 +250,7 @@ final class ActivateTransportCardActivity$4 extends ApiCallback {
         intent.putExtra(((String) sessionKey[0]).intern(), true);
         ((AllowListActivity) this.activity.getApplication()).clearData();
         this.activity.startActivity(intent);
-        this.activity.overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+        this.activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int step = flowStateA + 25;
         flowStateB = step % 128;
         int parity = step % 2;

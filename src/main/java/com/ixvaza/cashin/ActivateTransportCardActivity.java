@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import support.AnimResources;
+import o.R;
 import o.ApiClient;
 import support.DecodeState;
 import support.DynamicLoader;
@@ -37,7 +37,6 @@ import support.FrameLoadingView;
 import support.KeyboardUtils;
 import support.LoadingView;
 import support.PhoneFormatWatcher;
-import support.R;
 
 public class ActivateTransportCardActivity extends AppCompatActivity {
     private static final byte[] nameData = {};
@@ -275,8 +274,8 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
             int parity = step % 2;
             finish();
             overridePendingTransition(
-                    AnimResources.anim.layout_in_from_left_middle,
-                    AnimResources.anim.layout_out_right
+                    R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right
             );
             int nextStep = flowStateB + 45;
             flowStateA = nextStep % 128;

@@ -46,7 +46,7 @@ import java.util.List;
 
 import common.ActionBarHost;
 import o.AllowListActivity;
-import common.AnimationResources;
+import o.R;
 import o.ApiClient;
 import common.CharDecoder;
 import common.ColorResolver;
@@ -61,9 +61,7 @@ import common.FontCache;
 import common.ItemClickSupport;
 import common.LoadingView;
 import o.MerchantConfig;
-import common.R;
 import common.ReflectionCache;
-import o.ResourceIds2;
 import common.ResponseHandler;
 import common.StringDecoderState;
 
@@ -189,7 +187,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         decodeString(mask, key, shift, start, lengthKey, extraKey);
         intent.putExtra(((String) extraKey[0]).intern(), selectedValue);
         startActivity(intent);
-        getActivity().overridePendingTransition(AnimationResources.anim.layout_in_left, AnimationResources.anim.layout_out_to_left_middle);
+        getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
     }
 
     String headTitle;
@@ -273,7 +271,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     }
 
     public final void showCompanies(final ArrayList<CompanyInfo> companies) {
-        Drawable divider = DrawableLoader.load(getResources(), ResourceIds2.drawable.divider, null);
+        Drawable divider = DrawableLoader.load(getResources(), R.drawable.divider, null);
         DividerDecoration itemDecor = new DividerDecoration(getContext());
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
@@ -285,7 +283,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         companiesList.setAdapter(new CompanyAdapter(companies));
         companiesList.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView list = companiesList;
-        ItemClickSupport clickSupport = (ItemClickSupport) list.getTag(ResourceIds2.id.item_click_support);
+        ItemClickSupport clickSupport = (ItemClickSupport) list.getTag(R.id.item_click_support);
         if (clickSupport == null) {
             clickSupport = new ItemClickSupport(list);
         }
@@ -298,7 +296,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     }
 
     public final void showRecharges(final ArrayList<FlowData> recharges) {
-        Drawable divider = DrawableLoader.load(getResources(), ResourceIds2.drawable.divider, null);
+        Drawable divider = DrawableLoader.load(getResources(), R.drawable.divider, null);
         DividerDecoration itemDecor = new DividerDecoration(getContext());
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
@@ -310,7 +308,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         companiesList.setAdapter(new RechargeAdapter(recharges));
         companiesList.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView list = companiesList;
-        ItemClickSupport clickSupport = (ItemClickSupport) list.getTag(ResourceIds2.id.item_click_support);
+        ItemClickSupport clickSupport = (ItemClickSupport) list.getTag(R.id.item_click_support);
         if (clickSupport == null) {
             clickSupport = new ItemClickSupport(list);
         }
@@ -394,7 +392,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View layoutView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds2.layout.payment_method_list_item, parent, false);
+            View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.payment_method_list_item, parent, false);
             return new ItemHolder(layoutView);
         }
 
@@ -406,8 +404,8 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
             public ItemHolder(View itemView) {
                 super(itemView);
-                titleView = (AppCompatTextView) itemView.findViewById(ResourceIds2.id.paymentMethod_view);
-                iconView = (ImageView) itemView.findViewById(ResourceIds2.id.imageViewCard);
+                titleView = (AppCompatTextView) itemView.findViewById(R.id.paymentMethod_view);
+                iconView = (ImageView) itemView.findViewById(R.id.imageViewCard);
             }
         }
     }
@@ -506,7 +504,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
             int lengthKey = -40 - TextUtils.indexOf("", "");
             Object[] titleKey = new Object[1];
             decodeString(mask, key, shift, start, lengthKey, titleKey);
-            intent.putExtra(((String) titleKey[0]).intern(), getContext().getString(ResourceIds2.string.dialog_error_title));
+            intent.putExtra(((String) titleKey[0]).intern(), getContext().getString(R.string.dialog_error_title));
             byte descriptionMask = (byte) Drawable.resolveOpacity(0, 0);
             int descriptionKeySeed = Color.rgb(0, 0, 0) + 843817229;
             short descriptionShift = (short) (View.MeasureSpec.makeMeasureSpec(0, 0) - 14);
@@ -533,7 +531,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
                 intent.putExtras(intent.getExtras());
             }
             startActivityForResult(intent, 2);
-            getActivity().overridePendingTransition(AnimationResources.anim.layout_in_left, AnimationResources.anim.layout_out_to_left_middle);
+            getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         }
     }
 
@@ -976,7 +974,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
                     intent.putExtra(((String) amountKey[0]).intern(), balanceAndMobileCompaniesListFragment.balance);
                 }
                 balanceAndMobileCompaniesListFragment.startActivityForResult(intent, 2);
-                balanceAndMobileCompaniesListFragment.getActivity().overridePendingTransition(AnimationResources.anim.layout_in_left, AnimationResources.anim.layout_out_to_left_middle);
+                balanceAndMobileCompaniesListFragment.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                 return null;
             }
         }

@@ -17,14 +17,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.reflect.InvocationTargetException;
 
-import shared.CashInResources;
+import o.R;
 import shared.ConfigResolver;
 import shared.LoadingOverlay;
 import shared.MainApplication;
 import o.MerchantConfig;
 import shared.NumericKeypad;
-import o.ResourceIds2;
-import shared.SharedResources;
 import shared.TextFormatter;
 import shared.TypefaceLoader;
 
@@ -86,7 +84,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
         this.app = (MainApplication) getApplication();
         this.limitAmount = 999999.99d;
         this.minAmount = 0.0d;
-        setContentView(CashInResources.layout.cashin_step2_layout);
+        setContentView(R.layout.cashin_step2_layout);
         bindViews();
         setupToolbar();
         setupAmountInput();
@@ -109,7 +107,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
         getSupportActionBar().JCERSAPublicKey(true);
         this.sendButton.setTypeface(loadRobotoTypeface2);
         this.amountField.setTypeface(TypefaceLoader.loadRobotoTypeface(getApplicationContext(), 1));
-        ((AppCompatButton) findViewById(ResourceIds2.id.buttonSend)).setTypeface(loadRobotoTypeface);
+        ((AppCompatButton) findViewById(R.id.buttonSend)).setTypeface(loadRobotoTypeface);
         this.commissionText.setText(amountHint());
         this.infoText.setText(currencyLabel());
         int i4 = stateCounter + 77;
@@ -119,13 +117,13 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
 
     private void bindViews() {
         int i = 2 % 2;
-        this.toolbar = (Toolbar) findViewById(CashInResources.id.toolbar);
-        this.logoView = (ImageView) findViewById(CashInResources.id.logoToolbar);
-        this.presenter = new LoadingOverlay(this, (FrameLayout) findViewById(ResourceIds2.id.main_frame));
-        this.sendButton = (AppCompatButton) findViewById(CashInResources.id.buttonSend);
-        this.amountField = (AppCompatEditText) findViewById(CashInResources.id.editTextHolderDocument);
-        this.commissionText = (AppCompatTextView) findViewById(CashInResources.id.textViewCommission);
-        this.infoText = (AppCompatTextView) findViewById(ResourceIds2.id.textViewInfo);
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.logoView = (ImageView) findViewById(R.id.logoToolbar);
+        this.presenter = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.main_frame));
+        this.sendButton = (AppCompatButton) findViewById(R.id.buttonSend);
+        this.amountField = (AppCompatEditText) findViewById(R.id.editTextHolderDocument);
+        this.commissionText = (AppCompatTextView) findViewById(R.id.textViewCommission);
+        this.infoText = (AppCompatTextView) findViewById(R.id.textViewInfo);
         int i2 = stateToggle + 23;
         stateCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -136,7 +134,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
     private void setupAmountInput() {
         int i = 2 % 2;
         this.currency = TextFormatter.format(((MerchantConfig) ConfigResolver.resolve(new Object[]{this.app}, 1939878139, -1939878135, System.identityHashCode(this.app))).getCurrencyCode(), this);
-        this.keypad = new NumericKeypad(this.context, this.amountField, findViewById(CashInResources.id.rootView));
+        this.keypad = new NumericKeypad(this.context, this.amountField, findViewById(R.id.rootView));
         this.keypad.listener = this;
         this.amountField.setText(initialAmountText());
         AppCompatEditText appCompatEditText = this.amountField;
@@ -176,7 +174,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
         int i = 2 % 2;
         if (menuItem.getItemId() == android.R.id.home) {
             finish();
-            overridePendingTransition(SharedResources.anim.layout_in_from_left_middle, SharedResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
             int i2 = stateToggle + 63;
             stateCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -195,7 +193,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
         stateCounter = i2 % 128;
         int i3 = i2 % 2;
         finish();
-        overridePendingTransition(SharedResources.anim.layout_in_from_left_middle, SharedResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         int i4 = stateCounter + 5;
         stateToggle = i4 % 128;
         int i5 = i4 % 2;

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import support.AnimResources;
+import o.R;
 import support.BlockCipherState;
 import o.FieldDefinition;
 import o.Product;
@@ -56,8 +56,8 @@ final class InputNumberFragment$3 implements ProductsLoader.Callback {
         intent.putExtra(((String) decoded[0]).intern(), true);
         ((AllowListActivity) callback.var$this.getActivity().getApplication()).resetSession();
         callback.var$this.startActivity(intent);
-        callback.var$this.getActivity().overridePendingTransition(AnimResources.anim.layout_in_left,
-                AnimResources.anim.layout_out_to_left_middle);
+        callback.var$this.getActivity().overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         int next = flowCounterA + 123;
         flowCounterB = next % 128;
         int parity = next % 2;

@@ -24,7 +24,7 @@ import com.ixvaza.view.GeneralInputFragmentLegacy$2;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import support.ColorResources;
+import o.R;
 import o.FieldDefinition;
 import o.FlowData;
 import support.ProductsRequest;
@@ -321,7 +321,7 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
         int next = flowCounterA + 79;
         flowCounterB = next % 128;
         int parity = next % 2;
-        int colorRes = ColorResources.color.blue_real;
+        int colorRes = R.color.blue_real;
         if (parity == 0) {
             int crash = 98 / 0;
         }

@@ -32,13 +32,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import support.AppResources;
+import o.R;
 import support.CharDecoderState;
 import support.DecoderState;
 import o.FieldDefinition;
 import o.FlowData;
 import support.LookupContract;
-import support.ModuleResources;
 import support.PhoneInputTextWatcher;
 import support.PhoneNumberLookup;
 import o.Product;
@@ -90,7 +89,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
                 int next = opIndex + 67;
                 opCounter = next % 128;
                 int parity = next % 2;
-                int colorResId = ModuleResources.Colors.blue_real;
+                int colorResId = R.color.blue_real;
                 int after = opCounter + 63;
                 opIndex = after % 128;
                 int afterParity = after % 2;
@@ -894,8 +893,8 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
             ((AllowListActivity) fragment.getActivity().getApplication()).clearUserData();
             fragment.startActivity(intent);
             fragment.getActivity()
-                    .overridePendingTransition(AppResources.Anims.layout_in_left,
-                    AppResources.Anims.layout_out_to_left_middle);
+                    .overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int next = callbackCounter + 107;
             callbackIndex = next % 128;
             int parity = next % 2;

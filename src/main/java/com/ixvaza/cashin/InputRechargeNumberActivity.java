@@ -27,7 +27,7 @@ import com.ixvaza.view.GeneralInputFragmentLegacy;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.AppResources;
+import o.R;
 import support.CharDecodeCursor;
 import o.FlowData;
 import support.RechargeData;
@@ -207,7 +207,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
         intent.putExtras(activity.getIntent().getExtras());
       }
       activity.startActivityForResult(intent, 1);
-      activity.overridePendingTransition(AppResources.anim.layout_in_left, AppResources.anim.layout_out_to_left_middle);
+      activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
       int exitStep = stepCounter + 13;
       mirrorCounter = exitStep % 128;
       if (exitStep % 2 == 0) {
@@ -246,7 +246,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
         intent.putExtras(getIntent().getExtras());
       }
       startActivityForResult(intent, 1);
-      overridePendingTransition(AppResources.anim.layout_in_left, AppResources.anim.layout_out_to_left_middle);
+      overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
       int exitStep = stepCounter + 59;
       mirrorCounter = exitStep % 128;
       if (exitStep % 2 == 0) {
@@ -609,7 +609,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
     stepCounter = step % 128;
     int parity = step % 2;
     finish();
-    overridePendingTransition(AppResources.anim.layout_in_from_left_middle, AppResources.anim.layout_out_right);
+    overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
     int exitStep = stepCounter + 113;
     mirrorCounter = exitStep % 128;
     int exitParity = exitStep % 2;

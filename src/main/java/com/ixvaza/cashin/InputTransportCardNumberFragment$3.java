@@ -20,7 +20,7 @@ import com.ixvaza.utils.httpClient.ApiCallback;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import core.AnimRes;
+import o.R;
 import core.CardBalance;
 import core.DecodeCursor;
 import core.ReflectionCache;
@@ -287,8 +287,8 @@ final class InputTransportCardNumberFragment$3 extends ApiCallback {
         ((AllowListActivity) fragment.getActivity().getApplication()).clearUserData();
         fragment.startActivity(intent);
         fragment.getActivity()
-                .overridePendingTransition(AnimRes.anim.layout_in_left,
-                AnimRes.anim.layout_out_to_left_middle);
+                .overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         int step = stateCounter + 101;
         stateParity = step % 128;
         if (step % 2 == 0) {

@@ -36,7 +36,7 @@ import java.util.List;
 import o.AllowListActivity;
 import o.ApiClient;
 import core.CardBalance;
-import core.ColorRes;
+import o.R;
 import core.DecodeIndex;
 import o.FieldDefinition;
 import o.FlowData;
@@ -807,10 +807,10 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
         int step = stateCounter + 85;
         stateParity = step % 128;
         if (step % 2 == 0) {
-            int blueReal = ColorRes.color.blue_real;
+            int blueReal = R.color.blue_real;
             throw null;
         }
-        int blueReal = ColorRes.color.blue_real;
+        int blueReal = R.color.blue_real;
         int lastStep = stateCounter + 65;
         stateParity = lastStep % 128;
         if (lastStep % 2 == 0) {

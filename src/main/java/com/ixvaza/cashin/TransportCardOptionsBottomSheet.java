@@ -28,7 +28,7 @@ import common.CurrencyResolver;
 import common.MethodDispatcher;
 import common.PairCipherState;
 import common.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 import common.TransportCard;
 
 public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
@@ -88,9 +88,9 @@ public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int zero = 2 % 2;
-        View view = inflater.inflate(ResourceIds2.layout.transport_card_options_bottom_sheet, container, false);
-        TextView balanceAmount = view.findViewById(ResourceIds2.id.balanceAmount);
-        AppCompatButton rechargeButton = view.findViewById(ResourceIds2.id.recharge);
+        View view = inflater.inflate(R.layout.transport_card_options_bottom_sheet, container, false);
+        TextView balanceAmount = view.findViewById(R.id.balanceAmount);
+        AppCompatButton rechargeButton = view.findViewById(R.id.recharge);
         Bundle args = getArguments();
         byte shift = (byte) ((android.os.Process.myTid() >> 22) + 84);
         int keyLength = Color.red(0) + 13;

@@ -35,7 +35,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import core.AmountUtils;
-import core.AnimR;
+import o.R;
 import o.ApiClient;
 import core.BankAccount;
 import core.BaseApplication;
@@ -47,7 +47,6 @@ import core.FontUtils;
 import core.KeyStreamState;
 import core.LoadingOverlay;
 import core.MainApplication;
-import core.R;
 import core.ReflectionRegistry;
 
 import okhttp3.ResponseBody;
@@ -282,7 +281,7 @@ public class CashOutActivity extends AppCompatActivity {
                 setResult(-1, result);
             }
             finish();
-            overridePendingTransition(AnimR.anim.layout_in_from_left_middle, AnimR.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -654,7 +653,7 @@ public class CashOutActivity extends AppCompatActivity {
                         intent.putExtra(((String) out[0]).intern(), true);
                         application.logout();
                         activity.startActivity(intent);
-                        activity.overridePendingTransition(AnimR.anim.layout_in_left, AnimR.anim.layout_out_to_left_middle);
+                        activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                         activity.finish();
                         return;
                     }

@@ -37,7 +37,7 @@ import java.lang.reflect.Method;
 import shared.AmountFormatter;
 import o.ApiClient;
 import shared.BalanceResponse;
-import shared.BaseR;
+import o.R;
 import shared.CharCursor;
 import shared.ConfigProvider;
 import shared.CurrencyHelper;
@@ -46,7 +46,6 @@ import shared.LoadingPopUp;
 import shared.MainApplication;
 import o.MerchantConfig;
 import shared.PairCipherState;
-import shared.R;
 import shared.ReflectionCache;
 import shared.TypefaceLoader;
 
@@ -166,8 +165,8 @@ public class CashOutFragment extends TrackedFragment {
             if (balanceData.available.doubleValue() > 0.0) {
                 Intent intent = new Intent(getActivity().getApplicationContext(), CashOutActivity.class);
                 startActivityForResult(intent, 59);
-                getActivity().overridePendingTransition(BaseR.anim.layout_in_left
-                        , BaseR.anim.layout_out_to_left_middle);
+                getActivity().overridePendingTransition(R.anim.layout_in_left
+                        , R.anim.layout_out_to_left_middle);
                 return;
             }
             Intent dialogIntent = new Intent(getActivity().getApplicationContext(), DialogActivity.class);

@@ -26,7 +26,7 @@ import com.ixvaza.utils.httpClient.interfaces.SettingsInterface;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import o.AppResources;
+import o.R;
 import o.CharMixState;
 import o.IntentExtrasHandler;
 import o.LoadingOverlay;
@@ -128,10 +128,10 @@ public class DialogChangePINActivity extends FragmentActivity {
 			int zero = 2 % 2;
 			super.onCreate(savedInstanceState);
 			dispatch(new Object[]{this}, 1482773304, -1482773303, System.identityHashCode(this));
-			setContentView(AppResources.layout.dialog_change_pin);
-			overridePendingTransition(AppResources.anim.zoom_in_dialog, 0);
+			setContentView(R.layout.dialog_change_pin);
+			overridePendingTransition(R.anim.zoom_in_dialog, 0);
 			this.usePin = false;
-			dialogHelper = new LoadingOverlay(this, (FrameLayout) findViewById(AppResources.id.mainFrame));
+			dialogHelper = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.mainFrame));
 			Intent intent = getIntent();
 			((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
 					.getApplicationContext();
@@ -358,12 +358,12 @@ public class DialogChangePINActivity extends FragmentActivity {
 		int next = branchCounter + 93;
 		branchToggle = next % 128;
 		int parity = next % 2;
-		titleView = (TextView) findViewById(AppResources.id.textViewTitle);
-		messageView = (TextView) findViewById(AppResources.id.textView1);
-		passwordEditText = (EditText) findViewById(AppResources.id.editText);
-		pinEditText = (EditText) findViewById(AppResources.id.editTextPin);
-		acceptButton = (Button) findViewById(AppResources.id.buttonAccept);
-		cancelButton = (Button) findViewById(AppResources.id.buttonCancel);
+		titleView = (TextView) findViewById(R.id.textViewTitle);
+		messageView = (TextView) findViewById(R.id.textView1);
+		passwordEditText = (EditText) findViewById(R.id.editText);
+		pinEditText = (EditText) findViewById(R.id.editTextPin);
+		acceptButton = (Button) findViewById(R.id.buttonAccept);
+		cancelButton = (Button) findViewById(R.id.buttonCancel);
 		int after = branchCounter + 105;
 		branchToggle = after % 128;
 		int afterParity = after % 2;
@@ -382,12 +382,12 @@ public class DialogChangePINActivity extends FragmentActivity {
 		if (!usePin) {
 			passwordEditText.setVisibility(View.GONE);
 			pinEditText.setVisibility(View.VISIBLE);
-			messageView.setText(getString(AppResources.string.text_insert_password));
+			messageView.setText(getString(R.string.text_insert_password));
 			return;
 		}
 		passwordEditText.setVisibility(View.VISIBLE);
 		pinEditText.setVisibility(View.GONE);
-		messageView.setText(getString(AppResources.string.text_insert_pin));
+		messageView.setText(getString(R.string.text_insert_pin));
 		int after = branchToggle + 61;
 		branchCounter = after % 128;
 		if (after % 2 != 0) {
@@ -413,7 +413,7 @@ public class DialogChangePINActivity extends FragmentActivity {
 		branchCounter = next % 128;
 		int parity = next % 2;
 		finish();
-		overridePendingTransition(0, AppResources.anim.zoom_out_dialog);
+		overridePendingTransition(0, R.anim.zoom_out_dialog);
 		int after = branchCounter + 63;
 		branchToggle = after % 128;
 		int afterParity = after % 2;
@@ -429,7 +429,7 @@ public class DialogChangePINActivity extends FragmentActivity {
 			checkPassword(userId, pinEditText.getText().toString());
 			return;
 		}
-		pinEditText.setError(getString(AppResources.string.error_invalid_password));
+		pinEditText.setError(getString(R.string.error_invalid_password));
 		int after = branchCounter + 25;
 		branchToggle = after % 128;
 		int afterParity = after % 2;
@@ -438,7 +438,7 @@ public class DialogChangePINActivity extends FragmentActivity {
 	private void checkPassword(String userId, String pass) {
 		int zero = 2 % 2;
 		LoadingOverlay dialogHelper = this.dialogHelper;
-		getString(AppResources.string.loading_changing);
+		getString(R.string.loading_changing);
 		dialogHelper.showLoading();
 		DialogChangePINActivity$5 sessionHandler = new DialogChangePINActivity$5(this, this.dialogHelper,
 				getApplicationContext());
@@ -477,11 +477,11 @@ public class DialogChangePINActivity extends FragmentActivity {
 			branchCounter = check % 128;
 			if (check % 2 != 0) {
 				dialogChangePINActivity.passwordEditText.setError(
-						dialogChangePINActivity.getString(AppResources.string.error_pin_format));
+						dialogChangePINActivity.getString(R.string.error_pin_format));
 				int trap = 96 / 0;
 			} else {
 				dialogChangePINActivity.passwordEditText.setError(
-						dialogChangePINActivity.getString(AppResources.string.error_pin_format));
+						dialogChangePINActivity.getString(R.string.error_pin_format));
 			}
 			return null;
 		}
@@ -492,7 +492,7 @@ public class DialogChangePINActivity extends FragmentActivity {
 	private void changePin(String s) {
 		int zero = 2 % 2;
 		LoadingOverlay dialogHelper = this.dialogHelper;
-		getString(AppResources.string.loading_changing);
+		getString(R.string.loading_changing);
 		dialogHelper.showLoading();
 		DialogChangePINActivity$9 sessionHandler = new DialogChangePINActivity$9(this, this.dialogHelper,
 				getApplicationContext());

@@ -23,7 +23,7 @@ import common.ClassResolver;
 import common.DecodeState;
 import common.FontUtils;
 import common.KeyboardUtils;
-import o.ResourceIds2;
+import o.R;
 
 public class DialogCheckPeiTokenActivity extends FragmentActivity {
 
@@ -59,24 +59,24 @@ public class DialogCheckPeiTokenActivity extends FragmentActivity {
         int zero = 2 % 2;
         super.onCreate(savedInstanceState);
 
-        setContentView(ResourceIds2.layout.dialog_pei_token);
-        overridePendingTransition(ResourceIds2.anim.zoom_in_dialog, 0);
+        setContentView(R.layout.dialog_pei_token);
+        overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
         final Typeface robotoLight = FontUtils.loadRobotoTypeface(this, 3);
         final Typeface robotoMedium = FontUtils.loadRobotoTypeface(this, 1);
 
-        final TextView textViewTitle = (TextView) findViewById(ResourceIds2.id.textViewTitle);
+        final TextView textViewTitle = (TextView) findViewById(R.id.textViewTitle);
         textViewTitle.setTypeface(robotoMedium);
-        textViewTitle.setText(getString(ResourceIds2.string.dialog_title_insert_token));
+        textViewTitle.setText(getString(R.string.dialog_title_insert_token));
 
-        messageView = (TextView) findViewById(ResourceIds2.id.textView1);
+        messageView = (TextView) findViewById(R.id.textView1);
         messageView.setTypeface(robotoMedium);
-        messageView.setText(getString(ResourceIds2.string.dialog_text_insert_token));
+        messageView.setText(getString(R.string.dialog_text_insert_token));
 
-        tokenInput = (EditText) findViewById(ResourceIds2.id.editText);
+        tokenInput = (EditText) findViewById(R.id.editText);
         tokenInput.setTypeface(robotoLight);
 
-        acceptButton = (Button) findViewById(ResourceIds2.id.buttonAccept);
+        acceptButton = (Button) findViewById(R.id.buttonAccept);
         acceptButton.setTypeface(robotoMedium);
         acceptButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -84,7 +84,7 @@ public class DialogCheckPeiTokenActivity extends FragmentActivity {
                 dispatchSubmit(DialogCheckPeiTokenActivity.this);
             }
         });
-        cancelButton = (Button) findViewById(ResourceIds2.id.buttonCancel);
+        cancelButton = (Button) findViewById(R.id.buttonCancel);
         cancelButton.setTypeface(robotoMedium);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -126,7 +126,7 @@ public class DialogCheckPeiTokenActivity extends FragmentActivity {
         int parity = next % 2;
         KeyboardUtils.hideKeyboard(this);
         finish();
-        overridePendingTransition(0, ResourceIds2.anim.zoom_out_dialog);
+        overridePendingTransition(0, R.anim.zoom_out_dialog);
         int nextAfter = flowToggle + 57;
         flowState = nextAfter % 128;
         int parityAfter = nextAfter % 2;
@@ -142,10 +142,10 @@ public class DialogCheckPeiTokenActivity extends FragmentActivity {
             int errorStep = flowState + 95;
             flowToggle = errorStep % 128;
             if (errorStep % 2 == 0) {
-                tokenInput.setError(getString(ResourceIds2.string.error_token_format));
+                tokenInput.setError(getString(R.string.error_token_format));
                 int crash = 81 / 0;
             } else {
-                tokenInput.setError(getString(ResourceIds2.string.error_token_format));
+                tokenInput.setError(getString(R.string.error_token_format));
             }
             return;
         }

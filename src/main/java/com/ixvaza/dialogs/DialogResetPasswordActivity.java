@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import support.ReflectionCache;
 import support.DecoderState;
 import support.ScreenStyler;
-import o.ResourceIds2;
+import o.R;
 import support.ApiProvider;
 import support.TypefaceLoader;
 import support.LoadingOverlay;
@@ -91,15 +91,15 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 
 		readIntentExtras();
 		
-		setContentView(ResourceIds2.layout.dialog_reset_password);
+		setContentView(R.layout.dialog_reset_password);
 
-		overridePendingTransition(ResourceIds2.anim.zoom_in_dialog, 0);
+		overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
 		Typeface roboto_light = TypefaceLoader.loadRobotoTypeface(this, 3);
 
 		Typeface roboto_bold = TypefaceLoader.loadRobotoTypeface(this, 1);
 		
-		TextView titleView = (TextView) findViewById(ResourceIds2.id.textViewTitle);
+		TextView titleView = (TextView) findViewById(R.id.textViewTitle);
 		titleView.setTypeface(roboto_bold);
 
 		Bundle extras = getIntent().getExtras();
@@ -135,15 +135,15 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 		}
 		
 		final DialogResetPasswordActivity activity = this;
-		helper = new LoadingOverlay(this, (FrameLayout) findViewById(ResourceIds2.id.mainFrame));
+		helper = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.mainFrame));
 		
-		this.descriptionView = (TextView) findViewById(ResourceIds2.id.textView1);
+		this.descriptionView = (TextView) findViewById(R.id.textView1);
 		this.descriptionView.setTypeface(roboto_light);
 
-		this.passwordField = (EditText) findViewById(ResourceIds2.id.editText);
+		this.passwordField = (EditText) findViewById(R.id.editText);
 		this.passwordField.setTypeface(roboto_light);
 		
-		this.acceptButton = (Button) findViewById(ResourceIds2.id.buttonAccept);
+		this.acceptButton = (Button) findViewById(R.id.buttonAccept);
 		acceptButton.setTypeface(roboto_bold);
 		acceptButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -152,7 +152,7 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 			}
 		});
 
-		cancelButton = (Button) findViewById(ResourceIds2.id.buttonCancel);
+		cancelButton = (Button) findViewById(R.id.buttonCancel);
 		cancelButton.setTypeface(roboto_bold);
 		cancelButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -177,7 +177,7 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 		int[] separatorParams = {};
 		Object[] separator = new Object[1];
 		decodeString(true, separatorFlags, separatorParams, separator);
-		this.descriptionView.setText(getString(ResourceIds2.string.dialog_text_password_reset) + ((String) separator[0]).intern() + token);
+		this.descriptionView.setText(getString(R.string.dialog_text_password_reset) + ((String) separator[0]).intern() + token);
 
 		this.activityRef = this;
 	}
@@ -226,7 +226,7 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 		int parity = step % 2;
 		finish();
 
-		overridePendingTransition(0, ResourceIds2.anim.zoom_out_dialog);
+		overridePendingTransition(0, R.anim.zoom_out_dialog);
 		int stepAfter = guardSeed + 49;
 		guardState = stepAfter % 128;
 		if (stepAfter % 2 != 0) {
@@ -260,7 +260,7 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 							} else if (response.code() == 404) {
 								Toast.makeText((DialogResetPasswordActivity) DialogResetPasswordActivity.dispatch(new Object[]{activity}, 315415700, -315415699, (int) System.currentTimeMillis()),
 									((DialogResetPasswordActivity) DialogResetPasswordActivity.dispatch(new Object[]{activity}, 315415700, -315415699, (int) System.currentTimeMillis()))
-									.getString(ResourceIds2.string.error_inesperado_404), Toast.LENGTH_LONG).show();
+									.getString(R.string.error_inesperado_404), Toast.LENGTH_LONG).show();
 								if (DialogResetPasswordActivity.getLoadingOverlay(activity) != null) {
 									LoadingOverlay overlay = DialogResetPasswordActivity.getLoadingOverlay(activity);
 									overlay.container.removeView(overlay.overlayView);
@@ -278,7 +278,7 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 									} catch (Exception exception) {
 										Toast.makeText((DialogResetPasswordActivity) DialogResetPasswordActivity.dispatch(new Object[]{activity}, 315415700, -315415699, (int) System.currentTimeMillis()),
 											((DialogResetPasswordActivity) DialogResetPasswordActivity.dispatch(new Object[]{activity}, 315415700, -315415699, (int) System.currentTimeMillis()))
-											.getString(ResourceIds2.string.error_inesperado_404), Toast.LENGTH_LONG).show();
+											.getString(R.string.error_inesperado_404), Toast.LENGTH_LONG).show();
 									}
 								}
 							}
@@ -288,7 +288,7 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 						public final void onFailure(Call<ResponseBody> call, Throwable error) {
 							Toast.makeText((DialogResetPasswordActivity) DialogResetPasswordActivity.dispatch(new Object[]{activity}, 315415700, -315415699, (int) System.currentTimeMillis()),
 								((DialogResetPasswordActivity) DialogResetPasswordActivity.dispatch(new Object[]{activity}, 315415700, -315415699, (int) System.currentTimeMillis()))
-								.getString(ResourceIds2.string.No_hay_conexion_a_internet), Toast.LENGTH_LONG).show();
+								.getString(R.string.No_hay_conexion_a_internet), Toast.LENGTH_LONG).show();
 							if (DialogResetPasswordActivity.getLoadingOverlay(activity) != null) {
 								LoadingOverlay overlay = DialogResetPasswordActivity.getLoadingOverlay(activity);
 								overlay.container.removeView(overlay.overlayView);
@@ -299,7 +299,7 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 					return;
 				}
 			}
-			passwordField.setError(getString(ResourceIds2.string.error_invalid_password));
+			passwordField.setError(getString(R.string.error_invalid_password));
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}
@@ -494,12 +494,12 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 		guardState = step % 128;
 		if (step % 2 != 0) {
 			LoadingOverlay overlay = activity.helper;
-			activity.getString(ResourceIds2.string.loading_sending);
+			activity.getString(R.string.loading_sending);
 			activity.helper.show();
 			throw null;
 		}
 		LoadingOverlay overlay = activity.helper;
-		activity.getString(ResourceIds2.string.loading_sending);
+		activity.getString(R.string.loading_sending);
 		activity.helper.show();
 		int stepAfter = guardSeed + 39;
 		guardState = stepAfter % 128;
@@ -531,12 +531,12 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 		guardSeed = step % 128;
 		String str;
 		if (step % 2 == 0) {
-			str = getResources().getString(ResourceIds2.string.error_incorrect_password);
+			str = getResources().getString(R.string.error_incorrect_password);
 			LoadingOverlay overlay = this.helper;
 			overlay.container.removeView(overlay.overlayView);
 			overlay.showing = true;
 		} else {
-			str = getResources().getString(ResourceIds2.string.error_incorrect_password);
+			str = getResources().getString(R.string.error_incorrect_password);
 			LoadingOverlay overlay = this.helper;
 			overlay.container.removeView(overlay.overlayView);
 			overlay.showing = false;

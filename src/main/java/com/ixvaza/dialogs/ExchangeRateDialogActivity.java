@@ -31,7 +31,7 @@ import common.DecodeState;
 import common.ExchangeRate;
 import common.FontLoader;
 import common.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 import o.SparseArray;
 
 public class ExchangeRateDialogActivity extends FragmentActivity
@@ -80,11 +80,11 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         int parity = step % 2;
         super.onCreate(savedInstanceState);
         this.readExtras();
-        super.setContentView(ResourceIds2.layout.dialog_exchange_rate);
-        super.overridePendingTransition(ResourceIds2.anim.zoom_in_dialog, 0);
+        super.setContentView(R.layout.dialog_exchange_rate);
+        super.overridePendingTransition(R.anim.zoom_in_dialog, 0);
         Typeface semibold = FontLoader.loadRobotoTypeface(this, 3);
         Typeface medium = FontLoader.loadRobotoTypeface(this, 1);
-        TextView titleTextView = findViewById(ResourceIds2.id.textViewTitle);
+        TextView titleTextView = findViewById(R.id.textViewTitle);
         titleTextView.setTypeface(medium);
 
         Intent titleIntent = super.getIntent();
@@ -102,7 +102,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
             titleTextView.setText(title);
         }
 
-        TextView subtitle = findViewById(ResourceIds2.id.textView1);
+        TextView subtitle = findViewById(R.id.textView1);
         subtitle.setTypeface(semibold);
 
         Intent ratesIntent = super.getIntent();
@@ -124,11 +124,11 @@ public class ExchangeRateDialogActivity extends FragmentActivity
             }
         }
 
-        this.labelView = findViewById(ResourceIds2.id.textView2);
+        this.labelView = findViewById(R.id.textView2);
         this.labelView.setTypeface(semibold);
 
         final ExchangeRateDialogActivity activity = this;
-        this.rateEditText = findViewById(ResourceIds2.id.editText);
+        this.rateEditText = findViewById(R.id.editText);
         this.rateEditText.setTypeface(semibold);
         this.rateEditText.addTextChangedListener(new TextWatcher() {
 
@@ -150,7 +150,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         this.rateEditText.setText((String) AmountFormatter.format(new Object[]{this.selectedRate.getRate()}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
         this.rateEditText.selectAll();
 
-        this.acceptButton = findViewById(ResourceIds2.id.buttonAccept);
+        this.acceptButton = findViewById(R.id.buttonAccept);
         this.acceptButton.setTypeface(medium);
         this.acceptButton.setOnClickListener(new View.OnClickListener() {
             private static final byte[] NAME_BYTES = {};
@@ -346,7 +346,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         }
         );
 
-        this.cancelButton = findViewById(ResourceIds2.id.buttonCancel);
+        this.cancelButton = findViewById(R.id.buttonCancel);
         this.cancelButton.setTypeface(medium);
         this.cancelButton.setOnClickListener(new View.OnClickListener() {
 
@@ -535,7 +535,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         branchSeed = step % 128;
         int parity = step % 2;
         finish();
-        super.overridePendingTransition(0, ResourceIds2.anim.zoom_out_dialog);
+        super.overridePendingTransition(0, R.anim.zoom_out_dialog);
         int nextStep = branchState + 3;
         branchSeed = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -27,7 +27,7 @@ import support.AmountFormatter;
 import support.CipherState;
 import support.KeyboardUtils;
 import support.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 
 public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
     private static String cachedText;
@@ -74,8 +74,8 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
         int step = flowCounter + 91;
         flowTurn = step % 128;
         int parity = step % 2;
-        View view = inflater.inflate(ResourceIds2.layout.material_input_view, null);
-        this.amountInput = (AppCompatEditText) view.findViewById(ResourceIds2.id.inputAmount);
+        View view = inflater.inflate(R.layout.material_input_view, null);
+        this.amountInput = (AppCompatEditText) view.findViewById(R.id.inputAmount);
         Bundle arguments = getArguments();
         int patternKeyLength = 15 - ExpandableListView.getPackedPositionType(0L);
         char[] patternKey = {};
@@ -91,7 +91,7 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
         this.amountInput.setText(AmountFormatter.format(0.0, pattern));
         EditText input = this.amountInput;
         input.setSelection(input.getText().length());
-        TextView description = (AppCompatTextView) view.findViewById(ResourceIds2.id.inputDescription);
+        TextView description = (AppCompatTextView) view.findViewById(R.id.inputDescription);
         Bundle descriptionArguments = getArguments();
         int descriptionKeyLength = 17 - Color.red(0);
         char[] descriptionKey = {};

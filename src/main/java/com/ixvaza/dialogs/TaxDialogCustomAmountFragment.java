@@ -38,7 +38,7 @@ import shared.DimensionUtils;
 import shared.KeyboardUtils;
 import o.MerchantConfig;
 import shared.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 import shared.TaxOptions;
 import shared.TypefaceLoader;
 
@@ -101,7 +101,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         int next = branchState + 71;
         branchSeed = next % 128;
         int parity = next % 2;
-        View inflate = inflater.inflate(ResourceIds2.layout.dialog_discount_customamount_fragment, container, false);
+        View inflate = inflater.inflate(R.layout.dialog_discount_customamount_fragment, container, false);
         Bundle arguments = getArguments();
         byte configMask = (byte) (TextUtils.lastIndexOf("", '0', 0) + 1);
         int configSeed = 2022203770 - View.MeasureSpec.getSize(0);
@@ -136,15 +136,15 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         this.boldTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 2);
         this.regularTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 1);
         this.amountTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 3);
-        ((TextView) inflate.findViewById(ResourceIds2.id.textViewCancel)).setTypeface(this.regularTypeface);
-        ((TextView) inflate.findViewById(ResourceIds2.id.textViewAccept)).setTypeface(this.regularTypeface);
-        this.amountField = (EditText) inflate.findViewById(ResourceIds2.id.editTextAmount);
+        ((TextView) inflate.findViewById(R.id.textViewCancel)).setTypeface(this.regularTypeface);
+        ((TextView) inflate.findViewById(R.id.textViewAccept)).setTypeface(this.regularTypeface);
+        this.amountField = (EditText) inflate.findViewById(R.id.editTextAmount);
         this.amountField.setTypeface(this.amountTypeface);
-        this.cancelButton = (LinearLayout) inflate.findViewById(ResourceIds2.id.buttonCancel1);
-        this.acceptButton = (LinearLayout) inflate.findViewById(ResourceIds2.id.buttonAccept1);
+        this.cancelButton = (LinearLayout) inflate.findViewById(R.id.buttonCancel1);
+        this.acceptButton = (LinearLayout) inflate.findViewById(R.id.buttonAccept1);
         setupListeners();
         this.currencyText = CurrencyUtils.getCurrencySymbol(merchantConfig.getCurrency(), getContext());
-        this.currencyView = (TextView) inflate.findViewById(ResourceIds2.id.textViewCurrency);
+        this.currencyView = (TextView) inflate.findViewById(R.id.textViewCurrency);
         this.currencyView.setText(this.currencyText);
         this.currencyView.setTypeface(this.amountTypeface);
         adjustCurrencyPadding(this.amountField, this.currencyView);
@@ -173,10 +173,10 @@ public class TaxDialogCustomAmountFragment extends Fragment {
             int hideStep = branchSeed + 53;
             branchState = hideStep % 128;
             if (hideStep % 2 == 0) {
-                inflate.findViewById(ResourceIds2.id.view2).setVisibility(12);
+                inflate.findViewById(R.id.view2).setVisibility(12);
                 this.cancelButton.setVisibility(12);
             } else {
-                inflate.findViewById(ResourceIds2.id.view2).setVisibility(8);
+                inflate.findViewById(R.id.view2).setVisibility(8);
                 this.cancelButton.setVisibility(8);
             }
         }
@@ -396,7 +396,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                     Object[] titleKey = new Object[1];
                     decodeKey(titleMask, titleSeed, titleLength, titleShift, titleStart, titleKey);
                     intent.putExtra(((String) titleKey[0]).intern(),
-                            TaxDialogCustomAmountFragment.this.getString(ResourceIds2.string.dialog_title_confirm_empty_tax));
+                            TaxDialogCustomAmountFragment.this.getString(R.string.dialog_title_confirm_empty_tax));
                     byte textMask = (byte) (-3 - Color.red(0));
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     int textSeed = 972273688 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -407,7 +407,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                     Object[] textKey = new Object[1];
                     decodeKey(textMask, textSeed, textLength, textShift, textStart, textKey);
                     intent.putExtra(((String) textKey[0]).intern(),
-                            TaxDialogCustomAmountFragment.this.getString(ResourceIds2.string.dialog_text_confirm_empty_tax));
+                            TaxDialogCustomAmountFragment.this.getString(R.string.dialog_text_confirm_empty_tax));
                     TaxDialogCustomAmountFragment.this.getActivity().startActivityForResult(intent, 42);
                     return;
                 }
@@ -416,11 +416,11 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                     clickState = errorStep % 128;
                     if (errorStep % 2 == 0) {
                         TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
-                                .setError(TaxDialogCustomAmountFragment.this.getString(ResourceIds2.string.error_max_amount));
+                                .setError(TaxDialogCustomAmountFragment.this.getString(R.string.error_max_amount));
                         throw null;
                     }
                     TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
-                            .setError(TaxDialogCustomAmountFragment.this.getString(ResourceIds2.string.error_max_amount));
+                            .setError(TaxDialogCustomAmountFragment.this.getString(R.string.error_max_amount));
                     int afterError = clickSeed + 11;
                     clickState = afterError % 128;
                     int afterParity = afterError % 2;

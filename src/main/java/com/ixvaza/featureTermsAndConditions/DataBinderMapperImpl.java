@@ -32,7 +32,7 @@ import internal.CharDecodeState;
 import internal.CharPairDecodeState;
 import internal.LongDecodeState;
 import internal.ReflectionRegistry;
-import internal.ResourceIds;
+import o.R;
 import o.TermsAndConditionsBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     flipNext = 1;
     initKeys();
     INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.activity_terms_and_conditions, LAYOUT_ACTIVITYTERMSANDCONDITIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_terms_and_conditions, LAYOUT_ACTIVITYTERMSANDCONDITIONS);
     int dataBindingLayoutId = flipNext + 43;
     flipState = dataBindingLayoutId % 128;
     int dataBindingConditionInt = dataBindingLayoutId % 2;
@@ -956,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       char[] source = {};
       Object[] objectArrayOut = new Object[1];
       decodeNames(key, source, objectArrayOut);
-      layoutIds.put(((String) objectArrayOut[0]).intern(), ResourceIds.layout.activity_terms_and_conditions);
+      layoutIds.put(((String) objectArrayOut[0]).intern(), R.layout.activity_terms_and_conditions);
       int dataBindingLayoutId = flipNext + 85;
       flipState = dataBindingLayoutId % 128;
       if (dataBindingLayoutId % 2 != 0) {

@@ -24,11 +24,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
-import o.AnimResourceIds;
+import o.R;
 import o.CipherState;
 import o.FontCache;
 import o.ReflectiveLoader;
-import o.ResourceIds;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +47,7 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
             if (myIntent.hasExtra(((String) extraKey[0]).intern()))
             {
 
-                setContentView(ResourceIds.layout.retiro_de_fondo);
+                setContentView(R.layout.retiro_de_fondo);
 
                 getSupportActionBar().addByteArrays(true);
                 ActionBar actionBar = getSupportActionBar();
@@ -66,15 +65,15 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
 
                     JSONObject root = new JSONObject(jsonString);
 
-                    LinearLayout rootView = (LinearLayout) findViewById(ResourceIds.id.main_view);
+                    LinearLayout rootView = (LinearLayout) findViewById(R.id.main_view);
 
-                    AppCompatTextView topInfoView = (AppCompatTextView) findViewById(ResourceIds.id.viewTittle);
+                    AppCompatTextView topInfoView = (AppCompatTextView) findViewById(R.id.viewTittle);
                     Context applicationContext = getApplicationContext();
                     if (FontCache.regular == null)
                         FontCache.regular = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Regular.ttf");
                     topInfoView.setTypeface(FontCache.regular);
 
-                    AppCompatTextView viewTittleTextView = (AppCompatTextView) findViewById(ResourceIds.id.title);
+                    AppCompatTextView viewTittleTextView = (AppCompatTextView) findViewById(R.id.title);
                     applicationContext = getApplicationContext();
                     if (FontCache.bold == null)
                         FontCache.bold = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Bold.ttf");
@@ -101,9 +100,9 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
                             String value = funds.getString(key);
 
                             LayoutInflater inflater = LayoutInflater.from(this);
-                            View itemView = inflater.inflate(ResourceIds.layout.retiro_fondos_item, rootView, false);
+                            View itemView = inflater.inflate(R.layout.retiro_fondos_item, rootView, false);
 
-                            AppCompatTextView keyTextView = (AppCompatTextView) itemView.findViewById(ResourceIds.id.key);
+                            AppCompatTextView keyTextView = (AppCompatTextView) itemView.findViewById(R.id.key);
                             applicationContext = getApplicationContext();
                             if (FontCache.medium == null)
                                 FontCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
@@ -111,7 +110,7 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
 
                             keyTextView.setText(key);
 
-                            AppCompatTextView valueTextView = (AppCompatTextView) itemView.findViewById(ResourceIds.id.value);
+                            AppCompatTextView valueTextView = (AppCompatTextView) itemView.findViewById(R.id.value);
                             applicationContext = getApplicationContext();
 
                             if (FontCache.regular == null) {
@@ -154,7 +153,7 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
 
         if (item.getItemId() == android.R.id.home) {
             finish();
-            overridePendingTransition(AnimResourceIds.anim.layout_in_from_left_middle, AnimResourceIds.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 
             int counterB1 = hiddenIndex + 61;
             hiddenState = counterB1 % 128;

@@ -23,7 +23,7 @@ import common.ExternalLauncher;
 import common.FloatingDelegate;
 import common.FloatingViewDelegate;
 import common.ReflectionHelper;
-import o.ResourceIds2;
+import o.R;
 
 public abstract class MaterialFloatingActivity extends AppCompatActivity {
     // table the decoded method names are built from
@@ -69,11 +69,11 @@ public abstract class MaterialFloatingActivity extends AppCompatActivity {
                 ExternalLauncher.launch(launchIntentClass, applicationContext,
                         argumentIntent.getStringExtra(((String) argumentKey[0]).intern()));
             }
-            this.setContentView(ResourceIds2.layout.material_floating_layout);
+            this.setContentView(R.layout.material_floating_layout);
 
-            floatingDelegate = new FloatingViewDelegate(this, (FrameLayout) this.findViewById(ResourceIds2.id.main_frame));
+            floatingDelegate = new FloatingViewDelegate(this, (FrameLayout) this.findViewById(R.id.main_frame));
 
-            Toolbar toolbar = (Toolbar) findViewById(ResourceIds2.id.toolbar);
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             this.setSupportActionBar(toolbar);
             this.getSupportActionBar();
             this.setupViews();
@@ -86,7 +86,7 @@ public abstract class MaterialFloatingActivity extends AppCompatActivity {
                 int addParity = addStep % 2;
                 Fragment fragment = createFragment();
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.add(ResourceIds2.id.fragmentContainer, fragment, fragmentTag());
+                transaction.add(R.id.fragmentContainer, fragment, fragmentTag());
                 transaction.commit();
             }
             int endStep = flowCounter + 79;

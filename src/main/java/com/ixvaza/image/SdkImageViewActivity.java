@@ -38,12 +38,11 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 
-import internal.AnimationIds;
+import o.R;
 import internal.BitmapUtils;
 import internal.CipherState;
 import internal.DecoderState;
 import internal.MethodCache;
-import o.ResourceIds2;
 import internal.TypefaceProvider;
 
 public class SdkImageViewActivity extends AppCompatActivity {
@@ -111,9 +110,9 @@ public class SdkImageViewActivity extends AppCompatActivity {
         try {
             int i = 2 % 2;
             super.onCreate(bundle);
-            setContentView(ResourceIds2.layout.image_view);
-            ((TextView) findViewById(ResourceIds2.id.textView1)).setTypeface(TypefaceProvider.loadRobotoTypeface(this, 3));
-            imageView = (ImageView) findViewById(ResourceIds2.id.photoView);
+            setContentView(R.layout.image_view);
+            ((TextView) findViewById(R.id.textView1)).setTypeface(TypefaceProvider.loadRobotoTypeface(this, 3));
+            imageView = (ImageView) findViewById(R.id.photoView);
             Uri data = getIntent().getData();
             loaded: {
                 Throwable e;
@@ -236,16 +235,16 @@ public class SdkImageViewActivity extends AppCompatActivity {
             photoViewAttacher = new PhotoViewAttacher(imageView);
             photoViewAttacher.setScaleType(ImageView.ScaleType.CENTER_CROP);
             View view = LayoutInflater.from(this)
-                    .inflate(ResourceIds2.layout.action_bar_custom_default, new LinearLayout(getApplicationContext()), false);
+                    .inflate(R.layout.action_bar_custom_default, new LinearLayout(getApplicationContext()), false);
             SdkImageViewActivity opImageViewActivity = this;
-            view.findViewById(ResourceIds2.id.action_cancel).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.action_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view2) {
                     SdkImageViewActivity.exitActivity(opImageViewActivity);
                 }
             });
             final SdkImageViewActivity activity = opImageViewActivity;
-            view.findViewById(ResourceIds2.id.action_done).setOnClickListener(new View.OnClickListener() {
+            view.findViewById(R.id.action_done).setOnClickListener(new View.OnClickListener() {
                 private static final byte[] listenerNameBytes = {};
                 private static final int listenerNameSeed;
                 private static long longKey;
@@ -480,7 +479,7 @@ public class SdkImageViewActivity extends AppCompatActivity {
                     throw (T) thrown;
                 }
             });
-            TextView view1 = (TextView) view.findViewById(ResourceIds2.id.title);
+            TextView view1 = (TextView) view.findViewById(R.id.title);
             view1.setTypeface(TypefaceProvider.loadRobotoTypeface(this, 1));
             byte b = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 107);
@@ -1131,14 +1130,14 @@ public class SdkImageViewActivity extends AppCompatActivity {
         flowState = i1 % 128;
         if (i1 % 2 != 0) {
             finish();
-            overridePendingTransition(AnimationIds.anim.layout_in_from_left_middle,
-                    AnimationIds.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             ((Object) null).hashCode();
             throw null;
         }
         finish();
-        overridePendingTransition(AnimationIds.anim.layout_in_from_left_middle,
-                AnimationIds.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int i2 = flowState + 55;
         flowToggle = i2 % 128;
         int i3 = i2 % 2;

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 
 import o.AllowListActivity;
 import o.AmountFormatter;
-import o.Animations;
+import o.R;
 import o.AppMeasurementJobService;
 import o.BaseApplication;
 import o.Cart;
@@ -60,8 +60,6 @@ import o.IntentExtras2;
 import o.MerchantConfig;
 import o.NotSerializableException;
 import o.ObservablescombineLatest6;
-import o.R;
-import o.ResourceIds2;
 import o.ScreenResolver;
 import o.ScrollingChild;
 import o.Typefaces;
@@ -564,7 +562,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			textCurrency.setTypeface(typefaceFour);
 			textCurrency.setText(currencyButton);
 
-			Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.os_(getResources(), ResourceIds2.drawable.ic_arrow_drop_down, null);
+			Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.os_(getResources(), R.drawable.ic_arrow_drop_down, null);
 			ObservablescombineLatest6.aaH_(drawable, indexOfFirstNonAsciiWhitespacedefault.oq_(getResources(), R.color.blue_real, null));
 			textCurrency.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 			menu.add(
@@ -586,7 +584,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		if (item.getItemId() == R.id.actionbar_edit) {
 			Intent intent = new Intent(activity.getApplicationContext(), SaleDetailActivity.class);
 			startActivityForResult(intent, 3);
-			activity.overridePendingTransition(Animations.anim.layout_in_left, Animations.anim.layout_out_to_left_middle);
+			activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 			return true;
 		}
 		boolean handled = super.onOptionsItemSelected(item);
@@ -741,7 +739,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 					prepareForPayment();
 					FragmentActivity activity = getActivity();
 					activity.startActivity(new Intent(activity.getApplicationContext(), PaymentMethodsAndSaleActivity.class));
-					activity.overridePendingTransition(Animations.anim.layout_in_left, Animations.anim.layout_out_to_left_middle);
+					activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 				}
 			}
 		});
@@ -795,7 +793,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						decryptPairs(flagLength, flagChars, flagKey);
 						intent.putExtra(((String) flagKey[0]).intern(), true);
 						startActivity(intent);
-						activity.overridePendingTransition(Animations.anim.layout_in_up, Animations.anim.layout_out_alpha);
+						activity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
 					}
 					if (type == 2) {
 						Object[] settingArgs = new Object[4];
@@ -872,7 +870,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				prepareForPayment();
 				FragmentActivity activity = getActivity();
 				activity.startActivity(new Intent(activity.getApplicationContext(), PaymentMethodsAndSaleActivity.class));
-				activity.overridePendingTransition(Animations.anim.layout_in_left, Animations.anim.layout_out_to_left_middle);
+				activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 				int stepAfter = branchSeed + 47;
 				branchState = stepAfter % 128;
 				if (stepAfter % 2 == 0) {

@@ -37,7 +37,7 @@ import support.LoginValidator;
 import support.PreferenceStore;
 import support.ProgressOverlay;
 import support.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 import support.StringCursor;
 import support.TableCursor;
 import support.UIUtils;
@@ -215,11 +215,11 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
                 (next % 2 != 0
                         ? Toast.makeText(
                         getApplicationContext(),
-                        getString(ResourceIds2.string.dialog_session_expired_text),
+                        getString(R.string.dialog_session_expired_text),
                         Toast.LENGTH_SHORT)
                         : Toast.makeText(
                         getApplicationContext(),
-                        getString(ResourceIds2.string.dialog_session_expired_text),
+                        getString(R.string.dialog_session_expired_text),
                         Toast.LENGTH_LONG)).show();
             }
             EditText email = this.emailField;
@@ -248,12 +248,12 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
         secondaryTypeface = UIUtils.loadRobotoTypeface(this, 1);
         tertiaryTypeface = UIUtils.loadRobotoTypeface(this, 4);
 
-        FrameLayout progressFrameLayout = findViewById(ResourceIds2.id.mainFrame);
+        FrameLayout progressFrameLayout = findViewById(R.id.mainFrame);
         progressHelper = new ProgressOverlay(this, progressFrameLayout);
 
-        getString(ResourceIds2.string.Ingresando___);
+        getString(R.string.Ingresando___);
 
-        emailField = findViewById(ResourceIds2.id.editTextEmail);
+        emailField = findViewById(R.id.editTextEmail);
         emailField.setTypeface(primaryTypeface);
         int[] keyLayout = {};
         byte[] keyMask = {};
@@ -286,12 +286,12 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
             }
         }
 
-        passwordField = findViewById(ResourceIds2.id.editTextPassword);
+        passwordField = findViewById(R.id.editTextPassword);
         passwordField.setTypeface(primaryTypeface);
-        loginButton = findViewById(ResourceIds2.id.buttonLogin);
-        registerText = findViewById(ResourceIds2.id.textRegister);
+        loginButton = findViewById(R.id.buttonLogin);
+        registerText = findViewById(R.id.textRegister);
         registerText.setTypeface(secondaryTypeface);
-        forgotPasswordText = findViewById(ResourceIds2.id.textForgotPassword);
+        forgotPasswordText = findViewById(R.id.textForgotPassword);
         forgotPasswordText.setTypeface(secondaryTypeface);
     }
 
@@ -347,7 +347,7 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
                         int step = branchSeed + 109;
                         branchState = step % 128;
                         int parity = step % 2;
-                        emailField.setError(getString(ResourceIds2.string.error_login_empty_email));
+                        emailField.setError(getString(R.string.error_login_empty_email));
                         emailField.requestFocus();
                         send = false;
                     }
@@ -359,10 +359,10 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
                         int step = branchSeed + 43;
                         branchState = step % 128;
                         int parity = step % 2;
-                        emailField.setError(getString(ResourceIds2.string.error_login_email));
+                        emailField.setError(getString(R.string.error_login_email));
                     }
                     if (passwordField.length() == 0) {
-                        passwordField.setError(getString(ResourceIds2.string.error_login_empty_password));
+                        passwordField.setError(getString(R.string.error_login_empty_password));
                         send = false;
                     }
                     if (!((boolean) LoginValidator.hasMinLength(
@@ -373,7 +373,7 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
                             20)))
                     {
                         passwordField.setError(getResources()
-                                .getString(ResourceIds2.string.login_invalid_password));
+                                .getString(R.string.login_invalid_password));
                         if(passwordField.length()>0) {
                             passwordField.setSelection(0, passwordField.length());
                         }
@@ -854,7 +854,7 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
             ProgressOverlay overlay = this.progressHelper;
             overlay.container.removeView(overlay.overlayView);
             overlay.visible = false;
-            String message = getString(ResourceIds2.string.La_combinacion_de_usuario_y_contrasena_es_incorrecta);
+            String message = getString(R.string.La_combinacion_de_usuario_y_contrasena_es_incorrecta);
             try {
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, (Object[]) null)).getApplicationContext();

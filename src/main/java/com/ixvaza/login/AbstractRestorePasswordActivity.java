@@ -26,9 +26,8 @@ import java.lang.reflect.Method;
 import support.CipherCompanion;
 import support.ReflectionCache;
 import support.KeyboardUtils;
-import support.TransitionResources;
+import o.R;
 import o.PasswordResetContract;
-import o.ResourceIds2;
 import support.EmailValidator;
 import support.FontLoader;
 import support.LoadingOverlay;
@@ -100,8 +99,8 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
         bodyTypeface = FontLoader.loadTypeface(this, 3);
         robotoTypeface = FontLoader.loadTypeface(this, 4);
 
-        ((TextView) findViewById(ResourceIds2.ViewIds.textInsertMail)).setTypeface(bodyTypeface);
-        emailEdit = (EditText) findViewById(ResourceIds2.ViewIds.editTextEmail);
+        ((TextView) findViewById(R.id.textInsertMail)).setTypeface(bodyTypeface);
+        emailEdit = (EditText) findViewById(R.id.editTextEmail);
         emailEdit.setTypeface(bodyTypeface);
 
         // The field is prefilled only when the launching intent carries this extra. A missing
@@ -116,7 +115,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
 
         // showLoading and hideLoading use loadingOverlay without a null check, so neither may run
         // before this assignment.
-        loadingOverlay = new LoadingOverlay(this, (FrameLayout) findViewById(ResourceIds2.ViewIds.mainFrame));
+        loadingOverlay = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.mainFrame));
 
 
     }
@@ -133,7 +132,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
         finish();
         // overridePendingTransition must follow finish directly, or the exit animation is not
         // applied.
-        overridePendingTransition(0, TransitionResources.Anim.layout_out_down);
+        overridePendingTransition(0, R.anim.layout_out_down);
         int exitStep = flipSeed + 103;
         flipIndex = exitStep % 128;
         if (exitStep % 2 != 0) {
@@ -193,7 +192,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
             Object[] titleKeyOut = new Object[1];
             decryptString(titleKeyLength, titleKey, titleKeyOut);
             intent.putExtra(((String) titleKeyOut[0]).intern(),
-                    getString(ResourceIds2.Strings.dialog_title_password_restore_ok));
+                    getString(R.string.dialog_title_password_restore_ok));
             int textKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887110).substring(1, 2)
                     .length() + 10;
@@ -201,7 +200,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
             Object[] textKeyOut = new Object[1];
             decryptString(textKeyLength, textKey, textKeyOut);
             intent.putExtra(((String) textKeyOut[0]).intern(),
-                    getString(ResourceIds2.Strings.dialog_text_password_restore_ok));
+                    getString(R.string.dialog_text_password_restore_ok));
             int flagKeyLength = 18 - (ViewConfiguration.getPressedStateDuration() >> 16);
             int[] flagKey = {-1173328518, -330749862, -483749594, -473886436, -1319059030, -1448719698, 238204112,
                     -612372253, 2109761652, -765042400};
@@ -440,7 +439,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
             int branchStep = flipIndex + 55;
             flipSeed = branchStep % 128;
             int branchParity = branchStep % 2;
-            act.emailEdit.setError(act.getString(ResourceIds2.Strings.error_login_empty_email));
+            act.emailEdit.setError(act.getString(R.string.error_login_empty_email));
             int exitStep = flipIndex + 125;
             flipSeed = exitStep % 128;
             int exitParity = exitStep % 2;
@@ -448,7 +447,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
         }
         if (!((Boolean) EmailValidator.validate(new Object[]{act.emailEdit.getText().toString()},
                 -565313825, 565313825, (int) System.currentTimeMillis()))) {
-            act.emailEdit.setError(act.getString(ResourceIds2.Strings.Debes_ingresar_un_email_valido));
+            act.emailEdit.setError(act.getString(R.string.Debes_ingresar_un_email_valido));
             return null;
         }
 
@@ -466,7 +465,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
         int entryParity = entryStep % 2;
         KeyboardUtils.hideKeyboard(this);
         LoadingOverlay overlay = this.loadingOverlay;
-        getString(ResourceIds2.Strings.loading_sending);
+        getString(R.string.loading_sending);
         overlay.show();
         int exitStep = flipSeed + 71;
         flipIndex = exitStep % 128;

@@ -27,7 +27,7 @@ import o.DecodeState;
 import o.DeviceIdentifier;
 import o.LoadingOverlay;
 import o.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -49,9 +49,9 @@ public class CheckTokenActivity extends AppCompatActivity {
                     new char[]{}, extraName);
             if (intent.hasExtra(((String) extraName[0]).intern())) {
 
-                setContentView(ResourceIds2.layout.check_token_activity_layout);
+                setContentView(R.layout.check_token_activity_layout);
 
-                FrameLayout mainFrame = (FrameLayout) findViewById(ResourceIds2.id.main_frame);
+                FrameLayout mainFrame = (FrameLayout) findViewById(R.id.main_frame);
                 LoadingOverlay loadingOverlay = new LoadingOverlay(this, mainFrame);
                 loadingOverlay.show();
                 DeviceIdentifier.getDeviceId(getApplicationContext());

@@ -32,7 +32,7 @@ import com.google.gson.JsonParser;
 
 import java.lang.reflect.Method;
 
-import common.AnimationIds;
+import o.R;
 import o.ApiClient;
 import common.CharDecodeState;
 import common.DecodeCursor;
@@ -47,7 +47,6 @@ import common.PreferenceStore;
 import common.ReaderConfig;
 import common.ReaderSettings;
 import common.ReflectionCache;
-import o.ResourceIds2;
 import common.SdkCore;
 
 import org.json.JSONException;
@@ -263,7 +262,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
         int next = ongoingState + 25;
         headState = next % 128;
         int parity = next % 2;
-        setContentView(ResourceIds2.layout.sdk_login);
+        setContentView(R.layout.sdk_login);
         int after = ongoingState + 99;
         headState = after % 128;
         if (after % 2 != 0) {
@@ -428,7 +427,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
         int zero = 2 % 2;
         super.setupListeners();
         LoginActivitySDK activity = this;
-        ((AppCompatImageButton) findViewById(ResourceIds2.id.cancel))
+        ((AppCompatImageButton) findViewById(R.id.cancel))
                 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -826,13 +825,13 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                                     int next = callbackState + 53;
                                     callbackHead = next % 128;
                                     int parity = next % 2;
-                                    reader = loginActivity.getString(ResourceIds2.string.gardazoReader);
+                                    reader = loginActivity.getString(R.string.gardazoReader);
                                 } else {
                                     reader = ReaderSettings.supportedReaders.contains(((ReaderConfig.ReaderType) null).BLUEPAD)
-                                            ? loginActivity.getString(ResourceIds2.string.bluepadReader)
+                                            ? loginActivity.getString(R.string.bluepadReader)
                                             : ReaderSettings.supportedReaders.contains(((ReaderConfig.ReaderType) null).DRD50)
-                                            ? loginActivity.getString(ResourceIds2.string.drd50Reader)
-                                            : loginActivity.getString(ResourceIds2.string.gardazo_mini_pinpadReader);
+                                            ? loginActivity.getString(R.string.drd50Reader)
+                                            : loginActivity.getString(R.string.gardazo_mini_pinpadReader);
                                 }
                                 MiPosSDK.getInstance().saveAndSetBoughtReaderName(reader, loginActivity);
                             }
@@ -1286,7 +1285,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
             int afterParity = after % 2;
         }
         activity.startActivity(resetPasswordIntent);
-        activity.overridePendingTransition(AnimationIds.anim.layout_in_up, AnimationIds.anim.layout_out_alpha);
+        activity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
 
         return null;
     }
@@ -1369,7 +1368,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                 Object[] buttonOut = new Object[1];
                 decodeString(buttonSeed, buttonChars, buttonOut);
                 intent.putExtra(((String) buttonOut[0]).intern(),
-                        getString(ResourceIds2.string.Aceptar));
+                        getString(R.string.Aceptar));
                 int firstFlagLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 18;
                 char firstFlagKey = (char) (-1 - TextUtils.lastIndexOf("", '0'));
                 int firstFlagOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import o.PasswordResetContract;
 import o.PasswordResetPresenter;
-import o.ResourceIds2;
+import o.R;
 
 public class RestorePasswordActivitySDK extends AbstractRestorePasswordActivity {
 
@@ -21,21 +21,21 @@ public class RestorePasswordActivitySDK extends AbstractRestorePasswordActivity 
 
     @Override
     protected final void setLayout() {
-        setContentView(ResourceIds2.layout.sdk_restore_password);
+        setContentView(R.layout.sdk_restore_password);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getSupportActionBar().addByteArrays(true);
-        getSupportActionBar().CipherOutputStream(getString(ResourceIds2.string.Contrasena));
+        getSupportActionBar().CipherOutputStream(getString(R.string.Contrasena));
     }
 
     @Override
     protected final void onPostSetup() {
         super.onPostSetup();
 
-        AppCompatButton buttonSend = (AppCompatButton) findViewById(ResourceIds2.id.buttonSend);
+        AppCompatButton buttonSend = (AppCompatButton) findViewById(R.id.buttonSend);
 
         buttonSend.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class RestorePasswordActivitySDK extends AbstractRestorePasswordActivity 
 
         buttonSend.setTypeface(regularFont);
 
-        TextView textInsertMail = (TextView) findViewById(ResourceIds2.id.textInsertMail);
+        TextView textInsertMail = (TextView) findViewById(R.id.textInsertMail);
         textInsertMail.setTypeface(boldFont);
 
         titleText.setTypeface(boldFont);

@@ -21,7 +21,7 @@ import core.ClassResolver;
 import core.IndexCounter;
 import o.IntentExtras2;
 import o.SessionManager;
-import o.ResourceIds2;
+import o.R;
 
 public class MiPosSDK extends SessionManager {
     private static final byte[] methodNameData = new byte[]{};
@@ -52,13 +52,13 @@ public class MiPosSDK extends SessionManager {
 
     @Override
     public Class<?> paymentClassToGo(String paymentMethod, Context context) {
-        if (boughtReaderName(context).equals(context.getString(ResourceIds2.Strings.gardazoReader))) {
+        if (boughtReaderName(context).equals(context.getString(R.string.gardazoReader))) {
             if (paymentMethod.equals(IntentExtras2.PAYMENT_METHOD)) {
                 return SDKPaymentWithDSPReaderActivity.class;
             } else {
                 return SDKRefundWithDSPReaderActivity.class;
             }
-        } else if (boughtReaderName(context).equals(context.getString(ResourceIds2.Strings.bluepadReader))) {
+        } else if (boughtReaderName(context).equals(context.getString(R.string.bluepadReader))) {
             if (paymentMethod.equals(IntentExtras2.PAYMENT_METHOD)) {
                 return SDKPaymentWithBluepadActivity.class;
             } else {

@@ -27,7 +27,7 @@ import java.util.List;
 
 import shared.AmountText;
 import o.Cart;
-import shared.CommonR;
+import o.R;
 import shared.Configurations;
 import shared.Currencies;
 import shared.FontLoader;
@@ -37,7 +37,6 @@ import o.Measurement;
 import o.MerchantConfig;
 import shared.PairCipherState;
 import shared.PaymentMethod;
-import shared.R;
 import shared.ReflectionCache;
 import shared.StreamCipherState;
 import o.WidgetState;
@@ -333,7 +332,7 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 							getIntent().getIntExtra(AbstractSecurityCodeActivity.FORWARDED_INT_EXTRA, 0));
 						startActivity(createResultIntent);
 						finishWithTransition();
-						overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+						overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 					}
 				});
 
@@ -482,7 +481,7 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 
 	protected void finishWithTransition() {
 		finish();
-		overridePendingTransition(CommonR.anim.layout_in_from_left_middle, CommonR.anim.layout_out_right);
+		overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 	}
 
 	private static Object getPaymentMethod(Object[] args) {

@@ -56,7 +56,7 @@ import java.util.List;
 
 import core.AmountFormat;
 import o.ApiClient;
-import core.AppResources;
+import o.R;
 import core.BitmapEncoder;
 import core.BitmapFiles;
 import core.CardIcons;
@@ -86,7 +86,6 @@ import core.TipConfigCache;
 import core.TipConfigStore;
 import core.TipSettings;
 import core.TipTypes;
-import core.TransitionResources;
 import core.UploadResult;
 import core.XorDecodeState;
 
@@ -468,7 +467,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             configure();
             getWindow().addFlags(128);
             getWindow().setFlags(1024, 1024);
-            setContentView(AppResources.layout.payment_signature);
+            setContentView(R.layout.payment_signature);
             Intent intent = getIntent();
             int holderRotation = 7 - TextUtils.lastIndexOf("", '0', 0);
             int holderLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -689,7 +688,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 if (tipAmount > 0.0) {
                     TextView view = tipTextView;
                     StringBuilder builder = new StringBuilder()
-                            .append(getString(AppResources.string.Incluye_propina_de));
+                            .append(getString(R.string.Incluye_propina_de));
                     int separatorSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(12) + 26845;
                     char[] separatorEncoded = {'\uc978'};
@@ -825,8 +824,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         flowCounterA = step % 128;
         if (step % 2 != 0) {}
         MaterialAlertDialogFragment.newInstance(null,
-                getString(AppResources.string.server_error),
-                getString(AppResources.string.ok), null, true, "")
+                getString(R.string.server_error),
+                getString(R.string.ok), null, true, "")
                 .show(getSupportFragmentManager(), "");
         int step2 = flowCounterB + 95;
         flowCounterA = step2 % 128;
@@ -838,7 +837,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         try {
             int zero = 2 % 2;
             tipButton = (Button) getLayoutInflater()
-                    .inflate(AppResources.layout.ixvaza_action_bar_signature_button, null);
+                    .inflate(R.layout.ixvaza_action_bar_signature_button, null);
             if (isTipEnabled()) {
                 tipButton.setTypeface(fontBold);
                 Object[] configArgs = new Object[1];
@@ -850,7 +849,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         int step2 = flowCounterA + 1;
                         flowCounterB = step2 % 128;
                         int parity2 = step2 % 2;
-                        int itemId = AppResources.id.actionbar_tip;
+                        int itemId = R.id.actionbar_tip;
                         int titleRotation = 2 - (ViewConfiguration.getScrollBarSize() >> 8);
                         int titleLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 27;
@@ -900,7 +899,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             String title = String.valueOf((int) Math.round(percentage * 100.0));
             if (index == -1) {
-                button.setText(getResources().getString(AppResources.string.option_no_tip));
+                button.setText(getResources().getString(R.string.option_no_tip));
                 AbstractSignatureActivity activity = this;
                 button.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1077,8 +1076,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                 1104982829, -1104982825, (int) System.currentTimeMillis())).getTipData());
                         intent.putExtras(activity.getIntent().getExtras());
                         activity.startActivityForResult(intent, 27);
-                        activity.overridePendingTransition(TransitionResources.anim.layout_in_left,
-                                TransitionResources.anim.layout_out_to_left_middle);
+                        activity.overridePendingTransition(R.anim.layout_in_left,
+                                R.anim.layout_out_to_left_middle);
                         int step = clickCounterA + 81;
                         clickCounterB = step % 128;
                         if (step % 2 == 0) {
@@ -1130,7 +1129,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     }
                 });
             }
-            menu.add(1, AppResources.id.actionbar_tip, order, title).setActionView(button)
+            menu.add(1, R.id.actionbar_tip, order, title).setActionView(button)
                     .setShowAsAction(2);
             int step = flowCounterA + 115;
             flowCounterB = step % 128;
@@ -1155,7 +1154,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         button.setLayoutParams(params);
         button.setTextSize(1, 12.0F);
         button.setSelected(selected);
-        button.setBackgroundResource(AppResources.drawable.background_tip_button);
+        button.setBackgroundResource(R.drawable.background_tip_button);
         activity.setTipButtonSelected(button, selected);
         int step = flowCounterA + 23;
         flowCounterB = step % 128;
@@ -1197,7 +1196,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             int parity = step % 2;
             colorId = android.R.color.white;
         } else {
-            colorId = AppResources.color.blue_real;
+            colorId = R.color.blue_real;
             int step = flowCounterB + 19;
             flowCounterA = step % 128;
             int parity = step % 2;
@@ -1376,7 +1375,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             Object[] separatorResult = new Object[1];
             decodeXor(separatorSeed, separatorEncoded, separatorResult);
             String text = builder.append(((String) separatorResult[0]).intern())
-                    .append(getString(AppResources.string.de_propina)).toString();
+                    .append(getString(R.string.de_propina)).toString();
             SpannableString underlined = new SpannableString(text);
             underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
             tipTextView.setText(underlined);
@@ -1395,18 +1394,18 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         fontBold = Fonts.load(this, 1);
         fontMedium = Fonts.load(this, 3);
         Typeface amountTypeface = Fonts.load(this, 4);
-        frameLayout = (FrameLayout) findViewById(AppResources.id.mainFrame);
+        frameLayout = (FrameLayout) findViewById(R.id.mainFrame);
         loadingOverlay = new LoadingOverlay(this, frameLayout);
-        (titleTextView = (TextView) findViewById(AppResources.id.textView2)).setTypeface(fontMedium);
-        (holderNameTextView = (TextView) findViewById(AppResources.id.textViewHolderName))
+        (titleTextView = (TextView) findViewById(R.id.textView2)).setTypeface(fontMedium);
+        (holderNameTextView = (TextView) findViewById(R.id.textViewHolderName))
                 .setTypeface(fontMedium);
-        (totalAmountTextView = (TextView) findViewById(AppResources.id.textViewTotalAmount))
+        (totalAmountTextView = (TextView) findViewById(R.id.textViewTotalAmount))
                 .setTypeface(amountTypeface);
         totalAmountTextView.setTextColor(ColorCompat.getColor(getResources(),
-                AppResources.color.z_black, null));
-        (tipTextView = (TextView) findViewById(AppResources.id.textViewTip)).setTypeface(fontMedium);
-        (detailTextView = (TextView) findViewById(AppResources.id.textViewDetail)).setTypeface(fontMedium);
-        TextView cardNumberView = (TextView) findViewById(AppResources.id.cardNumber);
+                R.color.z_black, null));
+        (tipTextView = (TextView) findViewById(R.id.textViewTip)).setTypeface(fontMedium);
+        (detailTextView = (TextView) findViewById(R.id.textViewDetail)).setTypeface(fontMedium);
+        TextView cardNumberView = (TextView) findViewById(R.id.cardNumber);
         cardNumberView.setTypeface(fontBold);
         if (isRefund) {
             String cardNumber = widgetState.getCardNumber();
@@ -1439,9 +1438,9 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             cardNumberView.setText(lastDigits);
         }
-        (continueButton = (Button) findViewById(AppResources.id.buttonContinue)).setTypeface(fontBold);
-        clearSignatureButton = (ImageButton) findViewById(AppResources.id.imageButtonClearSignature);
-        cardIssuerImage = (ImageView) findViewById(AppResources.id.imageCardIssuer);
+        (continueButton = (Button) findViewById(R.id.buttonContinue)).setTypeface(fontBold);
+        clearSignatureButton = (ImageButton) findViewById(R.id.imageButtonClearSignature);
+        cardIssuerImage = (ImageView) findViewById(R.id.imageCardIssuer);
         CardInfo cardInfo = widgetState;
         if (cardInfo != null) {
             int step = flowCounterB + 7;
@@ -1488,14 +1487,14 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 int parity2 = step2 % 2;
             }
         }
-        signatureImage = (ImageView) findViewById(AppResources.id.imageSignature);
-        signatureView = (SignatureView) findViewById(AppResources.id.signatureView1);
-        tipPopupLayout = (LinearLayout) findViewById(AppResources.id.tipPopupLayout);
+        signatureImage = (ImageView) findViewById(R.id.imageSignature);
+        signatureView = (SignatureView) findViewById(R.id.signatureView1);
+        tipPopupLayout = (LinearLayout) findViewById(R.id.tipPopupLayout);
         getSupportActionBar().addByteArrays(false);
         getSupportActionBar().addByteArrays(false);
         getSupportActionBar().animateLogoExit(true);
         getSupportActionBar().scheduleImpl();
-        getSupportActionBar().CipherOutputStream(getString(AppResources.string.Firma));
+        getSupportActionBar().CipherOutputStream(getString(R.string.Firma));
         showDetail();
     }
 
@@ -1506,10 +1505,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 int step = flowCounterB + 123;
                 flowCounterA = step % 128;
                 if (step % 2 != 0) {
-                    detailTextView.setText(getString(AppResources.string.text_refund));
+                    detailTextView.setText(getString(R.string.text_refund));
                     throw null;
                 }
-                detailTextView.setText(getString(AppResources.string.text_refund));
+                detailTextView.setText(getString(R.string.text_refund));
                 return;
             }
             String detail = tipConfig.getDetail();
@@ -1571,7 +1570,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     Object[] prefixResult = new Object[1];
                     decodeXor(prefixSeed, prefixEncoded, prefixResult);
                     StringBuilder withTaxes = builder.append(((String) prefixResult[0]).intern())
-                            .append(getString(AppResources.string.signature_include_taxes_detail));
+                            .append(getString(R.string.signature_include_taxes_detail));
                     int openSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131887272)
                             .substring(12, 13).codePointAt(0) + 22091;
@@ -1649,7 +1648,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             Object[] separatorResult = new Object[1];
             decodeXor(separatorSeed, separatorEncoded, separatorResult);
             String text = builder.append(((String) separatorResult[0]).intern())
-                    .append(getString(AppResources.string.de_propina)).toString();
+                    .append(getString(R.string.de_propina)).toString();
             SpannableString underlined = new SpannableString(text);
             underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
             tipTextView.setText(underlined);
@@ -1670,7 +1669,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         flowCounterA = step % 128;
         int parity = step % 2;
         if (isRefund) {
-            this.totalAmountTextView.setTextColor(getResources().getColor(AppResources.color.orange_credomatic));
+            this.totalAmountTextView.setTextColor(getResources().getColor(R.color.orange_credomatic));
             TextView amountView = this.totalAmountTextView;
             int prefixRotation = 1 - KeyEvent.normalizeMetaState(0);
             int prefixLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1728,13 +1727,13 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             Object[] messageResult = new Object[1];
             decodeShift(messageRotation, false, messageLength, messageEncoded, messageOffset, messageResult);
             intent.putExtra(((String) messageResult[0]).intern(),
-                    getString(AppResources.string.signature_obligatory));
+                    getString(R.string.signature_obligatory));
             int buttonSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() + 59011;
             char[] buttonEncoded = {};
             Object[] buttonResult = new Object[1];
             decodeXor(buttonSeed, buttonEncoded, buttonResult);
-            intent.putExtra(((String) buttonResult[0]).intern(), getString(AppResources.string.Aceptar));
+            intent.putExtra(((String) buttonResult[0]).intern(), getString(R.string.Aceptar));
             startActivity(intent);
             int step = flowCounterB + 13;
             flowCounterA = step % 128;
@@ -2012,8 +2011,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             startActivity(intent);
             closeScreen();
-            overridePendingTransition(TransitionResources.anim.layout_in_left,
-                    TransitionResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
         } catch (Throwable error) {
             throw rethrow(error);
         }

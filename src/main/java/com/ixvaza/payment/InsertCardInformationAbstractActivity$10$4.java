@@ -1,6 +1,6 @@
 package com.ixvaza.payment;
 
-import o.ResourceIds2;
+import o.R;
 
 final class InsertCardInformationAbstractActivity$10$4
   implements Runnable
@@ -15,6 +15,6 @@ final class InsertCardInformationAbstractActivity$10$4
   @Override
   public final void run()
   {
-    this.outer.activity.statusView.showMessage(this.outer.activity.getString(ResourceIds2.string.Pago_aceptado));
+    this.outer.activity.statusView.showMessage(this.outer.activity.getString(R.string.Pago_aceptado));
   }
 }

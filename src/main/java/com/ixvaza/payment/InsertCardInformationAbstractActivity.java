@@ -86,13 +86,12 @@ import internal.LayoutController;
 import internal.LocationRequester;
 import o.MerchantConfig;
 import internal.PairCipherState;
-import internal.R;
+import o.R;
 import o.Record;
 import internal.ReflectionCache;
 import internal.RotationState;
 import o.SessionState2;
 import internal.SessionStore;
-import internal.TransitionResources;
 import o.WidgetState;
 
 public abstract class InsertCardInformationAbstractActivity extends AppCompatActivity {
@@ -1874,8 +1873,8 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
             resultIntent.putExtra(((String) messageKeyOut[0]).intern(), message);
             startActivity(resultIntent);
             finish();
-            overridePendingTransition(TransitionResources.anim.layout_in_left,
-                    TransitionResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int endStep = stateIndex + 103;
             stateCounter = endStep % 128;
             if (endStep % 2 != 0) {
@@ -2195,8 +2194,8 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         stateCounter = step % 128;
         int stepParity = step % 2;
         finish();
-        overridePendingTransition(TransitionResources.anim.layout_in_from_left_middle,
-                TransitionResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int endStep = stateIndex + 33;
         stateCounter = endStep % 128;
         if (endStep % 2 != 0) {

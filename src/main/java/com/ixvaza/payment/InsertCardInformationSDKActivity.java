@@ -34,8 +34,7 @@ import internal.ReflectionCache;
 import internal.Sale;
 import internal.SessionState;
 import internal.Setting;
-import internal.StringResources;
-import internal.TransitionResources;
+import o.R;
 
 public class InsertCardInformationSDKActivity extends InsertCardInformationAbstractActivity {
     private static final byte[] NAME_BYTES = {};
@@ -68,8 +67,8 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     public final RequestView getNetworkModule() {
         int parity = 2 % 2;
         PaymentRequestView requestView = new PaymentRequestView(requestCallback, this,
-                getString(StringResources.string.processing),
-                getString(StringResources.string.Pago_aceptado));
+                getString(R.string.processing),
+                getString(R.string.Pago_aceptado));
         int counter = flowSeed + 53;
         flowState = counter % 128;
         int counterParity = counter % 2;
@@ -280,8 +279,8 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
             intent.putExtra(extraName, ((String) valueResult[0]).intern());
             setResult(0, intent);
             finish();
-            overridePendingTransition(TransitionResources.anim.layout_in_from_left_middle,
-                    TransitionResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int counter = flowState + 9;
             flowSeed = counter % 128;
             if (counter % 2 == 0) {
@@ -309,7 +308,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
             decodeString(rotation, true, offset, length, encoded, result);
             has = object.has(((String) resultRef[0]).intern());
             if (!has) {
-                getNetworkModule().onError(getString(StringResources.string.server_error));
+                getNetworkModule().onError(getString(R.string.server_error));
             }
         } else {
             float distance = PointF.length(0.0F, 0.0F);
@@ -322,7 +321,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
             decodeString(rotation, false, offset, length, encoded, result);
             has = object.has(((String) resultRef[0]).intern());
             if (!has) {
-                getNetworkModule().onError(getString(StringResources.string.server_error));
+                getNetworkModule().onError(getString(R.string.server_error));
             }
         }
         int next = flowSeed + 55;

@@ -24,7 +24,7 @@ import com.ixvaza.payment.view.SignatureActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import core.AppResources;
+import o.R;
 import core.AppSession;
 import core.BalanceRepository;
 import core.BaseApplication;
@@ -388,7 +388,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
         int parity = next % 2;
         startActivity(intent);
         finish();
-        overridePendingTransition(AppResources.Anim.layout_in_left, AppResources.Anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int next2 = stateIndex + 121;
         stateNext = next2 % 128;
         int parity2 = next2 % 2;

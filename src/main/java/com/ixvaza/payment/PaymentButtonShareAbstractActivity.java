@@ -39,8 +39,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
-import common.ActivityTransitions;
-import common.AppResources;
+import o.R;
 import common.BalanceRepository;
 import common.BlockCipherHelper;
 import common.CartEntry;
@@ -116,12 +115,12 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
                 int tick = stepB + 123;
                 stepA = tick % 128;
                 if (tick % 2 != 0) {
-                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourceDrawables.getDrawable(paymentButtonShareAbstractActivity.getResources(), AppResources.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
-                    paymentButtonShareAbstractActivity.shareTitleBottom.setTextColor(paymentButtonShareAbstractActivity.getResources().getColor(AppResources.color.blue_real));
+                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourceDrawables.getDrawable(paymentButtonShareAbstractActivity.getResources(), R.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
+                    paymentButtonShareAbstractActivity.shareTitleBottom.setTextColor(paymentButtonShareAbstractActivity.getResources().getColor(R.color.blue_real));
                     paymentButtonShareAbstractActivity.shareTitleBottom.setEnabled(false);
                 } else {
-                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourceDrawables.getDrawable(paymentButtonShareAbstractActivity.getResources(), AppResources.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
-                    paymentButtonShareAbstractActivity.shareTitleBottom.setTextColor(paymentButtonShareAbstractActivity.getResources().getColor(AppResources.color.blue_real));
+                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourceDrawables.getDrawable(paymentButtonShareAbstractActivity.getResources(), R.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
+                    paymentButtonShareAbstractActivity.shareTitleBottom.setTextColor(paymentButtonShareAbstractActivity.getResources().getColor(R.color.blue_real));
                     paymentButtonShareAbstractActivity.shareTitleBottom.setEnabled(true);
                 }
                 return null;
@@ -140,10 +139,10 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             stepA = tick % 128;
             int parity = tick % 2;
             super.onCreate(bundle);
-            setContentView(AppResources.layout.payment_button_activity_layout);
+            setContentView(R.layout.payment_button_activity_layout);
             getSupportActionBar();
             getSupportActionBar().addByteArrays(true);
-            getSupportActionBar().CipherOutputStream(getString(AppResources.string.boton_de_pago));
+            getSupportActionBar().CipherOutputStream(getString(R.string.boton_de_pago));
             bindViews();
             int tagLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class[]) null).invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 18;
             int[] tagData = {};
@@ -162,14 +161,14 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
 
     private void bindViews() {
         int zero = 2 % 2;
-        this.loadingView = new ShareLoadingView(this, (FrameLayout) findViewById(AppResources.id.frameContainer));
+        this.loadingView = new ShareLoadingView(this, (FrameLayout) findViewById(R.id.frameContainer));
         this.requestView = createRequestView();
-        this.descriptionTopView = (AppCompatTextView) findViewById(AppResources.id.descriptionTop);
-        this.descriptionBottomView = (AppCompatTextView) findViewById(AppResources.id.descriptionBottom);
-        this.emailEditText = (AppCompatEditText) findViewById(AppResources.id.emailShareEditText);
-        this.shareLinkButton = (AppCompatButton) findViewById(AppResources.id.shareButtonLink);
-        this.shareTitleTop = (AppCompatTextView) findViewById(AppResources.id.shareButton);
-        this.shareTitleBottom = (AppCompatTextView) findViewById(AppResources.id.sendButton);
+        this.descriptionTopView = (AppCompatTextView) findViewById(R.id.descriptionTop);
+        this.descriptionBottomView = (AppCompatTextView) findViewById(R.id.descriptionBottom);
+        this.emailEditText = (AppCompatEditText) findViewById(R.id.emailShareEditText);
+        this.shareLinkButton = (AppCompatButton) findViewById(R.id.shareButtonLink);
+        this.shareTitleTop = (AppCompatTextView) findViewById(R.id.shareButton);
+        this.shareTitleBottom = (AppCompatTextView) findViewById(R.id.sendButton);
         Context applicationContext = getApplicationContext();
         if (FontCache.mediumTypeface == null) {
             FontCache.mediumTypeface = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
@@ -212,9 +211,9 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         this.emailEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                Drawable resourceDrawables = ResourceDrawables.getDrawable(activity.getResources(), AppResources.drawable.icn_mail2, null);
+                Drawable resourceDrawables = ResourceDrawables.getDrawable(activity.getResources(), R.drawable.icn_mail2, null);
                 if (hasFocus) {
-                    DrawableTinter.applyTint(resourceDrawables, AppResources.color.blue_real);
+                    DrawableTinter.applyTint(resourceDrawables, R.color.blue_real);
                 }
                 ((AppCompatEditText) dispatch(new Object[]{activity}, -610644873, 610644875, (int) System.currentTimeMillis())).setCompoundDrawablesWithIntrinsicBounds(resourceDrawables, (Drawable) null, (Drawable) null, (Drawable) null);
             }
@@ -604,14 +603,14 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         int tick = stepB + 79;
         stepA = tick % 128;
         if (tick % 2 != 0) {
-            resourceDrawables = ResourceDrawables.getDrawable(getResources(), AppResources.drawable.icn_mail2, null);
+            resourceDrawables = ResourceDrawables.getDrawable(getResources(), R.drawable.icn_mail2, null);
             this.emailEditText.setCompoundDrawablesWithIntrinsicBounds(resourceDrawables, (Drawable) null, (Drawable) null, (Drawable) null);
-            this.shareTitleBottom.setTextColor(getResources().getColor(AppResources.color.z_gray));
+            this.shareTitleBottom.setTextColor(getResources().getColor(R.color.z_gray));
             this.shareTitleBottom.setEnabled(true);
         } else {
-            resourceDrawables = ResourceDrawables.getDrawable(getResources(), AppResources.drawable.icn_mail2, null);
+            resourceDrawables = ResourceDrawables.getDrawable(getResources(), R.drawable.icn_mail2, null);
             this.emailEditText.setCompoundDrawablesWithIntrinsicBounds(resourceDrawables, (Drawable) null, (Drawable) null, (Drawable) null);
-            this.shareTitleBottom.setTextColor(getResources().getColor(AppResources.color.z_gray));
+            this.shareTitleBottom.setTextColor(getResources().getColor(R.color.z_gray));
             this.shareTitleBottom.setEnabled(false);
         }
         int tick2 = stepB + 71;
@@ -764,7 +763,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
                     }
                 } else {
                     line = new StringBuilder().append(line)
-                            .append(getString(AppResources.string.custom_amount)).toString();
+                            .append(getString(R.string.custom_amount)).toString();
                 }
                 summary = new StringBuilder().append(line).append(next.getName()).toString();
                 byte length = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class[]) null).invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886766).substring(0, 1).length() - 1);
@@ -790,7 +789,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         int parity = tick % 2;
         super.onCreateOptionsMenu(menu);
         Button button = createActionBarButton();
-        menu.add(0, AppResources.id.action_done, 0, getString(AppResources.string.listo)).setActionView(button).setShowAsAction(2);
+        menu.add(0, R.id.action_done, 0, getString(R.string.listo)).setActionView(button).setShowAsAction(2);
         int tick2 = stepB + 31;
         stepA = tick2 % 128;
         if (tick2 % 2 != 0) {
@@ -818,7 +817,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
                 }
                 finishWithTransition();
             }
-        } else if (menuItem.getItemId() == AppResources.id.action_done && !this.loadingView.isLoading()) {
+        } else if (menuItem.getItemId() == R.id.action_done && !this.loadingView.isLoading()) {
             finishWithTransition();
         }
         return true;
@@ -845,11 +844,11 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         stepB = tick % 128;
         if (tick % 2 == 0) {
             finish();
-            overridePendingTransition(ActivityTransitions.anim.layout_in_from_left_middle, ActivityTransitions.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
             throw null;
         }
         finish();
-        overridePendingTransition(ActivityTransitions.anim.layout_in_from_left_middle, ActivityTransitions.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         int tick2 = stepA + 117;
         stepB = tick2 % 128;
         if (tick2 % 2 == 0) {
@@ -872,9 +871,9 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             FontCache.mediumTypeface = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
         Typeface createMediumFontType2 = FontCache.mediumTypeface;
-        Button button = (Button) getLayoutInflater().inflate(AppResources.layout.actionbar_button, null).findViewById(AppResources.id.action_bar_button);
+        Button button = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).findViewById(R.id.action_bar_button);
         button.setTypeface(createMediumFontType2);
-        button.setText(getString(AppResources.string.listo).toUpperCase());
+        button.setText(getString(R.string.listo).toUpperCase());
         PaymentButtonShareAbstractActivity activity = this;
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -972,7 +971,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             int thirdLengthKey = -35 - View.resolveSizeAndState(0, 0, 0);
             Object[] thirdKey = new Object[1];
             decodeString(thirdMask, thirdSeed, thirdShift, thirdOffset, thirdLengthKey, thirdKey);
-            intent.putExtra(((String) thirdKey[0]).intern(), getString(AppResources.string.email_enviado));
+            intent.putExtra(((String) thirdKey[0]).intern(), getString(R.string.email_enviado));
             byte fourthMask = (byte) ExpandableListView.getPackedPositionType(0L);
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class[]) null).invoke(null, (Object[]) null)).getApplicationContext();
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class[]) null).invoke(null, (Object[]) null)).getApplicationContext();
@@ -981,10 +980,10 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             int fourthLengthKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class[]) null).invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 69;
             Object[] fourthKey = new Object[1];
             decodeString(fourthMask, -1583397638, fourthShift, fourthOffset, fourthLengthKey, fourthKey);
-            intent.putExtra(((String) fourthKey[0]).intern(), getString(AppResources.string.boton_generado));
+            intent.putExtra(((String) fourthKey[0]).intern(), getString(R.string.boton_generado));
             startActivity(intent);
             finish();
-            overridePendingTransition(ActivityTransitions.anim.layout_in_left, ActivityTransitions.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int tick2 = stepB + 69;
             stepA = tick2 % 128;
             int parity2 = tick2 % 2;
@@ -1019,7 +1018,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             Object[] type = new Object[1];
             decodeString(typeMask, typeSeed, typeShift, typeOffset, typeLengthKey, type);
             intent.setType(((String) type[0]).intern());
-            startActivity(Intent.createChooser(intent, getResources().getText(AppResources.string.Compartir)));
+            startActivity(Intent.createChooser(intent, getResources().getText(R.string.Compartir)));
             int tick = stepA + 117;
             stepB = tick % 128;
             if (tick % 2 == 0) {

@@ -23,9 +23,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import o.CharCipherState;
-import o.CommonR;
-import o.LongCipherState;
 import o.R;
+import o.LongCipherState;
 import o.ReflectionCache;
 import o.V2Form;
 
@@ -449,7 +448,7 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
                     intent.putExtra(((String) instruction3[0]).intern(), accountType);
                     PaymentMethodAbstractActivity$3.this.activity.startActivity(intent);
                     PaymentMethodAbstractActivity$3.this.activity.finish();
-                    PaymentMethodAbstractActivity$3.this.activity.overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+                    PaymentMethodAbstractActivity$3.this.activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                     int step = flagA + 125;
                     flagB = step % 128;
                     int parity = step % 2;
@@ -495,7 +494,7 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
             this.activity.startActivity(intent);
             this.activity.finish();
         }
-        this.activity.overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+        this.activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
     }
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable e) throws T

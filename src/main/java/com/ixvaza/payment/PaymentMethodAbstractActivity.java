@@ -42,7 +42,7 @@ import java.util.List;
 
 import o.Adjustment;
 import core.AmountFormatter;
-import core.AnimResources;
+import o.R;
 import o.ApiClient;
 import o.CacheSnapshot;
 import o.Cart;
@@ -56,7 +56,6 @@ import o.MerchantConfig;
 import core.PaymentMethod;
 import core.RateChange;
 import core.ReflectionCache;
-import o.ResourceIds2;
 import o.ResponseCallback;
 import o.ResponseParser2;
 import core.ShiftState;
@@ -186,8 +185,8 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131886189)
                             .substring(4, 5).codePointAt(0) - 232639871);
-                    ((ImageView) view.findViewById(ResourceIds2.id.imageView))
-                            .setImageResource(ResourceIds2.drawable.boton_pago);
+                    ((ImageView) view.findViewById(R.id.imageView))
+                            .setImageResource(R.drawable.boton_pago);
                     ViewGroup cards = activity.cardLayout;
                     cards.addView(view, cards.getChildCount());
                     return null;
@@ -223,10 +222,10 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             Object[] extraName = new Object[1];
             decodeLabel(null, extraKey, extraOffset, null, extraName);
             taxEnabled = intent.getBooleanExtra(((String) extraName[0]).intern(), false);
-            setContentView(ResourceIds2.layout.payment_method_activity);
+            setContentView(R.layout.payment_method_activity);
             layoutReady = true;
             getSupportActionBar()
-                    .CipherOutputStream(getString(ResourceIds2.string.Medios_de_pago));
+                    .CipherOutputStream(getString(R.string.Medios_de_pago));
             getSupportActionBar();
             getSupportActionBar().addByteArrays(true);
             taxRate = 0.0;
@@ -809,7 +808,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             decodeString(titleRotation, true, 13 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                     new char[]{}, 170 - TextUtils.getCapsMode("", 0, 0), title = new Object[1]);
             intent.putExtra(((String) title[0]).intern(),
-                    getString(ResourceIds2.string.confirm_payment_method_tax_change));
+                    getString(R.string.confirm_payment_method_tax_change));
             int messageRotation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886309).substring(16, 17)
                     .codePointAt(0) - 31;
@@ -821,7 +820,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             Object[] message = new Object[1];
             decodeString(messageRotation, false, messageLength, messageKey, messageBase, message);
             intent.putExtra(((String) message[0]).intern(),
-                    getString(ResourceIds2.string.text_payment_method_tax));
+                    getString(R.string.text_payment_method_tax));
             startActivityForResult(intent, 21);
             int step = stateB + 71;
             stateA = step % 128;
@@ -1177,31 +1176,31 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         this.regularTypeface = FontCache.load(this, 1);
         this.mediumTypeface = FontCache.load(this, 4);
         this.amountTypeface = FontCache.load(this, 3);
-        ((TextView) findViewById(ResourceIds2.id.textView2)).setTypeface(this.mediumTypeface);
-        ((TextView) findViewById(ResourceIds2.id.textView3)).setTypeface(this.amountTypeface);
-        ((TextView) findViewById(ResourceIds2.id.textView7)).setTypeface(this.amountTypeface);
-        ((TextView) findViewById(ResourceIds2.id.textView8)).setTypeface(this.amountTypeface);
-        TextView textView2 = (TextView) findViewById(ResourceIds2.id.subTotalTextAmount);
+        ((TextView) findViewById(R.id.textView2)).setTypeface(this.mediumTypeface);
+        ((TextView) findViewById(R.id.textView3)).setTypeface(this.amountTypeface);
+        ((TextView) findViewById(R.id.textView7)).setTypeface(this.amountTypeface);
+        ((TextView) findViewById(R.id.textView8)).setTypeface(this.amountTypeface);
+        TextView textView2 = (TextView) findViewById(R.id.subTotalTextAmount);
         this.subTotalAmountView = textView2;
         textView2.setTypeface(this.amountTypeface);
-        TextView textView3 = (TextView) findViewById(ResourceIds2.id.textViewSubTotal);
+        TextView textView3 = (TextView) findViewById(R.id.textViewSubTotal);
         this.subTotalTextView = textView3;
         textView3.setTypeface(this.amountTypeface);
-        TextView textView4 = (TextView) findViewById(ResourceIds2.id.textViewTotal);
+        TextView textView4 = (TextView) findViewById(R.id.textViewTotal);
         this.totalTextView = textView4;
         textView4.setTypeface(this.mediumTypeface);
-        TextView taxButtonView = (TextView) findViewById(ResourceIds2.id.buttonTax);
+        TextView taxButtonView = (TextView) findViewById(R.id.buttonTax);
         this.taxButton = taxButtonView;
         taxButtonView.setTypeface(this.amountTypeface);
-        this.taxLayout = (LinearLayout) findViewById(ResourceIds2.id.taxLayout);
-        this.cashLayout = (LinearLayout) findViewById(ResourceIds2.id.cashLayout);
-        this.cardLayout = (LinearLayout) findViewById(ResourceIds2.id.cardLayout);
-        this.subTotalLayout = (LinearLayout) findViewById(ResourceIds2.id.subTotalLayout);
+        this.taxLayout = (LinearLayout) findViewById(R.id.taxLayout);
+        this.cashLayout = (LinearLayout) findViewById(R.id.cashLayout);
+        this.cardLayout = (LinearLayout) findViewById(R.id.cardLayout);
+        this.subTotalLayout = (LinearLayout) findViewById(R.id.subTotalLayout);
         this.cashLayout.setVisibility(8);
         if (this.taxEnabled) {
-            findViewById(ResourceIds2.id.taxSeparator).setVisibility(8);
+            findViewById(R.id.taxSeparator).setVisibility(8);
             this.taxButton.setClickable(false);
-            this.taxButton.setTextColor(getResources().getColor(ResourceIds2.color.z_black));
+            this.taxButton.setTextColor(getResources().getColor(R.color.z_black));
         }
         int endStep = stateA + 95;
         stateB = endStep % 128;
@@ -1329,12 +1328,12 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         PaymentMethodAbstractActivity activity = (PaymentMethodAbstractActivity) args[0];
         PaymentMethod paymentMethod = (PaymentMethod) args[1];
         int zero = 2 % 2;
-        View view = activity.getLayoutInflater().inflate(ResourceIds2.layout.deal_item, null);
-        ImageView imageView = (ImageView) view.findViewById(ResourceIds2.id.imageView);
-        View itemLayout = (LinearLayout) view.findViewById(ResourceIds2.id.dealItemLayout);
-        TextView textView = (TextView) view.findViewById(ResourceIds2.id.textView);
+        View view = activity.getLayoutInflater().inflate(R.layout.deal_item, null);
+        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        View itemLayout = (LinearLayout) view.findViewById(R.id.dealItemLayout);
+        TextView textView = (TextView) view.findViewById(R.id.textView);
         textView.setTypeface(activity.amountTypeface);
-        ((TextView) view.findViewById(ResourceIds2.id.textViewSecondary))
+        ((TextView) view.findViewById(R.id.textViewSecondary))
                 .setTypeface(activity.amountTypeface);
         textView.setText(paymentMethod.getName());
         load: {
@@ -1346,7 +1345,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                     Picasso.get()
                             .load((String) PaymentMethod.dispatch(new Object[]{paymentMethod}, -1851346343, 1851346351,
                             System.identityHashCode(paymentMethod)))
-                            .placeholder(ResourceIds2.drawable.z_tc_generica).into(imageView);
+                            .placeholder(R.drawable.z_tc_generica).into(imageView);
                     break load;
                 }
             }
@@ -1362,14 +1361,14 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                         Picasso.get()
                                 .load((String) PaymentMethod.dispatch(new Object[]{paymentMethod}, -1851346343, 1851346351,
                                 System.identityHashCode(paymentMethod)))
-                                .placeholder(ResourceIds2.drawable.z_tc_generica).into(imageView);
+                                .placeholder(R.drawable.z_tc_generica).into(imageView);
                     }
                 } else if (((String) PaymentMethod.dispatch(new Object[]{paymentMethod}, -1851346343, 1851346351,
                         System.identityHashCode(paymentMethod))).length() > 0) {
                     Picasso.get()
                             .load((String) PaymentMethod.dispatch(new Object[]{paymentMethod}, -1851346343, 1851346351,
                             System.identityHashCode(paymentMethod)))
-                            .placeholder(ResourceIds2.drawable.z_tc_generica).into(imageView);
+                            .placeholder(R.drawable.z_tc_generica).into(imageView);
                 }
             }
         }
@@ -1820,8 +1819,8 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         getCart().setDiscount((Discount) null);
         getCart().setAdjustment((Adjustment) null);
         finish();
-        overridePendingTransition(AnimResources.anim.layout_in_from_left_middle,
-                AnimResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int endStep = stateA + 91;
         stateB = endStep % 128;
         if (endStep % 2 != 0) {

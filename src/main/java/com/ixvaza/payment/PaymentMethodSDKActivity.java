@@ -24,8 +24,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
-import internal.AnimationIds;
-import internal.AppResources;
+import o.R;
 import internal.BalanceRepository;
 import internal.BlockCipher;
 import o.CacheSnapshot;
@@ -677,7 +676,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1327708783;
             Object[] titleName = new Object[1];
             decode(titleMask, titleSeed, absoluteGravity, titleShift, titleOffset, titleName);
-            intent.putExtra(((String) titleName[0]).intern(), getString(AppResources.string.dialog_error_title));
+            intent.putExtra(((String) titleName[0]).intern(), getString(R.string.dialog_error_title));
             byte messageMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34);
             int messageSeed = 1654376860 + ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -833,7 +832,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
             setResult(0, intent);
             finish();
             finish();
-            overridePendingTransition(AnimationIds.anim.layout_in_from_left_middle, AnimationIds.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
             counterD = (counterC + 85) % 128;
             if (counterD % 2 == 0) {
                 int i3 = 51 / 0;

@@ -45,7 +45,7 @@ import internal.LocationHelper;
 import internal.LongDecoderState;
 import o.MerchantConfig;
 import internal.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 import o.ResponseCallback;
 import o.SessionState2;
 
@@ -142,9 +142,9 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
     public void onCreate(Bundle savedInstanceState) {
         int zero = 2 % 2;
         super.onCreate(savedInstanceState);
-        contentLayout = findViewById(ResourceIds2.id.layout);
+        contentLayout = findViewById(R.id.layout);
         contentLayout.setVisibility(View.INVISIBLE);
-        loadingOverlay = new LoadingOverlay(this, findViewById(ResourceIds2.id.frameContainer));
+        loadingOverlay = new LoadingOverlay(this, findViewById(R.id.frameContainer));
         loadingOverlay.show();
         loadOperationInfo();
         actionButton.setEnabled(false);

@@ -18,7 +18,7 @@ import com.ixvaza.model.MiPosSDK;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import internal.AnimIds;
+import o.R;
 import internal.BalanceRepository;
 import internal.BlockCipher;
 import internal.ConfigSink;
@@ -98,7 +98,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
             // applies to this activity's exit.
             setResult(0, intent);
             finish();
-            overridePendingTransition(AnimIds.Transition.layout_in_from_left_middle, AnimIds.Transition.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
             int next = stateCounter + 93;
             stateFlag = next % 128;
             if (next % 2 == 0) {

@@ -21,7 +21,7 @@ import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import java.lang.reflect.Method;
 
 import o.ReflectionHelper;
-import o.TransitionRes;
+import o.R;
 import o.EntryCache;
 import o.WidgetState;
 import o.Record;
@@ -446,8 +446,8 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
             decodeString(flagKey, flagChars, flagName);
             login.putExtra(((String) flagName[0]).intern(), true);
             startActivityForResult(login, 25);
-            overridePendingTransition(TransitionRes.anim.layout_in_left,
-                    TransitionRes.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int step = controlStep + 123;
             controlState = step % 128;
             if (step % 2 != 0) {

@@ -26,11 +26,10 @@ import java.util.List;
 
 import o.ECPairTransform;
 import o.SparseArray;
-import support.AnimResources;
+import o.R;
 import o.IntentExtras2;
 import o.Measurement;
 import o.CacheSnapshot;
-import o.ResourceIds2;
 import support.PaymentMethodEntry;
 import support.CharDecodeState;
 import support.FontCache;
@@ -65,7 +64,7 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
             Object[] registerName = new Object[1];
             decryptText(registerSeed, new char[]{}, registerName);
             SparseArray.register(((String) registerName[0]).intern(), getApplicationContext(), null);
-            setContentView(ResourceIds2.layout.select_payment_method_activity_layout);
+            setContentView(R.layout.select_payment_method_activity_layout);
             ActionBar supportActionBar = getSupportActionBar();
             int titleSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34;
@@ -74,13 +73,13 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
             supportActionBar.CipherOutputStream(((String) title[0]).intern());
             getSupportActionBar();
             getSupportActionBar().addByteArrays(true);
-            LinearLayout linearLayout = (LinearLayout) findViewById(ResourceIds2.id.container);
+            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.container);
             for (final PaymentMethodEntry additionalEntry : getItems().methods.items) {
                 int itemStep = branchSeed + 59;
                 branchState = itemStep % 128;
                 int itemParity = itemStep % 2;
-                View inflate = getLayoutInflater().inflate(ResourceIds2.layout.select_payment_method_item, null);
-                TextView textView = (TextView) inflate.findViewById(ResourceIds2.id.textView1);
+                View inflate = getLayoutInflater().inflate(R.layout.select_payment_method_item, null);
+                TextView textView = (TextView) inflate.findViewById(R.id.textView1);
                 Context applicationContext = getApplicationContext();
                 if (FontCache.robotoLight == null) {
                     FontCache.robotoLight = Typeface.createFromAsset(applicationContext.getAssets(),
@@ -88,7 +87,7 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
                 }
                 textView.setTypeface(FontCache.robotoLight);
                 textView.setText(additionalEntry.getTitle());
-                inflate.findViewById(ResourceIds2.id.installmentLayout).setOnClickListener(new View.OnClickListener() {
+                inflate.findViewById(R.id.installmentLayout).setOnClickListener(new View.OnClickListener() {
                     private static final byte[] extraNameBytes = {};
                     private static final int extraNameShift;
                     private static int extraStep;
@@ -310,8 +309,8 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
                         linkedHashMap.put(additionalEntry.getKey(), additionalEntry);
                         SelectPaymentMethodAbstractActivity.this.startActivity(intentCreateIntent);
                         SelectPaymentMethodAbstractActivity.this.finish();
-                        SelectPaymentMethodAbstractActivity.this.overridePendingTransition(AnimResources.anim.layout_in_left,
-                                AnimResources.anim.layout_out_to_left_middle);
+                        SelectPaymentMethodAbstractActivity.this.overridePendingTransition(R.anim.layout_in_left,
+                                R.anim.layout_out_to_left_middle);
                     }
 
                     // Builds a reflective method name into result[0].
@@ -376,13 +375,13 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
         branchState = step % 128;
         if (step % 2 != 0) {
             finish();
-            overridePendingTransition(AnimResources.anim.layout_in_from_left_middle,
-                    AnimResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int unused = 97 / 0;
         } else {
             finish();
-            overridePendingTransition(AnimResources.anim.layout_in_from_left_middle,
-                    AnimResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
         }
         int exitStep = branchSeed + 93;
         branchState = exitStep % 128;

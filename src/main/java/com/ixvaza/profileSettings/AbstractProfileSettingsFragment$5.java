@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import o.ECPairTransform;
 import o.HttpUrlCompanion;
 import o.MerchantConfig;
-import o.ResourceIds2;
+import o.R;
 
 class AbstractProfileSettingsFragment$5 implements View.OnClickListener {
 
@@ -259,7 +259,7 @@ class AbstractProfileSettingsFragment$5 implements View.OnClickListener {
 		// PointF.length(0, 0) is 0, so titleLength is 12: exactly the 12 chars held by these 6
 		// ints.
 		decodeString(titleLength, new int[]{-336660854, -1080820102, 1124221494, 1735153763, 1199319893, 670972687}, titleKey);
-		intent.putExtra(((String) titleKey[0]).intern(), this.fragment.getString(ResourceIds2.string.dialog_exchange_title));
+		intent.putExtra(((String) titleKey[0]).intern(), this.fragment.getString(R.string.dialog_exchange_title));
 
         long uptime = SystemClock.uptimeMillis();
         // Uptime is positive once the device is running, so this gives 21 of the 24 chars decoded.

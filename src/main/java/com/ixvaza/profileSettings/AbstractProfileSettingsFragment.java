@@ -29,7 +29,7 @@ import shared.ClassResolver;
 import shared.DecodeState;
 import shared.ProfileSettingsContract;
 import shared.ProfileViewModel;
-import o.ResourceIds2;
+import o.R;
 import o.SealedState;
 import shared.SettingsHelper;
 import shared.SettingsPresenter;
@@ -347,7 +347,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         readIndex = counter % 128;
         int parity = counter % 2;
         ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        supportActionBar.setIconSize(ResourceIds2.string.mi_cuenta);
+        supportActionBar.setIconSize(R.string.mi_cuenta);
         supportActionBar.addByteArrays(false);
         int next = readIndex + 65;
         retryIndex = next % 128;
@@ -374,7 +374,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         retryIndex = counter % 128;
         int parity = counter % 2;
         super.onCreateView(inflater, container, savedInstanceState);
-        View view = inflater.inflate(ResourceIds2.layout.settings_layout, container, false);
+        View view = inflater.inflate(R.layout.settings_layout, container, false);
         bindViews(view);
         int next = readIndex + 67;
         retryIndex = next % 128;
@@ -386,23 +386,23 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int zero = 2 % 2;
         Typeface medium = TypefaceUtils.loadRobotoTypeface(getActivity(), 1);
         Typeface normal = TypefaceUtils.loadRobotoTypeface(getActivity(), 4);
-        profileButton = (ImageButton) view.findViewById(ResourceIds2.id.profileImageButton);
-        profileNameView = (TextView) view.findViewById(ResourceIds2.id.profileText);
-        userNameView = (TextView) view.findViewById(ResourceIds2.id.userName);
-        userEmailView = (TextView) view.findViewById(ResourceIds2.id.userEmail);
-        businessCardTextView = (TextView) view.findViewById(ResourceIds2.id.userMidSouth);
-        TextView appVersionView = (TextView) view.findViewById(ResourceIds2.id.appVersion);
-        TextView deviceIdView = (TextView) view.findViewById(ResourceIds2.id.deviceId);
-        TextView deviceIdTitleView = (TextView) view.findViewById(ResourceIds2.id.deviceIdTitle);
-        optionsLayout = (LinearLayout) view.findViewById(ResourceIds2.id.optionsSettingListLayout);
+        profileButton = (ImageButton) view.findViewById(R.id.profileImageButton);
+        profileNameView = (TextView) view.findViewById(R.id.profileText);
+        userNameView = (TextView) view.findViewById(R.id.userName);
+        userEmailView = (TextView) view.findViewById(R.id.userEmail);
+        businessCardTextView = (TextView) view.findViewById(R.id.userMidSouth);
+        TextView appVersionView = (TextView) view.findViewById(R.id.appVersion);
+        TextView deviceIdView = (TextView) view.findViewById(R.id.deviceId);
+        TextView deviceIdTitleView = (TextView) view.findViewById(R.id.deviceIdTitle);
+        optionsLayout = (LinearLayout) view.findViewById(R.id.optionsSettingListLayout);
         if (canEditProfile()) {
             int counter = retryIndex + 41;
             readIndex = counter % 128;
             int parity = counter % 2;
-            view.findViewById(ResourceIds2.id.editIcon).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.editIcon).setVisibility(View.VISIBLE);
             profileNameView.setVisibility(View.VISIBLE);
         } else {
-            view.findViewById(ResourceIds2.id.editIcon).setVisibility(View.GONE);
+            view.findViewById(R.id.editIcon).setVisibility(View.GONE);
             profileNameView.setVisibility(View.GONE);
         }
         profileNameView.setTypeface(medium);

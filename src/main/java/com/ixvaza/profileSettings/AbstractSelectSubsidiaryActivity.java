@@ -30,12 +30,11 @@ import java.util.ArrayList;
 
 import shared.DecodeState;
 import shared.FontLoader;
-import shared.LibraryResources;
+import o.R;
 import shared.LoadingOverlay;
 import o.MerchantConfig;
 import o.NamedItem;
 import shared.ReflectionCache;
-import o.ResourceIds2;
 
 abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
     private LinearLayout optionsLayout;
@@ -84,8 +83,8 @@ abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
             flowState = entryStep % 128;
             int entryParity = entryStep % 2;
             super.onCreate(savedInstanceState);
-            setContentView(ResourceIds2.layout.sdk_settings_select_subsidiary_activity);
-            getSupportActionBar().setTitle(ResourceIds2.string.activity_subsidiaries_title);
+            setContentView(R.layout.sdk_settings_select_subsidiary_activity);
+            getSupportActionBar().setTitle(R.string.activity_subsidiaries_title);
             getSupportActionBar();
             getSupportActionBar().addByteArrays(true);
             Intent intent = getIntent();
@@ -139,18 +138,18 @@ abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
         this.bodyTypeface = FontLoader.getTypeface(this, 3);
         this.subtitleTypeface = FontLoader.getTypeface(this, 2);
         this.titleTypeface = FontLoader.getTypeface(this, 1);
-        this.overlay = new LoadingOverlay(this, (FrameLayout) findViewById(ResourceIds2.id.mainFrame));
-        this.optionsLayout = (LinearLayout) findViewById(ResourceIds2.id.optionsLayout);
+        this.overlay = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.mainFrame));
+        this.optionsLayout = (LinearLayout) findViewById(R.id.optionsLayout);
         for (int index = 0; index < this.subsidiaries.size(); index++) {
             int step = flowState + 97;
             flowCounter = step % 128;
             int parity = step % 2;
-            View inflate = getLayoutInflater().inflate(ResourceIds2.layout.sdk_settings_select_subsidiary_item, null);
-            TextView textView = (TextView) inflate.findViewById(ResourceIds2.id.textView);
+            View inflate = getLayoutInflater().inflate(R.layout.sdk_settings_select_subsidiary_item, null);
+            TextView textView = (TextView) inflate.findViewById(R.id.textView);
             textView.setTypeface(this.bodyTypeface);
             textView.setText(this.subsidiaries.get(index).name);
-            final RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(ResourceIds2.id.buttonLayout);
-            final RadioButton radioButton = (RadioButton) inflate.findViewById(ResourceIds2.id.radioButton);
+            final RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.buttonLayout);
+            final RadioButton radioButton = (RadioButton) inflate.findViewById(R.id.radioButton);
             if (this.selectedName.equals(this.subsidiaries.get(index).name)) {
                 relativeLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -316,7 +315,7 @@ abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
     protected final void showChangeError() {
         try {
             int i = 2 % 2;
-            final String string = getString(ResourceIds2.string.error_change_subsidiary);
+            final String string = getString(R.string.error_change_subsidiary);
             Intent intent = new Intent(getApplicationContext(), DialogActivity.class);
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
@@ -389,8 +388,8 @@ abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
         flowState = step % 128;
         int parity = step % 2;
         finish();
-        overridePendingTransition(LibraryResources.anim.layout_in_from_left_middle,
-                LibraryResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int exitStep = flowCounter + 111;
         flowState = exitStep % 128;
         if (exitStep % 2 == 0) {

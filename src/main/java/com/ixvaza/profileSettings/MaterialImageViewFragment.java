@@ -37,12 +37,11 @@ import java.util.Date;
 import support.BackPressHandler;
 import support.BitmapUtils;
 import support.BlockCipherState;
-import support.CommonR;
+import o.R;
 import support.DecodeCursor;
 import support.FontProvider;
 import support.ProgressController;
 import support.ProgressOverlay;
-import support.R;
 import support.ReflectionCache;
 import support.ShiftState;
 
@@ -844,8 +843,8 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
             int i2 = i1 % 2;
             fragment.getActivity().finish();
             fragment.getActivity()
-                    .overridePendingTransition(CommonR.anim.layout_in_from_left_middle,
-                    CommonR.anim.layout_out_right);
+                    .overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int i3 = branchCounter + 89;
             branchState = i3 % 128;
             int i4 = i3 % 2;

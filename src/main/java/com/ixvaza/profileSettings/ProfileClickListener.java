@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.MerchantConfig;
 import o.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 
 class ProfileClickListener implements View.OnClickListener {
 
@@ -131,7 +131,7 @@ class ProfileClickListener implements View.OnClickListener {
         decodeString(firstToken, firstChars, firstDecoded);
         intent.putExtra(((String) firstDecoded[0]).intern(),
                 this.fragment.getActivity()
-                .getString(ResourceIds2.string.dialog_language_title));
+                .getString(R.string.dialog_language_title));
         int secondToken = TextUtils.getOffsetBefore("", 0);
         char[] secondChars = {};
         Object[] secondDecoded = new Object[1];

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import shared.IndexHolder;
 import o.MerchantConfig;
 import shared.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 
 class ResetPasswordClickListener implements View.OnClickListener {
 
@@ -58,7 +58,7 @@ class ResetPasswordClickListener implements View.OnClickListener {
         int titleOffset = Color.green(0) + 18;
         Object[] titleName = new Object[1];
         decodeString(titleLength, titleKey, titleOffset, titleName);
-        intent.putExtra(((String) titleName[0]).intern(), _fragment.getActivity().getString(ResourceIds2.string.dialog_title_reset_password));
+        intent.putExtra(((String) titleName[0]).intern(), _fragment.getActivity().getString(R.string.dialog_title_reset_password));
 
         int flagLength = ExpandableListView.getPackedPositionType(0L) + 18;
         char flagKey = (char) (TextUtils.getOffsetAfter("", 0) + 58181);

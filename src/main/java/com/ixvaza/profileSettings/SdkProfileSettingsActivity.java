@@ -17,7 +17,7 @@ import internal.ByteHolder;
 import internal.FragmentTransactionWrapper;
 import internal.ProfileFragmentContract;
 import internal.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 
 public class SdkProfileSettingsActivity extends AppCompatActivity {
   private static final byte[] emptyBytes = {};
@@ -54,26 +54,26 @@ public class SdkProfileSettingsActivity extends AppCompatActivity {
         FragmentManager fm;
         if (step % 2 != 0) {
           super.onCreate(savedInstanceState);
-          setContentView(ResourceIds2.layout.fragment_container_layout);
+          setContentView(R.layout.fragment_container_layout);
           getSupportActionBar();
           getSupportActionBar().addByteArrays(false);
           fm = getSupportFragmentManager();
-          if ((currentFragment = fm.findFragmentById(ResourceIds2.id.fragmentContainer)) != null) {
+          if ((currentFragment = fm.findFragmentById(R.id.fragmentContainer)) != null) {
             break setup;
           }
         } else {
           super.onCreate(savedInstanceState);
-          setContentView(ResourceIds2.layout.fragment_container_layout);
+          setContentView(R.layout.fragment_container_layout);
           getSupportActionBar();
           getSupportActionBar().addByteArrays(true);
           fm = getSupportFragmentManager();
-          if ((currentFragment = fm.findFragmentById(ResourceIds2.id.fragmentContainer)) != null) {
+          if ((currentFragment = fm.findFragmentById(R.id.fragmentContainer)) != null) {
             break setup;
           }
         }
         currentFragment = new SdkProfileSettingsFragment();
         FragmentTransactionWrapper ft = fm.addByteArrays();
-        ft.add(ResourceIds2.id.fragmentContainer, currentFragment, null, 1);
+        ft.add(R.id.fragmentContainer, currentFragment, null, 1);
         ft.commit();
       }
       if (savedInstanceState != null) {
@@ -129,7 +129,7 @@ public class SdkProfileSettingsActivity extends AppCompatActivity {
     int step = stateCounter + 121;
     stateIndex = step % 128;
     int parity = step % 2;
-    ((ProfileFragmentContract) getSupportFragmentManager().findFragmentById(ResourceIds2.id.fragmentContainer))
+    ((ProfileFragmentContract) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer))
         .handleBackPressed();
     if (parity != 0) {
       throw null;

@@ -27,9 +27,8 @@ import java.lang.reflect.Method;
 import support.ReflectionCache;
 import support.DecodeCursor;
 import support.ProfileLayer;
-import support.AnimResources;
+import o.R;
 import o.MerchantConfig;
-import o.ResourceIds2;
 import o.ApiClient;
 import support.TypefaceLoader;
 
@@ -156,7 +155,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	protected final String getVersionText() {
 		int zero = 2 % 2;
 		StringBuilder builder = new StringBuilder()
-				.append(getString(ResourceIds2.string.sdk_version));
+				.append(getString(R.string.sdk_version));
 		int[] params = {};
 		byte[] mask = {0, 0, 0, 1, 1};
 		Object[] out = new Object[1];
@@ -200,15 +199,15 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 		TextView UserNameTextView = null;
 		TextView UserEmailTextView = null;
 
-		v.findViewById(ResourceIds2.id.editIcon).setVisibility(View.GONE);
+		v.findViewById(R.id.editIcon).setVisibility(View.GONE);
 		profileExtraView.setVisibility(View.GONE);
 		profileDetailView.setVisibility(View.GONE);
 
 		readerTitleView.setVisibility(View.INVISIBLE);
 		readerSubtitleView.setVisibility(View.INVISIBLE);
 
-		UserNameTextView = (TextView) v.findViewById(ResourceIds2.id.userNameSDK);
-		UserEmailTextView = (TextView) v.findViewById(ResourceIds2.id.userEmailSDK);
+		UserNameTextView = (TextView) v.findViewById(R.id.userNameSDK);
+		UserEmailTextView = (TextView) v.findViewById(R.id.userEmailSDK);
 
 		UserNameTextView.setTypeface(robotoCondensedLight);
 		UserNameTextView.setText(getUser().getName());
@@ -233,7 +232,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 			public void onClick(View v) {
 				Intent intent = new Intent(SdkProfileSettingsFragment.this.getActivity().getApplicationContext(), SDKBuyReaderWebPageActivity.class);
 	        	SdkProfileSettingsFragment.this.startActivity(intent);
-	        	SdkProfileSettingsFragment.this.getActivity().overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+	        	SdkProfileSettingsFragment.this.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 			}
 		});
 		int step = flowCounter + 73;

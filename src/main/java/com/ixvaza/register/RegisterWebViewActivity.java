@@ -32,10 +32,9 @@ import java.lang.reflect.Method;
 import common.CipherState;
 import common.ColorResources;
 import common.DrawableTinting;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 import common.TextDecoderState;
-import common.TransitionResources;
 
 public class RegisterWebViewActivity extends AppCompatActivity {
 
@@ -181,7 +180,7 @@ public class RegisterWebViewActivity extends AppCompatActivity {
                 getString(R.string.cancelar),
                 (dialog1, which) -> {
                     activity.finish();
-                    activity.overridePendingTransition(0, TransitionResources.anim.layout_out_down);
+                    activity.overridePendingTransition(0, R.anim.layout_out_down);
                 },
                 (dialog1, which) -> dialog1.dismiss());
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -59,7 +59,7 @@ import o.BaseSession;
 import o.ByteDecodeState;
 import o.Cart;
 import o.CharDecodeState;
-import o.CommonR;
+import o.R;
 import o.ContextColors;
 import o.CurrencyInfo;
 import o.Dialogs;
@@ -67,10 +67,8 @@ import o.Dimens;
 import o.Discount;
 import o.Flows;
 import o.FragmentPageAdapter;
-import o.LibraryR;
 import o.LocaleHelper;
 import o.MerchantConfig;
-import o.R;
 import o.ReaderScreens;
 import o.ReflectionCache;
 import o.ResourceLookup;
@@ -578,7 +576,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
             currencyText.setTypeface(typefaceBold);
             currencyText.setText(currencyLabel);
             Drawable arrow = ResourceLookup.getDrawable(getResources(),
-                    LibraryR.drawable.ic_arrow_drop_down, null);
+                    R.drawable.ic_arrow_drop_down, null);
             Tinting.tint(arrow,
                     ResourceLookup.getColor(getResources(), R.color.blue_real, null));
             currencyText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
@@ -795,8 +793,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                         3
                 );
                 activity.overridePendingTransition(
-                        CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle
+                        R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle
                 );
             }
 
@@ -1185,8 +1183,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 hostActivity.startActivity(new Intent(hostActivity.getApplicationContext(),
                         PaymentMethodsAndSaleActivity.class));
                 hostActivity.overridePendingTransition(
-                        CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle);
+                        R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
             }
 
             // Builds a method name from the byte table into out[0]
@@ -1292,8 +1290,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                     decodeByteString(extraCount, extraShift, extraMask, extraMix, extraStart, extraKey);
                     readerIntent.putExtra(((String) extraKey[0]).intern(), true);
                     startActivity(readerIntent);
-                    activity.overridePendingTransition(CommonR.anim.layout_in_up,
-                            CommonR.anim.layout_out_alpha);
+                    activity.overridePendingTransition(R.anim.layout_in_up,
+                            R.anim.layout_out_alpha);
                 }
                 if (outcome == 2) {
                     Object[] sessionArgs = new Object[4];
@@ -1386,8 +1384,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 FragmentActivity hostActivity = getActivity();
                 hostActivity.startActivity(new Intent(hostActivity.getApplicationContext(),
                         PaymentMethodsAndSaleActivity.class));
-                hostActivity.overridePendingTransition(CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle);
+                hostActivity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
                 int nextSeed = guardSeed + 27;
                 guardIndex = nextSeed % 128;
                 if (nextSeed % 2 != 0) {

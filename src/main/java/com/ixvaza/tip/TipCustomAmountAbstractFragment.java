@@ -37,7 +37,7 @@ import common.FontLoader;
 import common.KeyboardUtils;
 import o.MerchantConfig;
 import common.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 import common.TipOption;
 import common.TipResult;
 import common.TipSource;
@@ -95,7 +95,7 @@ public abstract class TipCustomAmountAbstractFragment
         int i = 2 % 2;
         this.prepareViews();
 
-        final View view = inflater.inflate(ResourceIds2.layout.tip_custom_amount_fragment, viewGroup, false);
+        final View view = inflater.inflate(R.layout.tip_custom_amount_fragment, viewGroup, false);
 
         final CacheSnapshot snapshot = this.snapshot();
         final TipSource source = snapshot.source;
@@ -143,20 +143,20 @@ public abstract class TipCustomAmountAbstractFragment
 
         italicTypeface = FontLoader.loadRobotoTypeface(this.getActivity(), 4);
 
-        amountField = view.findViewById(ResourceIds2.id.editTextAmount);
+        amountField = view.findViewById(R.id.editTextAmount);
         amountField.setTypeface(boldTypeface);
 
-        currencyView = view.findViewById(ResourceIds2.id.textViewCurrency);
+        currencyView = view.findViewById(R.id.textViewCurrency);
         currencyView.setTypeface(boldTypeface);
 
         currencyView.setText(CurrencyUtils.getSymbol(this.merchantConfig().getCurrencyCode(), this.getContext()));
 
         adjustCurrencyPadding(amountField, currencyView);
 
-        titleView = view.findViewById(ResourceIds2.id.textView);
+        titleView = view.findViewById(R.id.textView);
         titleView.setTypeface(boldTypeface);
 
-        balanceView = view.findViewById(ResourceIds2.id.textView2);
+        balanceView = view.findViewById(R.id.textView2);
         balanceView.setTypeface(italicTypeface);
 
         attachListeners(this);
@@ -432,7 +432,7 @@ public abstract class TipCustomAmountAbstractFragment
         int i = 2 % 2;
         final double amount = AmountFormatter.parseAmount(amountField.getText().toString(), 100.0, 100.0);
         if (amount > this.maxAmount) {
-            amountField.setError(this.getString(ResourceIds2.string.error_max_amount));
+            amountField.setError(this.getString(R.string.error_max_amount));
             int i1 = branchSeed + 105;
             branchState = i1 % 128;
             int i2 = i1 % 2;

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
-import support.AppResources;
+import o.R;
 import o.CacheSnapshot;
 import o.CertChainConfig;
 import support.ConfigSink;
@@ -289,7 +289,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         int parity = flowControl % 2;
         this.initViews();
 
-        View view = inflater.inflate(AppResources.layout.tip_custom_percentage_fragment, container, false);
+        View view = inflater.inflate(R.layout.tip_custom_percentage_fragment, container, false);
 
         AbstractMap options;
         CacheSnapshot state = constructBindings();
@@ -324,13 +324,13 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         typefaceSecondary = FontUtils.getTypeface(getActivity(), 4);
         typefaceRegular = FontUtils.getTypeface(getActivity(), 3);
         // init views
-        percentageLabel = view.findViewById(AppResources.id.textViewPercentage);
+        percentageLabel = view.findViewById(R.id.textViewPercentage);
         percentageLabel.setTypeface(typefaceRegular);
-        percentageInput = view.findViewById(AppResources.id.editTextPercentage);
+        percentageInput = view.findViewById(R.id.editTextPercentage);
         percentageInput.setTypeface(typefaceRegular);
-        resultText = view.findViewById(AppResources.id.textView);
+        resultText = view.findViewById(R.id.textView);
         resultText.setTypeface(typefaceRegular);
-        totalText = view.findViewById(AppResources.id.textView2);
+        totalText = view.findViewById(R.id.textView2);
         totalText.setTypeface(typefaceSecondary);
 
         Object[] textHolder = new Object[1];
@@ -505,7 +505,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
             int flowControl = stateIndex + 79;
             stateValue = flowControl % 128;
             int parity = flowControl % 2;
-            percentageInput.setError(this.getString(AppResources.string.error_max_percentage));
+            percentageInput.setError(this.getString(R.string.error_max_percentage));
             return;
         }
 

@@ -24,7 +24,7 @@ import java.util.Date;
 import runtime.ArrayIndexState;
 import runtime.DecodeState;
 import runtime.ReflectionHelper;
-import o.ResourceIds2;
+import o.R;
 
 public class DatePickerDialogFragment extends
         DialogFragment {
@@ -128,7 +128,7 @@ public class DatePickerDialogFragment extends
                 int parity = next % 2;
             }
             final DatePickerDialog datePickerDialog2 = new DatePickerDialog(getActivity(),
-                    ResourceIds2.style.IxvazaAlertDialogStyle,
+                    R.style.IxvazaAlertDialogStyle,
                     new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public final void onDateSet(DatePicker view,

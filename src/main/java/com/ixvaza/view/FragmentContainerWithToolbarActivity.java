@@ -22,7 +22,7 @@ import support.DecodeState;
 import support.ExtraProcessor;
 import support.PendingTransaction;
 import support.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 
 public abstract class FragmentContainerWithToolbarActivity extends AppCompatActivity {
     private static final byte[] encodedTable = {};
@@ -82,8 +82,8 @@ public abstract class FragmentContainerWithToolbarActivity extends AppCompatActi
                 ExtraProcessor.process(stringExtra, applicationContext,
                         secondIntent.getStringExtra(((String) secondHolder[0]).intern()));
             }
-            setContentView(ResourceIds2.layout.fragment_container_with_toolbar);
-            setSupportActionBar((Toolbar) findViewById(ResourceIds2.id.toolbar));
+            setContentView(R.layout.fragment_container_with_toolbar);
+            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
             configureActionBar(getSupportActionBar());
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(getFragmentTag());
             if (savedInstanceState == null) {
@@ -93,7 +93,7 @@ public abstract class FragmentContainerWithToolbarActivity extends AppCompatActi
                 if (fragment == null) {
                     Fragment newFragment = createFragment();
                     PendingTransaction transaction = getSupportFragmentManager().addByteArrays();
-                    transaction.addOperation(ResourceIds2.id.fragmentContainer, newFragment, getFragmentTag(), 1);
+                    transaction.addOperation(R.id.fragmentContainer, newFragment, getFragmentTag(), 1);
                     transaction.commit();
                 }
             }

@@ -22,7 +22,7 @@ import common.DimensionUtils;
 import common.FontCache;
 import common.InputAnimator;
 import common.LogoInputAnimator;
-import o.ResourceIds2;
+import o.R;
 import common.ResourcesHelper;
 
 public abstract class GeneralInputFragmentLegacy extends Fragment {
@@ -57,9 +57,9 @@ public abstract class GeneralInputFragmentLegacy extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View view = inflater.inflate(ResourceIds2.layout.general_input_fragment_layout, container, false);
-        animationHelper = new LogoInputAnimator(getActivity(), (FrameLayout) view.findViewById(ResourceIds2.id.main_frame));
-        final AppCompatTextView info = view.findViewById(ResourceIds2.id.textViewInfoHelp);
+        View view = inflater.inflate(R.layout.general_input_fragment_layout, container, false);
+        animationHelper = new LogoInputAnimator(getActivity(), (FrameLayout) view.findViewById(R.id.main_frame));
+        final AppCompatTextView info = view.findViewById(R.id.textViewInfoHelp);
 
         final String infoText = getInfoText();
         if (infoText != null)
@@ -67,9 +67,9 @@ public abstract class GeneralInputFragmentLegacy extends Fragment {
 
         info.setVisibility(infoText != null ? View.VISIBLE : View.INVISIBLE);
 
-        inputField = view.findViewById(ResourceIds2.id.inputEditText);
-        final Button continueButton = view.findViewById(ResourceIds2.id.continueButton);
-        final TextView input_description = view.findViewById(ResourceIds2.id.description);
+        inputField = view.findViewById(R.id.inputEditText);
+        final Button continueButton = view.findViewById(R.id.continueButton);
+        final TextView input_description = view.findViewById(R.id.description);
 
         // The Roboto typeface is loaded once and cached for later views
         Context context = getContext();
@@ -89,7 +89,7 @@ public abstract class GeneralInputFragmentLegacy extends Fragment {
         input_description.setTypeface(FontCache.robotoRegular);
         input_description.setText(getDescriptionText());
         input_description.setTextColor(ResourcesHelper.getColor(getResources(), getTextColorResId(), null));
-        ImageView logo = view.findViewById(ResourceIds2.id.imageView);
+        ImageView logo = view.findViewById(R.id.imageView);
         Drawable logoDrawable = getLogoDrawable();
         if (logoDrawable != null) {
             logo.setImageDrawable(logoDrawable);

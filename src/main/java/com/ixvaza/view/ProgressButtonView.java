@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 
 import internal.DecodeState;
 import internal.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 
 public class ProgressButtonView extends ConstraintLayout {
     private static final byte[] METHOD_NAME_DATA = {};
@@ -55,29 +55,29 @@ public class ProgressButtonView extends ConstraintLayout {
     }
 
     private void init(@NonNull final Context context, @Nullable final AttributeSet attrs) {
-        inflate(this.getContext(), ResourceIds2.layout.progress_button_layout, (ViewGroup)this);
-        final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ResourceIds2.styleable.ProgressButtonView, 0, 0);
+        inflate(this.getContext(), R.layout.progress_button_layout, (ViewGroup)this);
+        final TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.ProgressButtonView, 0, 0);
         try {
-            this.firstPercentage = typedArray.getInt(ResourceIds2.styleable.ProgressButtonView_firstPercentageTop, 100);
+            this.firstPercentage = typedArray.getInt(R.styleable.ProgressButtonView_firstPercentageTop, 100);
             if (this.firstPercentage > 100) {
                 this.firstPercentage = 100;
             }
             if (this.firstPercentage < 0) {
                 this.firstPercentage = 0;
             }
-            this.msToFirstTop = typedArray.getInt(ResourceIds2.styleable.ProgressButtonView_msToFirstTop, 0);
+            this.msToFirstTop = typedArray.getInt(R.styleable.ProgressButtonView_msToFirstTop, 0);
             if (this.msToFirstTop < 0) {
                 this.msToFirstTop = 0;
             }
-            String text = typedArray.getString(ResourceIds2.styleable.ProgressButtonView_text);
+            String text = typedArray.getString(R.styleable.ProgressButtonView_text);
             if (text == null) {
                 text = "";
             }
-            this.enabled = typedArray.getBoolean(ResourceIds2.styleable.ProgressButtonView_enabled, true);
-            this.tickView = (ImageView)this.findViewById(ResourceIds2.id.tick);
-            this.textView = (TextView)this.findViewById(ResourceIds2.id.text_view_button);
-            this.progressBar = (ProgressBar)this.findViewById(ResourceIds2.id.progress_bar);
-            this.buttonView = this.findViewById(ResourceIds2.id.buttonView);
+            this.enabled = typedArray.getBoolean(R.styleable.ProgressButtonView_enabled, true);
+            this.tickView = (ImageView)this.findViewById(R.id.tick);
+            this.textView = (TextView)this.findViewById(R.id.text_view_button);
+            this.progressBar = (ProgressBar)this.findViewById(R.id.progress_bar);
+            this.buttonView = this.findViewById(R.id.buttonView);
             this.tickView.setVisibility(4);
             this.setLabel(text);
         }
@@ -88,7 +88,7 @@ public class ProgressButtonView extends ConstraintLayout {
 
     private void setLabel(@NonNull final String text) {
         this.textView.setText((CharSequence)text);
-        this.overlay = this.findViewById(ResourceIds2.id.overlay);
+        this.overlay = this.findViewById(R.id.overlay);
         if (this.enabled) {
             this.overlay.setVisibility(8);
         }

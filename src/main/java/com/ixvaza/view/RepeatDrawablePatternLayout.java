@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import o.ViewR;
+import o.R;
 
 /**
  * Fills itself with copies of the drawableAsset image, one after another along its orientation,
@@ -38,9 +38,9 @@ public class RepeatDrawablePatternLayout extends LinearLayout {
      * and getHeight() are 0 until then.
      */
     private void applyPatternDrawable(Context context, AttributeSet attrs) {
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, ViewR.styleable.RepeatDrawablePatternLayout, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RepeatDrawablePatternLayout, 0, 0);
         try {
-        	final Drawable drawable = attributes.getDrawable(ViewR.styleable.RepeatDrawablePatternLayout_drawableAsset);
+        	final Drawable drawable = attributes.getDrawable(R.styleable.RepeatDrawablePatternLayout_drawableAsset);
         	final RepeatDrawablePatternLayout layout = this;
         	
         	getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

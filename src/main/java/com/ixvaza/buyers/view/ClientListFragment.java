@@ -38,13 +38,12 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import o.AllowListActivity;
-import common.AnimResources;
+import o.R;
 import common.ArrayDecodeState;
 import common.BlockCursor;
 import common.CacheEntry;
 import common.Dialogs;
 import common.Fonts;
-import common.R;
 import common.ReflectionCache;
 import common.StringCipherState;
 import common.TextNormalizer;
@@ -141,7 +140,7 @@ public class ClientListFragment extends TrackedFragment {
 				decodeString(offset, indices, null, null, holder);
 				intent.putExtra(((String) holder[0]).intern(), animatingLogo.getBuyerId());
 				ClientListFragment.this.startActivity(intent);
-				ClientListFragment.getHostActivity(ClientListFragment.this).overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+				ClientListFragment.getHostActivity(ClientListFragment.this).overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 				int step = flagSeed + 71;
 				flagIndex = step % 128;
 				int parity = step % 2;

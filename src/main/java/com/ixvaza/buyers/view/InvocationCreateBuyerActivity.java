@@ -19,7 +19,7 @@ import com.ixvaza.payment.InvocationSuccessPaymentActivity;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import support.AppResources;
+import o.R;
 import support.BaseApplication;
 import o.Cart;
 import o.ChartState;
@@ -224,7 +224,7 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
         intent.addFlags(33554432);
         startActivity(intent);
         finish();
-        overridePendingTransition(AppResources.Anim.layout_in_left, AppResources.Anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int next = flowCounter + 85;
         flowToggle = next % 128;
         if (next % 2 == 0) {

@@ -34,10 +34,9 @@ import java.lang.reflect.Method;
 import support.AppSession;
 import support.CacheEntry;
 import support.CharCursor;
-import support.CommonR;
+import o.R;
 import support.ConfigModel;
 import support.DecodeState;
-import support.R;
 import support.ReflectionCache;
 import support.RequestService;
 import support.ServiceConstants;
@@ -370,7 +369,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
                 decryptString(keyLength, keyData, key);
                 intent.putExtra(((String) key[0]).intern(), clientEntry.getId());
                 startActivityForResult(intent, 4);
-                overridePendingTransition(CommonR.anim.layout_in_up, CommonR.anim.layout_out_alpha);
+                overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
             }
 
             return super.onOptionsItemSelected(item);
@@ -385,7 +384,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
         startActivity(intent);
         finish();
 
-        overridePendingTransition(CommonR.anim.layout_in_from_left_middle, CommonR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         int next = counterB + 115;
         counterA = next % 128;
         int parity = next % 2;
@@ -521,8 +520,8 @@ public class SendInvoiceActivity extends AppCompatActivity {
                 intent2.putExtra(((String) resultKey[0]).intern(), SendInvoiceActivity.accessConfig(activity).getDescription());
                 activity.startActivity(intent2);
                 activity.finish();
-                activity.overridePendingTransition(CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle);
+                activity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
                 int next = clickCounterB + 97;
                 clickCounterA = next % 128;
                 if (next % 2 != 0) {

@@ -38,7 +38,7 @@ import com.ixvaza.history.view.HistoryActivity;
 import java.lang.reflect.Method;
 import java.sql.Date;
 
-import shared.BaseR;
+import o.R;
 import shared.Buyer;
 import shared.BuyerLoader;
 import shared.DecodeCursor;
@@ -48,7 +48,6 @@ import shared.ImageStyler;
 import shared.IndexedDecodeCursor;
 import shared.KeyedDecodeCursor;
 import shared.ProgressIndicator;
-import shared.R;
 import shared.ReflectionCache;
 import shared.SessionApplication;
 import shared.ThemeColors;
@@ -201,7 +200,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 								owner.finish();
 								((AppCompatActivity) ViewBuyerActivity.dispatch(new Object[]{owner},
 										375454121, -375454119, (int) System.currentTimeMillis()))
-										.overridePendingTransition(BaseR.anim.layout_in_from_left_middle, BaseR.anim.layout_out_right);
+										.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 								int exitStep = loaderStep + 101;
 								loaderState = exitStep % 128;
 								int exitParity = exitStep % 2;
@@ -492,7 +491,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 						decodeString(true, null, new int[] {}, message);
 						Toast.makeText(hostActivity, ((String) message[0]).intern(), Toast.LENGTH_SHORT).show();
 						finish();
-						overridePendingTransition(BaseR.anim.layout_in_from_left_middle, BaseR.anim.layout_out_right);
+						overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 						return;
 					}
 					int exitStep = predicateStep + 101;
@@ -937,7 +936,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 			}
 		} else if (item.getItemId() == android.R.id.home){
 			this.finish();
-			this.overridePendingTransition(BaseR.anim.layout_in_from_left_middle, BaseR.anim.layout_out_right);
+			this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 		}
 		return super.onOptionsItemSelected(item);
 	}
@@ -949,7 +948,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		decodeString(true, new byte[] {}, new int[] {}, extraName);
 		intent.putExtra(((String) extraName[0]).intern(), this.buyer.getKey());
 		this.startActivityForResult(intent, 4);
-		this.hostActivity.overridePendingTransition(BaseR.anim.layout_in_up, BaseR.anim.layout_out_alpha);
+		this.hostActivity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
 		int step = predicateStep + 29;
 		predicateState = step % 128;
 		int parity = step % 2;
@@ -1395,7 +1394,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 				intent.putExtra(((String) extraName[0]).intern(),
 						ViewBuyerActivity.buyerOf(owner).getHistoryKey());
 				owner.startActivity(intent);
-				owner.overridePendingTransition(BaseR.anim.layout_in_up, BaseR.anim.layout_out_alpha);
+				owner.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
 				int step = historyStep + 89;
 				historyState = step % 128;
 				if (step % 2 != 0) {
@@ -1498,11 +1497,11 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		predicateStep = step % 128;
 		if (step % 2 == 0) {
 			this.finish();
-			this.overridePendingTransition(BaseR.anim.layout_in_from_left_middle, BaseR.anim.layout_out_right);
+			this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 			int crash = 74 / 0;
 		} else {
 			this.finish();
-			this.overridePendingTransition(BaseR.anim.layout_in_from_left_middle, BaseR.anim.layout_out_right);
+			this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 		}
 		int exitStep = predicateState + 49;
 		predicateStep = exitStep % 128;

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import common.AmountFormatter;
-import common.AnimationR;
+import o.R;
 import common.BaseApplication;
 import common.CashinConfig;
 import common.CurrencyOption;
@@ -27,7 +27,6 @@ import common.CurrencyPreferences;
 import common.DecoderState;
 import common.Fonts;
 import common.MainApplication;
-import common.R;
 import common.ReflectionCache;
 
 public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
@@ -118,7 +117,7 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     activity.finish();
-                    activity.overridePendingTransition(0, AnimationR.anim.layout_out_down);
+                    activity.overridePendingTransition(0, R.anim.layout_out_down);
                 }
             };
             (continueButton = (Button) findViewById(R.id.buttonContinue)).setTypeface(totalTypeface);

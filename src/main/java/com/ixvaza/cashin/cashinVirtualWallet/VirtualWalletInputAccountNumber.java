@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import o.CommonResources;
+import o.R;
 import o.ECPairTransform;
 import o.ObservablescombineLatest6;
 import o.V2AttributeCertificateInfoGenerator;
@@ -91,7 +91,7 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
     private void setupViews() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         int zero = 2 % 2;
-        Toolbar toolbar = findViewById(CommonResources.getCertificateNotAfter.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         messageView = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.messageBar);
         messageView.setVisibility(View.GONE);
         cameraZone = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.camera_zone);
@@ -360,10 +360,10 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
                     break addCancelItem;
                 }
             }
-            Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), CommonResources.FlowableBufferPublisherBufferExactSubscriber.z_content_cancelar, null);
+            Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
             drawable.mutate();
             ObservablescombineLatest6.setTintList(drawable, indexOfFirstNonAsciiWhitespacedefault.getColorStateList(getResources(), parseBaseUniversal.addByteArrays.enabled_menu_item, null));
-            menu.add(1, CommonResources.getCertificateNotAfter.actionbar_edit, 2, CommonResources.OptionalProviderExternalSyntheticLambda1.Cancelar).setIcon(drawable).setShowAsAction(1);
+            menu.add(1, R.id.actionbar_edit, 2, R.string.Cancelar).setIcon(drawable).setShowAsAction(1);
         }
         int exitStep = flowCounter + 77;
         flowCounterStep = exitStep % 128;
@@ -380,7 +380,7 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
         int entryStep = flowCounterStep + 71;
         flowCounter = entryStep % 128;
         int entryParity = entryStep % 2;
-        if (menuItem.getItemId() == CommonResources.getCertificateNotAfter.actionbar_edit) {
+        if (menuItem.getItemId() == R.id.actionbar_edit) {
             onBackPressed();
             int exitStep = flowCounterStep + 121;
             flowCounter = exitStep % 128;

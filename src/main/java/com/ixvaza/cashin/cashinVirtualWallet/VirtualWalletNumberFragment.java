@@ -29,8 +29,7 @@ import common.BaseApplication;
 import common.DecodeCursor;
 import common.FontUtils;
 import common.ReflectionRegistry;
-import common.ResourceIds;
-import o.ResourceIds2;
+import o.R;
 
 public class VirtualWalletNumberFragment extends Fragment {
     private static int scrambleKey;
@@ -75,7 +74,7 @@ public class VirtualWalletNumberFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final int n = (VirtualWalletNumberFragment.stateOne + 43) % 128;
         VirtualWalletNumberFragment.stateTwo = n;
-        final View inflate = inflater.inflate(ResourceIds.layout.insert_account_number_layout, container, false);
+        final View inflate = inflater.inflate(R.layout.insert_account_number_layout, container, false);
         this.initViews(inflate);
         return inflate;
     }
@@ -84,7 +83,7 @@ public class VirtualWalletNumberFragment extends Fragment {
         final Typeface defaultTypeface = FontUtils.loadRobotoTypeface(this.getContext(), 1);
         final Typeface sendTypeface = FontUtils.loadRobotoTypeface(this.getContext(), 4);
         FontUtils.loadRobotoTypeface(this.getContext(), 2);
-        (this.sendButton = (AppCompatButton)view.findViewById(ResourceIds.id.buttonSend)).setTypeface(sendTypeface);
+        (this.sendButton = (AppCompatButton)view.findViewById(R.id.buttonSend)).setTypeface(sendTypeface);
         final VirtualWalletNumberFragment owner = this;
         this.sendButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             private static final byte[] nameBytes = {};
@@ -317,9 +316,9 @@ public class VirtualWalletNumberFragment extends Fragment {
                 }
             }
         });
-        (this.accountNumberInput = (AppCompatEditText)view.findViewById(ResourceIds.id.editTextHolderDocument)).setTypeface(FontUtils.loadRobotoTypeface(this.getContext(), 1));
-        final AppCompatTextView textView = (AppCompatTextView)view.findViewById(ResourceIds2.id.textViewInfo);
-        ((AppCompatButton)view.findViewById(ResourceIds2.id.buttonSend)).setTypeface(defaultTypeface);
+        (this.accountNumberInput = (AppCompatEditText)view.findViewById(R.id.editTextHolderDocument)).setTypeface(FontUtils.loadRobotoTypeface(this.getContext(), 1));
+        final AppCompatTextView textView = (AppCompatTextView)view.findViewById(R.id.textViewInfo);
+        ((AppCompatButton)view.findViewById(R.id.buttonSend)).setTypeface(defaultTypeface);
         this.presenter = new AccountNumberPresenter(this.activity, this.accountNumberInput, view);
         final int n5 = (VirtualWalletNumberFragment.stateTwo + 9) % 128;
         VirtualWalletNumberFragment.stateOne = n5;

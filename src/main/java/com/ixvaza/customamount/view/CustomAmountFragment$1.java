@@ -27,9 +27,8 @@ import core.CipherState;
 import core.Fonts;
 import core.MethodDispatcher;
 import core.PaymentInfoApiModel;
-import core.R;
+import o.R;
 import core.ReflectionCache;
-import o.ResourceIds2;
 import o.ScaledComponent;
 import core.TaxInput;
 
@@ -350,7 +349,7 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
             }
         });
         editText.setSelection(editText.getText().toString().length());
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext(), ResourceIds2.style.DialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.getContext(), R.style.DialogTheme);
         builder.setView(inflate);
         Object[] positiveText = new Object[1];
         decryptString((byte) (View.getDefaultSize(0, 0) + 121), TextUtils.getOffsetBefore("", 0) + 9, new char[]{}, positiveText);

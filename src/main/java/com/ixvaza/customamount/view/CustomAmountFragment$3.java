@@ -24,7 +24,7 @@ import o.MerchantConfig;
 import shared.MerchantConfigSource;
 import o.ModernHistoryActivity;
 import o.ReaderEmvUpdatePaths;
-import o.ResourceIds2;
+import o.R;
 import shared.isPersistent;
 import shared.parseBaseUniversal;
 
@@ -259,7 +259,7 @@ class CustomAmountFragment$3 implements View.OnClickListener {
         final Object[] values = new Object[1];
         decodeString(true, new byte[]{1}, new int[0], values);
         editText.setText(formattedTax + ((String)values[0]).intern());
-        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.fragment.getContext(), ResourceIds2.style.DialogTheme);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.fragment.getContext(), R.style.DialogTheme);
         dialogBuilder.setView(inflate);
         final Object[] values2 = new Object[1];
         decodeString(false, new byte[] { 1, 0 }, new int[0], values2);

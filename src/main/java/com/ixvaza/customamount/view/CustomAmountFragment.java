@@ -58,7 +58,7 @@ import o.Adjustment;
 import o.AllowListActivity;
 import o.AmountFormat;
 import o.AmountKeypad;
-import o.AnimRes;
+import o.R;
 import o.BlockState;
 import o.BuildFlags;
 import o.Cart;
@@ -74,7 +74,6 @@ import o.ObservableRetryWhen;
 import o.Offer;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PreferenceStore;
-import o.R;
 import o.ReaderEmvUpdatePaths;
 import o.ResourceUtils;
 import o.SaleType;
@@ -1375,7 +1374,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 decodeString(shift, indexes, null, null, key);
                 intent.putExtra(((String) key[0]).intern(), CustomAmountFragment.getDescriptionView(fragment).getText().toString());
                 fragment.startActivityForResult(intent, 14);
-                CustomAmountFragment.getActivity(fragment).overridePendingTransition(AnimRes.anim.layout_in_up, AnimRes.anim.layout_out_alpha);
+                CustomAmountFragment.getActivity(fragment).overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
                 int step = flowCounter + 9;
                 flowParity = step % 128;
                 if (step % 2 == 0) {
@@ -2389,7 +2388,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         }
                     }
                     this.startActivityForResult(intent, 999);
-                    this.activity.overridePendingTransition(AnimRes.anim.layout_in_left, AnimRes.anim.layout_out_to_left_middle);
+                    this.activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                     return;
                 }
                 Toast.makeText(this.activity

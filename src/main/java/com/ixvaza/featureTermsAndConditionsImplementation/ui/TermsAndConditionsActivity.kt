@@ -15,7 +15,7 @@ import support.ActivityIntentBuilder
 import support.ErrorType
 import support.InflatedLoadingView
 import support.IntentBuilder
-import support.R
+import o.R
 import o.TermsAndConditionsBinding
 
 class TermsAndConditionsActivity : AppCompatActivity() {
@@ -111,7 +111,7 @@ class TermsAndConditionsActivity : AppCompatActivity() {
         returnIntent.putExtra(WAS_EULA_ACCEPTED, wasEulaAccepted)
         setResult(android.app.Activity.RESULT_OK, returnIntent)
         finish()
-        overridePendingTransition(0, support.AnimationsR.anim.slide_out_left)
+        overridePendingTransition(0, o.R.anim.slide_out_left)
     }
 
     fun changeLanguage() {

@@ -8,8 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import common.NavigationLock;
-import common.R;
-import common.SharedR;
+import o.R;
 import o.NotSerializableException;
 
 public class ModernHistoryActivity extends AppCompatActivity implements NavigationLock {
@@ -64,7 +63,7 @@ public class ModernHistoryActivity extends AppCompatActivity implements Navigati
         if (item.getItemId() == android.R.id.home && !this.locked) {
             this.finish();
             // Enter animation 0 means none; the closing screen leaves with layout_out_down.
-            int exitAnim = SharedR.anim.layout_out_down;
+            int exitAnim = R.anim.layout_out_down;
             this.overridePendingTransition(0, exitAnim);
         }
 
@@ -104,7 +103,7 @@ public class ModernHistoryActivity extends AppCompatActivity implements Navigati
         // While locked, back is swallowed: neither finish nor the superclass handler runs.
         if (!this.locked) {
             this.finish();
-            int exitAnim = SharedR.anim.layout_out_down;
+            int exitAnim = R.anim.layout_out_down;
             this.overridePendingTransition(0, exitAnim);
         }
 

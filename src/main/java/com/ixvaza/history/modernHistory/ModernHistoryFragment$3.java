@@ -19,13 +19,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import shared.CommonResources;
+import o.R;
 import shared.DecodeCursor;
 import shared.DecodeState;
 import shared.HeaderDividerDecoration;
 import shared.HistoryDependencies;
 import shared.HistoryListState;
-import shared.HistoryResources;
 import shared.ReflectionCache;
 import shared.ResourceDrawables;
 import o.SessionState2;
@@ -439,8 +438,8 @@ final class ModernHistoryFragment$3 implements Runnable {
 
 					owner.this$0.startActivity(intent);
 					owner.this$0.getActivity()
-							.overridePendingTransition(HistoryResources.anim.layout_in_left,
-									HistoryResources.anim.layout_out_to_left_middle);
+							.overridePendingTransition(R.anim.layout_in_left,
+									R.anim.layout_out_to_left_middle);
 
 					int step = clickSeed + 31;
 					clickState = step % 128;
@@ -519,7 +518,7 @@ final class ModernHistoryFragment$3 implements Runnable {
 
 			HeaderDividerDecoration decorator = new HeaderDividerDecoration(this.this$0.getContext(), Arrays.asList(headers));
 			decorator.setDivider(ResourceDrawables
-					.getDrawable(this.this$0.getResources(), CommonResources.drawable.divider, null));
+					.getDrawable(this.this$0.getResources(), R.drawable.divider, null));
 			ModernHistoryFragment.getHistoryList(this.this$0).addItemDecoration(decorator);
 
 			ModernHistoryFragment.getTransactionAdapter(this.this$0).setItems(this.items, this.continuation);

@@ -62,7 +62,7 @@ import java.util.Locale;
 
 import o.AllowListActivity;
 import support.CharDecodeState;
-import support.CommonR;
+import o.R;
 import support.DrawableHelper;
 import support.Fonts;
 import support.HistoryContract;
@@ -77,7 +77,6 @@ import o.MerchantConfig;
 import support.NoBlackoutSnackbarCallback;
 import support.PageInfo;
 import support.PairDecodeState;
-import support.R;
 import support.ReflectionCache;
 import support.ResourcesHelper;
 import support.SearchToolbar;
@@ -799,7 +798,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                         System.identityHashCode(configArgs[0] = ((HistoryContract.Presenter) ModernHistoryFragment.dispatch(new Object[]{fragment},
                         1717650552, -1717650549, (int) System.currentTimeMillis())).getMerchantConfig())));
                 fragment.startActivityForResult(intent, 1);
-                fragment.getActivity().overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+                fragment.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                 int step2 = clickState + 87;
                 clickCount = step2 % 128;
                 if (step2 % 2 != 0) {
@@ -1081,7 +1080,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         intent.putExtra(((String) extraName[0]).intern(), true);
         ((AllowListActivity) fragment.getActivity().getApplication()).logout();
         fragment.startActivity(intent);
-        fragment.getActivity().overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+        fragment.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int step = stepState + 89;
         stepCount = step % 128;
         if (step % 2 != 0) {

@@ -18,14 +18,13 @@ import java.util.Arrays;
 import common.DecodeCursor;
 import common.DecodeState;
 import common.DrawableLoader;
-import common.HistoryResources;
+import o.R;
 import common.KeyboardHelper;
 import common.PageInfo;
 import common.ReflectionCache;
 import common.SectionDividerDecoration;
 import o.SessionState2;
 import o.TransactionAdapter;
-import common.UiResources;
 
 import stickyheaders.StickyHeaderLayoutManager;
 
@@ -230,7 +229,7 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 				decodeChars(offset, seed, key, mask, input, result);
 				intent.putExtra(((String) result[0]).intern(), session.getIndex());
 				outer.owner.startActivity(intent);
-				outer.owner.overridePendingTransition(UiResources.anim.layout_in_left, UiResources.anim.layout_out_to_left_middle);
+				outer.owner.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 				int step = clickState + 57;
 				clickStep = step % 128;
 				if (step % 2 == 0) {
@@ -279,7 +278,7 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 		decodeString(true, null, new int[]{}, third);
 		headers[2] = ((String) third[0]).intern();
 		final SectionDividerDecoration dividerDecoration = new SectionDividerDecoration(this.owner.getApplicationContext(), Arrays.asList(headers));
-		dividerDecoration.setDivider(DrawableLoader.getDrawable(this.owner.getResources(), HistoryResources.drawable.divider, null));
+		dividerDecoration.setDivider(DrawableLoader.getDrawable(this.owner.getResources(), R.drawable.divider, null));
 		ModernHistorySearchResultActivity.access$4100(this.owner).addItemDecoration(dividerDecoration);
 		ModernHistorySearchResultActivity.access$4000(this.owner).setItems(this.items, this.continuation);
 		ModernHistorySearchResultActivity.access$4100(this.owner).addOnScrollListener(new ModernHistorySearchResultActivity$1$1(this, layoutManager));

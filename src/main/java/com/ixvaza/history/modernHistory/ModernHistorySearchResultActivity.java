@@ -42,7 +42,7 @@ import common.FrameProgressView;
 import o.HistoryFetcher;
 import common.HistoryItem;
 import common.HistoryPagination;
-import common.HistoryR;
+import o.R;
 import common.HistoryRepository;
 import common.HistorySearchContract;
 import common.KeyDecodeState;
@@ -55,7 +55,6 @@ import common.RepositoryProvider;
 import common.ScreenTracker;
 import common.Session;
 import o.TransactionAdapter;
-import common.UiR;
 
 public class ModernHistorySearchResultActivity extends AppCompatActivity implements HistorySearchContract.Screen {
 
@@ -149,31 +148,31 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 ScreenTracker.track((String) HistoryRepository.dispatch(trackingArgs, -1068955848, 1068955853,
                         System.identityHashCode(trackingArgs[0] = this.presenter.getTrackingData())),
                         getApplicationContext(), this.presenter.getMerchant().getCountryCode());
-                setContentView(HistoryR.layout.modern_history_search_result);
-                Toolbar toolbar = (Toolbar) findViewById(HistoryR.id.toolbar);
+                setContentView(R.layout.modern_history_search_result);
+                Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
                 this.toolbar = toolbar;
                 setSupportActionBar(toolbar);
                 this.toolbar.setBackgroundColor(ContextColors.getColor(getApplicationContext(), android.R.color.white));
                 ViewCompat.tX_(this.toolbar, DisplayUtils.pxToDp(5.0f, getResources()));
                 getSupportActionBar().CipherOutputStream("");
                 getSupportActionBar().addByteArrays(true);
-                View view = findViewById(HistoryR.id.noResultFoundLayout);
+                View view = findViewById(R.id.noResultFoundLayout);
                 this.noResultView = view;
                 view.setVisibility(8);
-                TextView textView = (TextView) findViewById(HistoryR.id.transactionsNotfound);
+                TextView textView = (TextView) findViewById(R.id.transactionsNotfound);
                 Context applicationContext1 = getApplicationContext();
                 if (Fonts.regular == null) {
                     Fonts.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
                 }
                 textView.setTypeface(Fonts.regular);
-                TextView textView1 = (TextView) findViewById(HistoryR.id.searchTransactionTip);
-                String string = getString(HistoryR.string.history_search_tip1);
-                String string2 = getString(HistoryR.string.history_search_tip2);
-                String string3 = getString(HistoryR.string.history_search_tip3);
-                String string4 = getString(HistoryR.string.history_search_tip4);
-                String string5 = getString(HistoryR.string.history_search_tip5);
-                String string6 = getString(HistoryR.string.history_search_tip6);
-                String string7 = getString(HistoryR.string.history_search_tip7);
+                TextView textView1 = (TextView) findViewById(R.id.searchTransactionTip);
+                String string = getString(R.string.history_search_tip1);
+                String string2 = getString(R.string.history_search_tip2);
+                String string3 = getString(R.string.history_search_tip3);
+                String string4 = getString(R.string.history_search_tip4);
+                String string5 = getString(R.string.history_search_tip5);
+                String string6 = getString(R.string.history_search_tip6);
+                String string7 = getString(R.string.history_search_tip7);
                 String str = string + string2 + string3 + string4 + string5 + string6 + string7;
                 int length = string.length();
                 int length2 = string2.length();
@@ -241,9 +240,9 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 int sixthStart = fourthEnd + length5;
                 spannableString.setSpan(sixthSpan, sixthStart, length6 + sixthStart, 0);
                 textView1.setText(spannableString);
-                FrameLayout frameLayout = (FrameLayout) findViewById(HistoryR.id.frameContainer);
+                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frameContainer);
                 this.drawableHelper = new FrameProgressView(this, frameLayout);
-                this.historyList = (RecyclerView) findViewById(HistoryR.id.historyListView);
+                this.historyList = (RecyclerView) findViewById(R.id.historyListView);
                 hideHistoryList();
                 return;
             }
@@ -413,8 +412,8 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         try {
-            getMenuInflater().inflate(HistoryR.menu.search_history_menu, menu);
-            this.searchMenuItem = menu.findItem(HistoryR.id.m_search);
+            getMenuInflater().inflate(R.menu.search_history_menu, menu);
+            this.searchMenuItem = menu.findItem(R.id.m_search);
             SearchView searchView2 = (SearchView) this.searchMenuItem.getActionView();
             this.searchView = searchView2;
             MenuItemHelper.setActionExpandListener(this.searchMenuItem, new MenuItemHelper.ExpandListener() {
@@ -658,7 +657,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
             Object[] textKey = new Object[1];
             decodeString(textKeyLength, textKeyChars, textKey);
             searchView3.setQuery(intent.getStringExtra(((String) textKey[0]).intern()), false);
-            this.searchView.setQueryHint(getString(HistoryR.string.search_transaction_widget));
+            this.searchView.setQueryHint(getString(R.string.search_transaction_widget));
             this.searchView.clearFocus();
             return true;
         } catch (Throwable thrown) {
@@ -681,7 +680,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
             intent.putExtra(((String) flagKey[0]).intern(), true);
             ((BaseApplication) getApplication()).resetData();
             startActivity(intent);
-            overridePendingTransition(UiR.anim.layout_in_left, UiR.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

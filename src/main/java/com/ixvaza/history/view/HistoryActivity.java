@@ -7,10 +7,9 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 
 import o.AllowListActivity;
-import shared.AnimR;
+import o.R;
 import shared.FragmentTransactionCompat;
 import shared.HostCallbacks;
-import shared.R;
 
 public class HistoryActivity extends AppCompatActivity implements HostCallbacks {
     @Override
@@ -61,7 +60,7 @@ public class HistoryActivity extends AppCompatActivity implements HostCallbacks 
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 16908332) {
             finish();
-            overridePendingTransition(0, AnimR.anim.layout_out_down);
+            overridePendingTransition(0, R.anim.layout_out_down);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -69,7 +68,7 @@ public class HistoryActivity extends AppCompatActivity implements HostCallbacks 
     @Override
     public void onBackPressed() {
         finish();
-        overridePendingTransition(0, AnimR.anim.layout_out_down);
+        overridePendingTransition(0, R.anim.layout_out_down);
     }
 
     @Override

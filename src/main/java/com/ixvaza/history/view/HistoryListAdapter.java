@@ -42,11 +42,10 @@ import common.DecodeState;
 import common.Dimensions;
 import common.FeatureFlags;
 import o.ModernHistoryActivity;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 import common.ResourcesHelper;
 import o.SessionState2;
-import common.TransitionResources;
 import common.Typefaces;
 import common.UserSession;
 
@@ -759,8 +758,8 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 				intent.putExtra(((String) extraOut[0]).intern(), item.getIndex());
 				HistoryListAdapter.activityOf(adapter).startActivity(intent);
 				HistoryListAdapter.activityOf(adapter)
-						.overridePendingTransition(TransitionResources.anim.layout_in_left,
-						TransitionResources.anim.layout_out_to_left_middle);
+						.overridePendingTransition(R.anim.layout_in_left,
+						R.anim.layout_out_to_left_middle);
 			}
 
 			private static void decodeTargetName(short count, int start, short offset, Object[] out) {

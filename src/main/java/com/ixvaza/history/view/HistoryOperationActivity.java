@@ -50,10 +50,9 @@ import common.LocaleHelper;
 import o.MerchantConfig;
 import common.MerchantConfigAccess;
 import common.OperationCache;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 import o.SessionState2;
-import common.TransitionsR;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -442,8 +441,8 @@ public class HistoryOperationActivity extends AppCompatActivity {
                     ((Integer) SessionState2.dispatch(new Object[]{operation}, -825646373, 825646388,
                     System.identityHashCode(operation))).intValue());
             startActivity(intent);
-            overridePendingTransition(TransitionsR.anim.layout_in_left,
-                    TransitionsR.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int step = flowCounter + 59;
             flowToggle = step % 128;
             if (step % 2 == 0) {
@@ -866,8 +865,8 @@ public class HistoryOperationActivity extends AppCompatActivity {
         flowCounter = homeStep % 128;
         int homeParity = homeStep % 2;
         finish();
-        overridePendingTransition(TransitionsR.anim.layout_in_from_left_middle,
-                TransitionsR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         return true;
     }
 
@@ -878,13 +877,13 @@ public class HistoryOperationActivity extends AppCompatActivity {
         flowToggle = step % 128;
         if (step % 2 == 0) {
             finish();
-            overridePendingTransition(TransitionsR.anim.layout_in_from_left_middle,
-                    TransitionsR.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int unused = 87 / 0;
         } else {
             finish();
-            overridePendingTransition(TransitionsR.anim.layout_in_from_left_middle,
-                    TransitionsR.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
         }
     }
 

@@ -18,10 +18,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import shared.AnimR;
+import o.R;
 import shared.CharCursor;
 import shared.FragmentTransactionCompat;
-import shared.R;
 import shared.ReflectionHelper;
 
 public class HistorySearchActivity extends AppCompatActivity {
@@ -125,7 +124,7 @@ public class HistorySearchActivity extends AppCompatActivity {
         ((AllowListActivity) getApplication()).getHistoryStore().entries.clear();
         AllowListActivity.reloadHistory = true;
         finish();
-        overridePendingTransition(0, AnimR.anim.layout_out_down);
+        overridePendingTransition(0, R.anim.layout_out_down);
         int exitCount = stateC + 5;
         stateD = exitCount % 128;
         if (exitCount % 2 == 0) {

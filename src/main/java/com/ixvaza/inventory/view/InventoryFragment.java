@@ -65,8 +65,7 @@ import core.LongDecodeState;
 import o.MerchantConfig;
 import o.Offer;
 import core.PairDecodeState;
-import core.R;
-import o.ResourceIds2;
+import o.R;
 import core.ResourceLoader;
 import core.SessionSetup;
 import core.ShiftDecodeState;
@@ -75,7 +74,6 @@ import o.SyncManager;
 import core.TableDecodeState;
 import core.TextNormalizer;
 import core.TitleHost;
-import core.TransitionResources;
 import o.VersionInfo;
 
 public class InventoryFragment extends Fragment implements FrameHost {
@@ -1183,8 +1181,8 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 }
                 owner.startActivityForResult(i, 2);
                 InventoryFragment.access$4000(owner)
-                        .overridePendingTransition(TransitionResources.anim.layout_in_up,
-                        TransitionResources.anim.layout_out_alpha);
+                        .overridePendingTransition(R.anim.layout_in_up,
+                        R.anim.layout_out_alpha);
             }
 
             private static void decryptShort(int base, byte count, short start, Object[] out) {
@@ -1488,8 +1486,8 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                     intent.putExtra(((String) itemKey[0]).intern(),
                                             pendingItem.getItemKey());
                                     startActivityForResult(intent, 1000);
-                                    hostActivity.overridePendingTransition(TransitionResources.anim.layout_in_left,
-                                            TransitionResources.anim.layout_out_to_left_middle);
+                                    hostActivity.overridePendingTransition(R.anim.layout_in_left,
+                                            R.anim.layout_out_to_left_middle);
                                 }
                             } else {
                                 Object[] args = new Object[2];
@@ -1576,20 +1574,20 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 decodeShifted(rotation, true, length, middleData, offset, middle);
                 intent.putExtra(messageKey,
                         message.append(((String) middle[0]).intern())
-                        .append(local.getString(ResourceIds2.string.inventory_alert_empty_gauge))
+                        .append(local.getString(R.string.inventory_alert_empty_gauge))
                         .toString());
                 int titleSeed = (ViewConfiguration.getFadingEdgeLength() >> 16) + 1;
                 char[] titleData = {};
                 Object[] titleKey = new Object[1];
                 decodeStream(titleSeed, titleData, titleKey);
                 intent.putExtra(((String) titleKey[0]).intern(),
-                        local.getString(ResourceIds2.string.inventory_alert));
+                        local.getString(R.string.inventory_alert));
                 int continueSeed = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 1;
                 char[] continueData = {};
                 Object[] continueKey = new Object[1];
                 decodeStream(continueSeed, continueData, continueKey);
                 intent.putExtra(((String) continueKey[0]).intern(),
-                        local.getString(ResourceIds2.string.inventory_alert_continue));
+                        local.getString(R.string.inventory_alert_continue));
                 int changeRotation = 18 - TextUtils.getTrimmedLength("");
                 float pointLength = PointF.length(0.0F, 0.0F);
                 int changeLength = 20 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
@@ -1598,7 +1596,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 Object[] changeKey = new Object[1];
                 decodeShifted(changeRotation, true, changeLength, changeData, changeOffset, changeKey);
                 intent.putExtra(((String) changeKey[0]).intern(),
-                        local.getString(ResourceIds2.string.inventory_alert_change));
+                        local.getString(R.string.inventory_alert_change));
                 local.startActivityForResult(intent, 999);
                 return null;
             }

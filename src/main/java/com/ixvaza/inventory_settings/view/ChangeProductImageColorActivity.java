@@ -29,11 +29,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import common.AppSession;
-import common.BaseR;
+import o.R;
 import common.CharDecodeState;
 import common.Fonts;
 import common.LongDecodeState;
-import common.R;
 import common.ReflectionCache;
 
 public class ChangeProductImageColorActivity extends AppCompatActivity {
@@ -654,7 +653,7 @@ public class ChangeProductImageColorActivity extends AppCompatActivity {
             finish();
             enterAnim = 0;
         }
-        overridePendingTransition(enterAnim, BaseR.anim.layout_out_down);
+        overridePendingTransition(enterAnim, R.anim.layout_out_down);
         int i4 = flowSeed + 89;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;

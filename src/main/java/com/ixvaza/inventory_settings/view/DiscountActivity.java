@@ -40,7 +40,7 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import common.AmountFormat;
-import common.AnimationR;
+import o.R;
 import o.ApiClient;
 import common.ConfigApplier;
 import common.ConfigEntry;
@@ -49,7 +49,6 @@ import common.Discount;
 import o.EntryRecord;
 import common.IndexCipherState;
 import o.IntentExtras2;
-import common.InventoryR;
 import common.KeyboardUtils;
 import common.LoadingOverlay;
 import common.PairCipherState;
@@ -162,7 +161,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
                     System.identityHashCode(os[0] = (ConfigEntry) ConfigLookup.dispatch(os1, 1939878139,
                     -1939878135, System.identityHashCode(application)))), appSession.getSession(),
                     appSession.getBaseContext());
-            setContentView(InventoryR.layout.inventory_settings_discount);
+            setContentView(R.layout.inventory_settings_discount);
             getSupportActionBar().JCERSAPublicKey(false);
             getSupportActionBar().animateLogoExit(false);
             getSupportActionBar().setMaxEms();
@@ -197,19 +196,19 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         headerTypeface = Typefaces.loadRobotoTypeface(this, 2);
         titleTypeface = Typefaces.loadRobotoTypeface(this, 1);
         fieldTypeface = Typefaces.loadRobotoTypeface(this, 3);
-        ((TextView) findViewById(InventoryR.id.textHeaderDetails))
+        ((TextView) findViewById(R.id.textHeaderDetails))
                 .setTypeface(headerTypeface);
-        (nameField = (EditText) findViewById(InventoryR.id.editTextName))
+        (nameField = (EditText) findViewById(R.id.editTextName))
                 .setTypeface(fieldTypeface);
-        (amountField = (EditText) findViewById(InventoryR.id.discountAmount))
+        (amountField = (EditText) findViewById(R.id.discountAmount))
                 .setTypeface(fieldTypeface);
         overlayHelper = new LoadingOverlay(this,
-                (FrameLayout) findViewById(InventoryR.id.mainFrame));
-        (percentageButton = (ImageButton) findViewById(InventoryR.id.percentageButton))
+                (FrameLayout) findViewById(R.id.mainFrame));
+        (percentageButton = (ImageButton) findViewById(R.id.percentageButton))
                 .setSelected(true);
-        (cashButton = (ImageButton) findViewById(InventoryR.id.cashButton))
+        (cashButton = (ImageButton) findViewById(R.id.cashButton))
                 .setSelected(false);
-        buttonDeleteLayout = (LinearLayout) findViewById(InventoryR.id.buttonDelete);
+        buttonDeleteLayout = (LinearLayout) findViewById(R.id.buttonDelete);
         int i1 = flowSeed + 97;
         flowState = i1 % 128;
         if (i1 % 2 == 0) {
@@ -929,7 +928,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             os1[0] = activity;
             int i = 2 % 2;
             os1[1] = LayoutInflater.from(activity)
-                    .inflate(InventoryR.layout.action_bar_custom_default,
+                    .inflate(R.layout.action_bar_custom_default,
                     new LinearLayout(activity.getApplicationContext()), false);
             dispatch(os1, 1146016272, -1146016269,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -952,7 +951,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             int i = 2 % 2;
             dispatch(new Object[]{this,
                     LayoutInflater.from(this)
-                    .inflate(InventoryR.layout.action_bar_custom_two_buttons,
+                    .inflate(R.layout.action_bar_custom_two_buttons,
                     new LinearLayout(getApplicationContext()), false)}, 1146016272, -1146016269,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(R.string.month_04)
@@ -972,21 +971,21 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         DiscountActivity activity = (DiscountActivity) os[0];
         View view = (View) os[1];
         int i = 2 % 2;
-        view.findViewById(InventoryR.id.action_cancel)
+        view.findViewById(R.id.action_cancel)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         cancelEditing(activity);
                     }
                 });
-        view.findViewById(InventoryR.id.action_done)
+        view.findViewById(R.id.action_done)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         saveEditing(activity);
                     }
                 });
-        TextView title = (TextView) view.findViewById(InventoryR.id.title);
+        TextView title = (TextView) view.findViewById(R.id.title);
         activity.titleView = title;
         if (title != null) {
             int i1 = flowSeed + 109;
@@ -1099,18 +1098,18 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         Object[] os = new Object[1];
         decodeString(false, bs, is, os);
         intent.putExtra(((String) os[0]).intern(),
-                getString(InventoryR.string.dialog_delete_product_sale_title));
+                getString(R.string.dialog_delete_product_sale_title));
         byte[] bs1 = {};
         int[] is1 = {};
         Object[] os1 = new Object[1];
         decodeString(false, bs1, is1, os1);
         intent.putExtra(((String) os1[0]).intern(),
-                getString(InventoryR.string.dialog_delete_discount_sale_message));
+                getString(R.string.dialog_delete_discount_sale_message));
         int[] is2 = {};
         Object[] os2 = new Object[1];
         decodeString(true, null, is2, os2);
         intent.putExtra(((String) os2[0]).intern(),
-                getString(InventoryR.string.dialog_delete_product_sale_button));
+                getString(R.string.dialog_delete_product_sale_button));
         startActivityForResult(intent, 54);
         int i1 = flowSeed + 111;
         flowState = i1 % 128;
@@ -1122,7 +1121,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
     private void saveDiscount() {
         int i = 2 % 2;
         if (nameField.getText().toString().trim().length() == 0) {
-            nameField.setError(getString(InventoryR.string.error_empty_input_discount));
+            nameField.setError(getString(R.string.error_empty_input_discount));
             nameField.requestFocus();
             return;
         }
@@ -1130,12 +1129,12 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             int i1 = flowSeed + 51;
             flowState = i1 % 128;
             if (i1 % 2 == 0) {
-                amountField.setError(getString(InventoryR.string.error_empty_input));
+                amountField.setError(getString(R.string.error_empty_input));
                 amountField.requestFocus();
                 ((Object) null).hashCode();
                 throw null;
             }
-            amountField.setError(getString(InventoryR.string.error_empty_input));
+            amountField.setError(getString(R.string.error_empty_input));
             amountField.requestFocus();
             return;
         }
@@ -1191,7 +1190,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             cancelAndFinish();
         }
         LoadingOverlay overlay = this.overlayHelper;
-        getString(InventoryR.string.loading_saving);
+        getString(R.string.loading_saving);
         overlay.show();
         saveDiscountCall(updated).enqueue(new ApiCallback<Discount>(this, this.overlayHelper) {
             @Override
@@ -1209,17 +1208,17 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         Object[] os = new Object[1];
         decodeString(false, bs, is, os);
         intent.putExtra(((String) os[0]).intern(),
-                getString(InventoryR.string.dialog_delete_product_title));
+                getString(R.string.dialog_delete_product_title));
         byte[] bs1 = {};
         int[] is1 = {};
         Object[] os1 = new Object[1];
         decodeString(false, bs1, is1, os1);
         intent.putExtra(((String) os1[0]).intern(),
-                getString(InventoryR.string.dialog_confirm_delete_discount));
+                getString(R.string.dialog_confirm_delete_discount));
         int[] is2 = {};
         Object[] os2 = new Object[1];
         decodeString(true, null, is2, os2);
-        intent.putExtra(((String) os2[0]).intern(), getString(InventoryR.string.SI));
+        intent.putExtra(((String) os2[0]).intern(), getString(R.string.SI));
         startActivityForResult(intent, 39);
         int i1 = flowSeed + 45;
         flowState = i1 % 128;
@@ -1230,7 +1229,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         DiscountActivity activity = (DiscountActivity) os[0];
         int i = 2 % 2;
         LoadingOverlay overlay = activity.overlayHelper;
-        activity.getString(InventoryR.string.loading_deleting);
+        activity.getString(R.string.loading_deleting);
         overlay.show();
         activity.deleteDiscountCall().enqueue(new ApiCallback<ResponseBody>(activity, activity.overlayHelper) {
             @Override
@@ -1286,11 +1285,11 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         }
         finish();
         if (discount == null) {
-            overridePendingTransition(0, AnimationR.anim.layout_out_down);
+            overridePendingTransition(0, R.anim.layout_out_down);
             return;
         }
-        overridePendingTransition(AnimationR.anim.layout_in_from_left_middle,
-                AnimationR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int i4 = flowSeed + 101;
         flowState = i4 % 128;
         if (i4 % 2 == 0) {
@@ -1483,10 +1482,10 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         Resources resources = getResources();
         String string;
         if (i2 != 0) {
-            string = resources.getString(InventoryR.string.analyticsScreenName_editDiscounts);
+            string = resources.getString(R.string.analyticsScreenName_editDiscounts);
             int i3 = 23 / 0;
         } else {
-            string = resources.getString(InventoryR.string.analyticsScreenName_editDiscounts);
+            string = resources.getString(R.string.analyticsScreenName_editDiscounts);
         }
         int i3 = flowState + 25;
         flowSeed = i3 % 128;

@@ -37,11 +37,10 @@ import java.util.List;
 import o.AllowListActivity;
 import o.CategoryQueries;
 import o.CharDecoderState;
-import o.CommonR;
+import o.R;
 import o.DecryptState;
 import o.DimensionUtils;
 import o.FontUtils;
-import o.R;
 import o.ReflectionCache;
 import o.VersionInfo;
 
@@ -135,8 +134,8 @@ public class ListCategoryFragment extends Fragment {
 
                 activityOf(ListCategoryFragment.this)
                         .overridePendingTransition(
-                                CommonR.anim.layout_in_up,
-                                CommonR.anim.layout_out_alpha);
+                                R.anim.layout_in_up,
+                                R.anim.layout_out_alpha);
             }
         });
         int i1 = flowState + 35;
@@ -206,8 +205,8 @@ public class ListCategoryFragment extends Fragment {
             startActivityForResult(
                     new Intent(getActivity().getApplicationContext(), CategoryActivity.class), 1);
             activity.overridePendingTransition(
-                    CommonR.anim.layout_in_up,
-                    CommonR.anim.layout_out_alpha);
+                    R.anim.layout_in_up,
+                    R.anim.layout_out_alpha);
             int i5 = flowCounter + 29;
             flowState = i5 % 128;
             int i6 = i5 % 2;
@@ -706,8 +705,8 @@ public class ListCategoryFragment extends Fragment {
                         intent.putExtra(extraKey, id);
                         listFragment.startActivityForResult(intent, 1);
                         activityOf(listFragment)
-                                .overridePendingTransition(CommonR.anim.layout_in_left,
-                                        CommonR.anim.layout_out_to_left_middle);
+                                .overridePendingTransition(R.anim.layout_in_left,
+                                        R.anim.layout_out_to_left_middle);
                         int i12 = flowState + 17;
                         flowCounter = i12 % 128;
                         int i13 = i12 % 2;

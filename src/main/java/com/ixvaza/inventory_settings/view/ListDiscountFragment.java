@@ -37,10 +37,9 @@ import java.util.List;
 
 import o.BaseApplication;
 import o.CipherCursor;
-import o.CommonResources;
+import o.R;
 import o.DecodeCursor;
 import o.Discount;
-import o.InventoryResources;
 import o.LoadingOverlay;
 import o.ReflectionCache;
 import o.TypefaceUtils;
@@ -83,22 +82,22 @@ public class ListDiscountFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(InventoryResources.Layout.inventory_settings_discounts_fragment, container, false);
+        View view = inflater.inflate(R.layout.inventory_settings_discounts_fragment, container, false);
 
         headerTypeface = TypefaceUtils.loadRobotoTypeface(activity, 2);
         priceTypeface = TypefaceUtils.loadRobotoTypeface(activity, 1);
         textTypeface = TypefaceUtils.loadRobotoTypeface(activity, 3);
 
-        ((TextView) view.findViewById(InventoryResources.Id.textViewNoInformation)).setTypeface(textTypeface);
-        searchEditText = view.findViewById(InventoryResources.Id.searchEditTextItem);
-        scrollView = view.findViewById(InventoryResources.Id.scrollView1);
-        listContainer = view.findViewById(InventoryResources.Id.linearLayoutList);
+        ((TextView) view.findViewById(R.id.textViewNoInformation)).setTypeface(textTypeface);
+        searchEditText = view.findViewById(R.id.searchEditTextItem);
+        scrollView = view.findViewById(R.id.scrollView1);
+        listContainer = view.findViewById(R.id.linearLayoutList);
         discounts = appSession.getInventory().getDiscounts();
         animators = new ArrayList<>();
         itemViewMap = new HashMap<>();
-        FrameLayout main = view.findViewById(InventoryResources.Id.main_fragment);
+        FrameLayout main = view.findViewById(R.id.main_fragment);
         overlay = new LoadingOverlay(activity, main);
-        noInformationLayout = view.findViewById(InventoryResources.Id.noInformationLayout);
+        noInformationLayout = view.findViewById(R.id.noInformationLayout);
         setupEmptyState(view);
 
         if (savedInstanceState != null) {
@@ -126,21 +125,21 @@ public class ListDiscountFragment extends Fragment {
     }
 
     private void setupEmptyState(View view) {
-        emptyContainer = view.findViewById(InventoryResources.Id.emptyContainer);
-        TextView titleEmpty = view.findViewById(InventoryResources.Id.titleEmpty);
-        titleEmpty.setText(getResources().getString(InventoryResources.Strings.empty_discounts_title));
+        emptyContainer = view.findViewById(R.id.emptyContainer);
+        TextView titleEmpty = view.findViewById(R.id.titleEmpty);
+        titleEmpty.setText(getResources().getString(R.string.empty_discounts_title));
         titleEmpty.setTypeface(textTypeface);
-        TextView descriptionEmpty = view.findViewById(InventoryResources.Id.descriptionEmpty2);
+        TextView descriptionEmpty = view.findViewById(R.id.descriptionEmpty2);
         descriptionEmpty.setVisibility(View.GONE);
 
-        Button btnEmpty = view.findViewById(InventoryResources.Id.emptyButton);
-        btnEmpty.setText(getResources().getString(InventoryResources.Strings.empty_add_discount));
+        Button btnEmpty = view.findViewById(R.id.emptyButton);
+        btnEmpty.setText(getResources().getString(R.string.empty_add_discount));
         btnEmpty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity().getApplicationContext(), DiscountActivity.class);
                 startActivityForResult(intent, 45);
-                getActivity().overridePendingTransition(CommonResources.Anim.layout_in_up, CommonResources.Anim.layout_out_alpha);
+                getActivity().overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
             }
         });
     }
@@ -148,10 +147,10 @@ public class ListDiscountFragment extends Fragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == InventoryResources.Id.actionbar_add) {
+        if (item.getItemId() == R.id.actionbar_add) {
             Intent intent = new Intent(getActivity().getApplicationContext(), DiscountActivity.class);
             startActivityForResult(intent, 45);
-            activity.overridePendingTransition(CommonResources.Anim.layout_in_up, CommonResources.Anim.layout_out_alpha);
+            activity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
         }
         return super.onOptionsItemSelected(item);
     }
@@ -235,14 +234,14 @@ public class ListDiscountFragment extends Fragment {
 
 
     private View createItemView(Discount item, int index) {
-        View itemView = activity.getLayoutInflater().inflate(InventoryResources.Layout.inventory_setting_list_discounts, null);
-        LinearLayout itemLayout = itemView.findViewById(InventoryResources.Id.itemLayout);
+        View itemView = activity.getLayoutInflater().inflate(R.layout.inventory_setting_list_discounts, null);
+        LinearLayout itemLayout = itemView.findViewById(R.id.itemLayout);
 
-        TextView textViewName = itemView.findViewById(InventoryResources.Id.textViewName);
-        TextView textViewPrice = itemView.findViewById(InventoryResources.Id.textViewPrice);
-        CheckBox checkBox = itemView.findViewById(InventoryResources.Id.checkBox);
-        TextView textViewItemTax = itemView.findViewById(InventoryResources.Id.textViewItemTax);
-        TextView textViewDescription = itemView.findViewById(InventoryResources.Id.textViewDescription);
+        TextView textViewName = itemView.findViewById(R.id.textViewName);
+        TextView textViewPrice = itemView.findViewById(R.id.textViewPrice);
+        CheckBox checkBox = itemView.findViewById(R.id.checkBox);
+        TextView textViewItemTax = itemView.findViewById(R.id.textViewItemTax);
+        TextView textViewDescription = itemView.findViewById(R.id.textViewDescription);
         textViewDescription.setVisibility(View.GONE);
 
         if (index == 0) {
@@ -386,7 +385,7 @@ public class ListDiscountFragment extends Fragment {
                 decodeKey(keyLength, encodedKey, keyOut);
                 intent.putExtra(((String) keyOut[0]).intern(), item.getId());
                 startActivityForResult(intent, 45);
-                (getHostActivity(ListDiscountFragment.this)).overridePendingTransition(CommonResources.Anim.layout_in_left, CommonResources.Anim.layout_out_to_left_middle);
+                (getHostActivity(ListDiscountFragment.this)).overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             }
 
             // Builds a reflective method name from the encoded byte table.

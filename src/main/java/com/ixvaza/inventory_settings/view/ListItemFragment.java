@@ -69,7 +69,7 @@ import o.Cart;
 import o.CategoryItemImpl;
 import shared.CharCursor;
 import o.CircleTransform;
-import shared.CommonR;
+import o.R;
 import shared.CurrencyUtils;
 import shared.DisplayUtils;
 import shared.EmptyCategory;
@@ -81,7 +81,6 @@ import o.MerchantConfig;
 import o.Offer;
 import shared.PriceFormatter;
 import shared.ProgressOverlay;
-import shared.R;
 import shared.RuntimeLookup;
 import shared.SessionAccess;
 import shared.ShiftCursor;
@@ -246,7 +245,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), ItemActivity.class);
                 startActivity(intent);
-                getActivity().overridePendingTransition(CommonR.anim.layout_in_up, CommonR.anim.layout_out_alpha);
+                getActivity().overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
 
             }
         });
@@ -547,7 +546,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         if (item.getItemId() == R.id.actionbar_add) {
             Intent intent = new Intent(getActivity().getApplicationContext(), ItemActivity.class);
             startActivityForResult(intent,45);
-            activity.overridePendingTransition(CommonR.anim.layout_in_up, CommonR.anim.layout_out_alpha);
+            activity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
         } else if (item.getItemId() == R.id.actionbar_edit) {
             ((CommonViewActivity) activity).enterSelectionMode();
             inventorySettingFragment.enterSelectionMode();
@@ -888,7 +887,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                     decryptString(keyLength, new char[]{}, extraKey);
                     intent.putExtra(((String) extraKey[0]).intern(), item.getId());
                     fragment.startActivityForResult(intent, 45);
-                    ListItemFragment.getHostActivity(fragment).overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+                    ListItemFragment.getHostActivity(fragment).overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                     return;
                 }
                 v.findViewById(R.id.checkBox).performClick();
@@ -985,7 +984,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
             decodeString(new int[]{}, false, new byte[]{}, extraKey);
             intent.putExtra(((String) extraKey[0]).intern(), true);
             startActivityForResult(intent, 2);
-            activity.overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+            activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         } else if (menuItem.getItemId() == R.id.actionmode_delete) {
             if (selectedIds.size() > 0) {
                 deleteSelected(getSelectedItems());

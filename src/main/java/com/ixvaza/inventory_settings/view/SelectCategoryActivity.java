@@ -49,10 +49,9 @@ import common.LongDecryptState;
 import o.MerchantConfig;
 import common.MerchantConfigProvider;
 import o.NodeRegistry;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 import common.TableDecryptState;
-import common.TransitionR;
 import o.VersionInfo;
 
 public class SelectCategoryActivity extends AppCompatActivity {
@@ -1054,15 +1053,15 @@ public class SelectCategoryActivity extends AppCompatActivity {
             int i2 = toggleB + 17;
             toggleA = i2 % 128;
             if (i2 % 2 != 0) {
-                overridePendingTransition(TransitionR.anim.layout_in_from_left_middle,
-                        TransitionR.anim.layout_out_right);
+                overridePendingTransition(R.anim.layout_in_from_left_middle,
+                        R.anim.layout_out_right);
                 throw null;
             }
-            overridePendingTransition(TransitionR.anim.layout_in_from_left_middle,
-                    TransitionR.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             return;
         }
-        overridePendingTransition(0, TransitionR.anim.layout_out_down);
+        overridePendingTransition(0, R.anim.layout_out_down);
         int i7 = toggleB + 105;
         toggleA = i7 % 128;
         if (i7 % 2 != 0) {

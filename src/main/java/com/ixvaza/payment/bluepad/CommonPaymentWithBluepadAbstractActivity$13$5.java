@@ -1,6 +1,6 @@
 package com.ixvaza.payment.bluepad;
 
-import o.ResourceIds2;
+import o.R;
 
 final class CommonPaymentWithBluepadAbstractActivity$13$5 implements Runnable {
 	private CommonPaymentWithBluepadAbstractActivity$13 owner;
@@ -11,5 +11,5 @@ final class CommonPaymentWithBluepadAbstractActivity$13$5 implements Runnable {
 
 	@Override
 	public final void run() {
-        owner.activity.RefundSerializer.CipherOutputStream(owner.activity.getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.Pago_aceptado));    }
+        owner.activity.RefundSerializer.CipherOutputStream(owner.activity.getString(R.string.Pago_aceptado));    }
 }

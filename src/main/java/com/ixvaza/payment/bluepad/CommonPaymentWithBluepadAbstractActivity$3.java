@@ -21,7 +21,7 @@ import core.PaymentProcess;
 import o.WidgetState;
 import o.StringTriple;
 import o.Cart;
-import o.ResourceIds2;
+import o.R;
 import core.ItemGroup;
 import o.BluepadActivityHooks;
 import core.IndexHolder;
@@ -97,7 +97,7 @@ final class CommonPaymentWithBluepadAbstractActivity$3 implements PaymentProcess
             @Override // java.lang.Runnable
             public final void run() {
                 try {
-                    Toast.makeText(activity.getApplicationContext(), activity.getApplicationContext().getString(ResourceIds2.string.action_cancelled), 1).show();
+                    Toast.makeText(activity.getApplicationContext(), activity.getApplicationContext().getString(R.string.action_cancelled), 1).show();
                     CommonPaymentWithBluepadAbstractActivity.dispatch(new Object[]{activity}, 1193216745, -1193216743, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 623326704);
                 } catch (Throwable thrown) {
                     throw rethrow(thrown);

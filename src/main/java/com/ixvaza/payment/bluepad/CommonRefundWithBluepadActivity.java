@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 
 import support.AmountFormatter;
-import support.AnimationResources;
+import o.R;
 import o.ApiClient;
 import support.CurrencyFormatter;
 import support.DecodePairState;
@@ -41,7 +41,6 @@ import support.HeaderInfo;
 import support.PaymentDetails;
 import support.PinpadHandler;
 import support.RefundProcessor;
-import o.ResourceIds2;
 import o.SessionState2;
 import support.TransactionResult;
 import o.WidgetState;
@@ -145,7 +144,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                     decodeChars(encoded2, key2, length2, result2);
                     extraInt = extraIntIntent.getIntExtra(((String) result2[0]).intern(), 0);
                     headerInfo = new HeaderInfo();
-                    headerInfo.setSubtitle(getString(ResourceIds2.string.activity_payment_renfund_subtitle));
+                    headerInfo.setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
                     headerInfo.setVisible(false);
                     Intent amountIntent = getIntent();
                     byte xorKey2 = (byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) - 123);
@@ -187,7 +186,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                     actionBar.CipherOutputStream(new StringBuilder(titlePrefix)
                             .append(AmountFormatter.format(amountValue, token)).toString());
                     getSupportActionBar()
-                            .addByteArrays(getString(ResourceIds2.string.activity_payment_renfund_subtitle));
+                            .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
                     int counter3 = tickCount + 53;
                     nextTick = counter3 % 128;
                     int parity3 = counter3 % 2;
@@ -221,8 +220,8 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
         int counter = nextTick + 67;
         tickCount = counter % 128;
         int parity = counter % 2;
-        overridePendingTransition(AnimationResources.anim.layout_in_from_left_middle,
-                AnimationResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int counter2 = nextTick + 87;
         tickCount = counter2 % 128;
         if (counter2 % 2 != 0) {
@@ -237,7 +236,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
             @Override
             public final void run() {
                 activity.progressDialog.showMessage(activity.getResources()
-                        .getString(ResourceIds2.string.reader_processing));
+                        .getString(R.string.reader_processing));
             }
         });
         int counter = nextTick + 117;
@@ -441,7 +440,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                 int counter2 = tickCount + 51;
                 nextTick = counter2 % 128;
                 int parity = counter2 % 2;
-                getString(ResourceIds2.string.without_connection);
+                getString(R.string.without_connection);
             }
             CommonRefundWithBluepadActivity activity = this;
             runOnUiThread(new Runnable() {

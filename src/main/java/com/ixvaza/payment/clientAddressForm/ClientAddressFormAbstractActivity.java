@@ -50,7 +50,7 @@ import support.KeyboardUtils;
 import support.ErrorDialogs;
 import support.DecoderPosition;
 import support.EnvironmentSetup;
-import support.AnimationIds;
+import o.R;
 import o.EntryCache;
 import o.WidgetState;
 import o.BookInfo;
@@ -61,7 +61,6 @@ import o.SessionState2;
 import o.ChartState;
 import o.Cart;
 import o.MerchantConfig;
-import o.ResourceIds2;
 import o.ApiClient;
 import o.ResponseParser2;
 import support.PaymentContext;
@@ -221,10 +220,10 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 EnvironmentSetup.configure(environment, applicationContext,
                         source.getStringExtra(((String) keyValue).intern()));
             }
-            this.setContentView(ResourceIds2.layout.client_address_form);
+            this.setContentView(R.layout.client_address_form);
             setUpActionBar(this.getSupportActionBar());
             this.binding = (ClientAddressFormBinding) DataBindingUtil.setContentView(this,
-                    ResourceIds2.layout.client_address_form);
+                    R.layout.client_address_form);
             Intent formIntent = getIntent();
             byte xorKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34);
@@ -247,7 +246,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             }
 
             this.binding.setForm(this.addressForm);
-            this.provinces = this.getResources().getTextArray(ResourceIds2.array.provincias_set);
+            this.provinces = this.getResources().getTextArray(R.array.provincias_set);
             this.setUpViews();
             this.setUpTextWatcher();
             this.binding.firstInput.requestFocus();
@@ -263,7 +262,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         int step = flipSeed + 33;
         flipIndex = step % 128;
         int parity = step % 2;
-        menu.findItem(ResourceIds2.id.action_done).setEnabled(this.addressForm.isComplete(this.provinces[0]));
+        menu.findItem(R.id.action_done).setEnabled(this.addressForm.isComplete(this.provinces[0]));
         boolean prepared = super.onPrepareOptionsMenu(menu);
         int step2 = flipIndex + 91;
         flipSeed = step2 % 128;
@@ -1186,7 +1185,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
     private void showProvinceDialog() {
         int i = 2 % 2;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(this.getString(ResourceIds2.string.dialog_title_choose_province));
+        builder.setTitle(this.getString(R.string.dialog_title_choose_province));
         int selectedIndex;
         found: {
             if (this.addressForm.getProvince() != null && !this.addressForm.getProvince().isEmpty()) {
@@ -1234,7 +1233,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 bindingFrom(owner).cityInput.requestFocus();
             }
         });
-        builder.setNegativeButton(this.getString(ResourceIds2.string.Cancelar), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(this.getString(R.string.Cancelar), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -1252,7 +1251,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         flipSeed = step % 128;
         int parity = step % 2;
         this.continueButton = createContinueButton();
-        menu.add(0, ResourceIds2.id.action_done, 0, this.getString(ResourceIds2.string.action_bar_continue_button))
+        menu.add(0, R.id.action_done, 0, this.getString(R.string.action_bar_continue_button))
                 .setActionView(this.continueButton).setShowAsAction(1);
         boolean created = super.onCreateOptionsMenu(menu);
         int step2 = flipSeed + 1;
@@ -1271,7 +1270,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             if (!this.isProcessing) {
                 this.closeForm();
             }
-        } else if (item.getItemId() == ResourceIds2.id.action_done) {
+        } else if (item.getItemId() == R.id.action_done) {
             onContinueClicked();
         }
         int step2 = flipIndex + 29;
@@ -1406,8 +1405,8 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
 
     private Button createContinueButton() {
         int i = 2 % 2;
-        Button button = (Button) this.getLayoutInflater().inflate(ResourceIds2.layout.actionbar_button, null)
-                .findViewById(ResourceIds2.id.action_bar_button);
+        Button button = (Button) this.getLayoutInflater().inflate(R.layout.actionbar_button, null)
+                .findViewById(R.id.action_bar_button);
         Context applicationContext = getApplicationContext();
         if (Fonts.medium == null) {
             int step = flipSeed + 17;
@@ -1420,7 +1419,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             }
         }
         button.setTypeface(Fonts.medium);
-        button.setText(this.getString(ResourceIds2.string.action_bar_continue_button).toUpperCase());
+        button.setText(this.getString(R.string.action_bar_continue_button).toUpperCase());
         ClientAddressFormAbstractActivity owner = this;
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1500,13 +1499,13 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         flipIndex = step % 128;
         if (step % 2 != 0) {
             this.finish();
-            this.overridePendingTransition(AnimationIds.anim.layout_in_from_left_middle,
-                    AnimationIds.anim.layout_out_right);
+            this.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int quotient = 88 / 0;
         } else {
             this.finish();
-            this.overridePendingTransition(AnimationIds.anim.layout_in_from_left_middle,
-                    AnimationIds.anim.layout_out_right);
+            this.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
         }
     }
 
@@ -2580,7 +2579,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             startActivity(intent);
             setResult(-1);
             finish();
-            overridePendingTransition(AnimationIds.anim.layout_in_left, AnimationIds.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             enableBackNavigation();
         } catch (Throwable t) {
             throw sneakyThrow(t);

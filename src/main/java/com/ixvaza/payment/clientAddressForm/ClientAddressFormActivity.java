@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import support.ReflectionCache;
 import support.BaseApplication;
-import support.TransitionRes;
+import o.R;
 import o.EntryCache;
 import o.AllowListActivity;
 import o.WidgetState;
@@ -31,7 +31,6 @@ import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
 import support.PaymentInstrument;
-import support.PaymentRes;
 import support.DecodeCursor;
 
 public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity {
@@ -119,10 +118,10 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
                     counterA = counterAfter % 128;
                     int parityAfter = counterAfter % 2;
                     result = context.getResources()
-                            .getString(PaymentRes.string.paymentDone_action_credit);
+                            .getString(R.string.paymentDone_action_credit);
                 } else {
                     result = context.getResources()
-                            .getString(PaymentRes.string.paymentDone_action_cash);
+                            .getString(R.string.paymentDone_action_cash);
                 }
             }
             return result;
@@ -337,8 +336,8 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
             intent.putExtra(((String) decoded[0]).intern(), true);
             application.resetState();
             startActivity(intent);
-            overridePendingTransition(TransitionRes.anim.layout_in_left,
-                    TransitionRes.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             finish();
             int counter = counterB + 7;
             counterA = counter % 128;
@@ -465,7 +464,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         counterA = counter % 128;
         int parity = counter % 2;
         ((AllowListActivity) getApplication()).getTracker()
-                .trackEvent(getResources().getString(PaymentRes.string.errorInSale_category),
+                .trackEvent(getResources().getString(R.string.errorInSale_category),
                 error);
         int counterAfter = counterB + 1;
         counterA = counterAfter % 128;
@@ -483,8 +482,8 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int parity = counter % 2;
         ((AllowListActivity) getApplication()).getTracker()
                 .trackTiming(getResources()
-                .getString(PaymentRes.string.elapsedTime_category),
-                getResources().getString(PaymentRes.string.elapsedTime_action_authorization));
+                .getString(R.string.elapsedTime_category),
+                getResources().getString(R.string.elapsedTime_action_authorization));
         int counterAfter = counterA + 41;
         counterB = counterAfter % 128;
         int parityAfter = counterAfter % 2;
@@ -497,7 +496,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         counterA = counter % 128;
         int parity = counter % 2;
         ((AllowListActivity) getApplication()).getTracker()
-                .trackLabeledEvent(getResources().getString(PaymentRes.string.paymentDone_category),
+                .trackLabeledEvent(getResources().getString(R.string.paymentDone_category),
                 (String) dispatch(new Object[]{this,
                 IntentExtras2.PaymentMethod.CARD}, 214401045, -214401044,
                 System.identityHashCode(this)), getCart().getTrackingLabel());

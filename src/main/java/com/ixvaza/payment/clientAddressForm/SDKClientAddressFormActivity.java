@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import internal.ReflectionCache;
 import internal.GostCipherState;
-import internal.TransitionResources;
+import o.R;
 import o.EntryCache;
 import o.WidgetState;
 import o.SessionState2;
@@ -126,8 +126,8 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
             decodeString(new char[]{}, keyMask, offset, new char[]{}, new char[]{}, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
             startActivityForResult(intent, 25);
-            overridePendingTransition(TransitionResources.animations.layout_in_left,
-                    TransitionResources.animations.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -30,7 +30,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import support.AnimIds;
+import o.R;
 import o.ApiClient;
 import support.AppModule;
 import support.BaseApplication;
@@ -44,9 +44,7 @@ import o.MerchantConfig;
 import support.PaymentRequestView;
 import o.ReaderListener;
 import support.ReflectionCache;
-import o.ResourceIds2;
 import support.ShiftDecodeState;
-import support.StringIds;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -547,8 +545,8 @@ public abstract class GeneralInsertCardInformationActivity
     public final RequestView getRequestView() {
         int unused = 2 % 2;
         PaymentRequestView requestView = new PaymentRequestView(requestViewOwner,
-                (AllowListActivity) getApplication(), this, getString(StringIds.string.Pago_aceptado),
-                getString(StringIds.string.Procesando));
+                (AllowListActivity) getApplication(), this, getString(R.string.Pago_aceptado),
+                getString(R.string.Procesando));
         int next = callCursor + 19;
         callCounter = next % 128;
         int parity = next % 2;
@@ -640,8 +638,8 @@ public abstract class GeneralInsertCardInformationActivity
             intent.putExtra(name, ((String) valueOut[0]).intern());
             setResult(0, intent);
             finish();
-            overridePendingTransition(AnimIds.anim.layout_in_from_left_middle,
-                    AnimIds.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int next = callCounter + 107;
             callCursor = next % 128;
             int parity = next % 2;
@@ -705,8 +703,8 @@ public abstract class GeneralInsertCardInformationActivity
             application.clearUserData();
             startActivity(intent);
             finishCanceled();
-            overridePendingTransition(AnimIds.anim.layout_in_left,
-                    AnimIds.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int next = callCounter + 75;
             callCursor = next % 128;
             if (next % 2 == 0) {
@@ -728,13 +726,13 @@ public abstract class GeneralInsertCardInformationActivity
             Object[] titleKeyOut = new Object[1];
             decodeXor(titleKeyOffset, titleKeyEncoded, titleKeyOut);
             intent.putExtra(((String) titleKeyOut[0]).intern(),
-                    getResources().getString(ResourceIds2.string.dialog_error_title));
+                    getResources().getString(R.string.dialog_error_title));
             int messageKeyOffset = ViewConfiguration.getMaximumFlingVelocity() >> 16;
             char[] messageKeyEncoded = {};
             Object[] messageKeyOut = new Object[1];
             decodeXor(messageKeyOffset, messageKeyEncoded, messageKeyOut);
             intent.putExtra(((String) messageKeyOut[0]).intern(),
-                    getResources().getString(ResourceIds2.string.No_hay_conexion_a_internet));
+                    getResources().getString(R.string.No_hay_conexion_a_internet));
             int flagRotation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24;
             int flagShift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -754,7 +752,7 @@ public abstract class GeneralInsertCardInformationActivity
             Object[] buttonOut = new Object[1];
             decodeShift(buttonRotation, true, 143, buttonLength, buttonEncoded, buttonOut);
             intent.putExtra(((String) buttonOut[0]).intern(),
-                    getResources().getString(ResourceIds2.string.Aceptar));
+                    getResources().getString(R.string.Aceptar));
             startActivityForResult(intent, 64);
             int next = callCounter + 67;
             callCursor = next % 128;
@@ -930,10 +928,10 @@ public abstract class GeneralInsertCardInformationActivity
                 int fallbackStep = callCounter + 59;
                 callCursor = fallbackStep % 128;
                 if (fallbackStep % 2 == 0) {
-                    getString(StringIds.string.without_connection);
+                    getString(R.string.without_connection);
                     throw null;
                 }
-                message = getString(StringIds.string.without_connection);
+                message = getString(R.string.without_connection);
             }
             Intent intent = new Intent(getApplicationContext(), DialogActivity.class);
             int dialogMessageOffset = ((Context) Class.forName("android.app.ActivityThread")
@@ -980,8 +978,8 @@ public abstract class GeneralInsertCardInformationActivity
         if (next % 2 != 0) {
             startActivity(intent);
             finish();
-            overridePendingTransition(AnimIds.anim.layout_in_left,
-                    AnimIds.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int after = callCounter + 29;
             callCursor = after % 128;
             if (after % 2 == 0) {
@@ -991,8 +989,8 @@ public abstract class GeneralInsertCardInformationActivity
         }
         startActivity(intent);
         finish();
-        overridePendingTransition(AnimIds.anim.layout_in_left,
-                AnimIds.anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         ((Object) null).hashCode();
         throw null;
     }

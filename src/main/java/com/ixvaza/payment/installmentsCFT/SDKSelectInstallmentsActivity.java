@@ -14,7 +14,7 @@ import com.ixvaza.payment.SDKSecurityCodeActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import shared.Animations;
+import o.R;
 import o.Cart;
 import o.MerchantConfig;
 import shared.ReflectionHelper;
@@ -193,8 +193,8 @@ public class SDKSelectInstallmentsActivity extends SelectInstallmentsAbstractAct
             intent.putExtra(extraName, ((String) thirdOut[0]).intern());
             setResult(0, intent);
             finish();
-            overridePendingTransition(Animations.Anim.layout_in_from_left_middle,
-                    Animations.Anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int step = flowCounter + 81;
             flowCounterNext = step % 128;
             if (step % 2 == 0) {

@@ -29,14 +29,13 @@ import java.util.List;
 import common.MethodCache;
 import common.AmountFormatter;
 import common.CardBrands;
-import common.TransitionResources;
+import o.R;
 import o.WidgetState;
 import o.IntentExtras2;
 import o.Measurement;
 import o.Cart;
 import o.MerchantConfig;
 import common.CurrencyHelper;
-import o.ResourceIds2;
 import common.PaymentSchedule;
 import common.KeyDecoderState;
 import common.FontLoader;
@@ -201,7 +200,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
         try {
             int zero = 2 % 2;
             super.onCreate(savedInstanceState);
-            setContentView(ResourceIds2.layout.new_payment_choise_installment_activity);
+            setContentView(R.layout.new_payment_choise_installment_activity);
             cardHelper = CardBrands.fromNumber(title = getWidgetState().getCardNumber());
             schedule = getCart();
             if (schedule == null) {
@@ -215,7 +214,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                 closeWithTransition();
                 return;
             }
-            getSupportActionBar().setTitle(getString(ResourceIds2.string.Cuotas));
+            getSupportActionBar().setTitle(getString(R.string.Cuotas));
             getSupportActionBar();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Intent intent = getIntent();
@@ -280,25 +279,25 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
         Object[] args = new Object[1];
         String imageUrl = (String) PaymentSchedule.dispatch(args, -1851346343, 1851346351,
                 System.identityHashCode(args[0] = schedule));
-        ImageView imageView = (ImageView) findViewById(ResourceIds2.id.imageView);
-        Picasso.get().load(imageUrl).placeholder(ResourceIds2.drawable.credito_generica).into(imageView);
-        TextView cardNumberText = (AppCompatTextView) findViewById(ResourceIds2.id.cardNumberText);
+        ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        Picasso.get().load(imageUrl).placeholder(R.drawable.credito_generica).into(imageView);
+        TextView cardNumberText = (AppCompatTextView) findViewById(R.id.cardNumberText);
         cardNumberText.setTypeface(typefaceBold);
         cardNumberText.setText(title);
-        ((TextView) findViewById(ResourceIds2.id.textViewDiscount))
+        ((TextView) findViewById(R.id.textViewDiscount))
                 .setTypeface(typefaceLight);
-        ((TextView) findViewById(ResourceIds2.id.textViewWithout))
+        ((TextView) findViewById(R.id.textViewWithout))
                 .setTypeface(typefaceLight);
-        ((TextView) findViewById(ResourceIds2.id.textViewInterest))
+        ((TextView) findViewById(R.id.textViewInterest))
                 .setTypeface(typefaceLight);
         overlay = new LoadingOverlay(this,
-                (FrameLayout) findViewById(ResourceIds2.id.mainFrame));
-        discountLayout = (LinearLayout) findViewById(ResourceIds2.id.discountLayout);
-        withoutLayout = (LinearLayout) findViewById(ResourceIds2.id.withoutLayout);
-        interestLayout = (LinearLayout) findViewById(ResourceIds2.id.interestLayout);
-        discountList = (LinearLayout) findViewById(ResourceIds2.id.discountListLayout);
-        withoutList = (LinearLayout) findViewById(ResourceIds2.id.withoutListLayout);
-        interestListLayout = (LinearLayout) findViewById(ResourceIds2.id.interestListLayout);
+                (FrameLayout) findViewById(R.id.mainFrame));
+        discountLayout = (LinearLayout) findViewById(R.id.discountLayout);
+        withoutLayout = (LinearLayout) findViewById(R.id.withoutLayout);
+        interestLayout = (LinearLayout) findViewById(R.id.interestLayout);
+        discountList = (LinearLayout) findViewById(R.id.discountListLayout);
+        withoutList = (LinearLayout) findViewById(R.id.withoutListLayout);
+        interestListLayout = (LinearLayout) findViewById(R.id.interestListLayout);
         int step = flowCounter + 49;
         flowCounterBase = step % 128;
         int parity = step % 2;
@@ -318,13 +317,13 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
             Object[] args = new Object[1];
             for (Measurement measurement : (List<Measurement>) PaymentSchedule.dispatch(args, -524798376, 524798382,
                     System.identityHashCode(args[0] = schedule))) {
-                View viewInflate = getLayoutInflater().inflate(ResourceIds2.layout.new_payment_choise_installment_item, null);
-                View linearLayout = (LinearLayout) viewInflate.findViewById(ResourceIds2.id.installmentLayout);
-                TextView appCompatTextView = (AppCompatTextView) viewInflate.findViewById(ResourceIds2.id.textView1);
+                View viewInflate = getLayoutInflater().inflate(R.layout.new_payment_choise_installment_item, null);
+                View linearLayout = (LinearLayout) viewInflate.findViewById(R.id.installmentLayout);
+                TextView appCompatTextView = (AppCompatTextView) viewInflate.findViewById(R.id.textView1);
                 appCompatTextView.setTypeface(typefaceLight);
-                TextView textView = (AppCompatTextView) viewInflate.findViewById(ResourceIds2.id.textView2);
+                TextView textView = (AppCompatTextView) viewInflate.findViewById(R.id.textView2);
                 textView.setTypeface(typefaceRegular);
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) viewInflate.findViewById(ResourceIds2.id.textView3);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) viewInflate.findViewById(R.id.textView3);
                 appCompatTextView2.setTypeface(typefaceBold);
                 Object[] cartArgs = new Object[2];
                 Cart cart = (Cart) (cartArgs[0] = getCartInfo());
@@ -503,8 +502,8 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                                 activity.getIntent().getIntExtra(AbstractSecurityCodeActivity.EXTRA_MODE, 0));
                         activity.startActivity(nextIntent);
                         activity.closeWithTransition();
-                        activity.overridePendingTransition(TransitionResources.anim.layout_in_left,
-                                TransitionResources.anim.layout_out_to_left_middle);
+                        activity.overridePendingTransition(R.anim.layout_in_left,
+                                R.anim.layout_out_to_left_middle);
                     }
 
                     private static void decodeMethodName(byte first, byte second, byte third, Object[] out) {
@@ -564,12 +563,12 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
         flowCounterBase = step % 128;
         if (step % 2 == 0) {
             instance.setDetail(instance.getResources()
-                    .getString(ResourceIds2.string.installments_category),
+                    .getString(R.string.installments_category),
                     String.valueOf(quotas));
             int failure = 94 / 0;
         } else {
             instance.setDetail(instance.getResources()
-                    .getString(ResourceIds2.string.installments_category),
+                    .getString(R.string.installments_category),
                     String.valueOf(quotas));
         }
         int next = flowCounterBase + 39;
@@ -617,7 +616,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
         flowCounter = step % 128;
         int parity = step % 2;
         finish();
-        overridePendingTransition(TransitionResources.anim.layout_in_from_left_middle, TransitionResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         int next = flowCounter + 113;
         flowCounterBase = next % 128;
         int nextParity = next % 2;

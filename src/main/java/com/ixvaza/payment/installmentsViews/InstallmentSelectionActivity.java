@@ -20,10 +20,9 @@ import com.ixvaza.view.FragmentContainerWithToolbarActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.AnimationIds;
+import o.R;
 import support.CipherBlock;
 import support.ReflectionCache;
-import o.ResourceIds2;
 
 /**
  * Screen that hosts the installment selection fragment under a toolbar. Both the back key and the
@@ -220,7 +219,7 @@ public class InstallmentSelectionActivity
         finish();
         // The exit animation is set right after finish() so that it applies to this activity
         // leaving.
-        overridePendingTransition(AnimationIds.anim.layout_in_from_left_middle, AnimationIds.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         int step2 = flowStateMirror + 9;
         flowState = step2 % 128;
         int parity2 = step2 % 2;
@@ -250,7 +249,7 @@ public class InstallmentSelectionActivity
         int parity = step % 2;
         actionbar.addByteArrays(true);
         actionbar.JCERSAPublicKey(true);
-        actionbar.setIconSize(ResourceIds2.string.Installments);
+        actionbar.setIconSize(R.string.Installments);
         int step2 = flowState + 121;
         flowStateMirror = step2 % 128;
         if (step2 % 2 != 0) {

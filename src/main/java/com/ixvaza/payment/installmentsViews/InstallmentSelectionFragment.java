@@ -27,8 +27,7 @@ import java.lang.reflect.Method;
 import support.DecodeState;
 import support.DrawableLoader;
 import support.ReflectionCache;
-import o.ResourceIds2;
-import support.TransitionResources;
+import o.R;
 
 public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
     private static String cachedValue;
@@ -114,7 +113,7 @@ public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
         counter = next % 128;
         int parity = next % 2;
         Drawable drawable = DrawableLoader.getDrawable(getResources(),
-                ResourceIds2.Drawables.icn_meses, null);
+                R.drawable.icn_meses, null);
         int after = counter + 57;
         state = after % 128;
         int afterParity = after % 2;
@@ -184,7 +183,7 @@ public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
         intent.putExtras(args);
         intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(intent);
-        getActivity().overridePendingTransition(TransitionResources.Anim.layout_in_left, TransitionResources.Anim.layout_out_to_left_middle);
+        getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         getActivity().finish();
     }
 
@@ -194,7 +193,7 @@ public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
         int next = state + 119;
         counter = next % 128;
         int parity = next % 2;
-        int color = ResourceIds2.Colors.z_black;
+        int color = R.color.z_black;
         int after = counter + 63;
         state = after % 128;
         if (after % 2 == 0) {

@@ -16,7 +16,7 @@ import o.BCFKSLoadStoreParameterCertChainValidator;
 import support.DecodeState;
 import o.ECPairTransform;
 import o.Record;
-import o.ResourceIds2;
+import o.R;
 import o.ResponseCallback;
 import o.ResponseParser2;
 import o.WidgetState;
@@ -211,7 +211,7 @@ final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
         try {
             JsonObject jsonObject = (JsonObject) response;
             if (this.activity.animateLogoExit(jsonObject)) {
-                this.activity.animateLogoExit_3.CipherOutputStream(this.activity.getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.Reembolsado_correctamente));
+                this.activity.animateLogoExit_3.CipherOutputStream(this.activity.getString(R.string.Reembolsado_correctamente));
                 try {
                     Record record = BCFKSLoadStoreParameterCertChainValidator.setIconSize(jsonObject, this.activity.getCertificateNotAfter(), this.activity.setMaxEms_2, this.activity.CipherOutputStream_3, this.activity.getFlipperNetworkModule(), this.widgetState);
                     this.activity.JCERSAPublicKey(record.JCERSAPublicKey, this.activity.printStackTrace(), this.activity.isOngoing(), this.activity.OptionalProviderExternalSyntheticLambda0(), this.widgetState.getCertificateNotAfter(), this.widgetState.setViewTopMarginAndGravity(), this.widgetState.printStackTrace());

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 import o.AccuracyJsonParser;
-import internal.AnimResources;
+import o.R;
 import o.ApiClient;
 import internal.BlockCipherState;
 import o.CardBinFilterScreen;
@@ -63,7 +63,6 @@ import internal.PairDecoderState;
 import internal.PaymentMethodGroup;
 import internal.PaymentView;
 import internal.ReflectionSupport;
-import o.ResourceIds2;
 import o.ResponseParser2;
 import o.SessionManager;
 import o.SessionState2;
@@ -921,8 +920,8 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
             intent.putExtra(key, ((String) out2[0]).intern());
             setResult(0, intent);
             finish();
-            overridePendingTransition(AnimResources.anim.layout_in_from_left_middle,
-                    AnimResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int step = counterB + 23;
             counterA = step % 128;
             if (step % 2 != 0) {
@@ -976,7 +975,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     protected final void makePayment() {
         int unused = 2 % 2;
         statusView.setMessage(getResources()
-                .getString(ResourceIds2.string.processing));
+                .getString(R.string.processing));
         ChartState payment = buildPaymentInfo("", getSale());
         getSale().addPayment(payment);
         PaymentWithMirivoActivitySDK activity = this;
@@ -1402,8 +1401,8 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                 intent.putExtra(((String) out5[0]).intern(), detail);
                 intent.addFlags(33554432);
                 activity.startActivity(intent);
-                activity.overridePendingTransition(AnimResources.anim.layout_in_left,
-                        AnimResources.anim.layout_out_to_left_middle);
+                activity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
                 activity.finish();
             }
 
@@ -1883,8 +1882,8 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
             }
             counterB = step % 128;
             int parity = step % 2;
-            overridePendingTransition(AnimResources.anim.layout_in_left,
-                    AnimResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1943,11 +1942,11 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                 counterB = step1 % 128;
                 if (step1 % 2 == 0) {
                     loadingView.dismiss();
-                    showError(null, getString(ResourceIds2.string.server_error), null);
+                    showError(null, getString(R.string.server_error), null);
                     throw null;
                 }
                 loadingView.dismiss();
-                showError(null, getString(ResourceIds2.string.server_error), null);
+                showError(null, getString(R.string.server_error), null);
             }
             return has;
         } catch (Throwable thrown) {

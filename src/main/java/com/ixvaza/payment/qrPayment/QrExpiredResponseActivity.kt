@@ -18,12 +18,11 @@ import com.ixvaza.dialogs.MaterialAlertDialogFragment
 import com.ixvaza.payment.qrPayment.view.AbstractQrPaymentActivity
 import com.ixvaza.payment.qrPayment.view.AbstractQrResponseActivity
 import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel
-import common.CoreR
+import o.R
 import common.DecodeState
 import common.LoadingDialog
 import common.PaymentApplication
 import o.QrViewModelFactory
-import common.R
 import common.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.Method
@@ -70,8 +69,8 @@ class QrExpiredResponseActivity : AbstractQrResponseActivity() {
 
         viewModel.showError.observe(this) {
             MaterialAlertDialogFragment.newInstance(
-                this@QrExpiredResponseActivity.getString(CoreR.string.processing_error),
-                this@QrExpiredResponseActivity.getString(CoreR.string.No_hay_conexion_a_internet),
+                this@QrExpiredResponseActivity.getString(R.string.processing_error),
+                this@QrExpiredResponseActivity.getString(R.string.No_hay_conexion_a_internet),
                 this@QrExpiredResponseActivity.getString(R.string.entendido),
                 null
             ).show(

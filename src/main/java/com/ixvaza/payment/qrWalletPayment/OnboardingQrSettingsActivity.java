@@ -32,8 +32,7 @@ import common.OnboardingViewModel;
 import common.QrStaticInfo;
 import common.QrViewModelFactory;
 import common.ReflectionCache;
-import o.ResourceIds2;
-import common.TransitionAnimRes;
+import o.R;
 import common.ViewModelResolver;
 
 abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
@@ -174,14 +173,14 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         int unused = 2 % 2;
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, ResourceIds2.layout.how_to_subsidiary_qr_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.how_to_subsidiary_qr_activity);
         binding.setLifecycleOwner(this);
         controller = new OnboardingController(this,binding.contentLayout);
         flagIndexInit();
         dispatch(new Object[]{this}, 629670211, -629670210, System.identityHashCode(this));
         getSupportActionBar();
         getSupportActionBar().addByteArrays(true);
-        getSupportActionBar().CipherOutputStream(getString(ResourceIds2.string.mi_codigo_qr));
+        getSupportActionBar().CipherOutputStream(getString(R.string.mi_codigo_qr));
         int step = stateIndex + 117;
         nextStateIndex = step % 128;
         if (step % 2 == 0) {
@@ -217,8 +216,8 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
             intent.putExtra(((String) decoded[0]).intern(), resource);
             startActivity(intent);
             finish();
-            overridePendingTransition(TransitionAnimRes.anim.layout_in_left,
-                    TransitionAnimRes.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int step = stateIndex + 101;
             nextStateIndex = step % 128;
             int parity = step % 2;
@@ -233,7 +232,7 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
             int step = stateIndex + 63;
             nextStateIndex = step % 128;
             int parity = step % 2;
-            String string = getString(ResourceIds2.string.de_acuerdo);
+            String string = getString(R.string.de_acuerdo);
             int keyOffset = Color.red(0) + 1;
             Object[] decodedKey = new Object[1];
             decodeString(keyOffset, new char[]{}, decodedKey);
@@ -335,8 +334,8 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
         if (step % 2 != 0) {
             super.onBackPressed();
             finish();
-            overridePendingTransition(TransitionAnimRes.anim.layout_in_from_left_middle,
-                    TransitionAnimRes.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int nextStep = stateIndex + 5;
             nextStateIndex = nextStep % 128;
             int parity = nextStep % 2;
@@ -344,8 +343,8 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
         }
         super.onBackPressed();
         finish();
-        overridePendingTransition(TransitionAnimRes.anim.layout_in_from_left_middle,
-                TransitionAnimRes.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         ((Object) null).hashCode();
         throw null;
     }

@@ -14,7 +14,7 @@ import com.ixvaza.payment.qrWalletPayment.view.QrWalletOnboardingActivity;
 
 import java.lang.reflect.Method;
 
-import support.AppResources;
+import o.R;
 import support.DecodeState;
 import support.MethodResolver;
 
@@ -55,8 +55,8 @@ public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
         }
         startActivity(intent);
         finish();
-        overridePendingTransition(AppResources.Anim.layout_in_left,
-                AppResources.Anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
     }
 
     @Override
@@ -78,11 +78,11 @@ public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
             // Without the decoded extra set, fall back to the payment methods screen
             if (!intent.getBooleanExtra(((String) decoded[0]).intern(), false)) {
                 startActivity(new Intent(getApplicationContext(), PaymentMethodsAndSaleActivity.class));
-                overridePendingTransition(AppResources.Anim.layout_in_left,
-                        AppResources.Anim.layout_out_to_left_middle);
+                overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
             }
-            overridePendingTransition(AppResources.Anim.layout_in_from_left_middle,
-                    AppResources.Anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int nextAgain = flowCounterA + 37;
             flowCounterB = nextAgain % 128;
             if (nextAgain % 2 == 0) {

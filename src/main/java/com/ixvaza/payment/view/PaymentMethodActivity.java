@@ -17,7 +17,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import common.ActivityHelper;
-import common.AnimRes;
+import o.R;
 import common.ActivityRouter;
 import o.AllowListActivity;
 import common.BalanceRepository;
@@ -249,7 +249,7 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
             intetWelcome.putExtra(((String) objArr[0]).intern(), true);
             this.application.resetState();
             startActivity(intetWelcome);
-            overridePendingTransition(AnimRes.anim.layout_in_left, AnimRes.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             finish();
             int i2 = stateA + 85;
             stateB = i2 % 128;

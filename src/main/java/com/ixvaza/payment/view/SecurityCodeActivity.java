@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import support.ReflectionCache;
 import support.SupportBase;
 import support.IndexHolder;
-import support.TransitionRes;
+import o.R;
 import o.EntryCache;
 import o.AllowListActivity;
 import o.WidgetState;
@@ -35,7 +35,6 @@ import support.SessionState;
 import o.Cart;
 import o.MerchantConfig;
 import o.ApiClient;
-import support.ResourceIds;
 import support.SessionCache;
 import support.CertRequest;
 
@@ -438,8 +437,8 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         intent.putExtra(((String) p3[0]).intern(), true);
         application.clearCache();
         SecurityCodeActivity.this.startActivity(intent);
-        SecurityCodeActivity.this.overridePendingTransition(TransitionRes.anim.layout_in_left,
-                TransitionRes.anim.layout_out_to_left_middle);
+        SecurityCodeActivity.this.overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         SecurityCodeActivity.this.finish();
         int i2_ = stateB + 49;
         stateA = i2_ % 128;
@@ -454,11 +453,11 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         if (h % 2 == 0) {
             ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAnalytics()
                     .trackEvent(SecurityCodeActivity.this.getResources()
-                    .getString(ResourceIds.string.errorInSale_category), ret);
+                    .getString(R.string.errorInSale_category), ret);
             throw null;
         }
         ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAnalytics()
-                .trackEvent(SecurityCodeActivity.this.getResources().getString(ResourceIds.string.errorInSale_category),
+                .trackEvent(SecurityCodeActivity.this.getResources().getString(R.string.errorInSale_category),
                 ret);
         int h_ = stateA + 55;
         stateB = h_ % 128;
@@ -487,7 +486,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         stateA = h % 128;
         int i_ = h % 2;
         ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAnalytics()
-                .trackEvent(SecurityCodeActivity.this.getResources().getString(ResourceIds.string.paymentDone_category),
+                .trackEvent(SecurityCodeActivity.this.getResources().getString(R.string.paymentDone_category),
                 paymentLabel(IntentExtras2.PaymentMethod.CARD),
                 getCart().getLabel());
         int h_ = stateB + 55;
@@ -511,16 +510,16 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
                 int h_ = stateB + 89;
                 stateA = h_ % 128;
                 if (h_ % 2 != 0) {
-                    SecurityCodeActivity.this.getResources().getString(ResourceIds.string.paymentDone_action_credit);
+                    SecurityCodeActivity.this.getResources().getString(R.string.paymentDone_action_credit);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                label = SecurityCodeActivity.this.getResources().getString(ResourceIds.string.paymentDone_action_credit);
+                label = SecurityCodeActivity.this.getResources().getString(R.string.paymentDone_action_credit);
             } else {
                 label = "";
             }
         } else {
-            label = SecurityCodeActivity.this.getResources().getString(ResourceIds.string.paymentDone_action_cash);
+            label = SecurityCodeActivity.this.getResources().getString(R.string.paymentDone_action_cash);
         }
         return label;
     }
@@ -628,16 +627,16 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         if (step % 2 == 0) {
             ((AllowListActivity) activity.getApplication()).getAnalytics()
                     .trackTiming(activity.getResources()
-                    .getString(ResourceIds.string.elapsedTime_category),
+                    .getString(R.string.elapsedTime_category),
                     activity.getResources()
-                    .getString(ResourceIds.string.elapsedTime_action_authorization));
+                    .getString(R.string.elapsedTime_action_authorization));
             int crash = 62 / 0;
         } else {
             ((AllowListActivity) activity.getApplication()).getAnalytics()
                     .trackTiming(activity.getResources()
-                    .getString(ResourceIds.string.elapsedTime_category),
+                    .getString(R.string.elapsedTime_category),
                     activity.getResources()
-                    .getString(ResourceIds.string.elapsedTime_action_authorization));
+                    .getString(R.string.elapsedTime_action_authorization));
         }
         return null;
     }
@@ -655,7 +654,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         this$.setResult(-1, intent);
         AllowListActivity.refreshNeeded = true;
         this$.finish();
-        this$.overridePendingTransition(TransitionRes.anim.layout_in_left, TransitionRes.anim.layout_out_to_left_middle);
+        this$.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int i_ = stateB + 59;
         stateA = i_ % 128;
         if (i_ % 2 != 0) {

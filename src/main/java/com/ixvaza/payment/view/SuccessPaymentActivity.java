@@ -39,9 +39,8 @@ import o.MerchantConfig;
 import o.MerchantConfigProvider;
 import o.MerchantNavigator;
 import o.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 import o.SessionState2;
-import o.TransitionResources;
 
 public class SuccessPaymentActivity extends SuccessPaymentAbstract
 {
@@ -122,7 +121,7 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
             int step2 = stepSeed + 67;
             stepIndex = step2 % 128;
             int parity = step2 % 2;
-            ((TextView) successPaymentActivity.findViewById(ResourceIds2.id.textView4)).setTypeface(successPaymentActivity.bodyTypeface);
+            ((TextView) successPaymentActivity.findViewById(R.id.textView4)).setTypeface(successPaymentActivity.bodyTypeface);
         }
         return null;
     }
@@ -144,27 +143,27 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
             return;
         }
         ActionBar supportActionBar = getSupportActionBar();
-        View inflate = getLayoutInflater().inflate(ResourceIds2.layout.custom_action_bar, null);
+        View inflate = getLayoutInflater().inflate(R.layout.custom_action_bar, null);
         ActionBar.LayoutParams params = new ActionBar.LayoutParams();
-        TextView textView = (TextView) inflate.findViewById(ResourceIds2.id.title);
+        TextView textView = (TextView) inflate.findViewById(R.id.title);
         textView.setTypeface(titleTypeface);
         if (isRefund) {
             int step2 = stepSeed + 33;
             stepIndex = step2 % 128;
             if (step2 % 2 != 0) {
-                textView.setText(getString(ResourceIds2.string.reembolso_realizado));
+                textView.setText(getString(R.string.reembolso_realizado));
                 int crash = 51 / 0;
             } else {
-                textView.setText(getString(ResourceIds2.string.reembolso_realizado));
+                textView.setText(getString(R.string.reembolso_realizado));
             }
         } else {
-            textView.setText(getString(ResourceIds2.string.Pago_efectuado));
+            textView.setText(getString(R.string.Pago_efectuado));
         }
         if (isDemo) {
             int step3 = stepSeed + 49;
             stepIndex = step3 % 128;
             int parity3 = step3 % 2;
-            int demoTitleRes = ResourceIds2.string.demo_succes_title;
+            int demoTitleRes = R.string.demo_succes_title;
             Context context = textView.getContext();
             String titleText = context.getString(demoTitleRes);
             CharSequence title = titleText;
@@ -211,7 +210,7 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
             helperArgs[2] = secondaryText;
             helperArgs[3] = this;
             DemoModeHelper.dispatch(helperArgs, -812512507, 812512508, (int) System.currentTimeMillis());
-            overridePendingTransition(TransitionResources.anim.layout_in_left, TransitionResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         }
         supportActionBar.setCustomView(inflate, params);
         supportActionBar.setMaxEms();
@@ -482,7 +481,7 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
             }
             setResult(-1);
             finish();
-            overridePendingTransition(TransitionResources.anim.layout_in_from_left_middle, TransitionResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

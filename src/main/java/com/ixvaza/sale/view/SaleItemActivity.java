@@ -55,7 +55,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import o.AllowListActivity;
-import support.AnimResourceIds;
+import o.R;
 import support.BitmapUtils;
 import support.CipherState;
 import o.CircleTransform;
@@ -71,8 +71,6 @@ import support.ModuleBridge;
 import support.NumberFormatUtils;
 import o.Offer;
 import support.ReflectionRegistry;
-import support.ResourceIds;
-import o.ResourceIds2;
 import o.ScaledComponent;
 import o.StateRegistry;
 
@@ -276,7 +274,7 @@ public class SaleItemActivity extends AppCompatActivity{
                     System.identityHashCode(config[0] = (MerchantConfig) ModuleBridge.invoke(session, 1939878139,
                     -1939878135, System.identityHashCode(application)))), getApplicationContext(),
                     this.appSession.getAccount().countryCode);
-            setContentView(ResourceIds.layout.sale_detail_item_activity);
+            setContentView(R.layout.sale_detail_item_activity);
 
             Bundle bundle = getIntent().getExtras();
             int key = (ViewConfiguration.getEdgeSlop() >> 16) + 40213;
@@ -299,23 +297,23 @@ public class SaleItemActivity extends AppCompatActivity{
             loadItemData();
 
             LayoutInflater mInflater = LayoutInflater.from(this);
-            View mCustomView = mInflater.inflate(ResourceIds.layout.action_bar_custom_default, new LinearLayout(getApplicationContext()), false);
+            View mCustomView = mInflater.inflate(R.layout.action_bar_custom_default, new LinearLayout(getApplicationContext()), false);
             SaleItemActivity activity = this;
-            mCustomView.findViewById(ResourceIds.id.action_cancel).setOnClickListener(new View.OnClickListener() {
+            mCustomView.findViewById(R.id.action_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SaleItemActivity.dispatch(new Object[]{activity}, 1564477743, -1564477743,
                             (int) System.currentTimeMillis());
                 }
             });
-            mCustomView.findViewById(ResourceIds.id.action_done).setOnClickListener(new View.OnClickListener() {
+            mCustomView.findViewById(R.id.action_done).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     SaleItemActivity.dispatch(new Object[]{activity}, 453103766, -453103762,
                             (int) System.currentTimeMillis());
                 }
             });
-            titleView = mCustomView.findViewById(ResourceIds.id.title);
+            titleView = mCustomView.findViewById(R.id.title);
             titleView.setTypeface(titleTypeface);
             updateTotalLabel();
             getSupportActionBar().JCERSAPublicKey(false);
@@ -693,31 +691,31 @@ public class SaleItemActivity extends AppCompatActivity{
         boldTypeface = FontCache.getTypeface(this, 4);
         labelTypeface = FontCache.getTypeface(this, 3);
 
-        TextView textHeaderDetails = findViewById(ResourceIds.id.textHeaderDetails);
+        TextView textHeaderDetails = findViewById(R.id.textHeaderDetails);
         textHeaderDetails.setTypeface(labelTypeface);
-        TextView textHeaderQuantity = findViewById(ResourceIds.id.textHeaderQuantity);
+        TextView textHeaderQuantity = findViewById(R.id.textHeaderQuantity);
         textHeaderQuantity.setTypeface(labelTypeface);
 
-        nameInput = findViewById(ResourceIds.id.editTextName);
+        nameInput = findViewById(R.id.editTextName);
         nameInput.setTypeface(labelTypeface);
-        priceInput = findViewById(ResourceIds.id.saleEditTextPrice);
+        priceInput = findViewById(R.id.saleEditTextPrice);
         priceInput.setTypeface(labelTypeface);
-        taxInput = findViewById(ResourceIds.id.textViewItemTax);
+        taxInput = findViewById(R.id.textViewItemTax);
         taxInput.setTypeface(labelTypeface);
-        taxLabel = findViewById(ResourceIds.id.priceDetailTaxTextView);
+        taxLabel = findViewById(R.id.priceDetailTaxTextView);
         taxLabel.setTypeface(boldTypeface);
-        quantityInput = findViewById(ResourceIds.id.editTextQuantity);
+        quantityInput = findViewById(R.id.editTextQuantity);
         quantityInput.setTypeface(labelTypeface);
 
-        productImage = findViewById(ResourceIds.id.imageView);
+        productImage = findViewById(R.id.imageView);
 
-        lessButton = findViewById(ResourceIds.id.buttonLess);
-        moreButton = findViewById(ResourceIds.id.buttonMore);
+        lessButton = findViewById(R.id.buttonLess);
+        moreButton = findViewById(R.id.buttonMore);
         moreButton.setTypeface(titleTypeface);
 
-        deleteLayout = findViewById(ResourceIds.id.buttonDelete);
+        deleteLayout = findViewById(R.id.buttonDelete);
 
-        deleteText = findViewById(ResourceIds.id.textViewDelete);
+        deleteText = findViewById(R.id.textViewDelete);
         deleteText.setTypeface(labelTypeface);
         int step2 = flowStepA + 113;
         flowStepB = step2 % 128;
@@ -923,7 +921,7 @@ public class SaleItemActivity extends AppCompatActivity{
                 Object[] decoded = new Object[1];
                 decodeString(key, encoded, decoded);
                 field.setText(((String) decoded[0]).intern());
-                this.quantityInput.setError(getResources().getString(ResourceIds.string.maxProductAllow));
+                this.quantityInput.setError(getResources().getString(R.string.maxProductAllow));
             } else {
                 this.quantityInput.setText(Integer.toString(quantity));
                 this.quantityInput.setError(null);
@@ -1074,7 +1072,7 @@ public class SaleItemActivity extends AppCompatActivity{
     private void loadItemImage() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         int zero = 2 % 2;
-        getResources().getDrawable(ResourceIds.drawable.z_btn_camara_big);
+        getResources().getDrawable(R.drawable.z_btn_camara_big);
 
         String productName;
         initial: {
@@ -1275,7 +1273,7 @@ public class SaleItemActivity extends AppCompatActivity{
                             decodeText(null, key2, encoded2, null, decoded2);
                             intent.putExtra(((String) decoded2[0]).intern(), itemEntry.product.getProductId());
                             startActivityForResult(intent, 45);
-                            overridePendingTransition(AnimResourceIds.anim.layout_in_left, AnimResourceIds.anim.layout_out_to_left_middle);
+                            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                             return;
                         }
                     }
@@ -1296,10 +1294,10 @@ public class SaleItemActivity extends AppCompatActivity{
                             editImageIntent.putExtra(((String) decoded[0]).intern(), true);
                         }
                         startActivityForResult(editImageIntent, 0x3E7);
-                        overridePendingTransition(AnimResourceIds.anim.layout_in_left, AnimResourceIds.anim.layout_out_to_left_middle);
+                        overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                         return;
                     }
-                    Toast.makeText(getApplicationContext(), ResourceIds.string.Hubo_un_error_con_la_imagen__Intente_nuevamente_, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getApplicationContext(), R.string.Hubo_un_error_con_la_imagen__Intente_nuevamente_, Toast.LENGTH_LONG).show();
                     int step2 = flowStepA + 31;
                     flowStepB = step2 % 128;
                     int parity = step2 % 2;
@@ -1322,7 +1320,7 @@ public class SaleItemActivity extends AppCompatActivity{
         switch (option) {
             case 0:
                 startActivityForResult(new Intent(getApplicationContext(), ChangeProductImageColorActivity.class), 13);
-                overridePendingTransition(AnimResourceIds.anim.layout_in_up, AnimResourceIds.anim.layout_out_alpha);
+                overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
                 break;
             default:
                 {
@@ -1682,25 +1680,25 @@ public class SaleItemActivity extends AppCompatActivity{
             decodeText(null, 127, separator, null, decoded4);
             i.putExtra(messageKey,
                     builder.append(((String) decoded4[0]).intern())
-                    .append(getString(ResourceIds2.string.inventory_alert_empty_gauge))
+                    .append(getString(R.string.inventory_alert_empty_gauge))
                     .toString());
             int key5 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 40563;
             char[] encoded5 = {};
             Object[] decoded5 = new Object[1];
             decodeString(key5, encoded5, decoded5);
-            i.putExtra(((String) decoded5[0]).intern(), getString(ResourceIds2.string.inventory_alert));
+            i.putExtra(((String) decoded5[0]).intern(), getString(R.string.inventory_alert));
             int key6 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 93;
             byte[] encoded6 = {};
             Object[] decoded6 = new Object[1];
             decodeText(null, key6, encoded6, null, decoded6);
-            i.putExtra(((String) decoded6[0]).intern(), getString(ResourceIds2.string.inventory_alert_continue));
+            i.putExtra(((String) decoded6[0]).intern(), getString(R.string.inventory_alert_continue));
             int key7 = (ViewConfiguration.getLongPressTimeout() >> 16) + 127;
             byte[] encoded7 = {};
             Object[] decoded7 = new Object[1];
             decodeText(null, key7, encoded7, null, decoded7);
-            i.putExtra(((String) decoded7[0]).intern(), getString(ResourceIds2.string.inventory_alert_change));
+            i.putExtra(((String) decoded7[0]).intern(), getString(R.string.inventory_alert_change));
             startActivityForResult(i, itemRequestCode);
             int step = flowStepA + 33;
             flowStepB = step % 128;
@@ -1775,20 +1773,20 @@ public class SaleItemActivity extends AppCompatActivity{
             char[] encoded = {};
             Object[] decoded = new Object[1];
             decodeString(key, encoded, decoded);
-            i.putExtra(((String) decoded[0]).intern(), getString(ResourceIds.string.max_total_dialog_title));
+            i.putExtra(((String) decoded[0]).intern(), getString(R.string.max_total_dialog_title));
 
             int key2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 34089;
             char[] encoded2 = {};
             Object[] decoded2 = new Object[1];
             decodeString(key2, encoded2, decoded2);
-            i.putExtra(((String) decoded2[0]).intern(), getString(ResourceIds.string.max_total_dialog_message));
+            i.putExtra(((String) decoded2[0]).intern(), getString(R.string.max_total_dialog_message));
             int key3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 42027;
             char[] encoded3 = {};
             Object[] decoded3 = new Object[1];
             decodeString(key3, encoded3, decoded3);
-            i.putExtra(((String) decoded3[0]).intern(), getString(ResourceIds.string.Aceptar));
+            i.putExtra(((String) decoded3[0]).intern(), getString(R.string.Aceptar));
             int key4 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887814).substring(0, 3)
                     .length() + 124;
@@ -1837,13 +1835,13 @@ public class SaleItemActivity extends AppCompatActivity{
         flowStepA = step % 128;
         if (step % 2 != 0) {
             activity.finish();
-            activity.overridePendingTransition(AnimResourceIds.anim.layout_in_from_left_middle,
-                    AnimResourceIds.anim.layout_out_right);
+            activity.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int trap = 76 / 0;
         } else {
             activity.finish();
-            activity.overridePendingTransition(AnimResourceIds.anim.layout_in_from_left_middle,
-                    AnimResourceIds.anim.layout_out_right);
+            activity.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
         }
         return null;
     }

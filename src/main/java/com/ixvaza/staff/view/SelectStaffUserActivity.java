@@ -45,14 +45,13 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import common.App;
-import common.BaseR;
+import o.R;
 import common.BlockCipherState;
 import common.CharCipherState;
 import common.Fonts;
 import common.KeyboardUtils;
 import common.LongCipherState;
 import common.PairCipherState;
-import common.R;
 import common.ReflectionCache;
 import common.StaffUser;
 
@@ -755,7 +754,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
             finish();
             enterAnimation = 0;
         }
-        overridePendingTransition(enterAnimation, BaseR.anim.layout_out_down);
+        overridePendingTransition(enterAnimation, R.anim.layout_out_down);
     }
 
     static void initConstants() {

@@ -55,11 +55,10 @@ import shared.ImageUtils;
 import shared.KeyboardUtils;
 import shared.LongDecodeState;
 import shared.MainApplication;
-import shared.R;
+import o.R;
 import shared.ReflectionCache;
 import shared.ShortDecodeState;
 import shared.StaffUser;
-import shared.TransitionResources;
 import o.UserManager2;
 
 public class StaffSettingFragment extends Fragment {
@@ -243,7 +242,7 @@ public class StaffSettingFragment extends Fragment {
         int guard2 = next % 2;
         if (item.getItemId() == R.id.actionbar_add) {
             startActivity(new Intent(this.activity.getApplicationContext(), EditStaffUserActivity.class));
-            this.activity.overridePendingTransition(TransitionResources.anim.layout_in_up, TransitionResources.anim.layout_out_alpha);
+            this.activity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
         }
         boolean onOptionsItemSelected = super.onOptionsItemSelected(item);
         next = headCounter + 55;
@@ -1373,8 +1372,8 @@ public class StaffSettingFragment extends Fragment {
                     intent.putExtra(((String) extraKey[0]).intern(), user.getHash());
                     StaffSettingFragment.this.startActivity(intent);
                     StaffSettingFragment.getHostActivity(StaffSettingFragment.this)
-                            .overridePendingTransition(TransitionResources.anim.layout_in_left,
-                            TransitionResources.anim.layout_out_to_left_middle);
+                            .overridePendingTransition(R.anim.layout_in_left,
+                            R.anim.layout_out_to_left_middle);
                     int next = clickCounter + 85;
                     clickIndex = next % 128;
                     int guard2 = next % 2;

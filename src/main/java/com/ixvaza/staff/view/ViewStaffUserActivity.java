@@ -39,12 +39,11 @@ import o.AllowListActivity;
 import core.AppConfig;
 import core.BlockCipherState;
 import o.CircleTransform;
-import core.CommonR;
+import o.R;
 import core.Constants;
 import core.DecodeCursor;
 import core.FontUtils;
 import core.ImageUtils;
-import core.R;
 import core.ReflectionCache;
 import core.StaffMember;
 import core.StreamCipherState;
@@ -224,7 +223,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
                 decodeString(ViewConfiguration.getScrollBarSize() >> 8, new char[0], new char[0], (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886433).substring(0, 6).codePointAt(4) + 57367), new char[0], decoded);
                 intent.putExtra(((String) decoded[0]).intern(), staffInfo.getHash());
                 startActivityForResult(intent, 24);
-                overridePendingTransition(CommonR.anim.layout_in_up, CommonR.anim.layout_out_alpha);
+                overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
             } else if (item.getItemId() == android.R.id.home) {
                 finishWithTransition();
             }
@@ -933,7 +932,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
                 decodeBlocks(length, new int[0], decoded);
                 intent.putExtra(((String) decoded[0]).intern(), ViewStaffUserActivity.getStaffInfo(activity).getId());
                 activity.startActivity(intent);
-                activity.overridePendingTransition(CommonR.anim.layout_in_up, CommonR.anim.layout_out_alpha);
+                activity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
                 int i5 = clickCounterB + 109;
                 clickCounterA = i5 % 128;
                 int i6 = i5 % 2;
@@ -998,7 +997,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
         flowCounterA = i1 % 128;
         int i2 = i1 % 2;
         finish();
-        overridePendingTransition(CommonR.anim.layout_in_from_left_middle, CommonR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         int i3 = flowCounterB + 11;
         flowCounterA = i3 % 128;
         if (i3 % 2 != 0) {

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import o.DecodeState;
 import o.LoadingPopUp;
 import o.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 
 import org.json.JSONObject;
 
@@ -59,7 +59,7 @@ public abstract class AbstractCustomCallback<T> implements Callback<T> {
             onSuccess(response);
         } else {
             if (response.code() == 404) {
-                Toast.makeText(context, context.getString(ResourceIds2.Strings.error_inesperado_404), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, context.getString(R.string.error_inesperado_404), Toast.LENGTH_LONG).show();
                 if (mLoadingPopUp != null) {
                     mLoadingPopUp.container.removeView(mLoadingPopUp.loadingView);
                     mLoadingPopUp.visible = false;
@@ -73,7 +73,7 @@ public abstract class AbstractCustomCallback<T> implements Callback<T> {
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         onAllResults();
-        Toast.makeText(context, context.getString(ResourceIds2.Strings.No_hay_conexion_a_internet), Toast.LENGTH_LONG).show();
+        Toast.makeText(context, context.getString(R.string.No_hay_conexion_a_internet), Toast.LENGTH_LONG).show();
         if (mLoadingPopUp != null) {
             mLoadingPopUp.container.removeView(mLoadingPopUp.loadingView);
             mLoadingPopUp.visible = false;
@@ -192,7 +192,7 @@ public abstract class AbstractCustomCallback<T> implements Callback<T> {
                 error = responseJson.get(((String) secondKey[0]).intern()).toString();
                 Toast.makeText(context, error, Toast.LENGTH_LONG).show();
             } catch (Exception e) {
-                Toast.makeText(context, context.getString(ResourceIds2.Strings.error_inesperado_404), Toast.LENGTH_LONG).show();
+                Toast.makeText(context, context.getString(R.string.error_inesperado_404), Toast.LENGTH_LONG).show();
             }
         }
     }

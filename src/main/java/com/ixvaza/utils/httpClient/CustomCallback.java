@@ -11,7 +11,7 @@ import com.ixvaza.ixvaza.view.LoginActivity;
 
 import java.lang.reflect.Method;
 
-import o.AnimationIds;
+import o.R;
 import o.AppSession;
 import o.BaseSession;
 import o.DecodeState;
@@ -86,8 +86,8 @@ public abstract class CustomCallback<T> extends AbstractCustomCallback<T> {
 
             app.terminateSession();
             activity.startActivity(intent);
-            activity.overridePendingTransition(AnimationIds.Anim.layout_in_left,
-                    AnimationIds.Anim.layout_out_to_left_middle);
+            activity.overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             activity.finish();
         }
         int next = branchSeed + 15;

@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 
 import java.lang.reflect.Method;
 
-import internal.AppResources;
+import o.R;
 import internal.DecodeState;
 import internal.ReflectionCache;
 
@@ -150,7 +150,7 @@ public class AlertDialogFragment extends DialogFragment {
         Object[] negativeOut = new Object[1];
         decodeString(negativeKey, negativeSeed, negativeAddend, negativeOffset, negativeLength, negativeOut);
         String string4 = bundle4.getString(((String) negativeOut[0]).intern(), "");
-        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), AppResources.style.DialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.DialogTheme);
         builder.setCancelable(this.cancelable);
         if (!string.isEmpty()) {
             builder.setTitle(string);

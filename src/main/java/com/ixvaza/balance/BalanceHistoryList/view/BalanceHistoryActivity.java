@@ -56,10 +56,8 @@ import common.LoadingHelper;
 import common.MainApplication;
 import o.MerchantConfig;
 import o.PaymentCallbacks;
-import common.R;
-import o.ResourceIds2;
+import o.R;
 import common.ShuffleDecodeState;
-import common.TransitionResources;
 import o.ECPairTransform;
 import o.ObservableSwitchMapMaybe;
 import o.SparseArray;
@@ -781,7 +779,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         Context applicationContext1 = activity.getApplicationContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(applicationContext1));
         RecyclerView recyclerView1 = activity.recyclerView;
-        ItemClickSupport tag = (ItemClickSupport) recyclerView1.getTag(ResourceIds2.id.item_click_support);
+        ItemClickSupport tag = (ItemClickSupport) recyclerView1.getTag(R.id.item_click_support);
         (tag == null ? new ItemClickSupport(recyclerView1) : tag).onItemClickListener = new ItemClickSupport.OnItemClickListener() {
             @Override
             public final void onItemClicked(RecyclerView view, int position, View itemView) {
@@ -1060,8 +1058,8 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
             decodeBytes((byte) 0, i5, i6, s1, i7, os4);
             intent.putExtra(((String) os4[0]).intern(), ((MainApplication) getApplication()).getUser().getCountryCode());
             startActivity(intent);
-            overridePendingTransition(TransitionResources.anim.layout_in_left,
-                    TransitionResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int i8 = stateOdd + 97;
             stateEven = i8 % 128;
             int i9 = i8 % 2;

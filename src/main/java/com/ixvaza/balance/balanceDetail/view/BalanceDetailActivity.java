@@ -31,8 +31,7 @@ import java.util.Date;
 
 import o.AllowListActivity;
 import common.AmountFormatter;
-import common.AnimResources;
-import common.AppResources;
+import o.R;
 import o.BalanceDestination;
 import common.BalanceItem;
 import common.BalancePresenter;
@@ -139,9 +138,9 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
                     decodeString(secondLogKey, secondLogLength, new char[0], secondLogName);
                     TransactionLogger.logEvent(firstLogValue, applicationContext,
                             secondLogIntent.getStringExtra(((String) secondLogName[0]).intern()));
-                    setContentView(AppResources.layout.balance_detail_layout);
+                    setContentView(R.layout.balance_detail_layout);
                     getSupportActionBar().addByteArrays(true);
-                    getSupportActionBar().setIconSize(AppResources.string.detalle_abono);
+                    getSupportActionBar().setIconSize(R.string.detalle_abono);
                     bindViews();
                     applyTypefaces();
                     BalancePresenter presenter = balancePresenter;
@@ -204,27 +203,27 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         flowCounterB = counter % 128;
         if (counter % 2 == 0) {
             finish();
-            overridePendingTransition(AnimResources.anim.layout_in_from_left_middle, AnimResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
             ((Object) null).hashCode();
             throw null;
         }
         finish();
-        overridePendingTransition(AnimResources.anim.layout_in_from_left_middle, AnimResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
     }
 
     private void bindViews() {
         int counter = flowCounterB + 93;
         flowCounterA = counter % 128;
-        totalPaidTitleView = findViewById(AppResources.id.totalPaid_title);
-        paymentDateView = findViewById(AppResources.id.paymentDate);
-        accountNumberView = findViewById(AppResources.id.accountNumber);
-        referenceNumberView = findViewById(AppResources.id.referenceNumber);
-        salesTotalView = findViewById(AppResources.id.salesTotal);
-        salesTotalAmountView = findViewById(AppResources.id.salesTotalAmount);
-        comissionsTotalView = findViewById(AppResources.id.comissionsTotal);
-        comissionsTotalAmountView = findViewById(AppResources.id.comissionsTotalAmount);
-        totalPaidView = findViewById(AppResources.id.totalPaid);
-        totalPaidAmountView = findViewById(AppResources.id.totalPaidAmount);
+        totalPaidTitleView = findViewById(R.id.totalPaid_title);
+        paymentDateView = findViewById(R.id.paymentDate);
+        accountNumberView = findViewById(R.id.accountNumber);
+        referenceNumberView = findViewById(R.id.referenceNumber);
+        salesTotalView = findViewById(R.id.salesTotal);
+        salesTotalAmountView = findViewById(R.id.salesTotalAmount);
+        comissionsTotalView = findViewById(R.id.comissionsTotal);
+        comissionsTotalAmountView = findViewById(R.id.comissionsTotalAmount);
+        totalPaidView = findViewById(R.id.totalPaid);
+        totalPaidAmountView = findViewById(R.id.totalPaidAmount);
         int exitCounter = flowCounterA + 61;
         flowCounterB = exitCounter % 128;
         if (exitCounter % 2 == 0) {
@@ -604,7 +603,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
     @Override
     public final void showPaymentDate(Date date) {
         try {
-            StringBuilder stringBuilder = new StringBuilder().append(getString(AppResources.string.abonado));
+            StringBuilder stringBuilder = new StringBuilder().append(getString(R.string.abonado));
             byte b = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 64);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);

@@ -42,7 +42,7 @@ import o.BalanceContract;
 import o.BalanceListener;
 import o.BalancePresenter;
 import o.CipherState;
-import o.CommonR;
+import o.R;
 import o.ConfigResolver;
 import o.DecodeState;
 import o.DividerDecoration;
@@ -53,9 +53,7 @@ import o.ItemClickSupport;
 import o.Loader;
 import o.MerchantConfig;
 import o.PaymentsAdapter;
-import o.R;
 import o.ReflectionCache;
-import o.TransitionR;
 
 public class BalanceFragment extends Fragment implements BalanceContract.BalanceView {
     private static int decodeCounter;
@@ -216,7 +214,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         list.addItemDecoration(itemDecoration);
         list.setAdapter(adapter);
         list.setLayoutManager(new BalanceFragment$1(this, getContext()));
-        ItemClickSupport tag = (ItemClickSupport) list.getTag(CommonR.id.item_click_support);
+        ItemClickSupport tag = (ItemClickSupport) list.getTag(R.id.item_click_support);
         ItemClickSupport itemClickSupport = tag == null ? new ItemClickSupport(list) : tag;
         itemClickSupport.onItemClickListener = new ItemClickSupport.OnItemClickListener() {
             @Override
@@ -247,7 +245,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
                 BalanceFragment.decodeBlock(true, null, is3, os3);
                 intent.putExtra(((String) os3[0]).intern(), ((AllowListActivity) getActivity().getApplication()).getUser().getCountryCode());
                 startActivity(intent);
-                getActivity().overridePendingTransition(TransitionR.anim.layout_in_left, TransitionR.anim.layout_out_to_left_middle);
+                getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             }
 
         });
@@ -752,7 +750,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         decodeString(countC, is4, os4);
         intent.putExtra(((String) os4[0]).intern(), ((AllowListActivity) getActivity().getApplication()).getUser().getCountryCode());
         startActivity(intent);
-        getActivity().overridePendingTransition(TransitionR.anim.layout_in_left, TransitionR.anim.layout_out_to_left_middle);
+        getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int next = branchCounter + 11;
         callCounter = next % 128;
         if (next % 2 != 0) {

@@ -51,7 +51,7 @@ import o.ObservablescombineLatest6;
 import o.ReaderEmvUpdatePaths;
 import o.SparseArray;
 import o.createPlaceholderFadeTransition;
-import o.ResourceIds2;
+import o.R;
 import o.indexOfFirstNonAsciiWhitespacedefault;
 import o.isPersistent;
 import o.nextProbablePrime;
@@ -380,7 +380,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
             this.formattedText = formatted;
             if (selection <= formatted.length()) {
                 Spannable spannableString = new SpannableString(formatted);
-                spannableString.setSpan(new ForegroundColorSpan(indexOfFirstNonAsciiWhitespacedefault.getColor(ModernCreateBuyerAbstractActivity.this.getResources(), ResourceIds2.animateLogoExit.z_gray_ligth, null)), selection, this.formattedText.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(indexOfFirstNonAsciiWhitespacedefault.getColor(ModernCreateBuyerAbstractActivity.this.getResources(), R.color.z_gray_ligth, null)), selection, this.formattedText.length(), 33);
                 ModernCreateBuyerAbstractActivity.this.birthdateField.setText(spannableString);
             } else {
                 ModernCreateBuyerAbstractActivity.this.birthdateField.setText(this.formattedText);
@@ -455,8 +455,8 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         int i = 2 % 2;
         super.onCreate(savedInstanceState);
         SparseArray.addByteArrays(scheduleImpl(), setMaxEms(), getApplicationContext());
-        setContentView(ResourceIds2.setMaxEms.modern_create_buyer_layout);
-        loader = new nextProbablePrime(this, (FrameLayout) findViewById(ResourceIds2.getCertificateNotAfter.mainFrame));
+        setContentView(R.layout.modern_create_buyer_layout);
+        loader = new nextProbablePrime(this, (FrameLayout) findViewById(R.id.mainFrame));
         profileStore = getCertificateNotAfter();
         setupScreen();
         profileStore.addByteArrays();
@@ -487,7 +487,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         setSupportActionBar(toolbar);
         applyTypefaces();
 
-        contactAdapter = new BuyerContactAdapter(this, ResourceIds2.setMaxEms.buyer_contact_autocomplete_view);
+        contactAdapter = new BuyerContactAdapter(this, R.layout.buyer_contact_autocomplete_view);
         emailField.setAdapter(contactAdapter);
         emailField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1095,7 +1095,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
             }
         });
         JCERSAPublicKey();
-        findViewById(ResourceIds2.getCertificateNotAfter.winnerView).setVisibility(View.GONE);
+        findViewById(R.id.winnerView).setVisibility(View.GONE);
         emailField.requestFocus();
         ObservableSwitchMapMaybe.showKeyboard(this, emailField);
         int i1 = oddCounter + 35;
@@ -1340,23 +1340,23 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         int i1 = oddCounter + 71;
         evenCounter = i1 % 128;
         int i2 = i1 % 2;
-        insertMailLabel = (TextView) findViewById(ResourceIds2.getCertificateNotAfter.textInsertMail);
-        emailField = (AutoCompleteTextView) findViewById(ResourceIds2.getCertificateNotAfter.editTextEmail);
-        fullNameField = (AppCompatEditText) findViewById(ResourceIds2.getCertificateNotAfter.editTextFullName);
-        holderDocumentField = (EditText) findViewById(ResourceIds2.getCertificateNotAfter.editTextHolderDocument);
+        insertMailLabel = (TextView) findViewById(R.id.textInsertMail);
+        emailField = (AutoCompleteTextView) findViewById(R.id.editTextEmail);
+        fullNameField = (AppCompatEditText) findViewById(R.id.editTextFullName);
+        holderDocumentField = (EditText) findViewById(R.id.editTextHolderDocument);
         holderDocumentField.setVisibility(View.GONE);
-        phoneField = (EditText) findViewById(ResourceIds2.getCertificateNotAfter.editTextPhoneToSave);
-        birthdateField = (EditText) findViewById(ResourceIds2.getCertificateNotAfter.textViewBirthdate);
-        addressField = (EditText) findViewById(ResourceIds2.getCertificateNotAfter.editTextAddress);
-        cityField = (EditText) findViewById(ResourceIds2.getCertificateNotAfter.editTextCity);
-        provinceField = (EditText) findViewById(ResourceIds2.getCertificateNotAfter.editTextProvince);
-        zipField = (EditText) findViewById(ResourceIds2.getCertificateNotAfter.editTextZipCode);
-        dateHelpView = (AppCompatTextView) findViewById(ResourceIds2.getCertificateNotAfter.textView2);
-        showMoreInfoLayout = findViewById(ResourceIds2.getCertificateNotAfter.showMoreInformationLayout);
-        moreInfoLayout = findViewById(ResourceIds2.getCertificateNotAfter.moreInformationLayout);
-        toolbar = (Toolbar) findViewById(ResourceIds2.getCertificateNotAfter.toolbar);
-        sendReceiptButton = (AppCompatButton) findViewById(ResourceIds2.getCertificateNotAfter.sendReceiptButton);
-        skipButton = (AppCompatButton) findViewById(ResourceIds2.getCertificateNotAfter.skipButton);
+        phoneField = (EditText) findViewById(R.id.editTextPhoneToSave);
+        birthdateField = (EditText) findViewById(R.id.textViewBirthdate);
+        addressField = (EditText) findViewById(R.id.editTextAddress);
+        cityField = (EditText) findViewById(R.id.editTextCity);
+        provinceField = (EditText) findViewById(R.id.editTextProvince);
+        zipField = (EditText) findViewById(R.id.editTextZipCode);
+        dateHelpView = (AppCompatTextView) findViewById(R.id.textView2);
+        showMoreInfoLayout = findViewById(R.id.showMoreInformationLayout);
+        moreInfoLayout = findViewById(R.id.moreInformationLayout);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        sendReceiptButton = (AppCompatButton) findViewById(R.id.sendReceiptButton);
+        skipButton = (AppCompatButton) findViewById(R.id.skipButton);
         int i3 = evenCounter + 85;
         oddCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -1423,7 +1423,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         int i1 = evenCounter + 5;
         oddCounter = i1 % 128;
         int i2 = i1 % 2;
-        activity.sendReceiptButton.setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(activity.getResources(), ResourceIds2.animateLogoExit.enabled_menu_item, null));
+        activity.sendReceiptButton.setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(activity.getResources(), R.color.enabled_menu_item, null));
         activity.sendReceiptButton.setEnabled(true);
         int i3 = oddCounter + 65;
         evenCounter = i3 % 128;
@@ -1439,11 +1439,11 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         AppCompatButton button;
         boolean enabled;
         if (i1 % 2 != 0) {
-            sendReceiptButton.setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), ResourceIds2.animateLogoExit.disabled_menu_item, null));
+            sendReceiptButton.setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.disabled_menu_item, null));
             button = sendReceiptButton;
             enabled = true;
         } else {
-            sendReceiptButton.setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), ResourceIds2.animateLogoExit.disabled_menu_item, null));
+            sendReceiptButton.setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.disabled_menu_item, null));
             button = sendReceiptButton;
             enabled = false;
         }
@@ -1461,12 +1461,12 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         int i1 = evenCounter + 25;
         oddCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.icn_name, null);
+            Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_name, null);
             fullNameField.setCompoundDrawablesWithIntrinsicBounds(userIcon, null, null, null);
             ((Object) null).hashCode();
             throw null;
         }
-        Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.icn_name, null);
+        Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_name, null);
         fullNameField.setCompoundDrawablesWithIntrinsicBounds(userIcon, null, null, null);
         int i2 = evenCounter + 121;
         oddCounter = i2 % 128;
@@ -1481,15 +1481,15 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         int i1 = oddCounter + 113;
         evenCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.icn_name, null);
+            Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_name, null);
             userIcon.mutate();
-            ObservablescombineLatest6.setTint(userIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), ResourceIds2.animateLogoExit.blue_real, null));
+            ObservablescombineLatest6.setTint(userIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.blue_real, null));
             fullNameField.setCompoundDrawablesWithIntrinsicBounds(userIcon, null, null, null);
             return;
         }
-        Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.icn_name, null);
+        Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_name, null);
         userIcon.mutate();
-        ObservablescombineLatest6.setTint(userIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), ResourceIds2.animateLogoExit.blue_real, null));
+        ObservablescombineLatest6.setTint(userIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.blue_real, null));
         fullNameField.setCompoundDrawablesWithIntrinsicBounds(userIcon, null, null, null);
         throw null;
     }
@@ -1500,12 +1500,12 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         int i1 = evenCounter + 91;
         oddCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.icn_mail, null);
+            Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_mail, null);
             emailField.setCompoundDrawablesWithIntrinsicBounds(emailIcon, null, null, null);
             ((Object) null).hashCode();
             throw null;
         }
-        Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.icn_mail, null);
+        Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_mail, null);
         emailField.setCompoundDrawablesWithIntrinsicBounds(emailIcon, null, null, null);
         int i2 = evenCounter + 81;
         oddCounter = i2 % 128;
@@ -1518,15 +1518,15 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         int i1 = oddCounter + 117;
         evenCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.icn_mail, null);
+            Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_mail, null);
             emailIcon.mutate();
-            ObservablescombineLatest6.setTint(emailIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), ResourceIds2.animateLogoExit.blue_real, null));
+            ObservablescombineLatest6.setTint(emailIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.blue_real, null));
             emailField.setCompoundDrawablesWithIntrinsicBounds(emailIcon, null, null, null);
             return;
         }
-        Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.icn_mail, null);
+        Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_mail, null);
         emailIcon.mutate();
-        ObservablescombineLatest6.setTint(emailIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), ResourceIds2.animateLogoExit.blue_real, null));
+        ObservablescombineLatest6.setTint(emailIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.blue_real, null));
         emailField.setCompoundDrawablesWithIntrinsicBounds(emailIcon, null, null, null);
         throw null;
     }

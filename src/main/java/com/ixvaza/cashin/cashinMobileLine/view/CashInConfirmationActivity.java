@@ -35,7 +35,7 @@ import o.SessionLookup;
 import o.RequestListener;
 import o.CharDecodeState;
 import o.StringDecodeState;
-import o.CommonR;
+import o.R;
 import o.FlowData;
 import o.AppSession;
 import o.ConfigModel;
@@ -43,7 +43,6 @@ import o.BalanceRepository;
 import o.CurrencyHelper;
 import o.FontProvider;
 import o.LoadingOverlay;
-import o.R;
 import o.CashInExtra;
 
 public class CashInConfirmationActivity extends AppCompatActivity {
@@ -328,7 +327,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
             decryptString(null, primaryKey, primaryIndices, null, primaryResult);
             intent.putExtra(((String) primaryResult[0]).intern(), primaryData);
             startActivity(intent);
-            overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             setResult(-1);
             finish();
         } catch (Throwable thrown) {
@@ -734,7 +733,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
             flipSeed = step % 128;
             int stepParity = step % 2;
             this.finish();
-            this.overridePendingTransition(CommonR.anim.layout_in_from_left_middle, CommonR.anim.layout_out_right);
+            this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         }
     }
 

@@ -26,10 +26,9 @@ import com.ixvaza.text.CustomTypefaceSpan;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.CoreResources;
+import o.R;
 import common.Fonts;
 import common.LoopCounter;
-import common.ModuleResources;
 import common.ReflectionCache;
 
 public class CashInLoadFundsActivity extends AppCompatActivity {
@@ -92,22 +91,22 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
                 }
                 return;
             }
-            setContentView(ModuleResources.layout.cash_in_funds_activity);
+            setContentView(R.layout.cash_in_funds_activity);
             getSupportActionBar().addByteArrays(true);
-            getSupportActionBar().setTitle(ModuleResources.string.load_funds_title);
-            TextView s1Text = (AppCompatTextView) findViewById(ModuleResources.id.s1);
-            TextView s2Text = (AppCompatTextView) findViewById(ModuleResources.id.s2);
-            TextView s3Text = (AppCompatTextView) findViewById(ModuleResources.id.s3);
-            TextView titleText = (AppCompatTextView) findViewById(ModuleResources.id.title);
-            AppCompatTextView s1DetailText = (AppCompatTextView) findViewById(ModuleResources.id.s1Detail);
-            TextView s2Detail1Text = (AppCompatTextView) findViewById(ModuleResources.id.s2Detail1);
-            TextView s2Detail2Text = (AppCompatTextView) findViewById(ModuleResources.id.s2Detail2);
-            TextView s2Detail3Text = (AppCompatTextView) findViewById(ModuleResources.id.s2Detail3);
-            TextView s2Detail4Text = (AppCompatTextView) findViewById(ModuleResources.id.s2Detail4);
-            TextView s2Detail5Text = (AppCompatTextView) findViewById(ModuleResources.id.s2Detail5);
-            TextView s2Detail6Text = (AppCompatTextView) findViewById(ModuleResources.id.s2Detail6);
-            TextView s2Detail7Text = (AppCompatTextView) findViewById(ModuleResources.id.s2Detail7);
-            AppCompatTextView s3DetailText = (AppCompatTextView) findViewById(ModuleResources.id.s3Detail);
+            getSupportActionBar().setTitle(R.string.load_funds_title);
+            TextView s1Text = (AppCompatTextView) findViewById(R.id.s1);
+            TextView s2Text = (AppCompatTextView) findViewById(R.id.s2);
+            TextView s3Text = (AppCompatTextView) findViewById(R.id.s3);
+            TextView titleText = (AppCompatTextView) findViewById(R.id.title);
+            AppCompatTextView s1DetailText = (AppCompatTextView) findViewById(R.id.s1Detail);
+            TextView s2Detail1Text = (AppCompatTextView) findViewById(R.id.s2Detail1);
+            TextView s2Detail2Text = (AppCompatTextView) findViewById(R.id.s2Detail2);
+            TextView s2Detail3Text = (AppCompatTextView) findViewById(R.id.s2Detail3);
+            TextView s2Detail4Text = (AppCompatTextView) findViewById(R.id.s2Detail4);
+            TextView s2Detail5Text = (AppCompatTextView) findViewById(R.id.s2Detail5);
+            TextView s2Detail6Text = (AppCompatTextView) findViewById(R.id.s2Detail6);
+            TextView s2Detail7Text = (AppCompatTextView) findViewById(R.id.s2Detail7);
+            AppCompatTextView s3DetailText = (AppCompatTextView) findViewById(R.id.s3Detail);
             s2Detail7Text.setText(stateText);
             Context titleContext = getApplicationContext();
             if (Fonts.regular == null) {
@@ -509,8 +508,8 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
         int parity = step % 2;
         super.onBackPressed();
         finish();
-        overridePendingTransition(CoreResources.anim.layout_in_from_left_middle,
-                CoreResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int endStep = flowIndex + 13;
         flowSeed = endStep % 128;
         if (endStep % 2 == 0) {
@@ -526,13 +525,13 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
             flowSeed = step % 128;
             if (step % 2 == 0) {
                 finish();
-                overridePendingTransition(CoreResources.anim.layout_in_from_left_middle,
-                        CoreResources.anim.layout_out_right);
+                overridePendingTransition(R.anim.layout_in_from_left_middle,
+                        R.anim.layout_out_right);
                 return false;
             }
             finish();
-            overridePendingTransition(CoreResources.anim.layout_in_from_left_middle,
-                    CoreResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             return true;
         }
         boolean onOptionsItemSelected = super.onOptionsItemSelected(item);

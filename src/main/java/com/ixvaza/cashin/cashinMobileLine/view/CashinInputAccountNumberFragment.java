@@ -21,11 +21,10 @@ import com.ixvaza.view.GeneralInputFragmentLegacy;
 
 import java.lang.reflect.Method;
 
-import shared.CashinResources;
+import o.R;
 import shared.CharLoopState;
 import shared.PairLoopState;
 import shared.ReflectionRegistry;
-import shared.UiResources;
 
 public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy {
     private static char roundKey3;
@@ -429,8 +428,8 @@ public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy
         intent.putExtras(arguments.getBundle(((String) bundleKeyOut[0]).intern()));
         getActivity().startActivityForResult(intent, 1);
         getActivity()
-                .overridePendingTransition(UiResources.anim.layout_in_left,
-                UiResources.anim.layout_out_to_left_middle);
+                .overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         int step = flowState + 1;
         flowStep = step % 128;
         int parity = step % 2;
@@ -587,11 +586,11 @@ public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy
         int step = flowState + 117;
         flowStep = step % 128;
         if (step % 2 == 0) {
-            getString(CashinResources.string.enter_phone_number);
+            getString(R.string.enter_phone_number);
             ((Object) null).hashCode();
             throw null;
         }
-        String string = getString(CashinResources.string.enter_phone_number);
+        String string = getString(R.string.enter_phone_number);
         int nextStep = flowState + 35;
         flowStep = nextStep % 128;
         int parity = nextStep % 2;
@@ -605,10 +604,10 @@ public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy
         flowStep = step % 128;
         int blueReal;
         if (step % 2 == 0) {
-            blueReal = CashinResources.color.blue_real;
+            blueReal = R.color.blue_real;
             int crash = 66 / 0;
         } else {
-            blueReal = CashinResources.color.blue_real;
+            blueReal = R.color.blue_real;
         }
         int nextStep = flowStep + 115;
         flowState = nextStep % 128;

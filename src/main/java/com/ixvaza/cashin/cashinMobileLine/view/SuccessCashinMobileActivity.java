@@ -73,12 +73,10 @@ import common.LoadingOverlay;
 import o.MerchantConfig;
 import common.PdfDownloader;
 import o.Product;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 import common.ResourceCompat;
 import common.SessionApplication;
-import common.TransitionsR;
-import common.UtilsR;
 
 import okhttp3.ResponseBody;
 
@@ -324,7 +322,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private void setupActionBar() {
 		int zero = 2 % 2;
 		this.getSupportActionBar()
-				.bZ_(new ColorDrawable(ResourceCompat.getColor(this.getResources(), UtilsR.color.z_white, null)));
+				.bZ_(new ColorDrawable(ResourceCompat.getColor(this.getResources(), R.color.z_white, null)));
 		this.getSupportActionBar().animateLogoExit(false);
 		int step = flowCounter + 83;
 		flowState = step % 128;
@@ -340,9 +338,9 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			int step = flowCounter + 47;
 			flowState = step % 128;
 			int parity = step % 2;
-			final Drawable icon = ResourceCompat.getDrawable(this.getResources(), UtilsR.drawable.print_receipt, null);
-			DrawableUtils.applyTint(icon, ResourceCompat.getColor(this.getResources(), UtilsR.color.actionBar_item_color, null));
-			menu.add(0, UtilsR.id.print, 0, UtilsR.string.print).setIcon(icon)
+			final Drawable icon = ResourceCompat.getDrawable(this.getResources(), R.drawable.print_receipt, null);
+			DrawableUtils.applyTint(icon, ResourceCompat.getColor(this.getResources(), R.color.actionBar_item_color, null));
+			menu.add(0, R.id.print, 0, R.string.print).setIcon(icon)
 					.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 			return true;
 		}
@@ -387,7 +385,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 		int step = flowCounter + 17;
 		flowState = step % 128;
 		int parity = step % 2;
-		if (item.getItemId() == UtilsR.id.print) {
+		if (item.getItemId() == R.id.print) {
 			this.showLoading();
 			final SuccessCashinMobileActivity activity = this;
 			new Handler().postDelayed(new Runnable() {
@@ -812,7 +810,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			public final void run() {
 				LoadingOverlay overlay = (LoadingOverlay) SuccessCashinMobileActivity.dispatch(new Object[]{activity},
 						-988092854, 988092856, (int) System.currentTimeMillis());
-				activity.getString(UtilsR.string.loading_downloading);
+				activity.getString(R.string.loading_downloading);
 				overlay.show();
 			}
 		}, 50L);
@@ -830,7 +828,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			LoadingOverlay overlay = this.loadingOverlay;
 			overlay.container.removeView(overlay.overlayView);
 			overlay.showing = false;
-			final String msg = this.getString(UtilsR.string.No_hay_conexion_a_internet);
+			final String msg = this.getString(R.string.No_hay_conexion_a_internet);
 			final Intent intent = new Intent(this.getApplicationContext(), DialogActivity.class);
 			byte[] firstEncoded = {};
 			int firstKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1106,8 +1104,8 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			@Override
 			public void onClick(final View view) {
 				activity.finish();
-				activity.overridePendingTransition(TransitionsR.anim.layout_in_from_left_middle,
-						TransitionsR.anim.layout_out_right);
+				activity.overridePendingTransition(R.anim.layout_in_from_left_middle,
+						R.anim.layout_out_right);
 			}
 		};
 

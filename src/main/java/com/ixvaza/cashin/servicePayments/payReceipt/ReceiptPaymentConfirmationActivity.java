@@ -41,7 +41,7 @@ import java.util.Iterator;
 
 import o.AllowListActivity;
 import o.AmountFormatter;
-import o.AnimationRes;
+import o.R;
 import o.CompanyInfo;
 import o.DecodeResult;
 import o.DecodeState;
@@ -51,7 +51,6 @@ import o.FontCache;
 import o.LoadingOverlay;
 import o.OverlayController;
 import o.Product;
-import o.R;
 import o.ReflectionCache;
 
 public class ReceiptPaymentConfirmationActivity
@@ -495,7 +494,7 @@ public class ReceiptPaymentConfirmationActivity
             decodeString(discountOffset, discountData, discountOut);
             intent.putExtra(((String) discountOut[0]).intern(), discount);
             startActivity(intent);
-            overridePendingTransition(AnimationRes.anim.layout_in_left, AnimationRes.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             setResult(-1);
             finish();
             int next = stateCounter + 71;
@@ -785,7 +784,7 @@ public class ReceiptPaymentConfirmationActivity
             intent.putExtra(((String) flagOut[0]).intern(), true);
             ((AllowListActivity) getApplication()).logout();
             startActivity(intent);
-            overridePendingTransition(AnimationRes.anim.layout_in_left, AnimationRes.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int next = stateCounter + 113;
             stateIndex = next % 128;
             int parity = next % 2;
@@ -802,7 +801,7 @@ public class ReceiptPaymentConfirmationActivity
         int parity = next % 2;
         if (!overlay.handleBack()) {
             finish();
-            overridePendingTransition(AnimationRes.anim.layout_in_from_left_middle, AnimationRes.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         }
         int next2 = stateIndex + 115;
         stateCounter = next2 % 128;
@@ -833,7 +832,7 @@ public class ReceiptPaymentConfirmationActivity
                 stateIndex = next3 % 128;
                 int parity = next3 % 2;
                 finish();
-                overridePendingTransition(AnimationRes.anim.layout_in_from_left_middle, AnimationRes.anim.layout_out_right);
+                overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
                 int next4 = stateIndex + 33;
                 stateCounter = next4 % 128;
                 if (next4 % 2 == 0) {

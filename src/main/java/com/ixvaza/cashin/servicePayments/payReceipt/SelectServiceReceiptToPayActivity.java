@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import common.AnimationIds;
+import o.R;
 import common.DecodeState;
 import common.DexLoader;
 import common.DrawableUtils;
@@ -47,8 +47,6 @@ import o.Product;
 import common.ReceiptAdapter;
 import common.ReceiptContract;
 import common.ReceiptPresenter;
-import common.ResourceIds;
-import o.ResourceIds2;
 import common.ResourcesHelper;
 
 public class SelectServiceReceiptToPayActivity extends AppCompatActivity implements ReceiptContract.ReceiptView {
@@ -122,21 +120,21 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         int i6 = stepCounter + 43;
                         stepFlag = i6 % 128;
                         int i7 = i6 % 2;
-                        setContentView(ResourceIds.layout.select_service_receipt_to_pay_layout);
-                        getSupportActionBar().setIconSize(ResourceIds.string.pending_receipts);
-                        Drawable cancelIcon = ResourcesHelper.getDrawable(getResources(), ResourceIds2.drawable.z_content_cancelar, null);
-                        DrawableUtils.applyTint(cancelIcon, ResourcesHelper.getColor(getResources(), ResourceIds.color.blue_real, null));
+                        setContentView(R.layout.select_service_receipt_to_pay_layout);
+                        getSupportActionBar().setIconSize(R.string.pending_receipts);
+                        Drawable cancelIcon = ResourcesHelper.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
+                        DrawableUtils.applyTint(cancelIcon, ResourcesHelper.getColor(getResources(), R.color.blue_real, null));
                         getSupportActionBar().cc_(cancelIcon);
                         getSupportActionBar().addByteArrays(true);
-                        this.listContainer = (LinearLayout) findViewById(ResourceIds.id.titleAndList);
-                        this.emptyContainer = (LinearLayout) findViewById(ResourceIds.id.emptyView);
-                        TextView textView = (TextView) findViewById(ResourceIds.id.info);
+                        this.listContainer = (LinearLayout) findViewById(R.id.titleAndList);
+                        this.emptyContainer = (LinearLayout) findViewById(R.id.emptyView);
+                        TextView textView = (TextView) findViewById(R.id.info);
                         Context applicationContext1 = getApplicationContext();
                         if (FontCache.regular == null) {
                             FontCache.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
                         }
                         textView.setTypeface(FontCache.regular);
-                        Button button = (Button) findViewById(ResourceIds.id.backButton);
+                        Button button = (Button) findViewById(R.id.backButton);
                         Context applicationContext2 = getApplicationContext();
                         if (FontCache.medium == null) {
                             FontCache.medium = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Medium.ttf");
@@ -147,10 +145,10 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                             public void onClick(View view) {
                                 SelectServiceReceiptToPayActivity.this.setResult(-1);
                                 SelectServiceReceiptToPayActivity.this.finish();
-                                SelectServiceReceiptToPayActivity.this.overridePendingTransition(0, AnimationIds.anim.layout_out_down);
+                                SelectServiceReceiptToPayActivity.this.overridePendingTransition(0, R.anim.layout_out_down);
                             }
                         });
-                        this.titleView = (AppCompatTextView) findViewById(ResourceIds.id.title);
+                        this.titleView = (AppCompatTextView) findViewById(R.id.title);
                         Context applicationContext3 = getApplicationContext();
                         if (FontCache.bold == null) {
                             int i8 = stepCounter + 75;
@@ -163,8 +161,8 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                             FontCache.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
                         }
                         this.titleView.setTypeface(FontCache.bold);
-                        this.drawerController = new LoadingOverlay(this, (FrameLayout) findViewById(ResourceIds.id.main_frame));
-                        this.receiptList = (RecyclerView) findViewById(ResourceIds.id.receiptList);
+                        this.drawerController = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.main_frame));
+                        this.receiptList = (RecyclerView) findViewById(R.id.receiptList);
                         this.listContainer.setAlpha(0.0f);
                         this.emptyContainer.setAlpha(0.0f);
                         Context applicationContext4 = getApplicationContext();
@@ -401,7 +399,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
         stepFlag = i2 % 128;
         int i3 = i2 % 2;
         finish();
-        overridePendingTransition(0, AnimationIds.anim.layout_out_down);
+        overridePendingTransition(0, R.anim.layout_out_down);
         int i4 = stepCounter + 37;
         stepFlag = i4 % 128;
         int i5 = i4 % 2;
@@ -424,11 +422,11 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
         if (i4 % 2 != 0) {
             setResult(-1);
             finish();
-            overridePendingTransition(1, AnimationIds.anim.layout_out_down);
+            overridePendingTransition(1, R.anim.layout_out_down);
         } else {
             setResult(-1);
             finish();
-            overridePendingTransition(0, AnimationIds.anim.layout_out_down);
+            overridePendingTransition(0, R.anim.layout_out_down);
         }
         return true;
     }
@@ -482,7 +480,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
             intent.putExtra(((String) decoded[0]).intern(), true);
             ((AllowListActivity) getApplication()).clearSession();
             startActivity(intent);
-            overridePendingTransition(AnimationIds.anim.layout_in_left, AnimationIds.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int i2 = stepFlag + 59;
             stepCounter = i2 % 128;
             if (i2 % 2 != 0) {
@@ -511,7 +509,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
         }
         this.receiptAdapter = new ReceiptAdapter(list, getApplicationContext());
         RecyclerView receiptList = this.receiptList;
-        ItemClickSupport clickSupport = (ItemClickSupport) receiptList.getTag(ResourceIds2.id.item_click_support);
+        ItemClickSupport clickSupport = (ItemClickSupport) receiptList.getTag(R.id.item_click_support);
         if (clickSupport == null) {
             clickSupport = new ItemClickSupport(receiptList);
             int i4 = stepFlag + 103;
@@ -571,7 +569,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
             decodeString(key1, encoded1, decoded1);
             intent.putExtra(((String) decoded1[0]).intern(), str);
             startActivityForResult(intent, 1);
-            overridePendingTransition(AnimationIds.anim.layout_in_left, AnimationIds.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int i2 = stepFlag + 103;
             stepCounter = i2 % 128;
             if (i2 % 2 != 0) {

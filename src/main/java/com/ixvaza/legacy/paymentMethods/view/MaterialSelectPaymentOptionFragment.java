@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 
 import support.ActionEvent;
-import support.AnimResources;
+import o.R;
 import support.AppConfiguration;
 import o.ConfigStrings;
 import support.DecodeState;
@@ -54,7 +54,6 @@ import support.PaymentMode;
 import support.PaymentOptionViewModel;
 import support.PaymentOptionViewModelFactory;
 import support.ReflectionCache;
-import o.ResourceIds;
 import support.ResourcesHelper;
 import support.SessionResource;
 import o.ThemeIds;
@@ -207,7 +206,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         int unused = 2 % 2;
         setHasOptionsMenu(true);
 
-        View view = inflater.inflate(ResourceIds.layout.select_payment_method_option_fragment_layout, container, false);
+        View view = inflater.inflate(R.layout.select_payment_method_option_fragment_layout, container, false);
 
         ArrayList<PaymentMethodItem> paymentMethodAvailables = (ArrayList<PaymentMethodItem>) getArguments().getSerializable(PaymentExtras.paymentMethodsKey);
 
@@ -217,12 +216,12 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
             int step = flowCounter + 71;
             flowCounterMirror = step % 128;
             int parity = step % 2;
-            title = getString(ResourceIds.string.select_payment_option_for_credit_card_title);
+            title = getString(R.string.select_payment_option_for_credit_card_title);
         } else {
-            title = getString(ResourceIds.string.select_payment_option_for_non_credit_card_title);
+            title = getString(R.string.select_payment_option_for_non_credit_card_title);
         }
 
-        Toolbar toolbar = (Toolbar) view.findViewById(ResourceIds.id.toolbar);
+        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
 
         if (getArguments().getBoolean(PaymentExtras.isTablet, false)) {
             int step = flowCounterMirror + 45;
@@ -231,8 +230,8 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
             toolbar.setVisibility(View.VISIBLE);
             toolbar.setTitle(title);
             if (getTitleListener() != null) {
-                Drawable cancelIcon = ResourcesHelper.getDrawable(getResources(), ResourceIds.drawable.z_action_cancelar, null);
-                DrawableTinter.tint(cancelIcon, ResourcesHelper.getColor(getResources(), ResourceIds.color.primary, null));
+                Drawable cancelIcon = ResourcesHelper.getDrawable(getResources(), R.drawable.z_action_cancelar, null);
+                DrawableTinter.tint(cancelIcon, ResourcesHelper.getColor(getResources(), R.color.primary, null));
                 toolbar.setNavigationIcon(cancelIcon);
                 toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                     @Override
@@ -272,10 +271,10 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
             }
         }
 
-        AppCompatImageView paymentMethodImage = (AppCompatImageView) view.findViewById(ResourceIds.id.pm_asset);
+        AppCompatImageView paymentMethodImage = (AppCompatImageView) view.findViewById(R.id.pm_asset);
         Picasso.get().load(paymentMethodAvailables.get(0).imageUrl).into(paymentMethodImage);
 
-        AppCompatTextView cardNumberView = view.findViewById(ResourceIds.id.cardNumber);
+        AppCompatTextView cardNumberView = view.findViewById(R.id.cardNumber);
         cardNumberView.setTypeface(FontHelper.getTypeface(getContext()));
 
         int firstRotation = 1 - (KeyEvent.getMaxKeyCode() >> 16);
@@ -339,14 +338,14 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         getActivity().finish();
 
         if (getResources().getBoolean(ThemeIds.isTablet)) {
-            getActivity().overridePendingTransition(0, AnimResources.anim.layout_out_down);
+            getActivity().overridePendingTransition(0, R.anim.layout_out_down);
             int step = flowCounter + 25;
             flowCounterMirror = step % 128;
             int parity = step % 2;
         } else {
             getActivity().overridePendingTransition(
-                    AnimResources.anim.layout_in_from_left_middle,
-                    AnimResources.anim.layout_out_right);
+                    R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
         }
         int finalStep = flowCounter + 51;
         flowCounterMirror = finalStep % 128;

@@ -43,11 +43,9 @@ import o.ContextConfigurator
 import o.ItemClickSupport
 import o.KeyedCursor
 import o.ListDividerDecoration
-import o.ListSupportR
-import o.PaymentApplication
 import o.R
+import o.PaymentApplication
 import o.ReaderContractProvider
-import o.TransitionsR
 import o.ViewEvent
 import org.koin.android.ext.android.inject
 
@@ -100,8 +98,8 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
     override fun navigateTo(intent: Intent) {
         startActivity(intent)
         finish()
-        overridePendingTransition(TransitionsR.anim.layout_in_left,
-                TransitionsR.anim.layout_out_to_left_middle)
+        overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -172,7 +170,7 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
         recyclerView.adapter = CardAdapter(this, cards)
         recyclerView.layoutManager = LinearLayoutManager(applicationContext)
         // Reuses the click support already attached to the list, if any
-        val clickSupport = recyclerView.getTag(ListSupportR.id.item_click_support) as ItemClickSupport?
+        val clickSupport = recyclerView.getTag(R.id.item_click_support) as ItemClickSupport?
         (clickSupport ?: ItemClickSupport(recyclerView)).onItemClickListener =
                 ItemClickSupport.OnItemClickListener { _, position, _ -> onCardClicked(cards, position) }
     }
@@ -192,8 +190,8 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
 
     private fun finishWithLeftTransition() {
         finish()
-        overridePendingTransition(TransitionsR.anim.layout_in_from_left_middle,
-                TransitionsR.anim.layout_out_right)
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right)
     }
 
     // Decodes an obfuscated string: Base64, reversed byte order, XOR with a fixed key

@@ -46,7 +46,7 @@ import support.PairCipherState;
 import support.ReceiptFields;
 import support.ReverseCipherState;
 import support.LabelValue;
-import support.AnimResources;
+import o.R;
 import o.EntryCache;
 import o.WidgetState;
 import o.CertPolicy;
@@ -56,7 +56,6 @@ import o.IntentExtras2;
 import o.Cart;
 import o.MerchantConfig;
 import support.CurrencyInfo;
-import o.ResourceIds2;
 import support.ReceiptSection;
 import support.ReaderConfig;
 import support.ReaderSettings;
@@ -766,10 +765,10 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 7;
         stateCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            getString(ResourceIds2.string.button_manual_entry);
+            getString(R.string.button_manual_entry);
             throw null;
         }
-        String string = getString(ResourceIds2.string.button_manual_entry);
+        String string = getString(R.string.button_manual_entry);
         int i2 = stateSeed + 43;
         stateCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -1715,11 +1714,11 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 105;
         stateCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            showProgress(getString(ResourceIds2.string.Procesando));
+            showProgress(getString(R.string.Procesando));
             startPayment();
             int i2 = 35 / 0;
         } else {
-            showProgress(getString(ResourceIds2.string.Procesando));
+            showProgress(getString(R.string.Procesando));
             startPayment();
         }
         int i2 = stateSeed + 117;
@@ -1733,10 +1732,10 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateCounter + 53;
         stateSeed = i1 % 128;
         if (i1 % 2 == 0) {
-            showProgress(getResources().getString(ResourceIds2.string.processing));
+            showProgress(getResources().getString(R.string.processing));
             throw null;
         }
-        showProgress(getResources().getString(ResourceIds2.string.processing));
+        showProgress(getResources().getString(R.string.processing));
         int i2 = stateSeed + 117;
         stateCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -1754,7 +1753,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     @Override
     protected final ReaderView createReaderView() {
         int i = 2 % 2;
-        FrameReaderView view = new FrameReaderView((FrameLayout) findViewById(ResourceIds2.id.mainFrame),
+        FrameReaderView view = new FrameReaderView((FrameLayout) findViewById(R.id.mainFrame),
                 getLayoutInflater(), getApplicationContext());
         int i1 = stateCounter + 19;
         stateSeed = i1 % 128;
@@ -1972,7 +1971,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             os1[0] = activity;
             int intValue = ((Number) os[1]).intValue();
             int i = 2 % 2;
-            os1[1] = activity.getString(ResourceIds2.string.Pago_aceptado);
+            os1[1] = activity.getString(R.string.Pago_aceptado);
             PaymentWithDSPReaderAbstractActivity.readerDispatch(os1, 1045982104, -1045982073,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887263).substring(0, 7)
@@ -2008,8 +2007,8 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateCounter + 57;
         stateSeed = i1 % 128;
         int i2 = i1 % 2;
-        activity.overridePendingTransition(AnimResources.anim.layout_in_from_left_middle,
-                AnimResources.anim.layout_out_right);
+        activity.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int i3 = stateCounter + 119;
         stateSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -2021,10 +2020,10 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     private static Object createManualEntryButton(Object[] os) {
         CommonPaymentWithDSPReaderAbstractActivity activity = (CommonPaymentWithDSPReaderAbstractActivity) os[0];
         int i = 2 % 2;
-        Button button = (Button) activity.getLayoutInflater().inflate(ResourceIds2.layout.actionbar_button, null)
-                .findViewById(ResourceIds2.id.action_bar_button);
+        Button button = (Button) activity.getLayoutInflater().inflate(R.layout.actionbar_button, null)
+                .findViewById(R.id.action_bar_button);
         button.setTypeface(Fonts.getTypeface(activity, 4));
-        button.setText(activity.getString(ResourceIds2.string.button_manual_entry).toUpperCase());
+        button.setText(activity.getString(R.string.button_manual_entry).toUpperCase());
         button.setOnClickListener(new CommonPaymentWithDSPReaderAbstractActivity$2(activity));
         int i1 = stateCounter + 97;
         stateSeed = i1 % 128;
@@ -2524,13 +2523,13 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                     s = (String) MerchantConfig.query(os3, 1312516498, -1312516482,
                             System.identityHashCode(os3[0] = getMerchantConfig()));
                 } else {
-                    s = getString(ResourceIds2.string.contactless);
+                    s = getString(R.string.contactless);
                 }
             } else {
-                s = getString(ResourceIds2.string.contactless);
+                s = getString(R.string.contactless);
             }
             list.add(new LabeledIcon(s,
-                    DrawableLoader.getDrawable(getResources(), ResourceIds2.drawable.nfc, null)));
+                    DrawableLoader.getDrawable(getResources(), R.drawable.nfc, null)));
         }
         int i1 = stateCounter + 95;
         stateSeed = i1 % 128;
@@ -2546,10 +2545,10 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 121;
         stateCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            getString(ResourceIds2.string.charge_with);
+            getString(R.string.charge_with);
             throw null;
         }
-        String string = getString(ResourceIds2.string.charge_with);
+        String string = getString(R.string.charge_with);
         int i2 = stateCounter + 7;
         stateSeed = i2 % 128;
         int i3 = i2 % 2;

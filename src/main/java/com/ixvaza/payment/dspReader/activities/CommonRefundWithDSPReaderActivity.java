@@ -36,7 +36,7 @@ import o.KeyAgreementSpiX25519;
 import o.LabeledIcon;
 import o.MerchantConfig;
 import o.PBEPBKDF2PBKDF2withGOST3411;
-import o.ResourceIds2;
+import o.R;
 import o.SessionState2;
 import o.WidgetState;
 import o.createPlaceholderFadeTransition;
@@ -285,7 +285,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     decodeChars(thirdOffset, thirdState, thirdMask, thirdInput, thirdKey, thirdName);
                     JCERSAPublicKey = thirdIntent.getIntExtra(((String) thirdName[0]).intern(), 0);
                     printStackTrace = new getReqCert();
-                    printStackTrace.getCertificateNotAfter(getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.activity_payment_renfund_subtitle));
+                    printStackTrace.getCertificateNotAfter(getString(R.string.activity_payment_renfund_subtitle));
                     printStackTrace.JCERSAPublicKey(false);
                     Intent fourthIntent = getIntent();
                     int fourthOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -334,7 +334,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                             .append(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(amount, formattedAmount))
                             .toString());
                     getSupportActionBar()
-                            .addByteArrays(getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.activity_payment_renfund_subtitle));
+                            .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
                     super.onCreate(bundle);
                     int nextStep = flowState + 75;
                     onReadBusinessCardResult = nextStep % 128;
@@ -504,7 +504,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     @Override
     protected final verifyDrawable getCallingPid() {
         int i = 2 % 2;
-        KeyAgreementSpiX25519 logoView = new KeyAgreementSpiX25519((FrameLayout) findViewById(ResourceIds2.getCertificateNotAfter.mainFrame),
+        KeyAgreementSpiX25519 logoView = new KeyAgreementSpiX25519((FrameLayout) findViewById(R.id.mainFrame),
                 getLayoutInflater(), getApplicationContext());
         int step = onReadBusinessCardResult + 15;
         flowState = step % 128;
@@ -518,7 +518,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         int step = flowState + 97;
         onReadBusinessCardResult = step % 128;
         int parity = step % 2;
-        FlowableBufferPublisherBufferExactSubscriber(getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.loading_refunding));
+        FlowableBufferPublisherBufferExactSubscriber(getString(R.string.loading_refunding));
         createInstanceIdFrom();
         Context applicationContext = getApplicationContext();
         String taxedValue = EMVHandler;
@@ -622,7 +622,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
             supportActionBar.CipherOutputStream(new StringBuilder(prefix)
                     .append(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(amount, formattedAmount)).toString());
             getSupportActionBar()
-                    .addByteArrays(getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.activity_payment_renfund_subtitle));
+                    .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
             int step = flowState + 101;
             onReadBusinessCardResult = step % 128;
             int parity = step % 2;
@@ -707,7 +707,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         int step = flowState + 93;
         onReadBusinessCardResult = step % 128;
         int parity = step % 2;
-        FlowableBufferPublisherBufferExactSubscriber(getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.Procesando));
+        FlowableBufferPublisherBufferExactSubscriber(getString(R.string.Procesando));
         int nextStep = onReadBusinessCardResult + 99;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -743,11 +743,11 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     label = (String) MerchantConfig.animateLogoExit(valueArgs, 1312516498, -1312516482,
                             System.identityHashCode(valueArgs[0] = activity.getConfiguration()));
                 } else {
-                    label = activity.getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.contactless);
+                    label = activity.getString(R.string.contactless);
                 }
                 collection.add(new LabeledIcon(label,
                         indexOfFirstNonAsciiWhitespacedefault.getDrawable(activity.getResources(),
-                        ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.nfc, null)));
+                        R.drawable.nfc, null)));
             }
         }
         return collection;
@@ -759,7 +759,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         int step = flowState + 103;
         onReadBusinessCardResult = step % 128;
         int parity = step % 2;
-        String string = getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.refund_with);
+        String string = getString(R.string.refund_with);
         if (parity != 0) {
             int unused = 3 / 0;
         }

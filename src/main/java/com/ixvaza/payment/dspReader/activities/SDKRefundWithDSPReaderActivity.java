@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 
 import o.Dns;
 import internal.ReflectionCache;
-import internal.ResourceIds;
+import o.R;
 import o.IntentExtras2;
 import o.SessionState2;
 import o.MerchantConfig;
@@ -104,8 +104,8 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
                     intent.putExtra(messageKey, ((String) messageDecoded[0]).intern());
                     setResult(0, intent);
                     finish();
-                    overridePendingTransition(ResourceIds.Anim.layout_in_from_left_middle,
-                            ResourceIds.Anim.layout_out_right);
+                    overridePendingTransition(R.anim.layout_in_from_left_middle,
+                            R.anim.layout_out_right);
                     return;
                 }
             }

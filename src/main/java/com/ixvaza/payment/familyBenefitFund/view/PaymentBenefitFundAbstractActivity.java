@@ -23,7 +23,7 @@ import com.ixvaza.model.User;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.Animations;
+import o.R;
 import o.BenefitFundActivityListener;
 import o.Cart;
 import app.DecoderState;
@@ -36,7 +36,6 @@ import o.MerchantConfig;
 import app.PaymentBenefitFundViewModel;
 import app.PaymentFamilyBenefitFundInformationBinding;
 import app.ProgressOverlay;
-import app.R;
 import app.ReflectionCache;
 import app.ShowMessageListener;
 import app.ViewModelLocator;
@@ -126,7 +125,7 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
 
     private void finishWithTransition() {
         finish();
-        overridePendingTransition(Animations.anim.layout_in_from_left_middle, Animations.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
     }
 
     private void setupActionBar() {

@@ -47,7 +47,7 @@ import kotlin.Lazy;
 import o.Adjustment;
 import common.AmountFormatter;
 import common.AmountHelper;
-import common.AnimResources;
+import o.R;
 import common.ArrayCollection;
 import common.BlockCipherIndex;
 import common.BlockCipherState;
@@ -74,7 +74,6 @@ import common.PaymentMethodClickListener;
 import o.PaymentView2;
 import common.PermissionResultCallback;
 import common.ReflectionCache;
-import o.ResourceIds2;
 import common.ResourceLoader;
 import common.ResultContracts;
 import common.ResultLauncher;
@@ -449,9 +448,9 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             if (!isSetupComplete()) {
                 return;
             }
-            setContentView(ResourceIds2.layout.payment_method_and_sale_list_layout);
+            setContentView(R.layout.payment_method_and_sale_list_layout);
             paymentListController = new ListController(this,
-                    (FrameLayout) findViewById(ResourceIds2.id.mainFrame));
+                    (FrameLayout) findViewById(R.id.mainFrame));
             connector = createPresenter();
             amountHelper = createAmountHelper();
             getSupportActionBar();
@@ -512,7 +511,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             int step2 = sequenceStep + 45;
             sequenceIndex = step2 % 128;
             int parity2 = step2 % 2;
-            findViewById(ResourceIds2.id.taxLayout).performClick();
+            findViewById(R.id.taxLayout).performClick();
         }
         connector.start();
     }
@@ -595,8 +594,8 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         if (step % 2 == 0) {
             releaseResources();
             finish();
-            overridePendingTransition(AnimResources.anim.layout_in_from_left_middle,
-                    AnimResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int step2 = sequenceStep + 43;
             sequenceIndex = step2 % 128;
             int parity2 = step2 % 2;
@@ -604,8 +603,8 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         }
         releaseResources();
         finish();
-        overridePendingTransition(AnimResources.anim.layout_in_from_left_middle,
-                AnimResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         ((Object) null).hashCode();
         throw null;
     }
@@ -614,7 +613,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     public final void showPaymentMethods(List<PaymentMethod> list) {
         int zero = 2 % 2;
         RecyclerView recyclerView = setupRecycler(new PaymentMethodAdapter(getApplicationContext(), list));
-        ItemClickSupport existing = (ItemClickSupport) recyclerView.getTag(ResourceIds2.id.item_click_support);
+        ItemClickSupport existing = (ItemClickSupport) recyclerView.getTag(R.id.item_click_support);
         (existing == null ? new ItemClickSupport(recyclerView) : existing).listener = new PaymentMethodClickListener(this, list);
         int step = sequenceStep + 95;
         sequenceIndex = step % 128;
@@ -640,9 +639,9 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
 
     protected final RecyclerView setupRecycler(RecyclerView.Adapter<MethodViewHolder> adapter) {
         int zero = 2 % 2;
-        RecyclerView recycler = (RecyclerView) findViewById(ResourceIds2.id.readerPaymentMethod);
+        RecyclerView recycler = (RecyclerView) findViewById(R.id.readerPaymentMethod);
         Drawable divider = ResourceLoader.getDrawable(getResources(),
-                ResourceIds2.drawable.divider, null);
+                R.drawable.divider, null);
         DividerDecoration itemDecorator = new DividerDecoration(getApplicationContext());
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
@@ -779,18 +778,18 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 121;
         sequenceIndex = step % 128;
         int parity = step % 2;
-        sale.dummyFocusLayout = (LinearLayout) sale.findViewById(ResourceIds2.id.dummyFocus);
-        sale.subTotalText = (TextView) sale.findViewById(ResourceIds2.id.subTotalTextAmount);
-        sale.taxText = (TextView) sale.findViewById(ResourceIds2.id.taxAmount);
-        sale.serviceAmountText = (TextView) sale.findViewById(ResourceIds2.id.serviceAmount);
-        sale.tipsTab = (LinearLayout) sale.findViewById(ResourceIds2.id.tipsTab);
-        sale.tipOption1 = (TextView) sale.findViewById(ResourceIds2.id.tipOption1);
-        sale.tipOption2 = (TextView) sale.findViewById(ResourceIds2.id.tipOption2);
-        sale.tipOption3 = (TextView) sale.findViewById(ResourceIds2.id.tipOption3);
-        sale.tipEditText = (PaymentAmountEditText) sale.findViewById(ResourceIds2.id.editTextTip);
-        sale.totalText = (TextView) sale.findViewById(ResourceIds2.id.textViewTotal);
-        sale.tipLayout = (RelativeLayout) sale.findViewById(ResourceIds2.id.tipLayout);
-        sale.subTotalLayout = (RelativeLayout) sale.findViewById(ResourceIds2.id.subTotalLayout);
+        sale.dummyFocusLayout = (LinearLayout) sale.findViewById(R.id.dummyFocus);
+        sale.subTotalText = (TextView) sale.findViewById(R.id.subTotalTextAmount);
+        sale.taxText = (TextView) sale.findViewById(R.id.taxAmount);
+        sale.serviceAmountText = (TextView) sale.findViewById(R.id.serviceAmount);
+        sale.tipsTab = (LinearLayout) sale.findViewById(R.id.tipsTab);
+        sale.tipOption1 = (TextView) sale.findViewById(R.id.tipOption1);
+        sale.tipOption2 = (TextView) sale.findViewById(R.id.tipOption2);
+        sale.tipOption3 = (TextView) sale.findViewById(R.id.tipOption3);
+        sale.tipEditText = (PaymentAmountEditText) sale.findViewById(R.id.editTextTip);
+        sale.totalText = (TextView) sale.findViewById(R.id.textViewTotal);
+        sale.tipLayout = (RelativeLayout) sale.findViewById(R.id.tipLayout);
+        sale.subTotalLayout = (RelativeLayout) sale.findViewById(R.id.subTotalLayout);
         int step2 = sequenceIndex + 21;
         sequenceStep = step2 % 128;
         if (step2 % 2 == 0) {
@@ -823,14 +822,14 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int zero = 2 % 2;
         sale.taxText.setText(AmountFormatter.format(cart.getTax(sale), currency));
         sale.taxText.setTypeface(sale.mainTypeface);
-        View taxButton = sale.findViewById(ResourceIds2.id.taxLayout);
+        View taxButton = sale.findViewById(R.id.taxLayout);
         taxButton.setVisibility(0);
         AmountHelper helper = sale.amountHelper;
-        ((TextView) sale.findViewById(ResourceIds2.id.textView8))
+        ((TextView) sale.findViewById(R.id.textView8))
                 .setTextColor(ResourceLoader.getColor(sale.getResources(),
-                ResourceIds2.color.blue_real, null));
+                R.color.blue_real, null));
         sale.taxText.setTextColor(ResourceLoader.getColor(sale.getResources(),
-                ResourceIds2.color.blue_real, null));
+                R.color.blue_real, null));
         TypedValue value = new TypedValue();
         sale.getApplicationContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
         taxButton.setBackgroundResource(value.resourceId);
@@ -933,9 +932,9 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     private void showServiceRow(MerchantConfig merchantConfig, String currency) {
         int zero = 2 % 2;
         serviceAmountText.setTypeface(mainTypeface);
-        TextView serviceLabel = (TextView) findViewById(ResourceIds2.id.serviceTV);
+        TextView serviceLabel = (TextView) findViewById(R.id.serviceTV);
         StringBuilder sb = new StringBuilder()
-                .append(getString(ResourceIds2.string.Servicio));
+                .append(getString(R.string.Servicio));
         int seed1 = 1 - KeyEvent.keyCodeFromString("");
         char[] encoded1 = {'\ueda5', '\u7250'};
         Object[] decoded1 = new Object[1];
@@ -952,7 +951,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         serviceAmountText.setText(AmountFormatter.format(getAmount()
                 * ((Double) MerchantConfig.dispatch(new Object[]{merchantConfig}, -715826142, 715826161,
                 System.identityHashCode(merchantConfig))).doubleValue(), currency));
-        findViewById(ResourceIds2.id.serviceLayout).setVisibility(0);
+        findViewById(R.id.serviceLayout).setVisibility(0);
         int step = sequenceIndex + 125;
         sequenceStep = step % 128;
         if (step % 2 == 0) {
@@ -1071,8 +1070,8 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             int parity2 = step2 % 2;
         }
         startActivityForResult(intent, 0);
-        overridePendingTransition(AnimResources.anim.layout_in_left,
-                AnimResources.anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
     }
 
     private void bindTipListeners() {
@@ -1082,13 +1081,13 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (view.hasFocus()) {
-                    owner.findViewById(ResourceIds2.id.tip_divider_focused).setVisibility(0);
-                    owner.findViewById(ResourceIds2.id.tip_divider).setVisibility(8);
+                    owner.findViewById(R.id.tip_divider_focused).setVisibility(0);
+                    owner.findViewById(R.id.tip_divider).setVisibility(8);
                     AbstractPaymentMethodsAndSale.getTipsTab(owner).setVisibility(0);
                     return;
                 }
-                owner.findViewById(ResourceIds2.id.tip_divider_focused).setVisibility(8);
-                owner.findViewById(ResourceIds2.id.tip_divider).setVisibility(0);
+                owner.findViewById(R.id.tip_divider_focused).setVisibility(8);
+                owner.findViewById(R.id.tip_divider).setVisibility(0);
                 AbstractPaymentMethodsAndSale.getTipsTab(owner).setVisibility(8);
             }
         });
@@ -1530,7 +1529,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             String total = AmountFormatter.format(amountHelper.getTotal(getCart()),
                     currency);
             StringBuilder sb = new StringBuilder()
-                    .append(getString(ResourceIds2.string.cobrar));
+                    .append(getString(R.string.cobrar));
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
             char[] encoded = {'\ueda5', '\u7250'};

@@ -22,8 +22,7 @@ import o.PaymentMethodClickListener;
 import o.PaymentMethodItem;
 import o.PaymentMethodsAdapter;
 import o.PaymentMethodsPresenter;
-import o.PaymentResources;
-import o.ResourceIds2;
+import o.R;
 import o.SaleActionHandler;
 import o.SaleScreenPresenter;
 import o.ScreenPresenter;
@@ -98,7 +97,7 @@ public class PaymentMethodsAndSaleActivity
 
     @Override
     protected final String getScreenTitle() {
-        return getString(PaymentResources.string.medios_de_pago);
+        return getString(R.string.medios_de_pago);
     }
 
     @Override
@@ -106,7 +105,7 @@ public class PaymentMethodsAndSaleActivity
         RecyclerView recyclerView = setupRecycler(new PaymentMethodsAdapter(this, paymentMethods));
         // Reuses the ItemClickSupport tagged on the recycler, or builds one. Either way its click
         // listener is replaced so that clicks index into this list.
-        ItemClickSupport itemClickSupport = (ItemClickSupport) recyclerView.getTag(ResourceIds2.id.item_click_support);
+        ItemClickSupport itemClickSupport = (ItemClickSupport) recyclerView.getTag(R.id.item_click_support);
         (itemClickSupport == null ? new ItemClickSupport(recyclerView): itemClickSupport).clickListener = new PaymentMethodClickListener(this, paymentMethods);
     }
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import o.AmountChecker;
-import o.AnimResources;
+import o.R;
 import o.CacheSnapshot;
 import o.Cart;
 import o.DecodeState;
@@ -39,7 +39,6 @@ import o.PaymentMethodsAdapter;
 import o.PaymentMethodsAndSalePresenter;
 import o.PaymentPlugin;
 import o.ReflectionCache;
-import o.ResourceIds2;
 import o.SessionManager;
 import o.ThresholdChecker;
 
@@ -77,7 +76,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
     @Override
     public final void showPaymentMethods(ArrayList<PaymentMethodItem> paymentMethodItems) {
         RecyclerView rvPaymentMethods = setupPaymentMethodsList(new PaymentMethodsAdapter(this, paymentMethodItems));
-        ItemClickSupport itemAdapter = (ItemClickSupport) rvPaymentMethods.getTag(ResourceIds2.id.item_click_support);
+        ItemClickSupport itemAdapter = (ItemClickSupport) rvPaymentMethods.getTag(R.id.item_click_support);
         if (itemAdapter == null) {
             itemAdapter = new ItemClickSupport(rvPaymentMethods);
             int next = flowIndex + 45;
@@ -232,7 +231,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
         startActivity(intent);
         finish();
 
-        overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
     }
 
     @Override

@@ -17,9 +17,8 @@ import com.ixvaza.payment.qrPayment.model.QrPayment
 import com.ixvaza.payment.qrPayment.model.QrStatus
 import com.ixvaza.payment.qrPayment.viewModel.QRPaymentViewModel
 import java.lang.reflect.Method
-import support.AnimR
+import o.R
 import support.DecodeState
-import support.R
 import support.ReflectionCache
 
 abstract class AbstractQrPaymentActivity: AppCompatActivity(){
@@ -256,7 +255,7 @@ abstract class AbstractQrPaymentActivity: AppCompatActivity(){
     private fun onBackPress(){
         setResult(Activity.RESULT_OK)
         finish()
-        overridePendingTransition(AnimR.anim.layout_in_from_left_middle, AnimR.anim.layout_out_right)
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right)
     }
 
     public override fun attachBaseContext(newBase: Context?) {

@@ -45,11 +45,10 @@ import shared.PendingRequest;
 import o.QrPaymentRepository;
 import o.QrPaymentRepository$1;
 import shared.QrPaymentViewModel;
-import shared.R;
+import o.R;
 import shared.ReflectionCache;
 import shared.RotatingDecoderState;
 import shared.StreamDecoderState;
-import shared.TransitionRes;
 import shared.ViewModelLocator;
 
 public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity implements MaterialAlertDialogFragment.Listener {
@@ -199,7 +198,7 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
                 @Override
                 public void onClick(View view) {
                     finish();
-                    overridePendingTransition(TransitionRes.anim.layout_in_from_left_middle, TransitionRes.anim.layout_out_right);
+                    overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
                 }
             });
 
@@ -697,8 +696,8 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
                                 nextActivityIntent.putExtra(((String) extraKeyOut[0]).intern(), data.receipt);
                                 activity.startActivity(nextActivityIntent);
                                 activity.finish();
-                                activity.overridePendingTransition(TransitionRes.anim.layout_in_left,
-                                        TransitionRes.anim.layout_out_to_left_middle);
+                                activity.overridePendingTransition(R.anim.layout_in_left,
+                                        R.anim.layout_out_to_left_middle);
                                 return;
                             }
                             default:

@@ -19,11 +19,10 @@ import androidx.databinding.DataBindingUtil;
 import java.lang.reflect.Method;
 
 import common.AmountFormatter;
-import common.AnimationResources;
+import o.R;
 import common.CipherState;
 import o.LayoutBinding;
 import common.PaymentCurrency;
-import o.ResourceIds2;
 import common.RuntimeResolver;
 
 /**
@@ -285,14 +284,14 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 		try {
 			int unused = 2 % 2;
 			super.onCreate(savedInstanceState);
-			LayoutBinding binding = (LayoutBinding) DataBindingUtil.setContentView(this, ResourceIds2.layout.success_qr_payment);
+			LayoutBinding binding = (LayoutBinding) DataBindingUtil.setContentView(this, R.layout.success_qr_payment);
 			binding.setLifecycleOwner(this);
 			TextView messageView = binding.messageText;
 			Intent messageIntent = getIntent();
 			// substring(25, 26) has length 1 when the resource holds at least 26 chars, giving 16.
 			// That matches the 16 chars from the 8 ints below.
 			int messageKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-					.invoke(null, null)).getApplicationContext().getResources().getString(ResourceIds2.text.symbol)
+					.invoke(null, null)).getApplicationContext().getResources().getString(R.string.symbol)
 					.substring(25, 26).length() + 15;
 			int[] messageKeyData = {-1270647849, -960331541, 437101806, 1006597477, -800804826, -2088450666, -1964846178,
 					-1164243924};
@@ -331,7 +330,7 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 					AbstractSuccessQrWalletPayment.this.finish();
 					// The transition override comes right after finish so that it applies to this
 					// exit.
-					AbstractSuccessQrWalletPayment.this.overridePendingTransition(AnimationResources.anim.layout_in_from_left_middle, AnimationResources.anim.layout_out_right);
+					AbstractSuccessQrWalletPayment.this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 					// The subclass hook runs only after the screen has been told to finish.
 					activity.onSuccessDismissed();
 				}

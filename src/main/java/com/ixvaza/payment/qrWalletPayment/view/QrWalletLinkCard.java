@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function1;
 
 import shared.ActivityBinding;
 import shared.AnimationOptions;
-import shared.AnimationResources;
+import o.R;
 import o.CardLinkPresenter;
 import shared.CustomTabsHelper;
 import shared.DecodeState;
@@ -60,7 +60,6 @@ import o.LinkCardStringFunction;
 import o.LinkCardVoidFunction;
 import shared.PresenterFactory;
 import shared.PresenterStore;
-import shared.R;
 import shared.ReflectionCache;
 import shared.ResourceColors;
 import shared.ResultHandler;
@@ -979,8 +978,8 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
             branchToggle = next % 128;
             int parity = next % 2;
             finish();
-            overridePendingTransition(AnimationResources.anim.layout_in_from_left_middle,
-                    AnimationResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
         }
         int next = branchState + 31;
         branchToggle = next % 128;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import common.BaseFragmentPagerAdapter;
 import o.BaseTabbedPagerBinding;
-import o.ResourceIds2;
+import o.R;
 
 /**
  * A three-page onboarding pager. Subclasses handle Back on the first page and Next on the last.
@@ -29,7 +29,7 @@ public abstract class QrWalletOnboardingActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		binding = DataBindingUtil.setContentView(this, ResourceIds2.layout.qr_onboarding_activity_layout);
+		binding = DataBindingUtil.setContentView(this, R.layout.qr_onboarding_activity_layout);
 		setSupportActionBar(binding.toolbar);
 		getSupportActionBar();
 		ActionBar actionBar = getSupportActionBar();
@@ -46,10 +46,10 @@ public abstract class QrWalletOnboardingActivity extends AppCompatActivity {
 				// label.
 				if (position == 2) {
 					button = QrWalletOnboardingActivity.bindingOf(activity).nextButton;
-					string = activity.getString(ResourceIds2.string.setupWalletPayment);
+					string = activity.getString(R.string.setupWalletPayment);
 				} else {
 					button = QrWalletOnboardingActivity.bindingOf(activity).nextButton;
-					string = activity.getString(ResourceIds2.string.next);
+					string = activity.getString(R.string.next);
 				}
 				button.setText(string);
 			}

@@ -18,7 +18,7 @@ import o.StringDecoder;
 import o.ModelProvider;
 import o.OnboardingQrBinding;
 import o.ModelStore;
-import o.ResourceIds2;
+import o.R;
 import o.CipherState;
 import o.ResourceIdSource;
 
@@ -91,7 +91,7 @@ public class QrWalletOnboardingFragment extends Fragment {
         int next = flowState + 71;
         flowCounter = next % 128;
         int parity = next % 2;
-        View inflate = layoutInflater.inflate(ResourceIds2.layout.onboarding_qr_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.onboarding_qr_layout, viewGroup, false);
         if (binding == null) {
             int step = flowCounter + 85;
             flowState = step % 128;

@@ -29,9 +29,8 @@ import common.DynamicClasses;
 import common.KeyboardUtils;
 import common.LoadingOverlay;
 import common.NewDocumentView;
-import common.R;
+import o.R;
 import o.StringIntListener;
-import common.TransitionResources;
 import common.Typefaces;
 
 public abstract class NewDocumentAbstractActivity extends AppCompatActivity implements NewDocumentView {
@@ -164,7 +163,7 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 		}
 		startActivity(intent);
 		finish();
-		overridePendingTransition(TransitionResources.anim.layout_in_left, TransitionResources.anim.layout_out_to_left_middle);
+		overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 		int exitStep = flowIndex + 107;
 		flowState = exitStep % 128;
 		if (exitStep % 2 != 0) {

@@ -17,7 +17,7 @@ import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import o.AnimRes;
+import o.R;
 import o.ApiClient;
 import o.BaseApplication;
 import o.IntHolder;
@@ -67,7 +67,7 @@ public class NewDocumentActivity extends NewDocumentAbstractActivity {
 			intentToLogin.putExtra(((String) decodedKey[0]).intern(), true);
 			application.restoreSession();
 			startActivity(intentToLogin);
-			overridePendingTransition(AnimRes.Anim.layout_in_left, AnimRes.Anim.layout_out_to_left_middle);
+			overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 			finish();
 			int counter = flipSeed + 99;
 			flipState = counter % 128;

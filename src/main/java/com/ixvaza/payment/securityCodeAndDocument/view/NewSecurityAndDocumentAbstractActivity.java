@@ -39,10 +39,9 @@ import common.IndexHolder;
 import common.KeyboardUtils;
 import common.LoadingOverlay;
 import common.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 import common.SecurityCodeAndDocumentView;
 import o.StringIntListener;
-import common.TransitionResources;
 
 public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatActivity implements SecurityCodeAndDocumentView {
     private static int charKey;
@@ -95,7 +94,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
         Object[] titleExtra = new Object[1];
         decryptChars(offset, length, rotation, true, chars, titleExtra);
         intent.putExtra(((String) titleExtra[0]).intern(),
-                context.getString(ResourceIds2.string.dialog_error_title));
+                context.getString(R.string.dialog_error_title));
         byte[] flagFlags = {};
         int[] flagParams = {};
         Object[] flagExtra = new Object[1];
@@ -145,7 +144,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
         loop = counter % 128;
         if (counter % 2 == 0) {
             super.onCreate(bundle);
-            setContentView(ResourceIds2.layout.new_security_code_and_document_activity_layout);
+            setContentView(R.layout.new_security_code_and_document_activity_layout);
             stringIntListener = createListener();
             bindViews();
             setupSendButton();
@@ -157,7 +156,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             return;
         }
         super.onCreate(bundle);
-        setContentView(ResourceIds2.layout.new_security_code_and_document_activity_layout);
+        setContentView(R.layout.new_security_code_and_document_activity_layout);
         stringIntListener = createListener();
         bindViews();
         setupSendButton();
@@ -181,8 +180,8 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
     private void bindViews() {
         try {
             int unused = 2 % 2;
-            sendButton = (AppCompatButton) findViewById(ResourceIds2.id.buttonSend);
-            documentInput = (AppCompatEditText) findViewById(ResourceIds2.id.editTextHolderDocument);
+            sendButton = (AppCompatButton) findViewById(R.id.buttonSend);
+            documentInput = (AppCompatEditText) findViewById(R.id.editTextHolderDocument);
             Intent intent = getIntent();
             byte[] documentFlags = {};
             int[] documentParams = {};
@@ -196,7 +195,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             } else {
                 documentInput.setVisibility(8);
             }
-            cvvInput = (AppCompatEditText) findViewById(ResourceIds2.id.editTextHolderCVV);
+            cvvInput = (AppCompatEditText) findViewById(R.id.editTextHolderCVV);
             Intent cvvIntent = getIntent();
             int[] cvvParams = {};
             Object[] cvvExtra = new Object[1];
@@ -211,7 +210,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             } else {
                 cvvInput.setVisibility(8);
             }
-            AppCompatTextView view = (AppCompatTextView) findViewById(ResourceIds2.id.documentInfo);
+            AppCompatTextView view = (AppCompatTextView) findViewById(R.id.documentInfo);
             Intent infoIntent = getIntent();
             byte[] infoFlags = {};
             int[] infoParams = {};
@@ -242,7 +241,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                             break info;
                         }
                     }
-                    int enter_cvv_refund = ResourceIds2.string.enter_cvv_refund;
+                    int enter_cvv_refund = R.string.enter_cvv_refund;
                     Context context = view.getContext();
                     String string = context.getString(enter_cvv_refund);
                     CharSequence sequence = string;
@@ -281,10 +280,10 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                     view.setVisibility(8);
                 }
             }
-            ((AppCompatButton) findViewById(ResourceIds2.id.buttonSend))
+            ((AppCompatButton) findViewById(R.id.buttonSend))
                     .setTypeface(FontProvider.loadRobotoTypeface(getApplicationContext(), 4));
             overlay = new LoadingOverlay(this,
-                    (FrameLayout) findViewById(ResourceIds2.id.main_frame));
+                    (FrameLayout) findViewById(R.id.main_frame));
             Intent titleIntent = getIntent();
             int titleOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() + 272;
@@ -307,11 +306,11 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                 Object[] secondTitleExtra = new Object[1];
                 decryptText(false, secondTitleFlags, secondTitleParams, secondTitleExtra);
                 if (!secondTitleIntent.getBooleanExtra(((String) secondTitleExtra[0]).intern(), false)) {
-                    getSupportActionBar().setIconSize(ResourceIds2.string.confirm_sale);
+                    getSupportActionBar().setIconSize(R.string.confirm_sale);
                     return;
                 }
             }
-            getSupportActionBar().setIconSize(ResourceIds2.string.confirm);
+            getSupportActionBar().setIconSize(R.string.confirm);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -442,7 +441,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                 int counterCvv = loop + 25;
                 gotoflag = counterCvv % 128;
                 if (counterCvv % 2 == 0 ? cvvInput.length() < 3 : cvvInput.length() < 3) {
-                    cvvInput.setError(getString(ResourceIds2.string.must_enter_cvv_error));
+                    cvvInput.setError(getString(R.string.must_enter_cvv_error));
                     cvvInput.requestFocus();
                     return;
                 }
@@ -470,7 +469,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                 listener.onSubmit(document, cvv, valueIntent.getIntExtra(((String) valueExtra[0]).intern(), 0));
                 return;
             }
-            documentInput.setError(getString(ResourceIds2.string.must_enter_document_error));
+            documentInput.setError(getString(R.string.must_enter_document_error));
             documentInput.requestFocus();
             int counterError = gotoflag + 101;
             loop = counterError % 128;
@@ -517,8 +516,8 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                     }
                     startActivity(nextIntent);
                     finish();
-                    overridePendingTransition(TransitionResources.anim.layout_in_left,
-                            TransitionResources.anim.layout_out_to_left_middle);
+                    overridePendingTransition(R.anim.layout_in_left,
+                            R.anim.layout_out_to_left_middle);
                     return;
                 }
             }
@@ -530,8 +529,8 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             resultIntent.putExtra(((String) resultExtra[0]).intern(), value);
             setResult(-1, resultIntent);
             finish();
-            overridePendingTransition(TransitionResources.anim.layout_in_left,
-                    TransitionResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.BindingIds;
+import o.R;
 import internal.CharCipherState;
 import internal.CharIndexState;
 import internal.CvvFragmentBinding;
@@ -62,8 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     flowCounter = 1;
     initOuterFields();
     INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.layout.cvv_activity, LAYOUT_CVVACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(BindingIds.layout.cvv_fragment, LAYOUT_CVVFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cvv_activity, LAYOUT_CVVACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cvv_fragment, LAYOUT_CVVFRAGMENT);
     int next = flowCounter + 123;
     flowState = next % 128;
     int parity = next % 2;
@@ -944,14 +944,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       int seed = android.os.Process.getThreadPriority(0) + 20 >> 6;
       Object[] result = new Object[1];
       decodeLongNames(size, key, seed, result);
-      layoutIds.put(((String) result[0]).intern(), BindingIds.layout.cvv_activity);
+      layoutIds.put(((String) result[0]).intern(), R.layout.cvv_activity);
       int secondSize = TextUtils.getCapsMode("", 0, 0) + 21;
       long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
       char secondKey = (char) (43736 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1));
       int secondSeed = 21 - Color.argb(0, 0, 0, 0);
       Object[] secondResult = new Object[1];
       decodeLongNames(secondSize, secondKey, secondSeed, secondResult);
-      layoutIds.put(((String) secondResult[0]).intern(), BindingIds.layout.cvv_fragment);
+      layoutIds.put(((String) secondResult[0]).intern(), R.layout.cvv_fragment);
       int next = flowState + 47;
       flowCounter = next % 128;
       if(next % 2 == 0) {

@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import app.AmountFormatter;
-import app.AnimationResources;
+import o.R;
 import app.AppData;
 import app.ApplicationDataAccess;
 import app.BlockCipherState;
@@ -48,7 +48,6 @@ import app.LoadingOverlay;
 import app.MainApplication;
 import app.ParcelHelper;
 import app.PurchaseOrder;
-import app.R;
 
 public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implements InstallmentsContract.Screen {
     private static final byte[] NAME_BYTES = {};
@@ -656,8 +655,8 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
             decodeString(i1, true, i2, i3, cs, os);
             intent.putExtra(((String) os1[0]).intern(), order);
             startActivity(intent);
-            overridePendingTransition(AnimationResources.anim.layout_in_left,
-                    AnimationResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int i4 = flowState + 53;
             flowCounter = i4 % 128;
             if (i4 % 2 != 0) {
@@ -683,13 +682,13 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
             flowCounter = i2 % 128;
             if (i2 % 2 != 0) {
                 finish();
-                overridePendingTransition(AnimationResources.anim.layout_in_from_left_middle,
-                        AnimationResources.anim.layout_out_right);
+                overridePendingTransition(R.anim.layout_in_from_left_middle,
+                        R.anim.layout_out_right);
                 return false;
             }
             finish();
-            overridePendingTransition(AnimationResources.anim.layout_in_from_left_middle,
-                    AnimationResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             return true;
         }
         boolean onOptionsItemSelected = super.onOptionsItemSelected(item);

@@ -33,8 +33,7 @@ import support.DecodeState;
 import support.PaymentDetails;
 import support.ReaderInfo;
 import support.ReflectionCache;
-import support.ResourceIds;
-import support.TransitionAnimations;
+import o.R;
 import support.TypefaceLoader;
 
 public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCompatActivity implements Contracts.Navigation {
@@ -77,11 +76,11 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
             paymentDetails = (PaymentDetails) intent.getSerializableExtra(((String) extraName[0]).intern());
             presenter = createPresenter();
             BuyReaderStep4Binding dataBinding =
-                    DataBindingUtil.setContentView(this, ResourceIds.layout.buy_reader_step4);
+                    DataBindingUtil.setContentView(this, R.layout.buy_reader_step4);
             dataBinding.setPresenter(presenter);
-            Toolbar toolbar = (Toolbar) findViewById(ResourceIds.id.toolbar);
+            Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            getSupportActionBar().setIconSize(ResourceIds.string.buy_reader_payment);
+            getSupportActionBar().setIconSize(R.string.buy_reader_payment);
             getSupportActionBar().addByteArrays(true);
             setupViews();
             int after = predicateCounter + 73;
@@ -101,22 +100,22 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
         typeface2 = TypefaceLoader.loadRobotoTypeface(this.getApplicationContext(), 2);
 
 
-        AppCompatTextView detailTitle = (AppCompatTextView) findViewById(ResourceIds.id.detailTitle);
+        AppCompatTextView detailTitle = (AppCompatTextView) findViewById(R.id.detailTitle);
 
-        AppCompatTextView subtotal = (AppCompatTextView) findViewById(ResourceIds.id.subtotal);
-        AppCompatTextView subtotalAmount = (AppCompatTextView) findViewById(ResourceIds.id.subtotalAmount);
+        AppCompatTextView subtotal = (AppCompatTextView) findViewById(R.id.subtotal);
+        AppCompatTextView subtotalAmount = (AppCompatTextView) findViewById(R.id.subtotalAmount);
 
-        AppCompatTextView envio = (AppCompatTextView) findViewById(ResourceIds.id.envio);
-        AppCompatTextView envioPrecio = (AppCompatTextView) findViewById(ResourceIds.id.envioPrecio);
+        AppCompatTextView envio = (AppCompatTextView) findViewById(R.id.envio);
+        AppCompatTextView envioPrecio = (AppCompatTextView) findViewById(R.id.envioPrecio);
 
-        AppCompatTextView total = (AppCompatTextView) findViewById(ResourceIds.id.total);
-        AppCompatTextView totalAmount = (AppCompatTextView) findViewById(ResourceIds.id.totalAmount);
+        AppCompatTextView total = (AppCompatTextView) findViewById(R.id.total);
+        AppCompatTextView totalAmount = (AppCompatTextView) findViewById(R.id.totalAmount);
 
-        AppCompatTextView medioDePago = (AppCompatTextView) findViewById(ResourceIds.id.medioDePago);
-        AppCompatButton creditCardButton = (AppCompatButton) findViewById(ResourceIds.id.creditCardButton);
-        AppCompatButton virtualWalletButton = (AppCompatButton) findViewById(ResourceIds.id.virtualWalletButton);
+        AppCompatTextView medioDePago = (AppCompatTextView) findViewById(R.id.medioDePago);
+        AppCompatButton creditCardButton = (AppCompatButton) findViewById(R.id.creditCardButton);
+        AppCompatButton virtualWalletButton = (AppCompatButton) findViewById(R.id.virtualWalletButton);
 
-        LinearLayout readersDetail = (LinearLayout) findViewById(ResourceIds.id.readers_detail);
+        LinearLayout readersDetail = (LinearLayout) findViewById(R.id.readers_detail);
 
         detailTitle.setTypeface(typeface4);
         medioDePago.setTypeface(typeface4);
@@ -158,7 +157,7 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
             int next = predicateCounter + 35;
             predicateState = next % 128;
             int parity = next % 2;
-            envio.setText(getString(ResourceIds.string.envio_a_domicilio));
+            envio.setText(getString(R.string.envio_a_domicilio));
             step = predicateState + 107;
         } else {
             Intent pickupIntent = getIntent();
@@ -178,7 +177,7 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
                 String message = ((String) errorMessage[0]).intern();
                 throw new RuntimeException(message);
             }
-            envio.setText(getString(ResourceIds.string.retiro_en_sucursal));
+            envio.setText(getString(R.string.retiro_en_sucursal));
             step = predicateState + 47;
         }
         predicateCounter = step % 128;
@@ -353,9 +352,9 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
         predicateCounter = next % 128;
         int parity = next % 2;
         for (final ReaderInfo readerInfo : paymentDetails.getReaders()) {
-            View view = LayoutInflater.from(this).inflate(ResourceIds.layout.reader_detail, readersDetail, false);
-            TextView readerInformation = (TextView) view.findViewById(ResourceIds.id.readerInformation);
-            TextView readerPrice = (TextView) view.findViewById(ResourceIds.id.readerPrice);
+            View view = LayoutInflater.from(this).inflate(R.layout.reader_detail, readersDetail, false);
+            TextView readerInformation = (TextView) view.findViewById(R.id.readerInformation);
+            TextView readerPrice = (TextView) view.findViewById(R.id.readerPrice);
 
             readerPrice.setTypeface(typeface4);
             readerInformation.setTypeface(typeface3);
@@ -400,8 +399,8 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
         Intent nextIntent = new Intent(activity, clazz);
         nextIntent.putExtras(activity.getIntent().getExtras());
         activity.startActivity(nextIntent);
-        activity.overridePendingTransition(TransitionAnimations.Anim.layout_in_left,
-                TransitionAnimations.Anim.layout_out_to_left_middle);
+        activity.overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         int next = predicateCounter + 97;
         predicateState = next % 128;
         if (next % 2 == 0) {
@@ -416,8 +415,8 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
         Intent nextIntent = new Intent(this, clazz);
         nextIntent.putExtras(getIntent().getExtras());
         startActivity(nextIntent);
-        overridePendingTransition(TransitionAnimations.Anim.layout_in_left,
-                TransitionAnimations.Anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         int next = predicateCounter + 3;
         predicateState = next % 128;
         int parity = next % 2;
@@ -465,13 +464,13 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
         predicateState = next % 128;
         if (next % 2 == 0) {
             this.finish();
-            this.overridePendingTransition(TransitionAnimations.Anim.layout_in_from_left_middle,
-                    TransitionAnimations.Anim.layout_out_right);
+            this.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             throw null;
         }
         this.finish();
-        this.overridePendingTransition(TransitionAnimations.Anim.layout_in_from_left_middle,
-                TransitionAnimations.Anim.layout_out_right);
+        this.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int after = predicateCounter + 125;
         predicateState = after % 128;
         if (after % 2 == 0) {
@@ -486,7 +485,7 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
         int next = predicateCounter + 29;
         predicateState = next % 128;
         int parity = next % 2;
-        int analyticsScreenName_summary = ResourceIds.string.analyticsScreenName_summary;
+        int analyticsScreenName_summary = R.string.analyticsScreenName_summary;
         if (parity == 0) {
             this.getString(analyticsScreenName_summary);
             throw null;

@@ -56,7 +56,6 @@ import o.R;
 import o.ReaderProduct;
 import o.ReflectionCache;
 import o.StringDecodeState;
-import o.TransitionResources;
 import o.VoucherData;
 
 public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTrackedAppCompatActivity implements InstallmentsContract.View {
@@ -592,7 +591,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
             decodeString(n3, array4, array6);
             intent.putExtra(((String) array6[0]).intern(), list);
             this.startActivity(intent);
-            this.overridePendingTransition(TransitionResources.anim.layout_in_left, TransitionResources.anim.layout_out_to_left_middle);
+            this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int step = flowCounterA + 123;
             flowCounterB = step % 128;
             if (step % 2 == 0) {
@@ -614,7 +613,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
         decodeString(n, array, array3);
         intent.putExtra(((String) array3[0]).intern(), paymentRequest);
         this.startActivity(intent);
-        this.overridePendingTransition(TransitionResources.anim.layout_in_left, TransitionResources.anim.layout_out_to_left_middle);
+        this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int step = flowCounterB + 43;
         flowCounterA = step % 128;
         int parity = step % 2;
@@ -663,7 +662,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
         flowCounterB = step % 128;
         int parity = step % 2;
         this.finish();
-        this.overridePendingTransition(TransitionResources.anim.layout_in_from_left_middle, TransitionResources.anim.layout_out_right);
+        this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         int lastStep = flowCounterA + 43;
         flowCounterB = lastStep % 128;
         int lastParity = lastStep % 2;

@@ -28,7 +28,7 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import shared.AnimResources;
+import o.R;
 import shared.ApplicationComponent;
 import shared.BuyStream;
 import shared.BuyerInfo;
@@ -39,7 +39,6 @@ import shared.FrameController;
 import o.Measurement;
 import shared.ParcelUtils;
 import shared.PickupInfo;
-import shared.R;
 import shared.ReaderOrder;
 import shared.ReflectionCache;
 import shared.TypefaceUtils;
@@ -167,7 +166,7 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
         installmentIntent.putExtra(((String) decodedList[0]).intern()
                 , paymentSchemes);
         startActivity(installmentIntent);
-        this.overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+        this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
     }
 
     @Override
@@ -182,14 +181,14 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
         buyReaderSuccessActivity.putExtra(((String) decoded[0]).intern()
                 , buyStream);
         startActivity(buyReaderSuccessActivity);
-        this.overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+        this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             this.finish();
-            this.overridePendingTransition(AnimResources.anim.layout_in_from_left_middle, AnimResources.anim.layout_out_right);
+            this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
             return true;
         }
         return super.onOptionsItemSelected(item);

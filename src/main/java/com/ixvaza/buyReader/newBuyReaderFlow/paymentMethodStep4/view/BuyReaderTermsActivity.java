@@ -20,11 +20,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.reflect.Method;
 
-import internal.CommonResources;
+import o.R;
 import internal.ContentLoader;
 import internal.DecodeState;
 import internal.ReflectionLoader;
-import o.ResourceIds2;
 
 public class BuyReaderTermsActivity extends AppCompatActivity {
     private static final byte[] decodeTable = {};
@@ -54,13 +53,13 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
         try {
             int unused = 2 % 2;
             super.onCreate(savedInstanceState);
-            setContentView(ResourceIds2.layout.buy_reader_web_fragment);
-            setSupportActionBar((Toolbar) findViewById(ResourceIds2.id.toolbar));
-            getSupportActionBar().setIconSize(ResourceIds2.string.terms);
+            setContentView(R.layout.buy_reader_web_fragment);
+            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+            getSupportActionBar().setIconSize(R.string.terms);
             getSupportActionBar().addByteArrays(true);
-            contentLoader = new ContentLoader(this, (FrameLayout) findViewById(ResourceIds2.id.frameContainer));
+            contentLoader = new ContentLoader(this, (FrameLayout) findViewById(R.id.frameContainer));
             contentLoader.show();
-            webView = (WebView) findViewById(ResourceIds2.id.webView1);
+            webView = (WebView) findViewById(R.id.webView1);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
@@ -109,7 +108,7 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
             flowCounter = step2 % 128;
             int parity2 = step2 % 2;
             finish();
-            overridePendingTransition(CommonResources.anim.layout_in_from_left_middle, CommonResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
             return true;
         }
         return super.onOptionsItemSelected(item);

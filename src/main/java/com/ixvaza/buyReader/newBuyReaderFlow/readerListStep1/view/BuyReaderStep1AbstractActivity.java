@@ -31,11 +31,10 @@ import java.util.Collection;
 
 import support.BuyReaderStep1Presenter;
 import support.BuyReaderStep1View;
-import support.CommonR;
+import o.R;
 import support.DecoderState;
 import support.LoadingOverlay;
 import support.ParcelableCompat;
-import support.R;
 import support.ReaderDevice;
 import support.ReaderSelection;
 import support.RuntimeClassLoader;
@@ -151,7 +150,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
         decodeString(stringSeed2, chars4, objArr2);
         i.putExtra(((String) objArr2[0]).intern(), data);
         startActivityForResult(i, 1);
-        overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
     }
 
     @Override

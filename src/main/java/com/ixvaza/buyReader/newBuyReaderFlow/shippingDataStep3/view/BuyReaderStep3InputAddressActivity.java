@@ -44,10 +44,9 @@ import java.util.List;
 
 import support.AddressData;
 import support.AddressForm;
-import support.CommonR;
+import o.R;
 import support.LoopCounter;
 import support.PairCipherState;
-import support.R;
 import support.ReflectionCache;
 import support.TypefaceLoader;
 
@@ -915,7 +914,7 @@ public class BuyReaderStep3InputAddressActivity extends GeneralTrackedAppCompatA
         lookupStep = entry % 128;
         int entryParity = entry % 2;
         finish();
-        overridePendingTransition(CommonR.anim.layout_in_from_left_middle, CommonR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         int exit = lookupStep + 95;
         lookupIndex = exit % 128;
         int exitParity = exit % 2;

@@ -29,9 +29,8 @@ import java.lang.reflect.Method;
 import o.AddressChosenListener;
 import o.AnalyticsProvider;
 import o.AnalyticsTracker;
-import o.BuyReaderR;
+import o.R;
 import o.CipherState;
-import o.CommonR;
 import o.DecoderState;
 import o.Fonts;
 import o.KeyboardUtils;
@@ -145,7 +144,7 @@ public class ChooseAddressFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int zero = 2 % 2;
-        View view = inflater.inflate(BuyReaderR.layout.choose_address_to_receive_reader, container, false);
+        View view = inflater.inflate(R.layout.choose_address_to_receive_reader, container, false);
 
         mediumTypeface = Fonts.loadRobotoTypeface(getActivity(), 2);
         boldTypeface = Fonts.loadRobotoTypeface(getActivity(), 1);
@@ -153,22 +152,22 @@ public class ChooseAddressFragment extends Fragment {
         lightTypeface = Fonts.loadRobotoTypeface(getActivity(), 3);
         activity = getActivity();
 
-        chooseDescriptionTitle = (AppCompatTextView) view.findViewById(BuyReaderR.id.chooseDescriptionTitle);
+        chooseDescriptionTitle = (AppCompatTextView) view.findViewById(R.id.chooseDescriptionTitle);
         chooseDescriptionTitle.setTypeface(regularTypeface);
 
-        card1 = (LinearLayout) view.findViewById(BuyReaderR.id.cardViewSelectableItem1);
+        card1 = (LinearLayout) view.findViewById(R.id.cardViewSelectableItem1);
         card1.setSelected(true);
-        icon1Selected = (ImageView) view.findViewById(BuyReaderR.id.icon_selectedInfo1);
+        icon1Selected = (ImageView) view.findViewById(R.id.icon_selectedInfo1);
         icon1Selected.setVisibility(View.VISIBLE);
 
-        AppCompatTextView title1Item1 = (AppCompatTextView) view.findViewById(BuyReaderR.id.titleInfo1);
+        AppCompatTextView title1Item1 = (AppCompatTextView) view.findViewById(R.id.titleInfo1);
         title1Item1.setTypeface(mediumTypeface);
 
-        card2 = (LinearLayout) view.findViewById(BuyReaderR.id.cardViewSelectableItem2);
+        card2 = (LinearLayout) view.findViewById(R.id.cardViewSelectableItem2);
 
-        AppCompatTextView title2Item1 = (AppCompatTextView) view.findViewById(BuyReaderR.id.titleInfo2);
+        AppCompatTextView title2Item1 = (AppCompatTextView) view.findViewById(R.id.titleInfo2);
         title2Item1.setTypeface(mediumTypeface);
-        icon2Selected = (ImageView) view.findViewById(BuyReaderR.id.icon_selectedInfo2);
+        icon2Selected = (ImageView) view.findViewById(R.id.icon_selectedInfo2);
 
         StringBuilder line1Builder = new StringBuilder().append(defaultAddress.getStreet());
         byte[] separatorFlags = {0};
@@ -211,18 +210,18 @@ public class ChooseAddressFragment extends Fragment {
         }
         String address3Item1 = line3Builder.append(provinceSuffix).toString();
 
-        AppCompatTextView address1TextView1 = (AppCompatTextView) view.findViewById(BuyReaderR.id.addressInfo1Item1);
-        AppCompatTextView address2TextView1 = (AppCompatTextView) view.findViewById(BuyReaderR.id.addressInfo2Item1);
-        AppCompatTextView address3TextView1 = (AppCompatTextView) view.findViewById(BuyReaderR.id.addressInfo3Item1);
+        AppCompatTextView address1TextView1 = (AppCompatTextView) view.findViewById(R.id.addressInfo1Item1);
+        AppCompatTextView address2TextView1 = (AppCompatTextView) view.findViewById(R.id.addressInfo2Item1);
+        AppCompatTextView address3TextView1 = (AppCompatTextView) view.findViewById(R.id.addressInfo3Item1);
 
         address1TextView1.setText(address1Item1);
         address2TextView1.setText(address2Item1);
         address3TextView1.setText(address3Item1);
 
-        address1Item2 = (TextView) view.findViewById(BuyReaderR.id.addressInfo1Item2);
-        address2Item2 = (TextView) view.findViewById(BuyReaderR.id.addressInfo2Item2);
-        address3Item2 = (TextView) view.findViewById(BuyReaderR.id.addressInfo3Item2);
-        otherAddressCard = view.findViewById(BuyReaderR.id.otherAddressCardView);
+        address1Item2 = (TextView) view.findViewById(R.id.addressInfo1Item2);
+        address2Item2 = (TextView) view.findViewById(R.id.addressInfo2Item2);
+        address3Item2 = (TextView) view.findViewById(R.id.addressInfo3Item2);
+        otherAddressCard = view.findViewById(R.id.otherAddressCardView);
 
         selectFirstCard();
 
@@ -239,21 +238,21 @@ public class ChooseAddressFragment extends Fragment {
             }
         });
 
-        modifyButton = (AppCompatTextView) view.findViewById(BuyReaderR.id.modifyButton);
+        modifyButton = (AppCompatTextView) view.findViewById(R.id.modifyButton);
         modifyButton.setOnClickListener(new ModifyClickListener(this));
 
-        addButton = (AppCompatButton) view.findViewById(BuyReaderR.id.addButton);
+        addButton = (AppCompatButton) view.findViewById(R.id.addButton);
         addButton.setTypeface(regularTypeface);
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), BuyReaderStep3InputAddressActivity.class);
                 startActivityForResult(intent, 0);
-                getActivity().overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+                getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             }
         });
 
-        continueButton = (AppCompatButton) view.findViewById(BuyReaderR.id.continueButton);
+        continueButton = (AppCompatButton) view.findViewById(R.id.continueButton);
         continueButton.setOnClickListener(continueClickListener);
 
         ShippingAddress selectedAddress = this.selectedAddress;
@@ -539,10 +538,10 @@ public class ChooseAddressFragment extends Fragment {
         @Override
         public void onClick(View view) {
             if (ChooseAddressFragment.getCardItem1Of(ChooseAddressFragment.this).isSelected()) {
-                ((AnalyticsTracker) ChooseAddressFragment.dispatch(new Object[]{ChooseAddressFragment.this}, -540954304, 540954304, (int) System.currentTimeMillis())).trackEvent(getString(BuyReaderR.string.buyReader_category), getString(BuyReaderR.string.buyReader_action_delivery), getString(BuyReaderR.string.buyReader_label_newAddress));
+                ((AnalyticsTracker) ChooseAddressFragment.dispatch(new Object[]{ChooseAddressFragment.this}, -540954304, 540954304, (int) System.currentTimeMillis())).trackEvent(getString(R.string.buyReader_category), getString(R.string.buyReader_action_delivery), getString(R.string.buyReader_label_newAddress));
                 callback.onAddressChosen(ChooseAddressFragment.getDefaultAddressOf(ChooseAddressFragment.this));
             } else if (ChooseAddressFragment.getCardItem2Of(ChooseAddressFragment.this).isSelected()) {
-                ((AnalyticsTracker) ChooseAddressFragment.dispatch(new Object[]{ChooseAddressFragment.this}, -540954304, 540954304, (int) System.currentTimeMillis())).trackEvent(getString(BuyReaderR.string.buyReader_category), getString(BuyReaderR.string.buyReader_action_delivery), getString(BuyReaderR.string.buyReader_label_facturationAddress));
+                ((AnalyticsTracker) ChooseAddressFragment.dispatch(new Object[]{ChooseAddressFragment.this}, -540954304, 540954304, (int) System.currentTimeMillis())).trackEvent(getString(R.string.buyReader_category), getString(R.string.buyReader_action_delivery), getString(R.string.buyReader_label_facturationAddress));
                 callback.onAddressChosen(ChooseAddressFragment.getSelectedAddressOf(ChooseAddressFragment.this));
             }
         }
@@ -932,9 +931,9 @@ public class ChooseAddressFragment extends Fragment {
             char[] secondData = {};
             Object[] secondExtra = new Object[1];
             decodeString(secondOffset, secondSeed, secondKey, secondSalt, secondData, secondExtra);
-            intent.putExtra(((String) secondExtra[0]).intern(), BuyReaderR.string.modificar_direccion);
+            intent.putExtra(((String) secondExtra[0]).intern(), R.string.modificar_direccion);
             fragment.startActivityForResult(intent, 0);
-            fragment.getActivity().overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+            fragment.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int step = flowCounterAlt + 89;
             flowCounter = step % 128;
             if (step % 2 != 0) {

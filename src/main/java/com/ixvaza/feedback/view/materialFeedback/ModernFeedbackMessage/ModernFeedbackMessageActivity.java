@@ -26,10 +26,9 @@ import java.lang.reflect.Method;
 import core.AppSession;
 import core.AppSettings;
 import core.CipherState;
-import core.R;
+import o.R;
 import core.ReflectionCache;
 import core.SessionLogHelper;
-import core.TransitionR;
 import o.NotSerializableException;
 import o.ObservablescombineLatest6;
 import o.indexOfFirstNonAsciiWhitespacedefault;
@@ -256,8 +255,8 @@ public class ModernFeedbackMessageActivity extends AppCompatActivity {
             decryptString(numberOffset, numberShuffle, numberMask, numberSeed, numberData, numberResult);
             intent.putExtra(((String) numberKey[0]).intern(), buyerId);
             startActivity(intent);
-            overridePendingTransition(TransitionR.anim.layout_in_left,
-                    TransitionR.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             String category = getString(R.string.feedback_category);
             String action = getString(R.string.feedback_action_cliente);
             ((AppSession) getApplication()).getAnalytics().trackEvent(category, action);
@@ -435,8 +434,8 @@ public class ModernFeedbackMessageActivity extends AppCompatActivity {
         flowCounter = step % 128;
         int stepParity = step % 2;
         finish();
-        overridePendingTransition(TransitionR.anim.layout_in_from_left_middle,
-                TransitionR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int nextStep = flowParity + 103;
         flowCounter = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
 import core.ActivityResolver;
-import core.AppResources;
+import o.R;
 import core.BaseApplication;
 import core.DecodeState;
 import core.InstanceOverride;
@@ -294,8 +294,8 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
             ((MainApplication) getApplication()).addByteArrays();
             startActivity(intent);
             closeScreen();
-            overridePendingTransition(AppResources.Anim.layout_in_left,
-                    AppResources.Anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int counter = rotationStateA + 123;
             rotationStateB = counter % 128;
             int parity = counter % 2;

@@ -30,7 +30,7 @@ import o.IntentExtras2;
 import o.MerchantConfig;
 import support.PaymentProvider;
 import support.ReflectionCache;
-import support.ResourceIds;
+import o.R;
 import o.SessionState2;
 
 /**
@@ -91,8 +91,8 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
                 activity.closeScreen();
                 // Android applies a custom transition only when it is requested right after
                 // startActivity or finishing. Keep this call after both of them.
-                activity.overridePendingTransition(ResourceIds.Anim.layout_in_left,
-                        ResourceIds.Anim.layout_out_to_left_middle);
+                activity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
                 int next = stateB + 1;
                 stateA = next % 128;
                 int parity = next % 2;

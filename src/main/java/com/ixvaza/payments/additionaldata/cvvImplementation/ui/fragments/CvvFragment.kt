@@ -34,7 +34,6 @@ import o.Injector
 import o.KeyboardUtils
 import o.R
 import o.ReflectionCache
-import o.TransitionR
 import o.UiConfiguration
 import o.onCvvTextChanged
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -124,7 +123,7 @@ class CvvFragment : Fragment() {
         cardReaderViewModel.closeEvent.observe(this) {
             (activity)?.apply {
                 finish()
-                overridePendingTransition(0, TransitionR.anim.slide_out_right)
+                overridePendingTransition(0, R.anim.slide_out_right)
             }
         }
 
@@ -144,7 +143,7 @@ class CvvFragment : Fragment() {
             (activity)?.apply {
                 setResult(Activity.RESULT_OK, intent)
                 finish()
-                overridePendingTransition(0, TransitionR.anim.slide_out_left)
+                overridePendingTransition(0, R.anim.slide_out_left)
             }
         }
     }

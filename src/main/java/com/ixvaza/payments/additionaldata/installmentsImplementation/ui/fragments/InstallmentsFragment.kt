@@ -22,7 +22,7 @@ import com.ixvaza.view.dialogs.genericAlert.GenericAlertDialog
 import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.LazyThreadSafetyMode
-import o.AnimationIds
+import o.R
 import o.BackPressHandler
 import o.CharDecoderState
 import o.CloseSignal
@@ -33,7 +33,6 @@ import o.ErrorResult
 import o.Installment
 import o.InstallmentsAdapter
 import o.InstallmentsBinding
-import o.InstallmentsIds
 import o.InstallmentsRequest
 import o.InstallmentsState
 import o.InstallmentsViewModel
@@ -87,7 +86,7 @@ class InstallmentsFragment : Fragment() {
     }
 
     private fun setupRecycler() {
-        LayoutLoadingView(binding.contentLayout, InstallmentsIds.layout.transparent_loading, LayoutInflater.from(getContext())).also { notification = it }
+        LayoutLoadingView(binding.contentLayout, R.layout.transparent_loading, LayoutInflater.from(getContext())).also { notification = it }
         binding.installmentsList.run {
             layoutManager = LinearLayoutManager(this.getContext())
             this@run.adapter = this@InstallmentsFragment.adapter
@@ -137,7 +136,7 @@ class InstallmentsFragment : Fragment() {
     private fun onClose(signal: CloseSignal) {
         this@InstallmentsFragment.getActivity()?.apply {
             this.finish()
-            this.overridePendingTransition(0, AnimationIds.anim.slide_out_right)
+            this.overridePendingTransition(0, R.anim.slide_out_right)
         }
     }
 
@@ -150,7 +149,7 @@ class InstallmentsFragment : Fragment() {
         this@InstallmentsFragment.getActivity()?.apply {
             this.setResult(Activity.RESULT_OK, resultIntent)
             this.finish()
-            this.overridePendingTransition(0, AnimationIds.anim.slide_out_left)
+            this.overridePendingTransition(0, R.anim.slide_out_left)
         }
     }
 
@@ -159,12 +158,12 @@ class InstallmentsFragment : Fragment() {
             val builder = GenericAlertDialog.Builder(GenericAlertDialog.AlertType.WARNING)
             val title = ErrorResult.dispatch(arrayOf<Any?>(error), -1165980169, 1165980169,
                 System.identityHashCode(error)) as String?
-            val titled = builder.withTitle(title ?: getString(InstallmentsIds.string.internal_error_title))
+            val titled = builder.withTitle(title ?: getString(R.string.internal_error_title))
             val message = error.details()
             (GenericAlertDialog.Builder.dispatch(arrayOf<Any?>(titled,
-                message ?: getString(InstallmentsIds.string.internal_error_content)), 1610755991, -1610755991,
+                message ?: getString(R.string.internal_error_content)), 1610755991, -1610755991,
                 System.identityHashCode(titled)) as GenericAlertDialog.Builder)
-                .withButton(InstallmentsIds.string.understood, GenericAlertDialog.ButtonAction.DISMISS) {
+                .withButton(R.string.understood, GenericAlertDialog.ButtonAction.DISMISS) {
                     val model = viewModel
                     InstallmentsViewModel.dispatch(arrayOf<Any?>(model, error), -1773841314, 1773841315,
                         System.identityHashCode(model))

@@ -35,7 +35,7 @@ import shared.InjectionParameters
 import shared.LazyFactory
 import shared.LazyMode
 import shared.PaymentSequence
-import shared.PaymentsR
+import o.R
 import shared.RuntimeMethodCache
 import shared.ScopeProvider
 import shared.ServiceLocator
@@ -44,7 +44,6 @@ import shared.SignatureUiState
 import shared.SignatureViewModel
 import shared.StateObserver
 import shared.StreamCipherState
-import shared.TransitionsR
 import shared.UiConfiguration
 import shared.UiEvent
 import shared.UiEventContent
@@ -100,7 +99,7 @@ class SignatureFragment : Fragment() {
     private fun finishActivity() {
         activity?.apply {
             setResult(Activity.RESULT_OK)
-            overridePendingTransition(0, TransitionsR.anim.slide_out_left)
+            overridePendingTransition(0, R.anim.slide_out_left)
             finish()
         }
     }
@@ -142,7 +141,7 @@ class SignatureFragment : Fragment() {
                 charArrayOf('\u1e76'),
                 charArrayOf()
             ).intern()
-            getString(PaymentsR.string.negativeAmount, prefix + data)
+            getString(R.string.negativeAmount, prefix + data)
         } else data
     }
 

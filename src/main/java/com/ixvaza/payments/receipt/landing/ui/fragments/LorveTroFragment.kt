@@ -38,7 +38,7 @@ import o.PaymentWithDSPReaderAbstractActivity10
 import o.ReaderEmvUpdatePaths
 import support.LorveTroViewModel
 import o.SHA256Mappings
-import o.SSLException
+import o.R
 import o.SharingStartedKt
 import o.XDHUPublicParameters
 import support.createPlaceholderFadeTransition
@@ -86,7 +86,7 @@ class LorveTroFragment: Fragment() {
         BackPressedCallbacks.addByteArrays(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) { }
         JCERSAPublicKey = SHA256Mappings(
             getFlipperNetworkModule.contentLayout,
-            SSLException.setIconSize.transparent_loading,
+            R.layout.transparent_loading,
             LayoutInflater.from(context)
         )
         setMaxEms()
@@ -126,9 +126,9 @@ class LorveTroFragment: Fragment() {
     private fun setIconSize(type: getHistoricalToolMajor) {
         getFlipperNetworkModule.let {
             val toolbarText = when (type) {
-                getHistoricalToolMajor.Sale -> getString(SSLException.addByteArrays.payment_success_toolbar_title)
-                getHistoricalToolMajor.Refund -> getString(SSLException.addByteArrays.refund_success_toolbar_title)
-                getHistoricalToolMajor.Cancel -> getString(SSLException.addByteArrays.annulment_success_toolbar_title)
+                getHistoricalToolMajor.Sale -> getString(R.string.payment_success_toolbar_title)
+                getHistoricalToolMajor.Refund -> getString(R.string.refund_success_toolbar_title)
+                getHistoricalToolMajor.Cancel -> getString(R.string.annulment_success_toolbar_title)
             }
             it.toolbarTitle.text = toolbarText
         }
@@ -235,13 +235,13 @@ class LorveTroFragment: Fragment() {
                     when (result.CipherOutputStream()) {
                         is HistoryListAdapter1.animateLogoExit -> {
                             val builder = GenericAlertDialog.setIconSize(GenericAlertDialog.getCertificateNotAfter.WARNING)
-                                .addByteArrays(getString(SSLException.addByteArrays.internal_error_title))
+                                .addByteArrays(getString(R.string.internal_error_title))
                             (GenericAlertDialog.setIconSize.setIconSize(
-                                arrayOf<Any?>(builder, getString(SSLException.addByteArrays.internal_error_content)),
+                                arrayOf<Any?>(builder, getString(R.string.internal_error_content)),
                                 1610755991, -1610755991, System.identityHashCode(builder)
                             ) as GenericAlertDialog.setIconSize)
                                 .CipherOutputStream(
-                                    SSLException.addByteArrays.understood,
+                                    R.string.understood,
                                     GenericAlertDialog.animateLogoExit.DISMISS
                                 ) { setIconSize(result) }
                                 .JCERSAPublicKey(requireContext())
@@ -261,13 +261,13 @@ class LorveTroFragment: Fragment() {
         when (it.CipherOutputStream()) {
             HistoryListAdapter1.setIconSize.GenericError -> {
                 val builder = GenericAlertDialog.setIconSize(GenericAlertDialog.getCertificateNotAfter.WARNING)
-                    .addByteArrays(getString(SSLException.addByteArrays.printer_generic_error_title))
+                    .addByteArrays(getString(R.string.printer_generic_error_title))
                 (GenericAlertDialog.setIconSize.setIconSize(
-                    arrayOf<Any?>(builder, getString(SSLException.addByteArrays.printer_generic_error_content)),
+                    arrayOf<Any?>(builder, getString(R.string.printer_generic_error_content)),
                     1610755991, -1610755991, System.identityHashCode(builder)
                 ) as GenericAlertDialog.setIconSize)
                     .CipherOutputStream(
-                        SSLException.addByteArrays.understood,
+                        R.string.understood,
                         GenericAlertDialog.animateLogoExit.DISMISS
                     ) { viewModel.animateLogoExit(it) }
                     .JCERSAPublicKey(requireContext())
@@ -276,20 +276,20 @@ class LorveTroFragment: Fragment() {
 
             HistoryListAdapter1.setIconSize.animateLogoExit -> {
                 val builder = GenericAlertDialog.setIconSize(GenericAlertDialog.getCertificateNotAfter.WARNING)
-                    .addByteArrays(getString(SSLException.addByteArrays.printer_no_paper_error_title))
+                    .addByteArrays(getString(R.string.printer_no_paper_error_title))
                 (GenericAlertDialog.setIconSize.setIconSize(
-                    arrayOf<Any?>(builder, getString(SSLException.addByteArrays.printer_no_paper_error_content)),
+                    arrayOf<Any?>(builder, getString(R.string.printer_no_paper_error_content)),
                     1610755991, -1610755991, System.identityHashCode(builder)
                 ) as GenericAlertDialog.setIconSize)
                     .CipherOutputStream(
-                        SSLException.addByteArrays.printer_no_paper_instructions_button,
+                        R.string.printer_no_paper_instructions_button,
                         GenericAlertDialog.animateLogoExit.NORMAL
                     ) {
                         viewModel.animateLogoExit(it)
                         viewModel.updateHead()
                     }
                     .CipherOutputStream(
-                        SSLException.addByteArrays.understood,
+                        R.string.understood,
                         GenericAlertDialog.animateLogoExit.DISMISS
                     ) {
                         viewModel.animateLogoExit(it)
