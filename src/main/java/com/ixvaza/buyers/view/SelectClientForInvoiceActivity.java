@@ -148,8 +148,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 				activity.startActivity(intent);
 				activity.finish();
-				activity.overridePendingTransition(R.animator.layout_in_left,
-						R.animator.layout_out_to_left_middle);
+				activity.overridePendingTransition(R.anim.layout_in_left,
+						R.anim.layout_out_to_left_middle);
 				int exit = flowIndexB + 53;
 				flowIndexA = exit % 128;
 				int exitParity = exit % 2;
@@ -556,8 +556,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 									(BuyerExtras.Mode.NONE_CLIENT));
 							startActivity(intent);
 							finish();
-							overridePendingTransition(R.animator.layout_in_left,
-									R.animator.layout_out_to_left_middle);
+							overridePendingTransition(R.anim.layout_in_left,
+									R.anim.layout_out_to_left_middle);
 							int exit = flowIndexB + 35;
 							flowIndexA = exit % 128;
 							if (exit % 2 != 0) {
@@ -720,8 +720,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 				SuccessPaymentActivity.class);
 		startActivity(intent);
 		finish();
-		overridePendingTransition(R.animator.layout_in_left,
-				R.animator.layout_out_to_left_middle);
+		overridePendingTransition(R.anim.layout_in_left,
+				R.anim.layout_out_to_left_middle);
 		int exit = flowIndexB + 43;
 		flowIndexA = exit % 128;
 		int exitParity = exit % 2;
@@ -943,8 +943,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 						(BuyerExtras.Mode.SIMPLE));
 				activity.startActivity(intent);
 				activity.finish();
-				activity.overridePendingTransition(R.animator.layout_in_up,
-						R.animator.layout_out_alpha);
+				activity.overridePendingTransition(R.anim.layout_in_up,
+						R.anim.layout_out_alpha);
 				int exit = flowIndexA + 103;
 				flowIndexB = exit % 128;
 				int exitParity = exit % 2;
