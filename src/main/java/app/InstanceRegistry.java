@@ -1,5 +1,7 @@
 package app;
 
+import org.koin.core.module.Module;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -25,15 +27,15 @@ public final class InstanceRegistry {
         this.logger = (AppLogger)new NoOpLogger();
     }
     
-    public final void register(final List<DefinitionModule> list, final boolean allowOverride, final boolean createEager) {
+    public final void register(final List<Module> list, final boolean allowOverride, final boolean createEager) {
         if (list == null) {
             throw NullChecks.sanitizeStackTrace((Exception)new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         if (list == null) {
             throw NullChecks.sanitizeStackTrace((Exception)new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
-        final Set<DefinitionModule> set = (Set<DefinitionModule>)new LinkedHashSet<DefinitionModule>();
-        IterableUtils.addAll((Iterable<? extends DefinitionModule>)list, (Collection<? super DefinitionModule>)set);
+        final Set<Module> set = (Set<Module>)new LinkedHashSet<Module>();
+        IterableUtils.addAll((Iterable<? extends Module>)list, (Collection<? super Module>)set);
         this.registry.loadDefinitions(set, allowOverride);
         this.cleanup.loadScopes(set);
         if (createEager) {

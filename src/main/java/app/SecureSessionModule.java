@@ -1,5 +1,9 @@
 package app;
 
+import org.koin.core.module.Module;
+
+import org.koin.core.definition.Kind;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -22,7 +26,7 @@ public final class SecureSessionModule {
     private SecureSessionModule() {
     }
 
-    public static DefinitionModule createModule(ExtCRLException settings, FlowableWindowSubscribeIntercept intercept) {
+    public static Module createModule(ExtCRLException settings, FlowableWindowSubscribeIntercept intercept) {
         if (settings == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                     NullChecks.class.getName());
@@ -50,7 +54,7 @@ public final class SecureSessionModule {
                 charKey = 735897298746817690L;
             }
 
-            private void declare(DefinitionModule module) {
+            private void declare(Module module) {
                 int i = 2 % 2;
                 if (module == null) {
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
@@ -61,7 +65,7 @@ public final class SecureSessionModule {
                         moduleIntercept);
                 ScopeCatalog.Companion scopes = ScopeCatalog.Companion;
                 NamedQualifier scope = scopes.rootScopeQualifier();
-                DefinitionKind kind = DefinitionKind.Factory;
+                Kind kind = Kind.Factory;
                 List list = (List) EmptyItemList.INSTANCE;
                 KClass kc = ClassReferences.kotlinClass(SessionComponent.class);
                 ComponentDefinition bean = new ComponentDefinition<>(scope, kc, sessionQualifier, sessionDefinition, kind, list);
@@ -84,7 +88,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$NamedSessionComponentDefinition namedDefinition = SecureSessionModule$NamedSessionComponentDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes1 = ScopeCatalog.Companion;
                 NamedQualifier scope1 = scopes1.rootScopeQualifier();
-                DefinitionKind kind1 = DefinitionKind.Factory;
+                Kind kind1 = Kind.Factory;
                 List list1 = (List) EmptyItemList.INSTANCE;
                 KClass kc1 = ClassReferences.kotlinClass(NamedSessionComponent.class);
                 ComponentDefinition bean1 = new ComponentDefinition<>(scope1, kc1, nameQualifier, namedDefinition, kind1, list1);
@@ -94,7 +98,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$KeyRefresherDefinition keyRefresherDefinition = SecureSessionModule$KeyRefresherDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes2 = ScopeCatalog.Companion;
                 NamedQualifier scope2 = scopes2.rootScopeQualifier();
-                DefinitionKind kind2 = DefinitionKind.Factory;
+                Kind kind2 = Kind.Factory;
                 List list2 = (List) EmptyItemList.INSTANCE;
                 KClass kc2 = ClassReferences.kotlinClass(KeyRefresher.class);
                 ComponentDefinition bean2 = new ComponentDefinition<>(scope2, kc2, null, keyRefresherDefinition, kind2, list2);
@@ -104,7 +108,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$KeyDirectoryDefinition keyDirectoryDefinition = SecureSessionModule$KeyDirectoryDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes3 = ScopeCatalog.Companion;
                 NamedQualifier scope3 = scopes3.rootScopeQualifier();
-                DefinitionKind kind3 = DefinitionKind.Factory;
+                Kind kind3 = Kind.Factory;
                 List list3 = (List) EmptyItemList.INSTANCE;
                 KClass kc3 = ClassReferences.kotlinClass(com.ixvaza.featureSecureSession.key.KeyDirectory.class);
                 ComponentDefinition bean3 = new ComponentDefinition<>(scope3, kc3, null, keyDirectoryDefinition, kind3, list3);
@@ -114,7 +118,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$KeyRemoverDefinition keyRemoverDefinition = SecureSessionModule$KeyRemoverDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes4 = ScopeCatalog.Companion;
                 NamedQualifier scope4 = scopes4.rootScopeQualifier();
-                DefinitionKind kind4 = DefinitionKind.Factory;
+                Kind kind4 = Kind.Factory;
                 List list4 = (List) EmptyItemList.INSTANCE;
                 KClass kc4 = ClassReferences.kotlinClass(com.ixvaza.featureSecureSession.key.KeyRemover.class);
                 ComponentDefinition bean4 = new ComponentDefinition<>(scope4, kc4, null, keyRemoverDefinition, kind4, list4);
@@ -124,7 +128,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$DurationFieldTypeDefinition durationDefinition = SecureSessionModule$DurationFieldTypeDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes5 = ScopeCatalog.Companion;
                 NamedQualifier scope5 = scopes5.rootScopeQualifier();
-                DefinitionKind kind5 = DefinitionKind.Factory;
+                Kind kind5 = Kind.Factory;
                 List list5 = (List) EmptyItemList.INSTANCE;
                 KClass kc5 = ClassReferences.kotlinClass(DurationFieldType.class);
                 ComponentDefinition bean5 = new ComponentDefinition<>(scope5, kc5, null, durationDefinition, kind5, list5);
@@ -134,7 +138,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$SharedSessionComponentDefinition sharedDefinition = SecureSessionModule$SharedSessionComponentDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes6 = ScopeCatalog.Companion;
                 NamedQualifier scope6 = scopes6.rootScopeQualifier();
-                DefinitionKind kind6 = DefinitionKind.Singleton;
+                Kind kind6 = Kind.Singleton;
                 List list6 = (List) EmptyItemList.INSTANCE;
                 KClass kc6 = ClassReferences.kotlinClass(SharedSessionComponent.class);
                 ComponentDefinition bean6 = new ComponentDefinition<>(scope6, kc6, null, sharedDefinition, kind6, list6);
@@ -156,7 +160,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$SingleSessionComponentDefinition singleDefinition = SecureSessionModule$SingleSessionComponentDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes7 = ScopeCatalog.Companion;
                 NamedQualifier scope7 = scopes7.rootScopeQualifier();
-                DefinitionKind kind7 = DefinitionKind.Singleton;
+                Kind kind7 = Kind.Singleton;
                 List list7 = (List) EmptyItemList.INSTANCE;
                 KClass kc7 = ClassReferences.kotlinClass(SingleSessionComponent.class);
                 ComponentDefinition bean7 = new ComponentDefinition<>(scope7, kc7, null, singleDefinition, kind7, list7);
@@ -169,7 +173,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$SessionTaskDefinition taskDefinition = SecureSessionModule$SessionTaskDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes8 = ScopeCatalog.Companion;
                 NamedQualifier scope8 = scopes8.rootScopeQualifier();
-                DefinitionKind kind8 = DefinitionKind.Factory;
+                Kind kind8 = Kind.Factory;
                 List list8 = (List) EmptyItemList.INSTANCE;
                 KClass kc8 = ClassReferences.kotlinClass(SessionTask.class);
                 ComponentDefinition bean8 = new ComponentDefinition<>(scope8, kc8, null, taskDefinition, kind8, list8);
@@ -180,7 +184,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$TimePickerBindingAdapterDefinition adapterDefinition = SecureSessionModule$TimePickerBindingAdapterDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes9 = ScopeCatalog.Companion;
                 NamedQualifier scope9 = scopes9.rootScopeQualifier();
-                DefinitionKind kind9 = DefinitionKind.Singleton;
+                Kind kind9 = Kind.Singleton;
                 List list9 = (List) EmptyItemList.INSTANCE;
                 KClass kc9 = ClassReferences.kotlinClass(TimePickerBindingAdapter.class);
                 ComponentDefinition bean9 = new ComponentDefinition<>(scope9, kc9, rippleQualifier, adapterDefinition, kind9, list9);
@@ -195,7 +199,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$SessionResolverDefinition resolverDefinition = SecureSessionModule$SessionResolverDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes10 = ScopeCatalog.Companion;
                 NamedQualifier scope10 = scopes10.rootScopeQualifier();
-                DefinitionKind kind10 = DefinitionKind.Factory;
+                Kind kind10 = Kind.Factory;
                 List list10 = (List) EmptyItemList.INSTANCE;
                 KClass kc10 = ClassReferences.kotlinClass(SessionResolver.class);
                 ComponentDefinition bean10 = new ComponentDefinition<>(scope10, kc10, null, resolverDefinition, kind10, list10);
@@ -205,7 +209,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$SessionCollectorDefinition collectorDefinition = SecureSessionModule$SessionCollectorDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes11 = ScopeCatalog.Companion;
                 NamedQualifier scope11 = scopes11.rootScopeQualifier();
-                DefinitionKind kind11 = DefinitionKind.Factory;
+                Kind kind11 = Kind.Factory;
                 List list11 = (List) EmptyItemList.INSTANCE;
                 KClass kc11 = ClassReferences.kotlinClass(SessionCollector.class);
                 ComponentDefinition bean11 = new ComponentDefinition<>(scope11, kc11, null, collectorDefinition, kind11, list11);
@@ -223,7 +227,7 @@ public final class SecureSessionModule {
                 int i1 = flowParity + 51;
                 flowState = i1 % 128;
                 int i2 = i1 % 2;
-                declare((DefinitionModule) o1);
+                declare((Module) o1);
                 if (i2 != 0) {
                     UnitResult result = UnitResult.INSTANCE;
                     ((java.lang.Object) null).hashCode();
@@ -386,8 +390,8 @@ public final class SecureSessionModule {
                 }
             }
         }
-        Function1<DefinitionModule, UnitResult> function = new ModuleDeclaration(settings, intercept);
-        DefinitionModule module = new DefinitionModule(false);
+        Function1<Module, UnitResult> function = new ModuleDeclaration(settings, intercept);
+        Module module = new Module(false);
         function.invoke(module);
         return module;
     }

@@ -1,8 +1,12 @@
 package app;
 
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 
-final class ServiceModules$Declarations$PrimaryServiceFactory extends LambdaBase implements Function2<DependencyScope, DefinitionParameters, PrimaryServiceImpl> {
+final class ServiceModules$Declarations$PrimaryServiceFactory extends LambdaBase implements Function2<Scope, ParametersHolder, PrimaryServiceImpl> {
     public static final ServiceModules$Declarations$PrimaryServiceFactory INSTANCE = new ServiceModules$Declarations$PrimaryServiceFactory();
 
     ServiceModules$Declarations$PrimaryServiceFactory() {
@@ -10,9 +14,9 @@ final class ServiceModules$Declarations$PrimaryServiceFactory extends LambdaBase
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final PrimaryServiceImpl invoke(DependencyScope dependencyScope, DefinitionParameters definitionParameters) {
-        DependencyScope scope = dependencyScope;
-        DefinitionParameters parameters = definitionParameters;
+    public final PrimaryServiceImpl invoke(Scope dependencyScope, ParametersHolder definitionParameters) {
+        Scope scope = dependencyScope;
+        ParametersHolder parameters = definitionParameters;
         if (scope == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }

@@ -1,8 +1,12 @@
 package app;
 
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 
-final class ServiceModules$Declarations$SecondaryServiceFactory extends LambdaBase implements Function2<DependencyScope, DefinitionParameters, SecondaryServiceImpl> {
+final class ServiceModules$Declarations$SecondaryServiceFactory extends LambdaBase implements Function2<Scope, ParametersHolder, SecondaryServiceImpl> {
     public static final ServiceModules$Declarations$SecondaryServiceFactory INSTANCE = new ServiceModules$Declarations$SecondaryServiceFactory();
 
     ServiceModules$Declarations$SecondaryServiceFactory() {
@@ -10,9 +14,9 @@ final class ServiceModules$Declarations$SecondaryServiceFactory extends LambdaBa
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SecondaryServiceImpl invoke(DependencyScope dependencyScope, DefinitionParameters definitionParameters) {
-        DependencyScope scope = dependencyScope;
-        DefinitionParameters parameters = definitionParameters;
+    public final SecondaryServiceImpl invoke(Scope dependencyScope, ParametersHolder definitionParameters) {
+        Scope scope = dependencyScope;
+        ParametersHolder parameters = definitionParameters;
         if (scope == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }

@@ -1,10 +1,14 @@
 package app;
 
+import org.koin.core.module.Module;
+
+import org.koin.core.definition.Kind;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-final class ServiceModules$Declarations extends LambdaBase implements Function1<DependencyModule, VoidResult> {
+final class ServiceModules$Declarations extends LambdaBase implements Function1<Module, VoidResult> {
     public static final ServiceModules$Declarations INSTANCE = new ServiceModules$Declarations();
 
     ServiceModules$Declarations() {
@@ -12,15 +16,15 @@ final class ServiceModules$Declarations extends LambdaBase implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final VoidResult invoke(DependencyModule dependencyModule) {
-        DependencyModule module = dependencyModule;
+    public final VoidResult invoke(Module dependencyModule) {
+        Module module = dependencyModule;
         if (module == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
         ServiceModules$Declarations$PrimaryServiceFactory primaryFactory = ServiceModules$Declarations$PrimaryServiceFactory.INSTANCE;
         QualifierRegistry.Companion companion = QualifierRegistry.companion;
         ScopeQualifier qualifier = ((QualifierRegistry.Companion) null).rootQualifier();
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         ServiceDefinition definition = new ServiceDefinition(qualifier, ClassRefs.of(PrimaryService.class), null, primaryFactory, kind, (List) EmptyCollections.LIST);
         FactoryProvider provider = new FactoryProvider(definition);
         module.register(provider);
@@ -28,7 +32,7 @@ final class ServiceModules$Declarations extends LambdaBase implements Function1<
         ServiceModules$Declarations$SecondaryServiceFactory secondaryFactory = ServiceModules$Declarations$SecondaryServiceFactory.INSTANCE;
         QualifierRegistry.Companion companion2 = QualifierRegistry.companion;
         ScopeQualifier qualifier2 = ((QualifierRegistry.Companion) null).rootQualifier();
-        DefinitionKind kind2 = DefinitionKind.Factory;
+        Kind kind2 = Kind.Factory;
         ServiceDefinition definition2 = new ServiceDefinition(qualifier2, ClassRefs.of(SecondaryService.class), null, secondaryFactory, kind2, (List) EmptyCollections.LIST);
         FactoryProvider provider2 = new FactoryProvider(definition2);
         module.register(provider2);

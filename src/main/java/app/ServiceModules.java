@@ -1,22 +1,24 @@
 package app;
 
+import org.koin.core.module.Module;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ServiceModules {
     public static final ServiceModules INSTANCE = new ServiceModules();
-    private static final DependencyModule module;
+    private static final Module module;
 
     static {
-        Function1<DependencyModule, VoidResult> function1 = ServiceModules$Declarations.INSTANCE;
+        Function1<Module, VoidResult> function1 = ServiceModules$Declarations.INSTANCE;
         if (function1 == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
-        DependencyModule dependencyModule = new DependencyModule(false);
+        Module dependencyModule = new Module(false);
         function1.invoke(dependencyModule);
         module = dependencyModule;
     }
 
-    public static DependencyModule getModule() {
+    public static Module getModule() {
         return module;
     }
 

@@ -3,6 +3,7 @@ package o;
 import android.content.Context;
 
 import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -46,10 +47,10 @@ public final class ComponentRegistry {
     }
 
     final <T> T doInitialize(Class<? extends ComponentInitializer<?>> cls, Set<Class<?>> set) {
-        boolean tracing = TraceSupport.isEnabled();
+        boolean tracing = Trace.isEnabled();
         try {
             if (tracing) {
-                TraceSection.begin(cls.getSimpleName());
+                Trace.beginSection(cls.getSimpleName());
             }
             if (set.contains(cls)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", cls.getName()));
@@ -57,7 +58,7 @@ public final class ComponentRegistry {
                 set.add(cls);
                 try {
                     ComponentInitializer<?> initializer = (ComponentInitializer) cls.getDeclaredConstructor().newInstance();
-                    List dependencies = initializer.dependencies();
+                    List dependencies = initializer.getDependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
                             if (!this.instances.containsKey(dependency)) {
@@ -65,7 +66,7 @@ public final class ComponentRegistry {
                             }
                         }
                     }
-                    java.lang.Object component = initializer.create(this.appContext);
+                    java.lang.Object component = initializer.build(this.appContext);
                     set.remove(cls);
                     this.instances.put(cls, component);
                     return (T) component;
@@ -76,7 +77,7 @@ public final class ComponentRegistry {
                 return (T) this.instances.get(cls);
             }
         } finally {
-            TraceSection.end();
+            Trace.endSection();
         }
     }
 

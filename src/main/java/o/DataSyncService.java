@@ -39,7 +39,7 @@ public class DataSyncService extends IntentService
   private static int decodeStep = 1;
   private static int flowState = 0;
   private static int flowStep = 1;
-  private AppSession appSession;
+  private AllowListActivity appSession;
 
   static
   {
@@ -75,7 +75,7 @@ public class DataSyncService extends IntentService
       int step = flowStep + 65;
       flowState = step % 128;
       int parity = step % 2;
-      this.appSession = (AppSession) getApplication();
+      this.appSession = (AllowListActivity) getApplication();
       int keySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
           .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34;
       char[] keyChars = {};
@@ -125,7 +125,7 @@ public class DataSyncService extends IntentService
         return;
       }
       User user = this.appSession.getCurrentUser();
-      AppSession session = this.appSession;
+      AllowListActivity session = this.appSession;
       Throwable e;
       send:
       {
@@ -139,7 +139,7 @@ public class DataSyncService extends IntentService
             cached = ((Class) ClassCache.resolve((char) (28086
                 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                 TextUtils.indexOf("", '0', 0, 0) + 1, TextUtils.indexOf("", '0') + 5))
-                .getDeclaredConstructor(AppSession.class);
+                .getDeclaredConstructor(AllowListActivity.class);
             ClassCache.CACHE.put(-1640742678, cached);
           }
           request = ((Constructor) cached).newInstance(args);

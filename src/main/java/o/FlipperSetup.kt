@@ -12,6 +12,11 @@ import android.widget.ExpandableListView
 import com.ixvaza.core.system.information.android.di.AndroidSystemInformationModuleProvider
 import com.ixvaza.flipper.di.FlipperModuleProvider
 import java.lang.reflect.Method
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.KoinApplication as ModuleApplication
+import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 object FlipperSetup {
     // Parity counters; an unexpected parity aborts with a NullPointerException.
@@ -26,7 +31,7 @@ object FlipperSetup {
     private var setupStep: Int = 1
 
     @JvmStatic
-    fun initialize(context: Context) {
+    fun setIconSize(context: Context) {
         val function: (ModuleApplication) -> Unit =
             { filter: ModuleApplication ->
                 val i = 2 % 2
@@ -39,7 +44,7 @@ object FlipperSetup {
                     throw th
                 }
             }
-        DependencyContext.current().start(function)
+        startKoin(function)
     }
 
     private fun configure(filter: ModuleApplication, context: Context) {
@@ -49,8 +54,8 @@ object FlipperSetup {
         if (i1 % 2 == 0) {
             throw java.lang.NullPointerException()
         }
-        filter.container.logger = LevelLogger(LogLevel.ERROR) as AppLogger
-        ContextBinding.attach(filter, context)
+        filter.androidLogger(Level.ERROR)
+        filter.androidContext(context)
         val modules = CollectionUtils.plusAll(
             listOf(
                 CoreModule.module(),

@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -44,7 +46,7 @@ public final class LogoAnimationController {
     private kotlin.Lazy<SessionHolder2> lazyState = Injector.inject(SessionHolder2.class, null, () -> {
         int unused = 2 % 2;
         java.lang.Object[] values = new java.lang.Object[0];
-        InjectionParameters parameters = new InjectionParameters(
+        ParametersHolder parameters = new ParametersHolder(
                 (List) new ArrayList((Collection) new ArrayCollection(values, false)), null, 2, null);
         int next = LogoAnimationController.branchSeed + 19;
         LogoAnimationController.branchValue = next % 128;

@@ -1,5 +1,9 @@
 package o;
 
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 
 final class ModuleHolder$Declarations$Checker extends LambdaBase implements Function2 {
@@ -7,8 +11,8 @@ final class ModuleHolder$Declarations$Checker extends LambdaBase implements Func
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
-        DefinitionScope line = (DefinitionScope) p1;
-        DefinitionParameters params = (DefinitionParameters) p2;
+        Scope line = (Scope) p1;
+        ParametersHolder params = (ParametersHolder) p2;
         if (line == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         } else {

@@ -1,5 +1,9 @@
 package o;
 
+import org.koin.core.module.Module;
+
+import org.koin.core.definition.Kind;
+
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -24,7 +28,7 @@ final class ModuleHolder$Declarations extends LambdaBase implements Function1 {
     private static int stateA = 0;
     private static int stateB = 1;
 
-    private static void configure(DefinitionModule spec) {
+    private static void configure(Module spec) {
         int i = 2 % 2;
         stateB = (stateA + 17) % 128;
         if ((stateA + 17) % 2 == 0) {
@@ -42,8 +46,8 @@ final class ModuleHolder$Declarations extends LambdaBase implements Function1 {
                 ModuleHolder$Declarations$Checker output = ModuleHolder$Declarations$Checker.instance;
                 QualifierRegistry.Shared registry = QualifierRegistry.shared;
                 NameQualifier jVerifier = ((QualifierRegistry.Shared) null).rootQualifier();
-                DefinitionKind aDefault;
-                aDefault = DefinitionKind.Factory;
+                Kind aDefault;
+                aDefault = Kind.Factory;
                 List list = (List) EmptyItemList.INSTANCE;
                 FactoryProvider keepAlive = new FactoryProvider(new DefinitionEntry(jVerifier, TypeReferences.of(Clock.class), input, output, aDefault, list));
                 spec.register(keepAlive);
@@ -225,7 +229,7 @@ final class ModuleHolder$Declarations extends LambdaBase implements Function1 {
         int next = stateA + 117;
         stateB = next % 128;
         int i2 = next % 2;
-        configure((DefinitionModule) obj);
+        configure((Module) obj);
         UnitResult result;
         if (i2 == 0) {
             result = UnitResult.INSTANCE;

@@ -1,21 +1,23 @@
 package o;
 
+import org.koin.core.module.Module;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ModuleHolder {
-    private static final DefinitionModule spec;
+    private static final Module spec;
 
     static {
         Function1 func = ModuleHolder$Declarations.instance;
         if (func == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
-        DefinitionModule config = new DefinitionModule(false);
+        Module config = new Module(false);
         func.invoke(config);
         spec = config;
     }
 
-    public static final DefinitionModule getSpec() {
+    public static final Module getSpec() {
         return spec;
     }
 }

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 public class PaymentIntentService extends IntentService {
 
-    private AppSession appSession;
+    private AllowListActivity appSession;
 
     private static long decodeMask;
 
@@ -59,10 +59,10 @@ public class PaymentIntentService extends IntentService {
         int step = flipSeed + 91;
         flipIndex = step % 128;
         if (0 != step % 2) {
-            appSession = (AppSession) getApplication();
+            appSession = (AllowListActivity) getApplication();
             throw null;
         }
-        appSession = (AppSession) getApplication();
+        appSession = (AllowListActivity) getApplication();
         int nextStep = flipSeed + 55;
         flipIndex = nextStep % 128;
         int parity = nextStep % 2;

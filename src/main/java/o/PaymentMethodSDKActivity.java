@@ -1,10 +1,12 @@
 package o;
 
+import org.koin.core.module.Module;
+
 public final class PaymentMethodSDKActivity<R> {
     public final DefinitionFactory<R> factory;
-    public final DependencyModule module;
+    public final Module module;
 
-    public PaymentMethodSDKActivity(DependencyModule module, DefinitionFactory<R> factory) {
+    public PaymentMethodSDKActivity(Module module, DefinitionFactory<R> factory) {
         // Both fields are rejected when null, which hashCode relies on since it calls them
         // directly.
         Preconditions.checkNotNull(module, "");
@@ -19,8 +21,8 @@ public final class PaymentMethodSDKActivity<R> {
         if (this != obj) {
             if (obj instanceof PaymentMethodSDKActivity) {
                 PaymentMethodSDKActivity other = (PaymentMethodSDKActivity) obj;
-                DependencyModule thisModule = this.module;
-                DependencyModule otherModule = other.module;
+                Module thisModule = this.module;
+                Module otherModule = other.module;
                 if (thisModule != null ? !thisModule.equals(otherModule) : otherModule != null) {
                     return false;
                 }

@@ -42,7 +42,7 @@ public class ProfileImageSyncService extends IntentService {
     // Counters that drive the parity checks in the service callbacks.
     private static int serviceCounter;
     private static int serviceCounterMirror;
-    private AppSession appSession;
+    private AllowListActivity appSession;
 
     static {
         nameSeed = 146;
@@ -80,7 +80,7 @@ public class ProfileImageSyncService extends IntentService {
             int counter = serviceCounter + 15;
             serviceCounterMirror = counter % 128;
             int parity = counter % 2;
-            appSession = (AppSession) getApplication();
+            appSession = (AllowListActivity) getApplication();
             int userKeyLength = 26 - View.resolveSize(0, 0);
             int[] userKeyData = {};
             java.lang.Object[] userKeyResult = new java.lang.Object[1];
@@ -125,7 +125,7 @@ public class ProfileImageSyncService extends IntentService {
                 return;
             }
             User loggedUser = this.appSession.getLoggedUser();
-            AppSession session = this.appSession;
+            AllowListActivity session = this.appSession;
             Throwable failure;
             reflectionFailed: {
                 java.lang.Object uploader;
@@ -139,7 +139,7 @@ public class ProfileImageSyncService extends IntentService {
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
                         constructor = ((Class) ReflectionCache.loadClass(classKey, offsetBefore,
                                 5 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
-                                .getDeclaredConstructor(AppSession.class);
+                                .getDeclaredConstructor(AllowListActivity.class);
                         ReflectionCache.methodCache.put(-1640742678, constructor);
                     }
                     uploader = ((Constructor) constructor).newInstance(constructorArgs);

@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -59,7 +61,7 @@ public class Publisher {
     private kotlin.Lazy<AnnulmentViewModel> lazyRendering = Injection.inject(AnnulmentViewModel.class, null, () -> {
         int zero = 2 % 2;
         java.lang.Object[] values = {OperationKind.Cancel};
-        InjectionParameters parameters = new InjectionParameters((List) new ArrayList((Collection) new ArrayCollection(values,
+        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) new ArrayCollection(values,
                 false)), null, 2, null);
         int step = Publisher.flowCounter + 3;
         Publisher.flowParity = step % 128;
@@ -95,7 +97,7 @@ public class Publisher {
             int step = flowCounter + 101;
             flowParity = step % 128;
             int parity = step % 2;
-            InjectionParameters parameters = publisher.getRendering();
+            ParametersHolder parameters = publisher.getRendering();
             int nextStep = flowCounter + 91;
             flowParity = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -200,10 +202,10 @@ public class Publisher {
         out[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    private InjectionParameters getRendering() {
+    private ParametersHolder getRendering() {
         int zero = 2 % 2;
         java.lang.Object[] addresses = {session.getOperationId()};
-        InjectionParameters parameters = new InjectionParameters((List) new ArrayList((Collection) new ArrayCollection(addresses,
+        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) new ArrayCollection(addresses,
                 false)), null, 2, null);
         int step = flowCounter + 63;
         flowParity = step % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.core.module.Module;
+
 import android.content.Context;
 
 import com.ixvaza.payments.transaction.model.exception.AlreadyInitializedException;
@@ -59,7 +61,7 @@ public final class SdkInitializer {
             Context applicationContext = configuration.context;
             BaseModuleProvider baseProvider = BaseModuleProvider.INSTANCE;
             // Six base modules, with the extra modules appended after them.
-            DiModule[] modules = new DiModule[6];
+            Module[] modules = new Module[6];
             ApplicationSubcomponent applicationSubcomponent = configuration.subcomponent;
             java.lang.Object[] dispatchArgs = new java.lang.Object[1];
             modules[0] = BaseModuleProvider.module(applicationSubcomponent,

@@ -32,7 +32,7 @@ public final class UserManager2 {
 
 	private UserRecord currentUser;
 	private UserHandler handler;
-	private AppSession session;
+	private AllowListActivity session;
 	private int count;
 
 	private static long logoExitValue;
@@ -91,7 +91,7 @@ public final class UserManager2 {
 		}
 	}
 
-	public UserManager2(AppSession session) {
+	public UserManager2(AllowListActivity session) {
 		this.session = session;
 		handler = new UserHandler();
 		handler.callback = new UserCallback() {
@@ -151,7 +151,7 @@ public final class UserManager2 {
 					Handler userHandler = getHandlerOf(manager);
 					int failed = 1;
 					userHandler.obtainMessage(1).sendToTarget();
-					AppSession appSession = getSession(manager);
+					AllowListActivity appSession = getSession(manager);
 					Throwable error;
 					reflectionFailed: {
 						java.lang.Object request;
@@ -166,7 +166,7 @@ public final class UserManager2 {
 										- (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
 										1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
 										5 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
-										.getDeclaredConstructor(AppSession.class);
+										.getDeclaredConstructor(AllowListActivity.class);
 								ReflectionCache.cache.put(-1640742678, constructor);
 							}
 							request = ((Constructor) constructor).newInstance(args);
@@ -959,7 +959,7 @@ public final class UserManager2 {
 				try {
 					int unused = 2 % 2;
 					User user = getSession(manager).BCC();
-					AppSession appSession = getSession(manager);
+					AllowListActivity appSession = getSession(manager);
 					Throwable error;
 					reflectionFailed: {
 						int failed;
@@ -973,7 +973,7 @@ public final class UserManager2 {
 								constructor = ((Class) ReflectionCache.loadClass((char) (28087
 										- (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
 										android.os.Process.myPid() >> 22, (android.os.Process.myPid() >> 22) + 4))
-										.getDeclaredConstructor(AppSession.class);
+										.getDeclaredConstructor(AllowListActivity.class);
 								ReflectionCache.cache.put(-1640742678, constructor);
 							}
 							request = ((Constructor) constructor).newInstance(args);
@@ -2176,7 +2176,7 @@ public final class UserManager2 {
 				try {
 					int unused = 2 % 2;
 					User user = getSession(manager).BCC();
-					AppSession appSession = getSession(manager);
+					AllowListActivity appSession = getSession(manager);
 					Throwable error;
 					reflectionFailed: {
 						int failed;
@@ -2189,7 +2189,7 @@ public final class UserManager2 {
 								constructor = ((Class) ReflectionCache.loadClass((char) (28134
 										- AndroidCharacter.getMirror('0')), TextUtils.getOffsetAfter("", 0),
 										4 - (ViewConfiguration.getPressedStateDuration() >> 16)))
-										.getDeclaredConstructor(AppSession.class);
+										.getDeclaredConstructor(AllowListActivity.class);
 								ReflectionCache.cache.put(-1640742678, constructor);
 							}
 							request = ((Constructor) constructor).newInstance(args);
@@ -2844,13 +2844,13 @@ public final class UserManager2 {
 		return userHandler;
 	}
 
-	static AppSession getSession(UserManager2 manager) {
+	static AllowListActivity getSession(UserManager2 manager) {
 		int i = 2 % 2;
 		int savedIndex = certIndex;
 		int j = savedIndex + 67;
 		bufferCounter = j % 128;
 		int k = j % 2;
-		AppSession appSession = manager.session;
+		AllowListActivity appSession = manager.session;
 		int i1 = savedIndex + 89;
 		bufferCounter = i1 % 128;
 		if (i1 % 2 == 0) {

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import o.AppSession;
+import o.AllowListActivity;
 import o.BatchPage;
 import o.PageHost;
 import o.PagerAdapterBase;
@@ -27,7 +27,7 @@ public class BatchClousureFragment extends Fragment implements PageHost
 {
 
 	private static AppCompatActivity activity;
-	private AppSession appSession;
+	private AllowListActivity appSession;
 
 	private ViewPager pager;
 	private TabLayout tabLayout;
@@ -41,7 +41,7 @@ public class BatchClousureFragment extends Fragment implements PageHost
 		super.onCreate(savedInstanceState);
 
 		activity = (AppCompatActivity) getActivity();
-		appSession = (AppSession) activity.getApplication();
+		appSession = (AllowListActivity) activity.getApplication();
 	}
 
 	@Override

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import o.ApiClient;
-import app.AppSession;
+import o.AllowListActivity;
 import app.BatchClousure;
 import app.BatchStore;
 import app.CharShiftState;
@@ -85,7 +85,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
     private BatchClousureListAdapter adapter;
     private LinearLayout emptyContainer;
     private SearchEditText searchEdit;
-    private AppSession appSession;
+    private AllowListActivity appSession;
     private AppCompatActivity activity;
 
     static {
@@ -116,12 +116,12 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
         flowCheck = step % 128;
         if (step % 2 == 0) {
             super.onCreate(savedInstanceState);
-            this.appSession = (AppSession) this.getActivity().getApplicationContext();
+            this.appSession = (AllowListActivity) this.getActivity().getApplicationContext();
             this.activity = (AppCompatActivity) this.getActivity();
             int trap = 58 / 0;
         } else {
             super.onCreate(savedInstanceState);
-            this.appSession = (AppSession) this.getActivity().getApplicationContext();
+            this.appSession = (AllowListActivity) this.getActivity().getApplicationContext();
             this.activity = (AppCompatActivity) this.getActivity();
         }
         int nextStep = flowState + 35;

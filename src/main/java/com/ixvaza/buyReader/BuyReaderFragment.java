@@ -35,7 +35,7 @@ import shared.CipherCursor;
 import shared.CommonR;
 import shared.DecodeCursor;
 import shared.ExtraConverter;
-import shared.MainApplication;
+import o.AllowListActivity;
 import shared.PurchaseChannel;
 import shared.R;
 import shared.ReaderFlow;
@@ -46,7 +46,7 @@ import shared.StoreLink;
 
 public class BuyReaderFragment extends Fragment {
     private AppCompatActivity activity;
-    private MainApplication app;
+    private AllowListActivity app;
 
     private boolean fromCharge;
     private boolean fromDemo;
@@ -126,7 +126,7 @@ public class BuyReaderFragment extends Fragment {
         int parity = branch % 2;
         super.onCreate(bundle);
         activity = (AppCompatActivity) getActivity();
-        app = (MainApplication) activity.getApplication();
+        app = (AllowListActivity) activity.getApplication();
         Intent chargeIntent = activity.getIntent();
         int chargeKeyLength = -16777200 - Color.rgb(0, 0, 0);
         char[] chargeKeyChars = {};

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 
 import shared.ApiRequestCallback;
 import shared.DecodeState;
-import shared.MainApplication;
+import o.AllowListActivity;
 import shared.ReflectionCache;
 import shared.RequestHost;
 
@@ -134,7 +134,7 @@ final class BalanceAndMobileCompaniesListFragment$5 extends ApiRequestCallback {
         }
     }
 
-    BalanceAndMobileCompaniesListFragment$5(BalanceAndMobileCompaniesListFragment balanceAndMobileCompaniesListFragment, RequestHost requestHost, MainApplication mainApplication, Context context) {
+    BalanceAndMobileCompaniesListFragment$5(BalanceAndMobileCompaniesListFragment balanceAndMobileCompaniesListFragment, RequestHost requestHost, AllowListActivity mainApplication, Context context) {
         super(requestHost, mainApplication, context);
         this.fragment = balanceAndMobileCompaniesListFragment;
     }

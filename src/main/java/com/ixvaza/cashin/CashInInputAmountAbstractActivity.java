@@ -20,7 +20,7 @@ import java.lang.reflect.InvocationTargetException;
 import shared.CashInResources;
 import shared.ConfigResolver;
 import shared.LoadingOverlay;
-import shared.MainApplication;
+import o.AllowListActivity;
 import o.MerchantConfig;
 import shared.NumericKeypad;
 import o.ResourceIds2;
@@ -42,7 +42,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
     public LoadingOverlay presenter;
     private double limitAmount;
     private ImageView logoView;
-    public MainApplication app;
+    public AllowListActivity app;
     private NumericKeypad keypad;
     private Toolbar toolbar;
     private double minAmount;
@@ -83,7 +83,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
         super.onCreate(bundle);
         this.appContext = getApplicationContext();
         this.context = this;
-        this.app = (MainApplication) getApplication();
+        this.app = (AllowListActivity) getApplication();
         this.limitAmount = 999999.99d;
         this.minAmount = 0.0d;
         setContentView(CashInResources.layout.cashin_step2_layout);

@@ -12,7 +12,7 @@ import com.ixvaza.ixvaza.view.LoginActivity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import support.AppSession;
+import o.AllowListActivity;
 import o.ECPairTransform;
 import o.FieldDefinition;
 import o.Product;
@@ -168,7 +168,7 @@ final class InputDocumentNumberFragment$1 implements callRequireNonNull.addByteA
     @Override
     public final void onLogout() {
         int ignored = 2 % 2;
-        ((AppSession) this.fragment.getActivity().getApplication()).fillBlockWithXor();
+        ((AllowListActivity) this.fragment.getActivity().getApplication()).fillBlockWithXor();
         Intent intent = new Intent(this.fragment.getActivity().getApplicationContext(), LoginActivity.class);
         intent.setFlags(268468224);
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -177,7 +177,7 @@ final class InputDocumentNumberFragment$1 implements callRequireNonNull.addByteA
         Object[] decodedKey = new Object[1];
         decodeString(keyLength, encodedKey, decodedKey);
         intent.putExtra(((String) decodedKey[0]).intern(), true);
-        ((AppSession) this.fragment.getActivity().getApplication()).addByteArrays();
+        ((AllowListActivity) this.fragment.getActivity().getApplication()).addByteArrays();
         this.fragment.startActivity(intent);
         this.fragment.getActivity()
                 .overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left,

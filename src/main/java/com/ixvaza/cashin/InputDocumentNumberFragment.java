@@ -22,7 +22,7 @@ import com.ixvaza.view.GeneralInputFragmentLegacy$2;
 
 import java.lang.reflect.Method;
 
-import support.AppSession;
+import o.AllowListActivity;
 import o.ECPairTransform;
 import o.FieldDefinition;
 import o.FlowData;
@@ -303,7 +303,7 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
                 return;
             }
             new Handler(Looper.getMainLooper()).post(new GeneralInputFragmentLegacy$2(this));
-            new squareRoot(this.getContext(), ((AppSession) this.getActivity().getApplication()).BCC(),
+            new squareRoot(this.getContext(), ((AllowListActivity) this.getActivity().getApplication()).BCC(),
                     this.getDefinition(), new InputDocumentNumberFragment$1(this, documentNumber), documentNumber)
                     .CipherOutputStream();
             int next = sequenceOffset + 65;

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 
 import common.AmountFormatter;
 import common.AppConfig;
-import common.CashInApplication;
+import o.AllowListActivity;
 import common.CurrencyResolver;
 import common.MethodDispatcher;
 import common.PairCipherState;
@@ -102,7 +102,7 @@ public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
         Object[] dispatchArgs = new Object[1];
         balanceAmount.setText(AmountFormatter.format(balance,
                 CurrencyResolver.resolve(((AppConfig) MethodDispatcher.invoke(dispatchArgs, 1939878139,
-                -1939878135, System.identityHashCode(dispatchArgs[0] = (CashInApplication) getActivity().getApplication()))).getCountryCode(),
+                -1939878135, System.identityHashCode(dispatchArgs[0] = (AllowListActivity) getActivity().getApplication()))).getCountryCode(),
                 tarjetaTransporte.getCurrencyCode())));
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override

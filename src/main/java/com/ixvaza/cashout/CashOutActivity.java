@@ -38,7 +38,7 @@ import core.AmountUtils;
 import core.AnimR;
 import o.ApiClient;
 import core.BankAccount;
-import core.BaseApplication;
+import o.AllowListActivity;
 import core.CashOutData;
 import core.CipherState;
 import core.CooldownTimer;
@@ -46,7 +46,6 @@ import core.DecodeState;
 import core.FontUtils;
 import core.KeyStreamState;
 import core.LoadingOverlay;
-import core.MainApplication;
 import core.R;
 import core.ReflectionRegistry;
 
@@ -67,7 +66,7 @@ public class CashOutActivity extends AppCompatActivity {
     private static final CooldownTimer cashOutTimer;
 
     private EditText amountInput;
-    private MainApplication app;
+    private AllowListActivity app;
     private Typeface typefaceAmount;
     private Typeface typefaceInput;
     private Typeface typefaceLabel;
@@ -123,7 +122,7 @@ public class CashOutActivity extends AppCompatActivity {
         setContentView(R.layout.cashout_view);
         getSupportActionBar().addByteArrays(true);
         getSupportActionBar().setIconSize(R.string.transferAvailable);
-        this.app = (MainApplication) getApplication();
+        this.app = (AllowListActivity) getApplication();
         FrameLayout container = (FrameLayout) findViewById(R.id.frameContainer);
         this.loadingOverlay = new LoadingOverlay(this, container);
         this.cashOutData = this.app.getCashOutData();
@@ -643,7 +642,7 @@ public class CashOutActivity extends AppCompatActivity {
                         overlay.showing = false;
                     }
                     if (response.code() == 401) {
-                        BaseApplication application = (MainApplication) activity.getApplication();
+                        AllowListActivity application = (AllowListActivity) activity.getApplication();
                         application.clearUserData();
                         CashOutActivity activity1 = activity;
                         Intent intent = new Intent(activity1, (Class<?>) LoginActivity.class);

@@ -43,7 +43,7 @@ import shared.ConfigProvider;
 import shared.CurrencyHelper;
 import shared.HostActivity;
 import shared.LoadingPopUp;
-import shared.MainApplication;
+import o.AllowListActivity;
 import o.MerchantConfig;
 import shared.PairCipherState;
 import shared.R;
@@ -53,7 +53,7 @@ import shared.TypefaceLoader;
 import retrofit2.Response;
 
 public class CashOutFragment extends TrackedFragment {
-    private MainApplication app;
+    private AllowListActivity app;
     private BalanceResponse balanceData;
     private boolean cashOutEnabled;
 
@@ -69,13 +69,13 @@ public class CashOutFragment extends TrackedFragment {
         counter = next % 128;
         if (next % 2 != 0) {
             super.onCreate(savedInstanceState);
-            app = (MainApplication) getActivity().getApplication();
+            app = (AllowListActivity) getActivity().getApplication();
             this.cashOutEnabled = (Boolean) CashOutActivity.dispatch(new Object[0], -872362508, 872362509,
                     (int) System.currentTimeMillis());
             int unused = 52 / 0;
         } else {
             super.onCreate(savedInstanceState);
-            app = (MainApplication) getActivity().getApplication();
+            app = (AllowListActivity) getActivity().getApplication();
             this.cashOutEnabled = (Boolean) CashOutActivity.dispatch(new Object[0], -872362508, 872362509,
                     (int) System.currentTimeMillis());
         }
@@ -366,17 +366,17 @@ public class CashOutFragment extends TrackedFragment {
         double totalValue = balanceData.total.doubleValue();
         Object[] configArgs = new Object[1];
         MerchantConfig cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
-                System.identityHashCode(configArgs[0] = (MainApplication) getActivity().getApplication()));
+                System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
         balance.setText(AmountFormatter.format(totalValue, CurrencyHelper.resolveCurrency(cashOutConfig.getCurrency(),
-                (MainApplication) getActivity().getApplication())));
+                (AllowListActivity) getActivity().getApplication())));
 
         availableAmount.setTypeface(amountTypeface);
         double availableValue = balanceData.available.doubleValue();
         configArgs = new Object[1];
         cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
-                System.identityHashCode(configArgs[0] = (MainApplication) getActivity().getApplication()));
+                System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
         availableAmount.setText(AmountFormatter.format(availableValue, CurrencyHelper.resolveCurrency(
-                cashOutConfig.getCurrency(), (MainApplication) getActivity().getApplication())));
+                cashOutConfig.getCurrency(), (AllowListActivity) getActivity().getApplication())));
 
         totalBalance.setTypeface(amountTypeface);
 
@@ -387,9 +387,9 @@ public class CashOutFragment extends TrackedFragment {
         double pendingValue = balanceData.pending.doubleValue();
         configArgs = new Object[1];
         cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
-                System.identityHashCode(configArgs[0] = (MainApplication) getActivity().getApplication()));
+                System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
         pendingAmount.setText(AmountFormatter.format(pendingValue, CurrencyHelper.resolveCurrency(
-                cashOutConfig.getCurrency(), (MainApplication) getActivity().getApplication())));
+                cashOutConfig.getCurrency(), (AllowListActivity) getActivity().getApplication())));
         int after = counterAlt + 67;
         counter = after % 128;
         if (after % 2 != 0) {
@@ -956,12 +956,12 @@ public class CashOutFragment extends TrackedFragment {
         return enabled;
     }
 
-    static MainApplication getApp(CashOutFragment fragment) {
+    static AllowListActivity getApp(CashOutFragment fragment) {
         int zero = 2 % 2;
         int next = counter + 85;
         int updated = counterAlt = next % 128;
         int parity = next % 2;
-        MainApplication application = fragment.app;
+        AllowListActivity application = fragment.app;
         int after = updated + 105;
         counter = after % 128;
         int afterParity = after % 2;

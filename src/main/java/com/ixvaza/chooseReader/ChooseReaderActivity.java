@@ -20,9 +20,8 @@ import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 import java.lang.reflect.Method;
 
 import o.ApiClient;
-import internal.BaseApplication;
+import o.AllowListActivity;
 import internal.DecodeState;
-import internal.PosApplication;
 import internal.R;
 import internal.ReflectionCache;
 import internal.ScreenKeys;
@@ -62,7 +61,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
     protected final User getUser() {
         int next = flowState + 41;
         flowIndex = next % 128;
-        User user = ((PosApplication) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getUser();
         int after = flowIndex + 71;
         flowState = after % 128;
         return user;
@@ -74,10 +73,10 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
         int next = flowState + 79;
         flowIndex = next % 128;
         if (next % 2 != 0) {
-            ((PosApplication) activity.getApplication()).saveBoughtReaderName(readerName);
+            ((AllowListActivity) activity.getApplication()).saveBoughtReaderName(readerName);
             int trap = 97 / 0;
         } else {
-            ((PosApplication) activity.getApplication()).saveBoughtReaderName(readerName);
+            ((AllowListActivity) activity.getApplication()).saveBoughtReaderName(readerName);
         }
         return null;
     }
@@ -86,7 +85,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
     protected final String getReaderName() {
         int next = flowState + 99;
         flowIndex = next % 128;
-        BaseApplication application = (PosApplication) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (next % 2 != 0) {
             application.getBoughtReaderName();
             throw null;
@@ -140,7 +139,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
                 throw null;
             }
             if (openedModally) {
-                Intent intent = new Intent(getApplicationContext(), ScreenResolver.resolveActivity(ScreenKeys.afterReaderModal, ((PosApplication) getApplication()).getBoughtReaderName(), ((PosApplication) getApplication()).getApplicationContext()));
+                Intent intent = new Intent(getApplicationContext(), ScreenResolver.resolveActivity(ScreenKeys.afterReaderModal, ((AllowListActivity) getApplication()).getBoughtReaderName(), ((AllowListActivity) getApplication()).getApplicationContext()));
                 int shift = 2361075 - View.resolveSizeAndState(0, 0, 0);
                 char[] key = {};
                 char seed = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -161,7 +160,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
                 }
                 return;
             }
-            Intent intent = new Intent(getApplicationContext(), ScreenResolver.resolveActivity(ScreenKeys.afterReader, ((PosApplication) getApplication()).getBoughtReaderName(), ((PosApplication) getApplication()).getApplicationContext()));
+            Intent intent = new Intent(getApplicationContext(), ScreenResolver.resolveActivity(ScreenKeys.afterReader, ((AllowListActivity) getApplication()).getBoughtReaderName(), ((AllowListActivity) getApplication()).getApplicationContext()));
             int shift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34;
             char[] key = {};

@@ -26,7 +26,7 @@ import common.ConfigProvider;
 import common.DecodeCursor;
 import common.FontUtils;
 import common.KeyboardUtils;
-import common.MainApplication;
+import o.AllowListActivity;
 import o.MerchantConfig;
 import common.R;
 import common.ReflectionCache;
@@ -39,14 +39,14 @@ public class TipDialogOptionsFragment extends Fragment {
 
   private TextView tipTextView0, tipTextView1, tipTextView2, tipTextView3;
   private LinearLayout optionLayout0, optionLayout1, optionLayout2, optionLayout3;
-  private MainApplication application;
+  private AllowListActivity application;
   private Typeface typeface1, typeface2, typeface3;
 
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    application = (MainApplication) getActivity().getApplication();
+    application = (AllowListActivity) getActivity().getApplication();
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.ixvaza.image;
 import android.content.Context;
 import android.os.Bundle;
 
-import support.KioskApplication;
+import o.AllowListActivity;
 
 public class ImageViewActivity extends SdkImageViewActivity {
 
@@ -16,7 +16,7 @@ public class ImageViewActivity extends SdkImageViewActivity {
     @Override
     public void onResume() {
         super.onResume();
-        final KioskApplication application = ((KioskApplication) getApplication());
+        final AllowListActivity application = ((AllowListActivity) getApplication());
     }
 
 

@@ -48,7 +48,6 @@ import o.AllowListActivity;
 import o.AmountFormatter;
 import o.Animations;
 import o.AppMeasurementJobService;
-import o.BaseApplication;
 import o.Cart;
 import o.CharDecodeCursor;
 import o.CurrencyOption;
@@ -181,7 +180,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				+ appSession.getCart().getDiscountTotal(requireContext());
 		Object[] configArgs = new Object[1];
 		amountView.setText(AmountFormatter.format(amount,
-				CurrencyOption.findSelected(((MerchantConfig) BaseApplication.dispatch(configArgs, 1939878139, -1939878135,
+				CurrencyOption.findSelected(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
 				System.identityHashCode(configArgs[0] = appSession))).getCurrencies(), appSession)));
 		refreshAmount();
 		
@@ -518,12 +517,12 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		}
 		
 		Object[] configArgs = new Object[1];
-		if (((MerchantConfig) BaseApplication.dispatch(configArgs, 1939878139, -1939878135,
+		if (((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
 				System.identityHashCode(configArgs[0] = appSession))).getCurrencies().size() > 1) {
 			Object[] languageArgs = new Object[1];
 			Object[] sessionArgs = new Object[1];
 			String mainCurrency = (String) MerchantConfig.dispatch(languageArgs, -1068955848, 1068955853,
-					System.identityHashCode(languageArgs[0] = (MerchantConfig) BaseApplication.dispatch(sessionArgs, 1939878139,
+					System.identityHashCode(languageArgs[0] = (MerchantConfig) AllowListActivity.dispatch(sessionArgs, 1939878139,
 					-1939878135, System.identityHashCode(sessionArgs[0] = appSession))));
 			int rotation = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 2;
 			int length = TextUtils.getOffsetAfter("", 0) + 2;
@@ -552,12 +551,12 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			});
 			
 			Object[] listArgs = new Object[1];
-			ArrayList<CurrencyOption> currencies = ((MerchantConfig) BaseApplication.dispatch(listArgs, 1939878139, -1939878135,
+			ArrayList<CurrencyOption> currencies = ((MerchantConfig) AllowListActivity.dispatch(listArgs, 1939878139, -1939878135,
 					System.identityHashCode(listArgs[0] = appSession))).getCurrencies();
 			appSession.getCart();
 			Object[] findArgs = new Object[1];
 			String currencyButton = CurrencyOption.labelFor(currencies,
-					Cart.findCurrency(((MerchantConfig) BaseApplication.dispatch(findArgs, 1939878139, -1939878135,
+					Cart.findCurrency(((MerchantConfig) AllowListActivity.dispatch(findArgs, 1939878139, -1939878135,
 					System.identityHashCode(findArgs[0] = appSession))).getCurrencies(), getContext()));
 
 			AppCompatTextView textCurrency = (AppCompatTextView) viewToExpandVertical.findViewById(R.id.textCurrency);
@@ -605,7 +604,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			AllowListActivity application = (AllowListActivity) activity.getApplication();
 			appSession = application;
 			args[0] = application;
-			if (((MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+			if (((MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
 					System.identityHashCode(application))).getCurrencies().size() <= 1) {
 				return;
 			}
@@ -614,7 +613,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			AllowListActivity application = (AllowListActivity) activity.getApplication();
 			appSession = application;
 			args[0] = application;
-			if (((MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+			if (((MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
 					System.identityHashCode(application))).getCurrencies().size() <= 1) {
 				return;
 			}
@@ -639,7 +638,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		int index = 0;
 		while (true) {
 			Object[] sizeArgs = new Object[1];
-			if (index >= ((MerchantConfig) BaseApplication.dispatch(sizeArgs, 1939878139, -1939878135,
+			if (index >= ((MerchantConfig) AllowListActivity.dispatch(sizeArgs, 1939878139, -1939878135,
 					System.identityHashCode(sizeArgs[0] = appSession))).getCurrencies().size()) {
 				break;
 			}
@@ -699,7 +698,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			Object[] languageArgs = new Object[1];
 			Object[] configArgs = new Object[1];
 			String mainCurrency = (String) MerchantConfig.dispatch(languageArgs, -1068955848, 1068955853,
-					System.identityHashCode(languageArgs[0] = (MerchantConfig) BaseApplication.dispatch(configArgs, 1939878139,
+					System.identityHashCode(languageArgs[0] = (MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139,
 					-1939878135, System.identityHashCode(configArgs[0] = appSession))));
 			int compareRotation = 2 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
 			int compareLength = ExpandableListView.getPackedPositionType(0L) + 2;
@@ -710,13 +709,13 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			if (mainCurrency.equals(((String) compareDecoded[0]).intern())) {
 				Object[] optionArgs = new Object[1];
 				intent.putExtra(key,
-						((CurrencyOption) ((MerchantConfig) BaseApplication.dispatch(optionArgs, 1939878139, -1939878135,
+						((CurrencyOption) ((MerchantConfig) AllowListActivity.dispatch(optionArgs, 1939878139, -1939878135,
 						System.identityHashCode(optionArgs[0] = appSession))).getCurrencies().get(index))
 						.getName());
 			} else {
 				Object[] optionArgs = new Object[1];
 				intent.putExtra(key,
-						((CurrencyOption) ((MerchantConfig) BaseApplication.dispatch(optionArgs, 1939878139, -1939878135,
+						((CurrencyOption) ((MerchantConfig) AllowListActivity.dispatch(optionArgs, 1939878139, -1939878135,
 						System.identityHashCode(optionArgs[0] = appSession))).getCurrencies().get(index))
 						.getAlternateName());
 			}
@@ -778,7 +777,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 					int type = data.getIntExtra(((String) extraKey[0]).intern(), 0);
 					if (type == 1) {
 						trackScreen();
-						BaseApplication application = appSession;
+						AllowListActivity application = appSession;
 						int propertyRotation = 18 - KeyEvent.getDeadChar(0, 0);
 						int propertyLength = ImageFormat.getBitsPerPixel(0) + 24;
 						char[] propertyChars = {};
@@ -816,7 +815,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						String value = ((String) valueDecoded[0]).intern();
 						settingArgs[2] = true;
 						settingArgs[3] = value;
-						BaseApplication.dispatch(settingArgs, -400798244, 400798245, System.identityHashCode(session));
+						AllowListActivity.dispatch(settingArgs, -400798244, 400798245, System.identityHashCode(session));
 					}
 					if (type == 3) {
 						int disableStep = branchSeed + 35;
@@ -838,7 +837,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						String value = ((String) valueDecoded[0]).intern();
 						settingArgs[2] = false;
 						settingArgs[3] = value;
-						BaseApplication.dispatch(settingArgs, -400798244, 400798245, System.identityHashCode(session));
+						AllowListActivity.dispatch(settingArgs, -400798244, 400798245, System.identityHashCode(session));
 						return;
 					}
 				}
@@ -852,7 +851,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				char[] responseChars = {};
 				Object[] responseKey = new Object[1];
 				decryptPairs(responseLength, responseChars, responseKey);
-				BaseApplication.ResponseType responseType = (BaseApplication.ResponseType) data.getSerializableExtra(((String) responseKey[0]).intern());
+				AllowListActivity.ResponseType responseType = (AllowListActivity.ResponseType) data.getSerializableExtra(((String) responseKey[0]).intern());
 				switch (responseType) {
 				case CUSTOM_AMOUNT:
 					{
@@ -923,7 +922,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		double discount = appSession.getCart().getDiscountTotal(requireContext());
 		Object[] configArgs = new Object[1];
 		amountView.setText(AmountFormatter.format(subtotal + discount,
-				CurrencyOption.findSelected(((MerchantConfig) BaseApplication.dispatch(configArgs, 1939878139, -1939878135,
+				CurrencyOption.findSelected(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
 				System.identityHashCode(configArgs[0] = appSession))).getCurrencies(), appSession)));
 		refreshAmount();
 		if (appSession.getCart().getItemCount() > 0) {

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 import internal.PairCursor;
 import internal.Payment;
-import internal.PaymentApplication;
+import o.AllowListActivity;
 import internal.PaymentEvent;
 import internal.PaymentHost;
 import internal.ReflectionCache;
@@ -50,7 +50,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
         branchCounter = counter % 128;
         int parity = counter % 2;
         super.onCreate(savedInstanceState);
-        ((PaymentApplication) getApplication()).setPaymentFlowActive(true);
+        ((AllowListActivity) getApplication()).setPaymentFlowActive(true);
         int nextCounter = branchCounter + 83;
         branchState = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -63,7 +63,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
         branchCounter = counter % 128;
         int parity = counter % 2;
         super.onDestroy();
-        ((PaymentApplication) getApplication()).setPaymentFlowActive(false);
+        ((AllowListActivity) getApplication()).setPaymentFlowActive(false);
         int nextCounter = branchCounter + 39;
         branchState = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -114,7 +114,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             Object[] referenceKey = new Object[1];
             decode(referenceKeyChars, referenceKeyShift, referenceKeyLength, referenceKey);
             intent.putExtra(((String) referenceKey[0]).intern(),
-                    ((PaymentApplication) getApplication()).getCurrentSession().getReference());
+                    ((AllowListActivity) getApplication()).getCurrentSession().getReference());
             char[] detailsKeyChars = {};
             byte detailsKeyShift = (byte) (27 - ExpandableListView.getPackedPositionChild(0L));
             int detailsKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -122,7 +122,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             Object[] detailsKey = new Object[1];
             decode(detailsKeyChars, detailsKeyShift, detailsKeyLength, detailsKey);
             intent.putExtra(((String) detailsKey[0]).intern(),
-                    ((PaymentApplication) getApplication()).getCurrentSession().getDetails());
+                    ((AllowListActivity) getApplication()).getCurrentSession().getDetails());
             intent.addFlags(33554432);
             int counter = branchCounter + 53;
             branchState = counter % 128;
@@ -145,7 +145,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             Object[] referenceKey = new Object[1];
             decode(referenceKeyChars, referenceKeyShift, referenceKeyLength, referenceKey);
             intent.putExtra(((String) referenceKey[0]).intern(),
-                    ((PaymentApplication) getApplication()).getCurrentSession().getReference());
+                    ((AllowListActivity) getApplication()).getCurrentSession().getReference());
             char[] detailsKeyChars = {};
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
@@ -154,7 +154,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             Object[] detailsKey = new Object[1];
             decode(detailsKeyChars, (byte) 28, detailsKeyLength, detailsKey);
             intent.putExtra(((String) detailsKey[0]).intern(),
-                    ((PaymentApplication) getApplication()).getCurrentSession().getDetails());
+                    ((AllowListActivity) getApplication()).getCurrentSession().getDetails());
             intent.addFlags(33554432);
             int counter = branchState + 59;
             branchCounter = counter % 128;
@@ -175,7 +175,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             branchState = counter % 128;
             int parity = counter % 2;
             if (payment == null) {
-                PaymentHost application = (PaymentApplication) getApplication();
+                PaymentHost application = (AllowListActivity) getApplication();
                 Intent intent = getIntent();
                 char[] amountKeyChars = {};
                 byte amountKeyShift = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

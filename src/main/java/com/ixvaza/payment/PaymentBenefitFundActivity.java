@@ -25,9 +25,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import core.AppResources;
-import core.AppSession;
+import o.AllowListActivity;
 import core.BalanceRepository;
-import core.BaseApplication;
 import core.ConfigSink;
 import core.DecodeCursor;
 import core.PaymentComponent;
@@ -56,7 +55,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
         int next = stateIndex + 7;
         stateNext = next % 128;
         int parity = next % 2;
-        BaseApplication app = (AppSession) getApplication();
+        AllowListActivity app = (AllowListActivity) getApplication();
         if (parity == 0) {
             app.getConfigSink();
             ((Object) null).hashCode();
@@ -75,7 +74,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
         int next = stateIndex + 103;
         stateNext = next % 128;
         int parity = next % 2;
-        User user = ((AppSession) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getUser();
         int next2 = stateNext + 123;
         stateIndex = next2 % 128;
         int parity2 = next2 % 2;
@@ -92,7 +91,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
         int next = stateIndex + 107;
         stateNext = next % 128;
         int parity = next % 2;
-        PaymentComponent component = ((AppSession) activity.getApplication()).getPaymentComponent();
+        PaymentComponent component = ((AllowListActivity) activity.getApplication()).getPaymentComponent();
         int next2 = stateIndex + 121;
         stateNext = next2 % 128;
         int parity2 = next2 % 2;
@@ -105,14 +104,14 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
         int next = stateIndex + 119;
         stateNext = next % 128;
         int parity = next % 2;
-        AppSession app = (AppSession) getApplication();
+        AllowListActivity app = (AllowListActivity) getApplication();
         BalanceRepository result;
         if (parity == 0) {
-            result = (BalanceRepository) BaseApplication.dispatch(new Object[]{app}, 1939878139, -1939878135,
+            result = (BalanceRepository) AllowListActivity.dispatch(new Object[]{app}, 1939878139, -1939878135,
                     System.identityHashCode(app));
             int crash = 51 / 0;
         } else {
-            result = (BalanceRepository) BaseApplication.dispatch(new Object[]{app}, 1939878139, -1939878135,
+            result = (BalanceRepository) AllowListActivity.dispatch(new Object[]{app}, 1939878139, -1939878135,
                     System.identityHashCode(app));
         }
         return result;
@@ -278,7 +277,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
             Object[] decoded = new Object[1];
             decodeString(length, key, offset, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
-            ((AppSession) getApplication()).logout();
+            ((AllowListActivity) getApplication()).logout();
             startActivity(intent);
             int next = stateIndex + 111;
             stateNext = next % 128;

@@ -25,7 +25,6 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import core.BaseApplication;
 import core.DecodeState;
 import o.MerchantConfig;
 import core.R;
@@ -69,7 +68,7 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
         int parity = stateCounter + 103;
         stepCounter = parity % 128;
         int flag = parity % 2;
-        BaseApplication session = this.appSession;
+        AllowListActivity session = this.appSession;
         if (flag == 0) {
             session.getCurrentUser();
             ((Object) null).hashCode();
@@ -93,11 +92,11 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
         AllowListActivity session = this.appSession;
         MerchantConfig config;
         if (flag == 0) {
-            config = (MerchantConfig) BaseApplication.invokeAction(new Object[]{session}, 1939878139, -1939878135,
+            config = (MerchantConfig) AllowListActivity.invokeAction(new Object[]{session}, 1939878139, -1939878135,
                     System.identityHashCode(session));
             int crash = 65 / 0;
         } else {
-            config = (MerchantConfig) BaseApplication.invokeAction(new Object[]{session}, 1939878139, -1939878135,
+            config = (MerchantConfig) AllowListActivity.invokeAction(new Object[]{session}, 1939878139, -1939878135,
                     System.identityHashCode(session));
         }
 
@@ -280,13 +279,13 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
             int flag = parity % 2;
             Object[] args = new Object[]{this.appSession, value};
             if (flag == 0) {
-                BaseApplication.invokeAction(args, -60636029, 60636040,
+                AllowListActivity.invokeAction(args, -60636029, 60636040,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke((Object) null, (Object[]) null)).getApplicationContext().getApplicationInfo()
                         .targetSdkVersion - 1897719612);
                 int crash = 80 / 0;
             } else {
-                BaseApplication.invokeAction(args, -60636029, 60636040,
+                AllowListActivity.invokeAction(args, -60636029, 60636040,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke((Object) null, (Object[]) null)).getApplicationContext().getApplicationInfo()
                         .targetSdkVersion - 1897719612);

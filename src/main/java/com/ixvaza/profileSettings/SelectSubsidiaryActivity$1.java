@@ -16,8 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import support.ReflectionCache;
-import support.BaseApplication;
-import support.GeoApplication;
+import o.AllowListActivity;
 import o.SyncManager;
 import o.MerchantConfig;
 import o.NamedItem;
@@ -60,14 +59,14 @@ final class SelectSubsidiaryActivity$1 extends CustomCallback<JsonObject> {
             Object[] bodyArgs = new Object[2];
             String body = response.body().toString();
             Object[] configArgs = new Object[1];
-            GeoApplication application = (GeoApplication) this.subsidiaryActivity.getApplication();
+            AllowListActivity application = (AllowListActivity) this.subsidiaryActivity.getApplication();
             configArgs[0] = application;
             bodyArgs[0] = application;
             bodyArgs[1] = body;
-            ((MerchantConfig) BaseApplication.dispatch(configArgs, 1939878139, -1939878135,
+            ((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
                     System.identityHashCode(application)))
                     .setSelectedSubsidiary(((NamedItem) this.subsidiaryActivity.getMerchantConfig().getSubsidiaries().get(this.position)).name);
-            BaseApplication.dispatch(bodyArgs, -60636029, 60636040,
+            AllowListActivity.dispatch(bodyArgs, -60636029, 60636040,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1897719612);
             application.refreshState();

@@ -9,9 +9,8 @@ import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 
 import support.Logger;
-import support.BaseApplication;
+import o.AllowListActivity;
 import support.ServiceLocator;
-import support.GeoApplication;
 import o.MerchantConfig;
 import o.NamedItem;
 import o.ApiClient;
@@ -138,7 +137,7 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
         int next = branchState + 57;
         branchCounter = next % 128;
         int parity = next % 2;
-        BaseApplication application = (GeoApplication) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity == 0) {
             application.getUser();
             ((Object) null).hashCode();
@@ -160,8 +159,8 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
         branchCounter = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        MerchantConfig config = (MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
-                System.identityHashCode(args[0] = (GeoApplication) getApplication()));
+        MerchantConfig config = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
+                System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int after = branchState + 97;
         branchCounter = after % 128;
         if (after % 2 == 0) {

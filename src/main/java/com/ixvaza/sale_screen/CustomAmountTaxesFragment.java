@@ -199,7 +199,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         session = (AllowListActivity) (activity = (AppCompatActivity) getActivity()).getApplication();
         setHasOptionsMenu(true);
         CustomAmountTaxesFragment fragment = this;
-        session.CipherOutputStream(new ModernHistoryActivity.FlowableBufferPublisherBufferExactSubscriber() {
+        session.setOnChangeListener(new ModernHistoryActivity.FlowableBufferPublisherBufferExactSubscriber() {
             @Override
             public final void setIconSize() {
                 if (!fragment.isDetached() && fragment.isAdded()) {

@@ -54,7 +54,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AmountFormatter;
-import o.AppSession;
+import o.AllowListActivity;
 import o.BaseSession;
 import o.ByteDecodeState;
 import o.Cart;
@@ -103,7 +103,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
     private Typeface typefaceBold;
     private Typeface typefaceSmall;
     private TextView amountView;
-    private AppSession appSession;
+    private AllowListActivity appSession;
     private Button payButton;
     private float amountTextBaseSize;
     private FrameLayout frameContainer;
@@ -162,7 +162,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
 
         scheduleHost = this;
         activity = (AppCompatActivity) getActivity();
-        appSession = (AppSession) activity.getApplication();
+        appSession = (AllowListActivity) activity.getApplication();
         setHasOptionsMenu(true);
 
         int w = guardSeed + 57;
@@ -475,7 +475,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
 
         Object[] configSessionArgs = new Object[1];
         MerchantConfig merchantConfig = (MerchantConfig) BaseSession.invokeSession(configSessionArgs, 1939878139,
-                -1939878135, System.identityHashCode(configSessionArgs[0] = (AppSession) getActivity().getApplication()));
+                -1939878135, System.identityHashCode(configSessionArgs[0] = (AllowListActivity) getActivity().getApplication()));
 
         tabLayout.setVisibility(View.VISIBLE);
         viewPager.setTransitionsEnabled(true);
@@ -817,7 +817,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
             return;
         }
         Object[] sessionArgs = new Object[1];
-        AppSession application = (AppSession) activity.getApplication();
+        AllowListActivity application = (AllowListActivity) activity.getApplication();
         appSession = application;
         sessionArgs[0] = application;
         if (((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
@@ -1297,7 +1297,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 }
                 if (outcome == 2) {
                     Object[] sessionArgs = new Object[4];
-                    AppSession session = this.appSession;
+                    AllowListActivity session = this.appSession;
                     sessionArgs[0] = session;
                     int nameOffset = 126 - (byte) KeyEvent.getModifierMetaStateMask();
                     byte[] nameBytes = {};
@@ -1327,7 +1327,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
                     guardIndex = nextSeed % 128;
                     int nextParity = nextSeed % 2;
                     Object[] sessionArgs = new Object[4];
-                    AppSession session = this.appSession;
+                    AllowListActivity session = this.appSession;
                     sessionArgs[0] = session;
                     int nameOffset = 126 - (byte) KeyEvent.getModifierMetaStateMask();
                     byte[] nameBytes = {};
@@ -1747,13 +1747,13 @@ public class SaleFragment extends Fragment implements SaleScreen {
         return tab;
     }
 
-    static AppSession getAppSession(SaleFragment fragment) {
+    static AllowListActivity getAppSession(SaleFragment fragment) {
         int zero = 2 % 2;
         int seedSnapshot = guardSeed;
         int next = seedSnapshot + 119;
         guardIndex = next % 128;
         int parity = next % 2;
-        AppSession session = fragment.appSession;
+        AllowListActivity session = fragment.appSession;
         int follow = seedSnapshot + 7;
         guardIndex = follow % 128;
         if (follow % 2 != 0) {

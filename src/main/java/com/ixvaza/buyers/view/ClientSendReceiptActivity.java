@@ -26,7 +26,6 @@ import java.util.Map;
 import kotlin.Lazy;
 
 import o.AllowListActivity;
-import core.BaseApplication;
 import core.CharDecodeState;
 import core.Injector;
 import o.Logging;
@@ -95,7 +94,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
             allowList = application;
             appArgs[0] = application;
             ReceiptScreenSetup.apply((String) MerchantConfig.readValue(configHolder, -1068955848, 1068955853,
-                    System.identityHashCode(configHolder[0] = (MerchantConfig) BaseApplication.createMerchantConfig(appArgs, 1939878139,
+                    System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.createMerchantConfig(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(application)))), this, allowList.getCurrentUser().countryCode);
             int crash = 15 / 0;
         } else {
@@ -105,7 +104,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
             allowList = application;
             appArgs[0] = application;
             ReceiptScreenSetup.apply((String) MerchantConfig.readValue(configHolder, -1068955848, 1068955853,
-                    System.identityHashCode(configHolder[0] = (MerchantConfig) BaseApplication.createMerchantConfig(appArgs, 1939878139,
+                    System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.createMerchantConfig(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(application)))), this, allowList.getCurrentUser().countryCode);
         }
         int nextStep = guardCounterA + 121;
@@ -396,7 +395,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
         int step = guardCounterA + 23;
         guardCounterB = step % 128;
         int parity = step % 2;
-        BaseApplication application = activity.allowList;
+        AllowListActivity application = activity.allowList;
         if (parity == 0) {
             application.getSessionInfo();
             throw null;

@@ -20,7 +20,6 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import support.AppResources;
-import support.BaseApplication;
 import o.Cart;
 import o.ChartState;
 import support.DecodeState;
@@ -59,14 +58,14 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
             flowToggle = next % 128;
             if (next % 2 == 0) {
                 super.onCreate(bundle);
-                BaseApplication.track(new Object[]{allowList = (AllowListActivity) getApplication(),
+                AllowListActivity.track(new Object[]{allowList = (AllowListActivity) getApplication(),
                         Boolean.valueOf(true)}, 876707965, -876707960,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886358)
                         .substring(10, 11).codePointAt(0) - 1276489615);
             } else {
                 super.onCreate(bundle);
-                BaseApplication.track(new Object[]{allowList = (AllowListActivity) getApplication(),
+                AllowListActivity.track(new Object[]{allowList = (AllowListActivity) getApplication(),
                         Boolean.valueOf(true)}, 876707965, -876707960,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886358)
@@ -88,14 +87,14 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
             flowCounter = next % 128;
             if (next % 2 != 0) {
                 super.onDestroy();
-                BaseApplication.track(new Object[]{allowList,
+                AllowListActivity.track(new Object[]{allowList,
                         Boolean.valueOf(false)}, 876707965, -876707960,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886358)
                         .substring(10, 11).codePointAt(0) - 1276489615);
             } else {
                 super.onDestroy();
-                BaseApplication.track(new Object[]{allowList,
+                AllowListActivity.track(new Object[]{allowList,
                         Boolean.valueOf(false)}, 876707965, -876707960,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886358)
@@ -116,7 +115,7 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
     public final Cart buildCart() {
         try {
             int ignored = 2 % 2;
-            BaseApplication application = allowList;
+            AllowListActivity application = allowList;
             Intent intent = getIntent();
             Object[] doubleName = new Object[1];
             decode(ViewConfiguration.getTouchSlop() >> 8, new char[0], (char) (ViewConfiguration.getTouchSlop() >> 8), new char[0], new char[0], doubleName);

@@ -47,13 +47,13 @@ import common.ErrorHandler;
 import common.Fonts;
 import common.R;
 import common.ReflectionCache;
-import common.Session;
+import o.AllowListActivity;
 import common.StringDecoder;
 
 public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 	/** The session. */
-	private Session session;
+	private AllowListActivity session;
 
 	/** The clients list view. */
 	private ListView clientListView;
@@ -93,7 +93,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 		setContentView(R.layout.clients_list_select_for_invoice);
 
-		session = (Session) getApplication();
+		session = (AllowListActivity) getApplication();
 
 		ActionBar supportActionBar = getSupportActionBar();
 		int titleSeed = ViewConfiguration.getLongPressTimeout() >> 16;
@@ -539,7 +539,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 						int entry = flowIndexA + 13;
 						flowIndexB = entry % 128;
 						int entryParity = entry % 2;
-						clients = ((Session) getSessionIntercepted(new Object[]{SelectClientForInvoiceActivity.this},
+						clients = ((AllowListActivity) getSessionIntercepted(new Object[]{SelectClientForInvoiceActivity.this},
 								-1557533080, 1557533080, (int) System.currentTimeMillis())).getClientStore()
 								.getClients();
 						clientsAdapter.clients = clients;
@@ -1188,7 +1188,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 		int entry = counter + 67;
 		flowIndexB = entry % 128;
 		int entryParity = entry % 2;
-		Session session = activity.session;
+		AllowListActivity session = activity.session;
 		if (entryParity == 0) {
 			throw null;
 		}

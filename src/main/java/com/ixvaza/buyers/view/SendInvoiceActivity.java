@@ -31,7 +31,7 @@ import com.squareup.picasso.Picasso;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.AppSession;
+import o.AllowListActivity;
 import support.CacheEntry;
 import support.CharCursor;
 import support.CommonR;
@@ -53,7 +53,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
     private TextView nameText;
     private ImageView buyerImage;
     private TextView emailText;
-    private AppSession appSession;
+    private AllowListActivity appSession;
     private String clientId;
     private CacheEntry clientEntry;
     private Button sendButton;
@@ -115,7 +115,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
             int parity = next % 2;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.buyers_send_invoice);
-            appSession = (AppSession) getApplication();
+            appSession = (AllowListActivity) getApplication();
             getSupportActionBar().setIconSize(R.string.Enviar_recibo);
             getSupportActionBar().addByteArrays(true);
             getSupportActionBar();
@@ -873,13 +873,13 @@ public class SendInvoiceActivity extends AppCompatActivity {
         return entry;
     }
 
-    static AppSession accessAppSession(SendInvoiceActivity activity) {
+    static AllowListActivity accessAppSession(SendInvoiceActivity activity) {
         int zero = 2 % 2;
         int current = counterA;
         int next = current + 125;
         counterB = next % 128;
         int parity = next % 2;
-        AppSession session = activity.appSession;
+        AllowListActivity session = activity.appSession;
         if (parity == 0) {
             throw null;
         }

@@ -50,7 +50,7 @@ import shared.KeyedDecodeCursor;
 import shared.ProgressIndicator;
 import shared.R;
 import shared.ReflectionCache;
-import shared.SessionApplication;
+import o.AllowListActivity;
 import shared.ThemeColors;
 import shared.Typefaces;
 
@@ -68,7 +68,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 	private static int predicateState;
 	private static int predicateStep;
 
-	private SessionApplication appSession;
+	private AllowListActivity appSession;
 	private String buyerKey;
 	private ProgressIndicator avatarLoader;
 	private FrameLayout frameContainer;
@@ -135,7 +135,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.buyers_view_buyer);
 
-			this.appSession = (SessionApplication) this.getApplication();
+			this.appSession = (AllowListActivity) this.getApplication();
 			this.hostActivity = this;
 
 			this.actionBar = this.getSupportActionBar();
@@ -1387,7 +1387,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 				Context context = owner.getApplicationContext();
 				boolean historyFlag = FeatureFlags.historyFlag;
 				Intent intent = new Intent(context, HistoryActivity.class);
-				SessionApplication.openedFromBuyer = true;
+				AllowListActivity.openedFromBuyer = true;
 				int nameKey = 49417 - (ViewConfiguration.getFadingEdgeLength() >> 16);
 				char[] nameChars = {};
 				Object[] extraName = new Object[1];

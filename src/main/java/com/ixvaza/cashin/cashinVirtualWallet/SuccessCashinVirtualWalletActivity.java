@@ -20,13 +20,12 @@ import java.util.ArrayList;
 
 import common.AmountFormatter;
 import common.AnimationR;
-import common.BaseApplication;
+import o.AllowListActivity;
 import common.CashinConfig;
 import common.CurrencyOption;
 import common.CurrencyPreferences;
 import common.DecoderState;
 import common.Fonts;
-import common.MainApplication;
 import common.R;
 import common.ReflectionCache;
 
@@ -86,16 +85,16 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
             Object[] extraAmountArgs = new Object[1];
             Object[] selectedCurrencyArgs = new Object[1];
             Object[] currenciesArgs = new Object[1];
-            BaseApplication application = (MainApplication) getApplication();
+            AllowListActivity application = (AllowListActivity) getApplication();
             currenciesArgs[0] = application;
             selectedCurrencyArgs[0] = application;
             // The cashin configuration is obtained through the application's static dispatcher
-            ArrayList<CurrencyOption> currencies = ((CashinConfig) BaseApplication.dispatch(currenciesArgs, 1939878139,
+            ArrayList<CurrencyOption> currencies = ((CashinConfig) AllowListActivity.dispatch(currenciesArgs, 1939878139,
                     -1939878135, System.identityHashCode(application))).getCurrencies();
             application.initialize();
             extraAmountArgs[0] = application;
             String symbol = CurrencyOption.symbolFor(currencies,
-                    CurrencyPreferences.selected(((CashinConfig) BaseApplication.dispatch(selectedCurrencyArgs, 1939878139,
+                    CurrencyPreferences.selected(((CashinConfig) AllowListActivity.dispatch(selectedCurrencyArgs, 1939878139,
                     -1939878135, System.identityHashCode(application))).getCurrencies(), getApplicationContext()));
             TextView amountView = (AppCompatTextView) findViewById(R.id.amount);
             amountView.setText(AmountFormatter.format(amount.doubleValue(), symbol));
@@ -110,7 +109,7 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
             decodeString(partOffset, encodedPart, decodedPart);
             totalView.setText(builder.append(((String) decodedPart[0]).intern())
                     .append(AmountFormatter.format(amount.doubleValue()
-                    + ((CashinConfig) BaseApplication.dispatch(extraAmountArgs, 1939878139, -1939878135,
+                    + ((CashinConfig) AllowListActivity.dispatch(extraAmountArgs, 1939878139, -1939878135,
                     System.identityHashCode(application))).getExtraAmount(), symbol)).toString());
             totalView.setTypeface(totalTypeface);
             SuccessCashinVirtualWalletActivity activity = this;

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import common.AccountNumberPresenter;
-import common.BaseApplication;
+import o.AllowListActivity;
 import common.DecodeCursor;
 import common.FontUtils;
 import common.ReflectionRegistry;
@@ -41,7 +41,7 @@ public class VirtualWalletNumberFragment extends Fragment {
     private AppCompatEditText accountNumberInput;
     private AppCompatButton sendButton;
     private AccountNumberPresenter presenter;
-    private BaseApplication application;
+    private AllowListActivity application;
     private static int stateOne;
     private static int stateTwo;
 
@@ -56,13 +56,13 @@ public class VirtualWalletNumberFragment extends Fragment {
         if (n0 % 2 != 0) {
             super.onCreate(savedInstanceState);
             this.activity = (AppCompatActivity)this.getActivity();
-            this.application = (BaseApplication)this.activity.getApplication();
+            this.application = (AllowListActivity)this.activity.getApplication();
             final int n1 = 14 / 0;
         }
         else {
             super.onCreate(savedInstanceState);
             this.activity = (AppCompatActivity)this.getActivity();
-            this.application = (BaseApplication)this.activity.getApplication();
+            this.application = (AllowListActivity)this.activity.getApplication();
         }
         final int n = (VirtualWalletNumberFragment.stateOne + 117) % 128;
         VirtualWalletNumberFragment.stateTwo = n;

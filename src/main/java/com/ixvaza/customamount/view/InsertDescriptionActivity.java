@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import common.CharCursor;
 import common.FontLoader;
-import common.MainApplication;
+import o.AllowListActivity;
 import common.R;
 import common.ReflectionCache;
 
@@ -113,7 +113,7 @@ public class InsertDescriptionActivity extends AppCompatActivity {
         flowCounter = next % 128;
         int parity = next % 2;
         super.onResume();
-        MainApplication application = (MainApplication) this.getApplication();
+        AllowListActivity application = (AllowListActivity) this.getApplication();
         int after = flowToggle + 107;
         flowCounter = after % 128;
         if (after % 2 != 0) {

@@ -1,8 +1,8 @@
 package com.ixvaza.featureSecureSession.di
 
 import o.Base64Decoder
-import support.ParametersHolder
-import support.Scope
+import o.ParametersHolder
+import o.Scope
 
 internal object Base64DecoderFactory : (Scope, ParametersHolder) -> Base64Decoder {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Base64Decoder {

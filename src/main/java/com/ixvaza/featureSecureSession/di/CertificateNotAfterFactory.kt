@@ -1,8 +1,8 @@
 package com.ixvaza.featureSecureSession.di
 
 import shared.CertificateNotAfter
-import shared.DependencyScope
-import shared.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 import kotlin.jvm.functions.Function2
 
 internal object CertificateNotAfterFactory : Function2<DependencyScope, InjectionParameters, CertificateNotAfter> {

@@ -2,8 +2,8 @@ package com.ixvaza.featureSecureSession.di
 
 import com.ixvaza.featureSecureSession.interceptors.InterceptorConnectionErrorHandler
 
-import shared.DependencyScope
-import shared.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 import shared.StringResourceFinderNotifier
 import kotlin.jvm.functions.Function2
 

@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2
 
 import shared.ClassResolver
 import shared.DecodeState
-import shared.DependencyScope
-import shared.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 
 internal object FlipperNetworkModuleFactory : Function2<DependencyScope, InjectionParameters, InterceptionDecider> {
     private const val NAME_BASE = 70

@@ -24,7 +24,7 @@ import okhttp3.Interceptor
 import support.AttestationClient
 import support.AttestationConfig
 import support.DependencyParameters
-import support.DependencyScope
+import o.DependencyScope
 import support.ErrorMonitor
 import support.InterceptorList
 import support.NamedInterceptor

@@ -2,8 +2,8 @@ package com.ixvaza.featureSecureSession.di
 
 import com.ixvaza.featureSecureSession.api.deserializer.KeyProvisioningResponseGsonDeserializer
 
-import shared.DependencyScope
-import shared.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 import kotlin.jvm.functions.Function2
 
 internal object KeyProvisioningDeserializerFactory: Function2<DependencyScope, InjectionParameters, KeyProvisioningResponseGsonDeserializer> {

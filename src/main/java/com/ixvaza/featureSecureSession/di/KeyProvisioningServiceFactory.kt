@@ -10,8 +10,8 @@ import com.ixvaza.featureSecureSession.key.KeyRemover
 import com.ixvaza.featureSecureSession.keyProvisioning.repository.KeyProvisioningRepository
 import com.ixvaza.featureSecureSession.keyProvisioning.service.KeyProvisioningService
 
-import support.ParametersHolder
-import support.Scope
+import o.ParametersHolder
+import o.Scope
 import support.TimeoutSettings
 
 import org.joda.time.Duration

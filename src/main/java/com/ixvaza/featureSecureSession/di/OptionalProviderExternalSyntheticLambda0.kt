@@ -13,9 +13,9 @@ import android.widget.ExpandableListView
 import common.ArityFunction
 import common.ClassReferences
 import common.DecodeState
-import common.DependencyScope
+import o.DependencyScope
 import common.HeaderValueSource
-import common.InjectionParameters
+import o.InjectionParameters
 import common.NamedValue
 import common.NullChecks
 import common.ReflectionCache

@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import common.AlternateValueSource
 import common.ArityFunction
 import common.ClassReferences
-import common.DependencyScope
-import common.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 import common.NamedValue
 import common.NullChecks
 import common.ReflectionCache

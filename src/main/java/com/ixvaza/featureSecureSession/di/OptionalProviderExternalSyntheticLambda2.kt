@@ -2,8 +2,8 @@ package com.ixvaza.featureSecureSession.di
 
 import com.ixvaza.featureSecureSession.model.ApplicationKeyHolderImpl
 import common.ArityFunction
-import common.DependencyScope
-import common.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 import common.NullChecks
 
 internal class OptionalProviderExternalSyntheticLambda2 internal constructor() : ArityFunction(2),

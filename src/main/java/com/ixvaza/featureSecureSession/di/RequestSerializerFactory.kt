@@ -4,8 +4,8 @@ import com.ixvaza.featureSecureSession.api.serializer.SecureChannelRequestGsonSe
 
 import kotlin.jvm.functions.Function2
 
-import shared.DependencyScope
-import shared.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 
 internal object RequestSerializerFactory: Function2<DependencyScope, InjectionParameters, SecureChannelRequestGsonSerializer> {
     override fun invoke(p1: DependencyScope, p2: InjectionParameters): SecureChannelRequestGsonSerializer {

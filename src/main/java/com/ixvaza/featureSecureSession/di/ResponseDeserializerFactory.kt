@@ -4,8 +4,8 @@ import com.ixvaza.featureSecureSession.api.deserializer.SecureChannelResponseGso
 
 import kotlin.jvm.functions.Function2
 
-import shared.DependencyScope
-import shared.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 
 internal object ResponseDeserializerFactory: Function2<DependencyScope, InjectionParameters, SecureChannelResponseGsonDeserializer> {
     override fun invoke(p1: DependencyScope, p2: InjectionParameters): SecureChannelResponseGsonDeserializer {

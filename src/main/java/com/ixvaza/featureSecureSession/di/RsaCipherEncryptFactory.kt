@@ -9,8 +9,8 @@ import com.ixvaza.featureSecureSession.key.KeyRemover
 import com.ixvaza.featureSecureSession.key.KeyUse
 
 import support.KeyHolder
-import support.ParametersHolder
-import support.Scope
+import o.ParametersHolder
+import o.Scope
 import support.SessionData
 
 import org.joda.time.Duration

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.BlockCipherState
 import common.DependencyParameters
-import common.DependencyScope
+import o.DependencyScope
 import common.FunctionBase
 import common.ReflectionCache
 import common.SessionDependency

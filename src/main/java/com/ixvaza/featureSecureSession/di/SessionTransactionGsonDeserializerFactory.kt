@@ -2,8 +2,8 @@ package com.ixvaza.featureSecureSession.di
 
 import com.ixvaza.featureSecureSession.api.deserializer.SessionTransactionGsonDeserializer
 
-import support.ParametersHolder
-import support.Scope
+import o.ParametersHolder
+import o.Scope
 
 internal object SessionTransactionGsonDeserializerFactory :
     (Scope, ParametersHolder) -> SessionTransactionGsonDeserializer {

@@ -1,7 +1,7 @@
 package com.ixvaza.featureSecureSession.di
 
-import support.ParametersHolder
-import support.Scope
+import o.ParametersHolder
+import o.Scope
 import o.UuidGenerator
 
 internal object UuidGeneratorFactory : (Scope, ParametersHolder) -> UuidGenerator {

@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import common.BankCardDTO;
-import common.BaseApplication;
+import o.AllowListActivity;
 import common.ContextColors;
 import common.DisplayUtils;
 import common.Fonts;
@@ -130,11 +130,11 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                     intExtra = null;
                 }
                 Object[] trackingArgs = new Object[1];
-                Session session = ((BaseApplication) getApplication()).getSession();
-                User user = ((BaseApplication) getApplication()).getUser();
+                Session session = ((AllowListActivity) getApplication()).getSession();
+                User user = ((AllowListActivity) getApplication()).getUser();
                 Object[] repositoryArgs = new Object[1];
                 HistoryRepository repository = (HistoryRepository) RepositoryProvider.dispatch(repositoryArgs, 1939878139,
-                        -1939878135, System.identityHashCode(repositoryArgs[0] = (BaseApplication) getApplication()));
+                        -1939878135, System.identityHashCode(repositoryArgs[0] = (AllowListActivity) getApplication()));
                 Context applicationContext = getApplicationContext();
                 Intent textExtraIntent = getIntent();
                 int textKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -373,7 +373,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     @Override
     public void onStart() {
         super.onStart();
-        if (BaseApplication.refreshHistory) {
+        if (AllowListActivity.refreshHistory) {
             hideHistoryList();
         }
     }
@@ -669,7 +669,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     @Override
     public final void onSessionExpired() {
         try {
-            ((BaseApplication) getApplication()).clearSession();
+            ((AllowListActivity) getApplication()).clearSession();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int flagKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -679,7 +679,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
             Object[] flagKey = new Object[1];
             decodeString(flagKeyLength, flagKeyChars, flagKey);
             intent.putExtra(((String) flagKey[0]).intern(), true);
-            ((BaseApplication) getApplication()).resetData();
+            ((AllowListActivity) getApplication()).resetData();
             startActivity(intent);
             overridePendingTransition(UiR.anim.layout_in_left, UiR.anim.layout_out_to_left_middle);
         } catch (Throwable thrown) {

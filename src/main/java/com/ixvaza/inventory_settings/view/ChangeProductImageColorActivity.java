@@ -28,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.AppSession;
+import o.AllowListActivity;
 import common.BaseR;
 import common.CharDecodeState;
 import common.Fonts;
@@ -426,11 +426,11 @@ public class ChangeProductImageColorActivity extends AppCompatActivity {
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {
             super.onResume();
-            AppSession.class.cast(getApplication());
+            AllowListActivity.class.cast(getApplication());
             int i3 = 26 / 0;
         } else {
             super.onResume();
-            AppSession.class.cast(getApplication());
+            AllowListActivity.class.cast(getApplication());
         }
         int i3 = flowSeed + 99;
         flowCounter = i3 % 128;

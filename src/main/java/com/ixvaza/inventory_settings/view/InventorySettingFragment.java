@@ -18,7 +18,7 @@ import com.ixvaza.utils.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import common.BasePagerAdapter;
-import common.MainApplication;
+import o.AllowListActivity;
 import common.R;
 import common.ResourceColors;
 import common.RuntimeFlags;
@@ -33,7 +33,7 @@ import common.TypefaceUtils;
 public class InventorySettingFragment extends Fragment {
 
     private AppCompatActivity activity;
-    private MainApplication appSession;
+    private AllowListActivity appSession;
 
     private CustomViewPager viewPager;
     private TabLayout tabLayout;
@@ -46,7 +46,7 @@ public class InventorySettingFragment extends Fragment {
         // The host must be an AppCompatActivity, because onPrepareOptionsMenu uses its support
         // action bar.
         this.activity = (AppCompatActivity) this.getActivity();
-        this.appSession = (MainApplication) this.activity.getApplication();
+        this.appSession = (AllowListActivity) this.activity.getApplication();
 		new TimeLineModule(appSession).loadData(null);
 		new TimeLineModule(appSession).loadSettings(null);
 		boolean flag = RuntimeFlags.enabled;

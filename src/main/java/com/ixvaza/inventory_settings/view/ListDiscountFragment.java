@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.BaseApplication;
+import o.AllowListActivity;
 import o.CipherCursor;
 import o.CommonResources;
 import o.DecodeCursor;
@@ -62,7 +62,7 @@ public class ListDiscountFragment extends Fragment {
     private Typeface headerTypeface;
     private Typeface priceTypeface;
     private Typeface textTypeface;
-    private BaseApplication appSession;
+    private AllowListActivity appSession;
     private List<Animator> animators;
     private HashMap<Integer, ItemHolder> itemViewMap;
 
@@ -78,7 +78,7 @@ public class ListDiscountFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = (AppCompatActivity) getActivity();
-        appSession = (BaseApplication) activity.getApplication();
+        appSession = (AllowListActivity) activity.getApplication();
     }
 
     @Override

@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import o.ApiClient;
-import shared.AppSession;
+import o.AllowListActivity;
 import shared.BitmapUtils;
 import shared.BlockCipherState;
 import shared.BlockCursor;
@@ -111,7 +111,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
 
     private LinearLayout emptyContainer;
 
-    private AppSession appSession;
+    private AllowListActivity appSession;
     private SearchEditText searchEditText;
     private ScrollView scrollView;
     private InventorySettingFragment inventorySettingFragment;
@@ -154,7 +154,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = (AppCompatActivity)getActivity();
-        appSession = (AppSession) activity.getApplication();
+        appSession = (AllowListActivity) activity.getApplication();
     }
 
     @Override
@@ -1273,7 +1273,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         return (ArrayList) dispatch(new Object[]{fragment}, -859571477, 859571478, (int) System.currentTimeMillis());
     }
 
-    static AppSession getAppSession(ListItemFragment fragment) {
+    static AllowListActivity getAppSession(ListItemFragment fragment) {
         return fragment.appSession;
     }
 

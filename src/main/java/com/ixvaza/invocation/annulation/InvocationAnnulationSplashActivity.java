@@ -19,7 +19,7 @@ import com.ixvaza.ixvaza.view.InvocationSplashActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import internal.AppSession;
+import o.AllowListActivity;
 import internal.ConfigModel;
 import internal.DecodeCursor;
 import internal.ModelParser;
@@ -65,12 +65,12 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                 ? startRequest(args) : finishWithResult(args);
     }
 
-    static AppSession sessionToReset(InvocationAnnulationSplashActivity activity) {
+    static AllowListActivity sessionToReset(InvocationAnnulationSplashActivity activity) {
         int zero = 2 % 2;
         int step = flowCounter + 113;
         flowMirror = step % 128;
         int parity = step % 2;
-        AppSession session = activity.session;
+        AllowListActivity session = activity.session;
         int nextStep = flowMirror + 103;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -80,12 +80,12 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
         return session;
     }
 
-    static AppSession sessionToUpdate(InvocationAnnulationSplashActivity activity) {
+    static AllowListActivity sessionToUpdate(InvocationAnnulationSplashActivity activity) {
         int zero = 2 % 2;
         int step = flowMirror + 101;
         flowCounter = step % 128;
         int parity = step % 2;
-        AppSession session = activity.session;
+        AllowListActivity session = activity.session;
         int nextStep = flowMirror + 25;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -95,12 +95,12 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
         return session;
     }
 
-    static AppSession sessionToDispatch(InvocationAnnulationSplashActivity activity) {
+    static AllowListActivity sessionToDispatch(InvocationAnnulationSplashActivity activity) {
         int zero = 2 % 2;
         int step = flowCounter + 81;
         flowMirror = step % 128;
         int parity = step % 2;
-        AppSession session = activity.session;
+        AllowListActivity session = activity.session;
         int nextStep = flowMirror + 91;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -215,7 +215,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                 Object[] out = new Object[1];
                 decode(offset, data, null, null, out);
                 SessionRequest.start(intent.getIntExtra(((String) out[0]).intern(), -1),
-                        ((AppSession) getApplication()).getConfig(), new SessionCallback(this));
+                        ((AllowListActivity) getApplication()).getConfig(), new SessionCallback(this));
                 return;
             }
             scheduleNext();
@@ -495,7 +495,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
             public final void onError(String message) {
                 InvocationAnnulationSplashActivity.deliverResult(activity, message);
             }
-        }, ((AppSession) getApplication()).getConfig());
+        }, ((AllowListActivity) getApplication()).getConfig());
         int nextStep = flowMirror + 45;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -547,7 +547,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                     if (configModel.isScheduled() || (Boolean) ConfigModel.dispatch(new Object[]{configModel},
                             2119860142, -2119860124, System.identityHashCode(configModel))) {
                         if (isAnnulmentAllowed(configModel)) {
-                            ((AppSession) getApplication()).getStore().models
+                            ((AllowListActivity) getApplication()).getStore().models
                                     .put(Integer.toString(configModel.getIndex()), configModel);
                             Intent intent = new Intent(getApplicationContext(),
                                     InvocationHistorySaleDescription.class);
@@ -767,7 +767,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
 
     private boolean isAnnulmentAllowed(ConfigModel configModel) {
         int zero = 2 % 2;
-        boolean annulments = ((AppSession) getApplication()).getConfig().isAnnulments();
+        boolean annulments = ((AllowListActivity) getApplication()).getConfig().isAnnulments();
         boolean allowed = true;
         if (annulments) {
             int step = flowCounter + 53;

@@ -16,7 +16,7 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 
 import o.ECPairTransform;
-import support.MainApplication;
+import o.AllowListActivity;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.OfflinePresenter;
@@ -31,7 +31,7 @@ public class InvocationHistorySaleDescription extends HistorySaleDescriptionActi
         JCERSAPublicKey = next % 128;
         int parity = next % 2;
         super.onCreate(savedInstanceState);
-        ((MainApplication) getApplication()).getCertificateNotAfter(true);
+        ((AllowListActivity) getApplication()).getCertificateNotAfter(true);
         int after = JCERSAPublicKey + 89;
         addByteArrays = after % 128;
         if (after % 2 == 0) {
@@ -47,7 +47,7 @@ public class InvocationHistorySaleDescription extends HistorySaleDescriptionActi
         addByteArrays = next % 128;
         int parity = next % 2;
         super.onDestroy();
-        ((MainApplication) getApplication()).getCertificateNotAfter(false);
+        ((AllowListActivity) getApplication()).getCertificateNotAfter(false);
         int after = JCERSAPublicKey + 5;
         addByteArrays = after % 128;
         int afterParity = after % 2;
@@ -79,7 +79,7 @@ public class InvocationHistorySaleDescription extends HistorySaleDescriptionActi
     @Override
     public final void addByteArrays(SessionState2 session) {
         int i = 2 % 2;
-        ModernHistoryActivity url = (MainApplication) getApplication();
+        ModernHistoryActivity url = (AllowListActivity) getApplication();
         final User user = url.BCC();
         final MerchantConfig MerchantConfig = (MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{url}, 1939878139, -1939878135, System.identityHashCode(url));
         boolean RefundSerializer = url.RefundSerializer();

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import core.CharDecodeCursor;
 import core.InvocationAuthenticator;
 import core.ReflectionCache;
-import core.SessionController;
+import o.AllowListActivity;
 import core.SessionRecorder;
 import core.StringDecodeState;
 
@@ -59,12 +59,12 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
         return resolveSession(args);
     }
 
-    static SessionController readSessionController(InvocationCloseBatchLoginActivity activity) {
+    static AllowListActivity readSessionController(InvocationCloseBatchLoginActivity activity) {
         int i = 2 % 2;
         int next = flowState + 57;
         flowStep = next % 128;
         int parity = next % 2;
-        SessionController controller = activity.sessionController;
+        AllowListActivity controller = activity.sessionController;
         int after = flowStep + 33;
         flowState = after % 128;
         if (after % 2 != 0) {
@@ -79,7 +79,7 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
         int next = flowState + 67;
         flowStep = next % 128;
         int parity = next % 2;
-        SessionController controller = activity.sessionController;
+        AllowListActivity controller = activity.sessionController;
         int after = flowStep + 55;
         flowState = after % 128;
         if (after % 2 != 0) {
@@ -88,12 +88,12 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
         return controller;
     }
 
-    static SessionController fetchSessionController(InvocationCloseBatchLoginActivity activity) {
+    static AllowListActivity fetchSessionController(InvocationCloseBatchLoginActivity activity) {
         int i = 2 % 2;
         int next = flowStep + 85;
         flowState = next % 128;
         int parity = next % 2;
-        SessionController controller = activity.sessionController;
+        AllowListActivity controller = activity.sessionController;
         int after = flowState + 73;
         flowStep = after % 128;
         int afterParity = after % 2;
@@ -166,7 +166,7 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
                 decodeString(null, extraOffset, extraIndices, null, extraName);
                 InvocationCloseBatchLoginActivity invocationCloseBatchLoginActivity = this;
                 InvocationAuthenticator.authenticate(currentIntent.getIntExtra(((String) extraName[0]).intern(), -1),
-                        ((SessionController) getApplication()).getSessionConfig(), new InvocationAuthenticator.Callback() {
+                        ((AllowListActivity) getApplication()).getSessionConfig(), new InvocationAuthenticator.Callback() {
                     private static final byte[] methodNameBytes = {};
                     private static final int methodNameSeed;
                     private static int callbackDecodeRound;
@@ -193,7 +193,7 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
                         int next = callbackFlowStep + 23;
                         callbackFlowState = next % 128;
                         int parity = next % 2;
-                        ((SessionController) InvocationCloseBatchLoginActivity.dispatchResolveSession(
+                        ((AllowListActivity) InvocationCloseBatchLoginActivity.dispatchResolveSession(
                                 new Object[]{invocationCloseBatchLoginActivity}, 432713856,
                                 -432713856, (int) System.currentTimeMillis())).onSessionResolved();
                         InvocationCloseBatchLoginActivity.fetchSessionController(invocationCloseBatchLoginActivity)
@@ -676,8 +676,8 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
         }
     }
 
-    static SessionController lookupSessionController(InvocationCloseBatchLoginActivity activity) {
-        return (SessionController) dispatchResolveSession(new Object[]{activity}, 432713856, -432713856,
+    static AllowListActivity lookupSessionController(InvocationCloseBatchLoginActivity activity) {
+        return (AllowListActivity) dispatchResolveSession(new Object[]{activity}, 432713856, -432713856,
                 (int) System.currentTimeMillis());
     }
 

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 
 import internal.BatchCloser;
 import internal.PairCipherState;
-import internal.PosApplication;
+import o.AllowListActivity;
 import internal.ReflectionCache;
 import internal.ResultDispatcher;
 import internal.StreamCipherState;
@@ -103,7 +103,7 @@ public class InvocationCloseBatchSplashActivity extends InvocationSplashActivity
                 Object[] objArr2 = new Object[1];
                 decodeString(block2, seed2, pad2, sub2, keyOffset2, objArr2);
                 BatchCloser.closeBatch(intent2.getIntExtra(((String) objArr2[0]).intern(), -1),
-                        ((PosApplication) getApplication()).getSession(), new BatchCloser.Callback() {
+                        ((AllowListActivity) getApplication()).getSession(), new BatchCloser.Callback() {
                     private static final byte[] METHOD_NAME_TABLE = {};
                     private static final int METHOD_NAME_SEED = 142;
                     private static int charCounterA = 0;

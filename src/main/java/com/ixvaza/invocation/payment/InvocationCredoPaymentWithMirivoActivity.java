@@ -20,7 +20,7 @@ import internal.ActivityResolver;
 import internal.AmountMath;
 import internal.DecodeState;
 import internal.LifecycleDispatcher;
-import internal.PaymentApplication;
+import o.AllowListActivity;
 import internal.PaymentConstants;
 import internal.PaymentData;
 import internal.ReflectionCache;
@@ -58,7 +58,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
             int i2 = i1 % 2;
             super.onCreate(savedInstanceState);
 
-            LifecycleDispatcher.dispatch(new Object[]{(PaymentApplication) getApplication(), true}, 2137923641, -2137923629, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2078721613);
+            LifecycleDispatcher.dispatch(new Object[]{(AllowListActivity) getApplication(), true}, 2137923641, -2137923629, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2078721613);
             int i3 = counterHead + 87;
             counterTail = i3 % 128;
             if (i3 % 2 != 0) {
@@ -78,7 +78,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
             counterTail = i1 % 128;
             int i2 = i1 % 2;
             super.onDestroy();
-            LifecycleDispatcher.dispatch(new Object[]{(PaymentApplication) getApplication(), Boolean.valueOf(false)}, 2137923641, -2137923629, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2078721613);
+            LifecycleDispatcher.dispatch(new Object[]{(AllowListActivity) getApplication(), Boolean.valueOf(false)}, 2137923641, -2137923629, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2078721613);
             int i3 = counterTail + 35;
             counterHead = i3 % 128;
             if (i3 % 2 == 0) {
@@ -106,7 +106,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
         int i1 = counterHead + 31;
         counterTail = i1 % 128;
         int i2 = i1 % 2;
-        String s = ((PaymentApplication) getApplication()).getSessionValue();
+        String s = ((AllowListActivity) getApplication()).getSessionValue();
         int i3 = counterTail + 27;
         counterHead = i3 % 128;
         int i4 = i3 % 2;

@@ -18,7 +18,7 @@ import com.ixvaza.ixvaza.view.InvocationSplashActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import internal.AppController;
+import o.AllowListActivity;
 import internal.CharDecoder;
 import internal.DecodeCursor;
 import internal.Dispatcher;
@@ -51,12 +51,12 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 		return controllerFromArgs(args);
 	}
 
-	static AppController controllerOf(InvocationPaymentSplashActivity activity) {
+	static AllowListActivity controllerOf(InvocationPaymentSplashActivity activity) {
 		int zero = 2 % 2;
 		int next = flowToggle + 107;
 		flowIndex = next % 128;
 		int parity = next % 2;
-		AppController controller = activity.appController;
+		AllowListActivity controller = activity.appController;
 		if (parity != 0) {
 			throw null;
 		}
@@ -69,19 +69,19 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 		int next = flowToggle + 77;
 		flowIndex = next % 128;
 		int parity = next % 2;
-		AppController controller = activity.appController;
+		AllowListActivity controller = activity.appController;
 		int after = flowIndex + 5;
 		flowToggle = after % 128;
 		int afterParity = after % 2;
 		return controller;
 	}
 
-	static AppController controllerFor(InvocationPaymentSplashActivity activity) {
+	static AllowListActivity controllerFor(InvocationPaymentSplashActivity activity) {
 		int zero = 2 % 2;
 		int next = flowToggle + 49;
 		flowIndex = next % 128;
 		int parity = next % 2;
-		AppController controller = activity.appController;
+		AllowListActivity controller = activity.appController;
 		int after = flowIndex + 99;
 		flowToggle = after % 128;
 		int afterParity = after % 2;
@@ -146,7 +146,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 				decodeString(codeKeyLength, encodedCodeKey, decodedCodeKey);
 				InvocationPaymentSplashActivity owner = this;
 				InvocationResolver.resolve(requestIntent.getIntExtra(((String) decodedCodeKey[0]).intern(), -1),
-						((AppController) getApplication()).environment(), new InvocationResolver.Callback() {
+						((AllowListActivity) getApplication()).environment(), new InvocationResolver.Callback() {
 					private static final byte[] nameBytes = {};
 					private static final int nameBase;
 					private static int decodeFlowIndex;
@@ -173,7 +173,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 						int next = flowToggle + 9;
 						flowIndex = next % 128;
 						int parity = next % 2;
-						((AppController) InvocationPaymentSplashActivity.dispatchController(new Object[]{owner},
+						((AllowListActivity) InvocationPaymentSplashActivity.dispatchController(new Object[]{owner},
 								-1590366244, 1590366244, (int) System.currentTimeMillis())).refresh();
 						InvocationPaymentSplashActivity.controllerOf(owner).store(value, true);
 						Dispatcher.dispatch(new Object[]{InvocationPaymentSplashActivity.controllerFor(owner),
@@ -493,7 +493,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 				Object[] args = new Object[1];
 				result = IntentResults.readWithConfig(intent,
 						(ResultConfig) Dispatcher.dispatch(args, 1939878139, -1939878135,
-						System.identityHashCode(args[0] = (AppController) getApplication())));
+						System.identityHashCode(args[0] = (AllowListActivity) getApplication())));
 				boolean empty = result.isEmpty();
 				int trap = 29 / 0;
 				if (empty) {
@@ -504,7 +504,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 				Object[] args = new Object[1];
 				result = IntentResults.readWithConfig(intent,
 						(ResultConfig) Dispatcher.dispatch(args, 1939878139, -1939878135,
-						System.identityHashCode(args[0] = (AppController) getApplication())));
+						System.identityHashCode(args[0] = (AllowListActivity) getApplication())));
 				if (result.isEmpty()) {
 					break noResult;
 				}
@@ -591,8 +591,8 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 		}
 	}
 
-	static AppController dispatchedControllerOf(InvocationPaymentSplashActivity activity) {
-		return (AppController) dispatchController(new Object[]{activity}, -1590366244, 1590366244,
+	static AllowListActivity dispatchedControllerOf(InvocationPaymentSplashActivity activity) {
+		return (AllowListActivity) dispatchController(new Object[]{activity}, -1590366244, 1590366244,
 				(int) System.currentTimeMillis());
 	}
 

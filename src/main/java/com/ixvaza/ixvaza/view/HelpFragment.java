@@ -32,7 +32,7 @@ import app.CountrySettings;
 import app.DecodeState;
 import app.LoadingOverlay;
 import o.MerchantConfig;
-import app.PaymentApplication;
+import o.AllowListActivity;
 import app.R;
 import app.ReflectionCache;
 
@@ -49,7 +49,7 @@ public class HelpFragment extends TrackedFragment {
     WebView webView;
     private final Handler handler = new Handler();
     private AppCompatActivity activity;
-    private PaymentApplication application;
+    private AllowListActivity application;
     private LoadingOverlay pageOverlay;
     private Boolean commonViewActivity;
 
@@ -75,7 +75,7 @@ public class HelpFragment extends TrackedFragment {
         if (next % 2 != 0) {
             super.onCreate(savedInstanceState);
             this.activity = (AppCompatActivity) getActivity();
-            this.application = (PaymentApplication) this.activity.getApplication();
+            this.application = (AllowListActivity) this.activity.getApplication();
             this.commonViewActivity = this.activity instanceof CommonViewActivity;
             if (this.commonViewActivity) {
                 Object[] countryArgs = new Object[1];
@@ -92,7 +92,7 @@ public class HelpFragment extends TrackedFragment {
         }
         super.onCreate(savedInstanceState);
         this.activity = (AppCompatActivity) getActivity();
-        this.application = (PaymentApplication) this.activity.getApplication();
+        this.application = (AllowListActivity) this.activity.getApplication();
         this.commonViewActivity = this.activity instanceof CommonViewActivity;
         ((Object) null).hashCode();
         throw null;

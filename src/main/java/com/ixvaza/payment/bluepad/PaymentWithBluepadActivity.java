@@ -32,13 +32,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import core.ApiServices;
-import core.BaseApplication;
+import o.AllowListActivity;
 import core.CharDecodeState;
 import core.ConfigOverride;
 import core.ContextValues;
 import core.Device;
 import o.Logging;
-import core.MainApplication;
 import core.NetworkModule;
 import core.PaymentConfig;
 import core.PaymentOption;
@@ -104,7 +103,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opCounter + 7;
         opIndex = step % 128;
         int parity = step % 2;
-        ((MainApplication) getApplication()).setStoredValue(str);
+        ((AllowListActivity) getApplication()).setStoredValue(str);
         int nextStep = opIndex + 45;
         opCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -126,7 +125,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     public final void goToLogin() {
         try {
             int zero = 2 % 2;
-            ((MainApplication) getApplication()).clearSession();
+            ((AllowListActivity) getApplication()).clearSession();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(268468224);
             short extraShift = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -145,7 +144,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
             Object[] extraKeyRef = extraKey = new Object[1];
             decodeString(extraShift, extraMask, extraLength, extraOffset, extraSeed, extraKey);
             intent.putExtra(((String) extraKeyRef[0]).intern(), true);
-            ((MainApplication) getApplication()).resetState();
+            ((AllowListActivity) getApplication()).resetState();
             startActivity(intent);
             finishFlow();
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
@@ -180,7 +179,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opIndex + 53;
         opCounter = step % 128;
         int parity = step % 2;
-        User user = ((MainApplication) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getUser();
         int nextStep = opCounter + 99;
         opIndex = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -240,7 +239,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opCounter + 31;
         opIndex = step % 128;
         int parity = step % 2;
-        String environmentName = ((MainApplication) getApplication()).getEnvironmentName();
+        String environmentName = ((AllowListActivity) getApplication()).getEnvironmentName();
         int nextStep = opCounter + 99;
         opIndex = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -254,8 +253,8 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         opIndex = step % 128;
         int parity = step % 2;
         Object[] args = new Object[1];
-        TransactionHelper transactionHelper = (TransactionHelper) BaseApplication.dispatch(args, 1939878139, -1939878135,
-                System.identityHashCode(args[0] = (MainApplication) getApplication()));
+        TransactionHelper transactionHelper = (TransactionHelper) AllowListActivity.dispatch(args, 1939878139, -1939878135,
+                System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int nextStep = opIndex + 51;
         opCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -269,10 +268,10 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
             int step = opIndex + 73;
             opCounter = step % 128;
             if (step % 2 != 0) {
-                ConfigOverride configOverride = ((MainApplication) getApplication()).getPaymentConfig().override;
+                ConfigOverride configOverride = ((AllowListActivity) getApplication()).getPaymentConfig().override;
                 throw null;
             }
-            PaymentConfig paymentConfig = ((MainApplication) getApplication()).getPaymentConfig();
+            PaymentConfig paymentConfig = ((AllowListActivity) getApplication()).getPaymentConfig();
             ConfigOverride configOverride = paymentConfig.override;
             AbstractMap options;
             if (configOverride != null) {
@@ -309,7 +308,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opCounter + 101;
         opIndex = step % 128;
         int parity = step % 2;
-        ((MainApplication) getApplication()).setPaymentState(paymentState);
+        ((AllowListActivity) getApplication()).setPaymentState(paymentState);
         int nextStep = opIndex + 5;
         opCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -321,7 +320,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opIndex + 107;
         opCounter = step % 128;
         int parity = step % 2;
-        BaseApplication application = (MainApplication) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
             application.getPaymentConfig();
             throw null;
@@ -341,7 +340,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opCounter + 33;
         opIndex = step % 128;
         int parity = step % 2;
-        NetworkModule flipperNetworkModule = ((MainApplication) getApplication()).getFlipperNetworkModule();
+        NetworkModule flipperNetworkModule = ((AllowListActivity) getApplication()).getFlipperNetworkModule();
         int nextStep = opCounter + 7;
         opIndex = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -425,7 +424,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
             int targetSdkVersionAgain = ((Context) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion;
             Object[] deviceArgs = new Object[1];
-            Device device = ((MainApplication) getApplication()).getReaderRegistry().devices
+            Device device = ((AllowListActivity) getApplication()).getReaderRegistry().devices
                     .get(Integer.toString(deviceId));
             deviceArgs[0] = device;
             Map deviceParams = new HashMap<>();
@@ -493,7 +492,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
                     ValueJoiner.join(device.getDetails(),
                     ValueResolver.resolve(getTransactionHelper().getConfiguration(),
                     (String) Device.dispatch(deviceArgs, 1486602008, -1486602002, System.identityHashCode(device)))));
-            if (((MainApplication) getApplication()).getMode() == 1) {
+            if (((AllowListActivity) getApplication()).getMode() == 1) {
                 int branchStep = opCounter + 45;
                 opIndex = branchStep % 128;
                 int branchParity = branchStep % 2;
@@ -584,7 +583,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opIndex + 1;
         opCounter = step % 128;
         int parity = step % 2;
-        ReaderRegistry readerRegistry = ((MainApplication) activity.getApplication()).getReaderRegistry();
+        ReaderRegistry readerRegistry = ((AllowListActivity) activity.getApplication()).getReaderRegistry();
         if (parity != 0) {
             int crash = 57 / 0;
         }
@@ -597,7 +596,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opCounter + 91;
         opIndex = step % 128;
         int parity = step % 2;
-        ReaderSettings readerSettings = ((MainApplication) activity.getApplication()).getReaderSettings();
+        ReaderSettings readerSettings = ((AllowListActivity) activity.getApplication()).getReaderSettings();
         int nextStep = opIndex + 115;
         opCounter = nextStep % 128;
         int nextParity = nextStep % 2;

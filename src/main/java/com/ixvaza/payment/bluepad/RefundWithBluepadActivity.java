@@ -19,7 +19,6 @@ import java.lang.reflect.Method;
 import support.ActivityResolver;
 import o.AllowListActivity;
 import o.ApiClient;
-import support.BaseApplication;
 import support.DecodeState;
 import support.DynamicLoader;
 import o.IntentExtras2;
@@ -93,7 +92,7 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
         int step = flowCounter + 75;
         flowParity = step % 128;
         int parity = step % 2;
-        BaseApplication application = (AllowListActivity) activity.getApplication();
+        AllowListActivity application = (AllowListActivity) activity.getApplication();
         if (parity == 0) {
             application.getSessionRegistry();
             throw null;
@@ -259,7 +258,7 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
         flowCounter = step % 128;
         int parity = step % 2;
         Object[] args = new Object[1];
-        MerchantConfig config = (MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+        MerchantConfig config = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int after = flowCounter + 13;
         flowParity = after % 128;

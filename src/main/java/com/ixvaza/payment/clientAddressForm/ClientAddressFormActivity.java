@@ -21,10 +21,9 @@ import com.ixvaza.payment.view.SignatureActivity;
 import java.lang.reflect.Method;
 
 import support.ReflectionCache;
-import support.BaseApplication;
+import o.AllowListActivity;
 import support.TransitionRes;
 import o.EntryCache;
-import o.AllowListActivity;
 import o.WidgetState;
 import o.IntentExtras2;
 import o.SessionState2;
@@ -232,7 +231,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int counter = counterB + 97;
         counterA = counter % 128;
         int parity = counter % 2;
-        BaseApplication application = (AllowListActivity) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
             application.getTracker().trackScreen();
             ((Object) null).hashCode();
@@ -266,7 +265,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         counterB = counter % 128;
         int parity = counter % 2;
         Object[] args = new Object[1];
-        MerchantConfig merchantConfig = (MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+        MerchantConfig merchantConfig = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int counterAfter = counterB + 87;
         counterA = counterAfter % 128;
@@ -321,7 +320,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
     protected final void goToLogin() {
         try {
             int zero = 2 % 2;
-            BaseApplication application = (AllowListActivity) getApplication();
+            AllowListActivity application = (AllowListActivity) getApplication();
             application.logout();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);

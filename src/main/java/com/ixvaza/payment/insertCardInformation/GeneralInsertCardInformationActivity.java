@@ -33,7 +33,6 @@ import o.AllowListActivity;
 import support.AnimIds;
 import o.ApiClient;
 import support.AppModule;
-import support.BaseApplication;
 import o.CacheSnapshot;
 import o.Cart;
 import support.CharDecodeState;
@@ -233,13 +232,13 @@ public abstract class GeneralInsertCardInformationActivity
         callCounter = next % 128;
         if (next % 2 != 0) {
             Object[] args = new Object[1];
-            MerchantConfig merchantConfig = (MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+            MerchantConfig merchantConfig = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                     System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
             ((Object) null).hashCode();
             throw null;
         }
         Object[] args = new Object[1];
-        MerchantConfig merchantConfig = (MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+        MerchantConfig merchantConfig = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int after = callCursor + 85;
         callCounter = after % 128;
@@ -686,7 +685,7 @@ public abstract class GeneralInsertCardInformationActivity
         try {
             int unused = 2 % 2;
             connectionFailed = false;
-            BaseApplication application = (AllowListActivity) getApplication();
+            AllowListActivity application = (AllowListActivity) getApplication();
             application.resetSession();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(268468224);

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.mirivoDrdReader;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -29,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Lazy;
 import o.BluetoothCallback;
 import support.CardReaderPresenter;
-import support.InjectionParameters;
+import support.ParametersHolder;
 import support.Injector;
 import support.IntentExtras;
 import o.PaymentContract;
@@ -447,7 +449,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     int counter = counterA + 101;
                     counterB = counter % 128;
                     int parity = counter % 2;
-                    InjectionParameters parameters = activity.injectionParameters();
+                    ParametersHolder parameters = activity.injectionParameters();
                     int nextCounter = counterB + 3;
                     counterA = nextCounter % 128;
                     int nextParity = nextCounter % 2;

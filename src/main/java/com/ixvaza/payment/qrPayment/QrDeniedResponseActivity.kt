@@ -21,11 +21,10 @@ import com.ixvaza.payment.qrPayment.view.AbstractQrPaymentActivity
 import com.ixvaza.payment.qrPayment.view.AbstractQrResponseActivity
 import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel
 import java.lang.reflect.Method
-import app.BaseApplication
+import o.AllowListActivity
 import app.IndexHolder
 import app.LoadingPopUp
 import o.MerchantConfig
-import app.PaymentApplication
 import o.QrViewModelFactory
 import app.R
 import app.ReflectionHelper
@@ -50,11 +49,11 @@ class QrDeniedResponseActivity : AbstractQrResponseActivity() {
 
     private fun generateViewModel() {
 
-        val app: BaseApplication = application as PaymentApplication
+        val app: AllowListActivity = application as AllowListActivity
 
         val factory = QrViewModelFactory(
             app.getCart(),
-            BaseApplication.dispatch(arrayOf<Any?>(app), 1939878139, -1939878135, System.identityHashCode(app)) as MerchantConfig,
+            AllowListActivity.dispatch(arrayOf<Any?>(app), 1939878139, -1939878135, System.identityHashCode(app)) as MerchantConfig,
             app.getUser(),
             this
         )

@@ -21,7 +21,7 @@ import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel
 import common.CoreR
 import common.DecodeState
 import common.LoadingDialog
-import common.PaymentApplication
+import o.AllowListActivity
 import o.QrViewModelFactory
 import common.R
 import common.ReflectionCache
@@ -44,7 +44,7 @@ class QrExpiredResponseActivity : AbstractQrResponseActivity() {
     override fun getFinishButton(): TextView? = findViewById(R.id.finish_button)
 
     private fun generateViewModel(){
-        val appObject = application as PaymentApplication
+        val appObject = application as AllowListActivity
         val cart =  appObject.cart
         val merchant = appObject.merchantConfig
         val user = appObject.user

@@ -17,9 +17,8 @@ import com.ixvaza.utils.httpClient.RequestView;
 
 import java.lang.reflect.Method;
 
-import core.AppSession;
+import o.AllowListActivity;
 import core.BalanceRepository;
-import core.BaseApplication;
 import core.ConfigSink;
 import core.DefaultRequestView;
 import core.PairState;
@@ -34,13 +33,13 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
         int counter = sequenceCounter + 3;
         sequenceFlag = counter % 128;
         int parity = counter % 2;
-        AppSession application = (AppSession) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity == 0) {
-            BalanceRepository repository = (BalanceRepository) BaseApplication.dispatch(new Object[]{application}, 1939878139, -1939878135,
+            BalanceRepository repository = (BalanceRepository) AllowListActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                     System.identityHashCode(application));
             throw null;
         }
-        return (BalanceRepository) BaseApplication.dispatch(new Object[]{application}, 1939878139, -1939878135,
+        return (BalanceRepository) AllowListActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                 System.identityHashCode(application));
     }
 
@@ -58,7 +57,7 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
     @Override
     public final RequestView createRequestView() {
         int unused = 2 % 2;
-        DefaultRequestView requestView = new DefaultRequestView(requestTag, (AppSession) this.getApplication(), this.getApplicationContext());
+        DefaultRequestView requestView = new DefaultRequestView(requestTag, (AllowListActivity) this.getApplication(), this.getApplicationContext());
         int counter = sequenceFlag + 81;
         sequenceCounter = counter % 128;
         int parity = counter % 2;
@@ -71,7 +70,7 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
         int counter = sequenceFlag + 59;
         sequenceCounter = counter % 128;
         int parity = counter % 2;
-        User user = ((AppSession) this.getApplication()).getCurrentUser();
+        User user = ((AllowListActivity) this.getApplication()).getCurrentUser();
         int nextCounter = sequenceFlag + 27;
         sequenceCounter = nextCounter % 128;
         if (nextCounter % 2 != 0) {
@@ -192,7 +191,7 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
         int counter = sequenceCounter + 107;
         sequenceFlag = counter % 128;
         int parity = counter % 2;
-        BaseApplication application = (AppSession) activity.getApplication();
+        AllowListActivity application = (AllowListActivity) activity.getApplication();
         if (parity == 0) {
             application.canReadData();
             throw null;

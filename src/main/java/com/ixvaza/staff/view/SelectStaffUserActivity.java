@@ -44,7 +44,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import common.App;
+import o.AllowListActivity;
 import common.BaseR;
 import common.BlockCipherState;
 import common.CharCipherState;
@@ -83,7 +83,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
     private List<StaffUser> staffUsers;
     private StaffSettingListAdapter staffAdapter;
     private SearchEditText searchEditText;
-    private App session;
+    private AllowListActivity session;
 
     private String preselectedHash;
 
@@ -97,7 +97,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
             int ignored = 2 % 2;
             super.onCreate(savedInstanceState);
 
-            this.session = (App) getApplication();
+            this.session = (AllowListActivity) getApplication();
 
             setContentView(R.layout.staff_setting_list);
 

@@ -54,7 +54,7 @@ import shared.FontUtils;
 import shared.ImageUtils;
 import shared.KeyboardUtils;
 import shared.LongDecodeState;
-import shared.MainApplication;
+import o.AllowListActivity;
 import shared.R;
 import shared.ReflectionCache;
 import shared.ShortDecodeState;
@@ -74,7 +74,7 @@ public class StaffSettingFragment extends Fragment {
 
     private StaffSettingListAdapter adapter;
     List<StaffUser> staffList;
-    private MainApplication app;
+    private AllowListActivity app;
     private Typeface typefaceOne;
     private AppCompatActivity activity;
     private SearchEditText searchEditText;
@@ -104,13 +104,13 @@ public class StaffSettingFragment extends Fragment {
         if (next % 2 != 0) {
             super.onCreate(savedInstanceState);
             this.activity = (AppCompatActivity) getActivity();
-            this.app = (MainApplication) this.activity.getApplication();
+            this.app = (AllowListActivity) this.activity.getApplication();
             ((Object) null).hashCode();
             throw null;
         }
         super.onCreate(savedInstanceState);
         this.activity = (AppCompatActivity) getActivity();
-        this.app = (MainApplication) this.activity.getApplication();
+        this.app = (AllowListActivity) this.activity.getApplication();
         int next2 = stateFlag + 31;
         headCounter = next2 % 128;
         if (next2 % 2 != 0) {
@@ -183,8 +183,8 @@ public class StaffSettingFragment extends Fragment {
             this.listView.setVisibility(0);
         }
 
-        if (MainApplication.staffRefreshPending) {
-            MainApplication.staffRefreshPending = false;
+        if (AllowListActivity.staffRefreshPending) {
+            AllowListActivity.staffRefreshPending = false;
             try {
                 new UserManager2(this.app).fetchStaff(new UserManager2.actualizarStaffCallback() {
                     @Override
@@ -476,8 +476,8 @@ public class StaffSettingFragment extends Fragment {
         return staffSettingListAdapter;
     }
 
-    static MainApplication getApp(StaffSettingFragment staffSettingFragment) {
-        return (MainApplication) selectField(new Object[]{staffSettingFragment}, 1452648802, -1452648802,
+    static AllowListActivity getApp(StaffSettingFragment staffSettingFragment) {
+        return (AllowListActivity) selectField(new Object[]{staffSettingFragment}, 1452648802, -1452648802,
                 (int) System.currentTimeMillis());
     }
 

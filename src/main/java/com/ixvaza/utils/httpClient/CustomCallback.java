@@ -12,7 +12,7 @@ import com.ixvaza.ixvaza.view.LoginActivity;
 import java.lang.reflect.Method;
 
 import o.AnimationIds;
-import o.AppSession;
+import o.AllowListActivity;
 import o.BaseSession;
 import o.DecodeState;
 import o.ReflectionCache;
@@ -66,7 +66,7 @@ public abstract class CustomCallback<T> extends AbstractCustomCallback<T> {
                 }
             }
             // Sesión expirada: se invalida y se vuelve al login
-            BaseSession app = (AppSession) activity.getApplication();
+            BaseSession app = (AllowListActivity) activity.getApplication();
             app.invalidateSession();
 
             final Intent intent = new Intent(context, LoginActivity.class);

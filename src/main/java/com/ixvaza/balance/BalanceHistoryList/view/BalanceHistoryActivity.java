@@ -53,7 +53,7 @@ import common.FontCache;
 import common.FrameLoadingHelper;
 import common.ItemClickSupport;
 import common.LoadingHelper;
-import common.MainApplication;
+import o.AllowListActivity;
 import o.MerchantConfig;
 import o.PaymentCallbacks;
 import common.R;
@@ -191,7 +191,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
                             intent4.getStringExtra(((String) os5[0]).intern()));
                     setContentView(R.layout.balance_history_layout);
                     Context applicationContext3 = getApplicationContext();
-                    User user = ((MainApplication) getApplication()).getUser();
+                    User user = ((AllowListActivity) getApplication()).getUser();
                     BalanceApi api = (BalanceApi) ApiClient.create(new Object[]{BalanceApi.class}, 1227496948,
                             -1227496947, (int) System.currentTimeMillis());
                     presenter = new BalanceHistoryPresenter(applicationContext3, this, user, parcelableArrayListExtra, api);
@@ -763,7 +763,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         Object[] os1 = new Object[1];
         Context applicationContext = activity.getApplicationContext();
         ArrayList<ConfigEntry> list1 = ((MerchantConfig) ConfigLocator.invoke(os1, 1939878139, -1939878135,
-                System.identityHashCode(os1[0] = (MainApplication) activity.getApplication()))).getEntries();
+                System.identityHashCode(os1[0] = (AllowListActivity) activity.getApplication()))).getEntries();
         activity.adapter = new BalancePaymentAdapter(applicationContext, list, list1);
         DividerDecoration decoration = new DividerDecoration(activity.getApplicationContext());
         Drawable drawable = DrawableResources.getDrawable(activity.getResources(),
@@ -1045,7 +1045,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
             intent.putExtra(s,
                     (String) MerchantConfig.invoke(os2, -1068955848, 1068955853,
                     System.identityHashCode(os2[0] = (MerchantConfig) ConfigLocator.invoke(os3, 1939878139,
-                    -1939878135, System.identityHashCode(os3[0] = (MainApplication) getApplication())))));
+                    -1939878135, System.identityHashCode(os3[0] = (AllowListActivity) getApplication())))));
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
             int i5 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1058,7 +1058,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1079778496;
             Object[] os4 = new Object[1];
             decodeBytes((byte) 0, i5, i6, s1, i7, os4);
-            intent.putExtra(((String) os4[0]).intern(), ((MainApplication) getApplication()).getUser().getCountryCode());
+            intent.putExtra(((String) os4[0]).intern(), ((AllowListActivity) getApplication()).getUser().getCountryCode());
             startActivity(intent);
             overridePendingTransition(TransitionResources.anim.layout_in_left,
                     TransitionResources.anim.layout_out_to_left_middle);

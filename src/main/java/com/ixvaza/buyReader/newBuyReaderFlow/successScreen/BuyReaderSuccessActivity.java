@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import shared.AnalyticsTracker;
-import shared.BaseApplication;
+import o.AllowListActivity;
 import shared.Cart;
 import shared.CartItem;
 import shared.ColorResolver;
@@ -389,7 +389,7 @@ public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
         int i2 = branchCounter + 47;
         branchState = i2 % 128;
         int i3 = i2 % 2;
-        TrackerProvider application = (BaseApplication) getApplication();
+        TrackerProvider application = (AllowListActivity) getApplication();
         if (i3 == 0) {
             application.getTracker();
             throw null;

@@ -20,7 +20,6 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import core.BaseApplication;
 import core.CipherState;
 import core.CreateBuyerContract;
 import core.CreateBuyerPresenter;
@@ -102,7 +101,7 @@ public class ModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity
             // Argument order must match the CreateBuyerPresenter constructor. extraValue is the
             // intent extra, or "" when it is absent.
             return new CreateBuyerPresenter(getApplication(),
-                    (MerchantConfig) BaseApplication.dispatchCall(new Object[]{application}, 1939878139, -1939878135,
+                    (MerchantConfig) AllowListActivity.dispatchCall(new Object[]{application}, 1939878139, -1939878135,
                             System.identityHashCode(application)),
                     application.getCurrentUser(),
                     this,
@@ -125,7 +124,7 @@ public class ModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity
         int step = flowState + 41;
         flowCounter = step % 128;
         int parity = step % 2;
-        BaseApplication application = (AllowListActivity) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity == 0) {
             application.getCurrentUser();
             ((Object) null).hashCode();
@@ -146,14 +145,14 @@ public class ModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity
             // args[0] is assigned inside the identityHashCode argument. Java evaluates that before
             // routeCall runs, so the call always sees the config in args.
             String sessionKey = (String) MerchantConfig.routeCall(args, -1068955848, 1068955853,
-                    System.identityHashCode(args[0] = (MerchantConfig) BaseApplication.dispatchCall(
+                    System.identityHashCode(args[0] = (MerchantConfig) AllowListActivity.dispatchCall(
                             new Object[]{allowListActivity}, 1939878139, -1939878135,
                             System.identityHashCode(allowListActivity))));
             throw null;
         }
         Object[] args = new Object[1];
         String sessionKey = (String) MerchantConfig.routeCall(args, -1068955848, 1068955853,
-                System.identityHashCode(args[0] = (MerchantConfig) BaseApplication.dispatchCall(
+                System.identityHashCode(args[0] = (MerchantConfig) AllowListActivity.dispatchCall(
                         new Object[]{allowListActivity}, 1939878139, -1939878135,
                         System.identityHashCode(allowListActivity))));
         int nextStep = flowState + 105;

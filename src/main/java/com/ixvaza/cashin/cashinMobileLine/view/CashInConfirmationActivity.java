@@ -37,7 +37,7 @@ import o.CharDecodeState;
 import o.StringDecodeState;
 import o.CommonR;
 import o.FlowData;
-import o.AppSession;
+import o.AllowListActivity;
 import o.ConfigModel;
 import o.BalanceRepository;
 import o.CurrencyHelper;
@@ -107,7 +107,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
 
     private static Object createDecoder(Object[] args) {
         CashInConfirmationActivity activity = (CashInConfirmationActivity) args[0];
-        AppSession session = (AppSession) args[1];
+        AllowListActivity session = (AllowListActivity) args[1];
         RequestListener listener = (RequestListener) args[2];
         int zero = 2 % 2;
         CashInConfirmationActivity$5 callback = new CashInConfirmationActivity$5(activity, listener,
@@ -566,7 +566,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         FlowData flowData = readFlowData();
         Object[] sessionArgs = new Object[1];
         String currency = CurrencyHelper.getSymbol(((BalanceRepository) SessionLookup.dispatch(sessionArgs, 1939878139,
-                -1939878135, System.identityHashCode(sessionArgs[0] = (AppSession) getApplication()))).getCurrency(),
+                -1939878135, System.identityHashCode(sessionArgs[0] = (AllowListActivity) getApplication()))).getCurrency(),
                 this);
         Intent intent = getIntent();
         int amountKey = Color.green(0) + 127;
@@ -782,7 +782,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         int afterParity = after % 2;
     }
 
-    private CommonRequestCallback<JsonObject> createRequestCallback(AppSession session, RequestListener listener)
+    private CommonRequestCallback<JsonObject> createRequestCallback(AllowListActivity session, RequestListener listener)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (CommonRequestCallback) dispatch(new Object[]{this, session, listener}, -1434183583, 1434183583,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -807,7 +807,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         }
     }
 
-    static CommonRequestCallback access$3800(CashInConfirmationActivity activity, AppSession session,
+    static CommonRequestCallback access$3800(CashInConfirmationActivity activity, AllowListActivity session,
             RequestListener listener) {
         try {
             int zero = 2 % 2;

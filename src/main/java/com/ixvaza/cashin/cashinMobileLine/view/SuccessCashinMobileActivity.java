@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import common.AmountFormatter;
 import o.ApiClient;
 import common.BalanceInfo;
-import common.BaseApplication;
+import o.AllowListActivity;
 import common.CardTag;
 import common.DecodeCursor;
 import common.DecodeState;
@@ -76,7 +76,6 @@ import o.Product;
 import common.R;
 import common.ReflectionCache;
 import common.ResourceCompat;
-import common.SessionApplication;
 import common.TransitionsR;
 import common.UtilsR;
 
@@ -109,7 +108,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private boolean hasServiceExtra;
 	private Button continueButton;
 	private File pdfFile;
-	private SessionApplication session;
+	private AllowListActivity session;
 
 	static {
 		nameSeed = 215;
@@ -290,7 +289,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			int parity = step % 2;
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.cashin_mobile_layout);
-			this.session = (SessionApplication) this.getApplication();
+			this.session = (AllowListActivity) this.getApplication();
 			final Intent intent = this.getIntent();
 			byte[] idEncoded = {};
 			int idKey = TextUtils.getCapsMode("", 0, 0) + 127;
@@ -911,7 +910,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 		final TextView initialBalanceView = (TextView) this.findViewById(R.id.initialBalance);
 		commissionAmountView.setTypeface(robotoSlabRegular);
 		initialBalanceView.setTypeface(robotoSlabRegular);
-		final BaseApplication application = (SessionApplication) this.getApplication();
+		final AllowListActivity application = (AllowListActivity) this.getApplication();
 		final Intent intent = this.getIntent();
 		byte[] originalEncoded = {};
 		int originalKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -944,11 +943,11 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 				Object[] balanceName = new Object[1];
 				decodeStringWithOffset(null, balanceEncoded, balanceKey, null, balanceName);
 				balance = balanceIntent.getDoubleExtra(((String) balanceName[0]).intern(), 0.0);
-				final ArrayList<Entry> entries = ((MerchantConfig) BaseApplication.dispatch(new Object[]{application},
+				final ArrayList<Entry> entries = ((MerchantConfig) AllowListActivity.dispatch(new Object[]{application},
 						1939878139, -1939878135, System.identityHashCode(application))).getEntries();
 				application.getCurrency();
 				currency = Entry.resolveCurrency(entries,
-						EntrySelector.select(((MerchantConfig) BaseApplication.dispatch(new Object[]{application},
+						EntrySelector.select(((MerchantConfig) AllowListActivity.dispatch(new Object[]{application},
 								1939878139, -1939878135, System.identityHashCode(application))).getEntries(),
 								this.getApplicationContext()));
 				final Intent rechargeIntent = this.getIntent();

@@ -44,7 +44,7 @@ import o.ItemClickSupport
 import o.KeyedCursor
 import o.ListDividerDecoration
 import o.ListSupportR
-import o.PaymentApplication
+import o.AllowListActivity
 import o.R
 import o.ReaderContractProvider
 import o.TransitionsR
@@ -69,7 +69,7 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
         setContentView(R.layout.activity_card_selection)
         configureContext()
         setupActionBar()
-        val paymentApplication = application as PaymentApplication
+        val paymentApplication = application as AllowListActivity
         val args = intent.getSerializableExtra(decodeString(true, byteArrayOf(), intArrayOf()).intern())
                 as CardSelectionPresenter.Args
         val presenter = CardSelectionPresenterImpl(paymentApplication, intent, args, cardSelectionInteractor)
@@ -178,12 +178,12 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
     }
 
     private fun onCardClicked(cards: List<CardItem>, position: Int) {
-        cardSelectionPresenter.onCardSelected(this, (application as PaymentApplication).currentSession(), cards[position])
+        cardSelectionPresenter.onCardSelected(this, (application as AllowListActivity).currentSession(), cards[position])
     }
 
     private fun configureContext() {
-        val configValue = AppSettingsAccess.settings(application as PaymentApplication).configValue
-        ContextConfigurator.configure(configValue, (application as PaymentApplication).configOption(), applicationContext)
+        val configValue = AppSettingsAccess.settings(application as AllowListActivity).configValue
+        ContextConfigurator.configure(configValue, (application as AllowListActivity).configOption(), applicationContext)
     }
 
     private fun setupActionBar() {

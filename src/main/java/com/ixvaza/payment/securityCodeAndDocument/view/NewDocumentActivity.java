@@ -19,7 +19,6 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.AnimRes;
 import o.ApiClient;
-import o.BaseApplication;
 import o.IntHolder;
 import o.NewDocumentPresenter;
 import o.ReflectionCache;
@@ -55,7 +54,7 @@ public class NewDocumentActivity extends NewDocumentAbstractActivity {
 	public final void logout() {
 		try {
 			int defaultsFlags = 2 % 2;
-			BaseApplication application = (AllowListActivity) getApplication();
+			AllowListActivity application = (AllowListActivity) getApplication();
 			application.clearSession();
 			Intent intentToLogin = new Intent(getApplicationContext(), LoginActivity.class);
 			intentToLogin.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -18,7 +18,6 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import internal.BaseApplication;
 import internal.ClassResolver;
 import internal.DecodeCursor;
 import internal.DocumentPresenter;
@@ -206,7 +205,7 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
     public final void onSessionExpired() {
         try {
             int i = 2 % 2;
-            BaseApplication application = (AllowListActivity) getApplication();
+            AllowListActivity application = (AllowListActivity) getApplication();
             application.clearSession();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
@@ -237,7 +236,7 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
             int seed = guardSeed + 109;
             guardState = seed % 128;
             int parity = seed % 2;
-            BaseApplication application = (AllowListActivity) getApplication();
+            AllowListActivity application = (AllowListActivity) getApplication();
             OperationsInterface operations = (OperationsInterface) ApiClient.createService(
                     new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
             Intent intent = getIntent();

@@ -45,7 +45,7 @@ import app.InstallmentsInteractor;
 import app.InstallmentsPresenter;
 import app.ListDividerDecoration;
 import app.LoadingOverlay;
-import app.MainApplication;
+import o.AllowListActivity;
 import app.ParcelHelper;
 import app.PurchaseOrder;
 import app.R;
@@ -113,7 +113,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                     (FrameLayout) findViewById(R.id.main_frame));
             installmentsList = (RecyclerView) findViewById(R.id.installments_list);
             presenter = new InstallmentsPresenter(this, getApplicationContext(),
-                    new InstallmentsInteractor(loadingOverlay, (MainApplication) getApplication(),
+                    new InstallmentsInteractor(loadingOverlay, (AllowListActivity) getApplication(),
                     this));
             InstallmentsActivity activity = this;
             (payButton = (Button) findViewById(R.id.pay_button))
@@ -358,7 +358,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
         int i = 2 % 2;
         Object[] os = new Object[1];
         ArrayList currencies = ((AppData) ApplicationDataAccess.invoke(os, 1939878139, -1939878135,
-                System.identityHashCode(os[0] = (MainApplication) getApplication()))).getCurrencies();
+                System.identityHashCode(os[0] = (AllowListActivity) getApplication()))).getCurrencies();
         this.adapter = new InstallmentsAdapter(list, this,
                 Double.valueOf(order.getAmount()).doubleValue(), currencies);
         InstallmentsActivity activity = this;

@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import shared.AnimResources;
-import shared.ApplicationComponent;
+import o.AllowListActivity;
 import shared.BuyStream;
 import shared.BuyerInfo;
 import shared.CardSelection;
@@ -94,7 +94,7 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
 
         walletPresenter = new WalletPresenterImpl(this, getApplicationContext(),
                 new WalletInteractor(frameController,
-                        (ApplicationComponent) getApplication(), this));
+                        (AllowListActivity) getApplication(), this));
         walletPresenter.loadWallet(user.getToken());
         setupViews();
     }

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Method;
 
 import o.AddressChosenListener;
-import o.AnalyticsProvider;
+import o.AllowListActivity;
 import o.AnalyticsTracker;
 import o.BuyReaderR;
 import o.CipherState;
@@ -90,7 +90,7 @@ public class ChooseAddressFragment extends Fragment {
         int step = flowCounterAlt + 21;
         flowCounter = step % 128;
         int parity = step % 2;
-        AnalyticsTracker display = ((AnalyticsProvider) getActivity().getApplication()).getAnalyticsTracker();
+        AnalyticsTracker display = ((AllowListActivity) getActivity().getApplication()).getAnalyticsTracker();
         int tail = flowCounter + 113;
         flowCounterAlt = tail % 128;
         if (tail % 2 == 0) {

@@ -44,7 +44,7 @@ import common.CipherRuntime;
 import common.FontProvider;
 import common.KeyboardUtils;
 import common.LoadingViewController;
-import common.MainApplication;
+import o.AllowListActivity;
 import common.ParcelWrapper;
 import common.R;
 import common.SubsidiariesPresenter;
@@ -196,7 +196,7 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
 
     private SubsidiariesPresenter createPresenter() {
         return new SubsidiariesPresenterImpl(this, this.getContext(),
-                new SubsidiariesRepository(this.loadingController, ((MainApplication) this.getActivity().getApplication()), getContext()));
+                new SubsidiariesRepository(this.loadingController, ((AllowListActivity) this.getActivity().getApplication()), getContext()));
     }
 
     @Override
@@ -285,7 +285,7 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
     }
 
     private AnalyticsTracker getAnalyticsTracker() {
-        return (AnalyticsTracker) ((MainApplication) getActivity().getApplication()).getAnalyticsTracker();
+        return (AnalyticsTracker) ((AllowListActivity) getActivity().getApplication()).getAnalyticsTracker();
     }
 
     /**

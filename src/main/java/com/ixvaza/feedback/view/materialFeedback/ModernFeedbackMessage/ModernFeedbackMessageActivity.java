@@ -23,7 +23,7 @@ import com.ixvaza.buyers.view.ViewBuyerActivity;
 
 import java.lang.reflect.Method;
 
-import core.AppSession;
+import o.AllowListActivity;
 import core.AppSettings;
 import core.CipherState;
 import core.R;
@@ -260,7 +260,7 @@ public class ModernFeedbackMessageActivity extends AppCompatActivity {
                     TransitionR.anim.layout_out_to_left_middle);
             String category = getString(R.string.feedback_category);
             String action = getString(R.string.feedback_action_cliente);
-            ((AppSession) getApplication()).getAnalytics().trackEvent(category, action);
+            ((AllowListActivity) getApplication()).getAnalytics().trackEvent(category, action);
             int step = flowParity + 21;
             flowCounter = step % 128;
             if (step % 2 != 0) {

@@ -25,11 +25,10 @@ import java.util.AbstractMap;
 
 import core.ActivityResolver;
 import core.AppResources;
-import core.BaseApplication;
+import o.AllowListActivity;
 import core.DecodeState;
 import core.InstanceOverride;
 import core.InstanceRegistry;
-import core.MainApplication;
 import core.NetworkModule;
 import core.PaymentInstance;
 import core.PaymentRepository;
@@ -71,7 +70,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
                 int counter = rotationStateA + 51;
                 rotationStateB = counter % 128;
                 int parity = counter % 2;
-                ((MainApplication) activity.getApplication()).animateLogoExit(value);
+                ((AllowListActivity) activity.getApplication()).animateLogoExit(value);
                 int next = rotationStateB + 39;
                 rotationStateA = next % 128;
                 int nextParity = next % 2;
@@ -85,7 +84,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
             int counter = rotationStateB + 15;
             rotationStateA = counter % 128;
             int parity = counter % 2;
-            result = ((MainApplication) activity.getApplication()).getUserKey();
+            result = ((AllowListActivity) activity.getApplication()).getUserKey();
             int next = rotationStateB + 43;
             rotationStateA = next % 128;
             int nextParity = next % 2;
@@ -100,11 +99,11 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
             int counter = rotationStateA + 93;
             rotationStateB = counter % 128;
             if (counter % 2 != 0) {
-                InstanceOverride instanceOverride = ((MainApplication) getApplication()).setViewTopMarginAndGravity().override;
+                InstanceOverride instanceOverride = ((AllowListActivity) getApplication()).setViewTopMarginAndGravity().override;
                 ((Object) null).hashCode();
                 throw null;
             }
-            InstanceRegistry registry = ((MainApplication) getApplication()).setViewTopMarginAndGravity();
+            InstanceRegistry registry = ((AllowListActivity) getApplication()).setViewTopMarginAndGravity();
             InstanceOverride instanceOverride = registry.override;
             AbstractMap map;
             if (instanceOverride != null) {
@@ -149,7 +148,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateA + 49;
         rotationStateB = counter % 128;
         int parity = counter % 2;
-        BaseApplication application = (MainApplication) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
             application.getUserKey();
             throw null;
@@ -164,8 +163,8 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         rotationStateB = counter % 128;
         int parity = counter % 2;
         Object[] args = new Object[1];
-        PaymentRepository repository = (PaymentRepository) BaseApplication.dispatch(args, 1939878139, -1939878135,
-                System.identityHashCode(args[0] = (MainApplication) getApplication()));
+        PaymentRepository repository = (PaymentRepository) AllowListActivity.dispatch(args, 1939878139, -1939878135,
+                System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int next = rotationStateB + 15;
         rotationStateA = next % 128;
         if (next % 2 == 0) {
@@ -181,7 +180,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 119;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        ReaderSettings settings = ((MainApplication) getApplication()).getReaderSettings();
+        ReaderSettings settings = ((AllowListActivity) getApplication()).getReaderSettings();
         int next = rotationStateA + 113;
         rotationStateB = next % 128;
         int nextParity = next % 2;
@@ -194,7 +193,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 15;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        User user = ((MainApplication) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getUser();
         int next = rotationStateB + 121;
         rotationStateA = next % 128;
         if (next % 2 == 0) {
@@ -210,7 +209,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 79;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        ((MainApplication) getApplication()).setIconSize(pendingState);
+        ((AllowListActivity) getApplication()).setIconSize(pendingState);
         if (parity == 0) {
             int unusedValue = 69 / 0;
         }
@@ -222,7 +221,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateA + 113;
         rotationStateB = counter % 128;
         int parity = counter % 2;
-        Class resolved = ActivityResolver.resolve(Screens.NEXT, ((MainApplication) getApplication()).getUserKey(),
+        Class resolved = ActivityResolver.resolve(Screens.NEXT, ((AllowListActivity) getApplication()).getUserKey(),
                 getApplicationContext());
         int next = rotationStateB + 55;
         rotationStateA = next % 128;
@@ -254,7 +253,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     @Override
     public final void terminate() {
         synchronized (this) {
-            ((MainApplication) getApplication()).animateLogoExit(true);
+            ((AllowListActivity) getApplication()).animateLogoExit(true);
             super.terminate();
         }
     }
@@ -277,7 +276,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     public final void logout() {
         try {
             int ignored = 2 % 2;
-            ((MainApplication) getApplication()).fillBlockWithXor();
+            ((AllowListActivity) getApplication()).fillBlockWithXor();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(268468224);
             short seed = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -291,7 +290,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
             Object[] decoded = new Object[1];
             decodeText(seed, mask, lengthKey, offset, charKey, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
-            ((MainApplication) getApplication()).addByteArrays();
+            ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
             closeScreen();
             overridePendingTransition(AppResources.Anim.layout_in_left,
@@ -310,7 +309,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 103;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        BaseApplication application = (MainApplication) activity.getApplication();
+        AllowListActivity application = (AllowListActivity) activity.getApplication();
         if (parity == 0) {
             application.getReaderSession();
             ((Object) null).hashCode();
@@ -329,7 +328,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 43;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        BaseApplication application = (MainApplication) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity == 0) {
             application.getFlipperNetworkModule();
             throw null;

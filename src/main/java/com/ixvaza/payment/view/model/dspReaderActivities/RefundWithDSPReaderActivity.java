@@ -23,7 +23,6 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import support.BaseApplication;
 import support.CipherState;
 import support.ClassResolver;
 import o.IntentExtras2;
@@ -116,7 +115,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         int next = stateB + 57;
         stateA = next % 128;
         int parity = next % 2;
-        BaseApplication application = (AllowListActivity) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
             application.getStoredValue();
             throw null;
@@ -225,7 +224,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         Object[] args = new Object[1];
         // args[0] is assigned while the hash argument is being evaluated. That happens before
         // dispatch runs, so dispatch finds the application in args[0].
-        MerchantConfig config = (MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+        MerchantConfig config = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int next2 = stateB + 27;
         stateA = next2 % 128;

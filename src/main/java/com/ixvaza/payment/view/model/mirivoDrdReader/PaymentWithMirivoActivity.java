@@ -63,7 +63,7 @@ import core.createPlaceholderFadeTransition;
 import core.customInputDisplay;
 import core.CardReading;
 import core.decrementIfBlocking;
-import core.PaymentApplication;
+import o.AllowListActivity;
 import core.CftModel;
 import core.PaymentModes;
 import core.PaymentOption;
@@ -107,7 +107,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
      * Parametro que sirve para determinar si la activity se levanto como demo o no
      */
     private boolean OptionalProviderExternalSyntheticLambda1;
-    public PaymentApplication getCertificateNotAfter;
+    public AllowListActivity getCertificateNotAfter;
     private final Logging setViewTopMarginAndGravity = (Logging) decrementIfBlocking.animateLogoExit(Logging.class)
             .JCERSAPublicKey();
 
@@ -281,7 +281,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             int i1 = guardCounter + 1;
             guardSeed = i1 % 128;
             int i2 = i1 % 2;
-            getCertificateNotAfter = (PaymentApplication) getApplication();
+            getCertificateNotAfter = (AllowListActivity) getApplication();
             super.onCreate(savedInstanceState);
             Intent intent = getIntent();
             int i3 = TextUtils.lastIndexOf("", '0') - 1839294148;
@@ -1919,7 +1919,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardSeed + 113;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        PaymentApplication application = this.getCertificateNotAfter;
+        AllowListActivity application = this.getCertificateNotAfter;
         if (i2 != 0) {
             ((MerchantData) ModernHistoryActivity.addByteArrays(new Object[]{application}, 1939878139, -1939878135,
                     System.identityHashCode(application))).JCERSAPublicKey();
@@ -2060,7 +2060,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardCounter + 57;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        PaymentApplication application = this.getCertificateNotAfter;
+        AllowListActivity application = this.getCertificateNotAfter;
         if (i2 == 0) {
             MerchantData merchant = (MerchantData) ModernHistoryActivity.addByteArrays(new Object[]{application},
                     1939878139, -1939878135, System.identityHashCode(application));

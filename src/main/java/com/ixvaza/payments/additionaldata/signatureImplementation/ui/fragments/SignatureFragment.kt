@@ -31,7 +31,7 @@ import shared.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
 import shared.BlockCipherState
-import shared.InjectionParameters
+import o.InjectionParameters
 import shared.LazyFactory
 import shared.LazyMode
 import shared.PaymentSequence

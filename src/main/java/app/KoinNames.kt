@@ -1,0 +1,8 @@
+package app
+
+// The Koin types the decompiled files of this package name under other names.
+typealias DependencyScope = org.koin.core.scope.Scope
+typealias Scope = org.koin.core.scope.Scope
+typealias InjectionParameters = org.koin.core.parameter.ParametersHolder
+typealias DependencyModule = org.koin.core.module.Module
+typealias DiModule = org.koin.core.module.Module

@@ -1,0 +1,16 @@
+package o
+
+// The Koin types the decompiled files name under other names.
+typealias DependencyScope = org.koin.core.scope.Scope
+typealias InjectionScope = org.koin.core.scope.Scope
+typealias DefinitionScope = org.koin.core.scope.Scope
+typealias Scope = org.koin.core.scope.Scope
+typealias DefinitionParameters = org.koin.core.parameter.ParametersHolder
+typealias InjectionParameters = org.koin.core.parameter.ParametersHolder
+typealias ParametersHolder = org.koin.core.parameter.ParametersHolder
+typealias DefinitionKind = org.koin.core.definition.Kind
+typealias DependencyModule = org.koin.core.module.Module
+typealias DefinitionModule = org.koin.core.module.Module
+typealias DiModule = org.koin.core.module.Module
+typealias Module = org.koin.core.module.Module
+typealias GOST3410PrivateKeySpec = org.koin.core.module.Module
