@@ -46,13 +46,13 @@ import o.R;
 import common.ErrorHandler;
 import common.Fonts;
 import common.ReflectionCache;
-import common.Session;
+import o.AllowListActivity;
 import common.StringDecoder;
 
 public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 	/** The session. */
-	private Session session;
+	private AllowListActivity session;
 
 	/** The clients list view. */
 	private ListView clientListView;
@@ -92,7 +92,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 		setContentView(R.layout.clients_list_select_for_invoice);
 
-		session = (Session) getApplication();
+		session = (AllowListActivity) getApplication();
 
 		ActionBar supportActionBar = getSupportActionBar();
 		int titleSeed = ViewConfiguration.getLongPressTimeout() >> 16;
@@ -538,7 +538,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 						int entry = flowIndexA + 13;
 						flowIndexB = entry % 128;
 						int entryParity = entry % 2;
-						clients = ((Session) getSessionIntercepted(new Object[]{SelectClientForInvoiceActivity.this},
+						clients = ((AllowListActivity) getSessionIntercepted(new Object[]{SelectClientForInvoiceActivity.this},
 								-1557533080, 1557533080, (int) System.currentTimeMillis())).getClientStore()
 								.getClients();
 						clientsAdapter.clients = clients;
@@ -1187,7 +1187,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 		int entry = counter + 67;
 		flowIndexB = entry % 128;
 		int entryParity = entry % 2;
-		Session session = activity.session;
+		AllowListActivity session = activity.session;
 		if (entryParity == 0) {
 			throw null;
 		}

@@ -49,7 +49,7 @@ import shared.IndexedDecodeCursor;
 import shared.KeyedDecodeCursor;
 import shared.ProgressIndicator;
 import shared.ReflectionCache;
-import shared.SessionApplication;
+import o.AllowListActivity;
 import shared.ThemeColors;
 import shared.Typefaces;
 
@@ -67,7 +67,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 	private static int predicateState;
 	private static int predicateStep;
 
-	private SessionApplication appSession;
+	private AllowListActivity appSession;
 	private String buyerKey;
 	private ProgressIndicator avatarLoader;
 	private FrameLayout frameContainer;
@@ -134,7 +134,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.buyers_view_buyer);
 
-			this.appSession = (SessionApplication) this.getApplication();
+			this.appSession = (AllowListActivity) this.getApplication();
 			this.hostActivity = this;
 
 			this.actionBar = this.getSupportActionBar();
@@ -1386,7 +1386,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 				Context context = owner.getApplicationContext();
 				boolean historyFlag = FeatureFlags.historyFlag;
 				Intent intent = new Intent(context, HistoryActivity.class);
-				SessionApplication.openedFromBuyer = true;
+				AllowListActivity.openedFromBuyer = true;
 				int nameKey = 49417 - (ViewConfiguration.getFadingEdgeLength() >> 16);
 				char[] nameChars = {};
 				Object[] extraName = new Object[1];
