@@ -1,5 +1,7 @@
 package app;
 
+import o.EmvTag;
+
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.outcome.AlternateInterface;

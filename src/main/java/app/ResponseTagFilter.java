@@ -1,5 +1,7 @@
 package app;
 
+import o.EmvTag;
+
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package internal;
 
+import o.EmvTag;
+
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 /**

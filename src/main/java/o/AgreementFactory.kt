@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 
@@ -14,7 +16,7 @@ internal object AgreementFactory : UrlBase64(2), Function2<InjectionScope, Injec
             generator,
             handler,
             builder,
-            ConstraintsLayoutParams(ReflectionAccessFilter4.animateLogoExit(scope)) as ContextHolder
+            ConstraintsLayoutParams(androidContext(scope)) as ContextHolder
         ) as AgreementApi
     }
 

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -20,8 +24,8 @@ internal class AnalyticsModuleDeclaration : UrlBase64(1), Function1<GOST3410Priv
     }
 
     fun setupSpec(rc: GOST3410PrivateKeySpec) {
-        NonceRepositoryApi(quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
-            FirebaseAnalytics::class.java), null, FirebaseAnalyticsDefinition.INSTANCE, DRBGHybridSecureRandom.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey))
+        FactoryInstanceFactory(quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
+            FirebaseAnalytics::class.java), null, FirebaseAnalyticsDefinition.INSTANCE, Kind.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey))
             .also { rc.setIconSize(it) }.let { rc to it }
 
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -32,24 +36,24 @@ internal class AnalyticsModuleDeclaration : UrlBase64(1), Function1<GOST3410Priv
         val handlerName = arrayOfNulls<Any>(1)
         decode(handlerRotation, false, handlerOffset, handlerLength, charArrayOf(), handlerName)
         val handlerQualifier = hasParentSessionId((handlerName[0] as String).intern())
-        NonceRepositoryApi(quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
-            AnalyticsHandler::class.java), handlerQualifier, AnalyticsHandlerDefinition.INSTANCE, DRBGHybridSecureRandom.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey))
+        FactoryInstanceFactory(quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
+            AnalyticsHandler::class.java), handlerQualifier, AnalyticsHandlerDefinition.INSTANCE, Kind.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey))
             .also { rc.setIconSize(it) }.let { rc to it }
 
         val trackerName = arrayOfNulls<Any>(1)
         decode(TextUtils.indexOf("", "", 0, 0) + 4, true, (ViewConfiguration.getPressedStateDuration() shr 16) + 181,
             13 - TextUtils.indexOf("", '0'), charArrayOf(), trackerName)
         val trackerQualifier = hasParentSessionId((trackerName[0] as String).intern())
-        NonceRepositoryApi(quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
-            AnalyticsTracker::class.java), trackerQualifier, AnalyticsTrackerDefinition.INSTANCE, DRBGHybridSecureRandom.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey))
+        FactoryInstanceFactory(quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
+            AnalyticsTracker::class.java), trackerQualifier, AnalyticsTrackerDefinition.INSTANCE, Kind.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey))
             .also { rc.setIconSize(it) }.let { rc to it }
 
         val loggerName = arrayOfNulls<Any>(1)
         decode(TextUtils.indexOf("", "") + 6, false, 185 - KeyEvent.normalizeMetaState(0),
             20 - (ViewConfiguration.getPressedStateDuration() shr 16), charArrayOf(), loggerName)
         val loggerQualifier = hasParentSessionId((loggerName[0] as String).intern())
-        NonceRepositoryApi(quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
-            EventLogger::class.java), loggerQualifier, EventLoggerDefinition.INSTANCE, DRBGHybridSecureRandom.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey))
+        FactoryInstanceFactory(quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
+            EventLogger::class.java), loggerQualifier, EventLoggerDefinition.INSTANCE, Kind.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey))
             .also { rc.setIconSize(it) }.let { rc to it }
     }
 

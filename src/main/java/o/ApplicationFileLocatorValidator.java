@@ -99,7 +99,7 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
         Tlv tlv = ((UTFDataFormatException) context.JCERSAPublicKey.JCERSAPublicKey()).animateLogoExit;
         // Without a stored AFL, a TLV with the AFL tag and null content is returned, so callers
         // never get null.
-        return tlv == null ? new Tlv(commonEmit.APPLICATION_FILE_LOCATOR_AFL.getTag(), null, 0, 0, 14, null) : tlv;
+        return tlv == null ? new Tlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.getTag(), null, 0, 0, 14, null) : tlv;
     }
 
     @Override

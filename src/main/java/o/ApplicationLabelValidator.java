@@ -26,10 +26,10 @@ public final class ApplicationLabelValidator implements switchFinal {
          throw BCStrictStyle.addByteArrays(exception, BCStrictStyle.class.getName());
       } else {
          Tlv tlv = ((ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1)list.JCERSAPublicKey.JCERSAPublicKey()).CipherOutputStream;
-         String labelTag = commonEmit.APPLICATION_LABEL.getTag();
+         String labelTag = EmvTag.APPLICATION_LABEL.getTag();
          if (tlv != null) {
             String tlvTag = tlv.getTag();
-            String expectedTag = commonEmit.APPLICATION_LABEL.getTag();
+            String expectedTag = EmvTag.APPLICATION_LABEL.getTag();
             boolean sameTag = tlvTag == null ? expectedTag == null : tlvTag.equals(expectedTag);
 
             if (sameTag && tlv.getContent() != null) {

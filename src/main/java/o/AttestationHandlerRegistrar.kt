@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.Kind
+
 import com.ixvaza.attestation.AttestationHandler
 
 object AttestationHandlerRegistrar : UrlBase64<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
@@ -11,7 +13,7 @@ object AttestationHandlerRegistrar : UrlBase64<Unit>(1), Function1<GOST3410Priva
     fun register(spec: GOST3410PrivateKeySpec) {
         val factory = AttestationHandlerFactory.handlerFactory
         val hash = ProviderHolder.provider.createEncryption()
-        val seed = DRBGHybridSecureRandom.Singleton
+        val seed = Kind.Singleton
 
         val config = HandlerConfig(
             hasher = hash,
@@ -36,7 +38,7 @@ object AttestationHandlerRegistrar : UrlBase64<Unit>(1), Function1<GOST3410Priva
 
         val factory2 = InterceptorChainBuilder.chainBuilder
         val hash2 = ProviderHolder.provider.createEncryption()
-        val seed2 = DRBGHybridSecureRandom.Singleton
+        val seed2 = Kind.Singleton
 
         val config2 = HandlerConfig(
             hasher = hash2,
@@ -58,7 +60,7 @@ object AttestationHandlerRegistrar : UrlBase64<Unit>(1), Function1<GOST3410Priva
 
         val factory3 = ScopedHandlerFactory.scopedFactory
         val hash3 = ProviderHolder.provider.createEncryption()
-        val seed3 = DRBGHybridSecureRandom.Singleton
+        val seed3 = Kind.Singleton
 
         val config3 = HandlerConfig(
             hasher = hash3,
@@ -80,7 +82,7 @@ object AttestationHandlerRegistrar : UrlBase64<Unit>(1), Function1<GOST3410Priva
 
         val factory4 = NullHandlerFactory.nullFactory
         val hash4 = ProviderHolder.provider.createEncryption()
-        val seed4 = DRBGHybridSecureRandom.Singleton
+        val seed4 = Kind.Singleton
 
         val config4 = HandlerConfig(
             hasher = hash4,
@@ -102,7 +104,7 @@ object AttestationHandlerRegistrar : UrlBase64<Unit>(1), Function1<GOST3410Priva
 
         val factory5 = DigestHandlerFactory.digestFactory
         val hash5 = ProviderHolder.provider.createEncryption()
-        val seed5 = DRBGHybridSecureRandom.Factory
+        val seed5 = Kind.Factory
 
         val config5 = HandlerConfig(
             hasher = hash5,
@@ -119,7 +121,7 @@ object AttestationHandlerRegistrar : UrlBase64<Unit>(1), Function1<GOST3410Priva
 
         val factory6 = DigestFactory.digestFactory
         val hash6 = ProviderHolder.provider.createEncryption()
-        val seed6 = DRBGHybridSecureRandom.Factory
+        val seed6 = Kind.Factory
 
         val config6 = HandlerConfig(
             hasher = hash6,
@@ -136,7 +138,7 @@ object AttestationHandlerRegistrar : UrlBase64<Unit>(1), Function1<GOST3410Priva
 
         val factory7 = CipherKeyMapper.cipherMapper
         val hash7 = ProviderHolder.provider.createEncryption()
-        val seed7 = DRBGHybridSecureRandom.Factory
+        val seed7 = Kind.Factory
 
         val config7 = HandlerConfig(
             hasher = hash7,
@@ -153,7 +155,7 @@ object AttestationHandlerRegistrar : UrlBase64<Unit>(1), Function1<GOST3410Priva
 
         val factory8 = SessionFactory.sessionFactory
         val hash8 = ProviderHolder.provider.createEncryption()
-        val seed8 = DRBGHybridSecureRandom.Factory
+        val seed8 = Kind.Factory
 
         val config8 = HandlerConfig(
             hasher = hash8,

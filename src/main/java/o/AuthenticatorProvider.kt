@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import java.util.concurrent.locks.ReentrantLock
 
 import okhttp3.Authenticator
@@ -17,7 +19,7 @@ internal class AuthenticatorProvider private constructor() : UrlBase64(2),
 
     fun provideAuthenticator(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Authenticator {
         return ApiAuthenticator(ReentrantLock(),
-            ContextAuthenticatorDataSource(ReflectionAccessFilter4.animateLogoExit(scope)))
+            ContextAuthenticatorDataSource(androidContext(scope)))
     }
 
     companion object {

@@ -2,6 +2,12 @@
 
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import com.telvavel.ixvaza.core.ServiceGenerator
 import com.ixvaza.services.downloadReceipt.api.DownloadReceiptNetworkApi
 
@@ -23,12 +29,12 @@ private val addByteArrays: GOST3410PrivateKeySpec = run {
             getIconTint(networkApi)
         }
         val qualifierSource = isDexguarded.addByteArrays
-        val encryption = qualifierSource.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val random = DRBGHybridSecureRandom.Factory
+        val encryption = qualifierSource.setIconSize() as Qualifier
+        val random = Kind.Factory
         val list = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kotlinClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getIconTint::class.java)
         val entry = quit(encryption, kotlinClass, null, keySpecFactory, random, list)
-        val instance: rectEquals = NonceRepositoryApi(entry)
+        val instance: rectEquals = FactoryInstanceFactory(entry)
         spec.setIconSize(instance)
         PaymentMethodSDKActivity(spec, instance)
         PrintDocumentInfo

@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 internal object CallbackInit : UrlBase64(1),
     Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
@@ -13,14 +19,14 @@ internal object CallbackInit : UrlBase64(1),
     fun JCERSAPublicKey(spec: GOST3410PrivateKeySpec) {
         val animateLogoExit1 = ResultFactory
         val addByteArrays = isDexguarded.addByteArrays
-        val encryption = addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val Factory = DRBGHybridSecureRandom.Factory
+        val encryption = addByteArrays.setIconSize() as Qualifier
+        val Factory = Kind.Factory
         val JCERSAPublicKey1 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<Nothing>
         val JCERSAPublicKey2 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
             getBatchPeriodMillis::class
                 .java)
         val quit = quit(encryption, JCERSAPublicKey2, null, animateLogoExit1, Factory, JCERSAPublicKey1)
-        val addByteArrays1 = NonceRepositoryApi(quit)
+        val addByteArrays1 = FactoryInstanceFactory(quit)
         spec.setIconSize(addByteArrays1 as rectEquals)
         PaymentMethodSDKActivity(spec, addByteArrays1 as rectEquals)
     }

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioTrack
@@ -32,27 +36,27 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
 
         val twofishDefinition = `ChannelFlowMergecollectTo2$addByteArrays$setViewTopMarginAndGravity`.JCERSAPublicKey
         val twofishScope = isDexguarded.addByteArrays.setIconSize()
-        val twofishKind = DRBGHybridSecureRandom.Factory
+        val twofishKind = Kind.Factory
         val twofishSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val twofishType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TwofishEngine::class.java)
         val twofishBean = quit(twofishScope, twofishType, null, twofishDefinition, twofishKind, twofishSecondaryTypes)
-        val twofishFactory = NonceRepositoryApi(twofishBean)
+        val twofishFactory = FactoryInstanceFactory(twofishBean)
         module.setIconSize(twofishFactory)
         PaymentMethodSDKActivity(module, twofishFactory)
 
         val captionDefinition = `ChannelFlowMergecollectTo2$addByteArrays$OptionalProviderExternalSyntheticLambda0`.addByteArrays
         val captionScope = isDexguarded.addByteArrays.setIconSize()
-        val captionKind = DRBGHybridSecureRandom.Factory
+        val captionKind = Kind.Factory
         val captionSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val captionType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(cancelCaptionAnimator::class.java)
         val captionBean = quit(captionScope, captionType, null, captionDefinition, captionKind, captionSecondaryTypes)
-        val captionFactory = NonceRepositoryApi(captionBean)
+        val captionFactory = FactoryInstanceFactory(captionBean)
         module.setIconSize(captionFactory)
         PaymentMethodSDKActivity(module, captionFactory)
 
         val errorHandlerDefinition = `ChannelFlowMergecollectTo2$addByteArrays$OptionalProviderExternalSyntheticLambda2`.JCERSAPublicKey
         val errorHandlerScope = isDexguarded.addByteArrays.setIconSize()
-        val errorHandlerKind = DRBGHybridSecureRandom.Singleton
+        val errorHandlerKind = Kind.Singleton
         val errorHandlerSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val errorHandlerType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecurityErrorHandlerWithLiveData::class.java)
         val errorHandlerBean = quit(errorHandlerScope, errorHandlerType, null, errorHandlerDefinition, errorHandlerKind, errorHandlerSecondaryTypes)
@@ -113,17 +117,17 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
 
         val timeoutDefinition = `ChannelFlowMergecollectTo2$addByteArrays$updateHead`.setIconSize
         val timeoutScope = isDexguarded.addByteArrays.setIconSize()
-        val timeoutKind = DRBGHybridSecureRandom.Factory
+        val timeoutKind = Kind.Factory
         val timeoutSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val timeoutType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java)
         val timeoutBean = quit(timeoutScope, timeoutType, null, timeoutDefinition, timeoutKind, timeoutSecondaryTypes)
-        val timeoutFactory = NonceRepositoryApi(timeoutBean)
+        val timeoutFactory = FactoryInstanceFactory(timeoutBean)
         module.setIconSize(timeoutFactory)
         PaymentMethodSDKActivity(module, timeoutFactory)
 
         val refundSerializerDefinition = `ChannelFlowMergecollectTo2$addByteArrays$RefundSerializer`.setIconSize
         val refundSerializerScope = isDexguarded.addByteArrays.setIconSize()
-        val refundSerializerKind = DRBGHybridSecureRandom.Singleton
+        val refundSerializerKind = Kind.Singleton
         val refundSerializerSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val refundSerializerType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(gj::class.java)
         val refundSerializerBean = quit(refundSerializerScope, refundSerializerType, null, refundSerializerDefinition, refundSerializerKind, refundSerializerSecondaryTypes)
@@ -136,47 +140,47 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
 
         val streamExceptionDefinition = `ChannelFlowMergecollectTo2$addByteArrays$setIconSize`(moduleParams)
         val streamExceptionScope = isDexguarded.addByteArrays.setIconSize()
-        val streamExceptionKind = DRBGHybridSecureRandom.Factory
+        val streamExceptionKind = Kind.Factory
         val streamExceptionSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val streamExceptionType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ObjectStreamException::class.java)
         val streamExceptionBean = quit(streamExceptionScope, streamExceptionType, null, streamExceptionDefinition, streamExceptionKind, streamExceptionSecondaryTypes)
-        val streamExceptionFactory = NonceRepositoryApi(streamExceptionBean)
+        val streamExceptionFactory = FactoryInstanceFactory(streamExceptionBean)
         module.setIconSize(streamExceptionFactory)
         PaymentMethodSDKActivity(module, streamExceptionFactory)
 
         val attestRepositoryDefinition = `ChannelFlowMergecollectTo2$addByteArrays$JCERSAPublicKey`.setIconSize
         val attestRepositoryScope = isDexguarded.addByteArrays.setIconSize()
-        val attestRepositoryKind = DRBGHybridSecureRandom.Factory
+        val attestRepositoryKind = Kind.Factory
         val attestRepositorySecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val attestRepositoryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestRepository::class.java)
         val attestRepositoryBean = quit(attestRepositoryScope, attestRepositoryType, null, attestRepositoryDefinition, attestRepositoryKind, attestRepositorySecondaryTypes)
-        val attestRepositoryFactory = NonceRepositoryApi(attestRepositoryBean)
+        val attestRepositoryFactory = FactoryInstanceFactory(attestRepositoryBean)
         module.setIconSize(attestRepositoryFactory)
         PaymentMethodSDKActivity(module, attestRepositoryFactory)
 
         val attestServiceDefinition = `ChannelFlowMergecollectTo2$addByteArrays$CipherOutputStream`.animateLogoExit
         val attestServiceScope = isDexguarded.addByteArrays.setIconSize()
-        val attestServiceKind = DRBGHybridSecureRandom.Factory
+        val attestServiceKind = Kind.Factory
         val attestServiceSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val attestServiceType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestService::class.java)
         val attestServiceBean = quit(attestServiceScope, attestServiceType, null, attestServiceDefinition, attestServiceKind, attestServiceSecondaryTypes)
-        val attestServiceFactory = NonceRepositoryApi(attestServiceBean)
+        val attestServiceFactory = FactoryInstanceFactory(attestServiceBean)
         module.setIconSize(attestServiceFactory)
         PaymentMethodSDKActivity(module, attestServiceFactory)
 
         val signatureBuilderDefinition = `ChannelFlowMergecollectTo2$addByteArrays$animateLogoExit`(signatureBuilder)
         val signatureBuilderScope = isDexguarded.addByteArrays.setIconSize()
-        val signatureBuilderKind = DRBGHybridSecureRandom.Factory
+        val signatureBuilderKind = Kind.Factory
         val signatureBuilderSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val signatureBuilderType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(XMSSReducedSignatureBuilder::class.java)
         val signatureBuilderBean = quit(signatureBuilderScope, signatureBuilderType, null, signatureBuilderDefinition, signatureBuilderKind, signatureBuilderSecondaryTypes)
-        val signatureBuilderFactory = NonceRepositoryApi(signatureBuilderBean)
+        val signatureBuilderFactory = FactoryInstanceFactory(signatureBuilderBean)
         module.setIconSize(signatureBuilderFactory)
         PaymentMethodSDKActivity(module, signatureBuilderFactory)
 
         val indexFlagDefinition = `ChannelFlowMergecollectTo2$addByteArrays$addByteArrays`.CipherOutputStream
         val indexFlagScope = isDexguarded.addByteArrays.setIconSize()
-        val indexFlagKind = DRBGHybridSecureRandom.Singleton
+        val indexFlagKind = Kind.Singleton
         val indexFlagSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val indexFlagType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getIssCTIndexFlag::class.java)
         val indexFlagBean = quit(indexFlagScope, indexFlagType, null, indexFlagDefinition, indexFlagKind, indexFlagSecondaryTypes)
@@ -196,7 +200,7 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
 
         val strokeContentDefinition = `ChannelFlowMergecollectTo2$addByteArrays$FlowableBufferPublisherBufferExactSubscriber`.JCERSAPublicKey
         val strokeContentScope = isDexguarded.addByteArrays.setIconSize()
-        val strokeContentKind = DRBGHybridSecureRandom.Singleton
+        val strokeContentKind = Kind.Singleton
         val strokeContentSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val strokeContentType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StrokeContent::class.java)
         val strokeContentBean = quit(strokeContentScope, strokeContentType, null, strokeContentDefinition, strokeContentKind, strokeContentSecondaryTypes)
@@ -209,27 +213,27 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
 
         val dividerHeightDefinition = `ChannelFlowMergecollectTo2$addByteArrays$setMaxEms`.CipherOutputStream
         val dividerHeightScope = isDexguarded.addByteArrays.setIconSize()
-        val dividerHeightKind = DRBGHybridSecureRandom.Factory
+        val dividerHeightKind = Kind.Factory
         val dividerHeightSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val dividerHeightType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getDividerHeight::class.java)
         val dividerHeightBean = quit(dividerHeightScope, dividerHeightType, null, dividerHeightDefinition, dividerHeightKind, dividerHeightSecondaryTypes)
-        val dividerHeightFactory = NonceRepositoryApi(dividerHeightBean)
+        val dividerHeightFactory = FactoryInstanceFactory(dividerHeightBean)
         module.setIconSize(dividerHeightFactory)
         PaymentMethodSDKActivity(module, dividerHeightFactory)
 
         val inlineLabelDefinition = `ChannelFlowMergecollectTo2$addByteArrays$getCertificateNotAfter`.animateLogoExit
         val inlineLabelScope = isDexguarded.addByteArrays.setIconSize()
-        val inlineLabelKind = DRBGHybridSecureRandom.Factory
+        val inlineLabelKind = Kind.Factory
         val inlineLabelSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val inlineLabelType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(setInlineLabelResource::class.java)
         val inlineLabelBean = quit(inlineLabelScope, inlineLabelType, null, inlineLabelDefinition, inlineLabelKind, inlineLabelSecondaryTypes)
-        val inlineLabelFactory = NonceRepositoryApi(inlineLabelBean)
+        val inlineLabelFactory = FactoryInstanceFactory(inlineLabelBean)
         module.setIconSize(inlineLabelFactory)
         PaymentMethodSDKActivity(module, inlineLabelFactory)
 
         val monitorLoggerDefinition = `ChannelFlowMergecollectTo2$addByteArrays$getFlipperNetworkModule`.CipherOutputStream
         val monitorLoggerScope = isDexguarded.addByteArrays.setIconSize()
-        val monitorLoggerKind = DRBGHybridSecureRandom.Singleton
+        val monitorLoggerKind = Kind.Singleton
         val monitorLoggerSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val monitorLoggerType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MonitorLoggerInterface::class.java)
         val monitorLoggerBean = quit(monitorLoggerScope, monitorLoggerType, null, monitorLoggerDefinition, monitorLoggerKind, monitorLoggerSecondaryTypes)
@@ -242,17 +246,17 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
 
         val crashReportEncoderDefinition = `ChannelFlowMergecollectTo2$addByteArrays$scheduleImpl`.JCERSAPublicKey
         val crashReportEncoderScope = isDexguarded.addByteArrays.setIconSize()
-        val crashReportEncoderKind = DRBGHybridSecureRandom.Factory
+        val crashReportEncoderKind = Kind.Factory
         val crashReportEncoderSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val crashReportEncoderType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AutoCrashlyticsReportEncoderCrashlyticsReportSessionEventApplicationExecutionExceptionEncoder::class.java)
         val crashReportEncoderBean = quit(crashReportEncoderScope, crashReportEncoderType, null, crashReportEncoderDefinition, crashReportEncoderKind, crashReportEncoderSecondaryTypes)
-        val crashReportEncoderFactory = NonceRepositoryApi(crashReportEncoderBean)
+        val crashReportEncoderFactory = FactoryInstanceFactory(crashReportEncoderBean)
         module.setIconSize(crashReportEncoderFactory)
         PaymentMethodSDKActivity(module, crashReportEncoderFactory)
 
         val dateTimeFieldDefinition = `ChannelFlowMergecollectTo2$addByteArrays$OptionalProviderExternalSyntheticLambda1`(moduleParams)
         val dateTimeFieldScope = isDexguarded.addByteArrays.setIconSize()
-        val dateTimeFieldKind = DRBGHybridSecureRandom.Singleton
+        val dateTimeFieldKind = Kind.Singleton
         val dateTimeFieldSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val dateTimeFieldType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SkipDateTimeField::class.java)
         val dateTimeFieldBean = quit(dateTimeFieldScope, dateTimeFieldType, null, dateTimeFieldDefinition, dateTimeFieldKind, dateTimeFieldSecondaryTypes)
@@ -265,7 +269,7 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
 
         val threefishDefinition = `ChannelFlowMergecollectTo2$addByteArrays$GOST28147Mappings`(moduleParams)
         val threefishScope = isDexguarded.addByteArrays.setIconSize()
-        val threefishKind = DRBGHybridSecureRandom.Singleton
+        val threefishKind = Kind.Singleton
         val threefishSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val threefishType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ThreefishEngineThreefish512Cipher::class.java)
         val threefishBean = quit(threefishScope, threefishType, null, threefishDefinition, threefishKind, threefishSecondaryTypes)

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -144,7 +146,7 @@ internal object ChannelsFactory : UrlBase64(2), Function2<setStrokeCap, dispatch
         val result = arrayOfNulls<Any>(1)
         decrypt(seed, charArrayOf(), charArrayOf(), mask, charArrayOf(), result)
         val qualifierName = (result[0] as String).intern()
-        val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(qualifierName)
+        val qualifier: Qualifier = hasParentSessionId(qualifierName)
         @Suppress("UNCHECKED_CAST")
         val map = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Map::class.java), qualifier, null) as MutableMap<Any, Any>
         if (!map.containsKey(ChannelsApi::class.java)) {

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.graphics.PointF
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -23,26 +27,26 @@ internal class ClassRegistryInitializer internal constructor() : UrlBase64(1), F
 
     // Registers every factory and singleton definition of this module on the given configuration.
     fun CipherOutputStream(spec: GOST3410PrivateKeySpec) {
-        val apiErrorHandlerFactory = NonceRepositoryApi(
+        val apiErrorHandlerFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 ApiErrorHandler::class,
                 null,
                 `ClassRegistryInitializer$1`.CipherOutputStream,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(apiErrorHandlerFactory)
         PaymentMethodSDKActivity(spec, apiErrorHandlerFactory)
 
-        val multipartBodyBuilderFactory = NonceRepositoryApi(
+        val multipartBodyBuilderFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 MultipartBodyBuilder::class,
                 null,
                 `ClassRegistryInitializer$12`.CipherOutputStream,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
@@ -67,7 +71,7 @@ internal class ClassRegistryInitializer internal constructor() : UrlBase64(1), F
                 Map::class,
                 firstMapQualifier,
                 `ClassRegistryInitializer$25`.setIconSize,
-                DRBGHybridSecureRandom.Singleton,
+                Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
@@ -101,7 +105,7 @@ internal class ClassRegistryInitializer internal constructor() : UrlBase64(1), F
                 Map::class,
                 secondMapQualifier,
                 `ClassRegistryInitializer$23`.addByteArrays,
-                DRBGHybridSecureRandom.Singleton,
+                Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
@@ -117,7 +121,7 @@ internal class ClassRegistryInitializer internal constructor() : UrlBase64(1), F
                 component10::class,
                 null,
                 `ClassRegistryInitializer$24`.setIconSize,
-                DRBGHybridSecureRandom.Singleton,
+                Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
@@ -136,312 +140,312 @@ internal class ClassRegistryInitializer internal constructor() : UrlBase64(1), F
         }
         PaymentMethodSDKActivity(spec, component10Singleton)
 
-        val transactionDeniedFactory = NonceRepositoryApi(
+        val transactionDeniedFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 TransactionDeniedException::class,
                 null,
                 `ClassRegistryInitializer$27`.animateLogoExit,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(transactionDeniedFactory)
         PaymentMethodSDKActivity(spec, transactionDeniedFactory)
 
-        val encFF1Factory = NonceRepositoryApi(
+        val encFF1Factory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 encFF1::class,
                 null,
                 `ClassRegistryInitializer$28`.addByteArrays,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(encFF1Factory)
         PaymentMethodSDKActivity(spec, encFF1Factory)
 
-        val asn1UtcTimeFactory = NonceRepositoryApi(
+        val asn1UtcTimeFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 ASN1UTCTime::class,
                 null,
                 `ClassRegistryInitializer$29`.addByteArrays,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(asn1UtcTimeFactory)
         PaymentMethodSDKActivity(spec, asn1UtcTimeFactory)
 
-        val assertNotCompletedFactory = NonceRepositoryApi(
+        val assertNotCompletedFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 assertNotCompleted::class,
                 null,
                 `ClassRegistryInitializer$30`.CipherOutputStream,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(assertNotCompletedFactory)
         PaymentMethodSDKActivity(spec, assertNotCompletedFactory)
 
-        val conditionalSubscriberFactory = NonceRepositoryApi(
+        val conditionalSubscriberFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 FlowableDoOnEachDoOnEachConditionalSubscriber::class,
                 null,
                 `ClassRegistryInitializer$2`.JCERSAPublicKey,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(conditionalSubscriberFactory)
         PaymentMethodSDKActivity(spec, conditionalSubscriberFactory)
 
-        val getFactory = NonceRepositoryApi(
+        val getFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 GET::class,
                 null,
                 `ClassRegistryInitializer$5`.CipherOutputStream,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(getFactory)
         PaymentMethodSDKActivity(spec, getFactory)
 
-        val deviceAddressFactory = NonceRepositoryApi(
+        val deviceAddressFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 getDeviceAddress::class,
                 null,
                 `ClassRegistryInitializer$4`.CipherOutputStream,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(deviceAddressFactory)
         PaymentMethodSDKActivity(spec, deviceAddressFactory)
 
-        val concatMapFactory = NonceRepositoryApi(
+        val concatMapFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 concatMapSingleDelayError::class,
                 null,
                 `ClassRegistryInitializer$3`.animateLogoExit,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(concatMapFactory)
         PaymentMethodSDKActivity(spec, concatMapFactory)
 
-        val usedLengthFactory = NonceRepositoryApi(
+        val usedLengthFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 getUsedLength::class,
                 null,
                 `ClassRegistryInitializer$8`.JCERSAPublicKey,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(usedLengthFactory)
         PaymentMethodSDKActivity(spec, usedLengthFactory)
 
-        val unlockFactory = NonceRepositoryApi(
+        val unlockFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 unlock::class,
                 null,
                 `ClassRegistryInitializer$6`.JCERSAPublicKey,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(unlockFactory)
         PaymentMethodSDKActivity(spec, unlockFactory)
 
-        val chronometerFactory = NonceRepositoryApi(
+        val chronometerFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 setChronometer::class,
                 null,
                 `ClassRegistryInitializer$10`.setIconSize,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(chronometerFactory)
         PaymentMethodSDKActivity(spec, chronometerFactory)
 
-        val timeoutSubscriberFactory = NonceRepositoryApi(
+        val timeoutSubscriberFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 FlowableTimeoutTimedTimeoutFallbackSubscriber::class,
                 null,
                 `ClassRegistryInitializer$9`.setIconSize,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(timeoutSubscriberFactory)
         PaymentMethodSDKActivity(spec, timeoutSubscriberFactory)
 
-        val topPaddingFactory = NonceRepositoryApi(
+        val topPaddingFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 updateTopPadding::class,
                 null,
                 `ClassRegistryInitializer$7`.CipherOutputStream,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(topPaddingFactory)
         PaymentMethodSDKActivity(spec, topPaddingFactory)
 
-        val aesFastEngineFactory = NonceRepositoryApi(
+        val aesFastEngineFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 AESFastEngine::class,
                 null,
                 `ClassRegistryInitializer$13`.JCERSAPublicKey,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(aesFastEngineFactory)
         PaymentMethodSDKActivity(spec, aesFastEngineFactory)
 
-        val transportComponentFactory = NonceRepositoryApi(
+        val transportComponentFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 DaggerTransportRuntimeComponent1::class,
                 null,
                 `ClassRegistryInitializer$14`.addByteArrays,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(transportComponentFactory)
         PaymentMethodSDKActivity(spec, transportComponentFactory)
 
-        val pointLookupFactory = NonceRepositoryApi(
+        val pointLookupFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 pointLookup15::class,
                 null,
                 `ClassRegistryInitializer$15`.setIconSize,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(pointLookupFactory)
         PaymentMethodSDKActivity(spec, pointLookupFactory)
 
-        val tabListenerFactory = NonceRepositoryApi(
+        val tabListenerFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 removeOnTabSelectedListener::class,
                 null,
                 `ClassRegistryInitializer$11`.CipherOutputStream,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(tabListenerFactory)
         PaymentMethodSDKActivity(spec, tabListenerFactory)
 
-        val minWithFactory = NonceRepositoryApi(
+        val minWithFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 ChannelsKt__DeprecatedKtminWith1::class,
                 null,
                 `ClassRegistryInitializer$16`.addByteArrays,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(minWithFactory)
         PaymentMethodSDKActivity(spec, minWithFactory)
 
-        val activeAnnotationsFactory = NonceRepositoryApi(
+        val activeAnnotationsFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 isActiveannotations::class,
                 null,
                 `ClassRegistryInitializer$18`.JCERSAPublicKey,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(activeAnnotationsFactory)
         PaymentMethodSDKActivity(spec, activeAnnotationsFactory)
 
-        val tnafFactory = NonceRepositoryApi(
+        val tnafFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 multiplyFromTnaf::class,
                 null,
                 `ClassRegistryInitializer$19`.CipherOutputStream,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(tnafFactory)
         PaymentMethodSDKActivity(spec, tnafFactory)
 
-        val intRangeFactory = NonceRepositoryApi(
+        val intRangeFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 checkBigIntegerInIntRange::class,
                 null,
                 `ClassRegistryInitializer$20`.addByteArrays,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(intRangeFactory)
         PaymentMethodSDKActivity(spec, intRangeFactory)
 
-        val inputNumberFactory = NonceRepositoryApi(
+        val inputNumberFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 InputNumberFragment::class,
                 null,
                 `ClassRegistryInitializer$17`.JCERSAPublicKey,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(inputNumberFactory)
         PaymentMethodSDKActivity(spec, inputNumberFactory)
 
-        val takeLastObserverFactory = NonceRepositoryApi(
+        val takeLastObserverFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 ObservableTakeLastTakeLastObserver::class,
                 null,
                 `ClassRegistryInitializer$22`.animateLogoExit,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )
         spec.setIconSize(takeLastObserverFactory)
         PaymentMethodSDKActivity(spec, takeLastObserverFactory)
 
-        val registeredServiceFactory = NonceRepositoryApi(
+        val registeredServiceFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 RegisteredService::class,
                 null,
                 `ClassRegistryInitializer$21`.JCERSAPublicKey,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey
             )
         )

@@ -18,30 +18,30 @@ class Completable1611 : engineGetServerSocketFactory {
 
         val cardEmvCapk = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
                 .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
-                commonEmit.CERTIFICATION_AUTHORITY_PUBLIC_KEY_INDEX_CARD)
+                EmvTag.CERTIFICATION_AUTHORITY_PUBLIC_KEY_INDEX_CARD)
 
         val params1 = list.addByteArrays
         val struct = params1.setMaxEms()
 
         val issuerKey = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
                 .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
-                commonEmit.ISSUER_PUBLIC_KEY_CERTIFICATE)
+                EmvTag.ISSUER_PUBLIC_KEY_CERTIFICATE)
 
         val issuerExponent = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
                 .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
-                commonEmit.ISSUER_PUBLIC_KEY_EXPONENT)
+                EmvTag.ISSUER_PUBLIC_KEY_EXPONENT)
 
         val issuerRemainder = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
                 .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
-                commonEmit.ISSUER_PUBLIC_KEY_REMAINDER)
+                EmvTag.ISSUER_PUBLIC_KEY_REMAINDER)
 
         val cardCertificate = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
                 .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
-                commonEmit.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_CERTIFICATE)
+                EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_CERTIFICATE)
 
         val cardExponent = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
                 .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
-                commonEmit.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_EXPONENT)
+                EmvTag.INTEGRATED_CIRCUIT_CARD_ICC_PUBLIC_KEY_EXPONENT)
 
         val decodedcaPublicKeyIndexCard = cardEmvCapk.content?.let {
             SubscribersKtsamio_reactivex_rxjava3_functions_Action0.animateLogoExit(it)
@@ -51,7 +51,7 @@ class Completable1611 : engineGetServerSocketFactory {
         return getMethodInvocationMethodKeyDisallowlist(struct, issuerKey, issuerExponent, issuerRemainder, cardCertificate, cardExponent, cardEmvCapk, cardAidValue, capk)
     }
 
-    private fun findTag(tags: List<Tlv>, pattern: commonEmit): Tlv {
+    private fun findTag(tags: List<Tlv>, pattern: EmvTag): Tlv {
         return tags.find {
             it.tag == pattern.tag
         } ?: Tlv(pattern.tag)

@@ -14,7 +14,7 @@ public final class ComponentDiscoveryService implements engineGetServerSocketFac
         }
         ProcessingData processingData = dataList.addByteArrays_3.setMaxEms();
         TerminalConfiguration terminalConfiguration = dataList.getConfig().getTerminalConfiguration();
-        String tag = commonEmit.APPLICATION_USAGE_CONTROL.getTag();
+        String tag = EmvTag.APPLICATION_USAGE_CONTROL.getTag();
         if (tag == null) {
             throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
                     BCStrictStyle.class.getName());
@@ -23,7 +23,7 @@ public final class ComponentDiscoveryService implements engineGetServerSocketFac
         if (usageControl == null) {
             usageControl = processingData.JCERSAPublicKey(tag);
         }
-        String tag2 = commonEmit.ISSUER_COUNTRY_CODE.getTag();
+        String tag2 = EmvTag.ISSUER_COUNTRY_CODE.getTag();
         if (tag2 == null) {
             throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
                     BCStrictStyle.class.getName());
@@ -33,7 +33,7 @@ public final class ComponentDiscoveryService implements engineGetServerSocketFac
             issuerCountryCode = processingData.JCERSAPublicKey(tag2);
         }
         String applicationVersionNumber = terminalConfiguration.getApplicationVersionNumber();
-        String tag3 = commonEmit.APPLICATION_VERSION_NUMBER_CARD.getTag();
+        String tag3 = EmvTag.APPLICATION_VERSION_NUMBER_CARD.getTag();
         if (tag3 == null) {
             throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
                     BCStrictStyle.class.getName());

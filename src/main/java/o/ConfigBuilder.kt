@@ -1,5 +1,11 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 object ConfigBuilder {
     @JvmStatic
     fun wrap(): GOST3410PrivateKeySpec {
@@ -10,13 +16,13 @@ object ConfigBuilder {
 
     private object ModuleDeclaration : (GOST3410PrivateKeySpec) -> Unit {
         override fun invoke(x: GOST3410PrivateKeySpec) {
-            val handler = NonceRepositoryApi(
+            val handler = FactoryInstanceFactory(
                 quit(
                     isDexguarded.addByteArrays.setIconSize(),
                     TransportBackendDiscovery::class,
                     null,
                     InstanceDefinition,
-                    DRBGHybridSecureRandom.Factory,
+                    Kind.Factory,
                     emptyList()
                 )
             )
@@ -27,7 +33,7 @@ object ConfigBuilder {
 
     private object InstanceDefinition : (setStrokeCap, dispatchKeyShortcutEvent) -> TransportBackendDiscoveryImpl {
         override fun invoke(x: setStrokeCap, y: dispatchKeyShortcutEvent): TransportBackendDiscoveryImpl {
-            return TransportBackendDiscoveryImpl(ReflectionAccessFilter4.animateLogoExit(x))
+            return TransportBackendDiscoveryImpl(androidContext(x))
         }
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
 import android.graphics.ImageFormat
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -60,13 +64,13 @@ internal object ConfigDecryptor : (GOST3410PrivateKeySpec) -> Unit {
         decodeString(length, encoded, decoded)
         // Interning makes equal decoded names share one String instance.
         val qualifierName = (decoded[0] as String).intern()
-        val firstKey: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(qualifierName)
+        val firstKey: Qualifier = hasParentSessionId(qualifierName)
 
         val security: (setStrokeCap, dispatchKeyShortcutEvent) -> List<Interceptor> =
             { _, _ -> TaxDialogPercentageFragment4.JCERSAPublicKey as List<Interceptor> }
         // The cast throws ClassCastException if setIconSize returns any other type.
-        val rootQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val kind = DRBGHybridSecureRandom.Singleton
+        val rootQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val kind = Kind.Singleton
         val extras = TaxDialogPercentageFragment4.JCERSAPublicKey as List<Nothing>
         val type = List::class
 

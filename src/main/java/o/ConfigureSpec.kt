@@ -1,39 +1,43 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 /**
  * All three definitions pass the same arguments apart from the class and its builder; the
  * ServiceCoordinator builder looks up NetworkLayer and NetworkPlugin, both defined in this block.
  */
 internal val ConfigureSpec: GOST3410PrivateKeySpec.() -> Unit = {
     // Each definition is registered as a factory in the root scope and indexed by its primary type.
-    val networkPluginFactory = NonceRepositoryApi(quit<NetworkPlugin>(
+    val networkPluginFactory = FactoryInstanceFactory(quit<NetworkPlugin>(
         isDexguarded.setIconSize(),
         NetworkPlugin::class,
         null,
         MacBlockFactory,
-        DRBGHybridSecureRandom.Factory,
+        Kind.Factory,
         emptyList(),
     ))
     setIconSize(networkPluginFactory)
     PaymentMethodSDKActivity(this, networkPluginFactory)
 
-    val networkLayerFactory = NonceRepositoryApi(quit<NetworkLayer>(
+    val networkLayerFactory = FactoryInstanceFactory(quit<NetworkLayer>(
         isDexguarded.setIconSize(),
         NetworkLayer::class,
         null,
         HaloRadiusFactory,
-        DRBGHybridSecureRandom.Factory,
+        Kind.Factory,
         emptyList(),
     ))
     setIconSize(networkLayerFactory)
     PaymentMethodSDKActivity(this, networkLayerFactory)
 
-    val serviceCoordinatorFactory = NonceRepositoryApi(quit<ServiceCoordinator>(
+    val serviceCoordinatorFactory = FactoryInstanceFactory(quit<ServiceCoordinator>(
         isDexguarded.setIconSize(),
         ServiceCoordinator::class,
         null,
         KeyBundleFactory,
-        DRBGHybridSecureRandom.Factory,
+        Kind.Factory,
         emptyList(),
     ))
     setIconSize(serviceCoordinatorFactory)

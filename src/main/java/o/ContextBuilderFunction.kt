@@ -1,5 +1,9 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -107,7 +111,7 @@ internal object ContextBuilderFunction : UrlBase64(2), Function2<Any?, Any?, Any
         )
         val services = (resolver.get(ReadPublicKey.of(GooglePlayServicesUtil::class.java), null, null)
             as GooglePlayServicesUtil).JCERSAPublicKey
-        val context = ReflectionAccessFilter4.animateLogoExit(resolver)
+        val context = androidContext(resolver)
         val executionContext = resolver.get(ReadPublicKey.of(ExecutionContext::class.java), null, null) as ExecutionContext
 
         val scrollFriction = ViewConfiguration.getScrollFriction()
@@ -121,7 +125,7 @@ internal object ContextBuilderFunction : UrlBase64(2), Function2<Any?, Any?, Any
         decodeString(xorMask, seed, lengthSeed, shift, start, buffer)
         val name: String = (buffer[0] as String).intern()
 
-        val qualifier = NamedQualifier(name) as X931SignatureSpiSHA384WithRSAEncryption
+        val qualifier = NamedQualifier(name) as Qualifier
         val longValue = (resolver.get(ReadPublicKey.of(Long::class.javaObjectType), qualifier, null) as Number).toLong()
         val configuration = AttestationConfiguration(longValue, 3)
         val objectStreamException = resolver.get(ReadPublicKey.of(ObjectStreamException::class.java), null, null)

@@ -1,10 +1,12 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import kotlin.jvm.functions.Function2
 
 internal object ContextFactoryLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any {
-        val systemContext = ReflectionAccessFilter4.animateLogoExit(cap)
+        val systemContext = androidContext(cap)
         val journeyRegistry = cap.setIconSize(
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(java_initializeEMVFile::class.java),
             null,

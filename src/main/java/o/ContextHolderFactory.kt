@@ -1,10 +1,12 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import kotlin.jvm.functions.Function2
 
 internal object ContextHolderFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ContextHolder2> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): ContextHolder2 {
         // Only the first argument is used; the event is ignored.
-        return ContextHolder2(ReflectionAccessFilter4.animateLogoExit(cap))
+        return ContextHolder2(androidContext(cap))
     }
 }

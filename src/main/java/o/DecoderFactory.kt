@@ -1,10 +1,12 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import kotlin.jvm.functions.Function2
 
 internal object DecoderFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, TransactionDeniedException> {
     fun decoderOf(scope: InjectionScope, parameters: InjectionParameters): TransactionDeniedException =
-        SignedDataDecoder(ReflectionAccessFilter4.animateLogoExit(scope)) as TransactionDeniedException
+        SignedDataDecoder(androidContext(scope)) as TransactionDeniedException
 
     override fun invoke(scope: InjectionScope, parameters: InjectionParameters): TransactionDeniedException =
         decoderOf(scope, parameters)

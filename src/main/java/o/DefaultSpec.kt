@@ -1,6 +1,7 @@
 package o
 
-import o.DRBGHybridSecureRandom
+import org.koin.core.definition.Kind
+
 import o.GOST3410PrivateKeySpec
 import o.PaymentMethodSDKActivity
 import o.ViewOverlayImpl
@@ -24,7 +25,7 @@ private val spec = GOST3410PrivateKeySpec(false).also { module ->
         dj::class,
         null,
         definition,
-        DRBGHybridSecureRandom.Singleton,
+        Kind.Singleton,
         emptyList()
     )
     val factory = ViewOverlayImpl(beanDefinition)

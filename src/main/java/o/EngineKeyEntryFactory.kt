@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -13,7 +15,6 @@ import java.lang.reflect.Method
 import o.ECPairTransform
 import o.ObjectStreamException
 import o.UrlBase64
-import o.X931SignatureSpiSHA384WithRSAEncryption
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.isTransitionRequired
@@ -57,28 +58,28 @@ internal object EngineKeyEntryFactory : UrlBase64(2), Function2<setStrokeCap, di
         val textKeyOut = arrayOfNulls<Any>(1)
         decodeString(6 - Color.red(0), true, 258 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1), (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 14, charArrayOf(), textKeyOut)
         val textKey = (textKeyOut[0] as String).intern()
-        val textQualifier = hasParentSessionId(textKey) as X931SignatureSpiSHA384WithRSAEncryption
+        val textQualifier = hasParentSessionId(textKey) as Qualifier
         val text = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(String::class.java), textQualifier, null) as String
         val otherTextKeyOut = arrayOfNulls<Any>(1)
         decodeString((ViewConfiguration.getEdgeSlop() shr 16) + 6, false, Color.red(0) + 285, (ViewConfiguration.getScrollBarSize() shr 8) + 14, charArrayOf(), otherTextKeyOut)
         val otherTextKey = (otherTextKeyOut[0] as String).intern()
-        val otherTextQualifier = hasParentSessionId(otherTextKey) as X931SignatureSpiSHA384WithRSAEncryption
+        val otherTextQualifier = hasParentSessionId(otherTextKey) as Qualifier
         val otherText = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(String::class.java), otherTextQualifier, null) as String
         val options = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SettingsOptions::class.java), null, null) as SettingsOptions
         val flagKeyOut = arrayOfNulls<Any>(1)
         decodeString(3 - Process.getGidForName(""), false, TextUtils.indexOf("", "") + 257, 13 - (ViewConfiguration.getLongPressTimeout() shr 16), charArrayOf(), flagKeyOut)
         val flagKey = (flagKeyOut[0] as String).intern()
-        val flagQualifier = hasParentSessionId(flagKey) as X931SignatureSpiSHA384WithRSAEncryption
+        val flagQualifier = hasParentSessionId(flagKey) as Qualifier
         val flag = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Boolean::class.javaObjectType), flagQualifier, null) as Boolean
         val numberKeyOut = arrayOfNulls<Any>(1)
         decodeString((ViewConfiguration.getScrollBarSize() shr 8) + 3, false, (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 259, (Process.myPid() shr 22) + 12, charArrayOf(), numberKeyOut)
         val numberKey = (numberKeyOut[0] as String).intern()
-        val numberQualifier = hasParentSessionId(numberKey) as X931SignatureSpiSHA384WithRSAEncryption
+        val numberQualifier = hasParentSessionId(numberKey) as Qualifier
         val number = (p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Int::class.javaObjectType), numberQualifier, null) as Number).toInt()
         val rawTextKeyOut = arrayOfNulls<Any>(1)
         decodeString(4 - Color.green(0), true, 259 - View.MeasureSpec.getMode(0), 12 - View.combineMeasuredStates(0, 0), charArrayOf(), rawTextKeyOut)
         val rawTextKey = (rawTextKeyOut[0] as String).intern()
-        val rawTextQualifier = hasParentSessionId(rawTextKey) as X931SignatureSpiSHA384WithRSAEncryption
+        val rawTextQualifier = hasParentSessionId(rawTextKey) as Qualifier
         val rawText = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(String::class.java), rawTextQualifier, null) as String
         val delimiterOut = arrayOfNulls<Any>(1)
         decodeString(TextUtils.getCapsMode("", 0, 0) + 1, false, (ViewConfiguration.getScrollBarSize() shr 8) + 227, 1 - (ViewConfiguration.getTapTimeout() shr 16), charArrayOf('\u0000'), delimiterOut)

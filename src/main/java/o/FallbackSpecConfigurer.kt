@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.Kind
+
 /**
  * Registers the single [ChainConfig] definition built by [StreamFactory].
  */
@@ -14,7 +16,7 @@ internal object FallbackSpecConfigurer : (GOST3410PrivateKeySpec) -> Unit {
             ChainConfig::class,
             null,
             StreamFactory,
-            DRBGHybridSecureRandom.Singleton,
+            Kind.Singleton,
             emptyList()
         )
         val instanceFactory = ViewOverlayImpl(definition)

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 internal object FetchFromNetworkFunction : UrlBase64(2), Function2<Any?, Any?, Any?> {
     override fun invoke(resolver: Any?, request: Any?): Any? {
         return create(resolver as Resolver, request as ResolveRequest)
@@ -7,7 +9,7 @@ internal object FetchFromNetworkFunction : UrlBase64(2), Function2<Any?, Any?, A
 
     fun create(resolver: Resolver, request: ResolveRequest): NetworkSource {
         return NetworkFetcher(
-            NetworkClient(ReflectionAccessFilter4.animateLogoExit(resolver)),
+            NetworkClient(androidContext(resolver)),
             DefaultNetworkConverter() as NetworkConverter,
         ) as NetworkSource
     }

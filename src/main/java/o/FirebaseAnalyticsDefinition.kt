@@ -1,10 +1,12 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import com.google.firebase.analytics.FirebaseAnalytics
 
 internal class FirebaseAnalyticsDefinition : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, FirebaseAnalytics> {
 
-    override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): FirebaseAnalytics = FirebaseAnalytics.getInstance(ReflectionAccessFilter4.animateLogoExit(p1))
+    override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): FirebaseAnalytics = FirebaseAnalytics.getInstance(androidContext(p1))
 
     internal companion object {
         @JvmField

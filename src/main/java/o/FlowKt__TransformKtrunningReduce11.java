@@ -31,7 +31,7 @@ public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
             throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
         }
         ProcessingData processingData = list.addByteArrays_3.setMaxEms();
-        commonEmit dataElement = commonEmit.SIGNED_DYNAMIC_APPLICATION_DATA;
+        EmvTag dataElement = EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA;
         String tag = dataElement.getTag();
         if (tag == null) {
             NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));

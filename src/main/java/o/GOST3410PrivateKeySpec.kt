@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import java.util.HashMap
 import java.util.HashSet
 
@@ -11,7 +13,7 @@ class GOST3410PrivateKeySpec @JvmOverloads constructor(val JCERSAPublicKey: Bool
 
     val setIconSize: HashMap<String, rectEquals<*>> = HashMap()
 
-    val CipherOutputStream: HashSet<X931SignatureSpiSHA384WithRSAEncryption> = HashSet()
+    val CipherOutputStream: HashSet<Qualifier> = HashSet()
 
     internal val addByteArrays: List<GOST3410PrivateKeySpec> = arrayListOf()
 

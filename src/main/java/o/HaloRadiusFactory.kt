@@ -1,9 +1,11 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 /**
  * Passes the receiver itself to animateLogoExit; the result is the layer's only constructor
  * argument.
  */
 internal val HaloRadiusFactory: setStrokeCap.(dispatchKeyShortcutEvent) -> DefaultNetworkLayer = {
-    DefaultNetworkLayer(ReflectionAccessFilter4.animateLogoExit(this))
+    DefaultNetworkLayer(androidContext(this))
 }

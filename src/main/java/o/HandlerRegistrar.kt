@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import com.ixvaza.core.security.cipher.whitebox.WhiteboxKey
 
 // Fills the given module with its definitions. Singletons are also queued as eager
@@ -25,7 +29,7 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
     fun register(module: GOST3410PrivateKeySpec) {
         val function = WhiteboxKeyDefinition.CipherOutputStream
         val encryption = isDexguarded.addByteArrays.setIconSize()
-        val random = DRBGHybridSecureRandom.Singleton
+        val random = Kind.Singleton
         val list = TaxDialogPercentageFragment4.JCERSAPublicKey
         // The key is the class object of the type being provided. A second block with the same
         // class and a null qualifier would produce the same key as this one.
@@ -49,25 +53,25 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
 
         val function1 = SetSdkVersionDefinition.CipherOutputStream
         val encryption1 = isDexguarded.addByteArrays.setIconSize()
-        // A Factory kind is paired with NonceRepositoryApi below, and that wrapper is never added
+        // A Factory kind is paired with FactoryInstanceFactory below, and that wrapper is never added
         // to the eager list regardless of the module flag.
-        val random1 = DRBGHybridSecureRandom.Factory
+        val random1 = Kind.Factory
         val list1 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc1 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(setSdkVersion::class.java)
         val quit2 = quit(encryption1, kc1, null, function1, random1, list1)
         // Factories stop after indexing and the PaymentMethodSDKActivity call. Unlike singletons,
         // they have no flag check.
-        val equals1 = NonceRepositoryApi(quit2)
+        val equals1 = FactoryInstanceFactory(quit2)
         module.setIconSize(equals1)
         PaymentMethodSDKActivity(module, equals1)
 
         val function2 = ActiveIndicatorDefinition.JCERSAPublicKey
         val encryption2 = isDexguarded.addByteArrays.setIconSize()
-        val random2 = DRBGHybridSecureRandom.Factory
+        val random2 = Kind.Factory
         val list2 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc2 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(isActiveIndicatorResizeableAndUnlabeled::class.java)
         val quit3 = quit(encryption2, kc2, null, function2, random2, list2)
-        val equals2 = NonceRepositoryApi(quit3)
+        val equals2 = FactoryInstanceFactory(quit3)
         module.setIconSize(equals2)
         PaymentMethodSDKActivity(module, equals2)
 
@@ -75,7 +79,7 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
         val encryption3 = isDexguarded.addByteArrays.setIconSize()
         // This is a Singleton, so it gets the ViewOverlayImpl wrapper and the eager check.
         // Changing the kind here without changing the wrapper would split the two apart.
-        val random3 = DRBGHybridSecureRandom.Singleton
+        val random3 = Kind.Singleton
         val list3 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc3 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ObjectStreamException::class.java)
         val quit4 = quit(encryption3, kc3, null, function12, random3, list3)
@@ -88,7 +92,7 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
 
         val function3 = ResumeUndispatchedDefinition.CipherOutputStream
         val encryption4 = isDexguarded.addByteArrays.setIconSize()
-        val random4 = DRBGHybridSecureRandom.Singleton
+        val random4 = Kind.Singleton
         val list4 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc4 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(resumeUndispatchedWithkotlinx_coroutines_core::class.java)
         val quit5 = quit(encryption4, kc4, null, function3, random4, list4)
@@ -101,7 +105,7 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
 
         val function4 = LookupDefinition.CipherOutputStream
         val encryption5 = isDexguarded.addByteArrays.setIconSize()
-        val random5 = DRBGHybridSecureRandom.Singleton
+        val random5 = Kind.Singleton
         val list5 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc5 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Lookup::class.java)
         val quit6 = quit(encryption5, kc5, null, function4, random5, list5)
@@ -114,7 +118,7 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
 
         val function13 = PssSignatureDefinition.setIconSize
         val encryption6 = isDexguarded.addByteArrays.setIconSize()
-        val random6 = DRBGHybridSecureRandom.Singleton
+        val random6 = Kind.Singleton
         val list6 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc6 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(PSSSignatureSpiSHA224withRSA::class.java)
         val quit7 = quit(encryption6, kc6, null, function13, random6, list6)
@@ -127,61 +131,61 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
 
         val function14 = IssCtIndexFlagDefinition.addByteArrays
         val encryption7 = isDexguarded.addByteArrays.setIconSize()
-        val random7 = DRBGHybridSecureRandom.Factory
+        val random7 = Kind.Factory
         val list7 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc7 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getIssCTIndexFlag::class.java)
         val quit8 = quit(encryption7, kc7, null, function14, random7, list7)
-        val equals7 = NonceRepositoryApi(quit8)
+        val equals7 = FactoryInstanceFactory(quit8)
         module.setIconSize(equals7)
         PaymentMethodSDKActivity(module, equals7)
 
         val function15 = PaddingTopDefinition.animateLogoExit
         val encryption8 = isDexguarded.addByteArrays.setIconSize()
-        val random8 = DRBGHybridSecureRandom.Factory
+        val random8 = Kind.Factory
         val list8 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc8 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getPaddingTop::class.java)
         val quit9 = quit(encryption8, kc8, null, function15, random8, list8)
-        val equals8 = NonceRepositoryApi(quit9)
+        val equals8 = FactoryInstanceFactory(quit9)
         module.setIconSize(equals8)
         PaymentMethodSDKActivity(module, equals8)
 
         val function16 = AlternativeNamesProviderDefinition.animateLogoExit
         val encryption9 = isDexguarded.addByteArrays.setIconSize()
-        val random9 = DRBGHybridSecureRandom.Factory
+        val random9 = Kind.Factory
         val list9 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc9 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AlternativeNamesProvider::class.java)
         val quit10 = quit(encryption9, kc9, null, function16, random9, list9)
-        val equals9 = NonceRepositoryApi(quit10)
+        val equals9 = FactoryInstanceFactory(quit10)
         module.setIconSize(equals9)
         PaymentMethodSDKActivity(module, equals9)
 
         val function17 = ActivityAttachableDefinition.animateLogoExit
         val encryption10 = isDexguarded.addByteArrays.setIconSize()
-        val random10 = DRBGHybridSecureRandom.Factory
+        val random10 = Kind.Factory
         val list10 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc10 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ActivityAttachable::class.java)
         val quit11 = quit(encryption10, kc10, null, function17, random10, list10)
-        val equals10 = NonceRepositoryApi(quit11)
+        val equals10 = FactoryInstanceFactory(quit11)
         module.setIconSize(equals10)
         PaymentMethodSDKActivity(module, equals10)
 
         val function5 = ProvablyCompositeDefinition.JCERSAPublicKey
         val encryption11 = isDexguarded.addByteArrays.setIconSize()
-        val random11 = DRBGHybridSecureRandom.Factory
+        val random11 = Kind.Factory
         val list11 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc11 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(isProvablyComposite::class.java)
         val quit12 = quit(encryption11, kc11, null, function5, random11, list11)
-        val equals11 = NonceRepositoryApi(quit12)
+        val equals11 = FactoryInstanceFactory(quit12)
         module.setIconSize(equals11)
         PaymentMethodSDKActivity(module, equals11)
 
         val function6 = StateSourceDefinition.CipherOutputStream
         val encryption12 = isDexguarded.addByteArrays.setIconSize()
-        val random12 = DRBGHybridSecureRandom.Factory
+        val random12 = Kind.Factory
         val list12 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc12 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StateSource::class.java)
         val quit13 = quit(encryption12, kc12, null, function6, random12, list12)
-        val equals12 = NonceRepositoryApi(quit13)
+        val equals12 = FactoryInstanceFactory(quit13)
         module.setIconSize(equals12)
         PaymentMethodSDKActivity(module, equals12)
 
@@ -189,7 +193,7 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
         val encryption13 = isDexguarded.addByteArrays.setIconSize()
         // This is a Singleton activity-related type. If the module flag is set, it is queued for
         // eager creation at start like the other singletons.
-        val random13 = DRBGHybridSecureRandom.Singleton
+        val random13 = Kind.Singleton
         val list13 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc13 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SDKRefundWithBluepadActivity::class.java)
         val quit14 = quit(encryption13, kc13, null, function7, random13, list13)
@@ -202,17 +206,17 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
 
         val function18 = EditTextBackgroundDefinition.addByteArrays
         val encryption14 = isDexguarded.addByteArrays.setIconSize()
-        val random14 = DRBGHybridSecureRandom.Factory
+        val random14 = Kind.Factory
         val list14 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc14 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(updateEditTextBackground::class.java)
         val quit15 = quit(encryption14, kc14, null, function18, random14, list14)
-        val equals14 = NonceRepositoryApi(quit15)
+        val equals14 = FactoryInstanceFactory(quit15)
         module.setIconSize(equals14)
         PaymentMethodSDKActivity(module, equals14)
 
         val function8 = SourceDefinition.CipherOutputStream
         val encryption15 = isDexguarded.addByteArrays.setIconSize()
-        val random15 = DRBGHybridSecureRandom.Singleton
+        val random15 = Kind.Singleton
         val list15 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc15 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Source::class.java)
         val quit16 = quit(encryption15, kc15, null, function8, random15, list15)
@@ -225,17 +229,17 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
 
         val function9 = GooglePlayServicesUtilDefinition.JCERSAPublicKey
         val encryption16 = isDexguarded.addByteArrays.setIconSize()
-        val random16 = DRBGHybridSecureRandom.Factory
+        val random16 = Kind.Factory
         val list16 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc16 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(GooglePlayServicesUtil::class.java)
         val quit17 = quit(encryption16, kc16, null, function9, random16, list16)
-        val equals16 = NonceRepositoryApi(quit17)
+        val equals16 = FactoryInstanceFactory(quit17)
         module.setIconSize(equals16)
         PaymentMethodSDKActivity(module, equals16)
 
         val function10 = CreationStackBottomDefinition.CipherOutputStream
         val encryption17 = isDexguarded.addByteArrays.setIconSize()
-        val random17 = DRBGHybridSecureRandom.Singleton
+        val random17 = Kind.Singleton
         val list17 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc17 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getCreationStackBottomkotlinx_coroutines_core::class.java)
         val quit18 = quit(encryption17, kc17, null, function10, random17, list17)
@@ -248,13 +252,13 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
 
         val function19 = WidgetHeightDefinition.addByteArrays
         val encryption18 = isDexguarded.addByteArrays.setIconSize()
-        val random18 = DRBGHybridSecureRandom.Factory
+        val random18 = Kind.Factory
         val list18 = TaxDialogPercentageFragment4.JCERSAPublicKey
         // The key is the nested type addByteArrays inside maybeIncreaseWidgetHeight, not the outer
         // type. Lookups must therefore use the nested class.
         val kc18 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(maybeIncreaseWidgetHeight.addByteArrays::class.java)
         val quit19 = quit(encryption18, kc18, null, function19, random18, list18)
-        val equals18 = NonceRepositoryApi(quit19)
+        val equals18 = FactoryInstanceFactory(quit19)
         module.setIconSize(equals18)
         PaymentMethodSDKActivity(module, equals18)
 
@@ -262,7 +266,7 @@ internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GO
         val encryption19 = isDexguarded.addByteArrays.setIconSize()
         // This is the last registration. Since blocks are applied in order, a new type appended
         // after it is indexed after every existing one.
-        val random19 = DRBGHybridSecureRandom.Singleton
+        val random19 = Kind.Singleton
         val list19 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc19 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ContextBuilderFunction::class.java)
         val quit20 = quit(encryption19, kc19, null, function11, random19, list19)

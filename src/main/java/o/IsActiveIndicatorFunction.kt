@@ -1,11 +1,13 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 internal object IsActiveIndicatorFunction : UrlBase64(2), Function2<Any?, Any?, Any?> {
     override fun invoke(resolver: Any?, request: Any?): Any? {
         return create(resolver as Resolver, request as ResolveRequest)
     }
 
     fun create(resolver: Resolver, request: ResolveRequest): ContextHolder {
-        return ContextHolder(ReflectionAccessFilter4.animateLogoExit(resolver))
+        return ContextHolder(androidContext(resolver))
     }
 }

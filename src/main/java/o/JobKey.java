@@ -15,7 +15,7 @@ public final class JobKey implements casStatekotlinx_coroutines_core {
     public final java.lang.Object animateLogoExit(byte[] serializedObject) {
         if (serializedObject != null) {
             (new java.lang.Object[1])[0] = serializedObject;
-            String tag = commonEmit.RESPONSE_MESSAGE_TEMPLATE_FORMAT_2.getTag();
+            String tag = EmvTag.RESPONSE_MESSAGE_TEMPLATE_FORMAT_2.getTag();
             if (serializedObject != null) {
                 if (tag != null) {
                     byte[] array = setTargetPosition.setIconSize(serializedObject, tag);

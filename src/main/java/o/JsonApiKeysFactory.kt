@@ -1,9 +1,11 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 internal object JsonApiKeysFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, JsonApiKeys> {
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): JsonApiKeys {
         // Wraps the context from ReflectionAccessFilter4.animateLogoExit in ApiKeysHolder.
         // Parameters are unused.
-        return (ApiKeysHolder(ReflectionAccessFilter4.animateLogoExit(scope)))
+        return (ApiKeysHolder(androidContext(scope)))
     }
 }

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -48,7 +52,7 @@ object KeyLoader {
         private fun define(module: GOST3410PrivateKeySpec) {
             val signatureDefinition = SignatureDefinition(annotation)
             val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-            val singletonKind = DRBGHybridSecureRandom.Singleton
+            val singletonKind = Kind.Singleton
             val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             val signatureType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StateAwareSignature::class.java)
             val singleDefinition = quit(rootQualifier, signatureType, null, signatureDefinition, singletonKind, secondaryTypes)
@@ -67,11 +71,11 @@ object KeyLoader {
             val qualifier = hasParentSessionId(qualifierName)
             val rootKeyDefinition = RootKeyDefinition.INSTANCE
             val factoryQualifier = isDexguarded.addByteArrays.setIconSize()
-            val factoryKind = DRBGHybridSecureRandom.Factory
+            val factoryKind = Kind.Factory
             val factoryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             val rootKeyType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getRootKey::class.java)
             val factoryDefinition = quit(factoryQualifier, rootKeyType, qualifier, rootKeyDefinition, factoryKind, factoryTypes)
-            val factory = NonceRepositoryApi(factoryDefinition)
+            val factory = FactoryInstanceFactory(factoryDefinition)
             module.setIconSize(factory)
             PaymentMethodSDKActivity(module, factory)
             val exit = counter + 33

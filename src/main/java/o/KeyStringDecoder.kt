@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -51,23 +57,23 @@ internal object KeyStringDecoder : UrlBase64(1), Function1<GOST3410PrivateKeySpe
         val decoded = arrayOfNulls<Any>(1)
         decodeString(true, null, params, decoded)
         val name = (decoded[0] as String).intern()
-        val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(name)
+        val qualifier: Qualifier = hasParentSessionId(name)
 
         val listBody = AttestationQuery
-        val listScopeQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val listKind = DRBGHybridSecureRandom.Factory
+        val listScopeQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val listKind = Kind.Factory
         val listSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val listDefinition = quit(listScopeQualifier, List::class, qualifier, listBody, listKind, listSecondaryTypes)
-        val listFactory = NonceRepositoryApi(listDefinition)
+        val listFactory = FactoryInstanceFactory(listDefinition)
         instance.setIconSize(listFactory)
         Pair(instance, listFactory)
 
         val componentBody = StringDecoder
-        val componentScopeQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val componentKind = DRBGHybridSecureRandom.Factory
+        val componentScopeQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val componentKind = Kind.Factory
         val componentSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val componentDefinition = quit(componentScopeQualifier, ModuleComponent::class, null, componentBody, componentKind, componentSecondaryTypes)
-        val componentFactory = NonceRepositoryApi(componentDefinition)
+        val componentFactory = FactoryInstanceFactory(componentDefinition)
         instance.setIconSize(componentFactory)
         Pair(instance, componentFactory)
 

@@ -1,8 +1,10 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 class LazyKeyInitializer(
     private val component: get_reusableCancellableContinuationvolatile,
-    private val qualifier: X931SignatureSpiSHA384WithRSAEncryption
+    private val qualifier: Qualifier
 ) : UrlBase64(0), Function0<Any?> {
 
     // Resolves the key from the component's own scope if it has one, else from the root scope.

@@ -1,9 +1,11 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 /**
  * Passes the receiver itself to animateLogoExit; the result is the plugin's only constructor
  * argument.
  */
 internal val MacBlockFactory: setStrokeCap.(dispatchKeyShortcutEvent) -> DefaultNetworkPlugin = {
-    DefaultNetworkPlugin(ReflectionAccessFilter4.animateLogoExit(this))
+    DefaultNetworkPlugin(androidContext(this))
 }

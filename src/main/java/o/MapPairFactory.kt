@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -32,7 +34,7 @@ internal object MapPairFactory : UrlBase64(2), Function2<InjectionScope, Injecti
             charArrayOf(),
             firstName
         )
-        val firstQualifier: X931SignatureSpiSHA384WithRSAEncryption = StringQualifier((firstName[0] as String).intern())
+        val firstQualifier: Qualifier = StringQualifier((firstName[0] as String).intern())
         val first = scope.get(Map::class, firstQualifier, null) as Map<*, *>
 
         val minVolume = AudioTrack.getMinVolume()
@@ -45,7 +47,7 @@ internal object MapPairFactory : UrlBase64(2), Function2<InjectionScope, Injecti
             charArrayOf(),
             secondName
         )
-        val secondQualifier: X931SignatureSpiSHA384WithRSAEncryption = StringQualifier((secondName[0] as String).intern())
+        val secondQualifier: Qualifier = StringQualifier((secondName[0] as String).intern())
         val second = scope.get(Map::class, secondQualifier, null) as Map<*, *>
 
         return MapPair(first, second)

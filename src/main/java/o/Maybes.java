@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
  * the list at the end.
  */
 public final class Maybes implements switchFinal {
-    private final commonEmit emit;
+    private final EmvTag emit;
 
     private final setConsentThirdParty consent;
 
     /**
      * A null emit is passed to BCStrictStyle.addByteArrays but still stored. consent may be null.
      */
-    public Maybes(commonEmit emit, setConsentThirdParty consent) {
+    public Maybes(EmvTag emit, setConsentThirdParty consent) {
         if (emit == null) {
             BCStrictStyle.addByteArrays("");
         }
@@ -42,7 +42,7 @@ public final class Maybes implements switchFinal {
     /**
      * consent stays null with this constructor.
      */
-    public Maybes(commonEmit emit) {
+    public Maybes(EmvTag emit) {
         this(emit, null);
     }
 

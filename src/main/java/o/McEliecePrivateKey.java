@@ -30,7 +30,7 @@ public final class McEliecePrivateKey implements switchFinal {
      */
     public McEliecePrivateKey() {
         expectedType = 4;
-        tag = commonEmit.UNPREDICTABLE_NUMBER.getTag();
+        tag = EmvTag.UNPREDICTABLE_NUMBER.getTag();
     }
 
     @Override

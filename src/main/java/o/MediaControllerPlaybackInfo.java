@@ -1,8 +1,10 @@
 package o;
 
+import org.koin.core.qualifier.Qualifier;
+
 import kotlin.reflect.KClass;
 
-public final class MediaControllerPlaybackInfo implements X931SignatureSpiSHA384WithRSAEncryption {
+public final class MediaControllerPlaybackInfo implements Qualifier {
     private final KClass<?> kClass;
     public final String name;
 

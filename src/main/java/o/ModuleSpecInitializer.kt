@@ -1,43 +1,49 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import kotlin.reflect.KClass
 
 // Registers the module's factory and singleton definitions.
 internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
   { spec ->
     val definition = { _: Any?, _: Any? -> StandardDSAEncoding() }
-    val plus = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instanceFactory10 = DRBGHybridSecureRandom.Factory
+    val plus = isDexguarded.setIconSize() as Qualifier
+    val instanceFactory10 = Kind.Factory
     val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StandardDSAEncoding::class.java)
     var beanDefinition =
       quit<Any>(plus, kind, null, definition, instanceFactory10, secondaryTypes)
-    val factoryInstance = NonceRepositoryApi(beanDefinition)
+    val factoryInstance = FactoryInstanceFactory(beanDefinition)
     spec.setIconSize(factoryInstance)
     PaymentMethodSDKActivity(spec, factoryInstance)
     val definition1 = { _: Any?, _: Any? -> getPackageManager() }
-    val plus1 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instanceFactory11 = DRBGHybridSecureRandom.Factory
+    val plus1 = isDexguarded.setIconSize() as Qualifier
+    val instanceFactory11 = Kind.Factory
     val secondaryTypes1 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     val kind1 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getPackageManager::class.java)
     val beanDefinition1 =
       quit<Any>(plus1, kind1, null, definition1, instanceFactory11, secondaryTypes1)
-    val factoryInstance1 = NonceRepositoryApi(beanDefinition1)
+    val factoryInstance1 = FactoryInstanceFactory(beanDefinition1)
     spec.setIconSize(factoryInstance1)
     PaymentMethodSDKActivity(spec, factoryInstance1)
     val definition2 = { _: Any?, _: Any? -> MergedFlowProvider() }
-    val plus2 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instanceFactory12 = DRBGHybridSecureRandom.Factory
+    val plus2 = isDexguarded.setIconSize() as Qualifier
+    val instanceFactory12 = Kind.Factory
     val secondaryTypes2 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     val kind2 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MergedFlowProvider::class.java)
     val beanDefinition2 =
       quit<Any>(plus2, kind2, null, definition2, instanceFactory12, secondaryTypes2)
-    val factoryInstance2 = NonceRepositoryApi(beanDefinition2)
+    val factoryInstance2 = FactoryInstanceFactory(beanDefinition2)
     spec.setIconSize(factoryInstance2)
     PaymentMethodSDKActivity(spec, factoryInstance2)
     val definition3 = { _: Any?, _: Any? -> TextInputLayout2() }
-    val plus3 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instanceFactory1 = DRBGHybridSecureRandom.Singleton
+    val plus3 = isDexguarded.setIconSize() as Qualifier
+    val instanceFactory1 = Kind.Singleton
     val secondaryTypes3 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind3 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TextInputLayout2::class.java)
     var beanDefinition3 =
@@ -51,8 +57,8 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
     }
     PaymentMethodSDKActivity(spec, factory1)
     val definition4 = { _: Any?, _: Any? -> getHeader() }
-    val plus4 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instance1 = DRBGHybridSecureRandom.Singleton
+    val plus4 = isDexguarded.setIconSize() as Qualifier
+    val instance1 = Kind.Singleton
     val secondaryTypes4 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind4 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getHeader::class.java)
     beanDefinition3 =
@@ -66,8 +72,8 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
     }
     PaymentMethodSDKActivity(spec, factory1)
     val definition5 = { _: Any?, _: Any? -> ECGOST3410Parameters() }
-    val plus5 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instance2 = DRBGHybridSecureRandom.Singleton
+    val plus5 = isDexguarded.setIconSize() as Qualifier
+    val instance2 = Kind.Singleton
     val secondaryTypes5 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind5 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ECGOST3410Parameters::class.java)
     beanDefinition3 =
@@ -81,8 +87,8 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
     }
     PaymentMethodSDKActivity(spec, factory1)
     val definition6 = { _: Any?, _: Any? -> TextInputLayout4() }
-    val plus6 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instance3 = DRBGHybridSecureRandom.Singleton
+    val plus6 = isDexguarded.setIconSize() as Qualifier
+    val instance3 = Kind.Singleton
     val secondaryTypes6 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind6 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TextInputLayout4::class.java)
     beanDefinition3 =
@@ -96,8 +102,8 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
     }
     PaymentMethodSDKActivity(spec, factory1)
     val definition7 = { _: Any?, _: Any? -> getAfterBoundaryOptions() }
-    val plus7 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instance4 = DRBGHybridSecureRandom.Singleton
+    val plus7 = isDexguarded.setIconSize() as Qualifier
+    val instance4 = Kind.Singleton
     val secondaryTypes7 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind7 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getAfterBoundaryOptions::class.java)
     beanDefinition3 =
@@ -111,8 +117,8 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
     }
     PaymentMethodSDKActivity(spec, factory1)
     val definition8 = { _: Any?, _: Any? -> invokeforInline() }
-    val plus8 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instance5 = DRBGHybridSecureRandom.Singleton
+    val plus8 = isDexguarded.setIconSize() as Qualifier
+    val instance5 = Kind.Singleton
     val secondaryTypes8 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind8 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(invokeforInline::class.java)
     beanDefinition3 =
@@ -126,8 +132,8 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
     }
     PaymentMethodSDKActivity(spec, factory1)
     val definition9 = { _: Any?, _: Any? -> PathContent() }
-    val plus9 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instance6 = DRBGHybridSecureRandom.Singleton
+    val plus9 = isDexguarded.setIconSize() as Qualifier
+    val instance6 = Kind.Singleton
     val secondaryTypes9 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind9 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(PathContent::class.java)
     beanDefinition3 =
@@ -141,8 +147,8 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
     }
     PaymentMethodSDKActivity(spec, factory1)
     val definition10 = { _: Any?, _: Any? -> TextInputLayout3() }
-    val plus10 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instance7 = DRBGHybridSecureRandom.Singleton
+    val plus10 = isDexguarded.setIconSize() as Qualifier
+    val instance7 = Kind.Singleton
     val secondaryTypes10 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind10 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TextInputLayout3::class.java)
     beanDefinition3 =
@@ -151,13 +157,13 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
     spec.setIconSize(factory1)
     if (spec.JCERSAPublicKey) {
       // Turning an entry from Singleton into Factory also means swapping ViewOverlayImpl for
-      // NonceRepositoryApi and dropping this conditional add. The factory blocks do neither.
+      // FactoryInstanceFactory and dropping this conditional add. The factory blocks do neither.
       spec.animateLogoExit.add(factory1)
     }
     PaymentMethodSDKActivity(spec, factory1)
     val definition11 = { _: Any?, _: Any? -> LayoutInflaterFactory2() }
-    val plus11 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instance8 = DRBGHybridSecureRandom.Singleton
+    val plus11 = isDexguarded.setIconSize() as Qualifier
+    val instance8 = Kind.Singleton
     val secondaryTypes11 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind11 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(LayoutInflaterFactory2::class.java)
     beanDefinition3 =
@@ -171,8 +177,8 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
     }
     PaymentMethodSDKActivity(spec, factory1)
     val definition12 = { _: Any?, _: Any? -> getHours() }
-    val plus12 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instance9 = DRBGHybridSecureRandom.Singleton
+    val plus12 = isDexguarded.setIconSize() as Qualifier
+    val instance9 = Kind.Singleton
     val secondaryTypes12 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind12 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getHours::class.java)
     beanDefinition3 =
@@ -186,13 +192,13 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
     }
     PaymentMethodSDKActivity(spec, factory1)
     val definition13 = { _: Any?, _: Any? -> ScopedState() }
-    val plus13 = isDexguarded.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-    val instanceFactory = DRBGHybridSecureRandom.Factory
+    val plus13 = isDexguarded.setIconSize() as Qualifier
+    val instanceFactory = Kind.Factory
     val secondaryTypes13 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
     var kind13 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ScopedState::class.java)
     var beanDefinition4 =
       quit<Any>(plus13, kind13, null, definition13, instanceFactory, secondaryTypes13)
-    var factory = NonceRepositoryApi(beanDefinition4)
+    var factory = FactoryInstanceFactory(beanDefinition4)
     spec.setIconSize(factory)
     PaymentMethodSDKActivity(spec, factory)
   }

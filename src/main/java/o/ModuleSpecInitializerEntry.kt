@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -239,7 +241,7 @@ internal class ModuleSpecInitializerEntry private constructor() : UrlBase64(2),
         decodeString(false, ByteArray(0), intArrayOf(), nameHolder)
         val name = (nameHolder[0] as String).intern()
         val scope = param1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
-            CoroutineScope::class.java), hasParentSessionId(name) as X931SignatureSpiSHA384WithRSAEncryption, null) as CoroutineScope
+            CoroutineScope::class.java), hasParentSessionId(name) as Qualifier, null) as CoroutineScope
         return getHours(dependency, usedLength, scope).also {
             stateFlagA = (stateFlagB + 5) % 128
         }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils
@@ -65,7 +67,7 @@ internal object NetworkAdapterFactoryInvoker : UrlBase64<Any?>(2), Function2<Any
         val decoded = arrayOfNulls<Any>(1)
         decodeString(shift, seed, key, keyMask, input, decoded)
         val qualifierName: String = (decoded[0] as String).intern()
-        val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(qualifierName)
+        val qualifier: Qualifier = hasParentSessionId(qualifierName)
         val namedString = scope.setIconSize(
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(String::class.java),
             qualifier, null

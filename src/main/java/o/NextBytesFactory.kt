@@ -1,8 +1,10 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 internal object NextBytesFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, NextBytes> {
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): NextBytes {
         // Built from the scope's context through ReflectionAccessFilter4. Parameters are ignored.
-        return (NextBytes(ReflectionAccessFilter4.animateLogoExit(scope)))
+        return (NextBytes(androidContext(scope)))
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.PointF
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -50,7 +52,7 @@ internal object PayloadBuilder : UrlBase64(2), Function2<DependencyScope, Defini
         val uptime = SystemClock.uptimeMillis()
         val qualifierName = arrayOfNulls<Any>(1)
         decryptInts(13 - (if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1), intArrayOf(), qualifierName)
-        val qualifier = NamedQualifier((qualifierName[0] as String).intern()) as X931SignatureSpiSHA384WithRSAEncryption
+        val qualifier = NamedQualifier((qualifierName[0] as String).intern()) as Qualifier
         val scope = requestProvider.setIconSize(CoroutineScope::class, qualifier, null) as CoroutineScope
         val viewModel = BillsViewModelImpl(remoteService, keyAgreementSpiDHUwithSHA1CKDF, keyManager,
                 packageManagerWrapper, token2, scope) as BillsViewModel

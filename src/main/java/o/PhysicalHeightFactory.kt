@@ -1,8 +1,10 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 internal object PhysicalHeightFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, PhysicalHeight> {
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): PhysicalHeight {
         // Built from the scope's context through ReflectionAccessFilter4. Parameters are ignored.
-        return (PhysicalHeight(ReflectionAccessFilter4.animateLogoExit(scope)))
+        return (PhysicalHeight(androidContext(scope)))
     }
 }

@@ -1,15 +1,19 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 internal val PrivateKeyInitializer: GOST3410PrivateKeySpec.() -> Unit = {
     val definition = quit(
         isDexguarded.addByteArrays.setIconSize(),
         shouldIgnore::class,
         null,
         ApiFactoryLambda,
-        DRBGHybridSecureRandom.Factory,
+        Kind.Factory,
         TaxDialogPercentageFragment4.JCERSAPublicKey
     )
-    val factory = NonceRepositoryApi(definition) as rectEquals
+    val factory = FactoryInstanceFactory(definition) as rectEquals
     setIconSize(factory)
     PaymentMethodSDKActivity(this, factory)
 }

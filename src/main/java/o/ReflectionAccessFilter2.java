@@ -1,10 +1,12 @@
 package o;
 
+import org.koin.core.qualifier.Qualifier;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 public final class ReflectionAccessFilter2 {
-   public static final <T extends ProvidedInstance> T createFactory(KClass<T> kClass, InstanceStore store, String name, DefaultDateTypeAdapter adapter, X931SignatureSpiSHA384WithRSAEncryption qualifier, CreationScope scope, Function0<? extends CreationParameters> parameters) {
+   public static final <T extends ProvidedInstance> T createFactory(KClass<T> kClass, InstanceStore store, String name, DefaultDateTypeAdapter adapter, Qualifier qualifier, CreationScope scope, Function0<? extends CreationParameters> parameters) {
       if (kClass == null) {
          throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.createParameterMessage("")), BCStrictStyle.class.getName());
       }

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.content.res.Resources
 
 internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
@@ -11,11 +15,11 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             AppContexts.Context::class,
             null,
             ContextFactory,
-            DRBGHybridSecureRandom.Singleton,
+            Kind.Singleton,
             emptyList()
         )
         // Definitions of the Singleton kind are wrapped in ViewOverlayImpl and Factory ones in
-        // NonceRepositoryApi; the wrapper always follows the kind passed to quit.
+        // FactoryInstanceFactory; the wrapper always follows the kind passed to quit.
         val contextInstanceFactory = ViewOverlayImpl(contextDefinition)
         // Every definition goes to setIconSize first and only then to PaymentMethodSDKActivity;
         // each block below keeps that order.
@@ -31,12 +35,12 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             MaterializeHolder::class,
             null,
             MaterializeHolderFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
         // Factory definitions are never added to animateLogoExit, whatever spec.JCERSAPublicKey
         // holds.
-        val materializeHolderInstanceFactory = NonceRepositoryApi(materializeHolderDefinition)
+        val materializeHolderInstanceFactory = FactoryInstanceFactory(materializeHolderDefinition)
         spec.setIconSize(materializeHolderInstanceFactory)
         PaymentMethodSDKActivity(spec, materializeHolderInstanceFactory)
 
@@ -47,10 +51,10 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             Digest::class,
             null,
             DigestFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val digestInstanceFactory = NonceRepositoryApi(digestDefinition)
+        val digestInstanceFactory = FactoryInstanceFactory(digestDefinition)
         spec.setIconSize(digestInstanceFactory)
         PaymentMethodSDKActivity(spec, digestInstanceFactory)
 
@@ -60,10 +64,10 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             CombineLatest::class,
             null,
             CombineLatestFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val combineLatestInstanceFactory = NonceRepositoryApi(combineLatestDefinition)
+        val combineLatestInstanceFactory = FactoryInstanceFactory(combineLatestDefinition)
         spec.setIconSize(combineLatestInstanceFactory)
         PaymentMethodSDKActivity(spec, combineLatestInstanceFactory)
 
@@ -74,7 +78,7 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             ManagementKey::class,
             null,
             ManagementKeyFactory,
-            DRBGHybridSecureRandom.Singleton,
+            Kind.Singleton,
             emptyList()
         )
         val managementKeyInstanceFactory = ViewOverlayImpl(managementKeyDefinition)
@@ -91,10 +95,10 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             Resources::class,
             null,
             ResourcesFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val resourcesInstanceFactory = NonceRepositoryApi(resourcesDefinition)
+        val resourcesInstanceFactory = FactoryInstanceFactory(resourcesDefinition)
         spec.setIconSize(resourcesInstanceFactory)
         PaymentMethodSDKActivity(spec, resourcesInstanceFactory)
 
@@ -103,10 +107,10 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             CallbackHandler::class,
             null,
             CallbackHandlerFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val callbackHandlerInstanceFactory = NonceRepositoryApi(callbackHandlerDefinition)
+        val callbackHandlerInstanceFactory = FactoryInstanceFactory(callbackHandlerDefinition)
         spec.setIconSize(callbackHandlerInstanceFactory)
         PaymentMethodSDKActivity(spec, callbackHandlerInstanceFactory)
 
@@ -115,10 +119,10 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             PublicParameters::class,
             null,
             PublicParametersFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val publicParametersInstanceFactory = NonceRepositoryApi(publicParametersDefinition)
+        val publicParametersInstanceFactory = FactoryInstanceFactory(publicParametersDefinition)
         spec.setIconSize(publicParametersInstanceFactory)
         PaymentMethodSDKActivity(spec, publicParametersInstanceFactory)
 
@@ -127,10 +131,10 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             JsonApiKeys::class,
             null,
             JsonApiKeysFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val jsonApiKeysInstanceFactory = NonceRepositoryApi(jsonApiKeysDefinition)
+        val jsonApiKeysInstanceFactory = FactoryInstanceFactory(jsonApiKeysDefinition)
         spec.setIconSize(jsonApiKeysInstanceFactory)
         PaymentMethodSDKActivity(spec, jsonApiKeysInstanceFactory)
 
@@ -139,10 +143,10 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             TestRunner::class,
             null,
             TestRunnerFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val testRunnerInstanceFactory = NonceRepositoryApi(testRunnerDefinition)
+        val testRunnerInstanceFactory = FactoryInstanceFactory(testRunnerDefinition)
         spec.setIconSize(testRunnerInstanceFactory)
         PaymentMethodSDKActivity(spec, testRunnerInstanceFactory)
 
@@ -153,7 +157,7 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             ObservableList::class,
             null,
             ObservableListFactory,
-            DRBGHybridSecureRandom.Singleton,
+            Kind.Singleton,
             emptyList()
         )
         val observableListInstanceFactory = ViewOverlayImpl(observableListDefinition)
@@ -168,10 +172,10 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             PhysicalHeight::class,
             null,
             PhysicalHeightFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val physicalHeightInstanceFactory = NonceRepositoryApi(physicalHeightDefinition)
+        val physicalHeightInstanceFactory = FactoryInstanceFactory(physicalHeightDefinition)
         spec.setIconSize(physicalHeightInstanceFactory)
         PaymentMethodSDKActivity(spec, physicalHeightInstanceFactory)
 
@@ -180,10 +184,10 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             NextBytes::class,
             null,
             NextBytesFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val nextBytesInstanceFactory = NonceRepositoryApi(nextBytesDefinition)
+        val nextBytesInstanceFactory = FactoryInstanceFactory(nextBytesDefinition)
         spec.setIconSize(nextBytesInstanceFactory)
         PaymentMethodSDKActivity(spec, nextBytesInstanceFactory)
 
@@ -194,10 +198,10 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             KeyFactorySpi::class,
             null,
             KeyFactorySpiFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val keyFactorySpiInstanceFactory = NonceRepositoryApi(keyFactorySpiDefinition)
+        val keyFactorySpiInstanceFactory = FactoryInstanceFactory(keyFactorySpiDefinition)
         spec.setIconSize(keyFactorySpiInstanceFactory)
         PaymentMethodSDKActivity(spec, keyFactorySpiInstanceFactory)
     }

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
 import kotlin.jvm.functions.Function1
 
 internal object ReplaySpecConfigurer: UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
@@ -12,11 +16,11 @@ internal object ReplaySpecConfigurer: UrlBase64(1), Function1<GOST3410PrivateKey
         // read for its class initialisation before the root qualifier is taken
         val registryCompanion: isDexguarded.JCERSAPublicKey = isDexguarded.addByteArrays
         val bootstrap = quit(
-            isDexguarded.JCERSAPublicKey.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption,
+            isDexguarded.JCERSAPublicKey.setIconSize() as Qualifier,
             Logging::class,
             null,
             LoggingFactory,
-            DRBGHybridSecureRandom.Singleton,
+            Kind.Singleton,
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
         val registry = ViewOverlayImpl(bootstrap)

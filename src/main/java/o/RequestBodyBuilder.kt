@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
@@ -47,7 +49,7 @@ internal object RequestBodyBuilder : UrlBase64(2), Function2<DependencyScope, De
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val qualifierName = arrayOfNulls<Any>(1)
         decodeString(if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1, charArrayOf(), qualifierName)
-        val qualifier = NamedQualifier((qualifierName[0] as String).intern()) as X931SignatureSpiSHA384WithRSAEncryption
+        val qualifier = NamedQualifier((qualifierName[0] as String).intern()) as Qualifier
         val headerInterceptor = requestProvider.setIconSize(HeaderInterceptor::class, qualifier, null) as HeaderInterceptor
         val keyAgreementSpiDHUwithSHA1CKDF = KeyAgreementSpiDHUwithSHA1CKDF(headerInterceptor)
         val storage = requestProvider.setIconSize(TransactionDeniedException::class, null, null) as TransactionDeniedException

@@ -1,11 +1,13 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import android.content.res.Resources
 
 internal object ResourcesFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, Resources> {
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Resources {
         // The resources are read from the context that ReflectionAccessFilter4.animateLogoExit
         // returns for this scope.
-        return (ReflectionAccessFilter4.animateLogoExit(scope).resources)
+        return (androidContext(scope).resources)
     }
 }

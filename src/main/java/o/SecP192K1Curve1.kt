@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -247,7 +249,7 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
         val key = (out[0] as String).intern()
         val value = decrementIfBlocking.animateLogoExit(
             String::class.java,
-            hasParentSessionId(key) as X931SignatureSpiSHA384WithRSAEncryption,
+            hasParentSessionId(key) as Qualifier,
             4
         ).JCERSAPublicKey() as String
         val second = guardOdd + 51
@@ -274,7 +276,7 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
         val key = (out[0] as String).intern()
         val value = decrementIfBlocking.animateLogoExit(
             String::class.java,
-            hasParentSessionId(key) as X931SignatureSpiSHA384WithRSAEncryption,
+            hasParentSessionId(key) as Qualifier,
             4
         ).JCERSAPublicKey() as String
         val second = guardEven + 33

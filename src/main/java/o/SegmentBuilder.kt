@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.os.Process
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -35,7 +37,7 @@ internal object SegmentBuilder : UrlBase64(2), Function2<setStrokeCap, dispatchK
         val decoded = arrayOfNulls<Any>(1)
         decodeString(key, encoded, decoded)
         val name = (decoded[0] as String).intern()
-        val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(name)
+        val qualifier: Qualifier = hasParentSessionId(name)
         val list: List<Segment> = Collections.singletonList(scope.setIconSize(Segment::class, qualifier, null))
         val counterEnd = toggleB + 113
         toggleA = counterEnd % 128

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 /** Service definitions configuration */
 internal object ServiceConfigurator : UrlBase64(1),
     Function1<GOST3410PrivateKeySpec, Unit> {
@@ -14,13 +18,13 @@ internal object ServiceConfigurator : UrlBase64(1),
     fun configure(spec: GOST3410PrivateKeySpec) {
 
         val clientFactory =
-            NonceRepositoryApi(
+            FactoryInstanceFactory(
                 quit(
                     isDexguarded.addByteArrays.setIconSize(),
                     ApiServiceClient::class,
                     null,
                     ApiServiceClientCreator,
-                    DRBGHybridSecureRandom.Factory,
+                    Kind.Factory,
                     TaxDialogPercentageFragment4.JCERSAPublicKey
                 )
             )
@@ -30,13 +34,13 @@ internal object ServiceConfigurator : UrlBase64(1),
         PaymentMethodSDKActivity(spec, clientFactory)
 
         val repositoryFactory =
-            NonceRepositoryApi(
+            FactoryInstanceFactory(
                 quit(
                     isDexguarded.addByteArrays.setIconSize(),
                     ApiServiceRepository::class,
                     null,
                     ApiServiceRepositoryCreator,
-                    DRBGHybridSecureRandom.Factory,
+                    Kind.Factory,
                     TaxDialogPercentageFragment4.JCERSAPublicKey
                 )
             )
@@ -44,13 +48,13 @@ internal object ServiceConfigurator : UrlBase64(1),
         PaymentMethodSDKActivity(spec, repositoryFactory)
 
         val dataSourceFactory =
-            NonceRepositoryApi(
+            FactoryInstanceFactory(
                 quit(
                     isDexguarded.addByteArrays.setIconSize(),
                     ApiServiceDataSource::class,
                     null,
                     ApiServiceDataSourceCreator,
-                    DRBGHybridSecureRandom.Factory,
+                    Kind.Factory,
                     TaxDialogPercentageFragment4.JCERSAPublicKey
                 )
             )

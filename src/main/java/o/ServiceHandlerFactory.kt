@@ -1,5 +1,9 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
+import org.koin.core.qualifier.Qualifier
+
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
 import android.util.TypedValue
@@ -55,7 +59,7 @@ internal object ServiceHandlerFactory : (setStrokeCap, dispatchKeyShortcutEvent)
             setStrokeCap.setIconSize<MultipartBodyBuilder>(MultipartBodyBuilder::class, null, null),
             setStrokeCap.setIconSize<setFeatureDrawableAlpha>(setFeatureDrawableAlpha::class, null, null),
             setStrokeCap.setIconSize<ParallelReduceFullSlotPair>(ParallelReduceFullSlotPair::class, null, null),
-            ReflectionAccessFilter4.animateLogoExit(setStrokeCap),
+            androidContext(setStrokeCap),
             setStrokeCap.setIconSize<TransactionDeniedException>(TransactionDeniedException::class, null, null)
         )
 
@@ -63,7 +67,7 @@ internal object ServiceHandlerFactory : (setStrokeCap, dispatchKeyShortcutEvent)
         val length = 14 - (ViewConfiguration.getWindowTouchSlop() shr 8)
         val decoded = arrayOfNulls<Any>(1)
         decodeString(shift, length, charArrayOf(), decoded)
-        val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId((decoded[0] as String).intern())
+        val qualifier: Qualifier = hasParentSessionId((decoded[0] as String).intern())
 
         val securities = setStrokeCap.setIconSize<MutableMap<Any, Any>>(Map::class, qualifier, null)
         if (!securities.containsKey(Marker3::class.java)) {

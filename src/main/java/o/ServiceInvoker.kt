@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -54,7 +56,7 @@ internal class ServiceInvoker : UrlBase64(2), Function2<setStrokeCap, dispatchKe
         )
         val addBitmapImage: String = (decoded[0] as String).intern()
 
-        val qualifier = hasParentSessionId(addBitmapImage) as X931SignatureSpiSHA384WithRSAEncryption
+        val qualifier = hasParentSessionId(addBitmapImage) as Qualifier
         @Suppress("UNCHECKED_CAST")
         val instances = monochromeBitmap.setIconSize(
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Map::class.java),

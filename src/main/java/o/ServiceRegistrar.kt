@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -50,7 +54,7 @@ class ServiceRegistrar internal constructor(private val adapterGroups: List<List
         val authenticatorDefinition = AuthenticatorProvider.INSTANCE
         val authenticatorQualifier = isDexguarded.addByteArrays.setIconSize()
         val authenticatorBean = quit(authenticatorQualifier, Authenticator::class, null, authenticatorDefinition,
-            DRBGHybridSecureRandom.Singleton, TaxDialogPercentageFragment4)
+            Kind.Singleton, TaxDialogPercentageFragment4)
         val authenticatorFactory = ViewOverlayImpl(authenticatorBean)
         module.setIconSize(authenticatorFactory)
         if (module.JCERSAPublicKey) {
@@ -67,24 +71,24 @@ class ServiceRegistrar internal constructor(private val adapterGroups: List<List
         val errorHandlerDefinition = NetworkErrorHandlerProvider.INSTANCE
         val errorHandlerQualifier = isDexguarded.addByteArrays.setIconSize()
         val errorHandlerBean = quit(errorHandlerQualifier, NetworkErrorApiHandler::class, null,
-            errorHandlerDefinition, DRBGHybridSecureRandom.Factory, TaxDialogPercentageFragment4)
-        val errorHandlerFactory = NonceRepositoryApi(errorHandlerBean)
+            errorHandlerDefinition, Kind.Factory, TaxDialogPercentageFragment4)
+        val errorHandlerFactory = FactoryInstanceFactory(errorHandlerBean)
         module.setIconSize(errorHandlerFactory)
         PaymentMethodSDKActivity(module, errorHandlerFactory)
 
         val adapterFactoryDefinition = ResponseAdapterFactoryProvider.INSTANCE
         val adapterFactoryQualifier = isDexguarded.addByteArrays.setIconSize()
         val adapterFactoryBean = quit(adapterFactoryQualifier, NetworkResponseAdapterFactory::class, null,
-            adapterFactoryDefinition, DRBGHybridSecureRandom.Factory, TaxDialogPercentageFragment4)
-        val adapterFactoryFactory = NonceRepositoryApi(adapterFactoryBean)
+            adapterFactoryDefinition, Kind.Factory, TaxDialogPercentageFragment4)
+        val adapterFactoryFactory = FactoryInstanceFactory(adapterFactoryBean)
         module.setIconSize(adapterFactoryFactory)
         PaymentMethodSDKActivity(module, adapterFactoryFactory)
 
         val observableDefinition = ObservableFactoryProvider.INSTANCE
         val observableQualifier = isDexguarded.addByteArrays.setIconSize()
         val observableBean = quit(observableQualifier, ObservableFactory::class, null, observableDefinition,
-            DRBGHybridSecureRandom.Factory, TaxDialogPercentageFragment4)
-        val observableFactory = NonceRepositoryApi(observableBean)
+            Kind.Factory, TaxDialogPercentageFragment4)
+        val observableFactory = FactoryInstanceFactory(observableBean)
         module.setIconSize(observableFactory)
         PaymentMethodSDKActivity(module, observableFactory)
 
@@ -100,7 +104,7 @@ class ServiceRegistrar internal constructor(private val adapterGroups: List<List
         val stringDefinition = ReflectiveStringLookup.INSTANCE
         val stringRootQualifier = isDexguarded.addByteArrays.setIconSize()
         val stringBean = quit(stringRootQualifier, String::class, stringQualifier, stringDefinition,
-            DRBGHybridSecureRandom.Singleton, TaxDialogPercentageFragment4)
+            Kind.Singleton, TaxDialogPercentageFragment4)
         val stringFactory = ViewOverlayImpl(stringBean)
         module.setIconSize(stringFactory)
         if (module.JCERSAPublicKey) {
@@ -111,7 +115,7 @@ class ServiceRegistrar internal constructor(private val adapterGroups: List<List
         val generatorDefinition = ServiceGeneratorProvider.INSTANCE
         val generatorQualifier = isDexguarded.addByteArrays.setIconSize()
         val generatorBean = quit(generatorQualifier, ServiceGenerator::class, null, generatorDefinition,
-            DRBGHybridSecureRandom.Singleton, TaxDialogPercentageFragment4)
+            Kind.Singleton, TaxDialogPercentageFragment4)
         val generatorFactory = ViewOverlayImpl(generatorBean)
         module.setIconSize(generatorFactory)
         if (module.JCERSAPublicKey) {
@@ -129,7 +133,7 @@ class ServiceRegistrar internal constructor(private val adapterGroups: List<List
         val adaptersDefinition = TypeAdapterRegistry(adapterGroups)
         val adaptersQualifier = isDexguarded.addByteArrays.setIconSize()
         val adaptersBean = quit(adaptersQualifier, List::class, null, adaptersDefinition,
-            DRBGHybridSecureRandom.Singleton, TaxDialogPercentageFragment4)
+            Kind.Singleton, TaxDialogPercentageFragment4)
         val adaptersFactory = ViewOverlayImpl(adaptersBean)
         module.setIconSize(adaptersFactory)
         if (module.JCERSAPublicKey) {

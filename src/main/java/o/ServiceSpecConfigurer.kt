@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import kotlin.reflect.KClass
 
 internal class ServiceSpecConfigurer : (GOST3410PrivateKeySpec) -> Unit {
@@ -13,12 +19,12 @@ internal class ServiceSpecConfigurer : (GOST3410PrivateKeySpec) -> Unit {
     // Registers a factory definition that builds a CompletableDeserializer for each request.
     public fun configure(spec: GOST3410PrivateKeySpec) {
         val factory: Function2<setStrokeCap, dispatchKeyShortcutEvent, CompletableDeserializer> = ServiceClientFactory
-        val qualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val kind = DRBGHybridSecureRandom.Factory
+        val qualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val kind = Kind.Factory
         val secondaryTypes: List<KClass<*>> = emptyList()
         val type: KClass<*> = CompletableDeserializer::class
         val definition = quit(qualifier, type, null, factory, kind, secondaryTypes)
-        val instanceFactory = NonceRepositoryApi(definition)
+        val instanceFactory = FactoryInstanceFactory(definition)
         spec.setIconSize(instanceFactory)
         PaymentMethodSDKActivity(spec, instanceFactory)
     }

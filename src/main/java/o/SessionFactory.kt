@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -43,7 +45,7 @@ internal class SessionFactory private constructor() : UrlBase64(2), (Any?, Any?)
         val decoded = arrayOfNulls<Any>(1)
         decodeString(nameLength, charArrayOf(), decoded)
         val name = (decoded[0] as java.lang.String).intern()
-            val qualifier = hasParentSessionId(name) as X931SignatureSpiSHA384WithRSAEncryption
+            val qualifier = hasParentSessionId(name) as Qualifier
             val coroutineScope = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CoroutineScope::class.java), qualifier, null) as CoroutineScope
         val result = setUIRD(dependency, context, coroutineScope)
         val returnCount = flipState + 7

@@ -1,9 +1,11 @@
 package o;
 
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Wraps a session string. Both toString and CipherOutputStream return it unchanged.
  */
-public final class SessionId implements X931SignatureSpiSHA384WithRSAEncryption {
+public final class SessionId implements Qualifier {
     private final String value;
 
     public SessionId(String value2) {
@@ -11,7 +13,7 @@ public final class SessionId implements X931SignatureSpiSHA384WithRSAEncryption 
         this.value = value2;
     }
 
-    @Override // o.X931SignatureSpiSHA384WithRSAEncryption
+    @Override // o.Qualifier
     public final String CipherOutputStream() {
         return this.value;
     }

@@ -1,5 +1,13 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -36,8 +44,8 @@ object SessionProvider {
         fun setIconSize(spec: GOST3410PrivateKeySpec) {
             // Single definition for the interceptor list
             val definition: Function2<setStrokeCap, dispatchKeyShortcutEvent, setTickVisible> = InterceptorLoader
-            val scopeQualifier: X931SignatureSpiSHA384WithRSAEncryption = isDexguarded.JCERSAPublicKey.setIconSize()
-            val kind = DRBGHybridSecureRandom.Singleton
+            val scopeQualifier: Qualifier = isDexguarded.JCERSAPublicKey.setIconSize()
+            val kind = Kind.Singleton
             val emptyList = TaxDialogPercentageFragment4.JCERSAPublicKey
             val primaryType = setTickVisible::class
             val beanDefinition = quit(scopeQualifier, primaryType, null, definition, kind, emptyList)
@@ -50,12 +58,12 @@ object SessionProvider {
 
             // Factory definition for the balance
             val definition1: Function2<setStrokeCap, dispatchKeyShortcutEvent, BalanceRepository?> = BalanceLoader
-            val scopeQualifier1: X931SignatureSpiSHA384WithRSAEncryption = isDexguarded.JCERSAPublicKey.setIconSize()
-            val kind1 = DRBGHybridSecureRandom.Factory
+            val scopeQualifier1: Qualifier = isDexguarded.JCERSAPublicKey.setIconSize()
+            val kind1 = Kind.Factory
             val emptyList1 = TaxDialogPercentageFragment4.JCERSAPublicKey
             val primaryType1 = BalanceRepository::class
             val beanDefinition1 = quit(scopeQualifier1, primaryType1, null, definition1, kind1, emptyList1)
-            val instanceFactory1 = NonceRepositoryApi(beanDefinition1)
+            val instanceFactory1 = FactoryInstanceFactory(beanDefinition1)
             spec.setIconSize(instanceFactory1)
             PaymentMethodSDKActivity(spec, instanceFactory1)
         }
@@ -109,7 +117,7 @@ object SessionProvider {
             val out = arrayOfNulls<Any>(1)
             decryptString(i3, true, i4, i5, charArrayOf(), out)
             val s = (out[0] as String).intern()
-            val context: Context = ReflectionAccessFilter4.animateLogoExit(cap)
+            val context: Context = androidContext(cap)
             val i6 = 6 - TextUtils.lastIndexOf("", '0')
             val i7 = 156 - (android.os.Process.myTid() shr 22)
             val i8 = 7 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -126,7 +134,7 @@ object SessionProvider {
                     val out2 = arrayOfNulls<Any>(1)
                     decryptString(i9, true, i10, i11, charArrayOf(), out2)
                     val s1 = (out2[0] as String).intern()
-                    val context1: Context = ReflectionAccessFilter4.animateLogoExit(cap)
+                    val context1: Context = androidContext(cap)
                     val i12 = 7 - (ViewConfiguration.getTouchSlop() shr 8)
                     val i13 = TextUtils.indexOf("", '0', 0, 0) + 157
                     val i14 = (ViewConfiguration.getScrollBarSize() shr 8) + 8
@@ -349,7 +357,7 @@ object SessionProvider {
                 val out = arrayOfNulls<Any>(1)
                 decryptString(i2, false, i3, i4, charArrayOf(), out)
                 val s = (out[0] as String).intern()
-                val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(s)
+                val qualifier: Qualifier = hasParentSessionId(s)
                 val items: Any? = cap.setIconSize(List::class, qualifier, null)
                 val iterator = (items as Iterable<*>).iterator()
                 val i5 = cipherOutputStreamFlag + 23

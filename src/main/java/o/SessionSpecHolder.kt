@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 object SessionSpecHolder {
     @JvmStatic
     fun setIconSize(): GOST3410PrivateKeySpec = sessionSpec
@@ -14,10 +18,10 @@ object SessionSpecHolder {
                 ProviderScope::class,
                 null,
                 ScopeFactory,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey,
             )
-            val instanceFactory = NonceRepositoryApi(definition)
+            val instanceFactory = FactoryInstanceFactory(definition)
 
             spec.setIconSize(instanceFactory)
 

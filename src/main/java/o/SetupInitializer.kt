@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -22,13 +26,13 @@ object SetupInitializer {
                 this.setIconSize(setCacheProvider::class, null, null) as setCacheProvider
             )
         }
-        val factoryInstance = NonceRepositoryApi(
+        val factoryInstance = FactoryInstanceFactory(
             quit(
                 isDexguarded.setIconSize(),
                 CardReaderViewModel::class,
                 null,
                 factoryDefinition,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
@@ -44,7 +48,7 @@ object SetupInitializer {
                 isValidmpos_sdk_card_reader_offlineRegularRelease::class,
                 null,
                 singleDefinition,
-                DRBGHybridSecureRandom.Singleton,
+                Kind.Singleton,
                 emptyList()
             )
         )

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +77,7 @@ internal class SignatureDefinition(private val annotation: removeAnnotation) : U
                 counterMirror = next % 128
                 val owner = definition.annotation
                 val coroutineScope = CoroutineScope(Dispatchers.IO)
-                val context: Context = ReflectionAccessFilter4.animateLogoExit(scope)
+                val context: Context = androidContext(scope)
                 val stream = nullInputStream(source, owner, coroutineScope, context)
                 val after = counter + 111
                 counterMirror = after % 128

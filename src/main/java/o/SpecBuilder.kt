@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 internal class SpecBuilder private constructor() : UrlBase64(1), (GOST3410PrivateKeySpec) -> PrintDocumentInfo {
 
     override fun invoke(spec: GOST3410PrivateKeySpec): PrintDocumentInfo {
@@ -11,8 +17,8 @@ internal class SpecBuilder private constructor() : UrlBase64(1), (GOST3410Privat
     public fun addByteArrays(spec: GOST3410PrivateKeySpec) {
         val resultDefinition = ResultMapper.animateLogoExit
 
-        val resultQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val resultKind = DRBGHybridSecureRandom.Factory
+        val resultQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val resultKind = Kind.Factory
 
         val resultBean = quit(
             resultQualifier,
@@ -23,7 +29,7 @@ internal class SpecBuilder private constructor() : UrlBase64(1), (GOST3410Privat
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
 
-        val resultFactory = NonceRepositoryApi(resultBean)
+        val resultFactory = FactoryInstanceFactory(resultBean)
 
         spec.setIconSize(resultFactory)
         PaymentMethodSDKActivity(spec, resultFactory)
@@ -31,8 +37,8 @@ internal class SpecBuilder private constructor() : UrlBase64(1), (GOST3410Privat
 
         val tokenDefinition = TokenFactory.animateLogoExit
 
-        val tokenQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val tokenKind = DRBGHybridSecureRandom.Factory
+        val tokenQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val tokenKind = Kind.Factory
 
         val tokenBean = quit(
             tokenQualifier,
@@ -43,7 +49,7 @@ internal class SpecBuilder private constructor() : UrlBase64(1), (GOST3410Privat
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
 
-        val tokenFactory = NonceRepositoryApi(tokenBean)
+        val tokenFactory = FactoryInstanceFactory(tokenBean)
 
         spec.setIconSize(tokenFactory)
         PaymentMethodSDKActivity(spec, tokenFactory)

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -48,28 +52,28 @@ private class ModuleDeclaration(list: List<List<TagList>>) : UrlBase64(1),
         // Factory definitions
         val function = HandlerFactory.CipherOutputStream
         val encryption = isDexguarded.addByteArrays.setIconSize()
-        val random = DRBGHybridSecureRandom.Factory
+        val random = Kind.Factory
         val list = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NetworkErrorApiHandler::class.java)
         val quit1 = quit(encryption, kc, null, function, random, list)
-        val equals = NonceRepositoryApi(quit1)
+        val equals = FactoryInstanceFactory(quit1)
         spec.setIconSize(equals)
         PaymentMethodSDKActivity(spec, equals)
 
         val function1 = ResponseAdapterFactoryProvider.CipherOutputStream
         val encryption1 = isDexguarded.addByteArrays.setIconSize()
-        val random1 = DRBGHybridSecureRandom.Factory
+        val random1 = Kind.Factory
         val list1 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc1 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NetworkResponseAdapterFactory::class.java)
         val quit2 = quit(encryption1, kc1, null, function1, random1, list1)
-        val equals1 = NonceRepositoryApi(quit2)
+        val equals1 = FactoryInstanceFactory(quit2)
         spec.setIconSize(equals1)
         PaymentMethodSDKActivity(spec, equals1)
 
         // Singleton definitions
         val animateLogoExit = NetworkComponentProvider.animateLogoExit
         val encryption2 = isDexguarded.addByteArrays.setIconSize()
-        val random2 = DRBGHybridSecureRandom.Singleton
+        val random2 = Kind.Singleton
         val list2 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc2 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NetworkComponent::class.java)
         val quit3 = quit(encryption2, kc2, null, animateLogoExit, random2, list2)
@@ -89,7 +93,7 @@ private class ModuleDeclaration(list: List<List<TagList>>) : UrlBase64(1),
         val encryption3 = hasParentSessionId(s)
         val addByteArrays3 = StringProvider.addByteArrays
         val encryption4 = isDexguarded.addByteArrays.setIconSize()
-        val random3 = DRBGHybridSecureRandom.Singleton
+        val random3 = Kind.Singleton
         val list3 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc3 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(String::class.java)
         val quit4 = quit(encryption4, kc3, encryption3, addByteArrays3, random3, list3)
@@ -102,7 +106,7 @@ private class ModuleDeclaration(list: List<List<TagList>>) : UrlBase64(1),
 
         val addByteArrays5 = AmountDeserializerProvider.addByteArrays
         val encryption5 = isDexguarded.addByteArrays.setIconSize()
-        val random4 = DRBGHybridSecureRandom.Singleton
+        val random4 = Kind.Singleton
         val list4 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc4 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MovementAmountDeserializer::class.java)
         val quit5 = quit(encryption5, kc4, null, addByteArrays5, random4, list4)
@@ -123,7 +127,7 @@ private class ModuleDeclaration(list: List<List<TagList>>) : UrlBase64(1),
 
         val animateLogoExit1 = ApiComponentProvider.animateLogoExit
         val encryption6 = isDexguarded.addByteArrays.setIconSize()
-        val random5 = DRBGHybridSecureRandom.Singleton
+        val random5 = Kind.Singleton
         val list5 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc5 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ApiComponent::class.java)
         val quit6 = quit(encryption6, kc5, null, animateLogoExit1, random5, list5)
@@ -138,7 +142,7 @@ private class ModuleDeclaration(list: List<List<TagList>>) : UrlBase64(1),
 
         val function2 = ListProvider(lists)
         val encryption7 = isDexguarded.addByteArrays.setIconSize()
-        val random6 = DRBGHybridSecureRandom.Singleton
+        val random6 = Kind.Singleton
         val list6 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val kc6 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(List::class.java)
         val quit7 = quit(encryption7, kc6, null, function2, random6, list6)

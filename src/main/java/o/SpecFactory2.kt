@@ -1,5 +1,9 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
+import org.koin.core.definition.Kind
+
 import com.ixvaza.cps.attestation.listeners.AttestationListener
 import com.ixvaza.cps.attestation.listeners.FailedRequestAttestationListener
 import kotlin.reflect.KClass
@@ -145,7 +149,7 @@ object SpecFactory2 {
             val connector = Connector
             val registry = isDexguarded.addByteArrays
             val scopeId = isDexguarded.JCERSAPublicKey.setIconSize()
-            val kind = DRBGHybridSecureRandom.Singleton
+            val kind = Kind.Singleton
             val i4 = turn + 37
             seed = i4 % 128
             if (i4 % 2 != 0) {
@@ -378,7 +382,7 @@ object SpecFactory2 {
                 // check, event is never read here.
                 if (event != null) {
                     // context is derived from cap before the instances are resolved.
-                    val context = ReflectionAccessFilter4.animateLogoExit(cap)
+                    val context = androidContext(cap)
                     val engineType =
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TwofishEngine::class.java)
                     val current2 = turn

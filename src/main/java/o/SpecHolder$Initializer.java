@@ -1,5 +1,9 @@
 package o;
 
+import org.koin.core.definition.Kind;
+
+import org.koin.core.instance.FactoryInstanceFactory;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -21,13 +25,13 @@ final class SpecHolder$Initializer extends UrlBase64 implements Function1 {
         isDexguarded.JCERSAPublicKey variant = isDexguarded.addByteArrays;
 
         hasParentSessionId idRetriever = ((isDexguarded.JCERSAPublicKey) null).setIconSize();
-        DRBGHybridSecureRandom manager = DRBGHybridSecureRandom.Factory;
+        Kind manager = Kind.Factory;
         List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
 
         KClass targetClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AnyOfMatcher.class);
         quit builder = new quit(idRetriever, targetClass, null, factory, manager, list);
 
-        NonceRepositoryApi provider = new NonceRepositoryApi(builder);
+        FactoryInstanceFactory provider = new FactoryInstanceFactory(builder);
         target.setIconSize(provider);
 
         new PaymentMethodSDKActivity(target, provider);

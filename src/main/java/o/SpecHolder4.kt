@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -33,8 +39,8 @@ object SpecHolder4 {
     // Registers a factory definition that builds the contract provider.
     private fun declareDefinitions(specFactory: GOST3410PrivateKeySpec) {
         val definitionFactory = ContractFactoryHolder
-        val rootQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val random = DRBGHybridSecureRandom.Factory
+        val rootQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val random = Kind.Factory
         @Suppress("UNCHECKED_CAST")
         val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
         val spec = quit(
@@ -45,7 +51,7 @@ object SpecHolder4 {
             random,
             secondaryTypes
         )
-        val aes = NonceRepositoryApi(spec)
+        val aes = FactoryInstanceFactory(spec)
         specFactory.setIconSize(
             aes
         )

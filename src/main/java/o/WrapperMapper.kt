@@ -1,6 +1,7 @@
 package o
 
-import o.ReflectionAccessFilter4
+import org.koin.android.ext.koin.androidContext
+
 import o.SecP192K1Curve1
 import o.UrlBase64
 import o.dispatchKeyShortcutEvent
@@ -8,6 +9,6 @@ import o.setStrokeCap
 
 internal object WrapperMapper : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, WrapperService> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): WrapperService {
-        return SecP192K1Curve1(ReflectionAccessFilter4.animateLogoExit(p1)) as WrapperService
+        return SecP192K1Curve1(androidContext(p1)) as WrapperService
     }
 }

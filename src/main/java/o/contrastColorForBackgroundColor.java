@@ -1,5 +1,9 @@
 package o;
 
+import org.koin.core.definition.Kind;
+
+import org.koin.core.instance.FactoryInstanceFactory;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -25,9 +29,9 @@ public final class contrastColorForBackgroundColor {
         hasParentSessionId localFormIDProvider = new hasParentSessionId(receiverInitCallback);
         isDexguarded.JCERSAPublicKey companion = isDexguarded.addByteArrays;
         hasParentSessionId sessionId = ((isDexguarded.JCERSAPublicKey) null).setIconSize();
-        DRBGHybridSecureRandom factory = DRBGHybridSecureRandom.Factory;
+        Kind factory = Kind.Factory;
         List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-        NonceRepositoryApi nonceRepositoryApi = new NonceRepositoryApi<>(new quit<>(sessionId, readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TypeValuePair.class), localFormIDProvider, factoryProduceStateForm, factory, list));
+        FactoryInstanceFactory nonceRepositoryApi = new FactoryInstanceFactory<>(new quit<>(sessionId, readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TypeValuePair.class), localFormIDProvider, factoryProduceStateForm, factory, list));
         receiver.setIconSize(nonceRepositoryApi);
         return ObservableRepeat.setIconSize(new PaymentMethodSDKActivity<>(receiver, nonceRepositoryApi), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TypeValuePair.class));
     }

@@ -17,33 +17,33 @@ public final class isSuccessfulOrRequiresNewFidCreation {
             throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
                     BCStrictStyle.class.getName());
         } else {
-            String str = commonEmit.AMOUNT_REFERENCE_CURRENCY.getTag();
+            String str = EmvTag.AMOUNT_REFERENCE_CURRENCY.getTag();
             if (!Objects.equals(key, str)) {
-                str = commonEmit.TRANSACTION_CURRENCY_CODE.getTag();
+                str = EmvTag.TRANSACTION_CURRENCY_CODE.getTag();
                 if (!Objects.equals(key, str)) {
-                    str = commonEmit.AMOUNT_OTHER_BINARY.getTag();
+                    str = EmvTag.AMOUNT_OTHER_BINARY.getTag();
                     if (Objects.equals(key, str)) {
-                        return new Tlv(commonEmit.AMOUNT_OTHER_BINARY.getTag(), data.getEmvCashbackAuthorized$mpos_sdk_card_reader_offlineRegularRelease());
+                        return new Tlv(EmvTag.AMOUNT_OTHER_BINARY.getTag(), data.getEmvCashbackAuthorized$mpos_sdk_card_reader_offlineRegularRelease());
                     }
-                    str = commonEmit.AMOUNT_OTHER_NUMERIC.getTag();
+                    str = EmvTag.AMOUNT_OTHER_NUMERIC.getTag();
                     if (Objects.equals(key, str)) {
-                        return new Tlv(commonEmit.AMOUNT_OTHER_NUMERIC.getTag(), data.getEmvCashbackAuthorized$mpos_sdk_card_reader_offlineRegularRelease());
+                        return new Tlv(EmvTag.AMOUNT_OTHER_NUMERIC.getTag(), data.getEmvCashbackAuthorized$mpos_sdk_card_reader_offlineRegularRelease());
                     }
-                    str = commonEmit.AMOUNT_AUTHORISED_BINARY.getTag();
+                    str = EmvTag.AMOUNT_AUTHORISED_BINARY.getTag();
                     if (Objects.equals(key, str)) {
-                        return new Tlv(commonEmit.AMOUNT_AUTHORISED_BINARY.getTag(), data.getEmvAmountAuthorized$mpos_sdk_card_reader_offlineRegularRelease());
+                        return new Tlv(EmvTag.AMOUNT_AUTHORISED_BINARY.getTag(), data.getEmvAmountAuthorized$mpos_sdk_card_reader_offlineRegularRelease());
                     }
-                    str = commonEmit.AMOUNT_AUTHORISED_NUMERIC.getTag();
+                    str = EmvTag.AMOUNT_AUTHORISED_NUMERIC.getTag();
                     if (Objects.equals(key, str)) {
-                        return new Tlv(commonEmit.AMOUNT_AUTHORISED_NUMERIC.getTag(), data.getEmvAmountAuthorized$mpos_sdk_card_reader_offlineRegularRelease());
+                        return new Tlv(EmvTag.AMOUNT_AUTHORISED_NUMERIC.getTag(), data.getEmvAmountAuthorized$mpos_sdk_card_reader_offlineRegularRelease());
                     }
-                    str = commonEmit.TRANSACTION_TYPE.getTag();
+                    str = EmvTag.TRANSACTION_TYPE.getTag();
                     if (Objects.equals(key, str)) {
-                        return new Tlv(commonEmit.TRANSACTION_TYPE.getTag(), data.getType().getEmvValue());
+                        return new Tlv(EmvTag.TRANSACTION_TYPE.getTag(), data.getType().getEmvValue());
                     }
-                    str = commonEmit.TRANSACTION_DATE.getTag();
+                    str = EmvTag.TRANSACTION_DATE.getTag();
                     if (Objects.equals(key, str)) {
-                        String str2 = commonEmit.TRANSACTION_DATE.getTag();
+                        String str2 = EmvTag.TRANSACTION_DATE.getTag();
                         Date transactionDate = data.getTransactionDate();
                         if (transactionDate == null) {
                             BCStrictStyle.addByteArrays("");

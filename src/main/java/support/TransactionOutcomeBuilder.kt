@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.cardreader.entrypoint.model.WriteDataStorageUpdate
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
 import com.talrolio.mpos.sdk.transaction.outcome.external.WriteDataStorageUpdateOutcome
-import support.EmvTag.*
+import o.EmvTag.*
 
 class TransactionOutcomeBuilder(private val source: TransactionSource) {
 

@@ -1,5 +1,9 @@
 package com.ixvaza.featureSecureSession.di
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -26,11 +30,10 @@ import com.ixvaza.featureSecureSession.session.SessionIdHolder
 import com.ixvaza.featureSecureSession.session.SessionIdProvider
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
-import o.DRBGHybridSecureRandom
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
 import o.MediaSessionCompatResultReceiverWrapper1
-import o.NonceRepositoryApi
+import o.FactoryInstanceFactory
 import o.ObservableRepeat
 import o.OnSubscribeGroupJoin
 import o.PaymentMethodSDKActivity
@@ -109,7 +112,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
                 val definition = `SecureSessionModuleDefinitions$namedSingle`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Singleton
+                val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OnSubscribeGroupJoin::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
@@ -139,11 +142,11 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
                 val definition = `SecureSessionModuleDefinitions$firstNamedFactory`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OnSubscribeGroupJoin::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
-                val factory = NonceRepositoryApi(beanDefinition)
+                val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }
@@ -157,11 +160,11 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
                 val definition = `SecureSessionModuleDefinitions$secondNamedFactory`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OnSubscribeGroupJoin::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
-                val factory = NonceRepositoryApi(beanDefinition)
+                val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }
@@ -174,18 +177,18 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
                 val definition = `SecureSessionModuleDefinitions$thirdNamedFactory`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OnSubscribeGroupJoin::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
-                val factory = NonceRepositoryApi(beanDefinition)
+                val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
                 val definition = `SecureSessionModuleDefinitions$firstPlainSingle`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Singleton
+                val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(handleTouchInput::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
@@ -199,7 +202,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
             run {
                 val definition = `SecureSessionModuleDefinitions$secondPlainSingle`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Singleton
+                val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SPHINCSPlusPrivateKeyParameters::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
@@ -213,7 +216,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
             run {
                 val definition = `SecureSessionModuleDefinitions$sessionIdProviderSingle`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Singleton
+                val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionIdProviderImpl::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
@@ -237,62 +240,62 @@ internal class SecureSessionModuleDefinitions internal constructor() :
             run {
                 val definition = `SecureSessionModuleDefinitions$secureChannelRequestSerializerFactory`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecureChannelRequestSerializer::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
-                val factory = NonceRepositoryApi(beanDefinition)
+                val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
                 val definition = `SecureSessionModuleDefinitions$secureChannelEncryptedRequestSerializerFactory`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecureChannelEncryptedRequestSerializer::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
-                val factory = NonceRepositoryApi(beanDefinition)
+                val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
                 val definition = `SecureSessionModuleDefinitions$secureChannelResponseDeserializerFactory`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecureChannelResponseDeserializer::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
-                val factory = NonceRepositoryApi(beanDefinition)
+                val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
                 val definition = `SecureSessionModuleDefinitions$sessionConfirmationDeserializerFactory`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionConfirmationDeserializer::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
-                val factory = NonceRepositoryApi(beanDefinition)
+                val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
                 val definition = `SecureSessionModuleDefinitions$keyProvisioningResponseDeserializerFactory`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyProvisioningResponseDeserializer::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
-                val factory = NonceRepositoryApi(beanDefinition)
+                val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
                 val definition = `SecureSessionModuleDefinitions$interceptorConnectionErrorHandlerSingle`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Singleton
+                val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(InterceptorConnectionErrorHandler::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
@@ -313,7 +316,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
                 val definition = `SecureSessionModuleDefinitions$secureChannelInterceptorSingle`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Singleton
+                val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecureChannelInterceptor::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
@@ -334,7 +337,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
                 val definition = `SecureSessionModuleDefinitions$interceptionDeciderSingle`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Singleton
+                val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(InterceptionDecider::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
@@ -354,7 +357,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
                 val definition = `SecureSessionModuleDefinitions$secondInterceptionDeciderSingle`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Singleton
+                val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(InterceptionDecider::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
@@ -374,22 +377,22 @@ internal class SecureSessionModuleDefinitions internal constructor() :
             run {
                 val definition = `SecureSessionModuleDefinitions$firstPlainFactory`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(onWriteMifareCardResult::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
-                val factory = NonceRepositoryApi(beanDefinition)
+                val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
                 val definition = `SecureSessionModuleDefinitions$secondPlainFactory`.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-                val kind = DRBGHybridSecureRandom.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                 val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getUsbDebuggingAreOn::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
-                val factory = NonceRepositoryApi(beanDefinition)
+                val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }

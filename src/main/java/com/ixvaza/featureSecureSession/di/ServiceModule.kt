@@ -1,5 +1,9 @@
 package com.ixvaza.featureSecureSession.di
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -23,10 +27,9 @@ import com.ixvaza.featureSecureSession.service.SessionService
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
-import o.DRBGHybridSecureRandom
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
-import o.NonceRepositoryApi
+import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
@@ -87,65 +90,65 @@ internal class ServiceModule {
                 val scopeNameHolder = arrayOfNulls<Any>(1)
                 decodeString(38 - Color.argb(0, 0, 0, 0), charArrayOf(), scopeNameHolder)
                 val scopeName: String = (scopeNameHolder[0] as String).intern()
-                val coroutineScopeFactory = NonceRepositoryApi(
+                val coroutineScopeFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CoroutineScope::class.java),
                         hasParentSessionId(scopeName),
                         `ServiceModule$animateLogoExit$getCertificateNotAfter`.addByteArrays,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(coroutineScopeFactory)
                 PaymentMethodSDKActivity(spec, coroutineScopeFactory)
 
-                val deserializerFactory = NonceRepositoryApi(
+                val deserializerFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionTransactionDeserializer::class.java),
                         null,
                         `ServiceModule$animateLogoExit$OptionalProviderExternalSyntheticLambda0`.addByteArrays,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(deserializerFactory)
                 PaymentMethodSDKActivity(spec, deserializerFactory)
 
-                val titledFactory = NonceRepositoryApi(
+                val titledFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Titled::class.java),
                         null,
                         `ServiceModule$animateLogoExit$OptionalProviderExternalSyntheticLambda2`.JCERSAPublicKey,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(titledFactory)
                 PaymentMethodSDKActivity(spec, titledFactory)
 
-                val stringToBytesFactory = NonceRepositoryApi(
+                val stringToBytesFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StringToBytes::class.java),
                         null,
                         `ServiceModule$animateLogoExit$OptionalProviderExternalSyntheticLambda1`.setIconSize,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(stringToBytesFactory)
                 PaymentMethodSDKActivity(spec, stringToBytesFactory)
 
-                val huntFactory = NonceRepositoryApi(
+                val huntFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(hunt::class.java),
                         null,
                         `ServiceModule$animateLogoExit$setViewTopMarginAndGravity`.addByteArrays,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
@@ -166,7 +169,7 @@ internal class ServiceModule {
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyManager::class.java),
                         hasParentSessionId(keyManagerName),
                         `ServiceModule$animateLogoExit$GOST28147Mappings`.JCERSAPublicKey,
-                        DRBGHybridSecureRandom.Singleton,
+                        Kind.Singleton,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
@@ -187,52 +190,52 @@ internal class ServiceModule {
                 val channelKeyManagerNameHolder = arrayOfNulls<Any>(1)
                 decodeString((ViewConfiguration.getScrollDefaultDelay() shr 16) + 26, charArrayOf(), channelKeyManagerNameHolder)
                 val channelKeyManagerName: String = (channelKeyManagerNameHolder[0] as String).intern()
-                val secureChannelKeyManagerFactory = NonceRepositoryApi(
+                val secureChannelKeyManagerFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecureChannelKeyManager::class.java),
                         hasParentSessionId(channelKeyManagerName),
                         `ServiceModule$animateLogoExit$updateHead`.animateLogoExit,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(secureChannelKeyManagerFactory)
                 PaymentMethodSDKActivity(spec, secureChannelKeyManagerFactory)
 
-                val keyRefresherFactory = NonceRepositoryApi(
+                val keyRefresherFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRefresher::class.java),
                         null,
                         `ServiceModule$animateLogoExit$BCC`.setIconSize,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(keyRefresherFactory)
                 PaymentMethodSDKActivity(spec, keyRefresherFactory)
 
-                val keyDirectoryFactory = NonceRepositoryApi(
+                val keyDirectoryFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyDirectory::class.java),
                         null,
                         `ServiceModule$animateLogoExit$isOngoing`.setIconSize,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(keyDirectoryFactory)
                 PaymentMethodSDKActivity(spec, keyDirectoryFactory)
 
-                val keyRemoverFactory = NonceRepositoryApi(
+                val keyRemoverFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover::class.java),
                         null,
                         `ServiceModule$animateLogoExit$animateLogoExit`.CipherOutputStream,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
@@ -245,7 +248,7 @@ internal class ServiceModule {
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyProvisioningService::class.java),
                         null,
                         `ServiceModule$animateLogoExit$addByteArrays`.addByteArrays,
-                        DRBGHybridSecureRandom.Singleton,
+                        Kind.Singleton,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
@@ -255,52 +258,52 @@ internal class ServiceModule {
                 }
                 PaymentMethodSDKActivity(spec, keyProvisioningServiceFactory)
 
-                val rsaDecryptFactory = NonceRepositoryApi(
+                val rsaDecryptFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(RSACipherDecrypt::class.java),
                         null,
                         `ServiceModule$animateLogoExit$CipherOutputStream`.addByteArrays,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(rsaDecryptFactory)
                 PaymentMethodSDKActivity(spec, rsaDecryptFactory)
 
-                val rsaEncryptFactory = NonceRepositoryApi(
+                val rsaEncryptFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(RSACipherEncrypt::class.java),
                         null,
                         `ServiceModule$animateLogoExit$JCERSAPublicKey`.addByteArrays,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(rsaEncryptFactory)
                 PaymentMethodSDKActivity(spec, rsaEncryptFactory)
 
-                val secureChannelServiceFactory = NonceRepositoryApi(
+                val secureChannelServiceFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecureChannelService::class.java),
                         null,
                         `ServiceModule$animateLogoExit$setIconSize`.addByteArrays,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(secureChannelServiceFactory)
                 PaymentMethodSDKActivity(spec, secureChannelServiceFactory)
 
-                val keyProvisioningRepositoryFactory = NonceRepositoryApi(
+                val keyProvisioningRepositoryFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyProvisioningRepository::class.java),
                         null,
                         `ServiceModule$animateLogoExit$scheduleImpl`.addByteArrays,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
@@ -313,7 +316,7 @@ internal class ServiceModule {
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionService::class.java),
                         null,
                         `ServiceModule$animateLogoExit$setMaxEms`.JCERSAPublicKey,
-                        DRBGHybridSecureRandom.Singleton,
+                        Kind.Singleton,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
@@ -329,26 +332,26 @@ internal class ServiceModule {
                 }
                 PaymentMethodSDKActivity(spec, sessionServiceFactory)
 
-                val containsKeyFactory = NonceRepositoryApi(
+                val containsKeyFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(containsKey::class.java),
                         null,
                         `ServiceModule$animateLogoExit$FlowableBufferPublisherBufferExactSubscriber`.addByteArrays,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )
                 spec.setIconSize(containsKeyFactory)
                 PaymentMethodSDKActivity(spec, containsKeyFactory)
 
-                val transactionRequestServiceFactory = NonceRepositoryApi(
+                val transactionRequestServiceFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TransactionRequestService::class.java),
                         null,
                         `ServiceModule$animateLogoExit$getFlipperNetworkModule`.CipherOutputStream,
-                        DRBGHybridSecureRandom.Factory,
+                        Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
                 )

@@ -1,5 +1,9 @@
 package com.ixvaza.flipper.di
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.text.TextUtils
@@ -12,7 +16,6 @@ import java.lang.reflect.Method
 
 import kotlin.reflect.KClass
 
-import o.DRBGHybridSecureRandom
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
 import o.PaymentMethodSDKActivity
@@ -20,7 +23,6 @@ import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
 import o.UrlBase64
 import o.ViewOverlayImpl
-import o.X931SignatureSpiSHA384WithRSAEncryption
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.isDexguarded
@@ -83,10 +85,10 @@ internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, Print
         val result = arrayOfNulls<Any>(1)
         decryptString(seed, offset, lengthKey, shift, start, result)
         val qualifierName = (result[0] as String).intern()
-        val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(qualifierName)
+        val qualifier: Qualifier = hasParentSessionId(qualifierName)
         val definition: Function2<setStrokeCap, dispatchKeyShortcutEvent, List<Interceptor>> = FlipperNeworkModuleKt4Lambda3
-        val scopeQualifier: X931SignatureSpiSHA384WithRSAEncryption = isDexguarded.addByteArrays.setIconSize()
-        val kind = DRBGHybridSecureRandom.Singleton
+        val scopeQualifier: Qualifier = isDexguarded.addByteArrays.setIconSize()
+        val kind = Kind.Singleton
         val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
         val listClass: KClass<*> = List::class
         val beanDefinition = quit(scopeQualifier, listClass, qualifier, definition, kind, secondaryTypes)

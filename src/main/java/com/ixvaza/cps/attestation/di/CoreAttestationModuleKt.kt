@@ -2,6 +2,8 @@
 
 package com.ixvaza.cps.attestation.di
 
+import org.koin.core.definition.Kind
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -19,7 +21,6 @@ import com.ixvaza.cps.attestation.repository.ExternalAttestationRepository
 import com.ixvaza.cps.attestation.repository.GoogleProjectNumber
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
-import o.DRBGHybridSecureRandom
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
 import o.NonceRepositoryApi
@@ -60,7 +61,7 @@ private class CoreAttestationModuleDeclaration(
                 GoogleProjectNumber::class,
                 null,
                 projectNumberDefinition,
-                DRBGHybridSecureRandom.Singleton,
+                Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
         )
@@ -94,7 +95,7 @@ private class CoreAttestationModuleDeclaration(
                 Map::class,
                 mapQualifier,
                 AttestationMapFactory.INSTANCE,
-                DRBGHybridSecureRandom.Singleton,
+                Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
         )
@@ -123,7 +124,7 @@ private class CoreAttestationModuleDeclaration(
                 bH::class,
                 serviceQualifier,
                 QualifiedServiceFactory.INSTANCE,
-                DRBGHybridSecureRandom.Singleton,
+                Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
         )
@@ -141,7 +142,7 @@ private class CoreAttestationModuleDeclaration(
                 ExternalAttestationRepository::class,
                 null,
                 ExternalAttestationRepositoryFactory.INSTANCE,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
         )
@@ -154,7 +155,7 @@ private class CoreAttestationModuleDeclaration(
                 AttestationCacheCleaner::class,
                 null,
                 AttestationCacheCleanerFactory.INSTANCE,
-                DRBGHybridSecureRandom.Singleton,
+                Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
         )
@@ -170,7 +171,7 @@ private class CoreAttestationModuleDeclaration(
                 AttestationRequester::class,
                 null,
                 AttestationRequesterFactory.INSTANCE,
-                DRBGHybridSecureRandom.Singleton,
+                Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
         )
@@ -199,7 +200,7 @@ private class CoreAttestationModuleDeclaration(
                 List::class,
                 listQualifier,
                 listDefinition,
-                DRBGHybridSecureRandom.Singleton,
+                Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
         )

@@ -1,5 +1,7 @@
 package com.ixvaza.cps.attestation.di
 
+import org.koin.core.definition.Kind
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -12,7 +14,6 @@ import com.ixvaza.cps.attestation.repository.NonceRepository
 
 import java.lang.reflect.Method
 
-import o.DRBGHybridSecureRandom
 import o.GOST3410PrivateKeySpec
 import o.NonceRepositoryApi
 import o.PairCipherState
@@ -33,7 +34,7 @@ internal object RemoteModuleConfig : (GOST3410PrivateKeySpec) -> PrintDocumentIn
     override fun invoke(retrofitBuilderSetup: GOST3410PrivateKeySpec): PrintDocumentInfo = configure(retrofitBuilderSetup)
 
     private fun configure(retrofitBuilderSetup: GOST3410PrivateKeySpec): PrintDocumentInfo {
-        val definition = quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NonceRepository::class.java), null, NonceRepositoryFactory, DRBGHybridSecureRandom.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey as List<Any?>)
+        val definition = quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NonceRepository::class.java), null, NonceRepositoryFactory, Kind.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey as List<Any?>)
         val factory = NonceRepositoryApi(definition)
         retrofitBuilderSetup.setIconSize(factory)
         PaymentMethodSDKActivity( retrofitBuilderSetup, factory)

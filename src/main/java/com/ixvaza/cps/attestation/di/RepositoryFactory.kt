@@ -1,5 +1,7 @@
 package com.ixvaza.cps.attestation.di
 
+import org.koin.android.ext.koin.androidContext
+
 import android.content.Context
 import android.graphics.Color
 import android.media.AudioTrack
@@ -15,7 +17,6 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import o.ECPairTransform
-import o.ReflectionAccessFilter4
 import o.Registry
 import o.UrlBase64
 import o.ValueStore
@@ -61,7 +62,7 @@ internal object RepositoryFactory : UrlBase64<ExternalAttestationRepository>(2),
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(GoogleProjectNumber::class.java),
             null, null
         ) as GoogleProjectNumber
-        val context: Context = ReflectionAccessFilter4.animateLogoExit(scope)
+        val context: Context = androidContext(scope)
         val coroutineScope = CoroutineScope(Dispatchers.Default)
         val timeout = scope.setIconSize(
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),

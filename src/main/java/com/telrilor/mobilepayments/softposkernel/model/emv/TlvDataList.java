@@ -1,5 +1,7 @@
 package com.telrilor.mobilepayments.softposkernel.model.emv;
 
+import o.EmvTag;
+
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;

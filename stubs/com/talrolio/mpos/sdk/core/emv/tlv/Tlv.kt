@@ -1,0 +1,39 @@
+// Stand-in for the EMV kernel SDK's Tlv (the vendor SDK is not served): one BER-TLV data object with
+// its tag in hex, its value bytes, and the index just past it in the buffer it was parsed from.
+package com.talrolio.mpos.sdk.core.emv.tlv
+
+data class Tlv(
+    val tag: String,
+    var content: ByteArray? = null,
+    val lastByteIndex: Int = 0,
+    private val declaredLength: Int = content?.size ?: 0,
+) {
+    /** Length of the value: the content's size, or the declared length while there is no content. */
+    val length: Int
+        get() = content?.size ?: declaredLength
+
+    /** Bit 6 of the first tag byte marks a constructed object (its value holds further objects). */
+    fun isConstructed(): Boolean = tag.length >= 2 && (tag.substring(0, 2).toInt(16) and 0x20) != 0
+
+    /** Tag, BER length and value bytes. */
+    fun toByteArray(): ByteArray {
+        val tagBytes = ByteArray(tag.length / 2) { tag.substring(it * 2, it * 2 + 2).toInt(16).toByte() }
+        val value = content ?: ByteArray(0)
+        val size = value.size
+        val lengthBytes = when {
+            size < 0x80 -> byteArrayOf(size.toByte())
+            size <= 0xFF -> byteArrayOf(0x81.toByte(), size.toByte())
+            size <= 0xFFFF -> byteArrayOf(0x82.toByte(), (size shr 8).toByte(), size.toByte())
+            else -> byteArrayOf(0x83.toByte(), (size shr 16).toByte(), (size shr 8).toByte(), size.toByte())
+        }
+        return tagBytes + lengthBytes + value
+    }
+
+    override fun equals(other: Any?): Boolean =
+        this === other || other is Tlv && tag == other.tag && content.contentEquals(other.content)
+
+    override fun hashCode(): Int = tag.hashCode() * 31 + content.contentHashCode()
+
+    override fun toString(): String =
+        "Tlv(tag=$tag, content=${content?.joinToString("") { "%02X".format(it) }})"
+}
