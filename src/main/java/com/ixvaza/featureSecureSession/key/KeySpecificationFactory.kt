@@ -14,7 +14,7 @@ import com.ixvaza.core.security.keystore.model.KeyPurpose
 import com.ixvaza.core.security.keystore.model.KeyPurpose.DECRYPT
 import com.ixvaza.core.security.keystore.model.KeyPurpose.ENCRYPT
 import com.ixvaza.core.security.keystore.model.KeyPurpose.SIGN
-import com.ixvaza.core.security.keystore.model.KeyPurpose.WRAP
+import com.ixvaza.core.security.keystore.model.KeyPurpose.WRAP_KEY
 import com.ixvaza.core.security.keystore.model.KeySpecification
 import com.ixvaza.featureSecureSession.key.KeyUse.Reader.Ephemeral
 import com.ixvaza.featureSecureSession.key.KeyUse.Reader.RSA
@@ -64,7 +64,7 @@ sealed class KeySpecificationFactory private constructor(
                 // This key is created in place and may decrypt as well as unwrap. Both PKCS#1 and
                 // OAEP paddings are permitted.
                 SessionEstablishmentResponseKey -> RsaCreateKeySpecificationFactory(
-                    purposes = listOf(DECRYPT, WRAP),
+                    purposes = listOf(DECRYPT, WRAP_KEY),
                     blockMode = ECB,
                     paddings = listOf(RSA_PKCS1, RSA_OAEP),
                     digests = listOf(SHA256),
