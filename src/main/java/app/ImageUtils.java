@@ -1,5 +1,7 @@
 package app;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -1603,7 +1605,7 @@ public final class ImageUtils {
         paint.setColor(ResourceColors.getColor(context.getResources(),
                 R.color.white_ixvaza, null));
         paint.setTextSize(Dimensions.toPixels(textSize, context));
-        paint.setTypeface(Fonts.getTypeface(context, 3));
+        paint.setTypeface(Fonts.loadRobotoTypeface(context, 3));
         Rect bounds = new Rect();
         paint.setTextAlign(android.graphics.Paint.Align.CENTER);
         paint.getTextBounds(text, 0, text.length(), bounds);

@@ -1,5 +1,7 @@
 package o;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -1320,20 +1322,20 @@ public final class ChatListAdapter extends SectionedAdapter {
             TextView commentView = this.comment;
             Context context = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(context.getAssets(),
+            if (Fonts.regular == null) {
+                Fonts.regular = Typeface.createFromAsset(context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            commentView.setTypeface(FontCache.regular);
+            commentView.setTypeface(Fonts.regular);
             title.setTextColor(((Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this))).getResources().getColor(R.color.z_black));
             TextView titleView = title;
             Context context1 = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (FontCache.medium == null) {
-                FontCache.medium = Typeface.createFromAsset(context1.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (Fonts.medium == null) {
+                Fonts.medium = Typeface.createFromAsset(context1.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            titleView.setTypeface(FontCache.medium);
+            titleView.setTypeface(Fonts.medium);
         }
     }
 
@@ -1469,22 +1471,22 @@ public final class ChatListAdapter extends SectionedAdapter {
             TextView messageView = message;
             Context context = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(context.getAssets(),
+            if (Fonts.regular == null) {
+                Fonts.regular = Typeface.createFromAsset(context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            messageView.setTypeface(FontCache.regular);
+            messageView.setTypeface(Fonts.regular);
             TextView dateView = date;
             Context context1 = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (FontCache.regular == null) {
+            if (Fonts.regular == null) {
                 int next = stepCounterA + 67;
                 stepCounterB = next % 128;
                 int parity = next % 2;
-                FontCache.regular = Typeface.createFromAsset(context1.getAssets(),
+                Fonts.regular = Typeface.createFromAsset(context1.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            dateView.setTypeface(FontCache.regular);
+            dateView.setTypeface(Fonts.regular);
             StringBuilder builder = new StringBuilder().append(ChatListAdapter.settingsOf(ChatListAdapter.this).name);
             int suffixOffset = android.os.Process.myPid() >> 22;
             char[] suffixData = {};
@@ -1498,15 +1500,15 @@ public final class ChatListAdapter extends SectionedAdapter {
             decodeChars(boldOffset, boldData, boldOut);
             String boldFamily = ((String) boldOut[0]).intern();
             Context boldContext = ChatListAdapter.this.getContext();
-            if (FontCache.bold == null) {
-                FontCache.bold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
+            if (Fonts.bold == null) {
+                Fonts.bold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
                 int next = stepCounterA + 95;
                 stepCounterB = next % 128;
                 if (next % 2 != 0) {
                     int remainder = 2 % 2;
                 }
             }
-            Typeface bold = FontCache.bold;
+            Typeface bold = Fonts.bold;
             spannable.setSpan(new CustomTypefaceSpan(boldFamily, bold), 0,
                     ChatListAdapter.settingsOf(ChatListAdapter.this).name.length(), 0);
             int mediumOffset = ExpandableListView.getPackedPositionType(0L);
@@ -1515,10 +1517,10 @@ public final class ChatListAdapter extends SectionedAdapter {
             decodeChars(mediumOffset, mediumData, mediumOut);
             String mediumFamily = ((String) mediumOut[0]).intern();
             Context mediumContext = ChatListAdapter.this.getContext();
-            if (FontCache.medium == null) {
-                FontCache.medium = Typeface.createFromAsset(mediumContext.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (Fonts.medium == null) {
+                Fonts.medium = Typeface.createFromAsset(mediumContext.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            Typeface medium = FontCache.medium;
+            Typeface medium = Fonts.medium;
             spannable.setSpan(new CustomTypefaceSpan(mediumFamily, medium),
                     ChatListAdapter.settingsOf(ChatListAdapter.this).name.length() + 1,
                     ChatListAdapter.settingsOf(ChatListAdapter.this).name.length() + 22, 0);
@@ -1566,19 +1568,19 @@ public final class ChatListAdapter extends SectionedAdapter {
             AppCompatTextView messageView = message = (AppCompatTextView) view.findViewById(R.id.message);
             Context context = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(context.getAssets(),
+            if (Fonts.regular == null) {
+                Fonts.regular = Typeface.createFromAsset(context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            messageView.setTypeface(FontCache.regular);
+            messageView.setTypeface(Fonts.regular);
             TextView dateView = date;
             Context context1 = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(context1.getAssets(),
+            if (Fonts.regular == null) {
+                Fonts.regular = Typeface.createFromAsset(context1.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            dateView.setTypeface(FontCache.regular);
+            dateView.setTypeface(Fonts.regular);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -141,16 +143,16 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         installmentViewHolder.nameView.setText(str);
         TextView textView = installmentViewHolder.nameView;
         Context ctx = getContext();
-        if (FontCache.robotoMedium == null) {
+        if (Fonts.medium == null) {
             int seed = sequenceIndex + 65;
             sequenceSeed = seed % 128;
             int parity = seed % 2;
-            FontCache.robotoMedium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
+            Fonts.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
             int seed2 = sequenceIndex + 105;
             sequenceSeed = seed2 % 128;
             int parity2 = seed2 % 2;
         }
-        textView.setTypeface(FontCache.robotoMedium);
+        textView.setTypeface(Fonts.medium);
         int seed = sequenceIndex + 57;
         sequenceSeed = seed % 128;
         int parity = seed % 2;

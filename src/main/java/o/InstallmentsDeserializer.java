@@ -28,12 +28,12 @@ public final class InstallmentsDeserializer extends ElementScope {
       } else {
          ElementFilter.Companion companion = ElementFilter.COMPANION;
          if ((ElementFilter.packageMask() & filter.kindMask) == 0) {
-            return (Collection)(List)TaxDialogPercentageFragment4.EMPTY_LIST;
+            return (Collection)(List)TaxDialogPercentageFragment4.INSTANCE;
          } else {
             java.lang.Object[] args = new java.lang.Object[1];
             if ((Boolean)Subject.flagCheck(args, 1741667565, -1741667564, System.identityHashCode(args[0] = this.root))
                   && filter.exclusions.contains(FilterExclusion.PackageLevel.INSTANCE)) {
-               return (Collection)(List)TaxDialogPercentageFragment4.EMPTY_LIST;
+               return (Collection)(List)TaxDialogPercentageFragment4.INSTANCE;
             }
 
             Collection<Subject> children = this.finder.findChildren(this.root, nameFilter);

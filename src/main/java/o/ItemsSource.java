@@ -45,7 +45,7 @@ public abstract class ItemsSource extends BaseItemNode {
                 List defaultList = defaultItem == null ? null : Collections.singletonList(defaultItem);
                 Collection<ResolvedValue> collection = defaultList;
                 if (defaultList == null) {
-                    collection = (List) TaxDialogPercentageFragment4.EMPTY;
+                    collection = (List) TaxDialogPercentageFragment4.INSTANCE;
                 }
                 resolved = collection;
             }
@@ -84,7 +84,7 @@ public abstract class ItemsSource extends BaseItemNode {
     }
 
     protected Collection<ResolvedValue> fetchItems(boolean flag) {
-        return (List) TaxDialogPercentageFragment4.EMPTY;
+        return (List) TaxDialogPercentageFragment4.INSTANCE;
     }
 
     protected List<ResolvedValue> requireList(List<ResolvedValue> list) {

@@ -270,7 +270,7 @@ public final class NumpadController
                     final Object[] args = new Object[1];
                     return AmountFormatter.format(n, AmountFormatResolver.resolve(((MerchantConfig)ModernHistoryActivity.dispatch(args, 1939878139, -1939878135, System.identityHashCode(args[0] = (MainApplication) NumpadController.this.activity.getApplication()))).getSettings(), (MainApplication) NumpadController.this.activity.getApplication()));
                 }
-                return (String) AmountFormatter.invoke(new Object[]{Double.valueOf(n)}, -1103961834, 1103961834, (int) System.currentTimeMillis());
+                return (String) AmountFormatter.dispatch(new Object[]{Double.valueOf(n)}, -1103961834, 1103961834, (int) System.currentTimeMillis());
             }
 
             @Override

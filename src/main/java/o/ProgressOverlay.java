@@ -1,5 +1,7 @@
 package o;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;

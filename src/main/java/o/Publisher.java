@@ -1,5 +1,7 @@
 package o;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -149,7 +151,7 @@ public class Publisher {
         } else {
             Publisher publisher = (Publisher) args[0];
             int zero = 2 % 2;
-            Typeface typeface = Fonts.get(publisher.context, 4);
+            Typeface typeface = Fonts.loadRobotoTypeface(publisher.context, 4);
             StringBuilder builder = new StringBuilder()
                     .append(publisher.context.getString(R.string.text_invoice_number));
             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -891,7 +893,7 @@ public class Publisher {
         String labelSuffix = ((String) labelSuffixOut[0]).intern();
         Context context = publisher.context;
         cashArgs[0] = publisher;
-        Typeface typeface = Fonts.get(context, 4);
+        Typeface typeface = Fonts.loadRobotoTypeface(context, 4);
         java.lang.Object[] labelArgs;
         if (!(Boolean) dispatch(cashArgs, 874118350, -874118347, System.identityHashCode(publisher))
                 && (String) PaymentSession.dispatch(labelArgs = new java.lang.Object[1], -2004469852, 2004469873,
@@ -1141,7 +1143,7 @@ public class Publisher {
 
     private void updateHeader() {
         int zero = 2 % 2;
-        Typeface boldTypeface = Fonts.get(context, 4);
+        Typeface boldTypeface = Fonts.loadRobotoTypeface(context, 4);
         try {
             int[] layout = {};
             java.lang.Object[] patternOut = new java.lang.Object[1];
@@ -1198,7 +1200,7 @@ public class Publisher {
         int step = flowParity + 31;
         flowCounter = step % 128;
         int parity = step % 2;
-        Typeface boldTypeface = Fonts.get(this.context, 4);
+        Typeface boldTypeface = Fonts.loadRobotoTypeface(this.context, 4);
         String sessionKey = getSessionKey();
         Iterator<PaymentSession> iterator = session.getRefunds().values().iterator();
         while (iterator.hasNext()) {
@@ -1262,7 +1264,7 @@ public class Publisher {
 
     private void appendDates() {
         int zero = 2 % 2;
-        Typeface robotoTypeface = Fonts.get(context, 2);
+        Typeface robotoTypeface = Fonts.loadRobotoTypeface(context, 2);
         Annulment annul = session.getAnnulment();
         byte[] patternMask = {};
         int[] patternLayout = {};
@@ -1386,7 +1388,7 @@ public class Publisher {
 
     private void appendStyled(String title, String value, boolean isWarning) {
         int zero = 2 % 2;
-        Typeface robotoTypeface = Fonts.get(context, 4);
+        Typeface robotoTypeface = Fonts.loadRobotoTypeface(context, 4);
 
         String text = new StringBuilder().append(title).append(value).toString();
         Spannable spannable = new SpannableString(text);

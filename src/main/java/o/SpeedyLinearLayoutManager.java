@@ -68,7 +68,7 @@ public final class SpeedyLinearLayoutManager extends AbstractSubscriber implemen
 
     @Override
     public final Collection getAllSessions() {
-        return (Collection) (List) TaxDialogPercentageFragment4.EMPTY;
+        return (Collection) (List) TaxDialogPercentageFragment4.INSTANCE;
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class SpeedyLinearLayoutManager extends AbstractSubscriber implemen
             throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterIsNullMessage("")),
                     BCStrictStyle.class.getName());
         }
-        return (Collection) (List) TaxDialogPercentageFragment4.EMPTY;
+        return (Collection) (List) TaxDialogPercentageFragment4.INSTANCE;
     }
 
     @Override
     public final Collection<Subscriber> getSubscribers() {
-        return (Collection) (List) TaxDialogPercentageFragment4.EMPTY;
+        return (Collection) (List) TaxDialogPercentageFragment4.INSTANCE;
     }
 }

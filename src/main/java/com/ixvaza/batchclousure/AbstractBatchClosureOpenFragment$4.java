@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import support.DecodeBuffer;
 import support.DecodeState;
 import support.DialogUtils;
-import support.LoadingOverlay;
+import common.LoadingOverlay;
 import support.PaymentMethod;
 import support.R;
 import support.ReflectionCache;

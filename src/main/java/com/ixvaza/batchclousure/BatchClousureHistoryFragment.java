@@ -1,5 +1,7 @@
 package com.ixvaza.batchclousure;
 
+import common.Fonts;
+
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -45,7 +47,6 @@ import app.BatchClousure;
 import app.BatchStore;
 import app.CharShiftState;
 import app.ErrorDialogs;
-import app.Fonts;
 import app.PagedResponse;
 import app.R;
 import app.ReflectionCache;

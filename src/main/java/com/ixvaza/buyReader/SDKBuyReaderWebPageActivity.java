@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -22,7 +24,6 @@ import java.lang.reflect.Method;
 
 import internal.ActivityTransitions;
 import internal.DecodeState;
-import internal.FontLoader;
 import internal.FragmentTransactionBuilder;
 import internal.ReflectionCache;
 import o.ResourceIds2;
@@ -129,7 +130,7 @@ public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
 
     private Button createCloseButton() {
         int i = 2 % 2;
-        Typeface tfRoboto4 = FontLoader.loadRobotoTypeface(this, 4);
+        Typeface tfRoboto4 = Fonts.loadRobotoTypeface(this, 4);
         View con = getLayoutInflater().inflate(ResourceIds2.layout.actionbar_button, null);
         final Button butClose = (Button) con
                 .findViewById(ResourceIds2.id.action_bar_button);

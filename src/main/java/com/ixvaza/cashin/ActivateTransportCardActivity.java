@@ -34,7 +34,7 @@ import support.DecodeState;
 import support.DynamicLoader;
 import o.FlowData;
 import support.FrameLoadingView;
-import support.KeyboardUtils;
+import o.KeyboardUtils;
 import support.LoadingView;
 import support.PhoneFormatWatcher;
 import support.R;

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -57,7 +59,6 @@ import common.DividerDecoration;
 import common.DrawableLoader;
 import common.DrawableTinter;
 import o.FlowData;
-import common.FontCache;
 import common.ItemClickSupport;
 import common.LoadingView;
 import o.MerchantConfig;
@@ -105,10 +106,10 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
     private static Object applyTypefaces(Object[] args) {
         final BalanceAndMobileCompaniesListFragment fragment = (BalanceAndMobileCompaniesListFragment) args[0];
-        fragment.typefaceOne = FontCache.loadRobotoTypeface(fragment.getActivity(), 1);
-        fragment.typefaceThree = FontCache.loadRobotoTypeface(fragment.getActivity(), 3);
-        fragment.typefaceFour = FontCache.loadRobotoTypeface(fragment.getActivity(), 4);
-        fragment.typefaceTwo = FontCache.loadRobotoTypeface(fragment.getActivity(), 2);
+        fragment.typefaceOne = Fonts.loadRobotoTypeface(fragment.getActivity(), 1);
+        fragment.typefaceThree = Fonts.loadRobotoTypeface(fragment.getActivity(), 3);
+        fragment.typefaceFour = Fonts.loadRobotoTypeface(fragment.getActivity(), 4);
+        fragment.typefaceTwo = Fonts.loadRobotoTypeface(fragment.getActivity(), 2);
 
         fragment.noBalanceLayout.setVisibility(View.GONE);
         fragment.loadFundsSecondButton.setVisibility(View.GONE);
@@ -143,19 +144,19 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         Object[] boldFamily = new Object[1];
         decodeChars(ViewConfiguration.getLongPressTimeout() >> 16, new char[]{}, boldFamily);
         Context context = fragment.getContext();
-        if (FontCache.robotoBold == null) {
-            FontCache.robotoBold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
+        if (Fonts.bold == null) {
+            Fonts.bold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
         }
-        spannableString.setSpan(new CustomTypefaceSpan(((String) boldFamily[0]).intern(), FontCache.robotoBold), 0, text1.length(), 0);
+        spannableString.setSpan(new CustomTypefaceSpan(((String) boldFamily[0]).intern(), Fonts.bold), 0, text1.length(), 0);
 
         Object[] regularFamily = new Object[1];
         decodeChars(TextUtils.getOffsetBefore("", 0), new char[]{}, regularFamily);
         String regularFamilyName = ((String) regularFamily[0]).intern();
         Context regularContext = fragment.getContext();
-        if (FontCache.robotoRegular == null) {
-            FontCache.robotoRegular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (Fonts.regular == null) {
+            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        spannableString.setSpan(new CustomTypefaceSpan(regularFamilyName, FontCache.robotoRegular), text1.length(), noBalanceMessageText.length(), 0);
+        spannableString.setSpan(new CustomTypefaceSpan(regularFamilyName, Fonts.regular), text1.length(), noBalanceMessageText.length(), 0);
 
         fragment.noBalanceMessage.setText(spannableString);
         fragment.loadFundsButton.setTypeface(fragment.typefaceFour);
@@ -377,7 +378,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             final ItemHolder stream = (ItemHolder) holder;
-            Typeface typeface = FontCache.loadRobotoTypeface(getContext(), 1);
+            Typeface typeface = Fonts.loadRobotoTypeface(getContext(), 1);
             AppCompatTextView view = stream.titleView;
             ImageView imageView = stream.iconView;
 

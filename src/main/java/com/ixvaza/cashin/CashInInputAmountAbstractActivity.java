@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import shared.CashInResources;
 import shared.ConfigResolver;
-import shared.LoadingOverlay;
+import common.LoadingOverlay;
 import shared.MainApplication;
 import o.MerchantConfig;
 import shared.NumericKeypad;

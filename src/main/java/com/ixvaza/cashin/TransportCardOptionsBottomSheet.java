@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.lang.reflect.Method;
 
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.AppConfig;
 import common.CashInApplication;
 import common.CurrencyResolver;

@@ -45,7 +45,7 @@ import core.CooldownTimer;
 import core.DecodeState;
 import core.FontUtils;
 import core.KeyStreamState;
-import core.LoadingOverlay;
+import common.LoadingOverlay;
 import core.MainApplication;
 import core.R;
 import core.ReflectionRegistry;

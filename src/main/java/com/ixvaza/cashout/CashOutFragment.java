@@ -34,7 +34,7 @@ import com.ixvaza.utils.httpClient.Interfaces.Accounts;
 
 import java.lang.reflect.Method;
 
-import shared.AmountFormatter;
+import app.AmountFormatter;
 import o.ApiClient;
 import shared.BalanceResponse;
 import shared.BaseR;

@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 import o.AppResources;
 import o.CharMixState;
 import o.IntentExtrasHandler;
-import o.LoadingOverlay;
+import common.LoadingOverlay;
 import o.ProxyDispatcher;
 import o.ReflectionCache;
 import o.TypefaceLoader;

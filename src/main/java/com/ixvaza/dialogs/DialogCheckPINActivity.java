@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import common.Fonts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,9 +30,8 @@ import java.lang.reflect.Method;
 
 import o.ApiClient;
 import shared.CipherState;
-import shared.FontLoader;
 import shared.IntentExtraHandler;
-import shared.LoadingOverlay;
+import common.LoadingOverlay;
 import shared.R;
 import shared.ReflectionLoader;
 
@@ -136,8 +137,8 @@ public class DialogCheckPINActivity extends FragmentActivity {
 
 					overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
-					Typeface tfEdittext = FontLoader.loadRobotoTypeface(this, 3);
-					Typeface tf = FontLoader.loadRobotoTypeface(this, 1);
+					Typeface tfEdittext = Fonts.loadRobotoTypeface(this, 3);
+					Typeface tf = Fonts.loadRobotoTypeface(this, 1);
 
 					TextView textViewTitle = (TextView) findViewById(R.id.textViewTitle);
 					textViewTitle.setTypeface(tf);

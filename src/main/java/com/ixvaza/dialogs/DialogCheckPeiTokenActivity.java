@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import common.ClassResolver;
 import common.DecodeState;
 import common.FontUtils;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import o.ResourceIds2;
 
 public class DialogCheckPeiTokenActivity extends FragmentActivity {

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import support.AmountFormatter;
+import app.AmountFormatter;
 import support.ChainDecodeState;
 import support.KeyboardHelper;
 import support.MethodCache;

@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Method;
 
-import support.AmountFormatter;
+import app.AmountFormatter;
 import support.AmountKeypad;
 import support.DecodeState;
 import support.FontProvider;
@@ -341,7 +341,7 @@ public class DialogInputAmountActivity extends FragmentActivity {
 						parseArgs[1] = firstAmount;
 						parseArgs[2] = secondAmount;
 						parseArgs[3] = true;
-						double beforeValue = ((Double) AmountFormatter.parseAmount(parseArgs,
+						double beforeValue = ((Double) AmountFormatter.dispatch(parseArgs,
 								-118241652, 118241655, (int) System.currentTimeMillis())).doubleValue();
 						activity.acceptButton.setEnabled( beforeValue > 0);
 						if ( amoutInputStr.length() > 0 ) { 
@@ -704,7 +704,7 @@ public class DialogInputAmountActivity extends FragmentActivity {
 		parseArgs[1] = amount;
 		parseArgs[2] = amount;
 		parseArgs[3] = true;
-		double beforeValue = ((Double) AmountFormatter.parseAmount(parseArgs,
+		double beforeValue = ((Double) AmountFormatter.dispatch(parseArgs,
 				-118241652, 118241655, (int) System.currentTimeMillis())).doubleValue();
 		int cursorPosition = this.amountInput.getSelectionEnd();
 		int newPosition = cursorPosition;

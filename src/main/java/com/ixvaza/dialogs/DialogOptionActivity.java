@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,7 +29,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Method;
 
 import internal.BlockCursor;
-import internal.FontLoader;
 import internal.R;
 import internal.ReflectionCache;
 import internal.ShiftCursor;
@@ -108,8 +109,8 @@ public class DialogOptionActivity extends FragmentActivity {
 			setContentView(R.layout.dialog_option_activity);
 			overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
-			Typeface robotoBold = FontLoader.loadRobotoTypeface(this, 3);
-			Typeface robotoReg = FontLoader.loadRobotoTypeface(this, 1);
+			Typeface robotoBold = Fonts.loadRobotoTypeface(this, 3);
+			Typeface robotoReg = Fonts.loadRobotoTypeface(this, 1);
 
 			button1 = (Button) findViewById(R.id.button1);
 			button1.setTypeface(robotoBold);

@@ -28,7 +28,7 @@ import support.ScreenStyler;
 import o.ResourceIds2;
 import support.ApiProvider;
 import support.TypefaceLoader;
-import support.LoadingOverlay;
+import common.LoadingOverlay;
 
 import okhttp3.ResponseBody;
 

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.lang.reflect.Method;
 
-import support.AmountFormatter;
+import app.AmountFormatter;
 import support.DecoderState;
 import support.ReflectionCache;
 
@@ -58,7 +58,7 @@ final class MaterialInputAmountDialog$2$4 implements TextWatcher {
             parseArgs[1] = firstAmount;
             parseArgs[2] = secondAmount;
             parseArgs[3] = true;
-            if (((Double) AmountFormatter.parseAmount(parseArgs, -118241652,
+            if (((Double) AmountFormatter.dispatch(parseArgs, -118241652,
                     118241655, (int) System.currentTimeMillis())).doubleValue() > 0.0) {
                 ((AlertDialog) showListener.owner.getDialog()).mAlert.mButtonPositive
                         .setEnabled(true);

@@ -23,9 +23,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.lang.reflect.Method;
 
-import support.AmountFormatter;
+import app.AmountFormatter;
 import support.CipherState;
-import support.KeyboardUtils;
+import o.KeyboardUtils;
 import support.ReflectionCache;
 import o.ResourceIds2;
 
@@ -109,7 +109,7 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
         int length = amountInput.getText().length();
         String text = amountInput.getText().toString();
         double currentAmount = amount;
-        double doubleValue = ((Double) AmountFormatter.parseAmount(new Object[]{text,
+        double doubleValue = ((Double) AmountFormatter.dispatch(new Object[]{text,
                 Double.valueOf(currentAmount), Double.valueOf(currentAmount), Boolean.valueOf(true)}, -118241652, 118241655,
                 (int) System.currentTimeMillis())).doubleValue();
         int selectionEnd = amountInput.getSelectionEnd();
@@ -277,7 +277,7 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     DialogInterface.OnClickListener positiveListener = dialog.positiveClickListener;
-                    double enteredAmount = AmountFormatter.parse(MaterialInputAmountDialog.getAmountInput(dialog)
+                    double enteredAmount = AmountFormatter.parseAmount(MaterialInputAmountDialog.getAmountInput(dialog)
                             .getText().toString());
                     if ((MaterialInputAmountDialog.AmountListener) MaterialInputAmountDialog.invokeFindListener(new Object[]{dialog},
                             2009040047, -2009040047, (int) System.currentTimeMillis()) != null) {

@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import common.Fonts;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -31,11 +33,11 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import shared.AmountFormatter;
+import app.AmountFormatter;
 import shared.CurrencyUtils;
 import shared.DecodeState;
 import shared.DimensionUtils;
-import shared.KeyboardUtils;
+import o.KeyboardUtils;
 import o.MerchantConfig;
 import shared.ReflectionCache;
 import o.ResourceIds2;
@@ -189,7 +191,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                 presetState += 13;
                 branchState = presetState % 128;
                 int valueParity = presetState % 2;
-                this.amountField.setText((String) AmountFormatter.formatAmount(new Object[]{Double.valueOf(doubleExtra)},
+                this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(doubleExtra)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             }
         }
@@ -275,10 +277,10 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                 int next = branchSeed + 125;
                 branchState = next % 128;
                 int parity = next % 2;
-                this.amountField.setText((String) AmountFormatter.formatAmount(new Object[]{Double.valueOf(max)},
+                this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(max)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             } else {
-                this.amountField.setText((String) AmountFormatter.formatAmount(new Object[]{Double.valueOf(amount)},
+                this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(amount)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             }
             EditText editText = this.amountField;

@@ -22,7 +22,7 @@ import o.AllowListActivity;
 import app.AmountUtils;
 import app.CurrencyUtils;
 import app.DecodeState;
-import app.KeyboardUtils;
+import o.KeyboardUtils;
 import o.MerchantConfig;
 import app.R;
 import app.ReflectionHelper;

@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import common.Fonts;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -29,9 +31,8 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import core.Dimensions;
-import core.FontCache;
 import core.IndexCursor;
-import core.KeyboardUtils;
+import o.KeyboardUtils;
 import o.ModernHistoryActivity;
 import core.NumberUtils;
 import core.PairCursor;
@@ -72,9 +73,9 @@ public class TipDialogPercentageFragment extends Fragment {
         branchSeed = next % 128;
         int parity = next % 2;
         View view = inflater.inflate(R.layout.dialog_discount_percentage_fragment, group, false);
-        titleTypeface = FontCache.getTypeface(getActivity(), 2);
-        buttonTypeface = FontCache.getTypeface(getActivity(), 1);
-        percentageTypeface = FontCache.getTypeface(getActivity(), 3);
+        titleTypeface = Fonts.loadRobotoTypeface(getActivity(), 2);
+        buttonTypeface = Fonts.loadRobotoTypeface(getActivity(), 1);
+        percentageTypeface = Fonts.loadRobotoTypeface(getActivity(), 3);
         ((TextView) view.findViewById(R.id.textViewCancel))
                 .setTypeface(buttonTypeface);
         ((TextView) view.findViewById(R.id.textViewAccept))

@@ -1,5 +1,7 @@
 package com.ixvaza.fondos;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -26,7 +28,6 @@ import java.util.Iterator;
 
 import o.AnimResourceIds;
 import o.CipherState;
-import o.FontCache;
 import o.ReflectiveLoader;
 import o.ResourceIds;
 
@@ -70,15 +71,15 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
 
                     AppCompatTextView topInfoView = (AppCompatTextView) findViewById(ResourceIds.id.viewTittle);
                     Context applicationContext = getApplicationContext();
-                    if (FontCache.regular == null)
-                        FontCache.regular = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Regular.ttf");
-                    topInfoView.setTypeface(FontCache.regular);
+                    if (Fonts.regular == null)
+                        Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Regular.ttf");
+                    topInfoView.setTypeface(Fonts.regular);
 
                     AppCompatTextView viewTittleTextView = (AppCompatTextView) findViewById(ResourceIds.id.title);
                     applicationContext = getApplicationContext();
-                    if (FontCache.bold == null)
-                        FontCache.bold = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Bold.ttf");
-                    viewTittleTextView.setTypeface(FontCache.bold);
+                    if (Fonts.bold == null)
+                        Fonts.bold = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Bold.ttf");
+                    viewTittleTextView.setTypeface(Fonts.bold);
 
                     Object[] titleKey = new Object[1];
                     decryptString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getPackageName().length() - 1085327503, new char[]{}, new char[]{}, (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 5268), new char[]{}, titleKey);
@@ -105,23 +106,23 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
 
                             AppCompatTextView keyTextView = (AppCompatTextView) itemView.findViewById(ResourceIds.id.key);
                             applicationContext = getApplicationContext();
-                            if (FontCache.medium == null)
-                                FontCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
-                            keyTextView.setTypeface(FontCache.medium);
+                            if (Fonts.medium == null)
+                                Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+                            keyTextView.setTypeface(Fonts.medium);
 
                             keyTextView.setText(key);
 
                             AppCompatTextView valueTextView = (AppCompatTextView) itemView.findViewById(ResourceIds.id.value);
                             applicationContext = getApplicationContext();
 
-                            if (FontCache.regular == null) {
+                            if (Fonts.regular == null) {
                                 int counterB1 = hiddenState + 101;
                                 hiddenIndex = counterB1 % 128;
                                 int counterB2 = counterB1 % 2;
-                                FontCache.regular = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Regular.ttf");
+                                Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Regular.ttf");
                             }
 
-                            valueTextView.setTypeface(FontCache.regular);
+                            valueTextView.setTypeface(Fonts.regular);
                             valueTextView.setText(value);
 
                             rootView.addView(itemView);

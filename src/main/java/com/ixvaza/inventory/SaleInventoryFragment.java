@@ -45,7 +45,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import o.AmountFormatter;
+import app.AmountFormatter;
 import o.Animations;
 import o.AppMeasurementJobService;
 import o.BaseApplication;

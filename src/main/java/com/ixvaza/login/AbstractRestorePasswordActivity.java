@@ -1,5 +1,7 @@
 package com.ixvaza.login;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,13 +27,12 @@ import java.lang.reflect.Method;
 
 import support.CipherCompanion;
 import support.ReflectionCache;
-import support.KeyboardUtils;
+import o.KeyboardUtils;
 import support.TransitionResources;
 import o.PasswordResetContract;
 import o.ResourceIds2;
 import support.EmailValidator;
-import support.FontLoader;
-import support.LoadingOverlay;
+import common.LoadingOverlay;
 
 /**
  * Base for the password-restore screen. Subclasses supply bindViews and createPresenter; this
@@ -96,9 +97,9 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
         int entryStep = flipIndex + 85;
         flipSeed = entryStep % 128;
         int entryParity = entryStep % 2;
-        titleTypeface = FontLoader.loadTypeface(this, 1);
-        bodyTypeface = FontLoader.loadTypeface(this, 3);
-        robotoTypeface = FontLoader.loadTypeface(this, 4);
+        titleTypeface = Fonts.loadRobotoTypeface(this, 1);
+        bodyTypeface = Fonts.loadRobotoTypeface(this, 3);
+        robotoTypeface = Fonts.loadRobotoTypeface(this, 4);
 
         ((TextView) findViewById(ResourceIds2.ViewIds.textInsertMail)).setTypeface(bodyTypeface);
         emailEdit = (EditText) findViewById(ResourceIds2.ViewIds.editTextEmail);
@@ -156,12 +157,12 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
             int checkStep = flipIndex + 119;
             flipSeed = checkStep % 128;
             if (checkStep % 2 == 0) {
-                boolean overlayRemoved = overlay.overlayRemoved;
+                boolean overlayRemoved = overlay.showing;
                 int trap = 65 / 0;
                 if (!overlayRemoved) {
                     return;
                 }
-            } else if (!overlay.overlayRemoved) {
+            } else if (!overlay.showing) {
                 return;
             }
             int removeStep = flipIndex + 33;
@@ -170,10 +171,10 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
             LoadingOverlay current = this.loadingOverlay;
             if (removeParity == 0) {
                 current.container.removeView(current.overlayView);
-                current.overlayRemoved = true;
+                current.showing = true;
             } else {
                 current.container.removeView(current.overlayView);
-                current.overlayRemoved = false;
+                current.showing = false;
             }
             int exitStep = flipIndex + 57;
             flipSeed = exitStep % 128;
@@ -492,7 +493,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
             overlayView = overlay.overlayView;
         }
         container.removeView(overlayView);
-        overlay.overlayRemoved = false;
+        overlay.showing = false;
         int exitStep = flipSeed + 15;
         flipIndex = exitStep % 128;
         if (exitStep % 2 != 0) {

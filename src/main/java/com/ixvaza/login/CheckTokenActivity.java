@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import o.ApiClient;
 import o.DecodeState;
 import o.DeviceIdentifier;
-import o.LoadingOverlay;
+import common.LoadingOverlay;
 import o.ReflectionCache;
 import o.ResourceIds2;
 

@@ -40,7 +40,7 @@ import common.DecodeState;
 import common.DeviceIdStore;
 import common.EndpointUtils;
 import common.IndexState;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingPopup;
 import common.MaskState;
 import common.PreferenceStore;

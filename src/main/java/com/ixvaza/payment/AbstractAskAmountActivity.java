@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,8 +34,7 @@ import java.util.ArrayList;
 import common.AmountUtils;
 import common.CurrencyInfo;
 import common.DecodeState;
-import common.FontLoader;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import o.MerchantConfig;
 import common.R;
 import common.ReflectionCache;
@@ -107,7 +108,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
         View actionBar = inflater.inflate(R.layout.actionbar_button, null);
 
         refundButton = (Button) actionBar.findViewById(R.id.action_bar_button);
-        Typeface font = FontLoader.loadRobotoTypeface(this, 4);
+        Typeface font = Fonts.loadRobotoTypeface(this, 4);
         refundButton.setTypeface(font);
         refundButton.setText(getString(R.string.Continuar).toUpperCase());
         refundButton.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +140,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
     protected final void refreshAmountViews() {
         try {
             int unused = 2 % 2;
-            Typeface font = FontLoader.loadRobotoTypeface(this, 3);
+            Typeface font = Fonts.loadRobotoTypeface(this, 3);
 
             this.amountField.setTypeface(font);
             this.amountField.setText((String) AmountUtils.formatAmount(new Object[]{Double.valueOf(refundAmount)},

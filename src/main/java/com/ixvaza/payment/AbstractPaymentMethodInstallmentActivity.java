@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,9 +32,8 @@ import o.Cart;
 import shared.CommonR;
 import shared.Configurations;
 import shared.Currencies;
-import shared.FontLoader;
 import shared.InstallmentExtras;
-import shared.LoadingOverlay;
+import common.LoadingOverlay;
 import o.Measurement;
 import o.MerchantConfig;
 import shared.PairCipherState;
@@ -225,9 +226,9 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 	}
 
 	private void initViews() {
-		extraTypeface = FontLoader.loadRobotoTypeface(this, 2);
-		headerTypeface = FontLoader.loadRobotoTypeface(this, 1);
-		itemTypeface = FontLoader.loadRobotoTypeface(this, 3);
+		extraTypeface = Fonts.loadRobotoTypeface(this, 2);
+		headerTypeface = Fonts.loadRobotoTypeface(this, 1);
+		itemTypeface = Fonts.loadRobotoTypeface(this, 3);
 
 		Object[] args = new Object[1];
 		String imageUrl = (String) PaymentMethod.dispatch(args, -1851346343, 1851346351,

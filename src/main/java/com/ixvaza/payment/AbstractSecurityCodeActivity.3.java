@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Editable;
@@ -21,7 +23,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import com.ixvaza.text.CustomTypefaceSpan;
-import common.FontLoader;
 import common.FrameHelper;
 import common.KeyboardHelper;
 import common.LazyValue;
@@ -62,9 +63,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private void initViews() {
         try {
             int guard = 2 % 2;
-            regularTypeface = FontLoader.loadRobotoTypeface(this, 3);
-            boldTypeface = FontLoader.loadRobotoTypeface(this, 2);
-            mediumTypeface = FontLoader.loadRobotoTypeface(this, 4);
+            regularTypeface = Fonts.loadRobotoTypeface(this, 3);
+            boldTypeface = Fonts.loadRobotoTypeface(this, 2);
+            mediumTypeface = Fonts.loadRobotoTypeface(this, 4);
             TextView label = (TextView) findViewById(ResourceIds2.id.textView2);
             rememberLabel = label;
             if (isHidden) {

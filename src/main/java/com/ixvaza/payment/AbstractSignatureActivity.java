@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -65,12 +67,11 @@ import o.Cart;
 import core.CharDecodeState;
 import core.ColorCompat;
 import core.CurrencyUtils;
-import core.Fonts;
 import core.HolderInfo;
 import core.HolderInfoStore;
 import core.Injector;
 import core.JsonPreferences;
-import core.LoadingOverlay;
+import common.LoadingOverlay;
 import core.Payment;
 import core.PaymentPosition;
 import core.ReflectCache;
@@ -800,7 +801,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             public final void onSuccess() {
                 LoadingOverlay overlay = activity.loadingOverlay;
                 overlay.container.removeView(overlay.overlayView);
-                overlay.isShowing = false;
+                overlay.showing = false;
                 AbstractSignatureActivity.resetSubmitting(activity);
                 activity.goToNextScreen();
             }
@@ -809,7 +810,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             public final void onFailure() {
                 LoadingOverlay overlay = activity.loadingOverlay;
                 overlay.container.removeView(overlay.overlayView);
-                overlay.isShowing = false;
+                overlay.showing = false;
                 AbstractSignatureActivity.resetSubmitting(activity);
                 AbstractSignatureActivity.access$4000(activity);
             }
@@ -1391,10 +1392,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
 
     private void initViews() {
         int zero = 2 % 2;
-        fontRegular = Fonts.load(this, 2);
-        fontBold = Fonts.load(this, 1);
-        fontMedium = Fonts.load(this, 3);
-        Typeface amountTypeface = Fonts.load(this, 4);
+        fontRegular = Fonts.loadRobotoTypeface(this, 2);
+        fontBold = Fonts.loadRobotoTypeface(this, 1);
+        fontMedium = Fonts.loadRobotoTypeface(this, 3);
+        Typeface amountTypeface = Fonts.loadRobotoTypeface(this, 4);
         frameLayout = (FrameLayout) findViewById(AppResources.id.mainFrame);
         loadingOverlay = new LoadingOverlay(this, frameLayout);
         (titleTextView = (TextView) findViewById(AppResources.id.textView2)).setTypeface(fontMedium);
@@ -2121,10 +2122,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             int step2 = flowCounterB + 49;
             flowCounterA = step2 % 128;
             int parity2 = step2 % 2;
-            if (overlay.isShowing) {
+            if (overlay.showing) {
                 LoadingOverlay current = this.loadingOverlay;
                 current.container.removeView(current.overlayView);
-                current.isShowing = false;
+                current.showing = false;
                 int step3 = flowCounterB + 115;
                 flowCounterA = step3 % 128;
                 int parity3 = step3 % 2;

@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -62,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import internal.AmountFormatter;
+import app.AmountFormatter;
 import o.ApiClient;
 import internal.BlockCursor;
 import o.CacheSnapshot;
@@ -79,7 +81,6 @@ import internal.Dimensions;
 import o.EntryCache;
 import internal.ExpiryValidator;
 import internal.FeistelState;
-import internal.Fonts;
 import o.IntentExtras2;
 import internal.KeyboardHelper;
 import internal.LayoutController;

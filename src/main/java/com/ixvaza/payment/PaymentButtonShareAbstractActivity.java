@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -48,7 +50,6 @@ import common.ConfigSink;
 import common.DataFactory;
 import common.DecodeState;
 import common.DrawableTinter;
-import common.FontCache;
 import common.LoadingView;
 import common.ProxyDispatcher;
 import common.Reading;
@@ -171,18 +172,18 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         this.shareTitleTop = (AppCompatTextView) findViewById(AppResources.id.shareButton);
         this.shareTitleBottom = (AppCompatTextView) findViewById(AppResources.id.sendButton);
         Context applicationContext = getApplicationContext();
-        if (FontCache.mediumTypeface == null) {
-            FontCache.mediumTypeface = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+        if (Fonts.medium == null) {
+            Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        Typeface createMediumTextType = FontCache.mediumTypeface;
+        Typeface createMediumTextType = Fonts.medium;
         Context regularContext = getApplicationContext();
-        if (FontCache.regularTypeface == null) {
+        if (Fonts.regular == null) {
             int tick = stepA + 91;
             stepB = tick % 128;
             int parity = tick % 2;
-            FontCache.regularTypeface = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        Typeface createRegularTexType = FontCache.regularTypeface;
+        Typeface createRegularTexType = Fonts.regular;
         this.descriptionTopView.setTypeface(createMediumTextType);
         this.descriptionBottomView.setTypeface(createRegularTexType);
         this.emailEditText.setTypeface(createRegularTexType);
@@ -863,15 +864,15 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         stepA = tick % 128;
         if (tick % 2 != 0) {
             getApplicationContext();
-            Typeface createMediumFontType = FontCache.mediumTypeface;
+            Typeface createMediumFontType = Fonts.medium;
             ((Object) null).hashCode();
             throw null;
         }
         Context applicationContext = getApplicationContext();
-        if (FontCache.mediumTypeface == null) {
-            FontCache.mediumTypeface = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+        if (Fonts.medium == null) {
+            Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        Typeface createMediumFontType2 = FontCache.mediumTypeface;
+        Typeface createMediumFontType2 = Fonts.medium;
         Button button = (Button) getLayoutInflater().inflate(AppResources.layout.actionbar_button, null).findViewById(AppResources.id.action_bar_button);
         button.setTypeface(createMediumFontType2);
         button.setText(getString(AppResources.string.listo).toUpperCase());

@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import o.Adjustment;
-import core.AmountFormatter;
+import app.AmountFormatter;
 import core.AnimResources;
 import o.ApiClient;
 import o.CacheSnapshot;
@@ -50,7 +52,6 @@ import o.CertChainConfig;
 import core.CipherState;
 import core.DecodeState;
 import o.Discount;
-import core.FontCache;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import core.PaymentMethod;
@@ -1173,10 +1174,10 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         int step = stateB + 85;
         stateA = step % 128;
         int parity = step % 2;
-        this.boldTypeface = FontCache.load(this, 2);
-        this.regularTypeface = FontCache.load(this, 1);
-        this.mediumTypeface = FontCache.load(this, 4);
-        this.amountTypeface = FontCache.load(this, 3);
+        this.boldTypeface = Fonts.loadRobotoTypeface(this, 2);
+        this.regularTypeface = Fonts.loadRobotoTypeface(this, 1);
+        this.mediumTypeface = Fonts.loadRobotoTypeface(this, 4);
+        this.amountTypeface = Fonts.loadRobotoTypeface(this, 3);
         ((TextView) findViewById(ResourceIds2.id.textView2)).setTypeface(this.mediumTypeface);
         ((TextView) findViewById(ResourceIds2.id.textView3)).setTypeface(this.amountTypeface);
         ((TextView) findViewById(ResourceIds2.id.textView7)).setTypeface(this.amountTypeface);

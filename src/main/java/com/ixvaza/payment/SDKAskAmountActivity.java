@@ -39,8 +39,8 @@ import internal.ArrayDecoderState;
 import internal.BlockCipherState;
 import internal.CharDecoderState;
 import o.IntentExtras2;
-import internal.KeyboardUtils;
-import internal.LoadingOverlay;
+import o.KeyboardUtils;
+import common.LoadingOverlay;
 import internal.LocationHelper;
 import internal.LongDecoderState;
 import o.MerchantConfig;
@@ -1372,7 +1372,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
                 flowState = step % 128;
                 int parity = step % 2;
                 LoadingOverlay overlay = SDKAskAmountActivity.loadingOverlayOf(activity);
-                overlay.container.removeView(overlay.loadingView);
+                overlay.container.removeView(overlay.overlayView);
                 overlay.showing = false;
                 SDKAskAmountActivity.dispatch(new Object[]{activity}, -13181215, 13181215,
                         (int) System.currentTimeMillis());
@@ -1386,7 +1386,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
                 try {
                     int zero = 2 % 2;
                     LoadingOverlay overlay = SDKAskAmountActivity.loadingOverlayOf(activity);
-                    overlay.container.removeView(overlay.loadingView);
+                    overlay.container.removeView(overlay.overlayView);
                     int errorCode = 0;
                     overlay.showing = false;
                     int messageOffset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 127;
@@ -1451,7 +1451,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
                 flowState = step % 128;
                 int parity = step % 2;
                 LoadingOverlay overlay = SDKAskAmountActivity.loadingOverlayOf(activity);
-                overlay.container.removeView(overlay.loadingView);
+                overlay.container.removeView(overlay.overlayView);
                 overlay.showing = false;
                 int messageOffset = 127 - Color.blue(0);
                 byte[] messageIndexes = {};
@@ -1615,7 +1615,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
             hideLoading();
             contentLayout.setVisibility(View.VISIBLE);
         }
-        KeyboardUtils.hideKeyboard(this, amountInput);
+        KeyboardUtils.hideKeyboardFor(this, amountInput);
     }
 
     private void onOperationInfo(String json) throws ClassNotFoundException, IllegalAccessException,
@@ -1821,7 +1821,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
         flowState = step % 128;
         int parity = step % 2;
         LoadingOverlay loadingOverlay = this.loadingOverlay;
-        loadingOverlay.container.removeView(loadingOverlay.loadingView);
+        loadingOverlay.container.removeView(loadingOverlay.overlayView);
         loadingOverlay.showing = false;
         actionButton.setEnabled(true);
         int step2 = flowCounter + 95;

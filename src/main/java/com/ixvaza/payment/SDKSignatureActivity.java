@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import core.ReflectionCache;
-import core.AmountFormatter;
+import app.AmountFormatter;
 import core.DecodeState;
 import o.EntryCache;
 import o.WidgetState;
@@ -241,7 +241,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
                     Object[] totalPropertyKey = new Object[1];
                     decryptString(null, totalPropertyBytes, totalPropertyOffset, null, totalPropertyKey);
                     dataJson.addProperty(((String) totalPropertyKey[0]).intern(),
-                            AmountFormatter.format(totalValue));
+                            AmountFormatter.formatAmount(totalValue));
                     byte[] amountPropertyBytes = {};
                     int amountPropertyOffset = ((Context) Class.forName("android.app.ActivityThread")
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
@@ -249,7 +249,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
                     Object[] amountPropertyKey = new Object[1];
                     decryptString(null, amountPropertyBytes, amountPropertyOffset, null, amountPropertyKey);
                     dataJson.addProperty(((String) amountPropertyKey[0]).intern(),
-                            AmountFormatter.format(discountValue));
+                            AmountFormatter.formatAmount(discountValue));
                     byte[] resultExtraBytes = {};
                     int resultExtraOffset = ((Context) Class.forName("android.app.ActivityThread")
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext()

@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,7 +35,6 @@ import o.CacheSnapshot;
 import o.ResourceIds2;
 import support.PaymentMethodEntry;
 import support.CharDecodeState;
-import support.FontCache;
 import support.StringDecodeState;
 
 public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActivity {
@@ -82,11 +83,11 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
                 View inflate = getLayoutInflater().inflate(ResourceIds2.layout.select_payment_method_item, null);
                 TextView textView = (TextView) inflate.findViewById(ResourceIds2.id.textView1);
                 Context applicationContext = getApplicationContext();
-                if (FontCache.robotoLight == null) {
-                    FontCache.robotoLight = Typeface.createFromAsset(applicationContext.getAssets(),
+                if (Fonts.light == null) {
+                    Fonts.light = Typeface.createFromAsset(applicationContext.getAssets(),
                             "fonts/Roboto-Light.ttf");
                 }
-                textView.setTypeface(FontCache.robotoLight);
+                textView.setTypeface(Fonts.light);
                 textView.setText(additionalEntry.getTitle());
                 inflate.findViewById(ResourceIds2.id.installmentLayout).setOnClickListener(new View.OnClickListener() {
                     private static final byte[] extraNameBytes = {};

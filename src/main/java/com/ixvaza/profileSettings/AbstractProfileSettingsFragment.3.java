@@ -1,5 +1,7 @@
 package com.ixvaza.profileSettings;
 
+import common.Fonts;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -26,7 +28,6 @@ import shared.CipherState;
 import shared.CommonR;
 import shared.CurrencyRate;
 import shared.DrawableLoader;
-import shared.FontLoader;
 import shared.MethodCache;
 import shared.ProfileSettingsContract;
 import shared.R;
@@ -369,7 +370,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         sequenceIndex = i4 % 128;
         int i5 = i4 % 2;
 
-        Typeface typeface = FontLoader.loadTypeface(getActivity(), 1);
+        Typeface typeface = Fonts.loadRobotoTypeface(getActivity(), 1);
         LayoutInflater inflate = getActivity().getLayoutInflater();
         View option = inflate.inflate(R.layout.setting_option_item_layout, null);
         RelativeLayout relativeLayout = (RelativeLayout) option.findViewById(R.id.optionSettingItem);

@@ -1,5 +1,7 @@
 package com.ixvaza.profileSettings;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -29,9 +31,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import shared.DecodeState;
-import shared.FontLoader;
 import shared.LibraryResources;
-import shared.LoadingOverlay;
+import common.LoadingOverlay;
 import o.MerchantConfig;
 import o.NamedItem;
 import shared.ReflectionCache;
@@ -136,9 +137,9 @@ abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
 
     private void loadSubsidiaryViews() {
         int i = 2 % 2;
-        this.bodyTypeface = FontLoader.getTypeface(this, 3);
-        this.subtitleTypeface = FontLoader.getTypeface(this, 2);
-        this.titleTypeface = FontLoader.getTypeface(this, 1);
+        this.bodyTypeface = Fonts.loadRobotoTypeface(this, 3);
+        this.subtitleTypeface = Fonts.loadRobotoTypeface(this, 2);
+        this.titleTypeface = Fonts.loadRobotoTypeface(this, 1);
         this.overlay = new LoadingOverlay(this, (FrameLayout) findViewById(ResourceIds2.id.mainFrame));
         this.optionsLayout = (LinearLayout) findViewById(ResourceIds2.id.optionsLayout);
         for (int index = 0; index < this.subsidiaries.size(); index++) {

@@ -53,7 +53,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import o.AmountFormatter;
+import app.AmountFormatter;
 import o.AppSession;
 import o.BaseSession;
 import o.ByteDecodeState;

@@ -1,5 +1,7 @@
 package com.ixvaza.tip;
 
+import common.Fonts;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -26,15 +28,14 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
-import common.AmountFormatter;
+import app.AmountFormatter;
 import o.CacheSnapshot;
 import o.Cart;
 import common.ConfirmHandler;
 import common.CurrencyUtils;
 import common.DecodeState;
 import common.DisplayUtils;
-import common.FontLoader;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import o.MerchantConfig;
 import common.ReflectionCache;
 import o.ResourceIds2;
@@ -135,13 +136,13 @@ public abstract class TipCustomAmountAbstractFragment
 
         maxAmount = this.cart().getTotal(this.requireContext()) * (percent / 100.0);
 
-        smallTypeface = FontLoader.loadRobotoTypeface(this.getActivity(), 2);
+        smallTypeface = Fonts.loadRobotoTypeface(this.getActivity(), 2);
 
-        regularTypeface = FontLoader.loadRobotoTypeface(this.getActivity(), 1);
+        regularTypeface = Fonts.loadRobotoTypeface(this.getActivity(), 1);
 
-        boldTypeface = FontLoader.loadRobotoTypeface(this.getActivity(), 3);
+        boldTypeface = Fonts.loadRobotoTypeface(this.getActivity(), 3);
 
-        italicTypeface = FontLoader.loadRobotoTypeface(this.getActivity(), 4);
+        italicTypeface = Fonts.loadRobotoTypeface(this.getActivity(), 4);
 
         amountField = view.findViewById(ResourceIds2.id.editTextAmount);
         amountField.setTypeface(boldTypeface);
@@ -328,11 +329,11 @@ public abstract class TipCustomAmountAbstractFragment
         totalArgs[0] = cart;
         totalArgs[1] = requireContext();
         formatArgs[0] = ((Double) Cart.invokeTotal(totalArgs, 984784141, -984784141, System.identityHashCode(cart))).doubleValue();
-        String totalString = (String) AmountFormatter.invokeFormat(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis());
+        String totalString = (String) AmountFormatter.dispatch(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis());
         final double amount = AmountFormatter.parseAmount(amountField.getText().toString(), 100.0, 100.0);
 
         Object[] currencyArgs = new Object[1];
-        final String amountString = AmountFormatter.formatAmount(amount, (String) CurrencyUtils.invokeCurrencyFormat(currencyArgs, 586014241, -586014240,
+        final String amountString = AmountFormatter.format(amount, (String) CurrencyUtils.invokeCurrencyFormat(currencyArgs, 586014241, -586014240,
                 System.identityHashCode(currencyArgs[0] = this.cart().getCurrency())));
 
         int separatorRotation = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 2;
@@ -359,7 +360,7 @@ public abstract class TipCustomAmountAbstractFragment
         final double balance = ((Double) Cart.invokeTotal(balanceArgs, 984784141, -984784141, System.identityHashCode(balanceCart)))
                 .doubleValue() + amount;
         Object[] balanceCurrencyArgs = new Object[1];
-        balanceView.setText(AmountFormatter.formatAmount(balance, (String) CurrencyUtils.invokeCurrencyFormat(balanceCurrencyArgs, 586014241, -586014240,
+        balanceView.setText(AmountFormatter.format(balance, (String) CurrencyUtils.invokeCurrencyFormat(balanceCurrencyArgs, 586014241, -586014240,
                 System.identityHashCode(balanceCurrencyArgs[0] = this.cart().getCurrency()))));
         int i1 = branchState + 125;
         branchSeed = i1 % 128;
@@ -380,7 +381,7 @@ public abstract class TipCustomAmountAbstractFragment
         final double amount = AmountFormatter.parseAmount(amountField.getText().toString(), 100.0, 100.0);
         if (tag == null || ((Integer) this.amountField.getTag()).intValue() <= 0) {
             this.amountField.setTag(Integer.valueOf(1));
-            this.amountField.setText((String) AmountFormatter.invokeFormat(new Object[]{Double.valueOf(amount)},
+            this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(amount)},
                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
             amountField.setSelection(this.amountField.getText().toString().length());
             int i2 = branchState + 9;

@@ -36,7 +36,7 @@ import support.DecodeState;
 import support.DimensionUtils;
 import support.FontUtils;
 import support.IntentExtras;
-import support.KeyboardUtils;
+import o.KeyboardUtils;
 import support.NumberFormatUtils;
 import support.ReflectionCache;
 import support.TipOption;

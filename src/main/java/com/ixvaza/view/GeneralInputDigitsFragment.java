@@ -27,7 +27,7 @@ import common.CharDecoder;
 import common.CipherState;
 import common.DelayedKeyDispatch;
 import common.FontProvider;
-import common.KeyboardUtils;
+import util.KeyboardUtils;
 import common.LoopCounter;
 import common.R;
 import common.ReflectionCache;

@@ -1,5 +1,7 @@
 package com.ixvaza.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -34,9 +36,8 @@ import java.lang.reflect.Method;
 import common.CharDecodeState;
 import common.ColorCompat;
 import common.DecodeState;
-import common.FontCache;
 import common.KeyboardHelper;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.PairDecodeState;
 import common.PinKeyboardHelper;
 import common.R;
@@ -109,9 +110,9 @@ public abstract class GeneralInputDigitsFragmentLegacy extends Fragment {
         int parity = 2 % 2;
         View inflate = layoutInflater.inflate(R.layout.input_digits_fragment_layout, viewGroup, false);
         keyboardHelper = new PinKeyboardHelper(getActivity(), (FrameLayout) inflate.findViewById(R.id.frameContainer));
-        Typeface robo = FontCache.loadRobotoTypeface(getContext(), 1);
-        FontCache.loadRobotoTypeface(getContext(), 4);
-        FontCache.loadRobotoTypeface(getContext(), 2);
+        Typeface robo = Fonts.loadRobotoTypeface(getContext(), 1);
+        Fonts.loadRobotoTypeface(getContext(), 4);
+        Fonts.loadRobotoTypeface(getContext(), 2);
         ((AppCompatImageView) inflate.findViewById(R.id.image)).setImageDrawable(getHeaderDrawable());
         fields[0] = (AppCompatEditText) inflate.findViewById(R.id.editTextPin1);
         fields[1] = (AppCompatEditText) inflate.findViewById(R.id.editTextPin2);
@@ -127,17 +128,17 @@ public abstract class GeneralInputDigitsFragmentLegacy extends Fragment {
         wrongNumberView = (AppCompatTextView) inflate.findViewById(R.id.wrong_number);
         titleTextView = (AppCompatTextView) inflate.findViewById(R.id.textViewTitle);
         Context context = getContext();
-        if (FontCache.robotoRegular == null) {
+        if (Fonts.regular == null) {
             int fontStep = branchCounter + 27;
             branchToggle = fontStep % 128;
             if (fontStep % 2 == 0) {
-                FontCache.robotoRegular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+                Fonts.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
                 int trap = 24 / 0;
             } else {
-                FontCache.robotoRegular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+                Fonts.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
             }
         }
-        infoTextView.setTypeface(FontCache.robotoRegular);
+        infoTextView.setTypeface(Fonts.regular);
         wrongNumberView.setTypeface(robo);
         wrongNumberView.setVisibility(8);
         hiddenEditText.setOnKeyListener(new View.OnKeyListener() {

@@ -1,6 +1,6 @@
 package com.ixvaza.view;
 
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 
 public final class GeneralInputFragmentLegacy$1 implements Runnable {
     private GeneralInputFragmentLegacy fragment;

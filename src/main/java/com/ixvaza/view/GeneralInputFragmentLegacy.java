@@ -1,5 +1,7 @@
 package com.ixvaza.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -19,7 +21,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
 import common.DimensionUtils;
-import common.FontCache;
 import common.InputAnimator;
 import common.LogoInputAnimator;
 import o.ResourceIds2;
@@ -73,20 +74,20 @@ public abstract class GeneralInputFragmentLegacy extends Fragment {
 
         // The Roboto typeface is loaded once and cached for later views
         Context context = getContext();
-        if (FontCache.robotoRegular == null) {
-            FontCache.robotoRegular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (Fonts.regular == null) {
+            Fonts.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        inputField.setTypeface(FontCache.robotoRegular);
+        inputField.setTypeface(Fonts.regular);
         context = getContext();
-        if (FontCache.robotoRegular == null) {
-            FontCache.robotoRegular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (Fonts.regular == null) {
+            Fonts.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        continueButton.setTypeface(FontCache.robotoRegular);
+        continueButton.setTypeface(Fonts.regular);
         context = getContext();
-        if (FontCache.robotoRegular == null) {
-            FontCache.robotoRegular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (Fonts.regular == null) {
+            Fonts.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        input_description.setTypeface(FontCache.robotoRegular);
+        input_description.setTypeface(Fonts.regular);
         input_description.setText(getDescriptionText());
         input_description.setTextColor(ResourcesHelper.getColor(getResources(), getTextColorResId(), null));
         ImageView logo = view.findViewById(ResourceIds2.id.imageView);

@@ -1,5 +1,7 @@
 package com.ixvaza.buyers.view;
 
+import common.Fonts;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -43,7 +45,6 @@ import common.ArrayDecodeState;
 import common.BlockCursor;
 import common.CacheEntry;
 import common.Dialogs;
-import common.Fonts;
 import common.R;
 import common.ReflectionCache;
 import common.StringCipherState;
@@ -651,9 +652,9 @@ public class ClientListFragment extends TrackedFragment {
 
 	private void setupViews(View view) {
 		int zero = 2 % 2;
-		this.typefaceBold = Fonts.getTypeface(activity, 2);
-		this.typefaceRegular = Fonts.getTypeface(activity, 1);
-		this.typefaceLight = Fonts.getTypeface(activity, 3);
+		this.typefaceBold = Fonts.loadRobotoTypeface(activity, 2);
+		this.typefaceRegular = Fonts.loadRobotoTypeface(activity, 1);
+		this.typefaceLight = Fonts.loadRobotoTypeface(activity, 3);
 
 		progressWheel = (ProgressBar) view.findViewById(R.id.progressWheel);
 		listView = (ListView) view.findViewById(R.id.listView1);

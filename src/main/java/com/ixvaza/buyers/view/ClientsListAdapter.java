@@ -1,5 +1,7 @@
 package com.ixvaza.buyers.view;
 
+import common.Fonts;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -21,7 +23,6 @@ import java.util.List;
 import o.BitmapLoader;
 import o.BookInfo;
 import o.CircleTransform;
-import o.FontLoader;
 import o.R;
 import o.support;
 
@@ -47,9 +48,9 @@ public class ClientsListAdapter extends ArrayAdapter<String> implements Filterab
         super(activity.getApplicationContext(), R.layout.client_list_item);
         this.clients = buyers;
         this.activity = activity;
-        this.typeface2 = FontLoader.loadRobotoTypeface(activity, 2);
-        this.typeface1 = FontLoader.loadRobotoTypeface(activity, 1);
-        this.typeface3 = FontLoader.loadRobotoTypeface(activity, 3);
+        this.typeface2 = Fonts.loadRobotoTypeface(activity, 2);
+        this.typeface1 = Fonts.loadRobotoTypeface(activity, 1);
+        this.typeface3 = Fonts.loadRobotoTypeface(activity, 3);
         // Clicks are ignored by default
         this.listener = new ClientClickListener() {
             @Override

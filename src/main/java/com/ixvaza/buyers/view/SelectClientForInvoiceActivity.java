@@ -1,5 +1,7 @@
 package com.ixvaza.buyers.view;
 
+import common.Fonts;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +46,6 @@ import common.Client;
 import common.ClientSync;
 import common.CommonR;
 import common.ErrorHandler;
-import common.Fonts;
 import common.R;
 import common.ReflectionCache;
 import common.Session;
@@ -736,9 +737,9 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 	 */
 	private void initViews() {
 		int zero = 2 % 2;
-		typefaceRegular = Fonts.getTypeface(this, 2);
-		typefaceMedium = Fonts.getTypeface(this, 1);
-		typeface = Fonts.getTypeface(this, 3);
+		typefaceRegular = Fonts.loadRobotoTypeface(this, 2);
+		typefaceMedium = Fonts.loadRobotoTypeface(this, 1);
+		typeface = Fonts.loadRobotoTypeface(this, 3);
 		clientListView = (ListView) findViewById(R.id.listView1);
 		searchEditText = (SearchEditText) findViewById(R.id.searchEditText1);
 

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.cashinVirtualWallet;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -18,14 +20,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.AnimationR;
 import common.BaseApplication;
 import common.CashinConfig;
 import common.CurrencyOption;
 import common.CurrencyPreferences;
 import common.DecoderState;
-import common.Fonts;
 import common.MainApplication;
 import common.R;
 import common.ReflectionCache;
@@ -72,9 +73,9 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
     private void setupViews() {
         try {
             int unused = 2 % 2;
-            Fonts.load(getApplicationContext(), 1);
-            Typeface totalTypeface = Fonts.load(getApplicationContext(), 4);
-            Typeface amountTypeface = Fonts.load(getApplicationContext(), 2);
+            Fonts.loadRobotoTypeface(getApplicationContext(), 1);
+            Typeface totalTypeface = Fonts.loadRobotoTypeface(getApplicationContext(), 4);
+            Typeface amountTypeface = Fonts.loadRobotoTypeface(getApplicationContext(), 2);
             Intent intent = getIntent();
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();

@@ -1,6 +1,6 @@
 package com.ixvaza.customamount.view;
 
-import core.KeyboardUtils;
+import o.KeyboardUtils;
 
 final class CustomAmountFragment$1$3$1 implements Runnable {
     private CustomAmountFragment$1$3 parent;

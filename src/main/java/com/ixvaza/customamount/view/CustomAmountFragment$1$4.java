@@ -2,7 +2,7 @@ package com.ixvaza.customamount.view;
 
 import android.content.DialogInterface;
 
-import core.KeyboardUtils;
+import o.KeyboardUtils;
 
 final class CustomAmountFragment$1$4 implements DialogInterface.OnClickListener {
     final CustomAmountFragment$1 owner;

@@ -1,6 +1,6 @@
 package com.ixvaza.customamount.view;
 
-import core.KeyboardUtils;
+import o.KeyboardUtils;
 
 final class CustomAmountFragment$3$3$5 implements Runnable {
     private CustomAmountFragment$3$3 parent;

@@ -1,5 +1,7 @@
 package com.ixvaza.customamount.view;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -66,7 +68,6 @@ import o.Commitment;
 import o.DHDomainParameters;
 import o.Drawables;
 import o.ECPairTransform;
-import o.Fonts;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
@@ -1120,9 +1121,9 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int step = flowCounter + 73;
         flowParity = step % 128;
         int parity = step % 2;
-        this.amountTypeface = Fonts.loadTypeface(this.activity, 2);
-        this.regularTypeface = Fonts.loadTypeface(this.activity, 1);
-        this.titleTypeface = Fonts.loadTypeface(this.activity, 3);
+        this.amountTypeface = Fonts.loadRobotoTypeface(this.activity, 2);
+        this.regularTypeface = Fonts.loadRobotoTypeface(this.activity, 1);
+        this.titleTypeface = Fonts.loadRobotoTypeface(this.activity, 3);
         this.priceView = (TextView) view.findViewById(R.id.editTextPrice);
         this.priceView.setTypeface(this.titleTypeface);
         this.backspaceButton = (ImageButton) view.findViewById(R.id.imageButtonBackSpace);
@@ -1152,10 +1153,10 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             button.setText(labelWithValue.append(((String) suffix[0]).intern()).toString());
             TextView currentButton = this.taxButton;
             Context context = getContext();
-            if (Fonts.animateLogoExit == null) {
-                Fonts.animateLogoExit = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (Fonts.medium == null) {
+                Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            currentButton.setTypeface(Fonts.animateLogoExit);
+            currentButton.setTypeface(Fonts.medium);
             Drawable mDrawable = ResourceUtils.getDrawable(getResources(), R.drawable.ic_arrow_down, null);
             Drawables.tintDrawable(mDrawable, R.color.blue_real);
             this.taxButton.setCompoundDrawablesWithIntrinsicBounds(null, null, mDrawable, null);

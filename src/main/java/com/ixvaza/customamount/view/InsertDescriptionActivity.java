@@ -1,5 +1,7 @@
 package com.ixvaza.customamount.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -21,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.Method;
 
 import common.CharCursor;
-import common.FontLoader;
 import common.MainApplication;
 import common.R;
 import common.ReflectionCache;
@@ -79,7 +80,7 @@ public class InsertDescriptionActivity extends AppCompatActivity {
                 @Override public void onClick(View v) { dispatchSubmit(InsertDescriptionActivity.this); }
             });
             descriptionField = (EditText) findViewById(R.id.editText1);
-            descriptionField.setTypeface(FontLoader.loadRobotoTypeface(this, 3));
+            descriptionField.setTypeface(Fonts.loadRobotoTypeface(this, 3));
             Intent intent = getIntent();
             int keyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886423).substring(0, 3)

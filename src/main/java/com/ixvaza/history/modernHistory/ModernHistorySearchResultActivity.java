@@ -1,5 +1,7 @@
 package com.ixvaza.history.modernHistory;
 
+import common.Fonts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +39,6 @@ import common.BankCardDTO;
 import common.BaseApplication;
 import common.ContextColors;
 import common.DisplayUtils;
-import common.Fonts;
 import common.FrameProgressView;
 import o.HistoryFetcher;
 import common.HistoryItem;
@@ -46,7 +47,7 @@ import common.HistoryR;
 import common.HistoryRepository;
 import common.HistorySearchContract;
 import common.KeyDecodeState;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.MenuItemHelper;
 import common.PairDecodeState;
 import common.ProgressView;

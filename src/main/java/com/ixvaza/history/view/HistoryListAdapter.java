@@ -35,7 +35,7 @@ import java.sql.Date;
 import java.util.List;
 
 import o.AllowListActivity;
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.CipherState;
 import common.CurrencyHelper;
 import common.DecodeState;

@@ -1,5 +1,7 @@
 package com.ixvaza.history.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,13 +40,12 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 
 import o.AllowListActivity;
-import common.AmountFormatter;
+import app.AmountFormatter;
 import o.ApiClient;
 import common.ByteCipherState;
 import common.CharCipherState;
 import common.ColorCompat;
 import common.CurrencyResolver;
-import common.FontCache;
 import common.LoadingOverlay;
 import common.LocaleHelper;
 import o.MerchantConfig;
@@ -110,8 +111,8 @@ public class HistoryOperationActivity extends AppCompatActivity {
                     .inflate(R.layout.history_operation_item, activity.operationContainer, false);
             TextView title = (AppCompatTextView) view.findViewById(R.id.title);
             Context applicationContext = activity.getApplicationContext();
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
+            if (Fonts.regular == null) {
+                Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(),
                         "fonts/Roboto-Regular.ttf");
                 int step = flowCounter + 101;
                 flowToggle = step % 128;
@@ -119,7 +120,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
                     int unused = 2 / 4;
                 }
             }
-            title.setTypeface(FontCache.regular);
+            title.setTypeface(Fonts.regular);
             byte[] titleMask = {0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1};
             int[] titleParams = {};
             Object[] titleResult = new Object[1];
@@ -128,11 +129,11 @@ public class HistoryOperationActivity extends AppCompatActivity {
             title.setText(new StringBuilder(prefix).append(operation.getDescription()).toString());
             TextView subTitle = (AppCompatTextView) view.findViewById(R.id.subTitle);
             Context subTitleContext = activity.getApplicationContext();
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
+            if (Fonts.regular == null) {
+                Fonts.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            subTitle.setTypeface(FontCache.regular);
+            subTitle.setTypeface(Fonts.regular);
             int[] subTitleParams = {};
             Object[] subTitleResult = new Object[1];
             decodeMasked(true, null, subTitleParams, subTitleResult);
@@ -723,14 +724,14 @@ public class HistoryOperationActivity extends AppCompatActivity {
                 .inflate(R.layout.history_operation_item, operationContainer, false);
         TextView title = (AppCompatTextView) view.findViewById(R.id.title);
         Context applicationContext = getApplicationContext();
-        if (FontCache.regular == null) {
+        if (Fonts.regular == null) {
             int fontStep = flowCounter + 43;
             flowToggle = fontStep % 128;
             int fontParity = fontStep % 2;
-            FontCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
+            Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
         }
-        title.setTypeface(FontCache.regular);
+        title.setTypeface(Fonts.regular);
         String text;
         Spannable spannable;
         String spanFamily;
@@ -766,10 +767,10 @@ public class HistoryOperationActivity extends AppCompatActivity {
                 decodeMasked(false, spanMask, spanParams, spanResult);
                 spanFamily = ((String) spanResult[0]).intern();
                 Context mediumContext = getApplicationContext();
-                if (FontCache.medium != null) {
+                if (Fonts.medium != null) {
                     break dates;
                 }
-                FontCache.medium = Typeface.createFromAsset(mediumContext.getAssets(),
+                Fonts.medium = Typeface.createFromAsset(mediumContext.getAssets(),
                         "fonts/Roboto-Medium.ttf");
             } catch (ParseException e) {
                 return;
@@ -778,16 +779,16 @@ public class HistoryOperationActivity extends AppCompatActivity {
             flowToggle = mediumStep % 128;
             int mediumParity = mediumStep % 2;
         }
-        Typeface medium = FontCache.medium;
+        Typeface medium = Fonts.medium;
         spannable.setSpan(new RobotoBoldTypefaceSpan(spanFamily, medium), 0, text.length(), 33);
         title.setText(spannable);
         AppCompatTextView subTitle = (AppCompatTextView) view.findViewById(R.id.subTitle);
         Context subTitleContext = getApplicationContext();
-        if (FontCache.regular == null) {
-            FontCache.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
+        if (Fonts.regular == null) {
+            Fonts.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
         }
-        subTitle.setTypeface(FontCache.regular);
+        subTitle.setTypeface(Fonts.regular);
         subTitle.setVisibility(8);
         ((AppCompatImageView) view.findViewById(R.id.image))
                 .setImageResource(R.drawable.z_ico_historial);
@@ -906,7 +907,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
         int parity = step % 2;
         LoadingOverlay overlay = listHelper;
         overlay.container.removeView(overlay.overlayView);
-        overlay.visible = false;
+        overlay.showing = false;
         int endStep = flowToggle + 89;
         flowCounter = endStep % 128;
         if (endStep % 2 != 0) {

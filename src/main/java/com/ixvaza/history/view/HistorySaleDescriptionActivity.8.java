@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.AnimResources;
 import common.AppSession;
 import common.CurrencyEntry;

@@ -1,5 +1,7 @@
 package com.ixvaza.inventory.view;
 
+import common.Fonts;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -57,7 +59,6 @@ import core.DrawableTint;
 import o.EntryRecord;
 import core.EventTracker;
 import core.FeatureFlags;
-import core.FontLoader;
 import o.FrameHost;
 import core.KeyStreamState;
 import core.KeyedDecodeState;
@@ -751,9 +752,9 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 allowList.getCurrentUser(),
                 allowList.getBaseContext());
         View view = inflater.inflate(R.layout.inventory, container, false);
-        typefaceA = FontLoader.load(hostActivity, 2);
-        typefaceB = FontLoader.load(hostActivity, 1);
-        typeface = FontLoader.load(hostActivity, 3);
+        typefaceA = Fonts.loadRobotoTypeface(hostActivity, 2);
+        typefaceB = Fonts.loadRobotoTypeface(hostActivity, 1);
+        typeface = Fonts.loadRobotoTypeface(hostActivity, 3);
         emptyTitle = (TextView) view.findViewById(R.id.textViewEmpty);
         emptyTitle.setTypeface(typeface);
         titleView = (TextView) view.findViewById(R.id.textView1);

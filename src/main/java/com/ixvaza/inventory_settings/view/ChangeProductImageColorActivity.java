@@ -1,5 +1,7 @@
 package com.ixvaza.inventory_settings.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,7 +33,6 @@ import java.lang.reflect.Method;
 import common.AppSession;
 import common.BaseR;
 import common.CharDecodeState;
-import common.Fonts;
 import common.LongDecodeState;
 import common.R;
 import common.ReflectionCache;

@@ -50,7 +50,7 @@ import o.EntryRecord;
 import common.IndexCipherState;
 import o.IntentExtras2;
 import common.InventoryR;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingOverlay;
 import common.PairCipherState;
 import common.ReflectionCache;

@@ -41,7 +41,7 @@ import o.CommonResources;
 import o.DecodeCursor;
 import o.Discount;
 import o.InventoryResources;
-import o.LoadingOverlay;
+import common.LoadingOverlay;
 import o.ReflectionCache;
 import o.TypefaceUtils;
 import o.ViewUtils;
@@ -435,9 +435,9 @@ public class ListDiscountFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         LoadingOverlay overlay = this.overlay;
-        if (overlay != null && overlay.isShowing) {
+        if (overlay != null && overlay.showing) {
             overlay.container.removeView(overlay.overlayView);
-            overlay.isShowing = false;
+            overlay.showing = false;
         }
     }
 

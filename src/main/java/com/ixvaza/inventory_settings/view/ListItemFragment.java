@@ -75,7 +75,7 @@ import shared.DisplayUtils;
 import shared.EmptyCategory;
 import shared.FontUtils;
 import shared.InventoryAccess;
-import shared.KeyboardUtils;
+import o.KeyboardUtils;
 import shared.LoadingRequestView;
 import o.MerchantConfig;
 import o.Offer;

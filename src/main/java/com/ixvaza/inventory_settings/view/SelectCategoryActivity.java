@@ -1,5 +1,7 @@
 package com.ixvaza.inventory_settings.view;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -44,7 +46,6 @@ import o.CategoryItemImpl;
 import common.CharDecryptState;
 import common.Dimensions;
 import common.DrawableLoader;
-import common.FontLoader;
 import common.LongDecryptState;
 import o.MerchantConfig;
 import common.MerchantConfigProvider;
@@ -109,8 +110,8 @@ public class SelectCategoryActivity extends AppCompatActivity {
         AppSetup.configure((String) l, this.allowList.BCC(), this.allowList.getBaseContext());
         setContentView(R.layout.select_category_activity);
         this.groups = new ArrayList();
-        this.iconTypeface = FontLoader.load(this, 1);
-        this.textTypeface = FontLoader.load(this, 3);
+        this.iconTypeface = Fonts.loadRobotoTypeface(this, 1);
+        this.textTypeface = Fonts.loadRobotoTypeface(this, 3);
         Intent serializableExtra = getIntent();
         float v = TypedValue.complexToFloat(i);
         int i2 = (v > 0.0f ? 1 : (v == 0.0f ? 0 : -1)) + 1485586947;

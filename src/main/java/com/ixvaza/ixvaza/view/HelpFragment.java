@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 import app.ConfigDispatcher;
 import app.CountrySettings;
 import app.DecodeState;
-import app.LoadingOverlay;
+import common.LoadingOverlay;
 import o.MerchantConfig;
 import app.PaymentApplication;
 import app.R;
@@ -210,7 +210,7 @@ public class HelpFragment extends TrackedFragment {
                         && getContentHeight(fragment).getProgress() == 100) {
                     LoadingOverlay overlay = getPageOverlay(fragment);
                     overlay.container.removeView(overlay.overlayView);
-                    overlay.visible = false;
+                    overlay.showing = false;
                     getHandler(fragment).removeCallbacks(this);
                     return;
                 }

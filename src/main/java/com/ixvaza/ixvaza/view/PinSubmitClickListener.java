@@ -6,7 +6,7 @@ import android.view.View;
 import app.ConnectionChecker;
 import app.DialogHelper;
 import app.InputValidator;
-import app.LoadingOverlay;
+import common.LoadingOverlay;
 import app.R;
 
 class PinSubmitClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ class PinSubmitClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         LoadingOverlay overlay = PinActivity.getPinOverlay(activity);
                         overlay.container.removeView(overlay.overlayView);
-                        overlay.visible = false;
+                        overlay.showing = false;
                         DialogHelper.showConnectionErrorDefault(activity);
                     }
                 }

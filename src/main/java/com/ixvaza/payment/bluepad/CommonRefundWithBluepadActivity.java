@@ -31,7 +31,7 @@ import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import support.AmountFormatter;
+import app.AmountFormatter;
 import support.AnimationResources;
 import o.ApiClient;
 import support.CurrencyFormatter;

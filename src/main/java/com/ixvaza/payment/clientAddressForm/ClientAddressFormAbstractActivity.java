@@ -1,5 +1,7 @@
 package com.ixvaza.payment.clientAddressForm;
 
+import common.Fonts;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -46,7 +48,7 @@ import java.util.Map;
 
 import support.ReflectionCache;
 import support.ClientAddressFormBinding;
-import support.KeyboardUtils;
+import o.KeyboardUtils;
 import support.ErrorDialogs;
 import support.DecoderPosition;
 import support.EnvironmentSetup;
@@ -67,8 +69,7 @@ import o.ResponseParser2;
 import support.PaymentContext;
 import o.SettingsStore;
 import support.LocationProvider;
-import support.Fonts;
-import support.LoadingOverlay;
+import common.LoadingOverlay;
 import support.CharCursor;
 import support.StringCursor;
 
@@ -1460,7 +1461,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             @Override
             public final void run() {
                 LoadingOverlay overlay = loadingOverlayFrom(owner);
-                overlay.container.removeView(overlay.view);
+                overlay.container.removeView(overlay.overlayView);
                 overlay.showing = false;
             }
         });

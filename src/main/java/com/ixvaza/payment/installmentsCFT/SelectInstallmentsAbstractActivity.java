@@ -1,5 +1,7 @@
 package com.ixvaza.payment.installmentsCFT;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,7 +29,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import common.MethodCache;
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.CardBrands;
 import common.TransitionResources;
 import o.WidgetState;
@@ -39,7 +41,6 @@ import common.CurrencyHelper;
 import o.ResourceIds2;
 import common.PaymentSchedule;
 import common.KeyDecoderState;
-import common.FontLoader;
 import common.LoadingOverlay;
 import common.DecodeState;
 
@@ -273,10 +274,10 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
 
     private void initViews() {
         int zero = 2 % 2;
-        typefaceRegular = FontLoader.load(this, 2);
-        typefaceLight = FontLoader.load(this, 1);
-        typefaceBold = FontLoader.load(this, 4);
-        typefaceMedium = FontLoader.load(this, 3);
+        typefaceRegular = Fonts.loadRobotoTypeface(this, 2);
+        typefaceLight = Fonts.loadRobotoTypeface(this, 1);
+        typefaceBold = Fonts.loadRobotoTypeface(this, 4);
+        typefaceMedium = Fonts.loadRobotoTypeface(this, 3);
         Object[] args = new Object[1];
         String imageUrl = (String) PaymentSchedule.dispatch(args, -1851346343, 1851346351,
                 System.identityHashCode(args[0] = schedule));
@@ -603,7 +604,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
             flowCounterBase = step % 128;
             int parity = step % 2;
             LoadingOverlay activeOverlay = this.overlay;
-            activeOverlay.container.removeView(activeOverlay.view);
+            activeOverlay.container.removeView(activeOverlay.overlayView);
             activeOverlay.showing = false;
             int next = flowCounterBase + 91;
             flowCounter = next % 128;

@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.AmountTextResolver;
 import common.ArrayCollection;
 import o.BluetoothCallback;

@@ -1,5 +1,7 @@
 package com.ixvaza.sale.view;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -62,7 +64,6 @@ import o.CircleTransform;
 import support.CurrencyUtils;
 import support.DecodeCursor;
 import support.DecodeState;
-import support.FontCache;
 import support.ImageSourceLauncher;
 import support.LocaleHelper;
 import o.MerchantConfig;
@@ -688,10 +689,10 @@ public class SaleItemActivity extends AppCompatActivity{
         int step = flowStepB + 115;
         flowStepA = step % 128;
         int parity = step % 2;
-        regularTypeface = FontCache.getTypeface(this, 2);
-        titleTypeface = FontCache.getTypeface(this, 1);
-        boldTypeface = FontCache.getTypeface(this, 4);
-        labelTypeface = FontCache.getTypeface(this, 3);
+        regularTypeface = Fonts.loadRobotoTypeface(this, 2);
+        titleTypeface = Fonts.loadRobotoTypeface(this, 1);
+        boldTypeface = Fonts.loadRobotoTypeface(this, 4);
+        labelTypeface = Fonts.loadRobotoTypeface(this, 3);
 
         TextView textHeaderDetails = findViewById(ResourceIds.id.textHeaderDetails);
         textHeaderDetails.setTypeface(labelTypeface);

@@ -1,5 +1,7 @@
 package com.ixvaza.staff.view;
 
+import common.Fonts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -48,8 +50,7 @@ import common.App;
 import common.BaseR;
 import common.BlockCipherState;
 import common.CharCipherState;
-import common.Fonts;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LongCipherState;
 import common.PairCipherState;
 import common.R;

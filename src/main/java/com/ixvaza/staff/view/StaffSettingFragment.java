@@ -52,7 +52,7 @@ import shared.CharPairState;
 import o.CircleTransform;
 import shared.FontUtils;
 import shared.ImageUtils;
-import shared.KeyboardUtils;
+import o.KeyboardUtils;
 import shared.LongDecodeState;
 import shared.MainApplication;
 import shared.R;

@@ -1,5 +1,7 @@
 package com.ixvaza.balance.BalanceHistoryList.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -49,7 +51,6 @@ import common.ConfigEntry;
 import common.ConfigLocator;
 import common.DividerDecoration;
 import common.DrawableResources;
-import common.FontCache;
 import common.FrameLoadingHelper;
 import common.ItemClickSupport;
 import common.LoadingHelper;
@@ -401,22 +402,22 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         if (i1 % 2 == 0) {
             searchEditText = (SearchEditText) findViewById(R.id.searchEditText);
             getApplicationContext();
-            Typeface typeface = FontCache.robotoRegular;
+            Typeface typeface = Fonts.regular;
             throw null;
         }
         SearchEditText text = searchEditText = (SearchEditText) findViewById(R.id.searchEditText);
         Context applicationContext = getApplicationContext();
-        if (FontCache.robotoRegular == null) {
+        if (Fonts.regular == null) {
             int i2 = stateEven + 39;
             stateOdd = i2 % 128;
             int i3 = i2 % 2;
-            FontCache.robotoRegular = Typeface.createFromAsset(applicationContext.getAssets(),
+            Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
             int i4 = stateOdd + 107;
             stateEven = i4 % 128;
             int i5 = i4 % 2;
         }
-        text.setTypeface(FontCache.robotoRegular);
+        text.setTypeface(Fonts.regular);
         BalanceHistoryActivity activity = this;
         searchEditText.setOnEditorActionListener(new SearchActionListener(activity));
         searchEditText.setOnSearchEditTextOpen(new SearchEditText.OnSearchEditTextOpenListener() {

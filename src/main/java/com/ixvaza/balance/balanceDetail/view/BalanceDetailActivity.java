@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import o.AllowListActivity;
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.AnimResources;
 import common.AppResources;
 import o.BalanceDestination;
@@ -265,11 +265,11 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         TextView view;
         int end;
         if (counter % 2 == 0) {
-            formatted = AmountFormatter.formatAmount(amount, currencySymbol);
+            formatted = AmountFormatter.format(amount, currencySymbol);
             view = totalPaidTitleView;
             end = formatted.length() % 3;
         } else {
-            formatted = AmountFormatter.formatAmount(amount, currencySymbol);
+            formatted = AmountFormatter.format(amount, currencySymbol);
             view = totalPaidTitleView;
             end = formatted.length() - 3;
         }
@@ -637,7 +637,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
     public final void showTotalBalance(double amount, String currencySymbol) {
         int counter = flowCounterA + 71;
         flowCounterB = counter % 128;
-        salesTotalAmountView.setText(AmountFormatter.formatAmount(amount, currencySymbol));
+        salesTotalAmountView.setText(AmountFormatter.format(amount, currencySymbol));
         int exitCounter = flowCounterB + 15;
         flowCounterA = exitCounter % 128;
     }
@@ -648,7 +648,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         String str = (String) args[2];
         int counter = flowCounterB + 73;
         flowCounterA = counter % 128;
-        balanceDetailActivity.comissionsTotalAmountView.setText(AmountFormatter.formatAmount(doubleValue, str));
+        balanceDetailActivity.comissionsTotalAmountView.setText(AmountFormatter.format(doubleValue, str));
         int exitCounter = flowCounterB + 91;
         flowCounterA = exitCounter % 128;
         return null;
@@ -659,10 +659,10 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         int counter = flowCounterA + 125;
         flowCounterB = counter % 128;
         if (counter % 2 == 0) {
-            totalPaidAmountView.setText(AmountFormatter.formatAmount(amount, currencySymbol));
+            totalPaidAmountView.setText(AmountFormatter.format(amount, currencySymbol));
             throw null;
         }
-        totalPaidAmountView.setText(AmountFormatter.formatAmount(amount, currencySymbol));
+        totalPaidAmountView.setText(AmountFormatter.format(amount, currencySymbol));
         int exitCounter = flowCounterA + 15;
         flowCounterB = exitCounter % 128;
         if (exitCounter % 2 == 0) {

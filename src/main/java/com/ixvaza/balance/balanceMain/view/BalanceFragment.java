@@ -1,5 +1,7 @@
 package com.ixvaza.balance.balanceMain.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,7 +38,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import o.AmountFormatter;
+import app.AmountFormatter;
 import o.ApiClient;
 import o.BalanceContract;
 import o.BalanceListener;
@@ -47,7 +49,6 @@ import o.ConfigResolver;
 import o.DecodeState;
 import o.DividerDecoration;
 import o.DrawableLoader;
-import o.Fonts;
 import o.FrameLoader;
 import o.ItemClickSupport;
 import o.Loader;
@@ -120,8 +121,8 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         Context context = getContext();
         presenter = new BalancePresenter(this,config, user, client,context);
 
-        Typeface robotoMed = Fonts.getTypeface(getContext(), 4);
-        Typeface robotoThin = Fonts.getTypeface(getContext(), 1);
+        Typeface robotoMed = Fonts.loadRobotoTypeface(getContext(), 4);
+        Typeface robotoThin = Fonts.loadRobotoTypeface(getContext(), 1);
 
         FragmentActivity activity = getActivity();
         FrameLayout mainFrame = view.findViewById(R.id.main_frame);

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.ReflectionCache;
-import o.AmountFormatter;
+import app.AmountFormatter;
 import o.SessionLookup;
 import o.RequestListener;
 import o.CharDecodeState;
@@ -42,7 +42,7 @@ import o.ConfigModel;
 import o.BalanceRepository;
 import o.CurrencyHelper;
 import o.FontProvider;
-import o.LoadingOverlay;
+import common.LoadingOverlay;
 import o.R;
 import o.CashInExtra;
 
@@ -729,7 +729,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         int next = flipIndex + 71;
         flipSeed = next % 128;
         int parity = next % 2;
-        if (!this.frameHelper.isShowing) {
+        if (!this.frameHelper.showing) {
             int step = flipIndex + 53;
             flipSeed = step % 128;
             int stepParity = step % 2;

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,7 +29,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import common.CoreResources;
-import common.Fonts;
 import common.LoopCounter;
 import common.ModuleResources;
 import common.ReflectionCache;

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -55,7 +57,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import common.AmountFormatter;
+import app.AmountFormatter;
 import o.ApiClient;
 import common.BalanceInfo;
 import common.BaseApplication;
@@ -67,8 +69,7 @@ import common.DrawableUtils;
 import common.Entry;
 import common.EntrySelector;
 import common.ErrorDialogs;
-import common.FontLoader;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingOverlay;
 import o.MerchantConfig;
 import common.PdfDownloader;
@@ -883,9 +884,9 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private void bindViews() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
 		int zero = 2 % 2;
-		final Typeface robotoSlabRegular = FontLoader.loadRobotoTypeface(this.getApplicationContext(), 1);
-		final Typeface robotoCondensedBold = FontLoader.loadRobotoTypeface(this.getApplicationContext(), 4);
-		final Typeface robotoCondensedRegular = FontLoader.loadRobotoTypeface(this.getApplicationContext(), 2);
+		final Typeface robotoSlabRegular = Fonts.loadRobotoTypeface(this.getApplicationContext(), 1);
+		final Typeface robotoCondensedBold = Fonts.loadRobotoTypeface(this.getApplicationContext(), 4);
+		final Typeface robotoCondensedRegular = Fonts.loadRobotoTypeface(this.getApplicationContext(), 2);
 
 		final FrameLayout mainFrame = (FrameLayout) this.findViewById(R.id.mainFrame);
 		this.loadingOverlay = new LoadingOverlay(this, mainFrame);

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.servicePayments.payReceipt;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,15 +42,14 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import o.AllowListActivity;
-import o.AmountFormatter;
+import app.AmountFormatter;
 import o.AnimationRes;
 import o.CompanyInfo;
 import o.DecodeResult;
 import o.DecodeState;
 import o.DetailItem;
 import o.FieldDefinition;
-import o.FontCache;
-import o.LoadingOverlay;
+import common.LoadingOverlay;
 import o.OverlayController;
 import o.Product;
 import o.R;
@@ -111,105 +112,105 @@ public class ReceiptPaymentConfirmationActivity
             TextView info = (AppCompatTextView) findViewById(R.id.info);
 
             Context applicationContext1 = getApplicationContext();
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(applicationContext1.getAssets(),
+            if (Fonts.regular == null) {
+                Fonts.regular = Typeface.createFromAsset(applicationContext1.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            empresa.setTypeface(FontCache.regular);
+            empresa.setTypeface(Fonts.regular);
             Context applicationContext2 = getApplicationContext();
-            if (FontCache.regular == null) {
+            if (Fonts.regular == null) {
                 int next = stateCounter + 121;
                 stateIndex = next % 128;
                 if (next % 2 != 0) {
-                    FontCache.regular = Typeface.createFromAsset(applicationContext2.getAssets(),
+                    Fonts.regular = Typeface.createFromAsset(applicationContext2.getAssets(),
                             "fonts/Roboto-Regular.ttf");
                     int filler = 20 / 0;
                 } else {
-                    FontCache.regular = Typeface.createFromAsset(applicationContext2.getAssets(),
+                    Fonts.regular = Typeface.createFromAsset(applicationContext2.getAssets(),
                             "fonts/Roboto-Regular.ttf");
                 }
             }
-            numeroRecibo.setTypeface(FontCache.regular);
+            numeroRecibo.setTypeface(Fonts.regular);
             Context applicationContext3 = getApplicationContext();
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(applicationContext3.getAssets(),
+            if (Fonts.regular == null) {
+                Fonts.regular = Typeface.createFromAsset(applicationContext3.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            fecha.setTypeface(FontCache.regular);
+            fecha.setTypeface(Fonts.regular);
             Context applicationContext4 = getApplicationContext();
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(applicationContext4.getAssets(),
+            if (Fonts.regular == null) {
+                Fonts.regular = Typeface.createFromAsset(applicationContext4.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            total.setTypeface(FontCache.regular);
+            total.setTypeface(Fonts.regular);
             Context applicationContext5 = getApplicationContext();
-            if (FontCache.regular == null) {
+            if (Fonts.regular == null) {
                 int next = stateCounter + 47;
                 stateIndex = next % 128;
                 if (next % 2 != 0) {
-                    FontCache.regular = Typeface.createFromAsset(applicationContext5.getAssets(),
+                    Fonts.regular = Typeface.createFromAsset(applicationContext5.getAssets(),
                             "fonts/Roboto-Regular.ttf");
                     throw null;
                 }
-                FontCache.regular = Typeface.createFromAsset(applicationContext5.getAssets(),
+                Fonts.regular = Typeface.createFromAsset(applicationContext5.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            info.setTypeface(FontCache.regular);
+            info.setTypeface(Fonts.regular);
             Context applicationContext6 = getApplicationContext();
-            if (FontCache.bold == null) {
+            if (Fonts.bold == null) {
                 int next = stateIndex + 89;
                 stateCounter = next % 128;
                 if (next % 2 == 0) {
-                    FontCache.bold = Typeface.createFromAsset(applicationContext6.getAssets(),
+                    Fonts.bold = Typeface.createFromAsset(applicationContext6.getAssets(),
                             "fonts/Roboto-Bold.ttf");
                     ((Object) null).hashCode();
                     throw null;
                 }
-                FontCache.bold = Typeface.createFromAsset(applicationContext6.getAssets(),
+                Fonts.bold = Typeface.createFromAsset(applicationContext6.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            empresaValor.setTypeface(FontCache.bold);
+            empresaValor.setTypeface(Fonts.bold);
             Context applicationContext7 = getApplicationContext();
-            if (FontCache.bold == null) {
-                FontCache.bold = Typeface.createFromAsset(applicationContext7.getAssets(),
+            if (Fonts.bold == null) {
+                Fonts.bold = Typeface.createFromAsset(applicationContext7.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            numeroReciboValor.setTypeface(FontCache.bold);
+            numeroReciboValor.setTypeface(Fonts.bold);
             Context applicationContext8 = getApplicationContext();
-            if (FontCache.bold == null) {
+            if (Fonts.bold == null) {
                 int next = stateCounter + 51;
                 stateIndex = next % 128;
                 if (next % 2 != 0) {
-                    FontCache.bold = Typeface.createFromAsset(applicationContext8.getAssets(),
+                    Fonts.bold = Typeface.createFromAsset(applicationContext8.getAssets(),
                             "fonts/Roboto-Bold.ttf");
                     throw null;
                 }
-                FontCache.bold = Typeface.createFromAsset(applicationContext8.getAssets(),
+                Fonts.bold = Typeface.createFromAsset(applicationContext8.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            fechaValor.setTypeface(FontCache.bold);
+            fechaValor.setTypeface(Fonts.bold);
             Context applicationContext9 = getApplicationContext();
-            if (FontCache.bold == null) {
+            if (Fonts.bold == null) {
                 int next = stateIndex + 51;
                 stateCounter = next % 128;
                 int parity = next % 2;
-                FontCache.bold = Typeface.createFromAsset(applicationContext9.getAssets(),
+                Fonts.bold = Typeface.createFromAsset(applicationContext9.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            totalValor.setTypeface(FontCache.bold);
+            totalValor.setTypeface(Fonts.bold);
             Context applicationContext10 = getApplicationContext();
-            if (FontCache.medium == null) {
+            if (Fonts.medium == null) {
                 int next = stateCounter + 27;
                 stateIndex = next % 128;
                 if (next % 2 != 0) {
-                    FontCache.medium = Typeface.createFromAsset(applicationContext10.getAssets(),
+                    Fonts.medium = Typeface.createFromAsset(applicationContext10.getAssets(),
                             "fonts/Roboto-Medium.ttf");
                     throw null;
                 }
-                FontCache.medium = Typeface.createFromAsset(applicationContext10.getAssets(),
+                Fonts.medium = Typeface.createFromAsset(applicationContext10.getAssets(),
                         "fonts/Roboto-Medium.ttf");
             }
-            buttonConfirm.setTypeface(FontCache.medium);
+            buttonConfirm.setTypeface(Fonts.medium);
 
             Intent intent = getIntent();
             int keyOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -287,7 +288,7 @@ public class ReceiptPaymentConfirmationActivity
                 fechaValor.setVisibility(8);
                 fecha.setVisibility(8);
             }
-            totalValor.setText(AmountFormatter.formatAmount(product.amount, product.currency));
+            totalValor.setText(AmountFormatter.format(product.amount, product.currency));
             confirmView.setOnClickListener(new ReceiptPaymentConfirmationActivity$1(this, fieldDefinition,
                     product, extraValue));
         } catch (Throwable thrown) {
@@ -385,25 +386,25 @@ public class ReceiptPaymentConfirmationActivity
         TextView title = (AppCompatTextView) view.findViewById(R.id.title);
         TextView value = (AppCompatTextView) view.findViewById(R.id.amount);
         Context applicationContext = context.getApplicationContext();
-        if (FontCache.regular == null) {
-            FontCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
+        if (Fonts.regular == null) {
+            Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
             int step = stateIndex + 111;
             stateCounter = step % 128;
             int stepParity = step % 2;
         }
-        title.setTypeface(FontCache.regular);
+        title.setTypeface(Fonts.regular);
         Context applicationContext1 = context.getApplicationContext();
-        if (FontCache.bold == null) {
-            FontCache.bold = Typeface.createFromAsset(applicationContext1.getAssets(),
+        if (Fonts.bold == null) {
+            Fonts.bold = Typeface.createFromAsset(applicationContext1.getAssets(),
                     "fonts/Roboto-Bold.ttf");
             int step = stateIndex + 91;
             stateCounter = step % 128;
             int stepParity = step % 2;
         }
-        value.setTypeface(FontCache.bold);
+        value.setTypeface(Fonts.bold);
         title.setText(item.title);
-        value.setText(AmountFormatter.formatAmount(item.amount, currency));
+        value.setText(AmountFormatter.format(item.amount, currency));
         return view;
     }
 

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.servicePayments.payReceipt;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -39,7 +41,6 @@ import common.DecodeState;
 import common.DexLoader;
 import common.DrawableUtils;
 import o.FieldDefinition;
-import common.FontCache;
 import common.ItemClickSupport;
 import common.LoadingController;
 import common.LoadingOverlay;
@@ -132,16 +133,16 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         this.emptyContainer = (LinearLayout) findViewById(ResourceIds.id.emptyView);
                         TextView textView = (TextView) findViewById(ResourceIds.id.info);
                         Context applicationContext1 = getApplicationContext();
-                        if (FontCache.regular == null) {
-                            FontCache.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
+                        if (Fonts.regular == null) {
+                            Fonts.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
                         }
-                        textView.setTypeface(FontCache.regular);
+                        textView.setTypeface(Fonts.regular);
                         Button button = (Button) findViewById(ResourceIds.id.backButton);
                         Context applicationContext2 = getApplicationContext();
-                        if (FontCache.medium == null) {
-                            FontCache.medium = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Medium.ttf");
+                        if (Fonts.medium == null) {
+                            Fonts.medium = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Medium.ttf");
                         }
-                        button.setTypeface(FontCache.medium);
+                        button.setTypeface(Fonts.medium);
                         button.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -152,17 +153,17 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         });
                         this.titleView = (AppCompatTextView) findViewById(ResourceIds.id.title);
                         Context applicationContext3 = getApplicationContext();
-                        if (FontCache.bold == null) {
+                        if (Fonts.bold == null) {
                             int i8 = stepCounter + 75;
                             stepFlag = i8 % 128;
                             if (i8 % 2 == 0) {
-                                FontCache.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
+                                Fonts.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            FontCache.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
+                            Fonts.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
                         }
-                        this.titleView.setTypeface(FontCache.bold);
+                        this.titleView.setTypeface(Fonts.bold);
                         this.drawerController = new LoadingOverlay(this, (FrameLayout) findViewById(ResourceIds.id.main_frame));
                         this.receiptList = (RecyclerView) findViewById(ResourceIds.id.receiptList);
                         this.listContainer.setAlpha(0.0f);

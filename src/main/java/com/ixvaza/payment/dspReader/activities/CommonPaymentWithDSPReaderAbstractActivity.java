@@ -1,5 +1,7 @@
 package com.ixvaza.payment.dspReader.activities;
 
+import common.Fonts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +40,7 @@ import java.util.Set;
 
 import o.CashinInputAmountFragment;
 import support.ReflectionCache;
-import support.AmountFormatter;
+import app.AmountFormatter;
 import support.StringSets;
 import support.FrameReaderView;
 import support.StreamCipherState;
@@ -65,7 +67,6 @@ import o.ImageSetHolder;
 import o.DspReaderLayout;
 import support.DrawableLoader;
 import support.ReceiptEntry;
-import support.Fonts;
 import o.ResponseParser3;
 import support.ShortCipherState;
 import support.ReaderView;
@@ -2023,7 +2024,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i = 2 % 2;
         Button button = (Button) activity.getLayoutInflater().inflate(ResourceIds2.layout.actionbar_button, null)
                 .findViewById(ResourceIds2.id.action_bar_button);
-        button.setTypeface(Fonts.getTypeface(activity, 4));
+        button.setTypeface(Fonts.loadRobotoTypeface(activity, 4));
         button.setText(activity.getString(ResourceIds2.string.button_manual_entry).toUpperCase());
         button.setOnClickListener(new CommonPaymentWithDSPReaderAbstractActivity$2(activity));
         int i1 = stateCounter + 97;

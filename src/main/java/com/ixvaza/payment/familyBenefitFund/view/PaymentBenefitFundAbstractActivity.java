@@ -1,5 +1,7 @@
 package com.ixvaza.payment.familyBenefitFund.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -30,8 +32,7 @@ import app.DecoderState;
 import app.EventStream;
 import app.Events;
 import app.FirstInfo;
-import app.Fonts;
-import app.KeyboardUtils;
+import o.KeyboardUtils;
 import o.MerchantConfig;
 import app.PaymentBenefitFundViewModel;
 import app.PaymentFamilyBenefitFundInformationBinding;
@@ -137,8 +138,8 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
 
     private Button createConfirmButton() {
         Context context = getApplicationContext();
-        if (Fonts.robotoMedium == null) Fonts.robotoMedium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
-        Typeface typeface = Fonts.robotoMedium;
+        if (Fonts.medium == null) Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+        Typeface typeface = Fonts.medium;
         Button acceptButton = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).findViewById(R.id.action_bar_button);
         acceptButton.setTypeface(typeface);
         acceptButton.setText(getString(R.string.confirm).toUpperCase());

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.paymentMethodsAndSale.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -45,7 +47,7 @@ import java.util.Map;
 import kotlin.Lazy;
 
 import o.Adjustment;
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.AmountHelper;
 import common.AnimResources;
 import common.ArrayCollection;
@@ -60,10 +62,9 @@ import common.DefaultStateHolder;
 import common.DependencyInjector;
 import o.Discount;
 import common.DividerDecoration;
-import common.FontLoader;
 import o.IntentExtras2;
 import common.ItemClickSupport;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.ListController;
 import o.MerchantConfig;
 import common.MethodViewHolder;
@@ -504,9 +505,9 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 115;
         sequenceIndex = step % 128;
         int parity = step % 2;
-        mainTypeface = FontLoader.loadRobotoTypeface(this, 1);
-        amountTypeface = FontLoader.loadRobotoTypeface(this, 4);
-        regularTypeface = FontLoader.loadRobotoTypeface(this, 2);
+        mainTypeface = Fonts.loadRobotoTypeface(this, 1);
+        amountTypeface = Fonts.loadRobotoTypeface(this, 4);
+        regularTypeface = Fonts.loadRobotoTypeface(this, 2);
         bindAmounts();
         if (amountHelper.isTaxEnabled()) {
             int step2 = sequenceStep + 45;

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.qrWalletPayment.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,10 +36,9 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Method;
 
-import shared.AmountFormatter;
+import app.AmountFormatter;
 import shared.BackgroundTasks;
 import shared.DataObserver;
-import shared.Fonts;
 import shared.KeyedDecoderState;
 import shared.PaymentCurrency;
 import shared.PaymentSession;
@@ -172,28 +173,28 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
                     (String) PaymentCurrency.dispatch(currencyArgs, 586014241, -586014240,
                     System.identityHashCode(currency))));
             Context boldContext = getApplicationContext();
-            if (Fonts.robotoBold == null) {
-                Fonts.robotoBold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
+            if (Fonts.bold == null) {
+                Fonts.bold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
             }
-            totalTextView.setTypeface(Fonts.robotoBold);
+            totalTextView.setTypeface(Fonts.bold);
 
             TextView nameTextView = findViewById(R.id.name);
             nameTextView.setText(name);
             Context regularContext = getApplicationContext();
-            if (Fonts.robotoRegular == null) {
+            if (Fonts.regular == null) {
                 int step = flowCounterB + 47;
                 flowCounterA = step % 128;
                 int parity = step % 2;
-                Fonts.robotoRegular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+                Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
             }
-            nameTextView.setTypeface(Fonts.robotoRegular);
+            nameTextView.setTypeface(Fonts.regular);
 
             TextView cancelTextView = findViewById(R.id.cancelText);
             Context cancelContext = getApplicationContext();
-            if (Fonts.robotoMedium == null) {
-                Fonts.robotoMedium = Typeface.createFromAsset(cancelContext.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (Fonts.medium == null) {
+                Fonts.medium = Typeface.createFromAsset(cancelContext.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            cancelTextView.setTypeface(Fonts.robotoMedium);
+            cancelTextView.setTypeface(Fonts.medium);
             AbstractQrWalletPaymentActivity activity = this;
             cancelTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -208,10 +209,10 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
 
             counterView = findViewById(R.id.counter);
             Context counterContext = getApplicationContext();
-            if (Fonts.robotoMedium == null) {
-                Fonts.robotoMedium = Typeface.createFromAsset(counterContext.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (Fonts.medium == null) {
+                Fonts.medium = Typeface.createFromAsset(counterContext.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            counterView.setTypeface(Fonts.robotoMedium);
+            counterView.setTypeface(Fonts.medium);
 
             final QrPaymentViewModel model = new ViewModelLocator(this).get(QrPaymentViewModel.class);
 

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import java.lang.reflect.Method;
 
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.AnimationResources;
 import common.CipherState;
 import o.LayoutBinding;
@@ -321,7 +321,7 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 			// that array.
 			PaymentCurrency currency = (PaymentCurrency) (currencyArgs[0] = (PaymentCurrency) currencyIntent
 					.getSerializableExtra(((String) currencyKey[0]).intern()));
-			binding.amountText.setText(AmountFormatter.formatAmount(amount,
+			binding.amountText.setText(AmountFormatter.format(amount,
 					(String) PaymentCurrency.dispatch(currencyArgs, 586014241, -586014240,
 							System.identityHashCode(currency))));
 			final AbstractSuccessQrWalletPayment activity = this;

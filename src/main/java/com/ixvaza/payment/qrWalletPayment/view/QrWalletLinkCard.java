@@ -1,5 +1,7 @@
 package com.ixvaza.payment.qrWalletPayment.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -50,9 +52,8 @@ import o.CardLinkPresenter;
 import shared.CustomTabsHelper;
 import shared.DecodeState;
 import shared.EventSource;
-import shared.FontCache;
 import shared.IndexHolder;
-import shared.KeyboardUtils;
+import o.KeyboardUtils;
 import o.KeyedServiceFactory;
 import o.LinkCardBooleanFunction;
 import shared.LinkCardPostFunction;
@@ -151,14 +152,14 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         decodeChars(boldLength, boldKey, boldOffset, boldName);
         String boldSpanName = ((String) boldName[0]).intern();
         Context boldContext = getApplicationContext();
-        if (FontCache.boldTypeface == null) {
-            FontCache.boldTypeface = Typeface.createFromAsset(boldContext.getAssets(),
+        if (Fonts.bold == null) {
+            Fonts.bold = Typeface.createFromAsset(boldContext.getAssets(),
                     "fonts/Roboto-Bold.ttf");
             int next = branchState + 81;
             branchToggle = next % 128;
             int parity = next % 2;
         }
-        Typeface bold = FontCache.boldTypeface;
+        Typeface bold = Fonts.bold;
         spannable.setSpan(new CustomTypefaceSpan(boldSpanName, bold), 0, remember.length(), 0);
         int regularLength = 10 - ExpandableListView.getPackedPositionGroup(0L);
         char regularKey = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -169,14 +170,14 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         decodeChars(regularLength, regularKey, regularOffset, regularName);
         String regularSpanName = ((String) regularName[0]).intern();
         Context regularContext = getApplicationContext();
-        if (FontCache.regularTypeface == null) {
-            FontCache.regularTypeface = Typeface.createFromAsset(regularContext.getAssets(),
+        if (Fonts.regular == null) {
+            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
             int next = branchToggle + 33;
             branchState = next % 128;
             int parity = next % 2;
         }
-        Typeface regular = FontCache.regularTypeface;
+        Typeface regular = Fonts.regular;
         spannable.setSpan(new CustomTypefaceSpan(regularSpanName, regular), remember.length(),
                 remember.length() + customer.length(), 0);
         binding.titleView.setText(spannable);

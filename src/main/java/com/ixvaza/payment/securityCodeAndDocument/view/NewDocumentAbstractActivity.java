@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 import common.ConnectionErrorDialog;
 import common.DecoderState;
 import common.DynamicClasses;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingOverlay;
 import common.NewDocumentView;
 import common.R;
@@ -195,8 +195,8 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 			@Override
 			public final void run() {
 				final LoadingOverlay overlay = getOverlay(NewDocumentAbstractActivity.this);
-				overlay.container.removeView(overlay.progressView);
-				overlay.visible = false;
+				overlay.container.removeView(overlay.overlayView);
+				overlay.showing = false;
 			}
 		});
 		int step = flowIndex + 13;

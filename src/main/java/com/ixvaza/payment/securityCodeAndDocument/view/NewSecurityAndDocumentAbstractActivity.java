@@ -36,7 +36,7 @@ import common.CharCursor;
 import common.ErrorDialogs;
 import common.FontProvider;
 import common.IndexHolder;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingOverlay;
 import common.ReflectionCache;
 import o.ResourceIds2;
@@ -560,7 +560,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             @Override
             public final void run() {
                 LoadingOverlay loadingOverlay = NewSecurityAndDocumentAbstractActivity.getOverlay(activity);
-                loadingOverlay.container.removeView(loadingOverlay.loadingView);
+                loadingOverlay.container.removeView(loadingOverlay.overlayView);
                 loadingOverlay.showing = false;
             }
         });

@@ -44,7 +44,7 @@ import app.InstallmentsContract;
 import app.InstallmentsInteractor;
 import app.InstallmentsPresenter;
 import app.ListDividerDecoration;
-import app.LoadingOverlay;
+import common.LoadingOverlay;
 import app.MainApplication;
 import app.ParcelHelper;
 import app.PurchaseOrder;

@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -47,7 +49,6 @@ import o.CardBrandDetector;
 import o.CardReaderData;
 import o.CharDecodeState;
 import o.CreditCardForm;
-import o.FontCache;
 import o.InstallmentsContract;
 import o.Measurement;
 import o.PaymentRequest;
@@ -1005,8 +1006,8 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
                 (FrameLayout) activity.findViewById(R.id.main_frame));
         activity.setupTerms();
         activity.setupTextWatchers();
-        activity.bodyTypeface = FontCache.getTypeface(activity.getApplicationContext(), 1);
-        activity.titleTypeface = FontCache.getTypeface(activity.getApplicationContext(), 4);
+        activity.bodyTypeface = Fonts.loadRobotoTypeface(activity.getApplicationContext(), 1);
+        activity.titleTypeface = Fonts.loadRobotoTypeface(activity.getApplicationContext(), 4);
         ((AppCompatTextView) activity.findViewById(R.id.creditCardDataTitle))
                 .setTypeface(activity.titleTypeface);
         int step = flowCounterA + 109;

@@ -33,7 +33,7 @@ import support.BuyReaderStep1Presenter;
 import support.BuyReaderStep1View;
 import support.CommonR;
 import support.DecoderState;
-import support.LoadingOverlay;
+import common.LoadingOverlay;
 import support.ParcelableCompat;
 import support.R;
 import support.ReaderDevice;
@@ -243,7 +243,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
 
     // Returns to the activity stored in the launching intent, unless the overlay is showing.
     private void dispatchFlowDefault() {
-        if (!overlay.isShowing) {
+        if (!overlay.showing) {
             Intent intent = getIntent();
             int stringSeed = getApplicationContext().getPackageName().codePointAt(15) + 18637;
             char[] chars = {};

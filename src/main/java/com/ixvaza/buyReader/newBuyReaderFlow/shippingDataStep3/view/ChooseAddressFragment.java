@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.shippingDataStep3.view;
 
+import common.Fonts;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,7 +35,6 @@ import o.BuyReaderR;
 import o.CipherState;
 import o.CommonR;
 import o.DecoderState;
-import o.Fonts;
 import o.KeyboardUtils;
 import o.ReaderPurchase;
 import o.ReflectionCache;

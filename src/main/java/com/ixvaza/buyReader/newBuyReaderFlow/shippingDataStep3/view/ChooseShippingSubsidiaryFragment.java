@@ -42,7 +42,7 @@ import common.BuyReaderRequest;
 import common.CipherCursor;
 import common.CipherRuntime;
 import common.FontProvider;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingViewController;
 import common.MainApplication;
 import common.ParcelWrapper;

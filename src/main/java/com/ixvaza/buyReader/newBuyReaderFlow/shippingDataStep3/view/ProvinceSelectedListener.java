@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import support.AddressData;
 import support.DecodePosition;
-import support.KeyboardUtils;
+import o.KeyboardUtils;
 import support.ReflectionCache;
 
 class ProvinceSelectedListener implements AdapterView.OnItemSelectedListener {

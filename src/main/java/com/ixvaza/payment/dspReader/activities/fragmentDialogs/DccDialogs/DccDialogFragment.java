@@ -1,5 +1,7 @@
 package com.ixvaza.payment.dspReader.activities.fragmentDialogs.DccDialogs;
 
+import common.Fonts;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,7 +25,6 @@ import o.Cart;
 import common.DccOption;
 import o.DccQuote;
 import common.DrawableTint;
-import common.FontCache;
 import common.R;
 import common.ResourceHelper;
 
@@ -139,22 +140,22 @@ public class DccDialogFragment extends DialogFragmentAllowingStateloss {
         AppCompatTextView titleView = toolbar.findViewById(R.id.toolbar_title);
 
         Context ctx = getContext();
-        // The font is loaded from assets only once and kept in FontCache, so later dialogs reuse
+        // The font is loaded from assets only once and kept in Fonts, so later dialogs reuse
         // the same Typeface.
-        if (FontCache.mediumFont == null) {
+        if (Fonts.medium == null) {
             int step = sCounterA + 123;
             sCounterB = step % 128;
             if (step % 2 != 0) {
-                FontCache.mediumFont = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
+                Fonts.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
                 int dz = 74 / 0;
             } else {
-                FontCache.mediumFont = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
+                Fonts.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
             }
             int nextStep = sCounterA + 71;
             sCounterB = nextStep % 128;
             int parity = nextStep % 2;
         }
-        titleView.setTypeface(FontCache.mediumFont);
+        titleView.setTypeface(Fonts.medium);
 
         getString(R.string.cobrar);
         ViewConfiguration.getTouchSlop();

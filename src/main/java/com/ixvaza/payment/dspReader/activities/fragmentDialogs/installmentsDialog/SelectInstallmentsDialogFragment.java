@@ -1,5 +1,7 @@
 package com.ixvaza.payment.dspReader.activities.fragmentDialogs.installmentsDialog;
 
+import common.Fonts;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,7 +25,6 @@ import java.util.List;
 
 import common.DividerDecoration;
 import common.DrawableTint;
-import common.FontCache;
 import common.InstallmentsAdapter;
 import common.ItemClickHelper;
 import o.Measurement;
@@ -91,12 +92,12 @@ public class SelectInstallmentsDialogFragment extends DialogFragmentAllowingStat
 
 
         Context ctx = getContext();
-        // The medium font is created once and shared through FontCache with other dialogs.
-        if (FontCache.mediumFont == null) {
-            FontCache.mediumFont = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
+        // The medium font is created once and shared through Fonts with other dialogs.
+        if (Fonts.medium == null) {
+            Fonts.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
         }
 
-        titleView.setTypeface(FontCache.mediumFont);
+        titleView.setTypeface(Fonts.medium);
         titleView.setText(getContext().getString(R.string.select_installments));
 
         RecyclerView installmentsRecycler = view.findViewById(R.id.installmentList);

@@ -27,7 +27,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import shared.ActivityDecorator
-import shared.AmountFormatter
+import app.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
 import shared.BlockCipherState
