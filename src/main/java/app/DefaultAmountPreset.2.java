@@ -124,7 +124,7 @@ public final class DefaultAmountPreset implements AmountPreset {
         int next = callSeed + 55;
         callCounter = next % 128;
         int parity = next % 2;
-        MaterialCurrency.Code code = MaterialCurrency.Code.TWO;
+        MaterialCurrency.Exponent code = MaterialCurrency.Exponent.TWO;
         int after = callSeed + 21;
         callCounter = after % 128;
         int afterParity = after % 2;
@@ -325,8 +325,8 @@ public final class DefaultAmountPreset implements AmountPreset {
         }
     }
 
-    private static MaterialCurrency.Code currency() {
-        return (MaterialCurrency.Code) resolveCurrency(new java.lang.Object[0], -1263467477,
+    private static MaterialCurrency.Exponent currency() {
+        return (MaterialCurrency.Exponent) resolveCurrency(new java.lang.Object[0], -1263467477,
                 1263467477, (int) System.currentTimeMillis());
     }
 

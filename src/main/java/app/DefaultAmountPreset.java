@@ -35,13 +35,13 @@ public final class DefaultAmountPreset implements AmountPreset
         DECODE_TABLE = new byte[] {};
     }
     
-    private static MaterialCurrency.Precision defaultStream() {
+    private static MaterialCurrency.Exponent defaultStream() {
         final int unused = 2 % 2;
         final int counter = DefaultAmountPreset.stateC;
         DefaultAmountPreset.stateD = (counter + 53) % 128;
         final int step = counter + 53;
         final int parity = step % 2;
-        final MaterialCurrency.Precision two = MaterialCurrency.Precision.TWO;
+        final MaterialCurrency.Exponent two = MaterialCurrency.Exponent.TWO;
         final int counter2 = DefaultAmountPreset.stateD;
         DefaultAmountPreset.stateC = (counter2 + 93) % 128;
         final int step2 = counter2 + 93;

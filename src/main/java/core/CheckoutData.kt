@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.model.geopagos.checkout.facturators.Facturator
-import com.model.geopagos.model.MaterialCurrency
+import com.model.ixvaza.model.MaterialCurrency
 import com.model.geopagos.model.MaterialLoginData
 import com.model.geopagos.model.MaterialSaleCart
 import java.lang.reflect.Method

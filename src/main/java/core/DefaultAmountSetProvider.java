@@ -31,12 +31,12 @@ public final class DefaultAmountSetProvider implements AmountSetProvider {
         return computeIsEnabled(args);
     }
 
-    private static MaterialCurrency.Kind getDefaultCurrency() {
+    private static MaterialCurrency.Exponent getDefaultCurrency() {
         int zero = 2 % 2;
         int step = flowToken + 41;
         flowStep = step % 128;
         int parity = step % 2;
-        MaterialCurrency.Kind currency = MaterialCurrency.Kind.TWO;
+        MaterialCurrency.Exponent currency = MaterialCurrency.Exponent.TWO;
         int nextStep = flowToken + 91;
         flowStep = nextStep % 128;
         int nextParity = nextStep % 2;

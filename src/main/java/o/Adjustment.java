@@ -31,7 +31,7 @@ public class Adjustment implements Serializable {
     @SerializedName("name")
     String name;
     @SerializedName("type")
-    DataFactory.ValueType type;
+    IntentExtras2.AmountType type;
     @SerializedName("value")
     double value;
     // Non-negative values at or below this are treated as zero.
@@ -57,12 +57,12 @@ public class Adjustment implements Serializable {
     }
 
 
-    public Adjustment(DataFactory.ValueType type) {
+    public Adjustment(IntentExtras2.AmountType type) {
         this(type, 0D);
     }
 
-    public Adjustment(DataFactory.ValueType type, double value) {
-        if (type == DataFactory.ValueType.CUSTOM_AMOUNT) {
+    public Adjustment(IntentExtras2.AmountType type, double value) {
+        if (type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
             setCustomValue(value);
             int next = callTicks + 59;
             callStep = next % 128;
@@ -212,7 +212,7 @@ public class Adjustment implements Serializable {
         int next = base + 15;
         callTicks = next % 128;
         int parity = next % 2;
-        DataFactory.ValueType valueType = adjustment.type;
+        IntentExtras2.AmountType valueType = adjustment.type;
         if (parity != 0) {
             java.lang.Object[] nothing = null;
             nothing.hashCode();
@@ -226,7 +226,7 @@ public class Adjustment implements Serializable {
         return valueType;
     }
 
-    private void setType(DataFactory.ValueType valueType) {
+    private void setType(IntentExtras2.AmountType valueType) {
         int unused = 2 % 2;
         int next = callTicks + 105;
         callStep = next % 128;
@@ -244,13 +244,13 @@ public class Adjustment implements Serializable {
         int next = callTicks + 125;
         callStep = next % 128;
         if (next % 2 == 0) {
-            setType(DataFactory.ValueType.PERCENTAGE);
+            setType(IntentExtras2.AmountType.PERCENTAGE);
             this.value = newValue;
             java.lang.Object[] nothing = null;
             nothing.hashCode();
             throw null;
         }
-        setType(DataFactory.ValueType.PERCENTAGE);
+        setType(IntentExtras2.AmountType.PERCENTAGE);
         this.value = newValue;
         int after = callTicks + 119;
         callStep = after % 128;
@@ -262,13 +262,13 @@ public class Adjustment implements Serializable {
         int next = callStep + 79;
         callTicks = next % 128;
         if (next % 2 != 0) {
-            setType(DataFactory.ValueType.CUSTOM_AMOUNT);
+            setType(IntentExtras2.AmountType.CUSTOM_AMOUNT);
             this.value = newValue;
             java.lang.Object[] nothing = null;
             nothing.hashCode();
             throw null;
         }
-        setType(DataFactory.ValueType.CUSTOM_AMOUNT);
+        setType(IntentExtras2.AmountType.CUSTOM_AMOUNT);
         this.value = newValue;
     }
 
@@ -306,7 +306,7 @@ public class Adjustment implements Serializable {
 
     public final double applyTo(double base) {
         int unused = 2 % 2;
-        if (((DataFactory.ValueType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this))) == DataFactory.ValueType.CUSTOM_AMOUNT) {
+        if (((IntentExtras2.AmountType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this))) == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
             int next = callTicks + 27;
             callStep = next % 128;
             int parity = next % 2;
@@ -367,12 +367,12 @@ public class Adjustment implements Serializable {
         int next = callTicks + 37;
         callStep = next % 128;
         if (next % 2 == 0) {
-            DataFactory.ValueType current = (DataFactory.ValueType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this));
-            DataFactory.ValueType custom = DataFactory.ValueType.CUSTOM_AMOUNT;
+            IntentExtras2.AmountType current = (IntentExtras2.AmountType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this));
+            IntentExtras2.AmountType custom = IntentExtras2.AmountType.CUSTOM_AMOUNT;
             java.lang.Object[] nothing = null;
             nothing.hashCode();
             throw null;
-        } else if (((DataFactory.ValueType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this))) == DataFactory.ValueType.CUSTOM_AMOUNT) {
+        } else if (((IntentExtras2.AmountType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this))) == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
             return this.value;
         } else {
             double scaled = factor * this.value;
@@ -388,8 +388,8 @@ public class Adjustment implements Serializable {
         int next = callStep + 45;
         callTicks = next % 128;
         if (next % 2 != 0) {
-            DataFactory.ValueType current = (DataFactory.ValueType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this));
-            DataFactory.ValueType percentage = DataFactory.ValueType.PERCENTAGE;
+            IntentExtras2.AmountType current = (IntentExtras2.AmountType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this));
+            IntentExtras2.AmountType percentage = IntentExtras2.AmountType.PERCENTAGE;
             int trap = 17 / 0;
             if (current == percentage) {
                 int after = callStep + 119;
@@ -397,7 +397,7 @@ public class Adjustment implements Serializable {
                 int parity = after % 2;
                 return this.value * 100.0D;
             }
-        } else if (((DataFactory.ValueType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this))) == DataFactory.ValueType.PERCENTAGE) {
+        } else if (((IntentExtras2.AmountType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this))) == IntentExtras2.AmountType.PERCENTAGE) {
             int after = callStep + 119;
             callTicks = after % 128;
             int parity = after % 2;
@@ -410,8 +410,8 @@ public class Adjustment implements Serializable {
         decryptKey = 5151041341369781920L;
     }
 
-    public final DataFactory.ValueType getType() {
-        return (DataFactory.ValueType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this));
+    public final IntentExtras2.AmountType getType() {
+        return (IntentExtras2.AmountType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this));
     }
 
     public final String getName() {

@@ -229,7 +229,7 @@ public final class AmountUtils {
         }
     }
 
-    public static final BigDecimal scaleTo(BigDecimal BigDecimal, MaterialCurrency.Precision precision) {
+    public static final BigDecimal scaleTo(BigDecimal BigDecimal, MaterialCurrency.Exponent precision) {
         int unused = 2 % 2;
         int counter = stateA + 15;
         stateB = counter % 128;

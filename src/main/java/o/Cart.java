@@ -1283,7 +1283,7 @@ public class Cart implements Serializable {
         for (Skill s : getEntries()) {
             if (s.type == 2) {
                 RateComponent c = (RateComponent) s;
-                if (c.accuracy.getGroup() == AmountTypes.Kind.PERCENTAGE) {
+                if (c.accuracy.getGroup() == IntentExtras2.AmountType.PERCENTAGE) {
                     total *= 1.0 - c.getRate();
                 }
             }
@@ -1291,7 +1291,7 @@ public class Cart implements Serializable {
         for (Skill s : getEntries()) {
             if (s.type == 2) {
                 RateComponent c = (RateComponent) s;
-                if (c.accuracy.getGroup() == AmountTypes.Kind.CUSTOM_AMOUNT) {
+                if (c.accuracy.getGroup() == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     int matchStep = seedCursor + 113;
                     seedBase = matchStep % 128;
                     int matchParity = matchStep % 2;
@@ -1456,7 +1456,7 @@ public class Cart implements Serializable {
             Skill s = iterator.next();
             if (s.type == 2) {
                 RateComponent c = (RateComponent) s;
-                if (c.accuracy.getGroup() == AmountTypes.Kind.PERCENTAGE) {
+                if (c.accuracy.getGroup() == IntentExtras2.AmountType.PERCENTAGE) {
                     int matchStep = seedCursor + 93;
                     seedBase = matchStep % 128;
                     int matchParity = matchStep % 2;
@@ -1475,7 +1475,7 @@ public class Cart implements Serializable {
                 seedCursor = matchStep % 128;
                 int matchParity = matchStep % 2;
                 RateComponent c = (RateComponent) s;
-                if (c.accuracy.getGroup() == AmountTypes.Kind.CUSTOM_AMOUNT) {
+                if (c.accuracy.getGroup() == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     total -= c.getRate();
                 }
             }
@@ -1530,7 +1530,7 @@ public class Cart implements Serializable {
             double amount;
             // A custom-amount loyalty adds its value unchanged. Any other kind is treated as a
             // rate on the running total.
-            if (loyalty.kind == AmountTypes.Kind.CUSTOM_AMOUNT) {
+            if (loyalty.kind == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                 amount = loyalty.value;
                 int customStep = seedCursor + 25;
                 seedBase = customStep % 128;
@@ -1936,7 +1936,7 @@ public class Cart implements Serializable {
                     seedBase = rateStep % 128;
                     int rateParity = rateStep % 2;
                     RateComponent rate = (RateComponent) s;
-                    if (rate.accuracy.getGroup() == AmountTypes.Kind.PERCENTAGE) {
+                    if (rate.accuracy.getGroup() == IntentExtras2.AmountType.PERCENTAGE) {
                         double reduced = (1.0 - rate.getRate()) * total;
                         if (rate.accuracy == main.accuracy) {
                             int matchStep = seedBase + 81;

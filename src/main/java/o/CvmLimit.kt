@@ -13,8 +13,8 @@ public sealed class CvmLimit private constructor(private val number: MaterialMon
      */
     init {
         immutable = when (this.number.cent.exponent) {
-            MaterialCurrency.System.ZERO -> MaterialMoney(1.0, this.number.cent)
-            MaterialCurrency.System.TWO -> MaterialMoney(0.01, this.number.cent)
+            MaterialCurrency.Exponent.ZERO -> MaterialMoney(1.0, this.number.cent)
+            MaterialCurrency.Exponent.TWO -> MaterialMoney(0.01, this.number.cent)
         }
     }
 

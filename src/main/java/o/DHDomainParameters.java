@@ -191,7 +191,7 @@ public final class DHDomainParameters {
                 offer.setAdjustments(new ArrayList<Adjustment>(0));
                 offer.setTotal(offer.getTotal(this.activity.getBaseContext()).doubleValue() - this.amount);
                 ArrayList<Adjustment> adjustments = new ArrayList<>(1);
-                adjustments.add(new Adjustment(((IntentExtras2.AdjustmentType) null).CUSTOM_AMOUNT, this.amount));
+                adjustments.add(new Adjustment(((IntentExtras2.AmountType) null).CUSTOM_AMOUNT, this.amount));
                 offer.setAdjustments(adjustments);
             }
             int next = branchCount + 123;

@@ -80,16 +80,16 @@ public final class DefaultLimitsConfig implements LimitsConfig {
         return limits;
     }
 
-    private static MaterialCurrency.Scale defaultScale() {
+    private static MaterialCurrency.Exponent defaultScale() {
         int unused = 2 % 2;
         int counter = flowStep + 91;
         flowIndex = counter % 128;
         if (counter % 2 != 0) {
-            MaterialCurrency.Scale scale = MaterialCurrency.Scale.TWO;
+            MaterialCurrency.Exponent scale = MaterialCurrency.Exponent.TWO;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        MaterialCurrency.Scale scale = MaterialCurrency.Scale.TWO;
+        MaterialCurrency.Exponent scale = MaterialCurrency.Exponent.TWO;
         int counter2 = flowIndex + 27;
         flowStep = counter2 % 128;
         if (counter2 % 2 == 0) {

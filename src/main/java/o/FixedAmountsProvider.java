@@ -36,15 +36,15 @@ public final class FixedAmountsProvider implements AmountsProvider {
         return resolveSecondaryText(args);
     }
 
-    private static MaterialCurrency.Scale defaultScale() {
+    private static MaterialCurrency.Exponent defaultScale() {
         int i = 2 % 2;
         int i1 = counterB + 89;
         counterA = i1 % 128;
         if (i1 % 2 != 0) {
-            MaterialCurrency.Scale scale = MaterialCurrency.Scale.TWO;
+            MaterialCurrency.Exponent scale = MaterialCurrency.Exponent.TWO;
             throw null;
         }
-        MaterialCurrency.Scale scale = MaterialCurrency.Scale.TWO;
+        MaterialCurrency.Exponent scale = MaterialCurrency.Exponent.TWO;
         int i2 = counterB + 105;
         counterA = i2 % 128;
         int i3 = i2 % 2;

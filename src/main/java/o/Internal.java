@@ -26,15 +26,15 @@ public final class Internal implements ProviderSettings {
         return checkFlag(args);
     }
 
-    private static MaterialCurrency.Precision pickStreamType() {
+    private static MaterialCurrency.Exponent pickStreamType() {
         int zero = 2 % 2;
         int step = branchCounter + 77;
         branchState = step % 128;
         if (step % 2 != 0) {
-            MaterialCurrency.Precision precision = MaterialCurrency.Precision.TWO;
+            MaterialCurrency.Exponent precision = MaterialCurrency.Exponent.TWO;
             throw null;
         }
-        MaterialCurrency.Precision precision = MaterialCurrency.Precision.TWO;
+        MaterialCurrency.Exponent precision = MaterialCurrency.Exponent.TWO;
         int nextStep = branchState + 97;
         branchCounter = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -122,7 +122,7 @@ public final class ItemListCodec {
     private static Adjustment parseAdjustment(final String s) throws JSONException {
         final int n = 2 % 2;
         final JSONObject jsonObject = new JSONObject(s);
-        final IntentExtras2.ValueType type = IntentExtras2.ValueType.PERCENTAGE;
+        final IntentExtras2.AmountType type = IntentExtras2.AmountType.PERCENTAGE;
         final double value = jsonObject.getDouble(decodeStringA((byte)(76 - (android.os.Process.getThreadPriority(0) + 20 >> 6)), Gravity.getAbsoluteGravity(0, 0) + 6, new char[0]).intern());
         final Adjustment adjustment = new Adjustment(type, value);
         adjustment.setSecondaryValue(jsonObject.getDouble(decodeStringA((byte)(76 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)), 6 - (ViewConfiguration.getKeyRepeatDelay() >> 16), new char[0]).intern()));

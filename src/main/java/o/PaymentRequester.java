@@ -26,7 +26,7 @@ public final class PaymentRequester {
                                      PinInputListenerStubProxy listener) {
         ChartState state;
         (state = new ChartState()).FlowableBufferPublisherBufferExactSubscriber =
-                ((IntentExtras2)null).BENEFICIAL;
+                IntentExtras2.PaymentType.BENEFICIAL;
         state.scheduleImpl = scheduleValue.intValue();
         state.setIconSize = 1;
         state.OptionalProviderExternalSyntheticLambda1 = ((Double)Cart.CipherOutputStream(new Object[]{cart, context},

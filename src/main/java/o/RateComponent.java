@@ -14,7 +14,7 @@ public final class RateComponent extends Skill {
     public final double computeValue(Context context, Cart cart) {
         // CUSTOM_AMOUNT is used as a flat value; any other kind is the cart total times the
         // factor, truncated by Money.truncate.
-        return this.rate.getKind() == IntentExtras2.Kind.CUSTOM_AMOUNT ? this.rate.getFlatAmount() : Money.truncate(cart.getTotal(context) * this.rate.getFactor());
+        return this.rate.getKind() == IntentExtras2.AmountType.CUSTOM_AMOUNT ? this.rate.getFlatAmount() : Money.truncate(cart.getTotal(context) * this.rate.getFactor());
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class RateComponent extends Skill {
     }
 
     public final double getRate() {
-        if (this.rate.getKind() == IntentExtras2.Kind.CUSTOM_AMOUNT) {
+        if (this.rate.getKind() == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
             return this.rate.getAmount();
         }
         // Other kinds are stored as percentages, so 15 becomes 0.15.

@@ -45,12 +45,12 @@ public final class StringDecoder implements AmountSettings {
         int i = 2 % 2;
         int step = callStep + 83;
         callFlow = step % 128;
-        MaterialCurrency.DecimalPlaces decimalPlaces;
+        MaterialCurrency.Exponent decimalPlaces;
         if (step % 2 == 0) {
-            decimalPlaces = MaterialCurrency.DecimalPlaces.TWO;
+            decimalPlaces = MaterialCurrency.Exponent.TWO;
             int trap = 71 / 0;
         } else {
-            decimalPlaces = MaterialCurrency.DecimalPlaces.TWO;
+            decimalPlaces = MaterialCurrency.Exponent.TWO;
         }
         int nextStep = callStep + 41;
         callFlow = nextStep % 128;
@@ -63,9 +63,9 @@ public final class StringDecoder implements AmountSettings {
     @Override
     public final AmountLimits getAmountLimits() {
         int i = 2 % 2;
-        AmountValue first = new AmountValue(Amounts.of(new BigDecimal(50.01d), (MaterialCurrency.DecimalPlaces) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
-        AmountValue second = new AmountValue(Amounts.of(new BigDecimal(50.0d), (MaterialCurrency.DecimalPlaces) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
-        AmountValue third = new AmountValue(Amounts.of(new BigDecimal(50.01d), (MaterialCurrency.DecimalPlaces) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
+        AmountValue first = new AmountValue(Amounts.of(new BigDecimal(50.01d), (MaterialCurrency.Exponent) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
+        AmountValue second = new AmountValue(Amounts.of(new BigDecimal(50.0d), (MaterialCurrency.Exponent) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
+        AmountValue third = new AmountValue(Amounts.of(new BigDecimal(50.01d), (MaterialCurrency.Exponent) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
         AmountLimits amountLimits = new AmountLimits(first, second, third);
         int step = callStep + 5;
         callFlow = step % 128;
@@ -259,8 +259,8 @@ public final class StringDecoder implements AmountSettings {
         return false;
     }
 
-    private static MaterialCurrency.DecimalPlaces currency() {
-        return (MaterialCurrency.DecimalPlaces) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis());
+    private static MaterialCurrency.Exponent currency() {
+        return (MaterialCurrency.Exponent) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis());
     }
 
     @Override

@@ -24,17 +24,17 @@ public final class ZeroAmountProvider implements AmountProvider {
         return buildBlake(args);
     }
 
-    private static MaterialCurrency.Type twoStream() {
-        MaterialCurrency.Type two;
+    private static MaterialCurrency.Exponent twoStream() {
+        MaterialCurrency.Exponent two;
         int tickB = 2 % 2;
         int flipStep = ZeroAmountProvider.flipStep + 35;
         ZeroAmountProvider.flipCounter = flipStep % 128;
         if (flipStep % 2 != 0) {
-            two = MaterialCurrency.Type.TWO;
+            two = MaterialCurrency.Exponent.TWO;
             int n = 35 / 0;
         }
         else {
-            two = MaterialCurrency.Type.TWO;
+            two = MaterialCurrency.Exponent.TWO;
         }
         return two;
     }

@@ -32,12 +32,12 @@ public final class uncanonicalize implements isWithinBounds {
         charKey = -1308698389;
     }
 
-    private static MaterialCurrency.CipherOutputStream CipherOutputStream() {
+    private static MaterialCurrency.Exponent CipherOutputStream() {
         int i = 2 % 2;
         int next = setIconSize + 25;
         addByteArrays = next % 128;
         int parity = next % 2;
-        MaterialCurrency.CipherOutputStream kind = MaterialCurrency.CipherOutputStream.TWO;
+        MaterialCurrency.Exponent kind = MaterialCurrency.Exponent.TWO;
         int after = addByteArrays + 65;
         setIconSize = after % 128;
         if (after % 2 == 0) {

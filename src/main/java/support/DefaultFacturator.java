@@ -1,7 +1,7 @@
 package support;
 
 import com.model.geopagos.checkout.facturators.Facturator;
-import com.model.geopagos.model.MaterialCurrency;
+import com.model.ixvaza.model.MaterialCurrency;
 import com.model.geopagos.model.MaterialMoney;
 import com.model.geopagos.model.MaterialSaleCart;
 

@@ -863,7 +863,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						Object[] amountKey = new Object[1];
 						decodeChars(amountRotation, true, amountLength, amountChars, amountOffset, amountKey);
 						double amountCUSTOM = data.getDoubleExtra(((String) amountKey[0]).intern(), 0.0);
-						appSession.getCart().setDiscount(new Discount(IntentExtras2.EntryType.CUSTOM_AMOUNT, amountCUSTOM));
+						appSession.getCart().setDiscount(new Discount(IntentExtras2.AmountType.CUSTOM_AMOUNT, amountCUSTOM));
 						break;
 					}
 				default:

@@ -55,7 +55,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     static int callCounter;
     static int callIndex;
 
-    private ChartState buildRequest(int code, IntentExtras2.Kind kind, boolean enabled, boolean forced, String text, Cart cart) {
+    private ChartState buildRequest(int code, IntentExtras2.AmountType kind, boolean enabled, boolean forced, String text, Cart cart) {
         int unused = 2 % 2;
         ChartState request = new ChartState();
         request.forced = forced;

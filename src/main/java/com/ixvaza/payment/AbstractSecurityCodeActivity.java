@@ -132,7 +132,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         int parity = step % 2;
                         activity.scheduleImpl()
                                 .JCERSAPublicKey(activity.animateLogoExit(intValue,
-                                IntentExtras2.FlowableBufferPublisherBufferExactSubscriber.CARD, booleanValue,
+                                IntentExtras2.PaymentType.CARD, booleanValue,
                                 activity.isConsentGranted(), activity.BCC, activity.scheduleImpl()));
                         String stringExtra = activity.getIntent().getStringExtra(IntentExtras2.setIconSize);
                         double doubleExtra = activity.getIntent().getDoubleExtra(IntentExtras2.addByteArrays, -1.0);

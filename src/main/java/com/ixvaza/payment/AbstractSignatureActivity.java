@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import o.IntentExtras2;
+
 import common.Fonts;
 
 import android.animation.Animator;
@@ -682,7 +684,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         System.identityHashCode(cart))).doubleValue();
                 TipAdjustment adjustment = getCart().getTipAdjustment();
                 double tipAmount;
-                if (adjustment.type == TipTypes.AmountType.CUSTOM_AMOUNT) {
+                if (adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     tipAmount = adjustment.value;
                 } else {
                     tipAmount = AmountFormat.round(total * adjustment.value);
@@ -754,7 +756,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
-                double tipAmount = adjustment.type == TipTypes.AmountType.CUSTOM_AMOUNT ? adjustment.value
+                double tipAmount = adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT ? adjustment.value
                         : AmountFormat.round(total * adjustment.value);
                 getRequestView().startLoading();
                 Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
@@ -1348,9 +1350,9 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 percentage = ((Double) tipConfig.getTipList().get(index)).doubleValue();
                 tipTextView.setVisibility(0);
             }
-            TipTypes.AmountType type = TipTypes.AmountType.PERCENTAGE;
+            IntentExtras2.AmountType type = IntentExtras2.AmountType.PERCENTAGE;
             TipAdjustment adjustment = new TipAdjustment(type);
-            adjustment.type = TipTypes.AmountType.PERCENTAGE;
+            adjustment.type = IntentExtras2.AmountType.PERCENTAGE;
             adjustment.value = percentage;
             getCart().setTipAdjustment(adjustment);
             TipAdjustment current = getCart().getTipAdjustment();
@@ -1360,7 +1362,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(cart)))
                     .doubleValue();
             double tipAmount;
-            if (current.type == TipTypes.AmountType.CUSTOM_AMOUNT) {
+            if (current.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                 int customStep = flowCounterB + 19;
                 flowCounterA = customStep % 128;
                 int customParity = customStep % 2;
@@ -1548,9 +1550,9 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 double taxPercent;
                 if (!taxMode.equals(((String) modeResult[0]).intern())) {
                     Object[] taxArgs = new Object[1];
-                    if ((TipTypes.AmountType) Tax.dispatch(taxArgs, 1988606857, -1988606856,
+                    if ((IntentExtras2.AmountType) Tax.dispatch(taxArgs, 1988606857, -1988606856,
                             System.identityHashCode(taxArgs[0] = getCart().getTax()))
-                            != TipTypes.AmountType.PERCENTAGE) {
+                            != IntentExtras2.AmountType.PERCENTAGE) {
                         taxPercent = AmountFormat.round(getCart()
                                 .getTax().getAmount()
                                 / getCart().getSubtotal(getBaseContext()) * 100.0);
@@ -1606,7 +1608,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             TipAdjustment adjustment = getCart().getTipAdjustment();
             double tipAmount;
             int step;
-            if (adjustment.type == TipTypes.AmountType.PERCENTAGE) {
+            if (adjustment.type == IntentExtras2.AmountType.PERCENTAGE) {
                 int percentStep = flowCounterA + 63;
                 flowCounterB = percentStep % 128;
                 if (percentStep % 2 == 0) {
@@ -1616,8 +1618,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     totalArgs[1] = getBaseContext();
                     ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(cart)))
                             .doubleValue();
-                    TipTypes.AmountType type = current.type;
-                    TipTypes.AmountType customType = TipTypes.AmountType.CUSTOM_AMOUNT;
+                    IntentExtras2.AmountType type = current.type;
+                    IntentExtras2.AmountType customType = IntentExtras2.AmountType.CUSTOM_AMOUNT;
                     ((Object) null).hashCode();
                     throw null;
                 }
@@ -1627,7 +1629,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
-                if (current.type == TipTypes.AmountType.CUSTOM_AMOUNT) {
+                if (current.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     tipAmount = current.value;
                 } else {
                     tipAmount = AmountFormat.round(total * current.value);
@@ -2063,7 +2065,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                 decodeXor(amountSeed, amountEncoded, amountResult);
                                 double amount = intent.getDoubleExtra(((String) amountResult[0]).intern(), 0.0);
                                 getCart()
-                                        .setTipAdjustment(new TipAdjustment(TipTypes.AmountType.CUSTOM_AMOUNT, amount));
+                                        .setTipAdjustment(new TipAdjustment(IntentExtras2.AmountType.CUSTOM_AMOUNT, amount));
                                 showCustomTip();
                                 return;
                             }
@@ -2084,7 +2086,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                             decodeXor(percentSeed, percentEncoded, percentResult);
                                             double percent = intent.getDoubleExtra(((String) percentResult[0]).intern(), 0.0);
                                             getCart()
-                                                    .setTipAdjustment(new TipAdjustment(TipTypes.AmountType.PERCENTAGE,
+                                                    .setTipAdjustment(new TipAdjustment(IntentExtras2.AmountType.PERCENTAGE,
                                                     percent));
                                             showCustomTip();
                                             return;

@@ -1420,7 +1420,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     amountArgs[0] = cart;
                     amountArgs[1] = this;
                     ChartState params = new ChartState();
-                    params.entryMode = IntentExtras2.EntryMode.CARD;
+                    params.entryMode = IntentExtras2.PaymentType.CARD;
                     originalAmountArgs[0] = cart;
                     originalAmountArgs[1] = this;
                     params.amount = ((Double) Cart.dispatch(amountArgs, -49738533, 49738543,

@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import o.IntentExtras2;
+
 import common.Fonts;
 
 import android.content.Context;
@@ -47,7 +49,6 @@ import common.BalanceRepository;
 import common.BlockCipherHelper;
 import common.CartEntry;
 import common.ConfigSink;
-import common.DataFactory;
 import common.DecodeState;
 import common.DrawableTinter;
 import common.LoadingView;
@@ -712,8 +713,8 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         }
         Reading emoneyReading = getConfigSink().getReading();
         if (emoneyReading != null) {
-            if ((DataFactory.Constants) Reading.dispatch(new Object[]{emoneyReading}, 1988606857, -1988606856,
-                    System.identityHashCode(emoneyReading)) == DataFactory.Constants.PERCENTAGE) {
+            if ((IntentExtras2.AmountType) Reading.dispatch(new Object[]{emoneyReading}, 1988606857, -1988606856,
+                    System.identityHashCode(emoneyReading)) == IntentExtras2.AmountType.PERCENTAGE) {
                 int tick2 = stepB + 105;
                 stepA = tick2 % 128;
                 Double percent = tick2 % 2 != 0 ? emoneyReading.getValue() - 100.0 : emoneyReading.getValue() * 100.0;

@@ -1575,7 +1575,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                 int typeOffset = 72 >>> TextUtils.getCapsMode("", 1, 1);
                                 Object[] typeName = new Object[1];
                                 decodeLabel(null, typeKey, typeOffset, null, typeName);
-                                IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                                IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                                         .intern());
                                 clearCart();
                                 selection = PaymentMethodAbstractActivity$5.$SwitchMap$o$f3$animateLogoExit[type.ordinal()];
@@ -1587,7 +1587,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                 int typeOffset = TextUtils.getCapsMode("", 0, 0) + 127;
                                 Object[] typeName = new Object[1];
                                 decodeLabel(null, typeKey, typeOffset, null, typeName);
-                                IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                                IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                                         .intern());
                                 clearCart();
                                 selection = PaymentMethodAbstractActivity$5.$SwitchMap$o$f3$animateLogoExit[type.ordinal()];
@@ -1684,7 +1684,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             .substring(0, 1).codePointAt(0) + 60;
                     Object[] typeName = new Object[1];
                     decodeLabel(null, typeKey, typeOffset, null, typeName);
-                    IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                    IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                             .intern());
                     clearDiscount();
                     int ordinal = type.ordinal();
@@ -1764,7 +1764,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             .invoke(null, null)).getApplicationContext().getPackageName().length() + 109;
                     Object[] typeName = new Object[1];
                     decodeLabel(null, typeKey, typeOffset, null, typeName);
-                    IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                    IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                             .intern());
                     clearAdjustment();
                     switch (type) {

@@ -1414,7 +1414,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                 }
             }
             ArrayList<Adjustment> adjustments = new ArrayList<>();
-            Adjustment adjustment = new Adjustment(IntentExtras2.setMaxEms.PERCENTAGE, rate);
+            Adjustment adjustment = new Adjustment(IntentExtras2.AmountType.PERCENTAGE, rate);
             adjustment.CipherOutputStream(rate);
             adjustment.addByteArrays(rate);
             adjustments.add(adjustment);

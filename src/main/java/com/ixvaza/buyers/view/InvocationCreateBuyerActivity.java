@@ -165,13 +165,13 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
                 int next = flowCounter + 121;
                 flowToggle = next % 128;
                 if (next % 2 == 0) {
-                    chartState.paymentMethod = IntentExtras2.PaymentMethod.CARD;
+                    chartState.paymentMethod = IntentExtras2.PaymentType.CARD;
                     ((Object) null).hashCode();
                     throw null;
                 }
-                chartState.paymentMethod = IntentExtras2.PaymentMethod.CARD;
+                chartState.paymentMethod = IntentExtras2.PaymentType.CARD;
             } else {
-                chartState.paymentMethod = IntentExtras2.PaymentMethod.CASH;
+                chartState.paymentMethod = IntentExtras2.PaymentType.CASH;
             }
             Intent countIntent = getIntent();
             int countShift = -1 - (byte) KeyEvent.getModifierMetaStateMask();

@@ -1606,7 +1606,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private void applyTax(Offer item) {
         int zero = 2 % 2;
         ArrayList<Adjustment> tax = new ArrayList<>(1);
-        tax.add(new Adjustment(IntentExtras2.setMaxEms.PERCENTAGE, this.getTaxPercent() / 100.0));
+        tax.add(new Adjustment(IntentExtras2.AmountType.PERCENTAGE, this.getTaxPercent() / 100.0));
         item.JCERSAPublicKey(tax);
         int step = flowCounter + 91;
         flowParity = step % 128;

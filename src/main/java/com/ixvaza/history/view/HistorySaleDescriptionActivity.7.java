@@ -68,7 +68,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             textView3.setTypeface(this.nameTypeface);
             TextView textView4 = (TextView) inflate.findViewById(HistoryResources.id.textViewPercentageAmount);
             textView.setText(discount.getName());
-            if (discount.getType() == IntentExtras2.DiscountType.PERCENTAGE) {
+            if (discount.getType() == IntentExtras2.AmountType.PERCENTAGE) {
                 double discountOf = discountOf(discount);
                 int i3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131888673).substring(18, 19).length() + 4;
                 Object[] objArr4 = new Object[1];
@@ -115,11 +115,11 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             flowIndex = i2 % 128;
             if (i2 % 2 == 0) {
                 it.next().getType();
-                IntentExtras2.DiscountType percentageType = IntentExtras2.DiscountType.PERCENTAGE;
+                IntentExtras2.AmountType percentageType = IntentExtras2.AmountType.PERCENTAGE;
                 throw null;
             }
             Discount next = it.next();
-            if (next.getType() == IntentExtras2.DiscountType.PERCENTAGE) {
+            if (next.getType() == IntentExtras2.AmountType.PERCENTAGE) {
                 int i3 = flowIndex + 123;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;

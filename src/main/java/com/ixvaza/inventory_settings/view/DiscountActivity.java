@@ -1025,8 +1025,8 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         if (i1 % 2 == 0) {
             nameField.setText(discount.getName());
             amountField.setText(discount.getAmountText());
-            IntentExtras2.DiscountType type = discount.getType();
-            IntentExtras2.DiscountType customAmount = IntentExtras2.DiscountType.CUSTOM_AMOUNT;
+            IntentExtras2.AmountType type = discount.getType();
+            IntentExtras2.AmountType customAmount = IntentExtras2.AmountType.CUSTOM_AMOUNT;
             int i2 = 64 / 0;
             if (type != customAmount) {
                 return;
@@ -1034,7 +1034,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         } else {
             nameField.setText(discount.getName());
             amountField.setText(discount.getAmountText());
-            if (discount.getType() != IntentExtras2.DiscountType.CUSTOM_AMOUNT) {
+            if (discount.getType() != IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                 return;
             }
         }
@@ -1140,13 +1140,13 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             return;
         }
         String name = nameField.getText().toString().trim();
-        IntentExtras2.DiscountType type;
+        IntentExtras2.AmountType type;
         double amount;
         if (cashButton.isSelected()) {
             int i1 = flowState + 69;
             flowSeed = i1 % 128;
             int i2 = i1 % 2;
-            type = IntentExtras2.DiscountType.CUSTOM_AMOUNT;
+            type = IntentExtras2.AmountType.CUSTOM_AMOUNT;
             String s1 = amountField.getText().toString();
             byte[] bs = {1};
             int[] is = {};
@@ -1160,7 +1160,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             amount = AmountFormat.parseAmount(s2.replace(((String) os1[0])
                     .intern(), ""), 9.99999999E06, 9.99999999E06);
         } else {
-            type = IntentExtras2.DiscountType.PERCENTAGE;
+            type = IntentExtras2.AmountType.PERCENTAGE;
             String s1 = amountField.getText().toString();
             byte[] bs = {1};
             int[] is = {};
@@ -1426,7 +1426,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         Discounts discounts = (Discounts) service;
         Double amount;
         Double percentage;
-        if (discountToSave.getType() == IntentExtras2.DiscountType.CUSTOM_AMOUNT) {
+        if (discountToSave.getType() == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
             int i1 = flowState + 85;
             flowSeed = i1 % 128;
             int i2 = i1 % 2;

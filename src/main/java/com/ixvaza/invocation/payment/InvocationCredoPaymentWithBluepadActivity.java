@@ -168,7 +168,7 @@ public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepa
                 cartArgs[1] = this;
                 double doubleValue = ((Double) Cart.dispatch(cartArgs, 984784141, -984784141, System.identityHashCode(cart))).doubleValue();
                 double d;
-                if (discount.type == IntentExtras2.DiscountType.CUSTOM_AMOUNT) {
+                if (discount.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     int i14 = callToggle + 19;
                     callCounter = i14 % 128;
                     int i15 = i14 % 2;

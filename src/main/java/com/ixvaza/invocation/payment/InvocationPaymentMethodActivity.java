@@ -129,11 +129,11 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 		cart.JCERSAPublicKey(((String) cartKey[0]).intern());
 		
 		if (customAmount > 0.0) {
-			Adjustment unitAdjustment = new Adjustment(((IntentExtras2.setMaxEms) null).CUSTOM_AMOUNT, customAmount);
+			Adjustment unitAdjustment = new Adjustment(((IntentExtras2.AmountType) null).CUSTOM_AMOUNT, customAmount);
 			appState.OptionalProviderExternalSyntheticLambda1().CipherOutputStream(unitAdjustment);
 		}
 		if (customTaxAmount > 0.0 && customAmount <= 0.0) {
-			Adjustment taxAdjustment = new Adjustment(((IntentExtras2.setMaxEms) null).PERCENTAGE, customTaxAmount / 100.0);
+			Adjustment taxAdjustment = new Adjustment(((IntentExtras2.AmountType) null).PERCENTAGE, customTaxAmount / 100.0);
 			appState.OptionalProviderExternalSyntheticLambda1().CipherOutputStream(taxAdjustment);
 		}
 		

@@ -1668,7 +1668,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             decodeChars(false, mask3, params3, decoded11);
             cart.setTransactionData(this.buildTransactionData(
                     installmentsIntent.getIntExtra(((String) decoded11[0]).intern(), 1),
-                    IntentExtras2.PlasticType.CARD, addTransactionCodeEnabled, encryptClientData, this.peiToken,
+                    IntentExtras2.PaymentType.CARD, addTransactionCodeEnabled, encryptClientData, this.peiToken,
                     this.getCart()));
             LocationProvider.requestLocation(this.getApplicationContext(), new LocationProvider.Listener() {
                 private ClientAddressFormAbstractActivity owner;
@@ -2224,7 +2224,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         }
     }
 
-    private ChartState buildTransactionData(int installments, IntentExtras2.PlasticType displayPlasticType,
+    private ChartState buildTransactionData(int installments, IntentExtras2.PaymentType displayPlasticType,
             boolean getClientCertificate, boolean encryptClientData, String token, Cart cart) {
         int i = 2 % 2;
         ChartState transactionData = new ChartState();

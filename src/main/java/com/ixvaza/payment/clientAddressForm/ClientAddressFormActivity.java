@@ -77,9 +77,9 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
                 }
             } else {
                 Context context = (ClientAddressFormActivity) args[0];
-                IntentExtras2.PaymentMethod paymentMethod = (IntentExtras2.PaymentMethod) args[1];
+                IntentExtras2.PaymentType paymentMethod = (IntentExtras2.PaymentType) args[1];
                 int zero = 2 % 2;
-                if (paymentMethod == IntentExtras2.PaymentMethod.CARD) {
+                if (paymentMethod == IntentExtras2.PaymentType.CARD) {
                     int counter = counterA + 117;
                     counterB = counter % 128;
                     if (counter % 2 == 0) {
@@ -499,7 +499,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         ((AllowListActivity) getApplication()).getTracker()
                 .trackLabeledEvent(getResources().getString(PaymentRes.string.paymentDone_category),
                 (String) dispatch(new Object[]{this,
-                IntentExtras2.PaymentMethod.CARD}, 214401045, -214401044,
+                IntentExtras2.PaymentType.CARD}, 214401045, -214401044,
                 System.identityHashCode(this)), getCart().getTrackingLabel());
         int counterAfter = counterB + 93;
         counterA = counterAfter % 128;
@@ -602,7 +602,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         }
     }
 
-    private String describePaymentMethod(IntentExtras2.PaymentMethod paymentMethod) {
+    private String describePaymentMethod(IntentExtras2.PaymentType paymentMethod) {
         return (String) dispatch(new Object[]{this, paymentMethod}, 214401045, -214401044,
                 System.identityHashCode(this));
     }

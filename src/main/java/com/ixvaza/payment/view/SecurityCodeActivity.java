@@ -488,20 +488,20 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int i_ = h % 2;
         ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAnalytics()
                 .trackEvent(SecurityCodeActivity.this.getResources().getString(ResourceIds.string.paymentDone_category),
-                paymentLabel(IntentExtras2.PaymentMethod.CARD),
+                paymentLabel(IntentExtras2.PaymentType.CARD),
                 getCart().getLabel());
         int h_ = stateB + 55;
         stateA = h_ % 128;
         int i_1 = h_ % 2;
     }
 
-    private String paymentLabel(IntentExtras2.PaymentMethod paymentMethod) {
+    private String paymentLabel(IntentExtras2.PaymentType paymentMethod) {
         int i = 2 % 2;
         int h = stateB + 101;
         stateA = h % 128;
         int i_ = h % 2;
         String label;
-        if (paymentMethod == IntentExtras2.PaymentMethod.CARD) {
+        if (paymentMethod == IntentExtras2.PaymentType.CARD) {
             String certType = getCertRequest().getType();
             byte[] p1 = {1, 1, 1, 1, 1, 1};
             int[] p2 = {};

@@ -38,7 +38,7 @@ import shared.DecodeState
 import shared.GwAddress
 import shared.GwEstablishment
 import shared.GwMerchant
-import shared.MaterialCurrency
+import com.model.ixvaza.model.MaterialCurrency
 import shared.MaterialMoney
 import shared.ReaderKeys
 import shared.ReflectionRegistry

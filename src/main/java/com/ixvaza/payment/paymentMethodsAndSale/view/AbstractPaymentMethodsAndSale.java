@@ -1585,7 +1585,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                 char[] encoded2 = {};
                 Object[] decoded2 = new Object[1];
                 decodeBlockString(seed2, encoded2, decoded2);
-                IntentExtras2.AdjustmentType adjustmentType = (IntentExtras2.AdjustmentType) data.getSerializableExtra(((String) decoded2[0])
+                IntentExtras2.AmountType adjustmentType = (IntentExtras2.AmountType) data.getSerializableExtra(((String) decoded2[0])
                         .intern());
                 Adjustment adjustment;
                 switch (adjustmentType) {

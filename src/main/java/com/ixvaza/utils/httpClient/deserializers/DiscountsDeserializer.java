@@ -88,14 +88,14 @@ public class DiscountsDeserializer implements JsonDeserializer {
 					Object[] percentageKey = new Object[1];
 					decodeCharsWithKey((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 54347, new char[] {}, percentageKey);
 					double percentageValue = rawDiscount.get(((String) percentageKey[0]).intern()).getAsDouble();
-					IntentExtras2.DiscountType amountUnit = IntentExtras2.DiscountType.CUSTOM_AMOUNT;
+					IntentExtras2.AmountType amountUnit = IntentExtras2.AmountType.CUSTOM_AMOUNT;
 
 					// Without a fixed amount the discount is a percentage
 					if (amount == 0.0) {
 						int toggle = stateIndex + 123;
 						stateToggle = toggle % 128;
 						int toggleParity = toggle % 2;
-						amountUnit = IntentExtras2.DiscountType.PERCENTAGE;
+						amountUnit = IntentExtras2.AmountType.PERCENTAGE;
 						amount = percentageValue * 100.0;
 					}
 

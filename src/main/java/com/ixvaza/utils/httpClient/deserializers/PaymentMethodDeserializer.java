@@ -423,11 +423,11 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
 
                                 Measurement objModelCardBrand;
                                 if (bin > 0.0) {
-                                    objModelCardBrand = new Measurement(brand, amount, IntentExtras2.CipherOutputStream.DISCOUNT);
+                                    objModelCardBrand = new Measurement(brand, amount, IntentExtras2.Category.DISCOUNT);
                                 } else if (gross > 0.0) {
-                                    objModelCardBrand = new Measurement(brand, amount, IntentExtras2.CipherOutputStream.INTEREST);
+                                    objModelCardBrand = new Measurement(brand, amount, IntentExtras2.Category.INTEREST);
                                 } else {
-                                    objModelCardBrand = new Measurement(brand, amount, IntentExtras2.CipherOutputStream.NONE);
+                                    objModelCardBrand = new Measurement(brand, amount, IntentExtras2.Category.NONE);
                                 }
 
                                 objModelCardBrand.addByteArrays = name;

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.model.geopagos.checkout.facturators.Facturator
-import com.model.geopagos.model.MaterialCurrency
+import com.model.ixvaza.model.MaterialCurrency
 import com.model.geopagos.model.MaterialLoginData
 import com.model.geopagos.model.MaterialMoney
 import com.model.geopagos.model.MaterialSaleCart

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.ReflectionCache
 import support.JsonObjectUtils
-import support.MaterialCurrency
+import com.model.ixvaza.model.MaterialCurrency
 import support.DecoderState
 
 object MaterialCurrencyAdapterDeclarations {
