@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 
 import o.R;
 import shared.ConfigResolver;
-import shared.LoadingOverlay;
+import common.LoadingOverlay;
 import o.AllowListActivity;
 import o.MerchantConfig;
 import shared.NumericKeypad;

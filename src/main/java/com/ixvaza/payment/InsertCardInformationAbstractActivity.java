@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -62,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import internal.AmountFormatter;
+import app.AmountFormatter;
 import o.ApiClient;
 import internal.BlockCursor;
 import o.CacheSnapshot;
@@ -79,7 +81,6 @@ import internal.Dimensions;
 import o.EntryCache;
 import internal.ExpiryValidator;
 import internal.FeistelState;
-import internal.Fonts;
 import o.IntentExtras2;
 import internal.KeyboardHelper;
 import internal.LayoutController;
@@ -1418,7 +1419,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     amountArgs[0] = cart;
                     amountArgs[1] = this;
                     ChartState params = new ChartState();
-                    params.entryMode = IntentExtras2.EntryMode.CARD;
+                    params.entryMode = IntentExtras2.PaymentType.CARD;
                     originalAmountArgs[0] = cart;
                     originalAmountArgs[1] = this;
                     params.amount = ((Double) Cart.dispatch(amountArgs, -49738533, 49738543,

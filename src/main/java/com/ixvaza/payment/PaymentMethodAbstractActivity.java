@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import o.Adjustment;
-import core.AmountFormatter;
+import app.AmountFormatter;
 import o.R;
 import o.ApiClient;
 import o.CacheSnapshot;
@@ -50,7 +52,6 @@ import o.CertChainConfig;
 import core.CipherState;
 import core.DecodeState;
 import o.Discount;
-import core.FontCache;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import core.PaymentMethod;
@@ -1172,10 +1173,10 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         int step = stateB + 85;
         stateA = step % 128;
         int parity = step % 2;
-        this.boldTypeface = FontCache.load(this, 2);
-        this.regularTypeface = FontCache.load(this, 1);
-        this.mediumTypeface = FontCache.load(this, 4);
-        this.amountTypeface = FontCache.load(this, 3);
+        this.boldTypeface = Fonts.loadRobotoTypeface(this, 2);
+        this.regularTypeface = Fonts.loadRobotoTypeface(this, 1);
+        this.mediumTypeface = Fonts.loadRobotoTypeface(this, 4);
+        this.amountTypeface = Fonts.loadRobotoTypeface(this, 3);
         ((TextView) findViewById(R.id.textView2)).setTypeface(this.mediumTypeface);
         ((TextView) findViewById(R.id.textView3)).setTypeface(this.amountTypeface);
         ((TextView) findViewById(R.id.textView7)).setTypeface(this.amountTypeface);
@@ -1573,7 +1574,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                 int typeOffset = 72 >>> TextUtils.getCapsMode("", 1, 1);
                                 Object[] typeName = new Object[1];
                                 decodeLabel(null, typeKey, typeOffset, null, typeName);
-                                IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                                IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                                         .intern());
                                 clearCart();
                                 selection = PaymentMethodAbstractActivity$5.$SwitchMap$o$f3$animateLogoExit[type.ordinal()];
@@ -1585,7 +1586,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                 int typeOffset = TextUtils.getCapsMode("", 0, 0) + 127;
                                 Object[] typeName = new Object[1];
                                 decodeLabel(null, typeKey, typeOffset, null, typeName);
-                                IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                                IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                                         .intern());
                                 clearCart();
                                 selection = PaymentMethodAbstractActivity$5.$SwitchMap$o$f3$animateLogoExit[type.ordinal()];
@@ -1682,7 +1683,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             .substring(0, 1).codePointAt(0) + 60;
                     Object[] typeName = new Object[1];
                     decodeLabel(null, typeKey, typeOffset, null, typeName);
-                    IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                    IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                             .intern());
                     clearDiscount();
                     int ordinal = type.ordinal();
@@ -1762,7 +1763,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             .invoke(null, null)).getApplicationContext().getPackageName().length() + 109;
                     Object[] typeName = new Object[1];
                     decodeLabel(null, typeKey, typeOffset, null, typeName);
-                    IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                    IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                             .intern());
                     clearAdjustment();
                     switch (type) {

@@ -40,7 +40,7 @@ import o.CipherCursor;
 import o.R;
 import o.DecodeCursor;
 import o.Discount;
-import o.LoadingOverlay;
+import common.LoadingOverlay;
 import o.ReflectionCache;
 import o.TypefaceUtils;
 import o.ViewUtils;
@@ -434,9 +434,9 @@ public class ListDiscountFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         LoadingOverlay overlay = this.overlay;
-        if (overlay != null && overlay.isShowing) {
+        if (overlay != null && overlay.showing) {
             overlay.container.removeView(overlay.overlayView);
-            overlay.isShowing = false;
+            overlay.showing = false;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.clientAddressForm;
 
+import common.Fonts;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -46,7 +48,7 @@ import java.util.Map;
 
 import support.ReflectionCache;
 import support.ClientAddressFormBinding;
-import support.KeyboardUtils;
+import o.KeyboardUtils;
 import support.ErrorDialogs;
 import support.DecoderPosition;
 import support.EnvironmentSetup;
@@ -66,8 +68,7 @@ import o.ResponseParser2;
 import support.PaymentContext;
 import o.SettingsStore;
 import support.LocationProvider;
-import support.Fonts;
-import support.LoadingOverlay;
+import common.LoadingOverlay;
 import support.CharCursor;
 import support.StringCursor;
 
@@ -1459,7 +1460,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             @Override
             public final void run() {
                 LoadingOverlay overlay = loadingOverlayFrom(owner);
-                overlay.container.removeView(overlay.view);
+                overlay.container.removeView(overlay.overlayView);
                 overlay.showing = false;
             }
         });
@@ -1666,7 +1667,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             decodeChars(false, mask3, params3, decoded11);
             cart.setTransactionData(this.buildTransactionData(
                     installmentsIntent.getIntExtra(((String) decoded11[0]).intern(), 1),
-                    IntentExtras2.PlasticType.CARD, addTransactionCodeEnabled, encryptClientData, this.peiToken,
+                    IntentExtras2.PaymentType.CARD, addTransactionCodeEnabled, encryptClientData, this.peiToken,
                     this.getCart()));
             LocationProvider.requestLocation(this.getApplicationContext(), new LocationProvider.Listener() {
                 private ClientAddressFormAbstractActivity owner;
@@ -2222,7 +2223,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         }
     }
 
-    private ChartState buildTransactionData(int installments, IntentExtras2.PlasticType displayPlasticType,
+    private ChartState buildTransactionData(int installments, IntentExtras2.PaymentType displayPlasticType,
             boolean getClientCertificate, boolean encryptClientData, String token, Cart cart) {
         int i = 2 % 2;
         ChartState transactionData = new ChartState();

@@ -33,7 +33,7 @@ import support.BuyReaderStep1Presenter;
 import support.BuyReaderStep1View;
 import o.R;
 import support.DecoderState;
-import support.LoadingOverlay;
+import common.LoadingOverlay;
 import support.ParcelableCompat;
 import support.ReaderDevice;
 import support.ReaderSelection;
@@ -242,7 +242,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
 
     // Returns to the activity stored in the launching intent, unless the overlay is showing.
     private void dispatchFlowDefault() {
-        if (!overlay.isShowing) {
+        if (!overlay.showing) {
             Intent intent = getIntent();
             int stringSeed = getApplicationContext().getPackageName().codePointAt(15) + 18637;
             char[] chars = {};
