@@ -15,12 +15,12 @@ public final class ValidatedUrl extends AbstractFallback implements Serializable
     }
 
     @Override
-    public final String getUrl() {
+    public final String getLabel() {
         return this.url;
     }
 
     @Override
-    public final boolean isSecureFallback() {
+    public final boolean isValid() {
         return false;
     }
 }
