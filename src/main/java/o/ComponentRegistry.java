@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import support.TraceSections;
+
 public final class ComponentRegistry {
     private static final java.lang.Object LOCK = new java.lang.Object();
     private static volatile ComponentRegistry instance;
@@ -46,10 +48,10 @@ public final class ComponentRegistry {
     }
 
     final <T> T doInitialize(Class<? extends ComponentInitializer<?>> cls, Set<Class<?>> set) {
-        boolean tracing = TraceSupport.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
-                TraceSection.begin(cls.getSimpleName());
+                TraceSections.begin(cls.getSimpleName());
             }
             if (set.contains(cls)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", cls.getName()));
@@ -57,7 +59,7 @@ public final class ComponentRegistry {
                 set.add(cls);
                 try {
                     ComponentInitializer<?> initializer = (ComponentInitializer) cls.getDeclaredConstructor().newInstance();
-                    List dependencies = initializer.dependencies();
+                    List dependencies = initializer.getDependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
                             if (!this.instances.containsKey(dependency)) {
@@ -65,7 +67,7 @@ public final class ComponentRegistry {
                             }
                         }
                     }
-                    java.lang.Object component = initializer.create(this.appContext);
+                    java.lang.Object component = initializer.build(this.appContext);
                     set.remove(cls);
                     this.instances.put(cls, component);
                     return (T) component;
@@ -76,7 +78,7 @@ public final class ComponentRegistry {
                 return (T) this.instances.get(cls);
             }
         } finally {
-            TraceSection.end();
+            TraceSections.end();
         }
     }
 

@@ -16,6 +16,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
+import support.TraceSections;
+
 /**
  * This ContentProvider exists for its onCreate, which runs at app start. Every data operation
  * throws.
@@ -31,17 +33,17 @@ public class StartupInitializer extends ContentProvider {
         }
         // With no application context, discovery is skipped but onCreate still reports success.
         if (context.getApplicationContext() != null) {
-            ComponentInitializer initializer = ComponentInitializer.getInstance(context);
+            ComponentRegistry initializer = ComponentRegistry.getInstance(context);
             try {
-                TraceSection.begin("Startup");
-                ComponentName componentName = new ComponentName(initializer.context.getPackageName(), StartupInitializer.class.getName());
+                TraceSections.begin("Startup");
+                ComponentName componentName = new ComponentName(initializer.appContext.getPackageName(), StartupInitializer.class.getName());
                 // 128 is PackageManager.GET_META_DATA. Without it metaData would be null and no
                 // component would be found.
-                ProviderInfo providerInfo = initializer.context.getPackageManager().getProviderInfo(componentName, 128);
+                ProviderInfo providerInfo = initializer.appContext.getPackageManager().getProviderInfo(componentName, 128);
                 Bundle metaData = providerInfo.metaData;
                 // Only meta-data entries whose value equals this string are used. The entry's key
                 // is taken as a class name.
-                String startupValue = initializer.context.getString(R.string.androidx_startup);
+                String startupValue = initializer.appContext.getString(R.string.androidx_startup);
                 if (metaData != null) {
                     try {
                         HashSet initializing = new HashSet();
@@ -58,14 +60,14 @@ public class StartupInitializer extends ContentProvider {
                             // StartupException.
                             Class component = Class.forName(key);
                             // Classes that do not implement StartupComponent are skipped silently.
-                            if (StartupComponent.class.isAssignableFrom(component)) {
-                                initializer.discovered.add(component);
+                            if (ComponentInitializer.class.isAssignableFrom(component)) {
+                                initializer.registered.add(component);
                             }
                         } while (true);
                         // Discovery finishes before any component is initialized. The same
                         // initializing set is shared across all calls.
-                        Set discovered = initializer.discovered;
-                        for (Iterator discoveredIterator = discovered.iterator(); discoveredIterator.hasNext(); initializer.initialize((Class) discoveredIterator.next(), initializing)) {
+                        Set discovered = initializer.registered;
+                        for (Iterator discoveredIterator = discovered.iterator(); discoveredIterator.hasNext(); initializer.doInitialize((Class) discoveredIterator.next(), initializing)) {
                         }
                     } catch (ClassNotFoundException classNotFoundException) {
                         throw new StartupException(classNotFoundException);
@@ -75,7 +77,7 @@ public class StartupInitializer extends ContentProvider {
                 throw new StartupException(nameNotFoundException);
             } finally {
                 // The trace section closes whether startup succeeds or throws.
-                TraceSection.end();
+                TraceSections.end();
             }
         }
         return true;
