@@ -3,13 +3,14 @@ package o;
 import android.content.Context;
 
 import androidx.startup.StartupException;
-import androidx.tracing.Trace;
 
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import support.TraceSections;
 
 public final class ComponentRegistry {
     private static final java.lang.Object LOCK = new java.lang.Object();
@@ -47,10 +48,10 @@ public final class ComponentRegistry {
     }
 
     final <T> T doInitialize(Class<? extends ComponentInitializer<?>> cls, Set<Class<?>> set) {
-        boolean tracing = Trace.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
-                Trace.beginSection(cls.getSimpleName());
+                TraceSections.begin(cls.getSimpleName());
             }
             if (set.contains(cls)) {
                 throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", cls.getName()));
@@ -77,7 +78,7 @@ public final class ComponentRegistry {
                 return (T) this.instances.get(cls);
             }
         } finally {
-            Trace.endSection();
+            TraceSections.end();
         }
     }
 
