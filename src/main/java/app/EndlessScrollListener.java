@@ -3,6 +3,8 @@ package app;
 import androidx.recyclerview.widget.RecyclerView;
 
 import stickyheaders.StickyHeaderLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public abstract class EndlessScrollListener
 extends RecyclerView.OnScrollListener {
@@ -89,4 +91,19 @@ extends RecyclerView.OnScrollListener {
         public void onReset();
     }
 
+    private int initialPage = 0;
+
+    private int page = 0;
+
+    private int previousCount = 0;
+
+    private boolean waiting = true;
+
+
+    public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {
+        this.layoutManager = linearLayoutManager;
+    }
+
+
+    public abstract void onLoadMore(int page);
 }

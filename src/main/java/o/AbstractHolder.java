@@ -2,4 +2,8 @@ package o;
 
 public abstract class AbstractHolder {
     protected StateHolder3 holder;
+
+    protected AbstractHolder(T view) {
+        super(view);
+    }
 }

@@ -5,4 +5,8 @@ package o;
  */
 public interface Action extends FragmentSavedState
 {
+
+    void perform();
+
+    void run();
 }

@@ -40,6 +40,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.telvavel.ixvaza.core.ApiErrorHandler;
+import com.telvavel.ixvaza.core.ServiceGenerator;
 
 /**
  * Builds Retrofit services backed by a configured OkHttp client.
@@ -915,5 +917,25 @@ public class ApiClient {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private final ApiErrorHandler errorHandler;
+
+    private final ServiceGenerator serviceGenerator;
+
+
+    /**
+     * Each null argument is reported through BCStrictStyle.addByteArrays before the fields are
+     * assigned. Neither check stops construction.
+     */
+    public ApiClient(ServiceGenerator serviceGenerator, ApiErrorHandler errorHandler) {
+        if (serviceGenerator == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        if (errorHandler == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.serviceGenerator = serviceGenerator;
+        this.errorHandler = errorHandler;
     }
 }

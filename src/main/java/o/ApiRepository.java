@@ -2,6 +2,7 @@ package o;
 
 import com.telvavel.ixvaza.core.ApiErrorHandler;
 import com.telvavel.ixvaza.core.ServiceGenerator;
+import android.content.Context;
 
 public final class ApiRepository implements Marker {
     private final ApiErrorHandler errorHandler;
@@ -18,5 +19,47 @@ public final class ApiRepository implements Marker {
         }
         this.serviceGenerator = serviceGenerator;
         this.errorHandler = apiErrorHandler;
+    }
+
+    private final Context context;
+
+    private final TransactionDeniedException deniedException;
+
+    private final ParallelReduceFullSlotPair slotPair;
+
+    private final DrawableAlphaSetter drawableAlphaSetter;
+
+    private final MultipartBodyBuilder bodyBuilder;
+
+
+    public ApiRepository(ServiceGenerator serviceGenerator, ApiErrorHandler apiErrorHandler, MultipartBodyBuilder multipartBodyBuilder, DrawableAlphaSetter drawableAlphaSetter, ParallelReduceFullSlotPair parallelReduceFullSlotPair, Context context, TransactionDeniedException transactionDeniedException) {
+        if (serviceGenerator == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        if (apiErrorHandler == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        if (multipartBodyBuilder == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        if (drawableAlphaSetter == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        if (parallelReduceFullSlotPair == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        if (context == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        if (transactionDeniedException == null) {
+            NullChecks.throwParameterIsNull("");
+        }
+        this.serviceGenerator = serviceGenerator;
+        this.errorHandler = apiErrorHandler;
+        this.bodyBuilder = multipartBodyBuilder;
+        this.drawableAlphaSetter = drawableAlphaSetter;
+        this.slotPair = parallelReduceFullSlotPair;
+        this.context = context;
+        this.deniedException = transactionDeniedException;
     }
 }

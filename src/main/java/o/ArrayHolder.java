@@ -33,4 +33,17 @@ public final class ArrayHolder implements Serializable {
   public Range[] ranges;
   public Item[] items;
 
+
+    private static HandlerEntry[] EMPTY_HANDLERS
+        = new HandlerEntry[0];
+
+
+    private static Flusher[] EMPTY_FLUSHERS
+        = new Flusher[0];
+
+    public HandlerEntry[] sharedHandlers;
+
+    public HandlerEntry[] handlers;
+
+    public Flusher[] flushers;
 }

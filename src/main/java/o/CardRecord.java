@@ -14,6 +14,8 @@ import com.github.brivoro.emvnfccard.utils.ResponseApdu;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import java.util.Arrays;
 
 public final class CardRecord {
     private static final byte[] nameBytes = {};
@@ -447,5 +449,91 @@ public final class CardRecord {
 
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    String name;
+
+    final Tlv tag;
+
+    final Tlv value;
+
+    final TagTemplate template;
+
+    final Tlv optional;
+
+    int index;
+
+
+    private CardRecord(String str, Tlv tlv, Tlv tlv2, TagTemplate tagTemplate, Tlv tlv3, int i) {
+        this.name = str;
+        this.tag = tlv;
+        this.value = tlv2;
+        this.template = tagTemplate;
+        this.optional = tlv3;
+        this.index = i;
+    }
+
+
+    /**
+     * The trailing byte is ignored. It only separates this signature from the private constructor.
+     */
+    public CardRecord(String str, Tlv tlv, Tlv tlv2, TagTemplate tagTemplate, Tlv tlv3, int i, byte b) {
+        this(str, tlv, tlv2, tagTemplate, tlv3, i);
+    }
+
+
+    public static final class Builder {
+        public String name;
+        public Tlv optional;
+        public Tlv tag;
+        public Tlv value;
+        private final int index;
+        private final TagTemplate template;
+
+        public Builder(TagTemplate tagTemplate, int i) {
+            if (tagTemplate == null) {
+                NullChecks.reportNullParameter("");
+            }
+            this.template = tagTemplate;
+            this.index = i;
+            // Tag and value start with no content under fixed tags. Callers fill in content later.
+            this.tag = new Tlv(EmvTags.CARD_FEATURE_DESCRIPTOR.getTag(), null, 0, 0, 14, null);
+            this.value = new Tlv(EmvTags.CARD_FEATURE_VERSION_NUMBER.getTag(), null, 0, 0, 14, null);
+        }
+
+        public Builder(CardRecord cardRecord) {
+            // The template is rebuilt through its copy constructor rather than shared with the
+            // source record.
+            this(new TagTemplate(cardRecord.template), cardRecord.index);
+            byte[] content;
+            if (cardRecord == null) {
+                NullChecks.reportNullParameter("");
+            }
+            Tlv tlv = this.tag;
+            // Contents are copied so this builder never shares byte arrays with the source record.
+            // Null content stays null.
+            byte[] content2 = cardRecord.tag.getContent();
+            if (content2 != null) {
+                content = Arrays.copyOf(content2, content2.length);
+            } else {
+                content = null;
+            }
+            tlv.setContent(content);
+            Tlv tlv2 = this.value;
+            byte[] content3 = cardRecord.value.getContent();
+            tlv2.setContent(content3 != null ? Arrays.copyOf(content3, content3.length) : null);
+            Tlv tlv3 = cardRecord.optional;
+            // The optional entry is copied with copy(). A null optional stays null.
+            this.optional = tlv3 != null ? tlv3.copy() : null;
+            this.name = cardRecord.name;
+        }
+
+        /**
+         * The builder's own Tlv objects are passed on. Changing their content after build also
+         * changes the built record.
+         */
+        public final CardRecord build() {
+            return new CardRecord(this.name, this.tag, this.value, this.template, this.optional, this.index, (byte) 0);
+        }
     }
 }

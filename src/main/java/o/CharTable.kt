@@ -30,5 +30,13 @@ class CharTable {
             tableKey = 1511732469
             tableReady = true
         }
+
+        /**
+         * This runs on first access to the companion, so table is set before any read. A later
+         * initTable call replaces it.
+         */
+        init {
+            initTable()
+        }
     }
 }

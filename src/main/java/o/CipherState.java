@@ -142,4 +142,20 @@ public class CipherState implements TableSerializable
         this.mixTables = (WordMixer[][]) reader.readObject(WordMixer[][].class);
         this.forward = reader.readBoolean();
     }
+
+    final Salsa20Base cipher;
+
+    final byte[] data;
+
+    final boolean flag;
+
+    final int index;
+
+
+    CipherState(Salsa20Base cipher, int index, byte[] data, boolean flag) {
+        this.cipher = cipher;
+        this.index = index;
+        this.data = data;
+        this.flag = flag;
+    }
 }

@@ -1,5 +1,5 @@
 package o;
 
-public interface CompanionMarker extends BaseMarker {
+public interface CompanionMarker extends BaseMarker, Http2ConnectionCompanion {
 
 }

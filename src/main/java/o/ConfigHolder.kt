@@ -12,4 +12,10 @@ object ConfigHolder {
     }
     
     fun module(): DependencyModule = instance
+
+    @JvmStatic
+    val config = DefinitionModule(false).apply {
+        // Runs once, on first access, so config is already populated.
+        ConfigSetup(this)
+    }
 }

@@ -8,4 +8,10 @@ object DefaultSpecs {
         SecondarySpecProvider.secondarySpec(),
         TertiarySpecProvider.tertiarySpec()
     )
+
+    /**
+     *  returns the list of default [GOST3410PrivateKeySpec] instances
+     */
+    @JvmStatic
+    fun CipherOutputStream(): List<GOST3410PrivateKeySpec> = listOf(addByteArrays, AdditionalSpecHolder.JCERSAPublicKey())
 }

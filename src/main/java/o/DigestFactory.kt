@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function2
+
 internal object DigestFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> ReceiptViewModel {
     override fun invoke(follower: setStrokeCap, parameters: dispatchKeyShortcutEvent): ReceiptViewModel {
         // Argument 0 must be a String. ReceiptState comes from follower, which
@@ -13,4 +15,11 @@ internal object DigestFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> Rece
                 follower.setIconSize(ReceiptState::class, null, null
         ) as ReceiptState)
     }
+
+    override fun invoke(scope: Scope, params: ParametersHolder): DigestImpl = create(scope, params)
+
+    fun create(
+        scope: Scope,
+        params: ParametersHolder // not used
+    ): DigestImpl = DefaultDigest()
 }

@@ -14,3 +14,12 @@ object EnvironmentModule {
         return configuredSpec
     }
 }
+
+val environmentModule: DefinitionModule = with(
+    SpecInitializer
+) {
+    DefinitionModule(false)
+        .apply {
+            this@with.invoke(this)
+        }
+}

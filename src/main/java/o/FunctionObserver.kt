@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.functions.Function1
+
 internal class FunctionObserver(private val function: (Any?) -> Any?) : ChangeObserver, FunctionDelegateHolder {
 
     /**
@@ -19,4 +21,7 @@ internal class FunctionObserver(private val function: (Any?) -> Any?) : ChangeOb
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
+
+    override val functionDelegate: CallableFunction<*>
+        get() = function as CallableFunction<*>
 }

@@ -81,5 +81,62 @@ public final class KeyValueMessage extends ModernFeedbackMessageActivity1<KeyVal
          ((KeyValueMessage)this.animateLogoExit_3).keyValue_ = keyValue;
          return this;
       }
+
+
+        public final KeyValueMessage.Builder clearVersion(int version) {
+            copyOnWrite();
+            ((KeyValueMessage) this.instance).version_ = 0;
+            return this;
+        }
+
+
+        public final KeyValueMessage.Builder setKeyValue(ByteSequence keyValue) {
+            copyOnWrite();
+            ((KeyValueMessage) this.instance).keyValue_ = keyValue;
+            return this;
+        }
    }
+
+
+    static {
+        ProtoMessage.registerDefaultInstance(KeyValueMessage.class, DEFAULT_INSTANCE);
+    }
+
+
+    public static KeyValueMessage parseFrom(ByteSequence keyValue, ExtensionRegistry registry) throws InvalidProtocolBufferException {
+        return ProtoMessage.parseFrom(DEFAULT_INSTANCE, keyValue, registry);
+    }
+
+
+    @Override
+    public final java.lang.Object dispatch(ProtoMessage.Operation operation) {
+        switch (operation) {
+            case NEW_MUTABLE_INSTANCE:
+                return new KeyValueMessage();
+            case NEW_BUILDER:
+                return new KeyValueMessage.Builder((byte) 0);
+            case BUILD_MESSAGE_INFO:
+                return new MessageInfo(DEFAULT_INSTANCE, "", new java.lang.Object[]{"version_", "keyValue_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (KeyValueMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ProtoMessage.DefaultParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
 }

@@ -8,4 +8,6 @@ interface Labeled {
      * The label of the object.
      */
     fun label(): String
+
+    val label: String
 }

@@ -15,6 +15,8 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import java.math.BigDecimal
 
+import java.util.Currency
+import kotlin.math.pow
 class Money : Serializable {
 
     private var value: BigDecimal? = null
@@ -248,5 +250,40 @@ class Money : Serializable {
                 current = -bytes[index] + current
             }
         }
+
+        private val defaultCurrency = Currency.getInstance("USD")
+
+        // Scales the encoded minor units down by the currency's fraction digits.
+        private fun amountOf(bytes: ByteArray?, currency: Currency) =
+            bytes?.let { AmountBytes.toNumber(it) / 10.0.pow(n = currency.defaultFractionDigits) } ?: 0.0
+    }
+
+
+    private constructor(amount: Double = 0.0, currency: Currency = defaultCurrency) : this(
+        BigDecimal.valueOf(amount),
+        currency
+    )
+
+    /**
+     * The currency argument only sets the scaling, and the stored currency is always USD. Null
+     * bytes give 0.0. Bytes reading 1234 with two fraction digits give 12.34.
+     */
+    constructor(bytes: ByteArray?, currency: Currency) : this(
+        amountOf(bytes = bytes, currency = currency),
+        defaultCurrency
+    )
+
+    /**
+     * Only the argument's fraction digits are used, not the stored currency.
+     */
+    fun toByteArray(currency: Currency): ByteArray {
+        return AmountCodec.encode(
+            amount,
+            currency.defaultFractionDigits
+        )
+    }
+
+    override fun hashCode(): Int {
+        return amount.hashCode() * 31 + currency.hashCode()
     }
 }

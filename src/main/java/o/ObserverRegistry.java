@@ -12,6 +12,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 public final class ObserverRegistry {
     private static final byte[] keyBytes;
@@ -276,5 +277,30 @@ public final class ObserverRegistry {
         flipIndex = 0;
         flipSeed = 1;
         keyLong = -5260884581198603062L;
+    }
+
+    public final List<Registration<?>> registrations = new ArrayList();
+
+
+    public static final class Registration<T> {
+        final LiveData<T> liveData;
+        final ValueObserver<T> observer;
+
+        public Registration(LiveData<T> liveData, ValueObserver<T> observer) {
+            this.liveData = liveData;
+            this.observer = observer;
+            liveData.JCERSAPublicKey(observer);
+        }
+    }
+
+
+    /**
+     * Visits registrations in insertion order; changing the list during dispatch throws
+     * ConcurrentModificationException.
+     */
+    public final void dispatch() {
+        for (Registration registration : this.registrations) {
+            registration.liveData.CipherOutputStream(registration.observer);
+        }
     }
 }

@@ -26,4 +26,11 @@ public final class PanelAnimator implements NumpadKeyboard.PanelController {
         loadAnimation.setAnimationListener(new PanelHideListener(this));
         this.owner.numpadContainer.startAnimation(loadAnimation);
     }
+
+    public final NumpadController numpad;
+
+    
+    PanelAnimator(final NumpadController numpad) {
+        this.numpad = numpad;
+    }
 }

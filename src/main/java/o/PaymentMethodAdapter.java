@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import android.app.Activity;
 
 public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodViewHolder> {
     private final Context context;
@@ -151,5 +152,35 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         this.context = context;
         this.paymentMethods = (List<PaymentMethod>) paymentMethods;
         this.layoutHelper = new LayoutHelper(context);
+    }
+
+    private Activity activity;
+
+
+    private List<PaymentMethod> items;
+
+
+    public PaymentMethodAdapter(Activity activity, List<PaymentMethod> list) {
+        this.activity = activity;
+        this.items = list;
+    }
+
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PaymentMethodViewHolder viewHolder = (PaymentMethodViewHolder) holder;
+        PaymentMethod paymentMethod = this.items.get(position);
+        viewHolder.nameView.setText(paymentMethod.getName());
+        android.widget.ImageView imageView = viewHolder.iconView;
+        if (paymentMethod.getIcon() != null) {
+            imageView.setImageDrawable(paymentMethod.getIcon());
+        } else {
+            com.squareup.picasso.Picasso.get().load((String) PaymentMethod.dispatch(new java.lang.Object[]{paymentMethod}, -601996071, 601996071, System.identityHashCode(paymentMethod))).placeholder(ResourceIds2.drawable.z_tc_generica).into(new PicassoImageTarget(this, imageView));
+        }
+    }
+
+
+    static Activity getActivity(PaymentMethodAdapter adapter) {
+        return adapter.activity;
     }
 }

@@ -14,4 +14,18 @@ public object ServiceModule {
 
     @JvmStatic
     public fun provideModule(): DependencyModule = module
+
+    init {
+        val declaration: Function1<DependencyModule, UnitResult> = SpecInitializer
+        val spec = DependencyModule(false)
+        declaration.invoke(spec)
+        module = spec
+    }
+}
+
+val serviceModule: DefinitionModule = run {
+    val declaration: (DefinitionModule) -> Unit = SpecConfigurator
+    val module = DefinitionModule(false)
+    declaration(module)
+    module
 }

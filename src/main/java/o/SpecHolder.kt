@@ -11,3 +11,6 @@ object SpecHolder {
     val defaultSpec: Module
         get() = spec
 }
+
+// Container configured by SpecInitializer
+val spec: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).apply(SpecInitializer)

@@ -1,6 +1,6 @@
 package o;
 
-public interface Store extends StrokeContent {
+public interface Store extends StrokeContent, Loader, Sink {
     /**
      * Receives the whole byte array in one call.
      */

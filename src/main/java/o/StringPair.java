@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import java.io.Serializable;
 
 public final class StringPair {
     private static final byte[] ENCODED_BYTES = {};
@@ -360,4 +361,12 @@ public final class StringPair {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public final String animateLogoExit;
+
+    public final String setIconSize;
+
+    public final String first;
+
+    private final String second;
 }

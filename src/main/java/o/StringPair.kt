@@ -31,4 +31,14 @@ class StringPair(val first: String, val second: String) : Serializable {
         return "LottieCompositionFactory10(JCERSAPublicKey=$first, CipherOutputStream=$second)"
     }
 
+    fun first(): String { return first }
+
+
+    fun second(): String { return second }
+
+
+
+    companion object {
+        private var cipherOutputLong: Long = -8073560532870504382L
+    }
 }

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import android.text.AndroidCharacter;
+import java.io.Serializable;
 
 public final class StringTriple {
     private static int decodeCounter = 0;
@@ -468,5 +470,250 @@ public final class StringTriple {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private static final byte[] ENCODED_BYTES = {};
+
+    private static final int DECODE_KEY = 155;
+
+
+    // Counters that only drive the parity branches in the methods below
+    private static int stateA = 0;
+
+    private static int stateB = 1;
+
+
+    private static int cursorA = 0;
+
+    private static int cursorB = 1;
+
+
+    private static int seedValue = -1308698387;
+
+
+    private final String first;
+
+    private final String second;
+
+    private final String third;
+
+
+    private static java.lang.Object extractFirst(java.lang.Object[] args) {
+        StringTriple instance = (StringTriple) args[0];
+        int unused = 2 % 2;
+        int counterBase = StringTriple.cursorA;
+        int counter = counterBase + 109;
+        cursorB = counter % 128;
+        int parity = counter % 2;
+        String value = instance.first;
+        int counter2 = counterBase + 9;
+        cursorB = counter2 % 128;
+        if (counter2 % 2 == 0) {
+            throw null;
+        }
+        return value;
+    }
+
+
+    public static java.lang.Object extractFirst(java.lang.Object[] args, int xorMask1, int xorMask2, int xorMask3) {
+        return extractFirst(args);
+    }
+
+
+    public final String getSecond() {
+        int unused = 2 % 2;
+        int counter = cursorA + 75;
+        cursorB = counter % 128;
+        if (counter % 2 == 0) {
+            throw null;
+        }
+        return second;
+    }
+
+
+    public final String getThird() {
+        int unused = 2 % 2;
+        int counter = cursorB + 115;
+        cursorA = counter % 128;
+        if (counter % 2 != 0) {
+            throw null;
+        }
+        return third;
+    }
+
+
+    // Offsets each input char, maps it through a reflected method, then optionally rotates and reverses the result
+    private static void decodeChars(int shift, boolean reverseAll, int modulus, int totalLen, char[] input, java.lang.Object[] output) {
+        try {
+            int unused = 2 % 2;
+            DecodeState state = new DecodeState();
+            int len = totalLen;
+            char[] decoded = new char[len];
+            state.index = 0;
+            while (state.index < len) {
+                int counter = stateB + 15;
+                stateA = counter % 128;
+                int parity = counter % 2;
+                state.current = input[state.index];
+                decoded[state.index] = (char) (modulus + state.current);
+                int position = state.index;
+                char c = decoded[position];
+                int seed = StringTriple.seedValue;
+                char charValue;
+                try {
+                    java.lang.Object[] callArgs = new java.lang.Object[2];
+                    callArgs[1] = seed;
+                    callArgs[0] = (int) c;
+                    java.lang.Object method = ReflectionCache.methods.get(-1630320008);
+                    if (method == null) {
+                        Class target = (Class) ReflectionCache.loadClass((char) TextUtils.getOffsetAfter("", 0),
+                                386 - TextUtils.lastIndexOf("", '0'), ExpandableListView.getPackedPositionChild(0L) + 5);
+                        byte nameShift = (byte) 0;
+                        byte nameOffset = (byte) nameShift;
+                        java.lang.Object[] nameOut = new java.lang.Object[1];
+                        decodeName(nameShift, nameOffset, (byte) nameOffset, nameOut);
+                        method = target.getMethod((String) nameOut[0], int.class, int.class);
+                        ReflectionCache.methods.put(-1630320008, method);
+                    }
+                    charValue = (java.lang.Character) ((Method) method).invoke(null, callArgs);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+                decoded[position] = charValue;
+                try {
+                    java.lang.Object[] callArgs = {state, state};
+                    java.lang.Object method = ReflectionCache.methods.get(702092156);
+                    if (method == null) {
+                        char classKey = (char) (14541 - AndroidCharacter.getMirror('0'));
+                        int classIndex = 2019 - Color.red(0);
+                        long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
+                        method = ((Class) ReflectionCache.loadClass(classKey, classIndex,
+                                15 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
+                                .getMethod("", java.lang.Object.class, java.lang.Object.class);
+                        ReflectionCache.methods.put(702092156, method);
+                    }
+                    ((Method) method).invoke(null, callArgs);
+                } catch (Throwable e) {
+                    Throwable cause = e.getCause();
+                    if (cause != null) {
+                        throw cause;
+                    }
+                    throw e;
+                }
+            }
+            if (shift > 0) {
+                int counter = stateB + 71;
+                stateA = counter % 128;
+                int parity = counter % 2;
+                state.rotation = shift;
+                char[] temp = new char[len];
+                System.arraycopy(decoded, 0, temp, 0, len);
+                System.arraycopy(temp, 0, decoded, len - state.rotation, state.rotation);
+                System.arraycopy(temp, state.rotation, decoded, 0, len - state.rotation);
+            }
+            if (reverseAll) {
+                char[] reversed = new char[len];
+                state.index = 0;
+                while (state.index < len) {
+                    int counter = stateB + 49;
+                    stateA = counter % 128;
+                    reverseStep: {
+                        Throwable error;
+                        if (counter % 2 != 0) {
+                            reversed[state.index] = decoded[len - state.index];
+                            try {
+                                java.lang.Object[] callArgs = {state, state};
+                                java.lang.Object method = ReflectionCache.methods.get(702092156);
+                                if (method == null) {
+                                    char classKey = (char) (14492 - ExpandableListView.getPackedPositionChild(0L));
+                                    long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                                    method = ((Class) ReflectionCache.loadClass(classKey,
+                                            (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
+                                            + 2019, 14 - ExpandableListView.getPackedPositionGroup(0L)))
+                                            .getMethod("", java.lang.Object.class, java.lang.Object.class);
+                                    ReflectionCache.methods.put(702092156, method);
+                                }
+                                ((Method) method).invoke(null, callArgs);
+                                break reverseStep;
+                            } catch (Throwable e) {
+                                error = e;
+                            }
+                        } else {
+                            reversed[state.index] = decoded[len - state.index - 1];
+                            try {
+                                java.lang.Object[] callArgs = {state, state};
+                                java.lang.Object method = ReflectionCache.methods.get(702092156);
+                                if (method == null) {
+                                    char classKey = (char) (14493 - View.resolveSize(0, 0));
+                                    int classIndex = TextUtils.getOffsetAfter("", 0) + 2019;
+                                    long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
+                                    method = ((Class) ReflectionCache.loadClass(classKey, classIndex,
+                                            15 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
+                                            .getMethod("", java.lang.Object.class, java.lang.Object.class);
+                                    ReflectionCache.methods.put(702092156, method);
+                                }
+                                ((Method) method).invoke(null, callArgs);
+                                break reverseStep;
+                            } catch (Throwable e) {
+                                error = e;
+                            }
+                        }
+                        Throwable cause = error.getCause();
+                        if (cause != null) {
+                            throw cause;
+                        }
+                        throw error;
+                    }
+                    int counter2 = stateA + 35;
+                    stateB = counter2 % 128;
+                    int parity2 = counter2 % 2;
+                }
+                decoded = reversed;
+            }
+            output[0] = new String(decoded);
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+
+    public final String getFirst() {
+        return (String) extractFirst(
+                new java.lang.Object[]{this},
+                1418355877,
+                -1418355877,
+                System.identityHashCode(this));
+    }
+
+
+    // Builds a string from ENCODED_BYTES by running subtraction over the byte table
+    private static void decodeName(short shift, int offset, int tweak, java.lang.Object[] output) {
+        int scaled = shift * 3;
+        int j = 3 - offset * 3;
+        byte[] bytes = ENCODED_BYTES;
+        int val = 117 - tweak * 2;
+        byte[] nameBuf = new byte[1 - scaled];
+        int last = 0 - scaled;
+        int dst;
+        if (bytes == null) {
+            dst = 0;
+            val = -j + val;
+        } else {
+            dst = 0;
+        }
+        while (true) {
+            j++;
+            nameBuf[dst] = (byte) val;
+            if (dst == last) {
+                output[0] = new String(nameBuf, 0);
+                return;
+            }
+            dst++;
+            val = -bytes[j] + val;
+        }
     }
 }

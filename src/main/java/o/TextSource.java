@@ -1,5 +1,10 @@
 package o;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.Serializable;
+
 /**
  * String-backed text source. addByteArrays is unsupported on every subclass.
  */
@@ -64,4 +69,12 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
             throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
         }
     }
+
+    private static final long serialVersionUID = 1;
+
+
+    public abstract InputStream openStream() throws IOException;
+
+
+    public abstract Reader openReader() throws IOException;
 }

@@ -7,4 +7,5 @@ public interface TimeSource {
      */
     long getTimestamp();
 
+    public long getTimeMillis();
 }

@@ -13,4 +13,9 @@ public class TokenRequest {
     @Expose
     @SerializedName("refresh_token")
     public String refresh_token;
+
+
+    @SerializedName("access_token")
+    @Expose
+    public String access_token;
 }

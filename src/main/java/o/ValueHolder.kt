@@ -325,4 +325,11 @@ class ValueHolder(@JvmField var value: Int = defaultValue()) {
         }
         return true
     }
+
+
+    class Primary<out T>(val value: T) : ValueHolder<T>()
+
+    class Secondary<out T>(val value: T) : ValueHolder<T>()
+
+    class Empty<out T> : ValueHolder<T>()
 }

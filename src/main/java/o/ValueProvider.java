@@ -3,6 +3,10 @@ package o;
 /**
  * Supplies a value of type T each time get() is called.
  */
-public interface ValueProvider<T> {
+public interface ValueProvider<T> extends BaseProvider {
     T get();
+
+    ProvidedValue getValue();
+
+    ProvidedValue provide();
 }

@@ -9,6 +9,61 @@ import support.ClassResolver
 import support.ServiceFailure
 import support.StringListBuilder
 
+import com.ixvaza.featureSecureSession.TransactionRequestServiceError
+import o.ApiResult
+import o.DeveloperSettingsState
+import android.graphics.Color
+import android.graphics.ImageFormat
+import android.graphics.PointF
+import android.os.SystemClock
+import android.telephony.cdma.CdmaCellLocation
+import android.text.AndroidCharacter
+import android.text.TextUtils
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import androidx.lifecycle.LiveData
+import com.ixvaza.featureSecureSession.EncryptedData
+import com.ixvaza.featureSecureSession.TransactionRequestService
+import com.ixvaza.featureSecureSession.api.deserializer.SessionConfirmationDeserializer
+import com.ixvaza.featureSecureSession.api.deserializer.SessionTransactionDeserializer
+import com.ixvaza.featureSecureSession.attestation.repository.SecureSessionRepository
+import com.ixvaza.featureSecureSession.cipher.RSACipherDecrypt
+import com.ixvaza.featureSecureSession.model.SessionConfirmation
+import com.ixvaza.featureSecureSession.model.exceptions.BadSessionRequestException
+import com.ixvaza.featureSecureSession.model.session.SessionRequest
+import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
+import common.CharCipherState
+import common.ConfirmationResult
+import common.FeistelState
+import common.FingerprintProvider
+import common.HashValidator
+import common.LogLevel
+import common.LoggerFactory
+import common.Outcome
+import common.ReflectionCache
+import common.ResultLiveData
+import common.SecureService
+import common.SecureServiceError
+import common.SystemInformationProvider
+import common.doOnFailure
+import common.doOnSuccess
+import common.flatMapFailure
+import common.flatMapSuccess
+import common.launchLiveData
+import common.mapError
+import common.mapFailure
+import common.mapSuccess
+import common.mapToOutcome
+import common.observeValue
+import common.replaceFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.joda.time.Duration
 class SecureTransactionRequestService {
 
 
@@ -161,4 +216,498 @@ class SecureTransactionRequestService {
         ): Any? = p1.toTransactionRequestServiceError()
 
     }
+
+
+    private val mLogger = coroutineContextProvider.create(
+        decryptString(
+            987516343 + MotionEvent.axisFromString(""), charArrayOf(), charArrayOf(),
+            (58771 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(), charArrayOf()
+        ).intern(),
+        LogLevel.Info,
+        decryptPairs(51 - SystemClock.elapsedRealtimeNanos().compareTo(0L), charArrayOf()).intern()
+    )
+
+    private val mSessionRequest =
+        ResultLiveData<Outcome<TransactionRequestServiceError, SessionRequest>>(Outcome.Pending())
+
+    override fun onNewConfirmationReceived(encryptedData: EncryptedData?)
+            : LiveData<Outcome<TransactionRequestServiceError, ConfirmationResult>> {
+        mLogger.log(decryptPairs(29 - ExpandableListView.getPackedPositionChild(0L), charArrayOf()).intern())
+        if (encryptedData == null) {
+            return handleErrors(mSessionRequest.mapToOutcome {
+                Outcome.Success(ConfirmationResult(it.transactionRequest))
+            })
+        }
+        return handleErrors(
+            decryptEncryptedData(encryptedData)
+                .flatMapSuccess { validateHash(encryptedData, it) }
+                .flatMapSuccess { deserializeSessionConfirmation(it) }
+                .flatMapSuccess { mergeTransactionRequest(it) }
+                .doOnSuccess { request ->
+                    sessionService.onNewAuthToken(request.confirmation.authToken)
+                    sessionService.onNewApplicationKey(request.applicationKey)
+                }
+                .mapToOutcome { Outcome.Success(ConfirmationResult(it)) }
+        )
+    }
+
+    override fun onNewSession(encryptedData: EncryptedData)
+            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> {
+        mLogger.log(
+            decryptString(
+                1212169677 - TextUtils.indexOf("", '0', 0), charArrayOf(), charArrayOf(),
+                (TextUtils.indexOf("", '0', 0, 0) + 32200).toChar(), charArrayOf()
+            ).intern()
+        )
+        return handleErrors(
+            initSecureService()
+                .mapError { TransactionRequestServiceError.InvalidTx as TransactionRequestServiceError }
+                .flatMapSuccess { decryptEncryptedData(encryptedData) }
+                .flatMapSuccess { validateHash(encryptedData, it) }
+                .flatMapSuccess { deserializeSessionRequest(it) }
+                .flatMapSuccess { validateIdentifier(it) }
+                .flatMapSuccess { updateSessionService(it) }
+                .doOnSuccess { mSessionRequest.postResult(Outcome.Success(it)) }
+        )
+    }
+
+    override fun requestSessionStart(sessionRequest: SessionRequest)
+            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> =
+        requestSession(sessionRequest).let {
+            handleErrors(it)
+        }
+
+    private fun requestSession(request: SessionRequest)
+            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> =
+        launchLiveData<Outcome<TransactionRequestServiceError, SessionRequest>>(coroutineScope) { liveData ->
+            liveData.postResult(secureSessionRepository.requestSessionStart(request))
+        }
+
+    private fun deserializeSessionRequest(encryptedSessionRequest: String)
+            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> {
+        val liveData = ResultLiveData<Outcome<TransactionRequestServiceError, SessionRequest>>()
+        mLogger.log(decryptPairs(30 - TextUtils.indexOf("", ""), charArrayOf()).intern())
+        try {
+            deserializer.deserialize(encryptedSessionRequest).let {
+                mLogger.logLazy { "Session request deserialized" }
+                liveData.postResult(Outcome.Success(it))
+            }
+        } catch (exception: BadSessionRequestException) {
+            mLogger.logLazy { "Session request deserialization failed: $exception" }
+            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.DeserializeError))
+        }
+        return liveData
+    }
+
+    private fun decryptEncryptedData(encrypted: EncryptedData?)
+            : LiveData<Outcome<TransactionRequestServiceError, String>> {
+        val liveData = ResultLiveData<Outcome<TransactionRequestServiceError, String>>()
+        mLogger.log(decryptPairs(24 - TextUtils.indexOf("", '0', 0, 0), charArrayOf()).intern())
+        if (encrypted != null) try {
+            runBlocking {
+                val decrypted = rsaCipherDecrypt.decrypt(encrypted.data, secureSessionRepository.getPrivateKey())
+                liveData.postResult(Outcome.Success(decrypted))
+            }
+        } catch (exception: Exception) {
+            mLogger.logLazy { "Decryption failed: $exception" }
+            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.DecryptError))
+        } else
+            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.DecryptError))
+        return liveData
+    }
+
+    private fun validateIdentifier(request: SessionRequest)
+            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> {
+        val liveData = ResultLiveData<Outcome<TransactionRequestServiceError, SessionRequest>>()
+        mLogger.log(decryptPairs((ViewConfiguration.getTapTimeout() shr 16) + 23, charArrayOf()).intern())
+        val identifier = request.identifier
+        mLogger.logLazy { "Validating session identifier of ${identifier.appName}" }
+
+        if (identifier.fingerprint == fingerprintProvider.getFingerprint() &&
+            identifier.appVersion == systemInformationProvider.getAppVersion() &&
+            identifier.appName == systemInformationProvider.getAppName()
+        ) {
+            mLogger.logLazy { "Session identifier is valid" }
+            liveData.postResult(Outcome.Success(request))
+        } else {
+            mLogger.logLazy { "Session identifier is invalid" }
+            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.InvalidIdentifier))
+        }
+        return liveData
+    }
+
+    private fun deserializeSessionConfirmation(encryptedTransactionRequest: String)
+            : LiveData<Outcome<TransactionRequestServiceError, SessionConfirmation>> {
+        val liveData = ResultLiveData<Outcome<TransactionRequestServiceError, SessionConfirmation>>()
+        mLogger.log(decryptPairs(35 - TextUtils.indexOf("", ""), charArrayOf()).intern())
+        try {
+            confirmationDeserializer.deserialize(encryptedTransactionRequest).let {
+                mLogger.logLazy { "Session confirmation deserialized" }
+                liveData.postResult(Outcome.Success(it))
+            }
+        } catch (exception: BadSessionRequestException) {
+            mLogger.logLazy { "Session confirmation deserialization failed: $exception" }
+            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.DeserializeError))
+        }
+        return liveData
+    }
+
+    private fun mergeTransactionRequest(confirmation: SessionConfirmation?)
+            : LiveData<Outcome<TransactionRequestServiceError, TransactionRequest>> {
+        val transactionRequest = ResultLiveData<Outcome<TransactionRequestServiceError, TransactionRequest>>()
+
+        mSessionRequest.observeValue { sessionRequest ->
+            mLogger.log(decryptBlocks(28 - (ViewConfiguration.getScrollDefaultDelay() shr 16), intArrayOf()).intern())
+            val result: Outcome<TransactionRequestServiceError, TransactionRequest> = when (sessionRequest) {
+                is Outcome.Failure -> {
+                    mLogger.logLazy { "Session request failed: ${sessionRequest.error}" }
+                    Outcome.Failure(sessionRequest.error)
+                }
+                is Outcome.Pending -> {
+                    mLogger.logLazy { "Session request is pending" }
+                    Outcome.Pending()
+                }
+                is Outcome.Success -> {
+                    val request = sessionRequest.value.transactionRequest
+                    val merged = ConfirmationMerger.merge(request.confirmation, confirmation?.confirmation)
+                    when (merged) {
+                        is Outcome.Failure -> {
+                            mLogger.logLazy { "Confirmation merge failed: ${merged.error}" }
+                            Outcome.Failure(merged.error)
+                        }
+                        is Outcome.Pending -> {
+                            mLogger.logLazy { "Confirmation merge is pending" }
+                            Outcome.Pending()
+                        }
+                        is Outcome.Success -> {
+                            mLogger.logLazy { "Confirmation merged" }
+                            Outcome.Success(
+                                TransactionRequest(
+                                    request.applicationKey,
+                                    request.total,
+                                    merged.value,
+                                    request.readerKeys,
+                                    request.readers
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            transactionRequest.setResult(result)
+        }
+
+        return transactionRequest
+    }
+
+    private fun updateSessionService(request: SessionRequest)
+            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> {
+        mLogger.log(
+            decryptString(
+                MotionEvent.axisFromString("") + 2084953746, charArrayOf(), charArrayOf(),
+                KeyEvent.getDeadChar(0, 0).toChar(), charArrayOf()
+            ).intern()
+        )
+        return sessionService.onNewSession(
+            request.identifier,
+            request.encryptedSessionKey,
+            request.transactionRequest.confirmation.authToken,
+            Duration(Duration.JCERSAPublicKey()),
+            request.transactionRequest.applicationKey
+        ).mapSuccess {
+            mLogger.logLazy { "Session service updated" }
+            request
+        }.mapFailure { error ->
+            mLogger.logLazy { "Session service update failed: $error" }
+            TransactionRequestServiceError.InvalidTx
+        }
+    }
+
+    // On failure the session is invalidated, the original error is kept and published to the session state.
+    private fun <T> handleErrors(data: LiveData<Outcome<TransactionRequestServiceError, T>>)
+            : LiveData<Outcome<TransactionRequestServiceError, T>> =
+
+        data.flatMapFailure { error ->
+            invalidateSession()
+                .replaceFailure { error }
+                .mapToOutcome { Outcome.Failure<TransactionRequestServiceError, T>(error) }
+        }.doOnFailure { error ->
+            mSessionRequest.postResult(Outcome.Failure(error))
+        }
+
+    private fun initSecureService(): LiveData<Outcome<SecureServiceError, Unit>> =
+        launchLiveData<Outcome<SecureServiceError, Unit>>(coroutineScope) { liveData ->
+            liveData.postResult(secureService.initialize())
+        }
+
+    private fun invalidateSession(): LiveData<Outcome<TransactionRequestServiceError, Unit>> =
+        sessionService.invalidateSessionOperation().mapFailure {
+            TransactionRequestServiceError.InvalidTx
+        }
+
+    private fun validateHash(data: EncryptedData, s: String)
+            : LiveData<Outcome<TransactionRequestServiceError, String>> {
+        val liveData = ResultLiveData<Outcome<TransactionRequestServiceError, String>>()
+        mLogger.log(
+            decryptString(
+                902983594 - CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0), charArrayOf(),
+                charArrayOf(), (TextUtils.indexOf("", '0', 0) + 54087).toChar(), charArrayOf()
+            ).intern()
+        )
+        if (getAndroidId.validate(s.toByteArray(), data.hash)) {
+            mLogger.logLazy { "Hash is valid" }
+            liveData.postResult(Outcome.Success(s))
+        } else {
+            mLogger.logLazy { "Hash is invalid" }
+            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.InvalidHash))
+        }
+        return liveData
+    }
+
+    companion object {
+        private val maskLong = -65866159556611199L
+        private val maskInt = -1062371636
+        private val maskChar = '\ub381'
+        private val roundKey3 = '\u686e'
+        private val roundKey0 = '\ub3f0'
+        private val roundKey1 = '\u4c5d'
+        private val roundKey2 = '\u089d'
+        private val OUTPUT_MASK = 0xff15ff13ace8b381uL.toLong()
+        private val ROUND_MASK = 0xa75cca3000891319uL.toLong()
+        private val methodNameBytes = byteArrayOf()
+        private val blockKeys = intArrayOf()
+
+        @JvmField
+        val TAG: String = decryptString(
+            (KeyEvent.getMaxKeyCode() shr 16) + 987516342, charArrayOf(), charArrayOf(),
+            (KeyEvent.getModifierMetaStateMask().toByte() + 58772).toChar(), charArrayOf()
+        ).intern()
+
+        // Looks the helper method up once, caches it and calls it, rethrowing the underlying cause.
+        private fun invokeCached(key: Int, lookup: () -> Method, vararg args: Any?): Any? {
+            try {
+                var method = ReflectionCache.methods[key]
+                if (method == null) {
+                    method = lookup()
+                    ReflectionCache.methods[key] = method
+                }
+                return (method as Method).invoke(null, *args)
+            } catch (e: Throwable) {
+                throw e.cause ?: e
+            }
+        }
+
+        // Builds the name of a reflective helper method.
+        private fun methodName(b: Byte, b1: Byte, b2: Byte): String {
+            val limit = 0 - b * 4
+            var value = b2 + 105
+            var source = b1 * 2 + 4
+            val bytes = ByteArray(1 - b * 4)
+            var index = 0
+            while (true) {
+                bytes[index] = value.toByte()
+                if (index == limit) {
+                    return String(CharArray(bytes.size) { (bytes[it].toInt() and 0xff).toChar() })
+                }
+                index++
+                value -= methodNameBytes[source]
+                source++
+            }
+        }
+
+        // Decodes an obfuscated string using a stream of mixed key characters.
+        private fun decryptString(offset: Int, table: CharArray, seed: CharArray, mask: Char, data: CharArray): String {
+            val state = CharCipherState()
+            val seedCopy = seed.copyOf()
+            val tableCopy = table.copyOf()
+            seedCopy[0] = (seedCopy[0].code xor mask.code).toChar()
+            tableCopy[2] = (tableCopy[2].code + offset).toChar()
+            val result = CharArray(data.size)
+            state.index = 0
+            while (state.index < data.size) {
+                val first = invokeCached(63037897, {
+                    val complexToFloat = TypedValue.complexToFloat(0)
+                    (ReflectionCache.loadClass(
+                        (Gravity.getAbsoluteGravity(0, 0) + 38035).toChar(),
+                        complexToFloat.compareTo(0.0f) + 1102,
+                        52 - AndroidCharacter.getMirror('0').code
+                    ) as Class<*>).getMethod(methodName(0, 0, 2), Any::class.java)
+                }, state) as Int
+                val second = invokeCached(394784337, {
+                    (ReflectionCache.loadClass(
+                        (56496 - KeyEvent.keyCodeFromString("")).toChar(),
+                        35 - KeyEvent.getDeadChar(0, 0),
+                        View.combineMeasuredStates(0, 0) + 21
+                    ) as Class<*>).getMethod("", Any::class.java)
+                }, state) as Int
+                invokeCached(-647791473, {
+                    (ReflectionCache.loadClass(
+                        View.resolveSizeAndState(0, 0, 0).toChar(),
+                        887 - (ViewConfiguration.getJumpTapTimeout() shr 16),
+                        36 - (ViewConfiguration.getTouchSlop() shr 8)
+                    ) as Class<*>).getMethod(
+                        methodName(0, 0, (0 or 9).toByte()), Any::class.java, Int::class.java, Int::class.java
+                    )
+                }, state, seedCopy[state.index % 4].code * 32718, tableCopy[first].code)
+                val mixed = invokeCached(2009864254, {
+                    (ReflectionCache.loadClass(
+                        ((ViewConfiguration.getScrollBarSize() shr 8) + 10493).toChar(),
+                        AndroidCharacter.getMirror('0').code + 1004,
+                        (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 4
+                    ) as Class<*>).getMethod(methodName(0, 0, (0 or 0xb).toByte()), Int::class.java, Int::class.java)
+                }, seedCopy[second].code * 32718, tableCopy[first].code) as Char
+                tableCopy[second] = mixed
+                seedCopy[second] = state.output
+                result[state.index] = ((data[state.index].code xor seedCopy[second].code).toLong()
+                        xor (maskLong xor OUTPUT_MASK)
+                        xor (maskInt.toLong() xor OUTPUT_MASK).toInt().toLong()
+                        xor (maskChar.code.toLong() xor OUTPUT_MASK).toInt().toChar().code.toLong()).toInt().toChar()
+                state.index++
+            }
+            return String(result)
+        }
+
+        // Decodes an obfuscated string two characters at a time over 16 rounds.
+        private fun decryptPairs(length: Int, data: CharArray): String {
+            val state = BlockCipherState()
+            val result = CharArray(data.size)
+            state.index = 0
+            val pair = CharArray(2)
+            while (state.index < data.size) {
+                pair[0] = data[state.index]
+                pair[1] = data[state.index + 1]
+                var sum = 58224
+                for (round in 0 until 16) {
+                    val right = pair[1]
+                    val left = pair[0]
+                    val leftMix = (left.code + sum) xor
+                            ((left.code shl 4) + (roundKey0.code.toLong() xor ROUND_MASK).toInt().toChar().code)
+                    val newRight = invokeCached(-2063583143, {
+                        val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                        val classChar = (1 - elapsedRealtimeNanos.compareTo(0L)).toChar()
+                        val classIndex = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 1106
+                        val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
+                        (ReflectionCache.loadClass(classChar, classIndex, 20 - degrees.compareTo(0.0)) as Class<*>)
+                            .getMethod(methodName(0, 0, 0), Int::class.java, Int::class.java, Int::class.java, Int::class.java)
+                    }, right.code, leftMix, left.code ushr 5, roundKey1.code) as Char
+                    pair[1] = newRight
+                    val leftSource = pair[0]
+                    val rightMix = (newRight.code + sum) xor
+                            ((newRight.code shl 4) + (roundKey2.code.toLong() xor ROUND_MASK).toInt().toChar().code)
+                    pair[0] = invokeCached(-2063583143, {
+                        (ReflectionCache.loadClass(
+                            (-1 - TextUtils.indexOf("", '0')).toChar(),
+                            1106 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
+                            19 - TextUtils.indexOf("", '0', 0, 0)
+                        ) as Class<*>)
+                            .getMethod(methodName(0, 0, 0), Int::class.java, Int::class.java, Int::class.java, Int::class.java)
+                    }, leftSource.code, rightMix, newRight.code ushr 5, roundKey3.code) as Char
+                    sum -= 40503
+                }
+                result[state.index] = pair[0]
+                result[state.index + 1] = pair[1]
+                invokeCached(-1608517864, {
+                    val classChar = (ViewConfiguration.getScrollBarSize() shr 8).toChar()
+                    val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+                    (ReflectionCache.loadClass(
+                        classChar,
+                        445 - zoomControlsTimeout.compareTo(0L),
+                        (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 20
+                    ) as Class<*>).getMethod(methodName(0, 0, 1), Any::class.java, Any::class.java)
+                }, state, state)
+            }
+            return String(result, 0, length)
+        }
+
+        // Decodes an obfuscated string stored as 32-bit blocks with a 16-round Feistel network.
+        private fun decryptBlocks(length: Int, data: IntArray): String {
+            val state = FeistelState()
+            val block = CharArray(4)
+            val result = CharArray(data.size * 2)
+            // The first pass only determines the key count.
+            val sizedKeys = IntArray(blockKeys.size) {
+                invokeCached(-1528473774, {
+                    val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
+                    val length1 = PointF.length(0.0f, 0.0f)
+                    val length2 = PointF.length(0.0f, 0.0f)
+                    (ReflectionCache.loadClass(
+                        (14213 - zoomControlsTimeout.compareTo(0L)).toChar(),
+                        2291 - length1.compareTo(0.0f),
+                        length2.compareTo(0.0f) + 25
+                    ) as Class<*>).getMethod("", Int::class.java)
+                }, blockKeys[it]) as Int
+            }
+            val keys = IntArray(sizedKeys.size)
+            val roundKeys = IntArray(blockKeys.size) {
+                invokeCached(-1528473774, {
+                    val classChar = (14212 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar()
+                    val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
+                    (ReflectionCache.loadClass(
+                        classChar,
+                        elapsedCpuTime.compareTo(0L) + 2290,
+                        View.combineMeasuredStates(0, 0) + 25
+                    ) as Class<*>).getMethod("", Int::class.java)
+                }, blockKeys[it]) as Int
+            }
+            System.arraycopy(roundKeys, 0, keys, 0, sizedKeys.size)
+            state.index = 0
+            while (state.index < data.size) {
+                block[0] = (data[state.index] shr 16).toChar()
+                block[1] = data[state.index].toChar()
+                block[2] = (data[state.index + 1] shr 16).toChar()
+                block[3] = data[state.index + 1].toChar()
+                state.left = (block[0].code shl 16) + block[1].code
+                state.right = (block[2].code shl 16) + block[3].code
+                FeistelState.reverseKeys(keys)
+                for (round in 0 until 16) {
+                    state.left = state.left xor keys[round]
+                    val mixed = FeistelState.round(state.left)
+                    val next = invokeCached(-1535404356, {
+                        (ReflectionCache.loadClass(
+                            (29145 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toChar(),
+                            ImageFormat.getBitsPerPixel(0) + 2317,
+                            View.resolveSize(0, 0) + 28
+                        ) as Class<*>).getMethod("", Any::class.java, Int::class.java, Any::class.java, Any::class.java)
+                    }, state, mixed, state, state) as Int
+                    state.left = state.right
+                    state.right = next
+                }
+                val swap = state.left
+                state.left = state.right
+                state.right = swap
+                state.right = state.right xor keys[16]
+                state.left = state.left xor keys[17]
+                block[0] = (state.left ushr 16).toChar()
+                block[1] = state.left.toChar()
+                block[2] = (state.right ushr 16).toChar()
+                block[3] = state.right.toChar()
+                FeistelState.reverseKeys(keys)
+                result[state.index * 2] = block[0]
+                result[state.index * 2 + 1] = block[1]
+                result[state.index * 2 + 2] = block[2]
+                result[state.index * 2 + 3] = block[3]
+                invokeCached(-972919505, {
+                    val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
+                    (ReflectionCache.loadClass(
+                        (packedPositionForChild.compareTo(0L) + 1).toChar(),
+                        ExpandableListView.getPackedPositionChild(0L) + 57,
+                        Color.red(0) + 32
+                    ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+                }, state, state)
+            }
+            return String(result, 0, length)
+        }
+    }
+}
+
+/*
+ * Converts the developer settings state into a failed result
+ */
+private fun DeveloperSettingsState.toTransactionRequestServiceError(): ApiResult<*> {
+    return ApiResult.Failure(
+        TransactionRequestServiceError.SecureServiceError.DeveloperSettings(
+            DeveloperSettingsState.isRestRequestValid(arrayOf<Any?>(this), -188513678, 188513678, System.identityHashCode(this)) as Boolean,
+            this.isDeveloperModeEnabled()
+        )
+    )
 }

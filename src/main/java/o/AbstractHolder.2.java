@@ -1,7 +1,0 @@
-package o;
-
-public abstract class AbstractHolder<T> extends BaseHolder<T> {
-    protected AbstractHolder(T view) {
-        super(view);
-    }
-}

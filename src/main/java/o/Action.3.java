@@ -1,8 +1,0 @@
-package o;
-
-/**
- * A unit of work that takes no arguments and returns nothing.
- */
-public interface Action {
-    void run();
-}

@@ -1,4 +1,0 @@
-package o;
-
-public interface CompanionMarker extends Http2ConnectionCompanion {
-}

@@ -1,5 +1,0 @@
-package o
-
-import com.google.gson.reflect.TypeToken
-
-class FeedbackMessageTypeToken : TypeToken<FeedbackMessage>()

@@ -1,5 +1,0 @@
-package o
-
-interface Labeled {
-    val label: String
-}

@@ -1,6 +1,0 @@
-package o
-
-/**
- * Declares no members; implementing it only marks a type.
- */
-interface MarkerContract

@@ -1,8 +1,0 @@
-package o
-
-val serviceModule: DefinitionModule = run {
-    val declaration: (DefinitionModule) -> Unit = SpecConfigurator
-    val module = DefinitionModule(false)
-    declaration(module)
-    module
-}

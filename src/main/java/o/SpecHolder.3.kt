@@ -1,7 +1,0 @@
-package o
-
-internal object SpecHolder {
-
-  val spec = PrintSpec(false).also(SpecPrintFunction)
-
-}

@@ -1,5 +1,0 @@
-package o;
-
-public interface Transformer {
-    Result transform(Input input);
-}
