@@ -2,7 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 
-class CharTable {
+class CharTable : Contract {
 
     companion object {
         private var counter: Int = 1

@@ -3,7 +3,7 @@ package o
 import android.app.Activity
 import android.os.Build
 
-object ConfigInitializer {
+object ConfigInitializer : Function1<Request, Unit> {
 
     /**
      * Registers three definitions. Resolving StateHolder pulls in PermissionRequester, which in

@@ -47,7 +47,13 @@ import support.YearHolder
 /**
  * Holds FlagAppender, which writes a decoded prefix followed by a boolean flag to a TextSink.
  */
-class AttestationRequester {
+class AttestationRequester(
+    private val scope: CoroutineScope,
+    private val nonceRepository: NonceRepository,
+    private val externalRepository: ExternalAttestationRepository,
+    private val cacheCleaner: AttestationCacheCleaner,
+    config: AttestationConfig,
+) {
 
     /**
      * A one-argument function: invoke writes the decoded prefix plus the enabled flag to the given

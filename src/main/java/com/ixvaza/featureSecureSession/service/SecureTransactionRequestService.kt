@@ -64,7 +64,19 @@ import common.replaceFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.joda.time.Duration
-class SecureTransactionRequestService {
+class SecureTransactionRequestService(
+    private val secureService: SecureService,
+    private val sessionService: SessionService,
+    private val deserializer: SessionTransactionDeserializer,
+    private val confirmationDeserializer: SessionConfirmationDeserializer,
+    private val secureSessionRepository: SecureSessionRepository,
+    private val coroutineScope: CoroutineScope,
+    private val fingerprintProvider: FingerprintProvider,
+    private val systemInformationProvider: SystemInformationProvider,
+    private val getAndroidId: HashValidator,
+    private val rsaCipherDecrypt: RSACipherDecrypt,
+    coroutineContextProvider: LoggerFactory
+) : TransactionRequestService {
 
 
     private class SessionInfoAppender(private val sessionIdentifier: SessionIdentifier, private val service : SecureTransactionRequestService)

@@ -50,7 +50,11 @@ import java.util.Arrays
 import java.util.Date
 import javax.crypto.SecretKey
 import kotlin.Lazy
-internal class AndroidKeyStoreWrapper {
+internal class AndroidKeyStoreWrapper(
+    private val cipherSupport: CipherSupport,
+    private val unwrapper: WrappedKeyUnwrapper,
+    private val timeouter: Timeouter
+) : KeyStoreWrapper {
     // Se obtiene el KeyStore del proveedor (nombre cifrado) y se carga sin parámetros.
     val keyStore: KeyStore by lazy {
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)

@@ -42,7 +42,16 @@ import support.LongDecoderState
 import support.MemoryScope
 import o.Message
 import support.MessageContext
-class KeyStoreAesCBCCipher {
+class KeyStoreAesCBCCipher @Throws(
+    KeyStoreException::class,
+    NoSuchAlgorithmException::class,
+    UnrecoverableEntryException::class
+) constructor(
+    engine: KeyStore,
+    service: KeyStoreEntry.AES.CBC,
+    leaers: MemoryScope,
+    algorithm: MessageContext,
+) : KeyStoreCipher {
     internal class PlainBytesEntry(private val rawBytes: ByteArray) : LambdaBase(1), Function1<Any?, Any> {
         companion object {
             // Ping-pong counters that drive the failure branches below.
