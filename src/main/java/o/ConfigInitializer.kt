@@ -3,7 +3,7 @@ package o
 import android.app.Activity
 import android.os.Build
 
-object ConfigInitializer {
+object ConfigInitializer : Function1<Request, Unit> {
 
     /**
      * Registers three definitions. Resolving StateHolder pulls in PermissionRequester, which in
@@ -79,5 +79,35 @@ object ConfigInitializer {
             spec.register(factory)
             DefinitionEntry(spec, factory)
         }
+    }
+
+    override fun invoke(receiver: Request) {
+        configure(receiver)
+    }
+
+    // Registers the payment handler factory with the given spec.
+    fun configure(spec: Request) {
+        val factory = ReaderContextFactory
+
+        val km = KeyHolder.DEFAULT
+        val keyProvider = km.resolve()
+
+        val randomFactory = SecureRandomSource.Factory
+
+        // ChannelProcessor gets ReaderContextFactory as its PaymentHandler factory and is wrapped
+        // in DefaultLock.
+        val processorWrapper = DefaultLock(ChannelProcessor(
+            keyProvider,
+            PaymentHandler::class,
+            null,
+            factory,
+            randomFactory,
+            ListHolder.items
+        ))
+
+        // Attached before Registration receives the same spec and wrapper.
+        spec.attach(processorWrapper)
+
+        Registration(spec, processorWrapper)
     }
 }
