@@ -1,6 +1,7 @@
 package o;
 
 import androidx.core.content.res.ResourcesCompat;
+
 import android.graphics.Typeface;
 import android.os.Handler;
 

@@ -19,8 +19,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import o.R;
 import shared.ConfigResolver;
-import shared.LoadingOverlay;
-import shared.MainApplication;
+import common.LoadingOverlay;
+import o.AllowListActivity;
 import o.MerchantConfig;
 import shared.NumericKeypad;
 import shared.TextFormatter;
@@ -40,7 +40,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
     public LoadingOverlay presenter;
     private double limitAmount;
     private ImageView logoView;
-    public MainApplication app;
+    public AllowListActivity app;
     private NumericKeypad keypad;
     private Toolbar toolbar;
     private double minAmount;
@@ -81,7 +81,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
         super.onCreate(bundle);
         this.appContext = getApplicationContext();
         this.context = this;
-        this.app = (MainApplication) getApplication();
+        this.app = (AllowListActivity) getApplication();
         this.limitAmount = 999999.99d;
         this.minAmount = 0.0d;
         setContentView(R.layout.cashin_step2_layout);

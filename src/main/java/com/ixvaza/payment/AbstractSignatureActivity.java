@@ -1,5 +1,9 @@
 package com.ixvaza.payment;
 
+import o.IntentExtras2;
+
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -65,12 +69,11 @@ import o.Cart;
 import core.CharDecodeState;
 import core.ColorCompat;
 import core.CurrencyUtils;
-import core.Fonts;
 import core.HolderInfo;
 import core.HolderInfoStore;
 import core.Injector;
 import core.JsonPreferences;
-import core.LoadingOverlay;
+import common.LoadingOverlay;
 import core.Payment;
 import core.PaymentPosition;
 import core.ReflectCache;
@@ -680,7 +683,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         System.identityHashCode(cart))).doubleValue();
                 TipAdjustment adjustment = getCart().getTipAdjustment();
                 double tipAmount;
-                if (adjustment.type == TipTypes.AmountType.CUSTOM_AMOUNT) {
+                if (adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     tipAmount = adjustment.value;
                 } else {
                     tipAmount = AmountFormat.round(total * adjustment.value);
@@ -752,7 +755,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
-                double tipAmount = adjustment.type == TipTypes.AmountType.CUSTOM_AMOUNT ? adjustment.value
+                double tipAmount = adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT ? adjustment.value
                         : AmountFormat.round(total * adjustment.value);
                 getRequestView().startLoading();
                 Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
@@ -799,7 +802,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             public final void onSuccess() {
                 LoadingOverlay overlay = activity.loadingOverlay;
                 overlay.container.removeView(overlay.overlayView);
-                overlay.isShowing = false;
+                overlay.showing = false;
                 AbstractSignatureActivity.resetSubmitting(activity);
                 activity.goToNextScreen();
             }
@@ -808,7 +811,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             public final void onFailure() {
                 LoadingOverlay overlay = activity.loadingOverlay;
                 overlay.container.removeView(overlay.overlayView);
-                overlay.isShowing = false;
+                overlay.showing = false;
                 AbstractSignatureActivity.resetSubmitting(activity);
                 AbstractSignatureActivity.access$4000(activity);
             }
@@ -1346,9 +1349,9 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 percentage = ((Double) tipConfig.getTipList().get(index)).doubleValue();
                 tipTextView.setVisibility(0);
             }
-            TipTypes.AmountType type = TipTypes.AmountType.PERCENTAGE;
+            IntentExtras2.AmountType type = IntentExtras2.AmountType.PERCENTAGE;
             TipAdjustment adjustment = new TipAdjustment(type);
-            adjustment.type = TipTypes.AmountType.PERCENTAGE;
+            adjustment.type = IntentExtras2.AmountType.PERCENTAGE;
             adjustment.value = percentage;
             getCart().setTipAdjustment(adjustment);
             TipAdjustment current = getCart().getTipAdjustment();
@@ -1358,7 +1361,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(cart)))
                     .doubleValue();
             double tipAmount;
-            if (current.type == TipTypes.AmountType.CUSTOM_AMOUNT) {
+            if (current.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                 int customStep = flowCounterB + 19;
                 flowCounterA = customStep % 128;
                 int customParity = customStep % 2;
@@ -1390,10 +1393,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
 
     private void initViews() {
         int zero = 2 % 2;
-        fontRegular = Fonts.load(this, 2);
-        fontBold = Fonts.load(this, 1);
-        fontMedium = Fonts.load(this, 3);
-        Typeface amountTypeface = Fonts.load(this, 4);
+        fontRegular = Fonts.loadRobotoTypeface(this, 2);
+        fontBold = Fonts.loadRobotoTypeface(this, 1);
+        fontMedium = Fonts.loadRobotoTypeface(this, 3);
+        Typeface amountTypeface = Fonts.loadRobotoTypeface(this, 4);
         frameLayout = (FrameLayout) findViewById(R.id.mainFrame);
         loadingOverlay = new LoadingOverlay(this, frameLayout);
         (titleTextView = (TextView) findViewById(R.id.textView2)).setTypeface(fontMedium);
@@ -1546,9 +1549,9 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 double taxPercent;
                 if (!taxMode.equals(((String) modeResult[0]).intern())) {
                     Object[] taxArgs = new Object[1];
-                    if ((TipTypes.AmountType) Tax.dispatch(taxArgs, 1988606857, -1988606856,
+                    if ((IntentExtras2.AmountType) Tax.dispatch(taxArgs, 1988606857, -1988606856,
                             System.identityHashCode(taxArgs[0] = getCart().getTax()))
-                            != TipTypes.AmountType.PERCENTAGE) {
+                            != IntentExtras2.AmountType.PERCENTAGE) {
                         taxPercent = AmountFormat.round(getCart()
                                 .getTax().getAmount()
                                 / getCart().getSubtotal(getBaseContext()) * 100.0);
@@ -1604,7 +1607,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             TipAdjustment adjustment = getCart().getTipAdjustment();
             double tipAmount;
             int step;
-            if (adjustment.type == TipTypes.AmountType.PERCENTAGE) {
+            if (adjustment.type == IntentExtras2.AmountType.PERCENTAGE) {
                 int percentStep = flowCounterA + 63;
                 flowCounterB = percentStep % 128;
                 if (percentStep % 2 == 0) {
@@ -1614,8 +1617,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     totalArgs[1] = getBaseContext();
                     ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(cart)))
                             .doubleValue();
-                    TipTypes.AmountType type = current.type;
-                    TipTypes.AmountType customType = TipTypes.AmountType.CUSTOM_AMOUNT;
+                    IntentExtras2.AmountType type = current.type;
+                    IntentExtras2.AmountType customType = IntentExtras2.AmountType.CUSTOM_AMOUNT;
                     ((Object) null).hashCode();
                     throw null;
                 }
@@ -1625,7 +1628,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
-                if (current.type == TipTypes.AmountType.CUSTOM_AMOUNT) {
+                if (current.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     tipAmount = current.value;
                 } else {
                     tipAmount = AmountFormat.round(total * current.value);
@@ -2061,7 +2064,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                 decodeXor(amountSeed, amountEncoded, amountResult);
                                 double amount = intent.getDoubleExtra(((String) amountResult[0]).intern(), 0.0);
                                 getCart()
-                                        .setTipAdjustment(new TipAdjustment(TipTypes.AmountType.CUSTOM_AMOUNT, amount));
+                                        .setTipAdjustment(new TipAdjustment(IntentExtras2.AmountType.CUSTOM_AMOUNT, amount));
                                 showCustomTip();
                                 return;
                             }
@@ -2082,7 +2085,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                             decodeXor(percentSeed, percentEncoded, percentResult);
                                             double percent = intent.getDoubleExtra(((String) percentResult[0]).intern(), 0.0);
                                             getCart()
-                                                    .setTipAdjustment(new TipAdjustment(TipTypes.AmountType.PERCENTAGE,
+                                                    .setTipAdjustment(new TipAdjustment(IntentExtras2.AmountType.PERCENTAGE,
                                                     percent));
                                             showCustomTip();
                                             return;
@@ -2120,10 +2123,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             int step2 = flowCounterB + 49;
             flowCounterA = step2 % 128;
             int parity2 = step2 % 2;
-            if (overlay.isShowing) {
+            if (overlay.showing) {
                 LoadingOverlay current = this.loadingOverlay;
                 current.container.removeView(current.overlayView);
-                current.isShowing = false;
+                current.showing = false;
                 int step3 = flowCounterB + 115;
                 flowCounterA = step3 % 128;
                 int parity3 = step3 % 2;

@@ -1,5 +1,9 @@
 package com.ixvaza.payment;
 
+import o.IntentExtras2;
+
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -44,10 +48,8 @@ import common.BalanceRepository;
 import common.BlockCipherHelper;
 import common.CartEntry;
 import common.ConfigSink;
-import common.DataFactory;
 import common.DecodeState;
 import common.DrawableTinter;
-import common.FontCache;
 import common.LoadingView;
 import common.ProxyDispatcher;
 import common.Reading;
@@ -170,18 +172,18 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         this.shareTitleTop = (AppCompatTextView) findViewById(R.id.shareButton);
         this.shareTitleBottom = (AppCompatTextView) findViewById(R.id.sendButton);
         Context applicationContext = getApplicationContext();
-        if (FontCache.mediumTypeface == null) {
-            FontCache.mediumTypeface = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+        if (Fonts.medium == null) {
+            Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        Typeface createMediumTextType = FontCache.mediumTypeface;
+        Typeface createMediumTextType = Fonts.medium;
         Context regularContext = getApplicationContext();
-        if (FontCache.regularTypeface == null) {
+        if (Fonts.regular == null) {
             int tick = stepA + 91;
             stepB = tick % 128;
             int parity = tick % 2;
-            FontCache.regularTypeface = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        Typeface createRegularTexType = FontCache.regularTypeface;
+        Typeface createRegularTexType = Fonts.regular;
         this.descriptionTopView.setTypeface(createMediumTextType);
         this.descriptionBottomView.setTypeface(createRegularTexType);
         this.emailEditText.setTypeface(createRegularTexType);
@@ -710,8 +712,8 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         }
         Reading emoneyReading = getConfigSink().getReading();
         if (emoneyReading != null) {
-            if ((DataFactory.Constants) Reading.dispatch(new Object[]{emoneyReading}, 1988606857, -1988606856,
-                    System.identityHashCode(emoneyReading)) == DataFactory.Constants.PERCENTAGE) {
+            if ((IntentExtras2.AmountType) Reading.dispatch(new Object[]{emoneyReading}, 1988606857, -1988606856,
+                    System.identityHashCode(emoneyReading)) == IntentExtras2.AmountType.PERCENTAGE) {
                 int tick2 = stepB + 105;
                 stepA = tick2 % 128;
                 Double percent = tick2 % 2 != 0 ? emoneyReading.getValue() - 100.0 : emoneyReading.getValue() * 100.0;
@@ -862,15 +864,15 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         stepA = tick % 128;
         if (tick % 2 != 0) {
             getApplicationContext();
-            Typeface createMediumFontType = FontCache.mediumTypeface;
+            Typeface createMediumFontType = Fonts.medium;
             ((Object) null).hashCode();
             throw null;
         }
         Context applicationContext = getApplicationContext();
-        if (FontCache.mediumTypeface == null) {
-            FontCache.mediumTypeface = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+        if (Fonts.medium == null) {
+            Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        Typeface createMediumFontType2 = FontCache.mediumTypeface;
+        Typeface createMediumFontType2 = Fonts.medium;
         Button button = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).findViewById(R.id.action_bar_button);
         button.setTypeface(createMediumFontType2);
         button.setText(getString(R.string.listo).toUpperCase());

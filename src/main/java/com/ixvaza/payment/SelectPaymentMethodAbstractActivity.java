@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,7 +34,6 @@ import o.Measurement;
 import o.CacheSnapshot;
 import support.PaymentMethodEntry;
 import support.CharDecodeState;
-import support.FontCache;
 import support.StringDecodeState;
 
 public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActivity {
@@ -81,11 +82,11 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
                 View inflate = getLayoutInflater().inflate(R.layout.select_payment_method_item, null);
                 TextView textView = (TextView) inflate.findViewById(R.id.textView1);
                 Context applicationContext = getApplicationContext();
-                if (FontCache.robotoLight == null) {
-                    FontCache.robotoLight = Typeface.createFromAsset(applicationContext.getAssets(),
+                if (Fonts.light == null) {
+                    Fonts.light = Typeface.createFromAsset(applicationContext.getAssets(),
                             "fonts/Roboto-Light.ttf");
                 }
-                textView.setTypeface(FontCache.robotoLight);
+                textView.setTypeface(Fonts.light);
                 textView.setText(additionalEntry.getTitle());
                 inflate.findViewById(R.id.installmentLayout).setOnClickListener(new View.OnClickListener() {
                     private static final byte[] extraNameBytes = {};

@@ -1,5 +1,7 @@
 package com.ixvaza.buyers.view;
 
+import common.Fonts;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -44,15 +46,14 @@ import common.Client;
 import common.ClientSync;
 import o.R;
 import common.ErrorHandler;
-import common.Fonts;
 import common.ReflectionCache;
-import common.Session;
+import o.AllowListActivity;
 import common.StringDecoder;
 
 public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 	/** The session. */
-	private Session session;
+	private AllowListActivity session;
 
 	/** The clients list view. */
 	private ListView clientListView;
@@ -92,7 +93,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 		setContentView(R.layout.clients_list_select_for_invoice);
 
-		session = (Session) getApplication();
+		session = (AllowListActivity) getApplication();
 
 		ActionBar supportActionBar = getSupportActionBar();
 		int titleSeed = ViewConfiguration.getLongPressTimeout() >> 16;
@@ -538,7 +539,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 						int entry = flowIndexA + 13;
 						flowIndexB = entry % 128;
 						int entryParity = entry % 2;
-						clients = ((Session) getSessionIntercepted(new Object[]{SelectClientForInvoiceActivity.this},
+						clients = ((AllowListActivity) getSessionIntercepted(new Object[]{SelectClientForInvoiceActivity.this},
 								-1557533080, 1557533080, (int) System.currentTimeMillis())).getClientStore()
 								.getClients();
 						clientsAdapter.clients = clients;
@@ -735,9 +736,9 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 	 */
 	private void initViews() {
 		int zero = 2 % 2;
-		typefaceRegular = Fonts.getTypeface(this, 2);
-		typefaceMedium = Fonts.getTypeface(this, 1);
-		typeface = Fonts.getTypeface(this, 3);
+		typefaceRegular = Fonts.loadRobotoTypeface(this, 2);
+		typefaceMedium = Fonts.loadRobotoTypeface(this, 1);
+		typeface = Fonts.loadRobotoTypeface(this, 3);
 		clientListView = (ListView) findViewById(R.id.listView1);
 		searchEditText = (SearchEditText) findViewById(R.id.searchEditText1);
 
@@ -1187,7 +1188,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 		int entry = counter + 67;
 		flowIndexB = entry % 128;
 		int entryParity = entry % 2;
-		Session session = activity.session;
+		AllowListActivity session = activity.session;
 		if (entryParity == 0) {
 			throw null;
 		}

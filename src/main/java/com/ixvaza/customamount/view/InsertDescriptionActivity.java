@@ -1,5 +1,7 @@
 package com.ixvaza.customamount.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -21,8 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.Method;
 
 import common.CharCursor;
-import common.FontLoader;
-import common.MainApplication;
+import o.AllowListActivity;
 import common.R;
 import common.ReflectionCache;
 
@@ -79,7 +80,7 @@ public class InsertDescriptionActivity extends AppCompatActivity {
                 @Override public void onClick(View v) { dispatchSubmit(InsertDescriptionActivity.this); }
             });
             descriptionField = (EditText) findViewById(R.id.editText1);
-            descriptionField.setTypeface(FontLoader.loadRobotoTypeface(this, 3));
+            descriptionField.setTypeface(Fonts.loadRobotoTypeface(this, 3));
             Intent intent = getIntent();
             int keyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886423).substring(0, 3)
@@ -113,7 +114,7 @@ public class InsertDescriptionActivity extends AppCompatActivity {
         flowCounter = next % 128;
         int parity = next % 2;
         super.onResume();
-        MainApplication application = (MainApplication) this.getApplication();
+        AllowListActivity application = (AllowListActivity) this.getApplication();
         int after = flowToggle + 107;
         flowCounter = after % 128;
         if (after % 2 != 0) {

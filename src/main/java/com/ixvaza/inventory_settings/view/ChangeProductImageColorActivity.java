@@ -1,5 +1,7 @@
 package com.ixvaza.inventory_settings.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,10 +30,9 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.AppSession;
+import o.AllowListActivity;
 import o.R;
 import common.CharDecodeState;
-import common.Fonts;
 import common.LongDecodeState;
 import common.ReflectionCache;
 
@@ -425,11 +426,11 @@ public class ChangeProductImageColorActivity extends AppCompatActivity {
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {
             super.onResume();
-            AppSession.class.cast(getApplication());
+            AllowListActivity.class.cast(getApplication());
             int i3 = 26 / 0;
         } else {
             super.onResume();
-            AppSession.class.cast(getApplication());
+            AllowListActivity.class.cast(getApplication());
         }
         int i3 = flowSeed + 99;
         flowCounter = i3 % 128;

@@ -35,12 +35,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o.BaseApplication;
+import o.AllowListActivity;
 import o.CipherCursor;
 import o.R;
 import o.DecodeCursor;
 import o.Discount;
-import o.LoadingOverlay;
+import common.LoadingOverlay;
 import o.ReflectionCache;
 import o.TypefaceUtils;
 import o.ViewUtils;
@@ -61,7 +61,7 @@ public class ListDiscountFragment extends Fragment {
     private Typeface headerTypeface;
     private Typeface priceTypeface;
     private Typeface textTypeface;
-    private BaseApplication appSession;
+    private AllowListActivity appSession;
     private List<Animator> animators;
     private HashMap<Integer, ItemHolder> itemViewMap;
 
@@ -77,7 +77,7 @@ public class ListDiscountFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = (AppCompatActivity) getActivity();
-        appSession = (BaseApplication) activity.getApplication();
+        appSession = (AllowListActivity) activity.getApplication();
     }
 
     @Override
@@ -434,9 +434,9 @@ public class ListDiscountFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         LoadingOverlay overlay = this.overlay;
-        if (overlay != null && overlay.isShowing) {
+        if (overlay != null && overlay.showing) {
             overlay.container.removeView(overlay.overlayView);
-            overlay.isShowing = false;
+            overlay.showing = false;
         }
     }
 

@@ -21,7 +21,7 @@ import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel
 import o.R
 import common.DecodeState
 import common.LoadingDialog
-import common.PaymentApplication
+import o.AllowListActivity
 import o.QrViewModelFactory
 import common.ReflectionCache
 import java.io.Serializable
@@ -43,7 +43,7 @@ class QrExpiredResponseActivity : AbstractQrResponseActivity() {
     override fun getFinishButton(): TextView? = findViewById(R.id.finish_button)
 
     private fun generateViewModel(){
-        val appObject = application as PaymentApplication
+        val appObject = application as AllowListActivity
         val cart =  appObject.cart
         val merchant = appObject.merchantConfig
         val user = appObject.user

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -55,10 +57,10 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import common.AmountFormatter;
+import app.AmountFormatter;
 import o.ApiClient;
 import common.BalanceInfo;
-import common.BaseApplication;
+import o.AllowListActivity;
 import common.CardTag;
 import common.DecodeCursor;
 import common.DecodeState;
@@ -67,8 +69,7 @@ import common.DrawableUtils;
 import common.Entry;
 import common.EntrySelector;
 import common.ErrorDialogs;
-import common.FontLoader;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingOverlay;
 import o.MerchantConfig;
 import common.PdfDownloader;
@@ -76,7 +77,6 @@ import o.Product;
 import o.R;
 import common.ReflectionCache;
 import common.ResourceCompat;
-import common.SessionApplication;
 
 import okhttp3.ResponseBody;
 
@@ -107,7 +107,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private boolean hasServiceExtra;
 	private Button continueButton;
 	private File pdfFile;
-	private SessionApplication session;
+	private AllowListActivity session;
 
 	static {
 		nameSeed = 215;
@@ -288,7 +288,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			int parity = step % 2;
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.cashin_mobile_layout);
-			this.session = (SessionApplication) this.getApplication();
+			this.session = (AllowListActivity) this.getApplication();
 			final Intent intent = this.getIntent();
 			byte[] idEncoded = {};
 			int idKey = TextUtils.getCapsMode("", 0, 0) + 127;
@@ -881,9 +881,9 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private void bindViews() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
 		int zero = 2 % 2;
-		final Typeface robotoSlabRegular = FontLoader.loadRobotoTypeface(this.getApplicationContext(), 1);
-		final Typeface robotoCondensedBold = FontLoader.loadRobotoTypeface(this.getApplicationContext(), 4);
-		final Typeface robotoCondensedRegular = FontLoader.loadRobotoTypeface(this.getApplicationContext(), 2);
+		final Typeface robotoSlabRegular = Fonts.loadRobotoTypeface(this.getApplicationContext(), 1);
+		final Typeface robotoCondensedBold = Fonts.loadRobotoTypeface(this.getApplicationContext(), 4);
+		final Typeface robotoCondensedRegular = Fonts.loadRobotoTypeface(this.getApplicationContext(), 2);
 
 		final FrameLayout mainFrame = (FrameLayout) this.findViewById(R.id.mainFrame);
 		this.loadingOverlay = new LoadingOverlay(this, mainFrame);
@@ -909,7 +909,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 		final TextView initialBalanceView = (TextView) this.findViewById(R.id.initialBalance);
 		commissionAmountView.setTypeface(robotoSlabRegular);
 		initialBalanceView.setTypeface(robotoSlabRegular);
-		final BaseApplication application = (SessionApplication) this.getApplication();
+		final AllowListActivity application = (AllowListActivity) this.getApplication();
 		final Intent intent = this.getIntent();
 		byte[] originalEncoded = {};
 		int originalKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -942,11 +942,11 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 				Object[] balanceName = new Object[1];
 				decodeStringWithOffset(null, balanceEncoded, balanceKey, null, balanceName);
 				balance = balanceIntent.getDoubleExtra(((String) balanceName[0]).intern(), 0.0);
-				final ArrayList<Entry> entries = ((MerchantConfig) BaseApplication.dispatch(new Object[]{application},
+				final ArrayList<Entry> entries = ((MerchantConfig) AllowListActivity.dispatch(new Object[]{application},
 						1939878139, -1939878135, System.identityHashCode(application))).getEntries();
 				application.getCurrency();
 				currency = Entry.resolveCurrency(entries,
-						EntrySelector.select(((MerchantConfig) BaseApplication.dispatch(new Object[]{application},
+						EntrySelector.select(((MerchantConfig) AllowListActivity.dispatch(new Object[]{application},
 								1939878139, -1939878135, System.identityHashCode(application))).getEntries(),
 								this.getApplicationContext()));
 				final Intent rechargeIntent = this.getIntent();

@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.shippingDataStep3.view;
 
+import common.Fonts;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,12 +29,11 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Method;
 
 import o.AddressChosenListener;
-import o.AnalyticsProvider;
+import o.AllowListActivity;
 import o.AnalyticsTracker;
 import o.R;
 import o.CipherState;
 import o.DecoderState;
-import o.Fonts;
 import o.KeyboardUtils;
 import o.ReaderPurchase;
 import o.ReflectionCache;
@@ -89,7 +90,7 @@ public class ChooseAddressFragment extends Fragment {
         int step = flowCounterAlt + 21;
         flowCounter = step % 128;
         int parity = step % 2;
-        AnalyticsTracker display = ((AnalyticsProvider) getActivity().getApplication()).getAnalyticsTracker();
+        AnalyticsTracker display = ((AllowListActivity) getActivity().getApplication()).getAnalyticsTracker();
         int tail = flowCounter + 113;
         flowCounterAlt = tail % 128;
         if (tail % 2 == 0) {

@@ -27,11 +27,11 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import shared.ActivityDecorator
-import shared.AmountFormatter
+import app.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
 import shared.BlockCipherState
-import shared.InjectionParameters
+import o.InjectionParameters
 import shared.LazyFactory
 import shared.LazyMode
 import shared.PaymentSequence
