@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.LayoutInflater;

@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.graphics.Color;

@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import common.Fonts;
 
 import android.animation.Animator;

@@ -1,5 +1,7 @@
 package app;
 
+import o.R;
+
 public final class ViewIds {
 
     public static final class Id {

@@ -1,5 +1,6 @@
 package lorvetro;
 
+import o.R;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.SystemClock;

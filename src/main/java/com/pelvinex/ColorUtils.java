@@ -1,5 +1,6 @@
 package com.pelvinex;
 
+import o.R;
 import android.content.Context;
 
 import color.ContrastCalculator;

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import support.BatchItem;
 import support.CipherState;
 import o.ECPairTransform;
-import support.R;
+import o.R;
 import support.RestrictionAlerts;
 
 class AbstractBatchClosureOpenFragment$1

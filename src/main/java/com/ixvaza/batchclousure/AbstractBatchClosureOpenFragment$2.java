@@ -19,7 +19,7 @@ import o.ECPairTransform;
 import support.KeyedCipherState;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
-import support.R;
+import o.R;
 import support.RestrictionAlerts;
 
 class AbstractBatchClosureOpenFragment$2

@@ -28,7 +28,7 @@ import support.DecodeState;
 import support.DialogUtils;
 import common.LoadingOverlay;
 import support.PaymentMethod;
-import support.R;
+import o.R;
 import support.ReflectionCache;
 import o.ResponseCallback;
 

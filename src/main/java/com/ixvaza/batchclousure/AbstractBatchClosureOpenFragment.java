@@ -56,7 +56,7 @@ import core.Injector;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
 import o.Logging;
-import core.R;
+import o.R;
 import core.ReflectionCache;
 import o.ResponseCallback;
 import core.ScreenTracker;

@@ -48,7 +48,7 @@ import app.BatchStore;
 import app.CharShiftState;
 import app.ErrorDialogs;
 import app.PagedResponse;
-import app.R;
+import o.R;
 import app.ReflectionCache;
 import o.ResponseCallback;
 import app.SessionInfo;

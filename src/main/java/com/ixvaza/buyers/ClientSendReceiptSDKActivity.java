@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import support.ConfigModel;
 import support.DecodeCursor;
 import support.History;
-import support.R;
+import o.R;
 import support.ReceiptRequestView;
 import support.RuntimeLoader;
 

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 import o.ApiClient;
 import o.AllowListActivity;
 import internal.DecodeState;
-import internal.R;
+import o.R;
 import internal.ReflectionCache;
 import internal.ScreenKeys;
 import internal.ScreenResolver;

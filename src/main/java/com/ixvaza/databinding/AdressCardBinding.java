@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.AdressCardPresenter;
-import app.R;
+import o.R;
 
 /**
  * Typed view holder for R.layout.adress_card. It exposes the card root, its two text views and the

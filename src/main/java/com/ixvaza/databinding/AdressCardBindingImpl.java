@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.AdressCardPresenter;
-import app.R;
+import o.R;
 
 public class AdressCardBindingImpl extends AdressCardBinding {
 

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import app.BuyReaderAmountCardPresenter;
-import app.R;
+import o.R;
 import app.ReaderData;
 
 /**

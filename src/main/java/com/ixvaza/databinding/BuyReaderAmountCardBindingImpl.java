@@ -13,7 +13,7 @@ import com.ixvaza.generated.callback.OnClickListener;
 import java.text.NumberFormat;
 
 import app.BuyReaderAmountCardPresenter;
-import app.R;
+import o.R;
 import app.ReaderData;
 
 /**

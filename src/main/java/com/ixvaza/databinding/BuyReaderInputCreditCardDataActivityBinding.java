@@ -22,7 +22,7 @@ import com.ixvaza.view.TextInputHint;
 
 import app.BuyReaderInputCreditCardDataContract;
 import app.BuyReaderInputCreditCardDataForm;
-import app.R;
+import o.R;
 
 /**
  * Typed view holder for R.layout.buy_reader_input_credit_card_data_activity. It holds card number,

@@ -3,7 +3,7 @@ package com.ixvaza.databinding;
 import android.view.View;
 
 import app.CreditCardDataForm;
-import app.R;
+import o.R;
 import app.ReaderContracts;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.InputDataForm;
-import app.R;
+import o.R;
 import com.ixvaza.view.InputDNIView;
 import com.ixvaza.view.TextInputHint;
 import com.google.android.material.textfield.TextInputLayout;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import support.DrawableTintHelper;
-import support.R;
+import o.R;
 
 /**
  * Binds the reader detail screen to a BuyReaderStep1Presenter: reader name, long description,

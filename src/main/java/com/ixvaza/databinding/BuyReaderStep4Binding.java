@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import support.BuyReaderStep4Contract;
-import support.R;
+import o.R;
 
 /**
  * Base class for the buy_reader_step4 layout. It holds the layout's views and the presenter

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import support.R;
+import o.R;
 
 /**
  * Binds the checkout screen. Only the credit card and virtual wallet buttons are wired to the

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import support.DataSheetSpecification;
-import support.R;
+import o.R;
 
 /**
  * Base class for one data sheet row: a title and a description bound from a

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 
 import support.DecryptState;
 import support.DynamicLoader;
-import support.R;
+import o.R;
 
 public class AlertDialogFragment extends DialogFragment {
     private static final byte[] payload_modulus_2 = {};

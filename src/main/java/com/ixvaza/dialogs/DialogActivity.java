@@ -34,7 +34,7 @@ import common.CharChainState;
 import common.CharDecoder;
 import common.DecodeCursor;
 import common.FontUtils;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 
 public class DialogActivity extends FragmentActivity {

@@ -32,7 +32,7 @@ import o.ApiClient;
 import shared.CipherState;
 import shared.IntentExtraHandler;
 import common.LoadingOverlay;
-import shared.R;
+import o.R;
 import shared.ReflectionLoader;
 
 import okhttp3.ResponseBody;

@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import java.lang.reflect.Method;
 
 import app.CharCursor;
-import app.R;
+import o.R;
 import app.ReflectionCache;
 import app.TypefaceLoader;
 

@@ -37,7 +37,7 @@ import support.DecodeState;
 import support.FontProvider;
 import support.MethodCache;
 import support.PairCipherState;
-import support.R;
+import o.R;
 import support.ShiftState;
 
 public class DialogInputAmountActivity extends FragmentActivity {

@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Method;
 
 import internal.BlockCursor;
-import internal.R;
+import o.R;
 import internal.ReflectionCache;
 import internal.ShiftCursor;
 import internal.XorCursor;

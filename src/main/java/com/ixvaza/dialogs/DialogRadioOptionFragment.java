@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 
 import app.CharDecodeState;
 import app.LongDecodeState;
-import app.R;
+import o.R;
 import app.ReflectionCache;
 import app.UiUtils;
 

@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Method;
 
 import support.DecodeState;
-import support.R;
+import o.R;
 import support.ReflectionCache;
 import support.TypefaceLoader;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import java.lang.reflect.Method;
 
 import common.BlockCipherState;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 
 public class MaterialAlertDialogFragment extends DialogFragmentAllowingStateloss {

@@ -33,7 +33,7 @@ import common.DecodeState;
 import common.DynamicLoader;
 import common.ExtrasHandler;
 import o.MerchantConfig;
-import common.R;
+import o.R;
 import common.Typefaces;
 
 public class TaxDialogActivity extends FragmentActivity   {

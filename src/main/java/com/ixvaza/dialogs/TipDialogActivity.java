@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Method;
 
 import common.IndexHolder;
-import common.R;
+import o.R;
 import common.ReflectionHelper;
 import common.SupportPagerAdapter;
 import common.TypefaceLoader;

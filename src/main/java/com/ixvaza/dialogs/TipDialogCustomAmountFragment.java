@@ -24,7 +24,7 @@ import app.CurrencyUtils;
 import app.DecodeState;
 import o.KeyboardUtils;
 import o.MerchantConfig;
-import app.R;
+import o.R;
 import app.ReflectionHelper;
 import app.TipHelper;
 import app.TypefaceUtils;

@@ -28,7 +28,7 @@ import common.FontUtils;
 import o.KeyboardUtils;
 import o.AllowListActivity;
 import o.MerchantConfig;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 
 public class TipDialogOptionsFragment extends Fragment {

@@ -36,7 +36,7 @@ import o.KeyboardUtils;
 import o.ModernHistoryActivity;
 import core.NumberUtils;
 import core.PairCursor;
-import core.R;
+import o.R;
 import core.ReflectCache;
 
 public class TipDialogPercentageFragment extends Fragment {

@@ -36,7 +36,7 @@ import common.CurrencyInfo;
 import common.DecodeState;
 import o.KeyboardUtils;
 import o.MerchantConfig;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 
 public abstract class AbstractAskAmountActivity extends AppCompatActivity {

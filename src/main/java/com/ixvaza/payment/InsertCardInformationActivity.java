@@ -21,7 +21,7 @@ import o.EntryCache;
 import o.MerchantConfig;
 import core.MethodDispatcher;
 import core.PaymentRequestView;
-import core.R;
+import o.R;
 import o.SessionState2;
 import core.SessionStore;
 import o.WidgetState;

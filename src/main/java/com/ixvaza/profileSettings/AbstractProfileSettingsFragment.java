@@ -641,7 +641,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         } else {
             profileImageUrl = null;
         }
-        picasso.load(profileImageUrl).placeholder(getResources().getDrawable(ResourceIds2.drawable.z_nofoto_commerce)).into(this.profileImage, new Callback() {
+        picasso.load(profileImageUrl).placeholder(getResources().getDrawable(R.drawable.z_nofoto_commerce)).into(this.profileImage, new Callback() {
             @Override
             public final void onSuccess() {
                 AbstractProfileSettingsFragment.this.profileImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -662,7 +662,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         View view = (View) objArr[1];
         int i = 2 % 2;
         if (FeatureFlags.changePasswordEnabled) {
-            abstractProfileSettingsFragment.changePasswordView = (RelativeLayout) view.findViewById(ResourceIds2.id.buttonChangePassword);
+            abstractProfileSettingsFragment.changePasswordView = (RelativeLayout) view.findViewById(R.id.buttonChangePassword);
             abstractProfileSettingsFragment.changePasswordView.setVisibility(0);
             abstractProfileSettingsFragment.changePasswordView.setOnClickListener(new ChangePasswordClickListener(abstractProfileSettingsFragment));
             int i2 = lastState + 87;
@@ -697,7 +697,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                     loadProfileImage();
                     this.balanceView.setVisibility(0);
                 }
-                ((TextView) this.balanceView.findViewById(ResourceIds2.id.optionSettingSelection)).setText(merchantConfig.getDisplayName());
+                ((TextView) this.balanceView.findViewById(R.id.optionSettingSelection)).setText(merchantConfig.getDisplayName());
                 int i5 = lastState + 41;
                 sequenceCounter = i5 % 128;
                 if (i5 % 2 != 0) {
@@ -1063,7 +1063,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 }
             }
         };
-        View createOptionView = createOptionView(ResourceIds2.string.mi_codigo_qr, ResourceIds2.string.descarga_e_imprime_tu_QR, ResourceIds2.drawable.qr_config_icon, qrClickListener);
+        View createOptionView = createOptionView(R.string.mi_codigo_qr, R.string.descarga_e_imprime_tu_QR, R.drawable.qr_config_icon, qrClickListener);
         int i1 = lastState + 99;
         sequenceCounter = i1 % 128;
         if (i1 % 2 != 0) {
@@ -1749,7 +1749,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 }
             }
         };
-        View view = sucursalView = createOptionView(ResourceIds2.OptionalProviderExternalSyntheticLambda1.Sucursal, ResourceIds2.OptionalProviderExternalSyntheticLambda1.Settings_sucursal, ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.sucursal, o1);
+        View view = sucursalView = createOptionView(R.string.Sucursal, R.string.Settings_sucursal, R.drawable.sucursal, o1);
         int counter = flowSeed + 123;
         flowIndex = counter % 128;
         int parity = counter % 2;
@@ -1761,9 +1761,9 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         AbstractProfileSettingsFragment abstractProfileSettingsFragment = (AbstractProfileSettingsFragment) objArr[0];
         int unused = 2 % 2;
         LanguageClickListener o1 = new LanguageClickListener(abstractProfileSettingsFragment);
-        View optionView = abstractProfileSettingsFragment.idiomaView = abstractProfileSettingsFragment.createOptionView(ResourceIds2.OptionalProviderExternalSyntheticLambda1.Idioma,
-                ResourceIds2.OptionalProviderExternalSyntheticLambda1.Settings_idioma,
-                ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.z_ico_idiomas,
+        View optionView = abstractProfileSettingsFragment.idiomaView = abstractProfileSettingsFragment.createOptionView(R.string.Idioma,
+                R.string.Settings_idioma,
+                R.drawable.z_ico_idiomas,
                 o1
         );
         int counter = flowIndex + 15;
@@ -2627,13 +2627,13 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         // Resource strings that start with this prefix are stored encoded after its 4 characters.
         String prefix = ((String) prefixResult[0]).intern();
         ((AppCompatActivity) getActivity()).getSupportActionBar()
-                .CipherOutputStream(getString(ResourceIds2.string.mi_cuenta));
-        headerText.setText(getString(ResourceIds2.string.setting_image_text));
+                .CipherOutputStream(getString(R.string.mi_cuenta));
+        headerText.setText(getString(R.string.setting_image_text));
 
         // Each settings row reuses the same child ids. The lookup is scoped to that row's view so
         // that each row's own label is found.
-        TextView branchTitle = (TextView) mainSettingsView.findViewById(ResourceIds2.id.optionSettingName);
-        int branchTitleRes = ResourceIds2.string.Sucursal;
+        TextView branchTitle = (TextView) mainSettingsView.findViewById(R.id.optionSettingName);
+        int branchTitleRes = R.string.Sucursal;
         Context branchTitleContext = branchTitle.getContext();
         String branchTitleString = branchTitleContext.getString(branchTitleRes);
         CharSequence branchTitleText = branchTitleString;
@@ -2657,8 +2657,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         branchTitle.setText(branchTitleText);
 
-        TextView branchInfo = (TextView) mainSettingsView.findViewById(ResourceIds2.id.optionSettingInfo);
-        int branchInfoRes = ResourceIds2.string.Settings_sucursal;
+        TextView branchInfo = (TextView) mainSettingsView.findViewById(R.id.optionSettingInfo);
+        int branchInfoRes = R.string.Settings_sucursal;
         Context branchInfoContext = branchInfo.getContext();
         String branchInfoString = branchInfoContext.getString(branchInfoRes);
         CharSequence branchInfoText = branchInfoString;
@@ -2679,8 +2679,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         branchInfo.setText(branchInfoText);
 
-        TextView languageTitle = (TextView) languageSettingsView.findViewById(ResourceIds2.id.optionSettingName);
-        int languageTitleRes = ResourceIds2.string.Idioma;
+        TextView languageTitle = (TextView) languageSettingsView.findViewById(R.id.optionSettingName);
+        int languageTitleRes = R.string.Idioma;
         Context languageTitleContext = languageTitle.getContext();
         String languageTitleString = languageTitleContext.getString(languageTitleRes);
         CharSequence languageTitleText = languageTitleString;
@@ -2705,8 +2705,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         languageTitle.setText(languageTitleText);
 
-        TextView languageInfo = (TextView) languageSettingsView.findViewById(ResourceIds2.id.optionSettingInfo);
-        int languageInfoRes = ResourceIds2.string.Settings_idioma;
+        TextView languageInfo = (TextView) languageSettingsView.findViewById(R.id.optionSettingInfo);
+        int languageInfoRes = R.string.Settings_idioma;
         Context languageInfoContext = languageInfo.getContext();
         String languageInfoString = languageInfoContext.getString(languageInfoRes);
         CharSequence languageInfoText = languageInfoString;
@@ -2727,8 +2727,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         // The exchange rows are filled only when exchange rates are enabled. Otherwise their
         // labels keep whatever text the layout gave them.
         if (isExchangeRateEnabled()) {
-            TextView exchangeTitle = (TextView) exchangeSettingsView.findViewById(ResourceIds2.id.optionSettingName);
-            int tipo_de_cambio = ResourceIds2.string.tipo_de_cambio;
+            TextView exchangeTitle = (TextView) exchangeSettingsView.findViewById(R.id.optionSettingName);
+            int tipo_de_cambio = R.string.tipo_de_cambio;
             Context exchangeTitleContext = exchangeTitle.getContext();
             String exchangeTitleString = exchangeTitleContext.getString(tipo_de_cambio);
             CharSequence exchangeTitleText = exchangeTitleString;
@@ -2745,8 +2745,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 }
             }
             exchangeTitle.setText(exchangeTitleText);
-            TextView exchangeInfo = (TextView) exchangeSettingsView.findViewById(ResourceIds2.id.optionSettingInfo);
-            int tipo_de_cambio_info = ResourceIds2.string.tipo_de_cambio_info;
+            TextView exchangeInfo = (TextView) exchangeSettingsView.findViewById(R.id.optionSettingInfo);
+            int tipo_de_cambio_info = R.string.tipo_de_cambio_info;
             Context exchangeInfoContext = exchangeInfo.getContext();
             String exchangeInfoString = exchangeInfoContext.getString(tipo_de_cambio_info);
             CharSequence exchangeInfoText = exchangeInfoString;
@@ -2771,8 +2771,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             int parity = next % 2;
         }
 
-        TextView pinTitle = (TextView) pinSettingsView.findViewById(ResourceIds2.id.optionSettingName);
-        int pinTitleRes = ResourceIds2.string.Cambiar_PIN;
+        TextView pinTitle = (TextView) pinSettingsView.findViewById(R.id.optionSettingName);
+        int pinTitleRes = R.string.Cambiar_PIN;
         Context pinTitleContext = pinTitle.getContext();
         String pinTitleString = pinTitleContext.getString(pinTitleRes);
         CharSequence pinTitleText = pinTitleString;
@@ -2790,8 +2790,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         pinTitle.setText(pinTitleText);
 
-        TextView pinInfo = (TextView) pinSettingsView.findViewById(ResourceIds2.id.optionSettingInfo);
-        int pinInfoRes = ResourceIds2.string.Settings_PIN;
+        TextView pinInfo = (TextView) pinSettingsView.findViewById(R.id.optionSettingInfo);
+        int pinInfoRes = R.string.Settings_PIN;
         Context pinInfoContext = pinInfo.getContext();
         String pinInfoString = pinInfoContext.getString(pinInfoRes);
         CharSequence pinInfoText = pinInfoString;
@@ -2810,8 +2810,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         pinInfo.setText(pinInfoText);
 
         // The reader row uses its own ids rather than the shared optionSetting ids.
-        TextView readerTitle = (TextView) readerSettingsView.findViewById(ResourceIds2.id.selectReaderText);
-        int cardReader = ResourceIds2.string.cardReader;
+        TextView readerTitle = (TextView) readerSettingsView.findViewById(R.id.selectReaderText);
+        int cardReader = R.string.cardReader;
         Context readerTitleContext = readerTitle.getContext();
         String readerTitleString = readerTitleContext.getString(cardReader);
         CharSequence readerTitleText = readerTitleString;
@@ -2832,8 +2832,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         readerTitle.setText(readerTitleText);
 
-        TextView readerInfo = (TextView) readerSettingsView.findViewById(ResourceIds2.id.selectReaderInfo);
-        int selectReaderInfo = ResourceIds2.string.selectReaderInfo;
+        TextView readerInfo = (TextView) readerSettingsView.findViewById(R.id.selectReaderInfo);
+        int selectReaderInfo = R.string.selectReaderInfo;
         Context readerInfoContext = readerInfo.getContext();
         String readerInfoString = readerInfoContext.getString(selectReaderInfo);
         CharSequence readerInfoText = readerInfoString;
@@ -2856,8 +2856,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
         // getView() is non-null only between onCreateView and onDestroyView. These lookups need
         // the fragment's view to exist.
-        TextView passwordTitle = (TextView) getView().findViewById(ResourceIds2.id.textViewPassword);
-        int passwordTitleRes = ResourceIds2.string.Cambiar_contrasena;
+        TextView passwordTitle = (TextView) getView().findViewById(R.id.textViewPassword);
+        int passwordTitleRes = R.string.Cambiar_contrasena;
         Context passwordTitleContext = passwordTitle.getContext();
         String passwordTitleString = passwordTitleContext.getString(passwordTitleRes);
         CharSequence passwordTitleText = passwordTitleString;
@@ -2875,8 +2875,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         passwordTitle.setText(passwordTitleText);
 
-        TextView deviceTitle = (TextView) getView().findViewById(ResourceIds2.id.deviceIdTitle);
-        int device = ResourceIds2.string.device;
+        TextView deviceTitle = (TextView) getView().findViewById(R.id.deviceIdTitle);
+        int device = R.string.device;
         Context deviceTitleContext = deviceTitle.getContext();
         String deviceTitleString = deviceTitleContext.getString(device);
         CharSequence deviceTitleText = deviceTitleString;
@@ -2907,12 +2907,12 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         flowOffset = next % 128;
         if (next % 2 == 0) {
             ProfilePresenter presenter = fragment.profilePresenter;
-            fragment.getString(ResourceIds2.string.loading_deleting);
+            fragment.getString(R.string.loading_deleting);
             presenter.showLoading();
             throw null;
         }
         ProfilePresenter presenter = fragment.profilePresenter;
-        fragment.getString(ResourceIds2.string.loading_deleting);
+        fragment.getString(R.string.loading_deleting);
         presenter.showLoading();
         return null;
     }
@@ -2929,7 +2929,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int parity = next % 2;
         getUser().setProfileImageUrl(null);
         profileImageButton.setImageDrawable(DrawableLoader.getDrawable(getResources(),
-                ResourceIds2.drawable.z_nofoto_commerce, null));
+                R.drawable.z_nofoto_commerce, null));
         // CENTER keeps the placeholder at its own size instead of scaling it like a photo.
         profileImageButton.setScaleType(ImageView.ScaleType.CENTER);
         // -1 is Activity.RESULT_OK, so the calling activity sees the profile as changed.
@@ -2956,13 +2956,13 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         if (next % 2 != 0) {
             showProfileImage(bitmap);
             ProfilePresenter presenter = profilePresenter;
-            getString(ResourceIds2.string.loading_saving);
+            getString(R.string.loading_saving);
             presenter.showLoading();
             return;
         }
         showProfileImage(bitmap);
         ProfilePresenter presenter = profilePresenter;
-        getString(ResourceIds2.string.loading_saving);
+        getString(R.string.loading_saving);
         presenter.showLoading();
         ((Object) null).hashCode();
         throw null;

@@ -30,7 +30,7 @@ import common.BackPressHandler;
 import common.DecodeState;
 import common.DrawableTint;
 import common.DynamicLoader;
-import common.R;
+import o.R;
 import common.ResourcesHelper;
 
 public class MaterialImageViewActivity extends MaterialFloatingActivity {

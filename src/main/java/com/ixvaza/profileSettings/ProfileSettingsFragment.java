@@ -27,7 +27,7 @@ import o.AllowListActivity;
 import o.ApiClient;
 import core.DecodeState;
 import o.MerchantConfig;
-import core.R;
+import o.R;
 import core.ReflectionCache;
 import core.SettingsContent;
 

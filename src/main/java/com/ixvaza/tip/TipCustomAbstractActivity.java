@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Method;
 
 import support.DecoderState;
-import support.R;
+import o.R;
 import support.ReflectionCache;
 import support.TipFragment;
 import support.TipPagerAdapter;

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import support.ClassResolver;
 import support.PairCipherState;
 import support.PermissionRequester;
-import support.R;
+import o.R;
 import support.ShiftCipherState;
 
 public abstract class PermissionUtils {

@@ -29,7 +29,7 @@ import common.DelayedKeyDispatch;
 import common.FontProvider;
 import util.KeyboardUtils;
 import common.LoopCounter;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 import common.ResourceColors;
 

@@ -40,7 +40,7 @@ import common.KeyboardHelper;
 import o.KeyboardUtils;
 import common.PairDecodeState;
 import common.PinKeyboardHelper;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 
 public abstract class GeneralInputDigitsFragmentLegacy extends Fragment {

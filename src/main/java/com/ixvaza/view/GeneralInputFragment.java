@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import util.CipherState;
 import util.ClickUtils;
 import util.DimensionUtils;
-import util.R;
+import o.R;
 import util.ReflectionCache;
 import util.ResourceColors;
 import util.TypefaceProvider;

@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import support.R;
+import o.R;
 
 /**
  * Se utiliza TextInputHint con los atributos inputHint y editTextHint para poder mostrar un titulo y dar utilidad al hint con el edittext

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import support.R;
+import o.R;
 
 public class TintableImageView extends androidx.appcompat.widget.AppCompatImageView {
 

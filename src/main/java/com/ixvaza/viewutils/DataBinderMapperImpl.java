@@ -32,7 +32,7 @@ import internal.DialogListItemBindingImpl;
 import internal.IndexState;
 import internal.LongDecodeState;
 import internal.PrepaidCardDataBindingImpl;
-import internal.R;
+import o.R;
 import internal.ReflectionCache;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import support.DrawerToggle;
 import support.IndexHolder;
 import support.MenuDrawer;
-import support.R;
+import o.R;
 import support.ReflectionCache;
 
 public class DrawerMenu extends DrawerLayout implements MenuDrawer {

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 
 import common.CharCursor;
 import o.AllowListActivity;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 
 /**

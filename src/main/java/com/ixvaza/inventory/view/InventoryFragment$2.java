@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixvaza.inventory_settings.view.ItemActivity;
 
-import support.R;
+import o.R;
 
 class InventoryFragment$2 implements View.OnClickListener {
     private InventoryFragment this$0;

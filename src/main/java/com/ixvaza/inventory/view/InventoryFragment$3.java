@@ -14,7 +14,7 @@ import com.ixvaza.inventory_settings.view.ItemActivity;
 import java.lang.reflect.Method;
 
 import support.CipherState;
-import support.R;
+import o.R;
 import support.ReflectionCache;
 
 class InventoryFragment$3 implements View.OnClickListener {

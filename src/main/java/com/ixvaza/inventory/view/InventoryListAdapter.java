@@ -60,7 +60,7 @@ import core.LongDecodeCursor;
 import o.MerchantConfig;
 import o.Offer;
 import core.PairCursor;
-import core.R;
+import o.R;
 import core.ReflectionCache;
 import core.Refresher;
 import o.StateRegistry;

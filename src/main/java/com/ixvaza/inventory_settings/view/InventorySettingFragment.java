@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import common.BasePagerAdapter;
 import o.AllowListActivity;
-import common.R;
+import o.R;
 import common.ResourceColors;
 import common.RuntimeFlags;
 import common.TimeLineModule;

@@ -40,7 +40,7 @@ import o.ResponseCallback;
 import o.ApiClient;
 import shared.StringCallback;
 import shared.BatchProgressState;
-import shared.R;
+import o.R;
 import shared.BuildContext;
 import shared.BatchTabLoader;
 

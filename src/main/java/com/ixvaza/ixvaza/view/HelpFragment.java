@@ -33,7 +33,7 @@ import app.DecodeState;
 import common.LoadingOverlay;
 import o.MerchantConfig;
 import o.AllowListActivity;
-import app.R;
+import o.R;
 import app.ReflectionCache;
 
 public class HelpFragment extends TrackedFragment {

@@ -7,7 +7,7 @@ import app.ConnectionChecker;
 import app.DialogHelper;
 import app.InputValidator;
 import common.LoadingOverlay;
-import app.R;
+import o.R;
 
 class PinSubmitClickListener implements View.OnClickListener {
 

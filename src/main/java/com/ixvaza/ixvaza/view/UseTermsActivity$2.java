@@ -1,7 +1,7 @@
 package com.ixvaza.ixvaza.view;
 
 import common.LoadingDialog;
-import common.R;
+import o.R;
 
 /**
  * Runnable that shows the activity's loading dialog each time it runs.

@@ -40,7 +40,7 @@ import app.IndexHolder;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import app.PairCursor;
-import app.R;
+import o.R;
 import app.ReflectionCache;
 import app.TermsPresenter;
 

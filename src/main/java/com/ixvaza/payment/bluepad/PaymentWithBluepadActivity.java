@@ -41,7 +41,7 @@ import o.Logging;
 import core.NetworkModule;
 import core.PaymentConfig;
 import core.PaymentOption;
-import core.R;
+import o.R;
 import core.ReaderRegistry;
 import core.ReaderSettings;
 import core.ReflectionCache;

@@ -23,7 +23,7 @@ import support.DecodeState;
 import support.DynamicLoader;
 import o.IntentExtras2;
 import o.MerchantConfig;
-import support.R;
+import o.R;
 import support.SessionRegistry;
 import o.SessionState2;
 

@@ -26,7 +26,7 @@ import app.IndexHolder
 import app.LoadingPopUp
 import o.MerchantConfig
 import o.QrViewModelFactory
-import app.R
+import o.R
 import app.ReflectionHelper
 
 class QrDeniedResponseActivity : AbstractQrResponseActivity() {

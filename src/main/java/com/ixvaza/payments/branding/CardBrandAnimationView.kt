@@ -25,7 +25,7 @@ import common.CompletionListener
 import common.GridCipherState
 import common.MastercardBrandingAnimator
 import common.MethodCache
-import common.R
+import o.R
 import common.SensoryBrandingAnimator
 import common.SoundPlayer
 

@@ -26,7 +26,7 @@ import java.util.List;
 import support.BlockCipherState;
 import support.CharPairState;
 import support.LongDecodeState;
-import support.R;
+import o.R;
 import support.ReflectionCache;
 import support.SecureKeyboardFragmentBindingImpl;
 

@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import app.R
+import o.R
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.sqrt

@@ -23,7 +23,7 @@ import support.CharCursor
 import support.ContextColors
 import support.Dimensions
 import support.PairCursor
-import support.R
+import o.R
 import support.ReflectionCache
 import support.TextHelpers
 

@@ -36,7 +36,7 @@ import shared.ColorResolver;
 import shared.DecodeCursor;
 import shared.PairCursor;
 import shared.PurchaseSuccessData;
-import shared.R;
+import o.R;
 import shared.ReflectionCache;
 import shared.TrackerProvider;
 import shared.TypefaceLoader;

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import o.DeviceProfile;
 import internal.IndexHolder;
-import internal.R;
+import o.R;
 import internal.ReflectionCache;
 import internal.TypefaceProvider;
 

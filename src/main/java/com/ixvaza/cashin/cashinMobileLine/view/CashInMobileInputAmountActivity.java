@@ -19,7 +19,7 @@ import com.ixvaza.view.FragmentContainerWithToolbarActivity;
 import java.lang.reflect.Method;
 
 import support.BlockCipherState;
-import support.R;
+import o.R;
 import support.RuntimeLoader;
 
 public class CashInMobileInputAmountActivity extends FragmentContainerWithToolbarActivity {

@@ -33,7 +33,7 @@ import o.IntentExtras2;
 import o.MerchantConfig;
 import internal.PaymentHistory;
 import internal.PaymentMethod;
-import internal.R;
+import o.R;
 import internal.ReflectionCache;
 import o.SessionManager;
 

@@ -22,7 +22,7 @@ import support.LabelFormatter
 import support.LiveState
 import support.LiveValue
 import o.MerchantConfig
-import support.R
+import o.R
 import support.ReflectionCache
 
 class QrResponseViewModel (val sale: Cart, val setting: MerchantConfig, val user: User) : BaseViewModel()

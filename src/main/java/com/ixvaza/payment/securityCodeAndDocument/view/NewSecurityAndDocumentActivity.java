@@ -23,7 +23,7 @@ import internal.DecodeCursor;
 import internal.DocumentPresenter;
 import o.MerchantConfig;
 import o.PaymentSubmitter;
-import internal.R;
+import o.R;
 import o.StringIntListener;
 import internal.TransactionInfo;
 import o.WidgetState;

@@ -34,7 +34,7 @@ import o.InstallmentsActivityBinding;
 import internal.InstallmentsWInterestItemBinding;
 import internal.InstallmentsWoInterestItemBinding;
 import internal.PairCipherState;
-import internal.R;
+import o.R;
 import internal.ReflectionRegistry;
 import internal.StreamCipherState;
 import o.ToolbarRecyclerBinding;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import support.CipherState;
 import support.DecodeState;
-import support.R;
+import o.R;
 import support.ReflectionCache;
 import support.SignatureActivityBindingImpl;
 import support.SignatureFragmentBindingImpl;

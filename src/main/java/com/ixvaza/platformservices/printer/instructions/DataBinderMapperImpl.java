@@ -31,7 +31,7 @@ import internal.MethodCache;
 import internal.PairCipherState;
 import internal.PrinterInstructionsActivityBindingImpl;
 import internal.PrinterInstructionsFragmentBindingImpl;
-import internal.R;
+import o.R;
 import internal.StreamCipherState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

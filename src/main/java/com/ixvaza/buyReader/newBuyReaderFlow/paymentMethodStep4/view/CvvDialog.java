@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import support.CardBrand;
 import support.DataFactory;
 import support.DecodeCursor;
-import support.R;
+import o.R;
 import support.ReflectionCache;
 
 @SuppressWarnings("ConstantConditions")

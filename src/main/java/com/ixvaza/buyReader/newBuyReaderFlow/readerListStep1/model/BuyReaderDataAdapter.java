@@ -35,7 +35,7 @@ import app.BuyReaderListener;
 import app.ByteDecoderState;
 import app.CharDecoderState;
 import app.ColorResolver;
-import app.R;
+import o.R;
 import app.ReaderAmountPresenter;
 import app.ReaderData;
 import app.ReflectionCache;

@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 
 import common.DecoderState;
 import common.DrawableTinting;
-import common.R;
+import o.R;
 import common.ReaderDetailPresenter;
 import common.ReaderDetailPresenterImpl;
 import common.ReaderDetailView;

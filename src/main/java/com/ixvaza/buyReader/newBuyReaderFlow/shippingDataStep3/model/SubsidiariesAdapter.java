@@ -20,7 +20,7 @@ import java.util.Collection;
 
 import support.DecodeState;
 import support.MethodCache;
-import support.R;
+import o.R;
 import support.Subsidiary;
 
 public class SubsidiariesAdapter extends ArrayAdapter<Subsidiary> {

@@ -46,7 +46,7 @@ import o.KeyboardUtils;
 import common.LoadingViewController;
 import o.AllowListActivity;
 import common.ParcelWrapper;
-import common.R;
+import o.R;
 import common.SubsidiariesPresenter;
 import common.SubsidiariesPresenterImpl;
 import common.SubsidiariesRepository;

@@ -3,7 +3,7 @@ package com.ixvaza.buyReader.newBuyReaderFlow.shippingDataStep3.view;
 import android.view.View;
 
 import support.ColorResources;
-import support.R;
+import o.R;
 
 class FocusColorListener implements View.OnFocusChangeListener {
 

@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import runtime.ArrayCursor;
 import runtime.CharCursor;
 import runtime.CipherRuntime;
-import runtime.R;
+import o.R;
 
 public class PrintDialogActivity extends AppCompatActivity {
     private static char[] cipherTable;

@@ -25,7 +25,7 @@ import o.Cart;
 import common.DccOption;
 import o.DccQuote;
 import common.DrawableTint;
-import common.R;
+import o.R;
 import common.ResourceHelper;
 
 /**

@@ -28,7 +28,7 @@ import common.DrawableTint;
 import common.InstallmentsAdapter;
 import common.ItemClickHelper;
 import o.Measurement;
-import common.R;
+import o.R;
 import common.ResourceHelper;
 
 /**

@@ -24,7 +24,7 @@ import common.Event
 import common.FragmentNationalIdBinding
 import common.LiveEvent
 import common.MovementCheckerViewModel
-import common.R
+import o.R
 import common.ReflectionCache
 import common.ScreenHelper
 import common.SubmitEvent

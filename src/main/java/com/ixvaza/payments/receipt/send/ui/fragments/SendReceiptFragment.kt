@@ -34,7 +34,7 @@ import app.FragmentSendReceiptBinding
 import app.LoadingView
 import app.LoadingViewHandler
 import app.MethodCache
-import app.R
+import o.R
 import app.Resource
 import app.SendReceiptStatus
 import app.SendReceiptViewModel
