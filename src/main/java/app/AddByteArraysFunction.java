@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 final class AddByteArraysFunction extends LambdaBase implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = new byte[]{};

@@ -17,6 +17,8 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class AmountFormatter {
     private static short[] shortTable;

@@ -12,6 +12,8 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import o.ReflectionCache
+import o.CharCursor
 
 sealed class AmountSource {
   abstract fun subscriber(): Money?

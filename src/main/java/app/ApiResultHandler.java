@@ -14,6 +14,8 @@ import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ECPairTransform;
+import o.DecodeState;
 
 final class ApiResultHandler extends UrlBase64 implements Function1 {
     private TransactionViewModel owner;

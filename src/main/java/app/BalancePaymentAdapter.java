@@ -18,6 +18,8 @@ import com.ixvaza.model.BalancePayment;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import o.ReflectionCache;
+import o.DecodeState;
 
 // Lists balance payments with their amount and date.
 public final class BalancePaymentAdapter extends RecyclerView.Adapter

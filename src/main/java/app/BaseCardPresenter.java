@@ -19,6 +19,8 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
+import o.MethodCache;
+import o.BlockCipherState;
 
 public abstract class BaseCardPresenter implements CardReaderCallback {
     private static final byte[] NAME_DATA = {};

@@ -18,6 +18,8 @@ import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.utils.httpClient.RequestView;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import support.CipherState;
 
 public abstract class BaseRequestView implements RequestView {
 

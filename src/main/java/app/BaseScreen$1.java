@@ -11,6 +11,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.ClassResolver;
+import o.DecodeState;
 
 final class BaseScreen$1 implements java.lang.Runnable {
 

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import java.lang.reflect.Method;
+import o.ClassResolver;
 
 final class BaseScreen$6 implements java.lang.Runnable {
     private static int flipIndex = 0;

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import o.DecodeCursor;
 
 public final class BleDeviceScanner extends DeviceScanner {
 

@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
 
 final class BluetoothDiscoveryScanner$1 extends BroadcastReceiver {
     private static final byte[] DECODE_BYTES = {};

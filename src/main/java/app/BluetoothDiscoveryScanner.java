@@ -20,6 +20,8 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import support.CipherState;
 
 public final class BluetoothDiscoveryScanner extends BaseScanner {
     private static final byte[] DECODE_BYTES = {};

@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class BuyerSaveController implements BuyerContract.Presenter {
 

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 public interface ByteProcessor {
     fun take(source: ByteArray, length: Int): ByteArray

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.UUID;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public final class CameraUseCaseBuilder {
     private static final byte[] encodedBytes = {};

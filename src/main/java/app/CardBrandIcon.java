@@ -10,6 +10,8 @@ import com.ixvaza.view.creditCardEditText.CreditCardEditText;
 
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class CardBrandIcon extends CardType {
     private static long stringKey;

@@ -18,6 +18,7 @@ import com.google.gson.stream.JsonWriter
 import java.io.IOException
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.CharDecodeState
 
 class CardBrandInfo : Serializable {
 

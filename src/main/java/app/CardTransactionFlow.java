@@ -17,6 +17,9 @@ import java.lang.reflect.Method;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.CharDecodeState;
 
 public final class CardTransactionFlow implements TransactionFlow {
     private static final byte[] nameData = {};

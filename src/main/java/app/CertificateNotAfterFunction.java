@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class CertificateNotAfterFunction extends LambdaBase implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = new byte[]{};

@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.NoSuchElementException;
+import o.DynamicLoader;
+import o.CharDecodeState;
 
 public final class CharArrayIterator extends BaseCharIterator {
     private static final int DECODE_KEY;

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import support.CipherState;
 
 public final class CodeFormatter {
     private static final byte[] NAME_BYTES = {};

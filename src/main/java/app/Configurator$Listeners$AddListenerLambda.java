@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 final class Configurator$Listeners$AddListenerLambda extends LambdaBase implements Function1 {
 

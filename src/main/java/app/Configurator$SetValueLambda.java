@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
 
 final class Configurator$SetValueLambda extends LambdaBase implements Function1 {
     private static final byte[] KEY_BYTES = {};

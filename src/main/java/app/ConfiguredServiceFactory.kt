@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.PairCipherState
 
 internal class ConfiguredServiceFactory : ArityLambda(2),
     Function2<DependencyScope, InjectionParameters, ConfiguredService>

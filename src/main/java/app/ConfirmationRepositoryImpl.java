@@ -12,6 +12,8 @@ import com.ixvaza.payments.services.confirmation.api.ConfirmationNetworkApi;
 import java.lang.reflect.Method;
 
 import kotlin.Result;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public final class ConfirmationRepositoryImpl implements ConfirmationRepository {
    private static final byte[] encodedNames = {};

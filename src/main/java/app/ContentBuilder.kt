@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
+import o.ReflectionCache
+import o.CharCipherState
 
 internal class ContentBuilder : BaseLambda(2), Function2<Any?, Any?, Any?> {
 

@@ -9,6 +9,8 @@ import android.view.ViewConfiguration
 import java.io.IOException
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.ReflectionHelper
+import o.DecodeState
 
 class CurrencyInfo : Serializable {
     private var countryCode: String? = null

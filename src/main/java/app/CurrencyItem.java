@@ -13,6 +13,8 @@ import com.model.ixvaza.model.MaterialCurrency;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class CurrencyItem
 implements Serializable {

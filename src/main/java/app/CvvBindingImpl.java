@@ -27,6 +27,8 @@ import com.ixvaza.viewutils.customviews.PinEditText;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class CvvBindingImpl extends CvvBinding implements OnClickListener.Listener {
     private static long stringKey;

@@ -11,6 +11,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import o.MethodCache
+import o.DecodeState
+import o.PairCursor
 
 class DataRecord(
     @JvmField

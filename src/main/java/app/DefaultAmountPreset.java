@@ -12,6 +12,7 @@ import com.model.ixvaza.model.MaterialCurrency;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.DynamicLoader;
 
 public final class DefaultAmountPreset implements AmountPreset
 {

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ReflectCache
+import o.CharCursor
 
 class DelegatorCallback(private val stringTriplePrimary: StringTriple2, private val namesPrimary: List<String>, private val label: String?) {
     val stringTriple: StringTriple2

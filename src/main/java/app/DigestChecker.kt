@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.security.MessageDigest
+import o.ECPairTransform
 
 internal class DigestChecker : DigestVerifier {
 

@@ -14,6 +14,7 @@ import com.ixvaza.view.creditCardEditText.CreditCardEditText;
 
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
+import o.DecodeState;
 
 public final class DiscoverBrand extends CardBrand {
     private static int decodeKey;

@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectCache;
+import o.DecodeState;
 
 final class Entries$putPosition extends BaseLambda implements Function1 {
     private static final byte[] dataTable;

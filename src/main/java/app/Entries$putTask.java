@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectCache;
+import o.FeistelState;
 
 final class Entries$putTask extends BaseLambda implements Function1 {
     private static int tempIndex;

@@ -10,6 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ReflectionCache
+import support.CipherState
 
 class EntryInfo(
     val expiration: ExpirationKind,

@@ -10,6 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.IndexHolder
 
 internal class EventForwarder(
     private val owner: ScreenViewModel,

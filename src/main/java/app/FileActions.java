@@ -29,6 +29,9 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.CharDecodeState;
 
 public final class FileActions {
     private static final byte[] encodedBytes;

@@ -17,6 +17,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.Pair;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public final class FirebaseEventTracker implements EventTracker {
     private static final byte[] NAME_BYTES = {};

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DecodeState;
 
 public final class GroupingTextWatcher implements TextWatcher {
     private static final byte[] byteTable = {};

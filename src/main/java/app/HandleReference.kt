@@ -13,6 +13,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
+import o.ReflectionCache
+import o.DecodeCursor
 
 /* Function reference to RequestHandler.handle; its name and signature strings are kept encoded. */
 internal class HandleReference(receiver: Any?) : BoundFunctionReference(

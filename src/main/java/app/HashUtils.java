@@ -12,6 +12,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import o.ReflectionCache;
 
 public final class HashUtils {
     // State used by the string decoding helpers below.

@@ -9,6 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
+import o.ReflectionCache
+import o.IndexHolder
 
 /**
  * Bound reference that exposes [CardReaderClient.process] as a two-argument function

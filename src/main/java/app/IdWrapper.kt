@@ -12,6 +12,8 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.IndexHolder
 
 class IdWrapper(id: String?) : Serializable {
 

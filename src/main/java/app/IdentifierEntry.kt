@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class IdentifierEntry(private val config: Identifier, private val flag: Boolean) {
 

@@ -50,6 +50,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
+import o.ReflectionCache;
+import o.CharCipherState;
 
 public final class ImageUtils {
     private static long keyLongA;

@@ -21,6 +21,9 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
+import o.DynamicLoader;
+import o.DecodeCursor;
+import o.FeistelState;
 
 /**
  * Maps JSON names and string values to integer codes.

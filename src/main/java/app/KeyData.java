@@ -14,6 +14,8 @@ import android.widget.ExpandableListView;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class KeyData implements Serializable {
 

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.ReflectionRegistry;
+import o.DecodeCursor;
 
 public final class LabelPair {
     private String firstLabel;

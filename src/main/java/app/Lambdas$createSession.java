@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import o.BCStrictStyle;
 import o.UrlBase64;
+import o.ReflectCache;
+import o.DecodeState;
 
 final class Lambdas$createSession extends UrlBase64 implements Function1 {
    private static int decodeCount = 0;

@@ -17,6 +17,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.lang.reflect.Method;
+import o.DynamicLoader;
+import o.DecodeState;
 
 public final class LastLocationProvider {
     private static final byte[] values = {};

@@ -11,6 +11,8 @@ import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
+import o.ReflectionCache
+import o.BlockCipherState
 
 internal class LayoutBuilder : BaseLambda(2), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, parameters: Any?): Any? {

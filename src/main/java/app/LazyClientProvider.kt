@@ -13,6 +13,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Collections
 import o.UrlBase64
+import o.ReflectionCache
+import o.DecodeCursor
 
 class LazyClientProvider(factory: PinnedClientFactory) : ClientProvider {
     override fun mirrorClient(): PinnedClient {

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     // Key parts used by decodeString

@@ -18,6 +18,8 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public final class LiveDataRepository implements Repository {
     final Function2<LoadQuery, kotlin.coroutines.Continuation<? super Outcome2<? extends LoadError, LoadedData>>, java.lang.Object> loadFunction;

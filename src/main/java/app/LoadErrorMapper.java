@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.StringDecodeState;
 
 final class LoadErrorMapper extends ArityLambda implements Function1 {
     private static byte[] encodedBytes;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.MethodCache;
 
 public final class LoggingStateController extends BaseStateController {
     private static final byte[] NAME_BYTES = {};

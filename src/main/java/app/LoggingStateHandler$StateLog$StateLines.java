@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectCache;
 
 final class LoggingStateHandler$StateLog$StateLines
     extends FunctionBase

@@ -15,6 +15,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import o.ReflectCache;
+import o.PairCursor;
 
 public final class LoggingStateHandler extends StateHandler {
    private static final byte[] NAME_BYTES = {};

@@ -15,6 +15,8 @@ import android.widget.ExpandableListView;
 import com.ixvaza.ixvaza.view.LoginActivity;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class LoginRedirectCallback extends SessionCallback {
 

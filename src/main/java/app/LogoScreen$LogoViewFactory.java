@@ -9,6 +9,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 final class LogoScreen$LogoViewFactory extends BaseLambda implements Function0 {
     private static final byte[] encodedBytes = {};

@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import o.ReflectionCache;
+import support.CipherState;
 
 /**
  * Holds a map of entries and one value, and renders both in toString around two text fragments

@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public final class MonitorSessionRemoteSource {
     private final MonitorSessionNetworkApi networkApi;

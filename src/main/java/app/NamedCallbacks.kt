@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ReflectionCache
+import support.CipherState
 
 class NamedCallbacks(
 	val names: List<String> = emptyList(),

@@ -16,6 +16,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public final class NetworkAmountState {
     private static final byte[] methodNameBytes = {};

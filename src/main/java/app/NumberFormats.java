@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import o.MethodCache;
+import support.CipherState;
 
 public final class NumberFormats {
     private static final byte[] lookupBytes = {};

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.MethodCache
+import o.DecodeState
 
 class ObfuscatedText(private val text: String) : Serializable {
 

@@ -14,6 +14,8 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Method
+import o.MethodCache
+import o.DecodeState
 
 class ParserEntry() {
     private var parser: ParserKind? = null

@@ -2,6 +2,8 @@ package app;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.ClassResolver;
+import o.DecodeState;
 
 public final class PartTriple implements Serializable {
 

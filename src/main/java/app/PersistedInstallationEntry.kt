@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecoderState
 
 class PersistedInstallationEntry private constructor(
     private val firstPart: String? = null,

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public final class PrefixFourNumberFormat extends GroupedNumberFormat {
     private final Integer[] groupSizes = {4, 8, 12};

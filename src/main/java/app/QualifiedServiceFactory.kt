@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 internal class QualifiedServiceFactory : ArityLambda(2),
     Function2<DependencyScope, InjectionParameters, ServiceContract> {

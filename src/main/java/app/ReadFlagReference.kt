@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.ReflectionCache
+import support.CipherState
 
 internal class ReadFlagReference(receiver: Any?) : BoundFunctionReference(
     0,

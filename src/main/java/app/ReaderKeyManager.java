@@ -30,6 +30,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 
 import org.joda.time.Duration;
+import o.ReflectionCache;
+import o.DecodeCursor;
+import o.FeistelState;
 
 public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImporter {
     // Keys and tables used by the string decoders below.

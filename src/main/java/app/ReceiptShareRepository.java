@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class ReceiptShareRepository {
     private static final byte[] NAME_BYTES = {};

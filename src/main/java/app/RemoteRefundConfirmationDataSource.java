@@ -14,6 +14,8 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import o.ReflectionCache;
+import o.BlockCipherState;
 
 /**
  * Confirms a refund through the confirmation network API and maps the network response to an

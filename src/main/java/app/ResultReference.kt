@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeCursor
 
 internal class ResultReference(boundReceiver: Any?) :
     BaseFunctionReference(0, boundReceiver, LambdaHost::class.java, decodeFirst(), decodeSecond(), 0), Function0<Any?> {

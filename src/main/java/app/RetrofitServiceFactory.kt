@@ -13,6 +13,7 @@ import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import support.CipherState
 
 class RetrofitServiceFactory(
     private val view: ServerConfigProvider,

@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ECPairTransform
 
 internal object RootedLogLine : UrlBase64(1), Function1<Any?, Any> {
 	private val KEY_BYTES = byteArrayOf()

@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class Screen$Content$Entry$PutValue extends LambdaBase implements Function1 {
     private static final byte[] encodedBytes;

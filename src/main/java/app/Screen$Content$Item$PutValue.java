@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
 
 final class Screen$Content$Item$PutValue extends LambdaBase implements Function1 {
     private static final byte[] encodedBytes;

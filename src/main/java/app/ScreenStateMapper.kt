@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import com.ixvaza.featureSecureSession.EncryptedData
 import java.lang.reflect.Method
 import kotlin.NoWhenBranchMatchedException
+import support.CipherState
 
 /**
  * Each parity step adds an odd constant to one counter and stores it, modulo 128, in the other.

@@ -15,6 +15,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public final class SecureSessionModule {
     public static final SecureSessionModule INSTANCE = new SecureSessionModule();

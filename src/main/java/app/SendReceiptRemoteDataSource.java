@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import o.ReflectionCache;
+import o.BlockCipherState;
 
 /**
  * Sends a receipt through SendReceiptNetworkApi and maps the NetworkResponse it returns to an

@@ -15,6 +15,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecoderState
 
 class ServerErrorHandler(@JvmField var resources: Resources, private val nextHandler: ApiErrorHandler?) : ApiErrorHandler {
 

@@ -12,6 +12,8 @@ import android.widget.ExpandableListView;
 import com.model.ixvaza.model.MaterialCurrency;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class SessionEntry {
     private static final int xorKey = 231;

@@ -16,6 +16,7 @@ import o.BCStrictStyle;
 import o.ECPairTransform;
 import o.PrintDocumentInfo;
 import o.UrlBase64;
+import o.DecodeState;
 
 final class SessionStateTransformer$StateMapper$ResultNotice$Text extends UrlBase64 implements Function1 {
     private static int offsetKey;

@@ -8,6 +8,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.NoSuchElementException;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public final class ShortArrayIterator extends ShortIteratorBase {
     private static final byte[] keyBytes = {};

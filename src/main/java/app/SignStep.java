@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.FeistelState;
 
 /**
  * Sign-in step bound to one SignSession; equals and hashCode both depend only on that session.

@@ -3,6 +3,7 @@ package app
 import android.graphics.Bitmap
 import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
+import o.MethodCache
 
 class SignatureViewModel private constructor(
     controller: StateController,

@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import o.ReflectionCache;
+import support.CipherState;
 
 public final class SpecialPropertyNames {
    private static char[] alphabet;

@@ -9,6 +9,7 @@ import o.BCStrictStyle
 import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
+import o.DecodeState
 
 internal class StringComponentDefinition private constructor() : UrlBase64(2), Function2<Any?, Any?, Any?> {
 

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DynamicLoader;
+import o.DecodeState;
 
 public final class StringMatcher {
     private static final byte[] dataBytes = {};

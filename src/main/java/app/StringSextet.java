@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.CharDecoderState;
 
 public final class StringSextet implements Serializable {
     private static final byte[] NAME_TABLE = {};

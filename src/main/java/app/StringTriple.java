@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.ClassResolver;
+import o.FeistelState;
 
 /**
  * Equality compares all three fields null-safely, and hashCode matches it, but hashCode needs

@@ -13,6 +13,7 @@ import o.BCStrictStyle
 import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
+import o.ECPairTransform
 
 /**
  * Each Function2 call builds a new content object; the class holds no per-instance state.

@@ -14,6 +14,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.ECPairTransform;
+import o.DecoderState;
 
 public final class SubscriberEntry implements Serializable {
     private OnSubscribeOnAssemblyOnAssemblySubscriber subscriber;

@@ -18,6 +18,8 @@ import java.lang.reflect.Method;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ClassResolver;
+import o.DecodeState;
 
 public final class SubsidiaryRequest {
     private static final byte[] decodeTable = {};

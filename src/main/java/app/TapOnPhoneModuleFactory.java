@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DynamicLoader;
+import support.CipherState;
 
 public final class TapOnPhoneModuleFactory implements ReaderModuleFactory {
     private final CallbackHandler callback;

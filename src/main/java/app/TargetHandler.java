@@ -14,6 +14,8 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import o.CharCursor;
+import o.PairCursor;
 
 public abstract class TargetHandler<T extends Outcome>
         extends BaseHandler<T> {

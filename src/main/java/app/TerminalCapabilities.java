@@ -18,6 +18,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
+import o.ReflectionCache;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public final class TerminalCapabilities {
     private static char decodeKey;

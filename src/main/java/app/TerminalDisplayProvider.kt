@@ -17,6 +17,8 @@ import com.sylatix.terminalsdk.listeners.DisplayProvider
 import com.sylatix.terminalsdk.objects.UserInterfaceData
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.MethodCache
+import o.DecoderState
 
 class TerminalDisplayProvider(
     private val layoutHandler: (DisplayState) -> DisplayResult,

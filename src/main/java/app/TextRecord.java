@@ -15,6 +15,9 @@ import android.widget.ExpandableListView;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.CharCursor;
 
 public final class TextRecord implements Serializable {
     private static short[] shortTable;

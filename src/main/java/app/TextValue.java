@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.MethodCache;
+import support.CipherState;
 
 public final class TextValue {
     private static final byte[] ENCODED_BYTES = {};

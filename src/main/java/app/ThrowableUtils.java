@@ -10,6 +10,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import support.CipherState;
 
 /**
  * Throwable helpers whose failures surface as the original exception, including checked ones.

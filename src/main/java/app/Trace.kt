@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import java.lang.reflect.Method
+import o.ReflectionCache
+import support.CipherState
 
 open class Trace internal constructor(
     private val label: String,

@@ -12,6 +12,7 @@ import com.ixvaza.payments.services.configuration.api.gsonadapter.TransactionCon
 import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
+import o.DecodeCursor
 
 object TransactionConfigModule {
 

@@ -17,6 +17,7 @@ import o.BCStrictStyle;
 import o.CompletableSource;
 import o.ECPairTransform;
 import o.Message;
+import o.CharCipherState;
 
 public final class TransactionStep extends CompletableSource {
     private static final byte[] encodedBytes = {};

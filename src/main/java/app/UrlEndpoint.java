@@ -16,6 +16,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.List;
+import o.ClassResolver;
+import o.DecodeState;
 
 public final class UrlEndpoint extends Endpoint {
     private static int sessionIndex;

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.FeistelState;
 
 final class ValueHolder$FixedTextLambda extends LambdaBase implements Function1 {
     public static final ValueHolder$FixedTextLambda INSTANCE = new ValueHolder$FixedTextLambda();

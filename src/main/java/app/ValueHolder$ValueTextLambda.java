@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
 
 final class ValueHolder$ValueTextLambda extends LambdaBase implements Function1 {
     private static int sequenceA = 0;

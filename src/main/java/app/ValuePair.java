@@ -5,6 +5,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
 
 public final class ValuePair {
     private static final byte[] NAME_BYTES = {};

@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 final class challenges$MessageMapper extends LambdaBase implements Function1 {
     private static long xorKey;

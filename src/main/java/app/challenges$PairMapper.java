@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 final class challenges$PairMapper extends LambdaBase implements Function1 {
     private static final byte[] encodedBytes = {};

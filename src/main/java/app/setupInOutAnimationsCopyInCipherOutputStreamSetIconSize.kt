@@ -6,6 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ECPairTransform
+import o.getStateCallback
 
 internal class setupInOutAnimationsCopyInCipherOutputStreamSetIconSize(private val mode: isNightMode) :
     UrlBase64(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {

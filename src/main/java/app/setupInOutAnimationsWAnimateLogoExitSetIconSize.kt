@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ECPairTransform
+import o.parseUri
 
 internal class setupInOutAnimationsWAnimateLogoExitSetIconSize(private val util: X509Util) :
     UrlBase64(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {

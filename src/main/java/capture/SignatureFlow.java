@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import o.IndexHolder;
 
 public final class SignatureFlow implements CaptureFlow {
     private static final byte[] NAME_BYTES = {};

@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.Objects;
+import o.ReflectionCache;
 
 public final class ContentInfoWrapper {
     private final Delegate delegate;

@@ -20,6 +20,8 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public final class AudioTransmitter {
   private List<byte[]> queue;

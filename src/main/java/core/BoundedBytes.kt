@@ -7,6 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ECPairTransform
+import o.DecodeState
 
 // Holds a byte array of 4 to 12 bytes.
 class BoundedBytes(bytes: ByteArray) {

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
 
 /**
  * Function1 that sets a ConfigBuilder's name to a decoded prefix followed by the Identifier given

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvaza.tapOnPhoneSdk.card.InvalidPanLengthException
 import java.lang.reflect.Method
+import o.DynamicClasses
 
 class CardNumber {
     val number: String

@@ -20,6 +20,8 @@ import com.model.geopagos.model.MaterialCurrency
 import com.model.geopagos.model.MaterialLoginData
 import com.model.geopagos.model.MaterialSaleCart
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.StringDecodeState
 
 class CheckoutData(
     @JvmField var nested: CheckoutFlow,

@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 internal class ClientProvider(private val factory: ClientFactory) : BaseLambda(0), Function0<Any> {
     companion object {

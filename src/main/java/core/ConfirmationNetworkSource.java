@@ -16,6 +16,8 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public final class ConfirmationNetworkSource implements SuspendableConfirmation {
   private static final byte[] NAME_BYTES = {};

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.NoSuchElementException
+import o.ReflectionCache
+import o.StringDecodeState
 
 object CountryCurrencyMapper {
     private var keySeed: Long = 0

@@ -8,6 +8,8 @@ import com.model.ixvaza.model.MaterialCurrency;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class DefaultAmountSetProvider implements AmountSetProvider {
     private static final byte[] NAME_TABLE = {};

@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.UUID;
+import o.ReflectionCache;
+import support.CipherState;
 
 public final class DeviceId {
   private static final int cipherSeed = 228;

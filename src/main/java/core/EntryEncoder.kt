@@ -11,6 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Arrays
+import o.ReflectionCache
+import o.IndexHolder
 
 object EntryEncoder {
     private var charTable: CharArray? = null

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import o.ReflectionCache;
 
 public final class LabeledItems {
     private static final byte[] nameTable = {};

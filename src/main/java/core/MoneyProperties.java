@@ -12,6 +12,8 @@ import com.model.ixvaza.model.MaterialMoney;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import support.CipherState;
 
 public final class MoneyProperties implements Serializable {
     private static final byte[] nameBytes = {};

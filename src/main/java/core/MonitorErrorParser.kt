@@ -9,6 +9,8 @@ import com.ixvaza.tapOnPhoneMonitor.gsonadapter.MonitorErrorAdapterDeclarations
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeCursor
 
 class MonitorErrorParser {
     private val gson: Gson

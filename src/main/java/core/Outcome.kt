@@ -13,6 +13,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ClassResolver
+import o.CharCursor
+import o.IndexHolder
 
 /**
  * Closed set of results: nothing, a [Key], a value or a text message.

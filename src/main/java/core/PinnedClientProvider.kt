@@ -9,6 +9,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecoderState
 
 internal class PinnedClientProvider(private val factory: ClientFactory) : BaseLambda(0), Function0<Any> {
     companion object {

@@ -20,6 +20,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.BlockCipherState;
+import o.CharDecodeState;
 
 public final class ReaderSupportStep
         implements FlowStep<StepResult<PaymentSession.Request, Pair<? extends PaymentSession.Request, ? extends SelectedDevice>>> {

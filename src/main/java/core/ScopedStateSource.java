@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import o.ReflectionCache;
+import support.CipherState;
 
 public final class ScopedStateSource implements StateSource {
     private final CoroutineScope scope;

@@ -18,6 +18,7 @@ import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
 import java.lang.reflect.Method
+import o.PairCipherState
 
 sealed class SecureSessionState {
 

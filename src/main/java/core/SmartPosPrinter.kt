@@ -17,6 +17,7 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
 import com.ixvaza.reader.hardware.selderix.services.SmartPosService
 import java.lang.reflect.Method
+import o.CharCipherState
 
 class SmartPosPrinter(
     val connection: SmartPosConnection,

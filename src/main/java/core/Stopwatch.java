@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.ReflectCache;
 
 public final class Stopwatch extends java.lang.Object {
     private static final int MAGIC_KEY = 230;

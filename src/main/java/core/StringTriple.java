@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class StringTriple implements Serializable {
     private static int cipherIndex = 0;

@@ -14,6 +14,8 @@ import com.github.brivoro.emvnfccard.iso7816emv.ITag;
 import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Set;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class TagRecord {
     private static final byte[] data = {};

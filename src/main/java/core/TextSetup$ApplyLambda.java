@@ -8,6 +8,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public final class TextSetup$ApplyLambda extends ArityLambda implements Function1 {
     private static final byte[] byteTable = {};

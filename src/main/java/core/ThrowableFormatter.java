@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class ThrowableFormatter {
    private static int keyBase;

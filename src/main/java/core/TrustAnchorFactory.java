@@ -16,6 +16,8 @@ import com.ixvaza.featureSecureSession.model.session.SessionIdentifier;
 import com.ixvaza.featureSecureSession.session.SessionIdProvider;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public final class TrustAnchorFactory implements LogEntryFactory {
     private static int stateA, stateB;

@@ -17,6 +17,8 @@ import com.sylatix.terminalsdk.objects.OutcomeParameterSet;
 import com.sylatix.terminalsdk.objects.UserInterfaceData;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public final class OutcomeReporter {
     private static int cursor;

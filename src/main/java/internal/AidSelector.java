@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public final class AidSelector {
     private static char[] encodedChars;

@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import com.ixvaza.dialogs.DialogActivity;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class DialogLauncher {
     private static final byte[] decodeTable = {};

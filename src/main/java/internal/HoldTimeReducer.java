@@ -14,6 +14,8 @@ import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public final class HoldTimeReducer implements UpdateHandler {
 

@@ -16,6 +16,7 @@ import java.security.KeyFactory;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.security.Provider;
+import o.ReflectionRegistry;
 
 public interface InstanceFactory<T> {
     T getInstance(String algorithm, Provider provider) throws GeneralSecurityException;

@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.DynamicLoader;
+import o.DecoderState;
 
 /**
  * A label paired with an optional {@link Bundle} of extras.

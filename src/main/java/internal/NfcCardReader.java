@@ -20,6 +20,9 @@ import com.github.brivoro.emvnfccard.parser.ApduCommunication;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.CoroutineScope;
+import o.ReflectionCache;
+import o.DecodeState;
+import support.CipherState;
 
 public final class NfcCardReader implements ReaderModule, CardReader {
     private static final byte[] decodeTable = {};

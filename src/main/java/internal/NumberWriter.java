@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import support.CipherState;
 
 public final class NumberWriter {
     private static char keyChar;

@@ -14,6 +14,7 @@ import com.github.brivoro.emvnfccard.utils.BytesUtils;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.ReflectionCache;
 
 public final class QualifierPreProcessor {
     private static char xorCharKey;

@@ -16,6 +16,8 @@ import com.ixvaza.tapOnPhoneSdk.nfc.exception.NfcTransactionTerminatedException;
 import com.github.brivoro.emvnfccard.exception.CommunicationException;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public interface StringDecoder {
     DecodeResult decode(Options options) throws CommunicationException, NfcReaderMustRetryException, NfcTransactionOfflineDeclinedException, NfcTransactionTerminatedException, NFCInvalidConfigurationException, NfcInvalidTerminalTagRequestedException;

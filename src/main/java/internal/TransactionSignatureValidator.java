@@ -22,6 +22,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+import o.ReflectionCache;
+import o.FeistelState;
 
 public final class TransactionSignatureValidator {
     private static char streamKeyChar;

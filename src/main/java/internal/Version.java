@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Collection;
+import o.DynamicLoader;
+import o.DecodeCursor;
 
 public final class Version implements Comparable {
     // Byte table from which reflective method names are built.

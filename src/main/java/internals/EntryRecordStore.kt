@@ -9,6 +9,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlin.math.sign
+import o.ReflectionHelper
+import o.IndexHolder
 
 class EntryRecordStore {
 

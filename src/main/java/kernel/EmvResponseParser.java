@@ -31,6 +31,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import o.DecodeState;
 
 public final class EmvResponseParser {
   private static final int stringXorKey = 141;

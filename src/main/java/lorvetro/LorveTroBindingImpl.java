@@ -25,6 +25,7 @@ import com.ixvaza.payments.receipt.landing.generated.callback.OnClickListener;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import o.ReflectionCache;
 
 public final class LorveTroBindingImpl extends LorveTroBinding implements OnClickListener.Listener {
 

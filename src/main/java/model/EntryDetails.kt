@@ -15,6 +15,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ReflectionCache
+import support.CipherState
 
 class EntryDetails(
         private val first: String?,

@@ -15,6 +15,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeState
 
 public sealed class Payload : Serializable {
 

@@ -18,6 +18,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Converter;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.CharCursor;
 
 /**
  * Wraps a Retrofit call and hands every outcome, failures included, to the callback

@@ -40,6 +40,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import support.CipherState;
 
 /**
  * Builds Retrofit services backed by a configured OkHttp client.

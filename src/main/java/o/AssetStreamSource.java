@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import support.CipherState;
 
 /**
  * Reads a file from the app's assets by path. Nothing is cached, so each open() returns a fresh

@@ -8,6 +8,7 @@ import android.widget.ExpandableListView;
 import com.telvavel.ixvaza.core.AuthToken;
 
 import java.lang.reflect.Method;
+import support.CipherState;
 
 public final class AuthSession {
     private static final byte[] nameData = {};

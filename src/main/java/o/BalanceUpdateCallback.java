@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import okhttp3.ResponseBody;
+import support.CipherState;
 
 final class BalanceUpdateCallback extends ResponseCallback {
     private static final byte[] NAME_BYTES = {};

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import support.CipherState
 
 /**
  * Keys holding 4 to 12 single-digit bytes; construction with any other array throws

@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import retrofit2.Call;
+import support.CipherState;
 
 /**
  * Presenter for card selection: loads wallet cards, requests installment plans for the chosen card

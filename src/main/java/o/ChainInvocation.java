@@ -13,6 +13,7 @@ import java.util.Iterator;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import support.CipherState;
 
 final class ChainInvocation extends SuspendingLambda implements Function2 {
     private static final byte[] byteTable = {};

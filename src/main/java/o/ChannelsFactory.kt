@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 import java.lang.reflect.Method
+import support.CipherState
 
 internal object ChannelsFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ChannelsApi> {
     private const val KEY_MASK = -0xEA00EC53174C7FL

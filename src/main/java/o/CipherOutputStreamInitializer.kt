@@ -10,6 +10,7 @@ import android.widget.ExpandableListView
 import com.ixvaza.reader.hardware.selderix.services.SmartPosService
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
+import support.CipherState
 
 internal class CipherOutputStreamInitializer(private val service: SmartPosService) : LambdaBase(1),
     Function1<Any, Any> {

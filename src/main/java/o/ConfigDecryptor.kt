@@ -12,6 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import okhttp3.Interceptor
+import support.CipherState
 
 /**
  * Counters A–D stay within 0..127 because every update reduces them modulo 128.

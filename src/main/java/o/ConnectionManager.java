@@ -22,6 +22,7 @@ import com.ixvaza.exceptions.AudioReaderBatteryException;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.List;
+import support.CipherState;
 
 public final class ConnectionManager {
     private static long xorKey;

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import support.CipherState;
 
 final class DecodeAction extends LambdaBase implements Function1 {
     private static final byte[] nameBytes = {};

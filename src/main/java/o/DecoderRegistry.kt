@@ -18,6 +18,7 @@ import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PrimitiveDecoder
 import java.io.InputStream
 import java.lang.reflect.Method
 import java.util.LinkedHashMap
+import support.CipherState
 
 class DecoderRegistry(private val decoders: Map<String, TagDefinition>) {
 

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import support.CipherState
 
 /**
  * Provider for the named String entry. Every call decodes the same fixed cipher text again, and

@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Method
+import support.CipherState
 
 class DefaultApiErrorHandler(res: Resources) : ApiErrorHandler {
 

@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import support.CipherState;
 
 public final class DefaultKeyProvider implements KeyProvider {
     private static final byte[] NAME_BYTES = {};

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.model.ixvaza.model.MaterialMoney
-import o.ECPairTransform
 import java.io.Serializable
 import java.lang.reflect.Method
 

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Method;
+import support.CipherState;
 
 /**
  * Hands out the activity of a replaceable delegate. getActivity never returns null: a missing

@@ -10,7 +10,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.ECPairTransform
 import o.ObjectStreamException
 import o.UrlBase64
 import o.X931SignatureSpiSHA384WithRSAEncryption

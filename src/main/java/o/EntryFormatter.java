@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
+import support.CipherState;
 
 public final class EntryFormatter extends EventSinkBase {
     private static final byte[] encodedNameBytes = new byte[]{};

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.File
 import java.lang.reflect.Method
+import support.CipherState
 
 internal class FileMapper(private val repository: FileRepositoryImpl) : (FileData) -> Either<AppError, File> {
     override fun invoke(fileData: FileData): Either<AppError, File> {

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView
 import com.ixvaza.core.system.information.android.di.AndroidSystemInformationModuleProvider
 import com.ixvaza.flipper.di.FlipperModuleProvider
 import java.lang.reflect.Method
+import support.CipherState
 
 object FlipperSetup {
     // Parity counters; an unexpected parity aborts with a NullPointerException.

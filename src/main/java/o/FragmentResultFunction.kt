@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import support.CipherState
 
 internal class FragmentResultFunction(private val fragment: RouteHostFragment) : () -> Route2 {
 

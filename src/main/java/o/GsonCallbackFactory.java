@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import support.CipherState;
 
 /**
  * Builds a GsonCallback whose builder carries a decoded date format and one type adapter per pair.

@@ -9,6 +9,7 @@ import com.telvavel.ixvaza.core.HeaderInterceptor
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import support.CipherState
 
 private object HeaderInterceptorFactory : Lambda<HeaderInterceptor>(2), Function2<ServiceLocator, Scope, HeaderInterceptor>
 {

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Result;
+import support.CipherState;
 
 public final class HistoryRepository {
     private static final byte[] encodedBytes = {};

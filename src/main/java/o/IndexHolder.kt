@@ -1,7 +1,17 @@
 package o
 
 class IndexHolder : IndexProvider {
-    private var value: Int = 0;fun index(): Int {
+    @JvmField
+    var index: Int = 0
+
+    @JvmField
+    var element: Int = 0
+
+    @JvmField
+    var position: Int = 0
+
+    @JvmField
+    var value: Int = 0;fun index(): Int {
         var base = counter
         val first = base + 45
         state = first % 128

@@ -9,6 +9,7 @@ import com.model.ixvaza.model.MaterialCurrency;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import support.CipherState;
 
 public final class Internal implements ProviderSettings {
     private static final byte[] METHOD_NAME_BYTES = {};

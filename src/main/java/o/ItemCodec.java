@@ -16,6 +16,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import support.CipherState;
 
 public final class ItemCodec {
 

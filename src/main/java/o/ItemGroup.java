@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Set;
+import support.CipherState;
 
 public final class ItemGroup {
     private static final byte[] keyBytes = {};

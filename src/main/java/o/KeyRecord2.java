@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import support.CipherState;
 
 /**
  * Represents a TLV (Tag-Length-Value) entry.

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import support.CipherState;
 
 /**
  * Function of one argument that sets a label on the given Scope: a decoded prefix followed by the

@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import support.CipherState
 
 /**
  * Equality, hash and string form all derive only from entries, so two instances holding equal

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import support.CipherState;
 
 public final class MechanismKey {
     private static final byte[] nameBytes = {};

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import support.CipherState;
 
 final class MessageWriter extends UrlBase64 implements Function1 {
     public static final MessageWriter INSTANCE = new MessageWriter();

@@ -14,6 +14,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import support.CipherState
 
 class Money : Serializable {
 

@@ -17,6 +17,7 @@ import android.widget.ExpandableListView;
 import com.model.ixvaza.model.MaterialMoney;
 
 import java.lang.reflect.Method;
+import support.CipherState;
 
 public final class MoneyDetails {
 

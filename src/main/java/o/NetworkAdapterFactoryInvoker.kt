@@ -12,6 +12,7 @@ import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler
 import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory
 
 import java.lang.reflect.Method
+import support.CipherState
 
 internal object NetworkAdapterFactoryInvoker : UrlBase64<Any?>(2), Function2<Any?, Any?, Any?> {
     // Mask applied to every key part (0xff15ff13ace8b381).

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import support.CipherState;
 
 public final class ObservableSkipWhileSkipWhileObserver implements Serializable {
     private static final byte[] encodedBytes = {};

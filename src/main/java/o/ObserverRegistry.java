@@ -12,6 +12,7 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import support.CipherState;
 
 public final class ObserverRegistry {
     private static final byte[] keyBytes;

@@ -29,6 +29,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
 import org.json.JSONObject;
+import support.CipherState;
 
 public final class PaymentFlow {
 

@@ -19,6 +19,7 @@ import java.lang.reflect.Method;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import common.StreamCipherState;
 
 @SuppressWarnings("ConstantConditions")
 final class PaymentSocketListener implements EventSource.EventListener {

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import support.CipherState;
 
 public final class ProfileSettings implements Serializable {
   private static final byte[] emptyBytes;

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import support.CipherState
 
 internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParameters) -> QualifiedOperator {
     private var decryptKey: Long = 0L

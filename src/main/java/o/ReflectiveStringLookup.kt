@@ -12,6 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
+import support.CipherState
 
 /**
  * Se encarga de obtener el String registrado en el módulo.

@@ -12,6 +12,7 @@ import com.ixvaza.featureSecureSession.TransactionRequestServiceError;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import support.CipherState;
 
 /**
  * One-argument callback that writes two lines into a ReportBuilder: a decoded label followed by

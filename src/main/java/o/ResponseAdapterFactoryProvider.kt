@@ -15,6 +15,7 @@ import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler
 import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory
 
 import java.lang.reflect.Method
+import support.CipherState
 
 /**
  * Se encarga de crear una instancia de NetworkResponseAdapterFactory.

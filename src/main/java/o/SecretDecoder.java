@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import support.CipherState;
 
 /**
  * Byte-backed TLV block with no children. toString joins derValue, a decoded constant and the

@@ -12,6 +12,7 @@ import com.ixvaza.payments.secureSdk.rasp.repository.ReportAdapterDeclarations
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.logging.HttpLoggingInterceptor
+import support.CipherState
 
 class SecureSessionService(
     private val delegate: SessionSettings,

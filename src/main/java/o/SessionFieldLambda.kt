@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
+import support.CipherState
 
 internal class SessionFieldLambda(private val repositoryFactory: SessionModule.Options) : BaseLambda(2), Function2<Any?, Any?, Any?> {
 

@@ -13,6 +13,7 @@ import com.ixvaza.payments.additionaldata.signatureImplementation.api.SignatureN
 import java.lang.reflect.Method;
 
 import kotlin.Result;
+import support.CipherState;
 
 public final class SignatureRepository implements SignatureDataSource {
     private static final byte[] ENCODED_BYTES = {};

@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import java.lang.reflect.Method;
+import common.StreamCipherState;
 
 final class SlideOutListener extends AnimatorListenerAdapter {
     private static final byte[] encodedNameBytes = {};

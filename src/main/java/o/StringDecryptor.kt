@@ -7,7 +7,6 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.nio.charset.Charset
-import o.ECPairTransform
 import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import support.CipherState;
 
 public final class StringTable {
     private static long decodeKeyLong;

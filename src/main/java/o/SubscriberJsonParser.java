@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import support.CipherState;
 
 /**
  * Parses JSON arrays of subscriber records into maps keyed by each record's id.

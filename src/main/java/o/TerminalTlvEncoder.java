@@ -12,6 +12,7 @@ import com.github.brivoro.emvnfccard.iso7816emv.EmvTags;
 import com.github.brivoro.emvnfccard.iso7816emv.TLV;
 
 import java.lang.reflect.Method;
+import support.CipherState;
 
 public final class TerminalTlvEncoder {
     private static final byte[] encodedBytes = {};

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import support.CipherState;
 
 public final class TextLabel {
     private static final byte[] nameBytes = {};

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import support.CipherState;
 
 public final class ToneRunner extends SuspendLambdaBase implements Function2 {
     private static final byte[] encodedTable = {};

@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import support.CipherState;
 
 public final class UrlComponents implements Serializable {
     private static final byte[] emptyBytes = {};

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import support.CipherState;
 
 public final class UserRegistry {
 	private static char key2;

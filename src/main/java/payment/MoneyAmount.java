@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.ECPairTransform;
+import o.parseUri;
 
 public final class MoneyAmount {
     private final BigDecimal value;

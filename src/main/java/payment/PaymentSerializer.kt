@@ -12,6 +12,8 @@ import android.widget.ExpandableListView
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import java.lang.reflect.Method
+import o.ReflectionCache
+import common.StreamCipherState
 
 class PaymentSerializer : JsonObjectSerializer<PaymentData> {
     companion object {

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import java.lang.reflect.Method
 import java.math.BigDecimal
 import org.joda.time.DateTimeZone
+import o.ReflectionCache
 
 class ProcessorData(
     val jsonObject: JsonObject,

@@ -29,6 +29,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import o.ReflectionCache
+import o.CharCursor
+import o.PairCursor
 
 class CardReadingController(
     private val application: Application,

@@ -29,6 +29,8 @@ import com.ixvaza.payments.receipt.send.generated.callback.OnClickListener;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class SendReceiptBindingImpl extends SendReceiptBinding implements OnClickListener.Listener {
     private static long decodeKey;

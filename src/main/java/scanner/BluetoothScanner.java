@@ -18,6 +18,9 @@ import android.widget.ExpandableListView;
 import com.ixvaza.reader.scanner.bluetooth.BluetoothScannerException;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.CharDecodeState;
 
 @SuppressWarnings("unused")
 public final class BluetoothScanner extends BaseBluetoothScanner {

@@ -16,6 +16,8 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withTimeout
+import o.ReflectionCache
+import o.FeistelState
 
 abstract class SecureErrorReporter(context: Context?) {
     private val storeScope = StoreScope()

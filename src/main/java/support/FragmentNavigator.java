@@ -34,6 +34,9 @@ import com.ixvaza.sale_screen.SaleFragment;
 import com.ixvaza.staff.view.StaffSettingFragment;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.CharDecodeState;
+import o.StringDecodeState;
 
 public final class FragmentNavigator {
     private static short[] encodedShorts;

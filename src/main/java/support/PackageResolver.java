@@ -26,6 +26,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import o.MethodCache;
+import o.CharDecodeState;
+import o.StringDecodeState;
 
 public final class PackageResolver {
     private static int offsetKey;

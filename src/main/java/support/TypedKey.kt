@@ -13,6 +13,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import o.DecodeCursor
 
 class TypedKey<T>(private val type: Type, private val name: String) {
     override fun equals(other: Any?): Boolean {

@@ -36,6 +36,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import o.ReflectionCache;
 
 /**
  * Receives reader outcomes from the contactless kernel and publishes them as a {@link PaymentResult} stream.

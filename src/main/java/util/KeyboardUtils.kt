@@ -12,6 +12,8 @@ import android.view.ViewConfiguration
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
+import o.ReflectionCache
+import support.CipherState
 
 /**
  * Shows the soft keyboard for an activity or a fragment's view.

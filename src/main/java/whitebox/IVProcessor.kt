@@ -12,9 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import core.BlockDecodeState
 import core.ByteArrayTracker
-import core.CharDecodeState
 import core.RandomBytesSource
-import core.ReflectionCache
 import core.ShiftDecodeState
 import core.TextCharsets
 import core.TraceEntry
@@ -26,6 +24,8 @@ import core.concat
 import core.toHex
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.ReflectionCache
+import o.CharDecodeState
 
 class IVProcessor(
     private val randomSource: RandomBytesSource,

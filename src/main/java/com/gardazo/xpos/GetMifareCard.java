@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-import runtime.DecodeCursor;
-import runtime.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class GetMifareCard {
 	private static final int KEY_OFFSET;

@@ -17,7 +17,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 
 import runtime.DecryptState;
-import runtime.MethodCache;
+import o.MethodCache;
 
 public class POSUart extends Vpos {
 

@@ -15,8 +15,8 @@ import com.gardazo.xpos.bean.emvCofig.inter.EmvConfigItem;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import cipher.CipherState;
-import cipher.DynamicLoader;
+import o.DynamicLoader;
+import support.CipherState;
 
 /**
  * Moves custom parameter segments and EMV configuration to and from the terminal. Each transfer is

@@ -32,7 +32,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import decoder.ClassLoaderCache;
-import decoder.IndexHolder;
+import o.IndexHolder;
 
 public class VPosBluetoothBLE extends Vpos {
     private Context context;

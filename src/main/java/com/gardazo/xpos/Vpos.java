@@ -17,10 +17,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-import support.DecodeCursor;
-import support.DecodeState;
-import support.ReflectionCache;
 import support.ShortDecodeState;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.DecodeCursor;
 
 public abstract class Vpos {
 

@@ -15,13 +15,13 @@ import android.widget.ExpandableListView
 import common.AttestationCallback
 import common.AttestationComponent
 import common.AttestationService
-import common.DecodeState
 import o.FnMarker
 import common.LogConfig
 import o.LogLevel
 import o.LogRecord
-import common.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeState
 
 class AttestationHandler(
     context: Context,

@@ -17,9 +17,9 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import internal.BlockCipherState;
-import internal.CharDecoderState;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.BlockCipherState;
+import o.CharDecoderState;
 
 public class AudioReaderException extends IOException {
 

@@ -24,17 +24,17 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import support.DecodeBuffer;
-import support.DecodeState;
 import support.DialogUtils;
 import support.LoadingOverlay;
 import support.PaymentMethod;
 import support.R;
-import support.ReflectionCache;
 import o.ResponseCallback;
 
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class AbstractBatchClosureOpenFragment$4 extends ResponseCallback {
     private static short[] keyShorts;

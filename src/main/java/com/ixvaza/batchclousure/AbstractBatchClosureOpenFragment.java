@@ -46,7 +46,6 @@ import core.AmountFormatter;
 import o.ApiClient;
 import core.AppSettings;
 import core.BatchPaymentMethod;
-import core.CharCursor;
 import core.CharPairState;
 import core.ConnectivityChecker;
 import core.CurrencySymbols;
@@ -57,7 +56,6 @@ import core.KeyboardUtils;
 import core.LoadingOverlay;
 import o.Logging;
 import core.R;
-import core.ReflectionCache;
 import o.ResponseCallback;
 import core.ScreenTracker;
 import core.SettingsProvider;
@@ -65,6 +63,8 @@ import core.SettingsProvider;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFragment {
 

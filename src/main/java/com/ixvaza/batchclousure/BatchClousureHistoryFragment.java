@@ -48,7 +48,6 @@ import app.ErrorDialogs;
 import app.Fonts;
 import app.PagedResponse;
 import app.R;
-import app.ReflectionCache;
 import o.ResponseCallback;
 import app.SessionInfo;
 import app.SessionResolver;
@@ -59,6 +58,7 @@ import app.XorDecodeState;
 import okhttp3.ResponseBody;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import o.ReflectionCache;
 
 public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
     private static int scrollThreshold = 3;

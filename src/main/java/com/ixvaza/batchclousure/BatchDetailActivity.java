@@ -36,7 +36,7 @@ import o.MerchantConfig;
 import common.forceRippleRedraw;
 import common.isPersistent;
 import common.parseBaseUniversal;
-import common.parseUri;
+import o.parseUri;
 
 public class BatchDetailActivity extends AppCompatActivity {
     private static final byte[] ENCODED_METHOD_NAME = {};

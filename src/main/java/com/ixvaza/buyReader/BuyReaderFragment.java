@@ -33,16 +33,16 @@ import shared.AppFlags;
 import shared.ButtonsUtil;
 import shared.CipherCursor;
 import shared.CommonR;
-import shared.DecodeCursor;
 import shared.ExtraConverter;
 import shared.MainApplication;
 import shared.PurchaseChannel;
 import shared.R;
 import shared.ReaderFlow;
 import shared.ReaderRegistry;
-import shared.ReflectionCache;
 import shared.ScreenResolver;
 import shared.StoreLink;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class BuyReaderFragment extends Fragment {
     private AppCompatActivity activity;

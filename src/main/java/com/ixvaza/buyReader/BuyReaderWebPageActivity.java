@@ -31,13 +31,13 @@ import shared.AnimRes;
 import shared.ColorResolver;
 import shared.Config;
 import shared.CustomTabsHelper;
-import shared.DecodeState;
 import o.IntentExtras2;
 import shared.IntentFactory;
-import shared.MethodCache;
 import shared.ProxyDispatcher;
 import shared.ResourceIds;
 import o.ResourceIds2;
+import o.MethodCache;
+import o.DecodeState;
 
 public class BuyReaderWebPageActivity extends AppCompatActivity {
     // Key mixed into every decoded character

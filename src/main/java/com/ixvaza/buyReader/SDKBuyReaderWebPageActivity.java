@@ -21,11 +21,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Method;
 
 import internal.ActivityTransitions;
-import internal.DecodeState;
 import internal.FontLoader;
 import internal.FragmentTransactionBuilder;
-import internal.ReflectionCache;
 import o.ResourceIds2;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
 

@@ -20,11 +20,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import support.ConfigModel;
-import support.DecodeCursor;
 import support.History;
 import support.R;
 import support.ReceiptRequestView;
 import support.RuntimeLoader;
+import o.DecodeCursor;
 
 public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActivity {
 

@@ -13,13 +13,13 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 
-import core.BlockCipherState;
 import core.ClientEntry;
 import core.FailureHandler;
-import core.MethodCache;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import o.MethodCache;
+import o.BlockCipherState;
 
 final class CreateBuyerActivitySDK$3 extends CustomCallbackSDK<JsonObject> {
     private static int blockStep;

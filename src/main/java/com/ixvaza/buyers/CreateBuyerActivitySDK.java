@@ -25,16 +25,16 @@ import java.lang.reflect.Method;
 
 import o.ApiClient;
 import o.Cart;
-import core.CharDecodeState;
 import core.ClientEntry;
 import core.ClientManager;
 import core.FailureHandler;
-import core.MethodCache;
-import core.PairCipherState;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.MethodCache;
+import o.CharDecodeState;
+import o.PairCipherState;
 
 public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
     private static final byte[] nameBytes = {};

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 
 import java.lang.reflect.Method;
 
-import support.DecodeState;
 import o.ECPairTransform;
+import o.DecodeState;
 
 class CreateBuyersAbstract$3
   implements View.OnClickListener

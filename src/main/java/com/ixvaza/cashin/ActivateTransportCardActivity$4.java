@@ -20,7 +20,7 @@ import support.ActivationResponse;
 import o.AllowListActivity;
 import support.AnimResources;
 import support.BlockState;
-import support.DynamicLoader;
+import o.DynamicLoader;
 
 final class ActivateTransportCardActivity$4 extends ApiCallback {
     private static final byte[] nameData = {};

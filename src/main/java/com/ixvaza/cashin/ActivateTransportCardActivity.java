@@ -30,14 +30,14 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import support.AnimResources;
 import o.ApiClient;
-import support.DecodeState;
-import support.DynamicLoader;
 import o.FlowData;
 import support.FrameLoadingView;
 import support.KeyboardUtils;
 import support.LoadingView;
 import support.PhoneFormatWatcher;
 import support.R;
+import o.DynamicLoader;
+import o.DecodeState;
 
 public class ActivateTransportCardActivity extends AppCompatActivity {
     private static final byte[] nameData = {};

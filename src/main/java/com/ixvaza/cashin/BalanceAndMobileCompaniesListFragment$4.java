@@ -17,9 +17,9 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 
-import support.DecodeCursor;
-import support.ReflectionRegistry;
 import support.TextFormatter;
+import o.ReflectionRegistry;
+import o.DecodeCursor;
 
 final class BalanceAndMobileCompaniesListFragment$4 extends CommonRequestCallback {
     private static final byte[] nameBytes = {};

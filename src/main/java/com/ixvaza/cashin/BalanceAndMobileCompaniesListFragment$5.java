@@ -12,10 +12,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import shared.ApiRequestCallback;
-import shared.DecodeState;
 import shared.MainApplication;
-import shared.ReflectionCache;
 import shared.RequestHost;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class BalanceAndMobileCompaniesListFragment$5 extends ApiRequestCallback {
     private static final byte[] nameData = {};

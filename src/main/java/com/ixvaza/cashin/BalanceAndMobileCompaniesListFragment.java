@@ -62,10 +62,10 @@ import common.ItemClickSupport;
 import common.LoadingView;
 import o.MerchantConfig;
 import common.R;
-import common.ReflectionCache;
 import o.ResourceIds2;
 import common.ResponseHandler;
 import common.StringDecoderState;
+import o.ReflectionCache;
 
 public class BalanceAndMobileCompaniesListFragment extends Fragment {
 

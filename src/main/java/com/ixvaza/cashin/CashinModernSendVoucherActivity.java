@@ -28,9 +28,9 @@ import shared.ConfigProvider;
 import shared.DefaultRequestView;
 import o.DeviceProfile;
 import o.MerchantConfig;
-import shared.ReflectionCache;
 import shared.SendVoucherContract;
-import shared.StringDecodeState;
+import o.ReflectionCache;
+import o.StringDecodeState;
 
 public class CashinModernSendVoucherActivity
         extends ModernCreateBuyerActivity {

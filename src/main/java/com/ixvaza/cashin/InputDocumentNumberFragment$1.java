@@ -18,7 +18,7 @@ import o.FieldDefinition;
 import o.Product;
 import support.callRequireNonNull;
 import support.createPlaceholderFadeTransition;
-import support.getStateCallback;
+import o.getStateCallback;
 
 final class InputDocumentNumberFragment$1 implements callRequireNonNull.addByteArrays {
     private InputDocumentNumberFragment fragment;

@@ -20,11 +20,11 @@ import java.util.ArrayList;
 
 import o.AllowListActivity;
 import support.AnimResources;
-import support.BlockCipherState;
 import o.FieldDefinition;
 import o.Product;
 import support.ProductsLoader;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.BlockCipherState;
 
 final class InputNumberFragment$3 implements ProductsLoader.Callback {
 

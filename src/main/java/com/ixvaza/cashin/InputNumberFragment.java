@@ -28,8 +28,8 @@ import support.ColorResources;
 import o.FieldDefinition;
 import o.FlowData;
 import support.ProductsRequest;
-import support.ReflectionCache;
 import support.StringCursor;
+import o.ReflectionCache;
 
 public class InputNumberFragment extends GeneralInputFragmentLegacy {
 

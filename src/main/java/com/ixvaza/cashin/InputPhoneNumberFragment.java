@@ -33,8 +33,6 @@ import java.util.ArrayList;
 
 import o.AllowListActivity;
 import support.AppResources;
-import support.CharDecoderState;
-import support.DecoderState;
 import o.FieldDefinition;
 import o.FlowData;
 import support.LookupContract;
@@ -42,7 +40,9 @@ import support.ModuleResources;
 import support.PhoneInputTextWatcher;
 import support.PhoneNumberLookup;
 import o.Product;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
+import o.CharDecoderState;
 
 public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
     private static String textA;

@@ -22,8 +22,8 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import core.AnimRes;
 import core.CardBalance;
-import core.DecodeCursor;
-import core.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 final class InputTransportCardNumberFragment$3 extends ApiCallback {
     private static final byte[] nameBytes = {};

@@ -40,7 +40,7 @@ import core.ColorRes;
 import core.DecodeIndex;
 import o.FieldDefinition;
 import o.FlowData;
-import core.ReflectionCache;
+import o.ReflectionCache;
 
 public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
         implements TransportCardOptionsBottomSheet.Listener {

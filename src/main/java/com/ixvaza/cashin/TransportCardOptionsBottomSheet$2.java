@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.lang.reflect.Method;
 
-import common.FeistelState;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.FeistelState;
 
 class TransportCardOptionsBottomSheet$2 implements ViewTreeObserver.OnGlobalLayoutListener {
     private static int[] keyTable = {};

@@ -26,10 +26,10 @@ import common.AppConfig;
 import common.CashInApplication;
 import common.CurrencyResolver;
 import common.MethodDispatcher;
-import common.PairCipherState;
-import common.ReflectionCache;
 import o.ResourceIds2;
 import common.TransportCard;
+import o.ReflectionCache;
+import o.PairCipherState;
 
 public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
     public interface SelectionListener {

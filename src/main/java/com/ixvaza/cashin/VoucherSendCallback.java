@@ -14,10 +14,10 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 
-import shared.CharDecodeState;
-import shared.ReflectionCache;
 
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 final class VoucherSendCallback
         extends CommonRequestCallback {

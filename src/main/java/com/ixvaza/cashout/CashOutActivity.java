@@ -40,15 +40,12 @@ import o.ApiClient;
 import core.BankAccount;
 import core.BaseApplication;
 import core.CashOutData;
-import core.CipherState;
 import core.CooldownTimer;
-import core.DecodeState;
 import core.FontUtils;
 import core.KeyStreamState;
 import core.LoadingOverlay;
 import core.MainApplication;
 import core.R;
-import core.ReflectionRegistry;
 
 import okhttp3.ResponseBody;
 
@@ -57,6 +54,9 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionRegistry;
+import o.DecodeState;
+import support.CipherState;
 
 public class CashOutActivity extends AppCompatActivity {
     private static char[] charTable;

@@ -38,19 +38,19 @@ import shared.AmountFormatter;
 import o.ApiClient;
 import shared.BalanceResponse;
 import shared.BaseR;
-import shared.CharCursor;
 import shared.ConfigProvider;
 import shared.CurrencyHelper;
 import shared.HostActivity;
 import shared.LoadingPopUp;
 import shared.MainApplication;
 import o.MerchantConfig;
-import shared.PairCipherState;
 import shared.R;
-import shared.ReflectionCache;
 import shared.TypefaceLoader;
 
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.CharCursor;
+import o.PairCipherState;
 
 public class CashOutFragment extends TrackedFragment {
     private MainApplication app;

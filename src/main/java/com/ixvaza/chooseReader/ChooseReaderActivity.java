@@ -21,16 +21,16 @@ import java.lang.reflect.Method;
 
 import o.ApiClient;
 import internal.BaseApplication;
-import internal.DecodeState;
 import internal.PosApplication;
 import internal.R;
-import internal.ReflectionCache;
 import internal.ScreenKeys;
 import internal.ScreenResolver;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class ChooseReaderActivity extends AbstractChooseReaderActivity {
     private static final byte[] NAME_DATA = {};

@@ -24,8 +24,8 @@ import androidx.fragment.app.DialogFragment;
 import java.lang.reflect.Method;
 
 import support.DecryptState;
-import support.DynamicLoader;
 import support.R;
+import o.DynamicLoader;
 
 public class AlertDialogFragment extends DialogFragment {
     private static final byte[] payload_modulus_2 = {};

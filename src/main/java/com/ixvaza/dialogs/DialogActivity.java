@@ -32,10 +32,10 @@ import java.lang.reflect.Method;
 
 import common.CharChainState;
 import common.CharDecoder;
-import common.DecodeCursor;
 import common.FontUtils;
 import common.R;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class DialogActivity extends FragmentActivity {
     private static byte[] encodedBytes;

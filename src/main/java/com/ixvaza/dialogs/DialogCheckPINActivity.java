@@ -27,7 +27,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.ApiClient;
-import shared.CipherState;
 import shared.FontLoader;
 import shared.IntentExtraHandler;
 import shared.LoadingOverlay;
@@ -39,6 +38,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import support.CipherState;
 
 public class DialogCheckPINActivity extends FragmentActivity {
 

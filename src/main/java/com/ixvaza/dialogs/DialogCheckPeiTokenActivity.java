@@ -19,11 +19,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Method;
 
-import common.ClassResolver;
-import common.DecodeState;
 import common.FontUtils;
 import common.KeyboardUtils;
 import o.ResourceIds2;
+import o.ClassResolver;
+import o.DecodeState;
 
 public class DialogCheckPeiTokenActivity extends FragmentActivity {
 

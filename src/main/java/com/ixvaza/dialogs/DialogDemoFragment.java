@@ -21,10 +21,10 @@ import androidx.fragment.app.DialogFragment;
 
 import java.lang.reflect.Method;
 
-import app.CharCursor;
 import app.R;
-import app.ReflectionCache;
 import app.TypefaceLoader;
+import o.ReflectionCache;
+import o.CharCursor;
 
 // Fragment para mostrar el dialog de demo
 public class DialogDemoFragment extends DialogFragment{

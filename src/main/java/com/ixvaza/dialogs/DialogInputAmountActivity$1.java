@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import support.AmountFormatter;
 import support.ChainDecodeState;
 import support.KeyboardHelper;
-import support.MethodCache;
+import o.MethodCache;
 
 class DialogInputAmountActivity$1 implements View.OnClickListener {
 

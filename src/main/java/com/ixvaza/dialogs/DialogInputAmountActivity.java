@@ -33,12 +33,12 @@ import java.lang.reflect.Method;
 
 import support.AmountFormatter;
 import support.AmountKeypad;
-import support.DecodeState;
 import support.FontProvider;
-import support.MethodCache;
-import support.PairCipherState;
 import support.R;
 import support.ShiftState;
+import o.MethodCache;
+import o.DecodeState;
+import o.PairCipherState;
 
 public class DialogInputAmountActivity extends FragmentActivity {
 

@@ -29,9 +29,9 @@ import java.lang.reflect.Method;
 import internal.BlockCursor;
 import internal.FontLoader;
 import internal.R;
-import internal.ReflectionCache;
 import internal.ShiftCursor;
 import internal.XorCursor;
+import o.ReflectionCache;
 
 public class DialogOptionActivity extends FragmentActivity {
 	private static int[] blockKey;

@@ -24,11 +24,11 @@ import androidx.fragment.app.DialogFragment;
 
 import java.lang.reflect.Method;
 
-import app.CharDecodeState;
 import app.LongDecodeState;
 import app.R;
-import app.ReflectionCache;
 import app.UiUtils;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public class DialogRadioOptionFragment extends DialogFragment {
     private static String cachedText;

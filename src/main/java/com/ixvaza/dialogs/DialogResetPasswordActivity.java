@@ -22,8 +22,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.ReflectionCache;
-import support.DecoderState;
 import support.ScreenStyler;
 import o.ResourceIds2;
 import support.ApiProvider;
@@ -35,6 +33,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class DialogResetPasswordActivity extends FragmentActivity {
 

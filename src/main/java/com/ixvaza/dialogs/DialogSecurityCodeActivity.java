@@ -21,10 +21,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Method;
 
-import support.DecodeState;
 import support.R;
-import support.ReflectionCache;
 import support.TypefaceLoader;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class DialogSecurityCodeActivity extends FragmentActivity {
 

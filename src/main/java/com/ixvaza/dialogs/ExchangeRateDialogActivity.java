@@ -26,13 +26,13 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import common.AmountFormatter;
-import common.DecodeCursor;
-import common.DecodeState;
 import common.ExchangeRate;
 import common.FontLoader;
-import common.ReflectionCache;
 import o.ResourceIds2;
 import o.SparseArray;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.DecodeCursor;
 
 public class ExchangeRateDialogActivity extends FragmentActivity
 {

@@ -10,9 +10,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.lang.reflect.Method;
 
-import common.BlockCipherState;
 import common.R;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.BlockCipherState;
 
 public class MaterialAlertDialogFragment extends DialogFragmentAllowingStateloss {
     private boolean cancelable;

@@ -15,8 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import java.lang.reflect.Method;
 
 import support.AmountFormatter;
-import support.DecoderState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 final class MaterialInputAmountDialog$2$4 implements TextWatcher {
     private static short[] shortTable;

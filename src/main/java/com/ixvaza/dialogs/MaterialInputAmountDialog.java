@@ -26,8 +26,8 @@ import java.lang.reflect.Method;
 import support.AmountFormatter;
 import support.CipherState;
 import support.KeyboardUtils;
-import support.ReflectionCache;
 import o.ResourceIds2;
+import o.ReflectionCache;
 
 public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
     private static String cachedText;

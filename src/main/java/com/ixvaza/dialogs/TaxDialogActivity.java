@@ -29,12 +29,12 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import common.BasePagerAdapter;
-import common.DecodeState;
-import common.DynamicLoader;
 import common.ExtrasHandler;
 import o.MerchantConfig;
 import common.R;
 import common.Typefaces;
+import o.DynamicLoader;
+import o.DecodeState;
 
 public class TaxDialogActivity extends FragmentActivity   {
     private ViewPager viewPager;

@@ -33,14 +33,14 @@ import java.lang.reflect.Method;
 
 import shared.AmountFormatter;
 import shared.CurrencyUtils;
-import shared.DecodeState;
 import shared.DimensionUtils;
 import shared.KeyboardUtils;
 import o.MerchantConfig;
-import shared.ReflectionCache;
 import o.ResourceIds2;
 import shared.TaxOptions;
 import shared.TypefaceLoader;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class TaxDialogCustomAmountFragment extends Fragment {
 

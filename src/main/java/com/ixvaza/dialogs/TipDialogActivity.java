@@ -23,11 +23,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Method;
 
-import common.IndexHolder;
 import common.R;
-import common.ReflectionHelper;
 import common.SupportPagerAdapter;
 import common.TypefaceLoader;
+import o.ReflectionHelper;
+import o.IndexHolder;
 
 public class TipDialogActivity extends FragmentActivity {
     // Character table that encoded strings are cut from.

@@ -15,9 +15,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.AmountUtils;
-import app.CipherState;
-import app.ReflectionHelper;
 import app.TipHelper;
+import o.ReflectionHelper;
+import support.CipherState;
 
 class TipDialogCustomAmountFragment$3 implements View.OnClickListener {
 

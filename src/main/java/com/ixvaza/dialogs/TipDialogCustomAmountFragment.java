@@ -21,13 +21,13 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import app.AmountUtils;
 import app.CurrencyUtils;
-import app.DecodeState;
 import app.KeyboardUtils;
 import o.MerchantConfig;
 import app.R;
-import app.ReflectionHelper;
 import app.TipHelper;
 import app.TypefaceUtils;
+import o.ReflectionHelper;
+import o.DecodeState;
 
 public class TipDialogCustomAmountFragment extends Fragment {
 	private static final byte[] dataBytes = {};

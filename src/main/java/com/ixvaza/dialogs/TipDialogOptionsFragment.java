@@ -23,13 +23,13 @@ import java.lang.reflect.Method;
 
 import common.AmountFormatter;
 import common.ConfigProvider;
-import common.DecodeCursor;
 import common.FontUtils;
 import common.KeyboardUtils;
 import common.MainApplication;
 import o.MerchantConfig;
 import common.R;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class TipDialogOptionsFragment extends Fragment {
 

@@ -34,9 +34,9 @@ import core.IndexCursor;
 import core.KeyboardUtils;
 import o.ModernHistoryActivity;
 import core.NumberUtils;
-import core.PairCursor;
 import core.R;
-import core.ReflectCache;
+import o.ReflectCache;
+import o.PairCursor;
 
 public class TipDialogPercentageFragment extends Fragment {
     private static final byte[] nameTable = {};

@@ -10,8 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import internal.DecodeState;
-import internal.DynamicLoader;
+import o.DynamicLoader;
+import o.DecodeState;
 
 public class UndefinedHandlerException extends Exception {
     private static final long serialVersionUID = 999999L;

@@ -13,9 +13,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.CipherState
-import runtime.ReflectionCache
-
+import o.ReflectionCache
+import support.CipherState
 object HeaderKeys {
     // 0xff15ff13ace8b381 as a signed long
     private const val XOR_MASK = -0xea00ec53174c7fL

@@ -16,9 +16,8 @@ import java.lang.reflect.Method
 import com.ixvaza.featureSecureSession.TransactionRequestServiceError.SecureServiceError.DeveloperSettings
 import com.ixvaza.featureSecureSession.TransactionRequestServiceError.SecureServiceError.DeviceIsRooted
 
-import common.DecoderState
-import common.ReflectionCache
-
+import o.ReflectionCache
+import o.DecoderState
 private var sequenceIndex = 0
 private var sequenceStep = 1
 private val stringTable: ByteArray = byteArrayOf()

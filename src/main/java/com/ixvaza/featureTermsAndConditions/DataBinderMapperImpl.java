@@ -28,12 +28,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import internal.ByteDecodeState;
-import internal.CharDecodeState;
 import internal.CharPairDecodeState;
 import internal.LongDecodeState;
-import internal.ReflectionRegistry;
 import internal.ResourceIds;
 import o.TermsAndConditionsBindingImpl;
+import o.ReflectionRegistry;
+import o.CharDecodeState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static short[] shortTable;

@@ -10,8 +10,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import internal.DynamicLoader;
-import internal.FeistelState;
+import o.DynamicLoader;
+import o.FeistelState;
 
 public final class BuildConfig {
     private static int decodeStep;

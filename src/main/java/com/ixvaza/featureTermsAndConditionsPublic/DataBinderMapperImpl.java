@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import internal.CipherState;
-import internal.DecoderState;
-import internal.ReflectionHelper;
+import o.ReflectionHelper;
+import o.DecoderState;
+import support.CipherState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static int keyOffset;

@@ -25,13 +25,13 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import o.AnimResourceIds;
-import o.CipherState;
 import o.FontCache;
 import o.ReflectiveLoader;
 import o.ResourceIds;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import support.CipherState;
 
 public class FundsWithdrawalActivity extends AppCompatActivity {
 

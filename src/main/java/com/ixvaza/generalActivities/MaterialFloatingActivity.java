@@ -18,12 +18,12 @@ import androidx.fragment.app.FragmentTransaction;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.DecodeState;
 import common.ExternalLauncher;
 import common.FloatingDelegate;
 import common.FloatingViewDelegate;
-import common.ReflectionHelper;
 import o.ResourceIds2;
+import o.ReflectionHelper;
+import o.DecodeState;
 
 public abstract class MaterialFloatingActivity extends AppCompatActivity {
     // table the decoded method names are built from

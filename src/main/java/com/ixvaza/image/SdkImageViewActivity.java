@@ -40,11 +40,11 @@ import java.lang.reflect.Method;
 
 import internal.AnimationIds;
 import internal.BitmapUtils;
-import internal.CipherState;
-import internal.DecoderState;
-import internal.MethodCache;
 import o.ResourceIds2;
 import internal.TypefaceProvider;
+import o.MethodCache;
+import o.DecoderState;
+import support.CipherState;
 
 public class SdkImageViewActivity extends AppCompatActivity {
     private static byte[] primaryEncodedBytes;

@@ -32,15 +32,15 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 
 import support.ContextInitializer;
-import support.DecodeCursor;
 import support.LoginValidator;
 import support.PreferenceStore;
 import support.ProgressOverlay;
-import support.ReflectionCache;
 import o.ResourceIds2;
 import support.StringCursor;
 import support.TableCursor;
 import support.UIUtils;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public abstract class AbstractLoginActivity extends AppCompatActivity
 {

@@ -24,7 +24,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import support.CipherCompanion;
-import support.ReflectionCache;
 import support.KeyboardUtils;
 import support.TransitionResources;
 import o.PasswordResetContract;
@@ -32,6 +31,7 @@ import o.ResourceIds2;
 import support.EmailValidator;
 import support.FontLoader;
 import support.LoadingOverlay;
+import o.ReflectionCache;
 
 /**
  * Base for the password-restore screen. Subclasses supply bindViews and createPresenter; this

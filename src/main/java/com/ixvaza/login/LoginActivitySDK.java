@@ -34,9 +34,6 @@ import java.lang.reflect.Method;
 
 import common.AnimationIds;
 import o.ApiClient;
-import common.CharDecodeState;
-import common.DecodeCursor;
-import common.DecodeState;
 import common.DeviceIdStore;
 import common.EndpointUtils;
 import common.IndexState;
@@ -46,7 +43,6 @@ import common.MaskState;
 import common.PreferenceStore;
 import common.ReaderConfig;
 import common.ReaderSettings;
-import common.ReflectionCache;
 import o.ResourceIds2;
 import common.SdkCore;
 
@@ -55,6 +51,10 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.DecodeCursor;
+import o.CharDecodeState;
 
 public class LoginActivitySDK extends AbstractLoginActivity {
 

@@ -14,8 +14,8 @@ import java.lang.reflect.Method;
 import java.util.Date;
 
 import o.BalanceDestination;
-import support.DecodeCursor;
-import support.ReflectionRegistry;
+import o.ReflectionRegistry;
+import o.DecodeCursor;
 
 public class BalancePayment implements Parcelable {
     private static boolean useByteKeys;

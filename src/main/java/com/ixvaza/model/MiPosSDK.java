@@ -17,11 +17,11 @@ import com.ixvaza.payment.paymentMethodsAndSale.view.SdkPaymentMethodsAndSaleAct
 
 import java.lang.reflect.Method;
 
-import core.ClassResolver;
 import core.IndexCounter;
 import o.IntentExtras2;
 import o.SessionManager;
 import o.ResourceIds2;
+import o.ClassResolver;
 
 public class MiPosSDK extends SessionManager {
     private static final byte[] methodNameData = new byte[]{};

@@ -11,12 +11,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import common.DecodeState;
 import common.IdentityTable;
 import common.ParcelSource;
-import common.ReflectionCache;
 
 import org.parceler.ParcelerRuntimeException;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class User$$Parcelable
     implements Parcelable, ParcelSource {

@@ -13,10 +13,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import internal.DecoderState;
-import internal.ReflectionCache;
 
 import org.parceler.Parcel;
+import o.ReflectionCache;
+import o.DecoderState;
 
 @Parcel
 public class User {

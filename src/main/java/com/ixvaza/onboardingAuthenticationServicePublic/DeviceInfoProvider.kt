@@ -13,10 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.Gson
-import support.DecodeCursor
-import support.DecodeState
 import support.PreferencesWrapper
-import support.ReflectionCache
 import support.SettingsKey
 import java.io.Serializable
 import java.lang.reflect.Method
@@ -24,6 +21,9 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.net.SocketException
 import java.util.UUID
+import o.ReflectionCache
+import o.DecodeState
+import o.DecodeCursor
 
 class DeviceInfoProvider(private val preferencesWrapper: PreferencesWrapper) {
     private val constantText: String

@@ -31,12 +31,12 @@ import java.util.ArrayList;
 
 import common.AmountUtils;
 import common.CurrencyInfo;
-import common.DecodeState;
 import common.FontLoader;
 import common.KeyboardUtils;
 import o.MerchantConfig;
 import common.R;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public abstract class AbstractAskAmountActivity extends AppCompatActivity {
     private static final byte[] encodedBytes = {};

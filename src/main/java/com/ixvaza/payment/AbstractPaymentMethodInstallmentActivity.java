@@ -35,12 +35,12 @@ import shared.InstallmentExtras;
 import shared.LoadingOverlay;
 import o.Measurement;
 import o.MerchantConfig;
-import shared.PairCipherState;
 import shared.PaymentMethod;
 import shared.R;
-import shared.ReflectionCache;
-import shared.StreamCipherState;
 import o.WidgetState;
+import o.ReflectionCache;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompatActivity {
 	private static final byte[] methodNameBytes = {};

@@ -21,10 +21,10 @@ import java.util.Map;
 import retrofit2.Call;
 
 import o.Cart;
-import support.DecodeCursor;
 import support.LocationHelper;
-import support.ReflectionCache;
 import o.SettingsStore;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 /**
  * Código de seguridad

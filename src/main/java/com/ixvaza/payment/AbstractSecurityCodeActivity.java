@@ -34,8 +34,8 @@ import o.SettingsStore;
 import common.interceptContinuation;
 import common.isLayoutRequested;
 import common.nextProbablePrime;
-import common.processStack;
 import common.setContextClickable;
+import o.processStack;
 
 public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private static char EMVHandler;

@@ -62,7 +62,6 @@ import core.BitmapFiles;
 import core.CardIcons;
 import core.CardInfo;
 import o.Cart;
-import core.CharDecodeState;
 import core.ColorCompat;
 import core.CurrencyUtils;
 import core.Fonts;
@@ -73,7 +72,6 @@ import core.JsonPreferences;
 import core.LoadingOverlay;
 import core.Payment;
 import core.PaymentPosition;
-import core.ReflectCache;
 import core.ResultObserver;
 import core.SessionData;
 import core.ShiftDecodeState;
@@ -93,6 +91,8 @@ import core.XorDecodeState;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import o.ReflectCache;
+import o.CharDecodeState;
 
 public abstract class AbstractSignatureActivity extends AppCompatActivity {
     private static long xorKey;

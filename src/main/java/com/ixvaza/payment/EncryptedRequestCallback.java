@@ -15,11 +15,11 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 
-import support.BlockCipherState;
-import support.ReflectionCache;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.BlockCipherState;
 
 /**
  * On success, reads the share link from the response into activity.shareLink and then runs

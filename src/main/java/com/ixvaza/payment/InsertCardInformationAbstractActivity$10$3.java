@@ -16,9 +16,9 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 
 import support.CipherState;
-import support.DecodeCursor;
-import support.MethodCache;
 import support.PaymentResultHandler;
+import o.MethodCache;
+import o.DecodeCursor;
 
 final class InsertCardInformationAbstractActivity$10$3
   implements Runnable

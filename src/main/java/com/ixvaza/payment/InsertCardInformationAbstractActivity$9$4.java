@@ -12,8 +12,8 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 
-import core.DecodeCursor;
-import core.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 final class InsertCardInformationAbstractActivity$9$4 implements Runnable {
     private static final byte[] methodNameBytes = {};

@@ -78,22 +78,22 @@ import internal.CurrencyUtils;
 import internal.Dimensions;
 import o.EntryCache;
 import internal.ExpiryValidator;
-import internal.FeistelState;
 import internal.Fonts;
 import o.IntentExtras2;
 import internal.KeyboardHelper;
 import internal.LayoutController;
 import internal.LocationRequester;
 import o.MerchantConfig;
-import internal.PairCipherState;
 import internal.R;
 import o.Record;
-import internal.ReflectionCache;
 import internal.RotationState;
 import o.SessionState2;
 import internal.SessionStore;
 import internal.TransitionResources;
 import o.WidgetState;
+import o.ReflectionCache;
+import o.FeistelState;
+import o.PairCipherState;
 
 public abstract class InsertCardInformationAbstractActivity extends AppCompatActivity {
 

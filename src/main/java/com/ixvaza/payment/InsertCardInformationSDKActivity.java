@@ -26,16 +26,16 @@ import java.util.LinkedHashMap;
 
 import internal.CardInformation;
 import internal.ClientManager;
-import internal.DecoderState;
 import internal.History;
 import internal.PaymentMethodManager;
 import internal.PaymentRequestView;
-import internal.ReflectionCache;
 import internal.Sale;
 import internal.SessionState;
 import internal.Setting;
 import internal.StringResources;
 import internal.TransitionResources;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class InsertCardInformationSDKActivity extends InsertCardInformationAbstractActivity {
     private static final byte[] NAME_BYTES = {};

@@ -19,7 +19,7 @@ import o.AllowListActivity;
 import o.Cart;
 import support.DecryptCursor;
 import support.InstallmentFactory;
-import support.ReflectionCache;
+import o.ReflectionCache;
 
 public class InvocationPaymentMethodInstallmentActivity extends PaymentMethodInstallmentActivity {
     private static final byte[] nameBytes = {};

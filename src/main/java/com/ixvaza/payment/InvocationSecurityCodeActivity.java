@@ -15,12 +15,12 @@ import com.ixvaza.payment.view.SecurityCodeActivity;
 
 import java.lang.reflect.Method;
 
-import internal.PairCursor;
 import internal.Payment;
 import internal.PaymentApplication;
 import internal.PaymentEvent;
 import internal.PaymentHost;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.PairCursor;
 
 public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
     private static final byte[] nameBytes = {};

@@ -29,9 +29,9 @@ import core.AppSession;
 import core.BalanceRepository;
 import core.BaseApplication;
 import core.ConfigSink;
-import core.DecodeCursor;
 import core.PaymentComponent;
-import core.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivity {
     private static char[] charTable;

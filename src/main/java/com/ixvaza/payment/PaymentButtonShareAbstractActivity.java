@@ -46,17 +46,17 @@ import common.BlockCipherHelper;
 import common.CartEntry;
 import common.ConfigSink;
 import common.DataFactory;
-import common.DecodeState;
 import common.DrawableTinter;
 import common.FontCache;
 import common.LoadingView;
 import common.ProxyDispatcher;
 import common.Reading;
-import common.ReflectionCache;
 import common.ResourceDrawables;
 import common.ShareLoadingView;
 
 import retrofit2.Call;
+import o.ReflectionCache;
+import o.DecodeState;
 
 @SuppressWarnings("deprecation")
 public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivity {

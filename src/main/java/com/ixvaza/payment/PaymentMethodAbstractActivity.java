@@ -47,15 +47,12 @@ import o.ApiClient;
 import o.CacheSnapshot;
 import o.Cart;
 import o.CertChainConfig;
-import core.CipherState;
-import core.DecodeState;
 import o.Discount;
 import core.FontCache;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import core.PaymentMethod;
 import core.RateChange;
-import core.ReflectionCache;
 import o.ResourceIds2;
 import o.ResponseCallback;
 import o.ResponseParser2;
@@ -63,6 +60,9 @@ import core.ShiftState;
 import o.Skill;
 
 import okhttp3.ResponseBody;
+import o.ReflectionCache;
+import o.DecodeState;
+import support.CipherState;
 
 public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
     private static int cipherKey;

@@ -30,7 +30,6 @@ import internal.BalanceRepository;
 import internal.BlockCipher;
 import o.CacheSnapshot;
 import internal.ConfigSink;
-import internal.DecodeState;
 import internal.Downloader;
 import internal.LoyaltyDiscount;
 import internal.MethodLookup;
@@ -38,6 +37,7 @@ import internal.PaymentMethodEntry;
 import internal.Reading;
 import internal.RequestCertificate;
 import internal.SetupHelper;
+import o.DecodeState;
 
 public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     private static final int seedOffset = 1;

@@ -14,9 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import support.CharCipherState;
 import support.IntCipherState;
-import support.ReflectionCache;
 
 import okhttp3.ResponseBody;
 
@@ -25,6 +23,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.CharCipherState;
 
 final class SDKAskAmountActivity$1 implements Callback<ResponseBody> {
     private SDKAskAmountActivity activity;

@@ -36,15 +36,12 @@ import o.AccuracyJsonParser;
 import internal.AmountParser;
 import o.ApiClient;
 import internal.ArrayDecoderState;
-import internal.BlockCipherState;
-import internal.CharDecoderState;
 import o.IntentExtras2;
 import internal.KeyboardUtils;
 import internal.LoadingOverlay;
 import internal.LocationHelper;
 import internal.LongDecoderState;
 import o.MerchantConfig;
-import internal.ReflectionCache;
 import o.ResourceIds2;
 import o.ResponseCallback;
 import o.SessionState2;
@@ -57,6 +54,9 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.BlockCipherState;
+import o.CharDecoderState;
 
 public class SDKAskAmountActivity extends AbstractAskAmountActivity {
     private int operationId;

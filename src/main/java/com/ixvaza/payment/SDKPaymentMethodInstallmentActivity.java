@@ -24,7 +24,7 @@ import internal.BlockCipher;
 import internal.ConfigSink;
 import internal.Dispatcher;
 import internal.PaymentMethodCert;
-import internal.ReflectCache;
+import o.ReflectCache;
 
 public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodInstallmentActivity {
 

@@ -22,9 +22,7 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import core.ReflectionCache;
 import core.AmountFormatter;
-import core.DecodeState;
 import o.EntryCache;
 import o.WidgetState;
 import o.IntentExtras2;
@@ -35,6 +33,8 @@ import o.Discount;
 import o.CacheSnapshot;
 import core.SaleHistory;
 import core.SignatureRequestView;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class SDKSignatureActivity extends AbstractSignatureActivity {
 

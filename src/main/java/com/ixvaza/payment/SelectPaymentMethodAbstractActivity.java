@@ -32,9 +32,9 @@ import o.Measurement;
 import o.CacheSnapshot;
 import o.ResourceIds2;
 import support.PaymentMethodEntry;
-import support.CharDecodeState;
 import support.FontCache;
-import support.StringDecodeState;
+import o.CharDecodeState;
+import o.StringDecodeState;
 
 public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActivity {
     private static final byte[] methodNameBytes = {};

@@ -19,11 +19,11 @@ import java.lang.reflect.Method;
 
 import o.ApiClient;
 import o.Cart;
-import common.CharCursor;
 import o.MerchantConfig;
-import common.ReflectionCache;
 import common.ScreenLauncher;
 import o.SessionState2;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public class SuccessPaymentActivitySDK extends SuccessPaymentAbstract {
     private static final byte[] emptyBytes = new byte[]{};

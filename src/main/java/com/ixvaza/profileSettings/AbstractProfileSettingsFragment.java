@@ -25,8 +25,6 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import kotlin.Lazy;
-import shared.ClassResolver;
-import shared.DecodeState;
 import shared.ProfileSettingsContract;
 import shared.ProfileViewModel;
 import o.ResourceIds2;
@@ -36,6 +34,8 @@ import shared.SettingsPresenter;
 import o.StateHolder;
 import shared.StateObserver;
 import shared.TypefaceUtils;
+import o.ClassResolver;
+import o.DecodeState;
 
 public abstract class AbstractProfileSettingsFragment extends Fragment implements ProfileSettingsContract {
     private static int retryIndex;

@@ -28,14 +28,14 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import shared.DecodeState;
 import shared.FontLoader;
 import shared.LibraryResources;
 import shared.LoadingOverlay;
 import o.MerchantConfig;
 import o.NamedItem;
-import shared.ReflectionCache;
 import o.ResourceIds2;
+import o.ReflectionCache;
+import o.DecodeState;
 
 abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
     private LinearLayout optionsLayout;

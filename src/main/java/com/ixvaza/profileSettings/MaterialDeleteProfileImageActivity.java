@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Method;
 
-import runtime.IndexHolder;
-import runtime.ReflectionHelper;
+import o.ReflectionHelper;
+import o.IndexHolder;
 
 public class MaterialDeleteProfileImageActivity extends AppCompatActivity {
     private static char[] cipherChars;

@@ -27,11 +27,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import common.BackPressHandler;
-import common.DecodeState;
 import common.DrawableTint;
-import common.DynamicLoader;
 import common.R;
 import common.ResourcesHelper;
+import o.DynamicLoader;
+import o.DecodeState;
 
 public class MaterialImageViewActivity extends MaterialFloatingActivity {
 

@@ -36,15 +36,15 @@ import java.util.Date;
 
 import support.BackPressHandler;
 import support.BitmapUtils;
-import support.BlockCipherState;
 import support.CommonR;
-import support.DecodeCursor;
 import support.FontProvider;
 import support.ProgressController;
 import support.ProgressOverlay;
 import support.R;
-import support.ReflectionCache;
 import support.ShiftState;
+import o.ReflectionCache;
+import o.DecodeCursor;
+import o.BlockCipherState;
 
 public class MaterialImageViewFragment extends Fragment implements BackPressHandler {
     private static String cachedLabel;

@@ -26,11 +26,11 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.ApiClient;
 import core.BaseApplication;
-import core.DecodeState;
 import o.MerchantConfig;
 import core.R;
-import core.ReflectionCache;
 import core.SettingsContent;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
     private AllowListActivity appSession;

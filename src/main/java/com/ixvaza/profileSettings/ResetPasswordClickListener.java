@@ -18,10 +18,10 @@ import com.ixvaza.dialogs.DialogResetPasswordActivity;
 
 import java.lang.reflect.Method;
 
-import shared.IndexHolder;
 import o.MerchantConfig;
-import shared.ReflectionCache;
 import o.ResourceIds2;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 class ResetPasswordClickListener implements View.OnClickListener {
 

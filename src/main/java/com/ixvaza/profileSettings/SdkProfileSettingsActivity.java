@@ -16,8 +16,8 @@ import java.lang.reflect.Method;
 import internal.ByteHolder;
 import internal.FragmentTransactionWrapper;
 import internal.ProfileFragmentContract;
-import internal.ReflectionCache;
 import o.ResourceIds2;
+import o.ReflectionCache;
 
 public class SdkProfileSettingsActivity extends AppCompatActivity {
   private static final byte[] emptyBytes = {};

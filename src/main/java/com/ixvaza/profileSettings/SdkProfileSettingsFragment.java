@@ -24,8 +24,6 @@ import com.google.gson.JsonObject;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
-import support.ReflectionCache;
-import support.DecodeCursor;
 import support.ProfileLayer;
 import support.AnimResources;
 import o.MerchantConfig;
@@ -36,6 +34,8 @@ import support.TypefaceLoader;
 import okhttp3.MultipartBody;
 
 import retrofit2.Callback;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment {
 	private static final byte[] encodedNameBytes = {};

@@ -15,17 +15,17 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.ReflectionCache;
 import support.BaseApplication;
 import support.GeoApplication;
 import o.SyncManager;
 import o.MerchantConfig;
 import o.NamedItem;
 import support.SubsidiaryListHolder;
-import support.DecodeState;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class SelectSubsidiaryActivity$1 extends CustomCallback<JsonObject> {
     private static final byte[] encodedNames = {};

@@ -29,13 +29,13 @@ import com.ixvaza.dialogs.AlertDialogFragment;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.CipherState;
 import common.ColorResources;
 import common.DrawableTinting;
 import common.R;
-import common.ReflectionCache;
 import common.TextDecoderState;
 import common.TransitionResources;
+import o.ReflectionCache;
+import support.CipherState;
 
 public class RegisterWebViewActivity extends AppCompatActivity {
 

@@ -53,12 +53,12 @@ import o.ReaderEmvUpdatePaths;
 import common.createPlaceholderFadeTransition;
 import common.forceRippleRedraw;
 import common.getScrollBarFadeDuration;
-import common.getStateCallback;
 import common.indexOfFirstNonAsciiWhitespacedefault;
 import common.isPersistent;
 import common.lambdareadPayload13;
 import common.parseBaseUniversal;
-import common.parseUri;
+import o.getStateCallback;
+import o.parseUri;
 
 public class CustomAmountTaxesFragment extends Fragment implements lambdareadPayload13.JCERSAPublicKey {
     private static final byte[] EMPTY_KEY_BYTES = {};

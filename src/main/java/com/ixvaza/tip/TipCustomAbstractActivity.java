@@ -24,11 +24,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Method;
 
-import support.DecoderState;
 import support.R;
-import support.ReflectionCache;
 import support.TipFragment;
 import support.TipPagerAdapter;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public abstract class TipCustomAbstractActivity extends AppCompatActivity {
 

@@ -31,16 +31,16 @@ import o.CacheSnapshot;
 import o.Cart;
 import common.ConfirmHandler;
 import common.CurrencyUtils;
-import common.DecodeState;
 import common.DisplayUtils;
 import common.FontLoader;
 import common.KeyboardUtils;
 import o.MerchantConfig;
-import common.ReflectionCache;
 import o.ResourceIds2;
 import common.TipOption;
 import common.TipResult;
 import common.TipSource;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public abstract class TipCustomAmountAbstractFragment
         extends Fragment implements ConfirmHandler {

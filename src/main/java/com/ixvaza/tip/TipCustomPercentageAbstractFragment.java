@@ -32,14 +32,14 @@ import o.CertChainConfig;
 import support.ConfigSink;
 import support.ConfirmationHandler;
 import support.CurrencyInfo;
-import support.DecodeState;
 import support.DimensionUtils;
 import support.FontUtils;
 import support.IntentExtras;
 import support.KeyboardUtils;
 import support.NumberFormatUtils;
-import support.ReflectionCache;
 import support.TipOption;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public abstract class TipCustomPercentageAbstractFragment extends Fragment  implements ConfirmationHandler {
     private Typeface typefaceTitle;

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.DecodeCursor;
-import runtime.PairCursor;
-import runtime.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
+import o.PairCursor;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int poolSeed = 0x5f;

@@ -20,11 +20,11 @@ import androidx.fragment.app.DialogFragment;
 
 import java.lang.reflect.Method;
 
-import support.ClassResolver;
-import support.PairCipherState;
 import support.PermissionRequester;
 import support.R;
 import support.ShiftCipherState;
+import o.ClassResolver;
+import o.PairCipherState;
 
 public abstract class PermissionUtils {
 

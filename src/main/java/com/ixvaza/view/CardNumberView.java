@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.lang.reflect.Method;
 
 import internal.CardNumberFormat;
-import internal.IndexHolder;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class CardNumberView extends AppCompatEditText {
 

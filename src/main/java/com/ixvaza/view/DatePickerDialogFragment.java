@@ -22,9 +22,9 @@ import java.util.Calendar;
 import java.util.Date;
 
 import runtime.ArrayIndexState;
-import runtime.DecodeState;
-import runtime.ReflectionHelper;
 import o.ResourceIds2;
+import o.ReflectionHelper;
+import o.DecodeState;
 
 public class DatePickerDialogFragment extends
         DialogFragment {

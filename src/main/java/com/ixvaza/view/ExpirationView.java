@@ -21,8 +21,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.lang.reflect.Method;
 
-import support.ClassResolver;
-import support.IndexHolder;
+import o.ClassResolver;
+import o.IndexHolder;
 
 public class ExpirationView extends AppCompatEditText
 {

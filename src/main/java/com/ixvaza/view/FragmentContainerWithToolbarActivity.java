@@ -18,11 +18,11 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.DecodeState;
 import support.ExtraProcessor;
 import support.PendingTransaction;
-import support.ReflectionCache;
 import o.ResourceIds2;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public abstract class FragmentContainerWithToolbarActivity extends AppCompatActivity {
     private static final byte[] encodedTable = {};

@@ -24,14 +24,14 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import common.CharDecoder;
-import common.CipherState;
 import common.DelayedKeyDispatch;
 import common.FontProvider;
 import common.KeyboardUtils;
 import common.LoopCounter;
 import common.R;
-import common.ReflectionCache;
 import common.ResourceColors;
+import o.ReflectionCache;
+import support.CipherState;
 
 /**
  * Fragment that shows a pin dialog to enter a pin.

@@ -31,16 +31,16 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import common.CharDecodeState;
 import common.ColorCompat;
-import common.DecodeState;
 import common.FontCache;
 import common.KeyboardHelper;
 import common.KeyboardUtils;
 import common.PairDecodeState;
 import common.PinKeyboardHelper;
 import common.R;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.CharDecodeState;
 
 public abstract class GeneralInputDigitsFragmentLegacy extends Fragment {
     private KeyboardHelper keyboardHelper;

@@ -22,13 +22,13 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import util.CipherState;
 import util.ClickUtils;
 import util.DimensionUtils;
 import util.R;
-import util.ReflectionCache;
 import util.ResourceColors;
 import util.TypefaceProvider;
+import o.ReflectionCache;
+import support.CipherState;
 
 public abstract class GeneralInputFragment extends Fragment {
 

@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.lang.reflect.Method;
 
 import common.CallDispatcher;
-import common.DecoderState;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class InputDNIView extends AppCompatEditText {
 

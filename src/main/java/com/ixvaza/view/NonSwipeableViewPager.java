@@ -17,8 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import protection.CipherState;
-import protection.DynamicLoader;
+import o.DynamicLoader;
+import support.CipherState;
 
 public class NonSwipeableViewPager extends ViewPager {
 

@@ -21,9 +21,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.lang.reflect.Method;
 
-import internal.DecodeState;
-import internal.ReflectionCache;
 import o.ResourceIds2;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class ProgressButtonView extends ConstraintLayout {
     private static final byte[] METHOD_NAME_DATA = {};

@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import support.CipherState;
-import support.ReflectionCache;
+import o.ReflectionCache;
 
 public class SingleClickButton extends androidx.appcompat.widget.AppCompatButton {
 

@@ -27,13 +27,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import internal.ByteDecodeState;
-import internal.CharDecodeState;
 import internal.DialogListItemBindingImpl;
 import internal.IndexState;
 import internal.LongDecodeState;
 import internal.PrepaidCardDataBindingImpl;
 import internal.R;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGLISTITEM = 1;

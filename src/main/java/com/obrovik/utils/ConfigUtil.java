@@ -11,8 +11,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import runtime.DecodeState;
-import runtime.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class ConfigUtil {
 

@@ -13,8 +13,8 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import support.CharCursor;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public class MessageBundle extends TextBundle
 {

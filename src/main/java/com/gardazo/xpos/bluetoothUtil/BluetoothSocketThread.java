@@ -12,8 +12,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 
-import support.IndexHolder;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class BluetoothSocketThread extends Thread {
 

@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import support.CodeLoader;
-import support.DecodeState;
+import o.DecodeState;
 
 public class RootWifiMonitor {
 

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.DecodeState;
-import runtime.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class TlvParser
 {

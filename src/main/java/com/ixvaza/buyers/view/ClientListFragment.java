@@ -45,10 +45,10 @@ import common.CacheEntry;
 import common.Dialogs;
 import common.Fonts;
 import common.R;
-import common.ReflectionCache;
 import common.StringCipherState;
 import common.TextNormalizer;
 import o.TransactionRunner;
+import o.ReflectionCache;
 
 public class ClientListFragment extends TrackedFragment {
 	private static long xorKeyLong;

@@ -27,16 +27,16 @@ import kotlin.Lazy;
 
 import o.AllowListActivity;
 import core.BaseApplication;
-import core.CharDecodeState;
 import core.Injector;
 import o.Logging;
 import o.MerchantConfig;
-import core.MethodCache;
-import core.PairCipherState;
 import core.ReceiptRequestView;
 import core.ReceiptScreenSetup;
 import core.SessionInfo;
 import o.SessionState2;
+import o.MethodCache;
+import o.CharDecodeState;
+import o.PairCipherState;
 
 public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity {
 

@@ -23,10 +23,10 @@ import support.AppResources;
 import support.BaseApplication;
 import o.Cart;
 import o.ChartState;
-import support.DecodeState;
 import o.IntentExtras2;
-import support.ReflectionCache;
 import o.WidgetState;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
     private static final byte[] NAME_TABLE = {};

@@ -46,9 +46,9 @@ import common.CommonR;
 import common.ErrorHandler;
 import common.Fonts;
 import common.R;
-import common.ReflectionCache;
 import common.Session;
 import common.StringDecoder;
+import o.ReflectionCache;
 
 public class SelectClientForInvoiceActivity extends AppCompatActivity {
 

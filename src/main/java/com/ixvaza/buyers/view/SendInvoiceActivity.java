@@ -33,15 +33,15 @@ import java.lang.reflect.Method;
 
 import support.AppSession;
 import support.CacheEntry;
-import support.CharCursor;
 import support.CommonR;
 import support.ConfigModel;
-import support.DecodeState;
 import support.R;
-import support.ReflectionCache;
 import support.RequestService;
 import support.ServiceConstants;
 import support.TypefaceUtils;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.CharCursor;
 
 public class SendInvoiceActivity extends AppCompatActivity {
     private static final byte[] decodeTable = {};

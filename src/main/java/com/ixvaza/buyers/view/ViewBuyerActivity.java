@@ -41,7 +41,6 @@ import java.sql.Date;
 import shared.BaseR;
 import shared.Buyer;
 import shared.BuyerLoader;
-import shared.DecodeCursor;
 import shared.FeatureFlags;
 import shared.FrameProgressIndicator;
 import shared.ImageStyler;
@@ -49,10 +48,11 @@ import shared.IndexedDecodeCursor;
 import shared.KeyedDecodeCursor;
 import shared.ProgressIndicator;
 import shared.R;
-import shared.ReflectionCache;
 import shared.SessionApplication;
 import shared.ThemeColors;
 import shared.Typefaces;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 

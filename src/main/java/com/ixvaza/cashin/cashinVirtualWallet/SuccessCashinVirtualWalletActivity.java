@@ -24,11 +24,11 @@ import common.BaseApplication;
 import common.CashinConfig;
 import common.CurrencyOption;
 import common.CurrencyPreferences;
-import common.DecoderState;
 import common.Fonts;
 import common.MainApplication;
 import common.R;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
     private static long decryptionSeed;

@@ -26,11 +26,11 @@ import java.lang.reflect.Method;
 
 import common.AccountNumberPresenter;
 import common.BaseApplication;
-import common.DecodeCursor;
 import common.FontUtils;
-import common.ReflectionRegistry;
 import common.ResourceIds;
 import o.ResourceIds2;
+import o.ReflectionRegistry;
+import o.DecodeCursor;
 
 public class VirtualWalletNumberFragment extends Fragment {
     private static int scrambleKey;

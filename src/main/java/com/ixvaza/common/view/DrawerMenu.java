@@ -18,10 +18,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import java.lang.reflect.Method;
 
 import support.DrawerToggle;
-import support.IndexHolder;
 import support.MenuDrawer;
 import support.R;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class DrawerMenu extends DrawerLayout implements MenuDrawer {
 

@@ -12,10 +12,10 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
 import shared.EmptyResult
-import shared.FeistelState
 import shared.FunctionBase
-import shared.ReflectionCache
 import shared.TextSink
+import o.ReflectionCache
+import o.FeistelState
 
 /**
  * Holds FlagAppender, which writes a decoded prefix followed by a boolean flag to a TextSink.

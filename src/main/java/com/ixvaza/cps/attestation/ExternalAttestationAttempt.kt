@@ -15,14 +15,14 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import common.CoroutineMarker
-import common.DecoderState
 import common.ExternalAttestationInput
 import common.LogContext
 import common.NoResult
 import common.Outcome
-import common.ReflectionCache
 import common.SuspendLambdaBase
 import o.WatchdogTimer
+import o.ReflectionCache
+import o.DecoderState
 
 internal class ExternalAttestationAttempt(
     private val counter: Ref.IntRef,

@@ -16,9 +16,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-import lib.ClassResolver
-import lib.IndexHolder
 import lib.KeyRequestBuilder
+import o.ClassResolver
+import o.IndexHolder
 
 internal class PublicKeyAppender(private val publicKeyText: String) :
     Lambda<Unit>(1), Function1<KeyRequestBuilder, Unit> {

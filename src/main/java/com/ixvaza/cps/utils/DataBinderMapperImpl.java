@@ -25,7 +25,7 @@ import java.util.List;
 
 import decoder.IndexCounter;
 import decoder.PositionCounter;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static char[] keyChars;

@@ -23,15 +23,15 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import core.AmountFormatter;
-import core.CipherState;
 import core.Fonts;
 import core.MethodDispatcher;
 import core.PaymentInfoApiModel;
 import core.R;
-import core.ReflectionCache;
 import o.ResourceIds2;
 import o.ScaledComponent;
 import core.TaxInput;
+import o.ReflectionCache;
+import support.CipherState;
 
 final class CustomAmountFragment$1 implements TaxInput.Callback {
     private static final byte[] encodedBytes = {};

@@ -16,8 +16,8 @@ import android.widget.EditText;
 
 import java.lang.reflect.Method;
 
-import internal.DecodeState;
 import o.ECPairTransform;
+import o.DecodeState;
 
 final class CustomAmountFragment$3$3 implements DialogInterface.OnClickListener
 {

@@ -20,11 +20,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.reflect.Method;
 
-import common.CharCursor;
 import common.FontLoader;
 import common.MainApplication;
 import common.R;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.CharCursor;
 
 /**
  * The Insert Description Activity lets you insert a description.

@@ -23,9 +23,8 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import org.joda.time.Duration
 import support.ByteArrayRegistry
-import support.IndexHolder
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.IndexHolder
 class RSACipherDecryptImpl(
     private val keyDirectory: KeyDirectory<KeyUse>,
     private val keyRemover: KeyRemover<KeyUse>,

@@ -28,9 +28,8 @@ import support.ByteSink
 import support.CharIndexState
 import support.CharShiftState
 import support.RandomSource
-import support.ReflectionCache
-
 import org.joda.time.Duration
+import o.ReflectionCache
 
 internal class RSACipherEncryptImpl(
     private val keyDirectory: KeyDirectory<KeyUse>,

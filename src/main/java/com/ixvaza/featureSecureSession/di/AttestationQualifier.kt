@@ -7,9 +7,9 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ExpandableListView
-import common.DecoderState
-import common.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecoderState
 
 object AttestationQualifier {
     private var maskLong: Long = 0L

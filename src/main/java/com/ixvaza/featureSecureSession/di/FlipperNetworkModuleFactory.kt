@@ -14,10 +14,10 @@ import java.util.Collections
 
 import kotlin.jvm.functions.Function2
 
-import shared.ClassResolver
-import shared.DecodeState
 import shared.DependencyScope
 import shared.InjectionParameters
+import o.ClassResolver
+import o.DecodeState
 
 internal object FlipperNetworkModuleFactory : Function2<DependencyScope, InjectionParameters, InterceptionDecider> {
     private const val NAME_BASE = 70

@@ -29,11 +29,11 @@ import support.ErrorMonitor
 import support.InterceptorList
 import support.NamedInterceptor
 import support.NamedQualifier
-import support.ReflectionCache
 import support.ShiftCipherState
 import support.XorCipherState
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.ReflectionCache
 
 internal object InterceptorListFactory : Function2<DependencyScope, DependencyParameters, InterceptorList> {
     private var shiftKey = 0

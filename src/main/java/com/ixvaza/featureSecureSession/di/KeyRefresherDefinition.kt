@@ -23,9 +23,8 @@ import o.hasParentSessionId
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-import shared.DecodeState
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 internal class KeyRefresherDefinition internal constructor() : UrlBase64<KeyRefresher<KeyType>>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, KeyRefresher<KeyType>> {
 

@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import repackaged.DecoderState
 import repackaged.MethodLoader
+import o.DecoderState
 
 object NamedKeys {
     private var stringKey: Long = 0L

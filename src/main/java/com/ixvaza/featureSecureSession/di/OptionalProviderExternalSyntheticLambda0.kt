@@ -12,14 +12,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ArityFunction
 import common.ClassReferences
-import common.DecodeState
 import common.DependencyScope
 import common.HeaderValueSource
 import common.InjectionParameters
 import common.NamedValue
 import common.NullChecks
-import common.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeState
 
 internal class OptionalProviderExternalSyntheticLambda0 internal constructor() : ArityFunction(2),
     Function2<Any?, Any?, Any?> {

@@ -11,12 +11,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.BlockCipherState
 import common.DependencyParameters
 import common.DependencyScope
 import common.FunctionBase
-import common.ReflectionCache
 import common.SessionDependency
+import o.ReflectionCache
+import o.BlockCipherState
 
 internal object SecureSessionDependencyFactory : FunctionBase(2), Function2<DependencyScope, DependencyParameters, SessionDependency> {
 

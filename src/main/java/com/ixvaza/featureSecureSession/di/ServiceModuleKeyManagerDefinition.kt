@@ -21,9 +21,8 @@ import o.hasParentSessionId
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-import support.DecodeState
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 // Builds a SecureChannelKeyManager around the KeyManager registered under a named qualifier.
 internal object ServiceModuleKeyManagerDefinition : UrlBase64(2),
   Function2<setStrokeCap, dispatchKeyShortcutEvent, SecureChannelKeyManager> {

@@ -10,9 +10,9 @@ import java.lang.reflect.Method
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import support.CipherState
-import support.ReflectionCache
 import support.SecureSessionConfig
 import support.SessionIdProvider
+import o.ReflectionCache
 
 internal object SessionKeyDefinition :
     Function2<Scope, ParametersHolder, SecureSessionConfig> {

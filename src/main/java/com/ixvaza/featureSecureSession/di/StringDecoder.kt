@@ -13,9 +13,8 @@ import com.ixvaza.featureSecureSession.interceptors.InterceptionDeciderImpl
 import java.lang.reflect.Method
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
-import support.DecoderState
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecoderState
 internal object StringDecoder : (setStrokeCap, dispatchKeyShortcutEvent) -> Any {
 
     private const val byteCount = 68

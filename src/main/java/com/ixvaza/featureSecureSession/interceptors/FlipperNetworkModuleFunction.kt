@@ -14,11 +14,10 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import shared.CipherState
 import shared.EntryBuilder
-import shared.ReflectionCache
-
 import okhttp3.Request
+import o.ReflectionCache
+import support.CipherState
 
 /**
  * This fills an EntryBuilder with two entries. Each entry is a decoded key followed by a callback

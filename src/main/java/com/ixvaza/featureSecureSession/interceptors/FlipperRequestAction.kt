@@ -14,9 +14,9 @@ import o.LogMessageBuilder
 import o.PrintDocumentInfo
 import o.ReflectionCache
 import o.RequestBodyReader
-import o.StreamCipherState
 import o.UrlBase64
 import okhttp3.Request
+import common.StreamCipherState
 
 internal class FlipperRequestAction(private var request: Request) : UrlBase64(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {

@@ -8,15 +8,15 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import shared.DecodeCursor
 import o.Message
 import shared.MessageFactory
 import shared.MessageLevel
-import shared.PairCipherState
-import shared.ReflectionCache
 import okhttp3.Response
 import java.io.IOException
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeCursor
+import o.PairCipherState
 
 class InterceptorConnectionErrorHandler(messageFactory: MessageFactory) {
     private val message: Message

@@ -14,11 +14,11 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 
-import common.CipherState
-import common.ReflectionCache
 import common.RequestScope
 import o.PrintDocumentInfo
 import o.UrlBase64
+import o.ReflectionCache
+import support.CipherState
 
 internal object KeyAttestationInterceptorValueLambda : UrlBase64(1), Function1<RequestScope, PrintDocumentInfo> {
 

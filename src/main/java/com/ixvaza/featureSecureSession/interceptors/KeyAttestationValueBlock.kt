@@ -11,9 +11,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import support.DecodeCursor
 import support.DecoderSupport
 import support.RequestSpec
+import o.DecodeCursor
 
 internal class KeyAttestationValueBlock(private val attestationValue: String) : Function1<RequestSpec, Unit> {
     // Stores the attestation value under its encoded key.

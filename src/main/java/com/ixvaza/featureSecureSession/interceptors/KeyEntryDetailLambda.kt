@@ -11,11 +11,11 @@ import android.widget.ExpandableListView
 import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import java.lang.reflect.Method
 import o.BCStrictStyle
-import o.CipherState
 import o.MessageHolder
 import o.PrintDocumentInfo
 import o.ReflectionCache
 import o.UrlBase64
+import support.CipherState
 
 internal class KeyEntryDetailLambda internal constructor(private var entry: KeyStoreEntry) :
     UrlBase64(1), Function1<Any?, Any> {

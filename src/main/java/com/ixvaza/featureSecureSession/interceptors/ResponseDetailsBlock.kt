@@ -17,11 +17,10 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import okhttp3.Response
-import shared.DecodeState
 import shared.HeadersFormatter
 import shared.MessageBuilder
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 internal class ResponseDetailsBlock(private var response: Response, private var bodyText: String) :
     Lambda<Unit>(1), Function1<MessageBuilder, Unit> {
 

@@ -19,14 +19,13 @@ import java.net.HttpURLConnection
 
 import kotlin.math.sign
 
-import protection.CipherState
-import protection.IndexHolder
-import protection.ReflectionCache
-
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import o.ReflectionCache
+import o.IndexHolder
+import support.CipherState
 
 /**
  * When an instance of this interceptor is added to a project's API client it intercepts

@@ -18,15 +18,15 @@ import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 
 import java.lang.reflect.Method
 
-import common.BlockCipherState
-import common.CharDecoderState
 import common.KeyAliasStore
 import common.KeyFactoryHelper
-import common.ReflectionCache
 import o.StringToBytes
 import o.Titled
 
 import org.joda.time.DateTime
+import o.ReflectionCache
+import o.BlockCipherState
+import o.CharDecoderState
 
 /**
  * Manages keys by providing existing keys or creating new ones based on the specified key type.

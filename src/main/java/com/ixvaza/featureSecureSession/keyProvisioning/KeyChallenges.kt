@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import support.DecodeState
-import support.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeState
 
 /**
  * Holds the two key challenges of the secure session.

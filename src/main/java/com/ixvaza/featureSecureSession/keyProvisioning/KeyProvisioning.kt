@@ -7,9 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.DecodeState
-import support.MethodCache
 import java.lang.reflect.Method
+import o.MethodCache
+import o.DecodeState
 
 data class KeyProvisioning(
     val secureChannelSignPublicCertificate: String,

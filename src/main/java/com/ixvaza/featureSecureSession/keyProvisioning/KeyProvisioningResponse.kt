@@ -11,11 +11,10 @@ import com.google.gson.stream.JsonWriter
 
 import java.lang.reflect.Method
 
-import support.BlockCipherState
 import support.JsonFieldMatcher
 import support.JsonFieldNameWriter
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.BlockCipherState
 class KeyProvisioningResponse() {
 
     var monitorPublicKey: String? = null

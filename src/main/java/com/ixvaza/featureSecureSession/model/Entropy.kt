@@ -6,9 +6,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
-import shared.DecodeState
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class Entropy(value: String) {
     private val storedValue: String = value
 

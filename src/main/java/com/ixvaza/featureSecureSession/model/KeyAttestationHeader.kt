@@ -11,7 +11,6 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import common.DecodeState
 import common.FieldNameReader
 import common.FieldNameWriter
 import common.ReflectiveLookup
@@ -19,6 +18,7 @@ import o.StringListTypeToken
 import o.StringListTypeToken2
 import common.TypeAdapterResolver
 import java.lang.reflect.Method
+import o.DecodeState
 
 @Suppress("UNCHECKED_CAST")
 class KeyAttestationHeader {

@@ -15,13 +15,13 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import common.DecoderState
 import common.FieldNameReader
 import common.FieldNameWriter
-import common.ReflectionCache
 import common.TypeAdapterLookup
 import java.io.IOException
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecoderState
 
 class SessionConfirmation() {
     var confirmation: SecuredCardTransactionConfirmation? = null

@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import runtime.CipherState
-import runtime.ReflectionRegistry
 import java.lang.reflect.Method
+import o.ReflectionRegistry
+import support.CipherState
 
 data class SessionStartResponse(
     val sessionId: String,

@@ -8,15 +8,15 @@ import android.view.ViewConfiguration
 import com.ixvaza.featureSecureSession.attestation.repository.EntropyRepository
 import com.ixvaza.featureSecureSession.model.Entropy
 import com.ixvaza.featureSecureSession.model.EntropyRequest
-import common.CipherState
 import o.HexBytesParser
 import common.LogLevel
 import common.Logger
 import common.LoggerFactory
-import common.ReflectionCache
 import common.ResultProvider
 import o.Token
 import java.lang.reflect.Method
+import o.ReflectionCache
+import support.CipherState
 
 /**
  * Fetches entropy from the repository and turns its hex value into Token.Bytes. Any repository

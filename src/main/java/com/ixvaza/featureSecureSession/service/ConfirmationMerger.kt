@@ -17,10 +17,10 @@ import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionC
 import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionConfirmationData
 import java.lang.reflect.Method
 import support.CardTransactionConfirmation
-import support.IndexHolder
 import support.KeyedIndexHolder
-import support.ReflectionHelper
 import o.StringDecoderBase
+import o.ReflectionHelper
+import o.IndexHolder
 
 internal object ConfirmationMerger {
 

@@ -11,9 +11,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import runtime.EmptyResult
 import runtime.LambdaBase
-import runtime.ReflectionCache
 import runtime.ShiftDecodeState
 import runtime.StringReceiver
+import o.ReflectionCache
 
 internal object IconSizeSetter : LambdaBase(1), Function1<StringReceiver, EmptyResult> {
     private var cipherKey: Int = 0

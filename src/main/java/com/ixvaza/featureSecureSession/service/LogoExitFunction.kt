@@ -11,10 +11,10 @@ import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import java.lang.reflect.Method
 import o.PrintDocumentInfo
 import o.UrlBase64
-import support.DecodeState
 import support.LogEntry
-import support.ReflectionCache
 import o.StringDecoderBase
+import o.ReflectionCache
+import o.DecodeState
 
 /**
  * Writes the value held by the request result, behind a decoded prefix, into the given log entry.

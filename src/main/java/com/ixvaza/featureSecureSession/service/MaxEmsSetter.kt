@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1
 import runtime.EmptyResult
 import runtime.LambdaBase
 import runtime.PairDecodeState
-import runtime.ReflectionCache
 import runtime.StringReceiver
+import o.ReflectionCache
 
 internal object MaxEmsSetter : LambdaBase(1), Function1<StringReceiver, EmptyResult> {
     private var separatorChar: Char = '\ud32c'

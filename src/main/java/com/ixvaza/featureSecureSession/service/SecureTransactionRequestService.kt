@@ -4,10 +4,10 @@ import com.ixvaza.featureSecureSession.model.session.SessionIdentifier
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import support.BlockCipherState
-import support.ClassResolver
 import support.ServiceFailure
 import support.StringListBuilder
+import o.ClassResolver
+import o.BlockCipherState
 
 class SecureTransactionRequestService {
 

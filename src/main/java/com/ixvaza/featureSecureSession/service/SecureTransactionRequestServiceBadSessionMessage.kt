@@ -11,10 +11,9 @@ import android.view.ViewConfiguration
 import com.ixvaza.featureSecureSession.model.exceptions.BadSessionRequestException
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import support.DecodeState
 import support.MessageTarget
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 internal class SecureTransactionRequestServiceBadSessionMessage(
     private val exception: BadSessionRequestException
 ) : Lambda<Unit>(1), Function1<MessageTarget, Unit> {

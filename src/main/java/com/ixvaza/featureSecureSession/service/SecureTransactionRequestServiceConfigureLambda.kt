@@ -11,9 +11,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import runtime.BaseLambda
 import runtime.ConfigurationBuilder
-import runtime.DecoderState
-import runtime.ReflectionCache
 import runtime.VoidResult
+import o.ReflectionCache
+import o.DecoderState
 
 internal object SecureTransactionRequestServiceConfigureLambda : BaseLambda(1),
     Function1<ConfigurationBuilder, VoidResult> {

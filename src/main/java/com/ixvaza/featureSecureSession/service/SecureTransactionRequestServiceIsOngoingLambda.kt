@@ -9,10 +9,10 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import kotlin.math.sign
-import support.DecodeState
 import support.ErrorHelper
-import support.ReflectionCache
 import support.RequestBuilder
+import o.ReflectionCache
+import o.DecodeState
 
 internal class SecureTransactionRequestServiceIsOngoingLambda : Lambda<Unit>(1), Function1<RequestBuilder?, Unit> {
 

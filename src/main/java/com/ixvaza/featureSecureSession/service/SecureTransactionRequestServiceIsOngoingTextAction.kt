@@ -12,10 +12,10 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import common.KeystreamState
 import common.LambdaBase
-import common.ReflectionCache
 import common.TextSink
 import common.UnitValue
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 internal object SecureTransactionRequestServiceIsOngoingTextAction : LambdaBase(1), Function1<Any?, Any?> {
     // 0xff15ff13ace8b381 read as a signed Long

@@ -7,12 +7,12 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
-import common.DecodeState
 import common.LambdaBase
-import common.ReflectionCache
 import common.TextSink
 import common.UnitValue
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeState
 
 internal object SecureTransactionRequestServiceTextAction : LambdaBase(1), Function1<Any?, Any?> {
     private var charTable: CharArray? = null

@@ -9,12 +9,12 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.ArityLambda
-import support.DecodeState
 import support.EmptyResult
 import support.MessageReceiver
 import support.NullChecks
-import support.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeState
 
 internal class SessionServiceIsOngoingErrorReporter(private var error: Exception?) : ArityLambda(1), (Any?) -> Any {
     private fun sendMessage(date: MessageReceiver?) {

@@ -11,9 +11,9 @@ import android.view.ViewConfiguration
 import support.FunctionBase
 import support.KeyedCursor
 import support.NoResult
-import support.ReflectionCache
 import support.StringReceiver
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 internal class SessionServiceKeyedTextSetter internal constructor() : FunctionBase(1), Function1<StringReceiver, NoResult> {
     private fun applyDecoded(date: StringReceiver) {

@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import common.EmptyResult
 import common.LambdaBase
-import common.PairCursor
-import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.PairCursor
 
 internal class SessionServiceOptionalProviderExternalSyntheticLambda0 internal constructor() : LambdaBase(1), Function1<Any?, Any?> {
 

@@ -11,9 +11,9 @@ import android.view.ViewConfiguration
 import common.ArrayCursor
 import common.EmptyResult
 import common.LambdaBase
-import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 internal class SessionServiceOptionalProviderExternalSyntheticLambda1 internal constructor() : LambdaBase(1), Function1<Any?, Any?> {
 

@@ -5,12 +5,12 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.DecodeCursor
 import support.FunctionBase
 import support.NoResult
-import support.ReflectionCache
 import support.StringReceiver
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeCursor
 
 internal class SessionServiceTableTextSetter internal constructor() : FunctionBase(1), Function1<StringReceiver, NoResult> {
     private fun applyDecoded(date: StringReceiver) {

@@ -3,12 +3,12 @@ package com.ixvaza.featureTermsAndConditionsImplementation.repository
 import com.ixvaza.featureTermsAndConditionsImplementation.api.TermsAndConditionsNetworkApi
 import com.ixvaza.featureTermsAndConditionsImplementation.api.model.TermsAndConditions
 import common.CipherRuntime
-import common.CipherState
 import common.Either
 import common.Failure
 import common.toEither
 import java.lang.reflect.Method
 import java.util.Locale
+import support.CipherState
 
 class TermsAndConditionsRepositoryApi(
     private val termsAndConditionsNetworkApi: TermsAndConditionsNetworkApi,

@@ -18,11 +18,11 @@ import android.widget.TextView;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import o.CipherState;
 import o.DataSyncer;
 import o.R;
 import o.ReflectionCache;
 import o.ScheduleData;
+import support.CipherState;
 
 /**
  * Drives the fragment's loading, header and content views around a DataSyncer sync. On progress it

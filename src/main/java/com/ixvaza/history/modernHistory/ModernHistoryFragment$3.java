@@ -20,18 +20,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import shared.CommonResources;
-import shared.DecodeCursor;
-import shared.DecodeState;
 import shared.HeaderDividerDecoration;
 import shared.HistoryDependencies;
 import shared.HistoryListState;
 import shared.HistoryResources;
-import shared.ReflectionCache;
 import shared.ResourceDrawables;
 import o.SessionState2;
 import o.TransactionAdapter;
 
 import stickyheaders.StickyHeaderLayoutManager;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.DecodeCursor;
 
 final class ModernHistoryFragment$3 implements Runnable {
 	private static final byte[] NAME_BYTES = {};

@@ -61,7 +61,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import o.AllowListActivity;
-import support.CharDecodeState;
 import support.CommonR;
 import support.DrawableHelper;
 import support.Fonts;
@@ -78,13 +77,14 @@ import support.NoBlackoutSnackbarCallback;
 import support.PageInfo;
 import support.PairDecodeState;
 import support.R;
-import support.ReflectionCache;
 import support.ResourcesHelper;
 import support.SearchToolbar;
 import o.SessionState2;
 import support.ShortDecodeState;
 import support.StreamDecodeState;
 import o.TransactionAdapter;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public class ModernHistoryFragment extends Fragment implements HistoryContract.HistoryView {
     // Keys used by the string decoders below.

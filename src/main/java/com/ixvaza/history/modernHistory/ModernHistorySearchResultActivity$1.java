@@ -15,19 +15,19 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import common.DecodeCursor;
-import common.DecodeState;
 import common.DrawableLoader;
 import common.HistoryResources;
 import common.KeyboardHelper;
 import common.PageInfo;
-import common.ReflectionCache;
 import common.SectionDividerDecoration;
 import o.SessionState2;
 import o.TransactionAdapter;
 import common.UiResources;
 
 import stickyheaders.StickyHeaderLayoutManager;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.DecodeCursor;
 
 final class ModernHistorySearchResultActivity$1 implements Runnable {
 	private static final byte[] encodedBytes = {};

@@ -50,12 +50,12 @@ import common.KeyboardUtils;
 import common.MenuItemHelper;
 import common.PairDecodeState;
 import common.ProgressView;
-import common.ReflectionCache;
 import common.RepositoryProvider;
 import common.ScreenTracker;
 import common.Session;
 import o.TransactionAdapter;
 import common.UiR;
+import o.ReflectionCache;
 
 public class ModernHistorySearchResultActivity extends AppCompatActivity implements HistorySearchContract.Screen {
 

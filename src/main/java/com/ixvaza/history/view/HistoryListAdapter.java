@@ -36,14 +36,11 @@ import java.util.List;
 
 import o.AllowListActivity;
 import common.AmountFormatter;
-import common.CipherState;
 import common.CurrencyHelper;
-import common.DecodeState;
 import common.Dimensions;
 import common.FeatureFlags;
 import o.ModernHistoryActivity;
 import common.R;
-import common.ReflectionCache;
 import common.ResourcesHelper;
 import o.SessionState2;
 import common.TransitionResources;
@@ -52,6 +49,9 @@ import common.UserSession;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import o.ReflectionCache;
+import o.DecodeState;
+import support.CipherState;
 
 public class HistoryListAdapter extends ArrayAdapter<String> implements FilterableAdapter, StickyListHeadersAdapter {
 

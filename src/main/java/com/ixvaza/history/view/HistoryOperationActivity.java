@@ -41,7 +41,6 @@ import o.AllowListActivity;
 import common.AmountFormatter;
 import o.ApiClient;
 import common.ByteCipherState;
-import common.CharCipherState;
 import common.ColorCompat;
 import common.CurrencyResolver;
 import common.FontCache;
@@ -51,13 +50,14 @@ import o.MerchantConfig;
 import common.MerchantConfigAccess;
 import common.OperationCache;
 import common.R;
-import common.ReflectionCache;
 import o.SessionState2;
 import common.TransitionsR;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.CharCipherState;
 
 public class HistoryOperationActivity extends AppCompatActivity {
     private static long showDialog;

@@ -19,10 +19,10 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import shared.AnimR;
-import shared.CharCursor;
 import shared.FragmentTransactionCompat;
 import shared.R;
-import shared.ReflectionHelper;
+import o.ReflectionHelper;
+import o.CharCursor;
 
 public class HistorySearchActivity extends AppCompatActivity {
     private static char charA = 0;

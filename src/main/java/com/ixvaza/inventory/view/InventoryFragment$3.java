@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import support.CipherState;
 import support.R;
-import support.ReflectionCache;
+import o.ReflectionCache;
 
 class InventoryFragment$3 implements View.OnClickListener {
     private static final byte[] encodedBytes = {};

@@ -51,7 +51,6 @@ import o.AllowListActivity;
 import o.Cart;
 import core.CatalogChecks;
 import core.CatalogEvents;
-import core.ClassResolver;
 import core.ContentFragment;
 import core.DrawableTint;
 import o.EntryRecord;
@@ -77,6 +76,7 @@ import core.TextNormalizer;
 import core.TitleHost;
 import core.TransitionResources;
 import o.VersionInfo;
+import o.ClassResolver;
 
 public class InventoryFragment extends Fragment implements FrameHost {
 

@@ -59,12 +59,12 @@ import core.InventoryItem;
 import core.LongDecodeCursor;
 import o.MerchantConfig;
 import o.Offer;
-import core.PairCursor;
 import core.R;
-import core.ReflectionCache;
 import core.Refresher;
 import o.StateRegistry;
 import core.TypefaceLoader;
+import o.ReflectionCache;
+import o.PairCursor;
 
 /**
  * Adapter used for populating the ListView for the inventory items

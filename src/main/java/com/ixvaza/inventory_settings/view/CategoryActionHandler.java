@@ -28,9 +28,9 @@ import o.SyncManager;
 import o.VersionInfo;
 import shared.nextProbablePrime;
 import shared.parseBaseUniversal;
-import shared.parseUri;
 
 import org.json.JSONObject;
+import o.parseUri;
 
 final class CategoryActionHandler implements SessionPresenter.setIconSize {
 

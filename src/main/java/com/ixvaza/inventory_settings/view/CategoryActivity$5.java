@@ -17,15 +17,15 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.DecodeCursor;
-import common.DecodeState;
 import common.PropertyInfo;
-import common.ReflectionHelper;
 import o.SessionPresenter;
 import o.SyncManager;
 import o.VersionInfo;
 
 import org.json.JSONObject;
+import o.ReflectionHelper;
+import o.DecodeState;
+import o.DecodeCursor;
 
 final class CategoryActivity$5 implements SessionPresenter.Callback {
 

@@ -30,11 +30,11 @@ import java.lang.reflect.Method;
 
 import common.AppSession;
 import common.BaseR;
-import common.CharDecodeState;
 import common.Fonts;
 import common.LongDecodeState;
 import common.R;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public class ChangeProductImageColorActivity extends AppCompatActivity {
     private static final byte[] NAME_BYTES = {};

@@ -52,14 +52,14 @@ import o.IntentExtras2;
 import common.InventoryR;
 import common.KeyboardUtils;
 import common.LoadingOverlay;
-import common.PairCipherState;
-import common.ReflectionCache;
 import common.ShiftCipherState;
 import common.Typefaces;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import o.ReflectionCache;
+import o.PairCipherState;
 
 public class DiscountActivity extends GeneralTrackedAppCompatActivity {
     private static char[] encodedChars;

@@ -14,15 +14,15 @@ import com.google.gson.JsonObject;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 
-import internal.CharDecoderState;
 import o.Offer;
 import internal.OfferParser;
 import internal.OfferProcessor;
-import internal.ReflectionCache;
 import internal.RuntimeFlags;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.CharDecoderState;
 
 final class ItemActivityAddCallback extends CommonRequestCallback {
     private static final byte[] keyBytes = {};

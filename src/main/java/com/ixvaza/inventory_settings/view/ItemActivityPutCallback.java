@@ -20,10 +20,10 @@ import java.util.AbstractMap;
 import internal.ByteDecoderState;
 import internal.InventoryEntry;
 import internal.OfferParser;
-import internal.ReflectionCache;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ReflectionCache;
 
 final class ItemActivityPutCallback extends CommonRequestCallback {
     private static short[] shortKeys;

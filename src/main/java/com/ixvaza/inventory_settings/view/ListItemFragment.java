@@ -63,11 +63,9 @@ import java.util.regex.Pattern;
 import o.ApiClient;
 import shared.AppSession;
 import shared.BitmapUtils;
-import shared.BlockCipherState;
 import shared.BlockCursor;
 import o.Cart;
 import o.CategoryItemImpl;
-import shared.CharCursor;
 import o.CircleTransform;
 import shared.CommonR;
 import shared.CurrencyUtils;
@@ -85,9 +83,11 @@ import shared.R;
 import shared.RuntimeLookup;
 import shared.SessionAccess;
 import shared.ShiftCursor;
-import shared.StringDecodeState;
 import shared.Tax;
 import shared.TextNormalizer;
+import o.BlockCipherState;
+import o.CharCursor;
+import o.StringDecodeState;
 
 public class ListItemFragment extends Fragment implements ActionMode.Callback {
 

@@ -50,10 +50,10 @@ import o.MerchantConfig;
 import common.MerchantConfigProvider;
 import o.NodeRegistry;
 import common.R;
-import common.ReflectionCache;
 import common.TableDecryptState;
 import common.TransitionR;
 import o.VersionInfo;
+import o.ReflectionCache;
 
 public class SelectCategoryActivity extends AppCompatActivity {
     // Keys mixed into every character produced by decryptString.

@@ -13,9 +13,9 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import core.LoginService;
-import core.ReflectionCache;
 import core.SessionTokenHandler;
 import core.TransformState;
+import o.ReflectionCache;
 
 final class InvocationAnnulationLoginActivity$3 implements LoginService.Callback {
    private static final byte[] nameTable = {};

@@ -19,14 +19,14 @@ import java.lang.reflect.Method;
 
 import o.AccuracyJsonParser;
 import o.AllowListActivity;
-import core.CipherState;
 import core.LoginService;
-import core.ReflectionCache;
 import core.SaleLookup;
 import o.SessionState2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ReflectionCache;
+import support.CipherState;
 
 public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
     private static final byte[] nameTable = {};

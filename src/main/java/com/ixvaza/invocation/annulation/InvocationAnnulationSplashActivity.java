@@ -21,16 +21,16 @@ import java.lang.reflect.Method;
 
 import internal.AppSession;
 import internal.ConfigModel;
-import internal.DecodeCursor;
 import internal.ModelParser;
-import internal.PairCursor;
-import internal.ReflectionCache;
 import o.RequestHelper;
 import internal.SessionActions;
 import internal.SessionRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.DecodeCursor;
+import o.PairCursor;
 
 public class InvocationAnnulationSplashActivity extends InvocationSplashActivity {
     private static final byte[] METHOD_NAME_DATA = {};

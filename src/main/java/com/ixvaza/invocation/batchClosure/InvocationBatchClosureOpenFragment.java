@@ -31,8 +31,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import shared.ReflectionCache;
-import shared.DecodeState;
 import shared.DecodeContext;
 import shared.BatchClosureItem;
 import shared.PagedResponse;
@@ -48,6 +46,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpenFragment {
     private static long keyLong;

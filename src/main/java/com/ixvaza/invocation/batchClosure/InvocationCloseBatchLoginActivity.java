@@ -24,10 +24,10 @@ import java.lang.reflect.Method;
 
 import core.CharDecodeCursor;
 import core.InvocationAuthenticator;
-import core.ReflectionCache;
 import core.SessionController;
 import core.SessionRecorder;
-import core.StringDecodeState;
+import o.ReflectionCache;
+import o.StringDecodeState;
 
 public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
     private static final byte[] decodeKeyBytes = {};

@@ -22,11 +22,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import internal.BatchCloser;
-import internal.PairCipherState;
 import internal.PosApplication;
-import internal.ReflectionCache;
 import internal.ResultDispatcher;
-import internal.StreamCipherState;
+import o.ReflectionCache;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public class InvocationCloseBatchSplashActivity extends InvocationSplashActivity {
 

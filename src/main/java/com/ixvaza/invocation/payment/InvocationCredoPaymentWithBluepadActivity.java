@@ -21,10 +21,10 @@ import support.ActivityResolver;
 import o.AllowListActivity;
 import support.AmountUtils;
 import o.Cart;
-import support.DecodeState;
 import o.Discount;
 import o.IntentExtras2;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepadActivity {
     private static final byte[] NAME_BYTES = {};

@@ -20,8 +20,8 @@ import support.AmountModifier;
 import support.AmountUtils;
 import o.Cart;
 import support.CipherState;
-import support.ClassResolver;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.ClassResolver;
 
 public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPReaderActivity {
     private static long keyMask = 8672105235003246831L;

@@ -18,13 +18,13 @@ import java.lang.reflect.Method;
 
 import internal.ActivityResolver;
 import internal.AmountMath;
-import internal.DecodeState;
 import internal.LifecycleDispatcher;
 import internal.PaymentApplication;
 import internal.PaymentConstants;
 import internal.PaymentData;
-import internal.ReflectionCache;
 import internal.Tip;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoEMVActivity {
     private String savedValue;

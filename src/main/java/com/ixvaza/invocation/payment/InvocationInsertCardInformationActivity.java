@@ -20,10 +20,10 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import common.AmountMath;
 import o.Cart;
-import common.CipherState;
 import o.Discount;
 import common.FrameEncodingSettings;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import support.CipherState;
 
 public class InvocationInsertCardInformationActivity extends InsertCardInformationActivity{
 

@@ -19,14 +19,14 @@ import com.ixvaza.ixvaza.view.LoginActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import internal.ReflectionCache;
 import internal.Dispatcher;
-import internal.CipherState;
 import internal.AnimationHelper;
 import o.IntentExtras;
 import o.AllowListActivity;
 import o.MerchantConfig;
-import internal.DecoderState;
+import o.ReflectionCache;
+import o.DecoderState;
+import support.CipherState;
 
 public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
     private static final byte[] nameBytes = {};

@@ -40,7 +40,7 @@ import support.forceRippleRedraw;
 import support.getReqCert;
 import support.isFinal;
 import support.parseBaseUniversal;
-import support.processStack;
+import o.processStack;
 
 public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivity {
 	// Reads the invocation extras and fills the application's cart with them.

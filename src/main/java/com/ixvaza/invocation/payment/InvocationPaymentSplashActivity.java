@@ -20,12 +20,12 @@ import java.lang.reflect.Method;
 
 import internal.AppController;
 import internal.CharDecoder;
-import internal.DecodeCursor;
 import internal.Dispatcher;
 import internal.IntentResults;
 import internal.InvocationResolver;
-import internal.ReflectionCache;
 import internal.ResultConfig;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 	private static final byte[] methodNameBytes = {};

@@ -29,12 +29,12 @@ import java.lang.reflect.Method;
 
 import app.ConfigDispatcher;
 import app.CountrySettings;
-import app.DecodeState;
 import app.LoadingOverlay;
 import o.MerchantConfig;
 import app.PaymentApplication;
 import app.R;
-import app.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class HelpFragment extends TrackedFragment {
     private static final byte[] encodedBytes = {};

@@ -36,13 +36,13 @@ import java.lang.reflect.Method;
 import app.ActionBarHost;
 import o.AllowListActivity;
 import o.CatalogSyncService;
-import app.IndexHolder;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
-import app.PairCursor;
 import app.R;
-import app.ReflectionCache;
 import app.TermsPresenter;
+import o.ReflectionCache;
+import o.PairCursor;
+import o.IndexHolder;
 
 public class UseTermsFragment extends Fragment {
 

@@ -23,15 +23,15 @@ import com.google.gson.JsonParseException
 import com.model.ixvaza.model.reader.ReaderModel
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.BlockCipherState
 import shared.MaterialUser
-import shared.PairCipherState
-import shared.ReflectionCache
 import shared.Roles
 import shared.SourceEntry
 import shared.SourceList
 import shared.UserData
 import o.Violation
+import o.ReflectionCache
+import o.BlockCipherState
+import o.PairCipherState
 
 object MaterialUserGsonAdapterDeclarations {
     class MaterialUserDeserializer(private val readerModels: Set<ReaderModel>) : JsonDeserializer<MaterialUser> {

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.ReflectionCache;
 import core.PaymentProcess;
 import o.WidgetState;
 import o.StringTriple;
@@ -24,8 +23,9 @@ import o.Cart;
 import o.ResourceIds2;
 import core.ItemGroup;
 import o.BluepadActivityHooks;
-import core.IndexHolder;
 import core.HeaderInfo;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 final class CommonPaymentWithBluepadAbstractActivity$3 implements PaymentProcess.Listener {
     private static final byte[] encodedBytes = {};

@@ -12,12 +12,12 @@ import com.ixvaza.payment.bluepad.pinpad.TransactionCanceledException;
 import java.lang.reflect.Method;
 
 import o.Cart;
-import support.IndexHolder;
 import support.PaymentFlow;
-import support.ReflectionCache;
 import support.TransactionConfig;
 import support.TransactionRequest;
 import o.WidgetState;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 final class CommonPaymentWithBluepadAbstractActivity$9 implements Runnable {
 	private static final int encodingKey;

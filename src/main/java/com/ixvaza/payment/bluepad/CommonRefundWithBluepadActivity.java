@@ -36,7 +36,6 @@ import support.AnimationResources;
 import o.ApiClient;
 import support.CurrencyFormatter;
 import support.DecodePairState;
-import support.DynamicLoader;
 import support.HeaderInfo;
 import support.PaymentDetails;
 import support.PinpadHandler;
@@ -45,9 +44,10 @@ import o.ResourceIds2;
 import o.SessionState2;
 import support.TransactionResult;
 import o.WidgetState;
-import support.setBoxCornerRadiiResources;
 
 import org.json.JSONObject;
+import o.DynamicLoader;
+import o.setBoxCornerRadiiResources;
 
 public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepadAbstractActivity {
     private static char secondCharKey;

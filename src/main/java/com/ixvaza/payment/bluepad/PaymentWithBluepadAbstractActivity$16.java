@@ -13,8 +13,8 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 
 import o.BluetoothConnector;
-import internal.DecodeState;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class PaymentWithBluepadAbstractActivity$16 implements Runnable {
     private static final byte[] ENCODED_NAME = {};

@@ -17,8 +17,8 @@ import com.ixvaza.payment.ReadersBottomSheetComponent;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
-import common.CharDecodeState;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 /**
  * Adds the bonded BluePad readers to the readers bottom sheet and schedules the next step.

@@ -18,7 +18,7 @@ import com.ixvaza.payment.bluepad.pinpad.TransactionDoFallbackException;
 import java.lang.reflect.Method;
 
 import common.CharDecodeCursor;
-import common.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * Runs the transaction on the pinpad and reports its outcome to the activity.

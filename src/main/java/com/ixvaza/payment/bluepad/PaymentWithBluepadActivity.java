@@ -33,7 +33,6 @@ import java.util.Map;
 
 import core.ApiServices;
 import core.BaseApplication;
-import core.CharDecodeState;
 import core.ConfigOverride;
 import core.ContextValues;
 import core.Device;
@@ -45,14 +44,15 @@ import core.PaymentOption;
 import core.R;
 import core.ReaderRegistry;
 import core.ReaderSettings;
-import core.ReflectionCache;
 import core.ScreenKeys;
 import core.ScreenResolver;
 import core.ServiceLocator;
-import core.StringDecodeState;
 import core.TransactionHelper;
 import core.ValueJoiner;
 import core.ValueResolver;
+import o.ReflectionCache;
+import o.CharDecodeState;
+import o.StringDecodeState;
 
 public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstractActivity {
     private static short[] encodedShorts;

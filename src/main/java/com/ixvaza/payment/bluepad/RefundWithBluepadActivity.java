@@ -20,13 +20,13 @@ import support.ActivityResolver;
 import o.AllowListActivity;
 import o.ApiClient;
 import support.BaseApplication;
-import support.DecodeState;
-import support.DynamicLoader;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import support.R;
 import support.SessionRegistry;
 import o.SessionState2;
+import o.DynamicLoader;
+import o.DecodeState;
 
 public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
     private static final byte[] NAME_TABLE = {};

@@ -19,8 +19,6 @@ import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
-import internal.ReflectionCache;
-import internal.DecodeState;
 import o.EntryCache;
 import o.IntentExtras2;
 import o.Cart;
@@ -31,6 +29,8 @@ import o.CertChainConfig;
 import o.ApiClient;
 import internal.History;
 import internal.PaymentMethod;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstractActivity {
     private static final byte[] NAME_DATA = {};

@@ -18,12 +18,12 @@ import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 import java.lang.reflect.Method;
 
 import o.ApiClient;
-import core.DecodeState;
 import core.HistoryHolder;
 import o.IntentExtras2;
 import o.MerchantConfig;
-import core.ReflectionCache;
 import o.SessionState2;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
 

@@ -44,7 +44,6 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import support.ReflectionCache;
 import support.ClientAddressFormBinding;
 import support.KeyboardUtils;
 import support.ErrorDialogs;
@@ -69,7 +68,6 @@ import o.SettingsStore;
 import support.LocationProvider;
 import support.Fonts;
 import support.LoadingOverlay;
-import support.CharCursor;
 import support.StringCursor;
 
 import org.json.JSONException;
@@ -78,6 +76,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.CharCursor;
 
 abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
     private static int guardCounter;

@@ -20,7 +20,6 @@ import com.ixvaza.payment.view.SignatureActivity;
 
 import java.lang.reflect.Method;
 
-import support.ReflectionCache;
 import support.BaseApplication;
 import support.TransitionRes;
 import o.EntryCache;
@@ -32,7 +31,8 @@ import o.Cart;
 import o.MerchantConfig;
 import support.PaymentInstrument;
 import support.PaymentRes;
-import support.DecodeCursor;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity {
     private static final byte[] NAME_TABLE = {};

@@ -19,7 +19,6 @@ import com.ixvaza.payment.SDKSignatureActivity;
 
 import java.lang.reflect.Method;
 
-import internal.ReflectionCache;
 import internal.GostCipherState;
 import internal.TransitionResources;
 import o.EntryCache;
@@ -31,6 +30,7 @@ import internal.CertificateRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ReflectionCache;
 
 public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActivity {
 

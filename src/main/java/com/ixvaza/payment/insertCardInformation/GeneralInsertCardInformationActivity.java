@@ -36,20 +36,20 @@ import support.AppModule;
 import support.BaseApplication;
 import o.CacheSnapshot;
 import o.Cart;
-import support.CharDecodeState;
 import o.EntryCache;
 import o.IntentProvider;
 import support.LongDecodeState;
 import o.MerchantConfig;
 import support.PaymentRequestView;
 import o.ReaderListener;
-import support.ReflectionCache;
 import o.ResourceIds2;
 import support.ShiftDecodeState;
 import support.StringIds;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public abstract class GeneralInsertCardInformationActivity
         extends InsertCardInformationAbstractActivity implements IntentProvider {

@@ -17,10 +17,10 @@ import java.lang.reflect.Method;
 import shared.Animations;
 import o.Cart;
 import o.MerchantConfig;
-import shared.ReflectionHelper;
 import shared.RequestCertificate;
 import shared.StateCallback;
 import o.WidgetState;
+import o.ReflectionHelper;
 
 public class SDKSelectInstallmentsActivity extends SelectInstallmentsAbstractActivity {
     private static final byte[] NAME_BYTES = {};

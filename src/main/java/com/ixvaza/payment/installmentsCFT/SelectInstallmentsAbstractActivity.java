@@ -26,7 +26,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import common.MethodCache;
 import common.AmountFormatter;
 import common.CardBrands;
 import common.TransitionResources;
@@ -41,7 +40,8 @@ import common.PaymentSchedule;
 import common.KeyDecoderState;
 import common.FontLoader;
 import common.LoadingOverlay;
-import common.DecodeState;
+import o.MethodCache;
+import o.DecodeState;
 
 abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
     private static final byte[] nameTable = {};

@@ -22,8 +22,8 @@ import java.lang.reflect.Method;
 
 import support.AnimationIds;
 import support.CipherBlock;
-import support.ReflectionCache;
 import o.ResourceIds2;
+import o.ReflectionCache;
 
 /**
  * Screen that hosts the installment selection fragment under a toolbar. Both the back key and the

@@ -24,11 +24,11 @@ import com.ixvaza.view.GeneralInputFragmentLegacy;
 
 import java.lang.reflect.Method;
 
-import support.DecodeState;
 import support.DrawableLoader;
-import support.ReflectionCache;
 import o.ResourceIds2;
 import support.TransitionResources;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
     private static String cachedValue;

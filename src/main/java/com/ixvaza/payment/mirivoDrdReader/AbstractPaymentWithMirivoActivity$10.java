@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 
 import o.BCFKSLoadStoreParameterCertChainValidator;
-import support.DecodeState;
 import o.ECPairTransform;
 import o.Record;
 import o.ResourceIds2;
@@ -22,6 +21,7 @@ import o.ResponseParser2;
 import o.WidgetState;
 
 import okhttp3.ResponseBody;
+import o.DecodeState;
 
 final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
     private static short[] encodedShorts;

@@ -38,11 +38,11 @@ import support.PaymentRequest;
 import support.ReaderEvents;
 import support.ReaderHelper;
 import support.ReaderStatus;
-import support.ReflectionCache;
 import support.ResultContracts;
 import support.ResultLauncher;
-import support.DecoderState;
 import o.StateHolder;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivity implements BluetoothCallback, PaymentContract.Callback,
                         MaterialAlertDialogFragment.Listener {

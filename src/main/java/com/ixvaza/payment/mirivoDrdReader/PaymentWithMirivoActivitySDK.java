@@ -47,7 +47,6 @@ import java.util.Map;
 import o.AccuracyJsonParser;
 import internal.AnimResources;
 import o.ApiClient;
-import internal.BlockCipherState;
 import o.CardBinFilterScreen;
 import internal.CardReadMode;
 import o.CardReaderPresenter2;
@@ -78,6 +77,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import o.BlockCipherState;
 
 public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActivity {
     private static char key3;

@@ -29,11 +29,11 @@ import internal.DecryptStack;
 import internal.HistoryEntry;
 import internal.LogoAnimator;
 import o.MerchantConfig;
-import internal.MethodCache;
 import internal.OverlayController;
 import internal.OverlayView;
 import internal.PaymentMethodManager;
 import internal.SessionState;
+import o.MethodCache;
 
 public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySDK {
     private static final byte[] methodNameBytes = {};

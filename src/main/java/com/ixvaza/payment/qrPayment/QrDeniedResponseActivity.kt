@@ -22,14 +22,13 @@ import com.ixvaza.payment.qrPayment.view.AbstractQrResponseActivity
 import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel
 import java.lang.reflect.Method
 import app.BaseApplication
-import app.IndexHolder
 import app.LoadingPopUp
 import o.MerchantConfig
 import app.PaymentApplication
 import o.QrViewModelFactory
 import app.R
-import app.ReflectionHelper
-
+import o.ReflectionHelper
+import o.IndexHolder
 class QrDeniedResponseActivity : AbstractQrResponseActivity() {
 
     private lateinit var viewModel: QrResponseViewModel

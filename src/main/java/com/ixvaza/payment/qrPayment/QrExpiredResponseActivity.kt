@@ -19,14 +19,14 @@ import com.ixvaza.payment.qrPayment.view.AbstractQrPaymentActivity
 import com.ixvaza.payment.qrPayment.view.AbstractQrResponseActivity
 import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel
 import common.CoreR
-import common.DecodeState
 import common.LoadingDialog
 import common.PaymentApplication
 import o.QrViewModelFactory
 import common.R
-import common.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeState
 
 class QrExpiredResponseActivity : AbstractQrResponseActivity() {
 

@@ -31,10 +31,10 @@ import common.OnboardingController;
 import common.OnboardingViewModel;
 import common.QrStaticInfo;
 import common.QrViewModelFactory;
-import common.ReflectionCache;
 import o.ResourceIds2;
 import common.TransitionAnimRes;
 import common.ViewModelResolver;
+import o.ReflectionCache;
 
 abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
 

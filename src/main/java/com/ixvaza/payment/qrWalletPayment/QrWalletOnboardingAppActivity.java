@@ -15,8 +15,8 @@ import com.ixvaza.payment.qrWalletPayment.view.QrWalletOnboardingActivity;
 import java.lang.reflect.Method;
 
 import support.AppResources;
-import support.DecodeState;
 import support.MethodResolver;
+import o.DecodeState;
 
 public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
     private static final byte[] METHOD_NAME_BYTES = {};

@@ -23,7 +23,7 @@ import core.BaseApplication;
 import core.ConfigSink;
 import core.DefaultRequestView;
 import core.PairState;
-import core.ReflectionCache;
+import o.ReflectionCache;
 
 public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivity {
 

@@ -24,10 +24,10 @@ import common.BalanceRepository;
 import o.Cart;
 import common.Certificate;
 import o.CacheSnapshot;
-import common.DecodeState;
 import o.IntentExtras2;
 import common.Launcher;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
     private static final byte[] encodedData = {};

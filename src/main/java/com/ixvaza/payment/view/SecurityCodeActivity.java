@@ -22,9 +22,7 @@ import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 
 import java.lang.reflect.Method;
 
-import support.ReflectionCache;
 import support.SupportBase;
-import support.IndexHolder;
 import support.TransitionRes;
 import o.EntryCache;
 import o.AllowListActivity;
@@ -38,6 +36,8 @@ import o.ApiClient;
 import support.ResourceIds;
 import support.SessionCache;
 import support.CertRequest;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     // Decodes a string out of the key table, driven by the mapping bytes and the four params.

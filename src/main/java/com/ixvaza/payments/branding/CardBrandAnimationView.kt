@@ -20,14 +20,14 @@ import com.airbnb.lottie.LottieAnimationView
 import com.pelvinex.SensoryBrandingView
 import java.lang.reflect.Method
 import common.CardInfo
-import common.CipherState
 import common.CompletionListener
 import common.GridCipherState
 import common.MastercardBrandingAnimator
-import common.MethodCache
 import common.R
 import common.SensoryBrandingAnimator
 import common.SoundPlayer
+import o.MethodCache
+import support.CipherState
 
 class CardBrandAnimationView : ConstraintLayout {
 

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import stringdecoder.PairCipherState;
 import stringdecoder.ReflectionRuntime;
-import stringdecoder.StreamCipherState;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static char gridKey;

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.DecodeCursor;
 import support.KeyStream;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static char[] charTable;

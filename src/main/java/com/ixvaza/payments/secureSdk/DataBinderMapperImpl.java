@@ -22,8 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import decoder.DecodeCallback;
-import decoder.DecodeState;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static int decodeKey;

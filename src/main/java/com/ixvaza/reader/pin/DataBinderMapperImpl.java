@@ -23,12 +23,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.BlockCipherState;
 import support.CharPairState;
 import support.LongDecodeState;
 import support.R;
-import support.ReflectionCache;
 import support.SecureKeyboardFragmentBindingImpl;
+import o.ReflectionCache;
+import o.BlockCipherState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static int rotatorB = 1;

@@ -12,9 +12,9 @@ import com.telvavel.ixvaza.core.ApiError
 import kotlin.jvm.functions.Function1
 import java.lang.reflect.Method
 import support.DataCallback
-import support.ReflectionCache
 import support.RepositoryCallback
 import support.TableDecodeState
+import o.ReflectionCache
 
 class RepositoryDataApiCallbackMap<T, Y> protected constructor() : RepositoryCallback<Y>(null, null, null) {
 

@@ -60,8 +60,6 @@ import support.BitmapUtils;
 import support.CipherState;
 import o.CircleTransform;
 import support.CurrencyUtils;
-import support.DecodeCursor;
-import support.DecodeState;
 import support.FontCache;
 import support.ImageSourceLauncher;
 import support.LocaleHelper;
@@ -70,11 +68,13 @@ import support.MixedDecodeState;
 import support.ModuleBridge;
 import support.NumberFormatUtils;
 import o.Offer;
-import support.ReflectionRegistry;
 import support.ResourceIds;
 import o.ResourceIds2;
 import o.ScaledComponent;
 import o.StateRegistry;
+import o.ReflectionRegistry;
+import o.DecodeState;
+import o.DecodeCursor;
 
 public class SaleItemActivity extends AppCompatActivity{
 

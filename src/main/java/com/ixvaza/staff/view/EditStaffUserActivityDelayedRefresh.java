@@ -9,10 +9,10 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import common.IndexHolder;
 import common.KeyboardUtils;
 import common.LoadingOverlay;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 final class EditStaffUserActivityDelayedRefresh implements Runnable {
     private static final byte[] encodedBytes = {};

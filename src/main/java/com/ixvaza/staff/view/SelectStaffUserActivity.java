@@ -46,15 +46,15 @@ import java.util.regex.Pattern;
 
 import common.App;
 import common.BaseR;
-import common.BlockCipherState;
-import common.CharCipherState;
 import common.Fonts;
 import common.KeyboardUtils;
 import common.LongCipherState;
-import common.PairCipherState;
 import common.R;
-import common.ReflectionCache;
 import common.StaffUser;
+import o.ReflectionCache;
+import o.BlockCipherState;
+import o.PairCipherState;
+import o.CharCipherState;
 
 public class SelectStaffUserActivity extends AppCompatActivity {
 

@@ -56,11 +56,11 @@ import shared.KeyboardUtils;
 import shared.LongDecodeState;
 import shared.MainApplication;
 import shared.R;
-import shared.ReflectionCache;
 import shared.ShortDecodeState;
 import shared.StaffUser;
 import shared.TransitionResources;
 import o.UserManager2;
+import o.ReflectionCache;
 
 public class StaffSettingFragment extends Fragment {
 

@@ -37,18 +37,18 @@ import java.util.AbstractMap;
 
 import o.AllowListActivity;
 import core.AppConfig;
-import core.BlockCipherState;
 import o.CircleTransform;
 import core.CommonR;
 import core.Constants;
-import core.DecodeCursor;
 import core.FontUtils;
 import core.ImageUtils;
 import core.R;
-import core.ReflectionCache;
 import core.StaffMember;
-import core.StreamCipherState;
 import o.indexOfFirstNonAsciiWhitespacedefault;
+import o.ReflectionCache;
+import o.DecodeCursor;
+import o.BlockCipherState;
+import common.StreamCipherState;
 
 public class ViewStaffUserActivity extends AppCompatActivity {
 

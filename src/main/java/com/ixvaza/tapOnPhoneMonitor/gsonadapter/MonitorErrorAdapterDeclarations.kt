@@ -24,15 +24,15 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.NoWhenBranchMatchedException
-import support.BlockCipherState
-import support.CharCipherState
 import o.JsonHelper
 import support.MonitorConstants
 import support.MonitorError
 import support.MonitorErrorType
-import support.PairCipherState
-import support.ReflectionCache
 import support.StringCipherState
+import o.ReflectionCache
+import o.BlockCipherState
+import o.PairCipherState
+import o.CharCipherState
 
 class MonitorErrorAdapterDeclarations private constructor() {
 

@@ -23,8 +23,8 @@ import androidx.fragment.app.DialogFragment;
 import java.lang.reflect.Method;
 
 import internal.AppResources;
-import internal.DecodeState;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 @Deprecated
 public class AlertDialogFragment extends DialogFragment {

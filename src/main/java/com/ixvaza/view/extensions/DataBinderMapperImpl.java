@@ -25,8 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.DigraphState;
-import support.FeistelState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.FeistelState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static int cipherCounter;

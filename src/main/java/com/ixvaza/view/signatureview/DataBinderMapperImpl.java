@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.CharCursor;
 import support.KeyStreamCursor;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final byte[] keyTable = new byte[0];

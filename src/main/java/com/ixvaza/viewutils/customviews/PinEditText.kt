@@ -19,13 +19,13 @@ import android.widget.ExpandableListView
 import androidx.appcompat.widget.AppCompatEditText
 import java.lang.reflect.Method
 import support.AfterTextChangedWatcher
-import support.CharCursor
 import support.ContextColors
 import support.Dimensions
-import support.PairCursor
 import support.R
-import support.ReflectionCache
 import support.TextHelpers
+import o.ReflectionCache
+import o.CharCursor
+import o.PairCursor
 
 class PinEditText : AppCompatEditText {
     private var inputCompletedListener: OnInputCompletedListener? = null

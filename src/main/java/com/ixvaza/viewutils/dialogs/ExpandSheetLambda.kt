@@ -11,9 +11,8 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.lang.reflect.Method
-import support.DecodeState
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 internal class ExpandSheetLambda(private val fragment: AlwaysExpandedBottomSheetDialogFragment) : (View, View) -> Unit {
     override fun invoke(p1: View, p2: View) {
         expandSheet(p1, p2)

@@ -12,9 +12,8 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.lang.reflect.Method
-import support.CharCursor
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.CharCursor
 internal class NoPeekSheetLambda(private val fragment: NoPeekHeightBottomSheetDialogFragment) : (View, View) -> Unit {
     override fun invoke(p1: View, p2: View) {
         expandAndLockSheet(p1, p2)

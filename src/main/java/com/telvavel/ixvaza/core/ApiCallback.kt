@@ -10,12 +10,12 @@ import android.widget.ExpandableListView
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
-import decoder.DecoderState
-import decoder.ReflectionCache
 import java.lang.reflect.Method
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import o.ReflectionCache
+import o.DecoderState
 
 abstract class ApiCallback<T : Any> @JvmOverloads constructor(protected val errorHandler: ApiErrorHandler, private val errorRecover: ApiErrorRecover<T>? = null) : Callback<T> {
     private companion object {

@@ -12,11 +12,11 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CipherState
 import support.Dispatcher
-import support.DynamicLoader
 import support.Gender
 import support.IdentityVerification
 import support.VerificationStatus
 import org.joda.time.DateTime
+import o.DynamicLoader
 
 class AccountApiUserDeserializer: JsonDeserializer<AccountApiUser> {
     private companion object {

@@ -16,10 +16,9 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import core.BankAccountResponse
 import core.BankReference
-import core.CipherState
 import core.OwnerIdentifier
-import core.ReflectionCache
-
+import o.ReflectionCache
+import support.CipherState
 class BankAccountResponseDeserializers : JsonDeserializer<BankAccountResponse> {
     @Throws(JsonParseException::class)
     public override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): BankAccountResponse {

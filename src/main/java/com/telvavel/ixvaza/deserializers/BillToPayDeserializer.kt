@@ -25,11 +25,11 @@ import com.model.ixvaza.model.MaterialCurrency
 import com.model.ixvaza.model.MaterialMoney
 import support.AmountDetail
 import support.CurrenciesProvider
-import support.DecodeState
-import support.PairCipherState
 import support.ReflectionTable
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.DecodeState
+import o.PairCipherState
 
 class BillToPayDeserializer(private val currenciesProvider: CurrenciesProvider) : JsonDeserializer<ArrayList<BillToPay>> {
 

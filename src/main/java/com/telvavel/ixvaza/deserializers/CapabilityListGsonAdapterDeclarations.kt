@@ -23,10 +23,10 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.DynamicLoader
 import common.GsonAdapterDeclaration
-import common.PairCursor
 import common.StreamCipherState
+import o.DynamicLoader
+import o.PairCursor
 
 object CapabilityListGsonAdapterDeclarations {
 

@@ -19,8 +19,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
 import shared.Card
-import shared.DecodeState
 import shared.Reflector
+import o.DecodeState
 
 private var flowCounter: Int = 0
 

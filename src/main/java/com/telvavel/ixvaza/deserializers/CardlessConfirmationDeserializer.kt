@@ -18,10 +18,9 @@ import java.lang.reflect.Type
 
 import common.CurrenciesProvider
 import common.DateFormatProvider
-import common.PairCipherState
-import common.ReflectionRegistry
-
 import org.joda.time.DateTime
+import o.ReflectionRegistry
+import o.PairCipherState
 
 class CardlessConfirmationDeserializer(
     val currenciesProvider: CurrenciesProvider

@@ -21,9 +21,9 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 
 import common.ChargeOptions
-import common.CipherState
 import common.ClassLookup
 import common.CurrencyProvider
+import support.CipherState
 
 class ChargeOptionDeserializer(private val currencyProvider: CurrencyProvider) :
     JsonDeserializer<ArrayList<ChargeOptions.Option>> {

@@ -21,8 +21,7 @@ import java.lang.reflect.Type
 import support.CharState
 import support.CurrenciesProvider
 import support.PairState
-import support.ReflectionCache
-
+import o.ReflectionCache
 class CompaniesDeserializer(private val currenciesProvider: CurrenciesProvider) : JsonDeserializer<List<Company>> {
 
     override fun deserialize(element: JsonElement, type: Type, context: JsonDeserializationContext): List<Company> {

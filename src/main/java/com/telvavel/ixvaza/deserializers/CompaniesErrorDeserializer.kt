@@ -14,11 +14,11 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import common.ClassResolver
-import common.DecodeState
 import common.RemoteErrorResponse
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ClassResolver
+import o.DecodeState
 
 class CompaniesErrorDeserializer : JsonDeserializer<CompaniesRemoteError> {
     @Throws(JsonParseException::class)

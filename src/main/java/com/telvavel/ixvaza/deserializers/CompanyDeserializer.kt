@@ -21,12 +21,12 @@ import com.model.ixvaza.companiesPayment.model.ServicesCompany
 import common.CompanyType
 import common.CurrenciesProvider
 import common.DataConstraints
-import common.DecodeState
 import common.RechargeData
-import common.ReflectionCache
 import common.ServicesData
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import o.DecodeState
 
 class CompanyDeserializer(private val currenciesProvider: CurrenciesProvider) :
     JsonDeserializer<Company> {

@@ -16,9 +16,8 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.Country
-import shared.DecodeState
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class CountryListDeserializer : JsonDeserializer<ArrayList<Country>> {
 
     @Throws(JsonParseException::class)

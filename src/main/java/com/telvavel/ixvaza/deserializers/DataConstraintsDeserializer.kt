@@ -21,10 +21,10 @@ import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.CipherState
 import common.CurrenciesProvider
 import common.DataConstraints
 import common.RuntimeClasses
+import support.CipherState
 
 internal class DataConstraintsDeserializer(private val currenciesProvider: CurrenciesProvider) : JsonDeserializer<DataConstraints> {
     @Throws(JsonParseException::class)

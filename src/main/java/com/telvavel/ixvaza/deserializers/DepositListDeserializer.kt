@@ -10,8 +10,7 @@ import java.lang.reflect.Type
 
 import common.Deposit
 import common.MutableIndex
-import common.ReflectionCache
-
+import o.ReflectionCache
 class DepositListDeserializer : JsonDeserializer<PagedResponse<Deposit>> {
 
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): PagedResponse<Deposit> {

@@ -16,11 +16,10 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.DecoderState
 import common.FinancingCost
 import common.FinancingCostPlan
-import common.ReflectionCache
-
+import o.ReflectionCache
+import o.DecoderState
 // Gson JsonDeserializer building the list of financing cost plans
 class FinancingCostPlansDeserializer : JsonDeserializer<Any> {
 

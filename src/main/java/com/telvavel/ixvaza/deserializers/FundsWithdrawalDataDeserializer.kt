@@ -18,8 +18,7 @@ import java.util.ArrayList
 import support.CipherState
 import support.Condition
 import support.FundsWithdrawalData
-import support.ReflectionCache
-
+import o.ReflectionCache
 /**
  * Turns a JSON object into FundsWithdrawalData: a status string plus one Condition per entry of an
  * optional nested object.

@@ -14,9 +14,9 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import runtime.DecodeState
 import runtime.DynamicInvoker
 import runtime.LocationModels
+import o.DecodeState
 
 class LocationElementListDeserializer : JsonDeserializer<Any> {
 

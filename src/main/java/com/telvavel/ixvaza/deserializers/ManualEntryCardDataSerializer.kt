@@ -10,8 +10,8 @@ import android.widget.ExpandableListView
 import com.telvavel.ixvaza.serializers.dataserializers.DataSerializer
 import java.lang.reflect.Method
 import java.util.Collections
-import runtime.CharDecodeState
 import runtime.DynamicInvoker
+import o.CharDecodeState
 
 class ManualEntryCardDataSerializer(private val cardNumber: String, private val expiryDate: String, private val securityCode: String) : DataSerializer {
 

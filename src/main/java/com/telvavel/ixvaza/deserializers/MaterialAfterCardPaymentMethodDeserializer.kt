@@ -33,12 +33,12 @@ import common.CardPaymentOption
 import common.Installment
 import common.InstallmentIndex
 import common.InstallmentWithFinancingCost
-import common.MethodCache
 import common.MixedDecoderState
 import common.PaymentMethod
 import common.Promotion
 import common.PromotionWithCft
 import common.TableDecoderState
+import o.MethodCache
 
 class MaterialAfterCardPaymentMethodDeserializer : JsonDeserializer<PaymentMethod> {
     @Throws(JsonParseException::class)

@@ -15,9 +15,9 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.math.sign
-import o.CipherState
 import o.MaterialAfterCardPaymentMethod
 import o.ReflectionCache
+import support.CipherState
 
 class MaterialAfterCardPaymentMethodListDeserializer : JsonDeserializer<ArrayList<MaterialAfterCardPaymentMethod>> {
 

@@ -16,10 +16,9 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
 import support.CurrenciesProvider
-import support.DecodeState
 import support.PaymentMethod
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class MaterialBeforeCardPaymentMethodListDeserializer(private val currenciesProvider: CurrenciesProvider) :
     JsonDeserializer<Any?> {
     @Throws(JsonParseException::class)

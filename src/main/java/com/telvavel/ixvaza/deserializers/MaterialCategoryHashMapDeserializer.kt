@@ -15,10 +15,9 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.LinkedHashMap
-import core.DecodeState
 import core.MaterialCategory
-import core.MethodCache
-
+import o.MethodCache
+import o.DecodeState
 class MaterialCategoryHashMapDeserializer : JsonDeserializer<LinkedHashMap<String, MaterialCategory>> {
     @Throws(JsonParseException::class)
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): LinkedHashMap<String, MaterialCategory> {

@@ -19,9 +19,8 @@ import com.model.ixvaza.model.MaterialCurrency
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.DecodeIndex
-import support.DecodeState
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class MaterialCurrencyDeserializer : JsonDeserializer<Any> {
     companion object {
         private val dataTable: ByteArray = byteArrayOf()

@@ -19,7 +19,6 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
 import common.AmountTax
-import common.CipherState
 import o.Component
 import common.CurrenciesProvider
 import common.MaterialWithTaxes
@@ -27,6 +26,7 @@ import common.ProductTax
 import common.RateTax
 import common.RuntimeLoader
 import common.TaxSettingsProvider
+import support.CipherState
 
 class MaterialProductDeserializer : JsonDeserializer<MaterialWithTaxes> {
 

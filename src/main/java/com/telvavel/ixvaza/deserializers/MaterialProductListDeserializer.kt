@@ -20,12 +20,12 @@ import java.util.HashMap
 import kotlin.math.sign
 import common.NullChecks
 import common.Product
-import common.ReflectionCache
 import common.ProductList
-import common.CharDecodeState
 import common.ProductListEntry
-import common.StringDecodeState
 import common.ProductListItem
+import o.ReflectionCache
+import o.CharDecodeState
+import o.StringDecodeState
 
 class MaterialProductListDeserializer : JsonDeserializer<Any> {
 

@@ -19,12 +19,12 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import common.BlockState
-import common.PairCursor
-import common.ReflectionCache
 import common.UserCapabilities
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.Locale
+import o.ReflectionCache
+import o.PairCursor
 
 public class MaterialUserCapabilitiesDeserializer : JsonDeserializer<UserCapabilities> {
     public override fun deserialize(element: JsonElement, type: Type, context: JsonDeserializationContext): UserCapabilities {

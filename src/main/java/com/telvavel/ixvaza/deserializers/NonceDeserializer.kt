@@ -13,10 +13,9 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import common.DecodeState
 import common.Nonce
-import common.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class NonceDeserializer : JsonDeserializer<Nonce> {
     override fun deserialize(
         json: JsonElement,

@@ -11,8 +11,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import support.CipherState
-import support.DynamicLoader
 import support.ServiceErrorBody
+import o.DynamicLoader
 
 /**
  * Gson deserializer that maps a 403 response carrying a terms field to TermsAndConditionsRequired

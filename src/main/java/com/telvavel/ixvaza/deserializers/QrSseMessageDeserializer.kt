@@ -16,11 +16,10 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.math.sign
 import support.ApprovedQrSseMessage
-import support.DecodeState
 import support.NotApprovedQrSseMessage
 import support.QrSseMessage
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class QrSseMessageDeserializer : JsonDeserializer<QrSseMessage> {
     @Throws(JsonParseException::class)
     override fun deserialize(

@@ -14,10 +14,10 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.DecodeState
 import shared.Deserializer
-import shared.MethodCache
 import shared.QrSupplementaryInfo
+import o.MethodCache
+import o.DecodeState
 
 object QrSupplementaryInfoGsonAdapterDeclarations {
 

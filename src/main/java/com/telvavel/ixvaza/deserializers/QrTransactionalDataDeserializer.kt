@@ -11,10 +11,10 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.CipherState
 import shared.QrTransactionalData
-import shared.ReflectionCache
 import shared.SupplementaryInfo
+import o.ReflectionCache
+import support.CipherState
 
 class QrTransactionalDataDeserializer : JsonDeserializer<QrTransactionalData> {
     override fun deserialize(

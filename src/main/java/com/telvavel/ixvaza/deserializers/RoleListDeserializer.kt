@@ -16,8 +16,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CharBlockState
 import support.CharPairState
-import support.ReflectionCache
 import support.Role
+import o.ReflectionCache
 
 class RoleListDeserializer : JsonDeserializer<Any?> {
     @Throws(JsonParseException::class)

@@ -12,9 +12,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.DecodeState
-import support.DynamicClasses
 import o.TaggedCode
+import o.DynamicClasses
+import o.DecodeState
 
 class ServiceOperationPaymentResponseDeserializer : JsonDeserializer<TaggedCode> {
     override fun deserialize(

@@ -19,12 +19,12 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import core.CurrenciesProvider
-import core.DecodeState
-import core.ReflectionCache
 import core.ServiceEntry
 import core.ServiceModel
 import core.ServicesData
 import core.StringBuilderHolder
+import o.ReflectionCache
+import o.DecodeState
 
 class ServicesDataDeserializer(
     private val currenciesProvider: CurrenciesProvider,

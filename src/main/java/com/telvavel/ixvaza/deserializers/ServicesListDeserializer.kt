@@ -13,10 +13,10 @@ import com.google.gson.JsonElement
 import com.model.ixvaza.digitalWallet.servicesPay.Company
 import com.model.ixvaza.digitalWallet.servicesPay.ServiceId
 import common.CharIndexState
-import common.ReflectionCache
 import common.ServiceCompany
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
 
 internal class ServicesListDeserializer : JsonDeserializer<ArrayList<ServiceCompany>> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ArrayList<ServiceCompany> {

@@ -13,9 +13,9 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import common.CharShiftState
-import common.ReflectionCache
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
 
 internal class ShareableLinkDeserializer : JsonDeserializer<ShareableLink> {
     @Throws(JsonParseException::class)

@@ -7,15 +7,15 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
-import common.DecodeState
 import common.Logger
-import common.ReflectionCache
 import common.Staff
 import common.Subsidiary
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import o.ReflectionCache
+import o.DecodeState
 
 class StaffDeserializer : JsonDeserializer<Staff> {
 

@@ -10,11 +10,11 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
-import common.DecodeState
-import common.ReflectionCache
 import common.StaffMember
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import o.DecodeState
 
 class StaffListDeserializer : JsonDeserializer<ArrayList<StaffMember>> {
 

@@ -17,9 +17,9 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import support.DecodeState
-import support.ReflectionHelper
 import support.StaffUser
+import o.ReflectionHelper
+import o.DecodeState
 
 internal class StaffUserDeserializer : JsonDeserializer<StaffUser> {
 

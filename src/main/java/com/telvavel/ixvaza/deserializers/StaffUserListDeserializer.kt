@@ -12,11 +12,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import core.CharCipherState
-import core.ReflectionRegistry
 import core.StaffUser
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionRegistry
+import o.CharCipherState
 
 class StaffUserListDeserializer : JsonDeserializer<ArrayList<StaffUser>> {
 

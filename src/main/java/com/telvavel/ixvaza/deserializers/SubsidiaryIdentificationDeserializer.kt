@@ -12,11 +12,11 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import core.CharDecoderState
-import core.ReflectionRegistry
 import core.SubsidiaryIdentification
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionRegistry
+import o.CharDecoderState
 
 class SubsidiaryIdentificationDeserializer : JsonDeserializer<SubsidiaryIdentification> {
 

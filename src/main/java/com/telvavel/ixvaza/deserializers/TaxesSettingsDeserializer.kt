@@ -15,12 +15,12 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.UninitializedPropertyAccessException
-import shared.DecoderState
 import shared.DynamicTax
 import shared.FixedTax
-import shared.ReflectionCache
 import shared.Tax
 import shared.TaxesSettings
+import o.ReflectionCache
+import o.DecoderState
 
 class TaxesSettingsDeserializer: JsonDeserializer<TaxesSettings> {
 

@@ -16,12 +16,12 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.CipherState
-import common.MethodCache
 import common.PackageShipping
 import common.PackageStatus
 import common.TrackingPackage
 import common.TrackingPackageId
+import o.MethodCache
+import support.CipherState
 
 class TrackingPackageDeserializer(): JsonDeserializer<TrackingPackage> {
 

@@ -15,10 +15,10 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.CipherState
-import common.DynamicClasses
 import common.KeyId
 import common.TransactionKey
+import o.DynamicClasses
+import support.CipherState
 
 /**
  * Builds a TransactionKey from a JSON object that holds one nested object carrying an id string

@@ -20,10 +20,10 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import core.CipherState
-import core.ClassResolver
 import core.ErrorCause
 import core.PaymentResultError
+import o.ClassResolver
+import support.CipherState
 
 class TransactionPaymentResultErrorDeserializer : JsonDeserializer<PaymentResultError> {
     @Throws(JsonParseException::class)

@@ -11,10 +11,10 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.Locale
 
-import common.DecodeCursor
-import common.MethodCache
 import common.ResponseCode
 import common.TransactionPaymentResult
+import o.MethodCache
+import o.DecodeCursor
 
 class TransactionPaymentResultSuccessDeserializer : JsonDeserializer<Any> {
     @Throws(JsonParseException::class)

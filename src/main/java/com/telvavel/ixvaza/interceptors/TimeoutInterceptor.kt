@@ -1,11 +1,11 @@
 package com.telvavel.ixvaza.interceptors
 
-import common.DecodeCursor
-import common.ReflectionCache
 import java.lang.reflect.Method
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.Response
+import o.ReflectionCache
+import o.DecodeCursor
 
 class TimeoutInterceptor : Interceptor {
 

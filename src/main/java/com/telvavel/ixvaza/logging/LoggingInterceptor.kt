@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.nio.charset.Charset
-import common.DecodeState
 import common.LogContextFactory
 import o.LogLevel
-import common.ReflectionCache
 import okhttp3.Interceptor
 import okio.Buffer
+import o.ReflectionCache
+import o.DecodeState
 
 class LoggingInterceptor(private val networkMessageLogger: NetworkMessageLogger, aLogContextFactory: LogContextFactory) : Interceptor{
     private val UTF8 = Charset.forName("UTF-8")

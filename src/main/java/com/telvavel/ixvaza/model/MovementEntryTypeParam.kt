@@ -10,10 +10,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.DecoderState
 import support.EntryType
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecoderState
 public data class MovementEntryTypeParam public constructor(
     val entryType: EntryType,
 ) {

@@ -10,11 +10,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import common.BankAccountId
-import common.DecodeState
-import common.ReflectionCache
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.math.sign
+import o.ReflectionCache
+import o.DecodeState
 
 class BankAccountIdSerializer : JsonSerializer<BankAccountId> {
     override fun serialize(

@@ -12,11 +12,11 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.model.ixvaza.companiesPayment.model.BillToPay
 import com.model.ixvaza.model.MaterialMoney
-import common.ClassResolver
-import common.DecodeState
 import common.MoneyRounder
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ClassResolver
+import o.DecodeState
 
 class BillToPaySerializer(private val moneyRounder: MoneyRounder) : JsonSerializer<BillToPay> {
     override fun serialize(src: BillToPay, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {

@@ -12,10 +12,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import core.Card
-import core.DecodeCursor
-import core.ReflectionCache
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import o.DecodeCursor
 
 class CardReportStateSerializer: JsonSerializer<Any> {
     override fun serialize(

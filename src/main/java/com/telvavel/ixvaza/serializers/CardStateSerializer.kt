@@ -12,9 +12,9 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import core.Card
 import core.CipherCursor
-import core.ReflectionCache
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
 
 class CardStateSerializer: JsonSerializer<Any> {
     override fun serialize(

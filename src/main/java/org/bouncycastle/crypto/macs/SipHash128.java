@@ -8,11 +8,11 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import runtime.DecodeState;
-import runtime.ReflectionCache;
 
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.util.Pack;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class SipHash128
     extends SipHash

@@ -14,8 +14,8 @@ import java.lang.reflect.Method;
 
 import javax.crypto.Mac;
 
-import support.DecodeState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 class MacUpdatingOutputStream
     extends OutputStream

@@ -14,8 +14,8 @@ import java.lang.reflect.Method;
 import java.security.Signature;
 import java.security.SignatureException;
 
-import support.IndexHolder;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 class SignatureUpdatingOutputStream
     extends OutputStream

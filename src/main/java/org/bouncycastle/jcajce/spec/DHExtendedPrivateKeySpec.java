@@ -14,8 +14,8 @@ import java.math.BigInteger;
 import javax.crypto.spec.DHParameterSpec;
 import javax.crypto.spec.DHPrivateKeySpec;
 
-import support.DecodeState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class DHExtendedPrivateKeySpec
     extends DHPrivateKeySpec

@@ -16,8 +16,8 @@ import java.math.BigInteger;
 import javax.crypto.spec.DHParameterSpec;
 import javax.crypto.spec.DHPublicKeySpec;
 
-import support.DecodeCursor;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class DHExtendedPublicKeySpec
     extends DHPublicKeySpec

@@ -15,12 +15,12 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.Date;
 
-import runtime.DecodeCursor;
-import runtime.ReflectionCache;
 
 import org.bouncycastle.jcajce.PKIXCertRevocationChecker;
 import org.bouncycastle.jcajce.PKIXCertRevocationCheckerParameters;
 import org.bouncycastle.jcajce.util.JcaJceHelper;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 class ProvCrlRevocationChecker
     implements PKIXCertRevocationChecker

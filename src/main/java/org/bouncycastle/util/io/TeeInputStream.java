@@ -12,8 +12,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 
-import support.ReflectionCache;
 import support.CallState;
+import o.ReflectionCache;
 
 /**
  * An input stream which copies anything read through it to a given

@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import decoder.DecoderState;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class EmvConfigParser {
     private static int seed;

@@ -17,8 +17,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
-import support.DecodeState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 /**
  * @ClassName BluetoothListener

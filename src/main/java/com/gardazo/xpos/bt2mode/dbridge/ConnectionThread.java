@@ -16,8 +16,8 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import internal.DecodeState;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 /**
  * 此类是一个连接成功后的线程，获取socket的输入输出流，不断读取输入流中的数据，并分发给数据监听器。

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.UUID;
 
 import runtime.LoopCounter;
-import runtime.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * ConnectionListener allows listening for SPP client connected Bluetooth Classic device.

@@ -8,7 +8,6 @@ import android.widget.ExpandableListView
 import com.github.brivoro.emvnfccard.iso7816emv.ITag
 import com.github.brivoro.emvnfccard.iso7816emv.TLV
 import common.ByteArrayStream
-import common.IndexHolder
 import common.LengthEncoder
 import common.RuntimeClasses
 import common.StreamUtils
@@ -16,6 +15,7 @@ import common.TlvInputStream
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Method
+import o.IndexHolder
 
 private val NAME_KEY: ByteArray? = byteArrayOf()
 private const val NAME_KEY_SEED = 220

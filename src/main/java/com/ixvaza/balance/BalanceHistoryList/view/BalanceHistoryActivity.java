@@ -44,7 +44,6 @@ import o.ApiClient;
 import common.BalanceHistoryPresenter;
 import common.BalancePaymentAdapter;
 import common.ByteDecodeState;
-import common.CharDecodeState;
 import common.ConfigEntry;
 import common.ConfigLocator;
 import common.DividerDecoration;
@@ -63,6 +62,7 @@ import common.TransitionResources;
 import o.ECPairTransform;
 import o.ObservableSwitchMapMaybe;
 import o.SparseArray;
+import o.CharDecodeState;
 
 public class BalanceHistoryActivity extends AppCompatActivity implements PaymentCallbacks.HistoryView {
     private static short[] shortTable;

@@ -37,12 +37,12 @@ import o.BalanceDestination;
 import common.BalanceItem;
 import common.BalancePresenter;
 import common.BalanceView;
-import common.DecodeState;
 import o.MerchantConfig;
 import common.ReflectionDispatcher;
-import common.ReflectionHelper;
 import common.TransactionLogger;
 import common.TypefaceProvider;
+import o.ReflectionHelper;
+import o.DecodeState;
 
 public class BalanceDetailActivity extends AppCompatActivity implements BalanceView.Listener {
     private static final byte[] nameBytes = {};

@@ -41,7 +41,6 @@ import o.ApiClient;
 import o.BalanceContract;
 import o.BalanceListener;
 import o.BalancePresenter;
-import o.CipherState;
 import o.CommonR;
 import o.ConfigResolver;
 import o.DecodeState;
@@ -56,6 +55,7 @@ import o.PaymentsAdapter;
 import o.R;
 import o.ReflectionCache;
 import o.TransitionR;
+import support.CipherState;
 
 public class BalanceFragment extends Fragment implements BalanceContract.BalanceView {
     private static int decodeCounter;

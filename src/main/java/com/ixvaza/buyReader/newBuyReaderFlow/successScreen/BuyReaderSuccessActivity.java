@@ -33,13 +33,13 @@ import shared.BaseApplication;
 import shared.Cart;
 import shared.CartItem;
 import shared.ColorResolver;
-import shared.DecodeCursor;
-import shared.PairCursor;
 import shared.PurchaseSuccessData;
 import shared.R;
-import shared.ReflectionCache;
 import shared.TrackerProvider;
 import shared.TypefaceLoader;
+import o.ReflectionCache;
+import o.DecodeCursor;
+import o.PairCursor;
 
 public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
 

@@ -25,10 +25,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.DeviceProfile;
-import internal.IndexHolder;
 import internal.R;
-import internal.ReflectionCache;
 import internal.TypefaceProvider;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class BuyerContactAdapter extends ArrayAdapter<DeviceProfile> {
     private Context context;

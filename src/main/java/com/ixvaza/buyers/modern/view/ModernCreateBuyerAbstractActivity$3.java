@@ -9,8 +9,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import decoding.DecodeState;
-import decoding.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 class ModernCreateBuyerAbstractActivity$3 implements View.OnClickListener {
     private static final byte[] encodedData = {};

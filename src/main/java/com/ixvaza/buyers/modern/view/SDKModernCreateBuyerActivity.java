@@ -23,10 +23,10 @@ import support.CharState;
 import support.ClientManager;
 import support.LoadingListener;
 import o.MerchantConfig;
-import support.MethodCache;
 import support.ModernCreateBuyerContract;
 import support.ModernCreateBuyerPresenter;
 import support.Scheduler;
+import o.MethodCache;
 
 public class SDKModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity {
     private static final byte[] EMPTY_BYTES = {};

@@ -21,12 +21,12 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.ApiClient;
 import core.BaseApplication;
-import core.CipherState;
 import core.CreateBuyerContract;
 import core.CreateBuyerPresenter;
 import o.MerchantConfig;
 import core.PresenterComponents;
-import core.ReflectionCache;
+import o.ReflectionCache;
+import support.CipherState;
 
 /**
  * Screen for creating a buyer. It wires a presenter to this activity's loading indicator and opens

@@ -30,7 +30,7 @@ import common.CoreResources;
 import common.Fonts;
 import common.LoopCounter;
 import common.ModuleResources;
-import common.ReflectionCache;
+import o.ReflectionCache;
 
 public class CashInLoadFundsActivity extends AppCompatActivity {
     // Encoded character table and key used by decodeString

@@ -18,9 +18,9 @@ import com.ixvaza.view.FragmentContainerWithToolbarActivity;
 
 import java.lang.reflect.Method;
 
-import support.BlockCipherState;
 import support.R;
 import support.RuntimeLoader;
+import o.BlockCipherState;
 
 public class CashInMobileInputAmountActivity extends FragmentContainerWithToolbarActivity {
     private static int decryptState = 0;

@@ -24,8 +24,8 @@ import java.lang.reflect.Method;
 import shared.CashinResources;
 import shared.CharLoopState;
 import shared.PairLoopState;
-import shared.ReflectionRegistry;
 import shared.UiResources;
+import o.ReflectionRegistry;
 
 public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy {
     private static char roundKey3;

@@ -60,8 +60,6 @@ import o.ApiClient;
 import common.BalanceInfo;
 import common.BaseApplication;
 import common.CardTag;
-import common.DecodeCursor;
-import common.DecodeState;
 import common.DownloadHelper;
 import common.DrawableUtils;
 import common.Entry;
@@ -74,7 +72,6 @@ import o.MerchantConfig;
 import common.PdfDownloader;
 import o.Product;
 import common.R;
-import common.ReflectionCache;
 import common.ResourceCompat;
 import common.SessionApplication;
 import common.TransitionsR;
@@ -85,6 +82,9 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.DecodeCursor;
 
 public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private static boolean useStrideMode;

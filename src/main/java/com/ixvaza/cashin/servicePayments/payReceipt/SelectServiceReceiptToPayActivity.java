@@ -35,7 +35,6 @@ import java.util.ArrayList;
 
 import o.AllowListActivity;
 import common.AnimationIds;
-import common.DecodeState;
 import common.DexLoader;
 import common.DrawableUtils;
 import o.FieldDefinition;
@@ -50,6 +49,7 @@ import common.ReceiptPresenter;
 import common.ResourceIds;
 import o.ResourceIds2;
 import common.ResourcesHelper;
+import o.DecodeState;
 
 public class SelectServiceReceiptToPayActivity extends AppCompatActivity implements ReceiptContract.ReceiptView {
     private static long cipherKey;

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.CharDecoder
-import common.ReflectionCache
 import java.lang.reflect.Method
 import java.security.KeyStore
+import o.ReflectionCache
 
 internal class AndroidKeyStoreWrapper {
     // Se obtiene el KeyStore del proveedor (nombre cifrado) y se carga sin parámetros.

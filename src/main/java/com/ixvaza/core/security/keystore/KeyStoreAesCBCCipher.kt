@@ -10,13 +10,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ByteEncoder
 import common.ContentBuilder
-import common.IndexHolder
 import common.LambdaBase
 import common.LoopState
-import common.ReflectionCache
 import common.TextEncoding
 import common.UnitValue
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.IndexHolder
 
 class KeyStoreAesCBCCipher {
     internal class PlainBytesEntry(private val rawBytes: ByteArray) : LambdaBase(1), Function1<Any?, Any> {

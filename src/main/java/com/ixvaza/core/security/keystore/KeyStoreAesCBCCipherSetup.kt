@@ -5,9 +5,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import shared.DecodeCursor
-import shared.ReflectionCache
 import shared.ValueBuilder
+import o.ReflectionCache
+import o.DecodeCursor
 
 internal class KeyStoreAesCBCCipherSetup : Lambda<Unit>(1), (ValueBuilder) -> Unit {
 

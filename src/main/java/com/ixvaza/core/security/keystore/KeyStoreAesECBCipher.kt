@@ -26,11 +26,11 @@ import common.LogContext
 import common.LogLevel
 import common.LongKeyDecodeState
 import common.PairDecodeState
-import common.ReflectionCache
 import common.TextCharsets
 import java.lang.reflect.Method
 import java.security.Key
 import java.security.KeyStore
+import o.ReflectionCache
 
 class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeyStoreEntry.AES.ECB, cryptoData: CryptoDataRecorder, v2Headers: LogContext) :
     KeyStoreCipher {

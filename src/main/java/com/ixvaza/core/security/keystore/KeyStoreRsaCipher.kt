@@ -26,16 +26,16 @@ import javax.crypto.Cipher
 import javax.crypto.spec.OAEPParameterSpec
 import support.ByteArrayRegistry
 import support.ByteEncoding
-import support.CharCursor
 import support.DataCipher
-import support.DecodeState
 import support.EventBuilder
 import support.EventLogger
 import support.IndexCounter
 import support.LogLevel
 import support.LoggerDependencies
-import support.ReflectionCache
 import support.TextCharsets
+import o.ReflectionCache
+import o.DecodeState
+import o.CharCursor
 
 class KeyStoreRsaCipher(
     private val keyStore: KeyStore,

@@ -11,9 +11,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.security.KeyStore
 import java.security.Signature
-import shared.PairCursor
-import shared.ReflectionCache
 import o.Signer
+import o.ReflectionCache
+import o.PairCursor
 
 class KeyStoreSHA256Signer(keyStore: KeyStore, alias: String) : Signer {
 

@@ -12,13 +12,13 @@ import android.widget.ExpandableListView
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import common.CipherState
 import common.DateFormats
-import common.MethodCache
 import common.Nonce
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import org.joda.time.DateTime
+import o.MethodCache
+import support.CipherState
 
 internal object NonceJsonDeclarations {
     class NonceDeserializer: JsonDeserializer<Nonce> {

@@ -11,11 +11,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ApiError
 import common.Counter
-import common.MethodCache
 import common.Nonce
 import common.TransformerResult
 import java.lang.reflect.Method
 import retrofit2.http.GET
+import o.MethodCache
 
 internal interface SecurityInterface {
 

@@ -19,9 +19,8 @@ import o.hasParentSessionId
 import o.setStrokeCap
 import okhttp3.Interceptor
 import shared.AttestationEnvironment
-import shared.IndexHolder
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import o.IndexHolder
 internal class AttestationInterceptorFactory(private val configuration: AttestationConfiguration): (setStrokeCap, dispatchKeyShortcutEvent) -> List<Interceptor> {
     override fun invoke(
         scope: setStrokeCap,

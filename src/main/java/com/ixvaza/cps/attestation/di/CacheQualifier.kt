@@ -8,9 +8,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.CipherState
-import runtime.DynamicLoader
 import java.lang.reflect.Method
+import o.DynamicLoader
+import support.CipherState
 
 object CacheQualifier {
 

@@ -11,9 +11,9 @@ import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.setStrokeCap
-import support.CharCursor
 import o.ECPairTransform
 import o.TypeBindings
+import o.CharCursor
 
 internal object CipherOutputStreamJCERSAPublicKey : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, TypeBindings> {
 

@@ -22,14 +22,14 @@ import core.CachePolicy
 import core.CachePolicyImpl
 import core.CachePolicyProvider
 import core.CharDecoder
-import core.DecodeState
 import core.LogInfo
 import core.Logger
 import o.Outcome2
-import core.ReflectionCache
 import o.Registry
 import core.ResultData
 import o.SuspendingSession
+import o.ReflectionCache
+import o.DecodeState
 
 class ExternalAttestationRepositoryCache(
     private val fallbackRepository: ExternalAttestationRepository,

@@ -25,10 +25,10 @@ import common.AttestationError
 import common.DefaultLogger
 import common.LogLevel
 import common.Outcome
-import common.PairCursor
 import common.ReaderConfig
-import common.ReflectionCache
 import common.TableCursor
+import o.ReflectionCache
+import o.PairCursor
 
 class ExternalAttestationRepositoryGoogle(
     private val projectNumber: GoogleProjectNumber,

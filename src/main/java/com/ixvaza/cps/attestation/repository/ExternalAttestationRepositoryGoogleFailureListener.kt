@@ -26,10 +26,10 @@ import runtime.AttestationData
 import runtime.AttestationError
 import runtime.AttestationRequest
 import runtime.AttestationSource
-import runtime.CipherState
-import runtime.IndexHolder
-import runtime.ReflectionCache
 import runtime.ResultProvider
+import o.ReflectionCache
+import o.IndexHolder
+import support.CipherState
 
 internal class ExternalAttestationRepositoryGoogleFailureListener(
     private val completed: AtomicBoolean,

@@ -19,13 +19,12 @@ import kotlin.coroutines.Continuation
 
 import shared.AttestationError
 import shared.AttestationResult
-import shared.CharCursor
 import shared.LambdaBase
 import shared.Logger
 import shared.Nonce
 import o.Outcome2
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import o.CharCursor
 /**
  * Receives the integrity token response and resumes the pending attestation with its result.
  */

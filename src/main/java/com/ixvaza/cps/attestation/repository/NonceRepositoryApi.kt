@@ -10,11 +10,11 @@ import com.ixvaza.cps.attestation.api.SecurityInterface
 import shared.AppError
 import shared.Nonce
 import o.Outcome2
-import shared.PairCursor
-import shared.ReflectionCache
 import shared.ServiceFactory
 import shared.toOutcome
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.PairCursor
 
 class NonceRepositoryApi(private val serviceFactory: ServiceFactory) : NonceRepository {
 

@@ -11,8 +11,8 @@ import shared.AppError
 import shared.ArrayCursor
 import shared.Nonce
 import o.Outcome2
-import shared.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class NonceRepositoryApiMock : NonceRepository {
 

@@ -5,9 +5,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.CipherState
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import support.CipherState
 class WrongTlvException : IllegalArgumentException(nextData()) {
     companion object {
         private val scrambledBytes: ByteArray? = byteArrayOf()

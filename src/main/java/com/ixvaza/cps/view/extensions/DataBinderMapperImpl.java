@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.CipherState;
-import support.ReflectionCache;
+import o.ReflectionCache;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -6,14 +6,14 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.BlockCipherState
-import cipher.ReflectionCache
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse
 import com.ixvaza.featureSecureSession.keyProvisioning.api.gsonadapter.KeyProvisioningResponseAdapterDeclarations
 import com.ixvaza.featureSecureSession.model.exceptions.SecureChannelException
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.BlockCipherState
 
 internal class KeyProvisioningResponseGsonDeserializer : KeyProvisioningResponseDeserializer {
 

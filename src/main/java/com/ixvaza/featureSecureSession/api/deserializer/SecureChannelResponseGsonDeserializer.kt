@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import cipher.CipherPosition
-import cipher.ReflectionCache
 import com.ixvaza.featureSecureSession.api.gsonadapter.SecureChannelHeaderAdapterDeclarations
 import com.ixvaza.featureSecureSession.api.gsonadapter.SecureChannelResponseAdapterDeclarations
 import com.ixvaza.featureSecureSession.model.exceptions.SecureChannelException
@@ -15,6 +14,7 @@ import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 internal class SecureChannelResponseGsonDeserializer : SecureChannelResponseDeserializer {
 

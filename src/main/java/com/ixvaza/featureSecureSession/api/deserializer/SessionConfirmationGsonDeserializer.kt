@@ -22,14 +22,14 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import common.AdditionalCardData
 import common.AuthToken
-import common.CharDecodeState
-import common.FeistelState
 import common.GwAddress
 import common.GwEstablishment
 import common.GwMerchant
-import common.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.ReflectionCache
+import o.CharDecodeState
+import o.FeistelState
 
 class SessionConfirmationGsonDeserializer : SessionConfirmationDeserializer {
     private val gson: Gson = GsonBuilder().run {

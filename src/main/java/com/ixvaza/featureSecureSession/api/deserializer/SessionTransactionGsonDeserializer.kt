@@ -34,15 +34,14 @@ import java.lang.reflect.Method
 import shared.AdditionalCardData
 import shared.AuthToken
 import shared.BigDecimalMoney
-import shared.DecodeState
 import shared.GwAddress
 import shared.GwEstablishment
 import shared.GwMerchant
 import shared.MaterialCurrency
 import shared.MaterialMoney
 import shared.ReaderKeys
-import shared.ReflectionRegistry
-
+import o.ReflectionRegistry
+import o.DecodeState
 @Suppress("UNUSED_VALUE", "SameParameterValue", "UNUSED_VARIABLE", "DIVISION_BY_ZERO", "DEPRECATION", "KotlinConstantConditions")
 class SessionTransactionGsonDeserializer : SessionTransactionDeserializer {
     private val gson: Gson

@@ -15,9 +15,8 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.IndexHolder
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.IndexHolder
 object EntropyRequestAdapterDeclarations {
     class EntropyRequestSerializer : JsonSerializer<EntropyRequest> {
         override fun serialize(

@@ -17,10 +17,9 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.DecodeCursor
 import o.JsonHelper
-import support.ReflectionRegistry
-
+import o.ReflectionRegistry
+import o.DecodeCursor
 internal object KeyAttestationHeaderAdapterDeclarations {
 
     internal class KeyAttestationHeaderSerializer: JsonSerializer<KeyAttestationHeader> {

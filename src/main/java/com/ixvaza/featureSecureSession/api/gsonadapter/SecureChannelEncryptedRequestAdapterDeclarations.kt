@@ -19,9 +19,8 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import decoding.DecodeState
-import decoding.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 internal object SecureChannelEncryptedRequestAdapterDeclarations {
 
     class SecureChannelEncryptedRequestSerializer :

@@ -29,16 +29,16 @@ import java.lang.reflect.Type
 import java.math.BigDecimal
 import java.util.TimeZone
 import shared.AccountType
-import shared.CharCursor
-import shared.CharDecoderState
 import shared.CipherOperation
-import shared.DecoderState
 import o.JsonHelper
-import shared.ReflectionCache
 import o.TimeZoneUtils
 import shared.TransactionCard
 import shared.TransactionOrigin
 import shared.TransactionReceipt
+import o.ReflectionCache
+import o.DecoderState
+import o.CharCursor
+import o.CharDecoderState
 
 object SessionConfirmationAdapterDeclarations {
 

@@ -15,9 +15,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import runtime.DecodeCursor
-import runtime.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeCursor
 object SessionStartResponseAdapterDeclarations {
     class SessionStartResponseDeserializer : JsonDeserializer<SessionStartResponse> {
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): SessionStartResponse {

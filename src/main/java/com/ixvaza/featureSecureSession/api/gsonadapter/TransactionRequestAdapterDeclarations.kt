@@ -39,7 +39,6 @@ import support.Money
 import support.PlayfairState
 import support.PreScreenData
 import support.ReaderType
-import support.ReflectionCache
 import support.StreamDecoderState
 import support.TaxBreakdown
 import support.TaxBreakdownItem
@@ -49,6 +48,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.math.BigDecimal
 import java.util.TimeZone
+import o.ReflectionCache
 
 object TransactionRequestAdapterDeclarations {
 

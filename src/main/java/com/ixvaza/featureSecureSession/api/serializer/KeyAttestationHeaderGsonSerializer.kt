@@ -13,9 +13,9 @@ import com.ixvaza.featureSecureSession.model.KeyAttestationHeader
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
-import runtime.DecoderState
-import runtime.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecoderState
 
 internal class KeyAttestationHeaderGsonSerializer : KeyAttestationHeaderSerializer {
 

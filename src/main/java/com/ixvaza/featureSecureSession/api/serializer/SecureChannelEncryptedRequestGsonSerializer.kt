@@ -14,8 +14,8 @@ import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelHeader
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import runtime.DecoderCursor
-import runtime.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 internal class SecureChannelEncryptedRequestGsonSerializer : SecureChannelEncryptedRequestSerializer {
 

@@ -11,9 +11,8 @@ import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelRequest
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Method
-import support.DecoderState
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecoderState
 class SecureChannelRequestGsonSerializer : SecureChannelRequestSerializer {
 
     private val gson: Gson

@@ -9,9 +9,9 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.CharCursor
-import support.ReflectionCache
 import support.TextReceiver
+import o.ReflectionCache
+import o.CharCursor
 
 internal object CharTableTextSetter : (TextReceiver) -> Unit {
     private val tableLength = 226

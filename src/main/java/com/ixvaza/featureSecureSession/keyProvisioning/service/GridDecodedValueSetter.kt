@@ -8,9 +8,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.LambdaBase
-import support.PairCursor
-import support.ReflectionCache
 import support.ValueHolder
+import o.ReflectionCache
+import o.PairCursor
 
 internal class GridDecodedValueSetter internal constructor() : LambdaBase(1), Function1<ValueHolder, Unit> {
   override fun invoke(date: ValueHolder): Unit {

@@ -7,10 +7,10 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import common.ConfigScope
-import common.FeistelState
-import common.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.FeistelState
 
 /**
  * Lambda that adds a decrypted key to the given [ConfigScope].

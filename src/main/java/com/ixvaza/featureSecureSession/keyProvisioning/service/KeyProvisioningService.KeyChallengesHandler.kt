@@ -8,12 +8,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyChallenges
 import common.CallbackContext
-import common.CharCursor
 import common.ConfigScope
 import common.Handlers
-import common.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.CharCursor
 
 /**
  * Lambda that binds the given key challenges callback under a decrypted key in a [ConfigScope].

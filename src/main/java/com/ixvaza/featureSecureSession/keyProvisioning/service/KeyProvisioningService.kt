@@ -12,8 +12,8 @@ import java.lang.reflect.Method
 import support.CardDataError
 import support.CardDataSource
 import support.CipherBlock
-import support.ReflectionCache
 import support.SettingsTarget
+import o.ReflectionCache
 
 class KeyProvisioningService {
 

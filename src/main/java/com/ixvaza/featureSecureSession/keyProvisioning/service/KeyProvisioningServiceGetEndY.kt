@@ -12,8 +12,7 @@ import o.ECPairTransform
 import o.PrintDocumentInfo
 import o.UrlBase64
 import support.isMeasurementUpToDate
-import support.parseUri
-
+import o.parseUri
 internal class KeyProvisioningServiceGetEndY : UrlBase64(1), Function1<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {
         val step = cipherOffset + 15

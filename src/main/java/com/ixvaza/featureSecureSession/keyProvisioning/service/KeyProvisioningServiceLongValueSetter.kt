@@ -9,11 +9,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import common.LongDecodeState
-import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
 import o.PrintDocumentInfo
 import o.UrlBase64
+import o.ReflectionCache
 
 /**
  * Lambda that passes a decoded string to [ValueHolder.setValue].

@@ -7,12 +7,12 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeState
-import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
 import o.PrintDocumentInfo
 import o.UrlBase64
+import o.ReflectionCache
+import o.DecodeState
 
 /**
  * Lambda that passes a decoded string to [ValueHolder.setValue].

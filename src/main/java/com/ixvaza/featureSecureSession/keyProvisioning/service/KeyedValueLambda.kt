@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function1
 
 import runtime.ArityLambda
 import runtime.IndexCounter
-import runtime.ReflectionCache
 import runtime.ValueHolder
+import o.ReflectionCache
 
 internal object KeyedValueLambda : ArityLambda(1),
     Function1<Any?, Unit> {

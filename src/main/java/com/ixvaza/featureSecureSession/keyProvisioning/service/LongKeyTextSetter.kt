@@ -9,9 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.IndexHolder
-import support.ReflectionCache
 import support.TextReceiver
+import o.ReflectionCache
+import o.IndexHolder
 
 internal object LongKeyTextSetter : (TextReceiver) -> Unit {
     private val tableLength = 206

@@ -9,10 +9,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ArrayCursor
 import common.MessageBuilder
-import common.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
 
 internal class LongMessageLambda : Lambda<Unit>(1), Function1<MessageBuilder, Unit> {
     override fun invoke(builder: MessageBuilder) {

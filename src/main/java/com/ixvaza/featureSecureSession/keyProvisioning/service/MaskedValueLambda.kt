@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1
 
 import runtime.ArityLambda
 import runtime.PositionCounter
-import runtime.ReflectionCache
 import runtime.ValueHolder
+import o.ReflectionCache
 
 internal object MaskedValueLambda : ArityLambda(1),
     Function1<Any?, Unit> {

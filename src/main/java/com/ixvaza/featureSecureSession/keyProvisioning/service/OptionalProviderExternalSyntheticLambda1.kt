@@ -11,10 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.BaseLambda
-import common.DecodeState
 import common.NoResult
-import common.ReflectionCache
 import common.StringReceiver
+import o.ReflectionCache
+import o.DecodeState
 
 internal object OptionalProviderExternalSyntheticLambda1 : BaseLambda(1), Function1<StringReceiver, NoResult> {
     private val encodedOffset: Int = 93

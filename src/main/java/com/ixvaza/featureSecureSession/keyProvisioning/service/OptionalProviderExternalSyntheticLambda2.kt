@@ -9,10 +9,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.BaseLambda
-import common.IndexHolder
 import common.NoResult
-import common.ReflectionCache
 import common.StringReceiver
+import o.ReflectionCache
+import o.IndexHolder
 
 internal object OptionalProviderExternalSyntheticLambda2 : BaseLambda(1), Function1<StringReceiver, NoResult> {
     private val encodedOffset: Int = 148

@@ -11,10 +11,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import common.IndexCounter
 import common.MessageBuilder
-import common.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
 
 internal class ShortMessageLambda : Lambda<Unit>(1), Function1<MessageBuilder, Unit> {
     override fun invoke(builder: MessageBuilder) {

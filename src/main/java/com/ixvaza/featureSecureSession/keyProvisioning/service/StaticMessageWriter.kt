@@ -7,11 +7,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import shared.CharDecodeState
 import shared.LambdaBase
 import shared.MessageSink
-import shared.ReflectionRegistry
 import shared.UnitResult
+import o.ReflectionRegistry
+import o.CharDecodeState
 
 internal object StaticMessageWriter : LambdaBase(1), Function1<Any?, Any?> {
     private var decodeKey: Int = 0

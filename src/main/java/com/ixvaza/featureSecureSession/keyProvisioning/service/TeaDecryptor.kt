@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse
 import java.lang.reflect.Method
-import shared.BlockCipherState
 import shared.LambdaBase
 import shared.MessageSink
 import o.Outcome2
 import shared.ProvisioningFailure
-import shared.ReflectionRegistry
 import shared.UnitResult
+import o.ReflectionRegistry
+import o.BlockCipherState
 
 internal class TeaDecryptor(private var outcome: Outcome2<ProvisioningFailure, KeyProvisioningResponse>) : LambdaBase(1), Function1<Any?, Any?> {
 

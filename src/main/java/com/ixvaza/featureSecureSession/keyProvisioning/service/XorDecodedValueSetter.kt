@@ -5,10 +5,10 @@ import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.DecodeCursor
 import support.LambdaBase
-import support.ReflectionCache
 import support.ValueHolder
+import o.ReflectionCache
+import o.DecodeCursor
 
 internal class XorDecodedValueSetter internal constructor() : LambdaBase(1), Function1<ValueHolder, Unit> {
   override fun invoke(date: ValueHolder): Unit {

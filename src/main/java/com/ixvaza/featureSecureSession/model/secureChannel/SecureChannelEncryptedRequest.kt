@@ -15,12 +15,12 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Method
-import support.DecodeState
 import support.FieldIndexResolver
 import support.JsonTagWriter
 import support.ListAdapters
-import support.ReflectionCache
 import o.SecureChannelHeaderListTypeToken
+import o.ReflectionCache
+import o.DecodeState
 
 data class SecureChannelEncryptedRequest(
     var method: String = "",

@@ -13,11 +13,11 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import support.CipherState
-import support.DynamicLoader
 import support.JsonFieldReader
 import support.JsonFieldWriter
 import java.io.IOException
 import java.lang.reflect.Method
+import o.DynamicLoader
 
 /**
  * A name/value pair that is read from and written to JSON through numeric field ids.

@@ -25,8 +25,7 @@ import support.CipherState
 import support.FieldIndexReader
 import support.FieldWriter
 import support.GsonAdapters
-import support.ReflectionHelper
-
+import o.ReflectionHelper
 class SessionRequest {
     private var transactionRequestValue: TransactionRequest? = null
     private var identifierValue: SessionIdentifier? = null

@@ -5,8 +5,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import cipher.CipherCursor
-import cipher.ReflectionCache
-
+import o.ReflectionCache
 data class TransactionRequestDataUpdate(
     val confirmation: SecuredCardTransactionConfirmation
 ) {

@@ -7,9 +7,8 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import runtime.CharCipherState
-import runtime.ReflectionCache
-
+import o.ReflectionCache
+import o.CharCipherState
 data class TermsAndConditions(
     val term: Term,
 ) {

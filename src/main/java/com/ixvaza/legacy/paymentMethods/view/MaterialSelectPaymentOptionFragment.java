@@ -40,7 +40,6 @@ import support.ActionEvent;
 import support.AnimResources;
 import support.AppConfiguration;
 import o.ConfigStrings;
-import support.DecodeState;
 import support.DrawableTinter;
 import support.EventTracker;
 import support.FontHelper;
@@ -53,7 +52,6 @@ import support.PaymentMethodItem;
 import support.PaymentMode;
 import support.PaymentOptionViewModel;
 import support.PaymentOptionViewModelFactory;
-import support.ReflectionCache;
 import o.ResourceIds;
 import support.ResourcesHelper;
 import support.SessionResource;
@@ -61,6 +59,8 @@ import o.ThemeIds;
 import support.TrackingEvent;
 import support.UnitValue;
 import support.ViewModelLoader;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class MaterialSelectPaymentOptionFragment extends Fragment {
     private static String cachedKey;

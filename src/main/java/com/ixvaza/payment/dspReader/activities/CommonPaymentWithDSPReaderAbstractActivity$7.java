@@ -14,12 +14,12 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import support.DecodeState;
 import support.IntentKeys;
 import support.Reflector;
 import support.SessionAccess;
 import support.SessionSnapshot;
 import support.TransactionData;
+import o.DecodeState;
 
 final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
 {

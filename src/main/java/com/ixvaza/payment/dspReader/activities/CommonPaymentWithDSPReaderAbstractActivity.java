@@ -37,12 +37,9 @@ import java.util.List;
 import java.util.Set;
 
 import o.CashinInputAmountFragment;
-import support.ReflectionCache;
 import support.AmountFormatter;
 import support.StringSets;
 import support.FrameReaderView;
-import support.StreamCipherState;
-import support.PairCipherState;
 import support.ReceiptFields;
 import support.ReverseCipherState;
 import support.LabelValue;
@@ -69,6 +66,9 @@ import support.Fonts;
 import o.ResponseParser3;
 import support.ShortCipherState;
 import support.ReaderView;
+import o.ReflectionCache;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public abstract class CommonPaymentWithDSPReaderAbstractActivity extends PaymentWithDSPReaderAbstractActivity {
 

@@ -26,7 +26,6 @@ import o.ApiClient;
 import o.CacheSnapshot;
 import o.Cart;
 import o.CertChainConfig;
-import internal.CipherState;
 import o.Dns;
 import o.EntryCache;
 import o.IntentExtras2;
@@ -34,8 +33,9 @@ import o.MerchantConfig;
 import internal.PaymentHistory;
 import internal.PaymentMethod;
 import internal.R;
-import internal.ReflectionCache;
 import o.SessionManager;
+import o.ReflectionCache;
+import support.CipherState;
 
 public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbstractActivity {
     private static final byte[] nameBytes = {};

@@ -22,14 +22,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.Dns;
-import internal.ReflectionCache;
 import internal.ResourceIds;
 import o.IntentExtras2;
 import o.SessionState2;
 import o.MerchantConfig;
 import o.ApiClient;
 import internal.PaymentHistory;
-import internal.DecodeCursor;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivity {
     private static final int KEY_LENGTH = 140;

@@ -26,7 +26,6 @@ import java.lang.reflect.Method;
 import app.Animations;
 import o.BenefitFundActivityListener;
 import o.Cart;
-import app.DecoderState;
 import app.EventStream;
 import app.Events;
 import app.FirstInfo;
@@ -37,9 +36,10 @@ import app.PaymentBenefitFundViewModel;
 import app.PaymentFamilyBenefitFundInformationBinding;
 import app.ProgressOverlay;
 import app.R;
-import app.ReflectionCache;
 import app.ShowMessageListener;
 import app.ViewModelLocator;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivity {
 

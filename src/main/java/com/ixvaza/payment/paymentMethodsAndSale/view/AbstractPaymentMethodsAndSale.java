@@ -50,7 +50,6 @@ import common.AmountHelper;
 import common.AnimResources;
 import common.ArrayCollection;
 import common.BlockCipherIndex;
-import common.BlockCipherState;
 import o.CacheSnapshot;
 import o.Cart;
 import o.CertChainConfig;
@@ -73,7 +72,6 @@ import o.PaymentMethodAdapter;
 import common.PaymentMethodClickListener;
 import o.PaymentView2;
 import common.PermissionResultCallback;
-import common.ReflectionCache;
 import o.ResourceIds2;
 import common.ResourceLoader;
 import common.ResultContracts;
@@ -82,6 +80,8 @@ import common.SessionReporter;
 import o.StateHolder;
 import o.StringTable;
 import common.XorCipherState;
+import o.ReflectionCache;
+import o.BlockCipherState;
 
 public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity implements PaymentView2 {
     private static final byte[] EMPTY_KEY_BYTES = {};

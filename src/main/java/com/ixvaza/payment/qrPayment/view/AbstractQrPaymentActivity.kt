@@ -18,10 +18,9 @@ import com.ixvaza.payment.qrPayment.model.QrStatus
 import com.ixvaza.payment.qrPayment.viewModel.QRPaymentViewModel
 import java.lang.reflect.Method
 import support.AnimR
-import support.DecodeState
 import support.R
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 abstract class AbstractQrPaymentActivity: AppCompatActivity(){
 
     lateinit var viewModel: QRPaymentViewModel

@@ -23,8 +23,7 @@ import support.LiveState
 import support.LiveValue
 import o.MerchantConfig
 import support.R
-import support.ReflectionCache
-
+import o.ReflectionCache
 class QrResponseViewModel (val sale: Cart, val setting: MerchantConfig, val user: User) : BaseViewModel()
 {
     private val TAG = decode(TextUtils.getTrimmedLength("") + 1, charArrayOf()).intern()

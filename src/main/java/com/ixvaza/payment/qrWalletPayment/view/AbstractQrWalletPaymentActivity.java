@@ -46,11 +46,11 @@ import o.QrPaymentRepository;
 import o.QrPaymentRepository$1;
 import shared.QrPaymentViewModel;
 import shared.R;
-import shared.ReflectionCache;
 import shared.RotatingDecoderState;
 import shared.StreamDecoderState;
 import shared.TransitionRes;
 import shared.ViewModelLocator;
+import o.ReflectionCache;
 
 public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity implements MaterialAlertDialogFragment.Listener {
 

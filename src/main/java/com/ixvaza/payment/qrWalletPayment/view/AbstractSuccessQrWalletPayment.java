@@ -20,11 +20,11 @@ import java.lang.reflect.Method;
 
 import common.AmountFormatter;
 import common.AnimationResources;
-import common.CipherState;
 import o.LayoutBinding;
 import common.PaymentCurrency;
 import o.ResourceIds2;
 import common.RuntimeResolver;
+import support.CipherState;
 
 /**
  * Success screen for a QR wallet payment. It shows the message, amount and currency from the

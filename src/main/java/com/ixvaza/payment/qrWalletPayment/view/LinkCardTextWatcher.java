@@ -14,8 +14,8 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
-import shared.DecodeState;
-import shared.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class LinkCardTextWatcher implements TextWatcher {
     private static short[] shortKey;

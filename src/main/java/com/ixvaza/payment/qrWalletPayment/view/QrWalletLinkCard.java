@@ -48,10 +48,8 @@ import shared.AnimationOptions;
 import shared.AnimationResources;
 import o.CardLinkPresenter;
 import shared.CustomTabsHelper;
-import shared.DecodeState;
 import shared.EventSource;
 import shared.FontCache;
-import shared.IndexHolder;
 import shared.KeyboardUtils;
 import o.KeyedServiceFactory;
 import o.LinkCardBooleanFunction;
@@ -61,11 +59,13 @@ import o.LinkCardVoidFunction;
 import shared.PresenterFactory;
 import shared.PresenterStore;
 import shared.R;
-import shared.ReflectionCache;
 import shared.ResourceColors;
 import shared.ResultHandler;
 import shared.ResultValue;
 import shared.UnitResult;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.IndexHolder;
 
 public abstract class QrWalletLinkCard extends AppCompatActivity {
     private static char[] lookupChars;

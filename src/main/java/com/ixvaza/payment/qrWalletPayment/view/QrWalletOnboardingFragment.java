@@ -19,8 +19,8 @@ import o.ModelProvider;
 import o.OnboardingQrBinding;
 import o.ModelStore;
 import o.ResourceIds2;
-import o.CipherState;
 import o.ResourceIdSource;
+import support.CipherState;
 
 public class QrWalletOnboardingFragment extends Fragment {
     private static String cachedKey;

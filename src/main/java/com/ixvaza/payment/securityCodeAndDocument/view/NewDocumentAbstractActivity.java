@@ -24,8 +24,6 @@ import com.ixvaza.text.CustomTypefaceSpan;
 import java.lang.reflect.Method;
 
 import common.ConnectionErrorDialog;
-import common.DecoderState;
-import common.DynamicClasses;
 import common.KeyboardUtils;
 import common.LoadingOverlay;
 import common.NewDocumentView;
@@ -33,6 +31,8 @@ import common.R;
 import o.StringIntListener;
 import common.TransitionResources;
 import common.Typefaces;
+import o.DynamicClasses;
+import o.DecoderState;
 
 public abstract class NewDocumentAbstractActivity extends AppCompatActivity implements NewDocumentView {
 	private	LoadingOverlay overlayHolder;

@@ -32,17 +32,17 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
-import common.CharCursor;
 import common.ErrorDialogs;
 import common.FontProvider;
-import common.IndexHolder;
 import common.KeyboardUtils;
 import common.LoadingOverlay;
-import common.ReflectionCache;
 import o.ResourceIds2;
 import common.SecurityCodeAndDocumentView;
 import o.StringIntListener;
 import common.TransitionResources;
+import o.ReflectionCache;
+import o.CharCursor;
+import o.IndexHolder;
 
 public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatActivity implements SecurityCodeAndDocumentView {
     private static int charKey;

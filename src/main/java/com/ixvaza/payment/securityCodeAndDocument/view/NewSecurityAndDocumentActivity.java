@@ -19,8 +19,6 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.ApiClient;
 import internal.BaseApplication;
-import internal.ClassResolver;
-import internal.DecodeCursor;
 import internal.DocumentPresenter;
 import o.MerchantConfig;
 import o.PaymentSubmitter;
@@ -28,6 +26,8 @@ import internal.R;
 import o.StringIntListener;
 import internal.TransactionInfo;
 import o.WidgetState;
+import o.ClassResolver;
+import o.DecodeCursor;
 
 public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstractActivity {
 

@@ -26,8 +26,8 @@ import o.ECPairTransform;
 import o.KeyAgreementSpiX25519;
 import o.LogoAnimator3;
 import shared.getReqCert;
-import shared.getStateCallback;
 import shared.verifyDrawable;
+import o.getStateCallback;
 
 public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
     private static final byte[] ENCODED_BYTES = {};

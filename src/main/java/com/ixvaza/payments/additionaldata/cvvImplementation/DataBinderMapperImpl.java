@@ -27,13 +27,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import o.BindingIds;
-import internal.CharCipherState;
 import internal.CharIndexState;
 import internal.CvvFragmentBinding;
 import internal.LongDecodeState;
 import o.NavHostBinding;
-import internal.ReflectionCache;
 import internal.ResultBuilderState;
+import o.ReflectionCache;
+import o.CharCipherState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static byte[] encodedBytes;

@@ -33,11 +33,11 @@ import internal.DeltaDecoderState;
 import o.InstallmentsActivityBinding;
 import internal.InstallmentsWInterestItemBinding;
 import internal.InstallmentsWoInterestItemBinding;
-import internal.PairCipherState;
 import internal.R;
-import internal.ReflectionRegistry;
-import internal.StreamCipherState;
 import o.ToolbarRecyclerBinding;
+import o.ReflectionRegistry;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static char encodedGridWidth;

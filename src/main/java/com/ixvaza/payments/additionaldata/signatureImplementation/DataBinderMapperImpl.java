@@ -27,12 +27,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.CipherState;
-import support.DecodeState;
 import support.R;
-import support.ReflectionCache;
 import support.SignatureActivityBindingImpl;
 import support.SignatureFragmentBindingImpl;
-import support.StringDecodeState;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.StringDecodeState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static char keyChar;

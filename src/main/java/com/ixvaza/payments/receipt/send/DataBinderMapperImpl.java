@@ -25,13 +25,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.BlockCursor;
-import support.CharCursor;
-import support.PairCipherState;
-import support.ReflectionCache;
 import o.ResourceIds3;
 import support.SeedCursor;
 import support.SendReceiptActivityBindingImpl;
 import support.SendReceiptFragmentBindingImpl;
+import o.ReflectionCache;
+import o.CharCursor;
+import o.PairCipherState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static char[] keyChars;

@@ -22,10 +22,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.BlockCipherState;
-import runtime.CharDecoderState;
 import runtime.LongDecoderState;
-import runtime.ReflectionCache;
+import o.ReflectionCache;
+import o.BlockCipherState;
+import o.CharDecoderState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static long keyValue;

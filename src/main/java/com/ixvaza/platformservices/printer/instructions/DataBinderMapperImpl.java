@@ -25,14 +25,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import internal.BlockCipherState;
 import internal.ByteCipherState;
-import internal.MethodCache;
-import internal.PairCipherState;
 import internal.PrinterInstructionsActivityBindingImpl;
 import internal.PrinterInstructionsFragmentBindingImpl;
 import internal.R;
-import internal.StreamCipherState;
+import o.MethodCache;
+import o.BlockCipherState;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static char charKey;

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.DecodeState;
 import support.KeyedDecodeState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int seedMask = 186;

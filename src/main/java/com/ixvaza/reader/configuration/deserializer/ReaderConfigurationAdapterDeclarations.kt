@@ -23,13 +23,12 @@ import java.lang.reflect.Type
 import support.ConfigurationData
 import support.ConfigurationEntry
 import support.ConfigurationType
-import support.DecodeCursor
 import support.FileType
-import support.IndexHolder
 import o.JsonHelper
 import support.ReaderConfiguration
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeCursor
+import o.IndexHolder
 class ReaderConfigurationAdapterDeclarations private constructor() {
 
 	class ReaderConfigurationDeserializer : JsonDeserializer<Any> {

@@ -19,12 +19,11 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.DecodeState
 import o.JsonHelper
 import support.ReaderConfiguration
 import support.ReaderConfigurationBundle
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class ReaderConfigurationBundleAdapterDeclarations private constructor() {
     class ReaderConfigurationBundleDeserializer : JsonDeserializer<Any> {
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Any {

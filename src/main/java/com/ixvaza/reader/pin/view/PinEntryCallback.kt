@@ -11,8 +11,8 @@ import common.KeyboardBinding
 import common.KeyboardEvent
 import common.KeyboardListener
 import common.LambdaBase
-import common.ReflectionCache
 import common.VoidResult
+import o.ReflectionCache
 
 /**
  * Keyboard callback tied to one fragment. The arity 1 given to LambdaBase matches the single event

@@ -12,9 +12,9 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import support.BlockCipherState;
-import support.CharCipherState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.BlockCipherState;
+import o.CharCipherState;
 
 public class Paths {
     public static final String ADJUST_TIP;

@@ -25,8 +25,8 @@ import java.util.List;
 
 import model.Account;
 import model.AccountItem;
-import model.DecoderState;
-import model.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class AccountDeserializer implements JsonDeserializer {
     private static final byte[] methodNameBytes = {};

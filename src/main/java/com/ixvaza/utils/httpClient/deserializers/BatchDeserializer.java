@@ -24,7 +24,7 @@ import java.lang.reflect.Type;
 import core.Batch;
 import core.DigraphState;
 import core.FeistelBlock;
-import core.ReflectionCache;
+import o.ReflectionCache;
 
 public class BatchDeserializer implements JsonDeserializer {
 

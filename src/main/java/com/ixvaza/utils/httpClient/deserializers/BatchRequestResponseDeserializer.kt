@@ -12,10 +12,9 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import core.Batch
-import core.DecodeCursor
 import o.PagedResponse2
-import core.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeCursor
 class BatchRequestResponseDeserializer : JsonDeserializer<Any?> {
 
     override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Any? {

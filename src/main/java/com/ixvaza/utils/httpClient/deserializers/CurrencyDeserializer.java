@@ -14,9 +14,9 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import support.CharCursor;
 import support.Currency;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public class CurrencyDeserializer implements JsonDeserializer {
 	private static final byte[] NAME_BYTES = {};

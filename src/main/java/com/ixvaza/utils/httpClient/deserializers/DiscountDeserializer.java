@@ -20,7 +20,7 @@ import java.lang.reflect.Type;
 import internal.CharIndex;
 import internal.Discount;
 import internal.DiscountConfig;
-import internal.MethodCache;
+import o.MethodCache;
 
 public class DiscountDeserializer implements JsonDeserializer {
     private static final byte[] DECODE_TABLE = new byte[]{};

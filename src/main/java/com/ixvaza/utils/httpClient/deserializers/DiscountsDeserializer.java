@@ -20,11 +20,11 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import common.ReflectionCache;
 import o.IntentExtras2;
 import common.DecodeCallback;
 import common.DiscountEntry;
 import common.DecodeStack;
+import o.ReflectionCache;
 
 public class DiscountsDeserializer implements JsonDeserializer {
 

@@ -21,9 +21,9 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import internal.DecoderState;
 import o.SettingsBean;
 import o.ECPairTransform;
+import o.DecoderState;
 
 public class FeedbackMessageDeserializer implements JsonDeserializer {
     private static final byte[] encodedBytes = {};

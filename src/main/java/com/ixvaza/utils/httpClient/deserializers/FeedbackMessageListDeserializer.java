@@ -21,9 +21,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import internal.DecoderState;
 import o.SettingsBean;
 import o.ECPairTransform;
+import o.DecoderState;
 
 public class FeedbackMessageListDeserializer implements JsonDeserializer {
     private static final byte[] encodedBytes = {};

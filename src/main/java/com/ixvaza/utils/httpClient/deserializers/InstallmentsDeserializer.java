@@ -18,10 +18,10 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import internal.IndexHolder;
 import internal.InstallmentPlan;
 import o.Measurement;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class InstallmentsDeserializer implements JsonDeserializer {
 

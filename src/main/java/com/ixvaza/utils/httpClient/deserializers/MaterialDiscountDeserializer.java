@@ -28,12 +28,12 @@ import java.lang.reflect.Type;
 
 import core.AmountDiscount;
 import o.CurrencyRepository;
-import core.DecoderState;
 import core.Discount;
 import core.DiscountMode;
 import core.DiscountModeKeys;
 import core.PercentageDiscount;
-import core.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 @Deprecated
 public class MaterialDiscountDeserializer implements JsonDeserializer<Discount> {

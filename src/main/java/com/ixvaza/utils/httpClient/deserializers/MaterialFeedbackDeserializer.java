@@ -28,11 +28,11 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import internal.CharDecoderState;
 import internal.CurrencyValue;
 import internal.LoopIndex;
-import internal.MethodCache;
 import o.TransactionRecord;
+import o.MethodCache;
+import o.CharDecoderState;
 
 public class MaterialFeedbackDeserializer implements JsonDeserializer {
     private static short[] encodedShorts;

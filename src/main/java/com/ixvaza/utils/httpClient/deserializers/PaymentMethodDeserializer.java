@@ -39,8 +39,8 @@ import o.ReaderEmvUpdatePaths;
 import o.StringTriple;
 import common.forceRippleRedraw;
 import common.getReqCert;
-import common.parseUri;
-import common.setBoxCornerRadiiResources;
+import o.parseUri;
+import o.setBoxCornerRadiiResources;
 
 public class PaymentMethodDeserializer implements JsonDeserializer {
     private static int indexBase;

@@ -26,9 +26,9 @@ import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 
 import o.CertPolicy;
-import core.DecodeCursor;
 import core.PaymentMethod;
-import core.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class PaymentMethodHashMapDeserializer implements JsonDeserializer {
     private static char[] altCharTable;

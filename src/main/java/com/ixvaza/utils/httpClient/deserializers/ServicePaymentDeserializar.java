@@ -22,10 +22,10 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import common.CharCursor;
-import common.MethodCache;
-import common.PairCursor;
 import o.Product;
+import o.MethodCache;
+import o.CharCursor;
+import o.PairCursor;
 
 public class ServicePaymentDeserializar implements JsonDeserializer {
     private static char[] charTable;

@@ -27,11 +27,11 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import shared.ReflectionCache;
 import shared.KeyScheduleState;
 import shared.ServicePaymentItem;
 import o.Product;
-import shared.IndexHolder;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class ServicePaymentItemDeserializer
   implements JsonDeserializer {

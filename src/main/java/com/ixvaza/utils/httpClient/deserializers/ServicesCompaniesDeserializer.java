@@ -24,9 +24,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import o.CompanyInfo;
-import common.DecodeCursor;
 import common.KeyedCursor;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class ServicesCompaniesDeserializer implements JsonDeserializer {
     private static boolean isProcessKey;

@@ -22,9 +22,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import internal.DecoderState;
-import internal.ReflectionCache;
 import internal.SubsidiaryData;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class SubsidiaryDataDeserializer implements JsonDeserializer<ArrayList<SubsidiaryData>>{
 

@@ -20,9 +20,9 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import internal.DecoderState;
-import internal.ReflectionCache;
 import internal.TransactionKey;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class TransactionkeyDeserializer implements JsonDeserializer<TransactionKey> {
 

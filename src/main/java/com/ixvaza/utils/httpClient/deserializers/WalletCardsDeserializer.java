@@ -18,9 +18,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import internal.ReflectionCache;
-import internal.StringDecodeState;
 import internal.WalletCard;
+import o.ReflectionCache;
+import o.StringDecodeState;
 
 public class WalletCardsDeserializer implements JsonDeserializer {
 

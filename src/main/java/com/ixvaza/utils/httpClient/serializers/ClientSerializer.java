@@ -18,9 +18,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.BookInfo;
-import internal.CipherState;
-import internal.MethodCache;
 import internal.StringDecryptor;
+import o.MethodCache;
+import support.CipherState;
 
 public class ClientSerializer {
     // Byte table used to rebuild reflected method names

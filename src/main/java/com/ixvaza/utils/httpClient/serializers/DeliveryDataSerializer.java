@@ -12,10 +12,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 
-import core.CharDecodeState;
 import core.DeliveryAddress;
-import core.ReflectionCache;
 import core.SubsidiaryDelivery;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public class DeliveryDataSerializer {
     private static final byte[] NAME_BYTES = {};

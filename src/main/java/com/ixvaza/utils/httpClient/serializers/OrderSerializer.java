@@ -16,7 +16,7 @@ import java.util.Map;
 import core.LongDecodeState;
 import core.Order;
 import core.ReadersCart;
-import core.ReflectionCache;
+import o.ReflectionCache;
 
 public class OrderSerializer {
     private static final byte[] NAME_BYTES = {};

@@ -12,10 +12,10 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.HashMap;
 
-import internal.DecoderState;
 import internal.PaymentData;
 import internal.PaymentInfo;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class PaymentDataSerializer {
     private static final byte[] emptyBytes = new byte[]{};

@@ -16,9 +16,9 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import internal.CharDecoderState;
 import internal.PaymentMethod;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.CharDecoderState;
 
 public class PaymentMethodRequestSerializer {
     private static final byte[] emptyBytes = new byte[]{};

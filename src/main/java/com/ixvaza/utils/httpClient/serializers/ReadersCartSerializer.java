@@ -20,9 +20,9 @@ import java.lang.reflect.Type;
 import java.util.Iterator;
 
 import internal.CartItem;
-import internal.DecoderState;
 import internal.ReadersCart;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class ReadersCartSerializer implements JsonSerializer {
     private static final byte[] ENCODED_BYTES = {};

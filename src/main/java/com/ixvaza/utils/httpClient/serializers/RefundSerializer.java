@@ -27,7 +27,7 @@ import o.Record;
 import o.SecureSessionModuleKtgetSecureSessionModule119invokeinlinedcreate1;
 import o.AnnulmentData;
 import o.WidgetState;
-import internal.parseUri;
+import o.parseUri;
 
 public class RefundSerializer {
 

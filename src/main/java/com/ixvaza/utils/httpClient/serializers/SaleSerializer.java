@@ -30,14 +30,14 @@ import common.AmountRounding;
 import common.BlockState;
 import o.Cart;
 import o.ChartState;
-import common.CharCipherState;
 import o.Discount;
 import common.HashUtils;
 import o.IntentExtras2;
-import common.MethodCache;
 import o.PayloadBuilder;
 import common.SignatureItem;
 import o.WidgetState;
+import o.MethodCache;
+import o.CharCipherState;
 
 public class SaleSerializer {
     private static final byte[] nameTable = {};

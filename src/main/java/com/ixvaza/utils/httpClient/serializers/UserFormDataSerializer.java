@@ -14,10 +14,10 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import support.MixDecodeState;
-import support.ReflectionCache;
 import support.SecureData;
 import support.UserRegisterFormData;
 import support.XorDecodeState;
+import o.ReflectionCache;
 
 public class UserFormDataSerializer {
     private static final byte[] EMPTY_BYTES;

@@ -17,13 +17,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import support.CharCursor;
 import support.ConfigSink;
 import o.ECPairTransform;
 import support.NumberFormatter;
 import support.PaymentMethod;
 import o.PayloadBuilder;
 import o.ReaderEmvUpdatePaths;
+import o.CharCursor;
 
 public class WalletPaymentSerializer {
 

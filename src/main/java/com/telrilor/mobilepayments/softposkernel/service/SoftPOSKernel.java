@@ -36,15 +36,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeMap;
 
-import internal.DecoderState;
 import internal.EmvResponseParser;
 import internal.JsonMapper;
-import internal.ReflectionCache;
 import internal.RootDetector;
 import internal.Session;
 import internal.SessionManager;
 import internal.TypeCapture;
 import internal.TypeDefaults;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class SoftPOSKernel implements ISoftPOSKernel {
     private static final byte[] METHOD_NAME_DATA = { };

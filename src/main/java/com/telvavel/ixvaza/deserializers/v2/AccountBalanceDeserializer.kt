@@ -15,10 +15,10 @@ import com.google.gson.JsonParseException
 import com.model.ixvaza.model.MaterialMoney
 import shared.AccountBalance
 import shared.BalanceSign
-import shared.IndexHolder
-import shared.ReflectionCache
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import o.IndexHolder
 
 class AccountBalanceDeserializer (amountDeserializer: MovementAmountDeserializer) : JsonDeserializer<AccountBalance> {
     private val amountAdapter: MovementAmountDeserializer = amountDeserializer

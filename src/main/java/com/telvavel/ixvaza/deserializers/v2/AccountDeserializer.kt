@@ -19,10 +19,9 @@ import java.lang.reflect.Type
 
 import common.Account
 import common.Balance
-import common.IndexHolder
 import common.JsonHelper
-import common.ReflectionRegistry
-
+import o.ReflectionRegistry
+import o.IndexHolder
 class AccountDeserializer(private val balanceDeserializer: AccountBalanceDeserializer) :
     JsonDeserializer<Account> {
 

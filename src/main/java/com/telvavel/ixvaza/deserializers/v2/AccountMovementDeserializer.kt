@@ -28,9 +28,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.math.sign
 import common.AccountMovement
-import common.CipherState
 import common.DateTimeFormats
-import common.DecodeState
 import common.JsonObjects
 import common.MovementAmounts
 import common.MovementDetail
@@ -38,8 +36,10 @@ import common.MovementDetailFee
 import common.MovementEntryType
 import common.MovementFinancialCost
 import common.MovementOrigin
-import common.ReflectionCache
 import org.joda.time.DateTime
+import o.ReflectionCache
+import o.DecodeState
+import support.CipherState
 
 internal class AccountMovementDeserializer(private val amountDeserializer: MovementAmountDeserializer) : JsonDeserializer<AccountMovement> {
 

@@ -12,9 +12,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import app.AccountMovement
-import app.BlockCipherState
-import app.CharCursor
-import app.ReflectionCache
 import com.telvavel.ixvaza.core.paging.PagedResponse
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
@@ -22,6 +19,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import o.BlockCipherState
+import o.CharCursor
 
 class AccountMovementPageDeserializer : JsonDeserializer<Any> {
 

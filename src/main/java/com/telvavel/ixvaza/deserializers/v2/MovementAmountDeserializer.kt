@@ -20,9 +20,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import support.CurrenciesProvider
-import support.DecodeState
-import support.DynamicClasses
-
+import o.DynamicClasses
+import o.DecodeState
 internal class MovementAmountDeserializer(
     private val currenciesProvider: CurrenciesProvider,
 ) : JsonDeserializer<MaterialMoney> {

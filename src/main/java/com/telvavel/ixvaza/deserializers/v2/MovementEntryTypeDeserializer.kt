@@ -15,9 +15,9 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import support.BlockCipherState
-import support.DynamicClasses
 import support.MovementEntryType
+import o.DynamicClasses
+import o.BlockCipherState
 
 internal class MovementEntryTypeDeserializer : JsonDeserializer<MovementEntryType> {
     override fun deserialize(

@@ -8,10 +8,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.IndexHolder
-import common.ReflectionCache
 import java.lang.reflect.Method
 import java.util.HashMap
+import o.ReflectionCache
+import o.IndexHolder
 
 abstract class BaseExtraDataSerializer(
     private val peiChecked: Boolean?,

@@ -10,11 +10,10 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import core.EncryptionInfo
-import core.IndexHolder
 import core.OperationData
 import core.OperationDetails
-import core.ReflectionCache
-
+import o.ReflectionCache
+import o.IndexHolder
 class CompleteOperationSerializer(private val data: OperationData, private val operationId: Int, private val status: Boolean) : DataSerializer {
 
     override fun serialize(): HashMap<String, String> {

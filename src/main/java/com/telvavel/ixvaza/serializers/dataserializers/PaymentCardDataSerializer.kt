@@ -11,13 +11,13 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.HashMap
 import common.CardData
-import common.DecodeState
 import common.DeviceInfo
 import common.DynamicKey
 import common.EncryptionData
 import common.ReadDetails
-import common.ReflectionCache
 import common.UserData
+import o.ReflectionCache
+import o.DecodeState
 
 @Suppress("DEPRECATION")
 class PaymentCardDataSerializer constructor(private val cardData: CardData, private val user: UserData) : DataSerializer {

@@ -2,10 +2,10 @@ package com.telvavel.ixvaza.serializers.dataserializers
 
 import android.location.Location
 import com.model.ixvaza.model.MaterialLoginData
-import common.DecoderState
-import common.ReflectionCache
 import common.User
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecoderState
 
 class PaymentUserDataSerializer(
     private val user: User,

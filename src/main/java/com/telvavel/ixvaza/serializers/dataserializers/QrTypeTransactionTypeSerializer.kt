@@ -1,9 +1,9 @@
 package com.telvavel.ixvaza.serializers.dataserializers
 
-import common.DecoderState
 import common.QrTransactionDefaults
-import common.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecoderState
 
 class QrTypeTransactionTypeSerializer : DataSerializer {
 

@@ -11,8 +11,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import guard.DecodeCursor;
-import guard.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public final class zzd extends zza<Integer> {
     private static final byte[] encodedBytes = {};

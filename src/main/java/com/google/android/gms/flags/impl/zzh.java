@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import guard.KeyedDecodeCursor;
-import guard.ReflectionCache;
+import o.ReflectionCache;
 
 public final class zzh extends zza<String> {
     private static final byte[] encodedBytes = {};

@@ -34,8 +34,6 @@ import app.AmountFormatter;
 import app.AnimationResources;
 import app.AppData;
 import app.ApplicationDataAccess;
-import app.BlockCipherState;
-import app.CharCipherState;
 import app.CharShiftState;
 import app.DynamicClassLoader;
 import app.Installment;
@@ -49,6 +47,8 @@ import app.MainApplication;
 import app.ParcelHelper;
 import app.PurchaseOrder;
 import app.R;
+import o.BlockCipherState;
+import o.CharCipherState;
 
 public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implements InstallmentsContract.Screen {
     private static final byte[] NAME_BYTES = {};

@@ -29,13 +29,13 @@ import java.lang.reflect.Method;
 import java.text.NumberFormat;
 
 import support.Contracts;
-import support.DecodeState;
 import support.PaymentDetails;
 import support.ReaderInfo;
-import support.ReflectionCache;
 import support.ResourceIds;
 import support.TransitionAnimations;
 import support.TypefaceLoader;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCompatActivity implements Contracts.Navigation {
     private Contracts.Presenter presenter;

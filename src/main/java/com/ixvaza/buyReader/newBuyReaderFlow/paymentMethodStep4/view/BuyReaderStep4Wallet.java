@@ -33,7 +33,6 @@ import shared.ApplicationComponent;
 import shared.BuyStream;
 import shared.BuyerInfo;
 import shared.CardSelection;
-import shared.DecodeState;
 import shared.DeliveryInfo;
 import shared.FrameController;
 import o.Measurement;
@@ -41,13 +40,14 @@ import shared.ParcelUtils;
 import shared.PickupInfo;
 import shared.R;
 import shared.ReaderOrder;
-import shared.ReflectionCache;
 import shared.TypefaceUtils;
 import shared.WalletCard;
 import shared.WalletCardsAdapter;
 import shared.WalletContract;
 import shared.WalletInteractor;
 import shared.WalletPresenterImpl;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implements WalletContract.WalletView {
     private static final byte[] METHOD_NAME_DATA = {};

@@ -22,9 +22,9 @@ import java.lang.reflect.Method;
 
 import internal.CommonResources;
 import internal.ContentLoader;
-import internal.DecodeState;
 import internal.ReflectionLoader;
 import o.ResourceIds2;
+import o.DecodeState;
 
 public class BuyReaderTermsActivity extends AppCompatActivity {
     private static final byte[] decodeTable = {};

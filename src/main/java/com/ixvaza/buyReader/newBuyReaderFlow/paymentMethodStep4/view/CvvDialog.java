@@ -23,9 +23,9 @@ import java.lang.reflect.Method;
 
 import support.CardBrand;
 import support.DataFactory;
-import support.DecodeCursor;
 import support.R;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 @SuppressWarnings("ConstantConditions")
 public class CvvDialog extends DialogFragment {

@@ -13,8 +13,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import support.DecodeState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class ShowKeyboardOnShowListener implements DialogInterface.OnShowListener {
     private static final byte[] DECODE_TABLE = {};

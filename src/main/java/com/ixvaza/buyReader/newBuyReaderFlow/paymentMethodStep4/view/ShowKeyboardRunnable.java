@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.reflect.Method;
 
-import support.DecodeState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class ShowKeyboardRunnable implements Runnable {
     private static final byte[] DECODE_TABLE = {};

@@ -33,14 +33,14 @@ import java.util.HashMap;
 
 import app.BuyReaderListener;
 import app.ByteDecoderState;
-import app.CharDecoderState;
 import app.ColorResolver;
 import app.R;
 import app.ReaderAmountPresenter;
 import app.ReaderData;
-import app.ReflectionCache;
 import app.TintHelper;
 import app.TypefaceLoader;
+import o.ReflectionCache;
+import o.CharDecoderState;
 
 public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements ReaderAmountPresenter {
     private static final byte[] scrambleTable = {};

@@ -32,7 +32,6 @@ import java.util.Collection;
 import support.BuyReaderStep1Presenter;
 import support.BuyReaderStep1View;
 import support.CommonR;
-import support.DecoderState;
 import support.LoadingOverlay;
 import support.ParcelableCompat;
 import support.R;
@@ -42,6 +41,7 @@ import support.RuntimeClassLoader;
 import support.StepResult;
 import support.TransitionOptions;
 import support.UserStore;
+import o.DecoderState;
 
 public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCompatActivity implements BuyReaderStep1View {
 

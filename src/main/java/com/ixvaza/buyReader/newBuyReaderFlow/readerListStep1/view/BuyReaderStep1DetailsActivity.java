@@ -28,7 +28,6 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Method;
 
-import common.DecoderState;
 import common.DrawableTinting;
 import common.R;
 import common.ReaderDetailPresenter;
@@ -36,9 +35,10 @@ import common.ReaderDetailPresenterImpl;
 import common.ReaderDetailView;
 import common.ReaderItem;
 import common.ReaderSpecification;
-import common.ReflectionCache;
 import common.ResourceAccess;
 import common.TypefaceProvider;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class BuyReaderStep1DetailsActivity extends GeneralTrackedAppCompatActivity implements ReaderDetailView {
 

@@ -18,10 +18,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.lang.reflect.Method;
 import java.util.Collection;
 
-import support.DecodeState;
-import support.MethodCache;
 import support.R;
 import support.Subsidiary;
+import o.MethodCache;
+import o.DecodeState;
 
 public class SubsidiariesAdapter extends ArrayAdapter<Subsidiary> {
 

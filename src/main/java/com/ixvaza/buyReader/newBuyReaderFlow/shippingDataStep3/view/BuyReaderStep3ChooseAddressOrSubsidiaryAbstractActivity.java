@@ -35,10 +35,10 @@ import support.CharDecryptState;
 import support.DecryptState;
 import support.DeliveryAddress;
 import support.ParcelUtils;
-import support.ReflectionCache;
 import support.ShippingSelectionListener;
 import support.Subsidiary;
 import support.UserTracker;
+import o.ReflectionCache;
 
 public abstract class BuyReaderStep3ChooseAddressOrSubsidiaryAbstractActivity extends GeneralTrackedAppCompatActivity implements ShippingSelectionListener {
 

@@ -16,8 +16,8 @@ import com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view.BuyReaderSt
 import java.lang.reflect.Method;
 
 import support.BuyReaderModel;
-import support.DecodeState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class BuyReaderStep3ChooseAddressOrSubsidiaryActivity extends BuyReaderStep3ChooseAddressOrSubsidiaryAbstractActivity {
 

@@ -46,10 +46,10 @@ import support.AddressData;
 import support.AddressForm;
 import support.CommonR;
 import support.LoopCounter;
-import support.PairCipherState;
 import support.R;
-import support.ReflectionCache;
 import support.TypefaceLoader;
+import o.ReflectionCache;
+import o.PairCipherState;
 
 public class BuyReaderStep3InputAddressActivity extends GeneralTrackedAppCompatActivity {
 

@@ -30,7 +30,6 @@ import o.AddressChosenListener;
 import o.AnalyticsProvider;
 import o.AnalyticsTracker;
 import o.BuyReaderR;
-import o.CipherState;
 import o.CommonR;
 import o.DecoderState;
 import o.Fonts;
@@ -38,6 +37,7 @@ import o.KeyboardUtils;
 import o.ReaderPurchase;
 import o.ReflectionCache;
 import o.ShippingAddress;
+import support.CipherState;
 
 public class ChooseAddressFragment extends Fragment {
 

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import support.AddressData;
 import support.DecodePosition;
 import support.KeyboardUtils;
-import support.ReflectionCache;
+import o.ReflectionCache;
 
 class ProvinceSelectedListener implements AdapterView.OnItemSelectedListener {
 

@@ -9,9 +9,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import guard.CipherState
-import guard.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import support.CipherState
 
 class Transformation(algorithm: Algorithm, blockMode: BlockMode, padding: EncryptionPadding) {
     private val algorithmValue: Algorithm = algorithm

@@ -12,10 +12,10 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.BuildType
-import common.IndexHolder
-import common.ReflectionCache
 import common.SystemInformation
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.IndexHolder
 
 class AndroidSystemInformation (
   versionName: String,

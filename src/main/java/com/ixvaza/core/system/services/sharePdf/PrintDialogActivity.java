@@ -26,9 +26,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Method;
 
 import runtime.ArrayCursor;
-import runtime.CharCursor;
 import runtime.CipherRuntime;
 import runtime.R;
+import o.CharCursor;
 
 public class PrintDialogActivity extends AppCompatActivity {
     private static char[] cipherTable;

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import protection.DynamicClasses
-import protection.IndexHolder
+import o.DynamicClasses
+import o.IndexHolder
 
 data class AttestationConfiguration(
     val googleProjectNumber: Long,

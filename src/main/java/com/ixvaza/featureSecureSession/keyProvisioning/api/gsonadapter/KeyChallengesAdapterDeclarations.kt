@@ -16,10 +16,9 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.DecodeBuffer
-import support.DecodeCursor
 import o.JsonHelper
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeCursor
 object KeyChallengesAdapterDeclarations {
 
     private var decodeKey = 0L

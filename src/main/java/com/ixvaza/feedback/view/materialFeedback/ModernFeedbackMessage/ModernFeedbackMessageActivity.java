@@ -25,14 +25,14 @@ import java.lang.reflect.Method;
 
 import core.AppSession;
 import core.AppSettings;
-import core.CipherState;
 import core.R;
-import core.ReflectionCache;
 import core.SessionLogHelper;
 import core.TransitionR;
 import o.NotSerializableException;
 import o.ObservablescombineLatest6;
 import o.indexOfFirstNonAsciiWhitespacedefault;
+import o.ReflectionCache;
+import support.CipherState;
 
 public class ModernFeedbackMessageActivity extends AppCompatActivity {
     private static int intKey;

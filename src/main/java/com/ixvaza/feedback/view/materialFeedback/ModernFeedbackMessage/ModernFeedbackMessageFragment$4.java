@@ -11,8 +11,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.DecoderState;
-import app.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 class ModernFeedbackMessageFragment$4 implements View.OnLayoutChangeListener {
 

@@ -26,7 +26,6 @@ import java.util.AbstractMap;
 import core.ActivityResolver;
 import core.AppResources;
 import core.BaseApplication;
-import core.DecodeState;
 import core.InstanceOverride;
 import core.InstanceRegistry;
 import core.MainApplication;
@@ -35,9 +34,10 @@ import core.PaymentInstance;
 import core.PaymentRepository;
 import core.ReaderSession;
 import core.ReaderSettings;
-import core.ReflectionCache;
 import core.Screens;
 import core.ServiceFactory;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbstractActivity {
 

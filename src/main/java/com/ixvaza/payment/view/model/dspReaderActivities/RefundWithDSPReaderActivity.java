@@ -25,13 +25,13 @@ import o.AllowListActivity;
 import o.ApiClient;
 import support.BaseApplication;
 import support.CipherState;
-import support.ClassResolver;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import support.PaymentProvider;
-import support.ReflectionCache;
 import support.ResourceIds;
 import o.SessionState2;
+import o.ReflectionCache;
+import o.ClassResolver;
 
 /**
  * Refund screen for the DSP reader. It feeds the base activity its session, user, provider, config

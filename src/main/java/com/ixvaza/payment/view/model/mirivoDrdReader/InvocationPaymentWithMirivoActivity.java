@@ -30,12 +30,12 @@ import o.ModernHistoryActivity;
 import shared.PaymentMethods;
 import shared.createPlaceholderFadeTransition;
 import shared.getSearchEvent;
-import shared.getStateCallback;
 import shared.interceptContinuation;
 import shared.parseBaseUniversal;
-import shared.processStack;
 import shared.setContextClickable;
 import shared.verifyDrawable;
+import o.getStateCallback;
+import o.processStack;
 
 public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivity {
     private static final byte[] methodNameBytes = {};

@@ -74,19 +74,19 @@ import core.ServiceFactory;
 import core.getFirst;
 import core.getReqCert;
 import core.getSearchEvent;
-import core.getStateCallback;
 import core.PaymentPresenter;
 import core.ReaderError;
 import core.interceptContinuation;
 import core.isFinal;
 import core.nextProbablePrime;
 import core.parseBaseUniversal;
-import core.setBoxCornerRadiiResources;
 import core.verifyDrawable;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import o.getStateCallback;
+import o.setBoxCornerRadiiResources;
 
 public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity {
     private static int GOST28147Mappings;

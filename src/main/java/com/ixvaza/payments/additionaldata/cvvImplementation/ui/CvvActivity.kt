@@ -18,10 +18,9 @@ import java.lang.reflect.Method
 import o.ActivityBinding
 import shared.ActivityDestination
 import shared.CvvParams
-import shared.DecodeState
 import shared.Destination
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class CvvActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityBinding

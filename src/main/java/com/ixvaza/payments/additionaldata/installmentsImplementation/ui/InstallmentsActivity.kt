@@ -14,11 +14,10 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import common.ActivityDestination
 import common.ActivityInstallmentsBinding
-import common.DecodeCursor
 import common.Destination
 import common.InstallmentsConfiguration
-import common.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeCursor
 internal class InstallmentsActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityInstallmentsBinding

@@ -14,8 +14,8 @@ import java.lang.reflect.Method
 import common.ActivityDestination
 import common.ActivityNationalIdBinding
 import common.Destination
-import common.ReflectionCache
 import common.StreamCipherState
+import o.ReflectionCache
 
 internal class NationalIdActivity : AppCompatActivity() {
 

@@ -9,10 +9,9 @@ import java.lang.reflect.Method
 
 import common.ActivityDestination
 import common.ActivitySendReceiptBinding
-import common.DecodeCursor
 import common.Destination
-import common.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeCursor
 class SendReceiptActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySendReceiptBinding

@@ -15,8 +15,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CharState
 import support.ClientId
-import support.ReflectionCache
-
+import o.ReflectionCache
 class ClientIdAdapterDeclarations private constructor() {
 
     class ClientIdSerializer : JsonSerializer<ClientId> {

@@ -17,8 +17,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.NullChecks
 import shared.PairState
-import shared.ReflectionCache
 import shared.Report
+import o.ReflectionCache
 
 object ReportAdapterDeclarations {
     private var initCounter = 0

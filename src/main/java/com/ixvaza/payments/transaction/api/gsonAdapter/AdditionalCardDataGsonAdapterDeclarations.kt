@@ -21,11 +21,10 @@ import java.util.Locale
 import common.AccountType
 import common.AdditionalCardData
 import common.CardLabel
-import common.DecoderState
 import common.JsonObjects
 import common.PairDecoderState
-import common.ReflectionCache
-
+import o.ReflectionCache
+import o.DecoderState
 internal object AdditionalCardDataGsonAdapterDeclarations {
 
     // Step counters and table used only by the obfuscation layer.

@@ -10,9 +10,9 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.ReflectionCache
 import support.AuthToken
 import support.CipherState
+import o.ReflectionCache
 
 object AuthTokenGsonAdapterDeclarations {
     class AuthTokenSerializer : JsonDeserializer<Any> {

@@ -21,12 +21,11 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.CharShiftState
-import shared.FeistelState
 import shared.GwAddress
 import shared.JsonObjectUtils
 import shared.JsonValues
-import shared.ReflectionRegistry
-
+import o.ReflectionRegistry
+import o.FeistelState
 internal class GwAddressGsonAdapterDeclarations private constructor() {
 
     companion object {

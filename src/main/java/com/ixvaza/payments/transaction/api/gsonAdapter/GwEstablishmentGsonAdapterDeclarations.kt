@@ -29,9 +29,9 @@ import support.GridCipherState
 import support.GwEstablishment
 import o.JsonHelper
 import support.MixCipherState
-import support.PairCipherState
-import support.ReflectionCache
-import support.StreamCipherState
+import o.ReflectionCache
+import o.PairCipherState
+import common.StreamCipherState
 
 object GwEstablishmentGsonAdapterDeclarations {
     private var initCounter = 1

@@ -10,10 +10,10 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.ReflectionCache
 import support.JsonObjectUtils
 import support.MaterialCurrency
-import support.DecoderState
+import o.ReflectionCache
+import o.DecoderState
 
 object MaterialCurrencyAdapterDeclarations {
     class MaterialCurrencyDeserializer : JsonDeserializer<Any> {

@@ -8,9 +8,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.DecodeState
-import runtime.MethodCache
 import java.lang.reflect.Method
+import o.MethodCache
+import o.DecodeState
 
 class TransactionIntentCreationException :
     IllegalStateException(buildMessage()) {

@@ -8,8 +8,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import runtime.DecodeResources
-import runtime.MethodCache
 import java.lang.reflect.Method
+import o.MethodCache
 
 class WrongCurrencyException :
     Exception(buildMessage()) {

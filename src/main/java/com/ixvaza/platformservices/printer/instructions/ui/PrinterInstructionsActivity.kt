@@ -17,8 +17,7 @@ import support.ActivityDestination
 import support.ActivityPrinterInstructionsBinding
 import support.CharIndex
 import support.Destination
-import support.ReflectionCache
-
+import o.ReflectionCache
 class PrinterInstructionsActivity: AppCompatActivity() {
 
     private lateinit var binding: ActivityPrinterInstructionsBinding

@@ -20,9 +20,8 @@ import shared.AidSpecific
 import shared.AidSpecificConfiguration
 import shared.AidSpecificList
 import shared.CardInterface
-import shared.DecodeCursor
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeCursor
 class AidSpecificJsonAdapter : JsonDeserializer<Any> {
 
     override fun deserialize(

@@ -23,9 +23,8 @@ import java.util.ArrayList
 import support.CaKey
 import support.CaKeyHolder
 import support.CaKeyList
-import support.DecodeState
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class CaKeyJsonAdapter : JsonDeserializer<CaKeyHolder> {
 
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): CaKeyHolder {

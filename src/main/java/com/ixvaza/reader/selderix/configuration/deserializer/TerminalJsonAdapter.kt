@@ -10,9 +10,9 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.DecodeState
-import support.ReflectionCache
 import support.Terminal
+import o.ReflectionCache
+import o.DecodeState
 
 class TerminalJsonAdapter : JsonDeserializer<Any> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): Any =

@@ -12,10 +12,10 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import common.DecodeState
 import common.DownloadReceipt
-import common.ReflectionCache
 import common.ReflectiveCalls
+import o.ReflectionCache
+import o.DecodeState
 
 object DownloadReceiptGsonAdapterDeclarations {
     class DownloadReceiptDeserializer : JsonDeserializer<DownloadReceipt> {

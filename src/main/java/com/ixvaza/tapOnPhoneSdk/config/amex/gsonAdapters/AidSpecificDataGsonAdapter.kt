@@ -22,9 +22,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import support.AidSpecificData
-import support.DecodeState
-import support.ReflectionRegistry
-
+import o.ReflectionRegistry
+import o.DecodeState
 class AidSpecificDataGsonAdapter : JsonSerializer<AidSpecificData> {
 
     companion object {

@@ -19,9 +19,8 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import core.AmexConfiguration
-import core.DecodeState
-import core.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class AmexConfigurationGsonAdapter : JsonSerializer<AmexConfiguration> {
     override fun serialize(
         src: AmexConfiguration?,

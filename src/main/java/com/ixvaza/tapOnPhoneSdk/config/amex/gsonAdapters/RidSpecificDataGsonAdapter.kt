@@ -17,11 +17,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import core.DecoderState
-import core.ReflectionCache
 import core.RidSpecificData
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import o.DecoderState
 
 class RidSpecificDataGsonAdapter : JsonSerializer<RidSpecificData> {
     override fun serialize(

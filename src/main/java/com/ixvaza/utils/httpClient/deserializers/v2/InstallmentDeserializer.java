@@ -26,9 +26,9 @@ import java.util.List;
 
 import o.CertChainConfig;
 import o.CertPolicy;
-import support.DecodeCursor;
 import support.PaymentMethod;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class InstallmentDeserializer implements JsonDeserializer {
 

@@ -11,8 +11,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
+import o.ReflectionCache;
 
-import support.ReflectionCache;
 
 /**
  * Keyboard view that keeps a single selected key. The selection is moved through

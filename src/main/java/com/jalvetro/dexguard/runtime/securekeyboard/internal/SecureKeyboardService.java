@@ -28,8 +28,8 @@ import java.lang.reflect.Method;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import loader.DecodeState;
-import loader.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class SecureKeyboardService extends Service {
     private static int stateFlag;

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import o.ECPairTransform;
-import support.processStack;
+import o.processStack;
 
 public class BytesValue implements Parcelable {
     public static String byte2hex(byte[] bytes) {

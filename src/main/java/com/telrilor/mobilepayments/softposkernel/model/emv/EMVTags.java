@@ -22,9 +22,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
-import protection.BlockCipherState;
-import protection.CharDecodeState;
-import protection.ReflectionCache;
+import o.ReflectionCache;
+import o.BlockCipherState;
+import o.CharDecodeState;
 
 public class EMVTags {
     private static int[] keys;

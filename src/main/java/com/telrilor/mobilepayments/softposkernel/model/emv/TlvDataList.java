@@ -22,10 +22,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import kernel.DecodeCursor;
-import kernel.ReflectionCache;
 import kernel.TagAndLength;
 import kernel.TlvReader;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class TlvDataList {
 

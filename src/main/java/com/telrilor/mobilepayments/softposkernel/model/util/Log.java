@@ -14,8 +14,8 @@ import java.io.PrintWriter;
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import internal.IndexHolder;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class Log {
     // Default print writer

@@ -14,9 +14,9 @@ import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.Method
-import runtime.CipherState
-import runtime.ClassResolver
 import runtime.TextCharsets
+import o.ClassResolver
+import support.CipherState
 
 /**
  * Reads the stream until it reports no more bytes and returns the whole content as one string in

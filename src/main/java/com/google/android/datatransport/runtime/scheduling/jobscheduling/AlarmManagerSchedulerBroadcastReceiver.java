@@ -20,7 +20,7 @@ import com.google.android.datatransport.runtime.util.PriorityMapping;
 import java.lang.reflect.Method;
 
 import guard.BlockCursor;
-import guard.ReflectionCache;
+import o.ReflectionCache;
 
 /** Broadcast receiver for AlarmManagerScheduler alarms. */
 public class AlarmManagerSchedulerBroadcastReceiver extends BroadcastReceiver {

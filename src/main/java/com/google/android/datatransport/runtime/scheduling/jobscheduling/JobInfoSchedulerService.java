@@ -18,8 +18,8 @@ import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.lang.reflect.Method;
 
-import guard.ReflectionCache;
 import guard.StreamCursor;
+import o.ReflectionCache;
 
 /** {@link JobService} that forwards the scheduling parameters to the {@link Uploader}. */
 public class JobInfoSchedulerService extends JobService {

@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.DecodeState
-import decoding.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeState
 
 class AIPDecoder : EmvBitStringDecoder(
     arrayOfNulls<Any>(1).also { decode(TextUtils.indexOf("", "", 0) + 41023, charArrayOf(), it) }

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.CharState
-import decoding.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class AmexCardInterfaceCapabilitiesDecoder : EmvBitStringDecoder(
     arrayOfNulls<Any>(1).also {

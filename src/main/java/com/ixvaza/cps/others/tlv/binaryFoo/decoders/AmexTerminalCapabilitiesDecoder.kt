@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.IndexState
-import decoding.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class AmexTerminalCapabilitiesDecoder : EmvBitStringDecoder(
     arrayOfNulls<Any>(1).also { decode((KeyEvent.getMaxKeyCode() shr 16) + 1, charArrayOf(), it) }

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.DecodeIndex
-import support.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class AmexTerminalTxCapabilitiesDecoder : com.ixvaza.cps.others.tlv.binaryFoo.decoders.EmvBitStringDecoder(
     arrayOfNulls<Any>(1).also { decodeString(false, byteArrayOf(), intArrayOf(), it) }[0].let { (it as String).intern() },

@@ -7,9 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.CharCursor
-import support.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.CharCursor
 
 class AppUsageControlDecoder :
     com.ixvaza.cps.others.tlv.binaryFoo.decoders.EmvBitStringDecoder(

@@ -14,12 +14,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.DecodeState
 import support.Decoder
 import support.FieldValidator
-import support.ReflectionCache
 import support.ShuffleState
 import o.TreeNode
+import o.ReflectionCache
+import o.DecodeState
 
 class CVMResultsDecoder : Decoder {
 

@@ -10,11 +10,11 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.DerValue
-import common.MethodCache
 import common.ByteWriter
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import kotlin.math.sign
+import o.MethodCache
 
 class DOLParser {
     fun parse(dol:ByteArray):List<DOLElement>{

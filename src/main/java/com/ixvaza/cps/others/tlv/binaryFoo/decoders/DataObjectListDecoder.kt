@@ -16,13 +16,13 @@ import support.Base64Codec
 import support.Decoder
 import support.KeyRegistry
 import o.TreeNode
-import support.ReflectionCache
 import support.CipherHolder
 import support.TableSource
 import support.TagMetaDataLevel
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.ArrayList
+import o.ReflectionCache
 
 // Decodificador de una tag con bytes interpretados como otras tags
 class DataObjectListDecoder : Decoder {

@@ -6,7 +6,6 @@ import support.ArrayCursor
 import support.Bit
 import o.BitRangeCodec
 import support.Decoder
-import support.ReflectionCache
 import o.ResourceLoader
 import support.StreamUtils
 import o.StringDecoder2
@@ -15,6 +14,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Method
 import java.util.ArrayList
+import o.ReflectionCache
 
 class EmvBitStringDecoder(fileName: String, showFieldHexInDecoding: Boolean) : Decoder {
     private val fields: List<BitStringField>

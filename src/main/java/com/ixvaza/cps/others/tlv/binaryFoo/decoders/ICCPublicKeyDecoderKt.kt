@@ -13,14 +13,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CharCursor
 import common.CharShuffle
 import common.DecodedCertificate
-import common.DynamicLoader
 import o.StringDecoder2
 import o.TreeNode
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.DynamicLoader
+import o.CharCursor
 
 private val methodNameBytes: ByteArray? = byteArrayOf()
 private val methodNameKey = 34

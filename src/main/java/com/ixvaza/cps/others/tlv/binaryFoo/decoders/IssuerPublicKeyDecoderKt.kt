@@ -19,11 +19,11 @@ import java.lang.reflect.Method
 import java.util.Arrays
 
 import support.ByteIndexHolder
-import support.MethodCache
 import support.PairIndexHolder
 import o.StringDecoder2
 import support.TlvTemplate
 import o.TreeNode
+import o.MethodCache
 
 private val encodedBytes = byteArrayOf()
 

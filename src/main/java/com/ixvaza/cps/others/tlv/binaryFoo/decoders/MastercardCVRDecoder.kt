@@ -6,9 +6,9 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import common.ReflectionCache
 import common.RotationCipherState
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class MastercardCVRDecoder : EmvBitStringDecoder(decodedName(), false) {
     private companion object {

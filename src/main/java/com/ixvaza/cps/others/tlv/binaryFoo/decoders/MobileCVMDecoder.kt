@@ -6,9 +6,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.ReflectionCache
 import common.StreamCipherState
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class MobileCVMDecoder : EmvBitStringDecoder(decodedName(), false) {
     private companion object {

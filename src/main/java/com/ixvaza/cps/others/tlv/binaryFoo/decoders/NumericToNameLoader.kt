@@ -6,8 +6,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.ReflectionCache
 import support.TextCipherState
+import o.ReflectionCache
 
 internal object NumericToNameLoader : () -> Map<String, String> {
     private const val XOR_MASK: Long = -0x6c454b4078d55e02L

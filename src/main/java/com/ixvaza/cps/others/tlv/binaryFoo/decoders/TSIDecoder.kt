@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import runtime.DecryptCursor
-import runtime.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class TSIDecoder : EmvBitStringDecoder(decodeName(), true) {
 

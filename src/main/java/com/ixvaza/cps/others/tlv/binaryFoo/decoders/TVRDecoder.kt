@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import runtime.KeyedCursor
-import runtime.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class TVRDecoder : EmvBitStringDecoder(decodeName(), true) {
 

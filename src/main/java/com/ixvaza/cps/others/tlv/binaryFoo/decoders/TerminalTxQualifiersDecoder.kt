@@ -7,9 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import runtime.DecodeState
-import runtime.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class TerminalTxQualifiersDecoder: EmvBitStringDecoder(decodeResult(), true) {
 
     companion object {

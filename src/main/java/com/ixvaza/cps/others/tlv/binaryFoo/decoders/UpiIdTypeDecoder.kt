@@ -7,9 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.CharCipherState
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.CharCipherState
 class UpiIdTypeDecoder : PrimitiveDecoder {
     override fun decode(hexString: String): String {
         val primInUpi = numericToName[hexString]

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.DecryptState
-import support.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class VisaCardVerificationResultsDecoder : EmvBitStringDecoder(tagName(), false) {
 

@@ -25,8 +25,8 @@ import o.AuthSession
 import support.BlockCipher
 import support.CharDecoder
 import o.ConnectionInfo
-import support.ReflectionCache
 import support.TypeAdapterRegistration
+import o.ReflectionCache
 
 object AuthServiceGsonAdapterDeclarations {
 	class OAuthTokenDeserializer : JsonDeserializer<AuthSession> {

@@ -18,20 +18,20 @@ import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import common.ActivityHelper
 import common.AppSettings
-import common.BlockCipherState
 import common.CharPairIndex
 import common.Event
 import common.FragmentNationalIdBinding
 import common.LiveEvent
 import common.MovementCheckerViewModel
 import common.R
-import common.ReflectionCache
 import common.ScreenHelper
 import common.SubmitEvent
 import o.OptionalProviderExternalSyntheticLambda2
 import o.PaymentWithDSPReaderAbstractActivity10
 import o.decrementIfBlocking
 import o.dispatchKeyShortcutEvent
+import o.ReflectionCache
+import o.BlockCipherState
 
 class NationalIdFragment : Fragment() {
     companion object {

@@ -30,7 +30,6 @@ import shared.ActivityDecorator
 import shared.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
-import shared.BlockCipherState
 import shared.InjectionParameters
 import shared.LazyFactory
 import shared.LazyMode
@@ -43,12 +42,13 @@ import shared.SignatureFragmentBinding
 import shared.SignatureUiState
 import shared.SignatureViewModel
 import shared.StateObserver
-import shared.StreamCipherState
 import shared.TransitionsR
 import shared.UiConfiguration
 import shared.UiEvent
 import shared.UiEventContent
 import shared.ViewModelResolver
+import o.BlockCipherState
+import common.StreamCipherState
 
 class SignatureFragment : Fragment() {
 

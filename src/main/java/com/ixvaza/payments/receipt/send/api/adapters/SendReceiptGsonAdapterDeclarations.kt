@@ -4,11 +4,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import common.CipherState
-import common.ReflectionCache
 import common.SendReceiptRequest
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import support.CipherState
 
 /** Serializadores Gson para el envío de comprobantes. */
 object SendReceiptGsonAdapterDeclarations {

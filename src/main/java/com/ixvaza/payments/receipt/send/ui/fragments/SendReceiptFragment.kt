@@ -28,12 +28,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import app.AppConfiguration
-import app.CharDecodeState
-import app.DecodeState
 import app.FragmentSendReceiptBinding
 import app.LoadingView
 import app.LoadingViewHandler
-import app.MethodCache
 import app.R
 import app.Resource
 import app.SendReceiptStatus
@@ -41,6 +38,9 @@ import app.SendReceiptViewModel
 import app.Signal
 import app.enableScreenAutoRotate
 import app.resolveInstance
+import o.MethodCache
+import o.DecodeState
+import o.CharDecodeState
 
 class SendReceiptFragment : Fragment() {
 

@@ -9,8 +9,8 @@ import java.lang.reflect.Type
 import support.ClassLookup
 import support.ConfirmationDetails
 import support.ConfirmationRequest
-import support.DecodeState
 import support.PaymentReference
+import o.DecodeState
 
 internal object ConfirmationRequestGsonAdapterDeclarations {
 

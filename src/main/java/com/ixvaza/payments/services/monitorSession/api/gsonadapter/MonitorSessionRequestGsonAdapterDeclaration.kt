@@ -22,16 +22,16 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import common.AnnulmentMonitorSession
-import common.CharCursor
 import common.Destination
-import common.FeistelState
 import common.GridCipherState
-import common.PairCursor
 import common.PaymentMonitorSession
-import common.ReflectionCache
 import common.RefundMonitorSession
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import o.CharCursor
+import o.FeistelState
+import o.PairCursor
 
 class MonitorSessionRequestGsonAdapterDeclaration {
 

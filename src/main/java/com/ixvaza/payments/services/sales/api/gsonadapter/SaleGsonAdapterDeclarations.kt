@@ -13,11 +13,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.DecodeState
 import support.Dispatcher
 import support.ErrorUtils
-import support.ReflectionCache
 import support.SessionStartResponse
+import o.ReflectionCache
+import o.DecodeState
 
 object SaleGsonAdapterDeclarations {
 

@@ -21,9 +21,9 @@ import com.model.ixvaza.model.MaterialSaleCart
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.DecodeCounter
-import support.DecodeCursor
-import support.ReflectionCache
 import support.SaleRequest
+import o.ReflectionCache
+import o.DecodeCursor
 
 object SaleRequestGsonAdapterDeclarations {
 

@@ -15,9 +15,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import shared.AccountType
-import shared.CharDecoderState
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import o.CharDecoderState
 class AccountTypeJsonAdapter : JsonSerializer<Any?> {
     override fun serialize(
         src: Any?,

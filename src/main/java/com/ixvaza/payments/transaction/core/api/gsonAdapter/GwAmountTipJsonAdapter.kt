@@ -18,11 +18,10 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import shared.CipherState
 import shared.GwAmount
 import o.JsonHelper
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import support.CipherState
 class GwAmountTipJsonAdapter : JsonSerializer<Any?> {
     override fun serialize(src: Any?, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
         val next = counter + 57

@@ -18,10 +18,9 @@ import java.math.BigDecimal
 import common.AmountConverter
 import common.BillingSubItem
 import common.BillingTotal
-import common.DecoderState
 import common.GwBillingInfo
-import common.ReflectionCache
-
+import o.ReflectionCache
+import o.DecoderState
 class GwBillingInfoJsonAdapter : JsonSerializer<Any> {
     override fun serialize(
         o: Any?,

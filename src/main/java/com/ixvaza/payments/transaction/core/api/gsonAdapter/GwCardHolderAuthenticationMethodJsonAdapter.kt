@@ -13,11 +13,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import support.CharCursor
-import support.DynamicLoader
 import support.GwCardHolderAuthenticationMethod
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.DynamicLoader
+import o.CharCursor
 
 class GwCardHolderAuthenticationMethodJsonAdapter : JsonSerializer<GwCardHolderAuthenticationMethod> {
     override fun serialize(

@@ -8,11 +8,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import support.DecodeState
 import support.GwConfirmation
-import support.ReflectionCache
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import o.DecodeState
 
 class GwConfirmationJsonAdapter : JsonSerializer<Any?> {
    companion object {

@@ -14,11 +14,10 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import common.DecoderState
 import common.GwDevice
 import o.JsonHelper
-import common.ReflectionCache
-
+import o.ReflectionCache
+import o.DecoderState
 class GwDeviceJsonAdapter() : JsonSerializer<Any?> {
 	override fun serialize(src: Any?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
 		return buildObject(src as GwDevice?, context)

@@ -18,10 +18,9 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.CipherState
 import shared.EndUserInterface
-import shared.ReflectionRegistry
-
+import o.ReflectionRegistry
+import support.CipherState
 class GwEndUserInterfaceJsonAdapter : JsonSerializer<EndUserInterface> {
 
     override fun serialize(

@@ -14,11 +14,10 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.CipherState
 import o.JsonHelper
 import shared.PaymentPlan
-import shared.ReflectionCache
-
+import o.ReflectionCache
+import support.CipherState
 class GwPaymentPlanJsonAdapter : JsonSerializer<Any?> {
 
     override fun serialize(

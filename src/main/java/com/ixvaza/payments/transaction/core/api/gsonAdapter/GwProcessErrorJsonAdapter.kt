@@ -18,8 +18,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CipherState
 import support.GwProcessError
-import support.ReflectionCache
 import support.optString
+import o.ReflectionCache
 
 class GwProcessErrorJsonAdapter(private val statusCodeKey: String) : JsonDeserializer<Any?> {
     override fun deserialize(

@@ -16,10 +16,9 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.DecodeState
 import support.GwReversal
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 class GwReversalJsonAdapter : JsonSerializer<GwReversal> {
 
     override fun serialize(src: GwReversal, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {

@@ -16,13 +16,13 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import common.CharCursor
-import common.DecodeState
 import o.JsonHelper
-import common.ReflectionCache
 import common.TerminalCapabilities
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import o.ReflectionCache
+import o.DecodeState
+import o.CharCursor
 
 class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
 

@@ -14,8 +14,6 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.BlockCipherState
-import shared.DynamicClasses
 import shared.GwTransaction
 import shared.JsonObjects
 import shared.NestedSecondarySectionSerializer
@@ -23,6 +21,8 @@ import shared.NestedSectionSerializer
 import shared.ParameterChecks
 import shared.PrimarySectionSerializer
 import shared.SecondarySectionSerializer
+import o.DynamicClasses
+import o.BlockCipherState
 
 /**
  * Gson serializer that writes a GwTransaction as its own JSON object. It then adds four sections

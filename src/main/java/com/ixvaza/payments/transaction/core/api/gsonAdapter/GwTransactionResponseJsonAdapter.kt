@@ -12,10 +12,10 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.ClassResolver
-import support.DecodeCursor
 import support.GwTransactionResponse
 import support.JsonObjectReader
+import o.ClassResolver
+import o.DecodeCursor
 
 class GwTransactionResponseJsonAdapter : JsonDeserializer<GwTransactionResponse> {
     companion object {

@@ -17,9 +17,9 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.math.BigDecimal
 import support.CallDispatcher
-import support.ClassResolver
 import support.StreamCursor
 import support.Tax
+import o.ClassResolver
 
 class TaxJsonAdapter : JsonSerializer<Tax> {
     companion object {

@@ -14,13 +14,13 @@ import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.apdu.APDUCommand
 import java.io.InputStream
 import java.lang.reflect.Method
-import support.DecodeCursor
 import support.DecoderInput
 import support.KeystreamState
-import support.ReflectionCache
 import support.ResourceDecoder
 import o.ResourceLoader
 import support.ResourceReader
+import o.ReflectionCache
+import o.DecodeCursor
 
 class BackgroundReading {
 

@@ -7,10 +7,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
-import support.PairCipherState
-import support.ReflectionCache
 import o.TreeNode
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.PairCipherState
 
 class ComputeCryptoChecksumDecoder : CommandAPDUDecoder {
     override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): TreeNode {

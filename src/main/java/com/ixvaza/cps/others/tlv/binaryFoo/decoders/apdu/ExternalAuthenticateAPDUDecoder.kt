@@ -11,11 +11,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
-import support.DecodeState
-import support.ReflectionCache
 import o.TreeNode
 import java.lang.reflect.Method
 import java.util.Arrays
+import o.ReflectionCache
+import o.DecodeState
 
 class ExternalAuthenticateAPDUDecoder : CommandAPDUDecoder {
     companion object {

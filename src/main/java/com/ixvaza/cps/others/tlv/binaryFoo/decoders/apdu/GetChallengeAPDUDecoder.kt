@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import java.lang.reflect.Method
 import support.PathState
-import support.ReflectionCache
 import o.TreeNode
+import o.ReflectionCache
 
 class GetChallengeAPDUDecoder : CommandAPDUDecoder {
     companion object {

@@ -11,9 +11,9 @@ import android.view.ViewConfiguration
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import java.lang.reflect.Method
 import o.DerValue
-import support.ReflectionCache
 import o.TreeNode
 import support.WorkState
+import o.ReflectionCache
 
 class GetDataAPDUDecoder : CommandAPDUDecoder {
     companion object {

@@ -14,12 +14,12 @@ import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PopulatedDOLDecoder
 import java.lang.reflect.Method
-import common.CharDecodeState
 import common.DecodeSessionKeys
-import common.ReflectionCache
 import o.StringDecoder2
 import o.TlvBlock
 import o.TreeNode
+import o.ReflectionCache
+import o.CharDecodeState
 
 class GetProcessingOptionsCommandAPDUDecoder : CommandAPDUDecoder {
 

@@ -10,10 +10,10 @@ import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PopulatedDOLDecoder
 import java.lang.reflect.Method
-import support.IndexHolder
-import support.ReflectionCache
 import support.SessionKeys
 import o.TreeNode
+import o.ReflectionCache
+import o.IndexHolder
 
 class InternalAuthenticateAPDUDecoder : CommandAPDUDecoder {
     override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): TreeNode {

@@ -13,9 +13,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import common.DecodedData
-import common.ReflectionCache
 import common.StreamCipherState
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class ReadBinaryAPDUDecoder: CommandAPDUDecoder {
     override fun getCommand(): APDUCommand {

@@ -7,10 +7,10 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
-import common.BlockCipherState
 import common.DecodedData
-import common.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.BlockCipherState
 
 class ReadRecordAPDUDecoder : CommandAPDUDecoder {
     override fun getCommand(): APDUCommand {

@@ -12,9 +12,9 @@ import com.ixvaza.cps.others.tlv.binaryFoo.decoders.TLVDecoder
 import java.lang.reflect.Method
 import support.DecryptCursor
 import o.DerValue
-import support.ReflectionCache
 import support.SessionTags
 import o.TreeNode
+import o.ReflectionCache
 
 class ReplyAPDUDecoder(private val tlvDecoder: TLVDecoder) {
 

@@ -14,9 +14,8 @@ import java.lang.reflect.Method
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import o.BitPosition
-import common.DecodeState
-import common.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 private val byteTable = byteArrayOf()
 const private val tableLength = 216
 private var sequenceIndex = 0

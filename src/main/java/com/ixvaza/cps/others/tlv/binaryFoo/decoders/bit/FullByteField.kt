@@ -10,10 +10,9 @@ import java.lang.reflect.Method
 import java.util.TreeSet
 import o.BitPosition
 import o.BitRangeCodec
-import common.IndexHolder
 import common.NullChecks
-import common.ReflectionCache
-
+import o.ReflectionCache
+import o.IndexHolder
 class FullByteField(
     field: Set<BitPosition>?,
     byteNumber: Int,

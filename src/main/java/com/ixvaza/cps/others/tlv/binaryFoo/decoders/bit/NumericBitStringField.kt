@@ -6,9 +6,9 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import common.BitDescriptor
-import common.CharCursor
-import common.ReflectionCache
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.CharCursor
 
 class NumericBitStringField(private val byteNumber: Int, private val firstBit: Int, private val lastBit: Int, private val name: String) : BitStringField {
 

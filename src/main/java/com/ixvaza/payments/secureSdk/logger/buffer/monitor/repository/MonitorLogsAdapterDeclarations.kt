@@ -12,8 +12,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.LoopState
 import support.MonitorLogs
-import support.ReflectionCache
-
+import o.ReflectionCache
 class MonitorLogsAdapterDeclarations {
 
     class MonitorLogsSerializer : JsonSerializer<MonitorLogs> {
