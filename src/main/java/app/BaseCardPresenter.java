@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,6 +20,8 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
+import o.MethodCache;
+import o.BlockCipherState;
 
 public abstract class BaseCardPresenter implements CardReaderCallback {
     private static final byte[] NAME_DATA = {};

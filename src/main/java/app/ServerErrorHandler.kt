@@ -1,5 +1,6 @@
 package app
 
+import o.R
 import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -15,6 +16,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecoderState
 
 class ServerErrorHandler(@JvmField var resources: Resources, private val nextHandler: ApiErrorHandler?) : ApiErrorHandler {
 

@@ -22,7 +22,6 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 import o.GOST3410PrivateKeySpec
-import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
 import o.isDexguarded
 import o.quit

@@ -1,6 +1,7 @@
 package com.ixvaza.dialogs;
 
-import common.Fonts;
+import o.TypefaceCache;
+import app.NumberFormats;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,16 +34,14 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import shared.CurrencyUtils;
-import shared.DecodeState;
 import shared.DimensionUtils;
 import o.KeyboardUtils;
 import o.MerchantConfig;
-import shared.ReflectionCache;
 import o.R;
 import shared.TaxOptions;
-import shared.TypefaceLoader;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class TaxDialogCustomAmountFragment extends Fragment {
 
@@ -68,7 +67,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
     private double maxAmount;
     private boolean presetAmount;
 
-    //Fonts
+    //TypefaceCache
     private Typeface regularTypeface;
     private Typeface boldTypeface;
     private Typeface amountTypeface;
@@ -135,9 +134,9 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         }
         this.percentage = rate;
         this.maxAmount = d * (rate / 100.0);
-        this.boldTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 2);
-        this.regularTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 1);
-        this.amountTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 3);
+        this.boldTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 2);
+        this.regularTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        this.amountTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
         ((TextView) inflate.findViewById(R.id.textViewCancel)).setTypeface(this.regularTypeface);
         ((TextView) inflate.findViewById(R.id.textViewAccept)).setTypeface(this.regularTypeface);
         this.amountField = (EditText) inflate.findViewById(R.id.editTextAmount);
@@ -191,7 +190,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                 presetState += 13;
                 branchState = presetState % 128;
                 int valueParity = presetState % 2;
-                this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(doubleExtra)},
+                this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(doubleExtra)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             }
         }
@@ -271,16 +270,16 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         int zero = 2 % 2;
         if (!(((Integer) this.amountField.getTag()) != null && ((Integer) this.amountField.getTag()).intValue() > 0)) {
             this.amountField.setTag(1);
-            double amount = AmountFormatter.parseAmount(this.amountField.getText().toString(), 9999999.99d, 9999999.99d);
+            double amount = NumberFormats.evaluateRange(this.amountField.getText().toString(), 9999999.99d, 9999999.99d);
             double max = this.maxAmount;
             if (amount > max) {
                 int next = branchSeed + 125;
                 branchState = next % 128;
                 int parity = next % 2;
-                this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(max)},
+                this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(max)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             } else {
-                this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(amount)},
+                this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(amount)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             }
             EditText editText = this.amountField;
@@ -368,13 +367,13 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                 int next = clickState + 93;
                 clickSeed = next % 128;
                 if (next % 2 != 0) {
-                    AmountFormatter.parseAmount(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
+                    NumberFormats.evaluateRange(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
                             .getText().toString(), TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this),
                             TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this));
                     TaxDialogCustomAmountFragment.isPresetAmount(TaxDialogCustomAmountFragment.this);
                     throw null;
                 }
-                double amount = AmountFormatter.parseAmount(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
+                double amount = NumberFormats.evaluateRange(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
                         .getText().toString(), TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this),
                         TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this));
                 if (TaxDialogCustomAmountFragment.isPresetAmount(TaxDialogCustomAmountFragment.this) && amount == 0.0) {

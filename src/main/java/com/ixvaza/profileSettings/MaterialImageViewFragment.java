@@ -1,5 +1,6 @@
 package com.ixvaza.profileSettings;
 
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -36,14 +37,13 @@ import java.util.Date;
 
 import support.BackPressHandler;
 import support.BitmapUtils;
-import support.BlockCipherState;
 import o.R;
-import support.DecodeCursor;
-import support.FontProvider;
 import support.ProgressController;
 import support.ProgressOverlay;
-import support.ReflectionCache;
 import support.ShiftState;
+import o.ReflectionCache;
+import o.DecodeCursor;
+import o.BlockCipherState;
 
 public class MaterialImageViewFragment extends Fragment implements BackPressHandler {
     private static String cachedLabel;
@@ -153,7 +153,7 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
         int i = 2 % 2;
         final View inflate = layoutInflater.inflate(R.layout.material_image_view, viewGroup, false);
         this.progressViewController = new ProgressOverlay(getActivity(), (FrameLayout) inflate.findViewById(R.id.frameLayout));
-        ((TextView) inflate.findViewById(R.id.textView1)).setTypeface(FontProvider.getTypeface(getActivity(), 3));
+        ((TextView) inflate.findViewById(R.id.textView1)).setTypeface(TypefaceCache.loadRobotoTypeface(getActivity(), 3));
         this.targetImageView = (ImageView) inflate.findViewById(R.id.photoView);
         MaterialImageViewFragment fragment = this;
         Callback imageCallback = new Callback() {

@@ -1,5 +1,6 @@
 package com.ixvaza.profileSettings;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,17 +25,16 @@ import com.google.gson.JsonObject;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
-import support.ReflectionCache;
-import support.DecodeCursor;
 import support.ProfileLayer;
 import o.R;
 import o.MerchantConfig;
 import o.ApiClient;
-import support.TypefaceLoader;
 
 import okhttp3.MultipartBody;
 
 import retrofit2.Callback;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment {
 	private static final byte[] encodedNameBytes = {};
@@ -193,8 +193,8 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 		int parity = step % 2;
 		super.bindViews(v);
 
-		Typeface robotoCondensed = TypefaceLoader.loadRobotoTypeface(getActivity(), 1);
-		Typeface robotoCondensedLight = TypefaceLoader.loadRobotoTypeface(getActivity(), 4);
+		Typeface robotoCondensed = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+		Typeface robotoCondensedLight = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
 
 		TextView UserNameTextView = null;
 		TextView UserEmailTextView = null;

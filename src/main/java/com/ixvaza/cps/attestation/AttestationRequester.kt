@@ -12,10 +12,10 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
 import shared.EmptyResult
-import shared.FeistelState
 import shared.FunctionBase
-import shared.ReflectionCache
 import shared.TextSink
+import o.ReflectionCache
+import o.FeistelState
 
 import android.graphics.Color
 import android.graphics.PointF

@@ -1,5 +1,8 @@
 package com.ixvaza.history.view;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -68,7 +71,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.ixvaza.common.view.CommonViewActivity;
-import shared.FontProvider;
 import shared.FrameContainerManager;
 import shared.RelatedOperation;
 import android.view.MotionEvent;
@@ -107,7 +109,6 @@ import java.util.Iterator;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import app.AmountFormatter;
 import common.CurrencyEntry;
 import common.FeatureFlags;
 import common.ProgressLoader;
@@ -1701,12 +1702,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 	private void initViews(){
         int zero = 2 % 2;
-        // FontProvider's integer argument selects which Roboto weight is loaded; each typeface is
+        // TypefaceCache's integer argument selects which Roboto weight is loaded; each typeface is
         // stored once here and reused by the views below.
-        secondaryTypeface = FontProvider.loadRobotoTypeface(this, 2);
-        buttonTypeface = FontProvider.loadRobotoTypeface(this, 1);
-        bodyTypeface = FontProvider.loadRobotoTypeface(this, 3);
-        headerTypeface = FontProvider.loadRobotoTypeface(this, 4);
+        secondaryTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        buttonTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        bodyTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
+        headerTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
         AppCompatImageView cardTypeImageView = (AppCompatImageView) findViewById(R.id.cardTypeImage);
         AppCompatTextView tooltipMessageView = (AppCompatTextView) findViewById(R.id.tooltipMessage);
         View tooltipCardType = findViewById(R.id.tooltipCardType);
@@ -1714,10 +1715,10 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         Context context = getApplicationContext();
         // The regular typeface is created from assets only once and cached in a static field
         // shared by all callers.
-        if (FontProvider.robotoRegular == null) {
-            FontProvider.robotoRegular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        tooltipMessageView.setTypeface(FontProvider.robotoRegular);
+        tooltipMessageView.setTypeface(TypefaceCache.regular);
 
         String cardTypeString = publisher.getSale().getCardType();
         String tooltipText = null;
@@ -3056,7 +3057,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                             -1939878135, System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies();
                     Object[] saleArgs = new Object[1];
                     map.put(s1,
-                            AmountFormatter.format(d,
+                            NumberFormats.formatWithSuffix(d,
                             CurrencyEntry.find(list,
                             (String) SaleDetail.dispatch(saleArgs, 1486602008, -1486602002,
                             System.identityHashCode(saleArgs[0] = presenter.getSale())))));

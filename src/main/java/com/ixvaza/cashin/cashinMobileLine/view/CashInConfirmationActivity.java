@@ -1,5 +1,8 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,7 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.ReflectionCache;
-import app.AmountFormatter;
 import o.SessionLookup;
 import o.RequestListener;
 import o.CharDecodeState;
@@ -41,7 +43,6 @@ import o.AllowListActivity;
 import o.ConfigModel;
 import o.BalanceRepository;
 import o.CurrencyHelper;
-import o.FontProvider;
 import common.LoadingOverlay;
 import o.CashInExtra;
 
@@ -553,9 +554,9 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         int next = flipIndex + 29;
         flipSeed = next % 128;
         int parity = next % 2;
-        Typeface labelTypeface = FontProvider.getTypeface(getApplicationContext(), 1);
-        FontProvider.getTypeface(getApplicationContext(), 4);
-        Typeface valueTypeface = FontProvider.getTypeface(getApplicationContext(), 2);
+        Typeface labelTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1);
+        TypefaceCache.loadRobotoTypeface(getApplicationContext(), 4);
+        Typeface valueTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 2);
         numeroTelLabelView.setTypeface(labelTypeface);
         telefoniaLabelView.setTypeface(labelTypeface);
         montoLabelView.setTypeface(labelTypeface);
@@ -595,7 +596,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
             view.setText(sourceIntent.getStringExtra(((String) numberResult[0]).intern()));
         }
         telefoniaView.setText(flowData.carrierName);
-        montoView.setText(AmountFormatter.format(amount, currency));
+        montoView.setText(NumberFormats.formatWithSuffix(amount, currency));
         String label;
         if (flowData.kind.equals(FlowData.Kind.TRANSPORT)) {
             StringBuilder builder = new StringBuilder()

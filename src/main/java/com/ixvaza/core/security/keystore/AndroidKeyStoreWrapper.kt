@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.CharDecoder
-import common.ReflectionCache
 import java.lang.reflect.Method
 import java.security.KeyStore
+import o.ReflectionCache
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -35,7 +35,7 @@ import com.ixvaza.cps.core.security.cipher.WrappedKeyUnwrapper
 import shared.BytesEncoder
 import shared.CipherSupport
 import shared.ClassResolver
-import shared.KeyStoreCipher
+import common.Cipher
 import shared.LongDecodeState
 import shared.ShiftDecodeState
 import o.Signer
@@ -84,7 +84,7 @@ internal class AndroidKeyStoreWrapper(
         }
     }
 
-    override suspend fun createCipher(entry: KeyStoreEntry): KeyStoreCipher {
+    override suspend fun createCipher(entry: KeyStoreEntry): Cipher {
         validateIsAliasPresent(entry.alias)
         return when (entry) {
             is KeyStoreEntry.AES.GCM -> KeyStoreAesGCMCipher(keyStore(), entry, cipherSupport, timeouter)

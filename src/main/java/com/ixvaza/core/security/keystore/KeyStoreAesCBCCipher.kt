@@ -10,13 +10,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ByteEncoder
 import common.ContentBuilder
-import common.IndexHolder
 import common.LambdaBase
 import common.LoopState
-import common.ReflectionCache
 import common.TextEncoding
 import common.UnitValue
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.IndexHolder
 
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -36,7 +36,7 @@ import javax.crypto.SecretKey
 import support.BlockDecoderState
 import support.ByteArrayUtils
 import support.CharDecoderState
-import support.KeyStoreCipher
+import common.Cipher
 import support.LogLevel
 import support.LongDecoderState
 import support.MemoryScope
@@ -51,7 +51,7 @@ class KeyStoreAesCBCCipher @Throws(
     service: KeyStoreEntry.AES.CBC,
     leaers: MemoryScope,
     algorithm: MessageContext,
-) : KeyStoreCipher {
+) : Cipher {
     internal class PlainBytesEntry(private val rawBytes: ByteArray) : LambdaBase(1), Function1<Any?, Any> {
         companion object {
             // Ping-pong counters that drive the failure branches below.

@@ -40,7 +40,6 @@ import support.ActionEvent;
 import o.R;
 import support.AppConfiguration;
 import o.ConfigStrings;
-import support.DecodeState;
 import support.DrawableTinter;
 import support.EventTracker;
 import support.FontHelper;
@@ -53,13 +52,14 @@ import support.PaymentMethodItem;
 import support.PaymentMode;
 import support.PaymentOptionViewModel;
 import support.PaymentOptionViewModelFactory;
-import support.ReflectionCache;
 import support.ResourcesHelper;
 import support.SessionResource;
 import o.ThemeIds;
 import support.TrackingEvent;
 import support.UnitValue;
 import support.ViewModelLoader;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class MaterialSelectPaymentOptionFragment extends Fragment {
     private static String cachedKey;

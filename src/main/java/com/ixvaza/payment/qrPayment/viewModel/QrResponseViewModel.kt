@@ -22,9 +22,8 @@ import support.LabelFormatter
 import support.LiveState
 import support.LiveValue
 import o.MerchantConfig
-import support.R
-import support.ReflectionCache
-
+import o.R
+import o.ReflectionCache
 class QrResponseViewModel (val sale: Cart, val setting: MerchantConfig, val user: User) : BaseViewModel()
 {
     private val TAG = decode(TextUtils.getTrimmedLength("") + 1, charArrayOf()).intern()

@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -33,20 +34,19 @@ import o.AllowListActivity;
 import shared.BuyStream;
 import shared.BuyerInfo;
 import shared.CardSelection;
-import shared.DecodeState;
 import shared.DeliveryInfo;
 import shared.FrameController;
 import o.Measurement;
 import shared.ParcelUtils;
 import shared.PickupInfo;
 import shared.ReaderOrder;
-import shared.ReflectionCache;
-import shared.TypefaceUtils;
 import shared.WalletCard;
 import shared.WalletCardsAdapter;
 import shared.WalletContract;
 import shared.WalletInteractor;
 import shared.WalletPresenterImpl;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implements WalletContract.WalletView {
     private static final byte[] METHOD_NAME_DATA = {};
@@ -99,7 +99,7 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
     }
 
     private void setupViews() {
-        Typeface regularTypeFace = TypefaceUtils.loadRobotoTypeface(this, 4);
+        Typeface regularTypeFace = TypefaceCache.loadRobotoTypeface(this, 4);
 
         TextView chooseCardTitle = (TextView) findViewById(R.id.chose_card);
         chooseCardTitle.setTypeface(regularTypeFace);

@@ -22,8 +22,8 @@ import java.lang.reflect.Method;
 
 import o.R;
 import internal.ContentLoader;
-import internal.DecodeState;
 import internal.ReflectionLoader;
+import o.DecodeState;
 
 public class BuyReaderTermsActivity extends AppCompatActivity {
     private static final byte[] decodeTable = {};

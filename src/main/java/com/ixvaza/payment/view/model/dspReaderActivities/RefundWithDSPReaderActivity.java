@@ -24,13 +24,13 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.ApiClient;
 import support.CipherState;
-import support.ClassResolver;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import support.PaymentProvider;
-import support.ReflectionCache;
 import o.R;
 import o.SessionState2;
+import o.ReflectionCache;
+import o.ClassResolver;
 
 /**
  * Refund screen for the DSP reader. It feeds the base activity its session, user, provider, config
