@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 public final class AdapterInstaller implements Installer {
     private final ElementFactory<Element> factory;
 

@@ -9,8 +9,11 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class AddByteArraysFunction extends LambdaBase implements Function1 {
+final class AddByteArraysFunction extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = new byte[]{};
     private static char[] keyChars = new char[]{};
     private static int flipIndex = 0;
@@ -28,7 +31,7 @@ final class AddByteArraysFunction extends LambdaBase implements Function1 {
         int parity = (stateB + 71) % 2;
         this.applyName((TextReceiver) data);
 
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         stateB = (stateA + 83) % 128;
         int check = (stateA + 83) % 2;
         return result;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import o.NullChecks;
 
 public final class AlertItemAdapter extends RecyclerView.Adapter {
     private final List<ValuePair<Integer, String>> items;

@@ -1,14 +1,14 @@
 package app;
 
 import android.webkit.URLUtil;
+import o.NullChecks;
 
-import o.BCStrictStyle;
 
 public final class AndroidUrlValidator implements UrlValidator {
     @Override
     public final boolean isValidUrl(String url) {
         if (url == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         boolean isValidUrl = URLUtil.isValidUrl(url);
         return isValidUrl;

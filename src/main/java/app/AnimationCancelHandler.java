@@ -3,13 +3,13 @@ package app;
 import kotlin.jvm.functions.Function0;
 
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that forwards its ExitStep to ExitStep.dispatch and performs the ExitTarget it
  * returns.
  */
-final class AnimationCancelHandler extends UrlBase64
+final class AnimationCancelHandler extends Lambda
   implements Function0
 {
   // Counters driven by the opaque predicates below.

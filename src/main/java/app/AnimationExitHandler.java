@@ -3,12 +3,12 @@ package app;
 import kotlin.jvm.functions.Function0;
 
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that has its ExitStep resolve an ExitTarget and then calls perform on it.
  */
-final class AnimationExitHandler extends UrlBase64
+final class AnimationExitHandler extends Lambda
   implements Function0
 {
   // Counters driven by the opaque predicates below.

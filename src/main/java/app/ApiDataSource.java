@@ -2,6 +2,7 @@ package app;
 
 import com.telvavel.ixvaza.core.ApiErrorHandler;
 import com.telvavel.ixvaza.core.ServiceGenerator;
+import o.NullChecks;
 
 public final class ApiDataSource implements DataSource {
     private final ApiErrorHandler errorHandler;

@@ -14,8 +14,10 @@ import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ApiResultHandler extends UrlBase64 implements Function1 {
+final class ApiResultHandler extends Lambda implements Function1 {
     private TransactionViewModel owner;
     private Targets.Target target;
     private static int stateA = 0;
@@ -36,8 +38,8 @@ final class ApiResultHandler extends UrlBase64 implements Function1 {
     private void handleResult(StringDecoderBase<TransactionRequestServiceError, TransactionResult> result) {
         int a = 2, b = a % 2;
         if (result == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         Message message = TransactionViewModel.getMessage(this.owner);
         long uptimeMillis = android.os.SystemClock.uptimeMillis();

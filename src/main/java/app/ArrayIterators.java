@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Iterator;
+import o.NullChecks;
 
 public final class ArrayIterators {
 

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import com.ixvaza.model.User;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class BeneficiaryViewModel extends BaseViewModel {
     private static final byte[] NAME_BYTES = {};

@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 public final class BlockWrappingKt$WrappingLookup extends DelegatingBlockLookup {
     private boolean wrapping;
 

@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockWrappingKt {
     public static final boolean isWrapped(ResolvedValue value) {
@@ -50,7 +52,7 @@ public final class BlockWrappingKt {
     static final ValueBlock wrapBlock(ValueBlock block, Slot slot) {
         if (slot != null && block.getMode() != Mode.INVARIANT) {
             if (slot.getMode() != block.getMode()) {
-                NullChecks.checkNotNull(block, "");
+                Intrinsics.checkNotNull(block, "");
                 return new SimpleBlock(new WrappedValue(block));
             }
             if (block.isDeferred()) {

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Arrays;
+import o.NullChecks;
 
 /**
  * Matches a ByteTriple whose three byte arrays each equal a one-byte array. The first array comes

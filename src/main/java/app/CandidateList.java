@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import o.NullChecks;
 
 public final class CandidateList {
     public Candidate current;

@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 public final class CapturedTypeApproximation$CapturedTypeSubstitution extends ConstructorSubstitution {
     CapturedTypeApproximation$CapturedTypeSubstitution() {}
 
@@ -7,7 +9,7 @@ public final class CapturedTypeApproximation$CapturedTypeSubstitution extends Co
     public final TypeProjection projectionFor(TypeConstructor constructor) {
         CapturedTypeConstructor capturedConstructor;
         if (constructor == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         } else if (constructor instanceof CapturedTypeConstructor) {
             capturedConstructor = (CapturedTypeConstructor) constructor;
         } else {

@@ -1,12 +1,14 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that approximateProjection uses to check whether a type contains any captured type. A
  * null value throws instead of returning false.
  */
-final class CapturedTypeApproximation$IsCapturedPredicate extends LambdaBase implements Function1 {
+final class CapturedTypeApproximation$IsCapturedPredicate extends Lambda implements Function1 {
     public static final CapturedTypeApproximation$IsCapturedPredicate INSTANCE = new CapturedTypeApproximation$IsCapturedPredicate();
 
     CapturedTypeApproximation$IsCapturedPredicate() {
@@ -19,6 +21,6 @@ final class CapturedTypeApproximation$IsCapturedPredicate extends LambdaBase imp
         if (value != null) {
             return Boolean.valueOf(CapturedTypes.isCaptured((ResolvedValue) value));
         }
-        throw Checks.sanitizeStackTrace(new NullPointerException(), Checks.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
     }
 }

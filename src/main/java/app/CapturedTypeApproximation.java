@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import o.NullChecks;
 
 /**
  * Computes lower and upper approximations of a type so that captured types inside it are replaced
@@ -88,7 +89,7 @@ public final class CapturedTypeApproximation {
      */
     public static final ApproximationBounds<ResolvedValue> approximate(ResolvedValue type) {
         if (type == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (FlexibleTypes.isFlexible(type)) {
             ApproximationBounds<ResolvedValue> lowerBounds = approximate(FlexibleTypes.lowerBound(type));
@@ -115,7 +116,7 @@ public final class CapturedTypeApproximation {
                         throw new AssertionError("Only nontrivial projections should have been captured, not: " + projection);
                 }
             } else {
-                throw Checks.sanitizeStackTrace(new NullPointerException(""), Checks.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(""), NullChecks.class.getName());
             }
         } else if (type.getItems().isEmpty() || type.getItems().size() != constructor.getParameters().size()) {
             return new ApproximationBounds<>(type, type);
@@ -139,7 +140,7 @@ public final class CapturedTypeApproximation {
                         upperArguments.add(upperArgument);
                     }
                 } else {
-                    throw Checks.sanitizeStackTrace(new NullPointerException(), Checks.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
                 }
             }
             // An argument whose lower type is not a subtype of its upper type turns the lower approximation into the bottom type.

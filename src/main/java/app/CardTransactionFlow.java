@@ -17,6 +17,8 @@ import java.lang.reflect.Method;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 public final class CardTransactionFlow implements TransactionFlow {
     private static final byte[] nameData = {};
@@ -105,7 +107,7 @@ public final class CardTransactionFlow implements TransactionFlow {
         this.type = type;
         this.config = config;
         states = new EventLiveData<>();
-        final class RequestMapper extends FunctionBase implements Function1 {
+        final class RequestMapper extends Lambda implements Function1 {
             private CardTransactionFlow flow;
 
             @Override
@@ -187,7 +189,7 @@ public final class CardTransactionFlow implements TransactionFlow {
 
     private final <ConfirmationType extends Confirmation> ConfirmationHandler<ConfirmationType, Empty> buildConfirmation(EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results) {
         int i = 2 % 2;
-        final class ConfirmAction extends FunctionBase implements Function1 {
+        final class ConfirmAction extends Lambda implements Function1 {
             private CardTransactionFlow flow;
             private EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results;
 

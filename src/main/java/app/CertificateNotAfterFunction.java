@@ -12,8 +12,11 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class CertificateNotAfterFunction extends LambdaBase implements Function1 {
+final class CertificateNotAfterFunction extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = new byte[]{};
     private static char[] keyChars;
     private static int flipIndex = 0;
@@ -57,7 +60,7 @@ final class CertificateNotAfterFunction extends LambdaBase implements Function1 
         int parity = (stateA + 111) % 2;
         applyName((TextReceiver) data);
 
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         stateB = (stateA + 77) % 128;
         if ((stateA + 77) % 2 == 0) {
             int unused = 30 / 0;

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.NoSuchElementException;
+import o.NullChecks;
 
 public final class CharArrayIterator extends BaseCharIterator {
     private static final int DECODE_KEY;

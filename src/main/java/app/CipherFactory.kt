@@ -1,14 +1,14 @@
 package app
 
-import o.BCStrictStyle
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
 internal class CipherFactory(
     private val arrays: FeatureConfig.Holder
-) : UrlBase64(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     companion object {
         private var cursor = 1
@@ -72,16 +72,16 @@ internal class CipherFactory(
             cursor = step % 128
             // A null cap is rejected first, so an event alone can never build a cipher.
             if (cap == null) {
-                val error = NullPointerException(BCStrictStyle.animateLogoExit(""))
+                val error = NullPointerException(NullChecks.animateLogoExit(""))
                 val nullState = altCursor
                 // (s and 0x70) + (s or 0x70) - 1 is s + 111.
                 val next = (nullState and 0x70) + (nullState or 0x70) - 1
                 cursor = next % 128
                 if (next % 2 == 0) {
-                    BCStrictStyle.addByteArrays(error, BCStrictStyle::class.java.name)
+                    NullChecks.addByteArrays(error, NullChecks::class.java.name)
                     throw NullPointerException()
                 }
-                throw BCStrictStyle.addByteArrays(error, BCStrictStyle::class.java.name)
+                throw NullChecks.addByteArrays(error, NullChecks::class.java.name)
             }
             // A null event falls through to the NullPointerException after this block.
             if (event != null) {
@@ -116,7 +116,7 @@ internal class CipherFactory(
                         val error = NullPointerException("")
                         System.identityHashCode(factory)
                         System.identityHashCode(factory)
-                        throw BCStrictStyle.addByteArrays(error, BCStrictStyle::class.java.name)
+                        throw NullChecks.addByteArrays(error, NullChecks::class.java.name)
                     }
                     val fieldSource = resolved as FieldSource
 
@@ -202,13 +202,13 @@ internal class CipherFactory(
                 cursor = endNext % 128
                 return result
             }
-            val error = NullPointerException(BCStrictStyle.animateLogoExit(""))
+            val error = NullPointerException(NullChecks.animateLogoExit(""))
             val missingState = cursor
             val missingLow = missingState and 0x45
             // This is cursor + 69, taken modulo 128 into altCursor.
             val missingNext = missingLow + ((missingState xor 0x45) or missingLow)
             altCursor = missingNext % 128
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle::class.java.name)
+            throw NullChecks.addByteArrays(error, NullChecks::class.java.name)
         }
     }
 

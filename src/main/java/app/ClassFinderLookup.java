@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 public final class ClassFinderLookup {
     private static final CapabilityKey<ClassFinder> CLASS_FINDER_KEY = new CapabilityKey<>("StdlibClassFinder");
 

@@ -3,6 +3,7 @@ package app;
 import java.util.Map;
 
 import kotlin.reflect.KClass;
+import o.NullChecks;
 
 public final class ClassNameCache {
     private static final Map<KClass<?>, String> cache;

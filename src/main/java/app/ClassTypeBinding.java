@@ -1,6 +1,7 @@
 package app;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassTypeBinding extends AbstractBinding implements TypeDescriptorSource {
     private final Class<?> type;
@@ -8,7 +9,7 @@ public final class ClassTypeBinding extends AbstractBinding implements TypeDescr
     public ClassTypeBinding(RunnableScheduler runnableScheduler, Class<?> rawType) {
         super(runnableScheduler, (byte) 0);
         // A null class is refused here, so descriptor() always has a type to describe.
-        Checks.checkNotNull(rawType, "");
+        Intrinsics.checkNotNull(rawType, "");
         this.type = rawType;
     }
 

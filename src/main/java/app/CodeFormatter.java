@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class CodeFormatter {
     private static final byte[] NAME_BYTES = {};

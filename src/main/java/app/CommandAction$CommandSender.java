@@ -3,8 +3,9 @@ package app;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class CommandAction$CommandSender extends LambdaBase implements Function0 {
+final class CommandAction$CommandSender extends Lambda implements Function0 {
     private CommandAction action;
     private CommandChannel channel;
 

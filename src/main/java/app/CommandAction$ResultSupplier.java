@@ -1,8 +1,9 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class CommandAction$ResultSupplier extends LambdaBase implements Function0<CommandResult> {
+final class CommandAction$ResultSupplier extends Lambda implements Function0<CommandResult> {
     private CommandAction action;
 
     CommandAction$ResultSupplier(CommandAction action) {

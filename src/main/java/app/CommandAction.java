@@ -7,6 +7,9 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public abstract class CommandAction {
     private Tlv additionalData;
@@ -89,7 +92,7 @@ public abstract class CommandAction {
     }
 
     private final void runCommand(final Function0<CommandResult> function0) {
-        final class ResultHandler extends LambdaBase implements Function1<CommandResult, VoidResult> {
+        final class ResultHandler extends Lambda implements Function1<CommandResult, Unit> {
             private CommandAction action;
 
             ResultHandler(CommandAction action) {
@@ -98,17 +101,17 @@ public abstract class CommandAction {
             }
 
             @Override // kotlin.jvm.functions.Function1
-            public final VoidResult invoke(CommandResult commandResult) {
+            public final Unit invoke(CommandResult commandResult) {
                 CommandResult result = commandResult;
                 if (result == null) {
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
                 }
                 this.action.flow.session.getProcessingData().isPreApprovalRequested = result.isExecutionFailed() ? null : result;
                 this.action.flow.proceed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        final class ErrorHandler extends LambdaBase implements Function1<Throwable, VoidResult> {
+        final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
             private CommandAction action;
 
             ErrorHandler(CommandAction action) {
@@ -117,13 +120,13 @@ public abstract class CommandAction {
             }
 
             @Override // kotlin.jvm.functions.Function1
-            public final VoidResult invoke(Throwable th) {
+            public final Unit invoke(Throwable th) {
                 Throwable error = th;
                 if (error == null) {
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
                 }
                 this.action.flow.errorListener.onError();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         this.flow.execute(function0, new ResultHandler(this), new ErrorHandler(this));

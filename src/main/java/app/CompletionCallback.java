@@ -3,6 +3,7 @@ package app;
 import com.pelvinex.SensoryBrandingCompletionHandler;
 
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
 
 public final class CompletionCallback implements SensoryBrandingCompletionHandler {
     private Function0 callback;

@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 final class ConcurrentClassValueCache<V>
   extends ClassValueCache<V>

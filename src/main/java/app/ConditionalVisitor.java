@@ -1,13 +1,15 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.Unit;
 
 public final class ConditionalVisitor<K> implements KeyedVisitor<K> {
    private final Function1<K, Boolean> predicate;
-   private final Function1<K, NoResult> onTrue;
-   private final Function1<K, NoResult> onFalse;
+   private final Function1<K, Unit> onTrue;
+   private final Function1<K, Unit> onFalse;
 
-   public ConditionalVisitor(Function1<? super K, Boolean> predicate, Function1<? super K, NoResult> onTrue, Function1<? super K, NoResult> onFalse) {
+   public ConditionalVisitor(Function1<? super K, Boolean> predicate, Function1<? super K, Unit> onTrue, Function1<? super K, Unit> onFalse) {
       if(predicate == null) {
          NullChecks.reportNullParameter("");
       }
@@ -19,8 +21,8 @@ public final class ConditionalVisitor<K> implements KeyedVisitor<K> {
 
       // These casts are unchecked but hold, because each function only takes a K as input.
       this.predicate = (Function1<K, Boolean>) predicate;
-      this.onTrue = (Function1<K, NoResult>) onTrue;
-      this.onFalse = (Function1<K, NoResult>) onFalse;
+      this.onTrue = (Function1<K, Unit>) onTrue;
+      this.onFalse = (Function1<K, Unit>) onFalse;
    }
 
    // Passes the value on when the predicate holds, otherwise skips it

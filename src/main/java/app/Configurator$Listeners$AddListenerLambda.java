@@ -8,8 +8,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class Configurator$Listeners$AddListenerLambda extends LambdaBase implements Function1 {
+final class Configurator$Listeners$AddListenerLambda extends Lambda implements Function1 {
 
     private OnConnectionFailedListener listener;
 
@@ -259,7 +261,7 @@ final class Configurator$Listeners$AddListenerLambda extends LambdaBase implemen
         indexB = counter % 128;
         int parity = counter % 2;
         apply((ConfigTarget) arg);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

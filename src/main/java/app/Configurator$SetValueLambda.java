@@ -10,8 +10,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class Configurator$SetValueLambda extends LambdaBase implements Function1 {
+final class Configurator$SetValueLambda extends Lambda implements Function1 {
     private static final byte[] KEY_BYTES = {};
 
     private static final int KEY_SIZE = 17;
@@ -235,11 +237,11 @@ final class Configurator$SetValueLambda extends LambdaBase implements Function1 
         int parity = counter % 2;
         process((ConfigTarget) arg);
         if (parity != 0) {
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int counter2 = stateIndex2 + 107;
         stateIndex = counter2 % 128;
         int parity2 = counter2 % 2;

@@ -11,7 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class ConfiguredServiceFactory : ArityLambda(2),
+import kotlin.jvm.internal.Lambda
+internal class ConfiguredServiceFactory : Lambda<ConfiguredService>(2),
     Function2<DependencyScope, InjectionParameters, ConfiguredService>
 {
 

@@ -1,8 +1,10 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ConfirmErrorCallback extends FunctionBase implements Function1 {
+final class ConfirmErrorCallback extends Lambda implements Function1 {
     private EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results;
 
     @Override

@@ -12,6 +12,7 @@ import com.ixvaza.payments.services.confirmation.api.ConfirmationNetworkApi;
 import java.lang.reflect.Method;
 
 import kotlin.Result;
+import o.NullChecks;
 
 public final class ConfirmationRepositoryImpl implements ConfirmationRepository {
    private static final byte[] encodedNames = {};

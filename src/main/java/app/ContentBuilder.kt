@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 
-internal class ContentBuilder : BaseLambda(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class ContentBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     companion object {
         private var cachedKey = 0

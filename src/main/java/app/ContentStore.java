@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
 
 /**
  * Collects ContainerContent in insertion order. toByteArray concatenates their JCERSAPublicKey

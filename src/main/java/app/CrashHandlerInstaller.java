@@ -1,6 +1,8 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.Unit;
 
 public final class CrashHandlerInstaller implements ErrorHandler {
     private static int branchCounter = 1;
@@ -24,7 +26,7 @@ public final class CrashHandlerInstaller implements ErrorHandler {
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
         Thread thread;
         Throwable error;
-        VoidResult result;
+        Unit result;
         try {
             function1 = (Function1) objArr[0];
             uncaughtExceptionHandler = (Thread.UncaughtExceptionHandler) objArr[1];
@@ -58,11 +60,11 @@ public final class CrashHandlerInstaller implements ErrorHandler {
                     branchCounter = i9 % 128;
                     if (i9 % 2 == 0) {
                         uncaughtExceptionHandler.uncaughtException(thread, error);
-                        result = VoidResult.INSTANCE;
+                        result = Unit.INSTANCE;
                         int i10 = 6 / 0;
                     } else {
                         uncaughtExceptionHandler.uncaughtException(thread, error);
-                        result = VoidResult.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
                     int i11 = branchSeed;
                     int i12 = (i11 ^ 85) + ((i11 & 85) << 1);
@@ -134,7 +136,7 @@ public final class CrashHandlerInstaller implements ErrorHandler {
     }
 
     @Override
-    public final void install(Function1<? super Throwable, VoidResult> function1) {
+    public final void install(Function1<? super Throwable, Unit> function1) {
         dispatch(new java.lang.Object[]{this, function1}, 1018350885, -1018350884, System.identityHashCode(this));
     }
 

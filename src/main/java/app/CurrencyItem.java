@@ -13,6 +13,7 @@ import com.model.ixvaza.model.MaterialCurrency;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class CurrencyItem
 implements Serializable {

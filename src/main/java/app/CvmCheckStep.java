@@ -2,16 +2,17 @@ package app;
 
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
+import o.NullChecks;
 
 public final class CvmCheckStep implements FlowStep {
     @Override // app.FlowStep
     public final void handle(final StepContext context, final java.lang.Object input) {
         final TransactionFlow flow = (TransactionFlow)input;
         if (flow == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (flow == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         execute(flow);
     }
@@ -19,7 +20,7 @@ public final class CvmCheckStep implements FlowStep {
     @Override // app.FlowStep
     public final void execute(final TransactionFlow list) {
         if (list == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         final java.lang.Object[] allowedHolder = new java.lang.Object[1];
         final java.lang.Object[] supportedHolder = new java.lang.Object[1];

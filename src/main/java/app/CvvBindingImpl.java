@@ -27,6 +27,7 @@ import com.ixvaza.viewutils.customviews.PinEditText;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
 
 public final class CvvBindingImpl extends CvvBinding implements OnClickListener.Listener {
     private static long stringKey;

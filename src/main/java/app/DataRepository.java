@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import o.NullChecks;
 
 public final class DataRepository implements Repository {
     private static final byte[] EMPTY_BYTES = {};

@@ -1,6 +1,7 @@
 package app;
 
 import java.util.Collections;
+import o.NullChecks;
 
 public final class DefaultCheck
   implements Check

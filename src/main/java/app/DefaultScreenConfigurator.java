@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 public final class DefaultScreenConfigurator
 implements ScreenConfigurator {
     private final ValueFactory<ProducedValue> factory;

@@ -2,8 +2,8 @@ package app;
 
 import java.util.Collection;
 
-import o.BCStrictStyle;
 import o.GF2Vector;
+import o.NullChecks;
 
 public final class DefaultTypeConfig implements TypeConfig {
     public static final DefaultTypeConfig INSTANCE = new DefaultTypeConfig();
@@ -16,7 +16,7 @@ public final class DefaultTypeConfig implements TypeConfig {
         if (type != null) {
             return null;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class DefaultTypeConfig implements TypeConfig {
         if (type != null) {
             return null;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class DefaultTypeConfig implements TypeConfig {
         if (type != null) {
             return null;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class DefaultTypeConfig implements TypeConfig {
         if (value != null) {
             return null;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override
@@ -49,15 +49,15 @@ public final class DefaultTypeConfig implements TypeConfig {
             throw new AssertionError(new StringBuilder("There should be no intersection type in existing descriptors, but found: ")
                     .append(GF2Vector.addByteArrays((Iterable) descriptors, null, null, null, 0, null, null, 63)).toString());
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override
     public final void process(ResolvedValue value, Descriptor descriptor) {
         if (value == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (descriptor == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 }

@@ -3,6 +3,7 @@ package app;
 import java.util.Collection;
 
 import kotlin.reflect.KClass;
+import o.NullChecks;
 
 public final class DefinitionBindings {
     public static final <S> Binding<? extends S> bind(Binding<? extends S> binding, KClass<S> kClass) {

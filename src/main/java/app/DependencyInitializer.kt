@@ -5,6 +5,7 @@ import com.ixvaza.cps.attestation.di.AttestationModuleProvider
 import com.ixvaza.cps.core.security.cipher.wrappedKey.di.WrappedKeyUnwrapperModuleProvider
 import com.ixvaza.featureSecureSession.di.SecureSessionModuleProvider
 
+import o.NullChecks
 object DependencyInitializer {
     @JvmStatic
     fun start(config: SdkInitializer.Config?, options: SetupOptions?) {

@@ -1,24 +1,24 @@
 package app
 
-import o.BCStrictStyle
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-internal class DependentStringComponentDefinition(source: StringSource) : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
+internal class DependentStringComponentDefinition(source: StringSource) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private val source: StringSource = source
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as setStrokeCap?
         val parameters = p2 as dispatchKeyShortcutEvent?
         if (scope == null) {
-            throw BCStrictStyle.addByteArrays(NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle::class.java.name)
+            throw NullChecks.addByteArrays(NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks::class.java.name)
         }
         if (parameters == null) {
-            throw BCStrictStyle.addByteArrays(NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle::class.java.name)
+            throw NullChecks.addByteArrays(NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks::class.java.name)
         }
         val args = arrayOfNulls<Any>(1)
         args[0] = source

@@ -1,14 +1,14 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import o.UrlBase64;
 
 /**
  * Function0 whose invoke() always goes through dispatch; whichever branch dispatch picks, a
  * Boolean is returned.
  */
-final class EncryptionSupplier extends UrlBase64
+final class EncryptionSupplier extends Lambda
   implements Function0
 {
   // Counters driven by the opaque predicates below.

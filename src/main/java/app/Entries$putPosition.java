@@ -10,8 +10,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class Entries$putPosition extends BaseLambda implements Function1 {
+final class Entries$putPosition extends Lambda implements Function1 {
     private static final byte[] dataTable;
     private static final int tableSize;
     private static int tempIndex2;
@@ -215,7 +217,7 @@ final class Entries$putPosition extends BaseLambda implements Function1 {
         stateIndex = i1 % 128;
         int i2 = i1 % 2;
         configureDate((EntryWriter) obj);
-        UnitResult printDocumentInfo = UnitResult.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (i2 != 0) {
             ((java.lang.Object) null).hashCode();
             throw null;

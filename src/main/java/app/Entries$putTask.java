@@ -11,8 +11,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class Entries$putTask extends BaseLambda implements Function1 {
+final class Entries$putTask extends Lambda implements Function1 {
     private static int tempIndex;
     private static int seedIndex;
     private static int cipherOffset;
@@ -264,7 +266,7 @@ final class Entries$putTask extends BaseLambda implements Function1 {
         stateIndex = i1 % 128;
         int i2 = i1 % 2;
         processDate((EntryWriter) obj);
-        UnitResult obj2 = UnitResult.INSTANCE;
+        Unit obj2 = Unit.INSTANCE;
         int i3 = cipherOffset + 25;
         stateIndex = i3 % 128;
         if (i3 % 2 == 0) {

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class EntryData implements Entry, Serializable {
     private static final byte[] ENCODED;
@@ -236,14 +237,14 @@ public final class EntryData implements Entry, Serializable {
             int step = flagA + 71;
             flagB = step % 128;
             if (step % 2 == 0) {
-                NullGuard.onNullParameter("");
+                NullChecks.onNullParameter("");
                 throw null;
             }
-            NullGuard.onNullParameter("");
+            NullChecks.onNullParameter("");
             int unused = 2 % 2;
         }
         if (kind == null) {
-            NullGuard.onNullParameter("");
+            NullChecks.onNullParameter("");
             int step = flagB + 89;
             flagA = step % 128;
             int parity = step % 2;

@@ -3,6 +3,7 @@ package app;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import o.NullChecks;
 
 public final class EntrySet
 {
@@ -57,7 +58,7 @@ public final class EntrySet
                 }
                 return new EntrySet(this.entries, (byte)0);
             }
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
     }
 }

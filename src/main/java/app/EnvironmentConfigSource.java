@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 public interface EnvironmentConfigSource {
     EnvironmentConfig stagingDemo();
 
@@ -23,7 +25,7 @@ public interface EnvironmentConfigSource {
             // A null environment is rejected here with a NullPointerException, before the switch
             // reads it.
             if (environment == null) {
-                throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
             }
             switch (environment) {
                 case SANDBOX:

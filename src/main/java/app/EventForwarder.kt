@@ -11,10 +11,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 internal class EventForwarder(
     private val owner: ScreenViewModel,
     private val events: EventStream<ScreenEvent.Update>
-) : FunctionBase(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun forward(subject: Payload?, detail: PayloadInfo?) {
         val step = flowCounter + 57
@@ -42,7 +43,7 @@ internal class EventForwarder(
         flowState = step % 128
         val branch = step % 2
         forward(p1 as Payload?, p2 as PayloadInfo?)
-        val result = NoResult.INSTANCE
+        val result = Unit
         if (branch == 0) {
             throw NullPointerException()
         }

@@ -3,8 +3,10 @@ package app;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ExitFlow extends FunctionBase implements Function0 {
+final class ExitFlow extends Lambda implements Function0 {
     private MediatorState<FlowResult<FlowStop, ConfirmedTransaction>> results;
     private CardTransactionFlow flow;
 

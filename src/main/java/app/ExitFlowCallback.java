@@ -1,8 +1,9 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ExitFlowCallback extends FunctionBase implements Function1 {
+final class ExitFlowCallback extends Lambda implements Function1 {
     private MediatorState<FlowResult<FlowStop, ConfirmedTransaction>> results;
     private CardTransactionFlow flow;
 

@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Serializable;
+import o.NullChecks;
 
 public abstract class FileNameHolder implements Serializable {
     private FileName fileName;

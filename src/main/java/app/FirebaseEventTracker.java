@@ -17,6 +17,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.Pair;
+import o.NullChecks;
 
 public final class FirebaseEventTracker implements EventTracker {
     private static final byte[] NAME_BYTES = {};

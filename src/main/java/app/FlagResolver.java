@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 public final class FlagResolver extends ResolverBase<Boolean> {
     public FlagResolver(boolean flag) {
         super(flag);

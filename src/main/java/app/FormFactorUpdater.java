@@ -13,6 +13,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class FormFactorUpdater implements ProcessingStageHandler {
     private static final byte[] NAME_BYTES = {};

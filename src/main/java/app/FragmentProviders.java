@@ -3,6 +3,7 @@ package app;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import o.NullChecks;
 
 public final class FragmentProviders {
     public static final List<FragmentDescriptor> collectFragments(FragmentProvider provider, FragmentKey key) {

@@ -13,6 +13,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.lang.reflect.Method
 
+import o.NullChecks
 class IdWrapper(id: String?) : Serializable {
 
     @field:SerializedName("id")

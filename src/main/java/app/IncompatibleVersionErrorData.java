@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IncompatibleVersionErrorData<T> {
     private final T actualVersion;
     private final T compilerVersion;
@@ -9,8 +11,8 @@ public final class IncompatibleVersionErrorData<T> {
     private final ClassId classId;
 
     public IncompatibleVersionErrorData(T actualVersion, T compilerVersion, T languageVersion, T expectedVersion, String filePath, ClassId classId) {
-        NullChecks.checkNotNullParameter(filePath, "");
-        NullChecks.checkNotNullParameter(classId, "");
+        Intrinsics.checkNotNullParameter(filePath, "");
+        Intrinsics.checkNotNullParameter(classId, "");
         this.actualVersion = actualVersion;
         this.compilerVersion = compilerVersion;
         this.languageVersion = languageVersion;

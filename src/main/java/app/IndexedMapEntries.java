@@ -3,6 +3,7 @@ package app;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import o.NullChecks;
 
 /**
  * Entry-set view backed by IndexedMap. Removals and clear write through to the map, and adding is

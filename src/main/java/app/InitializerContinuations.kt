@@ -91,7 +91,7 @@ internal class MarkInitializedBlock(
             val state = InitState.Initialized
             Initializer.updateState()
             listener.onReady()
-            return UnitResult
+            return Unit
         }
         val next = flowState + 39
         flowShadow = next % 128
@@ -107,7 +107,7 @@ internal class MarkInitializedBlock(
         val step = flowShadow + 9
         flowState = step % 128
         val parity = step % 2
-        val outcome = execute(p1 as CoroutineScope?, p2 as Continuation<in UnitResult>)
+        val outcome = execute(p1 as CoroutineScope?, p2 as Continuation<in Unit>)
         if (parity == 0) {
             val trap = 50 / 0
         }
@@ -117,7 +117,7 @@ internal class MarkInitializedBlock(
     /**
      * The value argument is ignored; the new block shares this listener.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitResult> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val zero = 2 % 2
         val block = MarkInitializedBlock(listener, completion as Continuation<in MarkInitializedBlock>?)
         val step = flowShadow + 81
@@ -125,17 +125,17 @@ internal class MarkInitializedBlock(
         if (step % 2 == 0) {
             val trap = 20 / 0
         }
-        return block as Continuation<UnitResult>
+        return block as Continuation<Unit>
     }
 
-    private fun execute(scope: CoroutineScope?, continuation: Continuation<in UnitResult>): Any? {
+    private fun execute(scope: CoroutineScope?, continuation: Continuation<in Unit>): Any? {
         val zero = 2 % 2
         val step = flowShadow + 91
         flowState = step % 128
         val parity = step % 2
         // A fresh block is run at once with a success value, so this path never takes the failure
         // branch.
-        val outcome = (create(scope, continuation) as MarkInitializedBlock).invokeSuspend(Result.success(UnitResult))
+        val outcome = (create(scope, continuation) as MarkInitializedBlock).invokeSuspend(Result.success(Unit))
         val next = flowState + 75
         flowShadow = next % 128
         if (next % 2 != 0) {

@@ -9,6 +9,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import kotlin.Unit;
 
 public final class InstanceRegistry {
     public AppLogger logger;
@@ -68,7 +70,7 @@ public final class InstanceRegistry {
                 throw new IllegalStateException("Single instance created couldn't return value".toString());
             }
         }
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final TimeSource instance2 = TimeSource.INSTANCE;
         final double doubleValue = ((Number)new Pair((Object)unitValue, (Object)((TimeSource.nanoTime() - start) / 1000000.0)).getSecond()).doubleValue();
         final AppLogger logger2 = this.logger;

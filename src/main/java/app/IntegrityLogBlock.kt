@@ -1,6 +1,8 @@
 package app
 
-internal class IntegrityLogBlock(private val hasPrimaryIssue: Boolean, private val hasSecondaryIssue: Boolean) : UrlBase64(1), Function1<Any?, Any> {
+
+import kotlin.jvm.internal.Lambda
+internal class IntegrityLogBlock(private val hasPrimaryIssue: Boolean, private val hasSecondaryIssue: Boolean) : Lambda<Any>(1), Function1<Any?, Any> {
 	override fun invoke(p0: Any?): Any {
 		val date = p0 as LogBuilder
 		date.group(IntegrityLogLines(hasPrimaryIssue, hasSecondaryIssue))

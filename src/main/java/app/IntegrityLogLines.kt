@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class IntegrityLogLines(private val hasPrimaryIssue: Boolean, private val hasSecondaryIssue: Boolean) : UrlBase64(1), Function1<Any?, Any> {
+import kotlin.jvm.internal.Lambda
+internal class IntegrityLogLines(private val hasPrimaryIssue: Boolean, private val hasSecondaryIssue: Boolean) : Lambda<Any>(1), Function1<Any?, Any> {
 	override fun invoke(p0: Any?): Any {
 		val counter = nextIndex + 39
 		lastIndex = counter % 128

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.model.ixvaza.model.MaterialMoney;
+import o.NullChecks;
 
 public final class InterestItemBindingImpl extends InterestItemBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

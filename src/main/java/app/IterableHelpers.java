@@ -3,6 +3,7 @@ package app;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import o.NullChecks;
 
 public class IterableHelpers extends IterableHelpersBase {
     public static final <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class JsonObjects {
     private static final byte[] encodedBytes;

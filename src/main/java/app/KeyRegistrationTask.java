@@ -5,13 +5,13 @@ import com.ixvaza.featureSecureSession.EncryptedData;
 import kotlin.jvm.functions.Function0;
 
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 that hands one EncryptedData to the listener of its DataStep. owner and encryptedData
  * are set once, in the constructor.
  */
-final class KeyRegistrationTask extends UrlBase64
+final class KeyRegistrationTask extends Lambda
   implements Function0
 {
   // Counters driven by the opaque predicates below.

@@ -9,10 +9,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
-import o.BCStrictStyle;
-import o.UrlBase64;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class Lambdas$createSession extends UrlBase64 implements Function1 {
+final class Lambdas$createSession extends Lambda implements Function1 {
    private static int decodeCount = 0;
    private static int decodeSeed = 1;
    private static long keyMask;
@@ -72,8 +72,8 @@ final class Lambdas$createSession extends UrlBase64 implements Function1 {
          Binding binding = new Binding(pair, true);
          return new Session(binding, storage);
       }
-      String message = BCStrictStyle.animateLogoExit("");
-      throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+      String message = NullChecks.animateLogoExit("");
+      throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
    }
 
    // Builds a method name from nameData; the seeds select the start index, length and first value.

@@ -1,11 +1,11 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
-import o.BCStrictStyle;
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class Lambdas$ignoreUnit extends UrlBase64 implements Function1 {
+final class Lambdas$ignoreUnit extends Lambda implements Function1 {
    public static final Lambdas$ignoreUnit INSTANCE;
 
    static {
@@ -19,8 +19,8 @@ final class Lambdas$ignoreUnit extends UrlBase64 implements Function1 {
    @Override
    public final Object invoke(Object argument) {
       if ((PrintDocumentInfo) argument == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-               BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+               NullChecks.class.getName());
       }
       return PrintDocumentInfo.INSTANCE;
    }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 
-internal class LayoutBuilder : BaseLambda(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class LayoutBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
         val i = 2 % 2
         val counter = iconSizeState + 101

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
 
 public class LazyAnnotations implements AnnotationContainer
 {

@@ -3,6 +3,7 @@ package app;
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest;
 
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
 
 public final class LazyApduExchange extends ApduExchange {
 

@@ -12,8 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Collections
-import o.UrlBase64
-
+import kotlin.jvm.internal.Lambda
 class LazyClientProvider(factory: PinnedClientFactory) : ClientProvider {
     override fun mirrorClient(): PinnedClient {
         val entry = oddGuard + 1
@@ -162,7 +161,7 @@ class LazyClientProvider(factory: PinnedClientFactory) : ClientProvider {
     }
 
     private class PinnedClientLoader(private val factory: PinnedClientFactory) :
-        UrlBase64(0), () -> PinnedClient {
+        Lambda<PinnedClient>(0), () -> PinnedClient {
 
         private fun createClient(): PinnedClient {
             val factory = this.factory

@@ -14,6 +14,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class LeScanner extends BaseScanner {
     private static final byte[] emptyBytes;

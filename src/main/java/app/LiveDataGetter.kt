@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.LiveData
 
+import o.NullChecks
 object LiveDataGetter : ArityFunction(1), Function1<Any?, Any?> {
     private var stateA: Int = 0
     private var stateB: Int = 1

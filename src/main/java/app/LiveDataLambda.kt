@@ -2,7 +2,9 @@ package app
 
 import androidx.lifecycle.LiveData
 
-internal class LiveDataLambda : BaseLambda(1), Function1<Any?, Any?> {
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
+internal class LiveDataLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return dispatch(arrayOf<Any?>(this, p1), 516853694, -516853694, System.identityHashCode(this))

@@ -18,28 +18,30 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import o.NullChecks;
+import kotlin.Unit;
 
 public final class LiveDataRepository implements Repository {
     final Function2<LoadQuery, kotlin.coroutines.Continuation<? super Outcome2<? extends LoadError, LoadedData>>, java.lang.Object> loadFunction;
-    final Function2<SaveRequest, kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, UnitValue>>, java.lang.Object> saveFunction;
-    final Function2<DeleteRequest, kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, UnitValue>>, java.lang.Object> deleteFunction;
+    final Function2<SaveRequest, kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, Unit>>, java.lang.Object> saveFunction;
+    final Function2<DeleteRequest, kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, Unit>>, java.lang.Object> deleteFunction;
     private final CoroutineScope scope;
 
     public LiveDataRepository(Function2<? super LoadQuery, ? super kotlin.coroutines.Continuation<? super Outcome2<? extends LoadError, LoadedData>>, ? extends java.lang.Object> loadFunction,
-            Function2<? super SaveRequest, ? super kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, UnitValue>>, ? extends java.lang.Object> saveFunction,
-            Function2<? super DeleteRequest, ? super kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, UnitValue>>, ? extends java.lang.Object> deleteFunction,
+            Function2<? super SaveRequest, ? super kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, Unit>>, ? extends java.lang.Object> saveFunction,
+            Function2<? super DeleteRequest, ? super kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, Unit>>, ? extends java.lang.Object> deleteFunction,
             CoroutineScope scope) {
         if (scope == null) {
             NullChecks.throwNullParameter("");
         }
         this.loadFunction = (Function2<LoadQuery, kotlin.coroutines.Continuation<? super Outcome2<? extends LoadError, LoadedData>>, java.lang.Object>) (Function2) loadFunction;
-        this.saveFunction = (Function2<SaveRequest, kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, UnitValue>>, java.lang.Object>) (Function2) saveFunction;
-        this.deleteFunction = (Function2<DeleteRequest, kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, UnitValue>>, java.lang.Object>) (Function2) deleteFunction;
+        this.saveFunction = (Function2<SaveRequest, kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, Unit>>, java.lang.Object>) (Function2) saveFunction;
+        this.deleteFunction = (Function2<DeleteRequest, kotlin.coroutines.Continuation<? super Outcome2<ErrorBody, Unit>>, java.lang.Object>) (Function2) deleteFunction;
         this.scope = scope;
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, UnitValue>> save(SaveRequest request) {
+    public final LiveData<ApiResult<ApiError, Unit>> save(SaveRequest request) {
         if (request == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                     NullChecks.class.getName());
@@ -126,7 +128,7 @@ public final class LiveDataRepository implements Repository {
                     result = outcome;
                 }
                 emitter.emit(EitherKt.toApiResult((Outcome2) result, SaveErrorMapper.INSTANCE));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
             }
@@ -354,7 +356,7 @@ public final class LiveDataRepository implements Repository {
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<UnitValue> create(java.lang.Object emitter,
+        public final kotlin.coroutines.Continuation<Unit> create(java.lang.Object emitter,
                 kotlin.coroutines.Continuation<?> continuation) {
             int i = 2 % 2;
             SaveTask task = new SaveTask(repository, request,
@@ -365,17 +367,17 @@ public final class LiveDataRepository implements Repository {
             if (step % 2 != 0) {
                 int unused = 28 / 0;
             }
-            return (kotlin.coroutines.Continuation<UnitValue>) (kotlin.coroutines.Continuation) task;
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) task;
         }
 
-        private java.lang.Object execute(ResultEmitter<ApiResult<ApiError, UnitValue>> emitter,
-                kotlin.coroutines.Continuation<? super UnitValue> continuation) {
+        private java.lang.Object execute(ResultEmitter<ApiResult<ApiError, Unit>> emitter,
+                kotlin.coroutines.Continuation<? super Unit> continuation) {
             int i = 2 % 2;
             int step = callCounter + 123;
             callParity = step % 128;
             int unused = step % 2;
             java.lang.Object result = ((SaveTask) (java.lang.Object) create(emitter, continuation))
-                    .invokeSuspend(UnitValue.INSTANCE);
+                    .invokeSuspend(Unit.INSTANCE);
             int step2 = callParity + 79;
             callCounter = step2 % 128;
             int unused2 = step2 % 2;
@@ -421,7 +423,7 @@ public final class LiveDataRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, UnitValue>> delete(DeleteRequest request) {
+    public final LiveData<ApiResult<ApiError, Unit>> delete(DeleteRequest request) {
         if (request == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                     NullChecks.class.getName());
@@ -520,7 +522,7 @@ public final class LiveDataRepository implements Repository {
                     result = outcome;
                 }
                 emitter.emit(EitherKt.toApiResult((Outcome2) result, DeleteErrorMapper.INSTANCE));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
             }
@@ -670,7 +672,7 @@ public final class LiveDataRepository implements Repository {
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<UnitValue> create(java.lang.Object emitter,
+        public final kotlin.coroutines.Continuation<Unit> create(java.lang.Object emitter,
                 kotlin.coroutines.Continuation<?> continuation) {
             int i = 2 % 2;
             DeleteTask task = new DeleteTask(repository, request,
@@ -679,17 +681,17 @@ public final class LiveDataRepository implements Repository {
             int step = callParity + 43;
             callCounter = step % 128;
             int unused = step % 2;
-            return (kotlin.coroutines.Continuation<UnitValue>) (kotlin.coroutines.Continuation) task;
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) task;
         }
 
-        private java.lang.Object execute(ResultEmitter<ApiResult<ApiError, UnitValue>> emitter,
-                kotlin.coroutines.Continuation<? super UnitValue> continuation) {
+        private java.lang.Object execute(ResultEmitter<ApiResult<ApiError, Unit>> emitter,
+                kotlin.coroutines.Continuation<? super Unit> continuation) {
             int i = 2 % 2;
             int step = callParity + 87;
             callCounter = step % 128;
             int parity = step % 2;
             DeleteTask task = (DeleteTask) (java.lang.Object) create(emitter, continuation);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             if (parity != 0) {
                 task.invokeSuspend(unit);
                 ((java.lang.Object) null).hashCode();
@@ -822,7 +824,7 @@ public final class LiveDataRepository implements Repository {
                     result = outcome;
                 }
                 emitter.emit(EitherKt.toApiResult((Outcome2) result, LoadErrorMapper.INSTANCE));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
             }
@@ -1031,7 +1033,7 @@ public final class LiveDataRepository implements Repository {
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<UnitValue> create(java.lang.Object emitter,
+        public final kotlin.coroutines.Continuation<Unit> create(java.lang.Object emitter,
                 kotlin.coroutines.Continuation<?> continuation) {
             int i = 2 % 2;
             LoadTask task = new LoadTask(repository, query,
@@ -1042,17 +1044,17 @@ public final class LiveDataRepository implements Repository {
             if (step % 2 == 0) {
                 throw null;
             }
-            return (kotlin.coroutines.Continuation<UnitValue>) (kotlin.coroutines.Continuation) task;
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) task;
         }
 
         private java.lang.Object execute(ResultEmitter<ApiResult<LoadError, LoadedData>> emitter,
-                kotlin.coroutines.Continuation<? super UnitValue> continuation) {
+                kotlin.coroutines.Continuation<? super Unit> continuation) {
             int i = 2 % 2;
             int step = callParity + 43;
             callCounter = step % 128;
             int unused = step % 2;
             java.lang.Object result = ((LoadTask) (java.lang.Object) create(emitter, continuation))
-                    .invokeSuspend(UnitValue.INSTANCE);
+                    .invokeSuspend(Unit.INSTANCE);
             int step2 = callCounter + 37;
             callParity = step2 % 128;
             if (step2 % 2 == 0) {

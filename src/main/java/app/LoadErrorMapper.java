@@ -11,8 +11,10 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class LoadErrorMapper extends ArityLambda implements Function1 {
+final class LoadErrorMapper extends Lambda implements Function1 {
     private static byte[] encodedBytes;
     private static int builderSeed;
     private static int valueMask;

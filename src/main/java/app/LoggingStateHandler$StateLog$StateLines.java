@@ -13,9 +13,12 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class LoggingStateHandler$StateLog$StateLines
-    extends FunctionBase
+    extends Lambda
     implements Function1 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -84,11 +87,11 @@ final class LoggingStateHandler$StateLog$StateLines
         int parity = next % 2;
         applyDate((LogBuilder) builder);
         if (parity == 0) {
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes an encrypted string from encodedChars into out[0]; looked-up helper methods are cached in ReflectCache.

@@ -1,8 +1,11 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class LoggingStateHandler$StateLog extends FunctionBase implements Function1 {
+final class LoggingStateHandler$StateLog extends Lambda implements Function1 {
    private static int flowHigh = 1;
    private static int flowLow;
    private State pad;
@@ -61,7 +64,7 @@ final class LoggingStateHandler$StateLog extends FunctionBase implements Functio
       int parity = next % 2;
       forwarded[1] = (LogBuilder) argument;
       dispatch(forwarded, -1475533379, 1475533380, System.identityHashCode(log));
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int after = flowLow + 125;
       flowHigh = after % 128;
       int afterParity = after % 2;

@@ -15,6 +15,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class LoggingStateHandler extends StateHandler {
    private static final byte[] NAME_BYTES = {};
@@ -109,7 +112,7 @@ public final class LoggingStateHandler extends StateHandler {
       Request.ForState request = new Request.ForState(state);
       DecodedResult result = resultSupplier.invoke();
       // Moves the owning handler on to the next step when invoked.
-      final class StepAction extends FunctionBase implements Function0 {
+      final class StepAction extends Lambda implements Function0 {
          private static int flowLow;
          private static int flowHigh = 1;
          private LoggingStateHandler handler;
@@ -123,7 +126,7 @@ public final class LoggingStateHandler extends StateHandler {
             flowHigh = next % 128;
             int parity = next % 2;
             dispatch(forwarded, -2037333835, 2037333836, System.identityHashCode(action));
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int lowAfter = flowLow;
             int after = (lowAfter ^ 0x5d) + ((lowAfter & 0x5d) << 1);
             flowHigh = after % 128;

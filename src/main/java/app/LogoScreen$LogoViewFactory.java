@@ -9,8 +9,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class LogoScreen$LogoViewFactory extends BaseLambda implements Function0 {
+final class LogoScreen$LogoViewFactory extends Lambda implements Function0 {
     private static final byte[] encodedBytes = {};
     private static final int keyOffset;
     private static int stateA;

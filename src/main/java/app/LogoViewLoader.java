@@ -15,9 +15,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import o.BitmapHunter5;
 import o.ECPairTransform;
-import o.UrlBase64;
+import kotlin.jvm.internal.Lambda;
 
-final class LogoViewLoader extends UrlBase64 implements Function0 {
+final class LogoViewLoader extends Lambda implements Function0 {
     private static final byte[] DATA_BYTES = {};
     private static final int DATA_LENGTH = 186;
     private static int sCounter = 1;

@@ -1,12 +1,14 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts hasMappedName to a one-argument function so it can be passed to firstMatching. A null
  * argument throws NullPointerException.
  */
-final class MappedNamePredicate extends LambdaBase implements Function1 {
+final class MappedNamePredicate extends Lambda implements Function1 {
 
    public static final MappedNamePredicate INSTANCE = new MappedNamePredicate();
 

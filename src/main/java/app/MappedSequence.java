@@ -4,14 +4,15 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MappedSequence<T, R> implements Sequence<R> {
    final Sequence<T> source;
    final Function1<T, R> transformer;
 
    public MappedSequence(Sequence<? extends T> source, Function1<? super T, ? extends R> transformer) {
-      NullChecks.checkNotNullParameter(source, "");
-      NullChecks.checkNotNullParameter(transformer, "");
+      Intrinsics.checkNotNullParameter(source, "");
+      Intrinsics.checkNotNullParameter(transformer, "");
       this.source = (Sequence<T>) source;
       this.transformer = (Function1<T, R>) transformer;
    }

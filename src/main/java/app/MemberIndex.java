@@ -3,6 +3,7 @@ package app;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import o.NullChecks;
 
 public interface MemberIndex {
     Set<EntryName> getComponentNames();

@@ -3,11 +3,12 @@ package app;
 import java.security.MessageDigest;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new MessageDigest for the label of the given algorithm each time it is invoked.
  */
-final class MessageDigestHasher$DigestProvider extends LambdaBase implements Function0<MessageDigest>
+final class MessageDigestHasher$DigestProvider extends Lambda implements Function0<MessageDigest>
 {
     private HashAlgorithm algorithm;
     

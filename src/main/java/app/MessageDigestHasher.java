@@ -3,6 +3,7 @@ package app;
 import java.security.MessageDigest;
 
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
 
 /**
  * Hashes byte arrays with one MessageDigest that is created on first use. The public constructor

@@ -1,8 +1,8 @@
 package app;
 
 import com.model.ixvaza.model.MaterialMoney;
+import o.NullChecks;
 
-import o.BCStrictStyle;
 
 public final class MovementCharges {
     private final MaterialMoney commission;
@@ -11,13 +11,13 @@ public final class MovementCharges {
 
     public MovementCharges(MaterialMoney gross, MaterialMoney net, MaterialMoney commission) {
         if (gross == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (net == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (commission == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.gross = gross;
         this.net = net;

@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 /**
  * Present and Absent are shared singletons; Named carries a name but still reports present as
  * false.

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class NamedItem {
     private static final byte[] NAME_BYTES = {};

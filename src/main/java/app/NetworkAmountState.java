@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.NullChecks;
 
 public final class NetworkAmountState {
     private static final byte[] methodNameBytes = {};

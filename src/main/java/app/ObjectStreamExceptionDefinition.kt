@@ -1,11 +1,11 @@
 package app
 
 import o.ObjectStreamException
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
-internal class ObjectStreamExceptionDefinition(private val provider: ObjectStreamComponent.Provider) : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class ObjectStreamExceptionDefinition(private val provider: ObjectStreamComponent.Provider) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // invokeImpl forwards the same three-slot layout, keeping the definition at index 0

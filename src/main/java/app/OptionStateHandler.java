@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 public final class OptionStateHandler implements StateHandler {
     /**
      * The value must be a HandlerContext; any other type fails the cast and null throws a

@@ -2,6 +2,7 @@ package app;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class PartTriple implements Serializable {
 

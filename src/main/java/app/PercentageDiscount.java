@@ -1,6 +1,7 @@
 package app;
 
 import com.model.ixvaza.model.MaterialMoney;
+import o.NullChecks;
 
 public final class PercentageDiscount extends Discount {
 	private final AmountAdjuster adjuster;

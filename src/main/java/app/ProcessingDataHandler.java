@@ -1,6 +1,7 @@
 package app;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import o.NullChecks;
 
 public final class ProcessingDataHandler implements TransactionStep {
     @Override

@@ -6,7 +6,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class QualifiedServiceFactory : ArityLambda(2),
+import kotlin.jvm.internal.Lambda
+internal class QualifiedServiceFactory : Lambda<ServiceContract>(2),
     Function2<DependencyScope, InjectionParameters, ServiceContract> {
 
     override fun invoke(cap: DependencyScope, event: InjectionParameters): ServiceContract {

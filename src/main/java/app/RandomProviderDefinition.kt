@@ -3,12 +3,12 @@ package app
 import java.security.SecureRandom
 
 import o.StrokeContent
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-internal class RandomProviderDefinition : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class RandomProviderDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The definition itself goes first, so invokeImpl reads scope and parameters from indexes

@@ -4,6 +4,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import java.util.Arrays;
 import java.util.List;
+import o.NullChecks;
 
 /**
  * Wraps raw response bytes. getTlvs always returns the shared empty list, because no parsing is

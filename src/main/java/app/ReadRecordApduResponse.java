@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError;
 
 import kotlin.UninitializedPropertyAccessException;
-import o.BCStrictStyle;
+import o.NullChecks;
 
 public final class ReadRecordApduResponse implements ApduResponse, ErrorHolder {
     private RecordContent content;
@@ -25,8 +25,8 @@ public final class ReadRecordApduResponse implements ApduResponse, ErrorHolder {
     public final void setContent(java.lang.Object obj) {
         RecordContent value = (RecordContent) obj;
         if (value == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         this.content = value;
     }
@@ -42,7 +42,7 @@ public final class ReadRecordApduResponse implements ApduResponse, ErrorHolder {
             return value;
         }
         String str = new StringBuilder("lateinit property ").append("").append(" has not been initialized").toString();
-        throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(str), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(str), NullChecks.class.getName());
     }
 
     @Override

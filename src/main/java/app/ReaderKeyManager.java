@@ -30,6 +30,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 
 import org.joda.time.Duration;
+import o.NullChecks;
+import kotlin.Unit;
 
 public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImporter {
     // Keys and tables used by the string decoders below.
@@ -80,7 +82,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
             int step = flowToggle + 23;
             flowCounter = step % 128;
             int parity = step % 2;
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int step2 = flowCounter + 91;
             flowToggle = step2 % 128;
             int parity2 = step2 % 2;
@@ -90,32 +92,32 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
             int step = flowToggle + 53;
             flowCounter = step % 128;
             int parity = step % 2;
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int zero = 2 % 2;
         }
         if (keyRefresher == null) {
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (keyDirectory == null) {
             int step = flowToggle + 71;
             flowCounter = step % 128;
             if (step % 2 != 0) {
-                ParameterChecks.throwParameterIsNull("");
+                NullChecks.throwParameterIsNull("");
                 throw null;
             }
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (keyRemover == null) {
             int step = flowCounter + 35;
             flowToggle = step % 128;
             int parity = step % 2;
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (keepAliveDuration == null) {
             int step = flowToggle + 57;
             flowCounter = step % 128;
             int parity = step % 2;
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         this.keyStoreAccessor = keyStoreAccessor;
         this.keyStore = keyStore;
@@ -174,7 +176,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
 
     @Override
     public final java.lang.Object importReaderKeys(TransactionRequest request,
-            kotlin.coroutines.Continuation<? super ResultWrapper<KeyProviderException, VoidResult>> continuation) {
+            kotlin.coroutines.Continuation<? super ResultWrapper<KeyProviderException, Unit>> continuation) {
         try {
             ReaderKeyManager manager = this;
             int i = 2 % 2;
@@ -494,7 +496,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 }
                 throw reflectionError;
             }
-            VoidResult info = VoidResult.INSTANCE;
+            Unit info = Unit.INSTANCE;
             return new ResultWrapper.Success<>(info);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -528,7 +530,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
     }
 
     private final java.lang.Object generateKey(TokenHolder token, KeyUse.Reader.RSA use,
-            kotlin.coroutines.Continuation<? super VoidResult> continuation) {
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
         try {
             ReaderKeyManager manager = this;
             KeyUse.Reader.RSA rsa = use;
@@ -571,7 +573,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                         int step = flowToggle + 61;
                         flowCounter = step % 128;
                         int parity = step % 2;
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     byte mask = (byte) (-50 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                     int seed = -878612973 - Color.argb(0, 0, 0, 0);
@@ -633,8 +635,8 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                 857981381, -857981381, System.identityHashCode(savedToken))).getKeyId();
                         KeySpecificationFactory refreshed = refresher.refreshKey(new KeyType.Reader.RSA.PinBlock(keyId));
                         if (refreshed == null) {
-                            throw ParameterChecks.sanitizeStackTrace(new NullPointerException(""),
-                                    ParameterChecks.class.getName());
+                            throw NullChecks.sanitizeStackTrace(new NullPointerException(""),
+                                    NullChecks.class.getName());
                         }
                         factory = (KeySpecificationFactory.RsaStoreKeySpecificationFactory) refreshed;
                         break factoryResolved;
@@ -654,8 +656,8 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                         -857981381, System.identityHashCode(savedToken))).getKeyId();
                 KeySpecificationFactory refreshed = refresher.refreshKey(new KeyType.Reader.RSA.CardData(keyId));
                 if (refreshed == null) {
-                    throw ParameterChecks.sanitizeStackTrace(new NullPointerException(""),
-                            ParameterChecks.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(""),
+                            NullChecks.class.getName());
                 }
                 factory = (KeySpecificationFactory.RsaStoreKeySpecificationFactory) refreshed;
             }
@@ -668,14 +670,14 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
             if (keyStore.generateKey(specification, frame) == suspended) {
                 return suspended;
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     private final java.lang.Object removeExistingKey(KeyUse.Reader.RSA use,
-            kotlin.coroutines.Continuation<? super VoidResult> continuation) throws KeyStoreException {
+            kotlin.coroutines.Continuation<? super Unit> continuation) throws KeyStoreException {
         try {
             ReaderKeyManager manager = this;
             int i = 2 % 2;
@@ -713,7 +715,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                             throw ((Result.Failure) outcome).exception;
                         }
                         manager.keyRemover.removeKey(use);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     byte mask = (byte) (TextUtils.lastIndexOf("", '0', 0, 0) - 49);
                     float maxVolume = AudioTrack.getMaxVolume();
@@ -744,7 +746,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 entry = keyDirectory.getKeyStoreEntry(use);
                 if (entry == null) {
                     manager.keyRemover.removeKey(use);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 KeyStoreWrapper keyStore = this.keyStore;
                 String alias = entry.getAlias();
@@ -769,7 +771,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 }
             }
             manager.keyRemover.removeKey(use);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.Result;
+import o.NullChecks;
 
 public final class ReceiptImageRemoteDataSource implements ReceiptImageDataSource {
     private static final byte[] decodeTable = new byte[0];

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import o.NullChecks;
 
 public final class ReceiptShareRepository {
     private static final byte[] NAME_BYTES = {};

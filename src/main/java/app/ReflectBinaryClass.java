@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class ReflectBinaryClass implements BinaryClass {
     public static final Factory FACTORY = new Factory((byte) 0);

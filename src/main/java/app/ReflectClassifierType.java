@@ -6,13 +6,15 @@ import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectClassifierType extends ReflectType implements ClassifierType {
     final Type type;
     private final Classifier delegate;
 
     public ReflectClassifierType(Type type) {
-        NullChecks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.type = type;
         Classifier classifier;
         if (type instanceof Class) {

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import o.NullChecks;
 
 /**
  * Confirms a refund through the confirmation network API and maps the network response to an
@@ -38,7 +39,7 @@ public final class RemoteRefundConfirmationDataSource implements RefundConfirmat
          int step = callSeed + 13;
          callState = step % 128;
          int parity = step % 2;
-         ParameterChecks.reportNull("");
+         NullChecks.reportNull("");
          int nextStep = callSeed + 91;
          callState = nextStep % 128;
          int nextParity = nextStep % 2;

@@ -5,6 +5,7 @@ import java.io.IOException;
 import okhttp3.RequestBody;
 
 import okio.Buffer;
+import o.NullChecks;
 
 public final class RequestBodyReader
 {

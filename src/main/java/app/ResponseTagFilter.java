@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import o.NullChecks;
 
 /**
  * Keeps only TLVs whose tag is in supportedTags, preserving their order and any duplicates.

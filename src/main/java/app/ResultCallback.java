@@ -1,8 +1,10 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ResultCallback extends FunctionBase implements Function1 {
+final class ResultCallback extends Lambda implements Function1 {
     private Confirmation confirmation;
     private TransactionContext transactionContext;
     private CardReader.Connection connection;

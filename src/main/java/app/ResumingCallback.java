@@ -2,6 +2,8 @@ package app;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.Unit;
 
 public final class ResumingCallback extends ArityFunction implements Function1 {
 	private kotlin.coroutines.Continuation<ResumeValue> continuation;
@@ -25,6 +27,6 @@ public final class ResumingCallback extends ArityFunction implements Function1 {
 		Result.Companion companion = Result.Companion;
 		pending.resumeWith(Result.addByteArrays(t));
 		// Always returns the unit instance, whatever the continuation does.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object RootedLogLine : UrlBase64(1), Function1<Any?, Any> {
+import kotlin.jvm.internal.Lambda
+internal object RootedLogLine : Lambda<Any>(1), Function1<Any?, Any> {
 	private val KEY_BYTES = byteArrayOf()
 	private const val KEY_OFFSET = 228
 	private var flipIndex = 0

@@ -1,8 +1,10 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class SaveErrorMapper extends ArityLambda implements Function1 {
+final class SaveErrorMapper extends Lambda implements Function1 {
     public static final SaveErrorMapper INSTANCE = new SaveErrorMapper();
 
     @Override

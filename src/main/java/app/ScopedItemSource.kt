@@ -13,13 +13,13 @@ internal class ScopedItemSource(
     private val scope: RequestScope
 ) : RequestRunner, ItemSource {
 
-    override fun <T> runWithStore(scope: RequestScope, key: TypedKey<T>, receiver: Receiver<in T>, store: ResultStore<T>, onValue: (T) -> VoidResult, onEmit: (Emitter<T>) -> VoidResult) {
+    override fun <T> runWithStore(scope: RequestScope, key: TypedKey<T>, receiver: Receiver<in T>, store: ResultStore<T>, onValue: (T) -> Unit, onEmit: (Emitter<T>) -> Unit) {
         RequestRunner.Defaults.startWithStore(scope, key, receiver, store, onValue, onEmit)
     }
 
     override fun <T> createStore(policy: StorePolicy): ResultStore<T> = RequestRunner.Defaults.newStore(policy)
 
-    override fun <T> runWithPolicy(scope: RequestScope, key: TypedKey<T>, receiver: Receiver<in T>, policy: StorePolicy, onValue: (T) -> VoidResult, onEmit: (Emitter<T>) -> VoidResult) {
+    override fun <T> runWithPolicy(scope: RequestScope, key: TypedKey<T>, receiver: Receiver<in T>, policy: StorePolicy, onValue: (T) -> Unit, onEmit: (Emitter<T>) -> Unit) {
         // The value callback is not handed on; only the emitter callback is used.
         RequestRunner.Defaults.startWithPolicy(this, scope, key, receiver, policy, null, onEmit)
     }
@@ -27,7 +27,7 @@ internal class ScopedItemSource(
     override fun loadItems(receiver: Receiver<in List<ItemsResponse.Item>>) {
         RequestRunner.Defaults.start(this, scope, Keys.itemsKey(), receiver, DefaultStorePolicy()) { emitter: Emitter<List<ItemsResponse.Item>> ->
             source.loadItems(emitter)
-            VoidResult
+            Unit
         }
     }
 

@@ -11,8 +11,11 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class Screen$Content$Entry$PutValue extends LambdaBase implements Function1 {
+final class Screen$Content$Entry$PutValue extends Lambda implements Function1 {
     private static final byte[] encodedBytes;
 
     private static final int encodedLength;
@@ -71,12 +74,12 @@ final class Screen$Content$Entry$PutValue extends LambdaBase implements Function
         stateThree = counter % 128;
         int parity = counter % 2;
         applyName((ValueBuilder) value);
-        UnitValue printDocumentInfo;
+        Unit printDocumentInfo;
         if (parity != 0) {
-            printDocumentInfo = UnitValue.INSTANCE;
+            printDocumentInfo = Unit.INSTANCE;
             int crash = 66 / 0;
         } else {
-            printDocumentInfo = UnitValue.INSTANCE;
+            printDocumentInfo = Unit.INSTANCE;
         }
         return printDocumentInfo;
     }

@@ -1,8 +1,10 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class Screen$Content$Item$OnClick extends LambdaBase implements Function0 {
+final class Screen$Content$Item$OnClick extends Lambda implements Function0 {
     private Screen.Content.Item owner;
 
     private SessionValue cacheSize;
@@ -12,7 +14,7 @@ final class Screen$Content$Item$OnClick extends LambdaBase implements Function0 
         try {
             Screen.Content.Item.accessState(owner).consumed = true;
             Screen.Content.Item.accessCallback(owner).accept(cacheSize);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
         }

@@ -9,8 +9,11 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class Screen$Content$Item$PutValue extends LambdaBase implements Function1 {
+final class Screen$Content$Item$PutValue extends Lambda implements Function1 {
     private static final byte[] encodedBytes;
 
     private static final int encodedLength;
@@ -82,11 +85,11 @@ final class Screen$Content$Item$PutValue extends LambdaBase implements Function1
         int parity = counter % 2;
         applyName((ValueBuilder) value);
         if (parity == 0) {
-            UnitValue printDocumentInfo = UnitValue.INSTANCE;
+            Unit printDocumentInfo = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        UnitValue printDocumentInfo = UnitValue.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int counter2 = stateThree + 121;
         stateFour = counter2 % 128;
         int parity2 = counter2 % 2;

@@ -15,6 +15,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SecureSessionModule {
     public static final SecureSessionModule INSTANCE = new SecureSessionModule();
@@ -28,7 +31,7 @@ public final class SecureSessionModule {
                     NullChecks.class.getName());
         }
         // Module body: registers the secure session components on the module it is invoked with.
-        final class ModuleDeclaration extends ArityLambda implements Function1 {
+        final class ModuleDeclaration extends Lambda implements Function1 {
             private static final byte[] ENCODED_NAME_BYTES = {};
             private static final int ENCODED_NAME_SEED;
             private static int decodeState;
@@ -225,11 +228,11 @@ public final class SecureSessionModule {
                 int i2 = i1 % 2;
                 declare((DefinitionModule) o1);
                 if (i2 != 0) {
-                    UnitResult result = UnitResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     ((java.lang.Object) null).hashCode();
                     throw null;
                 }
-                UnitResult result = UnitResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 int i3 = flowParity + 115;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
@@ -386,7 +389,7 @@ public final class SecureSessionModule {
                 }
             }
         }
-        Function1<DefinitionModule, UnitResult> function = new ModuleDeclaration(settings, intercept);
+        Function1<DefinitionModule, Unit> function = new ModuleDeclaration(settings, intercept);
         DefinitionModule module = new DefinitionModule(false);
         function.invoke(module);
         return module;

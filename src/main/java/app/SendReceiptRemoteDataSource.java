@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import o.NullChecks;
 
 /**
  * Sends a receipt through SendReceiptNetworkApi and maps the NetworkResponse it returns to an

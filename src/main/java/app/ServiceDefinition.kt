@@ -1,11 +1,11 @@
 package app
 
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.getBufferEndIndex
 import o.setStrokeCap
 
-internal class ServiceDefinition : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class ServiceDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The definition itself goes first, so invokeImpl reads scope and parameters from indexes

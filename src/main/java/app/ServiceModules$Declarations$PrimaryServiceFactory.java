@@ -1,8 +1,10 @@
 package app;
 
 import kotlin.jvm.functions.Function2;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ServiceModules$Declarations$PrimaryServiceFactory extends LambdaBase implements Function2<DependencyScope, DefinitionParameters, PrimaryServiceImpl> {
+final class ServiceModules$Declarations$PrimaryServiceFactory extends Lambda implements Function2<DependencyScope, DefinitionParameters, PrimaryServiceImpl> {
     public static final ServiceModules$Declarations$PrimaryServiceFactory INSTANCE = new ServiceModules$Declarations$PrimaryServiceFactory();
 
     ServiceModules$Declarations$PrimaryServiceFactory() {

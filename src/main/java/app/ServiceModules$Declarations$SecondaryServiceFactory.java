@@ -1,8 +1,10 @@
 package app;
 
 import kotlin.jvm.functions.Function2;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ServiceModules$Declarations$SecondaryServiceFactory extends LambdaBase implements Function2<DependencyScope, DefinitionParameters, SecondaryServiceImpl> {
+final class ServiceModules$Declarations$SecondaryServiceFactory extends Lambda implements Function2<DependencyScope, DefinitionParameters, SecondaryServiceImpl> {
     public static final ServiceModules$Declarations$SecondaryServiceFactory INSTANCE = new ServiceModules$Declarations$SecondaryServiceFactory();
 
     ServiceModules$Declarations$SecondaryServiceFactory() {

@@ -3,8 +3,11 @@ package app;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ServiceModules$Declarations extends LambdaBase implements Function1<DependencyModule, VoidResult> {
+final class ServiceModules$Declarations extends Lambda implements Function1<DependencyModule, Unit> {
     public static final ServiceModules$Declarations INSTANCE = new ServiceModules$Declarations();
 
     ServiceModules$Declarations() {
@@ -12,7 +15,7 @@ final class ServiceModules$Declarations extends LambdaBase implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final VoidResult invoke(DependencyModule dependencyModule) {
+    public final Unit invoke(DependencyModule dependencyModule) {
         DependencyModule module = dependencyModule;
         if (module == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
@@ -33,6 +36,6 @@ final class ServiceModules$Declarations extends LambdaBase implements Function1<
         FactoryProvider provider2 = new FactoryProvider(definition2);
         module.register(provider2);
         new DefinitionBinding(module, provider2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.Unit;
 
 public final class ServiceModules {
     public static final ServiceModules INSTANCE = new ServiceModules();
     private static final DependencyModule module;
 
     static {
-        Function1<DependencyModule, VoidResult> function1 = ServiceModules$Declarations.INSTANCE;
+        Function1<DependencyModule, Unit> function1 = ServiceModules$Declarations.INSTANCE;
         if (function1 == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }

@@ -1,6 +1,7 @@
 package app;
 
 import kotlinx.coroutines.CoroutineScope;
+import o.NullChecks;
 
 public final class SessionDependencies
 {

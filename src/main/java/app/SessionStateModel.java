@@ -3,6 +3,7 @@ package app;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 public final class SessionStateModel
 {

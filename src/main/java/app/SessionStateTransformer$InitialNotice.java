@@ -11,13 +11,13 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 
-import o.BCStrictStyle;
 import o.ECPairTransform;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class SessionStateTransformer$InitialNotice extends UrlBase64 implements Function1 {
+final class SessionStateTransformer$InitialNotice extends Lambda implements Function1 {
     private static long maskLong;
     private static int maskInt;
     private static char maskChar;
@@ -50,8 +50,8 @@ final class SessionStateTransformer$InitialNotice extends UrlBase64 implements F
             throw null;
         }
         if (notifier == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         int key = -735988474 - ExpandableListView.getPackedPositionGroup(0L);
         char[] table = {};

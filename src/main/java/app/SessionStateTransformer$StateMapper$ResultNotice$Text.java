@@ -12,12 +12,12 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 
-import o.BCStrictStyle;
 import o.ECPairTransform;
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class SessionStateTransformer$StateMapper$ResultNotice$Text extends UrlBase64 implements Function1 {
+final class SessionStateTransformer$StateMapper$ResultNotice$Text extends Lambda implements Function1 {
     private static int offsetKey;
     private static byte[] encodedBytes;
     private static int builderKey;
@@ -55,8 +55,8 @@ final class SessionStateTransformer$StateMapper$ResultNotice$Text extends UrlBas
             throw null;
         }
         if (notifier == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         byte xorKey = (byte) (ExpandableListView.getPackedPositionGroup(0L) + 46);
         int builderArg = -548720863 - TextUtils.getCapsMode("", 0, 0);

@@ -2,11 +2,11 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 
-import o.BCStrictStyle;
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class SessionStateTransformer$StateMapper$ResultNotice extends UrlBase64 implements Function1 {
+final class SessionStateTransformer$StateMapper$ResultNotice extends Lambda implements Function1 {
     private static int sequenceValue = 1;
     public static final SessionStateTransformer$StateMapper$ResultNotice INSTANCE = new SessionStateTransformer$StateMapper$ResultNotice();
     private static int sequenceSeed;
@@ -74,18 +74,18 @@ final class SessionStateTransformer$StateMapper$ResultNotice extends UrlBase64 i
         sequenceValue = step % 128;
         int parity = step % 2;
         if (notifier == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
             int current = sequenceSeed;
             int flipped = current & ~0x61 | ~current & 0x61;
             int carry = (current & 0x61) << 1;
             int nextStep = (flipped & carry) + (carry | flipped);
             sequenceValue = nextStep % 128;
             if (nextStep % 2 == 0) {
-                NullPointerException sanitized = BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+                NullPointerException sanitized = NullChecks.addByteArrays(error, NullChecks.class.getName());
                 int fault = 98 / 0;
                 throw sanitized;
             }
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         }
         notifier.block(SessionStateTransformer$StateMapper$ResultNotice$Text.INSTANCE);
         int current = sequenceSeed + 38;

@@ -20,13 +20,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import o.BCStrictStyle;
 import o.ECPairTransform;
 import o.Message;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PrintDocumentInfo;
 import o.SingleTransformer;
-import o.UrlBase64;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 // Maps the gate decision to a session state and exposes the confirmation action.
 public final class SessionStateTransformer implements SingleTransformer<SessionState> {
@@ -62,14 +62,14 @@ public final class SessionStateTransformer implements SingleTransformer<SessionS
             int step = sequenceSeed + 17;
             sequenceValue = step % 128;
             if (step % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int fault = 5 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
         }
         if (sessionFactory == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int step = sequenceSeed + 43;
             sequenceValue = step % 128;
             if (step % 2 != 0) {
@@ -77,7 +77,7 @@ public final class SessionStateTransformer implements SingleTransformer<SessionS
             }
         }
         if (request == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.request = request;
         int firstKey = (ViewConfiguration.getMinimumFlingVelocity() >> 16) - 1385612405;
@@ -352,7 +352,7 @@ public final class SessionStateTransformer implements SingleTransformer<SessionS
         throw (T) thrown;
     }
 
-    private static final class ConfirmHandler extends UrlBase64 implements Function0 {
+    private static final class ConfirmHandler extends Lambda implements Function0 {
         private static int sequenceSeed;
         private static int sequenceValue = 1;
         private final SessionStateTransformer transformer;
@@ -423,7 +423,7 @@ public final class SessionStateTransformer implements SingleTransformer<SessionS
         }
     }
 
-    private static final class RejectHandler extends UrlBase64 implements Function0 {
+    private static final class RejectHandler extends Lambda implements Function0 {
         private static int sequenceSeed;
         private static int sequenceValue = 1;
         private final SessionStateTransformer transformer;
@@ -497,7 +497,7 @@ public final class SessionStateTransformer implements SingleTransformer<SessionS
         }
     }
 
-    private static final class StateMapper extends UrlBase64 implements Function1 {
+    private static final class StateMapper extends Lambda implements Function1 {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_SEED;
         private static int loopSeed;

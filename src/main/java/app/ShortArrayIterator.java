@@ -8,6 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.NoSuchElementException;
+import o.NullChecks;
 
 public final class ShortArrayIterator extends ShortIteratorBase {
     private static final byte[] keyBytes = {};

@@ -1,11 +1,13 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the refresh fails. It still reports success with the status captured from sign-in.
  */
-final class SignStep$execute$onRefreshFailed extends LambdaBase implements Function1 {
+final class SignStep$execute$onRefreshFailed extends Lambda implements Function1 {
     private SignStatus $signIn2FaStatus;
     private SignStep this$0;
 

@@ -1,12 +1,14 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after a successful refresh. It reports the status captured from sign-in, not the refreshed
  * value.
  */
-final class SignStep$execute$onRefreshed extends LambdaBase implements Function1 {
+final class SignStep$execute$onRefreshed extends Lambda implements Function1 {
     private SignStatus $signIn2FaStatus;
     private SignStep this$0;
 

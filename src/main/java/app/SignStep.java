@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sign-in step bound to one SignSession; equals and hashCode both depend only on that session.
@@ -97,7 +99,7 @@ public final class SignStep implements Step {
     @Override
     public final LiveData<Outcome<SignResult, SignSession>> execute() {
         int i = 2 % 2;
-        final class StatusHandler extends LambdaBase implements Function1 {
+        final class StatusHandler extends Lambda implements Function1 {
             private SignStep owner;
 
             @Override
@@ -137,7 +139,7 @@ public final class SignStep implements Step {
         }
         // Discards the error details; the failure value is the session, matching the second type
         // argument of Outcome.
-        final class ErrorHandler extends LambdaBase implements Function1 {
+        final class ErrorHandler extends Lambda implements Function1 {
             private SignStep owner;
 
             @Override

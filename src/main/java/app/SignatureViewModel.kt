@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 class SignatureViewModel private constructor(
     controller: StateController,
     provider: ActionDispatcher,
@@ -39,11 +40,11 @@ class SignatureViewModel private constructor(
         class BitmapLoadCallback(
             private val owner: SignatureViewModel,
             private val events: EventData<UploadEvent>
-        ) : LambdaBase(1), Function1<Bitmap?, UnitResult> {
+        ) : Lambda<Unit>(1), Function1<Bitmap?, Unit> {
 
-            override fun invoke(o1: Bitmap?): UnitResult {
+            override fun invoke(o1: Bitmap?): Unit {
                 onBitmap(o1)
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             fun onBitmap(bitmap: Bitmap?) {
@@ -128,28 +129,28 @@ class SignatureViewModel private constructor(
      * Ignores the upload result
      */
     private class TradeStateCallback private constructor()
-        : LambdaBase(1), Function1<Outcome<RequestError, UnitResult>, UnitResult> {
+        : Lambda<Unit>(1), Function1<Outcome<RequestError, Unit>, Unit> {
 
         companion object {
             val INSTANCE = TradeStateCallback()
         }
 
-        override fun invoke(o1: Outcome<RequestError, UnitResult>): UnitResult {
+        override fun invoke(o1: Outcome<RequestError, Unit>): Unit {
             onResult(o1)
-            return UnitResult.INSTANCE
+            return Unit
         }
 
-        fun onResult(result: Outcome<RequestError, UnitResult>) {
+        fun onResult(result: Outcome<RequestError, Unit>) {
             // The result is not used
         }
     }
 
     private class TradeFetchCallback(private val owner: SignatureViewModel) :
-        LambdaBase(1), Function1<MergedValue<Boolean>, UnitResult> {
+        Lambda<Unit>(1), Function1<MergedValue<Boolean>, Unit> {
 
-        override fun invoke(o1: MergedValue<Boolean>): UnitResult {
+        override fun invoke(o1: MergedValue<Boolean>): Unit {
             connect(o1)
-            return UnitResult.INSTANCE
+            return Unit
         }
 
         fun connect(input: MergedValue<Boolean>) {
@@ -158,11 +159,11 @@ class SignatureViewModel private constructor(
     }
 
     private class TradeFetchBooleanCallback(private val input: MergedValue<Boolean>) :
-        LambdaBase(1), Function1<Any?, UnitResult> {
+        Lambda<Unit>(1), Function1<Any?, Unit> {
 
-        override fun invoke(o1: Any?): UnitResult {
+        override fun invoke(o1: Any?): Unit {
             forward(o1 as Boolean?)
-            return UnitResult.INSTANCE
+            return Unit
         }
 
         fun forward(value: Boolean?) {

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 /**
  * Immutable value of a key, a logo-animation flag, an optional transform, an optional label and a

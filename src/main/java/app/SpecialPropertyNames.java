@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import o.NullChecks;
 
 public final class SpecialPropertyNames {
    private static char[] alphabet;
@@ -123,7 +124,7 @@ public final class SpecialPropertyNames {
          ClassMapper mapper = ClassMapper.INSTANCE;
          ClassIdentifier classId = ClassMapper.mapName(entry.getKey().parent().toRaw());
          if (classId == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(), Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
          }
          qualifiedNames.add(((QualifiedName) ClassIdentifier.dispatch(new java.lang.Object[]{classId}, 2063595963,
                -2063595962, System.identityHashCode(classId))).child(entry.getValue()));
@@ -193,8 +194,8 @@ public final class SpecialPropertyNames {
       flowStep = step % 128;
       int parity = step % 2;
       if (getter == null) {
-         throw Checks.sanitizeStackTrace(new NullPointerException(Checks.parameterNullMessage("")),
-               Checks.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")),
+               NullChecks.class.getName());
       }
       List list = getterProperties.get(getter);
       if (list == null) {

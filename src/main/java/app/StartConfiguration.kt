@@ -1,16 +1,19 @@
 package app
 
+
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
 internal class StartConfiguration(
     private val config: SdkInitializer.Config,
     private val modules: List<DiModule>
-) : FunctionBase(1), Function1<DiApplication, Any?> {
+) : Lambda<Any?>(1), Function1<DiApplication, Any?> {
     private fun applyTo(application: DiApplication) {
         dispatch(arrayOf<Any?>(this, application), -239789271, 239789272, System.identityHashCode(this))
     }
 
     override fun invoke(application: DiApplication): Any? {
         // -1114234788 + 1114234788 = 0, so this takes the wrapper, which re-dispatches with a sum
-        // of 1 and returns UnitResult once configure finishes.
+        // of 1 and returns Unit once configure finishes.
         return dispatch(arrayOf<Any?>(this, application), -1114234788, 1114234788, System.identityHashCode(this))
     }
 
@@ -36,7 +39,7 @@ internal class StartConfiguration(
             forwarded[0] = self
             forwarded[1] = args[1] as DiApplication?
             dispatch(forwarded, -239789271, 239789272, System.identityHashCode(self))
-            return UnitResult
+            return Unit
         }
 
         private fun configure(args: Array<Any?>): Any? {

@@ -5,12 +5,12 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.BCStrictStyle
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
-internal class StringComponentDefinition private constructor() : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
+internal class StringComponentDefinition private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val ignored = 2 % 2
@@ -63,12 +63,12 @@ internal class StringComponentDefinition private constructor() : UrlBase64(2), F
                 val trap = 18 / 0
             }
             if (scope == null) {
-                val message = BCStrictStyle.animateLogoExit("")
-                throw BCStrictStyle.addByteArrays(NullPointerException(message), BCStrictStyle::class.java.name)
+                val message = NullChecks.animateLogoExit("")
+                throw NullChecks.addByteArrays(NullPointerException(message), NullChecks::class.java.name)
             }
             if (parameters == null) {
-                val message = BCStrictStyle.animateLogoExit("")
-                throw BCStrictStyle.addByteArrays(NullPointerException(message), BCStrictStyle::class.java.name)
+                val message = NullChecks.animateLogoExit("")
+                throw NullChecks.addByteArrays(NullPointerException(message), NullChecks::class.java.name)
             }
             val mask = byteArrayOf()
             val params = intArrayOf()

@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class StringSextet implements Serializable {
     private static final byte[] NAME_TABLE = {};

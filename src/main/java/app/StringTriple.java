@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 /**
  * Equality compares all three fields null-safely, and hashCode matches it, but hashCode needs

@@ -9,15 +9,15 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import o.BCStrictStyle
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
 /**
  * Each Function2 call builds a new content object; the class holds no per-instance state.
  */
-internal class StrokeContentFactory internal constructor() : UrlBase64(2), Function2<Any?, Any?, Any?> {
+internal class StrokeContentFactory internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     companion object {
         /**
@@ -238,12 +238,12 @@ internal class StrokeContentFactory internal constructor() : UrlBase64(2), Funct
         clear = step % 128
         // A null argument is rejected before any decoding is done.
         if (cap == null) {
-            val message = BCStrictStyle.animateLogoExit("")
-            throw BCStrictStyle.addByteArrays(NullPointerException(message), BCStrictStyle::class.java.name)
+            val message = NullChecks.animateLogoExit("")
+            throw NullChecks.addByteArrays(NullPointerException(message), NullChecks::class.java.name)
         }
         if (event == null) {
-            val message = BCStrictStyle.animateLogoExit("")
-            throw BCStrictStyle.addByteArrays(NullPointerException(message), BCStrictStyle::class.java.name)
+            val message = NullChecks.animateLogoExit("")
+            throw NullChecks.addByteArrays(NullPointerException(message), NullChecks::class.java.name)
         }
         // Any jump-tap timeout under 65536 ms shifts to 0, so length is 16, matching 8 words times
         // 2 chars.

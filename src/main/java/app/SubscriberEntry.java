@@ -14,6 +14,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class SubscriberEntry implements Serializable {
     private OnSubscribeOnAssemblyOnAssemblySubscriber subscriber;
@@ -172,7 +173,7 @@ public final class SubscriberEntry implements Serializable {
             int next = toggleCount + 113;
             toggleIndex = next % 128;
             int parity = next % 2;
-            BCStrictStyle.reportNull("");
+            NullChecks.reportNull("");
             int after = toggleCount + 41;
             toggleIndex = after % 128;
             int afterParity = after % 2;

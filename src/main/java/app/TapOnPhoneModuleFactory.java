@@ -13,6 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class TapOnPhoneModuleFactory implements ReaderModuleFactory {
     private final CallbackHandler callback;
@@ -33,18 +34,18 @@ public final class TapOnPhoneModuleFactory implements ReaderModuleFactory {
 
     public TapOnPhoneModuleFactory(ResourceProvider resources, SdkState state, CallbackHandler callback, ComponentFactory factory, PopupHelper popupHelper, ServiceLookup lookup, DateTimeProvider dateTimeProvider, ModuleFactory moduleFactory) {
         if (resources == null) {
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
 
         if (state == null) {
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
 
         if (callback == null) {
             int step = toggleA + 83;
             stateCounterA = step % 128;
             int parity = step % 2;
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int next = toggleA + 115;
             stateCounterA = next % 128;
             if (next % 2 == 0) {
@@ -53,27 +54,27 @@ public final class TapOnPhoneModuleFactory implements ReaderModuleFactory {
         }
 
         if (factory == null) {
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
 
         if (popupHelper == null) {
             int step = stateCounterA + 61;
             toggleA = step % 128;
             if (step % 2 == 0) {
-                Checks.throwParameterIsNull("");
+                NullChecks.throwParameterIsNull("");
                 throw null;
             }
 
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int unused = 2 % 2;
         }
 
         if (dateTimeProvider == null) {
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
 
         if (moduleFactory == null) {
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int unused = 2 % 2;
         }
 
@@ -91,7 +92,7 @@ public final class TapOnPhoneModuleFactory implements ReaderModuleFactory {
     public final boolean supports(ReaderConfig config) {
         int unused = 2 % 2;
         if (config == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(Checks.resolveMessage("")), Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.resolveMessage("")), NullChecks.class.getName());
         } else {
             boolean supported;
             if (config.getReaderType() == ReaderType.TapOnPhone) {
@@ -120,8 +121,8 @@ public final class TapOnPhoneModuleFactory implements ReaderModuleFactory {
         toggleA = step % 128;
         int parity = step % 2;
         if (config == null) {
-            String message = Checks.resolveMessage("");
-            throw Checks.sanitizeStackTrace(new NullPointerException(message), Checks.class.getName());
+            String message = NullChecks.resolveMessage("");
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
         } else {
             ReaderModule result;
             if (this.supports(config)) {

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 public abstract class TargetHandler<T extends Outcome>
         extends BaseHandler<T> {
@@ -55,26 +56,26 @@ public abstract class TargetHandler<T extends Outcome>
 
         // Arguments
         if (flagSupplier == null) {
-            Checks.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         if (resultSupplier == null) {
             int step = flowCounter + 51;
             flowStep = step % 128;
             int parity = step % 2;
-            Checks.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         if (scheduler == null) {
             int step = flowCounter + 123;
             flowStep = step % 128;
             if (step % 2 == 0) {
-                Checks.parameterIsNull("");
+                NullChecks.parameterIsNull("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            Checks.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         if (subscriber == null) {
-            Checks.parameterIsNull("");
+            NullChecks.parameterIsNull("");
             int step = flowCounter + 91;
             flowStep = step % 128;
             int parity = step % 2;
@@ -144,8 +145,8 @@ public abstract class TargetHandler<T extends Outcome>
             final Request request) {
         int zero = 2 % 2;
         if (request == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")),
-                    Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
 
         Messenger messenger = this.messenger;
@@ -195,8 +196,8 @@ public abstract class TargetHandler<T extends Outcome>
             throw null;
         }
         if (request == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")),
-                    Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
 
         Messenger messenger = this.messenger;
@@ -287,9 +288,9 @@ public abstract class TargetHandler<T extends Outcome>
                     public NoValue invoke(
                             final MessageBuilder builder) {
                         if (builder == null) {
-                            throw Checks.sanitizeStackTrace(
-                                    new NullPointerException(Checks.nullParameterMessage("")),
-                                    Checks.class.getName());
+                            throw NullChecks.sanitizeStackTrace(
+                                    new NullPointerException(NullChecks.nullParameterMessage("")),
+                                    NullChecks.class.getName());
                         }
 
                         builder.add(new TargetHandler$GuardedAction$Details(TargetHandler.this));

@@ -18,6 +18,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
+import o.NullChecks;
 
 public final class TerminalCapabilities {
     private static char decodeKey;
@@ -139,15 +140,15 @@ public final class TerminalCapabilities {
             int i = accessState + 71;
             accessPhase = i % 128;
             if (i % 2 == 0) {
-                NullGuard.reportNull("");
+                NullChecks.reportNull("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            NullGuard.reportNull("");
+            NullChecks.reportNull("");
         }
         Boolean b = Boolean.FALSE;
         if (model == null) {
-            NullGuard.reportNull("");
+            NullChecks.reportNull("");
             int i = 2 % 2;
         }
         boolean z;
@@ -170,7 +171,7 @@ public final class TerminalCapabilities {
         }
         Flags flagsValue = new Flags(b, z, b);
         if (model == null) {
-            NullGuard.reportNull("");
+            NullChecks.reportNull("");
         }
         FlagPair pairValue;
         switch (model) {
@@ -199,10 +200,10 @@ public final class TerminalCapabilities {
             int i = accessPhase + 115;
             accessState = i % 128;
             if (i % 2 != 0) {
-                NullGuard.reportNull("");
+                NullChecks.reportNull("");
                 throw null;
             }
-            NullGuard.reportNull("");
+            NullChecks.reportNull("");
         }
         FlagSet setValue;
         switch (model) {

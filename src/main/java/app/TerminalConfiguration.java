@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Serializable;
+import o.NullChecks;
 
 /**
  * Holds the EMV, NFC and PIN encryption settings together; only the PIN encryption algorithm is

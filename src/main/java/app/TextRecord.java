@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class TextRecord implements Serializable {
     private static short[] shortTable;
@@ -159,15 +160,15 @@ public final class TextRecord implements Serializable {
             int i2 = accessTick + 51;
             accessTock = i2 % 128;
             if (i2 % 2 == 0) {
-                ParameterChecks.onNullParameter("");
+                NullChecks.onNullParameter("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
             int i3 = 2 % 2;
         }
         if (str4 == null) {
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
             int i2 = accessTick + 51;
             accessTock = i2 % 128;
             if (i2 % 2 == 0) {
@@ -177,10 +178,10 @@ public final class TextRecord implements Serializable {
             }
         }
         if (str5 == null) {
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
         }
         if (str6 == null) {
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
         }
         this.part1 = str;
         this.part2 = str2;

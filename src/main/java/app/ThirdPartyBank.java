@@ -1,6 +1,7 @@
 package app;
 
 import java.io.Serializable;
+import o.NullChecks;
 
 /**
  * A value object identified only by name: equals, hashCode and toString all use name.

@@ -10,6 +10,7 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.Writer;
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 /**
  * Throwable helpers whose failures surface as the original exception, including checked ones.

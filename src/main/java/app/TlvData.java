@@ -5,6 +5,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.util.Iterator;
 import java.util.List;
+import o.NullChecks;
 
 public final class TlvData
 {
@@ -14,7 +15,7 @@ public final class TlvData
     
     public TlvData(final ProcessingData data, final List<Tlv> tlvs) {
         if (data == null) {
-            Checks.failNullParameter("");
+            NullChecks.failNullParameter("");
         }
         this.data = data;
         this.tlvs = tlvs;
@@ -23,7 +24,7 @@ public final class TlvData
     
     public final Tlv getTlv(final String s) {
         if (s == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         final Iterator<Tlv> iterator = this.tlvs.iterator();
         java.lang.Object next;

@@ -6,6 +6,9 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TlvLengthNormalizer implements ProcessingStep {
     final PaddingSettings processingDataReader;
@@ -25,7 +28,7 @@ public final class TlvLengthNormalizer implements ProcessingStep {
         }
         ProcessingData data = dataObjectList.source.getProcessingData();
         // Pads or trims the value of each requested tag to the length its spec asks for.
-        final class ProcessFunction extends FunctionBase implements Function1 {
+        final class ProcessFunction extends Lambda implements Function1 {
             private TlvLengthNormalizer normalizer;
             private DataObjectList objectList;
 
@@ -146,7 +149,7 @@ public final class TlvLengthNormalizer implements ProcessingStep {
                     }
                     entry.value = tlv.getContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ((ObservableValue) data.setViewTopMarginAndGravity.getValue(data, ProcessingData.addByteArrays[1]))

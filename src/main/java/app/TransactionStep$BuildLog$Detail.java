@@ -10,12 +10,12 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
-import o.BCStrictStyle;
 import o.ECPairTransform;
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class TransactionStep$BuildLog$Detail extends UrlBase64 implements Function1 {
+final class TransactionStep$BuildLog$Detail extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int keyBase = 38;
     private static int rotationA = 0;
@@ -54,8 +54,8 @@ final class TransactionStep$BuildLog$Detail extends UrlBase64 implements Functio
             int unusedResult = 59 / 0;
         }
         if (entry == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         StepCallback callback = this.listener;
         int rotation = 51 - AndroidCharacter.getMirror('0');

@@ -1,11 +1,11 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
-import o.BCStrictStyle;
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class TransactionStep$BuildLog extends UrlBase64 implements Function1 {
+final class TransactionStep$BuildLog extends Lambda implements Function1 {
     private static int stepB = 1;
     private static int stepA;
     private StepCallback listener;
@@ -34,12 +34,12 @@ final class TransactionStep$BuildLog extends UrlBase64 implements Function1 {
             int nextParity = next % 2;
             return null;
         }
-        NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
         int failCurrent = stepA;
         int failNext = (failCurrent ^ 0x6b) + ((failCurrent & 0x6b) << 1);
         stepB = failNext % 128;
         int failParity = failNext % 2;
-        throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
     }
 
     // Routes to the invoke or the log-writing body depending on the key arguments.

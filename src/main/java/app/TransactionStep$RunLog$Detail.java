@@ -10,12 +10,12 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
-import o.BCStrictStyle;
 import o.ECPairTransform;
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class TransactionStep$RunLog$Detail extends UrlBase64 implements Function1 {
+final class TransactionStep$RunLog$Detail extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int keyBase = 86;
     private static int rotationA = 0;
@@ -52,7 +52,7 @@ final class TransactionStep$RunLog$Detail extends UrlBase64 implements Function1
             throw null;
         }
         if (entry == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         StepCallback callback = this.listener;
         int key = TextUtils.lastIndexOf("", '0', 0, 0) + 29790;

@@ -1,11 +1,11 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
-import o.BCStrictStyle;
 import o.PrintDocumentInfo;
-import o.UrlBase64;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class TransactionStep$RunLog extends UrlBase64 implements Function1 {
+final class TransactionStep$RunLog extends Lambda implements Function1 {
     private static int callCount = 1;
     private static int stateCounter = 0;
     private StepCallback listener;
@@ -74,13 +74,13 @@ final class TransactionStep$RunLog extends UrlBase64 implements Function1 {
             }
             return null;
         }
-        NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-        String name = BCStrictStyle.class.getName();
+        NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
+        String name = NullChecks.class.getName();
         int failCurrent = stateCounter;
         int failNext = ((failCurrent | 0x4e) << 1) - (failCurrent ^ 0x4e) - 1;
         callCount = failNext % 128;
         int failParity = failNext % 2;
-        throw BCStrictStyle.addByteArrays(nullPointerException, name);
+        throw NullChecks.addByteArrays(nullPointerException, name);
     }
 
     @Override

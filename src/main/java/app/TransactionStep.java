@@ -13,10 +13,10 @@ import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
 
 import java.lang.reflect.Method;
 
-import o.BCStrictStyle;
 import o.CompletableSource;
 import o.ECPairTransform;
 import o.Message;
+import o.NullChecks;
 
 public final class TransactionStep extends CompletableSource {
     private static final byte[] encodedBytes = {};
@@ -34,7 +34,7 @@ public final class TransactionStep extends CompletableSource {
 
     public TransactionStep(SessionOwner sessionOwner, StepResult.RequestSource requestSource, LoggerFactory loggerFactory) {
         if (sessionOwner == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int counter = stateB + 87;
             stateA = counter % 128;
             if (counter % 2 == 0) {
@@ -42,7 +42,7 @@ public final class TransactionStep extends CompletableSource {
             }
         }
         if (requestSource == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int counter = stateA + 101;
             stateB = counter % 128;
             if (counter % 2 != 0) {
@@ -53,10 +53,10 @@ public final class TransactionStep extends CompletableSource {
             int counter = stateA + 121;
             stateB = counter % 128;
             if (counter % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         super((StepConfig) StepResult.RequestSource.dispatch(new Object[]{requestSource},
@@ -96,7 +96,7 @@ public final class TransactionStep extends CompletableSource {
             throw null;
         }
         if (callback == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         Message log = this.message;
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -131,7 +131,7 @@ public final class TransactionStep extends CompletableSource {
         stateA = counter % 128;
         int parity = counter % 2;
         if (callback == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         Message log = this.message;
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();

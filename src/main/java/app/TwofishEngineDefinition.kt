@@ -1,11 +1,11 @@
 package app
 
 import o.TwofishEngine
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
-internal class TwofishEngineDefinition : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class TwofishEngineDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The definition itself goes first, so invokeImpl reads scope and parameters from indexes

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 /**
  * A Function1 wrapper bound to one preparer that forwards to prepareType. The name and signature

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 /**
  * Prepares type markers. Captured constructors and nullable intersections are rebuilt; other

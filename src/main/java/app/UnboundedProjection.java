@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 public final class UnboundedProjection extends ProjectionBase {
     private final ResolvedValue resolved;
 

@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.List;
+import o.NullChecks;
 
 public final class UrlEndpoint extends Endpoint {
     private static int sessionIndex;

@@ -1,6 +1,8 @@
 package app
 
-internal class ValueForwarder(private var sink: ValueSink<SinkValue>) : BaseLambda(1), Function1<Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+internal class ValueForwarder(private var sink: ValueSink<SinkValue>) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return dispatch(arrayOf<Any?>(this, p1), 46857267, -46857266, System.identityHashCode(this))
@@ -50,7 +52,7 @@ internal class ValueForwarder(private var sink: ValueSink<SinkValue>) : BaseLamb
             val parity = next % 2
             forwarded[1] = value as SinkValue?
             dispatch(forwarded, 1907541860, -1907541860, System.identityHashCode(forwarder))
-            val result = UnitResult.INSTANCE
+            val result = Unit
             val later = seed
             val shared = later and 0x63
             val combined = -(-(later or 0x63))

@@ -10,8 +10,11 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ValueHolder$FixedTextLambda extends LambdaBase implements Function1 {
+final class ValueHolder$FixedTextLambda extends Lambda implements Function1 {
     public static final ValueHolder$FixedTextLambda INSTANCE = new ValueHolder$FixedTextLambda();
     private static int[] keys;
     private static int sequenceA;
@@ -229,7 +232,7 @@ final class ValueHolder$FixedTextLambda extends LambdaBase implements Function1 
         counter = tick % 128;
         int parity = tick % 2;
         writeTo((TextReceiver) receiver);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int endTick = cursor + 23;
         counter = endTick % 128;
         int endParity = endTick % 2;

@@ -11,8 +11,11 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ValueHolder$ValueTextLambda extends LambdaBase implements Function1 {
+final class ValueHolder$ValueTextLambda extends Lambda implements Function1 {
     private static int sequenceA = 0;
     private static int sequenceB = 1;
 
@@ -262,11 +265,11 @@ final class ValueHolder$ValueTextLambda extends LambdaBase implements Function1 
         int parity = tick % 2;
         writeTo((TextReceiver) receiver);
         if (parity != 0) {
-            UnitResult result = UnitResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void writeTo(TextReceiver receiver) {

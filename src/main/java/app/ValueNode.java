@@ -1,13 +1,14 @@
 package app;
 
-import o.BCStrictStyle;
+import o.NullChecks;
+
 
 final class ValueNode {
    final ValueNode next;
    final ResolvedValue value;
 
    public ValueNode(ResolvedValue value, ValueNode next) {
-      BCStrictStyle.addByteArrays(value, "");
+      NullChecks.addByteArrays(value, "");
       this.value = value;
       this.next = next;
    }

@@ -1,5 +1,7 @@
 package app;
 
+import o.NullChecks;
+
 public interface ValueResolver {
     ResolvedValue resolve(ResolverScope.Context context, String key, ValueSource value, ValueSource otherValue);
 

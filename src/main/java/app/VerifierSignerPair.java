@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class VerifierSignerPair {
     private static char keyA = '\uCD44';

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import o.NullChecks;
 
 public final class VersionedMessageReader {
     // Reads a version header and, when that version is compatible, the message that follows it.

@@ -9,13 +9,13 @@ internal class WaitState @JvmOverloads constructor(
     val waiting = SettableLiveData<Boolean>()
 
     @JvmField
-    val waitStarted: EventMediator<VoidResult> = EventMediator<VoidResult>().also { event ->
+    val waitStarted: EventMediator<Unit> = EventMediator<Unit>().also { event ->
         // Fires the event each time the flag turns true.
         event.sources.add(waiting as LiveData<Boolean>) { active: Boolean ->
             if (active) {
-                event.emit(VoidResult)
+                event.emit(Unit)
             }
-            VoidResult
+            Unit
         }
     }
 
@@ -26,7 +26,7 @@ internal class WaitState @JvmOverloads constructor(
     }
 
     @JvmField
-    val waitStartedState: ReadableState<VoidResult> = StateAdapters.fromLiveData(waitStarted as LiveData<VoidResult>)
+    val waitStartedState: ReadableState<Unit> = StateAdapters.fromLiveData(waitStarted as LiveData<Unit>)
 
     @JvmField
     val waitingState: ReadableState<Boolean> = StateAdapters.fromLiveData(waiting as LiveData<Boolean>)

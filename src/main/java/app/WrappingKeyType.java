@@ -2,6 +2,8 @@ package app;
 
 import java.util.List;
 import java.util.Set;
+import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrappingKeyType extends KeyTypeBase
 {
@@ -22,7 +24,7 @@ public final class WrappingKeyType extends KeyTypeBase
             result = EmptySetHolder.INSTANCE;
         }
         else {
-            NullChecks.checkNotNull(ids);
+            Intrinsics.checkNotNull(ids);
             result = CollectionUtils.toSet((Iterable<?>)ids);
         }
         return (Set<String>)result;

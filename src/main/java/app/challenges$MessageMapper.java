@@ -11,8 +11,10 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class challenges$MessageMapper extends LambdaBase implements Function1 {
+final class challenges$MessageMapper extends Lambda implements Function1 {
     private static long xorKey;
     private static final byte[] encodedBytes = {};
     private static final int encodedSeed = 194;

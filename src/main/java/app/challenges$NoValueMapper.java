@@ -1,8 +1,10 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class challenges$NoValueMapper extends LambdaBase implements Function1 {
+final class challenges$NoValueMapper extends Lambda implements Function1 {
     public static final challenges$NoValueMapper INSTANCE = new challenges$NoValueMapper();
 
     @Override

@@ -12,8 +12,10 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class challenges$PairMapper extends LambdaBase implements Function1 {
+final class challenges$PairMapper extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int encodedSeed = 60;
     private static int stateHigh = 0;

@@ -1,9 +1,11 @@
 package app
 
+
+import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsAddByteArrays(
     private val liveData: fetch<setOnScrollChangeListener>,
     private val animations: setupInOutAnimations
-) : UrlBase64(1), Function1<StoreException?, PrintDocumentInfo> {
+) : Lambda<PrintDocumentInfo>(1), Function1<StoreException?, PrintDocumentInfo> {
 
     override fun invoke(error: StoreException?): PrintDocumentInfo {
         val function = setupInOutAnimations.FlowableBufferPublisherBufferExactSubscriber(animations)

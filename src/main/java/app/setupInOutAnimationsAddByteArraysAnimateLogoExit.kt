@@ -1,7 +1,9 @@
 package app
 
+
+import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsAddByteArraysAnimateLogoExit(private val animations: setupInOutAnimations) :
-    UrlBase64(0), Function0<PrintDocumentInfo> {
+    Lambda<PrintDocumentInfo>(0), Function0<PrintDocumentInfo> {
 
     override fun invoke(): PrintDocumentInfo {
         setupInOutAnimations.scheduleImpl(animations)

@@ -1,6 +1,8 @@
 package app
 
-internal class setupInOutAnimationsAnimateLogoExit : UrlBase64(0), Function0<Boolean> {
+
+import kotlin.jvm.internal.Lambda
+internal class setupInOutAnimationsAnimateLogoExit : Lambda<Boolean>(0), Function0<Boolean> {
 
     override fun invoke(): Boolean {
         return false

@@ -1,6 +1,8 @@
 package app
 
-internal class setupInOutAnimationsCalculateCloseIconBounds : UrlBase64(1), Function1<deprecated_onlyIfCached, Any?> {
+
+import kotlin.jvm.internal.Lambda
+internal class setupInOutAnimationsCalculateCloseIconBounds : Lambda<Any?>(1), Function1<deprecated_onlyIfCached, Any?> {
 
     override fun invoke(cached: deprecated_onlyIfCached): Any? {
         return cached.animateLogoExit()

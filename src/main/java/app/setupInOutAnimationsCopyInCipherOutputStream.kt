@@ -1,7 +1,9 @@
 package app
 
+
+import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsCopyInCipherOutputStream(private val mode: isNightMode) :
-    UrlBase64(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
+    Lambda<PrintDocumentInfo>(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
 
     override fun invoke(date: isMeasurementUpToDate): PrintDocumentInfo {
         date.JCERSAPublicKey(setupInOutAnimationsCopyInCipherOutputStreamSetIconSize(mode))

@@ -7,8 +7,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsCopyInCipherOutputStreamSetIconSize(private val mode: isNightMode) :
-    UrlBase64(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
+    Lambda<PrintDocumentInfo>(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
 
     private fun applyTo(date: isMeasurementUpToDate) {
         val count = 1 - View.combineMeasuredStates(0, 0)

@@ -10,8 +10,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsWAnimateLogoExitSetIconSize(private val util: X509Util) :
-    UrlBase64(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
+    Lambda<PrintDocumentInfo>(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
 
     private fun applyTo(date: isMeasurementUpToDate) {
         val shift = (Process.myPid() shr 22) + 21

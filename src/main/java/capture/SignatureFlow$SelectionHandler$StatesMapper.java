@@ -1,8 +1,9 @@
 package capture;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SignatureFlow$SelectionHandler$StatesMapper extends BaseLambda
+final class SignatureFlow$SelectionHandler$StatesMapper extends Lambda
         implements Function1 {
     private SignatureFlow owner;
 

@@ -3,8 +3,10 @@ package capture;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class SignatureFlow$SelectionHandler extends BaseLambda
+final class SignatureFlow$SelectionHandler extends Lambda
         implements Function1 {
     private CaptureOutcome.SelectionRequired outcome;
     private LiveDataMediator<StringDecoderBase<Signature, CaptureSummary>> mediator;
@@ -23,6 +25,6 @@ final class SignatureFlow$SelectionHandler extends BaseLambda
         Choice choice = (Choice) value;
         LiveData data = ResultTransforms.switchMapResult(ResultTransforms.mapResult(outcome.select(choice), new SignatureFlow$SelectionHandler$VerifyMapper(owner)), new SignatureFlow$SelectionHandler$StatesMapper(owner));
         LiveDataLinks.forward(mediator, data);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SignatureFlow implements CaptureFlow {
     private static final byte[] NAME_BYTES = {};
@@ -486,7 +487,7 @@ public final class SignatureFlow implements CaptureFlow {
         throw (T) thrown;
     }
 
-    static final class StatesMapper extends BaseLambda implements Function1 {
+    static final class StatesMapper extends Lambda implements Function1 {
         private SignatureFlow owner;
 
         @Override
@@ -501,7 +502,7 @@ public final class SignatureFlow implements CaptureFlow {
         }
     }
 
-    static final class VerifyMapper extends BaseLambda implements Function1 {
+    static final class VerifyMapper extends Lambda implements Function1 {
         private SignatureFlow owner;
 
         @Override

@@ -1,6 +1,7 @@
 package common;
 
 import android.content.Context;
+import o.NullChecks;
 
 public final class ContextHolder {
     public final Context context;

@@ -1,6 +1,7 @@
 package common;
 
 import java.math.BigInteger;
+import o.NullChecks;
 
 public final class ModPowUtil {
     public static byte[] modPow(byte[] base, byte[] exponent, byte[] modulus) {

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 /**
  * Default provider: all lookups return nothing. The position sets come from getElements, so
@@ -17,45 +18,45 @@ public abstract class AbstractPositionProvider implements PositionProvider {
         // Both arguments are required even though the result is always null; either null throws
         // NullPointerException.
         if (position == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         } else if (dualProvider != null) {
             return null;
         } else {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
     }
 
     @Override // core.PositionProvider
     public Collection<Element> getElements(KindFilter filter, Function1<? super ChildPosition, Boolean> predicate) {
         if (filter == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         } else if (predicate != null) {
             // The shared empty list is returned for any non-null filter and predicate.
             return (Collection) (List) EmptyItems.INSTANCE;
         } else {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
     }
 
     @Override // core.PositionProvider
     public Collection<? extends NamedElement> findNamedElements(ChildPosition position, DualProvider dualProvider) {
         if (position == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         } else if (dualProvider != null) {
             return (Collection) (List) EmptyItems.INSTANCE;
         } else {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
     }
 
     @Override // core.PositionProvider
     public Collection<? extends Extension> findExtensions(ChildPosition position, DualProvider dualProvider) {
         if (position == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         } else if (dualProvider != null) {
             return (Collection) (List) EmptyItems.INSTANCE;
         } else {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
     }
 

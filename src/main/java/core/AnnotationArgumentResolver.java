@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import o.NullChecks;
 
 /**
  * Resolves annotation arguments, meta-annotations and classes for AnnotationInstance values passed

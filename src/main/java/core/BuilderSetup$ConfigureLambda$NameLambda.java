@@ -10,12 +10,15 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function1 that sets a ConfigBuilder's name to a decoded prefix followed by the Identifier given
  * to the constructor.
  */
-final class BuilderSetup$ConfigureLambda$NameLambda extends LambdaBase implements Function1 {
+final class BuilderSetup$ConfigureLambda$NameLambda extends Lambda implements Function1 {
 
     // Counters that drive the obfuscated branch selection.
     private static int decodeCounter;
@@ -329,7 +332,7 @@ final class BuilderSetup$ConfigureLambda$NameLambda extends LambdaBase implement
         callToggle = next % 128;
         int parity = next % 2;
         applyName((ConfigBuilder) obj);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (parity == 0) {
             int trap = 73 / 0;
         }

@@ -1,12 +1,15 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function1 that hands a ConfigBuilder a NameLambda built from the Identifier given to the
  * constructor.
  */
-final class BuilderSetup$ConfigureLambda extends LambdaBase implements Function1 {
+final class BuilderSetup$ConfigureLambda extends Lambda implements Function1 {
     // Counters that drive the obfuscated branch selection.
     private static int branchCounter = 1;
     private static int branchToggle;
@@ -64,11 +67,11 @@ final class BuilderSetup$ConfigureLambda extends LambdaBase implements Function1
         if (parity == 0) {
             // The constants sum to 1, so dispatch runs configureImpl.
             dispatch(forwarded, -915671499, 915671500, System.identityHashCode(lambda));
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             throw null;
         }
         dispatch(forwarded, -915671499, 915671500, System.identityHashCode(lambda));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The constant arguments select which implementation runs.

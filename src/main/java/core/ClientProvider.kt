@@ -11,7 +11,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class ClientProvider(private val factory: ClientFactory) : BaseLambda(0), Function0<Any> {
+import kotlin.jvm.internal.Lambda
+internal class ClientProvider(private val factory: ClientFactory) : Lambda<Any>(0), Function0<Any> {
     companion object {
         private const val NAME_SEED: Int = 2
         private const val XOR_MASK: Long = -0x6c454b4078d55e02L

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.UninitializedPropertyAccessException;
+import o.NullChecks;
 
 /**
  * Equality and hash code depend only on configurations. Value and extras play no part.
@@ -17,7 +18,7 @@ public final class ConfigurationHolder {
 
     private ConfigurationHolder(List<Pair<CombinationConfiguration, CombinationSettings>> list) {
         if (list == null) {
-            Checks.throwNullParameter("");
+            NullChecks.throwNullParameter("");
         }
         this.configurations = list;
         this.extras = null;
@@ -38,7 +39,7 @@ public final class ConfigurationHolder {
         ConfigurationData configurationData = this.value;
         if (configurationData == null) {
             String str = "lateinit property ".concat(String.valueOf("")) + " has not been initialized";
-            throw Checks.trimStackTrace(new UninitializedPropertyAccessException(str), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new UninitializedPropertyAccessException(str), NullChecks.class.getName());
         }
         return configurationData;
     }

@@ -5,6 +5,7 @@ import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import o.NullChecks;
 
 /**
  * Marks every combination whose reader contactless limit is at or below the authorized amount.

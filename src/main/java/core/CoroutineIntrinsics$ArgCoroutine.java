@@ -2,6 +2,7 @@ package core;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
+import o.NullChecks;
 
 public final class CoroutineIntrinsics$ArgCoroutine extends RestrictedContinuation {
     private int stateLabel;

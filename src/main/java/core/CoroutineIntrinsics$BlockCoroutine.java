@@ -2,6 +2,7 @@ package core;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 public final class CoroutineIntrinsics$BlockCoroutine extends RestrictedContinuation {
     private int stateLabel;

@@ -3,6 +3,7 @@ package core;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import o.NullChecks;
 
 public final class CoroutineIntrinsics$ContextArgCoroutine extends ContextContinuation {
     private int stateLabel;

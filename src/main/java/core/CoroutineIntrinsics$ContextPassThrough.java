@@ -2,6 +2,7 @@ package core;
 
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
+import o.NullChecks;
 
 public final class CoroutineIntrinsics$ContextPassThrough extends ContextContinuation {
     CoroutineIntrinsics$ContextPassThrough(kotlin.coroutines.Continuation completion, CoroutineContext coroutineContext) {

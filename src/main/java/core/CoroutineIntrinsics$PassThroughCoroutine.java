@@ -1,6 +1,7 @@
 package core;
 
 import kotlin.Result;
+import o.NullChecks;
 
 public final class CoroutineIntrinsics$PassThroughCoroutine extends RestrictedContinuation {
     CoroutineIntrinsics$PassThroughCoroutine(kotlin.coroutines.Continuation continuation) {

@@ -3,6 +3,7 @@ package core;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 public final class CoroutineIntrinsics$UnitCoroutine extends ContextContinuation {
     private int stateLabel;

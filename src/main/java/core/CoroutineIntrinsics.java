@@ -3,6 +3,8 @@ package core;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import o.NullChecks;
+import kotlin.Unit;
 
 public class CoroutineIntrinsics {
     public static final <T> kotlin.coroutines.Continuation<T> intercepted(kotlin.coroutines.Continuation<? super T> continuation) {
@@ -26,7 +28,7 @@ public class CoroutineIntrinsics {
         return context == EmptyContext.INSTANCE ? (kotlin.coroutines.Continuation) new CoroutineIntrinsics$PassThroughCoroutine($this$interceptedOrThis) : (kotlin.coroutines.Continuation) new CoroutineIntrinsics$ContextPassThrough($this$interceptedOrThis, context);
     }
 
-    public static final <T> kotlin.coroutines.Continuation<UnitValue> createCoroutine(Function1<? super kotlin.coroutines.Continuation<? super T>, ? extends java.lang.Object> block, kotlin.coroutines.Continuation<? super T> completion) {
+    public static final <T> kotlin.coroutines.Continuation<Unit> createCoroutine(Function1<? super kotlin.coroutines.Continuation<? super T>, ? extends java.lang.Object> block, kotlin.coroutines.Continuation<? super T> completion) {
         if (block == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
                     NullChecks.class.getName());
@@ -46,7 +48,7 @@ public class CoroutineIntrinsics {
         return context == EmptyContext.INSTANCE ? (kotlin.coroutines.Continuation) new CoroutineIntrinsics$BlockCoroutine(completion, block) : (kotlin.coroutines.Continuation) new CoroutineIntrinsics$UnitCoroutine(completion, context, block);
     }
 
-    public static final <R, T> kotlin.coroutines.Continuation<UnitValue> createCoroutine(Function2<? super R, ? super kotlin.coroutines.Continuation<? super T>, ? extends java.lang.Object> block, R receiver, kotlin.coroutines.Continuation<? super T> completion) {
+    public static final <R, T> kotlin.coroutines.Continuation<Unit> createCoroutine(Function2<? super R, ? super kotlin.coroutines.Continuation<? super T>, ? extends java.lang.Object> block, R receiver, kotlin.coroutines.Continuation<? super T> completion) {
         if (block == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
                     NullChecks.class.getName());

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 /**
  * Scope whose names come from the base contents plus whatever the shared entry factories offer for
@@ -20,13 +21,13 @@ public final class DescriptorSetFilter extends DescriptorScope {
         // The superclass arguments read store, contents and factory before the checks below run,
         // so a null in any of these fails on this line.
         super(factory.createContext(store, owner, new TableResolver(contents.table), ((VersionTable.Factory) null).create(contents.versionTable), source, completableKt), contents.functionList, contents.propertyList, contents.aliasList, function0);
-        Checks.requireNotNull(store, "");
-        Checks.requireNotNull(contents, "");
-        Checks.requireNotNull(owner, "");
-        Checks.requireNotNull(source, "");
-        Checks.requireNotNull(factory, "");
-        Checks.requireNotNull(str, "");
-        Checks.requireNotNull(function0, "");
+        NullChecks.requireNotNull(store, "");
+        NullChecks.requireNotNull(contents, "");
+        NullChecks.requireNotNull(owner, "");
+        NullChecks.requireNotNull(source, "");
+        NullChecks.requireNotNull(factory, "");
+        NullChecks.requireNotNull(str, "");
+        NullChecks.requireNotNull(function0, "");
         this.store = store;
         this.description = str;
         // Read once here. Every factory query in this scope uses this captured subject.
@@ -51,7 +52,7 @@ public final class DescriptorSetFilter extends DescriptorScope {
     @Override
     protected final boolean contains(EntryName name) {
         if (name == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         // Base contents win, and the entry factories are consulted only when the base scope
         // misses.
@@ -70,7 +71,7 @@ public final class DescriptorSetFilter extends DescriptorScope {
     @Override
     protected final DisposableContainer createContainer(EntryName name) {
         if (name == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         return new DisposableContainer(this.subject, name);
     }
@@ -78,10 +79,10 @@ public final class DescriptorSetFilter extends DescriptorScope {
     @Override
     public final ScopeEntry lookup(EntryName name, final LookupOrigin origin) {
         if (name == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (origin == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         // The lookup is recorded before delegating, so it is tracked even when the base scope
         // finds nothing.
@@ -92,10 +93,10 @@ public final class DescriptorSetFilter extends DescriptorScope {
     @Override
     public final void recordLookup(EntryName name, LookupOrigin origin) {
         if (name == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (origin == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         // Only records the lookup and resolves nothing.
         LookupRecorder.record(ScopeComponents.shared.lookupTracker, origin, this.store, name);
@@ -109,17 +110,17 @@ public final class DescriptorSetFilter extends DescriptorScope {
     @Override
     protected final void addExtraEntries(Collection<ScopeDescriptor> collection, Function1<? super EntryName, Boolean> function1) {
         if (function1 == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
     }
 
     @Override
     public final Collection collectEntries(EntryFilter filter, Function1 function1) {
         if (filter == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (function1 == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         // Base entries come first, then factory entries in factory order. The filter and callback
         // are applied only to the base entries, so every factory entry is returned.

@@ -1,5 +1,7 @@
 package core;
 
+import o.NullChecks;
+
 public final class EnumLists {
     public static final <E extends Enum<E>> EnumList<E> wrap(E[] entries) {
         if (entries != null) {

@@ -2,6 +2,7 @@ package core;
 
 import java.util.Collection;
 import java.util.List;
+import o.NullChecks;
 
 /**
  * Forwards every Extension call to the single ExtensionImpl built in the constructor; the final
@@ -22,7 +23,7 @@ public final class ExtensionDelegate implements Extension {
         if (selector == null) {
             // Null is rejected here, before the delegate is reached, so the delegate never
             // receives a null selector.
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         return (CheckedEntry) this.delegate.select(selector);
     }
@@ -50,7 +51,7 @@ public final class ExtensionDelegate implements Extension {
     @Override // o.Extension
     public final void setRelated(Collection<? extends Member> collection) {
         if (collection == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         this.delegate.setRelated(collection);
     }
@@ -58,7 +59,7 @@ public final class ExtensionDelegate implements Extension {
     @Override // o.Extension
     public final Extension select(Selector selector) {
         if (selector == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         return this.delegate.select(selector);
     }

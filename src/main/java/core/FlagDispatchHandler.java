@@ -1,5 +1,7 @@
 package core;
 
+import o.NullChecks;
+
 public final class FlagDispatchHandler implements ContextHandler {
     @Override
     public final void handle(HandlerScope colorSelectionEnd, java.lang.Object obj) {

@@ -1,6 +1,7 @@
 package core;
 
 import kotlin.jvm.functions.Function2;
+import o.NullChecks;
 
 /**
  * A single shared INSTANCE acts as a two-argument function that forwards to

@@ -7,6 +7,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class KeyEntry implements EntryDescriptor {
     private static final byte[] ENCODED_DATA = {};

@@ -10,7 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class PinnedClientProvider(private val factory: ClientFactory) : BaseLambda(0), Function0<Any> {
+import kotlin.jvm.internal.Lambda
+internal class PinnedClientProvider(private val factory: ClientFactory) : Lambda<Any>(0), Function0<Any> {
     companion object {
         private const val CHAR_KEY: Int = -1308698552
         private val NAME_DATA: ByteArray = ByteArray(0)

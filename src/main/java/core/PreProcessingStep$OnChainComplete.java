@@ -1,11 +1,14 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Final stage of the pre-processing chain. It holds the session that started the chain.
  */
-final class PreProcessingStep$OnChainComplete extends LambdaBase
+final class PreProcessingStep$OnChainComplete extends Lambda
         implements Function1 {
     private TransactionSession source;
 
@@ -24,7 +27,7 @@ final class PreProcessingStep$OnChainComplete extends LambdaBase
                     (TransactionData) paramTransactionSession.dataProvider.get();
             // Continues the chain's session only after the result is stored.
             paramTransactionSession.proceed();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
     }

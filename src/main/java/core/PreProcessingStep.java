@@ -1,6 +1,7 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 /**
  * TransactionStep that runs nine pre-processing checks on a session, then records the outcome.

@@ -3,6 +3,7 @@ package core;
 import com.talrolio.mpos.sdk.transaction.TransactionType;
 
 import java.util.Arrays;
+import o.NullChecks;
 
 /**
  * Immutable set of inputs for processing-restriction checks. All fields are final, but the issuer

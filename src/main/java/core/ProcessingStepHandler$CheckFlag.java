@@ -3,8 +3,10 @@ package core;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ProcessingStepHandler$CheckFlag extends LambdaBase implements Function1 {
+final class ProcessingStepHandler$CheckFlag extends Lambda implements Function1 {
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$CheckFlag(ProcessingStepHandler processingStepHandler) {

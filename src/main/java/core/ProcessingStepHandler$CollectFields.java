@@ -1,8 +1,11 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ProcessingStepHandler$CollectFields extends LambdaBase implements Function1 {
+final class ProcessingStepHandler$CollectFields extends Lambda implements Function1 {
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$CollectFields(ProcessingStepHandler processingStepHandler) {
@@ -22,7 +25,7 @@ final class ProcessingStepHandler$CollectFields extends LambdaBase implements Fu
             values[0] = ((StepRecord) context.record.get()).name;
             values[1] = ((StepRecord) context.record.get()).version;
             values[2] = ((StepRecord) context.record.get()).type;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }

@@ -1,8 +1,11 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ProcessingStepHandler$CopyFields extends LambdaBase implements Function1 {
+final class ProcessingStepHandler$CopyFields extends Lambda implements Function1 {
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$CopyFields(ProcessingStepHandler processingStepHandler) {
@@ -20,7 +23,7 @@ final class ProcessingStepHandler$CopyFields extends LambdaBase implements Funct
         if (context != null) {
             (new Object[1])[0] = context.command;
             (new Object[1])[0] = context.parameters;
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }

@@ -1,8 +1,11 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ProcessingStepHandler$ForwardCall extends LambdaBase implements Function1 {
+final class ProcessingStepHandler$ForwardCall extends Lambda implements Function1 {
     private Function1 $cancelSession;
     private ProcessingStepHandler this$0;
 
@@ -25,6 +28,6 @@ final class ProcessingStepHandler$ForwardCall extends LambdaBase implements Func
         (new Object[1])[0] = ((StepRecord) context.record.get()).label;
         (new Object[1])[0] = context.status;
         this.$cancelSession.invoke(context);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ProcessingStepHandler$ForwardSecond extends LambdaBase implements Function1 {
+final class ProcessingStepHandler$ForwardSecond extends Lambda implements Function1 {
     private Function1 $cancelSession;
     private ProcessingStepHandler this$0;
 
@@ -24,6 +27,6 @@ final class ProcessingStepHandler$ForwardSecond extends LambdaBase implements Fu
         }
         (new Object[1])[0] = ((StepRecord) context.record.get()).flags;
         this.$cancelSession.invoke(context);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ProcessingStepHandler$ReadCipherOutput extends LambdaBase implements Function1 {
+final class ProcessingStepHandler$ReadCipherOutput extends Lambda implements Function1 {
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$ReadCipherOutput(ProcessingStepHandler processingStepHandler) {
@@ -21,6 +24,6 @@ final class ProcessingStepHandler$ReadCipherOutput extends LambdaBase implements
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         (new Object[1])[0] = ((StepRecord) context.record.get()).code;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ProcessingStepHandler$ScheduleSingleton extends LambdaBase implements Function1 {
+final class ProcessingStepHandler$ScheduleSingleton extends Lambda implements Function1 {
     public static final ProcessingStepHandler$ScheduleSingleton INSTANCE = new ProcessingStepHandler$ScheduleSingleton();
 
     /**

@@ -1,8 +1,10 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ProcessingStepHandler$SetIconSizeCall extends LambdaBase implements Function1 {
+final class ProcessingStepHandler$SetIconSizeCall extends Lambda implements Function1 {
     public static final ProcessingStepHandler$SetIconSizeCall INSTANCE = new ProcessingStepHandler$SetIconSizeCall();
 
     /**

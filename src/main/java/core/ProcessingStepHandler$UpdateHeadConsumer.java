@@ -1,5 +1,7 @@
 package core;
 
+import o.NullChecks;
+
 public final class ProcessingStepHandler$UpdateHeadConsumer implements PipelineStep {
     private ProcessingStepHandler this$0;
 

@@ -1,8 +1,11 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ProcessingStepHandler$ViewTopGravity extends LambdaBase implements Function1 {
+final class ProcessingStepHandler$ViewTopGravity extends Lambda implements Function1 {
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$ViewTopGravity(ProcessingStepHandler processingStepHandler) {
@@ -22,6 +25,6 @@ final class ProcessingStepHandler$ViewTopGravity extends LambdaBase implements F
         }
         (new Object[1])[0] = context.result();
         (new Object[1])[0] = ((StepRecord) context.record.get()).description;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package core;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs a ProcessingSession through a fixed pipeline of conditional stages. When the pipeline
@@ -26,7 +29,7 @@ public final class ProcessingStepHandler implements SessionHandler {
         // A null session throws before any pipeline is built, so nothing is started.
         if (session != null) {
             // Marks the step flag on the transaction status and refreshes the parent session.
-            final class SessionSetIconLambda extends LambdaBase implements Function1 {
+            final class SessionSetIconLambda extends Lambda implements Function1 {
                 private ProcessingStepHandler handler;
                 private ProcessingSession session;
 
@@ -55,7 +58,7 @@ public final class ProcessingStepHandler implements SessionHandler {
                     if (parent != null) {
                         parent.refresh();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 SessionSetIconLambda(ProcessingStepHandler handler, ProcessingSession session) {
@@ -93,7 +96,7 @@ public final class ProcessingStepHandler implements SessionHandler {
             Function1 readFieldSix = new ProcessingStepHandler$ReadFieldSix(this);
             Function1 forwardSecond = new ProcessingStepHandler$ForwardSecond(this, cancelSession);
             // Stores the final response in the session state and refreshes the session.
-            class SessionFinishLambda extends LambdaBase implements Function1 {
+            class SessionFinishLambda extends Lambda implements Function1 {
                 private ProcessingStepHandler handler;
                 private ProcessingSession session;
 
@@ -115,7 +118,7 @@ public final class ProcessingStepHandler implements SessionHandler {
                     // The response is stored before refresh so the refreshed session sees it.
                     state.response = response;
                     this.session.refresh();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 SessionFinishLambda(ProcessingStepHandler handler, ProcessingSession session) {

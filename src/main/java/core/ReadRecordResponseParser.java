@@ -4,6 +4,7 @@ import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError;
 
 import java.util.Arrays;
+import o.NullChecks;
 
 public final class ReadRecordResponseParser implements ApduResponseParser {
     private final int keepLength;

@@ -20,6 +20,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReaderSupportStep
         implements FlowStep<StepResult<PaymentSession.Request, Pair<? extends PaymentSession.Request, ? extends SelectedDevice>>> {
@@ -75,7 +77,7 @@ public final class ReaderSupportStep
         logger = adfThreatRepository.create(tag, level, ((String) nameOut[0]).intern());
         selectedDevice = new EventLiveData<>();
         // Maps the selected device to a result depending on whether the request accepts its reader.
-        final class ReaderCheck extends LambdaBase implements Function1 {
+        final class ReaderCheck extends Lambda implements Function1 {
             private static final byte[] nameBytes = {};
             private static final int nameSeed;
             private static int decodeSeed;
@@ -397,7 +399,7 @@ public final class ReaderSupportStep
             Logger.logDefault(logger, null, ReaderSupportStep$PromptShown.INSTANCE, 1);
             DecodedResult screen = getLastInjectedErrorDiagnostic.invoke();
             // Forwards the chosen device to the selected-device stream.
-            final class OnDeviceSelected extends LambdaBase implements Function1 {
+            final class OnDeviceSelected extends Lambda implements Function1 {
                 private static int opaqueSeed;
                 private static int opaqueState = 1;
                 private ReaderSupportStep step;

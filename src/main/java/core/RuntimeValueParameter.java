@@ -2,6 +2,7 @@ package core;
 
 import java.lang.annotation.Annotation;
 import java.util.Collection;
+import o.NullChecks;
 
 /**
  * Value-parameter element built from a runtime type model, its annotations, an optional name and a

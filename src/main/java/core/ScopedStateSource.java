@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import o.NullChecks;
+import kotlin.Unit;
 
 public final class ScopedStateSource implements StateSource {
     private final CoroutineScope scope;
@@ -106,18 +108,18 @@ public final class ScopedStateSource implements StateSource {
                 throw new NoWhenBranchMatchedException();
             }
             emitter.emit(outcome);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final java.lang.Object invoke(java.lang.Object p1, java.lang.Object p2) {
             return execute((StateEmitter) p1, (Continuation) p2);
         }
 
-        private java.lang.Object execute(StateEmitter<Outcome<StateValue, StateInfo>> emitter, Continuation<? super UnitValue> continuation) {
-            return ((ObserveBlock) create(emitter, (Continuation<?>) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        private java.lang.Object execute(StateEmitter<Outcome<StateValue, StateInfo>> emitter, Continuation<? super Unit> continuation) {
+            return ((ObserveBlock) create(emitter, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public final Continuation<UnitValue> create(java.lang.Object obj, Continuation<?> continuation) {
+        public final Continuation<Unit> create(java.lang.Object obj, Continuation<?> continuation) {
             ObserveBlock block = new ObserveBlock(this.owner, (Continuation) continuation);
             block.resultValue = obj;
             return (Continuation) block;

@@ -1,5 +1,7 @@
 package core;
 
+import o.NullChecks;
+
 public final class SessionStateHandler implements StateHandler {
     @Override
     public final void handle(StateMachine machine, java.lang.Object obj) {

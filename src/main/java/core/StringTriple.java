@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class StringTriple implements Serializable {
     private static int cipherIndex = 0;

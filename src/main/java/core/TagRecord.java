@@ -14,6 +14,7 @@ import com.github.brivoro.emvnfccard.iso7816emv.ITag;
 import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Set;
+import o.NullChecks;
 
 public final class TagRecord {
     private static final byte[] data = {};

@@ -8,8 +8,11 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TextSetup$ApplyLambda extends ArityLambda implements Function1 {
+public final class TextSetup$ApplyLambda extends Lambda implements Function1 {
     private static final byte[] byteTable = {};
     private static final int byteSeed;
     private static int decodeState;
@@ -43,8 +46,8 @@ public final class TextSetup$ApplyLambda extends ArityLambda implements Function
         int i2 = i1 % 2;
         TextHolder holder = (TextHolder) arg;
         if (holder == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")),
-                    Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         int i3 = 127 - (ViewConfiguration.getEdgeSlop() >> 16);
         byte[] bs = {};
@@ -55,7 +58,7 @@ public final class TextSetup$ApplyLambda extends ArityLambda implements Function
         ByteArrays.process(firstBytes);
         View.MeasureSpec.makeMeasureSpec(0, 0);
         ByteArrays.process(secondBytes);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i4 = invokeCounter + 5;
         invokeState = i4 % 128;
         int i5 = i4 % 2;

@@ -7,6 +7,7 @@ import com.sylatix.terminalsdk.utility.ByteArrayWrapper;
 
 import java.util.Iterator;
 import java.util.List;
+import o.NullChecks;
 
 public final class TlvUtils {
     /**
@@ -14,7 +15,7 @@ public final class TlvUtils {
      */
     public static final String encodeAll(List<? extends TLV> list) {
         if (list == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         String str = "";
         Iterator<? extends TLV> it = list.iterator();
@@ -66,7 +67,7 @@ public final class TlvUtils {
 
     public static final String encodeTlvBytes(TLV tlv) {
         if (tlv == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         StringBuilder sb = new StringBuilder();
         // Writes tag, then length, then value. The length comes from getLength(), not from the
@@ -79,15 +80,15 @@ public final class TlvUtils {
 
     public static final TLV toTlv(BerTlv berTlv, ITag iTag) {
         if (berTlv == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (iTag == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         // A BerTlv without a value throws NullPointerException with an empty message.
         java.lang.Object value = berTlv.getValue();
         if (value == null) {
-            throw Checks.trimStackTrace(new NullPointerException(""), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(""), NullChecks.class.getName());
         }
         return new TLV(iTag, ((ByteArrayWrapper) value).getBytes());
     }
@@ -95,7 +96,7 @@ public final class TlvUtils {
     public static final BerTlv findTlv(List<BerTlv> list, ITag iTag) {
         java.lang.Object obj;
         if (iTag == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         Iterator<BerTlv> it = list.iterator();
         while (true) {
@@ -118,11 +119,11 @@ public final class TlvUtils {
 
     public static final String valueToString(BerTlv berTlv) {
         if (berTlv == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         java.lang.Object value = berTlv.getValue();
         if (value == null) {
-            throw Checks.trimStackTrace(new NullPointerException(""), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(""), NullChecks.class.getName());
         }
         // Value bytes are decoded with Encodings.CHARSET.
         return new String(((ByteArrayWrapper) value).getBytes(), Encodings.CHARSET);

@@ -1,5 +1,7 @@
 package core;
 
+import o.NullChecks;
+
 /**
  * Receives the pieces of token data as separate strings and objects.
  */

@@ -16,6 +16,7 @@ import com.ixvaza.featureSecureSession.model.session.SessionIdentifier;
 import com.ixvaza.featureSecureSession.session.SessionIdProvider;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class TrustAnchorFactory implements LogEntryFactory {
     private static int stateA, stateB;

@@ -3,8 +3,9 @@ package internal;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AidFilter extends LambdaBase implements Function1 {
+public final class AidFilter extends Lambda implements Function1 {
     private List<String> aids;
 
     @Override

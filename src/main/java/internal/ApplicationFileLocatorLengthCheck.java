@@ -1,6 +1,7 @@
 package internal;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import o.NullChecks;
 
 /**
  * Runs against the transaction context and reads the Application File Locator TLV from it.

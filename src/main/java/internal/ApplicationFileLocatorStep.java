@@ -3,6 +3,7 @@ package internal;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 public final class ApplicationFileLocatorStep extends TransactionStep<TransactionData> {
     private final ByteRange track2Data = new ByteRange(0, 19);

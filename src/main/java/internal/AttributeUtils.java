@@ -1,12 +1,14 @@
 package internal;
 
+import o.NullChecks;
+
 public final class AttributeUtils {
     public static final Attributes replaceAnnotations(Attributes attributes, AnnotationGroup annotations) {
         Attributes withoutAnnotations;
         if (attributes == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         } else if (annotations == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         } else if (AttributeLookup.annotationsOf(attributes) == annotations) {
             return attributes;
         } else {

@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 public final class Base64FileWriter {
     private static final byte[] fallbackBytes = {};

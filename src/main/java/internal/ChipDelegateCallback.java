@@ -1,8 +1,11 @@
 package internal;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ChipDelegateCallback extends AbstractLambda implements Function1 {
+final class ChipDelegateCallback extends Lambda implements Function1 {
     private StepContext list;
 
     ChipDelegateCallback(StepContext list) {
@@ -22,6 +25,6 @@ final class ChipDelegateCallback extends AbstractLambda implements Function1 {
         if (parent != null) {
             parent.updateHead();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.Arrays;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds bytes split at the first delimiter: head is everything before it and values are two
@@ -23,7 +25,7 @@ public final class DelimitedBytes implements Clearable {
         this.secondValueStart = 2;
         this.secondValueEnd = 3;
         // Everything before the first delimiter, or an empty array when there is none
-        class CipherBytesSupplier extends LambdaBase<byte[]> implements Function0<byte[]> {
+        class CipherBytesSupplier extends Lambda<byte[]> implements Function0<byte[]> {
             private DelimitedBytes owner;
 
             public final byte[] invoke() {
@@ -51,7 +53,7 @@ public final class DelimitedBytes implements Clearable {
         Function0<byte[]> cipherByteSupplier = new CipherBytesSupplier(this);
         this.head = LazyFactory.lazy(LazyMode.NONE, new ScaleModeCallback(cipherByteSupplier));
         // Two values read from the bytes following the delimiter, or null when there is no delimiter
-        class RangeSupplier extends LambdaBase implements Function0 {
+        class RangeSupplier extends Lambda implements Function0 {
             private DelimitedBytes owner;
 
             public final Object invoke() {

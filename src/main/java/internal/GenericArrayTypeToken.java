@@ -4,6 +4,7 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenericArrayTypeToken extends ReflectedType implements ArrayTypeInfo {
     /**
@@ -25,7 +26,7 @@ public final class GenericArrayTypeToken extends ReflectedType implements ArrayT
      */
     public GenericArrayTypeToken(Type type) {
         super();
-        NullChecks.checkNotNullParameter(type, "");
+        Intrinsics.checkNotNullParameter(type, "");
         this.type = type;
         ReflectedType check;
         if (!(type instanceof GenericArrayType)) {

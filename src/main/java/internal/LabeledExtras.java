@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 /**
  * A label paired with an optional {@link Bundle} of extras.

@@ -4,6 +4,7 @@ import com.talrolio.mpos.sdk.card.connectors.CardConnector;
 import com.talrolio.mpos.sdk.card.connectors.ConnectorType;
 
 import java.util.Map;
+import o.NullChecks;
 
 /**
  * Holds the six collaborators a reader starts with. Equality and hashing cover all six fields, so

@@ -20,6 +20,7 @@ import com.github.brivoro.emvnfccard.parser.ApduCommunication;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.CoroutineScope;
+import o.NullChecks;
 
 public final class NfcCardReader implements ReaderModule, CardReader {
     private static final byte[] decodeTable = {};

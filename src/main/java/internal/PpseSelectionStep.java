@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import o.NullChecks;
 
 /**
  * Sends SELECT PPSE to the card and evaluates the card's answer.

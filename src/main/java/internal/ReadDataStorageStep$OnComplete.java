@@ -1,20 +1,23 @@
 package internal;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Success callback for the record reads: it moves the flow to its next step. The result must be
  * non-null.
  */
-final class ReadDataStorageStep$OnComplete extends LambdaBase implements Function1 {
+final class ReadDataStorageStep$OnComplete extends Lambda implements Function1 {
     private FlowContext context;
 
     public final Object invoke(Object result) {
-        if (((UnitResult) result) == null) {
+        if (((Unit) result) == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         this.context.proceed();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ReadDataStorageStep$OnComplete(FlowContext flowContext) {

@@ -1,12 +1,15 @@
 package internal;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Error callback for the record reads. The throwable must be non-null but is otherwise not used,
  * since handleError takes only the context.
  */
-final class ReadDataStorageStep$OnError extends LambdaBase implements Function1 {
+final class ReadDataStorageStep$OnError extends Lambda implements Function1 {
     private ReadDataStorageStep step;
     private FlowContext context;
 
@@ -19,7 +22,7 @@ final class ReadDataStorageStep$OnError extends LambdaBase implements Function1 
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         FlowStep.Companion.handleError(flowContext);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ReadDataStorageStep$OnError(ReadDataStorageStep readDataStorageStep, FlowContext flowContext) {

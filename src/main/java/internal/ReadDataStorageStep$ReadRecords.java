@@ -9,13 +9,16 @@ import java.util.List;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * For each request whose container id appears in the configuration, reads one record and appends
  * its content to containerContents in request order. Requests for unlisted ids are skipped without
  * error.
  */
-final class ReadDataStorageStep$ReadRecords extends LambdaBase implements Function0 {
+final class ReadDataStorageStep$ReadRecords extends Lambda implements Function0 {
     private int sfi;
     private ReadDataStorageStep step;
     private FlowContext context;
@@ -65,7 +68,7 @@ final class ReadDataStorageStep$ReadRecords extends LambdaBase implements Functi
                     data.containerContents.add(content);
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

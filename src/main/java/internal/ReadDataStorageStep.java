@@ -5,6 +5,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import java.util.List;
 
 import kotlin.UninitializedPropertyAccessException;
+import o.NullChecks;
 
 /**
  * Reads the requested data storage containers from the card. It moves straight on when nothing is

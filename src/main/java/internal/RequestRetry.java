@@ -3,6 +3,7 @@ package internal;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 final class RequestRetry extends DefaultTransitionHandler implements Function0 {
 
@@ -29,6 +30,6 @@ final class RequestRetry extends DefaultTransitionHandler implements Function0 {
             target.dispatcher.dispatch(pendingRequest);
         }
         outerList.updateHead();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package internal;
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import o.NullChecks;
 
 /**
  * Builds TransactionParameters from the terminal transaction qualifiers and the terminal, reader

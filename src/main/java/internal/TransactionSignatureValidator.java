@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+import o.NullChecks;
 
 public final class TransactionSignatureValidator {
     private static char streamKeyChar;
@@ -62,10 +63,10 @@ public final class TransactionSignatureValidator {
             int next = branchStep + 77;
             branchState = next % 128;
             if (next % 2 != 0) {
-                ParameterChecks.throwParameterIsNull("");
+                NullChecks.throwParameterIsNull("");
                 throw null;
             }
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int ignored = 2 % 2;
         }
         int tagLength = 33 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -111,28 +112,28 @@ public final class TransactionSignatureValidator {
             String writeName = (String) writeNameOut[0];
 
             if (_payStatus == null) {
-                String message = ParameterChecks.parameterNullMessage("");
-                throw ParameterChecks.sanitizeStackTrace(new NullPointerException(message), ParameterChecks.class.getName());
+                String message = NullChecks.parameterNullMessage("");
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
             }
 
             if (_financingRequested == null) {
-                String message = ParameterChecks.parameterNullMessage("");
-                throw ParameterChecks.sanitizeStackTrace(new NullPointerException(message), ParameterChecks.class.getName());
+                String message = NullChecks.parameterNullMessage("");
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
             }
 
             if (_purchaseAmount == null) {
-                String message = ParameterChecks.parameterNullMessage("");
-                throw ParameterChecks.sanitizeStackTrace(new NullPointerException(message), ParameterChecks.class.getName());
+                String message = NullChecks.parameterNullMessage("");
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
             }
 
             if (_terminalConfiguration == null) {
-                String message = ParameterChecks.parameterNullMessage("");
-                throw ParameterChecks.sanitizeStackTrace(new NullPointerException(message), ParameterChecks.class.getName());
+                String message = NullChecks.parameterNullMessage("");
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
             }
 
             if (_tlvParser == null) {
-                String message = ParameterChecks.parameterNullMessage("");
-                throw ParameterChecks.sanitizeStackTrace(new NullPointerException(message), ParameterChecks.class.getName());
+                String message = NullChecks.parameterNullMessage("");
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
             }
 
             byte[] lengthField = {0};

@@ -1,6 +1,7 @@
 package internal;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+import o.NullChecks;
 
 public final class TvrFlowValidationTagStep extends TagStep<TlvSource> {
     private final TagSpec emit;

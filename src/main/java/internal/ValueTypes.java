@@ -1,5 +1,7 @@
 package internal;
 
+import o.NullChecks;
+
 public final class ValueTypes {
     public static final boolean isTargetType(ResolvedValue resolvedValue) {
         if (resolvedValue != null) {

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Collection;
+import o.NullChecks;
 
 public final class Version implements Comparable {
     // Byte table from which reflective method names are built.

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 public class VisitorChain<K> implements Chain<K>, ChainBuilder<K> {
     private LinkedList<KeyedVisitor<K>> visitors = new LinkedList<>();
@@ -19,7 +20,7 @@ public class VisitorChain<K> implements Chain<K>, ChainBuilder<K> {
     @Override
     public ChainBuilder<K> add(KeyedVisitor<K> handler) {
         if (handler == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         this.visitors.add(handler);
         return this;

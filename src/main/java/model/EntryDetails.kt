@@ -16,6 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import o.NullChecks
 class EntryDetails(
         private val first: String?,
         private val second: String?,
@@ -28,14 +29,14 @@ class EntryDetails(
             val step = stateIndex + 21
             stateCursor = step % 128
             step % 2
-            ParameterChecks.onNull("")
+            NullChecks.onNull("")
         }
         if (second == null) {
-            ParameterChecks.onNull("")
+            NullChecks.onNull("")
             2 % 2
         }
         if (third == null) {
-            ParameterChecks.onNull("")
+            NullChecks.onNull("")
             val step = stateCursor + 13
             stateIndex = step % 128
             step % 2
@@ -573,10 +574,10 @@ class EntryDetails(
                 val step = stateCursor + 27
                 stateIndex = step % 128
                 if (step % 2 != 0) {
-                    ParameterChecks.onNull("")
+                    NullChecks.onNull("")
                     throw NullPointerException()
                 }
-                ParameterChecks.onNull("")
+                NullChecks.onNull("")
                 2 % 2
             }
         }
@@ -892,7 +893,7 @@ class EntryDetails(
                 val step = stateCursor + 35
                 stateIndex = step % 128
                 step % 2
-                ParameterChecks.onNull("")
+                NullChecks.onNull("")
                 val check = stateIndex + 115
                 stateCursor = check % 128
                 if (check % 2 != 0) {

@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.NullChecks;
 
 public final class ResultCall$ResultCallback implements Callback {
     private static final byte[] nameBytes = {};

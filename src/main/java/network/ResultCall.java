@@ -18,6 +18,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Converter;
 import retrofit2.Response;
+import o.NullChecks;
 
 /**
  * Wraps a Retrofit call and hands every outcome, failures included, to the callback

@@ -7,8 +7,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$JCERSAPublicKey$addByteArrays extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$JCERSAPublicKey$addByteArrays extends Lambda implements Function1 {
    // Byte table used to build reflective method names.
    private static final byte[] nameBytes = {};
    private static final int tableSeed = 116;
@@ -127,8 +128,8 @@ final class ASN1VideotexString$JCERSAPublicKey$addByteArrays extends UrlBase64 i
          }
          return;
       }
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
    }
 
    @Override

@@ -8,8 +8,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter extends Lambda implements Function1 {
     private static final int keySeed = 123;
     private static int rotationA = 0;
     private static int rotationB = 1;
@@ -134,8 +135,8 @@ final class ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter extends Ur
         stepTwo = counter % 128;
         int parity = counter % 2;
         if (target == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int rotation = 10 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);

@@ -12,8 +12,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$JCERSAPublicKey$scheduleImpl extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$JCERSAPublicKey$scheduleImpl extends Lambda implements Function1 {
     private static final int keySeed = 138;
     private static int rotationA = 0;
     private static int rotationB = 1;
@@ -184,8 +185,8 @@ final class ASN1VideotexString$JCERSAPublicKey$scheduleImpl extends UrlBase64 im
         stepTwo = counter % 128;
         int parity = counter % 2;
         if (target == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         float maxVolume = AudioTrack.getMaxVolume();
         int firstOffset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 126;

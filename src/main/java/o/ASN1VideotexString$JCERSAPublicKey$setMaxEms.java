@@ -8,8 +8,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$JCERSAPublicKey$setMaxEms extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$JCERSAPublicKey$setMaxEms extends Lambda implements Function1 {
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
     private static int decodeCounter;
@@ -251,8 +252,8 @@ final class ASN1VideotexString$JCERSAPublicKey$setMaxEms extends UrlBase64 imple
         callParity = counter % 128;
         int parity = counter % 2;
         if (isMeasurementUpToDate == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         int firstOffset = View.resolveSizeAndState(0, 0, 0) + 127;
         byte[] firstKey = {};

@@ -14,8 +14,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$CipherOutputStream extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$CipherOutputStream extends Lambda implements Function1 {
     private static int decodeState = 0;
     private static int decodeStep = 1;
     private static int callState = 0;
@@ -252,8 +253,8 @@ final class ASN1VideotexString$setIconSize$CipherOutputStream extends UrlBase64 
         callStep = step % 128;
         int parity = step % 2;
         if (target == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         android.os.Process.getThreadPriority(0);
         Color.rgb(0, 0, 0);

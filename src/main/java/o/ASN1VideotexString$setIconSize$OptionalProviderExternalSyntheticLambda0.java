@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda0 extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda0 extends Lambda implements Function1 {
     private static int decodeSeed;
     private static int decodeState = 1;
     private static int callSeed = 1;
@@ -192,8 +193,8 @@ final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLamb
     private void handle(longToBcd event) {
         int zero = 2 % 2;
         if (event == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(receiver);
         int messageLength = 34 - TextUtils.getOffsetAfter("", 0);

@@ -12,8 +12,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda1 extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda1 extends Lambda implements Function1 {
     private static final byte[] nameData = {};
     private static final int nameBase;
     private static int decodeSeed;
@@ -190,8 +191,8 @@ final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLamb
             throw null;
         }
         if (result == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(receiver);
         int offset = View.MeasureSpec.getSize(0) + 127;

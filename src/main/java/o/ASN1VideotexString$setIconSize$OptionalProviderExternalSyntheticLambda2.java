@@ -3,9 +3,10 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 import org.joda.time.DateTime;
+import kotlin.jvm.internal.Lambda;
 
 final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda2 extends
-        UrlBase64 implements Function1 {
+        Lambda implements Function1 {
 
     private ASN1VideotexString owner;
     private GradientType.animateLogoExit exit;
@@ -23,8 +24,8 @@ final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLamb
     public final java.lang.Object invoke(java.lang.Object obj) {
         implVerify verify = (implVerify) obj;
         if (verify == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         switch (verify.CipherOutputStream()) {
             case PinNotSupported: {

@@ -13,8 +13,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$RFSearchListenerStub extends UrlBase64
+final class ASN1VideotexString$setIconSize$RFSearchListenerStub extends Lambda
   implements Function1
 {
   private static final byte[] NAME_TABLE = {};
@@ -241,8 +242,8 @@ final class ASN1VideotexString$setIconSize$RFSearchListenerStub extends UrlBase6
       int nextParity = nextStep % 2;
       return;
     }
-    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-        BCStrictStyle.class.getName());
+    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+        NullChecks.class.getName());
   }
   
   @Override

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ASN1VideotexString$setIconSize$RefundSerializer
-  extends UrlBase64
+  extends Lambda
   implements Function1
 {
   private ASN1VideotexString owner;
@@ -21,8 +22,8 @@ final class ASN1VideotexString$setIconSize$RefundSerializer
   {
     implVerify verify = (implVerify)argument;
     if (verify == null) {
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+          NullChecks.class.getName());
     }
     getInsetDodgeRect rect = verify.CipherOutputStream();
     switch (rect)

@@ -8,8 +8,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$absorbContent extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$absorbContent extends Lambda implements Function1 {
 
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED = 54;
@@ -156,8 +157,8 @@ final class ASN1VideotexString$setIconSize$absorbContent extends UrlBase64 imple
             throw null;
         }
         if (verify == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(addByteArrays);
         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();

@@ -12,8 +12,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$addByteArrays extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$addByteArrays extends Lambda implements Function1 {
 
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED = 147;
@@ -177,7 +178,7 @@ final class ASN1VideotexString$setIconSize$addByteArrays extends UrlBase64 imple
             throw null;
         }
         if (date == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         int length = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 12;
         char key = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$animateLogoExit extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$animateLogoExit extends Lambda implements Function1 {
 
     private ASN1VideotexString setIconSize;
     private OnConnectionFailedListener animateLogoExit;
@@ -10,7 +11,7 @@ final class ASN1VideotexString$setIconSize$animateLogoExit extends UrlBase64 imp
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         if ((combineMeasuredStates) obj == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(this.setIconSize).animateLogoExit(this.animateLogoExit);
         return PrintDocumentInfo.INSTANCE;

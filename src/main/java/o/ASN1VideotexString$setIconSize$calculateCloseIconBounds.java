@@ -15,8 +15,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$calculateCloseIconBounds extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$calculateCloseIconBounds extends Lambda implements Function1 {
     private static int charCounter = 0;
     private static int charState = 1;
     private static int callState = 0;
@@ -70,8 +71,8 @@ final class ASN1VideotexString$setIconSize$calculateCloseIconBounds extends UrlB
             }
             return;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks.class.getName());
     }
 
     @Override

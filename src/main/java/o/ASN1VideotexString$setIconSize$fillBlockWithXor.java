@@ -11,8 +11,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$fillBlockWithXor extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$fillBlockWithXor extends Lambda implements Function1 {
 	private static final byte[] encodedBytes = new byte[]{};
 	private static final int blockLength = 6;
 	private static int stateA = 0;
@@ -191,7 +192,7 @@ final class ASN1VideotexString$setIconSize$fillBlockWithXor extends UrlBase64 im
 		mode = counter % 128;
 		int parity = counter % 2;
 		if (target == null) {
-			throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+			throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
 		}
 		int rotation = android.os.Process.getGidForName("") + 8;
 		long elapsedCpuTime = android.os.Process.getElapsedCpuTime();

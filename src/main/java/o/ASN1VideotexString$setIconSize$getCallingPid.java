@@ -11,8 +11,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$getCallingPid extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$getCallingPid extends Lambda implements Function1 {
 	private static final byte[] encodedBytes = new byte[]{};
 	private static final int blockLength = 182;
 	private static int stateA = 0;
@@ -36,7 +37,7 @@ final class ASN1VideotexString$setIconSize$getCallingPid extends UrlBase64 imple
 			throw null;
 		}
 		if (value == null) {
-			throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+			throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
 		}
 		isMeasurementUpToDate target = ASN1VideotexString.addByteArrays(this.owner);
 		byte[] mask = {};

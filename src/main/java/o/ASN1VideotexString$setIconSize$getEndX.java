@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$getEndX extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$getEndX extends Lambda implements Function1 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_CONSTANT;
     private static int decodeFlowCounter;
@@ -49,7 +50,7 @@ final class ASN1VideotexString$setIconSize$getEndX extends UrlBase64 implements 
         flowState = counter % 128;
         int parity = counter % 2;
         if (isMeasurementUpToDate == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ViewConfiguration.getLongPressTimeout();
         int i = 127 - TextUtils.getCapsMode("", 0, 0);

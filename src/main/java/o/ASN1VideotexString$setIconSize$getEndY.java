@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$getEndY extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$getEndY extends Lambda implements Function1 {
     private static short[] shortKeys;
     private static final byte[] encodedBytes;
     private static final int seedValue;
@@ -49,7 +50,7 @@ final class ASN1VideotexString$setIconSize$getEndY extends UrlBase64 implements 
         stateIndex = next % 128;
         int parity = next % 2;
         if (states == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             isMeasurementUpToDate target = ASN1VideotexString.addByteArrays(this.owner);
             byte xorKey = (byte) (ViewConfiguration.getMaximumFlingVelocity() >> 16);

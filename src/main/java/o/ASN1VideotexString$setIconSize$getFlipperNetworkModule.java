@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$getFlipperNetworkModule extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$getFlipperNetworkModule extends Lambda implements Function1 {
     private static final byte[] encodedBytes;
     private static final int seedValue;
     private static int counterA;
@@ -70,8 +71,8 @@ final class ASN1VideotexString$setIconSize$getFlipperNetworkModule extends UrlBa
             }
             return;
         }
-        String message = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+        String message = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
     }
 
     @Override

@@ -3,8 +3,9 @@ package o;
 import android.text.TextUtils;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$getMifareReadData extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$getMifareReadData extends Lambda implements Function1 {
 
     private static long JCERSAPublicKey = -65866159556611199L;
     private static int addByteArrays = -1394035839;
@@ -24,8 +25,8 @@ final class ASN1VideotexString$setIconSize$getMifareReadData extends UrlBase64 i
         setIconSize = counter % 128;
         int parity = counter % 2;
         if (date == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         TextUtils.lastIndexOf("", '0', 0, 0);
         android.os.Process.getThreadPriority(0);

@@ -14,8 +14,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$getUnsignedShort extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$getUnsignedShort extends Lambda implements Function1 {
 
     private static short[] setMaxEms;
     private static final byte[] NAME_DATA = {};
@@ -342,8 +343,8 @@ final class ASN1VideotexString$setIconSize$getUnsignedShort extends UrlBase64 im
             }
             return;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks.class.getName());
     }
 
     @Override

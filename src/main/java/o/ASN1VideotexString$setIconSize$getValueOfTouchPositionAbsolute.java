@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute extends Lambda implements Function1 {
 
     private ASN1VideotexString addByteArrays;
     private OnConnectionFailedListener JCERSAPublicKey;
@@ -17,8 +18,8 @@ final class ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute exten
     @Override
     public final java.lang.Object invoke(java.lang.Object argument) {
         if ((PrintDocumentInfo) argument == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(addByteArrays).animateLogoExit(JCERSAPublicKey);
         return PrintDocumentInfo.INSTANCE;

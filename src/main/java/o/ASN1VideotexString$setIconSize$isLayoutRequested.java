@@ -10,8 +10,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$isLayoutRequested extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$isLayoutRequested extends Lambda implements Function1 {
    private static final byte[] BYTE_TABLE = {};
    private static final int BYTE_SEED;
    private static int charCounter;
@@ -112,8 +113,8 @@ final class ASN1VideotexString$setIconSize$isLayoutRequested extends UrlBase64 i
          return;
       }
 
-      String message = BCStrictStyle.animateLogoExit("");
-      throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+      String message = NullChecks.animateLogoExit("");
+      throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
    }
 
    // Decodes an encoded char array into a string, using reflectively resolved helper methods.

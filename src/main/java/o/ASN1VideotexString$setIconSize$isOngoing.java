@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$isOngoing extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$isOngoing extends Lambda implements Function1 {
    private ASN1VideotexString owner;
    private OnConnectionFailedListener listener;
 
@@ -16,8 +17,8 @@ final class ASN1VideotexString$setIconSize$isOngoing extends UrlBase64 implement
    public final java.lang.Object invoke(java.lang.Object value) {
       implVerify verify = (implVerify) value;
       if (verify == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-               BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+               NullChecks.class.getName());
       }
       getInsetDodgeRect state = verify.CipherOutputStream();
       switch (state) {

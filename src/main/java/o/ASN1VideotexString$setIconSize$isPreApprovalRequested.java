@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$isPreApprovalRequested extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$isPreApprovalRequested extends Lambda implements Function1 {
    private ASN1VideotexString owner;
    private GradientType gradientType;
 
@@ -16,8 +17,8 @@ final class ASN1VideotexString$setIconSize$isPreApprovalRequested extends UrlBas
    public final java.lang.Object invoke(java.lang.Object value) {
       getSeed_A item = (getSeed_A) value;
       if (item == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-               BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+               NullChecks.class.getName());
       }
       java.lang.Object[] args = new java.lang.Object[1];
       return ((reportFailed) ASN1VideotexString.JCERSAPublicKey.animateLogoExit(args, 529146753, -529146752,

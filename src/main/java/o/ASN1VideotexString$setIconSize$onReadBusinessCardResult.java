@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$onReadBusinessCardResult extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$onReadBusinessCardResult extends Lambda implements Function1 {
    private ASN1VideotexString owner;
 
    ASN1VideotexString$setIconSize$onReadBusinessCardResult(ASN1VideotexString owner) {
@@ -14,8 +15,8 @@ final class ASN1VideotexString$setIconSize$onReadBusinessCardResult extends UrlB
    public final java.lang.Object invoke(java.lang.Object value) {
       longToBcd bcd = (longToBcd) value;
       if (bcd == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-               BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+               NullChecks.class.getName());
       }
       java.lang.Object[] args = new java.lang.Object[1];
       return ((reportFailed) ASN1VideotexString.JCERSAPublicKey.animateLogoExit(args, 529146753, -529146752,

@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$printStackTrace extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$printStackTrace extends Lambda implements Function1 {
 
 	private static final byte[] EMPTY_BYTES = { };
 	private static final int SEED_VALUE = 55;
@@ -40,9 +41,9 @@ final class ASN1VideotexString$setIconSize$printStackTrace extends UrlBase64 imp
 			throw null;
 		}
 		if (verify == null) {
-			String s = BCStrictStyle.animateLogoExit("");
-			throw BCStrictStyle
-					.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+			String s = NullChecks.animateLogoExit("");
+			throw NullChecks
+					.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
 		}
 		isMeasurementUpToDate date = ASN1VideotexString
 				.addByteArrays(owner);

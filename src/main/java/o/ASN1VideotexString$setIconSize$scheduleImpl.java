@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$scheduleImpl extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$scheduleImpl extends Lambda implements Function1 {
     private static short[] getCertificateNotAfter;
     private static final byte[] valuesCustom = {};
     private static final int valuesBase;
@@ -242,8 +243,8 @@ final class ASN1VideotexString$setIconSize$scheduleImpl extends UrlBase64 implem
             throw null;
         }
         if (date == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         byte xorKey = (byte) (ViewConfiguration.getEdgeSlop() >> 16);
         int seed = TextUtils.indexOf("", '0', 0, 0) + 1905811461;

@@ -12,9 +12,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ASN1VideotexString$setIconSize$setChildrenDrawingCacheEnabled
-        extends UrlBase64 implements Function1 {
+        extends Lambda implements Function1 {
     private static long keyMask;
     private static int keyValue;
     private static char keyChar;
@@ -160,8 +161,8 @@ final class ASN1VideotexString$setIconSize$setChildrenDrawingCacheEnabled
             throw null;
         }
         if (supplier == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         float complexToFloat = TypedValue.complexToFloat(0);
         int firstType = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;

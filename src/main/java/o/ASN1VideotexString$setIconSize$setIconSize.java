@@ -1,17 +1,18 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ASN1VideotexString$setIconSize$setIconSize
-        extends UrlBase64 implements Function1 {
+        extends Lambda implements Function1 {
     private ASN1VideotexString owner;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object value) {
         PrintDocumentInfo safeAreaInsets = (PrintDocumentInfo) value;
         if (safeAreaInsets == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         ASN1VideotexString.getRequester(this.owner).refresh();
         return PrintDocumentInfo.INSTANCE;

@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ASN1VideotexString$setIconSize$setMaxEms extends UrlBase64 implements Function1 {
+final class ASN1VideotexString$setIconSize$setMaxEms extends Lambda implements Function1 {
     private static int[] blocks;
     private static int flagA;
     private static int flagB;
@@ -229,8 +230,8 @@ final class ASN1VideotexString$setIconSize$setMaxEms extends UrlBase64 implement
             throw null;
         }
         if (date == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         isMeasurementUpToDate receiver = ASN1VideotexString.getDate(this.owner);
         int length = 35 - TextUtils.indexOf("", '0', 0, 0);

@@ -255,10 +255,10 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             int counter = stateOne + 97;
             stateTwo = counter % 128;
             if (counter % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int unused = 16 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             int ignored = 2 % 2;
         }
@@ -266,11 +266,11 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             int counter = stateOne + 67;
             stateTwo = counter % 128;
             int parity = counter % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int ignored = 2 % 2;
         }
         if (masterKey == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int counter = stateTwo + 41;
             stateOne = counter % 128;
             if (counter % 2 == 0) {
@@ -281,10 +281,10 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             int counter = stateTwo + 103;
             stateOne = counter % 128;
             if (counter % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int unused = 14 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             int ignored = 2 % 2;
         }
@@ -347,7 +347,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             }
             return data;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks.class.getName());
     }
 }

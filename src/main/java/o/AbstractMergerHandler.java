@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractMergerHandler
   extends BaseHandler {
 
@@ -9,9 +11,9 @@ public abstract class AbstractMergerHandler
                                Merger paramMerger,
                                HandlerContext paramContext) {
     super(paramContext, paramSubject);
-    NullChecks.checkNotNullParameter(paramSubject, "");
-    NullChecks.checkNotNullParameter(paramMerger, "");
-    NullChecks.checkNotNullParameter(paramContext, "");
+    Intrinsics.checkNotNullParameter(paramSubject, "");
+    Intrinsics.checkNotNullParameter(paramMerger, "");
+    Intrinsics.checkNotNullParameter(paramContext, "");
     mergerFunction = paramMerger;
   }
 

@@ -12,10 +12,10 @@ public final class ActionChainConfigurator implements Configurator {
         // Any other argument type throws ClassCastException here.
         ConfigurationTarget target = (ConfigurationTarget) obj;
         if (target == null) {
-            throw BCStrictStyle.addByteArrays((Throwable) new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays((Throwable) new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (target == null) {
-            throw BCStrictStyle.addByteArrays((Throwable) new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays((Throwable) new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         configure(target);
     }
@@ -30,7 +30,7 @@ public final class ActionChainConfigurator implements Configurator {
     @Override // o.Configurator
     public final void configure(ConfigurationTarget target) {
         if (target == null) {
-            throw BCStrictStyle.addByteArrays((Throwable) new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays((Throwable) new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // A new chain is built on each call, and the consumers run in leading, middle, trailing
         // order.

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActivityCallbacks implements ActivityLifecycleRegistrar {
     private final Application application;
@@ -20,7 +21,7 @@ public final class ActivityCallbacks implements ActivityLifecycleRegistrar {
         this.application = application;
         this.registered = new ArrayList<>();
         // Hands the dispatcher a snapshot of the registered callbacks.
-        final class CallbacksProvider extends LambdaBase implements Function0 {
+        final class CallbacksProvider extends Lambda implements Function0 {
             private ActivityCallbacks owner;
 
             CallbacksProvider(ActivityCallbacks owner) {

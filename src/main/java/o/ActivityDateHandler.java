@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kotlin function of one argument that registers an ActivityDateInitializer for the same owner as
  * a section of a ReportBuilder.
  */
-final class ActivityDateHandler extends FunctionBase implements Function1 {
+final class ActivityDateHandler extends Lambda implements Function1 {
     private static int phase;
     private static int step = 1;
     private InfoHost owner;
@@ -27,7 +29,7 @@ final class ActivityDateHandler extends FunctionBase implements Function1 {
         forwarded[1] = (ReportBuilder) value;
         // The selectors sum to 0, so this always reaches invokeDate.
         dispatch(forwarded, 73184651, -73184651, System.identityHashCode(handler));
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int after = phase;
         int masked = after & 0x23;
         int afterNext = masked - ~(after ^ 0x23 | masked) - 1;

@@ -11,12 +11,14 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kotlin function of one argument that receives a ReportBuilder and appends four labelled lines
  * about the owner: state, label, mode and host status. The four labels are decoded on each call.
  */
-final class ActivityDateInitializer extends FunctionBase
+final class ActivityDateInitializer extends Lambda
         implements Function1 {
     private static int loopPhase;
     private static int loopStep = 1;
@@ -98,7 +100,7 @@ final class ActivityDateInitializer extends FunctionBase
         phase = next % 128;
         int parity = next % 2;
         addDeviceInfo((ReportBuilder) obj);
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

@@ -1,6 +1,8 @@
 package o
 
-internal class ActivityLifecycleRegistrarDefinition : LambdaBase<Any?>(2), Function2<Any?, Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+internal class ActivityLifecycleRegistrarDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The key and check sum to 0, which this class's dispatch maps to invokeFromArgs.
         val result = dispatch(

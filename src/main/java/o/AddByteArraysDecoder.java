@@ -8,8 +8,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class AddByteArraysDecoder extends UrlBase64 implements Function1 {
+final class AddByteArraysDecoder extends Lambda implements Function1 {
 
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_OFFSET = 99;
@@ -61,8 +62,8 @@ final class AddByteArraysDecoder extends UrlBase64 implements Function1 {
         mirrorIndex = next % 128;
         int parity = next % 2;
         if (sb == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         char[] encoded = {};
         java.lang.Object[] out = new java.lang.Object[1];

@@ -7,7 +7,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class AddByteArraysDecoder(private val animations: setupInOutAnimations, private val activity: ComponentActivity4) : UrlBase64(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class AddByteArraysDecoder(private val animations: setupInOutAnimations, private val activity: ComponentActivity4) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     companion object {
         private val sharedBytes: ByteArray = byteArrayOf()
@@ -30,8 +31,8 @@ internal class AddByteArraysDecoder(private val animations: setupInOutAnimations
         flipState = step % 128
         val parity = step % 2
         if (date == null) {
-            val message = BCStrictStyle.animateLogoExit("")
-            throw BCStrictStyle.addByteArrays(NullPointerException(message), BCStrictStyle::class.java.name)
+            val message = NullChecks.animateLogoExit("")
+            throw NullChecks.addByteArrays(NullPointerException(message), NullChecks::class.java.name)
         }
         val api = setupInOutAnimations.GOST28147Mappings(animations)
         val shift = TextUtils.indexOf("", '0', 0, 0) + 128

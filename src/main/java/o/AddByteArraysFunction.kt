@@ -7,7 +7,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class AddByteArraysFunction(private val target: java_set_emv_status<isDateWithinCurrentYear, PrintDocumentInfo>) : UrlBase64(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class AddByteArraysFunction(private val target: java_set_emv_status<isDateWithinCurrentYear, PrintDocumentInfo>) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun applyTo(date: isMeasurementUpToDate?) {
         val remainder = 2 % 2
@@ -15,8 +16,8 @@ internal class AddByteArraysFunction(private val target: java_set_emv_status<isD
         flowSeed = next % 128
         val parity = next % 2
         if (date == null) {
-            val message = BCStrictStyle.animateLogoExit("")
-            throw BCStrictStyle.addByteArrays(NullPointerException(message), BCStrictStyle::class.java.name)
+            val message = NullChecks.animateLogoExit("")
+            throw NullChecks.addByteArrays(NullPointerException(message), NullChecks::class.java.name)
         }
         val current = this.target
         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class AddByteArraysMapper extends UrlBase64 implements Function1 {
+final class AddByteArraysMapper extends Lambda implements Function1 {
     public static final AddByteArraysMapper INSTANCE = new AddByteArraysMapper();
 
     AddByteArraysMapper() {
@@ -13,7 +14,7 @@ final class AddByteArraysMapper extends UrlBase64 implements Function1 {
     public final java.lang.Object invoke(java.lang.Object value) {
         Outcome2.setIconSize outcome = (Outcome2.setIconSize) value;
         if (outcome == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (outcome instanceof Outcome2.setIconSize.addByteArrays) {
             return (isDateWithinCurrentYear) ((Outcome2.setIconSize.addByteArrays) outcome).setIconSize();

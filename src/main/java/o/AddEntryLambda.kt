@@ -9,7 +9,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class AddEntryLambda : LambdaBase(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class AddEntryLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
         private var encodedAlphabet: CharArray? = null
         private var encodedGridWidth: Char = '\u0000'
@@ -269,7 +270,7 @@ internal class AddEntryLambda : LambdaBase(1), Function1<Any?, Any?> {
         branchCounterB = next % 128
         val parity = next % 2
         addDecodedKey(p1 as EntryBuilder?)
-        val result = UnitResult.INSTANCE
+        val result = Unit
         if (parity == 0) {
             val ignored = 76 / 0
         }

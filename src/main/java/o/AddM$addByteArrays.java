@@ -3,8 +3,9 @@ package o;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class AddM$addByteArrays extends UrlBase64 implements Function1 {
+final class AddM$addByteArrays extends Lambda implements Function1 {
     private LiveData<getUsagesRemaining> liveData;
     private fetch<StringDecoderBase<ListView, setMillisecondsPerInch>> sink;
     private AddM owner;

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AddM implements subscribeWith {
     private static final byte[] NAME_BYTES = {};
@@ -48,28 +49,28 @@ public final class AddM implements subscribeWith {
             int counter = getFlipperNetworkModule + 33;
             OptionalProviderExternalSyntheticLambda1 = counter % 128;
             if (counter % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int unreachable = 5 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
         }
         if (tokenHolder == null) {
             int counter = OptionalProviderExternalSyntheticLambda1 + 115;
             getFlipperNetworkModule = counter % 128;
             if (counter % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int unreachable = 15 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
         }
         if (signer == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (config == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int counter = getFlipperNetworkModule + 61;
             OptionalProviderExternalSyntheticLambda1 = counter % 128;
             if (counter % 2 == 0) {
@@ -145,7 +146,7 @@ public final class AddM implements subscribeWith {
         mediator.animateLogoExit(new StringDecoderBase.setIconSize());
 
         // Starts the request for each subscriber handed over by the token holder
-        final class SubscriberCallback extends UrlBase64 implements Function1 {
+        final class SubscriberCallback extends Lambda implements Function1 {
             private AddM owner;
             private fetch<StringDecoderBase<ListView, setMillisecondsPerInch>> mediator;
 
@@ -159,8 +160,8 @@ public final class AddM implements subscribeWith {
             public final java.lang.Object invoke(java.lang.Object value) {
                 FutureSubscriber subscriber = (FutureSubscriber) value;
                 if (subscriber == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                            BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                            NullChecks.class.getName());
                 }
                 AddM.CipherOutputStream(new java.lang.Object[]{owner, subscriber, mediator}, -2025742331,
                         2025742331, (int) System.currentTimeMillis());

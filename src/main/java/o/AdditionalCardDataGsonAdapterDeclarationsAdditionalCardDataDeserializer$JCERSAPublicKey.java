@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer$JCERSAPublicKey extends UrlBase64 implements Function1 {
+final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer$JCERSAPublicKey extends Lambda implements Function1 {
     private findTaginDataObjectList animateLogoExit;
 
     AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer$JCERSAPublicKey(findTaginDataObjectList tagList) {
@@ -14,8 +15,8 @@ final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeseriali
     public final java.lang.Object invoke(java.lang.Object value) {
         PrintDocumentInfo printDocumentInfo = (PrintDocumentInfo) value;
         if (printDocumentInfo == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         this.animateLogoExit.updateHead();
         return PrintDocumentInfo.INSTANCE;

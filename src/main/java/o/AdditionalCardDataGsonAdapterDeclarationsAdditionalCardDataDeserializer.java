@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer implements switchFinal {
     final String CipherOutputStream;
@@ -14,12 +15,12 @@ public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDe
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
         findTaginDataObjectList tagList = (findTaginDataObjectList) obj;
         if (tagList == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (tagList == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         animateLogoExit(tagList);
     }
@@ -27,13 +28,13 @@ public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDe
     @Override
     public final void animateLogoExit(findTaginDataObjectList tagList) {
         if (tagList == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         isCryptoAllowed iscryptoallowed = (isCryptoAllowed) tagList.JCERSAPublicKey.JCERSAPublicKey();
 
         // Loads the block for this deserializer's key and stores it in the target
-        final class BlockLoader extends UrlBase64 implements Function0 {
+        final class BlockLoader extends Lambda implements Function0 {
             private AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer deserializer;
             private findTaginDataObjectList tagList;
             private isCryptoAllowed target;
@@ -52,8 +53,8 @@ public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDe
                         .JCERSAPublicKey(deserializer.CipherOutputStream);
                 isCryptoAllowed allowed = target;
                 if (block == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                            BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                            NullChecks.class.getName());
                 }
                 allowed.animateLogoExit = block;
                 (new java.lang.Object[1])[0] = block;

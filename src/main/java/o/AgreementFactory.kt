@@ -5,7 +5,8 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 
 import kotlin.jvm.functions.Function2
 
-internal object AgreementFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, AgreementApi> {
+import kotlin.jvm.internal.Lambda
+internal object AgreementFactory : Lambda<AgreementApi>(2), Function2<InjectionScope, InjectionParameters, AgreementApi> {
     fun agreementOf(scope: InjectionScope, parameters: InjectionParameters): AgreementApi {
         val generator = scope.get(ServiceGenerator::class, null, null) as ServiceGenerator
         val handler = scope.get(ApiErrorHandler::class, null, null) as ApiErrorHandler

@@ -32,11 +32,11 @@ public final class AidCombination
         if (kernelId == null)
         {
             // After this call returns, the null is still stored in the field.
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (aid == null)
         {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.kernelId = kernelId;
         this.aid = aid;

@@ -20,7 +20,7 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
 
     public AlertListAdapter(List<? extends FlowableRepeatRepeatSubscriber<Integer, String>> list, Integer textAppearance) {
         if (list == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         // The cast only widens the wildcard type and copies nothing, so the caller's list is the
         // backing store and its size drives getItemCount.
@@ -31,12 +31,12 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (viewGroup == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // attachToRoot is false because RecyclerView attaches each row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.simple_alert_view, viewGroup, false);
         if (inflate == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
         }
         return new AlertViewHolder(inflate);
     }
@@ -45,7 +45,7 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AlertViewHolder alertViewHolder = (AlertViewHolder) holder;
         if (alertViewHolder == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         FlowableRepeatRepeatSubscriber<Integer, String> alert = this.items.get(i);
         // The style is applied on every bind because holders are recycled; a given textAppearance
@@ -88,7 +88,7 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
         public AlertViewHolder(View view) {
             super(view);
             if (view == null) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             this.owner = AlertListAdapter.this;
             this.messageView = (TextView) view.findViewById(R.id.textView);

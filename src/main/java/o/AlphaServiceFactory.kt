@@ -5,7 +5,8 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 
 import kotlin.jvm.functions.Function2
 
-internal object AlphaServiceFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, AlphaServiceApi> {
+import kotlin.jvm.internal.Lambda
+internal object AlphaServiceFactory : Lambda<AlphaServiceApi>(2), Function2<InjectionScope, InjectionParameters, AlphaServiceApi> {
     fun pairOf(scope: InjectionScope, parameters: InjectionParameters): AlphaServiceApi {
         val generator = scope.get(ServiceGenerator::class, null, null) as ServiceGenerator
         val handler = scope.get(ApiErrorHandler::class, null, null) as ApiErrorHandler

@@ -1,11 +1,13 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Converts each [StateEvent.Alternate] it is invoked with into a [StateValue] and passes it to [sink].
  */
 internal class AlternateEventHandler(
     private val sink: ValueSink<StateValue>
-) : LambdaBase(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     private fun handle(event: StateEvent.Alternate) {
         dispatch(arrayOf<Any?>(this, event), 251327301, -251327301, System.identityHashCode(this))
     }
@@ -56,7 +58,7 @@ internal class AlternateEventHandler(
             val parity = next % 2
             forwarded[1] = event as StateEvent.Alternate
             dispatch(forwarded, 251327301, -251327301, System.identityHashCode(self))
-            val result = EmptyResult.INSTANCE
+            val result = Unit
             val current = stepState
             val masked = current and 0x1b
             val remainder = (current or 0x1b) and masked.inv()

@@ -1,6 +1,8 @@
 package o
 
-internal object AlwaysEnabled : LambdaBase(0), () -> Any? {
+
+import kotlin.jvm.internal.Lambda
+internal object AlwaysEnabled : Lambda<Any?>(0), () -> Any? {
     public final override operator fun invoke(): Boolean {
         return true
     }

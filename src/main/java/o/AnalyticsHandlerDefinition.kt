@@ -1,6 +1,8 @@
 package o
 
-internal class AnalyticsHandlerDefinition : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, AnalyticsHandler> {
+
+import kotlin.jvm.internal.Lambda
+internal class AnalyticsHandlerDefinition : Lambda<AnalyticsHandler>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, AnalyticsHandler> {
 
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): AnalyticsHandler = DefaultAnalyticsHandler()
 

@@ -10,7 +10,7 @@ public final class AnalyticsHolder implements AnalyticsTracker {
      */
     public AnalyticsHolder(FirebaseAnalytics analytics) {
         if (analytics == null) {
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
 
         this.analytics = analytics;

@@ -12,7 +12,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import java.lang.reflect.Method
 
-internal class AnalyticsModuleDeclaration : UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+import kotlin.jvm.internal.Lambda
+internal class AnalyticsModuleDeclaration : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
     override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
         setupSpec(p1)

@@ -2,7 +2,8 @@ package o
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-internal class AnalyticsTrackerDefinition : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, AnalyticsTracker> {
+import kotlin.jvm.internal.Lambda
+internal class AnalyticsTrackerDefinition : Lambda<AnalyticsTracker>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, AnalyticsTracker> {
 
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): AnalyticsTracker {
         return FirebaseAnalyticsTracker(p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(FirebaseAnalytics::class.java), null, null) as FirebaseAnalytics)

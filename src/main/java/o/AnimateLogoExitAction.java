@@ -10,8 +10,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class AnimateLogoExitAction extends ArityLambda implements Function1 {
+final class AnimateLogoExitAction extends Lambda implements Function1 {
     private static short[] shortKeys;
     private static final byte[] keyBytes = {};
     private static final int keySeed;
@@ -45,11 +47,11 @@ final class AnimateLogoExitAction extends ArityLambda implements Function1 {
         int i3 = i2 % 2;
         applyLabel((LabelScope) obj);
         if (i3 != 0) {
-            NoResult result = NoResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i4 = baseIndex + 117;
         recentIndex = i4 % 128;
         int i5 = i4 % 2;

@@ -1,6 +1,8 @@
 package o
 
-internal object AnimateLogoInstanceCheck : UrlBase64<Any?>(1), Function1<Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+internal object AnimateLogoInstanceCheck : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
         return matches(obj as CrashlyticsFileMarker?)

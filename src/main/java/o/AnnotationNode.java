@@ -1,6 +1,7 @@
 package o;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotationNode extends AnnotatedNode implements AnnotationSource {
     private final Annotation annotation;
@@ -8,7 +9,7 @@ public final class AnnotationNode extends AnnotatedNode implements AnnotationSou
     public AnnotationNode(NodeOwner nodeOwner, Annotation annotation) {
         super(nodeOwner, (byte) 0);
         // A null annotation is rejected here rather than when it is first used.
-        NullChecks.checkNotNullParameter(annotation, "");
+        Intrinsics.checkNotNullParameter(annotation, "");
         this.annotation = annotation;
     }
 

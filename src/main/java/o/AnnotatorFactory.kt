@@ -5,7 +5,8 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 
 import kotlin.jvm.functions.Function2
 
-internal object AnnotatorFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, GET> {
+import kotlin.jvm.internal.Lambda
+internal object AnnotatorFactory : Lambda<GET>(2), Function2<InjectionScope, InjectionParameters, GET> {
     fun annotatorOf(scope: InjectionScope, parameters: InjectionParameters): GET {
         val generator = scope.get(ServiceGenerator::class, null, null) as ServiceGenerator
         val handler = scope.get(ApiErrorHandler::class, null, null) as ApiErrorHandler

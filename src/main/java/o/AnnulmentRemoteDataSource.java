@@ -41,10 +41,10 @@ public final class AnnulmentRemoteDataSource {
             int step = callState + 79;
             callStep = step % 128;
             if (step % 2 == 0) {
-                NullGuard.reportNullParameter("");
+                NullChecks.reportNullParameter("");
                 int quotient = 23 / 0;
             } else {
-                NullGuard.reportNullParameter("");
+                NullChecks.reportNullParameter("");
             }
             int next = callStep + 41;
             callState = next % 128;

@@ -1,6 +1,8 @@
 package o
 
-internal object AnyPresent : LambdaBase(2), (DataItem?, DataItem?) -> Any? {
+
+import kotlin.jvm.internal.Lambda
+internal object AnyPresent : Lambda<Any?>(2), (DataItem?, DataItem?) -> Any? {
     public final override operator fun invoke(first: DataItem?,
             second: DataItem?
             ): Boolean {

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ApduCommandFactory extends UrlBase64 implements Function0<getShapeAppearance> {
+final class ApduCommandFactory extends Lambda implements Function0<getShapeAppearance> {
     public static final ApduCommandFactory INSTANCE = new ApduCommandFactory();
 
     ApduCommandFactory() {

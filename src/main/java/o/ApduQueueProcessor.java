@@ -3,6 +3,8 @@ package o;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ApduQueueProcessor
   implements QueueListener
@@ -13,7 +15,7 @@ public final class ApduQueueProcessor
     Function0 task;
 
     if (commandQueue == null)
-      throw ParameterChecks.wrap(new NullPointerException(ParameterChecks.message("")), ParameterChecks.class.getName());
+      throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
     task = new QueueTask(this, commandQueue);
     CommandQueue.dispatch(commandQueue, task, null, 6);
     return;
@@ -21,7 +23,7 @@ public final class ApduQueueProcessor
 
   // Sends the queued commands one by one until one succeeds or none is left.
   final class QueueTask
-    extends BaseLambda
+    extends Lambda
     implements Function0
   {
     @Override
@@ -99,9 +101,9 @@ public final class ApduQueueProcessor
   {
       CommandQueue commandQueue = (CommandQueue)value;
       if (commandQueue == null)
-          throw ParameterChecks.wrap(new NullPointerException(ParameterChecks.message("")), ParameterChecks.class.getName());
+          throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       if (commandQueue == null)
-          throw ParameterChecks.wrap(new NullPointerException(ParameterChecks.message("")), ParameterChecks.class.getName());
+          throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       process(commandQueue);
   }
 }

@@ -2,6 +2,7 @@ package o
 
 import com.telvavel.ixvaza.core.ServiceGenerator
 
+import kotlin.jvm.internal.Lambda
 public object ApiClientsModule {
     /**
      * The also block runs Initializer on the new module before the field is assigned, so
@@ -19,7 +20,7 @@ public object ApiClientsModule {
     }
 
     // Registers a factory definition for each client built on the ServiceGenerator.
-    private object Initializer : BaseLambda(1), Function1<DependencyModule, Unit> {
+    private object Initializer : Lambda<Unit>(1), Function1<DependencyModule, Unit> {
         override fun invoke(
             module: DependencyModule,
         ) {
@@ -85,7 +86,7 @@ public object ApiClientsModule {
      * All four definitions build their client from the one ServiceGenerator lookup, so none of
      * them resolves unless that type is registered in the locator.
      */
-    private object GeneratorResultDefinition : BaseLambda(2), Function2<ServiceLocator, ResolveRequest, GeneratorResult> {
+    private object GeneratorResultDefinition : Lambda<GeneratorResult>(2), Function2<ServiceLocator, ResolveRequest, GeneratorResult> {
         override fun invoke(
             locator: ServiceLocator,
             request: ResolveRequest,
@@ -104,7 +105,7 @@ public object ApiClientsModule {
         }
     }
 
-    private object ClientResultDefinition : BaseLambda(2), Function2<ServiceLocator, ResolveRequest, ClientResult> {
+    private object ClientResultDefinition : Lambda<ClientResult>(2), Function2<ServiceLocator, ResolveRequest, ClientResult> {
         override fun invoke(
             locator: ServiceLocator,
             request: ResolveRequest,
@@ -120,7 +121,7 @@ public object ApiClientsModule {
         }
     }
 
-    private object TransactionStartClientDefinition : BaseLambda(2), Function2<ServiceLocator, ResolveRequest, TransactionStartClient> {
+    private object TransactionStartClientDefinition : Lambda<TransactionStartClient>(2), Function2<ServiceLocator, ResolveRequest, TransactionStartClient> {
         override fun invoke(
             locator: ServiceLocator,
             request: ResolveRequest,
@@ -136,7 +137,7 @@ public object ApiClientsModule {
         }
     }
 
-    private object ListenerResultDefinition : BaseLambda(2), Function2<ServiceLocator, ResolveRequest, ListenerResult> {
+    private object ListenerResultDefinition : Lambda<ListenerResult>(2), Function2<ServiceLocator, ResolveRequest, ListenerResult> {
         override fun invoke(
             locator: ServiceLocator,
             request: ResolveRequest,

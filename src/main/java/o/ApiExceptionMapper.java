@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApiExceptionMapper implements SignerHolder {
 
@@ -74,7 +75,7 @@ public final class ApiExceptionMapper implements SignerHolder {
     @Override
     public final LiveData<ApiResult<Verifier, ResultHolder>> liveData() {
         int zero = 2 % 2;
-        final class ResultMapper extends FunctionBase implements Function1 {
+        final class ResultMapper extends Lambda implements Function1 {
             private ApiExceptionMapper mapper;
 
             ResultMapper(ApiExceptionMapper outer) {

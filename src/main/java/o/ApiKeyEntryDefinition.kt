@@ -12,10 +12,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 /**
  * Definition that builds an [ApiKeyEntry] from the resolved [KeysLegacyApiKeys].
  */
-internal class ApiKeyEntryDefinition : LambdaBase(2), Function2<DependencyScope, DefinitionParameters, ApiKeyEntry> {
+internal class ApiKeyEntryDefinition : Lambda<ApiKeyEntry>(2), Function2<DependencyScope, DefinitionParameters, ApiKeyEntry> {
 
     override fun invoke(cap: DependencyScope, event: DefinitionParameters): ApiKeyEntry {
         val i = 2 % 2

@@ -1,17 +1,19 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ApiResultLiveData$CompletionSignal extends BaseLambda implements Function1 {
+public final class ApiResultLiveData$CompletionSignal extends Lambda implements Function1 {
     private ResultMediator fetched;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof ApiResult.Success ? true : apiResult instanceof ApiResult.Failure) {
-            this.fetched.emit(UnitValue.INSTANCE);
+            this.fetched.emit(Unit.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ApiResultLiveData$CompletionSignal(ResultMediator fetched) {

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ApiResultLiveData$DataForwarder extends BaseLambda implements Function1 {
+final class ApiResultLiveData$DataForwarder extends Lambda implements Function1 {
     private ResultMediator fetched;
 
     @Override
@@ -11,7 +13,7 @@ final class ApiResultLiveData$DataForwarder extends BaseLambda implements Functi
         if (apiResult instanceof ApiResult.Success) {
             this.fetched.emit(((ApiResult.Success) apiResult).getData());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ApiResultLiveData$DataForwarder(ResultMediator fetched) {

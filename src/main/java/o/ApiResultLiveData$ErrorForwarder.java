@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ApiResultLiveData$ErrorForwarder extends BaseLambda implements Function1 {
+final class ApiResultLiveData$ErrorForwarder extends Lambda implements Function1 {
     private ResultMediator fetched;
 
     @Override
@@ -11,7 +13,7 @@ final class ApiResultLiveData$ErrorForwarder extends BaseLambda implements Funct
         if (apiResult instanceof ApiResult.Failure) {
             this.fetched.emit(((ApiResult.Failure) apiResult).getError());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ApiResultLiveData$ErrorForwarder(ResultMediator fetched) {

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ApiResultLiveData$ResultForwarder extends BaseLambda implements Function1 {
+public final class ApiResultLiveData$ResultForwarder extends Lambda implements Function1 {
     private ResultMediator fetched;
 
     @Override
@@ -11,7 +13,7 @@ public final class ApiResultLiveData$ResultForwarder extends BaseLambda implemen
         if (apiResult instanceof ApiResult.Success ? true : apiResult instanceof ApiResult.Failure) {
             this.fetched.emit(apiResult);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ApiResultLiveData$ResultForwarder(ResultMediator fetched) {

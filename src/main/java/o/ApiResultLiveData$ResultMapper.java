@@ -2,8 +2,9 @@ package o;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ApiResultLiveData$ResultMapper extends BaseLambda implements Function1 {
+final class ApiResultLiveData$ResultMapper extends Lambda implements Function1 {
     private Function1 function;
 
     @Override

@@ -12,8 +12,9 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ApiResultLiveData$SuccessSwitchMapper extends BaseLambda implements Function1 {
+final class ApiResultLiveData$SuccessSwitchMapper extends Lambda implements Function1 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_OFFSET;
     private static long decodeKey;

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ApiResultLiveData {
     // Keeps the source observed until it delivers a success or a failure.
@@ -26,12 +28,12 @@ public final class ApiResultLiveData {
         return liveData;
     }
 
-    public static final <E, T> LiveData<ApiResult<E, T>> onResult(LiveData<ApiResult<E, T>> liveData, Function1<? super ApiResult<E, T>, UnitValue> function1) {
+    public static final <E, T> LiveData<ApiResult<E, T>> onResult(LiveData<ApiResult<E, T>> liveData, Function1<? super ApiResult<E, T>, Unit> function1) {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        final class ResultCallback extends BaseLambda implements Function1 {
-            private Function1<ApiResult<E, T>, UnitValue> callback;
+        final class ResultCallback extends Lambda implements Function1 {
+            private Function1<ApiResult<E, T>, Unit> callback;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object obj) {
@@ -43,9 +45,9 @@ public final class ApiResultLiveData {
                 return apiResult;
             }
 
-            ResultCallback(Function1<? super ApiResult<E, T>, UnitValue> function) {
+            ResultCallback(Function1<? super ApiResult<E, T>, Unit> function) {
                 super(1);
-                callback = (Function1<ApiResult<E, T>, UnitValue>) (Function1) function;
+                callback = (Function1<ApiResult<E, T>, Unit>) (Function1) function;
             }
         }
         ResultCallback resultCallback = new ResultCallback(function1);
@@ -55,12 +57,12 @@ public final class ApiResultLiveData {
         return LiveDataTransforms.map(liveData, new ApiResultLiveData$ResultMapper(resultCallback));
     }
 
-    public static final <E, T> LiveData<ApiResult<E, T>> onFailure(LiveData<ApiResult<E, T>> liveData, Function1<? super E, UnitValue> function1) {
+    public static final <E, T> LiveData<ApiResult<E, T>> onFailure(LiveData<ApiResult<E, T>> liveData, Function1<? super E, Unit> function1) {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        final class FailureCallback extends BaseLambda implements Function1 {
-            private Function1<E, UnitValue> callback;
+        final class FailureCallback extends Lambda implements Function1 {
+            private Function1<E, Unit> callback;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object obj) {
@@ -69,9 +71,9 @@ public final class ApiResultLiveData {
                 return ResultFactory.failure(obj);
             }
 
-            FailureCallback(Function1<? super E, UnitValue> function) {
+            FailureCallback(Function1<? super E, Unit> function) {
                 super(1);
-                callback = (Function1<E, UnitValue>) function;
+                callback = (Function1<E, Unit>) function;
             }
         }
         FailureCallback failureCallback = new FailureCallback(function1);
@@ -81,12 +83,12 @@ public final class ApiResultLiveData {
         return LiveDataTransforms.switchMap(liveData, new ValueMapper(failureCallback));
     }
 
-    public static final <E, T> LiveData<ApiResult<E, T>> onSuccess(LiveData<ApiResult<E, T>> liveData, Function1<? super T, UnitValue> function1) {
+    public static final <E, T> LiveData<ApiResult<E, T>> onSuccess(LiveData<ApiResult<E, T>> liveData, Function1<? super T, Unit> function1) {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        final class SuccessCallback extends BaseLambda implements Function1 {
-            private Function1<T, UnitValue> callback;
+        final class SuccessCallback extends Lambda implements Function1 {
+            private Function1<T, Unit> callback;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object obj) {
@@ -95,9 +97,9 @@ public final class ApiResultLiveData {
                 return ResultFactory.success(obj);
             }
 
-            SuccessCallback(Function1<? super T, UnitValue> function) {
+            SuccessCallback(Function1<? super T, Unit> function) {
                 super(1);
-                callback = (Function1<T, UnitValue>) function;
+                callback = (Function1<T, Unit>) function;
             }
         }
         SuccessCallback successCallback = new SuccessCallback(function1);
@@ -114,7 +116,7 @@ public final class ApiResultLiveData {
         if (function1 == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        final class SuccessResultMapper extends BaseLambda implements Function1 {
+        final class SuccessResultMapper extends Lambda implements Function1 {
             private Function1<TIn, ApiResult<E, TOut>> transform;
 
             @Override
@@ -152,7 +154,7 @@ public final class ApiResultLiveData {
         if (function1 == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        final class ErrorMapper extends BaseLambda implements Function1 {
+        final class ErrorMapper extends Lambda implements Function1 {
             private Function1<EIn, EOut> transform;
 
             @Override
@@ -214,7 +216,7 @@ public final class ApiResultLiveData {
         if (function1 == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        final class SuccessMapper extends BaseLambda implements Function1 {
+        final class SuccessMapper extends Lambda implements Function1 {
             private Function1<TIn, TOut> transform;
 
             @Override
@@ -247,7 +249,7 @@ public final class ApiResultLiveData {
         if (function1 == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        final class FailureResultMapper extends BaseLambda implements Function1 {
+        final class FailureResultMapper extends Lambda implements Function1 {
             private Function1<EIn, ApiResult<EOut, T>> transform;
 
             @Override
@@ -279,7 +281,7 @@ public final class ApiResultLiveData {
     }
 
     // Observes the source, reporting every result, until a success or a failure arrives.
-    public static final <E, T> void observeUntilDone(final LiveData<ApiResult<E, T>> liveData, final Function1<? super ApiResult<E, T>, UnitValue> function1) {
+    public static final <E, T> void observeUntilDone(final LiveData<ApiResult<E, T>> liveData, final Function1<? super ApiResult<E, T>, Unit> function1) {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
@@ -305,7 +307,7 @@ public final class ApiResultLiveData {
         mutableResultData.publish(new ApiResult.Failure(error));
     }
 
-    public static final <E> void postDone(MutableResultData<ApiResult<E, UnitValue>> mutableResultData) {
+    public static final <E> void postDone(MutableResultData<ApiResult<E, Unit>> mutableResultData) {
         if (mutableResultData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
@@ -323,7 +325,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        final class ResultSwitchMapper extends BaseLambda implements Function1 {
+        final class ResultSwitchMapper extends Lambda implements Function1 {
             private Function1<ApiResult<EIn, TIn>, LiveData<ApiResult<EOut, TOut>>> transform;
 
             @Override

@@ -2,7 +2,8 @@ package o
 
 import com.telvavel.ixvaza.core.ServiceGenerator
 
-internal object ApiServiceClientCreator : UrlBase64(2),
+import kotlin.jvm.internal.Lambda
+internal object ApiServiceClientCreator : Lambda<ApiServiceClient>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, ApiServiceClient> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): ApiServiceClient {
         return create(p1, p2)

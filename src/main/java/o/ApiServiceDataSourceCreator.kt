@@ -2,7 +2,8 @@ package o
 
 import com.telvavel.ixvaza.core.ServiceGenerator
 
-internal object ApiServiceDataSourceCreator : UrlBase64(2),
+import kotlin.jvm.internal.Lambda
+internal object ApiServiceDataSourceCreator : Lambda<ApiServiceDataSource>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, ApiServiceDataSource> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): ApiServiceDataSource {
         return create(p1, p2)

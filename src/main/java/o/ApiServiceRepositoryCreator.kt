@@ -2,7 +2,8 @@ package o
 
 import com.telvavel.ixvaza.core.ServiceGenerator
 
-internal object ApiServiceRepositoryCreator : UrlBase64(2),
+import kotlin.jvm.internal.Lambda
+internal object ApiServiceRepositoryCreator : Lambda<ApiServiceRepository>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, ApiServiceRepository> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): ApiServiceRepository {
         return create(p1, p2)

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class AppModule$Definitions$CipherFactory extends UrlBase64 implements Function2 {
+final class AppModule$Definitions$CipherFactory extends Lambda implements Function2 {
     private static int guardState = 1;
     private static int guardIndex;
     private Dispatcher dispatcher;

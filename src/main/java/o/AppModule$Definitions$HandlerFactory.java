@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class AppModule$Definitions$HandlerFactory extends UrlBase64 implements Function2 {
+final class AppModule$Definitions$HandlerFactory extends Lambda implements Function2 {
     private static char[] charTable;
     private static final byte[] emptyBytes = {};
     private static final int seedValue;

@@ -1,9 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class AppModule$Definitions$KernelsFactory
-extends UrlBase64
+extends Lambda
 implements Function2 {
     private static int guardState = 1;
     public static final AppModule$Definitions$KernelsFactory INSTANCE = new AppModule$Definitions$KernelsFactory();

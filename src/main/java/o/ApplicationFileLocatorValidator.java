@@ -23,11 +23,11 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
     @Override
     public final void addByteArrays(Tlv tlv, findTaginDataObjectList<UTFDataFormatException> context) {
         if (tlv == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         } else if (context == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         } else {
             UTFDataFormatException data = ((UTFDataFormatException) context.JCERSAPublicKey.JCERSAPublicKey());
             encryptMagicString cfg = data.JCERSAPublicKey;
@@ -85,8 +85,8 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
                 data.CipherOutputStream = entries;
                 super.addByteArrays(tlv, context);
             } else {
-                String message = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                String message = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
             }
         }
     }
@@ -94,7 +94,7 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
     @Override
     public final Tlv JCERSAPublicKey(findTaginDataObjectList<UTFDataFormatException> context) {
         if (context == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         Tlv tlv = ((UTFDataFormatException) context.JCERSAPublicKey.JCERSAPublicKey()).animateLogoExit;
         // Without a stored AFL, a TLV with the AFL tag and null content is returned, so callers
@@ -113,7 +113,7 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
     @Override
     public final void animateLogoExit(Tlv tlv, findTaginDataObjectList<UTFDataFormatException> context) {
         if (context == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         context.transaction.isOngoing();
         context.transaction.setViewTopMarginAndGravity().addByteArrays((UiRequestSender) context, new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD, UiRequest.Status.CARD_READ_SUCCESSFULLY, null, null, null, null, null, 124, null));

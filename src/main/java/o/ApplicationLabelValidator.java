@@ -7,12 +7,12 @@ public final class ApplicationLabelValidator implements switchFinal {
    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
       findTaginDataObjectList list = (findTaginDataObjectList)value;
       if (list == null) {
-         NullPointerException exception = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-         throw BCStrictStyle.addByteArrays(exception, BCStrictStyle.class.getName());
+         NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
+         throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
       } else {
          if (list == null) {
-            NullPointerException exception = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(exception, BCStrictStyle.class.getName());
+            NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
          }
 
          this.animateLogoExit(list);
@@ -22,8 +22,8 @@ public final class ApplicationLabelValidator implements switchFinal {
    @Override
    public final void animateLogoExit(findTaginDataObjectList list) {
       if (list == null) {
-         NullPointerException exception = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-         throw BCStrictStyle.addByteArrays(exception, BCStrictStyle.class.getName());
+         NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
+         throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
       } else {
          Tlv tlv = ((ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1)list.JCERSAPublicKey.JCERSAPublicKey()).CipherOutputStream;
          String labelTag = commonEmit.APPLICATION_LABEL.getTag();

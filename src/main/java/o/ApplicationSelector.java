@@ -38,6 +38,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ApplicationSelector {
     private static short[] shortTable;
@@ -101,7 +103,7 @@ public final class ApplicationSelector {
     }
 
     // Writes trace lines into the transaction message.
-    static final class TraceLogger extends LambdaBase implements Function1 {
+    static final class TraceLogger extends Lambda implements Function1 {
         private static short[] shortTable;
         private static final byte[] nameBytes = {};
         private static final int nameSeed;
@@ -160,7 +162,7 @@ public final class ApplicationSelector {
             java.lang.Object[] decoded = new java.lang.Object[1];
             decodeTraceKey(xorKey, seed, lengthSeed, offset, startIndex, decoded);
             sink.putAttribute(((String) decoded[0]).intern(), text);
-            NoResult result = NoResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int next = flowState + 87;
             flowSeed = next % 128;
             int nextParity = next % 2;

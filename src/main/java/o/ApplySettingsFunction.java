@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ApplySettingsFunction extends UrlBase64 implements Function1 {
+final class ApplySettingsFunction extends Lambda implements Function1 {
     private static long seedValue = -1729442568565698239L;
     private static int counterA = 0;
     private static int counterB = 1;
@@ -42,7 +43,7 @@ final class ApplySettingsFunction extends UrlBase64 implements Function1 {
         stateIndex = next % 128;
         int parity = next % 2;
         if (states == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         isMeasurementUpToDate target = ASN1VideotexString.addByteArrays(this.owner);
         int id = 37337 - (ViewConfiguration.getScrollDefaultDelay() >> 16);

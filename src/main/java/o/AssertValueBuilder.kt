@@ -2,10 +2,11 @@ package o
 
 import androidx.lifecycle.LiveData
 
+import kotlin.jvm.internal.Lambda
 internal class AssertValueBuilder(
     private val delegate: fetch<assertValueSequence>,
     private val element: SecP160R1FieldElement
-) : UrlBase64<Any?>(5), PaymentButtonsInterface<Any?, Any?, Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(5), PaymentButtonsInterface<Any?, Any?, Any?, Any?, Any?, Any?> {
 
     override fun JCERSAPublicKey(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?, obj5: Any?): Any? {
         map(

@@ -32,18 +32,18 @@ public final class AsymmetricKeyParameter {
             int step = animateLogoExit + 123;
             CipherOutputStream = step % 128;
             if (step % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (downloadKeyDukptByPrvDec == null) {
             int step = CipherOutputStream + 75;
             animateLogoExit = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         this.JCERSAPublicKey = updateSign;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class AsyncOnSubscribeUnicastSubjectState$InstanceFactory extends UrlBase64 implements Function0 {
+final class AsyncOnSubscribeUnicastSubjectState$InstanceFactory extends Lambda implements Function0 {
     public static final AsyncOnSubscribeUnicastSubjectState$InstanceFactory animateLogoExit = new AsyncOnSubscribeUnicastSubjectState$InstanceFactory();
 
     AsyncOnSubscribeUnicastSubjectState$InstanceFactory() {

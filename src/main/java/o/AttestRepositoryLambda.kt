@@ -4,7 +4,8 @@ import com.ixvaza.featureSecureSession.attestation.repository.AttestRepository
 import com.ixvaza.featureSecureSession.repository.AttestRepositoryApi
 import kotlin.jvm.functions.Function2
 
-internal class AttestRepositoryLambda internal constructor() : BaseLambda(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class AttestRepositoryLambda internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun `invoke`(startY: Any?, writer: Any?): Any? =
         dispatch(arrayOf(this, startY, writer), -164552959, 164552959, System.identityHashCode(this))

@@ -2,7 +2,8 @@ package o
 
 import com.ixvaza.attestation.AttestationHandler
 
-internal object AttestationHandlerFactory : LambdaBase(2), Function2<DependencyScope, DefinitionParameters, AttestationHandler> {
+import kotlin.jvm.internal.Lambda
+internal object AttestationHandlerFactory : Lambda<AttestationHandler>(2), Function2<DependencyScope, DefinitionParameters, AttestationHandler> {
 
     override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): AttestationHandler {
         return AttestationHandler(

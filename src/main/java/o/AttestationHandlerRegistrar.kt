@@ -2,7 +2,8 @@ package o
 
 import com.ixvaza.attestation.AttestationHandler
 
-object AttestationHandlerRegistrar : UrlBase64<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
+import kotlin.jvm.internal.Lambda
+object AttestationHandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
 
     override fun invoke(spec: GOST3410PrivateKeySpec) {
         register(spec)

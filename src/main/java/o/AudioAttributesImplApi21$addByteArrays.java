@@ -11,8 +11,10 @@ import com.sylatix.terminalsdk.objects.ReaderOutcome;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AudioAttributesImplApi21$addByteArrays extends ArityLambda implements Function1 {
+public final class AudioAttributesImplApi21$addByteArrays extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int byteSeed;
     private static int nextStateA;
@@ -50,7 +52,7 @@ public final class AudioAttributesImplApi21$addByteArrays extends ArityLambda im
             result = new java.lang.Object[1];
             decodeString(56099 - TextUtils.indexOf("", "", 0), encoded, result);
             builder.putAttribute(((String) result[0]).intern(), this.outcome.getDiscretionaryData().getErrorIndication());
-            VoidResult unit = VoidResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             int following = counterA + 75;
             counterB = following % 128;
             int parity = following % 2;

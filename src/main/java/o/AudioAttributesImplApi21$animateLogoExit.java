@@ -16,8 +16,10 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class AudioAttributesImplApi21$animateLogoExit extends ArityLambda implements Function1 {
+public final class AudioAttributesImplApi21$animateLogoExit extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int byteSeed;
     private static int nextStateA;
@@ -103,7 +105,7 @@ public final class AudioAttributesImplApi21$animateLogoExit extends ArityLambda 
         cursor = next % 128;
         int parity = next % 2;
         updateDate((EventBuilder) obj);
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             Function1 function1 = null;
             function1.hashCode();

@@ -4,11 +4,12 @@ import java.util.concurrent.locks.ReentrantLock
 
 import okhttp3.Authenticator
 
+import kotlin.jvm.internal.Lambda
 /**
  * Se encarga de obtener el Authenticator.
  * Singleton
  */
-internal class AuthenticatorProvider private constructor() : UrlBase64(2),
+internal class AuthenticatorProvider private constructor() : Lambda<Authenticator>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, Authenticator> {
 
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Authenticator {

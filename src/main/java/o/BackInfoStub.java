@@ -1,13 +1,15 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackInfoStub extends BaseStub implements StubMarker {
     private final StubLink scheduler;
     private final SourceProvider sourceProvider;
 
     private BackInfoStub(StubOrigin origin, boolean nullable, StubLink scheduler) {
         super(origin, nullable);
-        NullChecks.checkNotNull(origin, "");
-        NullChecks.checkNotNull(scheduler, "");
+        Intrinsics.checkNotNull(origin, "");
+        Intrinsics.checkNotNull(scheduler, "");
         this.scheduler = scheduler;
         // sourceProvider is resolved once, from the origin's environment, when the stub is built.
         this.sourceProvider = origin.environment().rootType().memberSource();

@@ -8,8 +8,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BalanceDetailActivity$addByteArrays$CipherOutputStream$JCERSAPublicKey extends UrlBase64 implements Function1 {
+final class BalanceDetailActivity$addByteArrays$CipherOutputStream$JCERSAPublicKey extends Lambda implements Function1 {
     private static long keyMask;
     private static final byte[] nameTable = {};
     private static final int nameSeed;
@@ -43,7 +44,7 @@ final class BalanceDetailActivity$addByteArrays$CipherOutputStream$JCERSAPublicK
             throw null;
         }
         if (date == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         int key = 14207 - TextUtils.indexOf("", "", 0, 0);
         char[] encoded = {};

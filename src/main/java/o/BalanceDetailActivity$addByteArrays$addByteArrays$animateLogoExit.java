@@ -12,8 +12,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BalanceDetailActivity$addByteArrays$addByteArrays$animateLogoExit extends UrlBase64 implements Function1 {
+final class BalanceDetailActivity$addByteArrays$addByteArrays$animateLogoExit extends Lambda implements Function1 {
     private static short[] shortTable;
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int nameSeed;
@@ -45,8 +46,8 @@ final class BalanceDetailActivity$addByteArrays$addByteArrays$animateLogoExit ex
         flipCounterB = i1 % 128;
         int i2 = i1 % 2;
         if (date == null) {
-            String text = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(text), BCStrictStyle.class.getName());
+            String text = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(text), NullChecks.class.getName());
         }
         int value = index;
         byte b = (byte) TextUtils.indexOf("", "", 0, 0);

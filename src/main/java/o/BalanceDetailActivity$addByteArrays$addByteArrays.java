@@ -1,15 +1,16 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BalanceDetailActivity$addByteArrays$addByteArrays extends UrlBase64 implements Function1 {
+final class BalanceDetailActivity$addByteArrays$addByteArrays extends Lambda implements Function1 {
     private final int setIconSize;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object object) {
         isMeasurementUpToDate date = (isMeasurementUpToDate) object;
         if (date == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         date.JCERSAPublicKey(new BalanceDetailActivity$addByteArrays$addByteArrays$animateLogoExit(this.setIconSize));
         return PrintDocumentInfo.INSTANCE;

@@ -50,17 +50,17 @@ public final class BalanceDetailActivity implements setIccPublicKeyCertificate {
             int i = flipCounterB + 91;
             flipCounterA = i % 128;
             int i1 = i % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (userInput == null) {
             int i = flipCounterA + 99;
             flipCounterB = i % 128;
             if (i % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int j = 2 % 2;
         }
         this.printer = printer;
@@ -108,12 +108,12 @@ public final class BalanceDetailActivity implements setIccPublicKeyCertificate {
                 throw null;
             }
             if (bundle == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (imageData == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             printer.addImage(bundle, imageData);
             int i2 = flipCounterA + 35;

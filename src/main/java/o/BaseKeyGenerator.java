@@ -15,7 +15,7 @@ public final class BaseKeyGenerator implements switchFinal {
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
         findTaginDataObjectList list = (findTaginDataObjectList) value;
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         animateLogoExit(list);
     }
@@ -23,7 +23,7 @@ public final class BaseKeyGenerator implements switchFinal {
     @Override // support.switchFinal
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ProcessingData data = list.processing.setMaxEms();
         AccessDescription accessDescription = (AccessDescription) data.G.addByteArrays(data, ProcessingData.addByteArrays[18]);
@@ -37,7 +37,7 @@ public final class BaseKeyGenerator implements switchFinal {
             // throws.
             Date transactionDate = list.getTransactionData().getTransactionDate();
             if (transactionDate == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             Date date = (Date) accessDescription.addByteArrays.JCERSAPublicKey();
             if (date != null) {
@@ -51,7 +51,7 @@ public final class BaseKeyGenerator implements switchFinal {
                 ProcessingData.addByteArrays[4])).addByteArrays;
         CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH;
         if (key == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // The slot is chosen by enum ordinal, so reordering the constants changes which flag is
         // written.

@@ -9,8 +9,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BatchApi$FlowableBufferPublisherBufferExactSubscriber extends UrlBase64 implements Function1 {
+final class BatchApi$FlowableBufferPublisherBufferExactSubscriber extends Lambda implements Function1 {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
     private static int decodeCounterA;
@@ -170,8 +171,8 @@ final class BatchApi$FlowableBufferPublisherBufferExactSubscriber extends UrlBas
             throw null;
         }
         if (properties == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         int length = 9 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         char[] data = {};

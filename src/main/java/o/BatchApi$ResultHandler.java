@@ -5,8 +5,9 @@ import androidx.lifecycle.LiveData;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BatchApi$ResultHandler extends UrlBase64 implements Function1 {
+final class BatchApi$ResultHandler extends Lambda implements Function1 {
     private fetch<StringDecoderBase<StoreException, DeviceMatch>> fetcher;
     private BatchApi api;
     private setEnsureMinTouchTargetSize chain;

@@ -12,8 +12,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BatchApi$addByteArrays extends UrlBase64 implements Function1 {
+final class BatchApi$addByteArrays extends Lambda implements Function1 {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
     private static int decodeCounterA;
@@ -219,8 +220,8 @@ final class BatchApi$addByteArrays extends UrlBase64 implements Function1 {
         stateA = counter % 128;
         int parity = counter % 2;
         if (properties == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         byte[] mask = {1, 0, 0, 1, 1, 1};
         int[] params = {};

@@ -4,6 +4,8 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Transaction step that runs a fixed chain of checks on the current card exchange, ending either
@@ -38,7 +40,7 @@ public final class BatchProcessor implements TransactionStep {
 
         // Shared exit of the chain: marks the outcome, finishes the transaction, and resumes the
         // parent context if one exists.
-        final class ProcessingStep extends LambdaBase implements Function1 {
+        final class ProcessingStep extends Lambda implements Function1 {
             ProcessingStep(BatchProcessor batchProcessor, TransactionContext context) {
                 super(1);
                 processor = batchProcessor;
@@ -73,7 +75,7 @@ public final class BatchProcessor implements TransactionStep {
                 if (parentContext != null) {
                     parentContext.proceed();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -100,7 +102,7 @@ public final class BatchProcessor implements TransactionStep {
      * Completion handler: copies the card response into the session, then lets the transaction
      * context continue.
      */
-    class ResultStep extends LambdaBase implements Function1 {
+    class ResultStep extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object p1) {
@@ -123,7 +125,7 @@ public final class BatchProcessor implements TransactionStep {
                 throw NullChecks.trimStackTrace(new UninitializedPropertyAccessException(copyToShape), NullChecks.class.getName());
             }
             input.proceed();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ResultStep(BatchProcessor batchProcessor, TransactionContext context) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class BatchRequest
   implements LiveDataRequest
@@ -99,7 +100,7 @@ public final class BatchRequest
   }
   
   final class ResponseMapper
-    extends ArityLambda
+    extends Lambda
     implements Function1<BatchResponse, StringDecoderBase<StoreException, BatchResult>>
   {
     private BatchRequest request;

@@ -10,10 +10,10 @@ public final class BcFKSKeyStoreSpiDefShared implements switchFinal {
             if (tagDataList != null) {
                 animateLogoExit(tagDataList);
             } else {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
@@ -33,7 +33,7 @@ public final class BcFKSKeyStoreSpiDefShared implements switchFinal {
             (new Object[1])[0] = key;
             tagDataList.updateHead();
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 }

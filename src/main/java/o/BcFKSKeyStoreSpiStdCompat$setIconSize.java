@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class BcFKSKeyStoreSpiStdCompat$setIconSize extends UrlBase64 implements Function0 {
+final class BcFKSKeyStoreSpiStdCompat$setIconSize extends Lambda implements Function0 {
     private setTransitionDuration host;
     private BcFKSKeyStoreSpiStdCompat compat;
 

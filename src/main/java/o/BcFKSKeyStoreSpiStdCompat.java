@@ -181,8 +181,8 @@ public class BcFKSKeyStoreSpiStdCompat implements checkConnected {
     }
 
     public BcFKSKeyStoreSpiStdCompat(setTransitionDuration host, setDrawRightInsetForeground hostConfig, Subject config) {
-        BCStrictStyle.addByteArrays(host, "");
-        BCStrictStyle.addByteArrays(config, "");
+        NullChecks.addByteArrays(host, "");
+        NullChecks.addByteArrays(config, "");
         this.config = config;
 
         accessresumeUndispatchedWithException session;
@@ -268,10 +268,10 @@ public class BcFKSKeyStoreSpiStdCompat implements checkConnected {
         hasSize invoker = this.invoker;
         isOne64<Object> b = BcFKSKeyStoreSpiStdCompat.bindings[0];
         if (invoker == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (b == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         byteValue invokeResult = (byteValue) invoker.invoke();
         int counter2 = flipCounter + 53;

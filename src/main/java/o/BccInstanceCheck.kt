@@ -1,6 +1,8 @@
 package o
 
-internal object BccInstanceCheck : UrlBase64<Any?>(1), Function1<Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+internal object BccInstanceCheck : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
         return matches(obj as CrashlyticsFileMarker?)

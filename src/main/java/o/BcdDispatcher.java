@@ -1,15 +1,16 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BcdDispatcher extends UrlBase64 implements Function1 {
+final class BcdDispatcher extends Lambda implements Function1 {
     private ResolverHost owner;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         BcdValue value = (BcdValue) obj;
         if (value == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         java.lang.Object[] objArr = new java.lang.Object[1];
         // The handler is looked up through the host's dispatcher, then receives the value.

@@ -10,8 +10,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class BcdHandler extends LambdaBase implements Function1 {
+final class BcdHandler extends Lambda implements Function1 {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
     private static int decodeState;
@@ -145,8 +147,8 @@ final class BcdHandler extends LambdaBase implements Function1 {
         callStep = step % 128;
         int parity = step % 2;
         if (signal == null) {
-            throw Checks.cleanStackTrace(new NullPointerException(Checks.nullParameterMessage("")),
-                    Checks.class.getName());
+            throw NullChecks.cleanStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         MessageEvents events = ConnectionController.getMessage(this.owner);
         int shift = TextUtils.indexOf("", '0') + 12;
@@ -168,7 +170,7 @@ final class BcdHandler extends LambdaBase implements Function1 {
         callState = step % 128;
         int parity = step % 2;
         report((Signal) obj);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             int quotient = 54 / 0;
         }

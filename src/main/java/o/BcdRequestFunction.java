@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BcdRequestFunction extends UrlBase64 implements Function1 {
+final class BcdRequestFunction extends Lambda implements Function1 {
     private ASN1VideotexString owner;
 
     @Override
@@ -12,7 +13,7 @@ final class BcdRequestFunction extends UrlBase64 implements Function1 {
             java.lang.Object[] args = new java.lang.Object[1];
             return ((reportFailed) ASN1VideotexString.JCERSAPublicKey.animateLogoExit(args, 529146753, -529146752, System.identityHashCode(args[0] = ASN1VideotexString.JCERSAPublicKey(this.owner)))).animateLogoExit(bcd);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     BcdRequestFunction(ASN1VideotexString asn1VideotexString) {

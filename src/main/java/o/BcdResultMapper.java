@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class BcdResultMapper extends UrlBase64 implements Function1
+final class BcdResultMapper extends Lambda implements Function1
 {
 
     private ASN1VideotexString owner;
@@ -11,7 +12,7 @@ final class BcdResultMapper extends UrlBase64 implements Function1
     public final java.lang.Object invoke(java.lang.Object value) {
         longToBcd longtobcd = (longToBcd) value;
         if (longtobcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         java.lang.Object[] iArr = new java.lang.Object[1];
         return ((reportFailed) ASN1VideotexString.JCERSAPublicKey.animateLogoExit(iArr, 529146753, -529146752,

@@ -14,7 +14,7 @@ public final class BillDetail implements Serializable {
     public BillDetail(String title, MaterialMoney materialMoney) {
         // Only the title is checked. The amount is stored as given.
         if (title == null) {
-            Intrinsics.throwParameterIsNullException("");
+            NullChecks.throwParameterIsNullException("");
         }
         this.title = title;
         this.amount = materialMoney;

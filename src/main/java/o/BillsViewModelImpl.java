@@ -15,22 +15,22 @@ public final class BillsViewModelImpl implements BillsViewModel {
 
     public BillsViewModelImpl(RemoteService remoteService, BillsSelection selection, ExitHandler exitHandler, BillsCache billsCache, BillsTracker tracker, CoroutineScope coroutineScope) {
         if (remoteService == null) {
-            NullGuard.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         if (selection == null) {
-            NullGuard.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         if (exitHandler == null) {
-            NullGuard.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         if (billsCache == null) {
-            NullGuard.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         if (tracker == null) {
-            NullGuard.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         if (coroutineScope == null) {
-            NullGuard.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         this.remoteService = remoteService;
         this.selection = selection;
@@ -57,7 +57,7 @@ public final class BillsViewModelImpl implements BillsViewModel {
         StateLiveData<ViewEvent<Boolean>> state = this.activeState;
         Boolean bool = Boolean.FALSE;
         if (state == null) {
-            throw NullGuard.sanitizeStackTrace(new NullPointerException(NullGuard.nullMessage("")), NullGuard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         state.postState(ViewEvent.Factory.of(bool));
         this.exitHandler.onExit();

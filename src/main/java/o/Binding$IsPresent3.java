@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports whether the entry argument is non-null; the other two are ignored.

@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class Binding$Notify1 extends Lambda implements Function2 {
   private Binding binding;
@@ -11,7 +13,7 @@ public final class Binding$Notify1 extends Lambda implements Function2 {
   public final Object invoke(Object arg0, Object arg1) {
     ObserverRegistry.Entry entry = (ObserverRegistry.Entry) arg0;
     if (entry == null) {
-      throw ParameterChecks.sanitize(new NullPointerException(), ParameterChecks.class.getName());
+      throw NullChecks.sanitize(new NullPointerException(), NullChecks.class.getName());
     }
     if (entry.active) {
       binding.observers.unregister(entry.value);
@@ -20,7 +22,7 @@ public final class Binding$Notify1 extends Lambda implements Function2 {
         onValue.invoke(arg1);
       }
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public Binding$Notify1(Binding binding, Function1 onValue) {

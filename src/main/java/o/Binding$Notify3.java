@@ -2,6 +2,8 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class Binding$Notify3 extends Lambda implements Function3 {
   private Binding binding;
@@ -12,7 +14,7 @@ public final class Binding$Notify3 extends Lambda implements Function3 {
   public final Object invoke(Object arg0, Object arg1, Object arg2) {
     ObserverRegistry.Entry entry = (ObserverRegistry.Entry) arg0;
     if (entry == null) {
-      throw ParameterChecks.sanitize(new NullPointerException(), ParameterChecks.class.getName());
+      throw NullChecks.sanitize(new NullPointerException(), NullChecks.class.getName());
     }
     if (entry.active) {
       binding.observers.unregister(entry.value);
@@ -21,7 +23,7 @@ public final class Binding$Notify3 extends Lambda implements Function3 {
         onValue.invoke(arg1, arg2);
       }
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public Binding$Notify3(Binding binding, Function2 predicate, Function2 onValue) {

@@ -9,10 +9,10 @@ public final class Binding<T> {
    */
   public Binding(Fetch<T> fetch, ObserverRegistry observers) {
     if (fetch == null) {
-      ParameterChecks.paramNotNull("");
+      NullChecks.paramNotNull("");
     }
     if (observers == null) {
-      ParameterChecks.paramNotNull("");
+      NullChecks.paramNotNull("");
     }
     this.fetch = fetch;
     this.observers = observers;

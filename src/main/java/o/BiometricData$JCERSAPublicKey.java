@@ -7,8 +7,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BiometricData$JCERSAPublicKey extends UrlBase64 implements Function1 {
+public final class BiometricData$JCERSAPublicKey extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_OFFSET;
     private static int flipIndex;
@@ -39,8 +40,8 @@ public final class BiometricData$JCERSAPublicKey extends UrlBase64 implements Fu
         }
         RequestMessage requestMessage = (RequestMessage) obj;
         if (requestMessage == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         int capsMode = TextUtils.getCapsMode("", 0, 0);
         char[] encoded = {};

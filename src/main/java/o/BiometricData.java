@@ -69,21 +69,21 @@ public final class BiometricData implements TransactionHandler {
             int next = toggleIndex + 51;
             toggleSeed = next % 128;
             if (next % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int crash = 98 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             int unused = 2 % 2;
         }
         if (settings == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (transactionFactory == null) {
             int next = toggleIndex + 49;
             toggleSeed = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.timesProvider = timesProvider;
         this.settings = settings;
@@ -118,12 +118,12 @@ public final class BiometricData implements TransactionHandler {
         toggleSeed = next % 128;
         int parity = next % 2;
         if (dataStorageRequest == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (function1 == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         RequestMessage message = biometricData.gateway;
         int count = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 30;
@@ -149,16 +149,16 @@ public final class BiometricData implements TransactionHandler {
         toggleIndex = next % 128;
         int parity = next % 2;
         if (transaction == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (rid == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (index == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         this.gateway.addByteArrays(new BiometricData$JCERSAPublicKey(rid, index));
         TerminalCAPublicKey CipherOutputStream = Times.CipherOutputStream(index);
@@ -177,12 +177,12 @@ public final class BiometricData implements TransactionHandler {
         toggleSeed = next % 128;
         int parity = next % 2;
         if (transaction == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (transactionOutcome == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         ViewConfiguration.getJumpTapTimeout();
         ViewConfiguration.getScrollFriction();
@@ -225,12 +225,12 @@ public final class BiometricData implements TransactionHandler {
         toggleSeed = next % 128;
         int parity = next % 2;
         if (extendedLoggingDataRequest == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (function1 == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         RequestMessage message = this.gateway;
         int count = 38 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -261,8 +261,8 @@ public final class BiometricData implements TransactionHandler {
                 break check;
             }
             if (uiRequest == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             ViewConfiguration.getJumpTapTimeout();
             AudioTrack.getMinVolume();
@@ -272,8 +272,8 @@ public final class BiometricData implements TransactionHandler {
             int parity = after % 2;
             return;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks.class.getName());
     }
 
     // Decodes a string from encodedSource through reflectively resolved helpers, cached by id.

@@ -14,7 +14,7 @@ public final class BitmapHunter3 implements SkipDateTimeField {
 		synchronized(this) {
 			List snapshot = GF2Vector.toList(this.pending);
 			if(snapshot == null) {
-				throw BCStrictStyle.trimStackTrace((new NullPointerException(BCStrictStyle.nullValueMessage(""))), BCStrictStyle.class.getName());
+				throw NullChecks.trimStackTrace((new NullPointerException(NullChecks.nullValueMessage(""))), NullChecks.class.getName());
 			}
 
 			drained = (List)GF2Vector.toCollection(snapshot, (Collection)(new ArrayList()));
@@ -33,11 +33,11 @@ public final class BitmapHunter3 implements SkipDateTimeField {
 	public final void record(int kind, String key, String value) {
 		synchronized(this) {
 			if(key == null) {
-				throw BCStrictStyle.trimStackTrace((new NullPointerException(BCStrictStyle.nullValueMessage(""))), BCStrictStyle.class.getName());
+				throw NullChecks.trimStackTrace((new NullPointerException(NullChecks.nullValueMessage(""))), NullChecks.class.getName());
 			}
 
 			if(value == null) {
-				throw BCStrictStyle.trimStackTrace((new NullPointerException(BCStrictStyle.nullValueMessage(""))), BCStrictStyle.class.getName());
+				throw NullChecks.trimStackTrace((new NullPointerException(NullChecks.nullValueMessage(""))), NullChecks.class.getName());
 			}
 
 			this.pending.add(new QueuedRecord(kind, key, value));

@@ -7,7 +7,7 @@ public final class BitmapHunter5 {
 
 	public BitmapHunter5(Kernels kernels) {
 		if(kernels == null) {
-			BCStrictStyle.reportNullParameter("");
+			NullChecks.reportNullParameter("");
 		}
 
 		this.kernels = kernels;
@@ -20,7 +20,7 @@ public final class BitmapHunter5 {
 	public final ScriptHandle create(String script, List<ScriptParameter> parameters) {
 		ScriptHandle result;
 		if(script == null) {
-			throw BCStrictStyle.trimStackTrace((new NullPointerException(BCStrictStyle.nullValueMessage(""))), BCStrictStyle.class.getName());
+			throw NullChecks.trimStackTrace((new NullPointerException(NullChecks.nullValueMessage(""))), NullChecks.class.getName());
 		}
 
 		if(script.length() > 0) {

@@ -1,6 +1,8 @@
 package o
 
-internal class BooleanIdentity private constructor() : LambdaBase(1), Function1<Boolean?, Boolean?> {
+
+import kotlin.jvm.internal.Lambda
+internal class BooleanIdentity private constructor() : Lambda<Boolean?>(1), Function1<Boolean?, Boolean?> {
     override fun invoke(p1: Boolean?): Boolean? {
         return passThrough(p1)
     }

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Getter for BooleanReturnCheck: the expected type is the ResolvedValue from provider.setMaxEms().
  */
-final class BooleanValueGetter extends UrlBase64 implements Function1 {
+final class BooleanValueGetter extends Lambda implements Function1 {
     public static final BooleanValueGetter INSTANCE = new BooleanValueGetter();
 
     BooleanValueGetter() {
@@ -17,8 +18,8 @@ final class BooleanValueGetter extends UrlBase64 implements Function1 {
         resolveOrThrow provider = (resolveOrThrow) obj;
         // A null provider throws NullPointerException.
         if (provider == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return (ResolvedValue) provider.setMaxEms();
     }

@@ -50,8 +50,8 @@ public abstract class BouncyCastleProviderConfiguration implements deferred {
     @Override
     public final boolean addByteArrays(FlowableTimeInterval descriptor) {
         if (descriptor == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         ResolvedValue returnType = descriptor.setViewTopMarginAndGravity();
         // The expected type is resolved anew for each descriptor; the descriptor must also be a

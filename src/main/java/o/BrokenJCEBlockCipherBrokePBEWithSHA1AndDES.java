@@ -23,7 +23,7 @@ public final class BrokenJCEBlockCipherBrokePBEWithSHA1AndDES implements ApduRes
 
     public BrokenJCEBlockCipherBrokePBEWithSHA1AndDES(byte[] content, ApduError apduError) {
         if (content == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.content = content;
         this.error = apduError;
@@ -42,8 +42,8 @@ public final class BrokenJCEBlockCipherBrokePBEWithSHA1AndDES implements ApduRes
         byte[] bytes = (byte[]) obj;
         // Content may never be set to null, while error may.
         if (bytes == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         this.content = bytes;
     }

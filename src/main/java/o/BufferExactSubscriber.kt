@@ -1,13 +1,13 @@
 package o
 
 import o.PrintDocumentInfo
-import o.UrlBase64
 import o.fetch
 
+import kotlin.jvm.internal.Lambda
 internal class BufferExactSubscriber(
     private val screenState: fetch<ScreenState>,
     private val model: SetupModel
-) : UrlBase64(1), Function1<Any, Any> {
+) : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(obj: Any): Any {
         val it = obj as FailureReason

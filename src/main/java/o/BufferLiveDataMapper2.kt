@@ -2,7 +2,8 @@ package o
 
 import androidx.lifecycle.LiveData
 
-class BufferLiveDataMapper2 : UrlBase64(1), (Any?) -> Any? {
+import kotlin.jvm.internal.Lambda
+class BufferLiveDataMapper2 : Lambda<Any?>(1), (Any?) -> Any? {
     companion object {
         private var callCount = 1
         @JvmField
@@ -49,7 +50,7 @@ class BufferLiveDataMapper2 : UrlBase64(1), (Any?) -> Any? {
             // A null buffer ends in a throw on either parity branch. Before that, iterator is
             // moved to callCount + 77.
             if (p1 == null) {
-                val th = NullPointerException(BCStrictStyle.animateLogoExit(""))
+                val th = NullPointerException(NullChecks.animateLogoExit(""))
                 val current = callCount
                 val diff = current xor 0x4d
                 val doubled = ((current and 0x4d) or diff) shl 1
@@ -57,11 +58,11 @@ class BufferLiveDataMapper2 : UrlBase64(1), (Any?) -> Any? {
                 val mixed = (doubled and negated) + (doubled or negated)
                 iterator = mixed % 128
                 if (mixed % 2 != 0) {
-                    val error = BCStrictStyle.addByteArrays(th, BCStrictStyle::class.java.name)
+                    val error = NullChecks.addByteArrays(th, NullChecks::class.java.name)
                     87 / 0
                     throw error
                 }
-                throw BCStrictStyle.addByteArrays(th, BCStrictStyle::class.java.name)
+                throw NullChecks.addByteArrays(th, NullChecks::class.java.name)
             }
             val buffer = p1.JCERSAPublicKey()
             val latest = callCount

@@ -2,7 +2,8 @@ package o
 
 import androidx.lifecycle.LiveData
 
-class BufferLiveDataProvider : UrlBase64(1), (Any?) -> Any? {
+import kotlin.jvm.internal.Lambda
+class BufferLiveDataProvider : Lambda<Any?>(1), (Any?) -> Any? {
     companion object {
         private var phaseCounter = 0
         private var idleIndicator = 1
@@ -54,11 +55,11 @@ class BufferLiveDataProvider : UrlBase64(1), (Any?) -> Any? {
                 return x
             }
             // A null buffer always throws, after idleIndicator is set to phaseCounter + 21.
-            val th = NullPointerException(BCStrictStyle.animateLogoExit(""))
+            val th = NullPointerException(NullChecks.animateLogoExit(""))
             val latest = phaseCounter
             val shifted = (latest and 0x15) - (latest or 0x15).inv() - 1
             idleIndicator = shifted % 128
-            throw BCStrictStyle.addByteArrays(th, BCStrictStyle::class.java.name)
+            throw NullChecks.addByteArrays(th, NullChecks::class.java.name)
         }
 
         private fun loadBufferAlt(p: Array<Any?>): Any? {

@@ -2,8 +2,9 @@ package o
 
 import androidx.lifecycle.LiveData
 
+import kotlin.jvm.internal.Lambda
 /** Callback that publishes the value carried by a [setLayoutFrozen.setMaxEms] to [fetcher]. */
-internal class BufferSubscriber(private val fetcher: fetch<getShiftKeyIndex>) : UrlBase64(1), (Any?) -> Any? {
+internal class BufferSubscriber(private val fetcher: fetch<getShiftKeyIndex>) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(p1: Any?): Any? {
         // Here x + y is 1, so dispatch routes to handleInvoke.

@@ -12,21 +12,21 @@ final class BuildConfig {
 
     public static String fieldDescriptor(Field field) {
         if (field == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return Selector.CipherOutputStream(field.getType());
     }
 
     public static String methodDescriptor(Method method) {
         if (method == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         StringBuilder stringBuilder = new StringBuilder("(");
         for (Class cls : method.getParameterTypes()) {
             if (cls == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
             stringBuilder.append(Selector.CipherOutputStream(cls));
         }
@@ -37,13 +37,13 @@ final class BuildConfig {
 
     public static String constructorDescriptor(Constructor<?> constructor) {
         if (constructor == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         StringBuilder stringBuilder = new StringBuilder("(");
         for (Class cls : constructor.getParameterTypes()) {
             if (cls == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
             stringBuilder.append(Selector.CipherOutputStream(cls));
         }

@@ -2,8 +2,9 @@ package o
 
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 // Always hands out the same captured instance.
-internal class BuilderHolder(private val builder: SharedInstance) : UrlBase64(2),
+internal class BuilderHolder(private val builder: SharedInstance) : Lambda<SharedInstance>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, SharedInstance> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): SharedInstance {
         // Both arguments are ignored, so every caller shares this instance's state.

@@ -2,10 +2,11 @@ package o
 
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 /**
  * Definition lambda that hands out the [Builder] instance it was created with.
  */
-internal class BuilderInstanceDefinition(private var instance: Builder?) : LambdaBase(2), Function2<Any?, Any?, Any?> {
+internal class BuilderInstanceDefinition(private var instance: Builder?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private fun create(scope: ChannelSource?, parameters: KeyEventSource?): Builder? =
         dispatch(arrayOf<Any?>(this, scope, parameters), -1806017091, 1806017092, System.identityHashCode(this)) as Builder?
 

@@ -4,8 +4,8 @@ public final class ByteArrayPredicate implements ObservableFromRunnable<byte[]> 
     @Override // o.ObservableFromRunnable
     public final boolean animateLogoExit(byte[] bytes) {
         if (bytes == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return setChipSpacing.SUCCESS.matches(bytes);
     }

@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True when the message footer matches the payload footer byte for byte; two null footers also
@@ -18,7 +19,7 @@ final class ByteEquals extends Lambda implements Function1 {
             return Arrays.equals((byte[]) message.footer.get(),
                     ((Payload) message.payload.get()).footer);
         } else {
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
     }
 

@@ -40,8 +40,8 @@ public final class ByteHelper {
             throw null;
         }
         if (data == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         String result = BytesUtils.bytesToStringNoSpace(data);
         int next = sequence + 9;
@@ -74,8 +74,8 @@ public final class ByteHelper {
             throw null;
         }
         if (data == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         // The array is zeroed in place, and its length and reference stay the same.
         clearArray(data);
@@ -87,8 +87,8 @@ public final class ByteHelper {
         int step = cursor + 39;
         sequence = step % 128;
         if (hex == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         byte[] result = BytesUtils.fromString(hex);
         int next = cursor + 61;
@@ -140,8 +140,8 @@ public final class ByteHelper {
         int step = current + 17;
         sequence = step % 128;
         if (data == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         int length = data.length;
         int otherLength = data.length;
@@ -197,8 +197,8 @@ public final class ByteHelper {
         int step = sequence + 121;
         cursor = step % 128;
         if (data == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         int result = BytesUtils.byteArrayToInt(data);
         int next = cursor + 101;
@@ -219,8 +219,8 @@ public final class ByteHelper {
             throw null;
         }
         if (data == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         // The result always has the requested length. A negative length throws
         // NegativeArraySizeException here, before anything is copied.
@@ -251,8 +251,8 @@ public final class ByteHelper {
             int unused = 29 / 0;
         }
         if (data == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         for (int i = 0; i < data.length; i++) {
             int next = sequence + 19;
@@ -286,8 +286,8 @@ public final class ByteHelper {
     private static java.lang.Object parseHexPairsImpl(java.lang.Object[] args) {
         String value = (String) args[0];
         if (value == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         // Only even-length input is parsed. Odd lengths throw IllegalStateException with a decoded
         // message. An empty string has no pairs.
@@ -327,8 +327,8 @@ public final class ByteHelper {
 
     public static final String bytesToHexDigits(byte[] data) {
         if (data == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         int length = data.length;
         // The builder is sized for two digits per byte, so it never grows.

@@ -11,7 +11,7 @@ public final class ByteRanges {
         try {
             Result.Companion companion = Result.Companion;
             if (bytes == null) {
-                throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+                throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
             }
             // Arrays.copyOfRange alone pads with zeros when to exceeds the length. It throws for
             // from < 0 or from > to.

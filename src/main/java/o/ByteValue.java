@@ -8,7 +8,7 @@ public final class ByteValue extends TypedConstant<Byte> {
     @Override
     public final ResolvedValue getType(DescriptorModule moduleDescriptor) {
         if (moduleDescriptor == null) {
-            throw NullGuard.sanitizeStackTrace(new NullPointerException(NullGuard.nullMessage("")), NullGuard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         return (ResolvedValue) moduleDescriptor.getBuiltIns().getByteType();
     }

@@ -2,7 +2,8 @@ package o
 
 import com.model.ixvaza.model.MaterialMoney
 
-internal object CallbackDispatcher : UrlBase64<Any?>(7),
+import kotlin.jvm.internal.Lambda
+internal object CallbackDispatcher : Lambda<Any?>(7),
     OnlineResultHandlerStub<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     /**

@@ -1,6 +1,8 @@
 package o
 
-internal object CallbackInit : UrlBase64(1),
+
+import kotlin.jvm.internal.Lambda
+internal object CallbackInit : Lambda<PrintDocumentInfo>(1),
     Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
 

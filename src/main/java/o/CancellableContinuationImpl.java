@@ -39,7 +39,7 @@ public final class CancellableContinuationImpl {
             int step = flipperCounter + 93;
             scheduleCounter = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int nextStep = flipperCounter + 31;
             scheduleCounter = nextStep % 128;
             if (nextStep % 2 == 0) {
@@ -47,18 +47,18 @@ public final class CancellableContinuationImpl {
             }
         }
         if (second == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (third == null) {
             int step = scheduleCounter + 31;
             flipperCounter = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (fourth == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.first = first;
         this.second = second;

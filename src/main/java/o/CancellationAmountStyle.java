@@ -7,7 +7,7 @@ public final class CancellationAmountStyle implements AmountStyle {
 
     public CancellationAmountStyle(Context context) {
         if (context == null) {
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         this.context = context;
     }

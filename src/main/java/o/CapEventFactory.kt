@@ -1,6 +1,8 @@
 package o
 
-internal object CapEventFactory : BaseLambda(2), Function2<DefinitionScope, DefinitionParameters, ModuleService> {
+
+import kotlin.jvm.internal.Lambda
+internal object CapEventFactory : Lambda<ModuleService>(2), Function2<DefinitionScope, DefinitionParameters, ModuleService> {
 
     fun create(cap: DefinitionScope, event: DefinitionParameters): ModuleService =
         DefaultModuleService()

@@ -4,6 +4,7 @@ import com.ixvaza.payments.transaction.function.FunctionWasConsumedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CapabilitiesError<In1, T> extends precomputeWithPointMap<T> {
     final Function1<In1, T> setIconSize;
@@ -15,7 +16,7 @@ public final class CapabilitiesError<In1, T> extends precomputeWithPointMap<T> {
 
     public final T addByteArrays(In1 input)
             throws FunctionWasConsumedException {
-        final class Invocation extends UrlBase64<T> implements Function0<T> {
+        final class Invocation extends Lambda<T> implements Function0<T> {
             private CapabilitiesError<In1, T> owner;
             private In1 argument;
 
@@ -36,7 +37,7 @@ public final class CapabilitiesError<In1, T> extends precomputeWithPointMap<T> {
     // Reports a missing context before the superclass is built.
     private static FunctionContext requireContext(FunctionContext context) {
         if (context == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         return context;
     }

@@ -4,7 +4,7 @@ public final class CapabilityModuleProvider implements engineGetServerSocketFact
     @Override
     public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
 
         return new LottieInterpolatedFloatValue(list.valueSource.setMaxEms());

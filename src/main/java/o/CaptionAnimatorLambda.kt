@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal class CaptionAnimatorLambda internal constructor() : BaseLambda(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class CaptionAnimatorLambda internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun `invoke`(startY: Any?, writer: Any?): Any? =
         dispatch(arrayOf(this, startY, writer), 915878944, -915878943, System.identityHashCode(this))

@@ -16,10 +16,10 @@ public final class CardDataReader {
      */
     public CardDataReader(Set<? extends ApplicationHandler> handlers, ReaderConfig passBundle) {
         if (handlers == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (passBundle == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.handlers = (Set<ApplicationHandler>) handlers;
         this.config = passBundle;
@@ -28,7 +28,7 @@ public final class CardDataReader {
     public final CardReadResult read(ApduCommunication apduCommunication) throws NfcTransactionTerminatedException, CommunicationException {
         // Fails before any exchange with the card when no channel is given.
         if (apduCommunication == null) {
-            throw BCStrictStyle.addByteArrays((Throwable) new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays((Throwable) new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // Every application of every handler becomes a candidate, in set iteration order and with
         // duplicates kept. With no handlers, an empty list is passed on.

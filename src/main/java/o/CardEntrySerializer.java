@@ -38,16 +38,16 @@ public final class CardEntrySerializer implements TypeSerializer<CardEntry> {
     public static void serialize(CardEntry entry, JsonObject object, JsonSerializationContext context) {
         int parity = 2 % 2;
         if (entry == null) {
-            throw ParameterChecks.sanitizeStackTrace(new NullPointerException(ParameterChecks.nullParameterMessage("")),
-                    ParameterChecks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         if (object == null) {
-            throw ParameterChecks.sanitizeStackTrace(new NullPointerException(ParameterChecks.nullParameterMessage("")),
-                    ParameterChecks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         if (context == null) {
-            throw ParameterChecks.sanitizeStackTrace(new NullPointerException(ParameterChecks.nullParameterMessage("")),
-                    ParameterChecks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         CardEntry.EntryMode mode = entry.getEntryMode();
         int ordinal = mode.ordinal();

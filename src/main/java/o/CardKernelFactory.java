@@ -49,7 +49,7 @@ public final class CardKernelFactory {
 
    public CardKernelFactory(Application application, TimeProvider contract, TerminalConfiguration terminalConfiguration, AudioAttributesImplApi26 audioAttributes, AmexKernelDependencies decorative, TransactionTracker timeout, StrokeContent strokeContent) {
       if (application == null) {
-         BCStrictStyle.addByteArrays("");
+         NullChecks.addByteArrays("");
          int ignored = 2 % 2;
       }
 
@@ -57,10 +57,10 @@ public final class CardKernelFactory {
          int step = counterSeed + 3;
          counterIndex = step % 128;
          if (step % 2 != 0) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int ignored = 11 / 0;
          } else {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
          }
       }
 
@@ -68,10 +68,10 @@ public final class CardKernelFactory {
          int step = counterSeed + 61;
          counterIndex = step % 128;
          if (step % 2 != 0) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             throw null;
          }
-         BCStrictStyle.addByteArrays("");
+         NullChecks.addByteArrays("");
          int ignored = 2 % 2;
       }
 
@@ -79,16 +79,16 @@ public final class CardKernelFactory {
          int step = counterSeed + 45;
          counterIndex = step % 128;
          if (step % 2 != 0) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             ((java.lang.Object) null).hashCode();
             throw null;
          }
-         BCStrictStyle.addByteArrays("");
+         NullChecks.addByteArrays("");
          int ignored = 2 % 2;
       }
 
       if (strokeContent == null) {
-         BCStrictStyle.addByteArrays("");
+         NullChecks.addByteArrays("");
       }
 
       this.application = application;
@@ -103,24 +103,24 @@ public final class CardKernelFactory {
    public final KernelContainer createContainer(TransactionData transactionData, Set<? extends KernelConfiguration> configurations, ReaderSession readerSession, BCObjectIdentifiers identifiers, ApduCommunication communication, OnlineProcessor processor) throws CardBrandNotSupportedException {
       int ignored = 2 % 2;
       if (transactionData == null) {
-         String message = BCStrictStyle.animateLogoExit("");
-         throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+         String message = NullChecks.animateLogoExit("");
+         throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
       }
       if (configurations == null) {
-         String message = BCStrictStyle.animateLogoExit("");
-         throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+         String message = NullChecks.animateLogoExit("");
+         throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
       }
       if (readerSession == null) {
-         String message = BCStrictStyle.animateLogoExit("");
-         throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+         String message = NullChecks.animateLogoExit("");
+         throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
       }
       if (identifiers == null) {
-         String message = BCStrictStyle.animateLogoExit("");
-         throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+         String message = NullChecks.animateLogoExit("");
+         throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
       }
       if (communication == null) {
-         String message = BCStrictStyle.animateLogoExit("");
-         throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+         String message = NullChecks.animateLogoExit("");
+         throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
       }
 
       CardBrand brand = identifiers.JCERSAPublicKey();
@@ -148,7 +148,7 @@ public final class CardKernelFactory {
          TerminalConfiguration terminalConfiguration = this.terminalConfiguration;
          Date date = this.contract.currentDate();
          if (processor == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
          }
 
          TransactionTracker tracker = this.timeout;
@@ -198,28 +198,28 @@ public final class CardKernelFactory {
                TimeProvider contract = this.contract;
                StrokeContent strokeContent = this.strokeContent;
                if (communication == null) {
-                  String message = BCStrictStyle.animateLogoExit("");
-                  throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                  String message = NullChecks.animateLogoExit("");
+                  throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                }
                if (readerSession == null) {
-                  String message = BCStrictStyle.animateLogoExit("");
-                  throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                  String message = NullChecks.animateLogoExit("");
+                  throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                }
                if (identifiers == null) {
-                  String message = BCStrictStyle.animateLogoExit("");
-                  throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                  String message = NullChecks.animateLogoExit("");
+                  throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                }
                if (configuration == null) {
-                  String message = BCStrictStyle.animateLogoExit("");
-                  throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                  String message = NullChecks.animateLogoExit("");
+                  throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                }
                if (contract == null) {
-                  String message = BCStrictStyle.animateLogoExit("");
-                  throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                  String message = NullChecks.animateLogoExit("");
+                  throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                }
                if (strokeContent == null) {
-                  String message = BCStrictStyle.animateLogoExit("");
-                  throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                  String message = NullChecks.animateLogoExit("");
+                  throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                }
 
                FlowableRepeatWhenWhenSourceSubscriber componentSource = decorative.secureComponentSource;
@@ -247,7 +247,7 @@ public final class CardKernelFactory {
                KernelConfiguration.Discover configuration = (KernelConfiguration.Discover) list.get(0);
                TimeProvider contract = this.contract;
                if (processor == null) {
-                  throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                  throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
                }
 
                Times times = new Times();

@@ -15,7 +15,7 @@ public final class CardReadResult {
      */
     public CardReadResult(byte[] data, com.talrolio.mpos.sdk.transaction.outcome.OutcomeType outcomeType, CardholderVerificationMethod verificationMethod, WriteDataStorageUpdate storageUpdate) {
         if (outcomeType == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         // The array is kept by reference, so a caller who changes it afterwards also changes this
         // result.

@@ -28,6 +28,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.Unit;
 
 public final class CardReaderPresenter implements CardPresenter {
 
@@ -44,8 +45,8 @@ public final class CardReaderPresenter implements CardPresenter {
     private final Intent intent;
     private final CardPresenter.JCERSAPublicKey mode;
     private final NfcHolder nfcHolder;
-    private final MutableSignal<VoidResult> signal;
-    private final SignalSource<VoidResult> signalSource;
+    private final MutableSignal<Unit> signal;
+    private final SignalSource<Unit> signalSource;
     private CardSelectionView view;
     private getCrlValue pendingRequest;
 
@@ -56,16 +57,16 @@ public final class CardReaderPresenter implements CardPresenter {
 
     public CardReaderPresenter(AllowListActivity session, Intent intent, CardPresenter.JCERSAPublicKey mode, NfcHolder nfcHolder) {
         if (session == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (intent == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (mode == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (nfcHolder == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.session = session;
         this.intent = intent;
@@ -94,18 +95,18 @@ public final class CardReaderPresenter implements CardPresenter {
             CardSelectionView setMaxEms = this.view;
             if (setMaxEms == null) {
                 String str = "lateinit property ";
-                throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str).append("").append(" has not been initialized").toString()), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str).append("").append(" has not been initialized").toString()), NullChecks.class.getName());
             }
             setMaxEms.addByteArrays(buildCallable(context, request));
             return;
         }
-        this.signal.CipherOutputStream(VoidResult.INSTANCE);
+        this.signal.CipherOutputStream(Unit.INSTANCE);
     }
 
     private static CompletableKtsamjava_util_concurrent_Callable0 buildCallable(Context context, getCrlValue request) {
         Context applicationContext = context.getApplicationContext();
         if (applicationContext == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
         ModernHistoryActivity activity = (AllowListActivity) applicationContext;
         MaterialSaleCart materialSaleCart = new MaterialSaleCart();
@@ -115,7 +116,7 @@ public final class CardReaderPresenter implements CardPresenter {
         while (it.hasNext()) {
             CartEntry entry = (CartEntry) it.next();
             if (entry == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
             }
             ScaledComponent component = (ScaledComponent) entry;
             int id = component.addByteArrays.scheduleImpl();
@@ -152,9 +153,9 @@ public final class CardReaderPresenter implements CardPresenter {
     @Override
     public final void CipherOutputStream(Context context, String str, getCrlValue request) {
         if (context == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (str == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (request != null) {
             this.pendingRequest = request;
             if (this.mode == CardPresenter.JCERSAPublicKey.TAP_ON_PHONE) {
@@ -184,7 +185,7 @@ public final class CardReaderPresenter implements CardPresenter {
                 CardSelectionView setMaxEms = this.view;
                 if (setMaxEms == null) {
                     String str2 = "lateinit property ";
-                    throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str2).append("").append(" has not been initialized").toString()), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str2).append("").append(" has not been initialized").toString()), NullChecks.class.getName());
                 }
                 setMaxEms.startReaderForResult(readerIntent);
                 return;
@@ -192,11 +193,11 @@ public final class CardReaderPresenter implements CardPresenter {
             CardSelectionView setMaxEms2 = this.view;
             if (setMaxEms2 == null) {
                 String str3 = "lateinit property ";
-                throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str3).append("").append(" has not been initialized").toString()), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str3).append("").append(" has not been initialized").toString()), NullChecks.class.getName());
             }
             setMaxEms2.startReader(readerIntent);
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
@@ -344,24 +345,24 @@ public final class CardReaderPresenter implements CardPresenter {
                     CardSelectionView setMaxEms = this.view;
                     if (setMaxEms == null) {
                         String str = "lateinit property ";
-                        throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str).append("").append(" has not been initialized").toString()), BCStrictStyle.class.getName());
+                        throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str).append("").append(" has not been initialized").toString()), NullChecks.class.getName());
                     }
                     setMaxEms.addByteArrays(buildCallable);
                     return;
                 }
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
         }
     }
 
     private static DefaultSettingsJsonTransform JCERSAPublicKey(int totalAmount, String redemptionRefCode, String currencyCode) {
         if (redemptionRefCode == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (currencyCode != null) {
             MaterialMoney money = new MaterialMoney(0.0d, new MaterialCurrency(currencyCode, "", "", "", 0.0d, null, 32, null));
             return new DefaultSettingsJsonTransform(setLdapCertificateRevocationListAttributeName.INSTALLMENT, redemptionRefCode, money, 0.0d, totalAmount, 0, totalAmount, money, null, 8, null);
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
@@ -381,7 +382,7 @@ public final class CardReaderPresenter implements CardPresenter {
         CardSelectionView setMaxEms = this.view;
         if (setMaxEms == null) {
             String str = "lateinit property ";
-            throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str).append("").append(" has not been initialized").toString()), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str).append("").append(" has not been initialized").toString()), NullChecks.class.getName());
         }
         setMaxEms.setIconSize(eligible);
     }
@@ -550,7 +551,7 @@ public final class CardReaderPresenter implements CardPresenter {
         }
     }
 
-    public final SignalSource<VoidResult> getSignalSource() {
+    public final SignalSource<Unit> getSignalSource() {
         return (SignalSource) JCERSAPublicKey(new java.lang.Object[]{this}, -2012274664, 2012274664,
                 System.identityHashCode(this));
     }

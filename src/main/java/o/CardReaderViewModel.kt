@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import java.lang.reflect.Method
 import kotlinx.coroutines.Job
 
+import kotlin.jvm.internal.Lambda
 class CardReaderViewModel private constructor(
     private val expectedLength: Int,
     private val readerSession: CardReaderSession,
@@ -98,19 +99,19 @@ class CardReaderViewModel private constructor(
 
     private fun bindInput() {
         val field = inputField
-        val bindLength = object : LambdaBase(1), Function1<MediatorValue<Boolean>, UnitResult> {
-            override fun invoke(valid: MediatorValue<Boolean>): UnitResult {
+        val bindLength = object : Lambda<Unit>(1), Function1<MediatorValue<Boolean>, Unit> {
+            override fun invoke(valid: MediatorValue<Boolean>): Unit {
                 valid.addSource(text(), FunctionObserver(LengthCheckAction(valid, this@CardReaderViewModel) as Function1<Any?, Any?>))
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
         bindLength(field.valid)
         val registry = observers
         val submits = fieldSubmits()
-        val onSubmit = object : LambdaBase(1), Function1<UnitResult, UnitResult> {
-            override fun invoke(signal: UnitResult): UnitResult {
+        val onSubmit = object : Lambda<Unit>(1), Function1<Unit, Unit> {
+            override fun invoke(signal: Unit): Unit {
                 submitEventSource.update(SignalEvent())
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
         val observer = LambdaObserver(onSubmit)
@@ -161,7 +162,7 @@ class CardReaderViewModel private constructor(
         return state
     }
 
-    private fun fieldSubmits(): ObservableValue<UnitResult> {
+    private fun fieldSubmits(): ObservableValue<Unit> {
         val step = flowState + 61
         flowStep = step % 128
         val submits = inputField.submits

@@ -35,7 +35,7 @@ public final class CardRequestHandler implements CardOperations {
         if (it == null) {
             String str = "lateinit property ";
             Object obj = "";
-            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append(str).append(obj).append(" has not been initialized").toString()), Checks.class.getName());
+            throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append(str).append(obj).append(" has not been initialized").toString()), NullChecks.class.getName());
         }
         return it;
     }
@@ -45,7 +45,7 @@ public final class CardRequestHandler implements CardOperations {
         // Null is rejected, so once a connector is set it can be replaced but never cleared
         // through this setter.
         if (value == null) {
-            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
             this.connector = value;
         }
@@ -54,12 +54,12 @@ public final class CardRequestHandler implements CardOperations {
     @Override
     public final HexSelectResponse sendHexCommand(String command) {
         if (command == null) {
-            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
             Object[] args = null;
             (args = (Object[]) (new Object[1]))[0] = command;
             if (command == null) {
-                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+                throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
             } else {
                 // SELECT with parameters 4 and 0; the command text goes in as hex-string body
                 // data.
@@ -73,7 +73,7 @@ public final class CardRequestHandler implements CardOperations {
                 // still fails before anything is sent.
                 CardConnector it = this.connector;
                 if (it == null) {
-                    throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+                    throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
                 }
                 return executor.execute(it);
             }
@@ -83,12 +83,12 @@ public final class CardRequestHandler implements CardOperations {
     @Override
     public final StringSelectResponse sendStringCommand(String command) {
         if (command == null) {
-            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
             Object[] args = null;
             (args = (Object[]) (new Object[1]))[0] = command;
             if (command == null) {
-                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+                throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
             } else {
                 // Same SELECT header as sendHexCommand; only the body encoding and response
                 // parsing differ.
@@ -97,7 +97,7 @@ public final class CardRequestHandler implements CardOperations {
                 ApduExecutor<StringSelectResponse> executor = (ApduExecutor) new StringSelectExecutor((ApduRequest) (new ApduRequest(header, data, 0)), new LoggingResponseHandler(new ParserWrapper((ResponseParser) (new StringResponseParser((ResponseParser) (new StringBaseParser()))))), (ResponseCallback) (new DefaultCallback()));
                 CardConnector it = this.connector;
                 if (it == null) {
-                    throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+                    throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
                 }
                 return executor.execute(it);
             }
@@ -107,19 +107,19 @@ public final class CardRequestHandler implements CardOperations {
     @Override
     public final ProcessingOptionsResponse sendRawCommand(byte[] command) {
         if (command == null) {
-            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
             Object[] args = null;
             (args = (Object[]) (new Object[1]))[0] = command;
             if (command == null) {
-                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+                throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
             } else {
                 // The raw bytes become the body of a GET_PROCESSING_OPTIONS request with header
                 // parameters 0 and 3, built by the static CommandFactory.createRequest.
                 ApduExecutor<ProcessingOptionsResponse> executor = (ApduExecutor) CommandFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.GET_PROCESSING_OPTIONS, 0, 3), command);
                 CardConnector it = this.connector;
                 if (it == null) {
-                    throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+                    throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
                 }
                 return executor.execute(it);
             }
@@ -129,20 +129,20 @@ public final class CardRequestHandler implements CardOperations {
     @Override
     public final ProcessingOptionsResponse sendGetProcessingOptions(int command, byte[] gpo) {
         if (gpo == null) {
-            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
             Object[] args = null;
             (args = (Object[]) (new Object[2]))[0] = command;
             args[1] = gpo;
             if (gpo == null) {
-                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+                throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
             } else {
                 // The int argument is passed through unchecked as the first header parameter; the
                 // second is fixed at 2.
                 ApduExecutor<ProcessingOptionsResponse> executor = (ApduExecutor) CommandFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.RESUME_GET_PROCESSING_OPTIONS, command, 2), gpo);
                 CardConnector it = this.connector;
                 if (it == null) {
-                    throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+                    throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
                 }
                 return executor.execute(it);
             }
@@ -152,19 +152,19 @@ public final class CardRequestHandler implements CardOperations {
     @Override
     public final ProcessingOptionsResponse sendDataGetProcessingOptions(int command, byte[] gpo) {
         if (gpo == null) {
-            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
             Object[] args = null;
             (args = (Object[]) (new Object[2]))[0] = command;
             args[1] = gpo;
             if (gpo == null) {
-                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+                throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
             } else {
                 // Differs from sendGetProcessingOptions only in the instruction used.
                 ApduExecutor<ProcessingOptionsResponse> executor = (ApduExecutor) CommandFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.DATA_GET_PROCESSING_OPTIONS, command, 2), gpo);
                 CardConnector it = this.connector;
                 if (it == null) {
-                    throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+                    throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
                 }
                 return executor.execute(it);
             }
@@ -181,7 +181,7 @@ public final class CardRequestHandler implements CardOperations {
         ApduExecutor<ReadRecordResponse> executor = (ApduExecutor) new ReadRecordExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (ResponseHandler) (new ReadRecordResponseHandler()), (ResponseCallback) (new DefaultCallback()));
         CardConnector it = this.connector;
         if (it == null) {
-            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+            throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
         }
         return executor.execute(it);
     }
@@ -193,7 +193,7 @@ public final class CardRequestHandler implements CardOperations {
         ApduExecutor<GetDataResponse> executor = (ApduExecutor) new GetDataExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (ResponseHandler) (new GetDataResponseHandler()), (ResponseCallback) (new DefaultCallback()));
         CardConnector it = this.connector;
         if (it == null) {
-            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+            throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
         }
         return executor.execute(it);
     }
@@ -202,7 +202,7 @@ public final class CardRequestHandler implements CardOperations {
     public final void setOnConnectedListener(ConnectionListener listener) {
         CardConnector it = this.connector;
         if (it == null) {
-            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+            throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
         }
         // The connector is enabled before the callback is installed. The callback detaches itself
         // after its first call, so it fires once per call of this method.
@@ -214,7 +214,7 @@ public final class CardRequestHandler implements CardOperations {
     public final void clearOnConnectedListener() {
         CardConnector it = this.connector;
         if (it == null) {
-            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+            throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
         }
         // Reverses setOnConnectedListener: disables the connector and drops any callback that has
         // not fired yet.
@@ -225,12 +225,12 @@ public final class CardRequestHandler implements CardOperations {
     @Override
     public final PutDataResponse putData(byte[] command) {
         if (command == null) {
-            throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
             Object[] args = null;
             (args = (Object[]) (new Object[1]))[0] = command;
             if (command == null) {
-                throw Checks.fail(new NullPointerException(Checks.text("")), Checks.class.getName());
+                throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
             } else {
                 RequestHeader header = ApduInstruction.PUT_DATA.header(223, 63);
                 ByteCommandData data = new ByteCommandData(command);
@@ -256,7 +256,7 @@ public final class CardRequestHandler implements CardOperations {
         ApduExecutor<ReadRecordResponse> executor = (ApduExecutor) new ReadRecordExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (ResponseHandler) (new ReadRecordResponseHandler()), (ResponseCallback) (new DefaultCallback()));
         CardConnector it = this.connector;
         if (it == null) {
-            throw Checks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), Checks.class.getName());
+            throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
         }
         return executor.execute(it);
     }

@@ -3,11 +3,11 @@ package o;
 public final class CardsInterfaceDefaultImpls {
     public static final onLoadClass addByteArrays(MergePathsMergePathsMode mode, DisposableContainer disposableContainer, RIPEMD320 ripemd) {
         if (mode == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (disposableContainer == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (ripemd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             final MergePathsMergePathsMode.animateLogoExit outcome = mode.setIconSize(disposableContainer, ripemd);
             onLoadClass result = null;

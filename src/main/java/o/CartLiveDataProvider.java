@@ -9,10 +9,10 @@ public final class CartLiveDataProvider implements getAutoSizeTextType {
     public final LiveData<getSK<trackConditionalCacheHitokhttp, setStripEnabled>> setIconSize(dispatchAnimationStart launchPaymentUseCase, MaterialSaleCart materialSaleCart) {
         if (launchPaymentUseCase != null) {
             if (materialSaleCart == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             return (LiveData) new deprecated_mustRevalidate(new getSK.CipherOutputStream(new setStripEnabled(null)));
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 }

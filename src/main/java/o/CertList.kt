@@ -54,7 +54,7 @@ class CertList private constructor(private val minLength: Int, private val navig
         observers.clear()
     }
 
-    private fun buttonClicks(): ObservableState<NoResult> {
+    private fun buttonClicks(): ObservableState<Unit> {
         val state = buttonState
         return state.clicks
     }

@@ -2,12 +2,13 @@ package o
 
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 internal class CertListFilter(
         private val list: CertList
-) : ArityLambda(1), Function1<Any, NoResult> {
-    override fun invoke(p1: Any): NoResult {
+) : Lambda<Unit>(1), Function1<Any, Unit> {
+    override fun invoke(p1: Any): Unit {
         bind(p1 as MediatorValue<Boolean>)
-        return NoResult.INSTANCE
+        return Unit
     }
 
     fun bind(enabled: MediatorValue<Boolean>) {

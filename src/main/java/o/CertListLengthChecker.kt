@@ -2,14 +2,15 @@ package o
 
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 internal class CertListLengthChecker(
         private val enabled: MediatorValue<Boolean>,
         private val list: CertList
-) : ArityLambda(1), Function1<Any, NoResult> {
+) : Lambda<Unit>(1), Function1<Any, Unit> {
 
-    override fun invoke(p1: Any): NoResult {
+    override fun invoke(p1: Any): Unit {
         evaluate(p1 as String)
-        return NoResult.INSTANCE
+        return Unit
     }
 
     fun evaluate(text: String) {

@@ -2,16 +2,17 @@ package o
 
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 internal class CertListSetter(
         private val list: CertList
-) : ArityLambda(1), Function1<Any, NoResult> {
+) : Lambda<Unit>(1), Function1<Any, Unit> {
 
-    override fun invoke(p1: Any): NoResult {
-        onClick(p1 as NoResult)
-        return NoResult.INSTANCE
+    override fun invoke(p1: Any): Unit {
+        onClick(p1 as Unit)
+        return Unit
     }
 
-    fun onClick(value: NoResult) {
+    fun onClick(value: Unit) {
         val events = CertList.clickEventSource(list)
         events.send(ClickEvent())
     }

@@ -12,8 +12,8 @@ public final class CertificateCache {
      * empty, allows concurrent access and rejects null keys or values.
      */
     public CertificateCache(getOK getok, fromMaybe fromMaybe) {
-        BCStrictStyle.addByteArrays(getok, "");
-        BCStrictStyle.addByteArrays(fromMaybe, "");
+        NullChecks.addByteArrays(getok, "");
+        NullChecks.addByteArrays(fromMaybe, "");
         this.ok = getok;
         this.fallback = fromMaybe;
         this.cache = new ConcurrentHashMap<>();

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class ChainInvocation extends SuspendingLambda implements Function2 {
     private static final byte[] byteTable = {};
@@ -109,7 +110,7 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
                     return suspendState;
                 }
             }
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow$(th);
         }
@@ -201,14 +202,14 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<NoResult> create(java.lang.Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(java.lang.Object obj, Continuation<?> continuation) {
         ChainInvocation chainInvocation = new ChainInvocation(this.resource, this.request, (Continuation) continuation);
         chainInvocation.savedScope = obj;
         return (Continuation) chainInvocation;
     }
 
-    private java.lang.Object runSuspend(OutcomeCollector<? super BehaviorEvent> testScope, Continuation<? super NoResult> continuation) {
-        return ((ChainInvocation) create(testScope, (Continuation) continuation)).invokeSuspend(NoResult.INSTANCE);
+    private java.lang.Object runSuspend(OutcomeCollector<? super BehaviorEvent> testScope, Continuation<? super Unit> continuation) {
+        return ((ChainInvocation) create(testScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Builds a reflection lookup name from the byte table.

@@ -18,7 +18,7 @@ public final class ChannelCache implements Cache, ChannelSource {
      */
     private ChannelCache(CoroutineScope scope, Clock clock) {
         if (scope == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.scope = scope;
         this.clock = clock;

@@ -3,7 +3,8 @@ package o
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 
-internal object ChannelFlowFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, AESFastEngine> {
+import kotlin.jvm.internal.Lambda
+internal object ChannelFlowFactory : Lambda<AESFastEngine>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, AESFastEngine> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): AESFastEngine {
         val serviceGenerator: ServiceGenerator = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ServiceGenerator::class.java), null, null) as ServiceGenerator
         return ChannelFlow(serviceGenerator, p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ApiErrorHandler::class.java), null, null) as ApiErrorHandler)

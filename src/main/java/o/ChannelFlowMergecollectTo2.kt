@@ -32,16 +32,16 @@ object ChannelFlowMergecollectTo2 {
             // Non-null arrays with a null builder throw whatever BCStrictStyle.addByteArrays
             // returns for the new NullPointerException.
             if (builder == null) {
-                val e = NullPointerException(BCStrictStyle.animateLogoExit(""))
-                val name = BCStrictStyle::class.java.name
+                val e = NullPointerException(NullChecks.animateLogoExit(""))
+                val name = NullChecks::class.java.name
                 val state = JCERSAPublicKey
                 val step = ((state or 0x4f) shl 1) - (state xor 0x4f)
                 setIconSize = step % 128
                 if (step % 2 != 0) {
-                    BCStrictStyle.addByteArrays(e, name)
+                    NullChecks.addByteArrays(e, name)
                     throw NullPointerException()
                 }
-                throw BCStrictStyle.addByteArrays(e, name)
+                throw NullChecks.addByteArrays(e, name)
             }
             val function: Function1<GOST3410PrivateKeySpec, Any?> =
                 `ChannelFlowMergecollectTo2$addByteArrays`(arrays, builder)
@@ -68,8 +68,8 @@ object ChannelFlowMergecollectTo2 {
             return spec
         }
         // Null arrays always end in a throw, whatever the builder is.
-        val e = NullPointerException(BCStrictStyle.animateLogoExit(""))
-        val name = BCStrictStyle::class.java.name
+        val e = NullPointerException(NullChecks.animateLogoExit(""))
+        val name = NullChecks::class.java.name
         val state = setIconSize
         val mask = state and 3
         val shifted = ((state xor 3) or mask) shl 1
@@ -77,7 +77,7 @@ object ChannelFlowMergecollectTo2 {
         val step = ((shifted or negated) shl 1) - (negated xor shifted)
         JCERSAPublicKey = step % 128
         val parity = step % 2
-        throw BCStrictStyle.addByteArrays(e, name)
+        throw NullChecks.addByteArrays(e, name)
     }
 
     // The three integer keys are ignored here.

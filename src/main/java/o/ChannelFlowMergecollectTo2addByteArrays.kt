@@ -22,10 +22,11 @@ import com.ixvaza.payments.secureSdk.logger.buffer.monitor.repository.MonitorLog
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 
+import kotlin.jvm.internal.Lambda
 class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
     private var moduleParams: maybeIncreaseWidgetHeight.addByteArrays,
     private var signatureBuilder: XMSSReducedSignatureBuilder
-) : UrlBase64(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun registerDefinitions(module: GOST3410PrivateKeySpec) {
         val check = 2 % 2

@@ -12,7 +12,8 @@ import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 import java.lang.reflect.Method
 
-internal object ChannelsFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ChannelsApi> {
+import kotlin.jvm.internal.Lambda
+internal object ChannelsFactory : Lambda<ChannelsApi>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ChannelsApi> {
     private const val KEY_MASK = -0xEA00EC53174C7FL
     private const val NAME_SEED = 196
 

@@ -9,7 +9,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 
-internal object CharDecoder : UrlBase64(2), Function2<DefinitionScope, DefinitionParameters, OnSubscribeGroupJoin> {
+import kotlin.jvm.internal.Lambda
+internal object CharDecoder : Lambda<OnSubscribeGroupJoin>(2), Function2<DefinitionScope, DefinitionParameters, OnSubscribeGroupJoin> {
     private var cursorA: Int = 0
     private var cursorB: Int = 1
     private var stepCounter: Int = 0

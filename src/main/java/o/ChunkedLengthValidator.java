@@ -22,6 +22,6 @@ public final class ChunkedLengthValidator implements ObservableFromRunnable<byte
             (new Object[1])[0] = Boolean.valueOf(valid);
             return valid;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 }

@@ -11,7 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class CipherKeyMapper internal constructor() : BaseLambda(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class CipherKeyMapper internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     companion object {
         // 0x93bab4bf872aa1fe as a signed long

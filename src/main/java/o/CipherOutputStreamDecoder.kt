@@ -8,7 +8,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class CipherOutputStreamDecoder(private val activity: ComponentActivity4) : UrlBase64(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class CipherOutputStreamDecoder(private val activity: ComponentActivity4) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
         private val sharedBytes: ByteArray = byteArrayOf()
         private val xorKey: Int = 46
@@ -40,8 +41,8 @@ internal class CipherOutputStreamDecoder(private val activity: ComponentActivity
             val dead = 73 / 0
         }
         if (date == null) {
-            val message = BCStrictStyle.animateLogoExit("")
-            throw BCStrictStyle.addByteArrays(NullPointerException(message), BCStrictStyle::class.java.name)
+            val message = NullChecks.animateLogoExit("")
+            throw NullChecks.addByteArrays(NullPointerException(message), NullChecks::class.java.name)
         }
         val activity = this.activity
         val shift = TextUtils.indexOf("", "") + 3

@@ -7,7 +7,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class CipherOutputStreamFunction : UrlBase64(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class CipherOutputStreamFunction : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val remainder = 2 % 2
@@ -51,9 +52,9 @@ internal class CipherOutputStreamFunction : UrlBase64(1), Function1<Any?, Any?> 
             flowIndex = next % 128
             val parity = next % 2
             if (target == null) {
-                throw BCStrictStyle.addByteArrays(
-                    NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle::class.java.name
+                throw NullChecks.addByteArrays(
+                    NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks::class.java.name
                 )
             }
             val offset = -1952849306 - (ViewConfiguration.getLongPressTimeout() shr 16)

@@ -11,7 +11,8 @@ import com.ixvaza.reader.hardware.selderix.services.SmartPosService
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
-internal class CipherOutputStreamInitializer(private val service: SmartPosService) : LambdaBase(1),
+import kotlin.jvm.internal.Lambda
+internal class CipherOutputStreamInitializer(private val service: SmartPosService) : Lambda<Any>(1),
     Function1<Any, Any> {
     private fun initialize(builder: TextBuilder) {
         val reader = service
@@ -30,7 +31,7 @@ internal class CipherOutputStreamInitializer(private val service: SmartPosServic
 
     override fun invoke(value: Any): Any {
         initialize(value as TextBuilder)
-        return UnitValue
+        return Unit
     }
 
     companion object {

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.functions.Function0
 
+import kotlin.jvm.internal.Lambda
 public class CipherSupplierTask(private val component: InjectorComponent) :
     Lambda<CipherService>(0), Function0<CipherService> {
     private var qualifier: DependencyQualifier? = null

@@ -11,7 +11,7 @@ public final class ClassLoaderClassFinder implements ClassFinder {
     private final ResourceLoader resolver;
 
     public ClassLoaderClassFinder(ClassLoader classLoader) {
-        BCStrictStyle.addByteArrays(classLoader, "");
+        NullChecks.addByteArrays(classLoader, "");
         this.classLoader = classLoader;
         this.resolver = new ResourceLoader();
     }
@@ -36,12 +36,12 @@ public final class ClassLoaderClassFinder implements ClassFinder {
     @Override
     public final ClassFinder.Result findClass(DisposableContainer container, RIPEMD320 config) {
         if (container == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (config == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         // Nested names use '$' in binary class names, so "Outer.Inner" becomes "Outer$Inner"
         // before lookup.
@@ -57,12 +57,12 @@ public final class ClassLoaderClassFinder implements ClassFinder {
     @Override
     public final ClassFinder.Result findClassFor(ClassHandle handle, RIPEMD320 config) {
         if (handle == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (config == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Subject qualifiedName = handle.getQualifiedName();
         if (qualifiedName != null) {
@@ -80,8 +80,8 @@ public final class ClassLoaderClassFinder implements ClassFinder {
     @Override
     public final InputStream findPackageData(Subject packageName) {
         if (packageName == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         // Other packages return null instead of throwing.
         if (packageName.startsWith(PackageNames.BASE)) {

@@ -46,10 +46,10 @@ public final class ClassReference implements CompletableKt {
             setLayoutDirection kind,
             onLoadClass source
     ) {
-        BCStrictStyle.addByteArrays(className, "");
-        BCStrictStyle.addByteArrays(containerMetadata, "");
-        BCStrictStyle.addByteArrays(classId, "");
-        BCStrictStyle.addByteArrays(kind, "");
+        NullChecks.addByteArrays(className, "");
+        NullChecks.addByteArrays(containerMetadata, "");
+        NullChecks.addByteArrays(classId, "");
+        NullChecks.addByteArrays(kind, "");
         this.className = className;
         this.packageName = packageName;
         this.typeParameters = typeParameters;
@@ -71,10 +71,10 @@ public final class ClassReference implements CompletableKt {
             InventoryFragment2 fragment,
             setLayoutDirection kind
     ) {
-        BCStrictStyle.addByteArrays(olc, "");
-        BCStrictStyle.addByteArrays(gravity, "");
-        BCStrictStyle.addByteArrays(fragment, "");
-        BCStrictStyle.addByteArrays(kind, "");
+        NullChecks.addByteArrays(olc, "");
+        NullChecks.addByteArrays(gravity, "");
+        NullChecks.addByteArrays(fragment, "");
+        NullChecks.addByteArrays(kind, "");
         return olc;
     }
 

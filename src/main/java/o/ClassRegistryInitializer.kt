@@ -8,7 +8,8 @@ import android.widget.ExpandableListView
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import java.lang.reflect.Method
 
-internal class ClassRegistryInitializer internal constructor() : UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+import kotlin.jvm.internal.Lambda
+internal class ClassRegistryInitializer internal constructor() : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
     override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
         val next = counterSeed + 41

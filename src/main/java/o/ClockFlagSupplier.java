@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ClockFlagSupplier extends LambdaBase implements Function0 {
+final class ClockFlagSupplier extends Lambda implements Function0 {
     private static int guardState;
     private static int guardIndex;
 

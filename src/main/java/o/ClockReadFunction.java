@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate for the fifth conditional step; returns the exchange's isValid() result
  * unchanged.
  */
-final class ClockReadFunction extends LambdaBase implements Function1 {
+final class ClockReadFunction extends Lambda implements Function1 {
     public static final ClockReadFunction INSTANCE = new ClockReadFunction();
 
     @Override

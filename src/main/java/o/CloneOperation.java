@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloneOperation extends BaseOperation {
    public static final CloneOperation.Marker MARKER = new CloneOperation.Marker((byte) 0);

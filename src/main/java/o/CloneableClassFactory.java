@@ -6,6 +6,8 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CloneableClassFactory implements ClassFactory {
 
@@ -26,12 +28,12 @@ public final class CloneableClassFactory implements ClassFactory {
     }
 
     private CloneableClassFactory(LazyFactory storageManager, ModuleContext key, Function1<? super ModuleContext, ? extends Declaration> factory) {
-        Checks.checkNotNull(storageManager, "");
-        Checks.checkNotNull(key, "");
-        Checks.checkNotNull(factory, "");
+        Intrinsics.checkNotNull(storageManager, "");
+        Intrinsics.checkNotNull(key, "");
+        Intrinsics.checkNotNull(factory, "");
         this.key = key;
         this.factory = (Function1) factory;
-        final class ResourceSupplier extends LambdaBase implements Function0 {
+        final class ResourceSupplier extends Lambda implements Function0 {
             private CloneableClassFactory accessory;
             private LazyFactory function;
 
@@ -83,10 +85,10 @@ public final class CloneableClassFactory implements ClassFactory {
         LazyValue resource = this.resource;
         PropertyHandle<java.lang.Object> property = properties[0];
         if (resource == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         if (property == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         return (ClassModel)resource.invoke();
     }
@@ -94,10 +96,10 @@ public final class CloneableClassFactory implements ClassFactory {
     @Override
     public final boolean shouldCreate(QualifiedName fqName, ShortName name) {
         if (fqName == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         if (name == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         ShortName expectedName = CloneableClassFactory.position;
         if (name == null ? expectedName == null : name.equals(expectedName)) {
@@ -112,7 +114,7 @@ public final class CloneableClassFactory implements ClassFactory {
     @Override
     public final ClassDescription create(ClassIdentifier classId) {
         if (classId == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         ClassIdentifier expectedId = CloneableClassFactory.container;
         return (classId == null ? expectedId == null : classId.equals(expectedId)) ? (ClassDescription)this.createResource() : null;
@@ -121,7 +123,7 @@ public final class CloneableClassFactory implements ClassFactory {
     @Override
     public final Collection<ClassDescription> allClasses(QualifiedName packageFqName) {
         if (packageFqName == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         QualifiedName expectedPackage = CloneableClassFactory.subject;
         return (Collection)((packageFqName == null ? expectedPackage == null : packageFqName.equals(expectedPackage)) ? Collections.singleton(this.createResource()) : (Set)EmptySet.INSTANCE);

@@ -40,14 +40,14 @@ public final class CloseableCoroutineDispatcherannotations {
             int step = getFlipperNetworkModule + 43;
             addByteArrays = step % 128;
             if (step % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (setIconSize == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int step = getFlipperNetworkModule + 1;
             addByteArrays = step % 128;
             int parity = step % 2;

@@ -30,9 +30,9 @@ public final class CommandHandler implements outcomeParameters {
     @Override
     public final void JCERSAPublicKey(nullValue key, normalizeAll handler) {
         if (key == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (handler == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             this.handlers.put(key, handler);
         }
@@ -45,7 +45,7 @@ public final class CommandHandler implements outcomeParameters {
     @Override
     public final void CipherOutputStream(TransactionSession session) {
         if (session == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         session.animateLogoExit(new getProductId().setIconSize((ZucZucMac128) new PrepareStep()).setIconSize((ZucZucMac128) new StoreDataStep()).setIconSize((ZucZucMac128) new setLastByteBit1()).setIconSize((ZucZucMac128) new setProgressBackgroundTintBlendMode()).setIconSize((ZucZucMac128) new EdgeEffect()).setIconSize((ZucZucMac128) new CandidateListStep()).setIconSize((ZucZucMac128) new HandlerSelectionStep()), new OutcomeListener(session.setViewTopMarginAndGravity()));
     }
@@ -57,7 +57,7 @@ public final class CommandHandler implements outcomeParameters {
     @Override
     public final void JCERSAPublicKey(TransactionSession session) {
         if (session == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         session.animateLogoExit(new getProductId().setIconSize((ZucZucMac128) new PrepareStep()).setIconSize((ZucZucMac128) new DataLengthCheckStep()).setIconSize((ZucZucMac128) new HandlerSelectionStep()));
     }
@@ -65,7 +65,7 @@ public final class CommandHandler implements outcomeParameters {
     @Override
     public final void setIconSize(TransactionSession session) {
         if (session == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         getProductId steps = new getProductId<>().setIconSize((ZucZucMac128) new StoreDataStep()).setIconSize((ZucZucMac128) new setProgressBackgroundTintBlendMode()).setIconSize((ZucZucMac128) new CandidateListStep()).setIconSize((ZucZucMac128) new HandlerSelectionStep());
         // The same flag TRY_AGAIN sets. It is set before the chain starts, so every step sees it.
@@ -84,10 +84,10 @@ public final class CommandHandler implements outcomeParameters {
         public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, Object obj) {
             findTaginDataObjectList finddataobjectlist = (findTaginDataObjectList) obj;
             if (finddataobjectlist == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (finddataobjectlist == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             animateLogoExit(finddataobjectlist);
         }
@@ -95,7 +95,7 @@ public final class CommandHandler implements outcomeParameters {
         @Override
         public final void animateLogoExit(findTaginDataObjectList finddataobjectlist) {
             if (finddataobjectlist == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             ProcessingData data = finddataobjectlist.transaction.setMaxEms();
             byte[] storedBytes = finddataobjectlist.transaction.GOST28147Mappings().addByteArrays();
@@ -105,7 +105,7 @@ public final class CommandHandler implements outcomeParameters {
                 finddataobjectlist.updateHead();
                 return;
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
@@ -120,10 +120,10 @@ public final class CommandHandler implements outcomeParameters {
         public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, Object obj) {
             findTaginDataObjectList finddataobjectlist = (findTaginDataObjectList) obj;
             if (finddataobjectlist == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (finddataobjectlist == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             animateLogoExit(finddataobjectlist);
         }
@@ -132,7 +132,7 @@ public final class CommandHandler implements outcomeParameters {
         public final void animateLogoExit(findTaginDataObjectList finddataobjectlist) {
             normalizeAll selectedHandler;
             if (finddataobjectlist == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             // The chain object has to be a TransactionSession here, or the cast fails.
             TransactionSession session = (TransactionSession) finddataobjectlist;
@@ -147,7 +147,7 @@ public final class CommandHandler implements outcomeParameters {
                 // One registered key with a null string throws, even when another handler would
                 // match.
                 if (str == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                 }
                 Object match = null;
                 for (Object candidate : candidates.addByteArrays) {
@@ -191,10 +191,10 @@ public final class CommandHandler implements outcomeParameters {
         public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, Object obj) {
             findTaginDataObjectList finddataobjectlist = (findTaginDataObjectList) obj;
             if (finddataobjectlist == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (finddataobjectlist == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             animateLogoExit(finddataobjectlist);
         }
@@ -202,21 +202,21 @@ public final class CommandHandler implements outcomeParameters {
         @Override
         public final void animateLogoExit(findTaginDataObjectList finddataobjectlist) {
             if (finddataobjectlist == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             ProcessingData data = finddataobjectlist.transaction.setMaxEms();
             byte[] storedBytes = data.AbstractProfileSettingsFragment;
             if (storedBytes == null) {
                 // Absent bytes mean StoreDataStep has not run earlier in this chain. This raises
                 // Kotlin's uninitialized lateinit exception.
-                throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException("lateinit property " + "" + " has not been initialized"), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new UninitializedPropertyAccessException("lateinit property " + "" + " has not been initialized"), NullChecks.class.getName());
             }
             if (this.targetLength == storedBytes.length) {
                 finddataobjectlist.updateHead();
             } else {
                 byte[] currentBytes = data.AbstractProfileSettingsFragment;
                 if (currentBytes == null) {
-                    throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException("lateinit property " + "" + " has not been initialized"), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new UninitializedPropertyAccessException("lateinit property " + "" + " has not been initialized"), NullChecks.class.getName());
                 }
                 Object[] logArgs = {currentBytes.length};
                 getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) finddataobjectlist, 0, null, false, 7);
@@ -234,7 +234,7 @@ public final class CommandHandler implements outcomeParameters {
 
         public OutcomeListener(getNetworkRequest listener) {
             if (listener == null) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             this.outer = CommandHandler.this;
             this.delegate = listener;
@@ -243,10 +243,10 @@ public final class CommandHandler implements outcomeParameters {
         @Override
         public final void addByteArrays(TransactionSession session, TransactionOutcome transactionOutcome) {
             if (session == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (transactionOutcome == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             // TRY_AGAIN and SELECT_NEXT return after starting a new chain, so the session's
             // listener never sees them. END_APPLICATION and any other type fall through to it.
@@ -287,47 +287,47 @@ public final class CommandHandler implements outcomeParameters {
         @Override
         public final TerminalCAPublicKey setIconSize(TransactionSession session, String str, String str2) {
             if (session == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (str == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (str2 != null) {
                 // Forwards only after all three arguments pass their null checks.
                 return this.delegate.setIconSize(session, str, str2);
             } else {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
         }
 
         @Override
         public final void JCERSAPublicKey(ExtendedLoggingDataRequest extendedLoggingDataRequest, Function1<? super ExtendedLoggingDataResponse, PrintDocumentInfo> function1) {
             if (extendedLoggingDataRequest == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (function1 != null) {
                 this.delegate.JCERSAPublicKey(extendedLoggingDataRequest, function1);
             } else {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
         }
 
         @Override
         public final void addByteArrays(DataStorageRequest dataStorageRequest, Function1<? super DataStorageResponse, PrintDocumentInfo> function1) {
             if (dataStorageRequest == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (function1 != null) {
                 this.delegate.addByteArrays(dataStorageRequest, function1);
             } else {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
         }
 
         @Override
         public final void addByteArrays(TransactionSession session, UiRequest uiRequest) {
             if (session == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (uiRequest != null) {
                 this.delegate.addByteArrays(session, uiRequest);
             } else {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
         }
     }

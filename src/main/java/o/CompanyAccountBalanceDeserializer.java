@@ -94,10 +94,10 @@ public final class CompanyAccountBalanceDeserializer implements isAppTampered {
             int i = branchStep + 95;
             branchState = i % 128;
             if (i % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i1 = 2 % 2;
         }
         this.networkApi = networkApi;

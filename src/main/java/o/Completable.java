@@ -45,26 +45,26 @@ public final class Completable {
             int state = flipStateNext + 71;
             flipState = state % 128;
             int parity = state % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (kind == null) {
             int state = flipStateNext + 17;
             flipState = state % 128;
             int parity = state % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (level == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (tag == null) {
             int state = flipStateNext + 7;
             flipState = state % 128;
             if (state % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.name = name;
         this.kind = kind;

@@ -212,8 +212,8 @@ public final class CompletableFromObservable {
       i = indexA + 31;
       indexB = i % 128;
       if (rule == null) {
-        NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.parameterIsNullMessage(""));
-        throw BCStrictStyle.trimStackTrace(nullPointerException, BCStrictStyle.class.getName());
+        NullPointerException nullPointerException = new NullPointerException(NullChecks.parameterIsNullMessage(""));
+        throw NullChecks.trimStackTrace(nullPointerException, NullChecks.class.getName());
       }
       this.rules.add(rule);
       i = indexB + 67;
@@ -230,8 +230,8 @@ public final class CompletableFromObservable {
       i = indexA + 115;
       indexB = i % 128;
       if (input == null) {
-        NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.parameterIsNullMessage(""));
-        throw BCStrictStyle.trimStackTrace(nullPointerException, BCStrictStyle.class.getName());
+        NullPointerException nullPointerException = new NullPointerException(NullChecks.parameterIsNullMessage(""));
+        throw NullChecks.trimStackTrace(nullPointerException, NullChecks.class.getName());
       }
       List<Rule> list = this.rules;
       boolean bool = false;
@@ -259,8 +259,8 @@ public final class CompletableFromObservable {
     public final RuleResult resolve(RuleInput input) {
       int i = 2 % 2;
       if (input == null) {
-        NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.parameterIsNullMessage(""));
-        throw BCStrictStyle.trimStackTrace(nullPointerException, BCStrictStyle.class.getName());
+        NullPointerException nullPointerException = new NullPointerException(NullChecks.parameterIsNullMessage(""));
+        throw NullChecks.trimStackTrace(nullPointerException, NullChecks.class.getName());
       }
       Iterator<Rule> iterator = this.rules.iterator();
       i = indexB + 119;

@@ -5,28 +5,28 @@ import kotlin.NoWhenBranchMatchedException;
 public final class CompletableFromSingle {
   public static final boolean isLeaf(ResolvedValue resolvedValue) {
     if (resolvedValue == null) {
-      NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.parameterIsNullMessage(""));
-      throw BCStrictStyle.trimStackTrace(nullPointerException, BCStrictStyle.class.getName());
+      NullPointerException nullPointerException = new NullPointerException(NullChecks.parameterIsNullMessage(""));
+      throw NullChecks.trimStackTrace(nullPointerException, NullChecks.class.getName());
     } 
     return resolvedValue.getContent() instanceof ValuePair;
   }
 
   public static final ValuePair asPair(ResolvedValue resolvedValue) {
     if (resolvedValue == null) {
-      NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.parameterIsNullMessage(""));
-      throw BCStrictStyle.trimStackTrace(nullPointerException, BCStrictStyle.class.getName());
+      NullPointerException nullPointerException = new NullPointerException(NullChecks.parameterIsNullMessage(""));
+      throw NullChecks.trimStackTrace(nullPointerException, NullChecks.class.getName());
     } 
     AutoValue_CrashlyticsReport_SessionBuilder content = resolvedValue.getContent();
     if (content != null)
       return (ValuePair)content; 
     NullPointerException nullPointerException1 = new NullPointerException("");
-    throw BCStrictStyle.trimStackTrace(nullPointerException1, BCStrictStyle.class.getName());
+    throw NullChecks.trimStackTrace(nullPointerException1, NullChecks.class.getName());
   }
 
   public static final SingleValue left(ResolvedValue resolvedValue) {
     if (resolvedValue == null) {
-      NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.parameterIsNullMessage(""));
-      throw BCStrictStyle.trimStackTrace(nullPointerException, BCStrictStyle.class.getName());
+      NullPointerException nullPointerException = new NullPointerException(NullChecks.parameterIsNullMessage(""));
+      throw NullChecks.trimStackTrace(nullPointerException, NullChecks.class.getName());
     } 
     AutoValue_CrashlyticsReport_SessionBuilder content = resolvedValue.getContent();
     SingleValue result;
@@ -42,8 +42,8 @@ public final class CompletableFromSingle {
 
   public static final SingleValue right(ResolvedValue resolvedValue) {
     if (resolvedValue == null) {
-      NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.parameterIsNullMessage(""));
-      throw BCStrictStyle.trimStackTrace(nullPointerException, BCStrictStyle.class.getName());
+      NullPointerException nullPointerException = new NullPointerException(NullChecks.parameterIsNullMessage(""));
+      throw NullChecks.trimStackTrace(nullPointerException, NullChecks.class.getName());
     } 
     AutoValue_CrashlyticsReport_SessionBuilder content = resolvedValue.getContent();
     SingleValue result;

@@ -28,13 +28,13 @@ public final class ComponentActivity4 {
 
     public ComponentActivity4(setEnsureMinTouchTargetSize size, getOffsetForPosition position) {
         if (size == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (position == null) {
             int i = callCounter + 39;
             callToggle = i % 128;
             int i2 = i % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i3 = callToggle + 81;
             callCounter = i3 % 128;
             if (i3 % 2 == 0) {

@@ -32,26 +32,26 @@ public final class ComponentBundle {
             int next = flagA + 113;
             flagB = next % 128;
             if (next % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (stream == null) {
             int next = flagA + 55;
             flagB = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (listener == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (subscriber == null) {
             int next = flagA + 33;
             flagB = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         this.sign = sign;

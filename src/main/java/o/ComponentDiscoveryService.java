@@ -9,15 +9,15 @@ public final class ComponentDiscoveryService implements engineGetServerSocketFac
     @Override // o.engineGetServerSocketFactory
     public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList dataList) {
         if (dataList == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         ProcessingData processingData = dataList.addByteArrays_3.setMaxEms();
         TerminalConfiguration terminalConfiguration = dataList.getConfig().getTerminalConfiguration();
         String tag = commonEmit.APPLICATION_USAGE_CONTROL.getTag();
         if (tag == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Tlv usageControl = processingData.CipherOutputStream(tag);
         if (usageControl == null) {
@@ -25,8 +25,8 @@ public final class ComponentDiscoveryService implements engineGetServerSocketFac
         }
         String tag2 = commonEmit.ISSUER_COUNTRY_CODE.getTag();
         if (tag2 == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Tlv issuerCountryCode = processingData.CipherOutputStream(tag2);
         if (issuerCountryCode == null) {
@@ -35,8 +35,8 @@ public final class ComponentDiscoveryService implements engineGetServerSocketFac
         String applicationVersionNumber = terminalConfiguration.getApplicationVersionNumber();
         String tag3 = commonEmit.APPLICATION_VERSION_NUMBER_CARD.getTag();
         if (tag3 == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Tlv cardVersionNumber = processingData.CipherOutputStream(tag3);
         if (cardVersionNumber == null) {

@@ -7,13 +7,13 @@ public final class ComponentSet {
 
     public ComponentSet(PrimaryComponent primary, SecondaryComponent secondary, TertiaryComponent tertiary) {
         if (primary == null) {
-            NullGuard.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         if (secondary == null) {
-            NullGuard.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         if (tertiary == null) {
-            NullGuard.parameterIsNull("");
+            NullChecks.parameterIsNull("");
         }
         this.primary = primary;
         this.secondary = secondary;

@@ -25,9 +25,9 @@ public final class CompositeRule implements Rule {
     @Override
     public final Reports check(Position position, Context context) {
         if (position == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else if (context == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else {
             Rule[] ruleArr = this.rules;
             Reports reports = null;
@@ -51,9 +51,9 @@ public final class CompositeRule implements Rule {
     public final Collection<Extension> findAll(Position position, Context context) {
         Collection collection;
         if (position == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else if (context == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else {
             Rule[] ruleArr = this.rules;
             int length = ruleArr.length;
@@ -80,9 +80,9 @@ public final class CompositeRule implements Rule {
     public final Collection<Problem> findProblems(Position position, Context context) {
         Collection collection;
         if (position == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else if (context == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else {
             Rule[] ruleArr = this.rules;
             int length = ruleArr.length;
@@ -109,9 +109,9 @@ public final class CompositeRule implements Rule {
     public final Collection<Finding> findMatching(Selector selector, Function1<? super Position, Boolean> function1) {
         Collection collection;
         if (selector == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else if (function1 == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else {
             Rule[] ruleArr = this.rules;
             int length = ruleArr.length;
@@ -162,9 +162,9 @@ public final class CompositeRule implements Rule {
     @Override
     public final void process(Position position, Context context) {
         if (position == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else if (context == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else {
             Rule[] ruleArr = this.rules;
             for (Rule rule : ruleArr) {
@@ -188,9 +188,9 @@ public final class CompositeRule implements Rule {
 
         public static Rule create(String str, Iterable<? extends Rule> iterable) {
             if (str == null) {
-                throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+                throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
             } else if (iterable == null) {
-                throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+                throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
             } else {
                 AbstractCollection ruleList = new RuleList<>();
                 for (Rule item : iterable) {
@@ -210,9 +210,9 @@ public final class CompositeRule implements Rule {
         public static Rule createFromList(String str, List<? extends Rule> list) {
             Rule rule;
             if (str == null) {
-                throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+                throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
             } else if (list == null) {
-                throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+                throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
             } else {
                 int size = list.size();
                 if (size != 0) {

@@ -1,12 +1,14 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class ConfigApplier internal constructor(
     config: ModuleConfig
-): LambdaBase(1), (ConfigScope) -> Any? {
+): Lambda<Any?>(1), (ConfigScope) -> Any? {
     private final val config: ModuleConfig = config
 
     override operator fun invoke(scope: ConfigScope): Any {
         scope.configure(ConfigCallback(config))
-        return NoResult.INSTANCE
+        return Unit
     }
 }

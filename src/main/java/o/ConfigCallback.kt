@@ -3,9 +3,10 @@ package o
 import android.media.AudioTrack
 import android.view.Gravity
 
+import kotlin.jvm.internal.Lambda
 internal class ConfigCallback internal constructor(
     config: ModuleConfig
-): LambdaBase(1), (ConfigScope) -> Any? {
+): Lambda<Any?>(1), (ConfigScope) -> Any? {
     private final val config: ModuleConfig = config
 
     private fun ensureQuoteChars(scope: ConfigScope) {
@@ -24,7 +25,7 @@ internal class ConfigCallback internal constructor(
         val first = stepBase + 111
         stepCount = first % 128
         ensureQuoteChars(scope)
-        val result = NoResult.INSTANCE
+        val result = Unit
         val second = stepCount + 5
         stepBase = second % 128
         if (second % 2 == 0) {

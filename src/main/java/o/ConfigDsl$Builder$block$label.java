@@ -10,8 +10,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ConfigDsl$Builder$block$label extends BaseLambda implements Function1 {
+final class ConfigDsl$Builder$block$label extends Lambda implements Function1 {
    private static final byte[] lookupBytes = new byte[0];
    private static final int lookupSize = 98;
    private static int stackSlot = 0;
@@ -53,12 +55,12 @@ final class ConfigDsl$Builder$block$label extends BaseLambda implements Function
       stateIndex = next % 128;
       int parity = next % 2;
       this.validate((ConfigScope) scope);
-      UnitResult result;
+      Unit result;
       if (parity == 0) {
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          int trap = 45 / 0;
       } else {
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       int after = stateBase + 21;

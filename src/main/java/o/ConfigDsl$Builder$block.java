@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ConfigDsl$Builder$block extends BaseLambda implements Function1 {
+final class ConfigDsl$Builder$block extends Lambda implements Function1 {
    private static int callCount = 0;
    private static int stateIndex = 1;
    private ValueHolder.Item owner;
@@ -62,7 +64,7 @@ final class ConfigDsl$Builder$block extends BaseLambda implements Function1 {
       int parity = step % 2;
       callArgs[1] = (ConfigScope) scope;
       dispatch(callArgs, 945996454, -945996453, System.identityHashCode(lambda));
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int latest = stateIndex;
       int lowBit = latest & 1;
       int raised = -(-(latest | 1));

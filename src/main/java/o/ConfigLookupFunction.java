@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ConfigLookupFunction extends LambdaBase implements Function1 {
+final class ConfigLookupFunction extends Lambda implements Function1 {
     public static final ConfigLookupFunction INSTANCE = new ConfigLookupFunction();
 
     @Override

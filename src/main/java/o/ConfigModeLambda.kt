@@ -8,11 +8,12 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 /**
  * Resolves the [removeAnnotation] of a scope. Only [removeAnnotation.PROD] is supported;
  * when [setPopupTheme.CipherOutputStream] is not set an [IllegalStateException] is thrown.
  */
-internal object ConfigModeLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, removeAnnotation> {
+internal object ConfigModeLambda : Lambda<removeAnnotation>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, removeAnnotation> {
 
     private var cipherKey = -927166739503284917L
 

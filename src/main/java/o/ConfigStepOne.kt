@@ -4,7 +4,8 @@ import com.ixvaza.payments.secureSdk.logger.buffer.monitor.repository.MonitorLog
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
-class ConfigStepOne internal constructor() : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+class ConfigStepOne internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Subclassing TypeToken keeps writeBEREnd in the generic superclass, where Gson reads it back
@@ -67,19 +68,19 @@ class ConfigStepOne internal constructor() : UrlBase64(2), Function2<Any?, Any?,
                 throw NullPointerException()
             }
             if (cap == null) {
-                val e = NullPointerException(BCStrictStyle.animateLogoExit(""))
-                val name = BCStrictStyle::class.java.name
+                val e = NullPointerException(NullChecks.animateLogoExit(""))
+                val name = NullChecks::class.java.name
                 val state = JCERSAPublicKey
                 val step = (state xor 0x1d) + ((state and 0x1d) shl 1)
                 animateLogoExit = step % 128
                 if (step % 2 != 0) {
-                    val sanitized = BCStrictStyle.addByteArrays(e, name)
+                    val sanitized = NullChecks.addByteArrays(e, name)
                     // Division by zero throws ArithmeticException here, so that exception escapes
                     // instead of the prepared one.
                     val fail = 44 / 0
                     throw sanitized
                 }
-                throw BCStrictStyle.addByteArrays(e, name)
+                throw NullChecks.addByteArrays(e, name)
             }
             if (event != null) {
                 val companion: Result2.addByteArrays = Result2.animateLogoExit
@@ -93,7 +94,7 @@ class ConfigStepOne internal constructor() : UrlBase64(2), Function2<Any?, Any?,
                     throw NullPointerException()
                 }
                 if (type == null) {
-                    val e: Throwable = BCStrictStyle.addByteArrays(NullPointerException(), BCStrictStyle::class.java.name)
+                    val e: Throwable = NullChecks.addByteArrays(NullPointerException(), NullChecks::class.java.name)
                     val current = JCERSAPublicKey
                     val low = current and 0x13
                     val last = low - ((current xor 0x13) or low).inv() - 1
@@ -112,14 +113,14 @@ class ConfigStepOne internal constructor() : UrlBase64(2), Function2<Any?, Any?,
                 val parity = last % 2
                 return result
             }
-            val e = NullPointerException(BCStrictStyle.animateLogoExit(""))
+            val e = NullPointerException(NullChecks.animateLogoExit(""))
             val state = JCERSAPublicKey
             val flipped = (state and 0x1f.inv()) or (state.inv() and 0x1f)
             val carry = (state and 0x1f) shl 1
             val step = ((flipped or carry) shl 1) - (carry xor flipped)
             animateLogoExit = step % 128
             val parity = step % 2
-            throw BCStrictStyle.addByteArrays(e, BCStrictStyle::class.java.name)
+            throw NullChecks.addByteArrays(e, NullChecks::class.java.name)
         }
 
         private fun setIconSize(args: Array<Any?>): Any? {

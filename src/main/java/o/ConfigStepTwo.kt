@@ -4,7 +4,8 @@ import com.ixvaza.payments.secureSdk.logger.buffer.monitor.repository.MonitorLog
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
-class ConfigStepTwo internal constructor() : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+class ConfigStepTwo internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Subclassing TypeToken keeps setTrustAnchor in the generic superclass, where Gson reads it as
@@ -67,24 +68,24 @@ class ConfigStepTwo internal constructor() : UrlBase64(2), Function2<Any?, Any?,
             addByteArrays = next % 128
             val parity = next % 2
             if (cap == null) {
-                val e = NullPointerException(BCStrictStyle.animateLogoExit(""))
+                val e = NullPointerException(NullChecks.animateLogoExit(""))
                 val state = addByteArrays
                 val flipped = state xor 7
                 val carry = (state and 7) shl 1
                 val step = ((flipped or carry) shl 1) - (carry xor flipped)
                 CipherOutputStream = step % 128
                 if (step % 2 != 0) {
-                    val sanitized = BCStrictStyle.addByteArrays(e, BCStrictStyle::class.java.name)
+                    val sanitized = NullChecks.addByteArrays(e, NullChecks::class.java.name)
                     // Division by zero throws ArithmeticException first, so on an odd step the
                     // prepared exception is never thrown.
                     val fail = 55 / 0
                     throw sanitized
                 }
-                throw BCStrictStyle.addByteArrays(e, BCStrictStyle::class.java.name)
+                throw NullChecks.addByteArrays(e, NullChecks::class.java.name)
             }
             if (event == null) {
-                val e = NullPointerException(BCStrictStyle.animateLogoExit(""))
-                val name = BCStrictStyle::class.java.name
+                val e = NullPointerException(NullChecks.animateLogoExit(""))
+                val name = NullChecks::class.java.name
                 val state = CipherOutputStream
                 val low = state and 0x43
                 val step = low + ((state xor 0x43) or low)
@@ -92,10 +93,10 @@ class ConfigStepTwo internal constructor() : UrlBase64(2), Function2<Any?, Any?,
                 // On an even step the helper's result is dropped and a plain NullPointerException
                 // is thrown.
                 if (step % 2 == 0) {
-                    BCStrictStyle.addByteArrays(e, name)
+                    NullChecks.addByteArrays(e, name)
                     throw NullPointerException()
                 }
-                throw BCStrictStyle.addByteArrays(e, name)
+                throw NullChecks.addByteArrays(e, name)
             }
             val companion: Result2.addByteArrays = Result2.animateLogoExit
             val serializer = MonitorLogAdapterDeclarations.MonitorLogSerializer()
@@ -125,14 +126,14 @@ class ConfigStepTwo internal constructor() : UrlBase64(2), Function2<Any?, Any?,
                 return result
             }
             val e = NullPointerException()
-            val name = BCStrictStyle::class.java.name
+            val name = NullChecks::class.java.name
             val current = CipherOutputStream
             val low = current and 0x15
             val high = current or 0x15
             val last = (low xor high) + ((high and low) shl 1)
             addByteArrays = last % 128
             val lastParity = last % 2
-            throw BCStrictStyle.addByteArrays(e, name)
+            throw NullChecks.addByteArrays(e, name)
         }
 
         private fun setIconSize(args: Array<Any?>): Any? {

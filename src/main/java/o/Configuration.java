@@ -10,7 +10,7 @@ public final class Configuration implements switchFinal {
         // A null value is rejected before delegating. A non-null value of another type fails at
         // the cast above.
         if (taginDataObjectList == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         animateLogoExit(taginDataObjectList);
     }
@@ -18,7 +18,7 @@ public final class Configuration implements switchFinal {
     @Override
     public final void animateLogoExit(findTaginDataObjectList taginDataObjectList) {
         if (taginDataObjectList == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // Each setMaxEms call fetches processing data again instead of reusing one local.
         ProcessingData processingData = taginDataObjectList.processingDataProvider.setMaxEms();

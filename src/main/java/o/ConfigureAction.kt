@@ -1,11 +1,13 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class ConfigureAction(
     private val value: ConfigValue?
-) : LambdaBase(1), ((ConfigScope) -> Any) {
+) : Lambda<Any?>(1), ((ConfigScope) -> Any) {
 
     override fun invoke(date: ConfigScope): Any {
         date.configure(PutValueAction(value))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

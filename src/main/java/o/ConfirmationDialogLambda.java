@@ -14,6 +14,8 @@ import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ConfirmationDialogLambda extends Lambda implements Function1 {
     private static final byte[] ENCODED_NAME_BYTES = {};

@@ -14,6 +14,8 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ConfirmationEventLambda extends Lambda implements Function1 {
     private static final byte[] ENCODED_NAME_BYTES = {};

@@ -56,9 +56,9 @@ public final class ConflatedBufferedChannel extends byteValue implements getView
      */
     private ConflatedBufferedChannel(Argon2BytesGeneratorBlock typeConstructor, checkedModOddInverse captureStatus, boolean isMarkedNullable, setPasswordVisibilityToggleContentDescription attributes) {
         super();
-        BCStrictStyle.addByteArrays(typeConstructor, "");
-        BCStrictStyle.addByteArrays(captureStatus, "");
-        BCStrictStyle.addByteArrays(attributes, "");
+        NullChecks.addByteArrays(typeConstructor, "");
+        NullChecks.addByteArrays(captureStatus, "");
+        NullChecks.addByteArrays(attributes, "");
         this.typeConstructor = typeConstructor;
         this.captureStatus = captureStatus;
         this.isMarkedNullable = isMarkedNullable;
@@ -92,7 +92,7 @@ public final class ConflatedBufferedChannel extends byteValue implements getView
         if (attributes != null) {
             return new ConflatedBufferedChannel(this.typeConstructor, this.captureStatus, this.isMarkedNullable, attributes);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override
@@ -107,6 +107,6 @@ public final class ConflatedBufferedChannel extends byteValue implements getView
             // attributes carry over.
             return new ConflatedBufferedChannel(this.typeConstructor.JCERSAPublicKey(typeSubstitution), this.captureStatus, this.isMarkedNullable, this.attributes);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 }

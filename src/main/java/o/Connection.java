@@ -55,32 +55,32 @@ public final class Connection implements SessionKeyManager {
 
     public Connection(IdentifierProvider nameSource1, KeyStoreWrapper keyStore1, RandomBytesSource randomSource1, StrokeContent content1, KeyDirectory<KeyUse.Reader> directory, KeyRefresher<KeyType.Reader> keyRefresher1, KeyRemover<KeyUse.Reader> remover, KeyUse.Reader.RSA rsaReader1, Duration timeout1) {
         if (nameSource1 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int zero = 2 % 2;
         }
         if (keyStore1 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int zero = 2 % 2;
         }
         if (randomSource1 == null) {
             int tick = flowCounter + 19;
             flowState = tick % 128;
             if (tick % 2 == 0) {
-                BCStrictStyle.throwParameterIsNull("");
+                NullChecks.throwParameterIsNull("");
                 throw null;
             }
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int zero = 2 % 2;
         }
         if (content1 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (directory == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int zero = 2 % 2;
         }
         if (keyRefresher1 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int tick = flowState + 45;
             flowCounter = tick % 128;
             if (tick % 2 == 0) {
@@ -91,13 +91,13 @@ public final class Connection implements SessionKeyManager {
             int tick = flowCounter + 29;
             flowState = tick % 128;
             int tickParity = tick % 2;
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (rsaReader1 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (timeout1 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         this.nameSource = nameSource1;
         this.keyStore = keyStore1;
@@ -420,7 +420,7 @@ public final class Connection implements SessionKeyManager {
                 }
                 KeySpecificationFactory refreshed = keyRefresher.refreshKey(new KeyType.Reader.Ephemeral.CardData());
                 if (refreshed == null) {
-                    throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(""), BCStrictStyle.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(""), NullChecks.class.getName());
                 }
                 factory = (KeySpecificationFactory.AesStoreKeySpecificationFactory) refreshed;
                 break resolved;
@@ -431,7 +431,7 @@ public final class Connection implements SessionKeyManager {
             }
             KeySpecificationFactory refreshed = keyRefresher.refreshKey(new KeyType.Reader.Ephemeral.PinBlock());
             if (refreshed == null) {
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(""), BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(""), NullChecks.class.getName());
             }
             factory = (KeySpecificationFactory.AesStoreKeySpecificationFactory) refreshed;
         }

@@ -84,30 +84,30 @@ public final class ConnectionShutdownException {
             int next = sequenceB + 107;
             sequenceA = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (signature == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int ignored = 2 % 2;
         }
         if (cipherStream == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int ignored = 2 % 2;
         }
         if (connectionListener == null) {
             int next = sequenceB + 97;
             sequenceA = next % 128;
             if (next % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (printerListener == null) {
             int next = sequenceB + 123;
             sequenceA = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int after = sequenceA + 41;
             sequenceB = after % 128;
             int afterParity = after % 2;

@@ -1,10 +1,10 @@
 package o
 
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
-internal class ConstantIntFunction private constructor() : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Int> {
+import kotlin.jvm.internal.Lambda
+internal class ConstantIntFunction private constructor() : Lambda<Int>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Int> {
 
     override fun invoke(v: setStrokeCap, e: dispatchKeyShortcutEvent): Int = 3031247
 

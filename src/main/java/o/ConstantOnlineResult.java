@@ -9,6 +9,6 @@ public final class ConstantOnlineResult implements HarakaDigest256 {
         if (url != null) {
             return URLUtil.isValidUrl(url);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 }

@@ -7,7 +7,7 @@ public final class ConstraintsLayoutParams implements renderPath {
 
     public ConstraintsLayoutParams(Context context) {
         if (context == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.context = context;
     }

@@ -5,6 +5,7 @@ import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class ContactBehaviorChain implements ContactBehavior {
     private final List<ContactBehavior> behaviors;
@@ -14,7 +15,7 @@ public final class ContactBehaviorChain implements ContactBehavior {
     }
 
     @Override
-    public final java.lang.Object process(TransactionRequest transactionRequest, Continuation<? super Outcome<BehaviorEvent, NoResult>> continuation) {
+    public final java.lang.Object process(TransactionRequest transactionRequest, Continuation<? super Outcome<BehaviorEvent, Unit>> continuation) {
         // Runs every behavior of the chain in turn and collects their outcomes.
         return OutcomeRunner.run(new ChainInvocation(this, transactionRequest, null), continuation);
     }

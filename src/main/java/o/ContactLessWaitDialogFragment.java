@@ -8,8 +8,8 @@ public final class ContactLessWaitDialogFragment implements setCacheProvider {
     @Override
     public final void animateLogoExit(setSignificantVelocityThreshold threshold) {
         if (threshold == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         for (setCacheProvider provider : this.providers) {
             provider.animateLogoExit(threshold);
@@ -18,7 +18,7 @@ public final class ContactLessWaitDialogFragment implements setCacheProvider {
 
     public ContactLessWaitDialogFragment(List<? extends setCacheProvider> providers) {
         if (providers == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.providers = (List<setCacheProvider>) providers;
     }

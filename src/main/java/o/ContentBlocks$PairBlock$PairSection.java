@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ContentBlocks$PairBlock$PairSection extends LambdaBase implements Function1  {
+final class ContentBlocks$PairBlock$PairSection extends Lambda implements Function1  {
     private SourceValue firstSource;
     private SourceValue secondSource;
 
@@ -16,7 +18,7 @@ final class ContentBlocks$PairBlock$PairSection extends LambdaBase implements Fu
             intent = (ContentScope) obj;
         }
         intent.configure(new ContentBlocks$PairBlock$PairSection$PairText(firstSource, secondSource));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ContentBlocks$PairBlock$PairSection(final SourceValue firstSource,

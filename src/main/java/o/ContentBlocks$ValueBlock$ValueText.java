@@ -12,8 +12,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ContentBlocks$ValueBlock$ValueText extends LambdaBase implements Function1  {
+final class ContentBlocks$ValueBlock$ValueText extends Lambda implements Function1  {
     private static final byte[] nameTable = {};
     private static final int seedValue;
     private static int decodeRound;
@@ -67,7 +69,7 @@ final class ContentBlocks$ValueBlock$ValueText extends LambdaBase implements Fun
         slotB = step % 128;
         int parity = step % 2;
         appendSource((ContentScope) obj);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int nextStep = slotA + 43;
         slotB = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ContentBlocks$ValueBlock extends LambdaBase
+final class ContentBlocks$ValueBlock extends Lambda
  implements Function1
 {
     private SourceValue source;
@@ -17,7 +19,7 @@ final class ContentBlocks$ValueBlock extends LambdaBase
             intent = (ContentScope) obj;
         }
         intent.configure(new ContentBlocks$ValueBlock$ValueText(source));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ContentBlocks$ValueBlock(final SourceValue source) {

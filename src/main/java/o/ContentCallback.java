@@ -3,6 +3,7 @@ package o;
 import java.util.Collections;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves to the registry's class type with one type argument, built from the held Source. A
@@ -13,17 +14,17 @@ public final class ContentCallback extends SourceResolver<ContentCallback.Source
     public static final ContentCallbackFactory FACTORY = new ContentCallbackFactory((byte) 0);
 
     public ContentCallback(Source source) {
-        NullChecks.checkNotNull(source, "");
+        Intrinsics.checkNotNull(source, "");
         super(source);
     }
 
     public ContentCallback(ClassLiteral id) {
-        NullChecks.checkNotNull(id, "");
+        Intrinsics.checkNotNull(id, "");
         this((Source) new Source.IdSource(id));
     }
 
     public ContentCallback(ClassIdentifier container, int i) {
-        NullChecks.checkNotNull(container, "");
+        Intrinsics.checkNotNull(container, "");
         this(new ClassLiteral(container, i));
     }
 
@@ -103,7 +104,7 @@ public final class ContentCallback extends SourceResolver<ContentCallback.Source
             public final Amount2 value;
 
             public ValueSource(Amount2 amount2) {
-                NullChecks.checkNotNull(amount2, "");
+                Intrinsics.checkNotNull(amount2, "");
                 super((byte) 0);
                 this.value = amount2;
             }
@@ -137,7 +138,7 @@ public final class ContentCallback extends SourceResolver<ContentCallback.Source
             public final ClassLiteral id;
 
             public IdSource(ClassLiteral id) {
-                NullChecks.checkNotNull(id, "");
+                Intrinsics.checkNotNull(id, "");
                 super((byte) 0);
                 this.id = id;
             }

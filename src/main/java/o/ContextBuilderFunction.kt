@@ -14,7 +14,8 @@ import com.ixvaza.cps.attestation.model.config.AttestationConfiguration
 import java.lang.reflect.Method
 import java.util.Collections
 
-internal object ContextBuilderFunction : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object ContextBuilderFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private const val KEY_OFFSET = 231
 
     // Same bits as 0x93bab4bf872aa1fe, written as a signed long.

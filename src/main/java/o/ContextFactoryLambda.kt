@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal object ContextFactoryLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
+import kotlin.jvm.internal.Lambda
+internal object ContextFactoryLambda : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any {
         val systemContext = ReflectionAccessFilter4.animateLogoExit(cap)
         val journeyRegistry = cap.setIconSize(

@@ -12,7 +12,7 @@ public final class ContextHolder implements Marker2 {
 
   public ContextHolder(final Context _context) {
     if (_context == null) {
-      BCStrictStyle.addByteArrays("");
+      NullChecks.addByteArrays("");
     }
     context = _context;
   }

@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal object ContextHolderFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ContextHolder2> {
+import kotlin.jvm.internal.Lambda
+internal object ContextHolderFactory : Lambda<ContextHolder2>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ContextHolder2> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): ContextHolder2 {
         // Only the first argument is used; the event is ignored.
         return ContextHolder2(ReflectionAccessFilter4.animateLogoExit(cap))

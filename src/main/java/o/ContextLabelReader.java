@@ -174,7 +174,7 @@ public final class ContextLabelReader implements Labeled {
             int step = stackDepth + 17;
             stackIndex = step % 128;
             int stepParity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int next = stackDepth + 119;
             stackIndex = next % 128;
             int nextParity = next % 2;
@@ -214,7 +214,7 @@ public final class ContextLabelReader implements Labeled {
                 throw e;
             }
             if (reader == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
             String label = buildLabel(reader);
             int next = stackIndex + 23;

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in as a placeholder function. Every copy, substitution and builder call returns this same
@@ -274,7 +275,7 @@ public final class ContinuationAdapter extends SimpleFunctionImpl {
 
     // Checks the argument before the superclass constructor receives it.
     private static Declaration ownerOf(ClassDeclaration classDeclaration) {
-        NullChecks.checkNotNullParameter(classDeclaration, "");
+        Intrinsics.checkNotNullParameter(classDeclaration, "");
         return (Declaration) classDeclaration;
     }
 }

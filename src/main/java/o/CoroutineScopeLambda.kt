@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-internal object CoroutineScopeLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object CoroutineScopeLambda : Lambda<Any?>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any?> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent) =
         (CoroutineScope(Dispatchers.Default) as Any)
 }

@@ -13,8 +13,8 @@ public final class CoroutineStackFrame implements ObservableFromRunnable {
     public final boolean animateLogoExit(java.lang.Object item) {
         Tlv tlv = (Tlv) item;
         if (tlv == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         int length = tlv.getLength();
         return length > 0 && length % this.multiple == 0;

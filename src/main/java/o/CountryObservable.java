@@ -15,10 +15,10 @@ public final class CountryObservable implements ObservableTakeLastTakeLastObserv
 
     public CountryObservable(ServiceGenerator serviceGenerator, ApiErrorHandler apiErrorHandler) {
         if (serviceGenerator == null) {
-            BCStrictStyle.nullParameter("");
+            NullChecks.nullParameter("");
         }
         if (apiErrorHandler == null) {
-            BCStrictStyle.nullParameter("");
+            NullChecks.nullParameter("");
         }
         this.serviceGenerator = serviceGenerator;
         this.errorHandler = apiErrorHandler;
@@ -30,8 +30,8 @@ public final class CountryObservable implements ObservableTakeLastTakeLastObserv
     @Override
     public final void subscribe(DESedeCBCMAC<? super List<CountryModels.Country>> observer) {
         if (observer == null) {
-            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         this.locationApi.getCountries(true)
                 .enqueue((Callback) new NullDecoder<>(observer, this.errorHandler, null, 4, null));

@@ -11,12 +11,12 @@ public final class CvmLimitHandler implements TransactionHandler {
         // ClassCastException instead.
         TransactionState state = (TransactionState) parcel;
         if (state == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-                    Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+                    NullChecks.class.getName());
         }
         if (state == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-                    Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+                    NullChecks.class.getName());
         }
         handle(state);
     }
@@ -25,8 +25,8 @@ public final class CvmLimitHandler implements TransactionHandler {
     @Override
     public final void handle(TransactionState state) {
         if (state == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-                    Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+                    NullChecks.class.getName());
         }
 
         TransactionInfo transactionInfo = (TransactionInfo) state.transactionInfo.getValue();

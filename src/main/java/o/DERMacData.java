@@ -16,7 +16,7 @@ public final class DERMacData {
             }
             return KangarooExtract.JCERSAPublicKey(chars, "");
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks.class.getName());
     }
 }

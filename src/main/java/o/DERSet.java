@@ -6,7 +6,7 @@ public final class DERSet extends SecP160R1Curve implements performItemClick {
 
     public DERSet(getChildAtPosition position, Enum<?> enumR) {
         super(position, (byte) 0);
-        BCStrictStyle.addByteArrays(enumR, "");
+        NullChecks.addByteArrays(enumR, "");
         this.value = enumR;
     }
 
@@ -19,7 +19,7 @@ public final class DERSet extends SecP160R1Curve implements performItemClick {
         if (cls != null) {
             return Selector.animateLogoExit(cls);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class DESedeKeyFactory implements NameChecker {
         if (obj != null) {
             return new File(obj).exists();
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks.class.getName());
     }
 }

@@ -14,7 +14,7 @@ public final class DHMappings implements CrashLogger {
      */
     public DHMappings(FirebaseCrashlytics crashlytics) {
         if (crashlytics == null) {
-            BCStrictStyle.throwNullArgument("");
+            NullChecks.throwNullArgument("");
         }
 
         this.crashlytics = crashlytics;
@@ -23,7 +23,7 @@ public final class DHMappings implements CrashLogger {
     @Override
     public final void setUserId(String userId) {
         if (userId == null) {
-            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullArgumentMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullArgumentMessage("")), NullChecks.class.getName());
         } else {
             this.crashlytics.setUserId(userId);
         }
@@ -32,7 +32,7 @@ public final class DHMappings implements CrashLogger {
     @Override
     public final void log(String message) {
         if (message == null) {
-            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullArgumentMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullArgumentMessage("")), NullChecks.class.getName());
         } else {
             this.crashlytics.log(message);
         }

@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DHPrivateKeyParameters$CipherOutputStream$setIconSize extends UrlBase64 implements Function1 {
+final class DHPrivateKeyParameters$CipherOutputStream$setIconSize extends Lambda implements Function1 {
     private SpmcArrayQueueL1Pad pad;
 
     private static final int xorMask;
@@ -36,8 +37,8 @@ final class DHPrivateKeyParameters$CipherOutputStream$setIconSize extends UrlBas
         int counter = sizeSeed + 23;
         sizeIndex = counter % 128;
         if (wrapper == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         SpmcArrayQueueL1Pad mPad = pad;
         byte[] flags = {};

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DHPrivateKeyParameters$CipherOutputStream extends UrlBase64 implements Function1 {
+final class DHPrivateKeyParameters$CipherOutputStream extends Lambda implements Function1 {
     private SpmcArrayQueueL1Pad pad;
 
     private static int stateA = 1;
@@ -69,10 +70,10 @@ final class DHPrivateKeyParameters$CipherOutputStream extends UrlBase64 implemen
             }
             return null;
         }
-        NullPointerException nex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException nex = new NullPointerException(NullChecks.animateLogoExit(""));
         int current = stateB;
         int counter = ((current | 0x55) << 1) - (current ^ 0x55);
         stateA = counter % 128;
-        throw BCStrictStyle.addByteArrays(nex, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(nex, NullChecks.class.getName());
     }
 }

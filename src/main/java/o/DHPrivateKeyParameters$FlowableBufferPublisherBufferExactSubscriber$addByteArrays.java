@@ -8,8 +8,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DHPrivateKeyParameters$FlowableBufferPublisherBufferExactSubscriber$addByteArrays extends UrlBase64 implements Function1 {
+final class DHPrivateKeyParameters$FlowableBufferPublisherBufferExactSubscriber$addByteArrays extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int lengthKey = 202;
     private setOnScrollChangeListener scrollListener;
@@ -42,8 +43,8 @@ final class DHPrivateKeyParameters$FlowableBufferPublisherBufferExactSubscriber$
             int i4 = (i3 + 47) % 2;
             return;
         }
-        String animateLogoExit = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(animateLogoExit), BCStrictStyle.class.getName());
+        String animateLogoExit = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(animateLogoExit), NullChecks.class.getName());
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DHPrivateKeyParameters$FlowableBufferPublisherBufferExactSubscriber extends UrlBase64 implements Function1 {
+final class DHPrivateKeyParameters$FlowableBufferPublisherBufferExactSubscriber extends Lambda implements Function1 {
     private setOnScrollChangeListener scrollListener;
     private static int phaseC = 0;
     private static int phaseD = 1;
@@ -38,15 +39,15 @@ final class DHPrivateKeyParameters$FlowableBufferPublisherBufferExactSubscriber 
             }
             return null;
         }
-        NullPointerException e = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-        String name = BCStrictStyle.class.getName();
+        NullPointerException e = new NullPointerException(NullChecks.animateLogoExit(""));
+        String name = NullChecks.class.getName();
         int i6 = phaseD;
         int i7 = i6 & 97;
         int i8 = -(-(i6 ^ 97 | i7));
         int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
         phaseC = i9 % 128;
         int i10 = i9 % 2;
-        throw BCStrictStyle.addByteArrays(e, name);
+        throw NullChecks.addByteArrays(e, name);
     }
 
     private static Object invokeRegister(Object[] objArr) {

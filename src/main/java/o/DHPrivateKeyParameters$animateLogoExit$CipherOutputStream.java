@@ -8,8 +8,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DHPrivateKeyParameters$animateLogoExit$CipherOutputStream extends UrlBase64 implements Function1 {
+final class DHPrivateKeyParameters$animateLogoExit$CipherOutputStream extends Lambda implements Function1 {
     private static int decodeCounter;
     private static int decodeState = 1;
     private static int invokeState;
@@ -45,8 +46,8 @@ final class DHPrivateKeyParameters$animateLogoExit$CipherOutputStream extends Ur
             }
             return;
         }
-        String s = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+        String s = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
     }
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DHPrivateKeyParameters$animateLogoExit extends UrlBase64 implements Function1 {
+final class DHPrivateKeyParameters$animateLogoExit extends Lambda implements Function1 {
     private static int invokeState = 1;
     private static int invokeCounter;
     private setPivotX $eventCallback;
@@ -32,7 +33,7 @@ final class DHPrivateKeyParameters$animateLogoExit extends UrlBase64 implements 
             int i6 = i5 % 2;
             return null;
         }
-        NullPointerException e = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException e = new NullPointerException(NullChecks.animateLogoExit(""));
         int counter = invokeCounter;
         int i2 = counter & 0x1f;
         int i3 = (counter | 0x1f) & ~i2;
@@ -40,7 +41,7 @@ final class DHPrivateKeyParameters$animateLogoExit extends UrlBase64 implements 
         int i5 = ((i3 | i4) << 1) - (i3 ^ i4);
         invokeState = i5 % 128;
         int i6 = i5 % 2;
-        throw BCStrictStyle.addByteArrays(e, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(e, NullChecks.class.getName());
     }
 
     private static java.lang.Object invokeImpl(java.lang.Object[] os) {

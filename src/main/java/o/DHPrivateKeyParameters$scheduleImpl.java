@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DHPrivateKeyParameters$scheduleImpl extends UrlBase64 implements Function1 {
+final class DHPrivateKeyParameters$scheduleImpl extends Lambda implements Function1 {
     private static final byte[] encodedNames = {};
     private static final int encodedNamesSeed;
     private static int decodeCounter;
@@ -38,8 +39,8 @@ final class DHPrivateKeyParameters$scheduleImpl extends UrlBase64 implements Fun
             throw null;
         }
         if (target == null) {
-            String s = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+            String s = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
         }
         runEager.setIconSize.setIconSize_2<setPivotX> funCards = this.mPublicFunCards;
         int i2 = 37861 - View.combineMeasuredStates(0, 0);

@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class DataEquals extends Lambda implements Function1 {
     public static final DataEquals INSTANCE;
@@ -21,11 +22,11 @@ final class DataEquals extends Lambda implements Function1 {
             // A missing expected value is an error, not a mismatch: a null expectedData throws
             // instead of returning false. A null descriptor.data simply compares unequal.
             if (expectedData == null) {
-                throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+                throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             return Arrays.equals(descriptor.data, expectedData);
         }
-        throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+        throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
     }
 
     DataEquals() {

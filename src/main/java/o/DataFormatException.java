@@ -28,7 +28,7 @@ public final class DataFormatException {
 
     public DataFormatException(String prefix, String middle, String suffix, int code) {
         if (prefix == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int counter = phaseB + 17;
             phaseA = counter % 128;
             int parity = counter % 2;
@@ -38,17 +38,17 @@ public final class DataFormatException {
             int counter = phaseA + 55;
             phaseB = counter % 128;
             int parity = counter % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (suffix == null) {
             int counter = phaseA + 59;
             phaseB = counter % 128;
             if (counter % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int unused = 31 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
         }
         this.prefix = prefix;

@@ -51,7 +51,7 @@ public final class DataRecord {
     public DataRecord(String firstValue, String secondValue, String thirdValue, String fourthValue,
             String fifthValue, int number, String sixthValue, DataFormatException exception, String seventhValue) {
         if (firstValue == null) {
-            ParameterChecks.reportNullParameter("");
+            NullChecks.reportNullParameter("");
             int step = flowState + 109;
             flowToggle = step % 128;
             int parity = step % 2;
@@ -61,33 +61,33 @@ public final class DataRecord {
             int step = flowToggle + 123;
             flowState = step % 128;
             int parity = step % 2;
-            ParameterChecks.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         if (thirdValue == null) {
-            ParameterChecks.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         if (fourthValue == null) {
             int step = flowState + 21;
             flowToggle = step % 128;
             int parity = step % 2;
-            ParameterChecks.reportNullParameter("");
+            NullChecks.reportNullParameter("");
             int zero = 2 % 2;
         }
         if (fifthValue == null) {
-            ParameterChecks.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         if (sixthValue == null) {
-            ParameterChecks.reportNullParameter("");
+            NullChecks.reportNullParameter("");
             int zero = 2 % 2;
         }
         if (exception == null) {
-            ParameterChecks.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         if (seventhValue == null) {
             int step = flowToggle + 9;
             flowState = step % 128;
             int parity = step % 2;
-            ParameterChecks.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         this.firstValue = firstValue;
         this.secondValue = secondValue;

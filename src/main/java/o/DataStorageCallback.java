@@ -3,8 +3,9 @@ package o;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class DataStorageCallback extends LambdaBase implements Function0 {
+final class DataStorageCallback extends Lambda implements Function0 {
     private DataStorageObserver observer;
     private TransactionStep list;
 

@@ -17,9 +17,9 @@ public final class DataStorageHolder {
   public static void set(
       final WriteDataStorageUpdate context) {
     if (context == null) {
-      throw Checks.trimStack(
-          new NullPointerException(Checks.parameterMessage("")),
-          Checks.class.getName());
+      throw NullChecks.trimStack(
+          new NullPointerException(NullChecks.parameterMessage("")),
+          NullChecks.class.getName());
     }
     DataStorageHolder.instance = context;
   }

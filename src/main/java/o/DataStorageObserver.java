@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DataStorageObserver implements ObservableElementAtElementAtObserver {
     final AtomicBoolean completed = new AtomicBoolean(false);
@@ -78,7 +79,7 @@ public final class DataStorageObserver implements ObservableElementAtElementAtOb
             collection.add(new Pair<>(id, content));
         }
         List containers = (List) collection;
-        final class ResponseHandler extends LambdaBase implements Function1 {
+        final class ResponseHandler extends Lambda implements Function1 {
             private DataStorageObserver observer;
             private TransactionStep list;
 

@@ -13,8 +13,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class DecodeAction extends LambdaBase implements Function1 {
+final class DecodeAction extends Lambda implements Function1 {
     private static final byte[] nameBytes = {};
     private static final int nameSeed = 226;
     private static int decodeCounter = 0;
@@ -37,7 +39,7 @@ final class DecodeAction extends LambdaBase implements Function1 {
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
         invoke((BuilderScope) obj);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i4 = flowToggle + 105;
         flowCounter = i4 % 128;
         if (i4 % 2 != 0) {

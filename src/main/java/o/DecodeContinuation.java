@@ -62,7 +62,7 @@ public final class DecodeContinuation extends CoroutineLambda implements Functio
                 sb.append("");
                 sb.append(" has not been initialized");
                 UninitializedPropertyAccessException uninitializedPropertyAccessException = new UninitializedPropertyAccessException(sb.toString());
-                throw BCStrictStyle.addByteArrays(uninitializedPropertyAccessException, BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(uninitializedPropertyAccessException, NullChecks.class.getName());
             }
             certificateNotAfter.getCertificateNotAfter();
             StateHolder.addByteArrays(this.owner);

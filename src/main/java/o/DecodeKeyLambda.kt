@@ -11,7 +11,8 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function2
 
-internal object DecodeKeyLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, KeysLegacyApiKeys?> {
+import kotlin.jvm.internal.Lambda
+internal object DecodeKeyLambda : Lambda<KeysLegacyApiKeys?>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, KeysLegacyApiKeys?> {
     private var decodeKey: Long = 0L
     private val methodNameBytes: ByteArray? = byteArrayOf()
     private const val BYTE_SEED = 227

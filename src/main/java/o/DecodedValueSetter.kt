@@ -13,7 +13,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
-internal class DecodedValueSetter : LambdaBase(1), Function1<ValueHolder, UnitValue> {
+import kotlin.jvm.internal.Lambda
+internal class DecodedValueSetter : Lambda<Unit>(1), Function1<ValueHolder, Unit> {
     companion object {
         // 0x93bab4bf872aa1fe as a signed long
         private const val XOR_MASK: Long = -0x6c454b4078d55e02L
@@ -321,13 +322,13 @@ internal class DecodedValueSetter : LambdaBase(1), Function1<ValueHolder, UnitVa
         }
     }
 
-    override fun invoke(p1: ValueHolder): UnitValue {
+    override fun invoke(p1: ValueHolder): Unit {
         val zero = 2 % 2
         val tick = counter + 109
         marker = tick % 128
         val parity = tick % 2
         decodeName(p1)
-        val info = UnitValue.INSTANCE
+        val info = Unit
         val endTick = counter + 79
         marker = endTick % 128
         val endParity = endTick % 2

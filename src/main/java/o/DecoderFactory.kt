@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal object DecoderFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, TransactionDeniedException> {
+import kotlin.jvm.internal.Lambda
+internal object DecoderFactory : Lambda<TransactionDeniedException>(2), Function2<InjectionScope, InjectionParameters, TransactionDeniedException> {
     fun decoderOf(scope: InjectionScope, parameters: InjectionParameters): TransactionDeniedException =
         SignedDataDecoder(ReflectionAccessFilter4.animateLogoExit(scope)) as TransactionDeniedException
 

@@ -15,8 +15,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DecodingFunction$invoke$1 extends UrlBase64 implements Function1 {
+final class DecodingFunction$invoke$1 extends Lambda implements Function1 {
     private static int decodeCounter = 0;
     private static int decodeToggle = 1;
     private static int invokeToggle = 0;

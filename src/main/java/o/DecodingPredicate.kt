@@ -10,7 +10,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
-internal object DecodingPredicate : LambdaBase(1), Function1<Any?, Any>
+import kotlin.jvm.internal.Lambda
+internal object DecodingPredicate : Lambda<Any>(1), Function1<Any?, Any>
 {
     private var table: CharArray?
     private var tableWidth: Char
@@ -51,7 +52,7 @@ internal object DecodingPredicate : LambdaBase(1), Function1<Any?, Any>
         toggle = i1 % 128
         val i2 = i1 % 2
         applyName(p1 as SettingsBuilder)
-        val info = UnitValue.INSTANCE
+        val info = Unit
         val i3 = toggle + 19
         marker = i3 % 128
         val i4 = i3 % 2

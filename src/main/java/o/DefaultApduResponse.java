@@ -31,7 +31,7 @@ public final class DefaultApduResponse implements ApduResponse {
     public final void setContent(java.lang.Object value) {
         X509CRLInternal content = (X509CRLInternal)value;
         if(content == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         this.content = content;
     }
@@ -51,7 +51,7 @@ public final class DefaultApduResponse implements ApduResponse {
         }
         String prefix = "lateinit property ";
         String propertyName = "";
-        throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder().append(prefix).append(propertyName).append(" has not been initialized").toString()), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder().append(prefix).append(propertyName).append(" has not been initialized").toString()), NullChecks.class.getName());
     }
 
     /**

@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultKeyProvider implements KeyProvider {
     private static final byte[] NAME_BYTES = {};
@@ -59,23 +60,23 @@ public final class DefaultKeyProvider implements KeyProvider {
             StreamState.Source stream, OnConnectionFailedListener listener,
             KeyRepository repository, DispatcherFactory dispatcherFactory) {
         if (config == null) {
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (signer == null) {
             int i = flowStep + 27;
             flowCounter = i % 128;
             if (i % 2 != 0) {
-                Checks.throwParameterIsNull("");
+                NullChecks.throwParameterIsNull("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (stream == null) {
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (listener == null) {
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int i = flowStep + 83;
             flowCounter = i % 128;
             int i1 = i % 2;
@@ -85,16 +86,16 @@ public final class DefaultKeyProvider implements KeyProvider {
             int i = flowCounter + 101;
             flowStep = i % 128;
             int i1 = i % 2;
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (dispatcherFactory == null) {
             int i = flowCounter + 33;
             flowStep = i % 128;
             if (i % 2 == 0) {
-                Checks.throwParameterIsNull("");
+                NullChecks.throwParameterIsNull("");
                 throw null;
             }
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int i1 = 2 % 2;
         }
         this.config = config;
@@ -135,7 +136,7 @@ public final class DefaultKeyProvider implements KeyProvider {
         message.log(((String) os[0]).intern(), new DefaultKeyProvider$ParamsMessage(params));
         MediatorResult result = new MediatorResult<>();
         // Posts a failure built from the params for every outcome that is not a success.
-        final class ParamsResultHandler extends ArityLambda implements Function1 {
+        final class ParamsResultHandler extends Lambda implements Function1 {
             private static final byte[] NAME_BYTES = {};
             private static final int NAME_SEED;
             private static int decodeCounter;
@@ -519,15 +520,15 @@ public final class DefaultKeyProvider implements KeyProvider {
     @Override
     public final LiveData<Outcome<KeyError, Completable>> observeKey() {
         int i = 2 % 2;
-        final class ParamsLoader extends ArityLambda implements Function1 {
+        final class ParamsLoader extends Lambda implements Function1 {
             private DefaultKeyProvider provider;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object o1) {
                 KeyParams params = (KeyParams) o1;
                 if (params == null) {
-                    throw Checks.sanitizeStackTrace(new NullPointerException(Checks.parameterMessage("")),
-                            Checks.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
                 }
                 return DefaultKeyProvider.loadParams(provider, params);
             }
@@ -537,15 +538,15 @@ public final class DefaultKeyProvider implements KeyProvider {
                 this.provider = provider;
             }
         }
-        final class RequestLoader extends ArityLambda implements Function1 {
+        final class RequestLoader extends Lambda implements Function1 {
             private DefaultKeyProvider provider;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object o1) {
                 KeyRequest request = (KeyRequest) o1;
                 if (request == null) {
-                    throw Checks.sanitizeStackTrace(new NullPointerException(Checks.parameterMessage("")),
-                            Checks.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
                 }
                 return DefaultKeyProvider.loadRequest(provider, request);
             }
@@ -555,7 +556,7 @@ public final class DefaultKeyProvider implements KeyProvider {
                 this.provider = provider;
             }
         }
-        final class ResultObserver extends ArityLambda implements Function1 {
+        final class ResultObserver extends Lambda implements Function1 {
             private static long cipherKey = -2878206055127528399L;
             private static int callCounter;
             private static int callStep = 1;
@@ -570,8 +571,8 @@ public final class DefaultKeyProvider implements KeyProvider {
                     throw null;
                 }
                 if (outcome == null) {
-                    throw Checks.sanitizeStackTrace(new NullPointerException(Checks.parameterMessage("")),
-                            Checks.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
                 }
                 DefaultKeyProvider.dispatcherOf(provider);
                 TextUtils.indexOf("", '0', 0);
@@ -661,7 +662,7 @@ public final class DefaultKeyProvider implements KeyProvider {
         int i = 2 % 2;
         LiveData<Outcome<VerificationError, StreamState>> data = stream.observe(request.getStreamKey());
         // On a verification error, logs it and asks the config for a fresh value.
-        final class VerifyHandler extends ArityLambda implements Function1 {
+        final class VerifyHandler extends Lambda implements Function1 {
             private static final byte[] NAME_BYTES = {};
             private static final int NAME_SEED;
             private static int decodeCounter;
@@ -710,8 +711,8 @@ public final class DefaultKeyProvider implements KeyProvider {
                     int i4 = i3 % 2;
                     return data;
                 }
-                throw Checks.sanitizeStackTrace(new NullPointerException(Checks.parameterMessage("")),
-                        Checks.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                        NullChecks.class.getName());
             }
 
             @Override
@@ -889,7 +890,7 @@ public final class DefaultKeyProvider implements KeyProvider {
         LiveData data1 = LiveDataSources.switchMap(LiveDataTransforms.failures(data),
                 new VerifyHandler(this));
         // Logs a successful refresh; otherwise posts a refresh failure.
-        final class RefreshResultHandler extends ArityLambda implements Function1 {
+        final class RefreshResultHandler extends Lambda implements Function1 {
             private static final byte[] NAME_BYTES = {};
             private static final int NAME_SEED;
             private static int decodeCounter;
@@ -1180,7 +1181,7 @@ public final class DefaultKeyProvider implements KeyProvider {
         }
         RefreshResultHandler handler = new RefreshResultHandler(this, result);
         result.addSource(data1, new Observers$FunctionObserver(handler));
-        final class StateLoader extends ArityLambda implements Function1 {
+        final class StateLoader extends Lambda implements Function1 {
             private DefaultKeyProvider provider;
             private KeyRequest request;
 
@@ -1188,8 +1189,8 @@ public final class DefaultKeyProvider implements KeyProvider {
             public final java.lang.Object invoke(java.lang.Object o1) {
                 StreamState state = (StreamState) o1;
                 if (state == null) {
-                    throw Checks.sanitizeStackTrace(new NullPointerException(Checks.parameterMessage("")),
-                            Checks.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
                 }
                 return DefaultKeyProvider.loadState(provider, request, state);
             }
@@ -1233,8 +1234,8 @@ public final class DefaultKeyProvider implements KeyProvider {
             LiveData data = config.request(RequestMode.REFRESH,
                     ((StreamState.Required.Request) state).argument);
             if (data == null) {
-                throw Checks.sanitizeStackTrace(new NullPointerException(Checks.parameterMessage("")),
-                        Checks.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                        NullChecks.class.getName());
             }
             MediatorResult forwarded = new MediatorResult<>();
             forwarded.addSource(data,

@@ -12,10 +12,10 @@ public abstract class DefaultLottieNetworkFetcher {
         public CipherOutputStream(setTextCursorDrawable drawable, byte[] bytes) {
             super(bytes, (byte) 0);
             if (drawable == null) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             if (bytes == null) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             this.JCERSAPublicKey = drawable;
         }

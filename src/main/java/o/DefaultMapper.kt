@@ -1,6 +1,8 @@
 package o
 
-object DefaultMapper : LambdaBase(1), Function1<Any?, Boolean> {
+
+import kotlin.jvm.internal.Lambda
+object DefaultMapper : Lambda<Boolean>(1), Function1<Any?, Boolean> {
 
     fun isNull(value: Any?): Boolean = value == null
 

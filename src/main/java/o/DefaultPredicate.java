@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DefaultPredicate extends LambdaBase implements Function1 {
+final class DefaultPredicate extends Lambda implements Function1 {
     public static final DefaultPredicate INSTANCE = new DefaultPredicate();
 
     DefaultPredicate() {

@@ -3,7 +3,8 @@ package o
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-internal object DefaultScopeFactory : LambdaBase(2), (DiScope, DiParameters) -> CoroutineScope {
+import kotlin.jvm.internal.Lambda
+internal object DefaultScopeFactory : Lambda<CoroutineScope>(2), (DiScope, DiParameters) -> CoroutineScope {
     fun createScope(scope: DiScope, parameters: DiParameters): CoroutineScope {
         return CoroutineScope(Dispatchers.Default)
     }

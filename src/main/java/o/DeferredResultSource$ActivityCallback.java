@@ -1,11 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards the LaunchResult to the LiveData returned by requestResult.
  */
-final class DeferredResultSource$ActivityCallback extends LambdaBase implements Function1 {
+final class DeferredResultSource$ActivityCallback extends Lambda implements Function1 {
     private EventLiveData<LaunchResult> result;
 
     @Override
@@ -18,7 +20,7 @@ final class DeferredResultSource$ActivityCallback extends LambdaBase implements 
         }
 
         this.result.emit(componentActivity);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     DeferredResultSource$ActivityCallback(EventLiveData<LaunchResult> result) {

@@ -9,8 +9,8 @@ public final class DeferredValue extends getEncryptedSessionKey {
 
     public DeferredValue(MergerBiFunction function, Function0<? extends Amount2> supplier) {
         super();
-        BCStrictStyle.addByteArrays(function, "");
-        BCStrictStyle.addByteArrays(supplier, "");
+        NullChecks.addByteArrays(function, "");
+        NullChecks.addByteArrays(supplier, "");
         this.function = function;
         this.supplier = (Function0<Amount2>) supplier;
         this.value = function.animateLogoExit(supplier);
@@ -29,8 +29,8 @@ public final class DeferredValue extends getEncryptedSessionKey {
     @Override
     public final Amount2 transform(TLVUtility utility) {
         if (utility == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return (Amount2) new DeferredValue(function,
                 (Function0) new DeferredValueSupplier(utility, this));

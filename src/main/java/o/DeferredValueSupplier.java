@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class DeferredValueSupplier extends UrlBase64 implements Function0 {
+final class DeferredValueSupplier extends Lambda implements Function0 {
     private TLVUtility utility;
     private DeferredValue deferred;
 

@@ -21,7 +21,7 @@ class DefinitionRegistry private constructor() {
             init.loadDefinitions(d, overrideExisting, false)
             // Nanoseconds divided by 1E06 give milliseconds as a Double, e.g. 2_500_000 ns gives
             // 2.5 ms.
-            val elapsedMs = Pair(EmptyResult, (Clock.nanoTime() - start) / 1E06).second
+            val elapsedMs = Pair(Unit, (Clock.nanoTime() - start) / 1E06).second
             // This counts everything in the container, not only the definitions just added.
             val size = init.container.definitions.size
             init.logger.log(CustomLogger.INFO, "Started $size definitions in $elapsedMs ms")

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
 
 /**
  * Coroutine body that waits until the configured delay has passed since the start time
@@ -30,7 +31,7 @@ public final class DelayedInvokeCoroutine extends BaseSuspendLambda implements F
     private DelayScheduler this$0;
     private long startTime;
     private long waitInMS;
-    private Function0<UnitValue> action;
+    private Function0<Unit> action;
 
     static {
         KEY_OFFSET = 108;
@@ -48,7 +49,7 @@ public final class DelayedInvokeCoroutine extends BaseSuspendLambda implements F
         pongCounter = next % 128;
         int parity = next % 2;
         Object result = ((DelayedInvokeCoroutine) (Object) create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         int after = pingCounter + 113;
         pongCounter = after % 128;
         if (after % 2 == 0) {
@@ -109,7 +110,7 @@ public final class DelayedInvokeCoroutine extends BaseSuspendLambda implements F
                 }
             }
             action.invoke();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -228,7 +229,7 @@ public final class DelayedInvokeCoroutine extends BaseSuspendLambda implements F
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         int zero = 2 % 2;
         DelayedInvokeCoroutine coroutine = new DelayedInvokeCoroutine(this$0, startTime, waitInMS, action,
                 (Continuation) continuation);
@@ -238,10 +239,10 @@ public final class DelayedInvokeCoroutine extends BaseSuspendLambda implements F
             ((Object) null).hashCode();
             throw null;
         }
-        return (Continuation<UnitValue>) (Continuation) coroutine;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
-    public DelayedInvokeCoroutine(DelayScheduler scheduler, long startTime, long waitInMS, Function0<UnitValue> action,
+    public DelayedInvokeCoroutine(DelayScheduler scheduler, long startTime, long waitInMS, Function0<Unit> action,
             Continuation<? super DelayedInvokeCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = scheduler;

@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adapter that passes the message to the wrapped function, discards its result and returns Unit.
@@ -15,7 +17,7 @@ final class DelegateA extends Lambda implements Function1 {
             delegate.invoke(message);
             return Unit.INSTANCE;
         } else {
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
     }
 

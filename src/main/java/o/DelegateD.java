@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DelegateD extends Lambda implements Function1 {
     private Function1 delegate;
@@ -12,7 +14,7 @@ final class DelegateD extends Lambda implements Function1 {
             delegate.invoke(message);
             return Unit.INSTANCE;
         } else {
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
     }
 

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DelegatingResultProvider$EntryFactory extends FunctionBase implements Function1 {
+final class DelegatingResultProvider$EntryFactory extends Lambda implements Function1 {
     public static final DelegatingResultProvider$EntryFactory INSTANCE = new DelegatingResultProvider$EntryFactory();
 
     DelegatingResultProvider$EntryFactory() {

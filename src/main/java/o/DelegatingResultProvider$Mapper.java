@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class DelegatingResultProvider$Mapper extends FunctionBase implements Function1 {
+final class DelegatingResultProvider$Mapper extends Lambda implements Function1 {
     private DelegatingResultProvider owner;
 
     DelegatingResultProvider$Mapper(DelegatingResultProvider provider) {

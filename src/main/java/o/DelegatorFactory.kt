@@ -5,7 +5,8 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 
 import kotlin.jvm.functions.Function2
 
-internal object DelegatorFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, DelegatorApi> {
+import kotlin.jvm.internal.Lambda
+internal object DelegatorFactory : Lambda<DelegatorApi>(2), Function2<InjectionScope, InjectionParameters, DelegatorApi> {
     fun pairOf(scope: InjectionScope, parameters: InjectionParameters): DelegatorApi {
         val generator = scope.get(ServiceGenerator::class, null, null) as ServiceGenerator
         val handler = scope.get(ApiErrorHandler::class, null, null) as ApiErrorHandler

@@ -8,8 +8,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class DescriptionBuilder$Entry$Line extends ArityLambda implements Function1 {
+final class DescriptionBuilder$Entry$Line extends Lambda implements Function1 {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -64,7 +66,7 @@ final class DescriptionBuilder$Entry$Line extends ArityLambda implements Functio
         callCounter = step % 128;
         int parity = step % 2;
         describe((DescriptionScope) argument);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             ((java.lang.Object) null).hashCode();
             throw null;

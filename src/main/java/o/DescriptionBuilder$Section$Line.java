@@ -12,8 +12,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class DescriptionBuilder$Section$Line extends ArityLambda implements Function1 {
+final class DescriptionBuilder$Section$Line extends Lambda implements Function1 {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -66,7 +68,7 @@ final class DescriptionBuilder$Section$Line extends ArityLambda implements Funct
         callMirror = step % 128;
         int parity = step % 2;
         describe((DescriptionScope) argument);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int nextStep = callCounter + 47;
         callMirror = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class DescriptionBuilder$Section extends ArityLambda implements Function1 {
+final class DescriptionBuilder$Section extends Lambda implements Function1 {
     private static int counter;
     private static int mirror = 1;
     private DescribedItem item;
@@ -28,12 +30,12 @@ final class DescriptionBuilder$Section extends ArityLambda implements Function1 
         forwarded[1] = (DescriptionScope) argument;
         if (parity != 0) {
             dispatch(forwarded, -1529390681, 1529390682, System.identityHashCode(section));
-            UnitResult result = UnitResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
         dispatch(forwarded, -1529390681, 1529390682, System.identityHashCode(section));
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int latest = counter;
         int nextStep = (latest & 0x48) + (latest | 0x48) - 1;
         mirror = nextStep % 128;

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeserializedSupertypeResolver extends SupertypeResolver {
     private final SupertypeOwner permission;
@@ -40,9 +41,9 @@ public final class DeserializedSupertypeResolver extends SupertypeResolver {
         super(options.components.storage, owner, (SupertypeProvider) new DefaultSupertypeProvider(options, (DescriptorBase) permission), permission.getParameters(), TypeVariance.INVARIANT, false, index, SourceDefaults.DEFAULT, options.components.strictMode);
         this.options = options;
         this.permission = permission;
-        NullChecks.checkNotNull(options, "");
-        NullChecks.checkNotNull(permission, "");
-        NullChecks.checkNotNull(owner, "");
+        Intrinsics.checkNotNull(options, "");
+        Intrinsics.checkNotNull(permission, "");
+        Intrinsics.checkNotNull(owner, "");
     }
 
     /**

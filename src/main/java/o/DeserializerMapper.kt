@@ -1,8 +1,8 @@
 package o
 
-import o.UrlBase64
 
-internal object DeserializerMapper : UrlBase64(1), Function1<SaleResponse, SaleResult> {
+import kotlin.jvm.internal.Lambda
+internal object DeserializerMapper : Lambda<SaleResult>(1), Function1<SaleResponse, SaleResult> {
     /**
      * Only the response payload is carried into SaleResult.
      */

@@ -41,10 +41,10 @@ public final class DeviceServiceConnection implements ServiceBinder<SmartPosServ
             int next = tempCounter1 + 109;
             counterState = next % 128;
             if (next % 2 == 0) {
-                NullGuard.reportNullParameter("");
+                NullChecks.reportNullParameter("");
                 int trap = 89 / 0;
             } else {
-                NullGuard.reportNullParameter("");
+                NullChecks.reportNullParameter("");
             }
             int unused = 2 % 2;
         }
@@ -55,8 +55,8 @@ public final class DeviceServiceConnection implements ServiceBinder<SmartPosServ
             @Override
             public final void onServiceDisconnected(ComponentName componentName) {
                 if (componentName == null) {
-                    throw NullGuard.trimStackTrace(new NullPointerException(NullGuard.parameterMessage("")),
-                            NullGuard.class.getName());
+                    throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
                 }
                 ArrayList arrayList = new ArrayList(DeviceServiceConnection.getListeners(DeviceServiceConnection.this));
                 Iterator iterator = arrayList.iterator();
@@ -68,16 +68,16 @@ public final class DeviceServiceConnection implements ServiceBinder<SmartPosServ
             @Override
             public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
                 if (componentName == null) {
-                    throw NullGuard.trimStackTrace(new NullPointerException(NullGuard.parameterMessage("")),
-                            NullGuard.class.getName());
+                    throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
                 }
                 if (iBinder == null) {
-                    throw NullGuard.trimStackTrace(new NullPointerException(NullGuard.parameterMessage("")),
-                            NullGuard.class.getName());
+                    throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
                 }
                 IDeviceService asInterface = IDeviceService.Stub.asInterface(iBinder);
                 if (asInterface == null) {
-                    throw NullGuard.trimStackTrace(new NullPointerException(), NullGuard.class.getName());
+                    throw NullChecks.trimStackTrace(new NullPointerException(), NullChecks.class.getName());
                 }
                 SmartPosService smartPosService = new SmartPosService(asInterface, DeviceServiceConnection.getTimeoutHolder(DeviceServiceConnection.this));
                 ArrayList arrayList = new ArrayList(DeviceServiceConnection.getListeners(DeviceServiceConnection.this));

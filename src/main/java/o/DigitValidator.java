@@ -9,7 +9,7 @@ public final class DigitValidator implements Validator {
     public final void validate(FormField.Value value, Function1<? super Boolean, Completion> function1) {
         java.lang.Character valueOf;
         if (value == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         }
         new Hasher();
         String text = value.getText();

@@ -10,7 +10,7 @@ public final class DisconnectedService implements reportFailed {
 
     public DisconnectedService(removeSlowPath delegate) {
         if (delegate == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.delegate = delegate;
     }
@@ -18,12 +18,12 @@ public final class DisconnectedService implements reportFailed {
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType gradientType, getSeed_A seed) {
         if (gradientType == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (seed == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
@@ -31,8 +31,8 @@ public final class DisconnectedService implements reportFailed {
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
@@ -45,8 +45,8 @@ public final class DisconnectedService implements reportFailed {
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
@@ -54,8 +54,8 @@ public final class DisconnectedService implements reportFailed {
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> addByteArrays(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
@@ -63,8 +63,8 @@ public final class DisconnectedService implements reportFailed {
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
@@ -77,8 +77,8 @@ public final class DisconnectedService implements reportFailed {
     @Override
     public final LiveData<Outcome<implVerify, PrintDocumentInfo>> addByteArrays(getOffsetForPosition position) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
@@ -91,8 +91,8 @@ public final class DisconnectedService implements reportFailed {
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier) {
         if (supplier == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
@@ -100,8 +100,8 @@ public final class DisconnectedService implements reportFailed {
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask task) {
         if (task == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
     }

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class DispatchAction extends LambdaBase implements Function1 {
+final class DispatchAction extends Lambda implements Function1 {
     private static int flowToggle;
     private static int flowCounter = 1;
     private MessageSuffix pad;
@@ -80,14 +82,14 @@ final class DispatchAction extends LambdaBase implements Function1 {
         flowToggle = n % 128;
         int n2 = n % 2;
         forwarded[1] = (BuilderScope) argument;
-        UnitResult result;
+        Unit result;
         if (n2 != 0) {
             dispatch(forwarded, 71264396, -71264395, System.identityHashCode(dispatchAction));
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             int n3 = 84 / 0;
         } else {
             dispatch(forwarded, 71264396, -71264395, System.identityHashCode(dispatchAction));
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         }
         int toggle = flowToggle;
         int n4 = (toggle ^ 0x1f) + ((toggle & 0x1f) << 1);

@@ -11,9 +11,9 @@ public final class Dispatcher {
 
     public final void dispatch(String tag, String text) {
         if (tag == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else if (text == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else {
             for (CardType cardType : CardType.values()) {
                 switch (cardType) {

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class DoOnEachAction extends FunctionBase implements Function1 {
+final class DoOnEachAction extends Lambda implements Function1 {
     private TransactionFlow owner;
     private TransactionListener listener;
 
@@ -13,7 +15,7 @@ final class DoOnEachAction extends FunctionBase implements Function1 {
             throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.parameterNullMessage("")), NullCheck.class.getName());
         }
         TransactionFlow.getProcessor(owner).release(listener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     DoOnEachAction(TransactionFlow owner, TransactionListener listener) {

@@ -15,13 +15,13 @@ public final class DocumentRepository implements Repository {
 
     public DocumentRepository(RemoteSource delegate, ClientConfig config, OnConnectionFailedListener listener) {
         if (delegate == null) {
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         if (config == null) {
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         if (listener == null) {
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         this.delegate = delegate;
         this.config = config;
@@ -35,7 +35,7 @@ public final class DocumentRepository implements Repository {
     public final LiveData<StringDecoderBase<ErrorInfo, PrintDocumentInfo>> loadDocument(String id) {
         // A null id throws before the factory is reached.
         if (id == null) {
-            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         return this.factory.loadDocument(id);
     }
@@ -44,11 +44,11 @@ public final class DocumentRepository implements Repository {
     public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> loadGradientState(GradientType gradientType, SeedInfo seed) {
         // Both arguments are required; gradientType is checked first, then seed.
         if (gradientType == null) {
-            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         } else if (seed != null) {
             return this.factory.loadGradientState(gradientType, seed);
         } else {
-            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
     }
 
@@ -59,7 +59,7 @@ public final class DocumentRepository implements Repository {
             java.lang.Object[] args = {this.factory, request};
             return (LiveData) PKIXCertPathBuilderSpi_8.dispatch(args, -1071335702, 1071335704, System.identityHashCode(this.factory));
         }
-        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+        throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class DocumentRepository implements Repository {
         if (request != null) {
             return this.factory.verify(request);
         }
-        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+        throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class DocumentRepository implements Repository {
         if (request != null) {
             return this.factory.update(request);
         }
-        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+        throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class DocumentRepository implements Repository {
         if (request != null) {
             return this.factory.refresh(request);
         }
-        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+        throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class DocumentRepository implements Repository {
         if (query != null) {
             return this.factory.findDocument(query);
         }
-        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+        throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class DocumentRepository implements Repository {
         if (supplier != null) {
             return this.factory.replayState(supplier);
         }
-        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+        throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class DocumentRepository implements Repository {
             this.taskSubmitted = true;
             return this.delegate.runTask(this.listener, task);
         }
-        throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+        throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 
     @Override

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
  /**
   * Stateless function that fold uses as its default. It returns addByteArrays() of a
   * CipherOutputStream outcome.
   */
- final class EitherKt$Extractor extends UrlBase64 implements Function1 {
+ final class EitherKt$Extractor extends Lambda implements Function1 {
   public static final EitherKt$Extractor INSTANCE = new EitherKt$Extractor();
 
   EitherKt$Extractor() {
@@ -18,8 +19,8 @@ import kotlin.jvm.functions.Function1;
     // A non-null argument of any other type fails this cast with ClassCastException.
     Outcome2.CipherOutputStream $receiver = (Outcome2.CipherOutputStream) p1;
     if($receiver == null) {
-      Throwable throwable = (Throwable) new NullPointerException(BCStrictStyle.animateLogoExit(""));
-      throw BCStrictStyle.addByteArrays(throwable, BCStrictStyle.class.getName());
+      Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
+      throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
     } else {
       return $receiver.addByteArrays();
     }

@@ -10,11 +10,11 @@ public final class EitherKt {
    */
   public static final <RE, SE, T> StringDecoderBase<SE, T> fold(Outcome2<? extends RE, ? extends T> $receiver, Function1<? super Outcome2.setIconSize<RE, T>, ? extends SE> onSetIconSize) {
     if($receiver == null) {
-      Throwable throwable = (Throwable) new NullPointerException(BCStrictStyle.animateLogoExit(""));
-      throw BCStrictStyle.addByteArrays(throwable, BCStrictStyle.class.getName());
+      Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
+      throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
     } else if (onSetIconSize == null) {
-      Throwable throwable = (Throwable) new NullPointerException(BCStrictStyle.animateLogoExit(""));
-      throw BCStrictStyle.addByteArrays(throwable, BCStrictStyle.class.getName());
+      Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
+      throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
     } else {
       final StringDecoderBase<SE, T> base = foldWith($receiver, onSetIconSize, EitherKt$Extractor.INSTANCE);
       return base;
@@ -27,14 +27,14 @@ public final class EitherKt {
    */
   public static final <RE, SE, T, Q> StringDecoderBase<SE, Q> foldWith(Outcome2<? extends RE, ? extends T> $receiver, Function1<? super Outcome2.setIconSize<RE, T>, ? extends SE> onSetIconSize, Function1<? super Outcome2.CipherOutputStream<RE, T>, ? extends Q> onCipherOutputStream) {
     if($receiver == null) {
-      Throwable throwable = (Throwable) new NullPointerException(BCStrictStyle.animateLogoExit(""));
-      throw BCStrictStyle.addByteArrays(throwable, BCStrictStyle.class.getName());
+      Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
+      throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
     } else if (onSetIconSize == null) {
-      Throwable throwable = (Throwable) new NullPointerException(BCStrictStyle.animateLogoExit(""));
-      throw BCStrictStyle.addByteArrays(throwable, BCStrictStyle.class.getName());
+      Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
+      throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
     } else if (onCipherOutputStream == null) {
-      Throwable throwable = (Throwable) new NullPointerException(BCStrictStyle.animateLogoExit(""));
-      throw BCStrictStyle.addByteArrays(throwable, BCStrictStyle.class.getName());
+      Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
+      throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
     } else {
       StringDecoderBase<SE, Q> base;
       if($receiver instanceof Outcome2.CipherOutputStream) {
@@ -60,8 +60,8 @@ public final class EitherKt {
    */
   public static Response2 toResponse(Outcome2.setIconSize $receiver) {
     if($receiver == null) {
-      Throwable throwable = (Throwable) new NullPointerException(BCStrictStyle.animateLogoExit(""));
-      throw BCStrictStyle.addByteArrays(throwable, BCStrictStyle.class.getName());
+      Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
+      throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
     } else {
       Response2.setIconSize response;
       if($receiver instanceof Outcome2.setIconSize.addByteArrays) {

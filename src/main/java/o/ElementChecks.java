@@ -7,10 +7,10 @@ public final class ElementChecks {
      */
     public static final boolean hasMatchingElement(ElementSource bounds, CallableNode license) {
         if (bounds == null) {
-            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (license == null) {
-            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if ((Boolean) CallDispatcher.invoke(new java.lang.Object[]{(NodeHandle) license}, 482584686, -482584681, (int) System.currentTimeMillis())) {
             Iterable iterable = (Iterable) ElementSource.allElements();

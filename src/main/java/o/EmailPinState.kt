@@ -3,13 +3,14 @@ package o
 import androidx.lifecycle.LiveData
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 class EmailPinState private constructor(initialPin: String) {
     val pin: deprecated_mustRevalidate<String> = deprecated_mustRevalidate(initialPin)
 
     /**
      * Derived from pin, so it is recalculated through isValid whenever pin changes.
      */
-    val isValidPin: LiveData<Boolean> = recalculateCutout.animateLogoExit(pin, object : UrlBase64(1), Function1<String, Boolean> {
+    val isValidPin: LiveData<Boolean> = recalculateCutout.animateLogoExit(pin, object : Lambda<Boolean>(1), Function1<String, Boolean> {
         override fun invoke(value: String): Boolean {
             return isValid(value)
         }

@@ -5,7 +5,8 @@ import java.util.HashMap
 
 import kotlin.jvm.functions.Function2
 
-internal object EmptyMapFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, Map<Type, TypeEntry>> {
+import kotlin.jvm.internal.Lambda
+internal object EmptyMapFactory : Lambda<Map<Type, TypeEntry>>(2), Function2<InjectionScope, InjectionParameters, Map<Type, TypeEntry>> {
     fun pairOf(scope: InjectionScope, parameters: InjectionParameters): Map<Type, TypeEntry> =
         HashMap<Type, TypeEntry>()
 

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyObservableFactory extends UrlBase64 implements Function0<AsyncOnSubscribeUnicastSubjectState> {
+final class EmptyObservableFactory extends Lambda implements Function0<AsyncOnSubscribeUnicastSubjectState> {
     public static final EmptyObservableFactory INSTANCE = new EmptyObservableFactory();
 
     EmptyObservableFactory() {

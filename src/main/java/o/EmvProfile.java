@@ -69,17 +69,17 @@ public final class EmvProfile {
     public EmvProfile(String name, Collection<? extends ITag> collection, HostAddress address, String label,
             Set<? extends ConfigEntry> set) {
         if (name == null) {
-            Guard.fail("");
+            NullChecks.fail("");
         }
         if (collection == null) {
-            Guard.fail("");
+            NullChecks.fail("");
             int step = statePhase + 57;
             stateTick = step % 128;
             int parity = step % 2;
             int zero = 2 % 2;
         }
         if (label == null) {
-            Guard.fail("");
+            NullChecks.fail("");
             int step = statePhase + 81;
             stateTick = step % 128;
             int parity = step % 2;
@@ -89,10 +89,10 @@ public final class EmvProfile {
             int step = stateTick + 101;
             statePhase = step % 128;
             if (step % 2 == 0) {
-                Guard.fail("");
+                NullChecks.fail("");
                 int trap = 79 / 0;
             } else {
-                Guard.fail("");
+                NullChecks.fail("");
             }
             int zero = 2 % 2;
         }
@@ -517,20 +517,20 @@ public final class EmvProfile {
         statePhase = step % 128;
         int parity = step % 2;
         if (name == null) {
-            throw Guard.sanitizeStackTrace(new NullPointerException(Guard.describe("")),
-                    Guard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.describe("")),
+                    NullChecks.class.getName());
         }
         if (tags == null) {
-            throw Guard.sanitizeStackTrace(new NullPointerException(Guard.describe("")),
-                    Guard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.describe("")),
+                    NullChecks.class.getName());
         }
         if (label == null) {
-            throw Guard.sanitizeStackTrace(new NullPointerException(Guard.describe("")),
-                    Guard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.describe("")),
+                    NullChecks.class.getName());
         }
         if (entries == null) {
-            throw Guard.sanitizeStackTrace(new NullPointerException(Guard.describe("")),
-                    Guard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.describe("")),
+                    NullChecks.class.getName());
         }
         EmvProfile profile = new EmvProfile(name, tags, address, label, entries);
         int next = stateTick + 71;

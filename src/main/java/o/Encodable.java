@@ -14,8 +14,8 @@ public final class Encodable implements FilteredIterable {
 
   private Encodable(final FilteredIterable source,
       final Function1<? super Candidate, Boolean> predicate, final byte unused) {
-    Checks.requireParameter(source, "");
-    Checks.requireParameter(predicate, "");
+    NullChecks.requireParameter(source, "");
+    NullChecks.requireParameter(predicate, "");
     this.source = source;
     this.inverted = false;
     this.predicate = (Function1<Candidate, Boolean>) predicate;
@@ -29,9 +29,9 @@ public final class Encodable implements FilteredIterable {
   @Override
   public final boolean accepts(final Candidate item) {
     if (item == null) {
-      throw Checks.trimStack(
-          new NullPointerException(Checks.parameterMessage("")),
-          Checks.class.getName());
+      throw NullChecks.trimStack(
+          new NullPointerException(NullChecks.parameterMessage("")),
+          NullChecks.class.getName());
     }
     return this.predicate.invoke(item).booleanValue()
         ? this.source.accepts(item)
@@ -41,9 +41,9 @@ public final class Encodable implements FilteredIterable {
   @Override
   public final Element find(final Candidate item) {
     if (item == null) {
-      throw Checks.trimStack(
-          new NullPointerException(Checks.parameterMessage("")),
-          Checks.class.getName());
+      throw NullChecks.trimStack(
+          new NullPointerException(NullChecks.parameterMessage("")),
+          NullChecks.class.getName());
     }
     return this.predicate.invoke(item).booleanValue()
         ? this.source.find(item)

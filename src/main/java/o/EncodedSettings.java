@@ -59,26 +59,26 @@ public final class EncodedSettings implements Serializable {
     public EncodedSettings(String title, String subtitle, boolean enabled, String url,
             String host, String path, ArrayList<ServerProfile> entries) {
         if (title == null) {
-            ParameterChecks.throwNullParameter("");
+            NullChecks.throwNullParameter("");
         }
         if (subtitle == null) {
             int i = counterA + 5;
             counterB = i % 128;
             if (i % 2 == 0) {
-                ParameterChecks.throwNullParameter("");
+                NullChecks.throwNullParameter("");
                 int i1 = 63 / 0;
             } else {
-                ParameterChecks.throwNullParameter("");
+                NullChecks.throwNullParameter("");
             }
         }
         if (url == null) {
             int i = counterA + 59;
             counterB = i % 128;
             int i1 = i % 2;
-            ParameterChecks.throwNullParameter("");
+            NullChecks.throwNullParameter("");
         }
         if (host == null) {
-            ParameterChecks.throwNullParameter("");
+            NullChecks.throwNullParameter("");
             int i = counterB + 11;
             counterA = i % 128;
             int i1 = i % 2;
@@ -88,14 +88,14 @@ public final class EncodedSettings implements Serializable {
             int i = counterA + 121;
             counterB = i % 128;
             if (i % 2 == 0) {
-                ParameterChecks.throwNullParameter("");
+                NullChecks.throwNullParameter("");
                 throw null;
             }
-            ParameterChecks.throwNullParameter("");
+            NullChecks.throwNullParameter("");
             int i1 = 2 % 2;
         }
         if (entries == null) {
-            ParameterChecks.throwNullParameter("");
+            NullChecks.throwNullParameter("");
             int i = 2 % 2;
         }
         this.title = title;

@@ -9,12 +9,14 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Singleton function that decodes one embedded constant and sets it as the text of the
  * TextReceiver it is given.
  */
-final class EncodedStringInitializer extends LambdaBase implements Function1 {
+final class EncodedStringInitializer extends Lambda implements Function1 {
     // Opaque flow counters used by the decoder and the public entry points.
     private static int decodeIndex;
     private static int decodeStep = 1;
@@ -83,7 +85,7 @@ final class EncodedStringInitializer extends LambdaBase implements Function1 {
         flowValue = next % 128;
         int parity = next % 2;
         initialize((TextReceiver) argument);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int step = flowValue + 57;
         flowIndex = step % 128;
         int stepParity = step % 2;

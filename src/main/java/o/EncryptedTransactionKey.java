@@ -10,7 +10,7 @@ public final class EncryptedTransactionKey implements Serializable {
     public EncryptedTransactionKey(final KeyId acquirerKeyId, final String transactionKey) {
         // Only transactionKey is checked here; acquirerKeyId is accepted as null.
         if (transactionKey == null) {
-            Intrinsics.throwParameterIsNullException("");
+            NullChecks.throwParameterIsNullException("");
         }
 
         this.acquirerKeyId = acquirerKeyId;

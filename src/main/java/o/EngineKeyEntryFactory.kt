@@ -12,7 +12,6 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.ECPairTransform
 import o.ObjectStreamException
-import o.UrlBase64
 import o.X931SignatureSpiSHA384WithRSAEncryption
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
@@ -20,7 +19,8 @@ import o.isTransitionRequired
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-internal object EngineKeyEntryFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ObjectStreamException> {
+import kotlin.jvm.internal.Lambda
+internal object EngineKeyEntryFactory : Lambda<ObjectStreamException>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ObjectStreamException> {
     private var keyCode = 0
     private val tableBytes = byteArrayOf()
     private val tableLength = 14

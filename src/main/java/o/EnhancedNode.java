@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnhancedNode extends DelegatingNode implements EnhancementHolder {
     public final SimpleNode delegate;
     private final ResolvedValue resolved;
 
     public EnhancedNode(SimpleNode delegateMessage, ResolvedValue diffType) {
-        Checks.checkNotNull(delegateMessage, "");
-        Checks.checkNotNull(diffType, "");
+        Intrinsics.checkNotNull(delegateMessage, "");
+        Intrinsics.checkNotNull(diffType, "");
         this.delegate = delegateMessage;
         this.resolved = diffType;
     }
@@ -31,9 +33,9 @@ public final class EnhancedNode extends DelegatingNode implements EnhancementHol
             if (wrapped != null) {
                 return (SimpleNode) wrapped;
             }
-            throw Checks.sanitizeStackTrace(new NullPointerException(""), Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(""), NullChecks.class.getName());
         }
-        throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class EnhancedNode extends DelegatingNode implements EnhancementHol
         if (wrapped != null) {
             return (SimpleNode) wrapped;
         }
-        throw Checks.sanitizeStackTrace(new NullPointerException(""), Checks.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(""), NullChecks.class.getName());
     }
 
     private EnhancedNode bindTo(NodeRefiner res) {
@@ -55,9 +57,9 @@ public final class EnhancedNode extends DelegatingNode implements EnhancementHol
                 ResolvedValue diffValue = res.refine((RefinableNode) this.resolved);
                 return new EnhancedNode(messageValue, diffValue);
             }
-            throw Checks.sanitizeStackTrace(new NullPointerException(""), Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(""), NullChecks.class.getName());
         }
-        throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 
     @Override
@@ -65,7 +67,7 @@ public final class EnhancedNode extends DelegatingNode implements EnhancementHol
         if (value != null) {
             return new EnhancedNode(value, this.resolved);
         }
-        throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 
     @Override

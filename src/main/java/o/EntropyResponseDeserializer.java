@@ -7,8 +7,8 @@ public final class EntropyResponseDeserializer implements SourceHandler {
   public EntropyResponseDeserializer(final Merger cacheStart,
       final Iterable<?> item) {
     super();
-    Checks.requireParameter(cacheStart, "");
-    Checks.requireParameter(item, "");
+    NullChecks.requireParameter(cacheStart, "");
+    NullChecks.requireParameter(item, "");
     this.items = (Iterable<java.lang.Object>) item;
     this.cache = cacheStart.build();
   }

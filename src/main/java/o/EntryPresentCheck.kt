@@ -1,6 +1,8 @@
 package o
 
-internal object EntryPresentCheck : LambdaBase(2), Function2<Any?, Any?, Any> {
+
+import kotlin.jvm.internal.Lambda
+internal object EntryPresentCheck : Lambda<Any>(2), Function2<Any?, Any?, Any> {
     private var counterA = 1
     private var counterB = 0
 

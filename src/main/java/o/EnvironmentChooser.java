@@ -4,12 +4,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import okhttp3.logging.HttpLoggingInterceptor;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This Function2 turns a setStrokeCap and a dispatchKeyShortcutEvent into a setPopupCallback. For
  * some removeAnnotation values it first adds HTTP body logging.
  */
-final class EnvironmentChooser extends UrlBase64 implements Function2 {
+final class EnvironmentChooser extends Lambda implements Function2 {
 
     // Counters driving the obfuscated control flow
     private static int flowCounter = 1;
@@ -216,19 +217,19 @@ final class EnvironmentChooser extends UrlBase64 implements Function2 {
                 }
                 return callback;
             }
-            NullPointerException e = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            NullPointerException e = new NullPointerException(NullChecks.animateLogoExit(""));
             int i2 = flowCounter;
             int i3 = (i2 ^ 0xa) + ((i2 & 0xa) << 1);
             int i4 = ~i3 + (i3 << 1);
             flowState = i4 % 128;
             int i5 = i4 % 2;
-            throw BCStrictStyle.addByteArrays(e, BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(e, NullChecks.class.getName());
         }
-        NullPointerException e = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException e = new NullPointerException(NullChecks.animateLogoExit(""));
         int i2 = flowCounter + 61;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        throw BCStrictStyle.addByteArrays(e, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(e, NullChecks.class.getName());
     }
 
     /**

@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal object EnvironmentFunction : ArityLambda<ServerEnvironment>(2), Function2<DependencyScope, DefinitionParameters, ServerEnvironment> {
+import kotlin.jvm.internal.Lambda
+internal object EnvironmentFunction : Lambda<ServerEnvironment>(2), Function2<DependencyScope, DefinitionParameters, ServerEnvironment> {
     override fun invoke(kernel: DependencyScope, config: DefinitionParameters): ServerEnvironment {
         val buildType: BuildType = kernel.get(BuildType::class, null, null)
         return when (buildType) {

@@ -3,12 +3,13 @@ package o;
 import com.ixvaza.cps.apiclient.logging.NetworkMessageLogger;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This stateless Function2 is shared through INSTANCE. It yields a new NetworkMessageLogger(50)
  * for each pair of non-null arguments.
  */
-final class EnvironmentLoggerFactory extends UrlBase64 implements Function2 {
+final class EnvironmentLoggerFactory extends Lambda implements Function2 {
 
     // Counters driving the obfuscated control flow
     private static int flowCounter = 1;
@@ -85,18 +86,18 @@ final class EnvironmentLoggerFactory extends UrlBase64 implements Function2 {
                 break l1;
             }
             if (event == null) {
-                NullPointerException e = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-                String name = BCStrictStyle.class.getName();
+                NullPointerException e = new NullPointerException(NullChecks.animateLogoExit(""));
+                String name = NullChecks.class.getName();
                 int counter1 = flowCounter;
                 int i3 = (counter1 ^ 0x3f | counter1 & 0x3f) << 1;
                 int i4 = -(~counter1 & 0x3f | counter1 & ~0x3f);
                 int i5 = (i3 & i4) + (i4 | i3);
                 flowState = i5 % 128;
                 if (i5 % 2 != 0) {
-                    NullPointerException e1 = BCStrictStyle.addByteArrays(e, name);
+                    NullPointerException e1 = NullChecks.addByteArrays(e, name);
                     throw null;
                 }
-                throw BCStrictStyle.addByteArrays(e, name);
+                throw NullChecks.addByteArrays(e, name);
             }
             // A new logger is created on every call, and none is cached.
             NetworkMessageLogger logger = new NetworkMessageLogger(50);
@@ -108,12 +109,12 @@ final class EnvironmentLoggerFactory extends UrlBase64 implements Function2 {
             }
             return logger;
         }
-        NullPointerException e = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-        String name = BCStrictStyle.class.getName();
+        NullPointerException e = new NullPointerException(NullChecks.animateLogoExit(""));
+        String name = NullChecks.class.getName();
         int i3 = flowCounter + 85;
         flowState = i3 % 128;
         int i4 = i3 % 2;
-        throw BCStrictStyle.addByteArrays(e, name);
+        throw NullChecks.addByteArrays(e, name);
     }
 
     /**

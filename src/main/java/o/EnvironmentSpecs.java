@@ -49,15 +49,15 @@ public final class EnvironmentSpecs {
         flowState = i1 % 128;
         int i2 = i1 % 2;
         if (environment == null) {
-            NullPointerException e = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            NullPointerException e = new NullPointerException(NullChecks.animateLogoExit(""));
             int i3 = flowState + 113;
             flowCounter = i3 % 128;
             if (i3 % 2 == 0) {
-                NullPointerException e1 = BCStrictStyle.addByteArrays(e, BCStrictStyle.class.getName());
+                NullPointerException e1 = NullChecks.addByteArrays(e, NullChecks.class.getName());
                 int i4 = 83 / 0;
                 throw e1;
             }
-            throw BCStrictStyle.addByteArrays(e, BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(e, NullChecks.class.getName());
         }
         // Each call creates and configures its own spec object, and nothing is cached between
         // calls.

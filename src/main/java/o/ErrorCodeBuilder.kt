@@ -1,6 +1,8 @@
 package o
 
-internal object ErrorCodeBuilder : UrlBase64<Any?>(5), PaymentButtonsInterface<Any?, Any?, Any?, Any?, Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+internal object ErrorCodeBuilder : Lambda<Any?>(5), PaymentButtonsInterface<Any?, Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Casts follow argument position, so passing arguments in another order throws

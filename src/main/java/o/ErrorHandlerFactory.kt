@@ -3,7 +3,8 @@ package o
 import android.content.res.Resources
 import com.telvavel.ixvaza.core.ApiErrorHandler
 
-internal object ErrorHandlerFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ApiErrorHandler> {
+import kotlin.jvm.internal.Lambda
+internal object ErrorHandlerFactory : Lambda<ApiErrorHandler>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ApiErrorHandler> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): ApiErrorHandler {
         val res: Resources = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Resources::class.java), null, null) as Resources
         val convertLocalHostSuffix: Resources = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Resources::class.java), null, null) as Resources

@@ -1,6 +1,8 @@
 package o
 
-class ErrorIconAction5(private val text: String?, private val fetch: Fetch, private val owner: ErrorIconHost) : UrlBase64(1), Function1<Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+class ErrorIconAction5(private val text: String?, private val fetch: Fetch, private val owner: ErrorIconHost) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Every LayoutFrozen kind reaches fetch; a null text only suppresses the message shown before

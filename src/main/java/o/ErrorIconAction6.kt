@@ -1,6 +1,8 @@
 package o
 
-class ErrorIconAction6(private val text: String?, private val fetch: Fetch, private val owner: ErrorIconHost) : UrlBase64(1), Function1<Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+class ErrorIconAction6(private val text: String?, private val fetch: Fetch, private val owner: ErrorIconHost) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun onFrozen(frozen: LayoutFrozen) {
         // Only IconSize is acted on; other kinds get neither the message nor the fetch call.

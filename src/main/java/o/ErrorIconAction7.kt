@@ -1,6 +1,8 @@
 package o
 
-class ErrorIconAction7(private val text: String?, private val fetch: Fetch, private val owner: ErrorIconHost) : UrlBase64(1), Function1<Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+class ErrorIconAction7(private val text: String?, private val fetch: Fetch, private val owner: ErrorIconHost) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun onFrozen(frozen: LayoutFrozen) {
         // Only IconSize passes; any other kind is dropped without a message or fetch call.

@@ -1,6 +1,8 @@
 package o
 
-class ErrorIconAction8(private val text: String?, private val fetch: Fetch, private val owner: ErrorIconHost) : UrlBase64(1), Function1<Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+class ErrorIconAction8(private val text: String?, private val fetch: Fetch, private val owner: ErrorIconHost) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun onFrozen(frozen: LayoutFrozen) {
         // Every kind is handled here; a null text skips the message but fetch still runs.

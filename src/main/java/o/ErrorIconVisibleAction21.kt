@@ -2,12 +2,13 @@ package o
 
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 /**
  * On an Outcome.Failure this shows url through a Message when url is non-null, then passes the
  * outcome to fetch. Other outcomes are not forwarded.
  */
 class ErrorIconVisibleAction21(private val url: String?, private val fetch: ResultCallback,
-                               private val visible: ActionHost) : UrlBase64(1),
+                               private val visible: ActionHost) : Lambda<Any?>(1),
   Function1<Any?,
     Any?> {
   fun handle(info: Outcome) {

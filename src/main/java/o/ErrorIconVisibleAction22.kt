@@ -2,12 +2,13 @@ package o
 
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 /**
  * Here handle() passes a key pair summing to 1 and invoke() one summing to 0. So in dispatch, a
  * result other than 1 selects invokeImpl.
  */
 class ErrorIconVisibleAction22(private val url: String?, private val fetch: ResultCallback,
-                               private val visible: ActionHost) : UrlBase64(1),
+                               private val visible: ActionHost) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     fun handle(x: Outcome) {
         dispatch(arrayOf<Any?>(this, x), 126671283, -126671282, System.identityHashCode(this))

@@ -2,12 +2,13 @@ package o
 
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 /**
  * handleImpl here has no outcome check. It shows the message when url is set and forwards to fetch
  * for any outcome, null included.
  */
 class ErrorIconVisibleAction23(private val url: String?, private val fetch: ResultCallback,
-                               private val visible: ActionHost) : UrlBase64(1),
+                               private val visible: ActionHost) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     fun handle(info: Outcome) {
         dispatch(arrayOf<Any?>(this, info), 211879156, -211879155, System.identityHashCode(this))

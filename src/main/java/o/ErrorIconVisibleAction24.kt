@@ -2,12 +2,13 @@ package o
 
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 /**
  * The message and the forwarding to fetch happen on Outcome.Success. Failures and null only
  * advance the counters.
  */
 class ErrorIconVisibleAction24(private val url: String?, private val fetch: ResultCallback,
-                               private val visible: ActionHost) : UrlBase64(1),
+                               private val visible: ActionHost) : Lambda<Any?>(1),
   Function1<Any?, Any?> {
 
   fun handle(info: Outcome) {

@@ -1,10 +1,12 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 class ErrorIconVisibleAction3(
     private val text: String?,
     private val handler: StateHandler,
     private val host: MessageHost?
-) : BaseLambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * A non-null argument that is not a ViewEvent throws ClassCastException before anything runs.

@@ -1,10 +1,12 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 class ErrorIconVisibleAction32(
     private val text: String?,
     private val handler: StateHandler,
     private val host: MessageHost?
-) : BaseLambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         invokeWith(p1 as ViewEvent?)

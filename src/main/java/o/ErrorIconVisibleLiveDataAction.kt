@@ -3,11 +3,12 @@ package o
 import androidx.lifecycle.LiveData
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 /**
  * This singleton maps a LiveDataHolder to its liveData(). Both toLiveData and invoke end in
  * liveDataImpl.
  */
-object ErrorIconVisibleLiveDataAction : UrlBase64(1),
+object ErrorIconVisibleLiveDataAction : Lambda<Any?>(1),
     Function1<Any?, Any?> {
 
     private var stateA = 0

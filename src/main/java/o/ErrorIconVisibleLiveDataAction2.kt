@@ -2,7 +2,8 @@ package o
 
 import androidx.lifecycle.LiveData
 
-object ErrorIconVisibleLiveDataAction2 : BaseLambda(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+object ErrorIconVisibleLiveDataAction2 : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // The cast checks only for LiveDataSource, not its payload type.

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * <p>
  * 根据事件类型分发到对应的处理操作
  * </p>
  */
-final class EventLoopHandler extends UrlBase64 implements Function1 {
+final class EventLoopHandler extends Lambda implements Function1 {
    private ASN1VideotexString owner;
    private OnConnectionFailedListener listener;
    private SchedulersComputationTask task;
@@ -44,8 +45,8 @@ final class EventLoopHandler extends UrlBase64 implements Function1 {
    public final Object invoke(Object it) {
       longToBcd event = (longToBcd) it;
       if (event == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-               BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+               NullChecks.class.getName());
       }
       if (event instanceof longToBcd.animateLogoExit) {
          ASN1VideotexString.JCERSAPublicKey(owner).setIconSize(listener, task);

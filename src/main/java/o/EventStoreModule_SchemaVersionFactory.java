@@ -12,7 +12,7 @@ public interface EventStoreModule_SchemaVersionFactory {
 
     public Wrapper(final EventStoreModule_SchemaVersionFactory factory) {
       super();
-      Checks.requireParameter(factory, "");
+      NullChecks.requireParameter(factory, "");
       final EventStoreModule_SchemaVersionFactory aFactory = factory;
       this.factory = aFactory;
     }

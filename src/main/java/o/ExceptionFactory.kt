@@ -10,7 +10,8 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function2
 
-internal object ExceptionFactory : ArityLambda<Any?>(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private var keyLong = 0L
     private var keyChar = '\u0000'
     private var keyInt = 0

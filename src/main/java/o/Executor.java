@@ -6,14 +6,14 @@ public final class Executor<K, V, T extends V> extends Input.ReducerBase<K, V, T
   public final java.lang.Object reduce(final java.lang.Object obj, final Options options) {
     final Input input = (Input) obj;
     if (input == null) {
-      throw Checks.trimStack(
-          new NullPointerException(Checks.parameterMessage("")),
-          Checks.class.getName());
+      throw NullChecks.trimStack(
+          new NullPointerException(NullChecks.parameterMessage("")),
+          NullChecks.class.getName());
     }
     if (options == null) {
-      throw Checks.trimStack(
-          new NullPointerException(Checks.parameterMessage("")),
-          Checks.class.getName());
+      throw NullChecks.trimStack(
+          new NullPointerException(NullChecks.parameterMessage("")),
+          NullChecks.class.getName());
     }
     return super.reduceValue(input);
   }

@@ -10,8 +10,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ExitAnimationAction extends ArityLambda implements Function0 {
+final class ExitAnimationAction extends Lambda implements Function0 {
     private static final byte[] encodedBytes = {};
     private static int nextCounter;
     private static int counter;
@@ -249,7 +251,7 @@ final class ExitAnimationAction extends ArityLambda implements Function0 {
         index = step % 128;
         int parity = step % 2;
         runExitAnimation();
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

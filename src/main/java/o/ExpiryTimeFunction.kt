@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal object ExpiryTimeFunction : ArityLambda<Long>(2), Function2<DependencyScope, DefinitionParameters, Long> {
+import kotlin.jvm.internal.Lambda
+internal object ExpiryTimeFunction : Lambda<Long>(2), Function2<DependencyScope, DefinitionParameters, Long> {
     private const val RELEASE_KEY_EXPIRY_1 = 209_724_609_368
     private const val RELEASE_KEY_EXPIRY_2 = 215_757_910_182
 

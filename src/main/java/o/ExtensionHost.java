@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtensionHost extends SdkComponent implements ExtensionAware {
     private final Extension extension;
 

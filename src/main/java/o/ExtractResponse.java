@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Check step that returns whatever the message's resolver yields for its payload; a null message
@@ -16,7 +17,7 @@ final class ExtractResponse extends Lambda implements Function1 {
             return message.resolver.get(
                     (Result) (Payload) message.payload.get());
         } else {
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
     }
 

@@ -7,7 +7,8 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
-internal class FailureContentLambda internal constructor() : LambdaBase(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class FailureContentLambda internal constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
         private var secondRoundKey = '\u0000'
         private var secondRoundMask = '\u0000'
@@ -206,10 +207,10 @@ internal class FailureContentLambda internal constructor() : LambdaBase(1), Func
         val parity = next % 2
         configure(p1 as ContentBuilder)
         if (parity != 0) {
-            val result = UnitValue.INSTANCE
+            val result = Unit
             throw NullPointerException()
         }
-        val result = UnitValue.INSTANCE
+        val result = Unit
         val after = opaqueStep + 95
         opaqueCounter = after % 128
         val afterParity = after % 2

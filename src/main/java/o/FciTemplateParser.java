@@ -9,7 +9,7 @@ public final class FciTemplateParser extends TemplateParser
     @Override
     public final java.lang.Object parse(final byte[] data) {
         if (data == null) {
-            throw NullGuard.sanitizeStackTrace(new NullPointerException(NullGuard.nullParameterMessage("")), NullGuard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         // The same tag is used to locate the element and then to extract it.
         final byte[] content = this.extractTag(TlvSearch.locate(data, EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.getTag()), EmvTag.FILE_CONTROL_INFORMATION_FCI_ISSUER_DISCRETIONARY_DATA.getTag()).getContent();

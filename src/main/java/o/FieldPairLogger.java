@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Branch handler of the first conditional step that only reads the command and its data; it does
  * not invoke the exit step.
  */
-final class FieldPairLogger extends LambdaBase implements Function1 {
+final class FieldPairLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CardExchange exchange = (CardExchange) p1;
@@ -15,7 +17,7 @@ final class FieldPairLogger extends LambdaBase implements Function1 {
         }
         Object[] moveToShape = {exchange.command, exchange.commandData};
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     FieldPairLogger(BatchProcessor batchProcessor) {

@@ -2,7 +2,8 @@ package o
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-internal class FirebaseAnalyticsDefinition : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, FirebaseAnalytics> {
+import kotlin.jvm.internal.Lambda
+internal class FirebaseAnalyticsDefinition : Lambda<FirebaseAnalytics>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, FirebaseAnalytics> {
 
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): FirebaseAnalytics = FirebaseAnalytics.getInstance(ReflectionAccessFilter4.animateLogoExit(p1))
 

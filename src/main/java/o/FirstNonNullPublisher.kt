@@ -1,18 +1,20 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class FirstNonNullPublisher internal constructor(
     target: ObservableValue<DataItem?>
-): LambdaBase(2), (DataItem?, DataItem?) -> Any? {
+): Lambda<Any?>(2), (DataItem?, DataItem?) -> Any? {
     private final val target: ObservableValue<DataItem?> = target
 
     public override operator fun invoke(first: DataItem?,
             second: DataItem?
-            ): NoResult {
+            ): Unit {
         if (first != null) {
             target.update(first)
         } else if (second != null) {
             target.update(second)
         }
-        return NoResult.INSTANCE
+        return Unit
     }
 }

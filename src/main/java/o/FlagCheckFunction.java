@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class FlagCheckFunction extends LambdaBase implements Function1 {
+final class FlagCheckFunction extends Lambda implements Function1 {
     public static final FlagCheckFunction INSTANCE = new FlagCheckFunction();
 
     @Override

@@ -11,13 +11,13 @@ public final class FlagsRecord extends ByteInfoRecord {
         FlagSet flagSet = getByteInfoList().get(1);
         FlagSet.Flag flag = FlagSet.Flag.SECOND;
         if (flag == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         this.secondFlag = flagSet.flags[flag.ordinal()];
         FlagSet flagSet2 = getByteInfoList().get(1);
         FlagSet.Flag flag2 = FlagSet.Flag.FIRST;
         if (flag2 == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         this.firstFlag = flagSet2.flags[flag2.ordinal()];
     }

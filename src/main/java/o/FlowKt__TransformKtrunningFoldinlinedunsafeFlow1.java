@@ -29,17 +29,17 @@ public abstract class FlowKt__TransformKtrunningFoldinlinedunsafeFlow1<K, T> ext
     @Override
     protected final void setIconSize(String key, T value) {
         if (key == null) {
-            NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
         }
         if (value == null) {
-            NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
         }
         setCustomThumbDrawable<K, T> drawable = JCERSAPublicKey();
         if (key == null) {
-            NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
         }
         int id = drawable.animateLogoExit(drawable.JCERSAPublicKey, key, (Function1) new setCustomThumbDrawable$CipherOutputStream(drawable));
         int size = this.entries.setIconSize();
@@ -49,7 +49,7 @@ public abstract class FlowKt__TransformKtrunningFoldinlinedunsafeFlow1<K, T> ext
             if (size == 1) {
                 shouldAddCornerPaddingInsideCardBackground<T> current = this.entries;
                 if (current == null)
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
                 // A size of 1 is taken to mean entries is a parseSession; any other type fails
                 // this cast.
                 parseSession<T> single = (parseSession<T>) current;

@@ -4,6 +4,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a findTaginDataObjectList by checking for signed dynamic application data before the
@@ -14,12 +15,12 @@ public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
         findTaginDataObjectList list = (findTaginDataObjectList) value;
         if (list == null) {
-            NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
         }
         if (list == null) {
-            NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
         }
         animateLogoExit((findTaginDataObjectList) value);
     }
@@ -27,15 +28,15 @@ public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
     @Override
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
         }
         ProcessingData processingData = list.addByteArrays_3.setMaxEms();
         commonEmit dataElement = commonEmit.SIGNED_DYNAMIC_APPLICATION_DATA;
         String tag = dataElement.getTag();
         if (tag == null) {
-            NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
         }
         // CipherOutputStream is tried first, and JCERSAPublicKey is the fallback when it returns
         // null.
@@ -67,7 +68,7 @@ public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
      * Callback that calls updateHead on its argument and returns PrintDocumentInfo.INSTANCE; a
      * null argument throws NullPointerException.
      */
-    final class HeadUpdater extends UrlBase64 implements Function1 {
+    final class HeadUpdater extends Lambda implements Function1 {
         private FlowKt__TransformKtrunningReduce11 owner;
 
         HeadUpdater(FlowKt__TransformKtrunningReduce11 owner) {
@@ -79,8 +80,8 @@ public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
         public final java.lang.Object invoke(java.lang.Object value) {
             findTaginDataObjectList list = (findTaginDataObjectList) value;
             if (list == null) {
-                NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-                throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+                NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
+                throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
             }
             list.updateHead();
             return PrintDocumentInfo.INSTANCE;

@@ -38,11 +38,11 @@ public final class FlowableAllSingleAllSubscriber {
             int step = scheduleImpl + 1;
             getFlipperNetworkModule = step % 128;
             if (step % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int filler = 2 % 2;
         }
         this.animateLogoExit = model;

@@ -16,9 +16,9 @@ public final class FlowableBufferBoundaryBufferCloseSubscriber implements switch
     public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, java.lang.Object obj) {
         findTaginDataObjectList findtaginobjobjectlist = (findTaginDataObjectList) obj;
         if (findtaginobjobjectlist == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (findtaginobjobjectlist == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         animateLogoExit(findtaginobjobjectlist);
     }
@@ -26,7 +26,7 @@ public final class FlowableBufferBoundaryBufferCloseSubscriber implements switch
     @Override
     public final void animateLogoExit(findTaginDataObjectList findtaginobjobjectlist) {
         if (findtaginobjobjectlist == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ProcessingData setmaxems = findtaginobjobjectlist.processingDataHolder.setMaxEms();
         Tlv tlv = (Tlv) setmaxems.setChildrenDrawingCacheEnabled.addByteArrays(setmaxems, ProcessingData.addByteArrays[22]);
@@ -44,9 +44,9 @@ public final class FlowableBufferBoundaryBufferCloseSubscriber implements switch
         ProcessingData.CipherOutputStream cipherOutputStream = setmaxems.CipherOutputStream;
         isOne64 iso64 = ProcessingData.addByteArrays[20];
         if (setmaxems == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (iso64 == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             cipherOutputStream.CipherOutputStream = null;
             cipherOutputStream.addByteArrays = true;

@@ -28,7 +28,7 @@ public class FlowableDoOnLifecycle : Serializable {
         if (entry == null) {
             val next = flowStep + 71
             flowParity = next % 128
-            BCStrictStyle.addByteArrays("")
+            NullChecks.addByteArrays("")
             val after = flowStep + 55
             flowParity = after % 128
         }

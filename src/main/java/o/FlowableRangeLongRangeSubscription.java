@@ -9,13 +9,13 @@ public final class FlowableRangeLongRangeSubscription {
 
     public FlowableRangeLongRangeSubscription(destroyCircularRevealCache destroycircularrevealcache, List<getChildLayoutPosition> names, List<FlowableFlatMapCompletableFlatMapCompletableMainSubscriber> items) {
         if (destroycircularrevealcache == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (names == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (items == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.cache = destroycircularrevealcache;
         this.names = names;

@@ -10,7 +10,7 @@ public final class ForwardAction implements ActionConsumer {
         if (message != null) {
             context.accept(message);
         } else {
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
     }
 

@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Branch handler of the third conditional step: reads the summary and parsed tag, then passes the
  * exchange to the exit step.
  */
-final class ForwardLogFunction extends LambdaBase implements Function1 {
+final class ForwardLogFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CardExchange onSubmit = (CardExchange) p1;
@@ -17,7 +19,7 @@ final class ForwardLogFunction extends LambdaBase implements Function1 {
 
 
         next.invoke(onSubmit);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ForwardLogFunction(BatchProcessor batchProcessor, Function1 anything) {

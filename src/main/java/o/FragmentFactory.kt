@@ -10,7 +10,8 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 
-internal class FragmentFactory internal constructor() : LambdaBase(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class FragmentFactory internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun create(scope: DependencyScope, parameters: InjectionParameters): InputNumberFragment {
         val step = stepState + 61

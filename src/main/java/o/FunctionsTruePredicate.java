@@ -29,8 +29,8 @@ public final class FunctionsTruePredicate {
         int __ = 2 % 2;
         stateIndex = (stateStep + 73) % 128;
         if (list == null) {
-            String msg = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(msg), BCStrictStyle.class.getName());
+            String msg = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(msg), NullChecks.class.getName());
         }
         if (list.size() % 2 != 0) {
             int idx = TextUtils.indexOf("", '0', 0) + 1;

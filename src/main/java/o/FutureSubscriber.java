@@ -35,24 +35,24 @@ public final class FutureSubscriber {
             int step = stateCounter + 13;
             stateToggle = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (callback == null) {
             int step = stateToggle + 53;
             stateCounter = step % 128;
             if (step % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int zero = 2 % 2;
         }
         if (printerListener == null) {
             int step = stateCounter + 69;
             stateToggle = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.timestamp = timestamp;
         this.items = (Set<NewHope>) set;

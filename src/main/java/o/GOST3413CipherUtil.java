@@ -28,7 +28,7 @@ public final class GOST3413CipherUtil {
         GOST3413CipherUtil.counterB = next % 128;
         int nextParity = next % 2;
         if (array == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterNullMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int length = 6 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);

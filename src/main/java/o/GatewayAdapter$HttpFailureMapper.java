@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 final class GatewayAdapter$HttpFailureMapper extends SuspendLambdaBase implements Function2 {
     private static final byte[] nameBytes = {};
@@ -325,7 +326,7 @@ final class GatewayAdapter$HttpFailureMapper extends SuspendLambdaBase implement
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<UnitValue> create(java.lang.Object value,
+    public final kotlin.coroutines.Continuation<Unit> create(java.lang.Object value,
             kotlin.coroutines.Continuation<?> continuation) {
         int i = 2 % 2;
         GatewayAdapter$HttpFailureMapper mapper = new GatewayAdapter$HttpFailureMapper(adapter,
@@ -336,7 +337,7 @@ final class GatewayAdapter$HttpFailureMapper extends SuspendLambdaBase implement
         if (i1 % 2 != 0) {
             int i2 = 66 / 0;
         }
-        return (kotlin.coroutines.Continuation<UnitValue>) (kotlin.coroutines.Continuation) mapper;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) mapper;
     }
 
     private java.lang.Object execute(HttpFailure failure,
@@ -346,7 +347,7 @@ final class GatewayAdapter$HttpFailureMapper extends SuspendLambdaBase implement
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
         java.lang.Object result = ((GatewayAdapter$HttpFailureMapper) (java.lang.Object) create(failure, continuation))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
         int i3 = branchSeed + 11;
         branchState = i3 % 128;
         if (i3 % 2 == 0) {

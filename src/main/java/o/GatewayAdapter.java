@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
+import kotlin.Unit;
 
 public final class GatewayAdapter implements PaymentGateway {
 
@@ -387,7 +388,7 @@ public final class GatewayAdapter implements PaymentGateway {
 
     @Override
     public final java.lang.Object confirmCancel(Confirmation confirmation,
-            kotlin.coroutines.Continuation<? super Outcome2<ApiError, UnitValue>> continuation) {
+            kotlin.coroutines.Continuation<? super Outcome2<ApiError, Unit>> continuation) {
         try {
             int i = 2 % 2;
             ConfirmCancelContinuation state;
@@ -453,7 +454,7 @@ public final class GatewayAdapter implements PaymentGateway {
 
     @Override
     public final java.lang.Object confirmSale(Confirmation confirmation,
-            kotlin.coroutines.Continuation<? super Outcome2<ApiError, UnitValue>> continuation) {
+            kotlin.coroutines.Continuation<? super Outcome2<ApiError, Unit>> continuation) {
         try {
             int i = 2 % 2;
             int i1 = branchSeed + 79;
@@ -594,7 +595,7 @@ public final class GatewayAdapter implements PaymentGateway {
 
     @Override
     public final java.lang.Object confirmRefund(Confirmation confirmation,
-            kotlin.coroutines.Continuation<? super Outcome2<ApiError, UnitValue>> continuation) {
+            kotlin.coroutines.Continuation<? super Outcome2<ApiError, Unit>> continuation) {
         try {
             int i = 2 % 2;
             int i1 = branchState + 67;
@@ -658,7 +659,7 @@ public final class GatewayAdapter implements PaymentGateway {
 
     @Override
     public final java.lang.Object makeReversal(ReversalRequest reversal,
-            kotlin.coroutines.Continuation<? super Outcome2<ApiError, UnitValue>> continuation) {
+            kotlin.coroutines.Continuation<? super Outcome2<ApiError, Unit>> continuation) {
         try {
             int i = 2 % 2;
             int i1 = branchState + 103;

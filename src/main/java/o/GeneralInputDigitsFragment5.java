@@ -8,14 +8,14 @@ public abstract class GeneralInputDigitsFragment5<K, V> implements Iterable<V>, 
 
     protected final void put(KClass<? extends K> key, V value) {
         if (key == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterNullMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
         if (value == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterNullMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
         String keyName = key.setIconSize();
         if (keyName == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
         }
         putValue(keyName, value);
     }
@@ -43,7 +43,7 @@ public abstract class GeneralInputDigitsFragment5<K, V> implements Iterable<V>, 
 
         protected final T get(final GeneralInputDigitsFragment5<K, V> map) {
             if (map == null) {
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterNullMessage("")), BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
             }
             return (T) map.entries().get(index);
         }

@@ -3,7 +3,8 @@ package o
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 
-internal object GeneratorHandlerFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, MultipartApi> {
+import kotlin.jvm.internal.Lambda
+internal object GeneratorHandlerFactory : Lambda<MultipartApi>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, MultipartApi> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): MultipartApi {
         val serviceGenerator: ServiceGenerator = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ServiceGenerator::class.java), null, null) as ServiceGenerator
         val errorHandler: ApiErrorHandler = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ApiErrorHandler::class.java), null, null) as ApiErrorHandler

@@ -16,8 +16,8 @@ public final class GeneratorSequence<T> implements Sequence<T> {
     private final Function1<T, T> nextFn;
 
     public GeneratorSequence(Function0<? extends T> function0, Function1<? super T, ? extends T> function1) {
-        BCStrictStyle.addByteArrays(function0, "");
-        BCStrictStyle.addByteArrays(function1, "");
+        NullChecks.addByteArrays(function0, "");
+        NullChecks.addByteArrays(function1, "");
         this.initializer = (Function0<T>) function0;
         this.nextFn = (Function1<T, T>) function1;
     }
@@ -57,7 +57,7 @@ public final class GeneratorSequence<T> implements Sequence<T> {
                 // Reached only after next consumed a non-null value, so this guards an invariant,
                 // not normal input.
                 if (t == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
                 }
                 invoke = (T) next.invoke(t);
             }
@@ -88,7 +88,7 @@ public final class GeneratorSequence<T> implements Sequence<T> {
                     this.state = -1;
                     return t;
                 }
-                throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
             }
             // Past the end, as the Iterator contract requires.
             throw new NoSuchElementException();

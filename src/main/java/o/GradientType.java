@@ -388,16 +388,16 @@ public abstract class GradientType {
         // Runs the required-argument checks before the superclass is constructed
         private static NewHope checkRequired(NewHope newHope, removeIf spec, BitmapHunter6 bitmapHunter6, FrodoKEMGenerator frodoKEMGenerator) {
             if (newHope == null) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             if (spec == null) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             if (bitmapHunter6 == null) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             if (frodoKEMGenerator == null) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             return newHope;
         }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds a GsonCallback whose builder carries a decoded date format and one type adapter per pair.
@@ -110,12 +111,12 @@ public final class GsonCallbackFactory {
                 TypeValuePair pair = (TypeValuePair) iterator.next();
                 // Adapters are registered in the iteration order of pairs.
                 builder.registerTypeAdapter(pair.type, pair.value);
-                collection.add(UnitValue.INSTANCE);
+                collection.add(Unit.INSTANCE);
                 throw null;
             }
             TypeValuePair pair = (TypeValuePair) iterator.next();
             builder.registerTypeAdapter(pair.type, pair.value);
-            collection.add(UnitValue.INSTANCE);
+            collection.add(Unit.INSTANCE);
         }
 
         CallbackView view = this.view;

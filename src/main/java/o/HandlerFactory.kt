@@ -4,7 +4,8 @@ import com.telvavel.ixvaza.core.DefaultNetworkErrorApiHandler
 import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler
 import kotlin.jvm.functions.Function2
 
-internal class HandlerFactory private constructor() : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, NetworkErrorApiHandler> {
+import kotlin.jvm.internal.Lambda
+internal class HandlerFactory private constructor() : Lambda<NetworkErrorApiHandler>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, NetworkErrorApiHandler> {
     fun JCERSAPublicKey(ChildReference: setStrokeCap, colMetaVisibility: dispatchKeyShortcutEvent): NetworkErrorApiHandler =
             (ChildReference.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OperatorToObservableList1::class.java), null, null) as OperatorToObservableList1).let { timeInfo -> DefaultNetworkErrorApiHandler(timeInfo) }
 

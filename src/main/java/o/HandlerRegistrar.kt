@@ -2,9 +2,10 @@ package o
 
 import com.ixvaza.core.security.cipher.whitebox.WhiteboxKey
 
+import kotlin.jvm.internal.Lambda
 // Fills the given module with its definitions. Singletons are also queued as eager
 // instances when the module creates them at start; factories are only indexed.
-internal object HandlerRegistrar : UrlBase64<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+internal object HandlerRegistrar : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
     /**
      * The module is handed in rather than created here, so definitions land in whatever module the

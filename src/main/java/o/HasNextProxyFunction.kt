@@ -1,6 +1,8 @@
 package o
 
-internal object HasNextProxyFunction : UrlBase64(2), Function2<Any?, Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+internal object HasNextProxyFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(resolver: Any?, request: Any?): Any? {
         return create(resolver as Resolver, request as ResolveRequest)
     }

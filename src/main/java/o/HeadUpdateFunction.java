@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Branch handler of the sixth conditional step: reads the parsed flags, then hands the exchange to
  * the shared exit step.
  */
-final class HeadUpdateFunction extends LambdaBase implements Function1 {
+final class HeadUpdateFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CardExchange onSubmit = (CardExchange) p1;
@@ -16,7 +18,7 @@ final class HeadUpdateFunction extends LambdaBase implements Function1 {
         Object[] visibility = {((ParsedResponse) onSubmit.record.get()).flags};
 
         next.invoke(onSubmit);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     HeadUpdateFunction(BatchProcessor batchProcessor, Function1 anything) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HintMatcher implements ActionConsumer {
     @Override
     public final void accept(UpdateCallback update, java.lang.Object o1) {

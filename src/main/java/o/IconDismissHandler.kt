@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Reacts only to LayoutFrozen.Dismiss. The companion counters are shared across instances.
  */
@@ -7,7 +9,7 @@ class IconDismissHandler(
     private val name: String?,
     private val fetcher: Fetcher,
     private val owner: IconOwner
-) : UrlBase64<Any?>(1),
+) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     fun onFrozen(result: LayoutFrozen) {
         // runAlternate forwards with these same keys, so change both together.

@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Reacts only to LayoutFrozen.Alpha. The counters live in the companion, so every instance reads
  * and writes the same pair.
@@ -8,7 +10,7 @@ class IconExitNotifier(
     private val name: String?,
     private val fetcher: Fetcher,
     private val owner: IconOwner
-) : UrlBase64<Any?>(1),
+) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     fun onFrozen(result: LayoutFrozen) {
         // runAlternate re-sends its argument with exactly these keys, so keep the two sets in

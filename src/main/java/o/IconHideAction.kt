@@ -1,6 +1,8 @@
 package o
 
-class IconHideAction(private val label: String?, private val loader: StateHandler, private val owner: HostScreen) : UrlBase64(1), (Any?) -> Any? {
+
+import kotlin.jvm.internal.Lambda
+class IconHideAction(private val label: String?, private val loader: StateHandler, private val owner: HostScreen) : Lambda<Any?>(1), (Any?) -> Any? {
     fun invoke(frozen: ViewState) {
         // Same key pair as the bridge below, so both entries end in the same member.
         dispatch(arrayOf<Any?>(this, frozen), -584218901, 584218901, System.identityHashCode(this))

@@ -1,10 +1,12 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * args[1] must be a ViewState; any other value fails the cast in the companion with
  * ClassCastException.
  */
-class IconLoadAction(private val label: String?, private val loader: StateHandler, private val owner: HostScreen) : UrlBase64(1), (Any?) -> Any? {
+class IconLoadAction(private val label: String?, private val loader: StateHandler, private val owner: HostScreen) : Lambda<Any?>(1), (Any?) -> Any? {
     fun invoke(frozen: ViewState) {
         dispatch(arrayOf<Any?>(this, frozen), 569272940, -569272940, System.identityHashCode(this))
     }

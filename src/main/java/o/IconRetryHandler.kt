@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Reacts only to LayoutFrozen.Retry. All instances share the companion counters.
  */
@@ -7,7 +9,7 @@ class IconRetryHandler(
     private val name: String?,
     private val fetcher: Fetcher,
     private val owner: IconOwner
-) : UrlBase64<Any?>(1),
+) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     fun onFrozen(result: LayoutFrozen) {
         // runPrimary forwards with exactly these keys, so keep them matched.

@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Reacts only to LayoutFrozen.Send. All instances share the companion counters.
  */
@@ -7,7 +9,7 @@ class IconSendRouter(
     private val name: String?,
     private val fetcher: Fetcher,
     private val owner: IconOwner
-) : UrlBase64<Any?>(1),
+) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     fun onFrozen(result: LayoutFrozen) {
         // runAlternate re-sends the argument with these exact keys, so both sets must change

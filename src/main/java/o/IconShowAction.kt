@@ -1,6 +1,8 @@
 package o
 
-class IconShowAction(private val label: String?, private val loader: StateHandler, private val owner: HostScreen) : UrlBase64(1), (Any?) -> Any? {
+
+import kotlin.jvm.internal.Lambda
+class IconShowAction(private val label: String?, private val loader: StateHandler, private val owner: HostScreen) : Lambda<Any?>(1), (Any?) -> Any? {
     fun invoke(frozen: ViewState) {
         // Same key pair as the bridge below, so both entries end in the same member.
         dispatch(arrayOf<Any?>(this, frozen), -1720015713, 1720015713, System.identityHashCode(this))

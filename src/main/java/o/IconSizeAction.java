@@ -10,8 +10,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class IconSizeAction extends LambdaBase implements Function1 {
+final class IconSizeAction extends Lambda implements Function1 {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
     private static int decodeState;
@@ -176,8 +178,8 @@ final class IconSizeAction extends LambdaBase implements Function1 {
         callState = state % 128;
         int parity = state % 2;
         if (verifyResult == null) {
-            String message = NullGuard.nullParameterMessage("");
-            throw NullGuard.trimStackTrace(new NullPointerException(message), NullGuard.class.getName());
+            String message = NullChecks.nullParameterMessage("");
+            throw NullChecks.trimStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
         EventTracker tracker = VerifyScreen.trackerOf(this.owner);
         int length = ImageFormat.getBitsPerPixel(0) + 43;
@@ -198,7 +200,7 @@ final class IconSizeAction extends LambdaBase implements Function1 {
         callStep = state % 128;
         int parity = state % 2;
         logVerify((VerifyResult) obj);
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

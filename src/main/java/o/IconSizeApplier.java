@@ -9,8 +9,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class IconSizeApplier extends UrlBase64 implements Function1 {
+final class IconSizeApplier extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_OFFSET = 142;
     private static int flipIndex = 0;
@@ -189,10 +190,10 @@ final class IconSizeApplier extends UrlBase64 implements Function1 {
         }
 
         if (profile == null) {
-            throw BCStrictStyle.addByteArrays(
+            throw NullChecks.addByteArrays(
                     new NullPointerException(
-                            BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+                            NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
 
         byte[] mask = new byte[] { 0, 0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1 };

@@ -8,8 +8,10 @@ import android.util.TypedValue;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class IconSizeCallback extends LambdaBase implements Function1 {
+final class IconSizeCallback extends Lambda implements Function1 {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_SEED;
     private static int decodeState;
@@ -125,7 +127,7 @@ final class IconSizeCallback extends LambdaBase implements Function1 {
             throw null;
         }
         if (tracker == null) {
-            throw NullGuard.trimStackTrace(new NullPointerException(NullGuard.nullParameterMessage("")), NullGuard.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         int length = Drawable.resolveOpacity(0, 0);
         char[] data = {};
@@ -144,7 +146,7 @@ final class IconSizeCallback extends LambdaBase implements Function1 {
         callStep = state % 128;
         int parity = state % 2;
         registerListener((EventTracker) obj);
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int step = callStep + 49;
         callState = step % 128;
         if (step % 2 != 0) {

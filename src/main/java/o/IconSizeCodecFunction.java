@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class IconSizeCodecFunction extends LambdaBase implements Function1 {
+final class IconSizeCodecFunction extends Lambda implements Function1 {
     private VerifyScreen owner;
 
     IconSizeCodecFunction(VerifyScreen verifyScreen) {
@@ -18,6 +19,6 @@ final class IconSizeCodecFunction extends LambdaBase implements Function1 {
             Object[] args = new Object[1];
             return ((ItemPresenter) VerifyScreen.dispatcher.dispatch(args, 529146753, -529146752, System.identityHashCode(args[0] = VerifyScreen.viewModelOf(this.owner)))).onCodecItem(item);
         }
-        throw NullGuard.trimStackTrace(new NullPointerException(NullGuard.nullParameterMessage("")), NullGuard.class.getName());
+        throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 }

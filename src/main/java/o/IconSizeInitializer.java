@@ -14,8 +14,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class IconSizeInitializer extends UrlBase64 implements Function1 {
+final class IconSizeInitializer extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_OFFSET = 226;
     private static int flipIndex;
@@ -164,16 +165,16 @@ final class IconSizeInitializer extends UrlBase64 implements Function1 {
         if (iconSizeVal1 % 2 == 0) {
             int crash = 87 / 0;
             if (profile == null) {
-                throw BCStrictStyle.addByteArrays(
+                throw NullChecks.addByteArrays(
                         new NullPointerException(
-                                BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                                NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
         } else if (profile == null) {
-            throw BCStrictStyle.addByteArrays(
+            throw NullChecks.addByteArrays(
                     new NullPointerException(
-                            BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+                            NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
 
         int keyIndex = -1 - TextUtils.indexOf("", '0', 0);

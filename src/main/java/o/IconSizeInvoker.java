@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class IconSizeInvoker extends UrlBase64 implements Function1 {
+final class IconSizeInvoker extends Lambda implements Function1 {
     private static final byte[] encodedBytes;
     private static final int xorMask;
     private static int counterA;
@@ -35,8 +36,8 @@ final class IconSizeInvoker extends UrlBase64 implements Function1 {
             throw null;
         }
         if (verify == null) {
-            String msg = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(msg), BCStrictStyle.class.getName());
+            String msg = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(msg), NullChecks.class.getName());
         }
         isMeasurementUpToDate target = ASN1VideotexString.addByteArrays(this.outer);
         byte b = (byte) (18 - (ViewConfiguration.getPressedStateDuration() >> 16));

@@ -2,7 +2,8 @@ package o
 
 import o.SettingsSource.KeyGroup.JCERSAPublicKey
 
-object IconSizeLambda : UrlBase64<Any?>(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+object IconSizeLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
     private fun createSettings(os: Array<Any?>): Any? {
         val self = os[0] as IconSizeLambda
         val os1 = Array<Any?>(1) { os[1] as JCERSAPublicKey? }

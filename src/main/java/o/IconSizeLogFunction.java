@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Counterpart of LogAndInvokeFunction on the fourth conditional step; reads the same code and
  * status but never invokes the exit step.
  */
-final class IconSizeLogFunction extends LambdaBase implements Function1 {
+final class IconSizeLogFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CardExchange onSubmit = (CardExchange) p1;
@@ -15,7 +17,7 @@ final class IconSizeLogFunction extends LambdaBase implements Function1 {
         }
         Object[] visibility = {((ParsedResponse) onSubmit.record.get()).code, onSubmit.status};
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     IconSizeLogFunction(BatchProcessor batchProcessor) {

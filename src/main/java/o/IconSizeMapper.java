@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class IconSizeMapper extends UrlBase64 implements Function1 {
+final class IconSizeMapper extends Lambda implements Function1 {
     private getSeed_A source;
 
     IconSizeMapper(getSeed_A source) {
@@ -14,8 +15,8 @@ final class IconSizeMapper extends UrlBase64 implements Function1 {
     public final java.lang.Object invoke(java.lang.Object value) {
         combineMeasuredStates listener = (combineMeasuredStates)value;
         if (listener == null) {
-            NullPointerException missing = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(missing, BCStrictStyle.class.getName());
+            NullPointerException missing = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(missing, NullChecks.class.getName());
         }
         return listener instanceof combineMeasuredStates.addByteArrays.animateLogoExit && !source.CipherOutputStream() ? new as.addByteArrays<>(new implVerify(getInsetDodgeRect.ApprovedByReaderButDeclinedOnline, source.addByteArrays().addByteArrays())) : new as.animateLogoExit<>(listener);
     }

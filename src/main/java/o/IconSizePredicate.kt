@@ -2,11 +2,12 @@ package o
 
 import kotlin.jvm.functions.Function1
 
-internal class IconSizePredicate(private val delegate: SettingsDelegate?) : LambdaBase(1), Function1<Any?, Any>
+import kotlin.jvm.internal.Lambda
+internal class IconSizePredicate(private val delegate: SettingsDelegate?) : Lambda<Any>(1), Function1<Any?, Any>
 {
     override fun invoke(p1: Any?): Any
     {
         (p1 as SettingsBuilder).configure(LogoExitPredicate(delegate)).then(DecodingPredicate)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

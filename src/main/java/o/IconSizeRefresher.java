@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class IconSizeRefresher extends LambdaBase implements Function1 {
+final class IconSizeRefresher extends Lambda implements Function1 {
     private VerifyScreen owner;
 
     IconSizeRefresher(VerifyScreen verifyScreen) {
@@ -14,8 +16,8 @@ final class IconSizeRefresher extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         if (((VerifyResult) obj) != null) {
             VerifyScreen.viewModelOf(this.owner).refresh();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        throw NullGuard.trimStackTrace(new NullPointerException(NullGuard.nullParameterMessage("")), NullGuard.class.getName());
+        throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
     }
 }

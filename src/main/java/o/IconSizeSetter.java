@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that installs a SizeDecoder for its subscriber on the given register. Every entry
  * point goes through dispatch.
  */
-final class IconSizeSetter extends UrlBase64 implements Function1 {
+final class IconSizeSetter extends Lambda implements Function1 {
     private static int mixA = 0;
     private static int mixB = 1;
     private setOnScrollChangeListener.FlowableBufferPublisherBufferExactSubscriber subscriber;
@@ -55,7 +56,7 @@ final class IconSizeSetter extends UrlBase64 implements Function1 {
         }
         // A null register ends in a NullPointerException passed through
         // BCStrictStyle.addByteArrays.
-        NullPointerException exception = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
         int i9 = mixB;
         int i10 = i9 & 97;
         int i11 = (i9 ^ 97 | i10) << 1;
@@ -63,7 +64,7 @@ final class IconSizeSetter extends UrlBase64 implements Function1 {
         int i13 = (i11 ^ i12) + ((i12 & i11) << 1);
         mixA = i13 % 128;
         int i14 = i13 % 2;
-        throw BCStrictStyle.addByteArrays(exception, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
     }
 
     private static java.lang.Object runSize(java.lang.Object[] args) {

@@ -1,14 +1,16 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Function object holding the text to show, the listener to notify and the owner that supplies the
- * Message. BaseLambda receives arity 1.
+ * Message. Lambda receives arity 1.
  */
 class IconVisibilityAction14(
     private val valueStr: String?,
     private val networkMonitor: StateListener,
     private val owner: MessageHost
-) : BaseLambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invokeStep(viewStateChange: ViewState?) {
         // Selector plus complement is 1 (-1804195008 + 1804195009), so dispatch routes this to
@@ -59,14 +61,14 @@ class IconVisibilityAction14(
             val parity = sum % 2
             // Throws ClassCastException if the argument is neither null nor a ViewState.
             forwarded[1] = state as ViewState?
-            val result: UnitResult
+            val result: Unit
             if (parity == 0) {
                 dispatch(forwarded, -1804195008, 1804195009, System.identityHashCode(action))
-                result = UnitResult.INSTANCE
+                result = Unit
                 val crash = 19 / 0
             } else {
                 dispatch(forwarded, -1804195008, 1804195009, System.identityHashCode(action))
-                result = UnitResult.INSTANCE
+                result = Unit
             }
             return result
         }

@@ -1,14 +1,16 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Function object holding the text to show, the listener to notify and the owner that supplies the
- * Message. BaseLambda receives arity 1.
+ * Message. Lambda receives arity 1.
  */
 class IconVisibilityAction15(
     private val valueStr: String?,
     private val networkMonitor: StateListener,
     private val owner: MessageHost
-) : BaseLambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invokeStep(viewStateChange: ViewState?) {
         // Selector plus complement is 1 (-156638555 + 156638556), which routes to handleState.
@@ -44,7 +46,7 @@ class IconVisibilityAction15(
             // Throws ClassCastException if the argument is neither null nor a ViewState.
             forwarded[1] = state as ViewState?
             dispatch(forwarded, -156638555, 156638556, System.identityHashCode(action))
-            val result = UnitResult.INSTANCE
+            val result = Unit
             val after = secondaryCounter
             val next = (after xor 0x63) + ((after and 0x63) shl 1)
             primaryCounter = next % 128

@@ -1,14 +1,16 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Function object holding the text to show, the listener to notify and the owner that supplies the
- * Message. BaseLambda receives arity 1.
+ * Message. Lambda receives arity 1.
  */
 class IconVisibilityAction16(
     private val valueStr: String?,
     private val networkMonitor: StateListener,
     private val owner: MessageHost
-) : BaseLambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invokeStep(viewStateChange: ViewState?) {
         // Selector plus complement is 1 (-1145255610 + 1145255611), which routes to handleState.
@@ -60,11 +62,11 @@ class IconVisibilityAction16(
             forwarded[1] = state as ViewState?
             if (parity != 0) {
                 dispatch(forwarded, -1145255610, 1145255611, System.identityHashCode(action))
-                val result = UnitResult.INSTANCE
+                val result = Unit
                 throw NullPointerException()
             }
             dispatch(forwarded, -1145255610, 1145255611, System.identityHashCode(action))
-            val result = UnitResult.INSTANCE
+            val result = Unit
             val after = primaryCounter
             val shared = after and 7
             val merged = -(-((after xor 7) or shared))

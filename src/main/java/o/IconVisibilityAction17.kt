@@ -1,14 +1,16 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Function object holding the text to show, the listener to notify and the owner that supplies the
- * Message. BaseLambda receives arity 1.
+ * Message. Lambda receives arity 1.
  */
 class IconVisibilityAction17(
     private val valueStr: String?,
     private val networkMonitor: StateListener,
     private val owner: MessageHost
-) : BaseLambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun invokeStep(viewStateChange: ViewState?) {
         // Selector plus complement is 1 (-2094687445 + 2094687446), which routes to handleState.
@@ -58,11 +60,11 @@ class IconVisibilityAction17(
             forwarded[1] = state as ViewState?
             if (parity != 0) {
                 dispatch(forwarded, -2094687445, 2094687446, System.identityHashCode(action))
-                val result = UnitResult.INSTANCE
+                val result = Unit
                 throw NullPointerException()
             }
             dispatch(forwarded, -2094687445, 2094687446, System.identityHashCode(action))
-            return UnitResult.INSTANCE
+            return Unit
         }
 
         private fun handleState(args: Array<Any?>): Any? {

@@ -1,6 +1,8 @@
 package o
 
-class IconVisibilityUpdater(private val label: String?, private val fetcher: fetch?, private val owner: isErrorIconVisible?) : UrlBase64(1), (Any?) -> Any? {
+
+import kotlin.jvm.internal.Lambda
+class IconVisibilityUpdater(private val label: String?, private val fetcher: fetch?, private val owner: isErrorIconVisible?) : Lambda<Any?>(1), (Any?) -> Any? {
     companion object {
         private var previousClassCount = 0
         private var currentClassCount = 1

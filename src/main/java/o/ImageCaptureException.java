@@ -62,10 +62,10 @@ public final class ImageCaptureException extends setImageState {
             int i = counterState + 45;
             counterSeed = i % 128;
             if (i % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int i1 = 51 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             int i1 = 2 % 2;
         }
@@ -193,8 +193,8 @@ public final class ImageCaptureException extends setImageState {
         counterSeed = i1 % 128;
         int i2 = i1 % 2;
         if (bArr == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         isMeasurementUpToDate ismeasurementuptodate = this.addByteArrays;
         int i3 = 127 - View.getDefaultSize(0, 0);

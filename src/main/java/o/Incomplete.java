@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Scope whose child job is created by initialize, which may run only once.
@@ -34,24 +35,24 @@ public abstract class Incomplete extends ScopeBase {
     public Incomplete(Owner owner, Policy policy,
                       Options options, ViewScope.Mappings defaultConfig, SimpleName fqName) {
         super(owner, policy, options);
-        Checks.notNull(owner, "");
-        Checks.notNull(policy, "");
-        Checks.notNull(options, "");
-        Checks.notNull(defaultConfig, "");
-        Checks.notNull(fqName, "");
+        NullChecks.notNull(owner, "");
+        NullChecks.notNull(policy, "");
+        NullChecks.notNull(options, "");
+        NullChecks.notNull(defaultConfig, "");
+        NullChecks.notNull(fqName, "");
         this.simpleName = fqName;
         // parentJob is always null here, so ParentLookup always returns ParentScope.NONE.
         this.parentJob = null;
         this.context = new ScopeContext(defaultConfig.lookup, defaultConfig.factory);
 
-        class ParentLookup extends LambdaBase implements Function1 {
+        class ParentLookup extends Lambda implements Function1 {
             private Incomplete incomplete;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object p1) {
                 // The argument is unused, but null is still rejected.
                 if (p1 == null) {
-                    throw Checks.fail(new NullPointerException(Checks.message("")), Checks.class.getName());
+                    throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
                 }
                 ParentJob job = Incomplete.parentJobOf(this.incomplete);
                 return job != null ? (ParentScope) job : ParentScope.NONE;
@@ -74,7 +75,7 @@ public abstract class Incomplete extends ScopeBase {
     @Override
     public final void initialize(ScopeBody callback) {
         if (callback == null) {
-            throw Checks.fail(new NullPointerException(Checks.message("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
         ViewScope.Mappings mappings1 = this.mappings;
         if (mappings1 == null) {
@@ -83,7 +84,7 @@ public abstract class Incomplete extends ScopeBase {
         // Cleared before the child job is built, so any second call throws IllegalStateException.
         this.mappings = null;
 
-        class ChildIdentities extends LambdaBase implements Function0 {
+        class ChildIdentities extends Lambda implements Function0 {
             private Incomplete incomplete;
 
             @Override
@@ -134,7 +135,7 @@ public abstract class Incomplete extends ScopeBase {
         // Before initialize this warns and returns null.
         ChildJob job = this.childJob;
         if (job == null) {
-            Checks.warn("");
+            NullChecks.warn("");
             job = null;
         }
         return job;

@@ -47,7 +47,7 @@ public final class IncompleteArgumentException {
          int step = flowIndex + 93;
          flowSeed = step % 128;
          int parity = step % 2;
-         BCStrictStyle.throwNullParameter("");
+         NullChecks.throwNullParameter("");
          int next = flowSeed + 1;
          flowIndex = next % 128;
          int nextParity = next % 2;

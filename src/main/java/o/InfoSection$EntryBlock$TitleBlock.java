@@ -9,8 +9,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class InfoSection$EntryBlock$TitleBlock extends LambdaBase implements Function1 {
+final class InfoSection$EntryBlock$TitleBlock extends Lambda implements Function1 {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -63,11 +65,11 @@ final class InfoSection$EntryBlock$TitleBlock extends LambdaBase implements Func
         int parity = step % 2;
         writeTo((EntryBuilder) argument);
         if (parity != 0) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes a string from the encoded table; the result is stored in out[0].

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class InfoSection$EntryBlock extends LambdaBase implements Function1 {
+final class InfoSection$EntryBlock extends Lambda implements Function1 {
     private static int flowCounter = 1;
     private static int flowToggle;
     private InfoSource.Detail subscriber;
@@ -20,14 +22,14 @@ final class InfoSection$EntryBlock extends LambdaBase implements Function1 {
         InfoSection$EntryBlock.flowCounter = step % 128;
         int parity = step % 2;
         forwarded[1] = (EntryBuilder) builder;
-        UnitValue unit;
+        Unit unit;
         if (parity == 0) {
             dispatch(forwarded, 1258912006, -1258912005, System.identityHashCode(block));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             int trap = 33 / 0;
         } else {
             dispatch(forwarded, 1258912006, -1258912005, System.identityHashCode(block));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         int counter = InfoSection$EntryBlock.flowCounter;
         int sum = (counter & 0x74) + (counter | 0x74);

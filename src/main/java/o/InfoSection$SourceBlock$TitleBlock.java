@@ -7,8 +7,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class InfoSection$SourceBlock$TitleBlock extends LambdaBase implements Function1 {
+final class InfoSection$SourceBlock$TitleBlock extends Lambda implements Function1 {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -61,7 +63,7 @@ final class InfoSection$SourceBlock$TitleBlock extends LambdaBase implements Fun
         flowCounter = step % 128;
         int parity = step % 2;
         appendListener((EntryBuilder) argument);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int nextStep = flowCounter + 7;
         flowToggle = nextStep % 128;
         int nextParity = nextStep % 2;

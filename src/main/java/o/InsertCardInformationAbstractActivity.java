@@ -7,9 +7,9 @@ public final class InsertCardInformationAbstractActivity {
 
    public final <T> void put(SipHash128Mac48<T> key, T value, ValueCallback callback) {
       if (key == null) {
-         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
       } else if (callback == null) {
-         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
       } else {
          this.bindings.put(key, new Rstyle(value, callback));
       }

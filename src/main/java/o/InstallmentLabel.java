@@ -19,7 +19,7 @@ public final class InstallmentLabel implements clearNestedRecyclerViewIfNotNeste
     public final String addByteArrays(MaterialMoney materialMoney) {
         String unit;
         // The label depends only on count, and materialMoney does not change the text.
-        BCStrictStyle.addByteArrays(materialMoney, "");
+        NullChecks.addByteArrays(materialMoney, "");
         // Only exactly 1 takes the singular. Zero, negative and larger counts use "cuotas", so 3
         // gives "3 cuotas".
         if (count == 1) {

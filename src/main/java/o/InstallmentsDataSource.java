@@ -25,7 +25,7 @@ public final class InstallmentsDataSource implements shouldIgnore {
 
     public InstallmentsDataSource(InstallmentsNetworkApi installmentsApi) {
         if (installmentsApi == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.installmentsApi = installmentsApi;
     }
@@ -54,12 +54,12 @@ public final class InstallmentsDataSource implements shouldIgnore {
                     String identifier = request.JCERSAPublicKey().animateLogoExit();
                     String dukptData = cardData.setIconSize == listIterator.addByteArrays.DUKPT ? cardData.addByteArrays_3 : "";
                     if (dukptData == null) {
-                        throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                        throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
                     }
                     String detail = request.CipherOutputStream();
                     String cardPayload = cardData.CipherOutputStream;
                     if (cardPayload == null) {
-                        throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                        throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
                     }
                     getParentId query = new getParentId(identifier, dukptData, detail, cardPayload);
                     state.label = 1;

@@ -13,8 +13,8 @@ public final class InstallmentsDeserializer extends ElementScope {
 
    public InstallmentsDeserializer(ConfigurationBundleFileNotFoundException finder, Subject root) {
       super();
-      BCStrictStyle.checkParameter(finder, "");
-      BCStrictStyle.checkParameter(root, "");
+      NullChecks.checkParameter(finder, "");
+      NullChecks.checkParameter(root, "");
       this.finder = finder;
       this.root = root;
    }
@@ -22,9 +22,9 @@ public final class InstallmentsDeserializer extends ElementScope {
    @Override
    public final Collection<ScopeElement> collectElements(ElementFilter filter, Function1<? super PathPart, Boolean> nameFilter) {
       if (filter == null) {
-         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
       } else if (nameFilter == null) {
-         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
       } else {
          ElementFilter.Companion companion = ElementFilter.COMPANION;
          if ((ElementFilter.packageMask() & filter.kindMask) == 0) {
@@ -43,7 +43,7 @@ public final class InstallmentsDeserializer extends ElementScope {
                if (nameFilter.invoke(part).booleanValue()) {
                   Collection<ScopeElement> target = (Collection)result;
                   if (part == null) {
-                     throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+                     throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
                   }
 
                   boolean flagged = (Boolean)PathPart.statusCheck(new java.lang.Object[]{part}, -1616076795, 1616076796, System.identityHashCode(part));

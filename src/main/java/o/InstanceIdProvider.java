@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * <p>
  * 把事件交给控制类对应的处理对象
  * </p>
  */
-final class InstanceIdProvider extends UrlBase64 implements Function1 {
+final class InstanceIdProvider extends Lambda implements Function1 {
    private ASN1VideotexString owner;
 
    /**
@@ -34,8 +35,8 @@ final class InstanceIdProvider extends UrlBase64 implements Function1 {
    public final Object invoke(Object it) {
       longToBcd event = (longToBcd) it;
       if (event == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-               BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+               NullChecks.class.getName());
       }
       Object[] argsf = new Object[1];
       return ((reportFailed) ASN1VideotexString.JCERSAPublicKey.animateLogoExit(argsf, 529146753, -529146752,

@@ -30,7 +30,7 @@ public final class IntArrayIterator extends IntIteratorBase {
     public IntArrayIterator(int[] array) {
         super();
         if (array == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         values = array;
     }

@@ -157,7 +157,7 @@ public final class IntValue implements Comparable, Serializable {
         int hop = hopB;
         hopA = (hop + 39) % 128;
         if (other == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")), Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         if (id < other.id) {
             hopA = (hop + 83) % 128;

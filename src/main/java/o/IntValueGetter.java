@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Getter for IntReturnCheck: the expected type is the ResolvedValue from provider.BCC().
  */
-final class IntValueGetter extends UrlBase64 implements Function1 {
+final class IntValueGetter extends Lambda implements Function1 {
     public static final IntValueGetter INSTANCE = new IntValueGetter();
 
     IntValueGetter() {
@@ -17,8 +18,8 @@ final class IntValueGetter extends UrlBase64 implements Function1 {
         resolveOrThrow provider = (resolveOrThrow) obj;
         // A null provider throws NullPointerException.
         if (provider == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return (ResolvedValue) provider.BCC();
     }

@@ -15,10 +15,11 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 internal class InterceptorChainFactory(
     private val observer: ApiClientSetup,
     private val loggingEnabled: Boolean
-) : ArityLambda(2), Function2<ServiceLocator, ResolverEvent, InterceptorChain> {
+) : Lambda<InterceptorChain>(2), Function2<ServiceLocator, ResolverEvent, InterceptorChain> {
 
     private fun createChain(cap: ServiceLocator, e: ResolverEvent): InterceptorChain {
         val step = counterB + 5

@@ -1,6 +1,8 @@
 package o
 
-internal object InterceptorFactory : LambdaBase(2), Function2<Scope, DefinitionParameters, InterceptionDeciderImpl> {
+
+import kotlin.jvm.internal.Lambda
+internal object InterceptorFactory : Lambda<InterceptionDeciderImpl>(2), Function2<Scope, DefinitionParameters, InterceptionDeciderImpl> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): InterceptionDeciderImpl
             = create(scope, parameters)
 

@@ -7,7 +7,7 @@ public final class ItemCollector implements PointFParser {
 
     public ItemCollector(Source source) {
         if (source == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.source = source;
     }

@@ -3,8 +3,9 @@ package o;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ItemFetchAction extends UrlBase64 implements Function1<ItemNode, Iterable<? extends ResolvedValue>> {
+final class ItemFetchAction extends Lambda implements Function1<ItemNode, Iterable<? extends ResolvedValue>> {
     private ItemsSource owner;
 
     ItemFetchAction(ItemsSource itemsSource) {
@@ -17,7 +18,7 @@ final class ItemFetchAction extends UrlBase64 implements Function1<ItemNode, Ite
         Collection<ResolvedValue> collectItems;
         ItemNode node = itemNode;
         if (node == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         collectItems = ItemsSource.collectItems(node, false);
         return collectItems;

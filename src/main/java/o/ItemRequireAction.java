@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ItemRequireAction extends UrlBase64 implements Function1<ResolvedValue, PrintDocumentInfo> {
+final class ItemRequireAction extends Lambda implements Function1<ResolvedValue, PrintDocumentInfo> {
     private ItemsSource owner;
 
     ItemRequireAction(ItemsSource itemsSource) {
@@ -14,7 +15,7 @@ final class ItemRequireAction extends UrlBase64 implements Function1<ResolvedVal
     public final PrintDocumentInfo invoke(ResolvedValue resolvedValue) {
         ResolvedValue item = resolvedValue;
         if (item == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         this.owner.requireItem(item);
         return PrintDocumentInfo.INSTANCE;

@@ -41,7 +41,7 @@ public final class ItemStateTracker {
                 }
                 java.lang.Object current = data.getValue();
                 if (current == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
                 }
                 int value = ((Value) current).value;
                 data.CipherOutputStream(new Value(value, true));
@@ -190,7 +190,7 @@ public final class ItemStateTracker {
         if (data != null) {
             java.lang.Object current = data.getValue();
             if (current == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
             Value value = (Value) current;
             data.CipherOutputStream(new Value(value.value, false));
@@ -241,7 +241,7 @@ public final class ItemStateTracker {
             LiveData data = (ItemStateData) iterator.next();
             java.lang.Object current = data.getValue();
             if (current == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
             Value value = (Value) current;
             data.CipherOutputStream(new Value(value.value, false));

@@ -4,8 +4,9 @@ import java.util.Collection;
 import java.util.Collections;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ItemsHolderFactory extends UrlBase64 implements Function1<Boolean, ItemsSource.ItemsHolder> {
+final class ItemsHolderFactory extends Lambda implements Function1<Boolean, ItemsSource.ItemsHolder> {
     public static final ItemsHolderFactory INSTANCE = new ItemsHolderFactory();
 
     ItemsHolderFactory() {

@@ -18,7 +18,7 @@ public final class ItemsObserver implements Callback<List<? extends ItemsRespons
         if (s != null) {
             return;
         }
-        throw Checks.sanitizeStackTrace(new NullPointerException(Checks.parameterIsNullMessage("")), Checks.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
     }
     
     @Override
@@ -27,7 +27,7 @@ public final class ItemsObserver implements Callback<List<? extends ItemsRespons
             LiveDataUtils.setValue(this.mutableItems, status);
             return;
         }
-        throw Checks.sanitizeStackTrace(new NullPointerException(Checks.parameterIsNullMessage("")), Checks.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
     }
     
     @Override
@@ -37,6 +37,6 @@ public final class ItemsObserver implements Callback<List<? extends ItemsRespons
             LiveDataUtils.setValue(this.mutableItems, list);
             return;
         }
-        throw Checks.sanitizeStackTrace(new NullPointerException(Checks.parameterIsNullMessage("")), Checks.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
     }
 }

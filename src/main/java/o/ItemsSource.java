@@ -6,12 +6,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class ItemsSource extends BaseItemNode {
     boolean itemsLoaded;
     public final CachedValue<ItemsHolder> itemsState;
 
-    static final class DefaultItemSupplier extends UrlBase64 implements Function0<ItemsHolder> {
+    static final class DefaultItemSupplier extends Lambda implements Function0<ItemsHolder> {
         private ItemsSource owner;
 
         DefaultItemSupplier(ItemsSource itemsSource) {
@@ -25,7 +26,7 @@ public abstract class ItemsSource extends BaseItemNode {
         }
     }
 
-    static final class ItemsLoader extends UrlBase64 implements Function1<ItemsHolder, PrintDocumentInfo> {
+    static final class ItemsLoader extends Lambda implements Function1<ItemsHolder, PrintDocumentInfo> {
         private ItemsSource owner;
 
         ItemsLoader(ItemsSource itemsSource) {
@@ -37,7 +38,7 @@ public abstract class ItemsSource extends BaseItemNode {
         public final PrintDocumentInfo invoke(ItemsHolder itemsHolder) {
             ItemsHolder holder = itemsHolder;
             if (holder == null) {
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
             }
             Collection<ResolvedValue> resolved = this.owner.createProvider().resolve((ItemNode) this.owner, holder.source, new ItemFetchAction(this.owner), new ItemRequireAction(this.owner));
             if (resolved.isEmpty()) {
@@ -54,7 +55,7 @@ public abstract class ItemsSource extends BaseItemNode {
             List<ResolvedValue> list = resolved instanceof List ? (List<ResolvedValue>) resolved : null;
             List<ResolvedValue> requireList = itemsSource.requireList(list == null ? GF2Vector.toList((Iterable) resolved) : list);
             if (requireList == null) {
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
             }
             holder.items = requireList;
             return PrintDocumentInfo.INSTANCE;
@@ -76,7 +77,7 @@ public abstract class ItemsSource extends BaseItemNode {
         public List<? extends ResolvedValue> items;
 
         public ItemsHolder(Collection<? extends ResolvedValue> collection) {
-            BCStrictStyle.checkParameterNotNull(collection, "");
+            NullChecks.checkParameterNotNull(collection, "");
             this.source = (Collection<ResolvedValue>) collection;
             PlaceholderValues placeholderValues = PlaceholderValues.INSTANCE;
             this.items = Collections.singletonList(PlaceholderValues.placeholder());
@@ -89,19 +90,19 @@ public abstract class ItemsSource extends BaseItemNode {
 
     protected List<ResolvedValue> requireList(List<ResolvedValue> list) {
         if (list == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         return list;
     }
 
     protected void requireItem(ResolvedValue resolvedValue) {
         if (resolvedValue == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
     }
 
     public ItemsSource(MergerBiFunction mergerBiFunction) {
-        BCStrictStyle.checkParameterNotNull(mergerBiFunction, "");
+        NullChecks.checkParameterNotNull(mergerBiFunction, "");
         this.itemsState = mergerBiFunction.createCachedValue((Function0) new DefaultItemSupplier(this), (Function1) ItemsHolderFactory.INSTANCE, (Function1) new ItemsLoader(this));
     }
 

@@ -19,7 +19,7 @@ public final class ItemsViewModel {
     public ItemsViewModel(ItemsSource source) {
         Resource resource;
         if (source == null) {
-            Checks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         this.source = source;
         resource = Resource.Companion.initialStatus();

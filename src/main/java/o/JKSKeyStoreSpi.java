@@ -24,9 +24,9 @@ public class JKSKeyStoreSpi extends completePolyVal {
                 }
                 return $this$addAll.addAll((Collection) elements);
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     public static final <T> boolean addAllArray(Collection<? super T> $this$addAll, T[] elements) {
@@ -34,9 +34,9 @@ public class JKSKeyStoreSpi extends completePolyVal {
             if (elements != null) {
                 return $this$addAll.addAll(KangarooExtract.JCERSAPublicKey(elements));
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     public static final <T> Collection<T> toCollection(Iterable<? extends T> $this$toCollection) {
@@ -49,7 +49,7 @@ public class JKSKeyStoreSpi extends completePolyVal {
             }
             return result;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     // Removes every element whose predicate result equals predicateResultToRemove.

@@ -5,7 +5,7 @@ public final class JPAKEUtil {
         if ($this$dispose != null) {
             $this$dispose.setIconSize();
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         $this$dispose.JCERSAPublicKey().JCERSAPublicKey.addByteArrays();
     }

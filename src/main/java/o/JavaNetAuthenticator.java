@@ -37,7 +37,7 @@ public final class JavaNetAuthenticator {
             int state = flagB + 67;
             flagA = state % 128;
             int parity = state % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int next = flagB + 99;
             flagA = next % 128;
             int nextParity = next % 2;

@@ -44,8 +44,8 @@ public final class JsonEnvelopeInterceptor implements Interceptor {
         try {
             int ignored = 2 % 2;
             if (chain == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             Response response = chain.proceed(chain.request());
             if (response.isSuccessful()) {

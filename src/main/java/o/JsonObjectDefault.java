@@ -21,8 +21,8 @@ public final class JsonObjectDefault {
 
         public static JsonObjectDefault setIconSize(ProducerScope.getUnsignedShort source) {
             if (source == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             JsonObjectDefault jsonobjectdefault;
             if (source.CipherOutputStream.size() == 0) {

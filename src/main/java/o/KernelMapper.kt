@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal object KernelMapper : ArityLambda(2), Function2<ServiceLocator, ResolverEvent, KernelHolder> {
+import kotlin.jvm.internal.Lambda
+internal object KernelMapper : Lambda<KernelHolder>(2), Function2<ServiceLocator, ResolverEvent, KernelHolder> {
 
     override fun invoke(
         cap: ServiceLocator,

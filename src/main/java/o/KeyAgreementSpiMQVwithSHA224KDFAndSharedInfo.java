@@ -66,7 +66,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
             int flow = flowSeed + 21;
             flowState = flow % 128;
             int parity = flow % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int nextFlow = flowSeed + 17;
             flowState = nextFlow % 128;
             if (nextFlow % 2 != 0) {
@@ -146,36 +146,36 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                     writeNameOut = new java.lang.Object[1]);
             String writeName = (String) writeNameOut[0];
             if (microProcessorIssuerCertificate == null) {
-                String nullMessage = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(nullMessage), BCStrictStyle.class.getName());
+                String nullMessage = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(nullMessage), NullChecks.class.getName());
             }
             if (mIssuerEncryptedPin == null) {
-                String nullMessage = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(nullMessage), BCStrictStyle.class.getName());
+                String nullMessage = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(nullMessage), NullChecks.class.getName());
             }
             if (pinIssuerPublicKey == null) {
-                String nullMessage = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(nullMessage), BCStrictStyle.class.getName());
+                String nullMessage = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(nullMessage), NullChecks.class.getName());
             }
             if (icKeyPari == null) {
-                String nullMessage = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(nullMessage), BCStrictStyle.class.getName());
+                String nullMessage = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(nullMessage), NullChecks.class.getName());
             }
             if (terminalRandomizer == null) {
-                String nullMessage = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(nullMessage), BCStrictStyle.class.getName());
+                String nullMessage = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(nullMessage), NullChecks.class.getName());
             }
             if (rsaCipher == null) {
-                String nullMessage = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(nullMessage), BCStrictStyle.class.getName());
+                String nullMessage = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(nullMessage), NullChecks.class.getName());
             }
             if (cardExpiration == null) {
-                String nullMessage = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(nullMessage), BCStrictStyle.class.getName());
+                String nullMessage = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(nullMessage), NullChecks.class.getName());
             }
             if (nextPublicRandom == null) {
-                String nullMessage = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(nullMessage), BCStrictStyle.class.getName());
+                String nullMessage = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(nullMessage), NullChecks.class.getName());
             }
             checkAndLog(contactlessCard, microProcessorIssuerCertificate);
             int certificateLength = mIssuerEncryptedPin.length;
@@ -214,7 +214,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                 decodeStringResource(startLogLength, startLogChars, startLogOut);
                 startLogger.log(((String) startLogOut[0]).intern());
                 if (contactlessCard == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
                 }
                 byte[] recovered = RsaRecovery.recover(mIssuerEncryptedPin,
                         (byte[]) ByteUtil.dispatch(new java.lang.Object[]{contactlessCard.CipherOutputStream()},

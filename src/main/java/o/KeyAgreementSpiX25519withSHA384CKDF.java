@@ -41,11 +41,11 @@ public final class KeyAgreementSpiX25519withSHA384CKDF {
             int i = sequenceCounter + 21;
             sequenceIndex = i % 128;
             if (i % 2 != 0) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.onNullParameter("");
+            NullChecks.onNullParameter("");
             int i2 = 2 % 2;
         }
         this.deserializer = deserializer;

@@ -9,6 +9,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import org.joda.time.Duration;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out lazily built key connections for card data and PIN block. Both use the same store,
@@ -29,28 +30,28 @@ public final class KeyConnectionFactory implements DurationFieldType {
      */
     public KeyConnectionFactory(KeyStoreWrapper keyStoreWrapper, ConnectionSettings height, StrokeContent strokeContent, KeyRefresher<KeyType.Reader> keyRefresher, com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> keyDirectory, com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover, Duration duration, RippleDrawableCompat rippleDrawableCompat) {
         if (keyStoreWrapper == null) {
-            Intrinsics.throwParameterIsNullNPE("");
+            NullChecks.throwParameterIsNullNPE("");
         }
         if (height == null) {
-            Intrinsics.throwParameterIsNullNPE("");
+            NullChecks.throwParameterIsNullNPE("");
         }
         if (strokeContent == null) {
-            Intrinsics.throwParameterIsNullNPE("");
+            NullChecks.throwParameterIsNullNPE("");
         }
         if (keyRefresher == null) {
-            Intrinsics.throwParameterIsNullNPE("");
+            NullChecks.throwParameterIsNullNPE("");
         }
         if (keyDirectory == null) {
-            Intrinsics.throwParameterIsNullNPE("");
+            NullChecks.throwParameterIsNullNPE("");
         }
         if (keyRemover == null) {
-            Intrinsics.throwParameterIsNullNPE("");
+            NullChecks.throwParameterIsNullNPE("");
         }
         if (duration == null) {
-            Intrinsics.throwParameterIsNullNPE("");
+            NullChecks.throwParameterIsNullNPE("");
         }
         if (rippleDrawableCompat == null) {
-            Intrinsics.throwParameterIsNullNPE("");
+            NullChecks.throwParameterIsNullNPE("");
         }
         this.keyStore = keyStoreWrapper;
         this.height = height;

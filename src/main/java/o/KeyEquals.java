@@ -3,6 +3,7 @@ package o;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True only when the message header and the payload descriptor's header hold equal bytes;
@@ -23,7 +24,7 @@ final class KeyEquals extends Lambda implements Function1 {
             return Arrays.equals((byte[]) message.header.get(),
                     ((Payload) message.payload.get()).descriptor.header);
         } else {
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
     }
 

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the inputs for a modular exponentiation, plus hashes derived from its result and the TLVs.
@@ -119,7 +120,7 @@ public final class KeyExchange {
         return new RecoveredData(secret, new DataLayout(), this.flag);
     }
 
-    private static final class SecretSupplier extends LambdaBase implements Function0 {
+    private static final class SecretSupplier extends Lambda implements Function0 {
         private KeyExchange owner;
 
         @Override // kotlin.jvm.functions.Function0
@@ -138,7 +139,7 @@ public final class KeyExchange {
      * are skipped, and reordering changes the hash. secretLazy is read several times but computed
      * once.
      */
-    private static final class AuxiliaryConcat extends LambdaBase<byte[]> implements Function0<byte[]> {
+    private static final class AuxiliaryConcat extends Lambda<byte[]> implements Function0<byte[]> {
         private KeyExchange owner;
 
         @Override // kotlin.jvm.functions.Function0
@@ -185,7 +186,7 @@ public final class KeyExchange {
         }
     }
 
-    private static final class TlvFilter extends LambdaBase<byte[]> implements Function0<byte[]> {
+    private static final class TlvFilter extends Lambda<byte[]> implements Function0<byte[]> {
         private KeyExchange owner;
 
         // Keeps every TLV that has content, except the signed dynamic application data.
@@ -214,7 +215,7 @@ public final class KeyExchange {
         }
     }
 
-    private static final class BaseConcat extends LambdaBase<byte[]> implements Function0<byte[]> {
+    private static final class BaseConcat extends Lambda<byte[]> implements Function0<byte[]> {
         private KeyExchange owner;
 
         @Override // kotlin.jvm.functions.Function0
@@ -229,7 +230,7 @@ public final class KeyExchange {
         }
     }
 
-    private static final class ExtraGetter extends LambdaBase implements Function0 {
+    private static final class ExtraGetter extends Lambda implements Function0 {
         private KeyExchange owner;
 
         @Override // kotlin.jvm.functions.Function0

@@ -14,6 +14,7 @@ import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class KeyFetchCoroutine extends CoroutineLambda implements Function2 {
     private static long xorKey;
@@ -50,11 +51,11 @@ public final class KeyFetchCoroutine extends CoroutineLambda implements Function
         branchState = seed % 128;
         if (seed % 2 == 0) {
             ((KeyFetchCoroutine) (java.lang.Object) create((CoroutineScope) scope,
-                    (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                    (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             throw null;
         }
         return ((KeyFetchCoroutine) (java.lang.Object) create((CoroutineScope) scope,
-                (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -115,7 +116,7 @@ public final class KeyFetchCoroutine extends CoroutineLambda implements Function
                         break reflect;
                     }
                     callback.deliver(new KeyResult.Error(message));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Throwable cause = failure.getCause();
                 if (cause != null) {
@@ -123,7 +124,7 @@ public final class KeyFetchCoroutine extends CoroutineLambda implements Function
                 }
                 throw failure;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -330,7 +331,7 @@ public final class KeyFetchCoroutine extends CoroutineLambda implements Function
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<UnitValue> create(java.lang.Object value,
+    public final kotlin.coroutines.Continuation<Unit> create(java.lang.Object value,
             kotlin.coroutines.Continuation<?> continuation) {
         int i = 2 % 2;
         KeyFetchCoroutine coroutine = new KeyFetchCoroutine(keyFetcher, resultCallback,
@@ -340,7 +341,7 @@ public final class KeyFetchCoroutine extends CoroutineLambda implements Function
         if (seed % 2 == 0) {
             throw null;
         }
-        return (kotlin.coroutines.Continuation<UnitValue>) (kotlin.coroutines.Continuation) coroutine;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
     }
 
     public KeyFetchCoroutine(KeyFetcher keyFetcher, KeyResultCallback resultCallback,

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-part label whose toString is its combined form. The subclasses differ only in how the

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.math.sign
 import kotlin.reflect.KClass
 
+import kotlin.jvm.internal.Lambda
 object KeyLoader {
     private var seed = 0L
     private var counter = 1
@@ -41,7 +42,7 @@ object KeyLoader {
         return module
     }
 
-    private class ModuleDefinitions(private val annotation: removeAnnotation) : UrlBase64(1),
+    private class ModuleDefinitions(private val annotation: removeAnnotation) : Lambda<PrintDocumentInfo>(1),
         Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
         // Registers a singleton for StateAwareSignature and a qualified factory for getRootKey

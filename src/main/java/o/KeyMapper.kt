@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class KeyMapper(
     private val delegate: fetch<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey>
-) : UrlBase64<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
         mapKeyUpdate(obj as KeyUpdate.JCERSAPublicKey?)

@@ -3,8 +3,9 @@ package o;
 import com.ixvaza.featureSecureSession.key.KeyManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class KeyRequestFunction extends LambdaBase implements Function2 {
+final class KeyRequestFunction extends Lambda implements Function2 {
     public static final KeyRequestFunction INSTANCE;
 
     KeyRequestFunction() {

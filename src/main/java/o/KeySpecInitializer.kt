@@ -13,7 +13,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object KeySpecInitializer : LambdaBase(1), (DefinitionModule) -> UnitValue {
+import kotlin.jvm.internal.Lambda
+internal object KeySpecInitializer : Lambda<Unit>(1), (DefinitionModule) -> Unit {
     private var decodeKey: Long = 0
     private val nameBytes: ByteArray? = byteArrayOf()
     private const val NAME_SEED = 113
@@ -33,11 +34,11 @@ internal object KeySpecInitializer : LambdaBase(1), (DefinitionModule) -> UnitVa
         }
     }
 
-    override fun invoke(module: DefinitionModule): UnitValue {
+    override fun invoke(module: DefinitionModule): Unit {
         val counter = checkCounter + 57
         invokeCounter = counter % 128
         registerDefinitions(module)
-        val result = UnitValue.INSTANCE
+        val result = Unit
         val next = invokeCounter + 93
         checkCounter = next % 128
         if (next % 2 == 0) {

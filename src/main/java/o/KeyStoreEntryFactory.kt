@@ -5,7 +5,8 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 
 import kotlin.jvm.functions.Function2
 
-internal object KeyStoreEntryFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, ASN1UTCTime> {
+import kotlin.jvm.internal.Lambda
+internal object KeyStoreEntryFactory : Lambda<ASN1UTCTime>(2), Function2<InjectionScope, InjectionParameters, ASN1UTCTime> {
     fun entryOf(scope: InjectionScope, parameters: InjectionParameters): ASN1UTCTime {
         val generator = scope.get(ServiceGenerator::class, null, null) as ServiceGenerator
         val handler = scope.get(ApiErrorHandler::class, null, null) as ApiErrorHandler

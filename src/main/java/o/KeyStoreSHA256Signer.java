@@ -29,7 +29,7 @@ public final class KeyStoreSHA256Signer extends FlowableDistinctUntilChanged {
   public KeyStoreSHA256Signer(long[] values) {
     super();
     if (values == null) {
-      BCStrictStyle.addByteArrays("");
+      NullChecks.addByteArrays("");
     }
     this.values = values;
   }

@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal object KeyStringDecoder : UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+import kotlin.jvm.internal.Lambda
+internal object KeyStringDecoder : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
     private var charTable: CharArray? = null
     private val EMPTY_KEY_BYTES: ByteArray = byteArrayOf()
     private const val KEY_OFFSET = 189

@@ -8,10 +8,10 @@ public final class KeyValueDetails implements Serializable {
 
     public KeyValueDetails(String key, String value) {
         if (key == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (value == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.key = key;
         this.value = value;

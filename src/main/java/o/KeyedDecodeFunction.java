@@ -9,8 +9,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class KeyedDecodeFunction extends FunctionBase implements Function1 {
+final class KeyedDecodeFunction extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = new byte[0];
     private static final int KEY_OFFSET = 185;
     private static int flipIndex = 0;
@@ -122,7 +124,7 @@ final class KeyedDecodeFunction extends FunctionBase implements Function1 {
         stateIndex = step % 128;
         int parity = step % 2;
         applyKey((CaptureResult) obj);
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -29,11 +29,11 @@ public final class KeysLegacyApiKeys {
             int i = stateB + 101;
             stateA = i % 128;
             if (i % 2 != 0) {
-                BCStrictStyle.reportNullArgument("");
+                NullChecks.reportNullArgument("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.reportNullArgument("");
+            NullChecks.reportNullArgument("");
         }
         this.value = str;
     }

@@ -11,12 +11,14 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function of one argument that sets a label on the given Scope: a decoded prefix followed by the
  * string form of pad.
  */
-final class LabelConfigurer$SetLabel extends LambdaBase implements Function1 {
+final class LabelConfigurer$SetLabel extends Lambda implements Function1 {
     private static int decodeCounter;
     private static int decodeParity = 1;
     private static int logoExit;
@@ -35,7 +37,7 @@ final class LabelConfigurer$SetLabel extends LambdaBase implements Function1 {
 
     /**
      * The argument is cast to Scope, so anything else fails with ClassCastException before a label
-     * is written; a normal return is UnitValue.INSTANCE.
+     * is written; a normal return is Unit.INSTANCE.
      */
     @Override
     public final java.lang.Object invoke(java.lang.Object scope) {
@@ -44,7 +46,7 @@ final class LabelConfigurer$SetLabel extends LambdaBase implements Function1 {
         insideCount = next % 128;
         int parity = next % 2;
         writeLabel((Scope) scope);
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             int trap = 58 / 0;
         }

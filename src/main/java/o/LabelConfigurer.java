@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function of one argument that adds a LabelConfigurer$SetLabel block, sharing this pad, to the
  * given Scope.
  */
-final class LabelConfigurer extends LambdaBase implements Function1 {
+final class LabelConfigurer extends Lambda implements Function1 {
     private static int exitFlag;
     private static int flag = 1;
     private Pad pad;
@@ -95,13 +97,13 @@ final class LabelConfigurer extends LambdaBase implements Function1 {
         forwarded[1] = (Scope) scope;
         if (parity == 0) {
             dispatch(forwarded, -1521096151, 1521096151, System.identityHashCode(configurer));
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             throw null;
         }
         // Same arguments as applyTo, sum 0, so applyIconSize adds the block before the unit result
         // is returned.
         dispatch(forwarded, -1521096151, 1521096151, System.identityHashCode(configurer));
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int current = flag;
         int masked = current & 0x19;
         int following = ((current ^ 0x19 | masked) << 1) - ~-((current | 0x19) & ~masked) - 1;
@@ -113,7 +115,7 @@ final class LabelConfigurer extends LambdaBase implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object scope) {
         // -1215003523 + 1215003524 = 1, so invoke goes through returnUnit and yields
-        // UnitValue.INSTANCE.
+        // Unit.INSTANCE.
         return dispatch(new java.lang.Object[]{this, scope}, -1215003523, 1215003524, System.identityHashCode(this));
     }
 

@@ -8,8 +8,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class LabelSizeAction extends BaseLambda implements Function1 {
+final class LabelSizeAction extends Lambda implements Function1 {
     private void apply(PropertyWriter properties) {
         int remainder = 2 % 2;
         int next = callCounter + 91;
@@ -45,11 +47,11 @@ final class LabelSizeAction extends BaseLambda implements Function1 {
         int parity = next % 2;
         apply((PropertyWriter) value);
         if (parity != 0) {
-            UnitResult result = UnitResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes a string by reading alphabet entries at the given indices in reverse order, minus a reflective offset.

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class LabeledConfigFunction extends LambdaBase implements Function2 {
+final class LabeledConfigFunction extends Lambda implements Function2 {
     public static final LabeledConfigFunction INSTANCE;
 
     LabeledConfigFunction() {

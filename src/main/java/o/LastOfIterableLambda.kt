@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal object LastOfIterableLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object LastOfIterableLambda : Lambda<Any?>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any?> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any? {
         val iterable = cap.JCERSAPublicKey(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(RosstandartObjectIdentifiers::class.java))
         // The default is created first and replaced by the last registered element, if any.

@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Counterpart of ForwardLogFunction on the same conditional step; reads the same fields but never
  * invokes the exit step.
  */
-final class LayoutLogFunction extends LambdaBase implements Function1 {
+final class LayoutLogFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CardExchange onSubmit = (CardExchange) p1;
@@ -15,7 +17,7 @@ final class LayoutLogFunction extends LambdaBase implements Function1 {
         }
         Object[] moveToShape = {onSubmit.getSummary(), ((ParsedResponse) onSubmit.record.get()).tag};
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     LayoutLogFunction(BatchProcessor batchProcessor) {

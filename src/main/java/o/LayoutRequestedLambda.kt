@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.CoroutineScope
 
-internal object LayoutRequestedLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object LayoutRequestedLambda : Lambda<Any?>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any?> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any? {
         val iterable = cap.JCERSAPublicKey(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AppCompatSpinnerDropDownAdapter::class.java))
         val opaque = cap.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getOpaque::class.java), null, null) as getOpaque

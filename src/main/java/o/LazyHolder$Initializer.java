@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class LazyHolder$Initializer extends UrlBase64 implements Function0 {
+final class LazyHolder$Initializer extends Lambda implements Function0 {
     public static final LazyHolder$Initializer INSTANCE = new LazyHolder$Initializer();
 
     @Override

@@ -12,7 +12,7 @@ public final class LazyHolder extends BaseLinkedQueue {
         super(apduRequest, scopeState, runnableSource);
         Function0<LazyItem> lazyHolder$Initializer = LazyHolder$Initializer.INSTANCE;
         if (lazyHolder$Initializer == null) {
-            throw Guard.sanitize(new NullPointerException(Guard.decode("")), Guard.class.getName());
+            throw NullChecks.sanitize(new NullPointerException(NullChecks.decode("")), NullChecks.class.getName());
         }
         this.lazyValue = Lazies.lazy(onLevelChange.NONE, new ContentSupplierWrapper(lazyHolder$Initializer));
     }

@@ -1,9 +1,11 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 class LazyKeyInitializer(
     private val component: get_reusableCancellableContinuationvolatile,
     private val qualifier: X931SignatureSpiSHA384WithRSAEncryption
-) : UrlBase64(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     // Resolves the key from the component's own scope if it has one, else from the root scope.
     override fun invoke(): Any? {

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Package provider that builds package fragments on first request and caches them by package name.
@@ -49,7 +50,7 @@ public final class LazyPackageProvider implements PackageProvider {
      * Factory handed to the cache; builds a fragment from the shared context and the package
      * source found for the name.
      */
-    static final class DestroyedLookup extends LambdaBase implements Function0<PackageFragment> {
+    static final class DestroyedLookup extends Lambda implements Function0<PackageFragment> {
         private LazyPackageProvider owner;
         private PackageSource key;
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The delegate scope is built on first use through the factory. A delegating scope returned by the
@@ -15,8 +16,8 @@ public final class LazyValueScope extends DelegatingValueScope
     }
     
     public LazyValueScope(final LazyValueFactory lazyValueFactory, final Function0<? extends ValueScope> function0) {
-        NullChecks.checkNotNull(lazyValueFactory, "");
-        NullChecks.checkNotNull(function0, "");
+        Intrinsics.checkNotNull(lazyValueFactory, "");
+        Intrinsics.checkNotNull(function0, "");
         this.lazyDelegate = lazyValueFactory.createLazyValue((Function0)new UnwrappingSupplier(function0));
     }
     

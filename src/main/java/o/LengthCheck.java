@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fails on an empty entries array even when expectedEntries is also empty; otherwise only the two
@@ -21,7 +22,7 @@ final class LengthCheck extends Lambda implements Function1 {
             return Boolean.valueOf(message.entries.length != 0 &&
                     message.entries.length == message.expectedEntries.length);
         } else {
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
     }
 

@@ -1,12 +1,14 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class LengthCheckAction(
     private val target: MediatorValue<Boolean>,
     private val viewModel: CardReaderViewModel
-) : LambdaBase(1), Function1<String, UnitResult> {
-    override fun invoke(p1: String): UnitResult {
+) : Lambda<Unit>(1), Function1<String, Unit> {
+    override fun invoke(p1: String): Unit {
         checkLength(p1)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     fun checkLength(pan: String) {

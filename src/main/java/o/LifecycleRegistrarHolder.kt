@@ -1,5 +1,7 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Holds at most one LazyCipherState. start() replaces it with a new state and starts that state's
  * registrar. stop() stops the current registrar and then clears the holder.
@@ -117,7 +119,7 @@ object LifecycleRegistrarHolder {
         }
     }
 
-    private object Factory : FunctionBase(0), Function0<LazyCipherState> {
+    private object Factory : Lambda<LazyCipherState>(0), Function0<LazyCipherState> {
         private var integrityMirror = 1
         private var integrityCounter = 0
 
@@ -162,7 +164,7 @@ object LifecycleRegistrarHolder {
             dispatch(arrayOfNulls(0), -897790559, 897790559, System.currentTimeMillis().toInt()) as LazyCipherState
     }
 
-    private object ExitHandler : FunctionBase(1), Function1<Any?, Any?> {
+    private object ExitHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         private var integrityCounter = 0
         private var integrityMirror = 1
 
@@ -206,7 +208,7 @@ object LifecycleRegistrarHolder {
             dispatch(arrayOf<Any?>(state), -2086262094, 2086262094, System.currentTimeMillis().toInt()) as ActivityLifecycleRegistrar
     }
 
-    private object ResultHandler : FunctionBase(1), Function1<Any?, Any?> {
+    private object ResultHandler : Lambda<Any?>(1), Function1<Any?, Any?> {
         private var integrityCounter = 0
         private var integrityMirror = 1
 

@@ -1,12 +1,12 @@
 package o
 
 import o.PrintDocumentInfo
-import o.UrlBase64
 import o.fetch
 
+import kotlin.jvm.internal.Lambda
 internal class LimitTakeFunction(
     private val displayState: fetch<DisplayState>
-) : UrlBase64(1), Function1<Any, Any> {
+) : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(obj: Any): Any {
         displayState.CipherOutputStream(obj as DisplayEvent)

@@ -2,12 +2,12 @@ package o
 
 import o.McElieceCCA2KeyFactorySpi
 import o.OperatorToObservableList1
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-internal object ListAdapterFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ViewModelContract> {
+import kotlin.jvm.internal.Lambda
+internal object ListAdapterFactory : Lambda<ViewModelContract>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ViewModelContract> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): ViewModelContract {
         return DefaultViewModelContract(p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OperatorToObservableList1::class.java), null, null) as OperatorToObservableList1, p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StateSource::class.java), null, null) as StateSource, p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(McElieceCCA2KeyFactorySpi::class.java), null, null) as McElieceCCA2KeyFactorySpi, p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CrashLogger::class.java), null, null) as CrashLogger) as ViewModelContract
     }

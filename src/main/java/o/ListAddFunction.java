@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate for the fourth conditional step; returns isSuccessful() of the exchange.
  */
-final class ListAddFunction extends LambdaBase implements Function1 {
+final class ListAddFunction extends Lambda implements Function1 {
     public static final ListAddFunction INSTANCE = new ListAddFunction();
 
     @Override

@@ -1,9 +1,11 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Crea los parámetros con el ObservableFactoryParameter recibido.
  */
-internal class ListSupplier(private val parameter: ObservableFactoryParameter) : UrlBase64(0),
+internal class ListSupplier(private val parameter: ObservableFactoryParameter) : Lambda<dispatchKeyShortcutEvent>(0),
     Function0<dispatchKeyShortcutEvent> {
 
     override fun invoke(): dispatchKeyShortcutEvent {

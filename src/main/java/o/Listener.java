@@ -7,9 +7,9 @@ public final class Listener implements Sink {
     public final void accept(Session session, java.lang.Object obj) {
         EventList eventList = (EventList) obj;
         if (eventList == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else if (eventList == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else {
             dispatch(eventList);
         }
@@ -26,7 +26,7 @@ public final class Listener implements Sink {
     @Override // o.Sink
     public final void dispatch(EventList eventList) {
         if (eventList == null) {
-            throw Checks.exception(new NullPointerException(Checks.format("")), Checks.class.getName());
+            throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         }
         eventList.process((Target) this.config, (Session) new Chain().add((Key) new NameVisitor()).add((Key) new ValueVisitor()).add((Key) new TypeVisitor()).add((Key) new SizeVisitor()));
     }

@@ -13,8 +13,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ListenerAdapterA extends UrlBase64 implements Function1 {
+final class ListenerAdapterA extends Lambda implements Function1 {
 
     private static int flipIndex = 0;
 
@@ -39,10 +40,10 @@ final class ListenerAdapterA extends UrlBase64 implements Function1 {
         if (n2 % 2 == 0) {
             int i2 = 64 / 0;
             if (d == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
         } else if (d == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
 
         ScrollListener listener = scrollListener;

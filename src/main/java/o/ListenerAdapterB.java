@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ListenerAdapterB extends UrlBase64 implements Function1 {
+final class ListenerAdapterB extends Lambda implements Function1 {
 
     private static int flipIndex = 0;
 
@@ -34,8 +35,8 @@ final class ListenerAdapterB extends UrlBase64 implements Function1 {
         int n2 = n % 2;
 
         if (d == null) {
-            String temp = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(temp), BCStrictStyle.class.getName());
+            String temp = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(temp), NullChecks.class.getName());
         }
 
         ScrollListener listener = scrollListener;

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ListenerDispatcher extends LambdaBase implements Function1 {
+final class ListenerDispatcher extends Lambda implements Function1 {
     private OnConnectionFailedListener listener;
     private ConnectionController owner;
     private SchedulersComputationTask task;
@@ -11,10 +13,10 @@ final class ListenerDispatcher extends LambdaBase implements Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         if (((Signal) obj) != null) {
             ConnectionController.getDelegate(this.owner).start(this.listener, this.task);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        throw Checks.cleanStackTrace(new NullPointerException(Checks.nullParameterMessage("")),
-                Checks.class.getName());
+        throw NullChecks.cleanStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                NullChecks.class.getName());
     }
 
     ListenerDispatcher(ConnectionController controller, OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask) {

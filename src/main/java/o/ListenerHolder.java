@@ -12,12 +12,12 @@ public final class ListenerHolder implements GradientHandler {
             }
             return false;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     public ListenerHolder(ValueSource valueSource) {
         if (valueSource == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.source = valueSource;
     }

@@ -9,8 +9,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ListenerParamsWriter extends UrlBase64 implements Function1 {
+final class ListenerParamsWriter extends Lambda implements Function1 {
 
     private OnConnectionFailedListener listener;
     private GradientType.animateLogoExit exit;
@@ -124,8 +125,8 @@ final class ListenerParamsWriter extends UrlBase64 implements Function1 {
 
         flagB = (flagA + 75) % 128;
         if (jp == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
 
         int offsets = ViewConfiguration.getTapTimeout() >> 16;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ListenerRegistrar extends BaseLambda implements Function1 {
+final class ListenerRegistrar extends Lambda implements Function1 {
    private ConnectionController owner;
 
    @Override

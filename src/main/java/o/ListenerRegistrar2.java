@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ListenerRegistrar2 extends UrlBase64 implements Function1 {
+final class ListenerRegistrar2 extends Lambda implements Function1 {
 
     private ASN1VideotexString owner;
     private OnConnectionFailedListener listener;
@@ -20,8 +21,8 @@ final class ListenerRegistrar2 extends UrlBase64 implements Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         PrintDocumentInfo printDocumentInfo = (PrintDocumentInfo) obj;
         if (printDocumentInfo == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(this.owner).JCERSAPublicKey(this.listener, this.task);
         return PrintDocumentInfo.INSTANCE;

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ListenerSetup$AddChildBlock extends LambdaBase implements Function1 {
+final class ListenerSetup$AddChildBlock extends Lambda implements Function1 {
     private static int sequence = 1;
     private static int lastSequence;
     private Listener listener;
@@ -79,12 +81,12 @@ final class ListenerSetup$AddChildBlock extends LambdaBase implements Function1 
         forwarded[1] = (Scope) argument;
         if (parity != 0) {
             dispatch(forwarded, 1960682275, -1960682275, System.identityHashCode(block));
-            UnitValue result = UnitValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
         dispatch(forwarded, 1960682275, -1960682275, System.identityHashCode(block));
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int current2 = sequence;
         int low = current2 & 3;
         int next2 = low + (current2 ^ 3 | low);

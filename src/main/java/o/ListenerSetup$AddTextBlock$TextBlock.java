@@ -7,8 +7,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ListenerSetup$AddTextBlock$TextBlock extends LambdaBase implements Function1 {
+final class ListenerSetup$AddTextBlock$TextBlock extends Lambda implements Function1 {
     private static final byte[] DECODE_BYTES = {};
     private static final int DECODE_SEED = 197;
     private static int decodeSequence = 0;
@@ -30,12 +32,12 @@ final class ListenerSetup$AddTextBlock$TextBlock extends LambdaBase implements F
         sequence = step % 128;
         int parity = step % 2;
         applyTo((Scope) argument);
-        UnitValue result;
+        Unit result;
         if (parity == 0) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             int failure = 8 / 0;
         } else {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ListenerSetup$AddTextBlock extends LambdaBase implements Function1 {
+final class ListenerSetup$AddTextBlock extends Lambda implements Function1 {
     private static int sequence = 1;
     private static int lastSequence;
     private Listener listener;
@@ -79,7 +81,7 @@ final class ListenerSetup$AddTextBlock extends LambdaBase implements Function1 {
         int parity = next % 2;
         forwarded[1] = (Scope) argument;
         dispatch(forwarded, 36312776, -36312776, System.identityHashCode(block));
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int last = lastSequence;
         int flipped = last & ~7 | ~last & 7;
         int carry = (last & 7) << 1;

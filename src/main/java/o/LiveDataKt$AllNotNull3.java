@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. It returns true only when all three arguments are non-null.

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Helpers that connect LiveData sources to a ResultSource. The first parameter of each helper is
@@ -41,12 +43,12 @@ public final class LiveDataKt {
     */
    public static final <X, Y> LiveData<Y> map(LiveData<X> $this$map, Function1<? super X, ? extends Y> transform) {
       if ($this$map == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       if (transform == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       return LiveDataTransforms.map($this$map, transform);
    }
@@ -57,12 +59,12 @@ public final class LiveDataKt {
    public static final <X, Y> LiveData<Y> switchMap(LiveData<X> $this$switchMap,
          Function1<? super X, ? extends LiveData<Y>> transform) {
       if ($this$switchMap == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       if (transform == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       return LiveDataTransforms.switchMap($this$switchMap, transform);
    }
@@ -83,15 +85,15 @@ public final class LiveDataKt {
    public static final boolean allNotNull(Object... args) {
       Object[] values = Arrays.copyOf(args, args.length);
       if (values == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       List list;
       // A call with no arguments takes the empty list, so allNotNull() returns true.
       if (values.length > 0) {
          if (values == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-                  Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+                  NullChecks.class.getName());
          }
          list = Arrays.asList(values);
       } else {
@@ -106,12 +108,12 @@ public final class LiveDataKt {
     */
    public static final <T> void observe1(ResultSource<T> $this$observe1, LiveData<T> arg1) {
       if ($this$observe1 == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       if (arg1 == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       // Turns each emitted value into a dispatch call on the captured source.
       final class ValueDispatcher extends Lambda implements Function1 {
@@ -139,12 +141,12 @@ public final class LiveDataKt {
    public static final <T, A, B> void observe2(ResultSource<T> $this$observe2, LiveData<A> arg1, LiveData<B> arg2,
          Function2<? super A, ? super B, Unit> receiver) {
       if (arg1 == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       if (arg2 == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       final class PairAction extends Lambda implements Function2 {
          private Function2<A, B, Unit> $receiver;
@@ -155,10 +157,10 @@ public final class LiveDataKt {
             // These checks depend on the allNotNull gate. A null value that reaches this point
             // throws NullPointerException.
             if (first == null) {
-               throw Intrinsics.sanitizeStackTrace(new NullPointerException(), Intrinsics.class.getName());
+               throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
             }
             if (second == null) {
-               throw Intrinsics.sanitizeStackTrace(new NullPointerException(), Intrinsics.class.getName());
+               throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
             }
             target.invoke((A) first, (B) second);
             return Unit.INSTANCE;
@@ -182,20 +184,20 @@ public final class LiveDataKt {
          LiveData<B> arg2, Function2<? super A, ? super B, Boolean> predicate,
          Function2<? super A, ? super B, Unit> receiver) {
       if ($this$observe2Conditional == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       if (arg1 == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       if (arg2 == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       if (predicate == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       // Unpacks the value list. Index 0 holds arg1's value and index 1 holds arg2's.
       final class ListPredicate2 extends Lambda implements Function1 {
@@ -205,8 +207,8 @@ public final class LiveDataKt {
          public final Object invoke(Object value) {
             List entries = (List) value;
             if (entries == null) {
-               throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-                     Intrinsics.class.getName());
+               throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+                     NullChecks.class.getName());
             }
             return (Boolean) this.$predicate.invoke((A) entries.get(0), (B) entries.get(1));
          }
@@ -224,8 +226,8 @@ public final class LiveDataKt {
          public final Object invoke(Object value) {
             List entries = (List) value;
             if (entries == null) {
-               throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-                     Intrinsics.class.getName());
+               throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+                     NullChecks.class.getName());
             }
             this.$receiver.invoke((A) entries.get(0), (B) entries.get(1));
             return Unit.INSTANCE;
@@ -249,20 +251,20 @@ public final class LiveDataKt {
          LiveData<C> arg3, Function3<? super A, ? super B, ? super C, Boolean> predicate,
          Function3<? super A, ? super B, ? super C, Unit> receiver) {
       if ($this$observe3 == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       if (arg1 == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       if (arg3 == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       if (predicate == null) {
-         throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-               Intrinsics.class.getName());
+         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+               NullChecks.class.getName());
       }
       // Indices 0, 1 and 2 hold the values of arg1, arg2 and arg3, in the order of the list built
       // below.
@@ -273,8 +275,8 @@ public final class LiveDataKt {
          public final Object invoke(Object value) {
             List entries = (List) value;
             if (entries == null) {
-               throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-                     Intrinsics.class.getName());
+               throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+                     NullChecks.class.getName());
             }
             return (Boolean) this.$predicate.invoke((A) entries.get(0), (B) entries.get(1), (C) entries.get(2));
          }
@@ -292,8 +294,8 @@ public final class LiveDataKt {
          public final Object invoke(Object value) {
             List entries = (List) value;
             if (entries == null) {
-               throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")),
-                     Intrinsics.class.getName());
+               throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
+                     NullChecks.class.getName());
             }
             this.$receiver.invoke((A) entries.get(0), (B) entries.get(1), (C) entries.get(2));
             return Unit.INSTANCE;

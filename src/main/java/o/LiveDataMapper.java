@@ -2,8 +2,9 @@ package o;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LiveDataMapper extends FunctionBase implements Function1 {
+final class LiveDataMapper extends Lambda implements Function1 {
     private TransactionRequest task;
     private TransactionFlow owner;
     private TransactionListener listener;

@@ -2,7 +2,8 @@ package o
 
 import androidx.lifecycle.LiveData
 
-class LiveDataMapper : UrlBase64(1), (Any?) -> Any? {
+import kotlin.jvm.internal.Lambda
+class LiveDataMapper : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = dispatch(arrayOf(this, p1), 980843713, -980843712, System.identityHashCode(this))
 
     fun invoke(buffer: StateSource<ViewState.Update>): LiveData<ViewState.Update> = dispatch(arrayOf<Any?>(this, buffer), 1364348830, -1364348830, System.identityHashCode(this)) as LiveData<ViewState.Update>

@@ -2,7 +2,8 @@ package o
 
 import androidx.lifecycle.LiveData
 
-class LiveDataQuery : UrlBase64(1), (Any?) -> Any? {
+import kotlin.jvm.internal.Lambda
+class LiveDataQuery : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = dispatch(arrayOf(this, p1), 2089803124, -2089803124, System.identityHashCode(this))
 
     fun invoke(buffer: StateSource<ViewState.Notice>): LiveData<ViewState.Notice> = dispatch(arrayOf<Any?>(this, buffer), 581266813, -581266812, System.identityHashCode(this)) as LiveData<ViewState.Notice>

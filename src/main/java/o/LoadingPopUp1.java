@@ -36,7 +36,7 @@ public final class LoadingPopUp1 {
             int temp = indexB + 89;
             indexA = temp % 128;
             int parity = temp % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
 

@@ -2,7 +2,8 @@ package o
 
 import androidx.lifecycle.LiveData
 
-internal class LocalSourceRequest(private val source: LocalSource) : LambdaBase(0), Function0<LiveData<*>> {
+import kotlin.jvm.internal.Lambda
+internal class LocalSourceRequest(private val source: LocalSource) : Lambda<LiveData<*>>(0), Function0<LiveData<*>> {
 
     override fun invoke(): LiveData<*> {
         val args = arrayOfNulls<Any>(1)

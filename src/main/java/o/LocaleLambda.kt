@@ -13,10 +13,11 @@ import java.lang.reflect.Method
 import java.util.Locale
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 /**
  * Builds a [ConstantFontSize] for a [Locale] whose language and country are decoded at runtime.
  */
-internal object LocaleLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, SerializableMarker> {
+internal object LocaleLambda : Lambda<SerializableMarker>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, SerializableMarker> {
 
     private var keyChars = CharArray(0)
     private var seedValue = 558356998651248372L

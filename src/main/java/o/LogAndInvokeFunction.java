@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Branch handler of the fourth conditional step: reads the parsed code and exchange status, then
  * hands the exchange to the shared exit step.
  */
-final class LogAndInvokeFunction extends LambdaBase implements Function1 {
+final class LogAndInvokeFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CardExchange onSubmit = (CardExchange) p1;
@@ -18,7 +20,7 @@ final class LogAndInvokeFunction extends LambdaBase implements Function1 {
 
         // This call finishes the transaction, so it stays the last action here.
         next.invoke(onSubmit);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     LogAndInvokeFunction(BatchProcessor batchProcessor, Function1 anything) {

@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Branch handler of the first conditional step: reads the command fields, then passes the exchange
  * to the shared exit step.
  */
-final class LogInvokeFunction extends LambdaBase implements Function1 {
+final class LogInvokeFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CardExchange onSubmit = (CardExchange) p1;
@@ -15,7 +17,7 @@ final class LogInvokeFunction extends LambdaBase implements Function1 {
         }
         Object[] setMessage = {onSubmit.command, onSubmit.commandData};
         next.invoke(onSubmit);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     LogInvokeFunction(BatchProcessor batchProcessor, Function1 anything) {

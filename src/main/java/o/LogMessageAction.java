@@ -8,8 +8,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class LogMessageAction extends ArityLambda implements Function1 {
+final class LogMessageAction extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static int nextCounter;
     private static int counter;
@@ -174,7 +176,7 @@ final class LogMessageAction extends ArityLambda implements Function1 {
         nextIndex = step % 128;
         int parity = step % 2;
         runLogMessage((MessageWriter) value);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int tailStep = nextIndex + 5;
         index = tailStep % 128;
         if (tailStep % 2 != 0) {

@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal object LoggingFactory: UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Logging> {
+import kotlin.jvm.internal.Lambda
+internal object LoggingFactory: Lambda<Logging>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Logging> {
     override fun invoke(session: setStrokeCap, finish: dispatchKeyShortcutEvent): Logging {
         return onConfigure(session, finish)
     }

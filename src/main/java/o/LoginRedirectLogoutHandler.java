@@ -42,7 +42,7 @@ public final class LoginRedirectLogoutHandler implements LogoutHandler {
             int next = flowSeed + 5;
             flowCounter = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int nextAfter = flowSeed + 35;
             flowCounter = nextAfter % 128;
             if (nextAfter % 2 != 0) {
@@ -94,7 +94,7 @@ public final class LoginRedirectLogoutHandler implements LogoutHandler {
             }
             return;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
     }
 
     /**

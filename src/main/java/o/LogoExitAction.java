@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LogoExitAction extends UrlBase64 implements Function1 {
+final class LogoExitAction extends Lambda implements Function1 {
     private static final byte[] methodNameBytes = {};
     private static final int methodNameSeed = 179;
     private static int decodeTick = 0;
@@ -228,8 +229,8 @@ final class LogoExitAction extends UrlBase64 implements Function1 {
             throw null;
         }
         if (info == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         isMeasurementUpToDate target = ASN1VideotexString.addByteArrays(owner);
         byte[] mask = {};

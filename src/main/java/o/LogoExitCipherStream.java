@@ -13,8 +13,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class LogoExitCipherStream extends LambdaBase implements Function1 {
+final class LogoExitCipherStream extends Lambda implements Function1 {
     private static short[] encodedShorts;
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_SEED;
@@ -48,7 +50,7 @@ final class LogoExitCipherStream extends LambdaBase implements Function1 {
         counterB = i1 % 128;
         int i2 = i1 % 2;
         emit((Sink) obj);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (i2 == 0) {
             throw null;
         }

@@ -12,8 +12,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LogoExitFunction extends UrlBase64 implements Function1 {
+final class LogoExitFunction extends Lambda implements Function1 {
     private static short[] shortData;
     private static final byte[] SEED_BYTES = {};
     private static final int SEED_OFFSET;
@@ -49,8 +50,8 @@ final class LogoExitFunction extends UrlBase64 implements Function1 {
             throw null;
         }
         if (options == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         runEager source = this.source;
         byte mask = (byte) (-128 - TextUtils.lastIndexOf("", '0', 0));

@@ -10,9 +10,8 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import o.PrintDocumentInfo
-import o.UrlBase64
-
-internal class LogoExitFunction(private val sign: SignSession) : UrlBase64(1), Function1<Any, Any> {
+import kotlin.jvm.internal.Lambda
+internal class LogoExitFunction(private val sign: SignSession) : Lambda<Any>(1), Function1<Any, Any> {
 
     private fun fill(builder: RequestBuilder) {
         val remainder = 2 % 2

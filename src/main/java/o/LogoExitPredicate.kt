@@ -4,7 +4,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import kotlin.jvm.functions.Function1
 
-internal class LogoExitPredicate(private val delegate: SettingsDelegate?) : LambdaBase(1),
+import kotlin.jvm.internal.Lambda
+internal class LogoExitPredicate(private val delegate: SettingsDelegate?) : Lambda<Any>(1),
     Function1<Any?, Any>
 {
     private fun applyName(date: SettingsBuilder)
@@ -30,7 +31,7 @@ internal class LogoExitPredicate(private val delegate: SettingsDelegate?) : Lamb
         toggle = i1 % 128
         val i2 = i1 % 2
         applyName(p1 as SettingsBuilder)
-        val info = UnitValue.INSTANCE
+        val info = Unit
         if (i2 == 0)
         {
             val i3 = 0 / 0

@@ -12,8 +12,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class LogoViewBindings$JCERSAPublicKey extends UrlBase64 implements Function0 {
+final class LogoViewBindings$JCERSAPublicKey extends Lambda implements Function0 {
    private static final byte[] nameData = {};
    private static final int nameShift;
    private static int loopCounter;

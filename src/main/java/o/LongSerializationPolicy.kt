@@ -10,10 +10,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 /**
  * Function1 entry point. Any event that is not a runEager fails the cast with ClassCastException.
  */
-class LongSerializationPolicy(private val visible: isErrorIconVisible, private val fetcher: fetch<runEager>) : UrlBase64(1),
+class LongSerializationPolicy(private val visible: isErrorIconVisible, private val fetcher: fetch<runEager>) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
     override fun invoke(event: Any?): Any? {
         val zero = 2 % 2

@@ -14,7 +14,8 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function2
 
-internal object MapPairFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, MapPair> {
+import kotlin.jvm.internal.Lambda
+internal object MapPairFactory : Lambda<MapPair>(2), Function2<InjectionScope, InjectionParameters, MapPair> {
     private val EMPTY_KEY_BYTES: ByteArray = byteArrayOf()
     private var cipherKey: Int = 0
 

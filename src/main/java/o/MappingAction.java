@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class MappingAction extends FunctionBase implements Function1 {
+final class MappingAction extends Lambda implements Function1 {
     private TransactionFlow owner;
     private TransactionListener listener;
 
@@ -19,7 +21,7 @@ final class MappingAction extends FunctionBase implements Function1 {
             default:
                 TransactionFlow.getProcessor(owner).release(listener);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MappingAction(TransactionFlow owner, TransactionListener listener) {

@@ -6,10 +6,10 @@ public final class MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAc
 
     public MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType(BaseTransientBottomBar baseTransientBottomBar, setStrokeJoin setstrokejoin) {
         if (baseTransientBottomBar == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (setstrokejoin == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.first = baseTransientBottomBar;
         this.second = setstrokejoin;

@@ -6,6 +6,6 @@ package o;
 public final class MaterialBeforeCardPaymentMethodDeserializer extends Throwable {
     public MaterialBeforeCardPaymentMethodDeserializer(String str) {
         super(str);
-        BCStrictStyle.addByteArrays(str, "");
+        NullChecks.addByteArrays(str, "");
     }
 }

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MaterialCalendar extends BcFKSKeyStoreSpiStdCompat {
     /**
@@ -14,8 +15,8 @@ public final class MaterialCalendar extends BcFKSKeyStoreSpiStdCompat {
 
     public MaterialCalendar(setDrawRightInsetForeground setdrawrightinsetforeground, setTransitionDuration settransitionduration) {
         super(settransitionduration, setdrawrightinsetforeground, addHandshakeCompletedListener.setIconSize.onReadBusinessCardResult);
-        BCStrictStyle.addByteArrays(setdrawrightinsetforeground, "");
-        BCStrictStyle.addByteArrays(settransitionduration, "");
+        NullChecks.addByteArrays(setdrawrightinsetforeground, "");
+        NullChecks.addByteArrays(settransitionduration, "");
         // The map is built lazily by Provider on first access, not during construction.
         this.allValueArguments = settransitionduration.setIconSize.isLayoutRequested.animateLogoExit((Function0) new Provider(this));
     }
@@ -30,12 +31,12 @@ public final class MaterialCalendar extends BcFKSKeyStoreSpiStdCompat {
             if (property != null) {
                 return (Map) lazy.invoke();
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
-    final class Provider extends UrlBase64 implements Function0 {
+    final class Provider extends Lambda implements Function0 {
         private MaterialCalendar calendar;
 
         @Override

@@ -10,6 +10,6 @@ public final class MaterialMoneyFormatter implements XDHUPublicParameters<Materi
         if (materialMoney != null) {
             return FlowableOnErrorReturn.CipherOutputStream(materialMoney);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 }

@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Branch handler of the fifth conditional step: reads the parsed status word, then passes the
  * exchange to the shared exit step.
  */
-final class MaxEmsInvokeFunction extends LambdaBase implements Function1 {
+final class MaxEmsInvokeFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CardExchange onSubmit = (CardExchange) p1;
@@ -16,7 +18,7 @@ final class MaxEmsInvokeFunction extends LambdaBase implements Function1 {
         Object[] setMessage = {((ParsedResponse) onSubmit.record.get()).statusWord};
 
         next.invoke(onSubmit);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MaxEmsInvokeFunction(BatchProcessor batchProcessor, Function1 anything) {

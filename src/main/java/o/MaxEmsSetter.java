@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 singleton. invoke routes through dispatch and yields PrintDocumentInfo.INSTANCE when
  * it returns normally.
  */
-final class MaxEmsSetter extends UrlBase64 implements Function0 {
+final class MaxEmsSetter extends Lambda implements Function0 {
     public static final MaxEmsSetter INSTANCE = new MaxEmsSetter();
     private static int mixA = 1;
     private static int mixB = 0;

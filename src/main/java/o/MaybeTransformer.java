@@ -24,10 +24,10 @@ public final class MaybeTransformer implements readRstStream {
             int i = sCounter + 35;
             sIndex = i % 128;
             if (i % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int i2 = 15 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             // These steps change only sIndex and sCounter; the stored builder does not depend on
             // them.
@@ -100,12 +100,12 @@ public final class MaybeTransformer implements readRstStream {
             return null;
         }
         // Only reached when the callback is null.
-        NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
         int i2 = sIndex;
         int i3 = (i2 & 0x72) + (i2 | 0x72) - 1;
         sCounter = i3 % 128;
         int i4 = i3 % 2;
-        throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(error, NullChecks.class.getName());
     }
 
     @Override

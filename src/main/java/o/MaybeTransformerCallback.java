@@ -59,12 +59,12 @@ public final class MaybeTransformerCallback implements ImageDialogActivity {
             supportFragmentManager.addByteArrays().animateLogoExit(target.fragment).JCERSAPublicKey();
             return null;
         }
-        NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
         int state = sState;
         int i7 = (state ^ 0x79) + ((state & 0x79) << 1);
         sSeed = i7 % 128;
         int i8 = i7 % 2;
-        throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
     }
 
     /**

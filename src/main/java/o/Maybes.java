@@ -16,7 +16,7 @@ public final class Maybes implements switchFinal {
      */
     public Maybes(commonEmit emit, setConsentThirdParty consent) {
         if (emit == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.emit = emit;
         this.consent = consent;
@@ -27,12 +27,12 @@ public final class Maybes implements switchFinal {
         // A non-matching item type throws ClassCastException here, and a null item throws below.
         findTaginDataObjectList list = (findTaginDataObjectList) item;
         if (list == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             if (list == null) {
-                NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-                throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+                NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+                throw NullChecks.addByteArrays(error, NullChecks.class.getName());
             }
 
             this.animateLogoExit(list);
@@ -49,8 +49,8 @@ public final class Maybes implements switchFinal {
     @Override
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             // The cast requires this type; any other value throws ClassCastException.
             BaseTransientBottomBar source = ((MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType) list.JCERSAPublicKey.JCERSAPublicKey()).setIconSize;

@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that signals its stored list and returns PrintDocumentInfo.INSTANCE.
  */
-final class MaybesCallback extends UrlBase64 implements Function1 {
+final class MaybesCallback extends Lambda implements Function1 {
     private findTaginDataObjectList list;
 
     @Override
@@ -13,8 +14,8 @@ final class MaybesCallback extends UrlBase64 implements Function1 {
         // The argument is only null-checked. The work is done on the list from the constructor.
         findTaginDataObjectList item = (findTaginDataObjectList) obj;
         if (item == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             this.list.getFlipperNetworkModule.isLayoutRequested();
             return PrintDocumentInfo.INSTANCE;

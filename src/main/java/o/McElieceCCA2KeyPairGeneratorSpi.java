@@ -17,8 +17,8 @@ public final class McElieceCCA2KeyPairGeneratorSpi implements casStatekotlinx_co
     @Override
     public final java.lang.Object animateLogoExit(byte[] bytes) {
         if (bytes == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             (new java.lang.Object[1])[0] = bytes;
             return new getMaxConcurrentStreams(bytes);

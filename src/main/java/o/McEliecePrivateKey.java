@@ -11,11 +11,11 @@ public final class McEliecePrivateKey implements switchFinal {
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
         findTaginDataObjectList list = (findTaginDataObjectList) obj;
         if (list == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else if (list == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             animateLogoExit(list);
         }
@@ -36,8 +36,8 @@ public final class McEliecePrivateKey implements switchFinal {
     @Override
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             // The cast requires LottieInterpolatedFloatValue. The lookup by tag may return null.
             SupportActionModeWrapper wrapper = ((LottieInterpolatedFloatValue) list.JCERSAPublicKey.JCERSAPublicKey()).JCERSAPublicKey.JCERSAPublicKey(tag);
@@ -51,8 +51,8 @@ public final class McEliecePrivateKey implements switchFinal {
                     if (bytes == null) {
                         String message = new StringBuilder("lateinit property ").append("")
                                 .append(" has not been initialized").toString();
-                        throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(message),
-                                BCStrictStyle.class.getName());
+                        throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(message),
+                                NullChecks.class.getName());
                     }
                     // Stores the array itself. updateHead runs only on this path.
                     wrapper.JCERSAPublicKey = bytes;

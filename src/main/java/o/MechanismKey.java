@@ -37,11 +37,11 @@ public final class MechanismKey {
             int next = counterA + 37;
             counterB = next % 128;
             if (next % 2 == 0) {
-                ParameterChecks.reportNull("");
+                NullChecks.reportNull("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            ParameterChecks.reportNull("");
+            NullChecks.reportNull("");
             int after = counterA + 13;
             counterB = after % 128;
             if (after % 2 != 0) {
@@ -49,7 +49,7 @@ public final class MechanismKey {
             }
         }
         if (label == null) {
-            ParameterChecks.reportNull("");
+            NullChecks.reportNull("");
             int next = counterA + 73;
             counterB = next % 128;
             if (next % 2 != 0) {

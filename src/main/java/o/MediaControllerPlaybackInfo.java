@@ -8,7 +8,7 @@ public final class MediaControllerPlaybackInfo implements X931SignatureSpiSHA384
 
     public MediaControllerPlaybackInfo(KClass<?> kClass) {
         // kClass goes to BCStrictStyle.addByteArrays, and name is computed once from it here.
-        BCStrictStyle.addByteArrays(kClass, "");
+        NullChecks.addByteArrays(kClass, "");
         this.kClass = kClass;
         this.name = lastElement.animateLogoExit(this.kClass);
     }

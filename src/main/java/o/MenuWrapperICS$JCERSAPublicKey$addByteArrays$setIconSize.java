@@ -11,8 +11,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class MenuWrapperICS$JCERSAPublicKey$addByteArrays$setIconSize extends UrlBase64 implements Function1 {
+final class MenuWrapperICS$JCERSAPublicKey$addByteArrays$setIconSize extends Lambda implements Function1 {
     public static final MenuWrapperICS$JCERSAPublicKey$addByteArrays$setIconSize INSTANCE;
     private static int counterA;
     private static int counterB;
@@ -44,8 +45,8 @@ final class MenuWrapperICS$JCERSAPublicKey$addByteArrays$setIconSize extends Url
         stateA = i1 % 128;
         int i2 = i1 % 2;
         if (target == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         int offset = 127 - View.resolveSize(0, 0);
         byte[] bytes = {};

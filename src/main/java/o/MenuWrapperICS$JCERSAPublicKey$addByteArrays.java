@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class MenuWrapperICS$JCERSAPublicKey$addByteArrays extends UrlBase64 implements Function1 {
+final class MenuWrapperICS$JCERSAPublicKey$addByteArrays extends Lambda implements Function1 {
     private static int flipIndex = 1;
     public static final MenuWrapperICS$JCERSAPublicKey$addByteArrays INSTANCE = new MenuWrapperICS$JCERSAPublicKey$addByteArrays();
     private static int flipSeed;
@@ -27,7 +28,7 @@ final class MenuWrapperICS$JCERSAPublicKey$addByteArrays extends UrlBase64 imple
             throw null;
         }
         if (target == null) {
-            NullPointerException e = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            NullPointerException e = new NullPointerException(NullChecks.animateLogoExit(""));
             int i3 = (int) System.currentTimeMillis();
             int i4 = 0x6def533e & i3;
             int i5 = ~(i4 | ~i4 & (0x6def533e | i3));
@@ -67,11 +68,11 @@ final class MenuWrapperICS$JCERSAPublicKey$addByteArrays extends UrlBase64 imple
             int i39 = (i38 & 0x88112828 | (~i38 & 0x88112828 | 0x77eed7d7 & i38)) * 658;
             int i40 = i37 ^ i39;
             if (i24 > ((i39 & i37 | i40) << 1) - ~-i40 - 1) {
-                NullPointerException wrapped = BCStrictStyle.addByteArrays(e, BCStrictStyle.class.getName());
+                NullPointerException wrapped = NullChecks.addByteArrays(e, NullChecks.class.getName());
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            throw BCStrictStyle.addByteArrays(e, BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(e, NullChecks.class.getName());
         }
         target.addByteArrays(MenuWrapperICS$JCERSAPublicKey$addByteArrays$setIconSize.INSTANCE);
         int i3 = flipIndex;

@@ -46,7 +46,7 @@ public interface MergePathsMergePathsMode extends getPhysicalWidth {
 
             private Wrapped(onLoadClass onloadclass, final byte[] extra) {
                 super((byte) 0);
-                BCStrictStyle.addByteArrays(onloadclass, "");
+                NullChecks.addByteArrays(onloadclass, "");
                 this.olc = onloadclass;
                 this.extra = null;
             }

@@ -9,8 +9,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class MessageAction extends UrlBase64 implements Function1 {
+final class MessageAction extends Lambda implements Function1 {
     private static short[] shortTable;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -50,8 +51,8 @@ final class MessageAction extends UrlBase64 implements Function1 {
             throw null;
         }
         if (builder == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         Listener listener = this.listener;
         byte xorKey = (byte) (55 - (byte) KeyEvent.getModifierMetaStateMask());

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class MessageDispatchAction extends ArityLambda implements Function1 {
+final class MessageDispatchAction extends Lambda implements Function1 {
     private static int nextIndex;
     private static int index = 1;
 
@@ -65,14 +67,14 @@ final class MessageDispatchAction extends ArityLambda implements Function1 {
         index = step % 128;
         int parity = step % 2;
         forwarded[1] = (MessageWriter) writer;
-        UnitValue unitValue;
+        Unit unitValue;
         if (parity == 0) {
             dispatch(forwarded, -623637392, 623637393, System.identityHashCode(action));
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
             int trap = 72 / 0;
         } else {
             dispatch(forwarded, -623637392, 623637393, System.identityHashCode(action));
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
         }
         int tailStep = -2 - ~(MessageDispatchAction.nextIndex + 106);
         index = tailStep % 128;

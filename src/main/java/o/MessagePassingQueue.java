@@ -10,14 +10,14 @@ public final class MessagePassingQueue implements handleTouchInput {
     @Override
     public final void setAppToken(String str) {
         if (str == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         source.setIconSize = str;
     }
 
     public MessagePassingQueue(OnSubscribeGroupJoin onSubscribeGroupJoin) {
         if (onSubscribeGroupJoin == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         source = onSubscribeGroupJoin;
     }

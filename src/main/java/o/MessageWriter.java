@@ -9,8 +9,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class MessageWriter extends UrlBase64 implements Function1 {
+final class MessageWriter extends Lambda implements Function1 {
     public static final MessageWriter INSTANCE = new MessageWriter();
 
     private static void initKeys() {
@@ -39,7 +40,7 @@ final class MessageWriter extends UrlBase64 implements Function1 {
         flipSeed = i1 % 128;
         int i2 = i1 % 2;
         if (sink == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
 
         int length = Color.red(0) + 1;

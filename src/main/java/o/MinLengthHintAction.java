@@ -14,7 +14,7 @@ public final class MinLengthHintAction implements ZucZucMac128 {
     @Override
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
         getSourceRectHint hint = (getSourceRectHint) obj;
-        BCStrictStyle.addByteArrays(hint, "");
+        NullChecks.addByteArrays(hint, "");
         java.lang.Object[] args;
         byte[] content = hint.setIconSize.addByteArrays.getContent();
         // If the content is null or decoding gives null, the empty string stays, and it always

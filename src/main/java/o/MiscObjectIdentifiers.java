@@ -28,7 +28,7 @@ public final class MiscObjectIdentifiers implements setCollapsedTextColor {
             int i = stateB + 113;
             stateA = i % 128;
             int i1 = i % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i2 = stateB + 93;
             stateA = i2 % 128;
             int i3 = i2 % 2;

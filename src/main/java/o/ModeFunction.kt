@@ -1,10 +1,10 @@
 package o
 
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
-internal class ModeFunction private constructor() : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, BuildType> {
+import kotlin.jvm.internal.Lambda
+internal class ModeFunction private constructor() : Lambda<BuildType>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, BuildType> {
 
     override fun invoke(v: setStrokeCap, e: dispatchKeyShortcutEvent): BuildType = BuildType.RELEASE
 

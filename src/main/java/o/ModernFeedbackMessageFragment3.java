@@ -30,7 +30,7 @@ public final class ModernFeedbackMessageFragment3 implements ApduResponse {
         // Content cannot be cleared. A value that is not a ModernFeedbackMessageFragment4 throws
         // ClassCastException.
         if (content == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         this.content = (ModernFeedbackMessageFragment4) content;
     }
@@ -46,7 +46,7 @@ public final class ModernFeedbackMessageFragment3 implements ApduResponse {
         ModernFeedbackMessageFragment4 c = this.content;
         if (c == null) {
             String concat = "lateinit property ".concat("").concat(" has not been initialized");
-            throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(concat), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(concat), NullChecks.class.getName());
         }
         return c;
     }

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class ModuleHolder$Declarations$Checker extends LambdaBase implements Function2 {
+final class ModuleHolder$Declarations$Checker extends Lambda implements Function2 {
     public static final ModuleHolder$Declarations$Checker instance;
 
     @Override

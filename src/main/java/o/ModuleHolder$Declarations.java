@@ -10,8 +10,10 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ModuleHolder$Declarations extends LambdaBase implements Function1 {
+final class ModuleHolder$Declarations extends Lambda implements Function1 {
     private static char keyA;
     private static char keyB;
     private static char keyC;
@@ -226,12 +228,12 @@ final class ModuleHolder$Declarations extends LambdaBase implements Function1 {
         stateB = next % 128;
         int i2 = next % 2;
         configure((DefinitionModule) obj);
-        UnitResult result;
+        Unit result;
         if (i2 == 0) {
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
             int i3 = 90 / 0;
         } else {
-            result = UnitResult.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class ModuleLaunchMapper internal constructor(
     private val events: ValueLiveData<ModuleEvent.Selected>
-) : BaseLambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return dispatch(
@@ -56,8 +58,8 @@ internal class ModuleLaunchMapper internal constructor(
             val forwarded = arrayOf<Any?>(mapper, args[1] as AppModule?)
             dispatch(forwarded, -554784747, 554784748, System.identityHashCode(mapper))
             // The result of the forwarded call is dropped, so invoke always answers
-            // NoResult.INSTANCE.
-            return NoResult.INSTANCE
+            // Unit.
+            return Unit
         }
     }
 }

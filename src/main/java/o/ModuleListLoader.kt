@@ -17,15 +17,15 @@ object ModuleListLoader {
         val pairs = onGetInputAmountResult.setIconSize(
             onGetInputAmountResult.setIconSize(Sequence { declared.iterator() }, AppModules.modules()),
             FlipperModuleProvider.modules
-        ) ?: throw BCStrictStyle.addByteArrays(
-            NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle::class.java.name
+        ) ?: throw NullChecks.addByteArrays(
+            NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks::class.java.name
         )
         val configurations = onGetInputAmountResult.animateLogoExit(pairs, ArrayList<Any>())
         val moduleList = GF2Vector.setViewTopMarginAndGravity(configurations)
-            ?: throw BCStrictStyle.addByteArrays(
-                NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle::class.java.name
+            ?: throw NullChecks.addByteArrays(
+                NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks::class.java.name
             )
         extendDuration.CipherOutputStream().setIconSize(moduleList, false)
     }

@@ -12,8 +12,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.jvm.internal.Lambda
 /** Builds a [getHours] from the scope's dependencies and a named [CoroutineScope]. */
-internal class ModuleSpecInitializerEntry private constructor() : UrlBase64(2),
+internal class ModuleSpecInitializerEntry private constructor() : Lambda<getHours>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, getHours> {
 
     companion object {

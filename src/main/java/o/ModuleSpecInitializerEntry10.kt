@@ -2,8 +2,9 @@ package o
 
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 /** Builds a [TextInputLayout2] from the scope's [SharedDependency]. */
-internal class ModuleSpecInitializerEntry10 private constructor() : UrlBase64(2),
+internal class ModuleSpecInitializerEntry10 private constructor() : Lambda<TextInputLayout2>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, TextInputLayout2> {
 
     fun addByteArrays(cap: setStrokeCap, event: dispatchKeyShortcutEvent): TextInputLayout2 {

@@ -2,8 +2,9 @@ package o
 
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 /** Builds a new [invokeforInline]. */
-internal class ModuleSpecInitializerEntry11 private constructor() : UrlBase64(2),
+internal class ModuleSpecInitializerEntry11 private constructor() : Lambda<invokeforInline>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, invokeforInline> {
 
     fun animateLogoExit(cap: setStrokeCap, event: dispatchKeyShortcutEvent): invokeforInline {

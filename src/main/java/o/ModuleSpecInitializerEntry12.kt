@@ -2,8 +2,9 @@ package o
 
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 /** Builds a [TextInputLayout4] from the scope's [AESFastEngine] and [SharedDependency]. */
-internal class ModuleSpecInitializerEntry12 private constructor() : UrlBase64(2),
+internal class ModuleSpecInitializerEntry12 private constructor() : Lambda<TextInputLayout4>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, TextInputLayout4> {
 
     fun JCERSAPublicKey(cap: setStrokeCap, event: dispatchKeyShortcutEvent): TextInputLayout4 {

@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class ModuleStarter internal constructor(
     private val modules: ValueLiveData<AppModule>
-) : BaseLambda(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return dispatch(
@@ -58,8 +60,8 @@ internal class ModuleStarter internal constructor(
             val forwarded = arrayOf<Any?>(starter, args[1] as ModuleEvent.Selected?)
             dispatch(forwarded, -250402718, 250402718, System.identityHashCode(starter))
             // The result of the forwarded call is dropped, so invoke always answers
-            // NoResult.INSTANCE.
-            return NoResult.INSTANCE
+            // Unit.
+            return Unit
         }
     }
 }

@@ -34,21 +34,21 @@ public final class MoneyDetails {
             int step = counterFirst + 37;
             counterSecond = step % 128;
             if (step % 2 != 0) {
-                Checks.reportNull("");
+                NullChecks.reportNull("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            Checks.reportNull("");
+            NullChecks.reportNull("");
             int unused = 2 % 2;
         }
         if (suffix == null) {
             int step = counterFirst + 73;
             counterSecond = step % 128;
             if (step % 2 != 0) {
-                Checks.reportNull("");
+                NullChecks.reportNull("");
                 int fault = 82 / 0;
             } else {
-                Checks.reportNull("");
+                NullChecks.reportNull("");
             }
             int unused = 2 % 2;
         }

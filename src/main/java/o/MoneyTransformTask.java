@@ -66,7 +66,7 @@ public final class MoneyTransformTask {
             int i = flowToggle + 55;
             flowCounter = i % 128;
             int i1 = i % 2;
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
             int i2 = flowCounter + 77;
             flowToggle = i2 % 128;
             if (i2 % 2 == 0) {
@@ -79,7 +79,7 @@ public final class MoneyTransformTask {
             int i = flowCounter + 17;
             flowToggle = i % 128;
             int i1 = i % 2;
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
             int i2 = 2 % 2;
         }
         this.model = model;

@@ -3,10 +3,11 @@ package o
 import com.ixvaza.payments.secureSdk.logger.buffer.monitor.repository.MonitorLoggerInterface
 import kotlin.jvm.functions.Function0
 
+import kotlin.jvm.internal.Lambda
 /**
  * Lazily resolves the [MonitorLoggerInterface] from the captured scope.
  */
-internal class MonitorLoggerLookup(private var scope: ChannelSource?) : LambdaBase(0), Function0<Any?> {
+internal class MonitorLoggerLookup(private var scope: ChannelSource?) : Lambda<Any?>(0), Function0<Any?> {
     private fun resolveLogger(): MonitorLoggerInterface? =
         dispatch(arrayOf<Any?>(this), -1711859823, 1711859823, System.identityHashCode(this)) as MonitorLoggerInterface?
 

@@ -3,10 +3,11 @@ package o
 import com.ixvaza.payments.secureSdk.logger.buffer.monitor.repository.MonitorLoggerInterface
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 /**
  * Definition lambda that creates the [MonitorLoggerInterface] service through the scope's [ServiceFactory].
  */
-internal object MonitorLoggerServiceDefinition : LambdaBase(2), Function2<Any?, Any?, Any?> {
+internal object MonitorLoggerServiceDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Flow counters; their parity decides whether the trap branches fire.
     private var primaryCounter = 1
     private var secondaryCounter = 0

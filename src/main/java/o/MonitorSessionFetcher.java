@@ -40,7 +40,7 @@ public final class MonitorSessionFetcher {
             int next = flowBase + 3;
             flowCounter = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int after = flowBase + 113;
             flowCounter = after % 128;
             int afterParity = after % 2;

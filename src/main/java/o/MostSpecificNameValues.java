@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class MostSpecificNameValues<T> implements ValuesByName<T> {
     final Map<QualifiedName, T> entries;
@@ -17,7 +18,7 @@ public final class MostSpecificNameValues<T> implements ValuesByName<T> {
         this.lazy = new LockingStorage("Java nullability annotation states");
 
         // Finds the value stored for the requested name or its direct parent, preferring the entry that leaves the shortest tail
-        final class FindMostSpecificValue extends LambdaBase implements Function1 {
+        final class FindMostSpecificValue extends Lambda implements Function1 {
             private MostSpecificNameValues<T> owner;
 
             FindMostSpecificValue(MostSpecificNameValues<T> owner) {

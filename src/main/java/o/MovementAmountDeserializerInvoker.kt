@@ -2,7 +2,8 @@ package o
 
 import com.telvavel.ixvaza.deserializers.v2.MovementAmountDeserializer
 
-internal object MovementAmountDeserializerInvoker : UrlBase64<Any?>(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object MovementAmountDeserializerInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun createDeserializer(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): MovementAmountDeserializer {
         val config = scope.setIconSize(

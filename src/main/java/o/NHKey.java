@@ -362,12 +362,12 @@ public final class NHKey {
         }
         // Reached only for a null structure. The exception goes through
         // BCStrictStyle.addByteArrays and its result is what gets thrown.
-        NullPointerException exception = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
         int counter = NHKey.stateCounter;
         int next = ((counter | 0x3a) << 1) - (counter ^ 0x3a) - 1;
         NHKey.stateValue = next % 128;
         int parity = next % 2;
-        throw BCStrictStyle.addByteArrays(exception, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
     }
 
     // Routes to checkAll when the mixed arguments evaluate to 1, otherwise to bitFor.

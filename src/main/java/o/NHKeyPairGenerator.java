@@ -13,8 +13,8 @@ public final class NHKeyPairGenerator extends generateNaf<Long> {
         emitAbortFlowKt__LimitKt lookup;
         if (it == null) {
             String message = "";
-            NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(message));
-            throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(message));
+            throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
         }
         // An absent lookup result and a null payload both lead to the not-found result tagged
         // "ULong".

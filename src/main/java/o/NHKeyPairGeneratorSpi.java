@@ -13,18 +13,18 @@ public abstract class NHKeyPairGeneratorSpi<InputData> implements switchFinal {
         // ClassCastException while null takes the NullPointerException path.
         findTaginDataObjectList list = (findTaginDataObjectList) receiver;
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (list != null) {
             this.animateLogoExit(list);
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
     @Override
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         Tlv tlv = this.JCERSAPublicKey(list);
         // The acceptor may receive a null Tlv. Only the accepted path requires a non-null Tlv; the
@@ -32,7 +32,7 @@ public abstract class NHKeyPairGeneratorSpi<InputData> implements switchFinal {
         boolean animateLogoExit = this.setIconSize().animateLogoExit(tlv);
         if (animateLogoExit) {
             if (tlv == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             this.addByteArrays(tlv, list);
             return;
@@ -49,7 +49,7 @@ public abstract class NHKeyPairGeneratorSpi<InputData> implements switchFinal {
 
     public void animateLogoExit(Tlv tlv, findTaginDataObjectList<InputData> findTaginDataObjectList) {
         if (findTaginDataObjectList == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         int defaultsMask = 6;
         // The list must also be a getManufactureYear or the cast fails. The tlv argument is not
@@ -59,10 +59,10 @@ public abstract class NHKeyPairGeneratorSpi<InputData> implements switchFinal {
 
     public void addByteArrays(Tlv tlv, findTaginDataObjectList<InputData> findTaginDataObjectList) {
         if (tlv == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (findTaginDataObjectList == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // tlv is only checked for null; accepting a Tlv ends with updateHead on the list.
         findTaginDataObjectList.updateHead();

@@ -206,7 +206,7 @@ public final class NamedEntry implements EntryInfo {
             int step = stateA + 91;
             stateB = step % 128;
             int parity = step % 2;
-            Checks.throwNullParameter("");
+            NullChecks.throwNullParameter("");
             int after = stateA + 105;
             stateB = after % 128;
             int afterParity = after % 2;

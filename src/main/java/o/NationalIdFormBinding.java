@@ -421,8 +421,8 @@ public final class NationalIdFormBinding extends BaseNationalIdFormBinding imple
             View button = this.confirmButton;
             View.OnClickListener clickListener = this.clickListener;
             if (button == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (clickListener != null) {
                 button.setOnClickListener((View.OnClickListener) new com.ixvaza.view.extensions.OnThrottledClickListener(clickListener, 1000L));

@@ -13,7 +13,8 @@ import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory
 
 import java.lang.reflect.Method
 
-internal object NetworkAdapterFactoryInvoker : UrlBase64<Any?>(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object NetworkAdapterFactoryInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Mask applied to every key part (0xff15ff13ace8b381).
     private const val KEY_MASK: Long = -0xEA00EC53174C7FL
 

@@ -218,7 +218,7 @@ public abstract class NfcCommandBase {
                     }
                     return result;
                 }
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
             } catch (Throwable undeclared) {
                 throw rethrow(undeclared);
             }
@@ -304,7 +304,7 @@ public abstract class NfcCommandBase {
                     return (PrefixRule) candidate;
                 }
             }
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
 
         public final Collection<ITag> getTags() {
@@ -337,7 +337,7 @@ public abstract class NfcCommandBase {
 
         private TagCommand(String title, RequestConfig requestConfig, String label, CommandState state, List<? extends CurrencyDeserializer> items, Set<? extends PrefixRule> candidates, boolean enabled, ApduResult fallback, Collection<? extends ITag> tags) {
             if (title == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
                 int step = counter + 81;
                 seed = step % 128;
                 int parity = step % 2;
@@ -347,37 +347,37 @@ public abstract class NfcCommandBase {
                 int step = seed + 99;
                 counter = step % 128;
                 int parity = step % 2;
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             if (label == null) {
                 int step = counter + 65;
                 seed = step % 128;
                 if (step % 2 == 0) {
-                    BCStrictStyle.onNullParameter("");
+                    NullChecks.onNullParameter("");
                     throw null;
                 }
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
                 int zero = 2 % 2;
             }
             if (state == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             if (items == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             if (candidates == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
                 int step = counter + 27;
                 seed = step % 128;
                 int parity = step % 2;
                 int zero = 2 % 2;
             }
             if (fallback == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
                 int zero = 2 % 2;
             }
             if (tags == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
                 int zero = 2 % 2;
             }
             super(CardNetwork.Visa, title, requestConfig, label, state, items, (byte) 0);
@@ -574,16 +574,16 @@ public abstract class NfcCommandBase {
 
         public AmericanExpressCommand(String title, RequestConfig requestConfig, String label, CommandState state, List<? extends CurrencyDeserializer> items, AmexConfig amexConfig) {
             if (title == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             if (label == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             if (state == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             if (items == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             super(CardNetwork.AmericanExpress, title, requestConfig, label, state, items, (byte) 0);
             this.amexConfig = amexConfig;
@@ -592,7 +592,7 @@ public abstract class NfcCommandBase {
         @Override // o.NfcCommandBase
         public final ApduResult execute(TransactionParams params, CommandState state) {
             if (params == null) {
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
             }
             return null;
         }
@@ -606,19 +606,19 @@ public abstract class NfcCommandBase {
 
         public SubscribedCommand(String title, RequestConfig requestConfig, String label, CommandState state, List<? extends CurrencyDeserializer> items, MastercardConfig mastercardConfig, PSSSignatureSpiSHA224withRSA signature, FlowableAllSingleAllSubscriber subscriber) {
             if (title == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             if (label == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             if (state == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             if (items == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             if (signature == null) {
-                BCStrictStyle.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             super(CardNetwork.MasterCard, title, requestConfig, label, state, items, (byte) 0);
             this.mastercardConfig = mastercardConfig;
@@ -630,7 +630,7 @@ public abstract class NfcCommandBase {
         @Override // o.NfcCommandBase
         public final ApduResult execute(TransactionParams params, CommandState state) {
             if (params == null) {
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
             }
             return null;
         }
@@ -650,7 +650,7 @@ public abstract class NfcCommandBase {
         @Override // o.NfcCommandBase
         public final ApduResult execute(TransactionParams params, CommandState state) throws NfcPreProcessingFailedException {
             if (params == null) {
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")), BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
             }
             ApduProcessor processor = ApduProcessor.INSTANCE;
             return ApduProcessor.process(getState(), params, this.fallback);

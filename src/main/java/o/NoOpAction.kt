@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 // Default action of a ChildNode; does nothing.
-object NoOpAction : UrlBase64(0), Function0<PrintDocumentInfo> {
+object NoOpAction : Lambda<PrintDocumentInfo>(0), Function0<PrintDocumentInfo> {
 
     override fun invoke(): PrintDocumentInfo {
         setIconSize()

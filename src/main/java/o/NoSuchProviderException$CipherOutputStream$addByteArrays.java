@@ -15,8 +15,9 @@ import androidx.lifecycle.LiveData;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class NoSuchProviderException$CipherOutputStream$addByteArrays extends UrlBase64 implements Function1 {
+final class NoSuchProviderException$CipherOutputStream$addByteArrays extends Lambda implements Function1 {
     private static final byte[] decodeTable = {};
     private static final int decodeSeed;
     private static int decodeCounter;
@@ -47,8 +48,8 @@ final class NoSuchProviderException$CipherOutputStream$addByteArrays extends Url
             throw null;
         }
         if (target == null) {
-            String message = BCStrictStyle.createParameterNullMessage("");
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.createParameterNullMessage("");
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
         LiveData data = source.getLiveData();
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);

@@ -8,8 +8,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class NoSuchProviderException$JCERSAPublicKey$addByteArrays extends UrlBase64 implements Function1 {
+final class NoSuchProviderException$JCERSAPublicKey$addByteArrays extends Lambda implements Function1 {
     private static short[] shortTable;
     private static final byte[] decodeTable = {};
     private static final int decodeSeed;
@@ -41,8 +42,8 @@ final class NoSuchProviderException$JCERSAPublicKey$addByteArrays extends UrlBas
         invokeCounter = step % 128;
         int parity = step % 2;
         if (target == null) {
-            String message = BCStrictStyle.createParameterNullMessage("");
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.createParameterNullMessage("");
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
         LogSubject subject = source;
         byte mask = (byte) (83 - (ViewConfiguration.getEdgeSlop() >> 16));

@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-op step callback: returns Unit for any non-null message and throws NullPointerException when
@@ -20,7 +22,7 @@ final class NonNullUnitC extends Lambda implements Function1 {
         if (message != null) {
             return Unit.INSTANCE;
         } else {
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
     }
 

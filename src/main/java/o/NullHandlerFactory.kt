@@ -1,6 +1,8 @@
 package o
 
-internal object NullHandlerFactory : LambdaBase(2),
+
+import kotlin.jvm.internal.Lambda
+internal object NullHandlerFactory : Lambda<AttestationDefaults.Companion>(2),
     Function2<DependencyScope, DefinitionParameters, AttestationDefaults.Companion> {
 
     override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): AttestationDefaults.Companion {

@@ -40,7 +40,7 @@ public final class NullabilityQualifierWithMigrationStatus {
     }
 
     public NullabilityQualifierWithMigrationStatus(multElem qualifier, boolean isForWarningOnly) {
-        BCStrictStyle.addByteArrays(qualifier, "");
+        NullChecks.addByteArrays(qualifier, "");
         this.qualifier = qualifier;
         this.isForWarningOnly = isForWarningOnly;
     }

@@ -5,7 +5,7 @@ public interface ObservableElementAtElementAtObserver<Data> extends switchFinal<
     final class JCERSAPublicKey {
         public static <Data> void CipherOutputStream(findTaginDataObjectList<Data> list) {
             if (list == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             list.addByteArrays_3.setMaxEms().getValueOfTouchPositionAbsolute = false;
             (new java.lang.Object[1])[0] = list.addByteArrays_3.setMaxEms().getValueOfTouchPositionAbsolute;

@@ -1,11 +1,13 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Se encarga de crear una instancia de ObservableFactory.
  *
  * Toma el ObservableFactoryParameter recibido y lo pasa como parámetro al obtener la instancia del scope.
  */
-internal class ObservableFactoryProvider private constructor() : UrlBase64(2),
+internal class ObservableFactoryProvider private constructor() : Lambda<ObservableFactory>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, ObservableFactory> {
 
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): ObservableFactory {

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObservableSingleStageObserver extends ClearTextEndIconDelegateExternalSyntheticLambda3 {
     private final TextBundle lazyList;
@@ -23,13 +25,13 @@ public final class ObservableSingleStageObserver extends ClearTextEndIconDelegat
 
     public ObservableSingleStageObserver(PaymentToolbarBindingImpl owner, ProducerScope.RefundSerializer serializer2, int id) {
         super(owner.components.storageManager, owner.containingDeclaration, PaymentWithMirivoEmvActivitySDK.Companion.getEmpty(), NameResolvers.getName(owner.nameResolver, serializer2.nameIndex), VarianceMapper.toVariance(serializer2.variance), serializer2.reified, id, SourceElements.NONE, (SupertypeLoopChecker) SupertypeLoopChecker.Empty.INSTANCE);
-        BCStrictStyle.checkNotNull(owner, "");
-        BCStrictStyle.checkNotNull(serializer2, "");
+        Intrinsics.checkNotNull(owner, "");
+        Intrinsics.checkNotNull(serializer2, "");
         this.owner = owner;
         this.serializer = serializer2;
 
         // Loads the annotations of this type parameter on first access
-        final class LazyListFactory extends UrlBase64 implements Function0 {
+        final class LazyListFactory extends Lambda implements Function0 {
             private ObservableSingleStageObserver observer;
 
             LazyListFactory(ObservableSingleStageObserver observer) {
@@ -51,8 +53,8 @@ public final class ObservableSingleStageObserver extends ClearTextEndIconDelegat
     public final List<TypeModel> resolveUpperBounds() {
         ProducerScope.RefundSerializer serializer2 = this.serializer;
         TypeTable descriptors = this.owner.typeTable;
-        BCStrictStyle.checkNotNull(serializer2, "");
-        BCStrictStyle.checkNotNull(descriptors, "");
+        Intrinsics.checkNotNull(serializer2, "");
+        Intrinsics.checkNotNull(descriptors, "");
         List presets = !serializer2.upperBounds.isEmpty() ? serializer2.upperBounds : null;
         // Without inline upper bounds, look them up in the type table by id
         if (presets == null) {
@@ -77,7 +79,7 @@ public final class ObservableSingleStageObserver extends ClearTextEndIconDelegat
 
     @Override
     public final void reportCycle(TypeModel type) {
-        BCStrictStyle.checkNotNull(type, "");
+        Intrinsics.checkNotNull(type, "");
         StringBuilder stringBuilder = new StringBuilder("There should be no cycles for deserialized type parameters, but found for: ");
         stringBuilder.append(this);
         throw new IllegalStateException(stringBuilder.toString().toString());

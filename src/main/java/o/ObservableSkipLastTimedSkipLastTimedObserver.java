@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ObservableSkipLastTimedSkipLastTimedObserver {
     final SignatureSpiEd448 globalLevel;
@@ -18,14 +20,14 @@ public final class ObservableSkipLastTimedSkipLastTimedObserver {
     }
 
     private ObservableSkipLastTimedSkipLastTimedObserver(SignatureSpiEd448 globalLevel2, SignatureSpiEd448 migrationLevel2, Map<Subject, ? extends SignatureSpiEd448> userDefinedLevels2) {
-        BCStrictStyle.checkNotNull(globalLevel2, "");
-        BCStrictStyle.checkNotNull(userDefinedLevels2, "");
+        Intrinsics.checkNotNull(globalLevel2, "");
+        Intrinsics.checkNotNull(userDefinedLevels2, "");
         this.globalLevel = globalLevel2;
         this.migrationLevel = migrationLevel2;
         this.userDefinedLevels = (Map<Subject, SignatureSpiEd448>) userDefinedLevels2;
 
         // Builds the textual descriptions of all configured levels on first access
-        final class DescriptionsFactory extends UrlBase64<String[]> implements Function0<String[]> {
+        final class DescriptionsFactory extends Lambda<String[]> implements Function0<String[]> {
             private ObservableSkipLastTimedSkipLastTimedObserver observer;
 
             DescriptionsFactory(ObservableSkipLastTimedSkipLastTimedObserver observer) {

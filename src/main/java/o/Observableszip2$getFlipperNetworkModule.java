@@ -9,8 +9,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class Observableszip2$getFlipperNetworkModule extends UrlBase64 implements Function1 {
+final class Observableszip2$getFlipperNetworkModule extends Lambda implements Function1 {
 
     private static final byte[] encodedBytes = {};
 
@@ -45,7 +46,7 @@ final class Observableszip2$getFlipperNetworkModule extends UrlBase64 implements
             throw null;
         }
         if (target == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         int seed = 912 + MotionEvent.axisFromString("");
         char[] encoded = {};

@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class Observableszip2$scheduleImpl extends UrlBase64 implements Function1 {
+final class Observableszip2$scheduleImpl extends Lambda implements Function1 {
     private static char mask;
 
     private static final byte[] encodedBytes = {};
@@ -46,7 +47,7 @@ final class Observableszip2$scheduleImpl extends UrlBase64 implements Function1 
         counter = next % 128;
         int parity = next % 2;
         if (target == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         long uptimeMillis = android.os.SystemClock.uptimeMillis();
         int shift = -2133508930 - (uptimeMillis > 0 ? 1 : (uptimeMillis == 0 ? 0 : -1));

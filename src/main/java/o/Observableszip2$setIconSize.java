@@ -9,9 +9,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class Observableszip2$setIconSize
-extends UrlBase64
+extends Lambda
 implements Function1 {
     public static final Observableszip2$setIconSize INSTANCE;
     private static long cipherKey;
@@ -43,7 +44,7 @@ implements Function1 {
         if (next % 2 != 0) {
             throw null;
         }
-        if (target == null) throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        if (target == null) throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         int offset = TextUtils.lastIndexOf("", '0', 0) + 1;
         char[] encoded = new char[]{};
         java.lang.Object[] out = new java.lang.Object[1];

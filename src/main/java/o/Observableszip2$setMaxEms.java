@@ -10,9 +10,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class Observableszip2$setMaxEms
-extends UrlBase64
+extends Lambda
 implements Function1 {
     public static final Observableszip2$setMaxEms INSTANCE;
     private static final byte[] nameBytes;
@@ -49,7 +50,7 @@ implements Function1 {
         if (next % 2 == 0) {
             throw null;
         }
-        if (target == null) throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        if (target == null) throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         float length = PointF.length(0.0F, 0.0F);
         int count = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 21;
         char[] encoded = new char[]{};

@@ -59,14 +59,14 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
     public Observableszip2(Context context, TwofishEngine attestationManager, cancelCaptionAnimator errorSerializer,
             timeoutHG0u8IE onLogger) {
         if (context == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (attestationManager == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i = 2 % 2;
         }
         if (errorSerializer == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i = flowState + 13;
             flowCount = i % 128;
             int i1 = i % 2;
@@ -76,7 +76,7 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
             int i = flowCount + 75;
             flowState = i % 128;
             int i1 = i % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.attestationService = attestationManager;
         this.serializer = errorSerializer;
@@ -123,12 +123,12 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
         Response response = (Response) args[2];
         int i3 = 2 % 2;
         if (request == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (response == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         isMeasurementUpToDate channel = listener.attestationChannel;
         byte[] flags = {};
@@ -212,8 +212,8 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
         flowCount = i1 % 128;
         int i2 = i1 % 2;
         if (request == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         isMeasurementUpToDate channel = this.attestationChannel;
         byte[] flags = {};

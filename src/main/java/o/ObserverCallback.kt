@@ -49,7 +49,7 @@ internal class ObserverCallback(receiver: Any?) : BoundFunctionReference(
         stepCounter = i1 % 128
         val i2 = i1 % 2
         applyValue(p1)
-        val info = UnitResult.INSTANCE
+        val info = Unit
         if (i2 == 0) {
             throw NullPointerException()
         }

@@ -5,8 +5,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class OfferFilter extends LambdaBase implements Function1 {
+final class OfferFilter extends Lambda implements Function1 {
 
     public static final OfferFilter INSTANCE = new OfferFilter();
 
@@ -14,8 +15,8 @@ final class OfferFilter extends LambdaBase implements Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         ModuleContext key = (ModuleContext)obj;
         if (key == null) {
-            throw Checks.trimStackTrace(new NullPointerException(Checks.nullMessage("")),
-                    Checks.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")),
+                    NullChecks.class.getName());
         }
         Iterable<PackageMember> members = (Iterable) key.packageOf(CloneableClassFactory.getSubject()).members();
         Collection matching = (Collection)new ArrayList<>();

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the card TLVs and terminal CA key used for offline data authentication. It chains three
@@ -75,7 +76,7 @@ public final class OfflineDataAuthenticationData {
         // Only iccPkModulus starts non-null, as an empty array. issuerPkModulus and
         // signedDataBytes stay null until assigned, and the suppliers check them when invoked.
         this.iccPkModulus = new byte[0];
-        final class IssuerPkRemainderSupplier extends FunctionBase implements Function0 {
+        final class IssuerPkRemainderSupplier extends Lambda implements Function0 {
             private OfflineDataAuthenticationData outer;
 
             IssuerPkRemainderSupplier(OfflineDataAuthenticationData outer) {
@@ -100,7 +101,7 @@ public final class OfflineDataAuthenticationData {
                 LazyMode.NONE, (Function0)(new ScaleModeCallback(function)));
         
         // Recovers the issuer public key with the CA public key
-        final class IssuerPkDataSupplier extends FunctionBase implements Function0 {
+        final class IssuerPkDataSupplier extends Lambda implements Function0 {
             private OfflineDataAuthenticationData outer;
 
             IssuerPkDataSupplier(OfflineDataAuthenticationData outer) {
@@ -142,7 +143,7 @@ public final class OfflineDataAuthenticationData {
                 LazyMode.NONE, (Function0)(new ScaleModeCallback(function1)));
         
         // Recovers the ICC public key with the issuer public key
-        final class IccPkDataSupplier extends FunctionBase implements Function0 {
+        final class IccPkDataSupplier extends Lambda implements Function0 {
             private OfflineDataAuthenticationData outer;
 
             IccPkDataSupplier(OfflineDataAuthenticationData outer) {
@@ -187,7 +188,7 @@ public final class OfflineDataAuthenticationData {
         this.iccPkDataLazy = Lazies.create(
                 LazyMode.NONE, (Function0)(new ScaleModeCallback(function2)));
         
-        final class DataAuthSupplier extends FunctionBase implements Function0 {
+        final class DataAuthSupplier extends Lambda implements Function0 {
             private OfflineDataAuthenticationData outer;
 
             DataAuthSupplier(OfflineDataAuthenticationData outer) {

@@ -40,7 +40,7 @@ public final class OnConnectionFailedListener {
 
     private OnConnectionFailedListener(String email, String second, String third, String authToken, EntryType type, EntryExtra extra, Boolean flag) {
         if (second == null) {
-            BCStrictStyle.reportNull("");
+            NullChecks.reportNull("");
             int step = altCounter + 99;
             flipCounter = step % 128;
             if (step % 2 == 0) {
@@ -48,13 +48,13 @@ public final class OnConnectionFailedListener {
             }
         }
         if (third == null) {
-            BCStrictStyle.reportNull("");
+            NullChecks.reportNull("");
         }
         if (authToken == null) {
             int step = altCounter + 111;
             flipCounter = step % 128;
             int parity = step % 2;
-            BCStrictStyle.reportNull("");
+            NullChecks.reportNull("");
             int step2 = altCounter + 81;
             flipCounter = step2 % 128;
             if (step2 % 2 != 0) {
@@ -64,7 +64,7 @@ public final class OnConnectionFailedListener {
             }
         }
         if (type == null) {
-            BCStrictStyle.reportNull("");
+            NullChecks.reportNull("");
         }
         this.first = email;
         this.second = second;

@@ -34,13 +34,13 @@ public final class OperatorGroupByGroupBySubscriberEvictionAction extends NoOpCo
         // initializer, dispatcher, coroutineState and _meta_start are required. cause and context
         // may be null.
         if (initializer == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (dispatcher == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (coroutineState == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (_meta_start == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             // Throws ClassCastException if cause is non-null and not a FileSystemException.
             FileSystemException exception = (FileSystemException) cause;
@@ -64,14 +64,14 @@ public final class OperatorGroupByGroupBySubscriberEvictionAction extends NoOpCo
         // A null _meta_start becomes accessresumeUndispatchedWithException.CipherOutputStream.
         super(initializer, cause, coroutineState, context, dispatcher, _meta_start == null ? accessresumeUndispatchedWithException.CipherOutputStream : _meta_start);
         // Every component except cause and selectClause2 is checked, so completable may be null.
-        BCStrictStyle.addByteArrays(initializer, "");
-        BCStrictStyle.addByteArrays(coroutineState, "");
-        BCStrictStyle.addByteArrays(context, "");
-        BCStrictStyle.addByteArrays(dispatcher, "");
-        BCStrictStyle.addByteArrays(scope, "");
-        BCStrictStyle.addByteArrays(selectClause1, "");
-        BCStrictStyle.addByteArrays(selectClause20, "");
-        BCStrictStyle.addByteArrays(selectClause10, "");
+        NullChecks.addByteArrays(initializer, "");
+        NullChecks.addByteArrays(coroutineState, "");
+        NullChecks.addByteArrays(context, "");
+        NullChecks.addByteArrays(dispatcher, "");
+        NullChecks.addByteArrays(scope, "");
+        NullChecks.addByteArrays(selectClause1, "");
+        NullChecks.addByteArrays(selectClause20, "");
+        NullChecks.addByteArrays(selectClause10, "");
         this.scope = scope;
         this.fragment = selectClause1;
         this.outputSize = selectClause20;

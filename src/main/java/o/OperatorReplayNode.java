@@ -11,16 +11,16 @@ public final class OperatorReplayNode implements reportFailed {
 
     public OperatorReplayNode(removeSlowPath slowPath, setEnsureMinTouchTargetSize minTouchTargetSize, OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask) {
         if (slowPath == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (minTouchTargetSize == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (onConnectionFailedListener == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (schedulersComputationTask == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.slowPath = slowPath;
         this.minTouchTargetSize = minTouchTargetSize;
@@ -32,7 +32,7 @@ public final class OperatorReplayNode implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(String str) {
         if (str == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return this.certPathBuilder.addByteArrays(str);
     }
@@ -40,10 +40,10 @@ public final class OperatorReplayNode implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType gradientType, getSeed_A seed) {
         if (gradientType == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (seed == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
@@ -51,7 +51,7 @@ public final class OperatorReplayNode implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
@@ -59,7 +59,7 @@ public final class OperatorReplayNode implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
@@ -67,7 +67,7 @@ public final class OperatorReplayNode implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
@@ -75,7 +75,7 @@ public final class OperatorReplayNode implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(getOffsetForPosition position) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
@@ -83,7 +83,7 @@ public final class OperatorReplayNode implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
@@ -91,7 +91,7 @@ public final class OperatorReplayNode implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier flowableInternalHelperBufferedReplaySupplier) {
         if (flowableInternalHelperBufferedReplaySupplier == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
@@ -99,7 +99,7 @@ public final class OperatorReplayNode implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask schedulersComputationTask) {
         if (schedulersComputationTask == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }

@@ -9,9 +9,9 @@ public final class OutcomeProcessor implements switchFinal {
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
         findTaginDataObjectList step = (findTaginDataObjectList) value;
         if (step == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (step == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             animateLogoExit(step);
         }
@@ -36,12 +36,12 @@ public final class OutcomeProcessor implements switchFinal {
             CoordinatorLayoutHierarchyChangeListener listener = ((RSAKeyGenerationParameters) processingData.GOST28147Mappings.addByteArrays(processingData, ProcessingData.addByteArrays[4])).animateLogoExit;
             CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey flag = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH;
             if (flag == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             listener.setIconSize[flag.ordinal()] = true;
             getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) step, dispatchChange.CipherOutputStream, null, false, 6);
             return;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 }

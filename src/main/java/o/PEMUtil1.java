@@ -184,8 +184,8 @@ public final class PEMUtil1 {
     public static final byte[] hexToBytes(String input) {
         int zero = 2 % 2;
         if (input == null) {
-            throw BCStrictStyle.stripStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.stripStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         String value_1 = TextExtensions.trim((CharSequence) input).toString();
         if (!TextExtensions.isBlank((CharSequence) value_1)) {
@@ -240,8 +240,8 @@ public final class PEMUtil1 {
             int divided = 58 / 0;
         }
         if (input == null) {
-            throw BCStrictStyle.stripStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.stripStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         char[] letters = input.toCharArray();
         List<Byte> bytes = new ArrayList<>(letters.length);
@@ -275,8 +275,8 @@ public final class PEMUtil1 {
         stateCounter = step % 128;
         int parity = step % 2;
         if (decimal == null) {
-            throw BCStrictStyle.stripStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.stripStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         byte[] bytes = longToDigits(decimal.multiply(BigDecimal.valueOf(Math.pow(10.0, precision))).longValue(), 6);
         int after = stateCounter + 101;
@@ -311,12 +311,12 @@ public final class PEMUtil1 {
     public static final int bitsToInt(boolean[] bits) {
         int zero = 2 % 2;
         if (bits == null) {
-            throw BCStrictStyle.stripStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.stripStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         if (bits == null) {
-            throw BCStrictStyle.stripStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.stripStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         int result = 0;
         for (int i = bits.length - 1; i >= 0; i--) {

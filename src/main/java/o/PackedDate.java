@@ -6,6 +6,7 @@ import java.util.Date;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a date as bytes: year at index 0, month at 1 and an optional day at 2. Each byte is read
@@ -34,7 +35,7 @@ public final class PackedDate implements ClearableBytes {
         this.yearBase = 2000;
         this.monthOffset = 1;
         // Uses the day byte when present, otherwise the last day of the month
-        final class DateInitializer extends BaseLambda implements Function0 {
+        final class DateInitializer extends Lambda implements Function0 {
             private PackedDate owner;
 
             @Override

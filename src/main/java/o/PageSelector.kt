@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 class PageSelector(private val addByteArrays: FragmentContainerActivity) :
-    UrlBase64(1), Function1<isHeld.setIconSize<SchedulerConfigConfigValueBuilder, getActiveTaskokhttp>, trackConditionalCacheHitokhttp> {
+    Lambda<trackConditionalCacheHitokhttp>(1), Function1<isHeld.setIconSize<SchedulerConfigConfigValueBuilder, getActiveTaskokhttp>, trackConditionalCacheHitokhttp> {
 
     /**
      * Invoking the function only forwards to addByteArrays.

@@ -8,15 +8,15 @@ public final class PairValidator {
     public static boolean matches(ResolvedType first,
                            ResolvedType second) {
         if (first == null) {
-            throw ParameterChecks.trimStackTrace(
-                    new NullPointerException(ParameterChecks.nullParameterMessage("")),
-                    ParameterChecks.class.getName()
+            throw NullChecks.trimStackTrace(
+                    new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName()
             );
         }
         if (second == null) {
-            throw ParameterChecks.trimStackTrace(
-                    new NullPointerException(ParameterChecks.nullParameterMessage("")),
-                    ParameterChecks.class.getName()
+            throw NullChecks.trimStackTrace(
+                    new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName()
             );
         }
 

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function, which is why the super call passes 0. It is shared through INSTANCE,
  * and each call to invoke returns a new ResponseParser.
  */
-final class ParsedApduCommand$ParserInitializer extends LambdaBase implements Function0 {
+final class ParsedApduCommand$ParserInitializer extends Lambda implements Function0 {
 
   public static final ParsedApduCommand$ParserInitializer INSTANCE = new ParsedApduCommand$ParserInitializer();
 

@@ -11,7 +11,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
-internal object PayloadBuilder : UrlBase64(2), Function2<DependencyScope, DefinitionParameters, BillsViewModel> {
+import kotlin.jvm.internal.Lambda
+internal object PayloadBuilder : Lambda<BillsViewModel>(2), Function2<DependencyScope, DefinitionParameters, BillsViewModel> {
     private var stepA = 0
     private var stepB = 1
     private var phase = 1

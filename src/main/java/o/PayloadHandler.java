@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PayloadHandler extends LambdaBase implements Function1 {
+public final class PayloadHandler extends Lambda implements Function1 {
     private PayloadProcessor processor;
 
     public PayloadHandler(PayloadProcessor processor) {
@@ -18,7 +20,7 @@ public final class PayloadHandler extends LambdaBase implements Function1 {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         PayloadProcessor.dispatch(new java.lang.Object[]{this.processor, payload}, -1429736803, 1429736807, (int) System.currentTimeMillis());
-        // The result is always EmptyResult.INSTANCE, whatever dispatch does.
-        return EmptyResult.INSTANCE;
+        // The result is always Unit.INSTANCE, whatever dispatch does.
+        return Unit.INSTANCE;
     }
 }

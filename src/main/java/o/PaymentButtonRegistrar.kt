@@ -1,10 +1,12 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Implements a one-argument function, so this object can be passed wherever a callback taking a
  * GOST3410PrivateKeySpec is expected; invoke only forwards to register.
  */
-internal object PaymentButtonRegistrar : UrlBase64(1), Function1<GOST3410PrivateKeySpec, Unit> {
+internal object PaymentButtonRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
     override fun invoke(spec: GOST3410PrivateKeySpec) {
         register(spec)
     }

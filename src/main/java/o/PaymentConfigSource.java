@@ -27,11 +27,11 @@ public final class PaymentConfigSource implements isAppTampered {
             int i = sequenceSeed + 27;
             sequenceIndex = i % 128;
             if (i % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i2 = 2 % 2;
         }
         this.configApi = api;

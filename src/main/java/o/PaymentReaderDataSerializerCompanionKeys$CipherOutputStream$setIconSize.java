@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PaymentReaderDataSerializerCompanionKeys$CipherOutputStream$setIconSize extends UrlBase64 implements Function1 {
+final class PaymentReaderDataSerializerCompanionKeys$CipherOutputStream$setIconSize extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int encodedKey = 237;
     private static int sequenceNext = 0;
@@ -32,8 +33,8 @@ final class PaymentReaderDataSerializerCompanionKeys$CipherOutputStream$setIconS
             throw null;
         }
         if (date == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         SpmcArrayQueueL1Pad pad = this.subscriber.setIconSize();
         java.lang.Object[] result = new java.lang.Object[1];

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PaymentReaderDataSerializerCompanionKeys$CipherOutputStream extends UrlBase64 implements Function1 {
+final class PaymentReaderDataSerializerCompanionKeys$CipherOutputStream extends Lambda implements Function1 {
     private static int stateCounter = 1, stateFlag = 0;
     private setOnScrollChangeListener.FlowableBufferPublisherBufferExactSubscriber subscriber;
 
@@ -48,13 +49,13 @@ final class PaymentReaderDataSerializerCompanionKeys$CipherOutputStream extends 
             }
             return null;
         }
-        NullPointerException exception = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
         int i7 = stateCounter;
         int i8 = i7 & 109;
         int i9 = ((i7 | 109) & ~i8) + (i8 << 1);
         stateFlag = i9 % 128;
         int i10 = i9 % 2;
-        throw BCStrictStyle.addByteArrays(exception, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
     }
 
     private static java.lang.Object applyAndCheck(java.lang.Object[] objArr) {

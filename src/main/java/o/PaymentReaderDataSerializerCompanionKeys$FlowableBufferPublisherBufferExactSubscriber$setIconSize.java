@@ -9,8 +9,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBufferExactSubscriber$setIconSize extends UrlBase64 implements Function1 {
+final class PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBufferExactSubscriber$setIconSize extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_OFFSET = 18;
     private static int flipIndex = 0;
@@ -31,8 +32,8 @@ final class PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBuff
         mixCounter = i2 % 128;
         int i3 = i2 % 2;
         if (writer == null) {
-            String s = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+            String s = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
         }
         SpmcArrayQueueL1Pad pad = this.subscriber.setIconSize();
         int i4 = TextUtils.lastIndexOf("", '0', 0, 0) + 1;

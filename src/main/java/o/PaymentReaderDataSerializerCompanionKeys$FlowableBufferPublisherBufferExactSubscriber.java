@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBufferExactSubscriber extends UrlBase64 implements Function1 {
+final class PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBufferExactSubscriber extends Lambda implements Function1 {
     private static int mixState = 1;
     private static int mixCounter = 0;
     private setOnScrollChangeListener.FlowableBufferPublisherBufferExactSubscriber subscriber;
@@ -61,16 +62,16 @@ final class PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBuff
         mixCounter = i3 % 128;
         int i4 = i3 % 2;
         if (date == null) {
-            NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            String name = BCStrictStyle.class.getName();
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
+            String name = NullChecks.class.getName();
             int i5 = mixState;
             int i6 = (i5 & 0x46) + (i5 | 0x46) - 1;
             mixCounter = i6 % 128;
             if (i6 % 2 != 0) {
-                NullPointerException wrapped = BCStrictStyle.addByteArrays(nullPointerException, name);
+                NullPointerException wrapped = NullChecks.addByteArrays(nullPointerException, name);
                 throw null;
             }
-            throw BCStrictStyle.addByteArrays(nullPointerException, name);
+            throw NullChecks.addByteArrays(nullPointerException, name);
         }
         date.addByteArrays(new PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBufferExactSubscriber$setIconSize(self.subscriber));
         int i5 = mixState;

@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PaymentReaderDataSerializerCompanionKeys$addByteArrays$addByteArrays extends UrlBase64 implements Function1 {
+final class PaymentReaderDataSerializerCompanionKeys$addByteArrays$addByteArrays extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_OFFSET = 51;
     private static int flipIndex = 0;
@@ -32,8 +33,8 @@ final class PaymentReaderDataSerializerCompanionKeys$addByteArrays$addByteArrays
         mixState = i2 % 128;
         int i3 = i2 % 2;
         if (writer == null) {
-            String s = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+            String s = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
         }
         SpmcArrayQueueL1Pad value = this.value;
         byte[] bArr = {};

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 whose invoke reaches its body only through dispatch. runDirect and runAttached both
  * take the same Object[]{lambda, decoder} layout.
  */
-final class PaymentReaderDataSerializerCompanionKeys$addByteArrays extends UrlBase64 implements Function1 {
+final class PaymentReaderDataSerializerCompanionKeys$addByteArrays extends Lambda implements Function1 {
     private SpmcArrayQueueL1Pad pad;
 
     PaymentReaderDataSerializerCompanionKeys$addByteArrays(SpmcArrayQueueL1Pad pad) {
@@ -66,12 +67,12 @@ final class PaymentReaderDataSerializerCompanionKeys$addByteArrays extends UrlBa
         }
         // A null decoder fails before any callback is built. The NullPointerException is passed
         // through BCStrictStyle.wrapError.
-        NullPointerException error = new NullPointerException(BCStrictStyle.errorMessage(""));
+        NullPointerException error = new NullPointerException(NullChecks.errorMessage(""));
         int index = guardIndex;
         int next1 = (index ^ 0x25) + ((index & 0x25) << 1);
         guardSeed = next1 % 128;
         int parity1 = next1 % 2;
-        throw BCStrictStyle.wrapError(error, BCStrictStyle.class.getName());
+        throw NullChecks.wrapError(error, NullChecks.class.getName());
     }
 
     // Picks the lambda body or the invoke body depending on the key arguments.

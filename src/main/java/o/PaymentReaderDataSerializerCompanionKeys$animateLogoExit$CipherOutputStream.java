@@ -11,12 +11,13 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that writes a decoded prefix followed by the pad into a Decoder. When it returns
  * normally, invoke returns PrintDocumentInfo.INSTANCE.
  */
-final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutputStream extends UrlBase64 implements Function1 {
+final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutputStream extends Lambda implements Function1 {
     private SpmcArrayQueueL1Pad pad;
 
     PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutputStream(SpmcArrayQueueL1Pad pad) {
@@ -40,8 +41,8 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutpu
         // Checked before the pad is read or the prefix decoded, so a null decoder triggers no
         // reflective loading.
         if (outputStream == null) {
-            String message = BCStrictStyle.errorMessage("");
-            throw BCStrictStyle.wrapError(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.errorMessage("");
+            throw NullChecks.wrapError(new NullPointerException(message), NullChecks.class.getName());
         }
         SpmcArrayQueueL1Pad currentPad = pad;
         // makeMeasureSpec(0, 0) packs size 0 and mode 0 into 0, so length is 7.

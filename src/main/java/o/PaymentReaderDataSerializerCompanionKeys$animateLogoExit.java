@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unlike the addByteArrays lambda, runDirect here holds the lambda body and runAttached the invoke
  * body. The dispatch keys follow that order.
  */
-final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit extends UrlBase64 implements Function1 {
+final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit extends Lambda implements Function1 {
     private SpmcArrayQueueL1Pad pad;
 
     PaymentReaderDataSerializerCompanionKeys$animateLogoExit(SpmcArrayQueueL1Pad pad) {
@@ -30,8 +31,8 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit extends Url
             throw null;
         }
         if (outputStream == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.errorMessage(""));
-            String name = BCStrictStyle.class.getName();
+            NullPointerException error = new NullPointerException(NullChecks.errorMessage(""));
+            String name = NullChecks.class.getName();
             int seed1 = guardSeed;
             int low = seed1 & 0x6f;
             // (s & k) + (s ^ k | (s & k)) is (s & k) + (s | k), which is s + k. So next1 is seed1
@@ -39,10 +40,10 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit extends Url
             int next1 = low + (seed1 ^ 0x6f | low);
             guardIndex = next1 % 128;
             if (next1 % 2 != 0) {
-                NullPointerException wrapped = BCStrictStyle.wrapError(error, name);
+                NullPointerException wrapped = NullChecks.wrapError(error, name);
                 throw null;
             }
-            throw BCStrictStyle.wrapError(error, name);
+            throw NullChecks.wrapError(error, name);
         }
         // Each call hands the decoder a fresh CipherOutputStream holding this lambda's pad.
         outputStream.process(new PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutputStream(lambda.pad));

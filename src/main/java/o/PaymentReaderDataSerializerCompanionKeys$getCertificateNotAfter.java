@@ -1,11 +1,12 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless Function0 shared through INSTANCE. invoke returns PrintDocumentInfo.INSTANCE.
  */
-final class PaymentReaderDataSerializerCompanionKeys$getCertificateNotAfter extends UrlBase64 implements Function0 {
+final class PaymentReaderDataSerializerCompanionKeys$getCertificateNotAfter extends Lambda implements Function0 {
     public static final PaymentReaderDataSerializerCompanionKeys$getCertificateNotAfter INSTANCE = new PaymentReaderDataSerializerCompanionKeys$getCertificateNotAfter();
 
     private static int guardSeed = 1;

@@ -4,7 +4,8 @@ import com.ixvaza.payments.services.transaction.start.api.gsonadapter.Transactio
 import com.google.gson.JsonSerializer
 import kotlin.jvm.functions.Function2
 
-object PaymentStartReaderBuilder : FunctionBase (2) , Function2<DefinitionScope, DefinitionParameters, TypeAdapterEntry> {
+import kotlin.jvm.internal.Lambda
+object PaymentStartReaderBuilder : Lambda<TypeAdapterEntry> (2) , Function2<DefinitionScope, DefinitionParameters, TypeAdapterEntry> {
     override fun invoke(scope: DefinitionScope, parameters: DefinitionParameters): TypeAdapterEntry =
         this.build(scope, parameters)
 

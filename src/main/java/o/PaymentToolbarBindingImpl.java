@@ -26,13 +26,13 @@ public final class PaymentToolbarBindingImpl {
                                      final CompletableKt deserializer,
                                      final dropChannelOperators properties,
                                      final List<ProducerScope.RefundSerializer> list) {
-        BCStrictStyle.addByteArrays(parent, "");
-        BCStrictStyle.addByteArrays(fragment, "");
-        BCStrictStyle.addByteArrays(resource, "");
-        BCStrictStyle.addByteArrays(size, "");
-        BCStrictStyle.addByteArrays(objectdefault, "");
-        BCStrictStyle.addByteArrays(name, "");
-        BCStrictStyle.addByteArrays(list, "");
+        NullChecks.addByteArrays(parent, "");
+        NullChecks.addByteArrays(fragment, "");
+        NullChecks.addByteArrays(resource, "");
+        NullChecks.addByteArrays(size, "");
+        NullChecks.addByteArrays(objectdefault, "");
+        NullChecks.addByteArrays(name, "");
+        NullChecks.addByteArrays(list, "");
         this.parent = parent;
         this.fragment = fragment;
         this.resource = resource;
@@ -77,22 +77,22 @@ public final class PaymentToolbarBindingImpl {
                                                       final getOptionalJsonObjectdefault objectdefault,
                                                       final getClassSimpleName name) {
         if (resource == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (properties == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (fragment == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (size == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (objectdefault == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (name == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         final getB2 parent = this.parent;
         // The incoming objectdefault replaces the current one only when

@@ -23,7 +23,7 @@ public interface PaymentWithMirivoEmvActivitySDK extends Iterable<setRawBytes>, 
          */
         public static setRawBytes find(PaymentWithMirivoEmvActivitySDK paymentWithMirivoEmvActivitySDK, Subject subject) {
             if (subject == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             Iterator iterator = ((Iterable) paymentWithMirivoEmvActivitySDK).iterator();
 
@@ -47,7 +47,7 @@ public interface PaymentWithMirivoEmvActivitySDK extends Iterable<setRawBytes>, 
         }
         public static boolean contains(PaymentWithMirivoEmvActivitySDK paymentWithMirivoEmvActivitySDK, Subject subject) {
             if (subject == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else {
                 // Goes through find on the collection itself, so an override of find also changes
                 // this answer.
@@ -67,7 +67,7 @@ public interface PaymentWithMirivoEmvActivitySDK extends Iterable<setRawBytes>, 
                     @Override
                     public setRawBytes find(Subject subject) {
                         if (subject == null) {
-                            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                         }
                         return null;
                     }
@@ -75,7 +75,7 @@ public interface PaymentWithMirivoEmvActivitySDK extends Iterable<setRawBytes>, 
                     @Override
                     public boolean contains(Subject subject) {
                         if (subject == null) {
-                            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                         } else {
                             return this.find(subject) != null;
                         }
@@ -111,7 +111,7 @@ public interface PaymentWithMirivoEmvActivitySDK extends Iterable<setRawBytes>, 
          */
         public static PaymentWithMirivoEmvActivitySDK of(List<? extends setRawBytes> deltas) {
             if (deltas == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             return deltas.isEmpty() ? EMPTY : (PaymentWithMirivoEmvActivitySDK) new parts(deltas);
         }

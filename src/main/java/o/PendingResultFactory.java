@@ -4,13 +4,13 @@ public final class PendingResultFactory implements ResultCreator {
     @Override
     public final ResultState.Pending createResult(StorageEntry storage, GradientType gradientType, ResultMode mode) {
         if (storage == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")), Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")), NullChecks.class.getName());
         }
         if (gradientType == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")), Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")), NullChecks.class.getName());
         }
         if (mode == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")), Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")), NullChecks.class.getName());
         }
         return new ResultState.Pending.Default(gradientType, new EntryValue(storage.getValue()), mode);
     }

@@ -19,7 +19,7 @@ public final class PermissionChecker implements PermissionCheck {
     @Override
     public final boolean allGranted(Activity activity, String[] permissions) {
         if (activity == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (permissions != null) {
             ArrayList<Boolean> results = new ArrayList<>(permissions.length);
             for (String permission : permissions) {
@@ -36,7 +36,7 @@ public final class PermissionChecker implements PermissionCheck {
             }
             return true;
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
@@ -47,7 +47,7 @@ public final class PermissionChecker implements PermissionCheck {
     @Override
     public final boolean allShouldShowRationale(Activity activity, String[] permissions) {
         if (activity == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (permissions != null) {
             ArrayList<Boolean> results = new ArrayList<>(permissions.length);
             for (String permission : permissions) {
@@ -64,7 +64,7 @@ public final class PermissionChecker implements PermissionCheck {
             }
             return true;
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 }

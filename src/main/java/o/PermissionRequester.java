@@ -18,13 +18,13 @@ public final class PermissionRequester {
 
     public PermissionRequester(Activity activity, getUnsignedShort<String[]> launcher, PermissionCheck checker) {
         if (activity == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (launcher == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (checker == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.activity = activity;
         this.permissionCallback = launcher;
@@ -55,7 +55,7 @@ public final class PermissionRequester {
                 }
             }
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
@@ -65,10 +65,10 @@ public final class PermissionRequester {
 
         public PendingRequest(getUnsignedShort<String[]> launcher, String[] permissions) {
             if (launcher == null) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             if (permissions == null) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             this.callback = launcher;
             this.permissions = permissions;

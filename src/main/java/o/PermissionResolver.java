@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PermissionResolver implements EntryResolver {
     final ResolverContext owner;
@@ -15,7 +16,7 @@ public final class PermissionResolver implements EntryResolver {
     final Map<PermissionEntry, Integer> indexes;
     private final MemoizedFunction<PermissionEntry, ResolvedPermission> lookup;
 
-    final class PermissionLookup extends FunctionBase implements Function1<PermissionEntry, ResolvedPermission> {
+    final class PermissionLookup extends Lambda implements Function1<PermissionEntry, ResolvedPermission> {
         private PermissionResolver resolver;
 
         PermissionLookup(PermissionResolver resolver){

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class PermissionTaskRunner implements StateHolder {
     private static final byte[] nameBytes = {};
@@ -397,7 +398,7 @@ public final class PermissionTaskRunner implements StateHolder {
         counterA = before % 128;
         int beforeParity = before % 2;
         LocalizedStrings task = nextTask();
-        VoidResult outcome;
+        Unit outcome;
         if (task != null) {
             PermissionRequester permissionRequester = this.permissionRequester;
             List permissions = ArrayHelpers.toList(task.getPermissions());
@@ -412,7 +413,7 @@ public final class PermissionTaskRunner implements StateHolder {
                     677463893, System.identityHashCode(this));
             permissionRequester.activeRequest = new PendingRequest(permissions, handler);
             permissionRequester.request(task.getPermissions());
-            outcome = VoidResult.INSTANCE;
+            outcome = Unit.INSTANCE;
         } else {
             int inner = counterB + 45;
             counterA = inner % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stateless factory, so the single INSTANCE is enough.
  */
@@ -11,7 +13,7 @@ public final class PointFactory implements SourceElementFactory {
         public final ReflectElement value;
 
         public Wrapper(ReflectElement value) {
-            NullChecks.checkNotNullParameter(value, "");
+            Intrinsics.checkNotNullParameter(value, "");
             this.value = value;
         }
 

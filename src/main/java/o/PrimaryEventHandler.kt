@@ -1,11 +1,13 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Converts each [StateEvent.Primary] it is invoked with into a [StateValue] and passes it to [sink].
  */
 internal class PrimaryEventHandler(
     private val sink: ValueSink<StateValue>
-) : LambdaBase(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     private fun handle(event: StateEvent.Primary) {
         dispatch(arrayOf<Any?>(this, event), 1151200257, -1151200257, System.identityHashCode(this))
     }
@@ -64,7 +66,7 @@ internal class PrimaryEventHandler(
             val parity = next % 2
             forwarded[1] = event as StateEvent.Primary
             dispatch(forwarded, 1151200257, -1151200257, System.identityHashCode(self))
-            val result = EmptyResult.INSTANCE
+            val result = Unit
             val current = stepState
             val masked = current and 0x2b
             val merged = -(-((current xor 0x2b) or masked))

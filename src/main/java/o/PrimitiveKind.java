@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subclasses reach the private constructor through the byte overload. The byte value is ignored.
  */
@@ -39,7 +41,7 @@ public abstract class PrimitiveKind {
 
         public Named(String name) {
             super((byte) 0);
-            NullChecks.checkNotNullParameter(name, "");
+            Intrinsics.checkNotNullParameter(name, "");
             this.name = name;
         }
     }
@@ -49,7 +51,7 @@ public abstract class PrimitiveKind {
 
         public Wrapper(PrimitiveKind inner) {
             super((byte) 0);
-            NullChecks.checkNotNullParameter(inner, "");
+            Intrinsics.checkNotNullParameter(inner, "");
             this.inner = inner;
         }
     }

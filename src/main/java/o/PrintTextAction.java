@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class PrintTextAction extends UrlBase64 implements Function1 {
+final class PrintTextAction extends Lambda implements Function1 {
     private static int decodeTick;
     private static int decodeTock = 1;
     private static int callTick;
@@ -216,8 +217,8 @@ final class PrintTextAction extends UrlBase64 implements Function1 {
         callTick = tick % 128;
         int parity = tick % 2;
         if (info == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         isMeasurementUpToDate target = ASN1VideotexString.addByteArrays(owner);
         int length = 46 - ExpandableListView.getPackedPositionChild(0L);

@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal object ProviderLambda : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
+import kotlin.jvm.internal.Lambda
+internal object ProviderLambda : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any {
         return CharTable.CipherOutputStream
     }

@@ -3,6 +3,7 @@ package o;
 import java.util.Collections;
 
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProviderRegistry {
     private static final ReflectionSupport provider;
@@ -33,7 +34,7 @@ public final class ProviderRegistry {
         return provider.animateLogoExit((Class<?>)xError);
     }
 
-    public static String nameOf(UrlBase64 urlBase64) {
+    public static String nameOf(Lambda urlBase64) {
         return provider.lambdaName(urlBase64);
     }
 

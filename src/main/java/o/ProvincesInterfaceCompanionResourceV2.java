@@ -7,7 +7,7 @@ public final class ProvincesInterfaceCompanionResourceV2 implements engineGetSer
     @Override
     public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList parcelableDHParamsTaginSpec) {
         if (parcelableDHParamsTaginSpec == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ProcessingData AdditionalDataSerializer = parcelableDHParamsTaginSpec.transaction.setMaxEms();
         boolean romKatByteCryptogramRequired = ((TerminalTransactionQualifiers) AdditionalDataSerializer.printStackTrace.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[10])).isOnlineCryptogramRequired();

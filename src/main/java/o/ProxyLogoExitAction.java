@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ProxyLogoExitAction extends LambdaBase implements Function1 {
+final class ProxyLogoExitAction extends Lambda implements Function1 {
     private static int sequence;
     private static int lastSeq = 1;
 
@@ -66,13 +68,13 @@ final class ProxyLogoExitAction extends LambdaBase implements Function1 {
         forwarded[1] = (BuilderScope) scope;
         if (parity == 0) {
             dispatch(forwarded, 504800065, -504800064, System.identityHashCode(action));
-            EmptyResult result = EmptyResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         // This pair sums to 1, so the same action and scope go on to registerExit.
         dispatch(forwarded, 504800065, -504800064, System.identityHashCode(action));
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Selects registerExit or notifyExit from the opaque key triple.

@@ -19,7 +19,7 @@ public final class ProxyRequest extends doChecks implements payService {
     @Override
     public final checkPermittedURI JCERSAPublicKey(FunctionsToMapKeySelector selector) {
         if (selector == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (selector.setIconSize()) {
             return this;
@@ -39,13 +39,13 @@ public final class ProxyRequest extends doChecks implements payService {
         List<getSharedElementReturnTransition> addByteArrays = getFlipperNetworkModule();
         byteValue getCertificateNotAfter = this.getCertificateNotAfter;
         if (getCertificateNotAfter == null) {
-            BCStrictStyle.setIconSize("");
+            NullChecks.setIconSize("");
             getCertificateNotAfter = null;
         }
         byteValue mappedValue = setAlpha.addByteArrays(selector.addByteArrays((ValueHolder) getCertificateNotAfter, MetadataBackendRegistry_Factory.INVARIANT));
         byteValue endValue = this.endValue;
         if (endValue == null) {
-            BCStrictStyle.setIconSize("");
+            NullChecks.setIconSize("");
         } else {
             value = endValue;
         }
@@ -60,15 +60,15 @@ public final class ProxyRequest extends doChecks implements payService {
 
     public ProxyRequest(MergerBiFunction function, setShrinkMotionSpecResource resource, PaymentWithMirivoEmvActivitySDK sdk, getChildAtPosition position, setEnqIdxvolatile idxvolatile, ProducerScope.isOngoing setMaxEms, InventoryFragment2 setIconSize, getOutputSize scheduleImpl, getOptionalJsonObjectdefault getFlipperNetworkModule, CompletableKt kt) {
         super(function, resource, sdk, position, accessresumeUndispatchedWithException.CipherOutputStream, idxvolatile);
-        BCStrictStyle.addByteArrays(function, "");
-        BCStrictStyle.addByteArrays(resource, "");
-        BCStrictStyle.addByteArrays(sdk, "");
-        BCStrictStyle.addByteArrays(position, "");
-        BCStrictStyle.addByteArrays(idxvolatile, "");
-        BCStrictStyle.addByteArrays(setMaxEms, "");
-        BCStrictStyle.addByteArrays(setIconSize, "");
-        BCStrictStyle.addByteArrays(scheduleImpl, "");
-        BCStrictStyle.addByteArrays(getFlipperNetworkModule, "");
+        NullChecks.addByteArrays(function, "");
+        NullChecks.addByteArrays(resource, "");
+        NullChecks.addByteArrays(sdk, "");
+        NullChecks.addByteArrays(position, "");
+        NullChecks.addByteArrays(idxvolatile, "");
+        NullChecks.addByteArrays(setMaxEms, "");
+        NullChecks.addByteArrays(setIconSize, "");
+        NullChecks.addByteArrays(scheduleImpl, "");
+        NullChecks.addByteArrays(getFlipperNetworkModule, "");
         this.setMaxEms = setMaxEms;
         this.setIconSize = setIconSize;
         this.scheduleImpl = scheduleImpl;
@@ -97,7 +97,7 @@ public final class ProxyRequest extends doChecks implements payService {
         if (getCertificateNotAfter != null) {
             return getCertificateNotAfter;
         }
-        BCStrictStyle.setIconSize("");
+        NullChecks.setIconSize("");
         return null;
     }
 
@@ -107,18 +107,18 @@ public final class ProxyRequest extends doChecks implements payService {
         if (endValue != null) {
             return endValue;
         }
-        BCStrictStyle.setIconSize("");
+        NullChecks.setIconSize("");
         return null;
     }
 
     public final void setIconSize(List<? extends getSharedElementReturnTransition> list, byteValue getCertificateNotAfter, byteValue endValue) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (getCertificateNotAfter == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (endValue == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             setIconSize(list);
             this.getCertificateNotAfter = getCertificateNotAfter;
@@ -138,13 +138,13 @@ public final class ProxyRequest extends doChecks implements payService {
         byteValue endValue = this.endValue;
         emitAbortFlowKt__LimitKt kt = null;
         if (endValue == null) {
-            BCStrictStyle.setIconSize("");
+            NullChecks.setIconSize("");
             endValue = null;
         }
         if (!assertNotComplete.animateLogoExit((ValueHolder) endValue)) {
             ValueHolder holder = this.endValue;
             if (holder == null) {
-                BCStrictStyle.setIconSize("");
+                NullChecks.setIconSize("");
                 holder = null;
             }
             hasFinalizedReports reports = holder.scheduleImpl().CipherOutputStream();
@@ -159,7 +159,7 @@ public final class ProxyRequest extends doChecks implements payService {
     public final byteValue getOutput() {
         byteValue output = this.animateLogoExit;
         if (output == null) {
-            BCStrictStyle.setIconSize("");
+            NullChecks.setIconSize("");
             return null;
         }
         return output;
@@ -171,7 +171,7 @@ public final class ProxyRequest extends doChecks implements payService {
         if (list != null) {
             return list;
         }
-        BCStrictStyle.setIconSize("");
+        NullChecks.setIconSize("");
         return null;
     }
 }

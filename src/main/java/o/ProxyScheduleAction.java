@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ProxyScheduleAction extends LambdaBase implements Function1 {
+final class ProxyScheduleAction extends Lambda implements Function1 {
     private static int counter = 1;
     private static int lastCounter;
 
@@ -65,7 +67,7 @@ final class ProxyScheduleAction extends LambdaBase implements Function1 {
         int parity = gate % 2;
         forwarded[1] = (BuilderScope) scope;
         dispatch(forwarded, 785056227, -785056226, System.identityHashCode(flipper));
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int current = counter;
         int first = current | 0x29;
         int second = first << 1;

@@ -9,8 +9,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ProxyScheduleExitAction extends LambdaBase implements Function1 {
+final class ProxyScheduleExitAction extends Lambda implements Function1 {
     private static int counter = 1;
     private static int flipSeed = 1;
     private static int flipIndex;
@@ -87,7 +89,7 @@ final class ProxyScheduleExitAction extends LambdaBase implements Function1 {
         // Any argument other than a BuilderScope fails this cast. A null argument passes through
         // to the null check in writeLog.
         writeLog((BuilderScope) scope);
-        EmptyResult result = EmptyResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = counter + 13;
         lastCounter = next % 128;
         if (next % 2 != 0) {

@@ -7,7 +7,7 @@ public final class PublishSubjectState extends sendReports {
     private final kotlin.Lazy lazyState;
 
     public PublishSubjectState(getSharedElementReturnTransition source) {
-        BCStrictStyle.addByteArrays(source, "");
+        NullChecks.addByteArrays(source, "");
         this.source = source;
         this.lazyState = LazyUtils.addByteArrays(onLevelChange.PUBLICATION,
                 (Function0<java.lang.Object>) () -> ResolvedValues.CipherOutputStream(this.source));
@@ -21,7 +21,7 @@ public final class PublishSubjectState extends sendReports {
     @Override
     public final Argon2BytesGeneratorBlock JCERSAPublicKey(TLVUtility setExtraKeySpec) {
         if (setExtraKeySpec == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return (Argon2BytesGeneratorBlock) this;
     }

@@ -10,7 +10,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-internal class PutEntryLambda(private val value: EntryValue?) : LambdaBase(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class PutEntryLambda(private val value: EntryValue?) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
         private val keyBytes: ByteArray = byteArrayOf()
         private const val KEY_SEED: Int = 191
@@ -209,7 +210,7 @@ internal class PutEntryLambda(private val value: EntryValue?) : LambdaBase(1), F
         branchCounterB = next % 128
         val parity = next % 2
         putDecodedKey(p1 as EntryBuilder?)
-        val result = UnitResult.INSTANCE
+        val result = Unit
         val after = branchCounterA + 37
         branchCounterB = after % 128
         val afterParity = after % 2

@@ -9,9 +9,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 internal class PutEntryValue(
     private val entry: RecordEntry
-) : LambdaBase(1), Function1<ObjectBuilder, Unit> {
+) : Lambda<Unit>(1), Function1<ObjectBuilder, Unit> {
 
     companion object {
         private var encodedShorts: ShortArray? = null

@@ -14,8 +14,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class PutParamsAction extends FunctionBase
+final class PutParamsAction extends Lambda
         implements Function1 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -278,12 +280,12 @@ final class PutParamsAction extends FunctionBase
         invokeStateB = counter % 128;
         int parity = counter % 2;
         putValues((ValueBuilder) argument);
-        UnitValue result;
+        Unit result;
         if (parity == 0) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             int trap = 46 / 0;
         } else {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

@@ -7,9 +7,10 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 internal class PutValueAction(
     private val value: ConfigValue?
-) : LambdaBase(1), ((ConfigScope) -> Any) {
+) : Lambda<Any?>(1), ((ConfigScope) -> Any) {
 
     private fun applyName(date: ConfigScope) {
         val i1 = stateB + 79
@@ -27,10 +28,10 @@ internal class PutValueAction(
         applyName(date)
         val result: Any
         if (i2 == 0) {
-            result = UnitValue.INSTANCE
+            result = Unit
             val quotient = 20 / 0
         } else {
-            result = UnitValue.INSTANCE
+            result = Unit
         }
         val i3 = stateB + 67
         stateA = i3 % 128

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class RangeCheck extends Lambda implements Function1 {
     public static final RangeCheck INSTANCE;
@@ -31,7 +32,7 @@ final class RangeCheck extends Lambda implements Function1 {
             }
             return Boolean.valueOf(inRange);
         } else {
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
     }
 

@@ -86,7 +86,7 @@ public final class Ratio implements Serializable {
 
     public Ratio(double value, MeasureUnit limit) {
         if (limit == null) {
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         this.value = value;
         this.limit = limit;

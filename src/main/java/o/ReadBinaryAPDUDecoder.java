@@ -31,23 +31,23 @@ public final class ReadBinaryAPDUDecoder {
         if (model == null) {
             int next = offsetA + 43;
             offsetB = next % 128;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
 
         if (type == null) {
             int next = offsetB + 5;
             offsetA = next % 128;
             if (next % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((Object) null).hashCode();
                 throw null;
             }
         }
 
         if (keyProvider == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int next = offsetB + 53;
             offsetA = next % 128;
         }

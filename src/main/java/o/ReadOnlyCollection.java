@@ -70,7 +70,7 @@ public final class ReadOnlyCollection implements Collection, ReadOnlyMarker {
         if (!(obj instanceof Element)) return false;
         Element engine = (Element) obj;
         if(engine == null) {
-            throw NullGuard.trimStack(new NullPointerException(NullGuard.describe("")), NullGuard.class.getName());
+            throw NullChecks.trimStack(new NullPointerException(NullChecks.describe("")), NullChecks.class.getName());
         }
         throw null;
     }
@@ -79,7 +79,7 @@ public final class ReadOnlyCollection implements Collection, ReadOnlyMarker {
     public boolean containsAll(Collection collection) {
         // A null argument fails at once with NullPointerException, built through NullGuard.
         if(collection == null) {
-            throw NullGuard.trimStack(new NullPointerException(NullGuard.describe("")), NullGuard.class.getName());
+            throw NullChecks.trimStack(new NullPointerException(NullChecks.describe("")), NullChecks.class.getName());
         }
         throw null;
     }
@@ -108,7 +108,7 @@ public final class ReadOnlyCollection implements Collection, ReadOnlyMarker {
     public Object[] toArray(Object[] arr) {
         // A null target array throws NullPointerException rather than making a new array.
         if(arr == null) {
-            throw NullGuard.trimStack(new NullPointerException(NullGuard.describe("")), NullGuard.class.getName());
+            throw NullChecks.trimStack(new NullPointerException(NullChecks.describe("")), NullChecks.class.getName());
         }
         return CollectionArrays.copyIntoArray(this, arr);
     }

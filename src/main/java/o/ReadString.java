@@ -46,13 +46,13 @@ public abstract class ReadString extends BaseValue {
 
     public BaseValue resolve(TLVUtility utility) {
         if (utility == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
 
         Amount2 amount = utility.addByteArrays((BaseUniversal) this.unwrap());
         if (amount == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
 
         return (BaseValue) this.convert((BaseValue) amount);

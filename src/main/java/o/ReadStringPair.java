@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadStringPair extends ReadString
 {
   public final ValueNode second;
@@ -7,8 +9,8 @@ public final class ReadStringPair extends ReadString
 
   public ReadStringPair(ValueNode first, ValueNode second)
   {
-    NullChecks.checkNotNull(first, "");
-    NullChecks.checkNotNull(second, "");
+    Intrinsics.checkNotNull(first, "");
+    Intrinsics.checkNotNull(second, "");
     this.first = first;
     this.second = second;
   }

@@ -6,8 +6,8 @@ public final class ReaderConfigDecoder implements ContextMapper {
     @Override
     public final java.lang.Object map(SessionContext context) {
         if (context == null) {
-            throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         ModernFeedbackMessageFragment4 fragment = context.session.state().copyIn;
         if (fragment != null && fragment.selection != null) {

@@ -7,7 +7,7 @@ public final class ReceiptImageNetworkApi implements Serializable {
 
    public ReceiptImageNetworkApi(ComputationScheduler scheduler) {
       if (scheduler == null) {
-         BCStrictStyle.throwParameterIsNull("");
+         NullChecks.throwParameterIsNull("");
       }
 
       this.scheduler = scheduler;

@@ -229,8 +229,8 @@ public final class RefCountSubscriptionInnerSubscription {
       callState = next % 128;
       int parity = next % 2;
       if (list == null) {
-         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.createParameterMessage("")),
-               BCStrictStyle.class.getName());
+         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.createParameterMessage("")),
+               NullChecks.class.getName());
       }
       ListFormatter formatter = ListFormatter.INSTANCE;
       String joined = ListFormatter.format(list);

@@ -6,14 +6,14 @@ import kotlin.reflect.KClass;
 public final class ReflectionAccessFilter2 {
    public static final <T extends ProvidedInstance> T createFactory(KClass<T> kClass, InstanceStore store, String name, DefaultDateTypeAdapter adapter, X931SignatureSpiSHA384WithRSAEncryption qualifier, CreationScope scope, Function0<? extends CreationParameters> parameters) {
       if (kClass == null) {
-         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.createParameterMessage("")), BCStrictStyle.class.getName());
+         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.createParameterMessage("")), NullChecks.class.getName());
       }
       if (store == null) {
-         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.createParameterMessage("")), BCStrictStyle.class.getName());
+         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.createParameterMessage("")), NullChecks.class.getName());
       } else if (adapter == null) {
-         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.createParameterMessage("")), BCStrictStyle.class.getName());
+         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.createParameterMessage("")), NullChecks.class.getName());
       } else if (scope == null) {
-         throw BCStrictStyle.trimStackTrace(new NullPointerException(BCStrictStyle.createParameterMessage("")), BCStrictStyle.class.getName());
+         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.createParameterMessage("")), NullChecks.class.getName());
       } else {
          Class javaClass = KClassMapper.toJavaClass(kClass);
          InstanceCreator creator = new InstanceCreator(kClass, scope, qualifier, parameters);

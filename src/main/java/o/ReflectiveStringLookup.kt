@@ -13,10 +13,11 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 /**
  * Se encarga de obtener el String registrado en el módulo.
  */
-internal class ReflectiveStringLookup private constructor() : UrlBase64(2),
+internal class ReflectiveStringLookup private constructor() : Lambda<String>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, String> {
 
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): String {

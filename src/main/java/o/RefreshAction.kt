@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 class RefreshAction(private val cipherOutputStream: FragmentContainerActivity) :
-    UrlBase64(0), Function0<PrintDocumentInfo> {
+    Lambda<PrintDocumentInfo>(0), Function0<PrintDocumentInfo> {
     /**
      * Calls CipherOutputStream on the activity's session state source, then returns the shared
      * PrintDocumentInfo instance.

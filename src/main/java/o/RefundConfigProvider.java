@@ -42,7 +42,7 @@ public final class RefundConfigProvider implements RefundConfigSource {
             int step = flowCounter + 19;
             flowToggle = step % 128;
             int parity = step % 2;
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
             int nextStep = flowToggle + 109;
             flowCounter = nextStep % 128;
             if (nextStep % 2 != 0) {

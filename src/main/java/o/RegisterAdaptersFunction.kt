@@ -12,7 +12,8 @@ import com.ixvaza.payments.additionaldata.installmentsImplementation.api.adapter
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 
-object RegisterAdaptersFunction : UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+import kotlin.jvm.internal.Lambda
+object RegisterAdaptersFunction : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
     private var cipherOutputChar: Char = 0.toChar()
     private val encodedBytes: ByteArray = byteArrayOf()
     private var jcersaChar: Char = 0.toChar()
@@ -185,7 +186,7 @@ object RegisterAdaptersFunction : UrlBase64(1), Function1<GOST3410PrivateKeySpec
     }
 
 
-    object PaymentMethodDeserializerFunction : UrlBase64(2),
+    object PaymentMethodDeserializerFunction : Lambda<GsonTypeAdapter<PaymentMethodDto>>(2),
         Function2<setStrokeCap, dispatchKeyShortcutEvent, GsonTypeAdapter<PaymentMethodDto>> {
         override fun invoke(
             installmentsConfig: setStrokeCap,
@@ -199,7 +200,7 @@ object RegisterAdaptersFunction : UrlBase64(1), Function1<GOST3410PrivateKeySpec
         }
     }
 
-    object RequestRequiredDataSerializerFunction : UrlBase64(2),
+    object RequestRequiredDataSerializerFunction : Lambda<GsonTypeAdapter<RequestRequiredData>>(2),
         Function2<setStrokeCap, dispatchKeyShortcutEvent, GsonTypeAdapter<RequestRequiredData>> {
         override fun invoke(
             installmentsConfig: setStrokeCap,
@@ -213,7 +214,7 @@ object RegisterAdaptersFunction : UrlBase64(1), Function1<GOST3410PrivateKeySpec
         }
     }
 
-    object InstallmentDtoDeserializerFunction : UrlBase64(2),
+    object InstallmentDtoDeserializerFunction : Lambda<GsonTypeAdapter<InstallmentDto>>(2),
         Function2<setStrokeCap, dispatchKeyShortcutEvent, GsonTypeAdapter<InstallmentDto>> {
         override fun invoke(
             installmentsConfig: setStrokeCap,

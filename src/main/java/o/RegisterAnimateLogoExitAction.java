@@ -1,14 +1,16 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class RegisterAnimateLogoExitAction extends ArityLambda implements Function1 {
+final class RegisterAnimateLogoExitAction extends Lambda implements Function1 {
     private final LabelSource.Part source;
 
     @Override // kotlin.jvm.functions.Function1
     public final java.lang.Object invoke(java.lang.Object obj) {
         register((LabelScope) obj);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void register(LabelScope labelScope) {

@@ -3,12 +3,13 @@ package o;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function run by the scheduler for a Request.Scheduled request. Its Boolean argument
  * chooses between execution with and without a session.
  */
-final class RemoteRepositoryCallback extends BaseLambda implements Function1 {
+final class RemoteRepositoryCallback extends Lambda implements Function1 {
     private ObservableData<ApiResult<ApiError, Payload>> result;
     private RemoteRepository repository;
     private Request request;

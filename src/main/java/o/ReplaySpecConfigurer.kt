@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function1
 
-internal object ReplaySpecConfigurer: UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+import kotlin.jvm.internal.Lambda
+internal object ReplaySpecConfigurer: Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
     override fun invoke(spec: GOST3410PrivateKeySpec): PrintDocumentInfo {
         configure(spec)
         return PrintDocumentInfo.INSTANCE

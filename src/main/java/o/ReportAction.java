@@ -14,12 +14,14 @@ import com.sylatix.terminalsdk.objects.ReaderOutcome;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function of one argument that writes the status and the error indication of one reader outcome
  * into the OutcomeReport it receives; super(1) passes that arity.
  */
-public final class ReportAction extends LambdaBase implements Function1 {
+public final class ReportAction extends Lambda implements Function1 {
     private OutcomeParameterSet.Status status;
     private ReaderOutcome outcome;
     
@@ -76,11 +78,11 @@ public final class ReportAction extends LambdaBase implements Function1 {
     @Override  // kotlin.jvm.functions.Function1
     public final java.lang.Object invoke(java.lang.Object arg) {
         // The argument must be an OutcomeReport, otherwise the cast throws ClassCastException; the
-        // result is always UnitResult.INSTANCE unless the parity check below throws.
+        // result is always Unit.INSTANCE unless the parity check below throws.
         int step = guardA + 87;
         guardB = step % 128;
         reportStatus(((OutcomeReport)arg));
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int step2 = guardA + 7;
         guardB = step2 % 128;
         if (step2 % 2 != 0) {

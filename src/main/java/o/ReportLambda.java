@@ -3,12 +3,14 @@ package o;
 import com.ixvaza.featureSecureSession.TransactionRequestServiceError;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument callback that adds a ReportWriter section, carrying the same result and details, to
  * a ReportBuilder.
  */
-final class ReportLambda extends LambdaBase implements Function1 {
+final class ReportLambda extends Lambda implements Function1 {
     private ApiResult<TransactionRequestServiceError, SessionPayload> result;
     private SessionState.Details details;
 
@@ -83,11 +85,11 @@ final class ReportLambda extends LambdaBase implements Function1 {
         forwarded[1] = (ReportBuilder) receiver;
         if (parity == 0) {
             dispatch(forwarded, -848848474, 848848474, System.identityHashCode(lambda));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             int zero = 39 / 0;
         } else {
             dispatch(forwarded, -848848474, 848848474, System.identityHashCode(lambda));
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         int current2 = flowA;
         int common = current2 & 97;

@@ -12,12 +12,14 @@ import com.ixvaza.featureSecureSession.TransactionRequestServiceError;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument callback that writes two lines into a ReportBuilder: a decoded label followed by
  * the stored result, then a second decoded label followed by the stored details.
  */
-final class ReportWriter extends LambdaBase implements Function1 {
+final class ReportWriter extends Lambda implements Function1 {
     private ApiResult<TransactionRequestServiceError, SessionPayload> result;
     private SessionState.Details details;
 
@@ -67,7 +69,7 @@ final class ReportWriter extends LambdaBase implements Function1 {
         flowB = next % 128;
         int parity = next % 2;
         writeTo((ReportBuilder) argument);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (parity == 0) {
             int zero = 47 / 0;
         }

@@ -11,7 +11,8 @@ import com.telvavel.ixvaza.core.HeaderInterceptor
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-internal object RequestBodyBuilder : UrlBase64(2), Function2<DependencyScope, DefinitionParameters, BodyProvider> {
+import kotlin.jvm.internal.Lambda
+internal object RequestBodyBuilder : Lambda<BodyProvider>(2), Function2<DependencyScope, DefinitionParameters, BodyProvider> {
     private var seedKey: Long = 0
     private val encodedBytes = byteArrayOf()
     private const val mask = 168

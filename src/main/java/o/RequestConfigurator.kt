@@ -11,7 +11,8 @@ import com.telvavel.ixvaza.core.HeaderInterceptor
 import java.lang.reflect.Method
 import okhttp3.Authenticator
 
-internal object RequestConfigurator: (DefinitionModule) -> Any, FunctionBase(1) {
+import kotlin.jvm.internal.Lambda
+internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any?>(1) {
     private var tableData: ByteArray? = null
     private var indexKey: Int = 0
     private var lengthKey: Int = 0
@@ -42,7 +43,7 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, FunctionBase(1) 
         stateCounterNext = i1 % 128
         val i2 = i1 % 2
         configure(spec)
-        val info = EmptyResult
+        val info = Unit
         if (i2 == 0) {
             throw NullPointerException()
         }

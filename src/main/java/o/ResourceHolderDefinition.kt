@@ -2,10 +2,11 @@ package o
 
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 /**
  * Definition lambda that collects every [ContactBehavior] of the scope into a [ResourceHolder].
  */
-internal object ResourceHolderDefinition : LambdaBase(2), Function2<Any?, Any?, Any?> {
+internal object ResourceHolderDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Flow counters; their parity decides whether the trap branches fire.
     private var secondaryCounter = 0
     private var primaryCounter = 1

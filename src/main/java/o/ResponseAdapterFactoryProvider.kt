@@ -16,13 +16,14 @@ import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory
 
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 /**
  * Se encarga de crear una instancia de NetworkResponseAdapterFactory.
  *
  * Obtiene del scope el NetworkErrorApiHandler y el String calificado que necesita la instancia de
  * NetworkResponseAdapterFactory.
  */
-internal class ResponseAdapterFactoryProvider private constructor() : UrlBase64(2),
+internal class ResponseAdapterFactoryProvider private constructor() : Lambda<NetworkResponseAdapterFactory>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, NetworkResponseAdapterFactory> {
 
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): NetworkResponseAdapterFactory {

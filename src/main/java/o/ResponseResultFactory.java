@@ -21,7 +21,7 @@ public final class ResponseResultFactory implements calculateCollapsedTextBounds
 
     public ResponseResultFactory(String errorMessage) {
         if (errorMessage == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.errorMessage = errorMessage;
     }
@@ -29,7 +29,7 @@ public final class ResponseResultFactory implements calculateCollapsedTextBounds
     @Override
     public final <E, S> transformResult.animateLogoExit<E, S> setIconSize(Converter<ResponseBody, E> converter, int code, ResponseBody responseBody) {
         if (converter == null) {
-            NullPointerException exception = BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            NullPointerException exception = NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             throw exception;
         } else if (code != 401) {
             try {
@@ -46,7 +46,7 @@ public final class ResponseResultFactory implements calculateCollapsedTextBounds
     @Override
     public final <E, S> transformResult.animateLogoExit<E, S> setIconSize(Throwable throwable) {
         if (throwable == null) {
-            NullPointerException exception = BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            NullPointerException exception = NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             throw exception;
         } else if (throwable instanceof SocketTimeoutException) {
             transformResult.animateLogoExit.addByteArrays.addByteArrays_2 companion = transformResult.animateLogoExit.addByteArrays.JCERSAPublicKey;

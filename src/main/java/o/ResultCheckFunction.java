@@ -3,12 +3,13 @@ package o;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate for the third conditional step: true when the exchange matches the bytes
  * ConditionalWriter stored in the shared holder.
  */
-final class ResultCheckFunction extends LambdaBase implements Function1 {
+final class ResultCheckFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CardExchange onTagDiscovered = (CardExchange) p1;

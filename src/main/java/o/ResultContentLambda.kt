@@ -3,13 +3,14 @@ package o
 import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 internal class ResultContentLambda internal constructor(
     private val events: EventSink<ScreenEvent>,
-    private val outcome: Outcome<TransactionError, UnitValue>,
+    private val outcome: Outcome<TransactionError, Unit>,
     private val presenter: TransactionResultPresenter,
     private val receipt: TransactionReceipt,
     private val request: TransactionRequest
-) : LambdaBase(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
         private var opaqueCounter = 0
         private var opaqueStep = 1
@@ -119,7 +120,7 @@ internal class ResultContentLambda internal constructor(
             val parity = next % 2
             forwarded[1] = builder as ContentBuilder
             dispatch(forwarded, 1760817961, -1760817960, System.identityHashCode(lambda))
-            val result = UnitValue.INSTANCE
+            val result = Unit
             val step = opaqueStep
             val low = step and 0x4b
             val mixed = (step xor 0x4b) or low

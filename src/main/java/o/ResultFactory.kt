@@ -1,6 +1,8 @@
 package o
 
-internal object ResultFactory : UrlBase64(2),
+
+import kotlin.jvm.internal.Lambda
+internal object ResultFactory : Lambda<getBatchPeriodMillis>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, getBatchPeriodMillis> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): getBatchPeriodMillis =
         CipherOutputStream(p1, p2)

@@ -2,10 +2,11 @@ package o
 
 import androidx.lifecycle.LiveData
 
+import kotlin.jvm.internal.Lambda
 internal class ResultForwarderD(
     private val delegate: fetch<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey>,
     private val element: SecP160R1FieldElement
-) : UrlBase64<Any?>(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
         mapRemoveAsDefault(obj as trackConditionalCacheHitokhttp?)

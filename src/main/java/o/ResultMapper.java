@@ -1,12 +1,14 @@
 package o;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultMapper {
     public final FragmentProvider source;
     private final ResolverCache scale;
 
     public ResultMapper(FragmentProvider fragmentProvider, ResolverCache resolverCache) {
-        NullChecks.checkNotNull(fragmentProvider, "");
-        NullChecks.checkNotNull(resolverCache, "");
+        Intrinsics.checkNotNull(fragmentProvider, "");
+        Intrinsics.checkNotNull(resolverCache, "");
         this.source = fragmentProvider;
         this.scale = resolverCache;
     }

@@ -1,6 +1,8 @@
 package o
 
-internal class ResultMapper private constructor() : UrlBase64(2), (Any?, Any?) -> Any? {
+
+import kotlin.jvm.internal.Lambda
+internal class ResultMapper private constructor() : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         return JCERSAPublicKey(p1 as setStrokeCap, p2 as dispatchKeyShortcutEvent)

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 class ResultsViewModel private constructor(
     displayRedrawSampleListener: ProductEndpoint,
     deviceKeyEditState: ResultLoader,
@@ -249,7 +250,7 @@ class ResultsViewModel private constructor(
     }
 
     // Forwards each loaded result into the selection source.
-    private class LogoExitHandler(private val viewModel: ResultsViewModel) : UrlBase64(1),
+    private class LogoExitHandler(private val viewModel: ResultsViewModel) : Lambda<PrintDocumentInfo>(1),
         Function1<ResultData?, PrintDocumentInfo> {
         override fun invoke(value: ResultData?): PrintDocumentInfo {
             forward(value)

@@ -211,8 +211,8 @@ public final class RoleSyntax implements hunt {
                 throw null;
             }
             if (encoded == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             cloneArray clonearray = new cloneArray(encoded);
             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();

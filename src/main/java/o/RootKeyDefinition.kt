@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function2
 
-internal class RootKeyDefinition private constructor() : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class RootKeyDefinition private constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return dispatch(arrayOf<Any?>(this, p1, p2), 1702980712, -1702980711, System.identityHashCode(this))
     }
@@ -71,16 +72,16 @@ internal class RootKeyDefinition private constructor() : UrlBase64(2), Function2
                     }
                     return port
                 }
-                val error = NullPointerException(BCStrictStyle.animateLogoExit(""))
+                val error = NullPointerException(NullChecks.animateLogoExit(""))
                 val next = counterMirror + 109
                 counter = next % 128
-                throw BCStrictStyle.addByteArrays(error, BCStrictStyle::class.java.name)
+                throw NullChecks.addByteArrays(error, NullChecks::class.java.name)
             }
-            val error = NullPointerException(BCStrictStyle.animateLogoExit(""))
-            val name = BCStrictStyle::class.java.name
+            val error = NullPointerException(NullChecks.animateLogoExit(""))
+            val name = NullChecks::class.java.name
             val next = counterMirror + 55
             counter = next % 128
-            throw BCStrictStyle.addByteArrays(error, name)
+            throw NullChecks.addByteArrays(error, name)
         }
 
         @JvmStatic

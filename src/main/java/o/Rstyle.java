@@ -6,7 +6,7 @@ public final class Rstyle<T> {
 
     public Rstyle(T addByteArrays, updateTextAndIcon setIconSize) {
         if (setIconSize == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.addByteArrays = addByteArrays;
         this.setIconSize = setIconSize;

@@ -11,7 +11,7 @@ public final class RuleList implements PaymentWithMirivoEmvActivitySDK {
     private final List<setRawBytes> rules;
 
     public RuleList(List<? extends setRawBytes> list) {
-        BCStrictStyle.addByteArrays(list, "");
+        NullChecks.addByteArrays(list, "");
         // The list is kept by reference, so later changes to the caller's list show through. The
         // cast is unchecked, but elements read as setRawBytes because of the bound.
         this.rules = (List<setRawBytes>) list;

@@ -34,7 +34,7 @@ public final class RunnableKtRunnable1 extends getYearMonthDayOfWeekDay implemen
     }
 
     public RunnableKtRunnable1(TypeVariable<?> typeVariable) {
-        BCStrictStyle.addByteArrays(typeVariable, "");
+        NullChecks.addByteArrays(typeVariable, "");
         this.animateLogoExit = typeVariable;
     }
 
@@ -48,8 +48,8 @@ public final class RunnableKtRunnable1 extends getYearMonthDayOfWeekDay implemen
     @Override
     public final setElapsedRealtimeUncertaintyNanos addByteArrays(Subject subject) {
         if (subject == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         AnnotatedElement setIconSize = setIconSize();
         Annotation[] annotations = setIconSize != null ? setIconSize.getDeclaredAnnotations() : null;

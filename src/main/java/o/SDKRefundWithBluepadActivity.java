@@ -30,10 +30,10 @@ public final class SDKRefundWithBluepadActivity {
             int step = stateCounter + 45;
             stateIndex = step % 128;
             if (step % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int i = 12 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             int i = 2 % 2;
         }
@@ -47,8 +47,8 @@ public final class SDKRefundWithBluepadActivity {
         stateIndex = step % 128;
         int parity = step % 2;
         if (keyParameters == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         this.keyParameters = keyParameters;
         counter += 43;

@@ -68,7 +68,7 @@ public final class SHA512DigestT224$animateLogoExit extends createInstanceIdFrom
         int parity = step % 2;
         // A null context throws NullPointerException before the companion is touched.
         if (context == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         NationalIdActivity.animateLogoExit companion = NationalIdActivity.animateLogoExit;
         Intent intent = companion.CipherOutputStream(input).toIntent(context);

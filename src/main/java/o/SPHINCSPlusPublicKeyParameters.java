@@ -11,7 +11,7 @@ final class SPHINCSPlusPublicKeyParameters {
     private ClassLoader JCERSAPublicKey;
 
     public SPHINCSPlusPublicKeyParameters(ClassLoader classLoader) {
-        BCStrictStyle.addByteArrays(classLoader, "");
+        NullChecks.addByteArrays(classLoader, "");
         this.animateLogoExit = new WeakReference<>(classLoader);
         // The hash is fixed at construction, so it stays stable even if the loader is later
         // collected.

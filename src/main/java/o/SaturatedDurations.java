@@ -8,7 +8,7 @@ public final class SaturatedDurations {
      */
     public static final long saturatedMinus(long value, long other, addFinal unit) {
         if (unit == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (((other - 1) | 1) == Long.MAX_VALUE) {
             // other is Long.MAX_VALUE or Long.MIN_VALUE, i.e. an infinite value
             if (value == other) {
@@ -36,9 +36,9 @@ public final class SaturatedDurations {
         if (unit.compareTo(addFinal.MILLISECONDS) < 0) {
             addFinal millis = addFinal.MILLISECONDS;
             if (millis == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (unit == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else {
                 long convert = unit.getTimeUnit$kotlin_stdlib().convert(1, millis.getTimeUnit$kotlin_stdlib());
                 long valueMillis = value / convert;

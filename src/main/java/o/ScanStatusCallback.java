@@ -5,10 +5,10 @@ public final class ScanStatusCallback implements switchFinal {
     public final void addByteArrays(getWriteDataStorageUpdate update, Object result) {
         findTaginDataObjectList list = (findTaginDataObjectList) result;
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         animateLogoExit(list);
     }
@@ -16,7 +16,7 @@ public final class ScanStatusCallback implements switchFinal {
     @Override
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         Object[] status = new Object[1];
         boolean successful = ((BaseTransientBottomBar) list.JCERSAPublicKey.JCERSAPublicKey()).isSuccessful();

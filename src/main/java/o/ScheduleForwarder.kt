@@ -1,8 +1,10 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class ScheduleForwarder(
     private val delegate: fetch<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey>
-) : UrlBase64<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
         mapScheduleAction(obj as PrintDocumentInfo?, obj2 as singleOrError?)

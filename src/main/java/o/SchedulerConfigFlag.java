@@ -265,7 +265,7 @@ public final class SchedulerConfigFlag implements mul0x9 {
         if (efFciBytes == null) {
             int counter = scheduleState + 79;
             flowState = counter % 128;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.tlvList = TlvUtilKtKt.getListTLV(efFciBytes, new ITag[]{EmvTags.APPLICATION_LABEL, EmvTags.APPLICATION_PREFERRED_NAME, EmvTags.DEDICATED_FILE_NAME, EmvTags.APPLICATION_PRIORITY_INDICATOR});
         TLV dfName = null;

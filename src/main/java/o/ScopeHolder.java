@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScopeHolder<T extends ClassMemberScope> {
 
@@ -21,16 +22,16 @@ public final class ScopeHolder<T extends ClassMemberScope> {
 
     public final T resolve(TLVUtility utility) {
         if (utility == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         utility.setIconSize(IntegerFunctions.moduleOf((Declaration) scopeOwner));
         LazyValue lazy = this.lazyValue;
         PropertyHandle<java.lang.Object> marker = markers[0];
         if (lazy == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (marker == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return (T) lazy.invoke();
     }
@@ -40,7 +41,7 @@ public final class ScopeHolder<T extends ClassMemberScope> {
         this.factory = (Function1<TLVUtility,T>) factory;
         this.utility = utility;
 
-        class ScopeInvoker extends UrlBase64<T> implements Function0<T> {
+        class ScopeInvoker extends Lambda<T> implements Function0<T> {
 
             private ScopeHolder<T> holder;
 
@@ -76,10 +77,10 @@ public final class ScopeHolder<T extends ClassMemberScope> {
 
         public static <T extends ClassMemberScope> ScopeHolder<T> create(ScopeOwner scopeOwner, MergerBiFunction lazyFactory, TLVUtility utility, Function1<? super TLVUtility, ? extends T> factory) {
             if (lazyFactory == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (utility == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             return new ScopeHolder<>(scopeOwner, lazyFactory, factory, utility, (byte) 0);
         }

@@ -12,7 +12,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
-internal object ScopedHandlerFactory : LambdaBase(2), Function2<DependencyScope, DefinitionParameters, FnMarker> {
+import kotlin.jvm.internal.Lambda
+internal object ScopedHandlerFactory : Lambda<FnMarker>(2), Function2<DependencyScope, DefinitionParameters, FnMarker> {
 
     // Character table that decodeString reads its encoded strings from
     private var encodedChars: CharArray? = CharArray(0)

@@ -7,14 +7,15 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkImageViewActivity implements DerivationFunction {
     private final List<EntryProvider> elements;
     private final String description;
 
     public SdkImageViewActivity(List<? extends EntryProvider> delegates, String description) {
-        BCStrictStyle.checkNotNull(delegates, "");
-        BCStrictStyle.checkNotNull(description, "");
+        Intrinsics.checkNotNull(delegates, "");
+        Intrinsics.checkNotNull(description, "");
         this.elements = (List<EntryProvider>) delegates;
         this.description = description;
         // Both sizes are computed but never compared.
@@ -25,8 +26,8 @@ public final class SdkImageViewActivity implements DerivationFunction {
     @Override
     public final List<ASN1VideotexString1> select(Subject certificate) {
         if (certificate == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         List derivations = new ArrayList();
         for (EntryProvider element : this.elements) {
@@ -38,12 +39,12 @@ public final class SdkImageViewActivity implements DerivationFunction {
     @Override
     public final void addAllTo(Subject certificate, Collection<ASN1VideotexString1> collection) {
         if (certificate == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         if (collection == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         for (EntryProvider element : this.elements) {
             FlowableElementAtMaybe.collectInto(element, certificate, collection);
@@ -53,8 +54,8 @@ public final class SdkImageViewActivity implements DerivationFunction {
     @Override
     public final boolean matchesAll(Subject certificate) {
         if (certificate == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         Iterable providers = this.elements;
         boolean result = true;
@@ -73,12 +74,12 @@ public final class SdkImageViewActivity implements DerivationFunction {
     @Override
     public final Collection<Subject> transform(Subject certificate, Function1<? super ChildKey, Boolean> allowedFailures) {
         if (certificate == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         if (allowedFailures == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         AbstractCollection<Subject> allSubjectTrustChains = new HashSet<>();
         for (EntryProvider delegate : this.elements) {

@@ -26,10 +26,10 @@ internal class SdkInitializationBlock(private val callback: InitializationCallba
 
     private var label: Int = 0
 
-    private fun runBlock(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<in UnitValue>): Any? {
+    private fun runBlock(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<in Unit>): Any? {
         val entry = stateCounter + 13
         stateIndex = entry % 128
-        val outcome = (create(scope, continuation) as SdkInitializationBlock).invokeSuspend(UnitValue.INSTANCE)
+        val outcome = (create(scope, continuation) as SdkInitializationBlock).invokeSuspend(Unit)
         val exit = stateCounter + 33
         stateIndex = exit % 128
         return outcome
@@ -93,7 +93,7 @@ internal class SdkInitializationBlock(private val callback: InitializationCallba
                                 if (result is Result.Failure) {
                                     throw result.exception
                                 }
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             val mask = ((ViewConfiguration.getWindowTouchSlop() shr 8) + 40).toByte()
                             val seed = 1713337531 - View.MeasureSpec.makeMeasureSpec(0, 0)
@@ -115,7 +115,7 @@ internal class SdkInitializationBlock(private val callback: InitializationCallba
                         return@failed e
                     }
                     if (currentLabel != 2) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                 }
             }
@@ -155,7 +155,7 @@ internal class SdkInitializationBlock(private val callback: InitializationCallba
                             return@failed e
                         }
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
             }
 
@@ -172,7 +172,7 @@ internal class SdkInitializationBlock(private val callback: InitializationCallba
             } catch (e: InitializationException) {
                 return@failed e
             }
-            return UnitValue.INSTANCE
+            return Unit
         }
 
         val args = arrayOf<Any?>(error)
@@ -184,18 +184,18 @@ internal class SdkInitializationBlock(private val callback: InitializationCallba
             stateCounter = check % 128
             return coroutineSuspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun create(
         value: Any?,
         continuation: kotlin.coroutines.Continuation<*>
-    ): kotlin.coroutines.Continuation<UnitValue> {
+    ): kotlin.coroutines.Continuation<Unit> {
         val block = SdkInitializationBlock(callback, continuation)
         val exit = stateIndex + 61
         stateCounter = exit % 128
         @Suppress("UNCHECKED_CAST")
-        return block as kotlin.coroutines.Continuation<UnitValue>
+        return block as kotlin.coroutines.Continuation<Unit>
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
@@ -203,7 +203,7 @@ internal class SdkInitializationBlock(private val callback: InitializationCallba
         stateCounter = entry % 128
         val scope = value as CoroutineScope
         @Suppress("UNCHECKED_CAST")
-        val continuation = completion as kotlin.coroutines.Continuation<UnitValue>
+        val continuation = completion as kotlin.coroutines.Continuation<Unit>
         if (entry % 2 == 0) {
             this.runBlock(scope, continuation)
             throw NullPointerException()

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Starts the SDK's dependency container once and keeps the configuration's listeners for reset.
@@ -94,12 +95,12 @@ public final class SdkInitializer {
             }
 
             DiContext diContext = GlobalDiContext.INSTANCE;
-            Function1<DiApplication, UnitValue> configure = app -> {
+            Function1<DiApplication, Unit> configure = app -> {
                 // The container logs at ERROR level only.
                 app.container.logger = new AndroidDiLogger(LogLevel.ERROR);
                 DiAndroidExtensions.androidContext(app, configuration.context);
                 app.modules(configList);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             DiApplication.Companion companion = DiApplication.Companion;
             DiApplication application = ((DiApplication.Companion)null).create();

@@ -2,11 +2,12 @@ package o
 
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 /**
  * Function1 entry point; every call goes through the static dispatch with the lambda itself and
  * its input.
  */
-internal class SdkInitializerConverterLambda : LambdaBase(1), Function1<Any?, Any?> {
+internal class SdkInitializerConverterLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(input: Any?): Any? {
         return dispatch(

@@ -3,12 +3,13 @@ package o
 import kotlin.jvm.functions.Function0
 import kotlin.reflect.KClass
 
+import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument function that resolves an InjectedService for the given component.
  */
 class SdkInitializerServiceLookup(
     component: ComponentOwner
-) : LambdaBase(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     private var component: ComponentOwner = component
     private var qualifier: LookupQualifier? = null
     private var parameters: Function0<*>? = null

@@ -4,10 +4,11 @@ import android.content.Context
 import java.util.Collections
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 /**
  * Keeps the Context so configure can bind it to the application.
  */
-internal class SdkInitializerSetupLambda(private val context: Context) : LambdaBase(1), Function1<Any?, Any?> {
+internal class SdkInitializerSetupLambda(private val context: Context) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(application: Any?): Any? {
         return dispatch(
@@ -132,7 +133,7 @@ internal class SdkInitializerSetupLambda(private val context: Context) : LambdaB
         }
 
         /**
-         * Forwards the lambda and application unchanged and returns UnitResult once setup
+         * Forwards the lambda and application unchanged and returns Unit once setup
          * completes.
          */
         private fun invokeImpl(args: Array<Any?>): Any? {
@@ -149,11 +150,11 @@ internal class SdkInitializerSetupLambda(private val context: Context) : LambdaB
             forwarded[1] = application as ContainerApplication?
             if (parity != 0) {
                 dispatch(forwarded, -137103664, 137103664, System.identityHashCode(lambda))
-                val done = UnitResult
+                val done = Unit
                 throw NullPointerException()
             }
             dispatch(forwarded, -137103664, 137103664, System.identityHashCode(lambda))
-            return UnitResult
+            return Unit
         }
     }
 }

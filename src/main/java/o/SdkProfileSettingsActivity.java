@@ -14,8 +14,8 @@ public interface SdkProfileSettingsActivity {
         @Override
         public final String render(NamedDeclaration issuer, NameRenderer renderer) {
             if (issuer == null) {
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                        NullChecks.class.getName());
             }
             NamedDeclaration p = issuer;
             if (p instanceof StandaloneDeclaration) {
@@ -44,8 +44,8 @@ public interface SdkProfileSettingsActivity {
         @Override
         public final String render(NamedDeclaration issuer, NameRenderer renderer) {
             if (issuer == null) {
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                        NullChecks.class.getName());
             }
             NamedDeclaration p = issuer;
             return p instanceof StandaloneDeclaration ? renderer.renderName(((StandaloneDeclaration) p).getName(), false) : renderer.renderPath(DeclarationPaths.pathOf((Declaration) p));
@@ -61,8 +61,8 @@ public interface SdkProfileSettingsActivity {
         @Override
         public final String render(NamedDeclaration issuer, NameRenderer renderer) {
             if (issuer == null) {
-                throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                        NullChecks.class.getName());
             }
             return renderRecursive(issuer);
         }
@@ -79,8 +79,8 @@ public interface SdkProfileSettingsActivity {
             } else if (issuer2 instanceof ASN1VideotexString1) {
                 LocationPath path = ((ASN1VideotexString1) issuer2).getLocation().getPath();
                 if (path == null) {
-                    throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullParameterMessage("")),
-                            BCStrictStyle.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                            NullChecks.class.getName());
                 }
                 issuer = AbstractProfileSettingsFragment5.renderName(path.toName());
             } else {

@@ -9,7 +9,7 @@ public final class SecureRandomSource implements RandomBytesGenerator {
 
     public SecureRandomSource(SecureRandom secureRandom, ByteSource byteSource) {
         if (byteSource == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.random = secureRandom;
         this.source = byteSource;
@@ -24,7 +24,7 @@ public final class SecureRandomSource implements RandomBytesGenerator {
         byte[] bytes = this.source.read(length);
         this.random.nextBytes(bytes);
         if (bytes == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // XOR every byte with its own index
         int lastIndex = bytes.length - 1;

@@ -8,8 +8,9 @@ import com.ixvaza.featureSecureSession.key.KeyRemover;
 import kotlin.jvm.functions.Function2;
 
 import org.joda.time.Duration;
+import kotlin.jvm.internal.Lambda;
 
-final class SecureSessionModule$Definitions$KeyManagerDefinition extends UrlBase64 implements Function2 {
+final class SecureSessionModule$Definitions$KeyManagerDefinition extends Lambda implements Function2 {
     public static final SecureSessionModule$Definitions$KeyManagerDefinition INSTANCE = new SecureSessionModule$Definitions$KeyManagerDefinition();
 
     SecureSessionModule$Definitions$KeyManagerDefinition() {
@@ -21,9 +22,9 @@ final class SecureSessionModule$Definitions$KeyManagerDefinition extends UrlBase
         setStrokeCap scope = (setStrokeCap) obj;
         dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
         if (scope == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (it == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             KeyMaterialProvider keyMaterialProvider = (KeyMaterialProvider) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyMaterialProvider.class), null, null);
 

@@ -10,8 +10,9 @@ import com.ixvaza.featureSecureSession.key.KeyUse;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends UrlBase64 implements Function2 {
+final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends Lambda implements Function2 {
     private static char keyB;
     private static char keyD;
     private static char keyA;
@@ -39,11 +40,11 @@ final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends U
         }
 
         if (scope == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else if (it == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else {
             int nameLength = TextUtils.lastIndexOf("", '0', 0, 0) + 19;
             char[] encodedName = {};
@@ -51,8 +52,8 @@ final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends U
             decodeString(nameLength, encodedName, decoded);
             String qualifierName = ((String) decoded[0]).intern();
             if (qualifierName == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             } else {
                 hasParentSessionId qualifier = new hasParentSessionId(qualifierName);
                 java.lang.Object remover = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ReaderKeyRemover.class), qualifier, null);

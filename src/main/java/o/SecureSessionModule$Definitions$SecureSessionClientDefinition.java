@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 
-final class SecureSessionModule$Definitions$SecureSessionClientDefinition extends UrlBase64 implements Function2 {
+final class SecureSessionModule$Definitions$SecureSessionClientDefinition extends Lambda implements Function2 {
     private ReaderConfiguration configuration;
     private InterceptorHolder intercept;
 
@@ -28,9 +29,9 @@ final class SecureSessionModule$Definitions$SecureSessionClientDefinition extend
         setStrokeCap scope = (setStrokeCap) obj;
         dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
         if (scope == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (it == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             AttestationStore attestationStore = (AttestationStore) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationStore.class), null, null);
 

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class SecureSessionModule$Definitions$SessionRepositoryDefinition extends UrlBase64 implements Function2 {
+final class SecureSessionModule$Definitions$SessionRepositoryDefinition extends Lambda implements Function2 {
     public static final SecureSessionModule$Definitions$SessionRepositoryDefinition INSTANCE = new SecureSessionModule$Definitions$SessionRepositoryDefinition();
 
     SecureSessionModule$Definitions$SessionRepositoryDefinition() {
@@ -14,9 +15,9 @@ final class SecureSessionModule$Definitions$SessionRepositoryDefinition extends 
         setStrokeCap scope = (setStrokeCap) obj;
         dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
         if (scope == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (it == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             return 
                     new SessionRepository((SessionApiClient) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionApiClient.class), null, null),

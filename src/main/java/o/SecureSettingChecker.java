@@ -18,7 +18,7 @@ public final class SecureSettingChecker implements parseTlv {
         if (context == null) {
             int i = stateB;
             stateA = (i + 81) % 128;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i2 = i + 5;
             stateA = i2 % 128;
             if (i2 % 2 == 0) {

@@ -2,11 +2,12 @@ package o
 
 import com.ixvaza.featureSecureSession.interceptors.SecurityErrorHandlerWithLiveData
 
+import kotlin.jvm.internal.Lambda
 /**
  * Two-argument factory whose invoke goes through dispatch with the receiver prepended, so args
  * holds this, p1 and p2 in slots 0 to 2.
  */
-internal class SecurityErrorHandlerDefinition : LambdaBase<Any?>(2), Function2<Any?, Any?, Any?> {
+internal class SecurityErrorHandlerDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The key and check sum to 1, which dispatch maps to invokeFromArgs.
         val result = dispatch(arrayOf<Any?>(this, p1, p2), 743255007, -743255006, System.identityHashCode(this))

@@ -9,11 +9,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 /**
  * Resolves the named [ServiceComponent] from a [DependencyScope] and returns it
  * as a single-element list.
  */
-object SeedHolder : BaseLambda(2),
+object SeedHolder : Lambda<List<ServiceComponent>>(2),
     Function2<DependencyScope, ResolutionParameters, List<ServiceComponent>> {
 
     private var seedKey: Long = 0L

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegmentAccessPolicy extends AccessPolicy {
 
@@ -26,8 +27,8 @@ public final class SegmentAccessPolicy extends AccessPolicy {
                              final PolicyGroup group,
                              final PolicyKind type,
                              final boolean includingResolve) {
-    NullChecks.checkNotNullParameter(group, "");
-    NullChecks.checkNotNullParameter(type, "");
+    Intrinsics.checkNotNullParameter(group, "");
+    Intrinsics.checkNotNullParameter(type, "");
 
     source = accessPolicy;
     enabled = validOutsideBranch;

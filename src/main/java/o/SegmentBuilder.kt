@@ -10,7 +10,8 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.util.Collections
 
-internal object SegmentBuilder : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, List<Segment>> {
+import kotlin.jvm.internal.Lambda
+internal object SegmentBuilder : Lambda<List<Segment>>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, List<Segment>> {
     private var keySeed = 0L
     private val EMPTY_KEY_BYTES: ByteArray = byteArrayOf()
     private const val KEY_OFFSET = 83

@@ -9,15 +9,15 @@ public final class SegmentReader extends LinkProperties {
 
     public SegmentReader(MergerBiFunction function, MergePathsMergePathsMode mode, ConfigurationBundleFileNotFoundException bundle, onActivityReenter reenter, readIntokhttp reader, getTickMark tickMark, DropShadowKeyframeAnimation shadowAnimation, FlowKt__EmittersKtunsafeTransforminlinedunsafeFlow1 flow, accessgetNetworkErrorApiHandlerp errorHandler) {
         super(function, (getPhysicalWidth) mode, bundle);
-        BCStrictStyle.addByteArrays(function, "");
-        BCStrictStyle.addByteArrays(mode, "");
-        BCStrictStyle.addByteArrays(bundle, "");
-        BCStrictStyle.addByteArrays(reenter, "");
-        BCStrictStyle.addByteArrays(reader, "");
-        BCStrictStyle.addByteArrays(tickMark, "");
-        BCStrictStyle.addByteArrays(shadowAnimation, "");
-        BCStrictStyle.addByteArrays(flow, "");
-        BCStrictStyle.addByteArrays(errorHandler, "");
+        NullChecks.addByteArrays(function, "");
+        NullChecks.addByteArrays(mode, "");
+        NullChecks.addByteArrays(bundle, "");
+        NullChecks.addByteArrays(reenter, "");
+        NullChecks.addByteArrays(reader, "");
+        NullChecks.addByteArrays(tickMark, "");
+        NullChecks.addByteArrays(shadowAnimation, "");
+        NullChecks.addByteArrays(flow, "");
+        NullChecks.addByteArrays(errorHandler, "");
         // The cast needs this instance, through its superclass, to be an ignoreIoExceptions;
         // otherwise construction fails with ClassCastException.
         ignoreIoExceptions self = (ignoreIoExceptions) this;
@@ -47,7 +47,7 @@ public final class SegmentReader extends LinkProperties {
         getStringFlagValue value;
         // A null subject fails fast with a NullPointerException before any stream lookup.
         if (subject == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         InputStream stream = animateLogoExit().CipherOutputStream(subject);
         // A missing stream yields a null result rather than an exception, so callers must handle

@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps the connection's entries to results using the duration and inclusive flag given at
@@ -23,13 +24,13 @@ public final class SelectedSequence implements PaymentWithMirivoEmvActivitySDK {
     }
 
     public SelectedSequence(setTransitionDuration duration, setConnectionToCancel connection, boolean inclusive) {
-        BCStrictStyle.addByteArrays(duration, "");
-        BCStrictStyle.addByteArrays(connection, "");
+        NullChecks.addByteArrays(duration, "");
+        NullChecks.addByteArrays(connection, "");
         this.duration = duration;
         this.connection = connection;
         this.inclusive = inclusive;
         // Maps one entry to its result using this instance's duration and flag.
-        final class ForegroundMapper extends UrlBase64 implements Function1 {
+        final class ForegroundMapper extends Lambda implements Function1 {
             private final SelectedSequence owner;
 
             ForegroundMapper(SelectedSequence owner) {
@@ -69,7 +70,7 @@ public final class SelectedSequence implements PaymentWithMirivoEmvActivitySDK {
     public final setRawBytes CipherOutputStream(Subject subject) {
         // A null subject fails with NullPointerException before the connection is consulted.
         if (subject == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // A direct entry is used only if it exists and maps to a non-null result. Otherwise
         // control reaches the fallback below.
@@ -92,7 +93,7 @@ public final class SelectedSequence implements PaymentWithMirivoEmvActivitySDK {
         Sequence entries = GF2Vector.addByteArrays((Iterable) this.connection.u_());
         Function1 function = (Function1) this.mapper;
         if (function == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         enqueueLocked mapped = new enqueueLocked(entries, function);
         sendAccessibilityEventUnchecked helper = sendAccessibilityEventUnchecked.setIconSize_4;
@@ -101,13 +102,13 @@ public final class SelectedSequence implements PaymentWithMirivoEmvActivitySDK {
         Sequence extended = onGetInputAmountResult.CipherOutputStream(mapped, (setRawBytes) sendAccessibilityEventUnchecked.animateLogoExit(new java.lang.Object[]{addHandshakeCompletedListener.setIconSize.GOST28147Mappings, this.connection, this.duration}, 625261379, -625261379, (int) System.currentTimeMillis()));
         java.lang.Object filter = McEliecePrivateKeyParameters$3.setIconSize;
         if (extended == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (filter != null) {
             // The combined sequence is wrapped with the shared filter before its iterator is
             // returned. A null sequence or filter raises NullPointerException instead.
             return new resolveUnityEditorVersion(extended, false, (Function1) filter).CipherOutputStream();
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 

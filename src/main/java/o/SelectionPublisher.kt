@@ -1,14 +1,16 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 internal class SelectionPublisher internal constructor(
     animations: Coordinator,
     all: Selection
-): LambdaBase(0), () -> Any? {
+): Lambda<Any?>(0), () -> Any? {
     private final val all: Selection = all
     private final val animations: Coordinator = animations
 
     public final override operator fun invoke(): Any? {
         Coordinator.targetOf(animations).publish(Coordinator.converterOf(animations).convert(all.value))
-        return NoResult.INSTANCE
+        return Unit
     }
 }

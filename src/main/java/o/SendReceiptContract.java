@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ixvaza.payments.receipt.send.ui.SendReceiptActivity;
+import kotlin.Unit;
 
 public final class SendReceiptContract extends ResultContract {
     SendReceiptContract() {

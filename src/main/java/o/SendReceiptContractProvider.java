@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public final class SendReceiptContractProvider implements ContractProvider {
     @Override
     public final ResultContract<String, SendResult<Unit>> getContract() {

@@ -24,7 +24,7 @@ public final class SensoryBrandingHolder$AnimationEndListener extends AnimatorLi
     public final void onAnimationEnd(final Animator animator) {
         // Throws NullPointerException for a null animator before touching the view.
         if (animator == null) {
-            throw NullGuard.sanitizeStackTrace(new NullPointerException(NullGuard.nullParameterMessage("")), NullGuard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         this.holder.view.animate(new AnimationCompletionAdapter(this.action));
     }

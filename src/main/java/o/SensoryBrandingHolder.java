@@ -9,7 +9,7 @@ public final class SensoryBrandingHolder
     public SensoryBrandingHolder(final SensoryBrandingView view) {
         // A null view is reported through NullGuard before the reference is stored.
         if (view == null) {
-            NullGuard.onNullParameter("");
+            NullChecks.onNullParameter("");
         }
         this.view = view;
     }

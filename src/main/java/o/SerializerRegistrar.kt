@@ -14,7 +14,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
-object SerializerRegistrar: FunctionBase (1), Function1<DefinitionModule, VoidResult> {
+import kotlin.jvm.internal.Lambda
+object SerializerRegistrar: Lambda<Unit> (1), Function1<DefinitionModule, Unit> {
     private val encodedBytes: ByteArray? = byteArrayOf()
     private val encodedLength: Int = 186
     private var keyCharA: Char = '\u0000'
@@ -194,12 +195,12 @@ object SerializerRegistrar: FunctionBase (1), Function1<DefinitionModule, VoidRe
         }
     }
 
-    override fun invoke(module: DefinitionModule): VoidResult {
+    override fun invoke(module: DefinitionModule): Unit {
         val step = stepIndexNext + 53
         stepIndex = step % 128
         val parity = step % 2
         registerSerializers(module)
-        val result = VoidResult
+        val result = Unit
         if (parity != 0) {
             throw NullPointerException()
         }

@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /** Service definitions configuration */
-internal object ServiceConfigurator : UrlBase64(1),
+internal object ServiceConfigurator : Lambda<Unit>(1),
     Function1<GOST3410PrivateKeySpec, Unit> {
     override fun invoke(p1: GOST3410PrivateKeySpec) {
         configure(p1)

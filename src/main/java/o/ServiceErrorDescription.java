@@ -11,8 +11,10 @@ import com.ixvaza.featureSecureSession.TransactionRequestServiceError;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ServiceErrorDescription extends LambdaBase implements Function1 {
+final class ServiceErrorDescription extends Lambda implements Function1 {
     private static final byte[] PREFIX_NAME_BYTES = {};
     private static final int PREFIX_NAME_SEED;
     private static int prefixSeed;
@@ -65,7 +67,7 @@ final class ServiceErrorDescription extends LambdaBase implements Function1 {
         describeSeed = next % 128;
         int parity = next % 2;
         describe((ServiceCall) argument);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity != 0) {
             int trap = 74 / 0;
         }

@@ -1,6 +1,8 @@
 package o
 
-internal class ServiceFlagDefinition : LambdaBase<Any?>(2), Function2<Any?, Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+internal class ServiceFlagDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The keys sum to 0, which this class's dispatch maps to invokeFromArgs.
         val result = dispatch(arrayOf<Any?>(this, p1, p2), 1872818819, -1872818819, System.identityHashCode(this))

@@ -10,13 +10,13 @@ public final class ServiceInfo implements Serializable {
 
     public ServiceInfo(int id, String name, String title, ServiceConstraints maxStaleConstraints) {
         if (name == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (title == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (maxStaleConstraints == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.id = id;
         this.name = name;

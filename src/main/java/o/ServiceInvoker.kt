@@ -12,7 +12,8 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 import java.lang.reflect.Method
 import kotlin.math.sign
 
-internal class ServiceInvoker : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, isActiveannotations> {
+import kotlin.jvm.internal.Lambda
+internal class ServiceInvoker : Lambda<isActiveannotations>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, isActiveannotations> {
     override fun invoke(
         monochromeBitmap: setStrokeCap,
         onError: dispatchKeyShortcutEvent

@@ -5,7 +5,8 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 
 import kotlin.jvm.functions.Function2
 
-internal object ServicePairFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, ServiceApi> {
+import kotlin.jvm.internal.Lambda
+internal object ServicePairFactory : Lambda<ServiceApi>(2), Function2<InjectionScope, InjectionParameters, ServiceApi> {
     fun pairOf(scope: InjectionScope, parameters: InjectionParameters): ServiceApi {
         val generator = scope.get(ServiceGenerator::class, null, null) as ServiceGenerator
         val handler = scope.get(ApiErrorHandler::class, null, null) as ApiErrorHandler

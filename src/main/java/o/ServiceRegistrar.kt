@@ -19,11 +19,12 @@ import java.lang.reflect.Method
 
 import okhttp3.Authenticator
 
+import kotlin.jvm.internal.Lambda
 /**
  * Registra en el módulo las definiciones del apiClient.
  */
 class ServiceRegistrar internal constructor(private val adapterGroups: List<List<TypeAdapterEntry>>) :
-    UrlBase64(1), Function1<GOST3410PrivateKeySpec, Unit> {
+    Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
 
     override fun invoke(module: GOST3410PrivateKeySpec) {
         val first = callFlag + 13

@@ -4,12 +4,14 @@ import com.ixvaza.featureSecureSession.TransactionRequestServiceError;
 import com.ixvaza.featureSecureSession.model.session.SessionRequest;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Maps one ApiResult of a session request to a single SessionEvent and sends it to the sink given
  * at construction.
  */
-final class SessionActionFunction extends LambdaBase implements Function1 {
+final class SessionActionFunction extends Lambda implements Function1 {
     // Opaque flow counters: updated on every call, some parities end in a deliberate throw.
     private static int flowValue = 1;
     private static int flowIndex;
@@ -30,14 +32,14 @@ final class SessionActionFunction extends LambdaBase implements Function1 {
         int parity = next % 2;
         // The argument must be an ApiResult, or this cast throws ClassCastException.
         handlerArgs[1] = (ApiResult) result;
-        UnitResult unit;
+        Unit unit;
         if (parity == 0) {
             dispatch(handlerArgs, -486349704, 486349705, System.identityHashCode(function));
-            unit = UnitResult.INSTANCE;
+            unit = Unit.INSTANCE;
             int crash = 18 / 0;
         } else {
             dispatch(handlerArgs, -486349704, 486349705, System.identityHashCode(function));
-            unit = UnitResult.INSTANCE;
+            unit = Unit.INSTANCE;
         }
         int current = flowIndex;
         int step = (current & 0x3c) + (current | 0x3c) - 1;

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SessionCloseAction extends LambdaBase implements Function1 {
+public final class SessionCloseAction extends Lambda implements Function1 {
     private SessionHandler handler;
 
     public SessionCloseAction(SessionHandler remappingProcessor) {
@@ -18,6 +20,6 @@ public final class SessionCloseAction extends LambdaBase implements Function1 {
                     NullChecks.class.getName());
         }
         SessionHandler.close(handler);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class SessionCloseTask extends SuspendLambdaBase implements Function2 {
     private static final byte[] decodeTable = {};
@@ -38,7 +39,7 @@ public final class SessionCloseTask extends SuspendLambdaBase implements Functio
         flowState = next % 128;
         int parity = next % 2;
         java.lang.Object invokeSuspend = ((SessionCloseTask) (java.lang.Object) create((CoroutineScope) scope,
-                (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         int next1 = flowState + 11;
         flowStateNext = next1 % 128;
         int parity1 = next1 % 2;
@@ -85,7 +86,7 @@ public final class SessionCloseTask extends SuspendLambdaBase implements Functio
             serializer.release();
             SessionManager.releaseResources(manager);
             SessionManager.resetState(manager);
-            UnitValue pdi = UnitValue.INSTANCE;
+            Unit pdi = Unit.INSTANCE;
             int next2 = flowState + 103;
             flowStateNext = next2 % 128;
             int parity = next2 % 2;
@@ -96,14 +97,14 @@ public final class SessionCloseTask extends SuspendLambdaBase implements Functio
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<UnitValue> create(java.lang.Object value,
+    public final kotlin.coroutines.Continuation<Unit> create(java.lang.Object value,
             kotlin.coroutines.Continuation<?> continuation) {
         int zero = 2 % 2;
         SessionCloseTask task = new SessionCloseTask(manager, (kotlin.coroutines.Continuation) continuation);
         int next = flowStateNext + 63;
         flowState = next % 128;
         int parity = next % 2;
-        return (kotlin.coroutines.Continuation<UnitValue>) (kotlin.coroutines.Continuation) task;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) task;
     }
 
     public SessionCloseTask(SessionManager manager, kotlin.coroutines.Continuation<? super SessionCloseTask> continuation) {

@@ -12,7 +12,8 @@ import java.lang.reflect.Method
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class SessionFactory private constructor() : UrlBase64(2), (Any?, Any?) -> Any? {
+import kotlin.jvm.internal.Lambda
+internal class SessionFactory private constructor() : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val invokeCount = scheduleState + 85

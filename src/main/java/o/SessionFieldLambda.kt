@@ -11,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 
-internal class SessionFieldLambda(private val repositoryFactory: SessionModule.Options) : BaseLambda(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class SessionFieldLambda(private val repositoryFactory: SessionModule.Options) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun `invoke`(startY: Any?, writer: Any?): Any? {
         counterB = (counterA + 73) % 128

@@ -1,9 +1,11 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 /**
  * Resolves the [ActivityLifecycleRegistrar] from the component's own scope, or from the root scope otherwise.
  */
-class SessionHolderInitializer(component: LazyInstance) : FunctionBase(0), Function0<Any?> {
+class SessionHolderInitializer(component: LazyInstance) : Lambda<Any?>(0), Function0<Any?> {
     private var component: LazyInstance = component
     private var qualifier: DefinitionQualifier? = null
     private var parameters: Function0<*>? = null

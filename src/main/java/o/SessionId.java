@@ -7,7 +7,7 @@ public final class SessionId implements X931SignatureSpiSHA384WithRSAEncryption 
     private final String value;
 
     public SessionId(String value2) {
-        BCStrictStyle.addByteArrays(value2, "");
+        NullChecks.addByteArrays(value2, "");
         this.value = value2;
     }
 

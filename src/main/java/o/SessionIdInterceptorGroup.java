@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionIdInterceptorGroup {
 
@@ -18,7 +19,7 @@ public final class SessionIdInterceptorGroup {
 
     public SessionIdInterceptorGroup(SessionIdInterceptor Interceptor, List<SessionIdInterceptor> interceptors) {
         // The list must not be null, but the single interceptor may be.
-        NullChecks.checkNotNullParameter(interceptors, "");
+        Intrinsics.checkNotNullParameter(interceptors, "");
         this.interceptor = Interceptor;
         this.interceptors = interceptors;
     }

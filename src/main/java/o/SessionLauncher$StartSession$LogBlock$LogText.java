@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SessionLauncher$StartSession$LogBlock$LogText extends FunctionBase implements Function1 {
+final class SessionLauncher$StartSession$LogBlock$LogText extends Lambda implements Function1 {
     private static char key1;
     private static char key0;
     private static char key2;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SessionLauncher$StartSession$LogBlock extends FunctionBase implements Function1 {
+final class SessionLauncher$StartSession$LogBlock extends Lambda implements Function1 {
     private static int flowCounter;
     public static final SessionLauncher$StartSession$LogBlock INSTANCE;
     private static int flowToggle;

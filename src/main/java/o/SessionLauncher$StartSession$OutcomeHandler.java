@@ -4,8 +4,9 @@ import com.ixvaza.featureSecureSession.TransactionRequestServiceError;
 import com.ixvaza.featureSecureSession.model.session.SessionRequest;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SessionLauncher$StartSession$OutcomeHandler extends FunctionBase implements Function1 {
+final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implements Function1 {
     private static int flowToggle = 1;
     private static int flowCounter;
     private MergedLiveData<SessionState> target;

@@ -19,6 +19,7 @@ import com.ixvaza.featureSecureSession.model.session.SessionRequest;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SessionLauncher implements SessionProvider<SessionState> {
     private static final byte[] encodedBytes = {};
@@ -283,7 +284,7 @@ public final class SessionLauncher implements SessionProvider<SessionState> {
         throw (T) thrown;
     }
 
-    private static final class StartSession extends FunctionBase implements Function1 {
+    private static final class StartSession extends Lambda implements Function1 {
         private static final byte[] encodedBytes = {};
         private static final int encodedSeed;
         private static int decodeCounter;

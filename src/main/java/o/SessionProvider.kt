@@ -15,6 +15,7 @@ import okhttp3.Interceptor
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
+import kotlin.jvm.internal.Lambda
 object SessionProvider {
 
     private val addByteArrays: GOST3410PrivateKeySpec
@@ -26,7 +27,7 @@ object SessionProvider {
         addByteArrays = spec
     }
 
-    object SessionInit : UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    object SessionInit : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
         override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
             setIconSize(p1)
@@ -66,7 +67,7 @@ object SessionProvider {
 
     class BalanceTypeToken : TypeToken<BalanceRepository>()
 
-    object BalanceLoader : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, BalanceRepository?> {
+    object BalanceLoader : Lambda<BalanceRepository?>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, BalanceRepository?> {
 
         private var addByteArrays = 0
         private val EMPTY_KEY_BYTES: ByteArray = byteArrayOf()
@@ -301,7 +302,7 @@ object SessionProvider {
         }
     }
 
-    internal object InterceptorLoader : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, setTickVisible> {
+    internal object InterceptorLoader : Lambda<setTickVisible>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, setTickVisible> {
 
         private var setIconSize = 0
         private val EMPTY_KEY_BYTES: ByteArray = byteArrayOf()

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 callback that takes a non-null argument, ignores its contents, and passes the stored
  * target to a static call.
  */
-public final class SessionReportingCoordinator extends UrlBase64 implements Function1 {
+public final class SessionReportingCoordinator extends Lambda implements Function1 {
     private truncateFinal target;
 
     public SessionReportingCoordinator(truncateFinal target) {
@@ -18,8 +19,8 @@ public final class SessionReportingCoordinator extends UrlBase64 implements Func
     public final java.lang.Object invoke(java.lang.Object obj) {
         // A null argument throws NullPointerException before the target is touched.
         if (((varyFields) obj) == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         truncateFinal.setViewTopMarginAndGravity(this.target);
         return PrintDocumentInfo.INSTANCE;

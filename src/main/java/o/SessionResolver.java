@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves containers by asking the registered {@link setPreviewTexture}s first and otherwise building the
@@ -17,13 +18,13 @@ public final class SessionResolver {
     private final getB2 registry;
 
     public SessionResolver(getB2 registry) {
-        BCStrictStyle.addByteArrays(registry, "");
+        NullChecks.addByteArrays(registry, "");
         this.registry = registry;
         this.resolver = (Function1) registry.printStackTrace.addByteArrays((Function1) new ResolveFunction(this));
     }
 
     /** Function handed to the registry; delegates each {@link ContainerKey} to {@link #resolve}. */
-    private static final class ResolveFunction extends UrlBase64 implements Function1 {
+    private static final class ResolveFunction extends Lambda implements Function1 {
         private SessionResolver owner;
 
         ResolveFunction(SessionResolver owner) {
@@ -35,7 +36,7 @@ public final class SessionResolver {
         public final java.lang.Object invoke(java.lang.Object p1) {
             ContainerKey key = (ContainerKey) p1;
             if (key == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             return SessionResolver.resolve(owner, key);
         }
@@ -50,7 +51,7 @@ public final class SessionResolver {
         final SubscribedSharedFlow flow;
 
         public ContainerKey(DisposableContainer container, SubscribedSharedFlow flow) {
-            BCStrictStyle.addByteArrays(container, "");
+            NullChecks.addByteArrays(container, "");
             this.container = container;
             this.flow = flow;
         }
@@ -86,7 +87,7 @@ public final class SessionResolver {
         if (container != null) {
             return owner.resolver.invoke(new ContainerKey(container, null));
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     /**
@@ -142,14 +143,14 @@ public final class SessionResolver {
                                     break;
                                 }
                             } else {
-                                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                             }
                         } else {
-                            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                         }
                     }
                 } else {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                 }
             }
             if (match == null) {
@@ -181,13 +182,13 @@ public final class SessionResolver {
                         }
                         return (emitAbortFlowKt__LimitKt) new isF2mCurve(parentCurve.setIconSize_5, stream, fragment, classSimpleName, resumeAccess);
                     }
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                 }
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 }

@@ -19,12 +19,12 @@ public final class SessionServiceErrorInvalidSessionId {
 
         public static SessionServiceErrorInvalidSessionId of(InventoryFragment2 fragment, CipherKeyGenerator.addByteArrays member) {
             if (fragment == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (member == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             // Both members are resolved through the fragment, then joined with no separator.
             return concat(fragment.JCERSAPublicKey(member.addByteArrays_3), fragment.JCERSAPublicKey(member.CipherOutputStream));
@@ -36,12 +36,12 @@ public final class SessionServiceErrorInvalidSessionId {
          */
         public static SessionServiceErrorInvalidSessionId concat(String str, String str2) {
             if (str == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (str2 == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             return new SessionServiceErrorInvalidSessionId(str + str2, (byte) 0);
         }
@@ -51,12 +51,12 @@ public final class SessionServiceErrorInvalidSessionId {
          */
         public static SessionServiceErrorInvalidSessionId qualified(String str, String str2) {
             if (str == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (str2 == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             return new SessionServiceErrorInvalidSessionId(str + '#' + str2, (byte) 0);
         }
@@ -67,8 +67,8 @@ public final class SessionServiceErrorInvalidSessionId {
          */
         public static SessionServiceErrorInvalidSessionId fromCallback(createRangeErrorCallback callback) {
             if (callback == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (callback instanceof createRangeErrorCallback.JCERSAPublicKey) {
                 return concat(callback.addByteArrays(), callback.setIconSize());
@@ -85,8 +85,8 @@ public final class SessionServiceErrorInvalidSessionId {
          */
         public static SessionServiceErrorInvalidSessionId withIndex(SessionServiceErrorInvalidSessionId id, int i) {
             if (id == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             return new SessionServiceErrorInvalidSessionId(id.signature + '@' + i, (byte) 0);
         }

@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 
-final class SessionSetupFunction extends LambdaBase implements Function2 {
+final class SessionSetupFunction extends Lambda implements Function2 {
     public static final SessionSetupFunction INSTANCE;
 
     SessionSetupFunction() {

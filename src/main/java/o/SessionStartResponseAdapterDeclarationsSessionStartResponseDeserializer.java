@@ -35,7 +35,7 @@ public final class SessionStartResponseAdapterDeclarationsSessionStartResponseDe
             int i = flagA + 55;
             flagB = i % 128;
             int i1 = i % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i2 = flagA + 41;
             flagB = i2 % 128;
             if (i2 % 2 == 0) {

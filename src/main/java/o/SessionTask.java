@@ -24,6 +24,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SessionTask<Data> implements ErrorReporter, Session, ResultHandler {
     final DataProvider<Data> dataProvider;
@@ -36,7 +38,7 @@ public final class SessionTask<Data> implements ErrorReporter, Session, ResultHa
     public final Lazy lazyValue;
 
     /** Produces the task's value from its data provider when the lazy value is first read. */
-    final class LazyValue extends FunctionBase<Data> implements Function0<Data> {
+    final class LazyValue extends Lambda<Data> implements Function0<Data> {
         private final SessionTask<Data> owner;
 
         @Override
@@ -125,19 +127,19 @@ public final class SessionTask<Data> implements ErrorReporter, Session, ResultHa
         }
     }
 
-    public Deferred<VoidResult> scheduleDelayed(long delayMillis, final Function0<VoidResult> function0) {
+    public Deferred<Unit> scheduleDelayed(long delayMillis, final Function0<Unit> function0) {
         Deferred preference = this.scheduler.schedule(delayMillis);
         preference.execute((Function0) new Function0() {
             public final Object invoke() {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, (Function1) new Function1() {
             public final Object invoke(Object param1) {
-                if (((VoidResult) param1) == null) {
+                if (((Unit) param1) == null) {
                     throw NullChecks.nullArgument(new NullPointerException(NullChecks.describe("")), NullChecks.class.getName());
                 }
                 function0.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }, (Function1) null);
         return preference;
@@ -147,7 +149,7 @@ public final class SessionTask<Data> implements ErrorReporter, Session, ResultHa
         task.execute(function0, (mask & 2) != 0 ? null : function1, null);
     }
 
-    public <R> void execute(Function0<? extends R> function0, Function1<? super R, VoidResult> function1, Function1<? super Throwable, VoidResult> function12) {
+    public <R> void execute(Function0<? extends R> function0, Function1<? super R, Unit> function1, Function1<? super Throwable, Unit> function12) {
         if (function0 == null) {
             throw NullChecks.nullArgument(new NullPointerException(NullChecks.describe("")), NullChecks.class.getName());
         }
@@ -155,7 +157,7 @@ public final class SessionTask<Data> implements ErrorReporter, Session, ResultHa
     }
 
     /** Handles a failure of a scheduled job: forwards it to the callback or reports it. */
-    private static final class ErrorHandler extends FunctionBase implements Function1 {
+    private static final class ErrorHandler extends Lambda implements Function1 {
         private static final byte[] NAME_BYTES = {};
         private static final int NAME_KEY;
         private static int seed;
@@ -321,7 +323,7 @@ public final class SessionTask<Data> implements ErrorReporter, Session, ResultHa
                         ErrorReporter.Helper.report$default(this.owner, ErrorType.UNEXPECTED, null, false, 6);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Throwable thrown) {
                 throw ErrorHandler.<RuntimeException>sneakyThrow(thrown);
             }

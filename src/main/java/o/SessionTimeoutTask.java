@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Sends an extended logging data request and aborts the session with TIMEOUT if no response
@@ -20,7 +21,7 @@ public final class SessionTimeoutTask extends SessionTask {
      * The timeout sets this; a response completes the task only if it was still false.
      */
     final AtomicBoolean completed;
-    TimeoutHandle<UnitResult> timeoutHandle;
+    TimeoutHandle<Unit> timeoutHandle;
     private final long timeoutMillis = 30000;
     private final Session<SessionOutcome> session;
 
@@ -45,27 +46,27 @@ public final class SessionTimeoutTask extends SessionTask {
             final Session<SessionOutcome> session = this.session;
             // The timeout is armed before sending, so even a response that comes back at once can
             // cancel it.
-            this.timeoutHandle = session.scheduleTimeout(this.timeoutMillis, new Function0<UnitResult>() {
+            this.timeoutHandle = session.scheduleTimeout(this.timeoutMillis, new Function0<Unit>() {
 
                 @Override
-                public final UnitResult invoke() {
+                public final Unit invoke() {
                     SessionTimeoutTask.this.completed.set(true);
                     SessionController.Defaults.abort((SessionController) session, AbortReason.TIMEOUT, UiRequest.MessageIdentifier.PROCESSING_ERROR, false, 4);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
             ProcessingData cardProcessingData = this.session.context.getCardProcessingData();
             final ExtendedLoggingDataRequest extendedLoggingDataRequest = new ExtendedLoggingDataRequest(cardProcessingData);
-            this.session.context.getChannel().send((Object) extendedLoggingDataRequest, (Function1) new Function1<ExtendedLoggingDataResponse, UnitResult>() {
+            this.session.context.getChannel().send((Object) extendedLoggingDataRequest, (Function1) new Function1<ExtendedLoggingDataResponse, Unit>() {
 
                 @Override
-                public final UnitResult invoke(ExtendedLoggingDataResponse response) {
+                public final Unit invoke(ExtendedLoggingDataResponse response) {
                     if (response == null) {
                         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
                     }
                     // Cancel the timer first so it cannot abort a session that has just received
                     // its data.
-                    TimeoutHandle<UnitResult> handle = SessionTimeoutTask.this.timeoutHandle;
+                    TimeoutHandle<Unit> handle = SessionTimeoutTask.this.timeoutHandle;
                     if (handle != null) {
                         handle.cancel();
                     }
@@ -74,7 +75,7 @@ public final class SessionTimeoutTask extends SessionTask {
                     if (!SessionTimeoutTask.this.completed.getAndSet(true)) {
                         SessionTimeoutTask.this.complete(response.getExtendedLoggingData());
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
             return;

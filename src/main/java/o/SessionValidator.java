@@ -3,6 +3,8 @@ package o;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SessionValidator implements Visitor {
     /**
@@ -18,7 +20,7 @@ public final class SessionValidator implements Visitor {
                 return;
             }
         }
-        throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+        throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
     }
 
     /**
@@ -28,7 +30,7 @@ public final class SessionValidator implements Visitor {
     @Override
     public final void process(Session session) {
         if (session == null) {
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
         // The message is read before the chain is built, and this same instance is the one passed
         // to execute at the end.
@@ -64,10 +66,10 @@ public final class SessionValidator implements Visitor {
                         }
                         return Unit.INSTANCE;
                     } else {
-                        throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+                        throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
                     }
                 } else {
-                    throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+                    throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
                 }
             }
 

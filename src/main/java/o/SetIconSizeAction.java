@@ -12,8 +12,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SetIconSizeAction extends UrlBase64 implements Function1 {
+final class SetIconSizeAction extends Lambda implements Function1 {
     private static char labelChar;
     private static char[] labelChars;
     private static int stateCounterA;
@@ -50,8 +51,8 @@ final class SetIconSizeAction extends UrlBase64 implements Function1 {
             throw null;
         }
         if (states == null) {
-            NullPointerException missing = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(missing, BCStrictStyle.class.getName());
+            NullPointerException missing = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(missing, NullChecks.class.getName());
         }
         isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(owner);
         byte seed = (byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 80);

@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SetIconSizeDecoder extends UrlBase64 implements Function1 {
+final class SetIconSizeDecoder extends Lambda implements Function1 {
 
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_OFFSET = 46;
@@ -60,8 +61,8 @@ final class SetIconSizeDecoder extends UrlBase64 implements Function1 {
             throw null;
         }
         if (sb == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         char[] encoded = {};
         java.lang.Object[] out = new java.lang.Object[1];

@@ -19,8 +19,8 @@ public final class SetStrTlv {
     }
 
     public SetStrTlv(FPEFF3_1Engine engine, Collection<? extends SaleItemActivity7> qualifierApplicabilityTypes, boolean definitelyNotNull) {
-        BCStrictStyle.addByteArrays(engine, "");
-        BCStrictStyle.addByteArrays(qualifierApplicabilityTypes, "");
+        NullChecks.addByteArrays(engine, "");
+        NullChecks.addByteArrays(qualifierApplicabilityTypes, "");
         this.engine = engine;
         // The collection is stored by reference, so later changes by the caller change equals and
         // hashCode.

@@ -49,28 +49,28 @@ public final class SettingsBundle implements Serializable {
     public SettingsBundle(String label, String value, boolean enabled, String tag, String suffix, String extra,
             List<DefaultSettingsJsonTransform> list) {
         if (label == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int ignored = 2 % 2;
         }
         if (value == null) {
             int step = stateIndex + 123;
             stateLimit = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (tag == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int ignored = 2 % 2;
         }
         if (suffix == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int step = stateIndex + 31;
             stateLimit = step % 128;
             int parity = step % 2;
             int ignored = 2 % 2;
         }
         if (extra == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int step = stateIndex + 125;
             stateLimit = step % 128;
             int parity = step % 2;

@@ -15,7 +15,7 @@ public final class SettingsController {
     */
    public static final ReportKey getReportKey(ResolvedValue resolvedValue) {
       if (resolvedValue == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          ReportHolder holder = resolvedValue.getStore().getReport();
          return holder != null ? keyOf((Report)holder) : null;
@@ -24,7 +24,7 @@ public final class SettingsController {
 
    public static final boolean isDefaultKey(ResolvedValue resolvedValue) {
       if (resolvedValue == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          ReportKey key = getReportKey(resolvedValue);
          ReportKey.Default defaultKey = ReportKey.Default.INSTANCE;
@@ -40,7 +40,7 @@ public final class SettingsController {
     */
    public static final boolean hasReport(ResolvedValue resolvedValue) {
       if (resolvedValue == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          ReportHolder holder = resolvedValue.getStore().getReport();
          return holder != null ? matchesStatus((Report)holder) : false;
@@ -49,7 +49,7 @@ public final class SettingsController {
 
    private static boolean matchesStatus(Report report) {
       if (report == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          ReportKey key = keyOf(report);
          ReportKey.Alternate alternate = ((ReportKey.Alternate) null).INSTANCE;
@@ -72,7 +72,7 @@ public final class SettingsController {
     */
    private static ReportKey keyOf(Report report) {
       if (report == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       }
       boolean isSession = report instanceof Session;
       ReportKey key = null;
@@ -88,10 +88,10 @@ public final class SettingsController {
             Subject subject = flag.getSubjectHolder().getKey();
             String info = flag.getInfo().getText();
             if (subject == null) {
-               throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+               throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             if (info == null) {
-               throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+               throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             // Both subject and info must be non-null before resolving. A null result leaves the
             // key null.
@@ -109,7 +109,7 @@ public final class SettingsController {
     */
    private static int countOf(ResolvedValue value) {
       if (value == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          Slot slot = PresenterRegistry.forPresenter(value.getPresenter()).lookup(Keys.SlotKeys.SECOND);
          if (slot == null) {
@@ -120,7 +120,7 @@ public final class SettingsController {
             NamedItem item = Maps.getEntry(map, key);
             // Once the SECOND slot exists, the LAST entry must be present, or this throws.
             if (item == null) {
-               throw NullGuard.fail(new NullPointerException(""), NullGuard.class.getName());
+               throw NullChecks.fail(new NullPointerException(""), NullChecks.class.getName());
             } else {
                return ((Number)((CounterHolder)item).getResult()).intValue();
             }
@@ -135,7 +135,7 @@ public final class SettingsController {
     */
    public static final ResolvedValue getItem(ResolvedValue value) {
       if (value == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          hasReport(value);
          Slot slot = PresenterRegistry.forPresenter(value.getPresenter())
@@ -152,7 +152,7 @@ public final class SettingsController {
     */
    public static final List<ResolvedValue> getChildren(ResolvedValue value) {
       if (value == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          hasReport(value);
          int count = countOf(value);
@@ -178,7 +178,7 @@ public final class SettingsController {
     */
    public static final ResolvedValue getLastItem(ResolvedValue value) {
       if (value == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          hasReport(value);
          return Lists.last(value.getItems()).getValue();
@@ -191,13 +191,13 @@ public final class SettingsController {
     */
    public static final List<Entry> getSiblings(ResolvedValue value) {
       if (value == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          hasReport(value);
          List<Entry> siblings = value.getItems();
          int start = countOf(value);
          if (value == null) {
-            throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
          } else {
             // Skips one extra slot only when a before entry was added, which is marked by the
             // FIRST slot.
@@ -218,7 +218,7 @@ public final class SettingsController {
     */
    public static final Position parseInfo(ResolvedValue value) {
       if (value == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          Slot slot = PresenterRegistry.forPresenter(value.getPresenter()).lookup(Keys.SlotKeys.THIRD);
          if (slot == null) {
@@ -249,30 +249,30 @@ public final class SettingsController {
     */
    public static final Chain buildChain(SessionFactory sessionFactory, SlotSet slots, ResolvedValue before, List<? extends ResolvedValue> values, List<? extends ResolvedValue> after, List<Position> details, ResolvedValue resolved, boolean pooled) {
       if (sessionFactory == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else if (slots == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else if (values == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else if (after == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else if (resolved == null) {
-         throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+         throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       } else {
          if (values == null) {
-            throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
          }
 
          if (after == null) {
-            throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
          }
 
          if (resolved == null) {
-            throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
          }
 
          if (sessionFactory == null) {
-            throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
          }
 
          int afterCount = after.size();
@@ -285,7 +285,7 @@ public final class SettingsController {
          Collection mapped = (Collection)new ArrayList<>(Lists.capacity(iterable, 10));
          for (ResolvedValue item : (Iterable<ResolvedValue>)iterable) {
             if (item == null) {
-               throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+               throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             mapped.add((Entry)new ItemWrapper(item));
          }
@@ -295,7 +295,7 @@ public final class SettingsController {
          Entry beforeEntry;
          if (before != null) {
             if (before == null) {
-               throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+               throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
 
             beforeEntry = (Entry)new ItemWrapper(before);
@@ -317,14 +317,14 @@ public final class SettingsController {
 
             ResolvedValue item = (ResolvedValue)element;
             if (item == null) {
-               throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+               throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             target.add((Entry)new ItemWrapper(item));
             index++;
          }
 
          if (resolved == null) {
-            throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
          }
          connections.add((Entry)new ItemWrapper(resolved));
          List entryList = (List)connections;
@@ -332,7 +332,7 @@ public final class SettingsController {
          // is 4, while the list holds 5.
          int count = after.size() + values.size() + (before != null ? 1 : none);
          if (sessionFactory == null) {
-            throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
          }
 
          Session session;
@@ -343,15 +343,15 @@ public final class SettingsController {
          }
 
          if (session == null) {
-            throw NullGuard.fail(new NullPointerException(), NullGuard.class.getName());
+            throw NullChecks.fail(new NullPointerException(), NullChecks.class.getName());
          }
 
          if (before != null) {
             if (slots == null) {
-               throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+               throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             if (sessionFactory == null) {
-               throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+               throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             // An empty FIRST slot only records that a before entry exists. An existing FIRST slot
             // is kept unchanged.
@@ -365,10 +365,10 @@ public final class SettingsController {
          if (!((Collection)values).isEmpty()) {
             int valuesSize = values.size();
             if (slots == null) {
-               throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+               throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             if (sessionFactory == null) {
-               throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+               throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             // Stores the value count that countOf later reads. An existing SECOND slot is kept,
             // and its counter then decides the layout.
@@ -385,7 +385,7 @@ public final class SettingsController {
          }
 
          if (slots == null) {
-            throw NullGuard.fail(new NullPointerException(NullGuard.message("")), NullGuard.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
          } else {
             return Chains.create(((SlotMapper)Registry.DEFAULT).apply(slots), session, entryList);
          }

@@ -14,13 +14,14 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * <p>
  * 以列表为参数的单参数回调
  * </p>
  */
-final class SettingsFunction extends UrlBase64 implements Function1 {
+final class SettingsFunction extends Lambda implements Function1 {
    private List<FlowableInternalHelperBufferedReplaySupplier> items;
 
    /**
@@ -76,8 +77,8 @@ final class SettingsFunction extends UrlBase64 implements Function1 {
       invokeState = counter % 128;
       int parity = counter % 2;
       if (value == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-               BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+               NullChecks.class.getName());
       }
       byte xorKey = (byte) (-16777216 - Color.rgb(0, 0, 0));
       int mixSeed = ImageFormat.getBitsPerPixel(0) - 1357073105;

@@ -13,7 +13,7 @@ public final class SettingsTitleProvider implements withReadTimeout {
 
     public SettingsTitleProvider(Labeled labeled) {
         if (labeled == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.settings = labeled;
     }

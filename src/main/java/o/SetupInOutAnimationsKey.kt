@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class SetupInOutAnimationsKey(sign: ItemInfo) : UrlBase64(1), Function1<TreeBuilder, Unit> {
+import kotlin.jvm.internal.Lambda
+internal class SetupInOutAnimationsKey(sign: ItemInfo) : Lambda<Unit>(1), Function1<TreeBuilder, Unit> {
 
     private var sign: ItemInfo = sign
 

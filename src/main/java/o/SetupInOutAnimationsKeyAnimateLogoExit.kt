@@ -9,8 +9,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 internal class SetupInOutAnimationsKeyAnimateLogoExit(sign: ItemInfo) :
-    UrlBase64(1),
+    Lambda<Unit>(1),
     Function1<TreeBuilder, Unit> {
     private var sign: ItemInfo = sign
 

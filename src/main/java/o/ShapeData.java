@@ -31,10 +31,10 @@ public final class ShapeData {
             int step = sequenceB + 3;
             sequenceA = step % 128;
             if (step % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int unused = 22 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             int next = sequenceB + 117;
             sequenceA = next % 128;

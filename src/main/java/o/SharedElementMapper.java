@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedElementMapper {
     /**
@@ -51,7 +52,7 @@ public final class SharedElementMapper {
                         // every other block gets null.
                         SimpleValue builder2 = !elementBlock.isLast() && elementBlock.getVariance() == Variance.IN_VARIANCE ? elementBlock.getPayload().getTarget() : null;
                         if (element == null) {
-                            throw Intrinsics.sanitizeStackTrace(new NullPointerException(), Intrinsics.class.getName());
+                            throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
                         }
                         elementBlock = (ElementBlock) new ItemWrapper((Amount2) new CapturedAmount(activity, builder2, elementBlock, element));
                     }
@@ -83,7 +84,7 @@ public final class SharedElementMapper {
                         // the same index.
                         Amount2 payload = elementBlock5.getPayload();
                         if (payload == null) {
-                            throw Intrinsics.sanitizeStackTrace(new NullPointerException(""), Intrinsics.class.getName());
+                            throw NullChecks.sanitizeStackTrace(new NullPointerException(""), NullChecks.class.getName());
                         }
                         ((CapturedAmount) payload).binding.supplier = (Function0) new ListSupplier(list2);
                     }

@@ -2,13 +2,14 @@ package o
 
 import kotlin.jvm.functions.Function0
 
+import kotlin.jvm.internal.Lambda
 /**
  * Builds the screen state for the given item and hands it to the screen's renderer.
  */
 internal class ShowAnimationAction(
     private val animations: AnimationScreen?,
     private val view: ItemEntry?
-) : LambdaBase(0), Function0<Any>
+) : Lambda<Any>(0), Function0<Any>
 {
     override fun invoke(): Any
     {
@@ -23,6 +24,6 @@ internal class ShowAnimationAction(
                     options,
                     ItemEntry.dispatch(os, 1944295212, -1944295212, System.identityHashCode(os[0])) as ItemModel,
                     AnimationScreen.getExtras(animations)))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

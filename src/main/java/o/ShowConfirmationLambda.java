@@ -3,6 +3,8 @@ package o;
 import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ShowConfirmationLambda extends Lambda implements Function1 {
     private static int flowCounterMirror = 1;

@@ -2,10 +2,11 @@ package o
 
 import kotlin.jvm.functions.Function0
 
+import kotlin.jvm.internal.Lambda
 /**
  * Builds the screen state without an item and hands it to the screen's renderer.
  */
-internal class ShowLogoExitAction(private val animations: AnimationScreen?) : LambdaBase(0),
+internal class ShowLogoExitAction(private val animations: AnimationScreen?) : Lambda<Any>(0),
     Function0<Any>
 {
     override fun invoke(): Any {
@@ -13,6 +14,6 @@ internal class ShowLogoExitAction(private val animations: AnimationScreen?) : La
                 AnimationScreen.getStateFactory(animations)
                         .create(AnimationScreen.getCallback(animations),
                                 AnimationScreen.getOptions(animations), AnimationScreen.getExtras(animations)))
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

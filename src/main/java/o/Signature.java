@@ -44,27 +44,27 @@ public final class Signature {
 
     public Signature(implVerify verify, updateSign sign, OnConnectionFailedListener listener, FutureSubscriber subscriber) {
         if (verify == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (sign == null) {
             int next = stateCounter + 45;
             stateToggle = next % 128;
             if (next % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (listener == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int next = stateToggle + 49;
             stateCounter = next % 128;
             int parity = next % 2;
             int zero = 2 % 2;
         }
         if (subscriber == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int zero = 2 % 2;
         }
         this.verify = verify;

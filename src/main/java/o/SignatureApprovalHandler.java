@@ -10,12 +10,12 @@ public final class SignatureApprovalHandler implements TransactionStep {
     public final void handle(TransactionEvent event, java.lang.Object value) {
         TransactionNode node = (TransactionNode) value;
         if (node == null) {
-            NullPointerException exception = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(exception, BCStrictStyle.class.getName());
+            NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
         }
         if (node == null) {
-            NullPointerException exception2 = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(exception2, BCStrictStyle.class.getName());
+            NullPointerException exception2 = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(exception2, NullChecks.class.getName());
         }
         process(node);
     }
@@ -23,8 +23,8 @@ public final class SignatureApprovalHandler implements TransactionStep {
     @Override
     public final void process(TransactionNode node) {
         if (node == null) {
-            NullPointerException exception = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(exception, BCStrictStyle.class.getName());
+            NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
         }
         java.lang.Object[] flags = new java.lang.Object[2];
         CvmDecision decision = (CvmDecision) node.verification.current();

@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.jvm.functions.Function2
 
-internal class SignatureDefinition(private val annotation: removeAnnotation) : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class SignatureDefinition(private val annotation: removeAnnotation) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     private fun createTyped(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): StateAwareSignature {
         return dispatch(arrayOf<Any?>(this, scope, parameters), 745400153, -745400153,
                 System.identityHashCode(this)) as StateAwareSignature
@@ -58,15 +59,15 @@ internal class SignatureDefinition(private val annotation: removeAnnotation) : U
                 throw NullPointerException()
             }
             if (scope == null) {
-                val error = NullPointerException(BCStrictStyle.animateLogoExit(""))
+                val error = NullPointerException(NullChecks.animateLogoExit(""))
                 val next = counterMirror + 29
                 counter = next % 128
                 if (next % 2 != 0) {
-                    val sanitized = BCStrictStyle.addByteArrays(error, BCStrictStyle::class.java.name)
+                    val sanitized = NullChecks.addByteArrays(error, NullChecks::class.java.name)
                     31 / 0
                     throw sanitized
                 }
-                throw BCStrictStyle.addByteArrays(error, BCStrictStyle::class.java.name)
+                throw NullChecks.addByteArrays(error, NullChecks::class.java.name)
             }
             if (parameters != null) {
                 val source = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ObjectStreamException::class.java),
@@ -84,10 +85,10 @@ internal class SignatureDefinition(private val annotation: removeAnnotation) : U
                 }
                 return stream
             }
-            val error = NullPointerException(BCStrictStyle.animateLogoExit(""))
+            val error = NullPointerException(NullChecks.animateLogoExit(""))
             val next = counterMirror + 45
             counter = next % 128
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle::class.java.name)
+            throw NullChecks.addByteArrays(error, NullChecks::class.java.name)
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public class SignatureSpiecDetDSA extends Interpolator {
     public static final <T> List<T> animateLogoExit(T... elements) {
         if (elements == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (elements.length > 0) {
             return KangarooExtract.JCERSAPublicKey(elements);
         } else {
@@ -18,7 +18,7 @@ public class SignatureSpiecDetDSA extends Interpolator {
 
     public static final <T> List<T> JCERSAPublicKey(T... elements) {
         if (elements == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (elements.length == 0) {
             return new ArrayList<>();
         } else {
@@ -28,7 +28,7 @@ public class SignatureSpiecDetDSA extends Interpolator {
 
     public static final <T> ArrayList<T> setIconSize(T... elements) {
         if (elements == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (elements.length == 0) {
             return new ArrayList<>();
         } else {
@@ -38,7 +38,7 @@ public class SignatureSpiecDetDSA extends Interpolator {
 
     public static final setConsentThirdParty animateLogoExit(Collection<?> collection) {
         if (collection == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         int size = collection.size();
         return new setConsentThirdParty(0, size - 1);
@@ -46,14 +46,14 @@ public class SignatureSpiecDetDSA extends Interpolator {
 
     public static final <T> int setIconSize(List<? extends T> list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return list.size() - 1;
     }
 
     public static final <T> List<T> JCERSAPublicKey(List<? extends T> list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (list.size() == 0) {
             return (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
         } else {
@@ -63,7 +63,7 @@ public class SignatureSpiecDetDSA extends Interpolator {
 
     public static final <T> List<T> CipherOutputStream(T... elements) {
         if (elements == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return (List) KangarooExtract.CipherOutputStream(elements, (Collection) new ArrayList());
     }

@@ -28,10 +28,10 @@ public final class SignedDataDecoder implements TransactionDeniedException {
             int round = CipherOutputStream + 17;
             setIconSize = round % 128;
             if (round % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int nextRound = CipherOutputStream + 13;
             setIconSize = nextRound % 128;
             if (nextRound % 2 != 0) {
@@ -52,10 +52,10 @@ public final class SignedDataDecoder implements TransactionDeniedException {
             throw null;
         }
         if (key == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (value == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         accessgetContextp.animateLogoExit.animateLogoExit(key, value, addByteArrays, animateLogoExit());
         int nextRound = CipherOutputStream + 31;
@@ -72,10 +72,10 @@ public final class SignedDataDecoder implements TransactionDeniedException {
         CipherOutputStream = round % 128;
         int parity = round % 2;
         if (key == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (type == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         java.lang.Object fallback = null;
         try {
@@ -105,7 +105,7 @@ public final class SignedDataDecoder implements TransactionDeniedException {
             throw null;
         }
         if (key == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         accessgetContextp.animateLogoExit.setIconSize(key, addByteArrays, animateLogoExit());
         int nextRound = CipherOutputStream + 75;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SignedStaticApplicationDataDecoder$CipherOutputStream extends UrlBase64 implements Function1<removeMessages, CharSequence> {
+final class SignedStaticApplicationDataDecoder$CipherOutputStream extends Lambda implements Function1<removeMessages, CharSequence> {
     public static final SignedStaticApplicationDataDecoder$CipherOutputStream JCERSAPublicKey = new SignedStaticApplicationDataDecoder$CipherOutputStream();
 
     SignedStaticApplicationDataDecoder$CipherOutputStream() {

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SignedStaticApplicationDataDecoder$addByteArrays$5 extends UrlBase64 implements Function1 {
+final class SignedStaticApplicationDataDecoder$addByteArrays$5 extends Lambda implements Function1 {
     public static final SignedStaticApplicationDataDecoder$addByteArrays$5 JCERSAPublicKey = new SignedStaticApplicationDataDecoder$addByteArrays$5();
 
     SignedStaticApplicationDataDecoder$addByteArrays$5() {
@@ -13,7 +14,7 @@ final class SignedStaticApplicationDataDecoder$addByteArrays$5 extends UrlBase64
     public final java.lang.Object invoke(java.lang.Object obj) {
         ObservableDelaySubscriptionOther observableDelaySubscriptionOther = (ObservableDelaySubscriptionOther) obj;
         if (observableDelaySubscriptionOther == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         observableDelaySubscriptionOther.animateLogoExit(getSupportedSSLParameters.CipherOutputStream(observableDelaySubscriptionOther.setIconSize(), (Iterable) GF2Vector.animateLogoExit(new Subject[]{addHandshakeCompletedListener.setIconSize.BCC, addHandshakeCompletedListener.setIconSize.OptionalProviderExternalSyntheticLambda0})));
         return PrintDocumentInfo.INSTANCE;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class SignedStaticApplicationDataDecoder$getCertificateNotAfter extends UrlBase64 implements Function1<ResolvedValue, java.lang.Object> {
+final class SignedStaticApplicationDataDecoder$getCertificateNotAfter extends Lambda implements Function1<ResolvedValue, java.lang.Object> {
     public static final SignedStaticApplicationDataDecoder$getCertificateNotAfter addByteArrays = new SignedStaticApplicationDataDecoder$getCertificateNotAfter();
 
     SignedStaticApplicationDataDecoder$getCertificateNotAfter() {
@@ -12,7 +13,7 @@ final class SignedStaticApplicationDataDecoder$getCertificateNotAfter extends Ur
     @Override
     public final java.lang.Object invoke(ResolvedValue resolvedValue) {
         if (resolvedValue == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (resolvedValue instanceof dispatchWindowFocusChanged) {
             return ((dispatchWindowFocusChanged) resolvedValue).CipherOutputStream;
         } else {

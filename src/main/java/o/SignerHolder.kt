@@ -9,11 +9,12 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 /**
  * Resolves a named list of components from a [DependencyScope] and combines
  * them into a single [ServiceComponent].
  */
-object SignerHolder : BaseLambda(2), Function2<DependencyScope, ResolutionParameters, ServiceComponent> {
+object SignerHolder : Lambda<ServiceComponent>(2), Function2<DependencyScope, ResolutionParameters, ServiceComponent> {
 
     private var seedValue: Int = 0
 

@@ -46,11 +46,11 @@ public final class SingleFromPublisherToSingleObserver {
             int next = flowStep + 27;
             flowState = next % 128;
             if (next % 2 != 0) {
-                ParameterChecks.onNullParameter("");
+                NullChecks.onNullParameter("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
             int zero = 2 % 2;
         }
 
@@ -58,10 +58,10 @@ public final class SingleFromPublisherToSingleObserver {
             int next = flowState + 67;
             flowStep = next % 128;
             if (next % 2 == 0) {
-                ParameterChecks.onNullParameter("");
+                NullChecks.onNullParameter("");
                 int trap = 23 / 0;
             } else {
-                ParameterChecks.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
             int zero = 2 % 2;
         }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SingleScheduler implements Resettable {
 
@@ -26,7 +27,7 @@ public final class SingleScheduler implements Resettable {
         List lock = items;
         synchronized (lock) {
             items.clear();
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -275,11 +275,11 @@ public final class SingleTakeUntilSingleTakeUntilSourceSubscriber implements Ser
             int round = getFlipperNetworkModule + 25;
             FlowableBufferPublisherBufferExactSubscriber = round % 128;
             if (round % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int zero = 2 % 2;
         }
         this.value = value;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wrapper around a Sequence of `T` that can be used only once.
@@ -15,7 +16,7 @@ public final class SingleUseSequence<T> implements Sequence<T> {
     private final AtomicReference<Sequence<T>> sourceRef;
 
     public SingleUseSequence(Sequence<? extends T> sequence) {
-        NullChecks.checkNotNullParameter(sequence, "");
+        Intrinsics.checkNotNullParameter(sequence, "");
         this.sourceRef = new AtomicReference<Sequence<T>>((Sequence<T>) sequence);
     }
 

@@ -9,7 +9,7 @@ public final class SingleValueCollection<T> extends shouldAddCornerPaddingInside
 
     public SingleValueCollection(T t, int i) {
         super((byte) 0);
-        BCStrictStyle.addByteArrays(t, "");
+        NullChecks.addByteArrays(t, "");
         this.value = t;
         this.index = i;
     }
@@ -29,7 +29,7 @@ public final class SingleValueCollection<T> extends shouldAddCornerPaddingInside
 
     @Override
     public final void animateLogoExit(int i, T obj) {
-        BCStrictStyle.addByteArrays(obj, "");
+        NullChecks.addByteArrays(obj, "");
         // Every set attempt throws IllegalStateException, whatever the index.
         throw new IllegalStateException();
     }

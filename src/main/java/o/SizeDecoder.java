@@ -11,12 +11,13 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that writes a decoded prefix plus the subscriber into the register it is given. When
  * it completes, invoke returns the shared PrintDocumentInfo.INSTANCE.
  */
-final class SizeDecoder extends UrlBase64 implements Function1 {
+final class SizeDecoder extends Lambda implements Function1 {
     /**
      * These four counters are static, so every instance and thread shares them without locking.
      * Each update takes a value mod 128, so they stay in 0..127 and only their parity steers
@@ -66,8 +67,8 @@ final class SizeDecoder extends UrlBase64 implements Function1 {
         // A null register is rejected with a NullPointerException before the subscriber field is
         // read.
         if (register == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         setOnScrollChangeListener.FlowableBufferPublisherBufferExactSubscriber bufferExactSubscriber = this.subscriber;
         // The shift is 0 for any fling velocity below 65536, which gives a count of 7.

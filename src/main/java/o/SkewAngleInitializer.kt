@@ -8,7 +8,8 @@ import android.view.View
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
-internal class SkewAngleInitializer private constructor() : LambdaBase(1), (DiModule) -> VoidResult {
+import kotlin.jvm.internal.Lambda
+internal class SkewAngleInitializer private constructor() : Lambda<Unit>(1), (DiModule) -> Unit {
 
     // Registers the coroutine scope factories in the given module.
     fun configure(module: DiModule) {
@@ -57,12 +58,12 @@ internal class SkewAngleInitializer private constructor() : LambdaBase(1), (DiMo
         configureCounter = endRound % 128
     }
 
-    override fun invoke(module: DiModule): VoidResult {
+    override fun invoke(module: DiModule): Unit {
         val round = configureCounter + 49
         invokeCounter = round % 128
         val check = round % 2
         configure(module)
-        val result = VoidResult
+        val result = Unit
         if (check != 0) {
             throw NullPointerException()
         }

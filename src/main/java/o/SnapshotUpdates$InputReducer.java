@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class SnapshotUpdates$InputReducer extends LambdaBase implements Function0 {
+final class SnapshotUpdates$InputReducer extends Lambda implements Function0 {
     private Snapshot snapshot;
     private ActionSource input;
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SnapshotUpdates {
     private static final Snapshot withState(Snapshot $this$withUpdatedState, StateInput state, StateUpdate updateActions, int defaultHeightState, kotlin.Lazy<ReducedState> lazy) {
@@ -32,7 +33,7 @@ public final class SnapshotUpdates {
         StateMachine machine = snapshot.machine;
         SnapshotState currentState = snapshot.state;
         // Reduces the snapshot's value with the given actions when the lazy value is first read
-        final class ActionsReducer extends LambdaBase implements Function0 {
+        final class ActionsReducer extends Lambda implements Function0 {
             private Snapshot snapshot;
             private ActionList actions;
 

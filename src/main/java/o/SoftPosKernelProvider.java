@@ -46,10 +46,10 @@ public final class SoftPosKernelProvider implements FlowableRepeatWhenWhenSource
 
     public SoftPosKernelProvider(getInetAddress inetAddress, setActiveTaskokhttp activeTask, timeoutHG0u8IE timeout) {
         if (inetAddress == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (activeTask == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int step = flowStep + 65;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -59,7 +59,7 @@ public final class SoftPosKernelProvider implements FlowableRepeatWhenWhenSource
             int step = flowStep + 3;
             flowCounter = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.inetAddress = inetAddress;
         this.activeTask = activeTask;
@@ -101,7 +101,7 @@ public final class SoftPosKernelProvider implements FlowableRepeatWhenWhenSource
         flowStep = step % 128;
         int parity = step % 2;
         if (component == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         OpenHashSet addresses = new OpenHashSet(inetAddress);
         setRadioGroupChecked session = new setRadioGroupChecked(new SoftPOSKernel(component, addresses, 10000L), timeout);

@@ -1,6 +1,8 @@
 package o
 
-internal object SourceReader : LambdaBase(1), (ValueSource) -> Any? {
+
+import kotlin.jvm.internal.Lambda
+internal object SourceReader : Lambda<Any?>(1), (ValueSource) -> Any? {
     public final override fun invoke(source: ValueSource): Any? {
         return source.read()
     }

@@ -1,6 +1,8 @@
 package o
 
-internal class SpecBuilder private constructor() : UrlBase64(1), (GOST3410PrivateKeySpec) -> PrintDocumentInfo {
+
+import kotlin.jvm.internal.Lambda
+internal class SpecBuilder private constructor() : Lambda<PrintDocumentInfo>(1), (GOST3410PrivateKeySpec) -> PrintDocumentInfo {
 
     override fun invoke(spec: GOST3410PrivateKeySpec): PrintDocumentInfo {
         addByteArrays(spec)

@@ -13,6 +13,7 @@ import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
+import kotlin.jvm.internal.Lambda
 object SpecFactory {
     // Builds a module and registers the network client definitions on it.
     @JvmStatic
@@ -24,7 +25,7 @@ object SpecFactory {
     }
 }
 
-private class ModuleDeclaration(list: List<List<TagList>>) : UrlBase64(1),
+private class ModuleDeclaration(list: List<List<TagList>>) : Lambda<PrintDocumentInfo>(1),
     Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
     private val lists: List<List<TagList>> = list
 

@@ -4,6 +4,7 @@ import com.ixvaza.cps.attestation.listeners.AttestationListener
 import com.ixvaza.cps.attestation.listeners.FailedRequestAttestationListener
 import kotlin.reflect.KClass
 
+import kotlin.jvm.internal.Lambda
 object SpecFactory2 {
     private var seed: Int = 0
 
@@ -31,12 +32,12 @@ object SpecFactory2 {
             function = Configurer
         }
         if (function == null) {
-            val e = NullPointerException(BCStrictStyle.animateLogoExit(""))
-            val name = BCStrictStyle::class.java.name
+            val e = NullPointerException(NullChecks.animateLogoExit(""))
+            val name = NullChecks::class.java.name
             val i3 = turn + 45
             seed = i3 % 128
             val i4 = i3 % 2
-            throw BCStrictStyle.addByteArrays(e, name)
+            throw NullChecks.addByteArrays(e, name)
         }
         // A new spec is built on every call, so each read of the spec property returns a separate
         // instance that has been configured once.
@@ -78,7 +79,7 @@ object SpecFactory2 {
             return any as GOST3410PrivateKeySpec
         }
 
-    private object Configurer : UrlBase64(1), Function1<Any?, Any?> {
+    private object Configurer : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         private var turn: Int = 1
 
@@ -129,18 +130,18 @@ object SpecFactory2 {
             // A null spec ends in a throw built by BCStrictStyle.addByteArrays, and nothing is
             // registered.
             if (spec == null) {
-                val e = NullPointerException(BCStrictStyle.animateLogoExit(""))
+                val e = NullPointerException(NullChecks.animateLogoExit(""))
                 val i4 = turn
                 val i5 = ((i4 xor 0x69) or (i4 and 0x69)) shl 1
                 val i6 = -((i4.inv() and 0x69) or (i4 and 0x69.inv()))
                 val i7 = (i5 and i6) + (i6 or i5)
                 seed = i7 % 128
                 if (i7 % 2 != 0) {
-                    val e1 = BCStrictStyle.addByteArrays(e, BCStrictStyle::class.java.name)
+                    val e1 = NullChecks.addByteArrays(e, NullChecks::class.java.name)
                     val i8 = 11 / 0
                     throw e1
                 }
-                throw BCStrictStyle.addByteArrays(e, BCStrictStyle::class.java.name)
+                throw NullChecks.addByteArrays(e, NullChecks::class.java.name)
             }
             val connector = Connector
             val registry = isDexguarded.addByteArrays
@@ -253,7 +254,7 @@ object SpecFactory2 {
             route(arrayOf<Any?>(spec), 514125322, -514125322, System.currentTimeMillis().toInt())
         }
 
-        private object Connector : UrlBase64(2), Function2<Any?, Any?, Any?> {
+        private object Connector : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
             private var seed: Int = 0
 
@@ -360,19 +361,19 @@ object SpecFactory2 {
                 val i2 = i1 % 2
                 // cap is required, and a null cap throws before any lookup.
                 if (cap == null) {
-                    val e = NullPointerException(BCStrictStyle.animateLogoExit(""))
-                    val name = BCStrictStyle::class.java.name
+                    val e = NullPointerException(NullChecks.animateLogoExit(""))
+                    val name = NullChecks::class.java.name
                     val current1 = seed
                     val i3 = ((current1 xor 0x4d) or (current1 and 0x4d)) shl 1
                     val i4 = -((current1.inv() and 0x4d) or (current1 and 0x4d.inv()))
                     val i5 = (i3 xor i4) + ((i4 and i3) shl 1)
                     turn = i5 % 128
                     if (i5 % 2 == 0) {
-                        val e1 = BCStrictStyle.addByteArrays(e, name)
+                        val e1 = NullChecks.addByteArrays(e, name)
                         val i6 = 95 / 0
                         throw e1
                     }
-                    throw BCStrictStyle.addByteArrays(e, name)
+                    throw NullChecks.addByteArrays(e, name)
                 }
                 // A null event also throws, but only after the null-cap check. Apart from this
                 // check, event is never read here.
@@ -432,13 +433,13 @@ object SpecFactory2 {
                     }
                     return observableszip
                 }
-                val e = NullPointerException(BCStrictStyle.animateLogoExit(""))
+                val e = NullPointerException(NullChecks.animateLogoExit(""))
                 val current4 = seed
                 val i3 = current4 or 0x19
                 val i4 = (i3 shl 1) - ((current4 and 0x19).inv() and i3)
                 turn = i4 % 128
                 val i5 = i4 % 2
-                throw BCStrictStyle.addByteArrays(e, BCStrictStyle::class.java.name)
+                throw NullChecks.addByteArrays(e, NullChecks::class.java.name)
             }
 
             override fun invoke(p0: Any?, p1: Any?): Any? {

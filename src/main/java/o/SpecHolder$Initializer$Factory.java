@@ -4,8 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
-final class SpecHolder$Initializer$Factory extends UrlBase64 implements Function2 {
+final class SpecHolder$Initializer$Factory extends Lambda implements Function2 {
 
     public static final SpecHolder$Initializer$Factory instance = new SpecHolder$Initializer$Factory();
 
@@ -15,10 +16,10 @@ final class SpecHolder$Initializer$Factory extends UrlBase64 implements Function
         dispatchKeyShortcutEvent info = (dispatchKeyShortcutEvent) ignored2;
 
         if (builder == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (info == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         KClass canOpen = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(canOpenPopup.class);
         java.lang.Object result = builder.JCERSAPublicKey(canOpen);

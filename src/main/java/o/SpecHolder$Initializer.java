@@ -4,8 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
-final class SpecHolder$Initializer extends UrlBase64 implements Function1 {
+final class SpecHolder$Initializer extends Lambda implements Function1 {
 
     public static final SpecHolder$Initializer instance = new SpecHolder$Initializer();
 
@@ -14,7 +15,7 @@ final class SpecHolder$Initializer extends UrlBase64 implements Function1 {
         GOST3410PrivateKeySpec target = (GOST3410PrivateKeySpec) ignored;
 
         if (target == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
 
         SpecHolder$Initializer$Factory factory = SpecHolder$Initializer$Factory.instance;

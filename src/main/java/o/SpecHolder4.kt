@@ -19,6 +19,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 
+import kotlin.jvm.internal.Lambda
 object SpecHolder4 {
 
     @JvmStatic
@@ -55,7 +56,7 @@ object SpecHolder4 {
         )
     }
 
-    object ContractFactoryHolder : UrlBase64(2),
+    object ContractFactoryHolder : Lambda<PaymentWithBluepadActivity>(2),
         Function2<setStrokeCap, dispatchKeyShortcutEvent, PaymentWithBluepadActivity> {
 
         override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): PaymentWithBluepadActivity {

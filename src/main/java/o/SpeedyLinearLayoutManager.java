@@ -14,7 +14,7 @@ public final class SpeedyLinearLayoutManager extends AbstractSubscriber implemen
 
     public SpeedyLinearLayoutManager(Subject processor) {
         super();
-        BCStrictStyle.check(processor, "");
+        NullChecks.check(processor, "");
         this.processor = processor;
     }
 
@@ -60,8 +60,8 @@ public final class SpeedyLinearLayoutManager extends AbstractSubscriber implemen
     @Override
     public final Subscription subscribe(Subject kind) {
         if (kind == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterIsNullMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         return null;
     }
@@ -83,8 +83,8 @@ public final class SpeedyLinearLayoutManager extends AbstractSubscriber implemen
     @Override
     public final Collection<Observer> filter(Function1<? super Event, Boolean> predicate) {
         if (predicate == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterIsNullMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         return (Collection) (List) TaxDialogPercentageFragment4.EMPTY;
     }

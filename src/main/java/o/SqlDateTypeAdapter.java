@@ -10,7 +10,7 @@ public final class SqlDateTypeAdapter implements LogSink {
 
     public SqlDateTypeAdapter(Logger2 logCat, boolean debug) {
         if (logCat == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         this.logCat = logCat;
         this.debug = debug;
@@ -23,16 +23,16 @@ public final class SqlDateTypeAdapter implements LogSink {
     @Override
     public final void log(String tag, String message, LogSink.Level level) {
         if (tag == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterIsNullMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         if (message == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterIsNullMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         if (level == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterIsNullMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         // Nothing is forwarded while the flag is set.
         if (!this.debug) {

@@ -25,8 +25,8 @@ final class SqlTypesSupport implements Rule {
     @Override
     public final boolean isValid(FlowableTimeInterval expr) {
         if (expr == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterIsNullMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         Iterable<PendingMessage> messages = (Iterable) expr.getMessages();
         // An empty Collection skips the loop and passes. Other Iterables are always walked.
@@ -34,7 +34,7 @@ final class SqlTypesSupport implements Rule {
             for (PendingMessage message : messages) {
                 // A null message throws rather than counting as a pass.
                 if (message == null) {
-                    throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(), BCStrictStyle.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
                 }
                 // Only messages that are neither handled nor have a head pass.
                 if (!IntegerFunctions.isHandled(message) && message.getHead() == null) {

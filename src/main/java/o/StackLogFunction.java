@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Branch handler of the second conditional step; reads header, body and trailer of the parsed
  * record and does not invoke the exit step.
  */
-final class StackLogFunction extends LambdaBase implements Function1 {
+final class StackLogFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CardExchange onSubmit = (CardExchange) p1;
@@ -16,7 +18,7 @@ final class StackLogFunction extends LambdaBase implements Function1 {
         Object[] moveToShape = {((ParsedResponse) onSubmit.record.get()).header, ((ParsedResponse) onSubmit.record.get()).body, ((ParsedResponse) onSubmit.record.get()).trailer};
 
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     StackLogFunction(BatchProcessor batchProcessor) {

@@ -1,6 +1,8 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class StackTraceStep extends Lambda implements Function1 {
     private Session session;
@@ -23,9 +25,9 @@ final class StackTraceStep extends Lambda implements Function1 {
                 session.refresh();
                 return Unit.INSTANCE;
             }
-            throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
-        throw Guard.wrap(new NullPointerException(Guard.message("")), Guard.class.getName());
+        throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
     }
 
     StackTraceStep(Session session) {

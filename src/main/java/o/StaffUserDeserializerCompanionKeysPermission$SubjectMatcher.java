@@ -1,15 +1,16 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class StaffUserDeserializerCompanionKeysPermission$SubjectMatcher extends UrlBase64 implements Function1 {
+final class StaffUserDeserializerCompanionKeysPermission$SubjectMatcher extends Lambda implements Function1 {
     private Subject target;
 
     @Override // kotlin.jvm.functions.Function1
     public final java.lang.Object invoke(java.lang.Object obj) {
         Subject subject = (Subject) obj;
         if (subject == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         boolean z;
         if (!(Boolean) Subject.addByteArrays(new java.lang.Object[]{subject}, 1741667565, -1741667564, System.identityHashCode(subject))) {

@@ -11,16 +11,16 @@ public final class StaffUserDeserializerCompanionKeysPermission implements Deriv
     private final Collection<ASN1VideotexString1> items;
 
     public StaffUserDeserializerCompanionKeysPermission(Collection<? extends ASN1VideotexString1> collection) {
-        BCStrictStyle.addByteArrays(collection, "");
+        NullChecks.addByteArrays(collection, "");
         this.items = (Collection<ASN1VideotexString1>) collection;
     }
 
     @Override // o.DerivationFunction
     public final void CipherOutputStream(Subject subject, Collection<ASN1VideotexString1> collection) {
         if (subject == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (collection == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             for (java.lang.Object obj : this.items) {
                 java.lang.Object obj2 = obj;
@@ -36,7 +36,7 @@ public final class StaffUserDeserializerCompanionKeysPermission implements Deriv
     public final boolean CipherOutputStream(Subject subject) {
         boolean z;
         if (subject == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         Iterable iterable = (Iterable) this.items;
         boolean z2 = iterable instanceof Collection;
@@ -56,7 +56,7 @@ public final class StaffUserDeserializerCompanionKeysPermission implements Deriv
     @Override // o.DerivationFunction
     public final List<ASN1VideotexString1> animateLogoExit(Subject subject) {
         if (subject == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         Iterable iterable = (Iterable) this.items;
         Collection arrayList = new ArrayList();
@@ -73,9 +73,9 @@ public final class StaffUserDeserializerCompanionKeysPermission implements Deriv
     @Override // o.DerivationFunction
     public final Collection<Subject> setIconSize(Subject subject, Function1<? super getChildAtPosition, Boolean> function1) {
         if (subject == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (function1 == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             return (Collection) onGetInputAmountResult.animateLogoExit((Sequence) new resolveUnityEditorVersion(new enqueueLocked(GF2Vector.addByteArrays((Iterable) this.items), StaffUserDeserializerCompanionKeysPermission$SubjectExtractor.INSTANCE), true, new StaffUserDeserializerCompanionKeysPermission$SubjectMatcher(subject)));
         }

@@ -20,16 +20,16 @@ public final class StandaloneCoroutine extends PaymentStep implements FlowableWi
         super(channel, extension, cardData, flowId, result, z, content, currency, StepEvent.DEFAULT, z2, z3, z6, false, z4, z5);
         // extension and printResultContract do not go through this call; the other reference
         // arguments all do.
-        BCStrictStyle.addByteArrays(channel, "");
-        BCStrictStyle.addByteArrays(cardData, "");
-        BCStrictStyle.addByteArrays(flowId, "");
-        BCStrictStyle.addByteArrays(result, "");
-        BCStrictStyle.addByteArrays(content, "");
-        BCStrictStyle.addByteArrays(currency, "");
-        BCStrictStyle.addByteArrays(paymentVerificationContract, "");
-        BCStrictStyle.addByteArrays(paymentResultContract, "");
-        BCStrictStyle.addByteArrays(paymentMethodSelectionContract, "");
-        BCStrictStyle.addByteArrays(callbackContract, "");
+        NullChecks.addByteArrays(channel, "");
+        NullChecks.addByteArrays(cardData, "");
+        NullChecks.addByteArrays(flowId, "");
+        NullChecks.addByteArrays(result, "");
+        NullChecks.addByteArrays(content, "");
+        NullChecks.addByteArrays(currency, "");
+        NullChecks.addByteArrays(paymentVerificationContract, "");
+        NullChecks.addByteArrays(paymentResultContract, "");
+        NullChecks.addByteArrays(paymentMethodSelectionContract, "");
+        NullChecks.addByteArrays(callbackContract, "");
         this.provider = paymentVerificationContract;
         this.inventory = paymentResultContract;
         this.outputSize = paymentMethodSelectionContract;
@@ -59,17 +59,17 @@ public final class StandaloneCoroutine extends PaymentStep implements FlowableWi
     @Override
     public final PaymentStep setIconSize(PaymentChannel channel, FlowId flowId, StepResult result, Extension state, StepTypes.Type stepType, CommerceData commerceData, StepEvent event) {
         if (channel == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (flowId == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (result == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (stepType == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (commerceData == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (event == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             // The eleventh argument is worked out again from the provider, as getUnsignedShort
             // does, so it cannot drift from it. The SDK, flags and all five contracts come from

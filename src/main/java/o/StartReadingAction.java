@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StartReadingAction extends UrlBase64 implements Function1<varyFields, PrintDocumentInfo> {
+public final class StartReadingAction extends Lambda implements Function1<varyFields, PrintDocumentInfo> {
     private truncateFinal target;
 
     public StartReadingAction(truncateFinal target) {

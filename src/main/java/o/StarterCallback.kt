@@ -2,7 +2,8 @@ package o
 
 import kotlin.jvm.functions.Function1
 
-class StarterCallback(private var subscriber: FlowableTimeoutTimedTimeoutSubscriber, private var store: truncateFinal, private var handler: varyFields, private var config: getEnabledCipherSuites) : UrlBase64(1), Function1<Any, Any> {
+import kotlin.jvm.internal.Lambda
+class StarterCallback(private var subscriber: FlowableTimeoutTimedTimeoutSubscriber, private var store: truncateFinal, private var handler: varyFields, private var config: getEnabledCipherSuites) : Lambda<Any>(1), Function1<Any, Any> {
     override fun invoke(value: Any): Any {
         val startSecret = value as DefaultLottieNetworkFetcher
         this.subscriber.animateLogoExit.setIconSize(startSecret)

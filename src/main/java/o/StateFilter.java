@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class StateFilter extends UrlBase64 implements Function1 {
+final class StateFilter extends Lambda implements Function1 {
 
     private getSeed_A seed;
 
@@ -15,8 +16,8 @@ final class StateFilter extends UrlBase64 implements Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         combineMeasuredStates states = (combineMeasuredStates) obj;
         if (states == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return states instanceof combineMeasuredStates.addByteArrays.animateLogoExit
                 && !this.seed.CipherOutputStream() ?

@@ -1,6 +1,8 @@
 package o
 
-internal object StateSelector : LambdaBase(1), (StateOwner) -> Any? {
+
+import kotlin.jvm.internal.Lambda
+internal object StateSelector : Lambda<Any?>(1), (StateOwner) -> Any? {
     public final override fun invoke(owner: StateOwner): Any? {
         return owner.currentState()
     }

@@ -1,6 +1,8 @@
 package o
 
-internal class StateUpdateHandler(private var stateSink: StateSink<ItemState>) : LambdaBase(1), Function1<Any?, Any?> {
+
+import kotlin.jvm.internal.Lambda
+internal class StateUpdateHandler(private var stateSink: StateSink<ItemState>) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
         private var counterA = 0
         private var counterB = 1
@@ -27,7 +29,7 @@ internal class StateUpdateHandler(private var stateSink: StateSink<ItemState>) :
             counterA = i1 % 128
             p02[1] = x as EventSource.Update?
             dispatch(p02, -1332201265, 1332201265, System.identityHashCode(trace))
-            val info = UnitValue.INSTANCE
+            val info = Unit
             val s1 = counterB
             val i3 = s1 and 0x29
             val i4 = i3 + ((s1 xor 0x29) or i3)

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class StatusHandler extends LambdaBase implements Function1 {
+final class StatusHandler extends Lambda implements Function1 {
     private OnConnectionFailedListener listener;
     private ConnectionController owner;
     private SchedulersComputationTask task;
@@ -23,10 +25,10 @@ final class StatusHandler extends LambdaBase implements Function1 {
                     ConnectionController.getDelegate(this.owner).complete(this.listener);
                     break;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        throw Checks.cleanStackTrace(new NullPointerException(Checks.nullParameterMessage("")),
-                Checks.class.getName());
+        throw NullChecks.cleanStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                NullChecks.class.getName());
     }
 
     StatusHandler(ConnectionController controller, OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask) {

@@ -10,8 +10,10 @@ import androidx.lifecycle.LiveData;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class StatusLoader extends LambdaBase implements Function1 {
+final class StatusLoader extends Lambda implements Function1 {
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
     private static int decodeState;
@@ -224,7 +226,7 @@ final class StatusLoader extends LambdaBase implements Function1 {
         }
     }
 
-    private LiveData<ApiResult<IpcClient, UnitValue>> load(String str) {
+    private LiveData<ApiResult<IpcClient, Unit>> load(String str) {
         int i = 2 % 2;
         int step = callStep + 113;
         callState = step % 128;
@@ -233,8 +235,8 @@ final class StatusLoader extends LambdaBase implements Function1 {
             throw null;
         }
         if (str == null) {
-            throw Checks.cleanStackTrace(new NullPointerException(Checks.nullParameterMessage("")),
-                    Checks.class.getName());
+            throw NullChecks.cleanStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         Message message = ConnectionController.getMessage(this.owner);
         int offset = TextUtils.getCapsMode("", 0, 0) + 127;
@@ -243,7 +245,7 @@ final class StatusLoader extends LambdaBase implements Function1 {
         decode(offset, keys, null, null, out);
         message.put(((String) out[0]).intern(), new StatusLoaderArgument(str));
         java.lang.Object[] args = new java.lang.Object[1];
-        LiveData<ApiResult<IpcClient, UnitValue>> data = ((StatusRepository) ConnectionController.Dispatcher.dispatch(args,
+        LiveData<ApiResult<IpcClient, Unit>> data = ((StatusRepository) ConnectionController.Dispatcher.dispatch(args,
                 529146753, -529146752,
                 System.identityHashCode(args[0] = ConnectionController.getDelegate(this.owner)))).fetch(str);
         int next = callState + 33;
@@ -258,7 +260,7 @@ final class StatusLoader extends LambdaBase implements Function1 {
         int step = callStep + 53;
         callState = step % 128;
         int parity = step % 2;
-        LiveData<ApiResult<IpcClient, UnitValue>> data = load((String) obj);
+        LiveData<ApiResult<IpcClient, Unit>> data = load((String) obj);
         int next = callStep + 13;
         callState = next % 128;
         int nextParity = next % 2;

@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Merges two statuses into one and posts the result to statusData.
  */
-public final class StatusMergeFunction extends ArityLambda
+public final class StatusMergeFunction extends Lambda
         implements Function2 {
     private SettableLiveData<LoadStatus<StatusItem>> statusData;
     private StatusRelay owner;
@@ -63,7 +65,7 @@ public final class StatusMergeFunction extends ArityLambda
             right = left;
         }
         target.update(right);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public StatusMergeFunction(SettableLiveData<LoadStatus<StatusItem>> data, StatusRelay relay) {

@@ -38,19 +38,19 @@ public class StopLogic {
      * would still compile.
      */
     public StopLogic(NHSecretKeyProcessorPartyVBuilder builder, Adapters.Adapter<ProducerScope.Header, Integer> headIndex, Adapters.Adapter<ProducerScope.JCERSAPublicKey, List<ProducerScope.Entry>> entries, Adapters.Adapter<ProducerScope.CipherOutputStream, List<ProducerScope.Entry>> groups, Adapters.Adapter<ProducerScope.Record, List<ProducerScope.Entry>> items, Adapters.Adapter<ProducerScope.OptionalProviderExternalSyntheticLambda1, List<ProducerScope.Entry>> pending, Adapters.Adapter<ProducerScope.OptionalProviderExternalSyntheticLambda1, List<ProducerScope.Entry>> ready, Adapters.Adapter<ProducerScope.OptionalProviderExternalSyntheticLambda1, List<ProducerScope.Entry>> active, Adapters.Adapter<ProducerScope.Summary, List<ProducerScope.Entry>> retained, Adapters.Adapter<ProducerScope.OptionalProviderExternalSyntheticLambda1, ProducerScope.Entry.Details.State> state, Adapters.Adapter<ProducerScope.Reservation, List<ProducerScope.Entry>> reserved, Adapters.Adapter<ProducerScope.Archive, List<ProducerScope.Entry>> archived, Adapters.Adapter<ProducerScope.RefundSerializer, List<ProducerScope.Entry>> pinned) {
-        BCStrictStyle.addByteArrays(builder, "");
-        BCStrictStyle.addByteArrays(headIndex, "");
-        BCStrictStyle.addByteArrays(entries, "");
-        BCStrictStyle.addByteArrays(groups, "");
-        BCStrictStyle.addByteArrays(items, "");
-        BCStrictStyle.addByteArrays(pending, "");
-        BCStrictStyle.addByteArrays(ready, "");
-        BCStrictStyle.addByteArrays(active, "");
-        BCStrictStyle.addByteArrays(retained, "");
-        BCStrictStyle.addByteArrays(state, "");
-        BCStrictStyle.addByteArrays(reserved, "");
-        BCStrictStyle.addByteArrays(archived, "");
-        BCStrictStyle.addByteArrays(pinned, "");
+        NullChecks.addByteArrays(builder, "");
+        NullChecks.addByteArrays(headIndex, "");
+        NullChecks.addByteArrays(entries, "");
+        NullChecks.addByteArrays(groups, "");
+        NullChecks.addByteArrays(items, "");
+        NullChecks.addByteArrays(pending, "");
+        NullChecks.addByteArrays(ready, "");
+        NullChecks.addByteArrays(active, "");
+        NullChecks.addByteArrays(retained, "");
+        NullChecks.addByteArrays(state, "");
+        NullChecks.addByteArrays(reserved, "");
+        NullChecks.addByteArrays(archived, "");
+        NullChecks.addByteArrays(pinned, "");
         this.builder = builder;
         this.headIndex = headIndex;
         this.entries = entries;

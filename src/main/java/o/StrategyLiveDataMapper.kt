@@ -2,7 +2,8 @@ package o
 
 import androidx.lifecycle.LiveData
 
-internal class StrategyLiveDataMapper private constructor() : BaseLambda(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class StrategyLiveDataMapper private constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         return dispatch(

@@ -11,8 +11,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class StreamAction extends LambdaBase implements Function1 {
+final class StreamAction extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_OFFSET = 59;
     private static int flipIndex;
@@ -237,10 +239,10 @@ final class StreamAction extends LambdaBase implements Function1 {
         int parity = step % 2;
         writeName((ScopeBuilder) value);
         if (parity == 0) {
-            UnitResult result = UnitResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             throw null;
         }
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = nextIndex + 29;
         lastIndex = next % 128;
         int nextParity = next % 2;

@@ -16,10 +16,12 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public interface StreamSource {
 
-    void consume(Function1<? super InputStream, VoidResult> block);
+    void consume(Function1<? super InputStream, Unit> block);
     InputStream openStream() throws IOException;
     byte[] toByteArray();
 
@@ -202,7 +204,7 @@ public interface StreamSource {
             throw (T) thrown;
         }
 
-        static final class Util extends BaseLambda implements Function1 {
+        static final class Util extends Lambda implements Function1 {
 
             private static char[] sourceChars = new char[]{};
 
@@ -246,7 +248,7 @@ public interface StreamSource {
                             throw throwable;
                         }
                         if (next == -1) {
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         ByteCollector target = fragment;
                         try {

@@ -11,8 +11,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class StringDecodeFunction extends FunctionBase implements Function1 {
+final class StringDecodeFunction extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = new byte[0];
     private static final int KEY_OFFSET = 8;
     private static int flipIndex = 0;
@@ -220,7 +222,7 @@ final class StringDecodeFunction extends FunctionBase implements Function1 {
         stateOffset = step % 128;
         int parity = step % 2;
         applyDecoded((CaptureResult) obj);
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

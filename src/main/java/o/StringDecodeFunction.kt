@@ -11,7 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class StringDecodeFunction : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, String> {
+import kotlin.jvm.internal.Lambda
+internal class StringDecodeFunction : Lambda<String>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, String> {
 
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): String {
         val zero = 2 % 2

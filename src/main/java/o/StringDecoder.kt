@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-object StringDecoder : UrlBase64(1),
+import kotlin.jvm.internal.Lambda
+object StringDecoder : Lambda<PrintDocumentInfo>(1),
     Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
     private var chars: CharArray? = charArrayOf()
     private val dataLength: Int = 195

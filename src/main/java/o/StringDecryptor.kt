@@ -8,12 +8,12 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.nio.charset.Charset
 import o.ECPairTransform
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
+import kotlin.jvm.internal.Lambda
 internal class StringDecryptor private constructor() :
-    UrlBase64(2),
+    Lambda<String>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, String> {
 
     override fun invoke(r: setStrokeCap, p: dispatchKeyShortcutEvent): String {

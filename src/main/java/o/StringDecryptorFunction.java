@@ -13,8 +13,9 @@ import com.ixvaza.featureSecureSession.key.KeyType;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class StringDecryptorFunction extends LambdaBase implements Function2 {
+final class StringDecryptorFunction extends Lambda implements Function2 {
     private static char key3;
     private static char key0;
     private static char key1;

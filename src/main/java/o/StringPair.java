@@ -31,7 +31,7 @@ public final class StringPair {
 
     public StringPair(String key, String value) {
         if (key == null) {
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
             int i = flagA + 33;
             flagB = i % 128;
             if (i % 2 == 0) {
@@ -44,11 +44,11 @@ public final class StringPair {
             int i = flagA + 21;
             flagB = i % 128;
             if (i % 2 == 0) {
-                ParameterChecks.onNullParameter("");
+                NullChecks.onNullParameter("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
             int i2 = 2 % 2;
         }
         this.left = key;

@@ -8,15 +8,15 @@ public class SubjectDirectoryAttributes {
      */
     public Argon2BytesGeneratorBlock setIconSize(getSharedElementReturnTransition sharedElementTransition, hasPowerMultibandTracking multiset, BaseTransientBottomBar15 bottomBar, ResolvedValue resolvedValue) {
         if (sharedElementTransition == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (multiset == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (bottomBar == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (resolvedValue != null) {
             return (Argon2BytesGeneratorBlock) new BaseTransientBottomBar14(MetadataBackendRegistry_Factory.OUT_VARIANCE, resolvedValue);
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collection matching exactly the subject given at construction.
@@ -10,7 +11,7 @@ final class SubjectMatcher implements EntryCollection {
     private final Subject subject;
 
     public SubjectMatcher(Subject subject) {
-        NullChecks.checkNotNullParameter(subject, "");
+        Intrinsics.checkNotNullParameter(subject, "");
         this.subject = subject;
     }
 

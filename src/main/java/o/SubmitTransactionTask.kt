@@ -98,7 +98,7 @@ internal class SubmitTransactionTask(
 		// The handler gets the status together with the same request, session, sink and context
 		// this task was built with.
 		channel.post(name, TransactionStatusHandler(fetch, status, payload, index, request))
-		val done = EmptyResult.INSTANCE
+		val done = Unit
 		val step = modulus + 25
 		counter = step % 128
 		return done
@@ -107,7 +107,7 @@ internal class SubmitTransactionTask(
 	override fun invoke(scope: Any?, completion: Any?): Any? {
 		val step = counter + 61
 		modulus = step % 128
-		val result = createAndRun(scope as CoroutineScope, completion as Continuation<in EmptyResult>)
+		val result = createAndRun(scope as CoroutineScope, completion as Continuation<in Unit>)
 		val check = counter + 89
 		modulus = check % 128
 		if (check % 2 == 0) {
@@ -120,7 +120,7 @@ internal class SubmitTransactionTask(
 	 * Each completion gets a fresh task holding the same captured arguments, so the state always
 	 * starts at 0.
 	 */
-	override fun create(value: Any?, completion: Continuation<*>): Continuation<EmptyResult> {
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
 		val task = SubmitTransactionTask(
 			behavior,
 			request,
@@ -131,15 +131,15 @@ internal class SubmitTransactionTask(
 		)
 		val step = counter + 125
 		modulus = step % 128
-		return task as Continuation<EmptyResult>
+		return task as Continuation<Unit>
 	}
 
-	private fun createAndRun(scope: CoroutineScope, continuation: Continuation<in EmptyResult>): Any? {
+	private fun createAndRun(scope: CoroutineScope, continuation: Continuation<in Unit>): Any? {
 		val step = counter + 107
 		modulus = step % 128
-		// EmptyResult serves only as the initial resume value; label 0 ignores it unless it is a
+		// Unit serves only as the initial resume value; label 0 ignores it unless it is a
 		// failure.
-		val result = (create(scope, continuation) as SubmitTransactionTask).invokeSuspend(EmptyResult.INSTANCE)
+		val result = (create(scope, continuation) as SubmitTransactionTask).invokeSuspend(Unit)
 		val check = counter + 107
 		modulus = check % 128
 		if (check % 2 == 0) {

@@ -45,10 +45,10 @@ public final class SubscribedSharedFlow {
     }
 
     public SubscribedSharedFlow(InventoryFragment2 nameResolver, ProducerScope.CipherOutputStream classProto, getClassSimpleName metadataVersion, accessresumeUndispatchedWithException sourceElement) {
-        BCStrictStyle.addByteArrays(nameResolver, "");
-        BCStrictStyle.addByteArrays(classProto, "");
-        BCStrictStyle.addByteArrays(metadataVersion, "");
-        BCStrictStyle.addByteArrays(sourceElement, "");
+        NullChecks.addByteArrays(nameResolver, "");
+        NullChecks.addByteArrays(classProto, "");
+        NullChecks.addByteArrays(metadataVersion, "");
+        NullChecks.addByteArrays(sourceElement, "");
         this.CipherOutputStream = nameResolver;
         this.JCERSAPublicKey = classProto;
         this.addByteArrays = metadataVersion;

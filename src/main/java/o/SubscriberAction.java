@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class SubscriberAction extends LambdaBase implements Function1 {
+final class SubscriberAction extends Lambda implements Function1 {
     private static int stateIndex = 1;
     private static int stateCounter = 0;
     private Subscriptions.Subscriber subscriber;
@@ -61,7 +63,7 @@ final class SubscriberAction extends LambdaBase implements Function1 {
         int parity = step % 2;
         forwarded[1] = (ScopeBuilder) scope;
         dispatch(forwarded, -1160008385, 1160008385, System.identityHashCode(action));
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int counter = stateIndex;
         int next = -2 - ~((counter & 0x50) + (counter | 0x50));
         stateCounter = next % 128;

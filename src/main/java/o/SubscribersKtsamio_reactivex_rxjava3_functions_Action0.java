@@ -3,7 +3,7 @@ package o;
 public final class SubscribersKtsamio_reactivex_rxjava3_functions_Action0 {
     public static final String animateLogoExit(byte[] byteArray) {
         if (byteArray == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         StringBuilder result = new StringBuilder(byteArray.length << 1);
         for (byte it : byteArray) {
@@ -15,7 +15,7 @@ public final class SubscribersKtsamio_reactivex_rxjava3_functions_Action0 {
     // Accumulates the decimal digits from start to end (inclusive) into one number.
     public static final int setIconSize(byte[] digits, int start, int end) {
         if (digits == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         int value = 0;
         // An empty range, with start after end, yields 0; otherwise every index from start to end
@@ -40,7 +40,7 @@ public final class SubscribersKtsamio_reactivex_rxjava3_functions_Action0 {
     // Splits each byte into its high and low nibble.
     public static final byte[] CipherOutputStream(byte[] bytes) {
         if (bytes == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         byte[] nibbles = new byte[(bytes.length << 1)];
         int length = bytes.length;
@@ -61,7 +61,7 @@ public final class SubscribersKtsamio_reactivex_rxjava3_functions_Action0 {
      */
     public static final long setIconSize(byte[] byteArray) {
         if (byteArray == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         byte[] nibbles = CipherOutputStream(byteArray);
         int length = nibbles.length;

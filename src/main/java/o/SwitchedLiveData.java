@@ -3,6 +3,8 @@ package o;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class SwitchedLiveData<T> implements LiveDataProvider<T> {
 
@@ -51,7 +53,7 @@ public final class SwitchedLiveData<T> implements LiveDataProvider<T> {
   }
   
   static final class SwitchFunction
-    extends ArityLambda
+    extends Lambda
     implements Function1
   {
     private final SwitchedLiveData owner;
@@ -72,7 +74,7 @@ public final class SwitchedLiveData<T> implements LiveDataProvider<T> {
   }
   
   static final class SourceObserver
-    extends ArityLambda
+    extends Lambda
     implements Function1
   {
     private final SwitchedLiveData owner;
@@ -98,7 +100,7 @@ public final class SwitchedLiveData<T> implements LiveDataProvider<T> {
         SwitchedLiveData.getSignal$scope_release(this.owner).emit(Status.Idle.INSTANCE);
         this.$mediator.setValue(SwitchedLiveData.getValue$scope_release(this.owner));
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -29,7 +29,7 @@ public abstract class TLVUtility extends CreateBuyerActivity {
             if (tryparsebaseuniversal != null) {
                 return (ResolvedValue) tryparsebaseuniversal;
             }
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterNullMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
 
         @Override
@@ -37,7 +37,7 @@ public abstract class TLVUtility extends CreateBuyerActivity {
             if (emitabortflowkt__limitkt != null) {
                 return emitabortflowkt__limitkt.getConstructor().getValues();
             }
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterNullMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
 
         @Override
@@ -45,7 +45,7 @@ public abstract class TLVUtility extends CreateBuyerActivity {
             if (disposableContainer != null) {
                 return null;
             }
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterNullMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
 
         @Override
@@ -53,7 +53,7 @@ public abstract class TLVUtility extends CreateBuyerActivity {
             if (configurationbundlefilenotfoundexception != null) {
                 return false;
             }
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterNullMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
 
         @Override
@@ -61,7 +61,7 @@ public abstract class TLVUtility extends CreateBuyerActivity {
             if (setshrinkmotionspecresource != null) {
                 return null;
             }
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterNullMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
     }
 }

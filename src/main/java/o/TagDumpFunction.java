@@ -8,12 +8,14 @@ import android.widget.ExpandableListView;
 import com.github.brivoro.emvnfccard.iso7816emv.TLV;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function object of arity one that writes one TLV's tag and value through the shared dump
  * context.
  */
-public final class TagDumpFunction extends ArityLambda implements Function1 {
+public final class TagDumpFunction extends Lambda implements Function1 {
     private static int seed = -1308698484;
     private static int stateIndex;
     private static int stateCounter = 1;
@@ -34,11 +36,11 @@ public final class TagDumpFunction extends ArityLambda implements Function1 {
         stateIndex = counter % 128;
         dumpTag((DumpTarget) save);
         if ((counter % 2 == 0 ? 'V' : 'F') != 'V') {
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             int i3 = 85 / 0;
             return unitValue;
         }
-        UnitValue unitValue2 = UnitValue.INSTANCE;
+        Unit unitValue2 = Unit.INSTANCE;
         return unitValue2;
     }
 

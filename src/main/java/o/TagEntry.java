@@ -209,7 +209,7 @@ public final class TagEntry {
      */
     public TagEntry(int kind, String label, String detail) {
         if (label == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i = guardCursor + 63;
             guardBase = i % 128;
             if (!(i % 2 != 0)) {
@@ -220,13 +220,13 @@ public final class TagEntry {
             int i3 = guardCursor + 39;
             guardBase = i3 % 128;
             if (!(i3 % 2 == 0)) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int i4 = guardBase + 123;
                 guardCursor = i4 % 128;
                 int i5 = i4 % 2;
                 int i6 = 2 % 2;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 throw null;
             }
         }

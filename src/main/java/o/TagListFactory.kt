@@ -4,7 +4,8 @@ import com.ixvaza.payments.services.confirmation.api.gsonadapter.ConfirmationReq
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 
-object TagListFactory : UrlBase64(2),
+import kotlin.jvm.internal.Lambda
+object TagListFactory : Lambda<TagList>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, TagList> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): TagList =
         addByteArrays(p1, p2)

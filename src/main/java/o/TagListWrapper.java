@@ -26,7 +26,7 @@ public final class TagListWrapper {
             int step = offsetA + 59;
             offsetB = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int nextStep = offsetB + 87;
             offsetA = nextStep % 128;
             int nextParity = nextStep % 2;

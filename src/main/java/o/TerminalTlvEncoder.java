@@ -31,7 +31,7 @@ public final class TerminalTlvEncoder {
             throw null;
         }
         if (settings == null) {
-            throw NullGuard.sanitizeStackTrace(new NullPointerException(NullGuard.nullMessage("")), NullGuard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         TLV tlv = new TLV(EmvTags.TERMINAL_COUNTRY_CODE, countryCodeBytes(settings));
         int i3 = pathCounter + 87;
@@ -235,7 +235,7 @@ public final class TerminalTlvEncoder {
             throw null;
         }
         if (settings == null) {
-            throw NullGuard.sanitizeStackTrace(new NullPointerException(NullGuard.nullMessage("")), NullGuard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         byte[] bytes = settings.getLabel().getBytes(TextEncoding.CHARSET);
         int i3 = pathSeed + 35;
@@ -250,7 +250,7 @@ public final class TerminalTlvEncoder {
         pathSeed = i2 % 128;
         int i3 = i2 % 2;
         if (settings == null) {
-            throw NullGuard.sanitizeStackTrace(new NullPointerException(NullGuard.nullMessage("")), NullGuard.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         String countryCode = settings.getCountryCode();
         byte shift = (byte) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 61);

@@ -9,7 +9,7 @@ public final class TermsAndConditions implements Serializable {
 
     public TermsAndConditions(int id, boolean isMandatory, String url) {
         if (url == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.id = id;
         this.isMandatory = isMandatory;

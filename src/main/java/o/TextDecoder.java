@@ -38,10 +38,10 @@ public final class TextDecoder implements ReportRepository {
             int next = branchCounter + 95;
             branchState = next % 128;
             if (next % 2 == 0) {
-                Guard.throwNullParameter("");
+                NullChecks.throwNullParameter("");
                 int trap = 87 / 0;
             } else {
-                Guard.throwNullParameter("");
+                NullChecks.throwNullParameter("");
             }
             int parity = 2 % 2;
         }

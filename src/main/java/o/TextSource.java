@@ -34,7 +34,7 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
             if (text != null) {
                 return new StringBacked(text);
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
 
         public StringBacked(String text) {
             super();
-            BCStrictStyle.addByteArrays(text, "");
+            NullChecks.addByteArrays(text, "");
             this.value = text;
         }
 
@@ -61,7 +61,7 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
             if (configurationBundleFileNotFoundException != null) {
                 return (ResolvedValue) ValueFactory.create(ValueKind.ERROR_CONSTANT_VALUE, this.value);
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 }

@@ -14,7 +14,7 @@ public class TimeWindow implements diff {
       final Clock _clock
   ) {
     if (_clock == null) {
-      BCStrictStyle.addByteArrays("");
+      NullChecks.addByteArrays("");
     }
     limitMillis = _limitMillis;
     useLowerBound = _useLowerBound;

@@ -196,7 +196,7 @@ public final class Timed implements InstallIdProvider {
 
     public Timed(Context context) {
         if (context == null) {
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
             int step = stateB + 97;
             stateA = step % 128;
             int parity = step % 2;

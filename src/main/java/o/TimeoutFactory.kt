@@ -2,11 +2,12 @@ package o
 
 import kotlin.jvm.functions.Function2
 
+import kotlin.jvm.internal.Lambda
 // Supplies a TimeoutConfig built from the captured field and flag.
 internal class TimeoutFactory(
     private val field: SettingField,
     private val flag: Boolean
-) : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, TimeoutConfig> {
+) : Lambda<TimeoutConfig>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, TimeoutConfig> {
     /**
      * Both arguments are ignored; every call builds a fresh TimeoutConfig from the same field and
      * flag.

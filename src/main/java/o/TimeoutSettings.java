@@ -37,12 +37,12 @@ public final class TimeoutSettings
 			flipPhase =  counter%128;
 			if ((counter%2 == 0))
 			{
-				BCStrictStyle.addByteArrays("");
+				NullChecks.addByteArrays("");
 				int i =  15 / 0;
 			}
 			else
 			{
-				BCStrictStyle.addByteArrays("");
+				NullChecks.addByteArrays("");
 			}
 			int counter1 =  flipPhase + 45;
 			flipCounter =  counter1%128;

@@ -47,8 +47,8 @@ public final class Times {
     public static TerminalCAPublicKey createKey(String name) {
         int unused = 2 % 2;
         if (name == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         float maxVolume = AudioTrack.getMaxVolume();
         int firstNameOffset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1;

@@ -8,7 +8,7 @@ public final class TipCustomPercentageAbstractFragment implements SegmentOrClose
 
     public TipCustomPercentageAbstractFragment(List<? extends SegmentOrClosed> sections) {
         if (sections == null) {
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         this.sections = (List<SegmentOrClosed>) sections;
     }

@@ -9,7 +9,7 @@ public final class TipDialogCustomAmountFragment4 {
 
     public TipDialogCustomAmountFragment4(HarakaDigest256 digest) {
         if (digest == null) {
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         this.digest = digest;
     }
@@ -20,9 +20,9 @@ public final class TipDialogCustomAmountFragment4 {
     ) {
         List items = (List) TaxDialogPercentageFragment4.INSTANCE;
         if (template == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullValueMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullValueMessage("")), NullChecks.class.getName());
         } else if (items == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.nullValueMessage("")), BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullValueMessage("")), NullChecks.class.getName());
         } else if (template.length() > 0) {
             if (!((Collection<?>) items).isEmpty()) {
                 return new Route2.WithItems(template, items, fullUrl.digest, null);

@@ -5,6 +5,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Reads the data storage directory and, if its content matches the predicate, stores it in the

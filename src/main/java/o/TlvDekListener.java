@@ -38,7 +38,7 @@ public final class TlvDekListener implements DEKListener {
 		if( heaps == null ) {
 			int step = counterB + 25;
 			counterA = step % 128;
-			BCStrictStyle.addByteArrays("");
+			NullChecks.addByteArrays("");
 			step = counterA + 41;
 			counterB = step % 128;
 		}
@@ -93,12 +93,12 @@ public final class TlvDekListener implements DEKListener {
 		counterA = step % 128;
 		
 		if( baw  == null ){
-			throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-					BCStrictStyle.class.getName());
+			throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+					NullChecks.class.getName());
 		}
 		if( scanningProcess == null ){
-			throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-					BCStrictStyle.class.getName());
+			throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+					NullChecks.class.getName());
 		}
 		
 		
@@ -107,7 +107,7 @@ public final class TlvDekListener implements DEKListener {
 		String transf = baw.toHexString();
 		
 		if( transf == null ){
-			throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+			throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
 		}
 		
 		byte[] tlvTransf = BytesUtils.fromString(transf);
@@ -240,14 +240,14 @@ public final class TlvDekListener implements DEKListener {
 					try {
 						java.lang.Object refValue = ref.getValue();
 						if (refValue == null) {
-							throw BCStrictStyle.addByteArrays(new NullPointerException(""),
-									BCStrictStyle.class.getName());
+							throw NullChecks.addByteArrays(new NullPointerException(""),
+									NullChecks.class.getName());
 						}
 						ArrayList<BerTlv> refList = (ArrayList<BerTlv>) refValue;
 						java.lang.Object receivedValue = receivedTlv.getValue();
 						if (receivedValue == null) {
-							throw BCStrictStyle.addByteArrays(new NullPointerException(""),
-									BCStrictStyle.class.getName());
+							throw NullChecks.addByteArrays(new NullPointerException(""),
+									NullChecks.class.getName());
 						}
 						matches = listsEqual(refList, (ArrayList<BerTlv>) receivedValue);
 					} catch (ClassCastException exc) {

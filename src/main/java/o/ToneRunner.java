@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
 
 public final class ToneRunner extends SuspendLambdaBase implements Function2 {
     private static final byte[] encodedTable = {};
@@ -179,13 +180,13 @@ public final class ToneRunner extends SuspendLambdaBase implements Function2 {
     }
 
     @Override
-    public final Continuation<UnitResult> create(java.lang.Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(java.lang.Object obj, Continuation<?> continuation) {
         int guard = 2 % 2;
         ToneRunner tn = new ToneRunner(config, (Continuation) continuation);
         int next = cycleA + 43;
         cycleB = next % 128;
         int parity = next % 2;
-        return (Continuation<UnitResult>) (Continuation) tn;
+        return (Continuation<Unit>) (Continuation) tn;
     }
 
     @Override
@@ -195,13 +196,13 @@ public final class ToneRunner extends SuspendLambdaBase implements Function2 {
         cycleB = next % 128;
         if (next % 2 == 0) {
             java.lang.Object created = create((CoroutineScope) scope, (Continuation) continuation);
-            ((ToneRunner) created).invokeSuspend(UnitResult.INSTANCE);
+            ((ToneRunner) created).invokeSuspend(Unit.INSTANCE);
             java.lang.Object nothing = null;
             nothing.hashCode();
             throw null;
         }
         java.lang.Object created = create((CoroutineScope) scope, (Continuation) continuation);
-        java.lang.Object outcome = ((ToneRunner) created).invokeSuspend(UnitResult.INSTANCE);
+        java.lang.Object outcome = ((ToneRunner) created).invokeSuspend(Unit.INSTANCE);
         int next2 = cycleB + 85;
         cycleA = next2 % 128;
         int parity = next2 % 2;
@@ -261,7 +262,7 @@ public final class ToneRunner extends SuspendLambdaBase implements Function2 {
             }
             tg.release();
 
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

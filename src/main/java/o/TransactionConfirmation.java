@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TransactionConfirmation extends SimpleValue {
     public final ValueVariable forced;
@@ -13,7 +14,7 @@ public abstract class TransactionConfirmation extends SimpleValue {
 
     public TransactionConfirmation(ValueVariable variable, boolean z) {
         super();
-        NullChecks.checkNotNull(variable, "");
+        Intrinsics.checkNotNull(variable, "");
         this.forced = variable;
         this.flag = z;
         this.delegate = (ValueScope) ScopeFactory.create(ScopeKind.STUB_TYPE_SCOPE, variable.toString());

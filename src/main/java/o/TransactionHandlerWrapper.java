@@ -11,6 +11,7 @@ import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a TransactionHandler to the TransactionEventListener interface. Every event goes to the
@@ -60,7 +61,7 @@ public final class TransactionHandlerWrapper implements TransactionEventListener
     }
 
     @Override
-    public final void onExtendedLoggingDataProcessingRequest(ExtendedLoggingDataRequest extendedLoggingDataRequest, Function1<? super ExtendedLoggingDataResponse, VoidResult> callback) {
+    public final void onExtendedLoggingDataProcessingRequest(ExtendedLoggingDataRequest extendedLoggingDataRequest, Function1<? super ExtendedLoggingDataResponse, Unit> callback) {
         if (extendedLoggingDataRequest == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         } else if (callback == null) {
@@ -73,7 +74,7 @@ public final class TransactionHandlerWrapper implements TransactionEventListener
     }
 
     @Override
-    public final void onDataStorageProcessingRequest(DataStorageRequest dataStorageRequest, Function1<? super DataStorageResponse, VoidResult> callback) {
+    public final void onDataStorageProcessingRequest(DataStorageRequest dataStorageRequest, Function1<? super DataStorageResponse, Unit> callback) {
         if (dataStorageRequest == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         } else if (callback == null) {

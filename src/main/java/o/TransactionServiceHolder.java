@@ -20,6 +20,8 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TransactionServiceHolder implements StateSource<SecureTransaction.Result> {
     private static final byte[] NAME_BYTES = {};
@@ -87,7 +89,7 @@ public final class TransactionServiceHolder implements StateSource<SecureTransac
         java.lang.Object[] requestOut = new java.lang.Object[1];
         decode(requestKey, requestIndices, null, null, requestOut);
         // Attaches an error description to the service call.
-        final class ServiceCallback extends LambdaBase implements Function1 {
+        final class ServiceCallback extends Lambda implements Function1 {
             private static int callCounter;
             private static int callSeed = 1;
             private TransactionServiceHolder owner;
@@ -150,12 +152,12 @@ public final class TransactionServiceHolder implements StateSource<SecureTransac
                 forwarded[1] = (ServiceCall) call;
                 if (parity != 0) {
                     route(forwarded, -1473843495, 1473843496, System.identityHashCode(callback));
-                    VoidResult result = VoidResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     ((java.lang.Object) null).hashCode();
                     throw null;
                 }
                 route(forwarded, -1473843495, 1473843496, System.identityHashCode(callback));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             @Override
@@ -180,7 +182,7 @@ public final class TransactionServiceHolder implements StateSource<SecureTransac
         message.request(((String) requestOut[0]).intern(), new ServiceCallback(this));
         TokenHolder2 token = tokenSupplier.invoke();
         // Logs the request and publishes the confirmation result.
-        final class ResultPublisher extends LambdaBase implements Function0 {
+        final class ResultPublisher extends Lambda implements Function0 {
             private static final byte[] LOOKUP_BYTES = {};
             private static final int LOOKUP_SEED;
             private static int labelSeed;
@@ -228,7 +230,7 @@ public final class TransactionServiceHolder implements StateSource<SecureTransac
                 publishCounter = next % 128;
                 int parity = next % 2;
                 publishResult();
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 if (parity == 0) {
                     int trap = 24 / 0;
                 }

@@ -31,10 +31,10 @@ public final class TransactionStartClient {
             int next = stepCounter + 37;
             stepState = next % 128;
             if (next % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int crash = 6 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             int after = stepCounter + 13;
             stepState = after % 128;

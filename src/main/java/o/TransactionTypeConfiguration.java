@@ -2,6 +2,7 @@ package o;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TransactionTypeConfiguration {
     ClassModel lookup(Request request);
@@ -16,7 +17,7 @@ public interface TransactionTypeConfiguration {
         private final ClassModel outerClass;
 
         private Request(DisposableContainer classId2, byte[] previouslyFoundClassFileContent2, ClassModel outerClass2) {
-            BCStrictStyle.checkNotNull(classId2, "");
+            Intrinsics.checkNotNull(classId2, "");
             this.classId = classId2;
             this.previouslyFoundClassFileContent = previouslyFoundClassFileContent2;
             this.outerClass = outerClass2;

@@ -10,10 +10,10 @@ public final class TransactionTypeEnum<T> extends StepFunction<T> {
     public TransactionTypeEnum(DecodedResult step, Function0<? extends T> function2) {
         super(step);
         if (step == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (function2 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         this.function = (Function0<T>) function2;
     }

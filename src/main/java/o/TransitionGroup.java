@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionGroup extends ValueSubstitution {
     private final boolean flag;
@@ -13,8 +14,8 @@ public final class TransitionGroup extends ValueSubstitution {
 
     public TransitionGroup(ParameterDeclaration[] transitions, ArgumentValue[] blocks, boolean flag) {
         super();
-        NullChecks.checkNotNull(transitions, "");
-        NullChecks.checkNotNull(blocks, "");
+        Intrinsics.checkNotNull(transitions, "");
+        Intrinsics.checkNotNull(blocks, "");
 
         this.transitions = transitions;
         this.blocks = blocks;
@@ -30,7 +31,7 @@ public final class TransitionGroup extends ValueSubstitution {
 
     // null-checks a list argument before it is converted to an array
     private static <T> List<T> checked(List<T> list) {
-        NullChecks.checkNotNull(list, "");
+        Intrinsics.checkNotNull(list, "");
         return list;
     }
 

@@ -12,7 +12,7 @@ public class TransitionState {
      * The set is stored as given, not copied, so later changes by the caller show through.
      */
     public TransitionState(SystemClock clock2, Set<? extends getSharedElementReturnTransition> transitions2, byteValue value2) {
-        BCStrictStyle.addByteArrays(clock2, "");
+        NullChecks.addByteArrays(clock2, "");
         this.clock = clock2;
         this.transitions = (Set<getSharedElementReturnTransition>) transitions2;
         this.value = value2;
@@ -39,7 +39,7 @@ public class TransitionState {
             return new TransitionState(getClock(), getTransitions() != null ? getSupportedSSLParameters.animateLogoExit(getTransitions(), transition) : Collections.singleton(transition), getValue());
         }
         // A null transition throws NullPointerException.
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override // java.lang.Object

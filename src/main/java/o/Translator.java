@@ -16,22 +16,22 @@ public final class Translator {
 
     public Translator(byte[] key2, Tlv certificate2, Tlv exponentUsedInDataRecovering2, Tlv exponentUsedInHash2, Tlv reminder2, byte[] panTrack22, int panLength2, OdaKeyValidator validator2) {
         if (key2 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (certificate2 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (exponentUsedInDataRecovering2 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (exponentUsedInHash2 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (reminder2 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (panTrack22 == null) {
-            BCStrictStyle.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         this.key = key2;
         this.certificate = certificate2;

@@ -9,8 +9,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class TrustRootCallback extends UrlBase64 implements Function1 {
+final class TrustRootCallback extends Lambda implements Function1 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -170,8 +171,8 @@ final class TrustRootCallback extends UrlBase64 implements Function1 {
             throw null;
         }
         if (verify == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         EventLog log = ResolverHost.getEventLog(this.owner);
         int length = 33 - (ViewConfiguration.getTapTimeout() >> 16);

@@ -26,11 +26,12 @@ import com.ixvaza.utils.httpClient.deserializers.WalletCardsDeserializer
 import com.ixvaza.utils.httpClient.deserializers.v2.InstallmentDeserializer
 import com.google.gson.JsonDeserializer
 
+import kotlin.jvm.internal.Lambda
 /**
  * Arma la lista de adapters del apiClient.
  */
 class TypeAdapterRegistry internal constructor(private val adapterGroups: List<List<TypeAdapterEntry>>) :
-    UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, List<TypeAdapterEntry>> {
+    Lambda<List<TypeAdapterEntry>>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, List<TypeAdapterEntry>> {
 
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): List<TypeAdapterEntry> {
         return provideAdapters(scope, parameters)

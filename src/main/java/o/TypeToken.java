@@ -13,7 +13,7 @@ public abstract class TypeToken implements TypeProvider {
     @Override
     public TypeEntry findEntry(final Key key) {
         if (key == null) {
-            throw Guard.sanitize(new NullPointerException(Guard.decode("")), Guard.class.getName());
+            throw NullChecks.sanitize(new NullPointerException(NullChecks.decode("")), NullChecks.class.getName());
         }
         Iterator iterator = ((Iterable) get_allSessions()).iterator();
         while (iterator.hasNext()) {
@@ -43,7 +43,7 @@ public abstract class TypeToken implements TypeProvider {
             if (type != null) {
                 return ((type instanceof Class) && ((Class) type).isPrimitive()) ? new PrimitiveToken((Class) type) : ((type instanceof GenericArrayType) || ((type instanceof Class) && ((Class) type).isArray())) ? new GenericArrayTypeToken(type) : type instanceof WildcardType ? new WildcardTypeToken((WildcardType) type) : new SimpleTypeToken(type);
             }
-            throw Guard.sanitize(new NullPointerException(Guard.decode("")), Guard.class.getName());
+            throw NullChecks.sanitize(new NullPointerException(NullChecks.decode("")), NullChecks.class.getName());
         }
     }
 

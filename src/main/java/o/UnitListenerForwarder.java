@@ -1,15 +1,16 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class UnitListenerForwarder extends UrlBase64 implements Function1 {
+final class UnitListenerForwarder extends Lambda implements Function1 {
     private ASN1VideotexString owner;
     private OnConnectionFailedListener listener;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p1) {
         if ((PrintDocumentInfo) p1 == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(this.owner).animateLogoExit(this.listener);
         return PrintDocumentInfo.INSTANCE;

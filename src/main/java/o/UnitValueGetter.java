@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Getter for UnitReturnCheck: the expected type is the ResolvedValue from
  * provider.ApiBaseClientBuilder().
  */
-final class UnitValueGetter extends UrlBase64 implements Function1 {
+final class UnitValueGetter extends Lambda implements Function1 {
     public static final UnitValueGetter INSTANCE = new UnitValueGetter();
 
     UnitValueGetter() {
@@ -18,8 +19,8 @@ final class UnitValueGetter extends UrlBase64 implements Function1 {
         resolveOrThrow provider = (resolveOrThrow) obj;
         // A null provider throws NullPointerException.
         if (provider == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return (ResolvedValue) provider.ApiBaseClientBuilder();
     }

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class UnwrappingSupplier extends BaseLambda implements Function0
+final class UnwrappingSupplier extends Lambda implements Function0
 {
     private Function0<ValueScope> supplier;
     

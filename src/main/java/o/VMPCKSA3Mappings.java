@@ -21,8 +21,8 @@ public final class VMPCKSA3Mappings extends clampViewPositionHorizontal implemen
 
     public VMPCKSA3Mappings(clampViewPositionHorizontal typeAttr, ResolvedValue defaultAttr) {
         super(typeAttr.addByteArrays, typeAttr.CipherOutputStream_3);
-        BCStrictStyle.addByteArrays(typeAttr, "");
-        BCStrictStyle.addByteArrays(defaultAttr, "");
+        NullChecks.addByteArrays(typeAttr, "");
+        NullChecks.addByteArrays(defaultAttr, "");
         this.delegate = typeAttr;
         this.resolvedValue = defaultAttr;
     }
@@ -35,7 +35,7 @@ public final class VMPCKSA3Mappings extends clampViewPositionHorizontal implemen
     @Override
     public final AutoValue_CrashlyticsReport_SessionBuilder setIconSize(setPasswordVisibilityToggleContentDescription colorOrderAttr) {
         if (colorOrderAttr == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return timeoutEarlyExit.CipherOutputStream(this.delegate.setIconSize(colorOrderAttr), this.resolvedValue);
     }
@@ -48,10 +48,10 @@ public final class VMPCKSA3Mappings extends clampViewPositionHorizontal implemen
     @Override
     public final String CipherOutputStream(getAttributeCertificateValid equation, ObservableDelaySubscriptionOther constraintWidgetContainer) {
         if (equation == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (constraintWidgetContainer == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (!constraintWidgetContainer.JCERSAPublicKey()) {
             return this.delegate.CipherOutputStream(equation, constraintWidgetContainer);
@@ -67,11 +67,11 @@ public final class VMPCKSA3Mappings extends clampViewPositionHorizontal implemen
     // Builds a copy whose delegate and value have both been passed through the given utility.
     private VMPCKSA3Mappings transformWith(TLVUtility visitor) {
         if (visitor == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ResolvedValue mappedDelegate = visitor.addByteArrays((tryParseBaseUniversal) this.delegate);
         if (mappedDelegate == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
         return new VMPCKSA3Mappings((clampViewPositionHorizontal) mappedDelegate, visitor.addByteArrays((tryParseBaseUniversal) this.resolvedValue));
     }

@@ -1,6 +1,8 @@
 package o
 
-internal class ValidateBooleanFunction : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Boolean> {
+
+import kotlin.jvm.internal.Lambda
+internal class ValidateBooleanFunction : Lambda<Boolean>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Boolean> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): Boolean = setIconSize(p1, p2)
 
     fun setIconSize(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Boolean {

@@ -1,12 +1,13 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless predicate shared as INSTANCE; gives the first conditional step the exchange's
  * hasResponse() result.
  */
-final class ValueExtractFunction extends LambdaBase implements Function1 {
+final class ValueExtractFunction extends Lambda implements Function1 {
     public static final ValueExtractFunction INSTANCE = new ValueExtractFunction();
 
     @Override

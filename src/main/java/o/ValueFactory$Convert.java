@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ValueFactory$Convert extends FunctionBase implements Function1 {
+final class ValueFactory$Convert extends Lambda implements Function1 {
     private ValueType type;
 
     @Override

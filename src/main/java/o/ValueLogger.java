@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ValueLogger extends UrlBase64 implements Function1 {
+final class ValueLogger extends Lambda implements Function1 {
     private ASN1VideotexString owner;
 
     // Decodes i characters of keyChars, starting at i2, into names[0]; the reflective
@@ -166,8 +167,8 @@ final class ValueLogger extends UrlBase64 implements Function1 {
             throw null;
         }
         if (value == null) {
-            String s = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+            String s = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
         }
         MessageSink sink = ASN1VideotexString.addByteArrays(this.owner);
         int i2 = 36 - View.MeasureSpec.getSize(0);

@@ -12,7 +12,7 @@ public final class ValueStore implements Registry {
   @Override
   public final <T> Outcome<T> JCERSAPublicKey(final TypedName<T> key) {
     if(key == null) {
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     } else {
       final ValueBox<?> box = table.get(key);
       if(box == null) {
@@ -41,9 +41,9 @@ public final class ValueStore implements Registry {
   @Override
   public final <T> void addByteArrays(final TypedName<T> key, final T value, final diff expirationCheck) {
     if(key == null) {
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     } else if (expirationCheck == null) {
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     } else {
       // This replaces any earlier entry for the key. A null value is accepted; only the key and
       // the check must be non-null.
@@ -54,7 +54,7 @@ public final class ValueStore implements Registry {
   @Override
   public final <T> void addByteArrays(final TypedName<T> key) {
     if(key == null) {
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     } else if ((ValueBox<T>) table.get(key) != null) {
       final ValueBox<T> value = (ValueBox<T>) table.remove(key);
     }

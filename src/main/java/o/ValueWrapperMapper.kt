@@ -1,7 +1,9 @@
 package o
 
+
+import kotlin.jvm.internal.Lambda
 // Wraps any value into a ValueWrapper.
-internal object ValueWrapperMapper : LambdaBase(1), Function1<Any?, ValueWrapper<Any?>> {
+internal object ValueWrapperMapper : Lambda<ValueWrapper<Any?>>(1), Function1<Any?, ValueWrapper<Any?>> {
 
     /**
      * Null is wrapped as well, and each call creates a new wrapper.

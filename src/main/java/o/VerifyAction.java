@@ -9,8 +9,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class VerifyAction extends UrlBase64 implements Function1 {
+final class VerifyAction extends Lambda implements Function1 {
     private ASN1VideotexString owner;
 
     VerifyAction(ASN1VideotexString string) {
@@ -24,8 +25,8 @@ final class VerifyAction extends UrlBase64 implements Function1 {
         stateB = next % 128;
         int unusedNext = next % 2;
         if (verify == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(owner);
         byte seedByte = (byte) (android.os.Process.myPid() >> 22);

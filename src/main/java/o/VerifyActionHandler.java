@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class VerifyActionHandler extends UrlBase64 implements Function1 {
+final class VerifyActionHandler extends Lambda implements Function1 {
     private OnConnectionFailedListener listener;
     private ASN1VideotexString owner;
     private SchedulersComputationTask task;
@@ -10,7 +11,7 @@ final class VerifyActionHandler extends UrlBase64 implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object arg) {
         if ((longToBcd) arg == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(owner).addByteArrays(listener, task);
         return PrintDocumentInfo.INSTANCE;

@@ -9,8 +9,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class VerifyInvoker extends UrlBase64 implements Function1
+final class VerifyInvoker extends Lambda implements Function1
 {
 
     private static final byte[] sourceBytes = new byte[] {};
@@ -158,8 +159,8 @@ final class VerifyInvoker extends UrlBase64 implements Function1
         counter = step % 128;
         int parity = step % 2;
         if (implverify == null) {
-            String animateLogoExit = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(animateLogoExit), BCStrictStyle.class.getName());
+            String animateLogoExit = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(animateLogoExit), NullChecks.class.getName());
         }
         isMeasurementUpToDate addByteArrays = ASN1VideotexString.addByteArrays(this.owner);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();

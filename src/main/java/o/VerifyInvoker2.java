@@ -10,8 +10,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class VerifyInvoker2 extends BaseLambda implements Function1 {
+final class VerifyInvoker2 extends Lambda implements Function1 {
    private static final byte[] encodedTable = {};
    private ConnectionController owner;
    private static final int tableSize;
@@ -249,7 +251,7 @@ final class VerifyInvoker2 extends BaseLambda implements Function1 {
       depthB = counter % 128;
       int parity = counter % 2;
       this.applyVerify((VerifyEvent) value);
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int next = depthB + 43;
       depthA = next % 128;
       int nextParity = next % 2;

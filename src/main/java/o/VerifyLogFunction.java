@@ -8,8 +8,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class VerifyLogFunction extends UrlBase64 implements Function1 {
+final class VerifyLogFunction extends Lambda implements Function1 {
     private static int stateA = 0;
     private static int stateB = 1;
     private static int counterA = 0;
@@ -42,8 +43,8 @@ final class VerifyLogFunction extends UrlBase64 implements Function1 {
         stateB = next % 128;
         int parity = next % 2;
         if (verify == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         isMeasurementUpToDate target = ASN1VideotexString.addByteArrays(this.owner);
         int security = 40 - android.os.Process.getGidForName("");

@@ -6,13 +6,13 @@ public final class ViewBindingAdapter {
      */
     public static final ViewResult createInternal(ViewScope.Host host, ViewFragment fragment, SizeSpec sizeSpec, boolean isBack, boolean isReplaceEvent, boolean animate) {
         if (host == null) {
-            throw Checks.fail(new NullPointerException(Checks.message("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
         if (fragment == null) {
-            throw Checks.fail(new NullPointerException(Checks.message("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
         if (sizeSpec == null) {
-            throw Checks.fail(new NullPointerException(Checks.message("")), Checks.class.getName());
+            throw NullChecks.fail(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
         KeyHolder.Key lookupKey = FlowUtils.findKey((KeyLookup.Target) host, KeyHolder.LOOKUP_KEY);
         if (lookupKey == null) {

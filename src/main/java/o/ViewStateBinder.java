@@ -8,7 +8,7 @@ public final class ViewStateBinder {
      */
     public static final void bind(View view, SavedStateRegistryOwner owner) {
         if (view == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage("")), Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")), NullChecks.class.getName());
         }
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }

@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
+import kotlin.Unit;
 
 /**
  * Runs a suspending block repeatedly, waiting a doubling delay before each
@@ -292,7 +293,7 @@ public final class WatchdogTimer
                 if (result instanceof Result.Failure) {
                   throw ((Result.Failure) result).exception;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
               }
               byte key = (byte) (View.combineMeasuredStates(0, 0) + 50);
               int length = 46 - TextUtils.lastIndexOf("", '0');
@@ -327,7 +328,7 @@ public final class WatchdogTimer
             throw ((Result.Failure) result).exception;
           }
           if (watchdog.done || !watchdog.running) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           }
           int counter = flipCounter + 87;
           int slot = counter % 128;
@@ -363,7 +364,7 @@ public final class WatchdogTimer
           }
         }
         if (watchdog.done || !watchdog.running) {
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         int counter = flipPhase + 9;
         flipCounter = counter % 128;
@@ -373,7 +374,7 @@ public final class WatchdogTimer
         if (parity != 0 ? (watchdog.elapsed = elapsedSoFar & delay) > watchdog.longTimeout
             : (watchdog.elapsed = elapsedSoFar + delay) > watchdog.longTimeout) {
           watchdog.throwTimeout();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         frame.owner = watchdog;
         frame.block = block;
@@ -397,14 +398,14 @@ public final class WatchdogTimer
         }
         return suspended;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     catch (Throwable t) { throw rethrowUnchecked(t); }
   }
 
   /** Starts the loop; fails with {@link IllegalStateException} once the watchdog was paused. */
-  public final Object runBlock(Function1<? super Continuation<? super UnitValue>, ? extends Object> block,
-      Continuation<? super UnitValue> continuation) {
+  public final Object runBlock(Function1<? super Continuation<? super Unit>, ? extends Object> block,
+      Continuation<? super Unit> continuation) {
     int unused = 2 % 2;
     int counter = flipPhase;
     int next = counter + 91;
@@ -420,7 +421,7 @@ public final class WatchdogTimer
       if (dispatched == SuspendState.COROUTINE_SUSPENDED) {
         return dispatched;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
     }
     byte key = (byte) (50 - TextUtils.getOffsetAfter("", 0));
     int length = 41 - View.MeasureSpec.getSize(0);
@@ -472,8 +473,8 @@ public final class WatchdogTimer
     throw new TimeoutException();
   }
 
-  private final Object startLoop(Function1<? super Continuation<? super UnitValue>, ? extends Object> block,
-      Continuation<? super UnitValue> continuation) {
+  private final Object startLoop(Function1<? super Continuation<? super Unit>, ? extends Object> block,
+      Continuation<? super Unit> continuation) {
     Object dispatched = dispatch(new Object[]{this, block, continuation}, -853226194,
         853226194, System.identityHashCode(this));
     return dispatched;

@@ -5,14 +5,15 @@ import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhileMatchingSequence<T> implements Sequence<T> {
    private final Sequence<T> source;
    private final Function1<T, Boolean> predicate;
 
    public WhileMatchingSequence(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
-      ParameterChecks.checkNotNull(sequence, "");
-      ParameterChecks.checkNotNull(predicate, "");
+      Intrinsics.checkNotNull(sequence, "");
+      Intrinsics.checkNotNull(predicate, "");
       this.source = (Sequence<T>) sequence;
       this.predicate = (Function1<T, Boolean>) predicate;
    }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a generator, a MergerBiFunction and a current CameraUseCaseAdapterCameraException; each
@@ -150,7 +151,7 @@ public final class WifiConfiguration extends DHKey implements findInsertIndex {
         setIconSize(this.setIconSize.RefundSerializer());
 
         // Creates a copy of the owner bound to the original, substituted when the generator yields a selector.
-        final class SubstitutedCopy extends UrlBase64 implements Function0 {
+        final class SubstitutedCopy extends Lambda implements Function0 {
             private final WifiConfiguration owner;
             private final CameraUseCaseAdapterCameraException original;
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface Worker {
 
@@ -16,7 +17,7 @@ public interface Worker {
         private Factory() {
         }
 
-        public static WorkerHandle create(final java.lang.Runnable task, final Function1<? super InterruptedException, VoidResult> onInterrupt) {
+        public static WorkerHandle create(final java.lang.Runnable task, final Function1<? super InterruptedException, Unit> onInterrupt) {
             return new WorkerHandle((byte) 0);
         }
     }

@@ -1,13 +1,15 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class WrapResultAction extends ArityLambda implements Function1 {
+final class WrapResultAction extends Lambda implements Function1 {
     private final Verifier $verify;
 
     @Override // kotlin.jvm.functions.Function1
     public final java.lang.Object invoke(java.lang.Object obj) {
-        if ((NoResult) obj == null) {
+        if ((Unit) obj == null) {
             String message = NullChecks.parameterNullMessage("");
             NullPointerException nullPointerException = new NullPointerException(message);
             throw NullChecks.trimStackTrace(nullPointerException, NullChecks.class.getName());

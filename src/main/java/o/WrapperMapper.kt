@@ -2,11 +2,11 @@ package o
 
 import o.ReflectionAccessFilter4
 import o.SecP192K1Curve1
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
-internal object WrapperMapper : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, WrapperService> {
+import kotlin.jvm.internal.Lambda
+internal object WrapperMapper : Lambda<WrapperService>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, WrapperService> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): WrapperService {
         return SecP192K1Curve1(ReflectionAccessFilter4.animateLogoExit(p1)) as WrapperService
     }

@@ -7,12 +7,14 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sends each template's content as a command in list order, advancing the storage counter after
  * each successful command.
  */
-final class WriteDataStorageHandler$CommandRunner extends LambdaBase implements Function0<UnitValue> {
+final class WriteDataStorageHandler$CommandRunner extends Lambda implements Function0<Unit> {
     private WriteDataStorageHandler handler;
     private List<Tlv> templates;
     private SequenceData sequenceData;
@@ -25,7 +27,7 @@ final class WriteDataStorageHandler$CommandRunner extends LambdaBase implements 
     }
 
     @Override
-    public UnitValue invoke() {
+    public Unit invoke() {
         try {
             for (Tlv tlv : templates) {
                 CommandExecutor executor = sequenceData.session.getCommandExecutor();
@@ -61,7 +63,7 @@ final class WriteDataStorageHandler$CommandRunner extends LambdaBase implements 
                         (int) System.currentTimeMillis())).intValue();
                 logArgs[0] = currentStatus.counterMask & counterValue;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,12 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * On a write failure the error is swallowed. The status stays unsuccessful and the sequence still
  * proceeds.
  */
-final class WriteDataStorageHandler$OnError extends LambdaBase implements Function1<Throwable, UnitValue> {
+final class WriteDataStorageHandler$OnError extends Lambda implements Function1<Throwable, Unit> {
     private SequenceData application;
 
     WriteDataStorageHandler$OnError(SequenceData sequenceData) {
@@ -15,12 +17,12 @@ final class WriteDataStorageHandler$OnError extends LambdaBase implements Functi
     }
 
     @Override
-    public UnitValue invoke(Throwable th) {
+    public Unit invoke(Throwable th) {
         if (th == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.parameterIsNullMessage("")),
-                    Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         SequenceController.Defaults.proceed((SequenceController) this.application, 0, null, true, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package o;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs after every template was written. It marks the storage status successful, then proceeds.
  */
-final class WriteDataStorageHandler$OnSuccess extends LambdaBase implements Function1<UnitValue, UnitValue> {
+final class WriteDataStorageHandler$OnSuccess extends Lambda implements Function1<Unit, Unit> {
     private WriteDataStorageHandler handler;
     private SequenceData sdkTransactionCallback;
 
@@ -18,16 +20,16 @@ final class WriteDataStorageHandler$OnSuccess extends LambdaBase implements Func
     }
 
     @Override
-    public UnitValue invoke(UnitValue result) {
+    public Unit invoke(Unit result) {
         if (result == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.parameterIsNullMessage("")),
-                    Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         ProcessingData data = this.sdkTransactionCallback.session.getProcessingData();
         ((DataStorageStatus) data.dataStorageStatusDelegate.getValue(data, ProcessingData.delegatedProperties[23]))
                 .setSuccessful(true);
         // Proceeding only after the flag is set lets later steps see the success.
         SequenceController.Defaults.proceed((SequenceController) this.sdkTransactionCallback, 0, null, true, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

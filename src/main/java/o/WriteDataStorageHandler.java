@@ -21,8 +21,8 @@ public final class WriteDataStorageHandler implements AnswerHandler {
     @Override
     public void processAnswer(SequenceData sequenceData) {
         if (sequenceData == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.parameterIsNullMessage("")),
-                    Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         java.lang.Object[] logArgs = new java.lang.Object[1];
         boolean enabled = sequenceData.session.getProcessingData().dataStorage.enabled;
@@ -171,9 +171,9 @@ public final class WriteDataStorageHandler implements AnswerHandler {
                         ByteBits counter = status.counter;
                         ByteBits.Bit bit = ByteBits.Bit.EIGHTH;
                         if (bit == null) {
-                            throw Intrinsics.sanitizeStackTrace(
-                                    new NullPointerException(Intrinsics.parameterIsNullMessage("")),
-                                    Intrinsics.class.getName());
+                            throw NullChecks.sanitizeStackTrace(
+                                    new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                                    NullChecks.class.getName());
                         }
                         (new java.lang.Object[1])[0] = counter.bits[bit.ordinal()];
                         java.lang.Object[] sizeArgs = new java.lang.Object[1];
@@ -206,12 +206,12 @@ public final class WriteDataStorageHandler implements AnswerHandler {
         // A non-SequenceData argument fails this cast, and null is rejected below.
         SequenceData sequenceData = (SequenceData) obj;
         if (sequenceData == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.parameterIsNullMessage("")),
-                    Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         if (sequenceData == null) {
-            throw Intrinsics.sanitizeStackTrace(new NullPointerException(Intrinsics.parameterIsNullMessage("")),
-                    Intrinsics.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         processAnswer(sequenceData);
     }

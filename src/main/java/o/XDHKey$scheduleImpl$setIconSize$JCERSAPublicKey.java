@@ -9,8 +9,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey extends UrlBase64 implements Function1 {
+final class XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey extends Lambda implements Function1 {
 
     private static final byte[] EMPTY_KEY_BYTES = new byte[]{};
     private static final int KEY_OFFSET = 106;
@@ -56,7 +57,7 @@ final class XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey extends UrlBase64 im
             int parity = next % 2;
             return;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override

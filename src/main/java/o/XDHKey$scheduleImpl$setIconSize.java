@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XDHKey$scheduleImpl$setIconSize extends UrlBase64 implements Function1 {
+final class XDHKey$scheduleImpl$setIconSize extends Lambda implements Function1 {
 
     private ApiResult<DERGeneralString, PrintDocumentInfo> CipherOutputStream;
 
@@ -18,6 +19,6 @@ final class XDHKey$scheduleImpl$setIconSize extends UrlBase64 implements Functio
             date.JCERSAPublicKey(new XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey(this.CipherOutputStream));
             return PrintDocumentInfo.INSTANCE;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 }

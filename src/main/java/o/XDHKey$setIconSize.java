@@ -3,8 +3,9 @@ package o;
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XDHKey$setIconSize extends UrlBase64 implements Function1 {
+final class XDHKey$setIconSize extends Lambda implements Function1 {
 
     private fetch<ApiResult<retainAll, Completable>> JCERSAPublicKey;
     private XDHKey key;

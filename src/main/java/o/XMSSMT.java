@@ -3,7 +3,7 @@ package o;
 public final class XMSSMT {
     public static final Subject addByteArrays(Subject subject, Subject subject2) {
         if (subject == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (subject2 != null) {
             if (!animateLogoExit(subject, subject2) || ((Boolean) Subject.addByteArrays(new java.lang.Object[]{subject2}, 1741667565, -1741667564, System.identityHashCode(subject2))).booleanValue()) {
                 return subject;
@@ -14,13 +14,13 @@ public final class XMSSMT {
             String substring = subject.setIconSize().substring(subject2.setIconSize().length() + 1);
             return new Subject(substring);
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
     private static boolean animateLogoExit(Subject subject, Subject subject2) {
         if (subject == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (subject2 != null) {
             if (subject.equals(subject2) || ((Boolean) Subject.addByteArrays(new java.lang.Object[]{subject2}, 1741667565, -1741667564, System.identityHashCode(subject2))).booleanValue()) {
                 return true;
@@ -32,7 +32,7 @@ public final class XMSSMT {
             }
             return false;
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 }

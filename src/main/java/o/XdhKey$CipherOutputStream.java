@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XdhKey$CipherOutputStream extends UrlBase64 implements Function1 {
+final class XdhKey$CipherOutputStream extends Lambda implements Function1 {
     private fetch<StringDecoderBase<retainAll, Completable>> fetcher;
     private createBaseRandom random;
     private combineMeasuredStates states;

@@ -3,8 +3,9 @@ package o;
 import android.media.AudioTrack;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XdhKey$JCERSAPublicKey$JCERSAPublicKey$CipherOutputStream extends UrlBase64 implements Function1 {
+final class XdhKey$JCERSAPublicKey$JCERSAPublicKey$CipherOutputStream extends Lambda implements Function1 {
     private static int flipIndex = 0;
     private static int flipSeed = 1;
     private static char firstChar = '\udbb3';
@@ -37,8 +38,8 @@ final class XdhKey$JCERSAPublicKey$JCERSAPublicKey$CipherOutputStream extends Ur
             int parity = nextStep % 2;
             return;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks.class.getName());
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XdhKey$JCERSAPublicKey$JCERSAPublicKey extends UrlBase64 implements Function1 {
+final class XdhKey$JCERSAPublicKey$JCERSAPublicKey extends Lambda implements Function1 {
     private StringDecoderBase<implVerify, combineMeasuredStates> source;
 
     XdhKey$JCERSAPublicKey$JCERSAPublicKey(StringDecoderBase<implVerify, combineMeasuredStates> source) {
@@ -14,8 +15,8 @@ final class XdhKey$JCERSAPublicKey$JCERSAPublicKey extends UrlBase64 implements 
     public final java.lang.Object invoke(java.lang.Object obj) {
         isMeasurementUpToDate observer = (isMeasurementUpToDate) obj;
         if ((observer != null ? 'I' : 'N') == 'N') {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         observer.JCERSAPublicKey(new XdhKey$JCERSAPublicKey$JCERSAPublicKey$CipherOutputStream(this.source));
         return PrintDocumentInfo.INSTANCE;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XdhKey$addByteArrays extends UrlBase64 implements Function1 {
+final class XdhKey$addByteArrays extends Lambda implements Function1 {
     private fetch<StringDecoderBase<retainAll, Completable>> fetcher;
     private XdhKey key;
 

@@ -11,8 +11,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XdhKey$animateLogoExit$CipherOutputStream extends UrlBase64 implements Function1 {
+final class XdhKey$animateLogoExit$CipherOutputStream extends Lambda implements Function1 {
     private static int decodeCounter;
     private static int decodeState;
     private static int callCounter;
@@ -163,8 +164,8 @@ final class XdhKey$animateLogoExit$CipherOutputStream extends UrlBase64 implemen
         callCounter = step % 128;
         int parity = step % 2;
         if (date == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         DrawerLayoutLayoutParams params = this.layoutParams;
         int length = (android.os.Process.myPid() >> 22) + 7;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XdhKey$animateLogoExit extends UrlBase64 implements Function1 {
+final class XdhKey$animateLogoExit extends Lambda implements Function1 {
     private DrawerLayoutLayoutParams layoutParams;
 
     XdhKey$animateLogoExit(DrawerLayoutLayoutParams layoutParams) {
@@ -14,8 +15,8 @@ final class XdhKey$animateLogoExit extends UrlBase64 implements Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         isMeasurementUpToDate it = (isMeasurementUpToDate) obj;
         if ((it != null ? (char) 27 : 30) != 27) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         it.JCERSAPublicKey(new XdhKey$animateLogoExit$CipherOutputStream(this.layoutParams));
         return PrintDocumentInfo.INSTANCE;

@@ -3,8 +3,9 @@ package o;
 import android.text.TextUtils;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XdhKey$getFlipperNetworkModule$animateLogoExit extends UrlBase64 implements Function1 {
+final class XdhKey$getFlipperNetworkModule$animateLogoExit extends Lambda implements Function1 {
     private static int flipSeed = 1;
     private static char firstChar = 64910;
     private static char secondChar = 22587;
@@ -24,8 +25,8 @@ final class XdhKey$getFlipperNetworkModule$animateLogoExit extends UrlBase64 imp
         flipIndex = step % 128;
         int parity = step % 2;
         if (date == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         TextUtils.indexOf("", "");
         int nextStep = flipSeed + 123;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class XdhKey$getFlipperNetworkModule extends UrlBase64 implements Function1 {
+final class XdhKey$getFlipperNetworkModule extends Lambda implements Function1 {
     private createBaseRandom random;
 
     XdhKey$getFlipperNetworkModule(createBaseRandom random) {
@@ -14,8 +15,8 @@ final class XdhKey$getFlipperNetworkModule extends UrlBase64 implements Function
     public final java.lang.Object invoke(java.lang.Object obj) {
         isMeasurementUpToDate it = (isMeasurementUpToDate) obj;
         if ((it != null ? (char) 14 : ' ') != 14) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         it.JCERSAPublicKey(new XdhKey$getFlipperNetworkModule$animateLogoExit(this.random));
         return PrintDocumentInfo.INSTANCE;

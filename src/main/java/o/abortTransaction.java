@@ -214,7 +214,7 @@ public final class abortTransaction {
     public static final byte[] setIconSize(InputStream inputStream) {
         try {
             if (inputStream == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             int sizeHint;
             try {
@@ -250,7 +250,7 @@ public final class abortTransaction {
         try {
             Class byteArrayClass = byte[].class;
             if (inputStream == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             byte[] buffer = new byte[8192];
             try {

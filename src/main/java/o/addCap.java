@@ -192,8 +192,8 @@ public final class addCap extends setImageState {
         FlowableBufferPublisherBufferExactSubscriber = step % 128;
         int parity = step % 2;
         if (data == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         isMeasurementUpToDate reporter = this.addByteArrays;
         byte[] flags = {};

@@ -58,7 +58,7 @@ public abstract class awaitForever {
                 int i = keyedStateA + 71;
                 keyedStateB = i % 128;
                 int i1 = i % 2;
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int i2 = keyedStateA;
                 int i3 = i2 & 0x1b;
                 int i4 = ((i2 | 0x1b) & ~i3) + (i3 << 1);
@@ -72,7 +72,7 @@ public abstract class awaitForever {
             if (key == null) {
                 System.currentTimeMillis();
                 System.currentTimeMillis();
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int b = keyedStateB;
                 int i = b & 0x4f;
                 int i1 = b | 0x4f;
@@ -87,10 +87,10 @@ public abstract class awaitForever {
                 int i = ((b | 0x70) << 1) - (b ^ 0x70) - 1;
                 keyedStateA = i % 128;
                 if (i % 2 != 0) {
-                    BCStrictStyle.addByteArrays("");
+                    NullChecks.addByteArrays("");
                     throw null;
                 }
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int i1 = 2 % 2;
             }
             return hope;

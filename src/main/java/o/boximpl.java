@@ -10,18 +10,18 @@ public final class boximpl implements switchFinal {
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
         findTaginDataObjectList list = (findTaginDataObjectList) value;
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (list != null) {
             animateLogoExit(list);
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
     @Override
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         getNumOfLayers layers = (getNumOfLayers) list.JCERSAPublicKey.JCERSAPublicKey();
         if (layers.animateLogoExit) {

@@ -24,6 +24,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class challenges implements PKCS5PasswordToUTF8Bytes {
     private static char xorChar;
@@ -63,7 +64,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
     public challenges(createKeyUsage source, keysToString keys, shouldLayout controller) {
         super();
         if (keys == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int flow = flipStateB + 83;
             flipStateA = flow % 128;
             if (flow % 2 != 0) {
@@ -76,7 +77,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
             int flow = flipStateA + 111;
             flipStateB = flow % 128;
             int parity = flow % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int flow2 = flipStateA + 29;
             flipStateB = flow2 % 128;
             int parity2 = flow2 % 2;
@@ -185,7 +186,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
             JsonObject payload = keys.JCERSAPublicKey().addByteArrays();
             String text = this.pendingText;
             if (text == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
             LiveData data = (LiveData) dispatch(new java.lang.Object[]{this,
                     new onFieldChange(payload, text)}, 1182971169, -1182971169,
@@ -229,8 +230,8 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
             throw null;
         }
         if (activity == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         String text = this.pendingText;
         if (text != null) {
@@ -241,7 +242,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
                 throw null;
             }
             if (text == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
             LiveData data = (LiveData) dispatch(new java.lang.Object[]{this,
                     createEngine(text, activity, hunter)}, 448483196, -448483195,
@@ -277,16 +278,16 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
                 throw null;
             }
             if (type == null) {
-                String message = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                String message = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
             }
             if (size == null) {
-                String message = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                String message = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
             }
             if (listener == null) {
-                String message = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                String message = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
             }
             LiveData data;
             try {
@@ -302,14 +303,14 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
                             throw new IllegalArgumentException(message);
                         }
                     default:
-                        final class PendingTextUpdater extends UrlBase64 implements Function1 {
+                        final class PendingTextUpdater extends Lambda implements Function1 {
                             private challenges owner;
 
                             @Override
                             public final java.lang.Object invoke(java.lang.Object value) {
                                 if ((createBaseRandom) value == null) {
-                                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                                            BCStrictStyle.class.getName());
+                                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                                            NullChecks.class.getName());
                                 }
                                 challenges target = owner;
                                 challenges.setPendingText(target,
@@ -360,15 +361,15 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
 
     private final LiveData<ApiResult<DrawerLayoutLayoutParams, createBaseRandom>> createLiveData(commonFlush flush) {
         int ignored = 2 % 2;
-        final class ControllerMapper extends UrlBase64 implements Function1 {
+        final class ControllerMapper extends Lambda implements Function1 {
             private challenges owner;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object value) {
                 jumpToPositionForSmoothScroller scroller = (jumpToPositionForSmoothScroller) value;
                 if (scroller == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                            BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                            NullChecks.class.getName());
                 }
                 return challenges.getController(owner).setIconSize(scroller);
             }
@@ -514,7 +515,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
             String cardData = (String) BitmapHunter6.CipherOutputStream(new java.lang.Object[]{hunter}, -1529708117,
                     1529708117, System.identityHashCode(hunter));
             if (cardData == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
             withLogger.addByteArrays value = new withLogger.addByteArrays(null, cardData);
             attributes = Collections.singletonList(new setAttributeCertificateRevocationListAttribute(setAttributeCertificateRevocationListAttribute.addByteArrays.CARD_DATA,

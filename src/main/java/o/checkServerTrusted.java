@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class checkServerTrusted {
     public static final <S> getActivityConfidence animateLogoExit(isHeld.setIconSize<SchedulerConfigConfigValueBuilder, S> seticonsize, Function0<PrintDocumentInfo> function0) {
         if (seticonsize == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         getActivityConfidence getactivityconfidence;
         if (seticonsize instanceof isHeld.setIconSize.CipherOutputStream) {

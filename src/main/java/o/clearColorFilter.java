@@ -76,26 +76,26 @@ public final class clearColorFilter {
             String logTag = ((String) tagResult[0]).intern();
 
             if (startCardDuration == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             } else if (actionList == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             } else if (displayCallback == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             } else if (declaration == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             } else if (streamPublisher == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             } else if (unpredChecker == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             } else if (advice == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             } else {
                 BitmapHunter2 logLevel = BitmapHunter2.Info;
                 int loggerNameKey = KeyEvent.keyCodeFromString("") + 63103;
@@ -146,8 +146,8 @@ public final class clearColorFilter {
                         tsConfig.selectProfile(validMapping2.CipherOutputStream.JCERSAPublicKey());
                         tsConfig.update(buildTlv(actionList, validMapping2));
                         if (transaction == null) {
-                            throw BCStrictStyle.addByteArrays(new NullPointerException(),
-                                    BCStrictStyle.class.getName());
+                            throw NullChecks.addByteArrays(new NullPointerException(),
+                                    NullChecks.class.getName());
                         }
                         return new AudioAttributesImplApi26.setIconSize(cardComm, transObs, transaction, sdkLogger);
                     } catch (ConfigurationException e) {
@@ -294,8 +294,8 @@ public final class clearColorFilter {
         toggleB = step % 128;
         int parity = step % 2;
         if (unpredChecker == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         byte[] bytes = unpredChecker.animateLogoExit(length);
         int nextStep = toggleB + 99;
@@ -325,12 +325,12 @@ public final class clearColorFilter {
         BerTlv resultTlv = new BerTlv(tag);
 
         if (startCard == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         ITag capabilitiesTag = EmvTags.TERMINAL_CAPABILITIES;
         if (startCard == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         TLV[] entries = new TLV[3];
         byte[] capabilities = getPrefixText.JCERSAPublicKey(startCard.JCERSAPublicKey().getValue());

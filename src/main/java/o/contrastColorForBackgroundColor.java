@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function2;
 public final class contrastColorForBackgroundColor {
     public static final PaymentMethodSDKActivity<? extends TypeValuePair> setIconSize(GOST3410PrivateKeySpec receiver, String receiverInitCallback, Function2<? super setStrokeCap, ? super dispatchKeyShortcutEvent, TypeValuePair> factoryProduceStateForm) {
         if (receiver == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (receiverInitCallback == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (factoryProduceStateForm == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (receiverInitCallback == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         hasParentSessionId localFormIDProvider = new hasParentSessionId(receiverInitCallback);
         isDexguarded.JCERSAPublicKey companion = isDexguarded.addByteArrays;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class convertHexEncoded$animateLogoExit extends UrlBase64 implements Function0 {
+final class convertHexEncoded$animateLogoExit extends Lambda implements Function0 {
     public static final convertHexEncoded$animateLogoExit INSTANCE;
 
     @Override

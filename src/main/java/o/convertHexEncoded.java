@@ -20,8 +20,8 @@ public final class convertHexEncoded extends BaseLinkedQueue {
         super(input, settingsValue, nestedObservationValue);
         Function0<BaseTransientBottomBar> initializer = (Function0) convertHexEncoded$animateLogoExit.INSTANCE;
         if (initializer == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         lazyValue = Utils11.addByteArrays(onLevelChange.NONE,
                 (Function0) new disableExtraScaleModeInFitXY$1(initializer));

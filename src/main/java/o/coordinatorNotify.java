@@ -6,7 +6,7 @@ public final class coordinatorNotify {
     public final List<RandomNumberGeneratorException> items;
 
     public coordinatorNotify(List<? extends RandomNumberGeneratorException> list) {
-        BCStrictStyle.addByteArrays(list, "");
+        NullChecks.addByteArrays(list, "");
         items = (List<RandomNumberGeneratorException>)list;
     }
 

@@ -13,8 +13,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class deprecated_realm extends UrlBase64 implements Function2 {
+public final class deprecated_realm extends Lambda implements Function2 {
   private StringBuilder builder;
   private ObservableEmpty sizeSource;
 

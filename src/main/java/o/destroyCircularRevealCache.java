@@ -30,14 +30,14 @@ public final class destroyCircularRevealCache {
       int step = flowCounter + 111;
       flowState = step % 128;
       int parity = step % 2;
-      BCStrictStyle.addByteArrays("");
+      NullChecks.addByteArrays("");
       int nextStep = flowState + 85;
       flowCounter = nextStep % 128;
       int nextParity = nextStep % 2;
       int zero = 2 % 2;
     }
     if (str2 == null) {
-      BCStrictStyle.addByteArrays("");
+      NullChecks.addByteArrays("");
     }
     this.first = str;
     this.second = str2;

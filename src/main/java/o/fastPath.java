@@ -18,7 +18,7 @@ public final class fastPath<T> implements Iterator<T>, binaryHexCodedDecimalToLo
 
     public fastPath(T[] array) {
         if (array == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.items = array;
     }

@@ -6,8 +6,8 @@ public final class flattenToShortString implements switchFinal {
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
         findTaginDataObjectList list = (findTaginDataObjectList) obj;
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         animateLogoExit(list);
     }
@@ -15,8 +15,8 @@ public final class flattenToShortString implements switchFinal {
     @Override // o.switchFinal
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (!((getClassification) list.JCERSAPublicKey.JCERSAPublicKey()).JCERSAPublicKey.isCvmRequired()) {
             DSTU7624AlgParamGen128 params = ((getClassification) list.JCERSAPublicKey.JCERSAPublicKey()).setIconSize;

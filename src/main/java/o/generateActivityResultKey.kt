@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 class generateActivityResultKey(private val firstValue: String?, private val secondValue: String?) {
     init {
         if (firstValue == null) {
-            BCStrictStyle.addByteArrays("")
+            NullChecks.addByteArrays("")
             var a: Int = guardA + 27
             guardB = a % 128
             a %= 2
@@ -24,7 +24,7 @@ class generateActivityResultKey(private val firstValue: String?, private val sec
             var a: Int = guardA + 57
             guardB = a % 128
             a %= 2
-            BCStrictStyle.addByteArrays("")
+            NullChecks.addByteArrays("")
         }
     }
 

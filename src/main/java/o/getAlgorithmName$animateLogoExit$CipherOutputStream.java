@@ -9,8 +9,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class getAlgorithmName$animateLogoExit$CipherOutputStream extends UrlBase64 implements Function1 {
+final class getAlgorithmName$animateLogoExit$CipherOutputStream extends Lambda implements Function1 {
     private static int cursorC = 0;
     private static int cursorD = 1;
     private static final byte[] keyBytesB = {};
@@ -29,8 +30,8 @@ final class getAlgorithmName$animateLogoExit$CipherOutputStream extends UrlBase6
             throw null;
         }
         if (reverseMap == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         setOnScrollChangeListener softKeyboardSize = this.listener;
         int length = Color.rgb(0, 0, 0) + 16777223;

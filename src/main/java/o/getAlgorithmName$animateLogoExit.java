@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class getAlgorithmName$animateLogoExit extends UrlBase64 implements Function1 {
+final class getAlgorithmName$animateLogoExit extends Lambda implements Function1 {
     private static int stateC = 1;
     private static int stateD;
     private setOnScrollChangeListener listener;
@@ -30,12 +31,12 @@ final class getAlgorithmName$animateLogoExit extends UrlBase64 implements Functi
             int parity3 = next2 % 2;
             return null;
         }
-        NullPointerException npe = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException npe = new NullPointerException(NullChecks.animateLogoExit(""));
         int sum2 = stateD + 90;
         int next3 = ~sum2 + (sum2 << 1);
         stateC = next3 % 128;
         int parity4 = next3 % 2;
-        throw BCStrictStyle.addByteArrays(npe, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(npe, NullChecks.class.getName());
     }
 
     private static java.lang.Object invoke(java.lang.Object[] objArr) {

@@ -9,8 +9,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class getAlgorithmName$setIconSize$JCERSAPublicKey extends UrlBase64 implements Function1 {
+final class getAlgorithmName$setIconSize$JCERSAPublicKey extends Lambda implements Function1 {
     private static int cursorE;
     private static int cursorF;
     private static final byte[] keyBytesC;
@@ -43,8 +44,8 @@ final class getAlgorithmName$setIconSize$JCERSAPublicKey extends UrlBase64 imple
         stateA = next % 128;
         int parity2 = next % 2;
         if (reverseMap == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         setOnScrollChangeListener softKeyboardSize = this.listener;
         int offset = 126 - MotionEvent.axisFromString("");

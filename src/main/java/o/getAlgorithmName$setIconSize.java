@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class getAlgorithmName$setIconSize extends UrlBase64 implements Function1 {
+final class getAlgorithmName$setIconSize extends Lambda implements Function1 {
     private static int stateA = 1;
     private static int stateB;
     private setOnScrollChangeListener listener;
@@ -47,11 +48,11 @@ final class getAlgorithmName$setIconSize extends UrlBase64 implements Function1 
             int parity3 = next3 % 2;
             return null;
         }
-        NullPointerException npe = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException npe = new NullPointerException(NullChecks.animateLogoExit(""));
         int next4 = stateB + 73;
         stateA = next4 % 128;
         int parity4 = next4 % 2;
-        throw BCStrictStyle.addByteArrays(npe, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(npe, NullChecks.class.getName());
     }
 
     private static java.lang.Object runUnit(java.lang.Object[] objArr) {

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class getAlgorithmName extends CompletableSource {
     private static final byte[] keyBytes = {};
@@ -43,10 +44,10 @@ public final class getAlgorithmName extends CompletableSource {
             int next = stateB + 77;
             stateA = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (listenerRef == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int next = stateA + 77;
             stateB = next % 128;
             if (next % 2 == 0) {
@@ -59,21 +60,21 @@ public final class getAlgorithmName extends CompletableSource {
             int next = stateB + 23;
             stateA = next % 128;
             if (next % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int parity = 2 % 2;
         }
         if (header == null) {
             int next = stateB + 43;
             stateA = next % 128;
             if (next % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         super((getShiftKeyIndex) setLayoutFrozen.printStackTrace.CipherOutputStream(new java.lang.Object[]{listenerRef},
                 373421038, -373421037, System.identityHashCode(listenerRef)), timeout);
@@ -130,8 +131,8 @@ public final class getAlgorithmName extends CompletableSource {
         stateA = next % 128;
         int parity2 = next % 2;
         if (listener == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Message message2 = owner.message;
         int offset = (ViewConfiguration.getLongPressTimeout() >> 16) + 296;
@@ -182,8 +183,8 @@ public final class getAlgorithmName extends CompletableSource {
             throw null;
         }
         if (listener == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Message message2 = this.message;
         int offset = (ViewConfiguration.getPressedStateDuration() >> 16) + 294;
@@ -195,7 +196,7 @@ public final class getAlgorithmName extends CompletableSource {
         message2.JCERSAPublicKey(((String) objArr[0]).intern(), new getAlgorithmName$animateLogoExit(listener));
         if (listener instanceof setOnScrollChangeListener.JCERSAPublicKey) {
             Function0<Boolean> check = this.enabledCheck;
-            final class SubscriberCallback extends UrlBase64 implements Function1 {
+            final class SubscriberCallback extends Lambda implements Function1 {
                 private static int stateE;
                 private static int stateF = 1;
                 private getAlgorithmName owner;
@@ -252,12 +253,12 @@ public final class getAlgorithmName extends CompletableSource {
                         }
                         return null;
                     }
-                    NullPointerException npe = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+                    NullPointerException npe = new NullPointerException(NullChecks.animateLogoExit(""));
                     int current4 = stateF;
                     int next5 = ((current4 | 0x1b) << 1) - (current4 ^ 0x1b);
                     stateE = next5 % 128;
                     int parity3 = next5 % 2;
-                    throw BCStrictStyle.addByteArrays(npe, BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(npe, NullChecks.class.getName());
                 }
 
                 private static java.lang.Object runUnit(java.lang.Object[] objArr) {

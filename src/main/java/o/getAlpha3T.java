@@ -48,29 +48,29 @@ public final class getAlpha3T {
 
   public getAlpha3T(List<setPublicSeed> seeds, List<callbackExecutor> callbacks,
       List<ObservableInternalHelperMapToInt> helpers, List<DataRecord> records, boolean enabled) {
-    if (seeds == null) BCStrictStyle.reportNullParameter("");
+    if (seeds == null) NullChecks.reportNullParameter("");
     if (callbacks == null) {
       int next = stateA + 89;
       stateB = next % 128;
       if (next % 2 == 0) {
-        BCStrictStyle.reportNullParameter("");
+        NullChecks.reportNullParameter("");
         ((Object) null).hashCode();
         throw null;
       }
-      BCStrictStyle.reportNullParameter("");
+      NullChecks.reportNullParameter("");
     }
     if (helpers == null) {
       int next = stateA + 101;
       stateB = next % 128;
       int parity = next % 2;
-      BCStrictStyle.reportNullParameter("");
+      NullChecks.reportNullParameter("");
       int secondNext = stateA + 77;
       stateB = secondNext % 128;
       if (secondNext % 2 != 0) {
         int zero = 2 % 2;
       }
     }
-    if (records == null) BCStrictStyle.reportNullParameter("");
+    if (records == null) NullChecks.reportNullParameter("");
     this.seeds = seeds;
     this.callbacks = callbacks;
     this.helpers = helpers;
@@ -371,20 +371,20 @@ public final class getAlpha3T {
     stateB = next % 128;
     int parity = next % 2;
     if (seeds == null) {
-      throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.buildNullMessage("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildNullMessage("")),
+          NullChecks.class.getName());
     }
     if (callbacks == null) {
-      throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.buildNullMessage("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildNullMessage("")),
+          NullChecks.class.getName());
     }
     if (helpers == null) {
-      throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.buildNullMessage("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildNullMessage("")),
+          NullChecks.class.getName());
     }
     if (records == null) {
-      throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.buildNullMessage("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildNullMessage("")),
+          NullChecks.class.getName());
     }
     getAlpha3T result = new getAlpha3T(seeds, callbacks, helpers, records, enabled);
     int secondNext = stateA + 13;

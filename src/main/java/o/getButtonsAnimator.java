@@ -7,9 +7,9 @@ public final class getButtonsAnimator implements switchFinal {
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
         findTaginDataObjectList dataObjects = (findTaginDataObjectList) value;
         if (dataObjects == null) {
-            throw BCStrictStyle.addByteArrays((new NullPointerException(BCStrictStyle.animateLogoExit(""))), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays((new NullPointerException(NullChecks.animateLogoExit(""))), NullChecks.class.getName());
         } else if (dataObjects == null) {
-            throw BCStrictStyle.addByteArrays((new NullPointerException(BCStrictStyle.animateLogoExit(""))), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays((new NullPointerException(NullChecks.animateLogoExit(""))), NullChecks.class.getName());
         } else {
             this.animateLogoExit(dataObjects);
         }
@@ -18,7 +18,7 @@ public final class getButtonsAnimator implements switchFinal {
     @Override
     public final void animateLogoExit(findTaginDataObjectList dataObjects) {
         if (dataObjects == null) {
-            throw BCStrictStyle.addByteArrays((new NullPointerException(BCStrictStyle.animateLogoExit(""))), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays((new NullPointerException(NullChecks.animateLogoExit(""))), NullChecks.class.getName());
         } else {
             DataStorage storage = dataObjects.reader.setMaxEms().dataStorage;
             boolean hasContent = storage != null && storage.CipherOutputStream.getContent() != null;

@@ -16,7 +16,7 @@ public final class getBytes implements getLongFlagValue, hierarchyToStringkotlin
     @Override
     public final void setIconSize(hierarchyToStringkotlinx_coroutines_core.CipherOutputStream stream) {
         if (stream == null) {
-            throw BCStrictStyle.addByteArrays((new NullPointerException(BCStrictStyle.animateLogoExit(""))), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays((new NullPointerException(NullChecks.animateLogoExit(""))), NullChecks.class.getName());
         } else {
             if (!this.streams.contains(stream)) {
                 this.streams.add(stream);
@@ -28,7 +28,7 @@ public final class getBytes implements getLongFlagValue, hierarchyToStringkotlin
     @Override
     public final void animateLogoExit(hierarchyToStringkotlinx_coroutines_core.CipherOutputStream stream) {
         if (stream == null) {
-            throw BCStrictStyle.addByteArrays((new NullPointerException(BCStrictStyle.animateLogoExit(""))), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays((new NullPointerException(NullChecks.animateLogoExit(""))), NullChecks.class.getName());
         } else {
             this.streams.remove(stream);
         }

@@ -104,9 +104,9 @@ public final class getEventUptimeMs {
         }
         // Null map path: the exception built here is passed to addByteArrays, and whatever that
         // returns is thrown.
-        String message = BCStrictStyle.animateLogoExit("");
+        String message = NullChecks.animateLogoExit("");
         NullPointerException nullPointerException = new NullPointerException(message);
-        throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
     }
 
     // Decodes the packed int pairs into charCount characters and stores the string in out[0].

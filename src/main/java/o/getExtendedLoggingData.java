@@ -5,7 +5,7 @@ public final class getExtendedLoggingData implements setActiveTaskokhttp {
 
     public getExtendedLoggingData(AppBarLayoutCompressChildScrollEffect delegate) {
         if (delegate == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.delegate = delegate;
     }

@@ -5,7 +5,7 @@ public abstract class getExternalMediaDirs {
     public final boolean exactBuffer;
 
     public getExternalMediaDirs(String name, boolean z) {
-        BCStrictStyle.addByteArrays(name, "");
+        NullChecks.addByteArrays(name, "");
         this.name = name;
         this.exactBuffer = z;
     }
@@ -16,7 +16,7 @@ public abstract class getExternalMediaDirs {
 
     public Integer JCERSAPublicKey(getExternalMediaDirs other) {
         if (other == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return ToolbarWidgetWrapper1.INSTANCE.CipherOutputStream(this, other);
     }

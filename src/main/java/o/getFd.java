@@ -8,8 +8,8 @@ public final class getFd extends BaseTransientBottomBarBaseCallback<Pair<? exten
 
     public getFd(DisposableContainer container, getChildAtPosition key) {
         super(new Pair<>(container, key));
-        BCStrictStyle.addByteArrays(container, "");
-        BCStrictStyle.addByteArrays(key, "");
+        NullChecks.addByteArrays(container, "");
+        NullChecks.addByteArrays(key, "");
         this.container = container;
         this.key = key;
     }
@@ -17,7 +17,7 @@ public final class getFd extends BaseTransientBottomBarBaseCallback<Pair<? exten
     @Override
     public final ResolvedType CipherOutputStream(ConfigurationBundleFileNotFoundException context) {
         if (context == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         byteValue type = null;
         emitAbortFlowKt__LimitKt resolved = NavigationViewOnNavigationItemSelectedListener.animateLogoExit(context, this.container);

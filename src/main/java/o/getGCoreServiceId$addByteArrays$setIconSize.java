@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class getGCoreServiceId$addByteArrays$setIconSize extends UrlBase64 implements Function1 {
+final class getGCoreServiceId$addByteArrays$setIconSize extends Lambda implements Function1 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounter;
@@ -50,8 +51,8 @@ final class getGCoreServiceId$addByteArrays$setIconSize extends UrlBase64 implem
             throw null;
         }
         if (builder == null) {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
         SpmcArrayQueueL1Pad value = this.value;
         int length = View.getDefaultSize(0, 0) + 7;

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class getGCoreServiceId$addByteArrays extends UrlBase64 implements Function1 {
+final class getGCoreServiceId$addByteArrays extends Lambda implements Function1 {
     private static int flowToggle;
     private static int flowCounter = 1;
     private SpmcArrayQueueL1Pad value;
@@ -43,11 +44,11 @@ final class getGCoreServiceId$addByteArrays extends UrlBase64 implements Functio
             }
             return null;
         }
-        NullPointerException nullPointerException = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
         int failure = flowCounter + 85;
         flowToggle = failure % 128;
         int failureParity = failure % 2;
-        throw BCStrictStyle.addByteArrays(nullPointerException, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
     }
 
     private static Object invokeImpl(Object[] args) {

@@ -87,8 +87,8 @@ public final class getItemVisiblePosition$setIconSize extends createInstanceIdFr
                 break checks;
             }
             if (paymentInput == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             Intent intent = InstallmentsActivity.addByteArrays.JCERSAPublicKey(paymentInput).newIntent(context);
             int next = guard + 43;
@@ -98,8 +98,8 @@ public final class getItemVisiblePosition$setIconSize extends createInstanceIdFr
             }
             return intent;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks.class.getName());
     }
 
     private static onErrorComplete<DefaultSettingsJsonTransform> parseResultObject(int resultCode, Intent data) {
@@ -152,7 +152,7 @@ public final class getItemVisiblePosition$setIconSize extends createInstanceIdFr
                 int nextParity = next % 2;
             }
             if (settings == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
             complete = (onErrorComplete) new onErrorComplete.setIconSize<>(settings);
         } else {

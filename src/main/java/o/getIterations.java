@@ -13,8 +13,8 @@ public class getIterations implements SingleFlatMapPublisherSingleFlatMapPublish
     private final String message;
 
     public getIterations(setBottomInsetScrimEnabled delegate, String... args) {
-        BCStrictStyle.addByteArrays(delegate, "");
-        BCStrictStyle.addByteArrays(args, "");
+        NullChecks.addByteArrays(delegate, "");
+        NullChecks.addByteArrays(args, "");
         this.delegate = delegate;
         String debugMessage = delegate.getDebugMessage();
         java.lang.Object[] copyOf = Arrays.copyOf(args, args.length);
@@ -38,11 +38,11 @@ public class getIterations implements SingleFlatMapPublisherSingleFlatMapPublish
     @Override
     public hasFinalizedReports setIconSize(getChildAtPosition position, get_queuevolatileFU queue) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else if (queue == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else {
             return (hasFinalizedReports) new runWriter(getChildAtPosition.addByteArrays(String.format(getDayCopy.ERROR_CLASS.getDebugText(), Arrays.copyOf(new java.lang.Object[]{position}, 1))));
         }
@@ -50,11 +50,11 @@ public class getIterations implements SingleFlatMapPublisherSingleFlatMapPublish
 
     public Set<tryReceivePtdJZtk> setMaxEms(getChildAtPosition position, get_queuevolatileFU queue) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else if (queue == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else {
             getLayoutParams instance = getLayoutParams.JCERSAPublicKey;
             return getLayoutParams.JCERSAPublicKey();
@@ -63,11 +63,11 @@ public class getIterations implements SingleFlatMapPublisherSingleFlatMapPublish
 
     public Set<FileSystemException> animateLogoExit(getChildAtPosition position, get_queuevolatileFU queue) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else if (queue == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else {
             getLayoutParams instance = getLayoutParams.JCERSAPublicKey;
             return Collections.singleton(new SearchViewAnimationHelper((emitAbortFlowKt__LimitKt) getLayoutParams.setIconSize()));
@@ -101,11 +101,11 @@ public class getIterations implements SingleFlatMapPublisherSingleFlatMapPublish
     @Override
     public Collection<setShrinkMotionSpecResource> CipherOutputStream(getRealUid uid, Function1<? super getChildAtPosition, Boolean> filter) {
         if (uid == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else if (filter == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else {
             return (Collection) (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
         }
@@ -114,11 +114,11 @@ public class getIterations implements SingleFlatMapPublisherSingleFlatMapPublish
     @Override
     public void addByteArrays(getChildAtPosition position, get_queuevolatileFU queue) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else if (queue == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
     }
 }

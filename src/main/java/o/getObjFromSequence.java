@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class getObjFromSequence {
     private static final byte[] EMPTY_KEY_BYTES = {};
@@ -97,7 +98,7 @@ public final class getObjFromSequence {
         Objects.requireNonNull(marketId, "marketId");
 
         // Maps a module to the element type of the "imports" list.
-        final class ValueTypeFunction extends UrlBase64 implements Function1 {
+        final class ValueTypeFunction extends Lambda implements Function1 {
             private resolveOrThrow resolver;
 
             ValueTypeFunction(resolveOrThrow resolver) {

@@ -40,10 +40,10 @@ public final class getOverlayName implements Serializable {
             int step = counterB + 109;
             counterA = step % 128;
             if (step % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int crash = 70 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             int zero = 2 % 2;
         }

@@ -12,20 +12,20 @@ public final class getProvider {
 
     public final <T extends compact> void addByteArrays(KClass<T> kClass, Function1<? super DefaultDateTypeAdapter, ? extends T> function1) {
         if (kClass == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (function1 == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         List<getChildViewHolder<?>> list = this.JCERSAPublicKey;
         if (kClass == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         Class javaClass = ((getMinValueLength) kClass).addByteArrays();
         if (javaClass == null) {
-            BCStrictStyle.JCERSAPublicKey("");
+            NullChecks.JCERSAPublicKey("");
         }
         list.add(new getChildViewHolder(javaClass, function1));
     }

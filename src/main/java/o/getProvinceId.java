@@ -9,8 +9,8 @@ public abstract class getProvinceId<V> implements generateWorkingKey<java.lang.O
 
     protected boolean setIconSize(isOne64<?> property) {
         if (property == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return true;
     }
@@ -18,8 +18,8 @@ public abstract class getProvinceId<V> implements generateWorkingKey<java.lang.O
     @Override
     public final V animateLogoExit(java.lang.Object thisRef, isOne64<?> property) {
         if (property == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return this.setIconSize;
     }
@@ -27,14 +27,14 @@ public abstract class getProvinceId<V> implements generateWorkingKey<java.lang.O
     @Override
     public final void CipherOutputStream(isOne64<?> property, V value) {
         if (property == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         setIconSize(property);
         this.setIconSize = value;
         if (property == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
     }
 

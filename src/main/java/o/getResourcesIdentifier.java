@@ -33,10 +33,10 @@ public final class getResourcesIdentifier {
             int i = callStep + 39;
             callState = i % 128;
             if (i % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int i2 = 85 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             int i3 = callStep + 105;
             callState = i3 % 128;

@@ -235,12 +235,12 @@ public final class getSurfaceControl {
 		}
 		String formattedAmount = "";
 		if (textView == null) {
-			throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-					BCStrictStyle.class.getName());
+			throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+					NullChecks.class.getName());
 		}
 		if (prefix == null) {
-			throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-					BCStrictStyle.class.getName());
+			throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+					NullChecks.class.getName());
 		}
 		XDHUPublicParameters moneyFormatter = (XDHUPublicParameters) decrementIfBlocking.animateLogoExit(XDHUPublicParameters.class,
 				null, 6).JCERSAPublicKey();
@@ -257,8 +257,8 @@ public final class getSurfaceControl {
 	public static final void bindVisibleOrGone(View view, boolean visible) {
 		int i = 2 % 2;
 		if (view == null) {
-			throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-					BCStrictStyle.class.getName());
+			throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+					NullChecks.class.getName());
 		}
 		int visibility;
 		if (visible) {
@@ -282,16 +282,16 @@ public final class getSurfaceControl {
 		adapterSeed = step % 128;
 		int parity = step % 2;
 		if (textView == null) {
-			String message = BCStrictStyle.animateLogoExit("");
-			throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+			String message = NullChecks.animateLogoExit("");
+			throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
 		}
 		if (text == null) {
-			String message = BCStrictStyle.animateLogoExit("");
-			throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+			String message = NullChecks.animateLogoExit("");
+			throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
 		}
 		if (description == null) {
-			String message = BCStrictStyle.animateLogoExit("");
-			throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+			String message = NullChecks.animateLogoExit("");
+			throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
 		}
 		StringBuilder builder = new StringBuilder().append(text);
 		byte[] dataArray = {0};

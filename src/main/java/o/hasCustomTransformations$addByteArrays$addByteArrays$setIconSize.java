@@ -9,8 +9,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class hasCustomTransformations$addByteArrays$addByteArrays$setIconSize extends UrlBase64 implements Function1 {
+final class hasCustomTransformations$addByteArrays$addByteArrays$setIconSize extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int seed = 147;
     private static int counterA = 0;
@@ -31,8 +32,8 @@ final class hasCustomTransformations$addByteArrays$addByteArrays$setIconSize ext
         flipSeed = i2 % 128;
         int i3 = i2 % 2;
         if (isMeasurementUpToDate == null) {
-            String animateLogoExit = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(animateLogoExit), BCStrictStyle.class.getName());
+            String animateLogoExit = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(animateLogoExit), NullChecks.class.getName());
         }
         implVerify implverify = this.first;
         java.lang.Object[] objArr = new java.lang.Object[1];

@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class hasCustomTransformations implements X509Util {
     private static final int BYTE_LIMIT = 51;
@@ -53,31 +54,31 @@ public final class hasCustomTransformations implements X509Util {
             MessageFactory provider
     ) {
         if (enabledCheck == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (tokenHolder == null) {
             int next = flagCounter + 63;
             flagCursor = next % 128;
             if (next % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int after = flagCursor + 21;
             flagCounter = after % 128;
             int afterParity = after % 2;
             int zero = 2 % 2;
         }
         if (parameter == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int zero = 2 % 2;
         }
         if (provider == null) {
             int next = flagCounter + 35;
             flagCursor = next % 128;
             int nextParity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int zero = 2 % 2;
         }
         this.enabledCheck = enabledCheck;
@@ -198,12 +199,12 @@ public final class hasCustomTransformations implements X509Util {
         return liveData;
     }
 
-    private static final class EndObserver extends UrlBase64 implements Function1<setTitleMarginEnd, PrintDocumentInfo> {
+    private static final class EndObserver extends Lambda implements Function1<setTitleMarginEnd, PrintDocumentInfo> {
 
         @Override
         public final PrintDocumentInfo invoke(setTitleMarginEnd p1) {
             if (p1 == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             hasCustomTransformations.CipherOutputStream(tokenOwner, p1, arrayHolder, fetchHolder);
             return PrintDocumentInfo.INSTANCE;
@@ -271,8 +272,8 @@ public final class hasCustomTransformations implements X509Util {
             } else {
                 final String token = state.CipherOutputStream();
                 if (token == null) {
-                    String detail = BCStrictStyle.animateLogoExit("");
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(detail), BCStrictStyle.class.getName());
+                    String detail = NullChecks.animateLogoExit("");
+                    throw NullChecks.addByteArrays(new NullPointerException(detail), NullChecks.class.getName());
                 }
                 source = writeIBinder.OptionalProviderExternalSyntheticLambda1(writeIBinder.CipherOutputStream(
                         arraysParam.animateLogoExit.invoke(token),
@@ -289,12 +290,12 @@ public final class hasCustomTransformations implements X509Util {
         int q = p % 2;
     }
 
-    private static final class StateLambda extends UrlBase64 implements Function1<PrintDocumentInfo, StringDecoderBase> {
+    private static final class StateLambda extends Lambda implements Function1<PrintDocumentInfo, StringDecoderBase> {
 
         @Override
         public final StringDecoderBase invoke(PrintDocumentInfo p1) {
             if (p1 == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             AsymmetricKeyParameter owned;
             return new StringDecoderBase.animateLogoExit<>((updateSign) AsymmetricKeyParameter.addByteArrays(
@@ -309,13 +310,13 @@ public final class hasCustomTransformations implements X509Util {
         }
     }
 
-    private static final class VerifyMapper extends UrlBase64 implements Function1<implVerify, LiveData<StringDecoderBase<implVerify, updateSign>>> {
+    private static final class VerifyMapper extends Lambda implements Function1<implVerify, LiveData<StringDecoderBase<implVerify, updateSign>>> {
 
         @Override
         public final LiveData<StringDecoderBase<implVerify, updateSign>> invoke(implVerify p1) {
             LiveData<StringDecoderBase<implVerify, updateSign>> valid;
             if (p1 == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             valid = hasCustomTransformations.setIconSize(tokenOwner, p1);
             return valid;
@@ -400,7 +401,7 @@ public final class hasCustomTransformations implements X509Util {
         return result;
     }
 
-    private static final class VerifyFlow extends UrlBase64 implements Function1<implVerify, StringDecoderBase<implVerify, PrintDocumentInfo>> {
+    private static final class VerifyFlow extends Lambda implements Function1<implVerify, StringDecoderBase<implVerify, PrintDocumentInfo>> {
 
         @Override
         public final StringDecoderBase<implVerify, PrintDocumentInfo> invoke(implVerify p1) {
@@ -581,7 +582,7 @@ public final class hasCustomTransformations implements X509Util {
             flipIndex = i3 % 128;
             int parity = i3 % 2;
             if (paramVerify == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             Message log = (Message) hasCustomTransformations.CipherOutputStream(new java.lang.Object[]{this.owner},
                     1409891089, -1409891089, (int) System.currentTimeMillis());

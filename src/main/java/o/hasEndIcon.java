@@ -37,7 +37,7 @@ public final class hasEndIcon implements Serializable {
             int i = stateA + 65;
             stateB = i % 128;
             int i1 = i % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i2 = stateB + 65;
             stateA = i2 % 128;
             int i3 = i2 % 2;

@@ -17,10 +17,10 @@ public final class hasEnterpriseId implements getAccessibilityNodeProvider {
                           getClassSimpleName stringHandlerImpl,
                           Function1<? super DisposableContainer, ? extends accessresumeUndispatchedWithException>
                             function) {
-        BCStrictStyle.addByteArrays(mappings, "");
-        BCStrictStyle.addByteArrays(fragment, "");
-        BCStrictStyle.addByteArrays(stringHandlerImpl, "");
-        BCStrictStyle.addByteArrays(function, "");
+        NullChecks.addByteArrays(mappings, "");
+        NullChecks.addByteArrays(fragment, "");
+        NullChecks.addByteArrays(stringHandlerImpl, "");
+        NullChecks.addByteArrays(function, "");
         this.owner = fragment;
         this.name = stringHandlerImpl;
         this.function = (Function1<DisposableContainer, accessresumeUndispatchedWithException>) function;
@@ -39,7 +39,7 @@ public final class hasEnterpriseId implements getAccessibilityNodeProvider {
     @Override
     public final SubscribedSharedFlow setIconSize(DisposableContainer disposableContainer) {
         if (disposableContainer == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ProducerScope.CipherOutputStream cipherOutputStream = this.streams.get(disposableContainer);
         if (cipherOutputStream == null) {

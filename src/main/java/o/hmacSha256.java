@@ -11,10 +11,10 @@ public final class hmacSha256 implements dispatchNestedScroll {
 
     public hmacSha256(withTimeoutKLykuaI terminal, getNetworkRequest uiController, getActionItems dataCollectionController) {
         if (uiController == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (dataCollectionController == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.setIconSize = terminal;
         this.animateLogoExit = uiController;
@@ -24,8 +24,8 @@ public final class hmacSha256 implements dispatchNestedScroll {
     @Override
     public final void setIconSize(TransactionOutcome transactionOutcome) {
         if (transactionOutcome == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         this.animateLogoExit.addByteArrays(this.setIconSize, transactionOutcome);
     }
@@ -33,8 +33,8 @@ public final class hmacSha256 implements dispatchNestedScroll {
     @Override
     public final void addByteArrays(UiRequest uiRequest) {
         if (uiRequest == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         this.animateLogoExit.addByteArrays(this.setIconSize, uiRequest);
     }
@@ -42,12 +42,12 @@ public final class hmacSha256 implements dispatchNestedScroll {
     @Override
     public final TerminalCAPublicKey JCERSAPublicKey(String string, String string2) {
         if (string == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (string2 == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return this.animateLogoExit.setIconSize(this.setIconSize, string, string2);
     }

@@ -164,17 +164,17 @@ public final class initCipherDecrypt {
             int step = FlowableBufferPublisherBufferExactSubscriber + 119;
             indexA = step % 128;
             if (step % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int ignored = 2 % 2;
         }
         if (type == null) {
             int step = indexA + 71;
             FlowableBufferPublisherBufferExactSubscriber = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int ignored = 2 % 2;
         }
         this.name = name;

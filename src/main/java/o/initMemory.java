@@ -10,7 +10,7 @@ public final class initMemory implements switchFinal {
     @Override
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ProcessingData data = list.processingDataSource.setMaxEms();
         byte[] expected = (byte[]) ((getRegisteredVersions) data.OptionalProviderExternalSyntheticLambda0.addByteArrays(data,
@@ -36,7 +36,7 @@ public final class initMemory implements switchFinal {
                     ProcessingData.addByteArrays[4])).CipherOutputStream;
             CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FIFTH;
             if (key == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             listener.setIconSize[key.ordinal()] = true;
         }
@@ -47,7 +47,7 @@ public final class initMemory implements switchFinal {
                 ProcessingData.addByteArrays[4])).CipherOutputStream;
         CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FIFTH;
         if (key == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         (new Object[1])[0] = listener.setIconSize[key.ordinal()];
         list.updateHead();
@@ -57,9 +57,9 @@ public final class initMemory implements switchFinal {
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
         findTaginDataObjectList list = (findTaginDataObjectList) obj;
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             animateLogoExit(list);
         }

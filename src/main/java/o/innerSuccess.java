@@ -37,19 +37,19 @@ public final class innerSuccess implements reportFailed {
             int i = scheduleCounter + 33;
             flipCounter = i % 128;
             int i1 = i % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (setensuremintouchtargetsizeArg == null) {
             int i = scheduleCounter + 29;
             flipCounter = i % 128;
             int i1 = i % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (scheduleroptions == null) {
             int i = flipCounter + 31;
             scheduleCounter = i % 128;
             int i1 = i % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i2 = 2 % 2;
         }
         this.delegateA = removeslowpathArg;
@@ -93,7 +93,7 @@ public final class innerSuccess implements reportFailed {
         flipCounter = i1 % 128;
         int i2 = i1 % 2;
         if (getoffsetforposition == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         LiveData<as<implVerify, PrintDocumentInfo>> livedata = this.delegate.addByteArrays(getoffsetforposition);
         int i3 = scheduleCounter + 29;
@@ -109,7 +109,7 @@ public final class innerSuccess implements reportFailed {
         scheduleCounter = i1 % 128;
         int i2 = i1 % 2;
         if (str == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         LiveData<as<implVerify, PrintDocumentInfo>> livedata = this.delegate.addByteArrays(str);
         int i3 = flipCounter + 101;
@@ -135,9 +135,9 @@ public final class innerSuccess implements reportFailed {
             throw null;
         }
         if (gradienttype == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (getseed_a == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             LiveData<as<implVerify, combineMeasuredStates>> livedata = innersuccess.delegate.CipherOutputStream(gradienttype, getseed_a);
             int i3 = scheduleCounter + 39;
@@ -162,7 +162,7 @@ public final class innerSuccess implements reportFailed {
             int i3 = 61 / 0;
         }
         if (longtobcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         LiveData<as<implVerify, combineMeasuredStates>> livedata = innersuccess.delegate.JCERSAPublicKey(longtobcd);
         int i3 = scheduleCounter + 83;
@@ -264,7 +264,7 @@ public final class innerSuccess implements reportFailed {
         scheduleCounter = i1 % 128;
         int i2 = i1 % 2;
         if (longtobcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         LiveData<as<implVerify, combineMeasuredStates>> livedata = this.delegate.addByteArrays(longtobcd);
         int i3 = flipCounter + 27;
@@ -284,7 +284,7 @@ public final class innerSuccess implements reportFailed {
             int i2 = 93 / 0;
         }
         if (animateLogoExit == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
         LiveData<as<implVerify, PrintDocumentInfo>> livedata = removeslowpath.setIconSize(((getUsagesRemaining.addByteArrays) animateLogoExit).CipherOutputStream);
         int i2 = scheduleCounter + 11;
@@ -399,7 +399,7 @@ public final class innerSuccess implements reportFailed {
         scheduleCounter = i1 % 128;
         int i2 = i1 % 2;
         if (longtobcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         removeSlowPath removeslowpath;
         GradientType gradienttype;
@@ -434,7 +434,7 @@ public final class innerSuccess implements reportFailed {
         scheduleCounter = i1 % 128;
         int i2 = i1 % 2;
         if (flowableinternalhelperbufferedreplaysupplier == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         LiveData<as<implVerify, combineMeasuredStates>> livedata = this.delegate.animateLogoExit(flowableinternalhelperbufferedreplaysupplier);
         int i3 = flipCounter + 21;
@@ -452,7 +452,7 @@ public final class innerSuccess implements reportFailed {
         scheduleCounter = i1 % 128;
         int i2 = i1 % 2;
         if (schedulercomputationtask == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         reportFailed reportfailed = this.delegate;
         LiveData<as<implVerify, combineMeasuredStates>> livedata = reportfailed.JCERSAPublicKey(schedulercomputationtask);
@@ -482,7 +482,7 @@ public final class innerSuccess implements reportFailed {
         flipCounter = i1 % 128;
         int i2 = i1 % 2;
         if (longtobcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         LiveData<as<implVerify, combineMeasuredStates>> livedata = innersuccess.delegate.CipherOutputStream(longtobcd);
         int i3 = scheduleCounter + 103;

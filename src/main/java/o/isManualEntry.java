@@ -84,7 +84,7 @@ public final class isManualEntry extends byteValue implements getViewLifecycleOw
     }
 
     private static <T> T requireValue(final T t) {
-        BCStrictStyle.addByteArrays(t, "");
+        NullChecks.addByteArrays(t, "");
         return t;
     }
 
@@ -97,8 +97,8 @@ public final class isManualEntry extends byteValue implements getViewLifecycleOw
     @Override
     public final byteValue addByteArrays(final setPasswordVisibilityToggleContentDescription setPasswordVisibilityToggleContentDescription) {
         if (setPasswordVisibilityToggleContentDescription == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         // This is the only copy path that keeps the current visible value; the others go through
@@ -108,8 +108,8 @@ public final class isManualEntry extends byteValue implements getViewLifecycleOw
 
     private final isManualEntry resolve(final TLVUtility tlvUtility) {
         if (tlvUtility == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         // The null check must come first because the reader is resolved against tlvUtility before

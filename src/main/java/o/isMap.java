@@ -15,16 +15,16 @@ public final class isMap implements reportFailed{
 
     public isMap(final removeSlowPath removeSlowPath, final setEnsureMinTouchTargetSize setEnsureMinTouchTargetSize, final OnConnectionFailedListener onConnectionFailedListener, final SchedulersComputationTask schedulersComputationTask) {
         if (removeSlowPath == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (setEnsureMinTouchTargetSize == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (onConnectionFailedListener == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (schedulersComputationTask == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.path = removeSlowPath;
         this.touchTarget = setEnsureMinTouchTargetSize;
@@ -38,8 +38,8 @@ public final class isMap implements reportFailed{
     @Override
     public final LiveData<Outcome<implVerify, PrintDocumentInfo>> addByteArrays(final String s) {
         if (s == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         return this.spi.addByteArrays(s);
@@ -48,13 +48,13 @@ public final class isMap implements reportFailed{
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> CipherOutputStream(final GradientType gradientType, final getSeedArgs seedArgs) {
         if (gradientType == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         if (seedArgs == null) {
-            final NullPointerException ex2 = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex2, BCStrictStyle.class.getName());
+            final NullPointerException ex2 = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex2, NullChecks.class.getName());
             throw ex2;
         }
         // Argument order differs from the parameters: listener and task come before seedArgs and
@@ -65,8 +65,8 @@ public final class isMap implements reportFailed{
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> CipherOutputStream(final longToBcd longToBcd) {
         if (longToBcd == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         // Indirect call; the two keys and the receiver's identity hash pick the target.
@@ -77,8 +77,8 @@ public final class isMap implements reportFailed{
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> JCERSAPublicKey(final longToBcd longToBcd) {
         if (longToBcd == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         return this.spi.JCERSAPublicKey(longToBcd);
@@ -87,8 +87,8 @@ public final class isMap implements reportFailed{
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> addByteArrays(final longToBcd longToBcd) {
         if (longToBcd == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         return this.spi.addByteArrays(longToBcd);
@@ -97,8 +97,8 @@ public final class isMap implements reportFailed{
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> animateLogoExit(final longToBcd longToBcd) {
         if (longToBcd == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         final LiveData liveData2;
@@ -124,8 +124,8 @@ public final class isMap implements reportFailed{
     @Override
     public final LiveData<Outcome<implVerify, PrintDocumentInfo>> addByteArrays(final getOffsetForPosition getOffsetForPosition) {
         if (getOffsetForPosition == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         return this.spi.addByteArrays(getOffsetForPosition);
@@ -134,8 +134,8 @@ public final class isMap implements reportFailed{
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> animateLogoExit(final FlowableInternalHelperBufferedReplaySupplier flowableInternalHelperBufferedReplaySupplier) {
         if (flowableInternalHelperBufferedReplaySupplier == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         return this.spi.animateLogoExit(flowableInternalHelperBufferedReplaySupplier);
@@ -144,8 +144,8 @@ public final class isMap implements reportFailed{
     @Override
     public final LiveData<Outcome<implVerify, combineMeasuredStates>> JCERSAPublicKey(final SchedulersComputationTask schedulersComputationTask) {
         if (schedulersComputationTask == null) {
-            final NullPointerException ex = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            BCStrictStyle.addByteArrays(ex, BCStrictStyle.class.getName());
+            final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
+            NullChecks.addByteArrays(ex, NullChecks.class.getName());
             throw ex;
         }
         // Indirect call; the two keys and the receiver's identity hash pick the target.

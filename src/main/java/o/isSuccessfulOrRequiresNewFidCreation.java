@@ -11,11 +11,11 @@ import java.util.Objects;
 public final class isSuccessfulOrRequiresNewFidCreation {
     public static final Tlv buildTlv(TransactionData data, String key) {
         if (data == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else if (key == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         } else {
             String str = commonEmit.AMOUNT_REFERENCE_CURRENCY.getTag();
             if (!Objects.equals(key, str)) {
@@ -46,7 +46,7 @@ public final class isSuccessfulOrRequiresNewFidCreation {
                         String str2 = commonEmit.TRANSACTION_DATE.getTag();
                         Date transactionDate = data.getTransactionDate();
                         if (transactionDate == null) {
-                            BCStrictStyle.addByteArrays("");
+                            NullChecks.addByteArrays("");
                         }
                         Locale locale = Locale.US;
                         str = new SimpleDateFormat("", locale).format(transactionDate);

@@ -266,11 +266,11 @@ public final class isTypeVisible {
             int i27 = counterA + 99;
             counterB = i27 % 128;
             if (i27 % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i28 = counterB + 101;
             counterA = i28 % 128;
             int i29 = i28 % 2;

@@ -6,7 +6,7 @@ public final class isUserAuthenticationRequired
 
   public isUserAuthenticationRequired(getChildViewHolder<?>... holders) {
     if (holders == null) {
-      BCStrictStyle.addByteArrays("");
+      NullChecks.addByteArrays("");
     }
     this.holders = holders;
   }
@@ -15,12 +15,12 @@ public final class isUserAuthenticationRequired
   @SuppressWarnings("unchecked")
   public final <T extends compact> T CipherOutputStream(Class<T> type, DefaultDateTypeAdapter adapter) {
     if (type == null) {
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+          NullChecks.class.getName());
     }
     if (adapter == null) {
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+          NullChecks.class.getName());
     }
     T result = null;
     for (getChildViewHolder holder : holders) {

@@ -14,10 +14,10 @@ public final class java_mobile_get_string implements switchFinal {
     public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
         findTaginDataObjectList list = (findTaginDataObjectList) value;
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         animateLogoExit(list);
     }
@@ -25,7 +25,7 @@ public final class java_mobile_get_string implements switchFinal {
     @Override // o.switchFinal
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         list.animateLogoExit(this.factory, (getWriteDataStorageUpdate) new getProductId().setIconSize((ZucZucMac128) new ScaleXNegateYPointMap()).setIconSize((ZucZucMac128) new shouldAddCornerPaddingOutsideCardBackground()).setIconSize((ZucZucMac128) new RetrofitExtensionsKt()).setIconSize((ZucZucMac128) new computeZerosAbove()).setIconSize((ZucZucMac128) new DSTU7624GMAC()).setIconSize((ZucZucMac128) new getSecretData()));
     }

@@ -12,19 +12,19 @@ public final class java_mobile_pull_status {
 
     public java_mobile_pull_status(Application application, toMutableSet set, timeoutHG0u8IE timeout, withReadTimeout readTimeout, AppBarLayoutCompressChildScrollEffect scrollEffect, setDuration duration) {
         if (application == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (set == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (timeout == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (readTimeout == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (duration == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.animateLogoExit = application;
         this.store = set;

@@ -49,10 +49,10 @@ public final class jumpIndicatorToIndicatorPosition implements addAll {
             int step = stateIndex + 7;
             stateTracker = step % 128;
             if (step % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int parity = 2 % 2;
         }
         callback = popupCallback;

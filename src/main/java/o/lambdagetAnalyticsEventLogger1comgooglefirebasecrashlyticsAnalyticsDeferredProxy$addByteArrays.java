@@ -9,8 +9,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy$addByteArrays extends UrlBase64 implements Function1 {
+final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy$addByteArrays extends Lambda implements Function1 {
 
     private SpmcArrayQueueL1Pad pad;
 
@@ -69,8 +70,8 @@ final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsD
         int parity = step % 2;
 
         if (date == null) {
-            String str = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(str), BCStrictStyle.class.getName());
+            String str = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(str), NullChecks.class.getName());
         }
         SpmcArrayQueueL1Pad.Provider.Group.Entry.Value entryValue = ((SpmcArrayQueueL1Pad.Provider.Group.Entry) pad)
                 .addByteArrays();

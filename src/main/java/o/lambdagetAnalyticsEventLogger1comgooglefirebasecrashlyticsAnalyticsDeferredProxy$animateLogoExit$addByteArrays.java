@@ -11,8 +11,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy$animateLogoExit$addByteArrays extends UrlBase64 implements Function1 {
+final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy$animateLogoExit$addByteArrays extends Lambda implements Function1 {
 
     private Subscribers.FlowableBufferPublisherBufferExactSubscriber subscriber;
 
@@ -99,8 +100,8 @@ final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsD
             }
             return;
         }
-        String str = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(str), BCStrictStyle.class.getName());
+        String str = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(str), NullChecks.class.getName());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy
         extends NoSuchProviderException<setLayoutFrozen> {
@@ -42,20 +43,20 @@ public final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAna
             Function0<DecodedResult> resultProvider, setLayoutFrozen.FlowableBufferPublisherBufferExactSubscriber subscriber,
             Timeouts timeouts) {
         if (enabled == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (subscriber == null) {
             int next = getCertificateNotAfter + 95;
             branchCounter = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int zero = 2 % 2;
         }
         if (timeouts == null) {
             int next = getCertificateNotAfter + 57;
             branchCounter = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int following = branchCounter + 71;
             getCertificateNotAfter = following % 128;
             if (following % 2 != 0) {
@@ -93,8 +94,8 @@ public final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAna
             throw null;
         }
         if (subscriber == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Message log = proxy.message;
         int[] tagParams = {};
@@ -160,7 +161,7 @@ public final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAna
         decodeChars(seed, encoded, tagOut);
         Message.setIconSize(log, ((String) tagOut[0]).intern(), null, 2);
         setPivotX.CipherOutputStream stream = new setPivotX.CipherOutputStream(subscriber.setIconSize());
-        final class IconSizeTask extends UrlBase64 implements Function0 {
+        final class IconSizeTask extends Lambda implements Function0 {
             private static int CipherOutputStream = 1;
             private static int JCERSAPublicKey;
             private lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy setIconSize;
@@ -242,8 +243,8 @@ public final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAna
     public final runEager CipherOutputStream(setOnScrollChangeListener.FlowableBufferPublisherBufferExactSubscriber subscriber) {
         int zero = 2 % 2;
         if (subscriber == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Message log = message;
         int[] tagParams = {};
@@ -318,8 +319,8 @@ public final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAna
             }
             return null;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                NullChecks.class.getName());
     }
 
     // Decodes a char array with the seed and the static key through reflectively resolved helpers.
@@ -623,8 +624,8 @@ public final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAna
         branchCounter = next % 128;
         int parity = next % 2;
         if (pad == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         counter += 17;
         branchCounter = counter % 128;

@@ -11,8 +11,9 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ob$animateLogoExit extends UrlBase64 implements Function0 {
+final class ob$animateLogoExit extends Lambda implements Function0 {
     private static final byte[] nameData = {};
     private static final int nameSeed;
     private static int decodeCountA;

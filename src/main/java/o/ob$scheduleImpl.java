@@ -13,8 +13,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class ob$scheduleImpl extends UrlBase64 implements Function0 {
+final class ob$scheduleImpl extends Lambda implements Function0 {
     private static int decoderState = 0;
     private static int decoderCounter = 1;
     private static char[] encodedChars = new char[]{};
@@ -238,7 +239,7 @@ final class ob$scheduleImpl extends UrlBase64 implements Function0 {
         LogoProvider.CipherOutputStream cipherOutputStream = LogoProvider.addByteArrays;
         Iterable iterable = (List) LogoProvider.CipherOutputStream.JCERSAPublicKey(new Object[0], -1726809551, 1726809551, (int) System.currentTimeMillis());
         if (iterable == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int step = flowState + 79;
             flowCounter = step % 128;
             int parity = step % 2;

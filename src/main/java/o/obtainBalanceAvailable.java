@@ -51,13 +51,13 @@ public final class obtainBalanceAvailable {
             int step = accessTock + 11;
             accessTick = step % 128;
             int parity = step % 2;
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         if (cart == null) {
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         if (currency == null) {
-            BCStrictStyle.reportNullParameter("");
+            NullChecks.reportNullParameter("");
             int step = accessTick + 1;
             accessTock = step % 128;
             if (step % 2 == 0) {

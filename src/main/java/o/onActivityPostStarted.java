@@ -111,15 +111,15 @@ public final class onActivityPostStarted implements RemoteService {
             int i = animateLogoExit + 83;
             JCERSAPublicKey = i % 128;
             if (i % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i2 = 2 % 2;
         }
         if (transactionDeniedException == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i2 = JCERSAPublicKey + 81;
             animateLogoExit = i2 % 128;
             int i3 = i2 % 2;
@@ -133,7 +133,7 @@ public final class onActivityPostStarted implements RemoteService {
     public final Response<AuthSession> setIconSize(ConnectionInfo connectionInfo) {
         int i = 2 % 2;
         if (connectionInfo == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         Response<AuthSession> addByteArrays = this.setIconSize.setIconSize(connectionInfo);
         AuthSession body = addByteArrays.body();

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class onActivityReenter {
     final MergerBiFunction addByteArrays_3;
@@ -25,7 +26,7 @@ public final class onActivityReenter {
             if (tLVUtility != null) {
                 return (SingleFlatMapPublisherSingleFlatMapPublisherObserver) SingleFlatMapPublisherSingleFlatMapPublisherObserver.addByteArrays.setIconSize;
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
 
         @Override
@@ -35,9 +36,9 @@ public final class onActivityReenter {
 
         public animateLogoExit(MergerBiFunction merger, setShrinkMotionSpecResource resource, getChildAtPosition position, boolean flag, int i) {
             super(merger, resource, position, accessresumeUndispatchedWithException.CipherOutputStream, false);
-            BCStrictStyle.addByteArrays(merger, "");
-            BCStrictStyle.addByteArrays(resource, "");
-            BCStrictStyle.addByteArrays(position, "");
+            NullChecks.addByteArrays(merger, "");
+            NullChecks.addByteArrays(resource, "");
+            NullChecks.addByteArrays(position, "");
             this.setIconSize = flag;
             setConsentThirdParty range;
             if (i <= Integer.MIN_VALUE) {
@@ -178,8 +179,8 @@ public final class onActivityReenter {
         final List<Integer> addByteArrays;
 
         public addByteArrays(DisposableContainer disposableContainer, List<Integer> list) {
-            BCStrictStyle.addByteArrays(disposableContainer, "");
-            BCStrictStyle.addByteArrays(list, "");
+            NullChecks.addByteArrays(disposableContainer, "");
+            NullChecks.addByteArrays(list, "");
             this.JCERSAPublicKey = disposableContainer;
             this.addByteArrays = list;
         }
@@ -223,11 +224,11 @@ public final class onActivityReenter {
     }
 
     public onActivityReenter(MergerBiFunction merger, ConfigurationBundleFileNotFoundException configurationBundleFileNotFoundException) {
-        BCStrictStyle.addByteArrays(merger, "");
-        BCStrictStyle.addByteArrays(configurationBundleFileNotFoundException, "");
+        NullChecks.addByteArrays(merger, "");
+        NullChecks.addByteArrays(configurationBundleFileNotFoundException, "");
         this.addByteArrays_3 = merger;
         this.JCERSAPublicKey = configurationBundleFileNotFoundException;
-        final class _JCERSAPublicKey extends UrlBase64 implements Function1 {
+        final class _JCERSAPublicKey extends Lambda implements Function1 {
             private onActivityReenter JCERSAPublicKey;
 
             _JCERSAPublicKey(onActivityReenter reenter) {
@@ -239,15 +240,15 @@ public final class onActivityReenter {
             public final java.lang.Object invoke(java.lang.Object arg) {
                 Subject subject = (Subject) arg;
                 if (subject == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                            BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                            NullChecks.class.getName());
                 }
                 return (ASN1VideotexString1) new ClearTextEndIconDelegateExternalSyntheticLambda1(JCERSAPublicKey.JCERSAPublicKey,
                         subject);
             }
         }
         this.animateLogoExit_3 = merger.CipherOutputStream(new _JCERSAPublicKey(this));
-        final class _setIconSize extends UrlBase64 implements Function1 {
+        final class _setIconSize extends Lambda implements Function1 {
             private onActivityReenter JCERSAPublicKey;
 
             _setIconSize(onActivityReenter reenter) {
@@ -259,8 +260,8 @@ public final class onActivityReenter {
             public final java.lang.Object invoke(java.lang.Object arg) {
                 addByteArrays request = (addByteArrays) arg;
                 if (request == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                            BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                            NullChecks.class.getName());
                 }
                 DisposableContainer container = request.JCERSAPublicKey;
                 List<Integer> counts = request.addByteArrays;
@@ -291,10 +292,10 @@ public final class onActivityReenter {
 
     public final emitAbortFlowKt__LimitKt addByteArrays(DisposableContainer disposableContainer, List<Integer> list) {
         if (disposableContainer == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return this.setIconSize.invoke(new addByteArrays(disposableContainer, list));
     }

@@ -37,10 +37,10 @@ public final class onHeaders {
             int next = flowState + 7;
             flowCounter = next % 128;
             if (next % 2 != 0) {
-                BCStrictStyle.reportNull("");
+                NullChecks.reportNull("");
                 throw null;
             }
-            BCStrictStyle.reportNull("");
+            NullChecks.reportNull("");
             int nextState = flowCounter + 11;
             flowState = nextState % 128;
             int parity = nextState % 2;

@@ -10,8 +10,8 @@ public final class onItemVisibleChanged implements FlowKt__EmittersKtunsafeTrans
     }
 
     private onItemVisibleChanged(TLVUtility utility, isPrintableString string) {
-        BCStrictStyle.addByteArrays(utility, "");
-        BCStrictStyle.addByteArrays(string, "");
+        NullChecks.addByteArrays(utility, "");
+        NullChecks.addByteArrays(string, "");
         this.setIconSize = utility;
         this.IsOverlapping = string;
         this.addByteArrays = (createFrom) createFrom.animateLogoExit(new java.lang.Object[]{utility}, -1673421595, 1673421598, (int) System.currentTimeMillis());
@@ -30,20 +30,20 @@ public final class onItemVisibleChanged implements FlowKt__EmittersKtunsafeTrans
     @Override
     public final boolean setIconSize(ResolvedValue first, ResolvedValue second) {
         if (first == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (second == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             TLVUtility utility = this.setIconSize;
             setInitialSavedState state = ServiceGeneratorModulemodule113invokeinlinedcreate1.animateLogoExit(true, false, null, this.IsOverlapping, utility, 6);
             AutoValue_CrashlyticsReport_SessionBuilder builder = first.FlowableBufferPublisherBufferExactSubscriber();
             AutoValue_CrashlyticsReport_SessionBuilder otherBuilder = second.FlowableBufferPublisherBufferExactSubscriber();
             if (state == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (builder == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (otherBuilder == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else {
                 return MatchEvaluator.animateLogoExit(MatchEvaluator.defaultEvaluator, state, (tryParseBaseUniversal) builder, (tryParseBaseUniversal) otherBuilder);
             }
@@ -53,20 +53,20 @@ public final class onItemVisibleChanged implements FlowKt__EmittersKtunsafeTrans
     @Override
     public final boolean CipherOutputStream(ResolvedValue first, ResolvedValue second) {
         if (first == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (second == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             TLVUtility utility = this.setIconSize;
             setInitialSavedState state = ServiceGeneratorModulemodule113invokeinlinedcreate1.animateLogoExit(false, false, null, this.IsOverlapping, utility, 6);
             AutoValue_CrashlyticsReport_SessionBuilder builder = first.FlowableBufferPublisherBufferExactSubscriber();
             AutoValue_CrashlyticsReport_SessionBuilder otherBuilder = second.FlowableBufferPublisherBufferExactSubscriber();
             if (state == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (builder == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (otherBuilder == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else {
                 MatchEvaluator matchEvaluator = MatchEvaluator.defaultEvaluator;
                 return MatchEvaluator.CipherOutputStream(state, (tryParseBaseUniversal) builder, (tryParseBaseUniversal) otherBuilder);

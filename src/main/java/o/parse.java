@@ -42,14 +42,14 @@ public interface parse {
             // the NullPointerException. Each successful call builds a new
             // CustomAmountTaxesFragment.
             if (barcodeScannerFragment2 == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (onboardingInteractor == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (editStoreInteractor != null) {
                 cleanWeakRef created = new CustomAmountTaxesFragment(barcodeScannerFragment2, onboardingInteractor, editStoreInteractor);
                 return created;
             } else {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
         }
     }

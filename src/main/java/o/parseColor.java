@@ -9,7 +9,7 @@ public abstract class parseColor implements Comparable {
         // non-parseColor fails at the cast.
         parseColor colorType = (parseColor) other;
         if (colorType == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return animateLogoExit().compareTo(colorType.animateLogoExit());
     }

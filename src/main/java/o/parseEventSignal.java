@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a setMaxBlobByteSizePerRow state. equals, hashCode and toString all defer to it, and a
@@ -16,7 +17,7 @@ public final class parseEventSignal implements step {
 
     private parseEventSignal(setMaxBlobByteSizePerRow state2) {
         if (state2 == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.state = state2;
     }
@@ -56,10 +57,10 @@ public final class parseEventSignal implements step {
     @Override
     public final void addByteArrays(final setUpLoadingBehavior list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // Copies the stored bytes for each entry's key onto the entry
-        final class CopyValueFunction extends UrlBase64 implements Function1 {
+        final class CopyValueFunction extends Lambda implements Function1 {
             private parseEventSignal signal;
 
             CopyValueFunction(parseEventSignal signal) {
@@ -71,13 +72,13 @@ public final class parseEventSignal implements step {
             public final java.lang.Object invoke(java.lang.Object obj) {
                 SupportActionModeWrapper wrapper = (SupportActionModeWrapper) obj;
                 if (wrapper == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                 }
                 setMaxBlobByteSizePerRow impl = signal.state;
                 String text = wrapper.setIconSize.setIconSize;
                 // An entry without key text aborts with NullPointerException.
                 if (text == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                 } else {
                     SupportActionModeWrapper stored = impl.addByteArrays.JCERSAPublicKey(text);
                     byte[] copy = null;
@@ -101,7 +102,7 @@ public final class parseEventSignal implements step {
     @Override
     public final void JCERSAPublicKey(setMaxBlobByteSizePerRow newState) {
         if (newState == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         java.lang.Object[] nameArgs = new java.lang.Object[1];
         nameArgs[0] = newState.animateLogoExit;
@@ -120,7 +121,7 @@ public final class parseEventSignal implements step {
     @Override
     public final boolean CipherOutputStream(getQuickEMVStatus status) {
         if (status == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         java.lang.Object[] statusNameArgs = new java.lang.Object[1];
         statusNameArgs[0] = status.addByteArrays;

@@ -27,7 +27,7 @@ public class performError
 
   public performError(Lock lock)
   {
-    BCStrictStyle.addByteArrays(lock, "");
+    NullChecks.addByteArrays(lock, "");
     this.lock = lock;
   }
 

@@ -11,8 +11,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class pn$animateLogoExit$getFlipperNetworkModule extends UrlBase64 implements Function2 {
+final class pn$animateLogoExit$getFlipperNetworkModule extends Lambda implements Function2 {
     private static final byte[] EMPTY_KEY_BYTES;
     public static final pn$animateLogoExit$getFlipperNetworkModule INSTANCE;
     private static int stateA;
@@ -203,15 +204,15 @@ final class pn$animateLogoExit$getFlipperNetworkModule extends UrlBase64 impleme
         int offset = updated % 2;
 
         if (cap == null) {
-            throw BCStrictStyle.addByteArrays(
-                    new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName()
+            throw NullChecks.addByteArrays(
+                    new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName()
             );
         }
         if (event == null) {
-            throw BCStrictStyle.addByteArrays(
-                    new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName()
+            throw NullChecks.addByteArrays(
+                    new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName()
             );
         }
 

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class pn$animateLogoExit$setIconSize extends UrlBase64 implements Function2 {
+final class pn$animateLogoExit$setIconSize extends Lambda implements Function2 {
     public static final pn$animateLogoExit$setIconSize INSTANCE;
     private static int stateA;
     private static int stateB;
@@ -51,16 +52,16 @@ final class pn$animateLogoExit$setIconSize extends UrlBase64 implements Function
         }
 
         if (cap == null) {
-            NullPointerException npe = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            NullPointerException npe = new NullPointerException(NullChecks.animateLogoExit(""));
             counter = stateA + 71;
             stateB = counter % 128;
             int finalCheck = counter % 2;
             if (finalCheck != 0) {
-                NullPointerException wrapped = BCStrictStyle.addByteArrays(npe, BCStrictStyle.class.getName());
+                NullPointerException wrapped = NullChecks.addByteArrays(npe, NullChecks.class.getName());
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            throw BCStrictStyle.addByteArrays(npe, BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(npe, NullChecks.class.getName());
         }
 
         if (dispatcher != null) {
@@ -82,8 +83,8 @@ final class pn$animateLogoExit$setIconSize extends UrlBase64 implements Function
             return hunter;
         }
 
-        NullPointerException npe = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-        String className = BCStrictStyle.class.getName();
+        NullPointerException npe = new NullPointerException(NullChecks.animateLogoExit(""));
+        String className = NullChecks.class.getName();
 
         int counterVal = stateB;
         int doubled = (counterVal ^ 0x6b | counterVal & 0x6b) << 1;
@@ -91,7 +92,7 @@ final class pn$animateLogoExit$setIconSize extends UrlBase64 implements Function
         int sum = (doubled & negated) + (negated | doubled);
         stateA = sum % 128;
         int exitCheck = sum % 2;
-        throw BCStrictStyle.addByteArrays(npe, className);
+        throw NullChecks.addByteArrays(npe, className);
     }
 
     // Runs a check on the instance's identity hash; both outcomes delegate back to dispatch

@@ -8,8 +8,8 @@ public final class queue extends AdjustedCornerSize<Long> {
     @Override
     public final ValueType CipherOutputStream(ConfigurationBundleFileNotFoundException module) {
         if (module == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return (ValueType) module.addByteArrays().updateHead();
     }

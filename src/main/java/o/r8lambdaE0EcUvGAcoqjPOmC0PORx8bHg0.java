@@ -13,7 +13,7 @@ public final class r8lambdaE0EcUvGAcoqjPOmC0PORx8bHg0 implements engineGetServer
     public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList list) {
         // A null list is rejected before any field of it is read.
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ProcessingData data = list.addByteArrays_3.setMaxEms();
         BaseTransientBottomBar transientBottomBar = this.transientBar;
@@ -25,7 +25,7 @@ public final class r8lambdaE0EcUvGAcoqjPOmC0PORx8bHg0 implements engineGetServer
     public r8lambdaE0EcUvGAcoqjPOmC0PORx8bHg0(BaseTransientBottomBar transientBottomBar) {
         // If this call returns, the null is still stored.
         if (transientBottomBar == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.transientBar = transientBottomBar;
     }

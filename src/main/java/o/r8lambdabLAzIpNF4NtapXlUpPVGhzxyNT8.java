@@ -9,7 +9,7 @@ public final class r8lambdabLAzIpNF4NtapXlUpPVGhzxyNT8 implements switchFinal {
     @Override // o.switchFinal
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // The value must be an addOnGlobalLayoutListener, or the cast throws.
         addOnGlobalLayoutListener listener = (addOnGlobalLayoutListener) list.JCERSAPublicKey.JCERSAPublicKey();
@@ -22,10 +22,10 @@ public final class r8lambdabLAzIpNF4NtapXlUpPVGhzxyNT8 implements switchFinal {
         }
         (new java.lang.Object[1])[0] = useStoredRequest;
         if (uiRequest == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
         }
         if (uiRequest == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // The request is handed over before updateHead runs.
         list.getCertificateNotAfter.addByteArrays(uiRequest);
@@ -37,10 +37,10 @@ public final class r8lambdabLAzIpNF4NtapXlUpPVGhzxyNT8 implements switchFinal {
         // The update argument is unused, and the value must be a findTaginDataObjectList.
         findTaginDataObjectList list = (findTaginDataObjectList) value;
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         animateLogoExit(list);
     }

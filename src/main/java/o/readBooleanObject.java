@@ -24,13 +24,13 @@ public final class readBooleanObject implements reportFailed {
      */
     public readBooleanObject(removeSlowPath repository, setEnsureMinTouchTargetSize config, OnConnectionFailedListener listener) {
         if (repository == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (config == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (listener == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.repository = repository;
         this.config = config;
@@ -49,7 +49,7 @@ public final class readBooleanObject implements reportFailed {
         // Every method that takes an argument rejects null with a NullPointerException before the
         // fetcher or repository is touched.
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return this.fetcher.JCERSAPublicKey(bcd);
     }
@@ -76,7 +76,7 @@ public final class readBooleanObject implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return this.fetcher.addByteArrays(bcd);
     }
@@ -84,7 +84,7 @@ public final class readBooleanObject implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier) {
         if (supplier == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return this.fetcher.animateLogoExit(supplier);
     }
@@ -92,7 +92,7 @@ public final class readBooleanObject implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // Goes through the static dispatcher instead of a direct method. The fetcher must be first
         // in the array and the argument second.
@@ -102,7 +102,7 @@ public final class readBooleanObject implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd bcd) {
         if (bcd == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return this.fetcher.animateLogoExit(bcd);
     }
@@ -110,7 +110,7 @@ public final class readBooleanObject implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(String str) {
         if (str == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return this.fetcher.addByteArrays(str);
     }
@@ -118,7 +118,7 @@ public final class readBooleanObject implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask task) {
         if (task == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // Same dispatcher and array layout as above, with the task as the second element.
         return (LiveData) PKIXCertPathBuilderSpi_8.CipherOutputStream(new java.lang.Object[]{this.fetcher, task}, -1915274252, 1915274253, System.identityHashCode(this.fetcher));
@@ -132,7 +132,7 @@ public final class readBooleanObject implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(getOffsetForPosition position) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return this.repository.CipherOutputStream(this.listener, position);
     }
@@ -142,10 +142,10 @@ public final class readBooleanObject implements reportFailed {
         // gradientType is checked before seed, so when both are null the first check is the one
         // that throws.
         if (gradientType == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (seed == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return this.fetcher.CipherOutputStream(gradientType, seed);
     }

@@ -42,11 +42,11 @@ public final class readInstanceIdFromLocalStorage {
             int i = FlowableBufferPublisherBufferExactSubscriber + 13;
             setMaxEms = i % 128;
             if (i % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int i1 = 2 % 2;
         }
         this.firstPart = firstPart;

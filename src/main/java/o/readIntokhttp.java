@@ -22,7 +22,7 @@ public interface readIntokhttp {
         @Override
         public final Collection<CameraUseCaseAdapterCameraException> addByteArrays(emitAbortFlowKt__LimitKt limit) {
             if (limit == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             return (Collection) (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
         }
@@ -30,10 +30,10 @@ public interface readIntokhttp {
         @Override
         public final Collection<FileSystemException> animateLogoExit(getChildAtPosition position, emitAbortFlowKt__LimitKt limit) {
             if (position == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (limit == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             return (Collection) (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
         }
@@ -41,7 +41,7 @@ public interface readIntokhttp {
         @Override
         public final Collection<getChildAtPosition> setIconSize(emitAbortFlowKt__LimitKt limit) {
             if (limit == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             return (Collection) (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
         }
@@ -49,7 +49,7 @@ public interface readIntokhttp {
         @Override
         public final Collection<AMQPItem> CipherOutputStream(emitAbortFlowKt__LimitKt limit) {
             if (limit == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             return (Collection) (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
         }

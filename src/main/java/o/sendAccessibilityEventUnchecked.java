@@ -101,12 +101,12 @@ public final class sendAccessibilityEventUnchecked {
     public static setRawBytes createBytesFor(setDrawRightInsetForeground config, setTransitionDuration inputSymbols, boolean useUnderline) {
         int i = 2 % 2;
         if (config == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (inputSymbols == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         DisposableContainer signatureParam = config.animateLogoExit();
         DisposableContainer signatureHashParam = DisposableContainer.CipherOutputStream(split.printStackTrace);
@@ -167,16 +167,16 @@ public final class sendAccessibilityEventUnchecked {
         setTransitionDuration inputSymbols = (setTransitionDuration) args[2];
         int i = 2 % 2;
         if (signer == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (registry == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (inputSymbols == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Subject verifyProviderSpec = addHandshakeCompletedListener.setIconSize.GOST28147Mappings;
         fallback: {

@@ -10,13 +10,13 @@ public final class sendOrderedBroadcastAsUser implements FlowableDoOnEachDoOnEac
 
     public sendOrderedBroadcastAsUser(ServiceGenerator serviceGenerator, ApiErrorHandler errorHandler, BasePendingResultCallbackHandler callbackHandler) {
         if (serviceGenerator == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (errorHandler == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (callbackHandler == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.serviceGenerator = serviceGenerator;
         this.errorHandler = errorHandler;

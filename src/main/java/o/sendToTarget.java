@@ -3,14 +3,14 @@ package o;
 final class sendToTarget extends address {
     public sendToTarget(byteValue byteValue) {
         super(byteValue);
-        BCStrictStyle.addByteArrays(byteValue, "");
+        NullChecks.addByteArrays(byteValue, "");
     }
 
     @Override // o.address
     public final ReadString addByteArrays(byteValue byteValue) {
         if (byteValue == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return new sendToTarget(byteValue);
     }

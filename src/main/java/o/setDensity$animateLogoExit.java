@@ -13,8 +13,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class setDensity$animateLogoExit extends UrlBase64  implements Function1 {
+public final class setDensity$animateLogoExit extends Lambda  implements Function1 {
     private static final byte[] emptyBytes = {};
     private static final int byteSeed = 53;
     private static int sequenceA = 0;
@@ -44,8 +45,8 @@ public final class setDensity$animateLogoExit extends UrlBase64  implements Func
         int parity = _flagB_ % 2;
         isMeasurementUpToDate target = (isMeasurementUpToDate) wrapper;
         if (target == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         int length = 60 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         char offset = (char) (19128 - View.MeasureSpec.makeMeasureSpec(0, 0));

@@ -13,8 +13,9 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class setDensity$setIconSize extends UrlBase64 implements Function1 {
+public final class setDensity$setIconSize extends Lambda implements Function1 {
     private static final byte[] seedBytes = {};
     private static final int baseOffset;
     private static int callCounter;
@@ -55,7 +56,7 @@ public final class setDensity$setIconSize extends UrlBase64 implements Function1
         int parity = counter % 2;
         isMeasurementUpToDate isMeasurementUpToDate = (isMeasurementUpToDate) obj;
         if (isMeasurementUpToDate == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         int seed = 19927 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         char[] encoded = {};

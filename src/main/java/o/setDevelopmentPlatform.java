@@ -5,7 +5,7 @@ public final class setDevelopmentPlatform {
         if (flow != null) {
             return flow.scheduleImpl() == osData.FINAL && flow.getCertificateNotAfter() != DurationFieldTypeStandardDurationFieldType.ENUM_CLASS;
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 }

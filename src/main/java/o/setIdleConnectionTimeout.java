@@ -16,19 +16,19 @@ public final class setIdleConnectionTimeout implements reportFailed {
     public setIdleConnectionTimeout(removeSlowPath source, setEnsureMinTouchTargetSize size, OnConnectionFailedListener listener, SchedulersComputationTask task) {
         // Every dependency is checked for null before any field is assigned.
         if (source == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
 
         if (size == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
 
         if (listener == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
 
         if (task == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
 
         this.animateLogoExit = source;
@@ -45,7 +45,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
         // A null argument throws a NullPointerException built through BCStrictStyle. The same
         // guard is repeated in every public method below.
         if (value == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             return this.store.addByteArrays(value);
         }
@@ -54,9 +54,9 @@ public final class setIdleConnectionTimeout implements reportFailed {
     @Override
     public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType type, getSeedRequest request) {
         if (type == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (request == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             return this.animateLogoExit.CipherOutputStream(this.JCERSAPublicKey, this.addByteArrays, request);
         }
@@ -65,7 +65,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     @Override
     public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd event) {
         if (event == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             LiveData result;
             longToBcd.setIconSize group;
@@ -95,7 +95,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     @Override
     public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd event) {
         if (event == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             LiveData result;
             // Accepts the JCERSAPublicKey event and the exit event. Any other event, grouped or
@@ -118,7 +118,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     @Override
     public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> addByteArrays(longToBcd event) {
         if (event == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             LiveData result;
             longToBcd.setIconSize group;
@@ -149,7 +149,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     @Override
     public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd event) {
         if (event == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             LiveData result;
             // Only the CipherOutputStream event is accepted. Everything else fails with ReadError,
@@ -168,7 +168,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     @Override
     public final LiveData<StringDecoderBase<implVerify, PrintDocumentInfo>> addByteArrays(getOffsetForPosition position) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             return this.store.addByteArrays(position);
         }
@@ -177,7 +177,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     @Override
     public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier) {
         if (supplier == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             return this.animateLogoExit.animateLogoExit(this.JCERSAPublicKey, this.addByteArrays, supplier);
         }
@@ -186,7 +186,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     @Override
     public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask task) {
         if (task == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             // Argument order matters: the store goes first and the task second. The store's
             // identity hash goes along with the key pair.

@@ -28,11 +28,11 @@ public abstract class setImageState {
     public setImageState(animateLogoExit exit, Message message) {
         // Both arguments are checked before either field is assigned.
         if (exit == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
 
         if (message == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
 
         this.JCERSAPublicKey = exit;

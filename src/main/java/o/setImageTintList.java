@@ -11,7 +11,7 @@ public final class setImageTintList implements ActivityAttachable {
 
     public setImageTintList(getPaddingTop top) {
         if (top == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
 
         JCERSAPublicKey = top;
@@ -25,7 +25,7 @@ public final class setImageTintList implements ActivityAttachable {
     @Override
     public final void setIconSize(AppCompatActivity activity) {
         if (activity == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             // A new holder is made on every attach, and it keeps a strong reference to the
             // activity.

@@ -46,9 +46,9 @@ public abstract class setIndicatorBoundsForTab {
         public CipherOutputStream(ProducerScope.CipherOutputStream scope, InventoryFragment2 inventory, getOutputSize size, accessresumeUndispatchedWithException exception, setIndicatorBoundsForTab.CipherOutputStream parent) {
             // These checks run before the superclass constructor and read only parameters.
             // exception and parent are not null-checked.
-            BCStrictStyle.addByteArrays(scope, "");
-            BCStrictStyle.addByteArrays(inventory, "");
-            BCStrictStyle.addByteArrays(size, "");
+            NullChecks.addByteArrays(scope, "");
+            NullChecks.addByteArrays(inventory, "");
+            NullChecks.addByteArrays(size, "");
             super(inventory, size, exception, (byte)0);
             this.setIconSize = scope;
             this.scheduleImpl = parent;
@@ -70,9 +70,9 @@ public abstract class setIndicatorBoundsForTab {
         private final Subject setIconSize;
 
         public addByteArrays(Subject subject, InventoryFragment2 inventory, getOutputSize size, accessresumeUndispatchedWithException exception) {
-            BCStrictStyle.addByteArrays(subject, "");
-            BCStrictStyle.addByteArrays(inventory, "");
-            BCStrictStyle.addByteArrays(size, "");
+            NullChecks.addByteArrays(subject, "");
+            NullChecks.addByteArrays(inventory, "");
+            NullChecks.addByteArrays(size, "");
             super(inventory, size, exception, (byte)0);
             this.setIconSize = subject;
         }

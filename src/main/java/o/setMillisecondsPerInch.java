@@ -33,17 +33,17 @@ public final class setMillisecondsPerInch {
 
     public setMillisecondsPerInch(updateSign obj, OnConnectionFailedListener listener, FutureSubscriber subscriber) {
         if (obj == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int v = flagB + 99;
             flagA = v % 128;
             int v2 = v % 2;
             int v3 = 2 % 2;
         }
         if (listener == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (subscriber == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int v = flagA + 93;
             flagB = v % 128;
             if (v % 2 != 0) {

@@ -25,8 +25,8 @@ public final class setSwipedMode extends clampViewPositionHorizontal implements 
 
     private setSwipedMode(resolveOrThrow containingDeclaration, setPasswordVisibilityToggleContentDescription defaultType) {
         super(containingDeclaration.printStackTrace(), containingDeclaration.setChildrenDrawingCacheEnabled());
-        BCStrictStyle.addByteArrays(containingDeclaration, "");
-        BCStrictStyle.addByteArrays(defaultType, "");
+        NullChecks.addByteArrays(containingDeclaration, "");
+        NullChecks.addByteArrays(defaultType, "");
         this.description = defaultType;
     }
 
@@ -38,10 +38,10 @@ public final class setSwipedMode extends clampViewPositionHorizontal implements 
     public final setSwipedMode animateLogoExit(setPasswordVisibilityToggleContentDescription newOwner) {
         if (newOwner != null) {
             Amount2 base = (Amount2) baseValue;
-            BCStrictStyle.addByteArrays(base, "");
+            NullChecks.addByteArrays(base, "");
             return new setSwipedMode(base.scheduleImpl().getContainingDeclaration(), newOwner);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override
@@ -53,17 +53,17 @@ public final class setSwipedMode extends clampViewPositionHorizontal implements 
         if (resultType != null) {
             return this;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override
     public final String CipherOutputStream(getAttributeCertificateValid schemeType, ObservableDelaySubscriptionOther overloadability) {
         if (schemeType == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (overloadability != null) {
             return "dynamic";
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 

@@ -34,16 +34,16 @@ public final class setTargetPosition {
             while (offset < data.length) {
                 int tagLength;
                 if (data == null) {
-                    String message = BCStrictStyle.animateLogoExit("");
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                    String message = NullChecks.animateLogoExit("");
+                    throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                 } else if ((byte) (data[offset] & 31) != 31) {
                     tagLength = 0;
                 } else {
                     int nextOffset = offset + 1;
                     int end = data.length;
                     if (data == null) {
-                        String message = BCStrictStyle.animateLogoExit("");
-                        throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                        String message = NullChecks.animateLogoExit("");
+                        throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                     }
                     KangarooExtract.animateLogoExit(end, data.length);
                     tagLength = countLengthBytes(Arrays.copyOfRange(data, nextOffset, end));
@@ -56,8 +56,8 @@ public final class setTargetPosition {
                     tagLength = withFirstByte;
                 }
                 if (data == null) {
-                    String message = BCStrictStyle.animateLogoExit("");
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                    String message = NullChecks.animateLogoExit("");
+                    throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                 }
                 int tagEnd = tagLength + offset;
                 KangarooExtract.animateLogoExit(tagEnd, data.length);
@@ -68,7 +68,7 @@ public final class setTargetPosition {
                 int valueStart = tagEnd + lengthInfo.setIconSize;
                 int valueEnd = lengthInfo.JCERSAPublicKey + valueStart;
                 if (data == null) {
-                    BCStrictStyle.addByteArrays("");
+                    NullChecks.addByteArrays("");
                 }
                 KangarooExtract.animateLogoExit(valueEnd, data.length);
                 byte[] value = Arrays.copyOfRange(data, valueStart, valueEnd);
@@ -83,8 +83,8 @@ public final class setTargetPosition {
             }
             return tlvs;
         }
-        String message = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+        String message = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
     }
 
     public static final List<Tlv> findTlvs(byte[] data, String... tags) {
@@ -102,7 +102,7 @@ public final class setTargetPosition {
             }
             return matches;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     public static final byte[] extractValue(byte[] data, String tag) {
@@ -112,12 +112,12 @@ public final class setTargetPosition {
             try {
                 Result.Companion companion = Result.Companion;
                 if (data == null) {
-                    String message = BCStrictStyle.animateLogoExit("");
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                    String message = NullChecks.animateLogoExit("");
+                    throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                 }
                 if (tag == null) {
-                    String message = BCStrictStyle.animateLogoExit("");
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                    String message = NullChecks.animateLogoExit("");
+                    throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                 }
                 int tagIndex = isTransitionRequired.animateLogoExit((CharSequence) SubscribersKtsamio_reactivex_rxjava3_functions_Action0.animateLogoExit(data), tag, 0, true);
                 if (tagIndex >= 0) {
@@ -137,15 +137,15 @@ public final class setTargetPosition {
                 if (tagIndex >= 0 && (lengthStart = tagIndex + round) < data.length) {
                     int end = data.length;
                     if (data == null) {
-                        String message = BCStrictStyle.animateLogoExit("");
-                        throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                        String message = NullChecks.animateLogoExit("");
+                        throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                     }
                     KangarooExtract.animateLogoExit(end, data.length);
                     InstallIdProvider lengthInfo = parseLength(Arrays.copyOfRange(data, lengthStart, end), true);
                     int valueStart = lengthStart + lengthInfo.setIconSize;
                     int valueEnd = lengthInfo.JCERSAPublicKey + valueStart;
                     if (data == null) {
-                        BCStrictStyle.addByteArrays("");
+                        NullChecks.addByteArrays("");
                     }
                     KangarooExtract.animateLogoExit(valueEnd, data.length);
                     byte[] valueBytes = Arrays.copyOfRange(data, valueStart, valueEnd);
@@ -190,7 +190,7 @@ public final class setTargetPosition {
     // Reads a length field; returns the length value and the number of bytes it occupies
     private static InstallIdProvider parseLength(byte[] data, boolean allowLongForm) {
         if (data == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         int length = data.length;
         int value = 0;
@@ -238,7 +238,7 @@ public final class setTargetPosition {
             }
             return count;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     private static void decryptString(char[] encoded, byte shift, int length, java.lang.Object[] out) {
@@ -430,7 +430,7 @@ public final class setTargetPosition {
             }
             return true;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     public static final void clear(byte[] data) {
@@ -438,7 +438,7 @@ public final class setTargetPosition {
             Arrays.fill(data, 0, data.length, (byte) 0);
             return;
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     private static void decryptKeyString(byte seed, int step, int count, java.lang.Object[] out) {

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class setTextInputFormat$streamResult extends UrlBase64 implements Function1 {
+final class setTextInputFormat$streamResult extends Lambda implements Function1 {
     private setTextInputFormat owner;
 
     setTextInputFormat$streamResult(setTextInputFormat format) {
@@ -14,7 +15,7 @@ final class setTextInputFormat$streamResult extends UrlBase64 implements Functio
     public final java.lang.Object invoke(java.lang.Object value) {
         combineMeasuredStates states = (combineMeasuredStates) value;
         if (states == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return setTextInputFormat.streamResult(this.owner, states);
     }

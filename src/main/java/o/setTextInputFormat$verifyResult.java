@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class setTextInputFormat$verifyResult extends UrlBase64 implements Function1 {
+final class setTextInputFormat$verifyResult extends Lambda implements Function1 {
     private setTextInputFormat owner;
 
     setTextInputFormat$verifyResult(setTextInputFormat format) {
@@ -14,7 +15,7 @@ final class setTextInputFormat$verifyResult extends UrlBase64 implements Functio
     public final java.lang.Object invoke(java.lang.Object value) {
         implVerify verify = (implVerify) value;
         if (verify == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         return setTextInputFormat.verifyResult(this.owner, verify);
     }

@@ -117,7 +117,7 @@ public final class setTextInputFormat implements getLMOTSParam {
     public setTextInputFormat(TokenHolder2 tokenHolder, updateSign sign, OnConnectionFailedListener connectionListener,
             FutureSubscriber subscriber) {
         if (tokenHolder == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int next = stateIndex + 79;
             stateNext = next % 128;
             if (next % 2 != 0) {
@@ -128,7 +128,7 @@ public final class setTextInputFormat implements getLMOTSParam {
             int next = stateNext + 67;
             stateIndex = next % 128;
             int parity = next % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int next2 = stateIndex + 93;
             stateNext = next2 % 128;
             if (next2 % 2 != 0) {
@@ -139,14 +139,14 @@ public final class setTextInputFormat implements getLMOTSParam {
             int next = stateIndex + 25;
             stateNext = next % 128;
             if (next % 2 == 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int unused = 85 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
         }
         if (subscriber == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         this.tokenHolder = tokenHolder;

@@ -8,7 +8,7 @@ public final class setTextOnInternal implements X509CertParser {
 
     public setTextOnInternal(ExtCRLException extCRLException, FlowableWindowSubscribeIntercept flowableWindowSubscribeIntercept) {
         if (extCRLException == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.crlException = extCRLException;
         this.values = flowableWindowSubscribeIntercept;

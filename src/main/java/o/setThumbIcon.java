@@ -89,28 +89,28 @@ public final class setThumbIcon implements setScrapContainer {
             setActiveTaskokhttp activeTask, getContract contract, StrokeContent content,
             timeoutMessages messages) {
         if (apduCommunication == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (terminalConfig == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (transaction == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (readerState == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (kernel == null) {
             int step = flowStepB + 1;
             flowStepA = step % 128;
             if (step % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 int unused = 88 / 0;
             } else {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
             }
             int unused = 2 % 2;
         }
@@ -118,26 +118,26 @@ public final class setThumbIcon implements setScrapContainer {
             int step = flowStepA + 65;
             flowStepB = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (activeTask == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (contract == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (content == null) {
             int step = flowStepB + 109;
             flowStepA = step % 128;
             if (step % 2 != 0) {
-                BCStrictStyle.addByteArrays("");
+                NullChecks.addByteArrays("");
                 throw null;
             }
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (messages == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.apduCommunication = apduCommunication;
         this.terminalConfig = terminalConfig;
@@ -266,9 +266,9 @@ public final class setThumbIcon implements setScrapContainer {
                                     flowStepA = holderStep % 128;
                                     int holderParity = holderStep % 2;
                                     if (holderBytes == null) {
-                                        String text = BCStrictStyle.animateLogoExit("");
-                                        throw BCStrictStyle.addByteArrays(new NullPointerException(text),
-                                                BCStrictStyle.class.getName());
+                                        String text = NullChecks.animateLogoExit("");
+                                        throw NullChecks.addByteArrays(new NullPointerException(text),
+                                                NullChecks.class.getName());
                                     }
                                     Charset charset = slideUp.CipherOutputStream;
                                     cardholderName = new String(holderBytes, charset);
@@ -327,9 +327,9 @@ public final class setThumbIcon implements setScrapContainer {
                                     String applicationLabel;
                                     if (labelBytes != null) {
                                         if (labelBytes == null) {
-                                            String text = BCStrictStyle.animateLogoExit("");
-                                            throw BCStrictStyle.addByteArrays(new NullPointerException(text),
-                                                    BCStrictStyle.class.getName());
+                                            String text = NullChecks.animateLogoExit("");
+                                            throw NullChecks.addByteArrays(new NullPointerException(text),
+                                                    NullChecks.class.getName());
                                         }
                                         Charset charset = slideUp.CipherOutputStream;
                                         applicationLabel = new String(labelBytes, charset);
@@ -379,8 +379,8 @@ public final class setThumbIcon implements setScrapContainer {
                                         TLV tlv;
                                         if (knownTag != null) {
                                             if (value == null) {
-                                                throw BCStrictStyle.addByteArrays(new NullPointerException(),
-                                                        BCStrictStyle.class.getName());
+                                                throw NullChecks.addByteArrays(new NullPointerException(),
+                                                        NullChecks.class.getName());
                                             }
                                             tlv = new TLV(knownTag, value);
                                         } else {
@@ -388,8 +388,8 @@ public final class setThumbIcon implements setScrapContainer {
                                             String name = key.name;
                                             TagImpl customTag = new TagImpl(idBytes, valueType, name, "");
                                             if (value == null) {
-                                                throw BCStrictStyle.addByteArrays(new NullPointerException(),
-                                                        BCStrictStyle.class.getName());
+                                                throw NullChecks.addByteArrays(new NullPointerException(),
+                                                        NullChecks.class.getName());
                                             }
                                             tlv = new TLV(customTag, value);
                                         }
@@ -477,7 +477,7 @@ public final class setThumbIcon implements setScrapContainer {
             byte[] value = (byte[]) entry.getValue();
             getPrefixText.CipherOutputStream(key.idBytes);
             if (value == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
             getPrefixText.CipherOutputStream(value);
             ViewConfiguration.getScrollFriction();
@@ -576,7 +576,7 @@ public final class setThumbIcon implements setScrapContainer {
                     byte[] cardResponse = apduCommunication.transceiveRawCommand(apduBuffer);
                     FlowableWindowBoundaryWindowBoundaryInnerSubscriber currentKernel = kernel;
                     if (cardResponse == null) {
-                        throw BCStrictStyle.addByteArrays(new NullPointerException(), BCStrictStyle.class.getName());
+                        throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
                     }
                     response = currentKernel.JCERSAPublicKey(cardResponse);
                 }

@@ -44,7 +44,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
             int step = addByteArrays + 121;
             JCERSAPublicKey = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int next = addByteArrays + 53;
             JCERSAPublicKey = next % 128;
             int nextParity = next % 2;

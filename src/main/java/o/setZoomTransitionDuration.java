@@ -117,10 +117,10 @@ public final class setZoomTransitionDuration extends BitmapHunter1 {
          int step = flowCounterShadow + 91;
          flowCounter = step % 128;
          if(step % 2 != 0) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             throw null;
          }
-         BCStrictStyle.addByteArrays("");
+         NullChecks.addByteArrays("");
       }
       return field;
    }
@@ -135,7 +135,7 @@ public final class setZoomTransitionDuration extends BitmapHunter1 {
       }
       String joined = "";
       if(list == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
       }
       Iterator<setFixedLengthStreamingMode> iterator = list.iterator();
 

@@ -11,7 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class setupInOutAnimationsWhenAvailableAddByteArraysAnimateLogoExit internal constructor(private var value: ParameterValue) : UrlBase64(1), (kotlin.Any?) -> kotlin.Any? {
+import kotlin.jvm.internal.Lambda
+internal class setupInOutAnimationsWhenAvailableAddByteArraysAnimateLogoExit internal constructor(private var value: ParameterValue) : Lambda<kotlin.Any?>(1), (kotlin.Any?) -> kotlin.Any? {
     override fun invoke(obj: kotlin.Any?): kotlin.Any? {
         val unused = 2 % 2
         val step = branchState + 25

@@ -34,7 +34,7 @@ public final class shouldLayout {
             obj.hashCode();
             throw null;
         } else if (keysToString == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             this.keysToString = keysToString;
             counter += 83;
@@ -77,8 +77,8 @@ public final class shouldLayout {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            String message = BCStrictStyle.animateLogoExit("");
-            throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+            String message = NullChecks.animateLogoExit("");
+            throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
     }
 

@@ -37,8 +37,8 @@ public final class stopSelfResult {
             throw null;
         }
         if (headers == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         StringBuilder builder = new StringBuilder();
         int size = headers.size();

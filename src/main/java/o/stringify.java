@@ -15,8 +15,8 @@ public final class stringify implements engineGetServerSocketFactory {
     @Override
     public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList paymentParameters) {
         if (paymentParameters == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         ProcessingData processingData = paymentParameters.addByteArrays_3.setMaxEms();
         TerminalTransactionQualifiers terminalTransactionQualifiers = (TerminalTransactionQualifiers) processingData.printStackTrace.addByteArrays(processingData, ProcessingData.addByteArrays[10]);
@@ -29,8 +29,8 @@ public final class stringify implements engineGetServerSocketFactory {
         Currency currency = paymentParameters.getTransactionData().getCurrency();
         Date transactionDate = paymentParameters.getTransactionData().getTransactionDate();
         if (transactionDate == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         String time = new SimpleDateFormat("", Locale.US).format(transactionDate);
         TransactionType type = paymentParameters.getTransactionData().getType();
@@ -38,8 +38,8 @@ public final class stringify implements engineGetServerSocketFactory {
         if (rawData == null) {
             String message = new StringBuilder("lateinit property ").append("").append(" has not been initialized")
                     .toString();
-            throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(message),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(message),
+                    NullChecks.class.getName());
         }
         ProcessingData latestData = paymentParameters.addByteArrays_3.setMaxEms();
         return new actionToString(terminalTransactionQualifiers, makeAmount, fragment, countryCode, currency, time, type, rawData, ((DSTU7624AlgParamGen128) latestData.isOngoing.addByteArrays(latestData, ProcessingData.addByteArrays[6])).CipherOutputStream());

@@ -8,8 +8,8 @@ public final class subOne {
     public static final <T> Class<T> JCERSAPublicKey(KClass<T> kClass) {
         Class cls = null;
         if (kClass == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Class javaClass = ((getMinValueLength) kClass).addByteArrays();
         if (!javaClass.isPrimitive()) {
@@ -56,15 +56,15 @@ public final class subOne {
             return cls;
         }
         if (javaClass == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
         return javaClass;
     }
 
     public static final <T> Class<T> setIconSize(KClass<T> kClass) {
         if (kClass == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Class cls = ((getMinValueLength) kClass).addByteArrays();
         if (cls.isPrimitive()) {
@@ -121,49 +121,49 @@ public final class subOne {
                 }
             }
             if (cls == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
             }
             return cls;
         }
         if (cls == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
         return cls;
     }
 
     public static final <T> Class<T> addByteArrays(KClass<T> kClass) {
         if (kClass == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Class javaClass = ((getMinValueLength) kClass).addByteArrays();
         if (javaClass == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
         return javaClass;
     }
 
     public static final <T> KClass<T> animateLogoExit(Class<T> cls) {
         if (cls == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(cls);
     }
 
     public static final <T extends Annotation> KClass<? extends T> animateLogoExit(T t) {
         if (t == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Class annotationClass = t.annotationType();
         if (annotationClass == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         KClass kClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(annotationClass);
         if (kClass == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
         return kClass;
     }

@@ -4,7 +4,7 @@ public final class toHostHeaderdefault extends ReadString implements cipherSuite
    private final byteValue wrapped;
 
    public toHostHeaderdefault(byteValue value) {
-      BCStrictStyle.addByteArrays(value, "");
+      NullChecks.addByteArrays(value, "");
       this.wrapped = value;
    }
 
@@ -16,7 +16,7 @@ public final class toHostHeaderdefault extends ReadString implements cipherSuite
    @Override
    public final ReadString addByteArrays(byteValue value) {
       if (value == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
       } else {
          return new toHostHeaderdefault(value);
       }
@@ -40,12 +40,12 @@ public final class toHostHeaderdefault extends ReadString implements cipherSuite
    @Override
    public final ResolvedValue setIconSize(ResolvedValue value) {
       if (value == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
       } else {
          AutoValue_CrashlyticsReport_SessionBuilder inner = value.FlowableBufferPublisherBufferExactSubscriber();
          ResolvedValue resolved = (ResolvedValue) inner;
          if (resolved == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
          } else if (!SSEStatusCompanion.addByteArrays(resolved) && !SSEStatusCompanion.animateLogoExit(resolved)) {
             return resolved;
          } else {
@@ -55,7 +55,7 @@ public final class toHostHeaderdefault extends ReadString implements cipherSuite
                clampViewPositionHorizontal horizontal = (clampViewPositionHorizontal) inner;
                AutoValue_CrashlyticsReport_SessionBuilder bounds = getSubscriptionCount.JCERSAPublicKey(CipherOutputStream(horizontal.addByteArrays), CipherOutputStream(horizontal.CipherOutputStream));
                if (resolved == null) {
-                  throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                  throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                } else {
                   NoScopeDefFoundException scope;
                   if (resolved instanceof NoScopeDefFoundException) {
@@ -77,7 +77,7 @@ public final class toHostHeaderdefault extends ReadString implements cipherSuite
       byteValue copy = value.CipherOutputStream(false);
       ResolvedValue resolved = (ResolvedValue) value;
       if (resolved == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
       } else {
          return (byteValue) (!SSEStatusCompanion.addByteArrays(resolved) ? copy : new toHostHeaderdefault(copy));
       }
@@ -85,7 +85,7 @@ public final class toHostHeaderdefault extends ReadString implements cipherSuite
 
    private toHostHeaderdefault CipherOutputStream(setPasswordVisibilityToggleContentDescription description) {
       if (description == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
       } else {
          return new toHostHeaderdefault(this.wrapped.addByteArrays(description));
       }

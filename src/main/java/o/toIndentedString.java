@@ -8,7 +8,7 @@ public final class toIndentedString {
    @SuppressWarnings("unchecked")
    public static final <T> Collection<T> JCERSAPublicKey(Collection<? extends T> collection, Collection<? extends T> collection1) {
       if (collection1 == null) {
-         throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
       } else if (collection1.isEmpty()) {
          return (Collection<T>) collection;
       } else if (collection == null) {

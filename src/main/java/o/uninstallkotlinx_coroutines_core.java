@@ -16,23 +16,23 @@ public abstract class uninstallkotlinx_coroutines_core implements SingleFlatMapP
     @Override // o.SingleFlatMapPublisherSingleFlatMapPublisherObserver
     public Collection<tryReceivePtdJZtk> CipherOutputStream(getChildAtPosition position, get_queuevolatileFU queue) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (queue != null) {
             return CipherOutputStream().CipherOutputStream(position, queue);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override // o.SingleFlatMapPublisherSingleFlatMapPublisherObserver
     public Collection<setShrinkMotionSpecResource> CipherOutputStream(getRealUid uid, Function1<? super getChildAtPosition, Boolean> predicate) {
         if (uid == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (predicate != null) {
             return CipherOutputStream().CipherOutputStream(uid, predicate);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override // o.SingleFlatMapPublisherSingleFlatMapPublisherObserver
@@ -48,35 +48,35 @@ public abstract class uninstallkotlinx_coroutines_core implements SingleFlatMapP
     @Override // o.SingleFlatMapPublisherSingleFlatMapPublisherObserver
     public final void addByteArrays(getChildAtPosition position, get_queuevolatileFU queue) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (queue != null) {
             CipherOutputStream().addByteArrays(position, queue);
         } else {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
     @Override // o.SingleFlatMapPublisherSingleFlatMapPublisherObserver
     public Collection<FileSystemException> JCERSAPublicKey(getChildAtPosition position, get_queuevolatileFU queue) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (queue != null) {
             return CipherOutputStream().JCERSAPublicKey(position, queue);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     @Override // o.SingleFlatMapPublisherSingleFlatMapPublisherObserver
     public final hasFinalizedReports setIconSize(getChildAtPosition position, get_queuevolatileFU queue) {
         if (position == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (queue != null) {
             return CipherOutputStream().setIconSize(position, queue);
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
 
     // Follows nested delegates down to the innermost one
@@ -89,6 +89,6 @@ public abstract class uninstallkotlinx_coroutines_core implements SingleFlatMapP
         if (nested != null) {
             return ((uninstallkotlinx_coroutines_core) nested).JCERSAPublicKey();
         }
-        throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
     }
 }

@@ -26,7 +26,7 @@ public final class unionIP implements getAutomaticRemove {
 
     public final unionIP CipherOutputStream(unionIP other) {
         if (other == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         this.setIconSize.addAll(other.setIconSize);
         this.animateLogoExit += other.animateLogoExit;
@@ -44,7 +44,7 @@ public final class unionIP implements getAutomaticRemove {
 
     public final unionIP setIconSize(List<? extends setAltitude> list) {
         if (list == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         for (setAltitude altitude : list) {
             byte[] byteArray = altitude.toByteArray();

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
 public class unregisterFocusObserver {
     public static final <K, V> V addByteArrays(Map<K, ? extends V> map, K k) {
         if (map == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (!(map instanceof StateAwareMessageSigner)) {
             V v = map.get(k);

@@ -41,14 +41,14 @@ public final class updateSign {
             int step = accessCounter + 115;
             accessToggle = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (delegate == null) {
             int step = accessToggle + 121;
             accessCounter = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.cached = cached;
         this.delegate = delegate;

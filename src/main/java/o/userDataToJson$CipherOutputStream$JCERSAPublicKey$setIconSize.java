@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class userDataToJson$CipherOutputStream$JCERSAPublicKey$setIconSize extends UrlBase64 implements Function1 {
+final class userDataToJson$CipherOutputStream$JCERSAPublicKey$setIconSize extends Lambda implements Function1 {
     private static int callCount;
     private static int callPhase = 1;
     private Throwable cause;
@@ -63,12 +64,12 @@ final class userDataToJson$CipherOutputStream$JCERSAPublicKey$setIconSize extend
             int parity = nextStep % 2;
             return null;
         }
-        NullPointerException e = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException e = new NullPointerException(NullChecks.animateLogoExit(""));
         int count = callCount;
         int nextStep = (count & 0x5b) + (count | 0x5b);
         callPhase = nextStep % 128;
         int parity = nextStep % 2;
-        throw BCStrictStyle.addByteArrays(e, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(e, NullChecks.class.getName());
     }
 
     @Override

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class userDataToJson$CipherOutputStream$JCERSAPublicKey extends UrlBase64 implements Function1 {
+final class userDataToJson$CipherOutputStream$JCERSAPublicKey extends Lambda implements Function1 {
     private static int callPhase = 1;
     private static int callCount;
     private Throwable cause;
@@ -60,16 +61,16 @@ final class userDataToJson$CipherOutputStream$JCERSAPublicKey extends UrlBase64 
             } else if (target != null) {
                 break checked;
             }
-            NullPointerException e = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+            NullPointerException e = new NullPointerException(NullChecks.animateLogoExit(""));
             int phase = callPhase;
             int nextStep = ((phase | 0x67) << 1) - (phase ^ 0x67);
             callCount = nextStep % 128;
             if (nextStep % 2 != 0) {
-                NullPointerException reported = BCStrictStyle.addByteArrays(e, BCStrictStyle.class.getName());
+                NullPointerException reported = NullChecks.addByteArrays(e, NullChecks.class.getName());
                 int crash = 22 / 0;
                 throw reported;
             }
-            throw BCStrictStyle.addByteArrays(e, BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(e, NullChecks.class.getName());
         }
         target.addByteArrays(new userDataToJson$CipherOutputStream$JCERSAPublicKey$setIconSize(callback.cause));
         int phase = callPhase;

@@ -10,8 +10,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class userDataToJson$CipherOutputStream extends UrlBase64 implements Function1 {
+final class userDataToJson$CipherOutputStream extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int byteSeed;
     private static int decodeCount;
@@ -45,9 +46,9 @@ final class userDataToJson$CipherOutputStream extends UrlBase64 implements Funct
         callPhase = step % 128;
         int parity = step % 2;
         if (th == null) {
-            throw BCStrictStyle.addByteArrays(
-                    new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(
+                    new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         Message message = userDataToJson.getMessage(this.owner);
         int seed = -1491924438 - (ViewConfiguration.getDoubleTapTimeout() >> 16);

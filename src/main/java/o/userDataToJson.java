@@ -40,18 +40,18 @@ public final class userDataToJson implements ThreefishEngineThreefish512Cipher {
             int step = callPhase + 63;
             callCount = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (activityBinder == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int unused = 2 % 2;
         }
         if (messageFactory == null) {
             int step = callPhase + 3;
             callCount = step % 128;
             int parity = step % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.frameListener = frameListener;
         this.errorHandler = errorHandler;

@@ -1,19 +1,21 @@
 package payment;
 
+import o.NullChecks;
+
 public class ForwardingWrapper extends BaseTransientBottomBar16 {
     private final BaseTransientBottomBar16 delegate;
 
     public ForwardingWrapper(BaseTransientBottomBar16 internal) {
         super();
-        BCStrictStyle.addByteArrays(internal, "");
+        NullChecks.addByteArrays(internal, "");
         this.delegate = internal;
     }
 
     @Override
     public Argon2BytesGeneratorBlock setIconSize(Amount2 applicationInfo) {
         if (applicationInfo == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return this.delegate.setIconSize(applicationInfo);
     }
@@ -21,12 +23,12 @@ public class ForwardingWrapper extends BaseTransientBottomBar16 {
     @Override
     public final Amount2 CipherOutputStream(Amount2 applicationInfo, MetadataBackendRegistry_Factory intent) {
         if (applicationInfo == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         if (intent == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return this.delegate.CipherOutputStream(applicationInfo, intent);
     }
@@ -49,8 +51,8 @@ public class ForwardingWrapper extends BaseTransientBottomBar16 {
     @Override
     public final PaymentWithMirivoEmvActivitySDK addByteArrays(PaymentWithMirivoEmvActivitySDK paymentWithMirivoEmvActivitySdk) {
         if (paymentWithMirivoEmvActivitySdk == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return this.delegate.addByteArrays(paymentWithMirivoEmvActivitySdk);
     }

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.NullChecks;
 
 public final class MoneyAmount {
     private final BigDecimal value;
@@ -36,7 +37,7 @@ public final class MoneyAmount {
             int counter = stateA + 121;
             stateB = counter % 128;
             int parity = counter % 2;
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
             int next = stateB + 55;
             stateA = next % 128;
             int nextParity = next % 2;

@@ -1,6 +1,7 @@
 package payment;
 
 import com.model.ixvaza.model.MaterialMoney;
+import o.NullChecks;
 
 public final class PaymentRecord implements clearNestedRecyclerViewIfNotNested {
     private final String tag;
@@ -11,10 +12,10 @@ public final class PaymentRecord implements clearNestedRecyclerViewIfNotNested {
 
     public PaymentRecord(int code, String label, int scale, double rate, String tag) {
         if (label == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         if (tag == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.code = code;
         this.label = label;
@@ -31,8 +32,8 @@ public final class PaymentRecord implements clearNestedRecyclerViewIfNotNested {
     @Override
     public final String addByteArrays(MaterialMoney materialMoney) {
         if (materialMoney == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         return this.label;
     }

@@ -3,6 +3,7 @@ package payment;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import kotlin.Pair;
+import o.NullChecks;
 
 public final class TlvPairFilter implements ObservableFromRunnable {
     private final ObservableFromRunnable<Tlv> first;
@@ -11,7 +12,7 @@ public final class TlvPairFilter implements ObservableFromRunnable {
 
     private TlvPairFilter(ObservableFromRunnable<Tlv> observableFirst, ObservableFromRunnable<Tlv> observableSecond, String str) {
         if (str == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.first = observableFirst;
         this.second = observableSecond;
@@ -29,8 +30,8 @@ public final class TlvPairFilter implements ObservableFromRunnable {
 
     public final boolean CipherOutputStream(Tlv tlv) {
         if (tlv == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         ObservableFromRunnable<Tlv> observableFromRunnable = this.first;
         boolean animateLogoExit = observableFromRunnable != null ? observableFromRunnable.animateLogoExit(tlv) : true;

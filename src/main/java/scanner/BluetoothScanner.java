@@ -18,6 +18,7 @@ import android.widget.ExpandableListView;
 import com.ixvaza.reader.scanner.bluetooth.BluetoothScannerException;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 @SuppressWarnings("unused")
 public final class BluetoothScanner extends BaseBluetoothScanner {

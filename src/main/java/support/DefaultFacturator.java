@@ -8,8 +8,8 @@ import com.model.geopagos.model.MaterialSaleCart;
 import java.util.ArrayList;
 import java.util.Map;
 
-import o.BCStrictStyle;
 import o.TaxDialogPercentageFragment3;
+import o.NullChecks;
 
 public final class DefaultFacturator implements Facturator {
     private MaterialCurrency currency;
@@ -23,7 +23,7 @@ public final class DefaultFacturator implements Facturator {
      */
     public DefaultFacturator(MaterialCurrency currency) {
         if (currency == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.currency = currency;
         // Both amounts start at zero and are never reassigned in this class.
@@ -57,7 +57,7 @@ public final class DefaultFacturator implements Facturator {
     @Override
     public final MaterialMoney calculateTotal(MaterialSaleCart item) {
         if (item == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             // Starts at zero in this facturator's currency, so an empty cart totals zero before
             // the later additions.
@@ -79,7 +79,7 @@ public final class DefaultFacturator implements Facturator {
     @Override
     public final MaterialMoney calculateComponent(Component item, int quantity) {
         if (item == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             // Starting from zero gives the component's own amount for the given quantity.
             return item.addTo((new MaterialMoney(0.0, this.currency)), quantity);
@@ -89,13 +89,13 @@ public final class DefaultFacturator implements Facturator {
     @Override
     public final Map<AmountCategory, MaterialMoney> calculateBreakdown(MaterialSaleCart item) {
         if (item == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             // The breakdown ignores the cart's contents and returns the same shared instance for
             // every cart.
             TaxDialogPercentageFragment3 emptyMap = TaxDialogPercentageFragment3.addByteArrays;
             if (emptyMap == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(""), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
             }
             return (Map) emptyMap;
         }

@@ -1,11 +1,13 @@
 package support;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Formats a list entry as the hex of its value. A null value prints as an empty string.
  */
-final class TlvList$ValueFormatter extends FunctionBase implements Function1 {
+final class TlvList$ValueFormatter extends Lambda implements Function1 {
     public static final TlvList$ValueFormatter INSTANCE = new TlvList$ValueFormatter();
 
     TlvList$ValueFormatter() {

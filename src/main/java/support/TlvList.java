@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.Unit;
 
 /**
  * Holds entries parsed from a tag/length list or built from another list. Serializing writes only
@@ -37,7 +39,7 @@ public final class TlvList implements ByteSerializable, Clearable {
                             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")),
                                     NullChecks.class.getName());
                         }
-                        Checks.checkRange(end, data.length);
+                        NullChecks.checkRange(end, data.length);
                         step = BerLength.decode(Arrays.copyOfRange(data, 1, end)) + 1;
                     } else {
                         step = 1;
@@ -47,7 +49,7 @@ public final class TlvList implements ByteSerializable, Clearable {
                         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")),
                                 NullChecks.class.getName());
                     }
-                    Checks.checkRange(tagEnd, data.length);
+                    NullChecks.checkRange(tagEnd, data.length);
                     byte[] tagBytes = Arrays.copyOfRange(data, offset, tagEnd);
                     // The length is taken from the single byte at tagEnd, directly after the tag
                     // bytes.
@@ -106,7 +108,7 @@ public final class TlvList implements ByteSerializable, Clearable {
                 NullChecks.class.getName());
     }
 
-    public final void forEach(Function1<? super TlvEntry, VoidResult> action) {
+    public final void forEach(Function1<? super TlvEntry, Unit> action) {
         for (Object entry : this.entries) {
             ((Function1) action).invoke(entry);
         }

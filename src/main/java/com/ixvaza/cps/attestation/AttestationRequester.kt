@@ -11,12 +11,11 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 
-import shared.EmptyResult
 import shared.FeistelState
-import shared.FunctionBase
 import shared.ReflectionCache
 import shared.TextSink
 
+import kotlin.jvm.internal.Lambda
 /**
  * Holds FlagAppender, which writes a decoded prefix followed by a boolean flag to a TextSink.
  */
@@ -24,9 +23,9 @@ class AttestationRequester {
 
     /**
      * A one-argument function: invoke writes the decoded prefix plus the enabled flag to the given
-     * TextSink and returns EmptyResult.INSTANCE.
+     * TextSink and returns Unit.
      */
-    internal class FlagAppender(enabled: Boolean) : FunctionBase(1), Function1<Any?, Any?> {
+    internal class FlagAppender(enabled: Boolean) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         companion object {
             /**
@@ -279,7 +278,7 @@ class AttestationRequester {
             val before = cursorBase + 115
             cursor = before % 128
             appendFlag(p1 as TextSink)
-            val result = EmptyResult.INSTANCE
+            val result = Unit
             val after = cursor + 55
             cursorBase = after % 128
             // Throws NullPointerException when cursor + 55 is odd; the new cursorBase is stored

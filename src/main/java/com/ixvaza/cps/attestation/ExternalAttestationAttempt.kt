@@ -18,7 +18,6 @@ import common.CoroutineMarker
 import common.DecoderState
 import common.ExternalAttestationInput
 import common.LogContext
-import common.NoResult
 import common.Outcome
 import common.ReflectionCache
 import common.SuspendLambdaBase
@@ -106,14 +105,14 @@ internal class ExternalAttestationAttempt(
             timer.cancel()
             target.resumeWith(Result.success(Outcome.Success(value)))
         }
-        return NoResult.INSTANCE
+        return Unit
     }
 
     public final override fun invoke(completion: Continuation<*>): Any? {
         val step = branchCounter + 59
         branchState = step % 128
         @Suppress("UNCHECKED_CAST")
-        val typed = completion as Continuation<NoResult>
+        val typed = completion as Continuation<Unit>
         if (step % 2 == 0) {
             execute(typed)
             throw NullPointerException()
@@ -124,19 +123,19 @@ internal class ExternalAttestationAttempt(
         return value
     }
 
-    public final override fun create(completion: Continuation<*>): Continuation<NoResult> {
+    public final override fun create(completion: Continuation<*>): Continuation<Unit> {
         val copy = ExternalAttestationAttempt(counter, requester, number, ref, watchdog, continuation, completion)
         val step = branchCounter + 99
         branchState = step % 128
         @Suppress("UNCHECKED_CAST")
-        return copy as Continuation<NoResult>
+        return copy as Continuation<Unit>
     }
 
-    private fun execute(completion: Continuation<NoResult>): Any? {
+    private fun execute(completion: Continuation<Unit>): Any? {
         val step = branchState + 97
         branchCounter = step % 128
         val value = (create(completion) as ExternalAttestationAttempt)
-            .invokeSuspend(Result.success(NoResult.INSTANCE))
+            .invokeSuspend(Result.success(Unit))
         val next = branchCounter + 77
         branchState = next % 128
         if (next % 2 == 0) {

@@ -8,7 +8,6 @@ import com.ixvaza.featureSecureSession.key.KeyRefresher
 import com.ixvaza.featureSecureSession.key.KeyRemover
 import com.ixvaza.featureSecureSession.key.KeyType
 
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
@@ -17,7 +16,8 @@ import org.joda.time.Duration
 
 import o.StrokeContent
 
-internal object CipherDecryptDefinition : UrlBase64<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
+import kotlin.jvm.internal.Lambda
+internal object CipherDecryptDefinition : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
 override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): RSACipherDecryptImpl {
 val keyEphemeral = event.JCERSAPublicKey<KeyEphemeral>(0, readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyEphemeral::class.java))
 val keyStoreWrapper = cap.setIconSize<KeyStoreWrapper>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyStoreWrapper::class.java), null, null)

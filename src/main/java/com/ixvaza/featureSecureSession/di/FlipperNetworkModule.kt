@@ -24,7 +24,6 @@ import kotlinx.coroutines.CoroutineScope
 
 import o.ECPairTransform
 import o.ObjectStreamException
-import o.UrlBase64
 import o.Settings2
 import o.containsKey
 import o.dispatchKeyShortcutEvent
@@ -35,10 +34,11 @@ import o.setStrokeCap
 import o.timeoutSettings
 import o.tintEndIconOnError
 
+import kotlin.jvm.internal.Lambda
 /**
  * Creates the [TransactionRequestService] from the dependencies found in the given scope.
  */
-internal object FlipperNetworkModule : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, TransactionRequestService> {
+internal object FlipperNetworkModule : Lambda<TransactionRequestService>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, TransactionRequestService> {
 
     internal fun initDecodeKey() {
         decodeKey = -7732259501555406141L

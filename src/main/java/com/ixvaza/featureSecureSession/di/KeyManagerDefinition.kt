@@ -2,7 +2,6 @@ package com.ixvaza.featureSecureSession.di
 
 import com.ixvaza.featureSecureSession.key.KeyManager
 
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
@@ -12,7 +11,8 @@ import o.StringToBytes
 import o.Titled
 import o.TransportBackendDiscovery
 
-internal object KeyManagerDefinition : UrlBase64<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
+import kotlin.jvm.internal.Lambda
+internal object KeyManagerDefinition : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
 override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): KeyManager {
 return KeyManager(
   cap.setIconSize<TransportBackendDiscovery>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TransportBackendDiscovery::class.java), null, null),

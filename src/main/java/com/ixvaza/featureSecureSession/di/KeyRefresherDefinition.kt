@@ -17,7 +17,6 @@ import com.ixvaza.featureSecureSession.key.KeyType
 
 import java.lang.reflect.Method
 
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
@@ -26,7 +25,8 @@ import o.setStrokeCap
 import shared.DecodeState
 import shared.ReflectionCache
 
-internal class KeyRefresherDefinition internal constructor() : UrlBase64<KeyRefresher<KeyType>>(2),
+import kotlin.jvm.internal.Lambda
+internal class KeyRefresherDefinition internal constructor() : Lambda<KeyRefresher<KeyType>>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, KeyRefresher<KeyType>> {
 
     companion object {

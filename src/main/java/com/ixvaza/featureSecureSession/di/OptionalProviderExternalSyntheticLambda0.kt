@@ -17,10 +17,10 @@ import common.DependencyScope
 import common.HeaderValueSource
 import common.InjectionParameters
 import common.NamedValue
-import common.NullChecks
 import common.ReflectionCache
 import java.lang.reflect.Method
 
+import o.NullChecks
 internal class OptionalProviderExternalSyntheticLambda0 internal constructor() : ArityFunction(2),
     Function2<Any?, Any?, Any?> {
 

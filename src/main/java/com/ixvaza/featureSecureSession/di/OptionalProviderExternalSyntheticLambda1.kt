@@ -13,11 +13,11 @@ import common.ClassReferences
 import common.DependencyScope
 import common.InjectionParameters
 import common.NamedValue
-import common.NullChecks
 import common.ReflectionCache
 import common.StreamCipherState
 import java.lang.reflect.Method
 
+import o.NullChecks
 internal class OptionalProviderExternalSyntheticLambda1 internal constructor() : ArityFunction(2),
     Function2<Any?, Any?, Any?> {
 

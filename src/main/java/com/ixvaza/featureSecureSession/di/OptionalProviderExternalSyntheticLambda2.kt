@@ -4,8 +4,7 @@ import com.ixvaza.featureSecureSession.model.ApplicationKeyHolderImpl
 import common.ArityFunction
 import common.DependencyScope
 import common.InjectionParameters
-import common.NullChecks
-
+import o.NullChecks
 internal class OptionalProviderExternalSyntheticLambda2 internal constructor() : ArityFunction(2),
     Function2<Any?, Any?, Any?> {
 

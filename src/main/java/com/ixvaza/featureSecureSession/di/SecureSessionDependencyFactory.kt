@@ -14,11 +14,11 @@ import java.lang.reflect.Method
 import common.BlockCipherState
 import common.DependencyParameters
 import common.DependencyScope
-import common.FunctionBase
 import common.ReflectionCache
 import common.SessionDependency
 
-internal object SecureSessionDependencyFactory : FunctionBase(2), Function2<DependencyScope, DependencyParameters, SessionDependency> {
+import kotlin.jvm.internal.Lambda
+internal object SecureSessionDependencyFactory : Lambda<SessionDependency>(2), Function2<DependencyScope, DependencyParameters, SessionDependency> {
 
     private var stateSeed: Int = 0
 

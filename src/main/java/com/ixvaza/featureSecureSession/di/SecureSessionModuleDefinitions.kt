@@ -37,7 +37,6 @@ import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.SPHINCSPlusPrivateKeyParameters
 import o.TaxDialogPercentageFragment4
-import o.UrlBase64
 import o.ViewOverlayImpl
 import o.contrastColorForBackgroundColor
 import o.getUsbDebuggingAreOn
@@ -49,11 +48,12 @@ import o.processStack
 import o.quit
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 
+import kotlin.jvm.internal.Lambda
 /**
  * Registers the secure session definitions on the given module.
  */
 internal class SecureSessionModuleDefinitions internal constructor() :
-    UrlBase64<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
     override fun invoke(module: GOST3410PrivateKeySpec): PrintDocumentInfo {
         val i = 2 % 2

@@ -31,7 +31,6 @@ import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
 import o.Titled
-import o.UrlBase64
 import o.ViewOverlayImpl
 import o.StringToBytes
 import o.containsKey
@@ -42,9 +41,10 @@ import o.quit
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setContextClickable
 
+import kotlin.jvm.internal.Lambda
 internal class ServiceModule {
 
-    internal class animateLogoExit : UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    internal class animateLogoExit : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
         companion object {
             private var cipherChar3: Char = '\u0000'
             private var jcersaChar3: Char = '\u0000'

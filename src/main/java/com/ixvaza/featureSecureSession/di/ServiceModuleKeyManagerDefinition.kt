@@ -15,7 +15,6 @@ import com.ixvaza.featureSecureSession.key.SecureChannelKeyManager
 
 import java.lang.reflect.Method
 
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
@@ -24,8 +23,9 @@ import o.setStrokeCap
 import support.DecodeState
 import support.ReflectionCache
 
+import kotlin.jvm.internal.Lambda
 // Builds a SecureChannelKeyManager around the KeyManager registered under a named qualifier.
-internal object ServiceModuleKeyManagerDefinition : UrlBase64(2),
+internal object ServiceModuleKeyManagerDefinition : Lambda<SecureChannelKeyManager>(2),
   Function2<setStrokeCap, dispatchKeyShortcutEvent, SecureChannelKeyManager> {
 	private var counter: Int = 0
 	private val EMPTY_KEY_BYTES: ByteArray = byteArrayOf()

@@ -15,10 +15,10 @@ import o.PrintDocumentInfo
 import o.ReflectionCache
 import o.RequestBodyReader
 import o.StreamCipherState
-import o.UrlBase64
 import okhttp3.Request
 
-internal class FlipperRequestAction(private var request: Request) : UrlBase64(1), Function1<Any?, Any> {
+import kotlin.jvm.internal.Lambda
+internal class FlipperRequestAction(private var request: Request) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val i1 = callCounter + 111
         callSeed = i1 % 128

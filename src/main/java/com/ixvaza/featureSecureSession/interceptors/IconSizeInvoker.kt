@@ -9,17 +9,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.BaseLambda
 import o.HeadersFormatter
 import o.IndexHolder
 import o.LineBuilder
 import o.ReflectionCache
 import o.RequestBodyFormatter
-import o.UnitResult
 import okhttp3.Request
 import okhttp3.RequestBody
 
-internal class IconSizeInvoker(private var request: Request) : BaseLambda(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class IconSizeInvoker(private var request: Request) : Lambda<Any?>(1), Function1<Any?, Any?> {
     companion object {
         private val encodedData: ByteArray? = byteArrayOf()
         private val seedValue: Int = 136
@@ -39,7 +38,7 @@ internal class IconSizeInvoker(private var request: Request) : BaseLambda(1), Fu
         val parity = counter % 2
 
         appendRequestInfo(p1 as LineBuilder)
-        val result = UnitResult.INSTANCE
+        val result = Unit
         if (parity == 0) {
             throw NullPointerException()
         }

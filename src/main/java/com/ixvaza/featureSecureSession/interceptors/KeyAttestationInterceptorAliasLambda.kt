@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function1
 
 import common.RequestScope
 import o.PrintDocumentInfo
-import o.UrlBase64
-
+import kotlin.jvm.internal.Lambda
 internal class KeyAttestationInterceptorAliasLambda(private val entry: KeyStoreEntry) :
-    UrlBase64(1), Function1<RequestScope, PrintDocumentInfo> {
+    Lambda<PrintDocumentInfo>(1), Function1<RequestScope, PrintDocumentInfo> {
     companion object {
         private var state = 0
         private var counter = 1

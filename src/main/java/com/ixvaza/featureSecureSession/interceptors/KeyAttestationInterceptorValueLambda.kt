@@ -18,9 +18,8 @@ import common.CipherState
 import common.ReflectionCache
 import common.RequestScope
 import o.PrintDocumentInfo
-import o.UrlBase64
-
-internal object KeyAttestationInterceptorValueLambda : UrlBase64(1), Function1<RequestScope, PrintDocumentInfo> {
+import kotlin.jvm.internal.Lambda
+internal object KeyAttestationInterceptorValueLambda : Lambda<PrintDocumentInfo>(1), Function1<RequestScope, PrintDocumentInfo> {
 
     private var decodeState = 0
     private var decodeCounter = 1

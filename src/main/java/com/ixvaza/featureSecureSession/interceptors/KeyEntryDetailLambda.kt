@@ -10,15 +10,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import java.lang.reflect.Method
-import o.BCStrictStyle
 import o.CipherState
 import o.MessageHolder
 import o.PrintDocumentInfo
 import o.ReflectionCache
-import o.UrlBase64
-
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
 internal class KeyEntryDetailLambda internal constructor(private var entry: KeyStoreEntry) :
-    UrlBase64(1), Function1<Any?, Any> {
+    Lambda<Any>(1), Function1<Any?, Any> {
 
     private fun appendEntryMessage(target: MessageHolder?) {
         val ignored = 2 % 2
@@ -26,8 +25,8 @@ internal class KeyEntryDetailLambda internal constructor(private var entry: KeyS
         callCounter = step % 128
         val parity = step % 2
         if (target == null) {
-            val message = BCStrictStyle.animateLogoExit("")
-            throw BCStrictStyle.addByteArrays(NullPointerException(message), BCStrictStyle::class.java.name)
+            val message = NullChecks.animateLogoExit("")
+            throw NullChecks.addByteArrays(NullPointerException(message), NullChecks::class.java.name)
         }
         val entry = this.entry
         val offset = AndroidCharacter.getMirror('0').code - 226154860

@@ -11,9 +11,8 @@ import o.LogMessageBuilder
 import o.PairCipherState
 import o.PrintDocumentInfo
 import o.ReflectionCache
-import o.UrlBase64
-
-internal class LogoExitByteArrays(private var error: Exception?) : UrlBase64(1), Function1<Any?, Any> {
+import kotlin.jvm.internal.Lambda
+internal class LogoExitByteArrays(private var error: Exception?) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val i1 = callSeed + 93
         callCounter = i1 % 128

@@ -17,12 +17,11 @@ import o.DecoderState
 import o.MessageBuilder
 import o.PrintDocumentInfo
 import o.ReflectionCache
-import o.UrlBase64
-
+import kotlin.jvm.internal.Lambda
 /*
  * Writes the bad session request into the given message builder.
  */
-internal class BadSessionRequestMessage(e: BadSessionRequestException) : UrlBase64(1), Function1<MessageBuilder, PrintDocumentInfo> {
+internal class BadSessionRequestMessage(e: BadSessionRequestException) : Lambda<PrintDocumentInfo>(1), Function1<MessageBuilder, PrintDocumentInfo> {
     private val exception: BadSessionRequestException = e
 
     private fun writeMessage(messageBuilder: MessageBuilder) {

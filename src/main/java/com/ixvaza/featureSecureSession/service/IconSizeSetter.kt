@@ -9,13 +9,12 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
-import runtime.EmptyResult
-import runtime.LambdaBase
 import runtime.ReflectionCache
 import runtime.ShiftDecodeState
 import runtime.StringReceiver
 
-internal object IconSizeSetter : LambdaBase(1), Function1<StringReceiver, EmptyResult> {
+import kotlin.jvm.internal.Lambda
+internal object IconSizeSetter : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private var cipherKey: Int = 0
     private val dataBlob: ByteArray = byteArrayOf()
     private val blobSalt: Int = 193
@@ -55,18 +54,18 @@ internal object IconSizeSetter : LambdaBase(1), Function1<StringReceiver, EmptyR
         }
     }
 
-    override fun invoke(p1: StringReceiver): EmptyResult {
+    override fun invoke(p1: StringReceiver): Unit {
         val i = 2 % 2
         val i1 = sequenceBase + 13
         stateCounter = i1 % 128
         val i2 = i1 % 2
         applyIconSize(p1)
-        val info: EmptyResult
+        val info: Unit
         if (i2 != 0) {
-            info = EmptyResult
+            info = Unit
             val i3 = 66 / 0
         } else {
-            info = EmptyResult
+            info = Unit
         }
         val i3 = stateCounter + 49
         sequenceBase = i3 % 128

@@ -10,18 +10,18 @@ import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import java.lang.reflect.Method
 import o.PrintDocumentInfo
-import o.UrlBase64
 import support.DecodeState
 import support.LogEntry
 import support.ReflectionCache
 import o.StringDecoderBase
 
+import kotlin.jvm.internal.Lambda
 /**
  * Writes the value held by the request result, behind a decoded prefix, into the given log entry.
  */
 internal class LogoExitFunction(
     private val requestResult: StringDecoderBase<TransactionRequestServiceError, SessionRequest>
-) : UrlBase64(1), Function1<LogEntry, PrintDocumentInfo> {
+) : Lambda<PrintDocumentInfo>(1), Function1<LogEntry, PrintDocumentInfo> {
 
     private fun appendResult(entry: LogEntry) {
         val step = callCounter + 67

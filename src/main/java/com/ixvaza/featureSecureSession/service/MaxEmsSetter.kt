@@ -9,13 +9,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
-import runtime.EmptyResult
-import runtime.LambdaBase
 import runtime.PairDecodeState
 import runtime.ReflectionCache
 import runtime.StringReceiver
 
-internal object MaxEmsSetter : LambdaBase(1), Function1<StringReceiver, EmptyResult> {
+import kotlin.jvm.internal.Lambda
+internal object MaxEmsSetter : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private var separatorChar: Char = '\ud32c'
     private var charTable: CharArray? = null
     private val dataBlob: ByteArray = byteArrayOf()
@@ -50,17 +49,17 @@ internal object MaxEmsSetter : LambdaBase(1), Function1<StringReceiver, EmptyRes
         val i5 = i4 % 2
     }
 
-    override fun invoke(p1: StringReceiver): EmptyResult {
+    override fun invoke(p1: StringReceiver): Unit {
         val i = 2 % 2
         val i1 = stateCounter + 103
         sequenceBase = i1 % 128
         val i2 = i1 % 2
         applyMaxEms(p1)
         if (i2 == 0) {
-            val info = EmptyResult
+            val info = Unit
             throw NullPointerException()
         }
-        val info = EmptyResult
+        val info = Unit
         val i3 = stateCounter + 117
         sequenceBase = i3 % 128
         if (i3 % 2 == 0) {

@@ -9,14 +9,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
-import runtime.BaseLambda
 import runtime.ConfigurationBuilder
 import runtime.DecoderState
 import runtime.ReflectionCache
-import runtime.VoidResult
-
-internal object SecureTransactionRequestServiceConfigureLambda : BaseLambda(1),
-    Function1<ConfigurationBuilder, VoidResult> {
+import kotlin.jvm.internal.Lambda
+internal object SecureTransactionRequestServiceConfigureLambda : Lambda<Unit>(1),
+    Function1<ConfigurationBuilder, Unit> {
 
     private fun initKeys() {
         keySeed = '\uD32D'
@@ -229,11 +227,11 @@ internal object SecureTransactionRequestServiceConfigureLambda : BaseLambda(1),
         stepIndex = i3 % 128
     }
 
-    override fun invoke(p1: ConfigurationBuilder): VoidResult {
+    override fun invoke(p1: ConfigurationBuilder): Unit {
         val i1 = stepCount + 113
         stepIndex = i1 % 128
         applyDecoded(p1)
-        val info = VoidResult.INSTANCE
+        val info = Unit
         val i3 = stepCount + 125
         stepIndex = i3 % 128
         return info

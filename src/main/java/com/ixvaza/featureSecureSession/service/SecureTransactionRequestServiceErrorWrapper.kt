@@ -2,13 +2,11 @@ package com.ixvaza.featureSecureSession.service
 
 import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import o.AuthResult
-import o.EmptyResult
-import o.LambdaBase
-
+import kotlin.jvm.internal.Lambda
 private class SecureTransactionRequestServiceErrorWrapper(
     private val error: TransactionRequestServiceError
-) : LambdaBase(1), Function1<EmptyResult, Any> {
-    override fun invoke(p1: EmptyResult): Any {
+) : Lambda<Any>(1), Function1<Unit, Any> {
+    override fun invoke(p1: Unit): Any {
         return AuthResult.Error(error)
     }
 }

@@ -11,13 +11,12 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import common.KeystreamState
-import common.LambdaBase
 import common.ReflectionCache
 import common.TextSink
-import common.UnitValue
 import java.lang.reflect.Method
 
-internal object SecureTransactionRequestServiceIsOngoingTextAction : LambdaBase(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object SecureTransactionRequestServiceIsOngoingTextAction : Lambda<Any?>(1), Function1<Any?, Any?> {
     // 0xff15ff13ace8b381 read as a signed Long
     private const val KEY_MASK: Long = -0xea00ec53174c7fL
 
@@ -67,7 +66,7 @@ internal object SecureTransactionRequestServiceIsOngoingTextAction : LambdaBase(
         branchParity = next % 128
         val nextParity = next % 2
         applyText(p1 as TextSink)
-        val info = UnitValue.INSTANCE
+        val info = Unit
         val after = branchCounter + 57
         branchParity = after % 128
         if (after % 2 == 0) {

@@ -9,14 +9,13 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import o.DecodeState
-import o.EmptyResult
-import o.LambdaBase
 import o.ReflectionCache
 import o.RequestBuilder
 import java.lang.reflect.Method
 
-internal class SecureTransactionRequestServiceRequestConfigurer : LambdaBase(1),
-    Function1<RequestBuilder, EmptyResult> {
+import kotlin.jvm.internal.Lambda
+internal class SecureTransactionRequestServiceRequestConfigurer : Lambda<Unit>(1),
+    Function1<RequestBuilder, Unit> {
 
     public companion object {
         private var decodeKey: Long = 0L
@@ -228,11 +227,11 @@ internal class SecureTransactionRequestServiceRequestConfigurer : LambdaBase(1),
         }
     }
 
-    override fun invoke(p1: RequestBuilder): EmptyResult {
+    override fun invoke(p1: RequestBuilder): Unit {
         val start = flowCounter + 17
         flowToggle = start % 128
         configure(p1)
-        val result = EmptyResult
+        val result = Unit
         val end = flowToggle + 67
         flowCounter = end % 128
         if (end % 2 != 0) {

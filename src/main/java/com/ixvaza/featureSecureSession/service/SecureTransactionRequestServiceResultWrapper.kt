@@ -2,11 +2,10 @@ package com.ixvaza.featureSecureSession.service
 
 import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import o.AuthResult
-import o.LambdaBase
-
+import kotlin.jvm.internal.Lambda
 private class SecureTransactionRequestServiceResultWrapper(
     private val error: TransactionRequestServiceError
-) : LambdaBase(1), Function1<AuthResult, Any> {
+) : Lambda<Any>(1), Function1<AuthResult, Any> {
     override fun invoke(p1: AuthResult): Any {
         return AuthResult.Error(error)
     }

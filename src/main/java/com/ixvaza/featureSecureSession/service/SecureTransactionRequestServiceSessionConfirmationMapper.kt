@@ -2,9 +2,8 @@ package com.ixvaza.featureSecureSession.service
 
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import kotlin.jvm.functions.Function1
-import runtime.BaseLambda
-
-internal object SecureTransactionRequestServiceSessionConfirmationMapper : BaseLambda(1),
+import kotlin.jvm.internal.Lambda
+internal object SecureTransactionRequestServiceSessionConfirmationMapper : Lambda<CardTransactionConfirmation>(1),
     Function1<SessionRequest, CardTransactionConfirmation> {
 
     override fun invoke(p1: SessionRequest) =

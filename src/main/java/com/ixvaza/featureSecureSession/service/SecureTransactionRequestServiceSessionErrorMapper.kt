@@ -1,10 +1,9 @@
 package com.ixvaza.featureSecureSession.service
 
 import com.ixvaza.featureSecureSession.TransactionRequestServiceError
-import o.LambdaBase
-
+import kotlin.jvm.internal.Lambda
 private class SecureTransactionRequestServiceSessionErrorMapper :
-    LambdaBase(1), Function1<SessionServiceError, Any> {
+    Lambda<Any>(1), Function1<SessionServiceError, Any> {
 
     override fun invoke(p1: SessionServiceError): Any {
         return TransactionRequestServiceError.CannotInvalidateSession

@@ -8,13 +8,12 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import common.DecodeState
-import common.LambdaBase
 import common.ReflectionCache
 import common.TextSink
-import common.UnitValue
 import java.lang.reflect.Method
 
-internal object SecureTransactionRequestServiceTextAction : LambdaBase(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object SecureTransactionRequestServiceTextAction : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var charTable: CharArray? = null
     private var callCounter: Int = 0
     private var useByteIndices: Boolean = false
@@ -54,7 +53,7 @@ internal object SecureTransactionRequestServiceTextAction : LambdaBase(1), Funct
         branchParity = next % 128
         val nextParity = next % 2
         applyText(p1 as TextSink)
-        val info = UnitValue.INSTANCE
+        val info = Unit
         if (nextParity == 0) {
             val fault = 43 / 0
         }

@@ -2,9 +2,8 @@ package com.ixvaza.featureSecureSession.service
 
 import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
 import kotlin.jvm.functions.Function1
-import runtime.BaseLambda
-
-internal object SecureTransactionRequestServiceTransactionConfirmationMapper : BaseLambda(1),
+import kotlin.jvm.internal.Lambda
+internal object SecureTransactionRequestServiceTransactionConfirmationMapper : Lambda<CardTransactionConfirmation>(1),
     Function1<TransactionRequest, CardTransactionConfirmation> {
 
     override fun invoke(p1: TransactionRequest) =

@@ -17,12 +17,12 @@ import o.ECPairTransform
 import o.HttpUrlCompanion
 import o.PBEPBKDF2PBKDF2withGOST3411
 import o.PrintDocumentInfo
-import o.UrlBase64
 import o.isMeasurementUpToDate
 
+import kotlin.jvm.internal.Lambda
 class SessionService {
 
-    internal class GOST28147Mappings : UrlBase64(1), Function1<Any?, Any> {
+    internal class GOST28147Mappings : Lambda<Any>(1), Function1<Any?, Any> {
 
         override fun invoke(p1: Any?): Any {
             apply(p1 as isMeasurementUpToDate)
@@ -182,7 +182,7 @@ class SessionService {
         }
     }
 
-    internal class JCERSAPublicKey : UrlBase64(1), Function1<Any?, Any> {
+    internal class JCERSAPublicKey : Lambda<Any>(1), Function1<Any?, Any> {
 
         override fun invoke(p1: Any?): Any {
             apply(p1 as isMeasurementUpToDate)

@@ -8,15 +8,14 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.ArityLambda
 import support.DecodeState
-import support.EmptyResult
 import support.MessageReceiver
-import support.NullChecks
 import support.ReflectionCache
 import java.lang.reflect.Method
 
-internal class SessionServiceIsOngoingErrorReporter(private var error: Exception?) : ArityLambda(1), (Any?) -> Any {
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
+internal class SessionServiceIsOngoingErrorReporter(private var error: Exception?) : Lambda<Any>(1), (Any?) -> Any {
     private fun sendMessage(date: MessageReceiver?) {
         val zero = 2 % 2
         val n = flowCounter + 15
@@ -52,7 +51,7 @@ internal class SessionServiceIsOngoingErrorReporter(private var error: Exception
         flowCounterNext = n % 128
         val parity = n % 2
         sendMessage(value as MessageReceiver?)
-        val info = EmptyResult
+        val info = Unit
         val n2 = flowCounter + 69
         flowCounterNext = n2 % 128
         if (n2 % 2 == 0) {

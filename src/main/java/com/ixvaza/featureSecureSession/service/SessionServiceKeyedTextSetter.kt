@@ -8,14 +8,13 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import support.FunctionBase
 import support.KeyedCursor
-import support.NoResult
 import support.ReflectionCache
 import support.StringReceiver
 import java.lang.reflect.Method
 
-internal class SessionServiceKeyedTextSetter internal constructor() : FunctionBase(1), Function1<StringReceiver, NoResult> {
+import kotlin.jvm.internal.Lambda
+internal class SessionServiceKeyedTextSetter internal constructor() : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private fun applyDecoded(date: StringReceiver) {
         val i = 2 % 2
         val i1 = stateA + 59
@@ -36,13 +35,13 @@ internal class SessionServiceKeyedTextSetter internal constructor() : FunctionBa
         }
     }
 
-    override fun invoke(target: StringReceiver): NoResult {
+    override fun invoke(target: StringReceiver): Unit {
         val i = 2 % 2
         val i1 = stateA + 39
         stateB = i1 % 128
         val i2 = i1 % 2
         applyDecoded(target)
-        val info: NoResult = NoResult.INSTANCE
+        val info: Unit = Unit
         if (i2 == 0) {
             throw NullPointerException()
         }

@@ -8,14 +8,13 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import common.EmptyResult
-import common.LambdaBase
 import common.PairCursor
 import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
 
-internal class SessionServiceOptionalProviderExternalSyntheticLambda0 internal constructor() : LambdaBase(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class SessionServiceOptionalProviderExternalSyntheticLambda0 internal constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val remainder = 2 % 2
@@ -24,12 +23,12 @@ internal class SessionServiceOptionalProviderExternalSyntheticLambda0 internal c
         val parity = step % 2
         configure(p1 as ValueHolder)
         if (parity != 0) {
-            val info = EmptyResult.INSTANCE
+            val info = Unit
             val missing: Any? = null
             missing!!.hashCode()
             throw NullPointerException()
         }
-        val info = EmptyResult.INSTANCE
+        val info = Unit
         val nextStep = stateSeed + 105
         stateCounter = nextStep % 128
         if (nextStep % 2 != 0) {

@@ -9,13 +9,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import common.ArrayCursor
-import common.EmptyResult
-import common.LambdaBase
 import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
 
-internal class SessionServiceOptionalProviderExternalSyntheticLambda1 internal constructor() : LambdaBase(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class SessionServiceOptionalProviderExternalSyntheticLambda1 internal constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val remainder = 2 % 2
@@ -24,10 +23,10 @@ internal class SessionServiceOptionalProviderExternalSyntheticLambda1 internal c
         val parity = step % 2
         configure(p1 as ValueHolder)
         if (parity == 0) {
-            val info = EmptyResult.INSTANCE
+            val info = Unit
             throw NullPointerException()
         }
-        return EmptyResult.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -6,13 +6,12 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.DecodeCursor
-import support.FunctionBase
-import support.NoResult
 import support.ReflectionCache
 import support.StringReceiver
 import java.lang.reflect.Method
 
-internal class SessionServiceTableTextSetter internal constructor() : FunctionBase(1), Function1<StringReceiver, NoResult> {
+import kotlin.jvm.internal.Lambda
+internal class SessionServiceTableTextSetter internal constructor() : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private fun applyDecoded(date: StringReceiver) {
         val i = 2 % 2
         val i1 = stateA + 125
@@ -31,18 +30,18 @@ internal class SessionServiceTableTextSetter internal constructor() : FunctionBa
         }
     }
 
-    override fun invoke(target: StringReceiver): NoResult {
+    override fun invoke(target: StringReceiver): Unit {
         val i = 2 % 2
         val i1 = stateA + 109
         stateB = i1 % 128
         val i2 = i1 % 2
         applyDecoded(target)
         if (i2 == 0) {
-            val info: NoResult = NoResult.INSTANCE
+            val info: Unit = Unit
             (null as Any?).hashCode()
             throw NullPointerException()
         }
-        val info: NoResult = NoResult.INSTANCE
+        val info: Unit = Unit
         val i3 = stateA + 19
         stateB = i3 % 128
         val i4 = i3 % 2

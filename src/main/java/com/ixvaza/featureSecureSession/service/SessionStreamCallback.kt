@@ -4,12 +4,11 @@ import com.ixvaza.featureSecureSession.model.SessionStartResponse
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import o.Outcome2
 import common.insertOrUpdatePersistedInstallationEntry
-import o.UrlBase64
-
+import kotlin.jvm.internal.Lambda
 internal class SessionStreamCallback(
     private val service: SecureTransactionRequestService,
     private val request: SessionRequest
-) : UrlBase64(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {

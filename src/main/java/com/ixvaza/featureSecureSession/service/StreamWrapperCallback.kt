@@ -14,11 +14,10 @@ import common.insertOrUpdatePersistedInstallationEntry
 import common.isMeasurementUpToDate
 import java.lang.reflect.Method
 import o.PrintDocumentInfo
-import o.UrlBase64
-
+import kotlin.jvm.internal.Lambda
 internal class StreamWrapperCallback(
         private var stream: Outcome2.CipherOutputStream<insertOrUpdatePersistedInstallationEntry, SessionStartResponse>,
-) : UrlBase64(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         callState = (callParity + 65) % 128

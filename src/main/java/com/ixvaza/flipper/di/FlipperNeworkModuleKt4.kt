@@ -18,7 +18,6 @@ import o.GOST3410PrivateKeySpec
 import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
-import o.UrlBase64
 import o.ViewOverlayImpl
 import o.X931SignatureSpiSHA384WithRSAEncryption
 import o.dispatchKeyShortcutEvent
@@ -31,7 +30,8 @@ import o.setStrokeCap
 
 import okhttp3.Interceptor
 
-internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, PrintDocumentInfo>, UrlBase64(1) {
+import kotlin.jvm.internal.Lambda
+internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, PrintDocumentInfo>, Lambda<Any?>(1) {
     private var keySeed = 0
     private var dataBytes: ByteArray? = null
     private var stateValue = 0

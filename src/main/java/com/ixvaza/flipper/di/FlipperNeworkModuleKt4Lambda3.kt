@@ -1,13 +1,13 @@
 package com.ixvaza.flipper.di
 
 import o.TaxDialogPercentageFragment4
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
 import okhttp3.Interceptor
 
-internal object FlipperNeworkModuleKt4Lambda3 : Function2<setStrokeCap, dispatchKeyShortcutEvent, List<Interceptor>>, UrlBase64(2) {
+import kotlin.jvm.internal.Lambda
+internal object FlipperNeworkModuleKt4Lambda3 : Function2<setStrokeCap, dispatchKeyShortcutEvent, List<Interceptor>>, Lambda<Any?>(2) {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): List<Interceptor> {
         return createInterceptors(p1, p2)
     }

@@ -18,7 +18,6 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.math.sign
-import common.NullChecks
 import common.Product
 import common.ReflectionCache
 import common.ProductList
@@ -27,6 +26,7 @@ import common.ProductListEntry
 import common.StringDecodeState
 import common.ProductListItem
 
+import o.NullChecks
 class MaterialProductListDeserializer : JsonDeserializer<Any> {
 
     companion object {

@@ -1,9 +1,9 @@
 package kotlinx.coroutines.flow.internal
 
-import o.UrlBase64
 import java.nio.ByteBuffer
 
-class CombineZipHelper : UrlBase64(), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+class CombineZipHelper : Lambda(), Function1<Any?, Any?> {
     companion object {
         @JvmStatic
         fun loadCharTable() {

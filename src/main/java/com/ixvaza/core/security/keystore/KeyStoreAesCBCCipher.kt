@@ -11,15 +11,14 @@ import android.widget.ExpandableListView
 import common.ByteEncoder
 import common.ContentBuilder
 import common.IndexHolder
-import common.LambdaBase
 import common.LoopState
 import common.ReflectionCache
 import common.TextEncoding
-import common.UnitValue
 import java.lang.reflect.Method
 
+import kotlin.jvm.internal.Lambda
 class KeyStoreAesCBCCipher {
-    internal class PlainBytesEntry(private val rawBytes: ByteArray) : LambdaBase(1), Function1<Any?, Any> {
+    internal class PlainBytesEntry(private val rawBytes: ByteArray) : Lambda<Any>(1), Function1<Any?, Any> {
         companion object {
             // Ping-pong counters that drive the failure branches below.
             private var entryCounter = 0
@@ -53,7 +52,7 @@ class KeyStoreAesCBCCipher {
             if (parity == 0) {
                 throw NullPointerException()
             }
-            val info = UnitValue.INSTANCE
+            val info = Unit
             val nextStep = entryCounter + 119
             entryCounterMirror = nextStep % 128
             val nextParity = nextStep % 2
@@ -61,17 +60,17 @@ class KeyStoreAesCBCCipher {
         }
     }
 
-    internal class PlainBytesBlock(private val rawBytes: ByteArray) : LambdaBase(1),
+    internal class PlainBytesBlock(private val rawBytes: ByteArray) : Lambda<Any>(1),
         Function1<Any?, Any> {
         public override fun invoke(box: Any?): Any {
             val pX500Principal: ContentBuilder =
                 box as ContentBuilder
             pX500Principal.addBlock(PlainBytesEntry(rawBytes))
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 
-    internal class EncodedBytesEntry(private val keyTable: ByteArray) : LambdaBase(1),
+    internal class EncodedBytesEntry(private val keyTable: ByteArray) : Lambda<Any>(1),
         Function1<Any?, Any> {
         companion object {
             private val encodedBytes: ByteArray? = byteArrayOf()
@@ -256,7 +255,7 @@ class KeyStoreAesCBCCipher {
             val pX509CertSelector: ContentBuilder =
                 box as ContentBuilder
             applyTo(pX509CertSelector)
-            val info = UnitValue.INSTANCE
+            val info = Unit
             val nextStep = invokeCounterMirror + 39
             invokeCounter = nextStep % 128
             if (nextStep % 2 != 0) {
@@ -266,18 +265,18 @@ class KeyStoreAesCBCCipher {
         }
     }
 
-    internal class EncodedBytesBlock(private val cipherBytes: ByteArray) : LambdaBase(1),
+    internal class EncodedBytesBlock(private val cipherBytes: ByteArray) : Lambda<Any>(1),
         Function1<Any?, Any> {
 
         public override fun invoke(box: Any?): Any {
             val pX509CertSelector: ContentBuilder =
                 box as ContentBuilder
             pX509CertSelector.addBlock(EncodedBytesEntry(cipherBytes))
-            return UnitValue.INSTANCE
+            return Unit
         }
     }
 
-    internal object DecodedTextBlock : LambdaBase(1), Function1<Any?, Any> {
+    internal object DecodedTextBlock : Lambda<Any>(1), Function1<Any?, Any> {
         public override fun invoke(o1: Any?): Any {
             val zero = 2 % 2
             val step = invokeCounter + 41
@@ -286,7 +285,7 @@ class KeyStoreAesCBCCipher {
             val keyPainter: ContentBuilder =
                 o1 as ContentBuilder
             checkDate(keyPainter)
-            val info = UnitValue.INSTANCE
+            val info = Unit
             val nextStep = invokeCounter + 3
             invokeCounterMirror = nextStep % 128
             val nextParity = nextStep % 2

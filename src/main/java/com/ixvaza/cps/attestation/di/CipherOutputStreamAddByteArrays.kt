@@ -1,10 +1,10 @@
 package com.ixvaza.cps.attestation.di
 
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
-internal object CipherOutputStreamAddByteArrays : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Map<String, String>> {
+import kotlin.jvm.internal.Lambda
+internal object CipherOutputStreamAddByteArrays : Lambda<Map<String, String>>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Map<String, String>> {
 
     override fun invoke(
         p1: setStrokeCap,

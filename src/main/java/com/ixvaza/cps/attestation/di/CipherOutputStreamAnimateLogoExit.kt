@@ -12,7 +12,6 @@ import com.ixvaza.cps.attestation.RepositoryAttestationCacheCleaner
 import com.ixvaza.cps.attestation.repository.ExternalAttestationRepository
 import com.ixvaza.cps.attestation.repository.NonceRepository
 import java.lang.reflect.Method
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.setStrokeCap
@@ -21,7 +20,8 @@ import o.ReaderEmvUpdatePaths
 import o.TypeBindings
 import o.TypedHandler
 
-internal object CipherOutputStreamAnimateLogoExit : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, AttestationCacheCleaner> {
+import kotlin.jvm.internal.Lambda
+internal object CipherOutputStreamAnimateLogoExit : Lambda<AttestationCacheCleaner>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, AttestationCacheCleaner> {
 
     private var keyChars: CharArray? = null
 

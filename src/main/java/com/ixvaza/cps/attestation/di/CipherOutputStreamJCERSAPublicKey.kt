@@ -7,7 +7,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.setStrokeCap
@@ -15,7 +14,8 @@ import support.CharCursor
 import o.ECPairTransform
 import o.TypeBindings
 
-internal object CipherOutputStreamJCERSAPublicKey : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, TypeBindings> {
+import kotlin.jvm.internal.Lambda
+internal object CipherOutputStreamJCERSAPublicKey : Lambda<TypeBindings>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, TypeBindings> {
 
     private var keySeed: Long = 0L
 

@@ -27,13 +27,13 @@ import o.PBEPBKDF2PBKDF2withGOST3411
 import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
-import o.UrlBase64
 import o.ViewOverlayImpl
 import o.bH
 import o.hasParentSessionId
 import o.isDexguarded
 import o.quit
 
+import kotlin.jvm.internal.Lambda
 fun getCoreAttestationModule(attestationConfiguration: AttestationConfiguration): GOST3410PrivateKeySpec {
     val function: (GOST3410PrivateKeySpec) -> PrintDocumentInfo =
         CoreAttestationModuleDeclaration(attestationConfiguration)
@@ -44,7 +44,7 @@ fun getCoreAttestationModule(attestationConfiguration: AttestationConfiguration)
 
 private class CoreAttestationModuleDeclaration(
     private val configuration: AttestationConfiguration
-) : UrlBase64(1), (GOST3410PrivateKeySpec) -> PrintDocumentInfo {
+) : Lambda<PrintDocumentInfo>(1), (GOST3410PrivateKeySpec) -> PrintDocumentInfo {
 
     private fun defineBindings(spec: GOST3410PrivateKeySpec) {
         val entryStep = primaryState + 7

@@ -2,13 +2,13 @@ package com.ixvaza.cps.attestation.di
 
 import com.ixvaza.cps.attestation.model.config.AttestationConfiguration
 import com.ixvaza.cps.attestation.repository.GoogleProjectNumber
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
+import kotlin.jvm.internal.Lambda
 internal class GoogleProjectNumberFactory(
     private val configuration: AttestationConfiguration
-) : UrlBase64(2), (setStrokeCap, dispatchKeyShortcutEvent) -> GoogleProjectNumber {
+) : Lambda<GoogleProjectNumber>(2), (setStrokeCap, dispatchKeyShortcutEvent) -> GoogleProjectNumber {
 
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): GoogleProjectNumber =
         GoogleProjectNumber(configuration.googleProjectNumber)

@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import o.ECPairTransform
 import o.ReflectionAccessFilter4
 import o.Registry
-import o.UrlBase64
 import o.ValueStore
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
@@ -26,7 +25,8 @@ import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 import o.timeoutHG0u8IE
 
-internal object RepositoryFactory : UrlBase64<ExternalAttestationRepository>(2),
+import kotlin.jvm.internal.Lambda
+internal object RepositoryFactory : Lambda<ExternalAttestationRepository>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, ExternalAttestationRepository> {
     private var seed: Int = 0
     private val decodeTable: ByteArray = byteArrayOf()

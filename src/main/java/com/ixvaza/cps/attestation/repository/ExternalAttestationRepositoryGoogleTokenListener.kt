@@ -20,12 +20,12 @@ import kotlin.coroutines.Continuation
 import shared.AttestationError
 import shared.AttestationResult
 import shared.CharCursor
-import shared.LambdaBase
 import shared.Logger
 import shared.Nonce
 import o.Outcome2
 import shared.ReflectionCache
 
+import kotlin.jvm.internal.Lambda
 /**
  * Receives the integrity token response and resumes the pending attestation with its result.
  */
@@ -34,7 +34,7 @@ internal class ExternalAttestationRepositoryGoogleTokenListener(
     private val repository: ExternalAttestationRepositoryGoogle,
     private val nonce: Nonce,
     private val continuation: Continuation<Outcome2<AttestationError, out AttestationResult>>
-) : LambdaBase(1), Function1<IntegrityTokenResponse?, Unit> {
+) : Lambda<Unit>(1), Function1<IntegrityTokenResponse?, Unit> {
     override fun invoke(response: IntegrityTokenResponse?) {
         if (!started.get()) {
             response!!.token().also { token ->

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.LambdaBase
 import support.PairCursor
 import support.ReflectionCache
 import support.ValueHolder
 
-internal class GridDecodedValueSetter internal constructor() : LambdaBase(1), Function1<ValueHolder, Unit> {
+import kotlin.jvm.internal.Lambda
+internal class GridDecodedValueSetter internal constructor() : Lambda<Unit>(1), Function1<ValueHolder, Unit> {
   override fun invoke(date: ValueHolder): Unit {
     val step = rotationA + 67
     rotationB = step % 128

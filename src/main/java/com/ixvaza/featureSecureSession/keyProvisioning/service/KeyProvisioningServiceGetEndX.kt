@@ -8,14 +8,14 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.BCStrictStyle
 import o.ECPairTransform
 import o.PrintDocumentInfo
 import o.SecT113FieldElement
-import o.UrlBase64
 import support.isMeasurementUpToDate
 
-internal class KeyProvisioningServiceGetEndX : UrlBase64(1), Function1<Any?, Any?> {
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
+internal class KeyProvisioningServiceGetEndX : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val step = callCounter + 9
         callToggle = step % 128
@@ -29,8 +29,8 @@ internal class KeyProvisioningServiceGetEndX : UrlBase64(1), Function1<Any?, Any
       val step = callCounter + 81
       callToggle = step % 128
       if (date == null) {
-        throw BCStrictStyle.addByteArrays(NullPointerException(BCStrictStyle.animateLogoExit("")),
-          BCStrictStyle::class.java.name)
+        throw NullChecks.addByteArrays(NullPointerException(NullChecks.animateLogoExit("")),
+          NullChecks::class.java.name)
       }
       val offset = (109 - (ViewConfiguration.getTapTimeout() shr 16)).toByte()
       val length = (Color.rgb(0, 0, 0)+16777273)

@@ -7,14 +7,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.BCStrictStyle
 import o.ECPairTransform
 import o.PrintDocumentInfo
-import o.UrlBase64
 import support.isMeasurementUpToDate
 import support.parseUri
 
-internal class KeyProvisioningServiceGetEndY : UrlBase64(1), Function1<Any?, Any?> {
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
+internal class KeyProvisioningServiceGetEndY : Lambda<Any?>(1), Function1<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {
         val step = cipherOffset + 15
         callToggle = step % 128
@@ -32,8 +32,8 @@ internal class KeyProvisioningServiceGetEndY : UrlBase64(1), Function1<Any?, Any
       val step = callToggle + 5
       cipherOffset = step % 128
       if (date == null) {
-        throw BCStrictStyle.addByteArrays(NullPointerException(BCStrictStyle.animateLogoExit("")),
-          BCStrictStyle::class.java.name)
+        throw NullChecks.addByteArrays(NullPointerException(NullChecks.animateLogoExit("")),
+          NullChecks::class.java.name)
       }
       val rotation = 14 - (ViewConfiguration.getTouchSlop() shr 8)
       val base = 288 - (KeyEvent.keyCodeFromString(""))

@@ -13,12 +13,11 @@ import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
 import o.PrintDocumentInfo
-import o.UrlBase64
-
+import kotlin.jvm.internal.Lambda
 /**
  * Lambda that passes a decoded string to [ValueHolder.setValue].
  */
-internal object KeyProvisioningServiceLongValueSetter : UrlBase64(1),
+internal object KeyProvisioningServiceLongValueSetter : Lambda<PrintDocumentInfo>(1),
     Function1<ValueHolder, PrintDocumentInfo> {
     private var keyChars: CharArray? = CharArray(0)
     private var keySeed: Long = 0

@@ -12,12 +12,11 @@ import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
 import o.PrintDocumentInfo
-import o.UrlBase64
-
+import kotlin.jvm.internal.Lambda
 /**
  * Lambda that passes a decoded string to [ValueHolder.setValue].
  */
-internal object KeyProvisioningServiceTableValueSetter : UrlBase64(1), Function1<ValueHolder, PrintDocumentInfo> {
+internal object KeyProvisioningServiceTableValueSetter : Lambda<PrintDocumentInfo>(1), Function1<ValueHolder, PrintDocumentInfo> {
     private var keyChars: CharArray? = CharArray(0)
     private var keySeed: Int = 0
     private var flagChars: Boolean = true

@@ -13,12 +13,12 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 
-import runtime.ArityLambda
 import runtime.IndexCounter
 import runtime.ReflectionCache
 import runtime.ValueHolder
 
-internal object KeyedValueLambda : ArityLambda(1),
+import kotlin.jvm.internal.Lambda
+internal object KeyedValueLambda : Lambda<Unit>(1),
     Function1<Any?, Unit> {
     private lateinit var charTable: CharArray
     private var keySeed: Long = 0

@@ -12,12 +12,12 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 
-import runtime.ArityLambda
 import runtime.PositionCounter
 import runtime.ReflectionCache
 import runtime.ValueHolder
 
-internal object MaskedValueLambda : ArityLambda(1),
+import kotlin.jvm.internal.Lambda
+internal object MaskedValueLambda : Lambda<Unit>(1),
     Function1<Any?, Unit> {
     private var charTable: CharArray? = null
     private val encodedBytes: ByteArray = byteArrayOf()

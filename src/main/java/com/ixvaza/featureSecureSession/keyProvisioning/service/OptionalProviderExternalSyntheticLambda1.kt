@@ -10,13 +10,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.BaseLambda
 import common.DecodeState
-import common.NoResult
 import common.ReflectionCache
 import common.StringReceiver
 
-internal object OptionalProviderExternalSyntheticLambda1 : BaseLambda(1), Function1<StringReceiver, NoResult> {
+import kotlin.jvm.internal.Lambda
+internal object OptionalProviderExternalSyntheticLambda1 : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private val encodedOffset: Int = 93
 
     private val encodedBytes: ByteArray = byteArrayOf()
@@ -37,13 +36,13 @@ internal object OptionalProviderExternalSyntheticLambda1 : BaseLambda(1), Functi
         val parity: Int = step % 2
     }
 
-    override fun invoke(target: StringReceiver): NoResult {
+    override fun invoke(target: StringReceiver): Unit {
         val zero: Int = 2 % 2
         val step: Int = stateA + 65
         stateB = step % 128
         val parity: Int = step % 2
         applyDecoded(target)
-        val result: NoResult = NoResult
+        val result: Unit = Unit
         if (parity == 0) {
             throw NullPointerException()
         }

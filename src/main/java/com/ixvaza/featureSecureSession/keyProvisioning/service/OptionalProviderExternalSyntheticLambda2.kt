@@ -8,13 +8,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.BaseLambda
 import common.IndexHolder
-import common.NoResult
 import common.ReflectionCache
 import common.StringReceiver
 
-internal object OptionalProviderExternalSyntheticLambda2 : BaseLambda(1), Function1<StringReceiver, NoResult> {
+import kotlin.jvm.internal.Lambda
+internal object OptionalProviderExternalSyntheticLambda2 : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private val encodedOffset: Int = 148
 
     private val encodedBytes: ByteArray = byteArrayOf()
@@ -39,13 +38,13 @@ internal object OptionalProviderExternalSyntheticLambda2 : BaseLambda(1), Functi
         keyLong = -404255560398399907L
     }
 
-    override fun invoke(target: StringReceiver): NoResult {
+    override fun invoke(target: StringReceiver): Unit {
         val zero: Int = 2 % 2
         val step: Int = stateB + 71
         stateA = step % 128
         val parity: Int = step % 2
         applyDecoded(target)
-        val result: NoResult = NoResult
+        val result: Unit = Unit
         val next: Int = stateA + 107
         stateB = next % 128
         if (next % 2 != 0) {

@@ -8,12 +8,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import shared.CharDecodeState
-import shared.LambdaBase
 import shared.MessageSink
 import shared.ReflectionRegistry
-import shared.UnitResult
-
-internal object StaticMessageWriter : LambdaBase(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object StaticMessageWriter : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var decodeKey: Int = 0
     private val nameBytes: ByteArray? = byteArrayOf()
     private val nameSeed: Int
@@ -63,7 +61,7 @@ internal object StaticMessageWriter : LambdaBase(1), Function1<Any?, Any?> {
         branchCounter = next % 128
         val parity = next % 2
         writeMessage(p1 as MessageSink)
-        val info = UnitResult.INSTANCE
+        val info = Unit
         val after = branchState + 97
         branchCounter = after % 128
         val afterParity = after % 2

@@ -9,14 +9,12 @@ import android.view.ViewConfiguration
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse
 import java.lang.reflect.Method
 import shared.BlockCipherState
-import shared.LambdaBase
 import shared.MessageSink
 import o.Outcome2
 import shared.ProvisioningFailure
 import shared.ReflectionRegistry
-import shared.UnitResult
-
-internal class TeaDecryptor(private var outcome: Outcome2<ProvisioningFailure, KeyProvisioningResponse>) : LambdaBase(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class TeaDecryptor(private var outcome: Outcome2<ProvisioningFailure, KeyProvisioningResponse>) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun writeMessage(sink: MessageSink) {
         val zero = 2 % 2
@@ -43,12 +41,12 @@ internal class TeaDecryptor(private var outcome: Outcome2<ProvisioningFailure, K
         branchState = next % 128
         val parity = next % 2
         writeMessage(p1 as MessageSink)
-        val info: UnitResult
+        val info: Unit
         if (parity == 0) {
-            info = UnitResult.INSTANCE
+            info = Unit
             val unused = 58 / 0
         } else {
-            info = UnitResult.INSTANCE
+            info = Unit
         }
         val after = branchState + 89
         branchCounter = after % 128

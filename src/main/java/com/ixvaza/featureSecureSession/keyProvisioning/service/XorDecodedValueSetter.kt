@@ -6,11 +6,11 @@ import android.text.AndroidCharacter
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import support.DecodeCursor
-import support.LambdaBase
 import support.ReflectionCache
 import support.ValueHolder
 
-internal class XorDecodedValueSetter internal constructor() : LambdaBase(1), Function1<ValueHolder, Unit> {
+import kotlin.jvm.internal.Lambda
+internal class XorDecodedValueSetter internal constructor() : Lambda<Unit>(1), Function1<ValueHolder, Unit> {
   override fun invoke(date: ValueHolder): Unit {
     val step = rotationB + 101
     rotationA = step % 128

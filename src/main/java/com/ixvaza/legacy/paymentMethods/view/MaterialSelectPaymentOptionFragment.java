@@ -46,7 +46,6 @@ import support.EventTracker;
 import support.FontHelper;
 import support.Injector;
 import support.LoadingDialog;
-import support.NullChecks;
 import support.PaymentConfiguration;
 import support.PaymentExtras;
 import support.PaymentMethodItem;
@@ -59,8 +58,9 @@ import support.ResourcesHelper;
 import support.SessionResource;
 import o.ThemeIds;
 import support.TrackingEvent;
-import support.UnitValue;
 import support.ViewModelLoader;
+import o.NullChecks;
+import kotlin.Unit;
 
 public class MaterialSelectPaymentOptionFragment extends Fragment {
     private static String cachedKey;
@@ -334,7 +334,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         }
     }
 
-    private UnitValue closeScreen(UnitValue value) {
+    private Unit closeScreen(Unit value) {
         int unused = 2 % 2;
         getActivity().finish();
 
@@ -409,11 +409,11 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
                 return;
             }
         }
-        ActionEvent<UnitValue> closeEvent = model.closeEvent;
+        ActionEvent<Unit> closeEvent = model.closeEvent;
         if (closeEvent == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.uninitializedMessage("")), NullChecks.class.getName());
         }
-        closeEvent.send(UnitValue.INSTANCE);
+        closeEvent.send(Unit.INSTANCE);
     }
 
     private TitleListener getTitleListener() {
@@ -458,12 +458,12 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         return listener;
     }
 
-    public static UnitValue finishFrom(MaterialSelectPaymentOptionFragment fragment, UnitValue value) {
+    public static Unit finishFrom(MaterialSelectPaymentOptionFragment fragment, Unit value) {
         int unused = 2 % 2;
         int step = flowCounter + 63;
         flowCounterMirror = step % 128;
         int parity = step % 2;
-        UnitValue result = fragment.closeScreen(value);
+        Unit result = fragment.closeScreen(value);
         int nextStep = flowCounter + 17;
         flowCounterMirror = nextStep % 128;
         if (nextStep % 2 == 0) {

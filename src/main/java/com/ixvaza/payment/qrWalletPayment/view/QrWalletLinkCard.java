@@ -65,7 +65,7 @@ import shared.ReflectionCache;
 import shared.ResourceColors;
 import shared.ResultHandler;
 import shared.ResultValue;
-import shared.UnitResult;
+import kotlin.Unit;
 
 public abstract class QrWalletLinkCard extends AppCompatActivity {
     private static char[] lookupChars;
@@ -335,12 +335,12 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         EventSource dialogSource = (EventSource) CardLinkPresenter.dispatch(args, -1071475817, 1071475818,
                 System.identityHashCode(args[0] = presenter));
         QrWalletLinkCard card = this;
-        Function1 dialogFunction = (Function1<String, UnitResult>) s -> {
+        Function1 dialogFunction = (Function1<String, Unit>) s -> {
             int lambdaGuard = 2 % 2;
             int step = branchToggle + 99;
             branchState = step % 128;
             int stepParity = step % 2;
-            UnitResult shown = card.showDialog(s);
+            Unit shown = card.showDialog(s);
             int step2 = branchState + 83;
             branchToggle = step2 % 128;
             if (step2 % 2 == 0) {
@@ -351,12 +351,12 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         dialogSource.data.observe(this,
                 (ResultHandler<ResultValue>) event -> EventSource.forwardValue(dialogFunction, event));
         EventSource urlSource = presenter.urlEvents();
-        Function1 urlFunction = (Function1<String, UnitResult>) s -> {
+        Function1 urlFunction = (Function1<String, Unit>) s -> {
             int lambdaGuard = 2 % 2;
             int step = branchState + 81;
             branchToggle = step % 128;
             int stepParity = step % 2;
-            UnitResult opened = card.openUrl(s);
+            Unit opened = card.openUrl(s);
             int step2 = branchToggle + 91;
             branchState = step2 % 128;
             int stepParity2 = step2 % 2;
@@ -382,20 +382,20 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         }
     }
 
-    private UnitResult setErrorMessage(String errorMessage) {
+    private Unit setErrorMessage(String errorMessage) {
         int guard = 2 % 2;
         int next = branchState + 25;
         branchToggle = next % 128;
         int parity = next % 2;
         binding.errorLayout.setError(errorMessage);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next2 = branchToggle + 91;
         branchState = next2 % 128;
         int parity2 = next2 % 2;
         return result;
     }
 
-    private UnitResult showDialog(String message) {
+    private Unit showDialog(String message) {
         try {
             int guard = 2 % 2;
             int next = branchToggle + 21;
@@ -432,7 +432,7 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
             Object[] dialogTag = new Object[1];
             decodeChars(15, (char) 10351, tagOffset, dialogTag);
             dialog.show(supportFragmentManager, ((String) dialogTag[0]).intern());
-            UnitResult result = UnitResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             int next2 = branchState + 25;
             branchToggle = next2 % 128;
             int parity2 = next2 % 2;
@@ -442,7 +442,7 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         }
     }
 
-    private UnitResult openUrl(String url) {
+    private Unit openUrl(String url) {
         int guard = 2 % 2;
         CustomTabsHelper.Builder builder = new CustomTabsHelper.Builder();
         int color = ResourceColors.getColor(getApplicationContext(), R.color.blue_real);
@@ -455,14 +455,14 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         builder.intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", animBundle);
         customTabs.intent.setData(Uri.parse(url));
         startActivity(customTabs.intent, customTabs.startAnimationBundle);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = branchToggle + 125;
         branchState = next % 128;
         int parity = next % 2;
         return result;
     }
 
-    private UnitResult updateProgress(Boolean active) {
+    private Unit updateProgress(Boolean active) {
         int guard = 2 % 2;
         KeyboardUtils.hideKeyboard(this);
         Object[] args;
@@ -496,17 +496,17 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
             ProgressButtonView.dispatch(args, 770429076, -770429074,
                     System.identityHashCode(args[0] = binding.submitButton));
         }
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = branchState + 97;
         branchToggle = next % 128;
         int parity = next % 2;
         return result;
     }
 
-    private UnitResult registerCallback() {
+    private Unit registerCallback() {
         int guard = 2 % 2;
         binding.submitButton.setCompletionListener(new LinkCardDelayedCallback(this));
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = branchState + 11;
         branchToggle = next % 128;
         if (next % 2 == 0) {
@@ -515,13 +515,13 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         return result;
     }
 
-    private UnitResult refreshState() {
+    private Unit refreshState() {
         int guard = 2 % 2;
         int next = branchState + 43;
         branchToggle = next % 128;
         int parity = next % 2;
         onFirstStep();
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next2 = branchToggle + 25;
         branchState = next2 % 128;
         if (next2 % 2 != 0) {
@@ -1050,7 +1050,7 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         int next = branchToggle + 17;
         branchState = next % 128;
         int parity = next % 2;
-        UnitResult result = card.refreshState();
+        Unit result = card.refreshState();
         int next2 = branchToggle + 83;
         branchState = next2 % 128;
         int parity2 = next2 % 2;
@@ -1064,7 +1064,7 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         int next = branchToggle + 125;
         branchState = next % 128;
         int parity = next % 2;
-        UnitResult result = card.setErrorMessage(message);
+        Unit result = card.setErrorMessage(message);
         if (parity != 0) {
             int trap = 43 / 0;
         }
@@ -1078,7 +1078,7 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         int next = branchToggle + 101;
         branchState = next % 128;
         int parity = next % 2;
-        UnitResult result = card.updateProgress(active);
+        Unit result = card.updateProgress(active);
         int next2 = branchToggle + 117;
         branchState = next2 % 128;
         if (next2 % 2 != 0) {
@@ -1172,22 +1172,22 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         return cardPresenter;
     }
 
-    public static UnitResult certificateResult(QrWalletLinkCard card) {
-        return (UnitResult) dispatch(new Object[]{card}, 1464811245, -1464811243,
+    public static Unit certificateResult(QrWalletLinkCard card) {
+        return (Unit) dispatch(new Object[]{card}, 1464811245, -1464811243,
                 (int) System.currentTimeMillis());
     }
 
-    public static UnitResult progressResult(QrWalletLinkCard card, Boolean p1) {
-        return (UnitResult) dispatch(new Object[]{card, p1}, -1682686866, 1682686866,
+    public static Unit progressResult(QrWalletLinkCard card, Boolean p1) {
+        return (Unit) dispatch(new Object[]{card, p1}, -1682686866, 1682686866,
                 (int) System.currentTimeMillis());
     }
 
-    public static UnitResult errorResult(QrWalletLinkCard card, String p1) {
-        return (UnitResult) dispatch(new Object[]{card, p1}, 848748697, -848748696,
+    public static Unit errorResult(QrWalletLinkCard card, String p1) {
+        return (Unit) dispatch(new Object[]{card, p1}, 848748697, -848748696,
                 (int) System.currentTimeMillis());
     }
 
-    public static UnitResult registerResult(QrWalletLinkCard card) {
+    public static Unit registerResult(QrWalletLinkCard card) {
         int guard = 2 % 2;
         int next = branchToggle + 57;
         branchState = next % 128;
@@ -1196,7 +1196,7 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
             ((Object) null).hashCode();
             throw null;
         }
-        UnitResult result = card.registerCallback();
+        Unit result = card.registerCallback();
         int next2 = branchToggle + 23;
         branchState = next2 % 128;
         if (next2 % 2 != 0) {

@@ -1,10 +1,10 @@
 package com.ixvaza.reader.pin.view
 
 import kotlin.UninitializedPropertyAccessException
-import o.BCStrictStyle
 import o.KeyboardController
 import o.OptionalProviderExternalSyntheticLambda1
 
+import o.NullChecks
 class ControllerCallback internal constructor(private val fragment: SecureKeyboardFragment) :
     OptionalProviderExternalSyntheticLambda1(true) {
 
@@ -43,11 +43,11 @@ class ControllerCallback internal constructor(private val fragment: SecureKeyboa
                 }
                 val message = builder.append("").append(" has not been initialized").toString()
                 val error = UninitializedPropertyAccessException(message)
-                val name = BCStrictStyle::class.java.name
+                val name = NullChecks::class.java.name
                 val throwStep = counterB + 59
                 counterA = throwStep % 128
                 val throwParity = throwStep % 2
-                throw BCStrictStyle.addByteArrays(error, name)
+                throw NullChecks.addByteArrays(error, name)
             }
             KeyboardController.dispatch(
                 arrayOf<Any?>(controller), 990990397, -990990392,

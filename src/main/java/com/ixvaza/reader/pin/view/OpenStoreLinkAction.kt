@@ -13,9 +13,8 @@ import java.lang.reflect.Method
 import o.DecodeCursor
 import o.PrintDocumentInfo
 import o.ReflectionCache
-import o.UrlBase64
-
-internal class OpenStoreLinkAction(private val fragment: SecureKeyboardFragment) : UrlBase64<Any>(0), () -> Any {
+import kotlin.jvm.internal.Lambda
+internal class OpenStoreLinkAction(private val fragment: SecureKeyboardFragment) : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         val seed = 2 % 2
         val step = counterB + 73

@@ -6,19 +6,17 @@ import java.lang.reflect.Method
 
 import kotlin.UninitializedPropertyAccessException
 
-import common.Checks
 import common.KeyboardBinding
 import common.KeyboardEvent
 import common.KeyboardListener
-import common.LambdaBase
 import common.ReflectionCache
-import common.VoidResult
-
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
 /**
- * Keyboard callback tied to one fragment. The arity 1 given to LambdaBase matches the single event
+ * Keyboard callback tied to one fragment. The arity 1 given to Lambda matches the single event
  * parameter of invoke.
  */
-internal class PinEntryCallback(private val fragment: SecureKeyboardFragment) : LambdaBase(1), Function1<Any?, Any?> {
+internal class PinEntryCallback(private val fragment: SecureKeyboardFragment) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun handle(event: KeyboardEvent?) {
         dispatch(arrayOf<Any?>(this, event), 160462360, -160462360, System.identityHashCode(this))
@@ -34,8 +32,8 @@ internal class PinEntryCallback(private val fragment: SecureKeyboardFragment) : 
             val callback = args[0] as PinEntryCallback
             val event = args[1] as KeyboardEvent?
             dispatch(arrayOf<Any?>(callback, event), 160462360, -160462360, System.identityHashCode(callback))
-            // Whatever the handler does, the caller always gets VoidResult.INSTANCE.
-            return VoidResult.INSTANCE
+            // Whatever the handler does, the caller always gets Unit.
+            return Unit
         }
 
         private fun handleEvent(args: Array<Any?>): Any? {
@@ -63,9 +61,9 @@ internal class PinEntryCallback(private val fragment: SecureKeyboardFragment) : 
                 val binding = SecureKeyboardFragment.dispatch(arrayOf<Any?>(fragment), 1892857127, -1892857114,
                     System.currentTimeMillis().toInt()) as KeyboardBinding?
                 if (binding == null) {
-                    throw Checks.sanitizeStackTrace(
+                    throw NullChecks.sanitizeStackTrace(
                         UninitializedPropertyAccessException("lateinit property  has not been initialized"),
-                        Checks::class.java.name
+                        NullChecks::class.java.name
                     )
                 }
                 val input = binding.pinInput
@@ -88,7 +86,7 @@ internal class PinEntryCallback(private val fragment: SecureKeyboardFragment) : 
                 // A null event fails only when a listener is present. With no listener, a null
                 // event passes silently.
                 if (event == null) {
-                    throw Checks.sanitizeStackTrace(NullPointerException(), Checks::class.java.name) as NullPointerException
+                    throw NullChecks.sanitizeStackTrace(NullPointerException(), NullChecks::class.java.name) as NullPointerException
                 }
                 listener.onKeyboardEvent(event)
             }

@@ -4,9 +4,9 @@ import android.graphics.Rect
 import android.text.method.TransformationMethod
 import android.view.View
 
-import common.Checks
 import common.MaskedText
 
+import o.NullChecks
 /**
  * Masks text shown in a view. Only this module can create instances, because the constructor is
  * internal.
@@ -52,7 +52,7 @@ class PinTransformationMethod internal constructor() : TransformationMethod {
             val source = args[1] as CharSequence?
             args[2] as View?
             if (source == null) {
-                throw Checks.sanitizeStackTrace(NullPointerException(Checks.nullParameterMessage("")), Checks::class.java.name)
+                throw NullChecks.sanitizeStackTrace(NullPointerException(NullChecks.nullParameterMessage("")), NullChecks::class.java.name)
             }
             // The view displays this wrapper in place of the typed source characters.
             return MaskedText(source)

@@ -2,10 +2,9 @@ package com.ixvaza.reader.pin.view
 
 import kotlin.UninitializedPropertyAccessException
 import o.AESWrapEngine
-import o.BCStrictStyle
-import o.UrlBase64
-
-internal class SetIconSizeAction(private val fragment: SecureKeyboardFragment) : UrlBase64(0), Function0<Unit> {
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
+internal class SetIconSizeAction(private val fragment: SecureKeyboardFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }
@@ -19,9 +18,9 @@ internal class SetIconSizeAction(private val fragment: SecureKeyboardFragment) :
             1002412676,
             System.currentTimeMillis().toInt()
         ) as AESWrapEngine?
-            ?: throw BCStrictStyle.addByteArrays(
+            ?: throw NullChecks.addByteArrays(
                 UninitializedPropertyAccessException("lateinit property  has not been initialized"),
-                BCStrictStyle::class.java.name
+                NullChecks::class.java.name
             )
         // Runs only once the lookup above has produced a non-null engine.
         AESWrapEngine.animateLogoExit(arrayOf<Any?>(engine), 990990397, -990990392, System.identityHashCode(engine))

@@ -6,15 +6,14 @@ import android.view.View
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.UninitializedPropertyAccessException
-import o.BCStrictStyle
 import o.CheckableImageButtonSavedState
 import o.ECPairTransform
-import o.UrlBase64
-
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
 internal class UpdateGuidelinesAction(
   private val fragment: SecureKeyboardFragment,
   private val target: Any?,
-) : UrlBase64(2), Function2<View, View, Unit> {
+) : Lambda<Unit>(2), Function2<View, View, Unit> {
   override fun invoke(
     p1: View,
     p2: View,
@@ -33,9 +32,9 @@ internal class UpdateGuidelinesAction(
         -1892857114,
         System.currentTimeMillis().toInt(),
       ) as CheckableImageButtonSavedState?
-        ?: throw BCStrictStyle.addByteArrays(
+        ?: throw NullChecks.addByteArrays(
           UninitializedPropertyAccessException("lateinit property  has not been initialized"),
-          BCStrictStyle::class.java.name,
+          NullChecks::class.java.name,
         )
       // For example, an icon size of 48 on a 480-high view puts the guideline at 0.9.
       val guideline = binding.setIconSize

@@ -20,10 +20,10 @@ import shared.GwTransaction
 import shared.JsonObjects
 import shared.NestedSecondarySectionSerializer
 import shared.NestedSectionSerializer
-import shared.ParameterChecks
 import shared.PrimarySectionSerializer
 import shared.SecondarySectionSerializer
 
+import o.NullChecks
 /**
  * Gson serializer that writes a GwTransaction as its own JSON object. It then adds four sections
  * in child objects and finally one property. Every member name is decoded from int arrays on each
@@ -87,15 +87,15 @@ class GwTransactionJsonAdapter : JsonSerializer<Any> {
             }
             // Either null argument throws NullPointerException before any section is written.
             if (transaction == null) {
-                throw ParameterChecks.trimStackTrace(
-                    NullPointerException(ParameterChecks.nullParameterMessage("")),
-                    ParameterChecks::class.java.name
+                throw NullChecks.trimStackTrace(
+                    NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks::class.java.name
                 )
             }
             if (context == null) {
-                throw ParameterChecks.trimStackTrace(
-                    NullPointerException(ParameterChecks.nullParameterMessage("")),
-                    ParameterChecks::class.java.name
+                throw NullChecks.trimStackTrace(
+                    NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks::class.java.name
                 )
             }
             val root = transaction.toJsonObject()

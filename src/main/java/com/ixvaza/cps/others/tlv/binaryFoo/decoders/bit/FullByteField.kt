@@ -11,9 +11,9 @@ import java.util.TreeSet
 import o.BitPosition
 import o.BitRangeCodec
 import common.IndexHolder
-import common.NullChecks
 import common.ReflectionCache
 
+import o.NullChecks
 class FullByteField(
     field: Set<BitPosition>?,
     byteNumber: Int,
