@@ -7,6 +7,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import o.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import o.CollectionUtils;
 
 public final class BlockWrappingKt {
     public static final boolean isWrapped(ResolvedValue value) {
@@ -56,7 +58,7 @@ public final class BlockWrappingKt {
                 return new SimpleBlock(new WrappedValue(block));
             }
             if (block.isDeferred()) {
-                final class WrapBlockFunction extends ArityFunction implements Function0 {
+                final class WrapBlockFunction extends Lambda implements Function0 {
                     private ValueBlock block;
 
                     @Override

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import o.NullChecks;
+import o.CollectionUtils;
 
 public final class CandidateList {
     public Candidate current;

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import o.NullChecks;
+import o.CollectionUtils;
 
 /**
  * Computes lower and upper approximations of a type so that captured types inside it are replaced

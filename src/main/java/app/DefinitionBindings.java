@@ -4,6 +4,7 @@ import java.util.Collection;
 
 import kotlin.reflect.KClass;
 import o.NullChecks;
+import o.CollectionUtils;
 
 public final class DefinitionBindings {
     public static final <S> Binding<? extends S> bind(Binding<? extends S> binding, KClass<S> kClass) {

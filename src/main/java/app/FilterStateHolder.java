@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import o.CollectionUtils;
 
 public abstract class FilterStateHolder {
 

@@ -2,9 +2,10 @@ package app
 
 import kotlin.coroutines.Continuation
 
+import kotlin.jvm.internal.FunctionBase
 public abstract class InputMethodMode(private val arity: Int, completion: Continuation<Any?>?):
 
-    ContinuationBase(completion), ArityFunction<Any?>, SuspendMarker {
+    ContinuationBase(completion), FunctionBase<Any?>, SuspendMarker {
     constructor(arity: Int): this(arity, null as Continuation<Any?>?)
 
     override fun getArity(): Int = this.arity

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import o.NullChecks;
 import kotlin.Unit;
+import o.CollectionUtils;
 
 public final class InstanceRegistry {
     public AppLogger logger;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import o.NullChecks;
+import o.CollectionUtils;
 
 public class IterableHelpers extends IterableHelpersBase {
     public static final <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {

@@ -1,8 +1,9 @@
 package app;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-final class LazyResultCommand$ResultFactory extends ArityFunction implements Function0 {
+final class LazyResultCommand$ResultFactory extends Lambda implements Function0 {
     public static final LazyResultCommand$ResultFactory INSTANCE = new LazyResultCommand$ResultFactory();
 
     LazyResultCommand$ResultFactory() {

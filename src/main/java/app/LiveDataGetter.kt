@@ -3,7 +3,8 @@ package app
 import androidx.lifecycle.LiveData
 
 import o.NullChecks
-object LiveDataGetter : ArityFunction(1), Function1<Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+object LiveDataGetter : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var stateA: Int = 0
     private var stateB: Int = 1
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
+import o.CollectionUtils;
 
 public final class MappedNames {
 

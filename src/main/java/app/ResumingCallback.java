@@ -4,8 +4,9 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResumingCallback extends ArityFunction implements Function1 {
+public final class ResumingCallback extends Lambda implements Function1 {
 	private kotlin.coroutines.Continuation<ResumeValue> continuation;
 
 	public ResumingCallback(final BooleanContinuation sink) {

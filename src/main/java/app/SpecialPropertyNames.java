@@ -19,6 +19,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import o.NullChecks;
+import o.CollectionUtils;
 
 public final class SpecialPropertyNames {
    private static char[] alphabet;

@@ -2,8 +2,9 @@ package app
 
 import kotlin.coroutines.Continuation
 
+import kotlin.jvm.internal.FunctionBase
 abstract class SuspendLambdaBase(override val arity: Int, completion: Continuation<Any?>?) :
-    ContinuationBase(completion), ArityFunction<Any?>,
+    ContinuationBase(completion), FunctionBase<Any?>,
     SuspendMarker {
     constructor(arity: Int) : this(arity, null)
 

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Set;
 import o.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
+import o.CollectionUtils;
 
 public final class WrappingKeyType extends KeyTypeBase
 {

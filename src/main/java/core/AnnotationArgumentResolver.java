@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import o.NullChecks;
+import o.CollectionUtils;
 
 /**
  * Resolves annotation arguments, meta-annotations and classes for AnnotationInstance values passed

@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LazyValueFactory extends ArityFunction implements Function1 {
+final class LazyValueFactory extends Lambda implements Function1 {
     public static final LazyValueFactory INSTANCE = new LazyValueFactory();
 
     @Override

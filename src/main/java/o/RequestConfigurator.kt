@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import okhttp3.Authenticator
 
 import kotlin.jvm.internal.Lambda
-internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any?>(1) {
+internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
     private var tableData: ByteArray? = null
     private var indexKey: Int = 0
     private var lengthKey: Int = 0

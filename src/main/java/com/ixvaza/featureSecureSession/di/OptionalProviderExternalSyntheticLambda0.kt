@@ -10,7 +10,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.ArityFunction
 import common.ClassReferences
 import common.DecodeState
 import common.DependencyScope
@@ -21,7 +20,8 @@ import common.ReflectionCache
 import java.lang.reflect.Method
 
 import o.NullChecks
-internal class OptionalProviderExternalSyntheticLambda0 internal constructor() : ArityFunction(2),
+import kotlin.jvm.internal.Lambda
+internal class OptionalProviderExternalSyntheticLambda0 internal constructor() : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

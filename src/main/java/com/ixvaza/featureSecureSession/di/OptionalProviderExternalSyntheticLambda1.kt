@@ -8,7 +8,6 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import common.AlternateValueSource
-import common.ArityFunction
 import common.ClassReferences
 import common.DependencyScope
 import common.InjectionParameters
@@ -18,7 +17,8 @@ import common.StreamCipherState
 import java.lang.reflect.Method
 
 import o.NullChecks
-internal class OptionalProviderExternalSyntheticLambda1 internal constructor() : ArityFunction(2),
+import kotlin.jvm.internal.Lambda
+internal class OptionalProviderExternalSyntheticLambda1 internal constructor() : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,11 +1,11 @@
 package com.ixvaza.featureSecureSession.di
 
 import com.ixvaza.featureSecureSession.model.ApplicationKeyHolderImpl
-import common.ArityFunction
 import common.DependencyScope
 import common.InjectionParameters
 import o.NullChecks
-internal class OptionalProviderExternalSyntheticLambda2 internal constructor() : ArityFunction(2),
+import kotlin.jvm.internal.Lambda
+internal class OptionalProviderExternalSyntheticLambda2 internal constructor() : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,11 +1,11 @@
 package com.ixvaza.featureSecureSession.di
 
-import o.ArityFunction
 import o.DependencyScope
 import o.InjectionParameters
 import o.SecureSessionComponent
 
-internal class SecureSessionComponentFactory : ArityFunction<SecureSessionComponent>(2),
+import kotlin.jvm.internal.Lambda
+internal class SecureSessionComponentFactory : Lambda<SecureSessionComponent>(2),
     Function2<DependencyScope, InjectionParameters, SecureSessionComponent> {
     companion object {
         @JvmField

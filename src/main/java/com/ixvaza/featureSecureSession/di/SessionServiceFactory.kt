@@ -19,7 +19,6 @@ import java.lang.reflect.Method
 
 import kotlinx.coroutines.CoroutineScope
 
-import o.ArityFunction
 import o.DecoderState
 import o.DependencyScope
 import o.InjectionParameters
@@ -29,7 +28,8 @@ import o.SessionEncryptionKey
 import o.SessionErrorHandler
 import o.SessionTokenFetcher
 
-internal class SessionServiceFactory : ArityFunction<SessionService>(2),
+import kotlin.jvm.internal.Lambda
+internal class SessionServiceFactory : Lambda<SessionService>(2),
     Function2<DependencyScope, InjectionParameters, SessionService> {
 
     companion object {

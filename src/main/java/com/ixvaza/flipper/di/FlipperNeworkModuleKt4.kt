@@ -31,7 +31,7 @@ import o.setStrokeCap
 import okhttp3.Interceptor
 
 import kotlin.jvm.internal.Lambda
-internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, PrintDocumentInfo>, Lambda<Any?>(1) {
+internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, PrintDocumentInfo>, Lambda<PrintDocumentInfo>(1) {
     private var keySeed = 0
     private var dataBytes: ByteArray? = null
     private var stateValue = 0

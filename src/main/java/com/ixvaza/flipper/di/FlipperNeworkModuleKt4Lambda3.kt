@@ -7,7 +7,7 @@ import o.setStrokeCap
 import okhttp3.Interceptor
 
 import kotlin.jvm.internal.Lambda
-internal object FlipperNeworkModuleKt4Lambda3 : Function2<setStrokeCap, dispatchKeyShortcutEvent, List<Interceptor>>, Lambda<Any?>(2) {
+internal object FlipperNeworkModuleKt4Lambda3 : Function2<setStrokeCap, dispatchKeyShortcutEvent, List<Interceptor>>, Lambda<List<Interceptor>>(2) {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): List<Interceptor> {
         return createInterceptors(p1, p2)
     }
