@@ -12,6 +12,7 @@ import com.ixvaza.payments.services.confirmation.api.ConfirmationNetworkApi;
 import java.lang.reflect.Method;
 
 import kotlin.Result;
+import o.NullChecks;
 import o.ReflectionCache;
 import o.DecodeCursor;
 

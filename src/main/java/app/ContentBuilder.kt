@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2
 import o.ReflectionCache
 import o.CharCipherState
 
-internal class ContentBuilder : BaseLambda(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class ContentBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     companion object {
         private var cachedKey = 0

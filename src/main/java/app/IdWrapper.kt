@@ -15,6 +15,7 @@ import java.lang.reflect.Method
 import o.ReflectionCache
 import o.IndexHolder
 
+import o.NullChecks
 class IdWrapper(id: String?) : Serializable {
 
     @field:SerializedName("id")

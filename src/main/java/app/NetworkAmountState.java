@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.NullChecks;
 import o.ReflectionCache;
 import o.CharDecodeState;
 

@@ -30,6 +30,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 
 import org.joda.time.Duration;
+import o.NullChecks;
+import kotlin.Unit;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.FeistelState;
@@ -83,7 +85,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
             int step = flowToggle + 23;
             flowCounter = step % 128;
             int parity = step % 2;
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int step2 = flowCounter + 91;
             flowToggle = step2 % 128;
             int parity2 = step2 % 2;
@@ -93,32 +95,32 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
             int step = flowToggle + 53;
             flowCounter = step % 128;
             int parity = step % 2;
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
             int zero = 2 % 2;
         }
         if (keyRefresher == null) {
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (keyDirectory == null) {
             int step = flowToggle + 71;
             flowCounter = step % 128;
             if (step % 2 != 0) {
-                ParameterChecks.throwParameterIsNull("");
+                NullChecks.throwParameterIsNull("");
                 throw null;
             }
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (keyRemover == null) {
             int step = flowCounter + 35;
             flowToggle = step % 128;
             int parity = step % 2;
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         if (keepAliveDuration == null) {
             int step = flowToggle + 57;
             flowCounter = step % 128;
             int parity = step % 2;
-            ParameterChecks.throwParameterIsNull("");
+            NullChecks.throwParameterIsNull("");
         }
         this.keyStoreAccessor = keyStoreAccessor;
         this.keyStore = keyStore;
@@ -177,7 +179,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
 
     @Override
     public final java.lang.Object importReaderKeys(TransactionRequest request,
-            kotlin.coroutines.Continuation<? super ResultWrapper<KeyProviderException, VoidResult>> continuation) {
+            kotlin.coroutines.Continuation<? super ResultWrapper<KeyProviderException, Unit>> continuation) {
         try {
             ReaderKeyManager manager = this;
             int i = 2 % 2;
@@ -497,7 +499,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 }
                 throw reflectionError;
             }
-            VoidResult info = VoidResult.INSTANCE;
+            Unit info = Unit.INSTANCE;
             return new ResultWrapper.Success<>(info);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -531,7 +533,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
     }
 
     private final java.lang.Object generateKey(TokenHolder token, KeyUse.Reader.RSA use,
-            kotlin.coroutines.Continuation<? super VoidResult> continuation) {
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
         try {
             ReaderKeyManager manager = this;
             KeyUse.Reader.RSA rsa = use;
@@ -574,7 +576,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                         int step = flowToggle + 61;
                         flowCounter = step % 128;
                         int parity = step % 2;
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     byte mask = (byte) (-50 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                     int seed = -878612973 - Color.argb(0, 0, 0, 0);
@@ -636,8 +638,8 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                 857981381, -857981381, System.identityHashCode(savedToken))).getKeyId();
                         KeySpecificationFactory refreshed = refresher.refreshKey(new KeyType.Reader.RSA.PinBlock(keyId));
                         if (refreshed == null) {
-                            throw ParameterChecks.sanitizeStackTrace(new NullPointerException(""),
-                                    ParameterChecks.class.getName());
+                            throw NullChecks.sanitizeStackTrace(new NullPointerException(""),
+                                    NullChecks.class.getName());
                         }
                         factory = (KeySpecificationFactory.RsaStoreKeySpecificationFactory) refreshed;
                         break factoryResolved;
@@ -657,8 +659,8 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                         -857981381, System.identityHashCode(savedToken))).getKeyId();
                 KeySpecificationFactory refreshed = refresher.refreshKey(new KeyType.Reader.RSA.CardData(keyId));
                 if (refreshed == null) {
-                    throw ParameterChecks.sanitizeStackTrace(new NullPointerException(""),
-                            ParameterChecks.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(""),
+                            NullChecks.class.getName());
                 }
                 factory = (KeySpecificationFactory.RsaStoreKeySpecificationFactory) refreshed;
             }
@@ -671,14 +673,14 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
             if (keyStore.generateKey(specification, frame) == suspended) {
                 return suspended;
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     private final java.lang.Object removeExistingKey(KeyUse.Reader.RSA use,
-            kotlin.coroutines.Continuation<? super VoidResult> continuation) throws KeyStoreException {
+            kotlin.coroutines.Continuation<? super Unit> continuation) throws KeyStoreException {
         try {
             ReaderKeyManager manager = this;
             int i = 2 % 2;
@@ -716,7 +718,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                             throw ((Result.Failure) outcome).exception;
                         }
                         manager.keyRemover.removeKey(use);
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     byte mask = (byte) (TextUtils.lastIndexOf("", '0', 0, 0) - 49);
                     float maxVolume = AudioTrack.getMaxVolume();
@@ -747,7 +749,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 entry = keyDirectory.getKeyStoreEntry(use);
                 if (entry == null) {
                     manager.keyRemover.removeKey(use);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 KeyStoreWrapper keyStore = this.keyStore;
                 String alias = entry.getAlias();
@@ -772,7 +774,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 }
             }
             manager.keyRemover.removeKey(use);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -5,8 +5,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ServiceModules$Declarations$PrimaryServiceFactory extends LambdaBase implements Function2<Scope, ParametersHolder, PrimaryServiceImpl> {
+final class ServiceModules$Declarations$PrimaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, PrimaryServiceImpl> {
     public static final ServiceModules$Declarations$PrimaryServiceFactory INSTANCE = new ServiceModules$Declarations$PrimaryServiceFactory();
 
     ServiceModules$Declarations$PrimaryServiceFactory() {

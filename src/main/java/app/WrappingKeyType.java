@@ -4,6 +4,8 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Set;
+import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrappingKeyType extends KeyTypeBase
 {
@@ -24,7 +26,7 @@ public final class WrappingKeyType extends KeyTypeBase
             result = EmptySetHolder.INSTANCE;
         }
         else {
-            NullChecks.checkNotNull(ids);
+            Intrinsics.checkNotNull(ids);
             result = CollectionsKt.toSet((Iterable<?>)ids);
         }
         return (Set<String>)result;

@@ -12,8 +12,9 @@ import java.lang.reflect.Method
 import o.ECPairTransform
 import o.parseUri
 
+import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsWAnimateLogoExitSetIconSize(private val util: X509Util) :
-    UrlBase64(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
+    Lambda<PrintDocumentInfo>(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
 
     private fun applyTo(date: isMeasurementUpToDate) {
         val shift = (Process.myPid() shr 22) + 21

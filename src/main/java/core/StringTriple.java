@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.NullChecks;
 import o.ReflectionCache;
 import o.DecodeState;
 

@@ -20,6 +20,7 @@ import com.github.brivoro.emvnfccard.parser.ApduCommunication;
 import java.lang.reflect.Method;
 
 import kotlinx.coroutines.CoroutineScope;
+import o.NullChecks;
 import o.ReflectionCache;
 import o.DecodeState;
 import support.CipherState;

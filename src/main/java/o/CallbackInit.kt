@@ -6,7 +6,9 @@ import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
 
-internal object CallbackInit : UrlBase64(1),
+
+import kotlin.jvm.internal.Lambda
+internal object CallbackInit : Lambda<PrintDocumentInfo>(1),
     Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
 

@@ -4,7 +4,8 @@ import org.koin.android.ext.koin.androidContext
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
-internal class FirebaseAnalyticsDefinition : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, FirebaseAnalytics> {
+import kotlin.jvm.internal.Lambda
+internal class FirebaseAnalyticsDefinition : Lambda<FirebaseAnalytics>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, FirebaseAnalytics> {
 
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): FirebaseAnalytics = FirebaseAnalytics.getInstance(androidContext(p1))
 

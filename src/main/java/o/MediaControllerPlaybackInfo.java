@@ -10,7 +10,7 @@ public final class MediaControllerPlaybackInfo implements Qualifier {
 
     public MediaControllerPlaybackInfo(KClass<?> kClass) {
         // kClass goes to BCStrictStyle.addByteArrays, and name is computed once from it here.
-        BCStrictStyle.addByteArrays(kClass, "");
+        NullChecks.addByteArrays(kClass, "");
         this.kClass = kClass;
         this.name = lastElement.animateLogoExit(this.kClass);
     }

@@ -25,6 +25,7 @@ import o.GOST3410PrivateKeySpec
 import o.PaymentMethodSDKActivity
 import o.isDexguarded
 import o.quit
+import support.CipherState
 internal object SpecConfigurer : Function1<DependencyModule, Unit> {
     override fun invoke(spec: DependencyModule) {
         // Declares ProvidedService as InstanceKind.Factory under the default qualifier, built by

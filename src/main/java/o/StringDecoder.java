@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import android.graphics.PointF;
 import com.model.ixvaza.model.MaterialCurrency;
 import java.math.BigDecimal;
+import support.CipherState;
 
 public final class StringDecoder extends ModelProvider.Factory {
 

@@ -1,8 +1,8 @@
 package com.ixvaza.payment;
 
+import o.TypefaceCache;
 import o.IntentExtras2;
 
-import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

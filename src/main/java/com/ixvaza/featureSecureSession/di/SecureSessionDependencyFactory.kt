@@ -13,12 +13,12 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.DependencyParameters
 import o.DependencyScope
-import common.FunctionBase
 import common.SessionDependency
+
+import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
 import o.BlockCipherState
-
-internal object SecureSessionDependencyFactory : FunctionBase(2), Function2<DependencyScope, DependencyParameters, SessionDependency> {
+internal object SecureSessionDependencyFactory : Lambda<SessionDependency>(2), Function2<DependencyScope, DependencyParameters, SessionDependency> {
 
     private var stateSeed: Int = 0
 

@@ -16,11 +16,10 @@ import kotlin.jvm.functions.Function1
 
 import common.RequestScope
 import o.PrintDocumentInfo
-import o.UrlBase64
+import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
 import support.CipherState
-
-internal object KeyAttestationInterceptorValueLambda : UrlBase64(1), Function1<RequestScope, PrintDocumentInfo> {
+internal object KeyAttestationInterceptorValueLambda : Lambda<PrintDocumentInfo>(1), Function1<RequestScope, PrintDocumentInfo> {
 
     private var decodeState = 0
     private var decodeCounter = 1

@@ -32,15 +32,15 @@ import com.ixvaza.payments.transaction.api.gsonAdapter.GwMerchantGsonAdapterDecl
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import shared.AdditionalCardData
-import shared.BlockCipherState
-import shared.CharCipherState
 import shared.GwAddress
 import shared.GwEstablishment
 import shared.GwMerchant
-import shared.ReflectionCache
 import shared.addAmountProperty
 import shared.addNullableProperty
 import shared.toTimeZoneString
+import o.ReflectionCache
+import o.BlockCipherState
+import o.CharCipherState
 internal object ConfirmationMerger {
 
     private var xorKey: Long = 0L

@@ -37,15 +37,12 @@ import com.ixvaza.featureSecureSession.model.SessionConfirmation
 import com.ixvaza.featureSecureSession.model.exceptions.BadSessionRequestException
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
-import common.CharCipherState
 import common.ConfirmationResult
-import common.FeistelState
 import common.FingerprintProvider
 import common.HashValidator
 import common.LogLevel
 import common.LoggerFactory
 import common.Outcome
-import common.ReflectionCache
 import common.ResultLiveData
 import common.SecureService
 import common.SecureServiceError
@@ -64,6 +61,9 @@ import common.replaceFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.joda.time.Duration
+import o.ReflectionCache
+import o.FeistelState
+import o.CharCipherState
 class SecureTransactionRequestService(
     private val secureService: SecureService,
     private val sessionService: SessionService,

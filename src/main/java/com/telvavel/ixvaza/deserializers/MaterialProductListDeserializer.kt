@@ -18,7 +18,6 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.math.sign
-import common.NullChecks
 import common.Product
 import common.ProductList
 import common.ProductListEntry
@@ -27,6 +26,7 @@ import o.ReflectionCache
 import o.CharDecodeState
 import o.StringDecodeState
 
+import o.NullChecks
 class MaterialProductListDeserializer : JsonDeserializer<Any> {
 
     companion object {

@@ -34,7 +34,6 @@ import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import com.ixvaza.cps.core.security.cipher.WrappedKeyUnwrapper
 import shared.BytesEncoder
 import shared.CipherSupport
-import shared.ClassResolver
 import common.Cipher
 import shared.LongDecodeState
 import shared.ShiftDecodeState
@@ -50,6 +49,7 @@ import java.util.Arrays
 import java.util.Date
 import javax.crypto.SecretKey
 import kotlin.Lazy
+import o.ClassResolver
 internal class AndroidKeyStoreWrapper(
     private val cipherSupport: CipherSupport,
     private val unwrapper: WrappedKeyUnwrapper,

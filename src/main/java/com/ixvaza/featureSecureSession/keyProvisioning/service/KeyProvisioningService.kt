@@ -29,11 +29,11 @@ import android.graphics.PointF
 import android.os.Process
 import android.text.AndroidCharacter
 import android.view.MotionEvent
-import support.DecodeCursor
 import support.FunctionBase
 import support.NoResult
 import support.RotationCursor
 import support.ValueReceiver
+import o.DecodeCursor
 class KeyProvisioningService {
 
     internal class CardNumberWriter internal constructor(
