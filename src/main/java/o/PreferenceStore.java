@@ -21,6 +21,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import android.telephony.cdma.CdmaCellLocation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * SharedPreferences helpers, including Gson-backed object storage.
@@ -1171,7 +1172,7 @@ public final class PreferenceStore {
     private final kotlin.Lazy prefs;
 
 
-    private final class PrefsInitializer extends FunctionBase implements Function0 {
+    private final class PrefsInitializer extends Lambda implements Function0 {
         private PreferenceStore store;
         private Context context;
 
