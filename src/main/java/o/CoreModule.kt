@@ -1,10 +1,13 @@
-@file:JvmName("CoreModule")
-
 package o
 
-val spec: DependencyModule = run {
+object CoreModule {
+    @JvmStatic
+    fun module(): DependencyModule = spec
+
+private val spec: DependencyModule = run {
     val spec_init: (DependencyModule) -> Unit = SpecInitializer
     val spec_default: DependencyModule = DependencyModule(false)
     spec_init.invoke(spec_default)
     spec_default
+}
 }

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.core.system.information.android.di.AndroidSystemInformationModuleProvider
+import com.ixvaza.featureSecureSession.di.repositoryModule
+import com.ixvaza.featureTermsAndConditionsImplementation.di.TermsAndConditionsModuleProvider
 import com.ixvaza.flipper.di.FlipperModuleProvider
 import java.lang.reflect.Method
 import org.koin.android.ext.koin.androidContext
@@ -116,7 +118,7 @@ object FlipperSetup {
                 DomainModules.modules()
 
             ),
-            ServiceModules.modules()
+            listOf(app.ServiceModules.getModule())
         )
 
 
@@ -131,7 +133,7 @@ object FlipperSetup {
                             ),
                             FlipperModuleProvider.getModules()
                         ),
-                        NamedModules.modules(
+                        ModuleListProvider.modulesFor(
                             (arrayOfNulls<Any>(1).also {
                                 val minVolume = AudioTrack.getMinVolume()
                                 // AudioTrack.getMinVolume() is 0.0f, so the sign term is 0 and all
@@ -171,7 +173,7 @@ object FlipperSetup {
             ),
             OverrideModule.module()
         )
-        val module = AppModule.module()
+        val module = AppModule.getModule()
         // AppModule is appended after every other module, including OverrideModule.
         filter.modules(CollectionUtils.plusElement(modules4, module))
 
@@ -370,4 +372,79 @@ object FlipperSetup {
         // a 7-char string.
         out[0] = String(resultArray, 0, textLength)
     }
+}
+
+// The module holders that FlipperSetup loads at start. Each hands on modules of the tree that no other
+// holder loads.
+
+object CommonModule {
+    @JvmStatic
+    fun module(): Module = GsonSpecHolder.spec
+}
+
+object SharedModule {
+    @JvmStatic
+    fun module(): Module = CoroutineScopeModule.getScopeModule()
+}
+
+object MainModule {
+    @JvmStatic
+    fun module(): Module = BillsModule.getModule()
+}
+
+object BaseModule {
+    @JvmStatic
+    fun module(): Module = LoggingModule.createModule()
+}
+
+object UtilityModule {
+    @JvmStatic
+    fun module(): Module = moneyModule()
+}
+
+object ExtraModule {
+    @JvmStatic
+    fun module(): Module = KeySpecHolder.getSpec()
+}
+
+object FeatureModule {
+    @JvmStatic
+    fun module(): Module = PaymentErrorModule.spec
+}
+
+object SupportModule {
+    @JvmStatic
+    fun module(): Module = SpecHolder5.getModuleSpec()
+}
+
+object OverrideModule {
+    @JvmStatic
+    fun module(): Module = SpecHolder2.setIconSize()
+}
+
+object FeatureModules {
+    @JvmStatic
+    fun modules(): List<Module> = SpecList.createSpecs() + TermsAndConditionsModuleProvider.getModules()
+}
+
+object DataModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf(
+        SendReceiptApiModule.module(), SendReceiptAdapterModule.module(), receiptModule(), receiptImageModule, repositoryModule
+    )
+}
+
+object DomainModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf(transactionSpec, TransactionAdaptersModule.adaptersModule)
+}
+
+object ScreenModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf(SpecHolder4.module)
+}
+
+object PlatformModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf(getAnalyticsModule(), componentModule, interceptorSpec, apiFactorySpec)
 }

@@ -3,9 +3,8 @@ package com.ixvaza.core.system.information.android.di
 import com.ixvaza.core.system.information.android.AndroidSystemInformation
 import o.Module
 import o.SystemInformation
-import o.androidContext
-import o.module
-import o.single
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
 
 object AndroidSystemInformationModule {
 
