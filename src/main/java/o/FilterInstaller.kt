@@ -13,7 +13,7 @@ object FilterInstaller {
 
             setContentViewsAlpha.animateLogoExit(filter, context)
 
-            StartupTasks.CipherOutputStream()
+            ModuleLoader.addByteArrays()
 
         }
 

@@ -178,8 +178,8 @@ object FlipperSetup {
         filter.modules(CollectionUtils.plusElement(modules4, module))
 
 
-        // Startup tasks run only after filter.modules has received the complete list.
-        StartupTasks.execute()
+        // The SDK modules load only after filter.modules has received the complete list.
+        ModuleLoader.addByteArrays()
         // setupStep here is seed+11 from the start of this call, so this check tests seed+54.
         val i2 = this.setupStep + 43
         setupSeed = i2 % 128
