@@ -1,5 +1,7 @@
 package app;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -143,7 +145,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
             } else {
                 // The formatter is only looked up when interest is positive. A null amount shows
                 // an empty string.
-                MoneyFormatter formatter = (MoneyFormatter) ServiceLocator.inject(MoneyFormatter.class, null, 6).getValue();
+                MoneyFormatter formatter = (MoneyFormatter) KoinJavaComponent.inject(MoneyFormatter.class).getValue();
                 CharSequence interestText = "";
                 if (interestAmount != null) {
                     interestText = formatter.format(interestAmount);

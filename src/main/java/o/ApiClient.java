@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -64,7 +66,7 @@ public class ApiClient {
 
     static {
         initKeyTable();
-        buildType = ServiceLocator.inject(BuildType.class);
+        buildType = KoinJavaComponent.inject(BuildType.class);
         int i = phaseA + 83;
         phaseB = i % 128;
         if (i % 2 != 0) {
@@ -742,7 +744,7 @@ public class ApiClient {
                 instance.init(null, managers, new SecureRandom());
                 socketFactory = instance.getSocketFactory();
                 builder = new OkHttpClient.Builder();
-                iterator = ((InterceptorRegistry) ServiceLocator.inject(InterceptorRegistry.class).getValue()).interceptors
+                iterator = ((InterceptorRegistry) KoinJavaComponent.inject(InterceptorRegistry.class).getValue()).interceptors
                         .iterator();
             } catch (Exception e1) {
                 e = e1;

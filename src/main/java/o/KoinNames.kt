@@ -14,3 +14,7 @@ typealias DefinitionModule = org.koin.core.module.Module
 typealias DiModule = org.koin.core.module.Module
 typealias Module = org.koin.core.module.Module
 typealias GOST3410PrivateKeySpec = org.koin.core.module.Module
+typealias ServiceLocator = org.koin.core.scope.Scope
+typealias ArgumentList = org.koin.core.parameter.ParametersHolder
+typealias ResolverEvent = org.koin.core.parameter.ParametersHolder
+typealias ResolveRequest = org.koin.core.parameter.ParametersHolder

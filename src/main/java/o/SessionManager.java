@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -807,7 +809,7 @@ public abstract class SessionManager {
     private void initFlipper() {
         int next = flowCounterA + 17;
         flowCounterB = next % 128;
-        ((FlipperInitializer) ServiceLocator.lookup(FlipperInitializer.class).getInstance()).initialize(this.context);
+        ((FlipperInitializer) KoinJavaComponent.inject(FlipperInitializer.class).getValue()).initialize(this.context);
         next = flowCounterA + 53;
         flowCounterB = next % 128;
     }

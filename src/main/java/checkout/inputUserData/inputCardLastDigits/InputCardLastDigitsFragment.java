@@ -1,5 +1,7 @@
 package checkout.inputUserData.inputCardLastDigits;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -33,7 +35,6 @@ import o.ResourceIds;
 import core.ResourceLoader;
 import core.RuntimeBuilder;
 import core.SaleContext;
-import core.ServiceLocator;
 
 public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
 
@@ -56,7 +57,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
     }
 
     public InputCardLastDigitsFragment() {
-        this.runtimeBuilder = (RuntimeBuilder) ServiceLocator.lookup(RuntimeBuilder.class).getValue();
+        this.runtimeBuilder = (RuntimeBuilder) KoinJavaComponent.inject(RuntimeBuilder.class).getValue();
         this.inputState = 0;
     }
 

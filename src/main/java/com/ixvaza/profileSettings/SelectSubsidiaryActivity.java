@@ -1,5 +1,7 @@
 package com.ixvaza.profileSettings;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +12,6 @@ import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 
 import support.Logger;
 import o.AllowListActivity;
-import support.ServiceLocator;
 import o.MerchantConfig;
 import o.NamedItem;
 import o.ApiClient;
@@ -22,8 +23,8 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
     private static char charKey;
     private static int intKey;
     private static int branchState;
-    private final Logger logger = (Logger) ServiceLocator.lookup(Logger.class)
-            .get();
+    private final Logger logger = (Logger) KoinJavaComponent.inject(Logger.class)
+            .getValue();
     private boolean subsidiaryChosen = false;
 
     static {

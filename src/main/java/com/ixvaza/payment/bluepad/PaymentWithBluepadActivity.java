@@ -1,5 +1,7 @@
 package com.ixvaza.payment.bluepad;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +49,6 @@ import core.ReaderSettings;
 import core.ReflectionCache;
 import core.ScreenKeys;
 import core.ScreenResolver;
-import core.ServiceLocator;
 import core.StringDecodeState;
 import core.TransactionHelper;
 import core.ValueJoiner;
@@ -368,7 +369,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     protected final void prepareDeviceParameters(int deviceId) {
         try {
             int zero = 2 % 2;
-            Logging logging = (Logging) ServiceLocator.of(Logging.class).get();
+            Logging logging = (Logging) KoinJavaComponent.inject(Logging.class).getValue();
             Map params = new HashMap<>();
             short countryShift = (short) TextUtils.indexOf("", "", 0, 0);
             byte countryMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

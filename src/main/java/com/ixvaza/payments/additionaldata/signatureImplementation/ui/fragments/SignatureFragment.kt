@@ -1,5 +1,7 @@
 package com.ixvaza.payments.additionaldata.signatureImplementation.ui.fragments
 
+import org.koin.java.KoinJavaComponent
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -38,7 +40,6 @@ import shared.PaymentSequence
 import shared.PaymentsR
 import shared.RuntimeMethodCache
 import shared.ScopeProvider
-import shared.ServiceLocator
 import shared.SignatureFragmentBinding
 import shared.SignatureUiState
 import shared.SignatureViewModel
@@ -109,7 +110,7 @@ class SignatureFragment : Fragment() {
         binding.clearButton.setOnClickListener { notifyFragment(this) }
 
         activity?.apply {
-            ActivityDecorator.decorate(this, ServiceLocator.get(UiConfiguration::class.java).screen.decoration)
+            ActivityDecorator.decorate(this, KoinJavaComponent.get(UiConfiguration::class.java).screen.decoration)
             // The callback does nothing, so back presses are swallowed on this screen.
             BackPressedCallbacks.register(onBackPressedDispatcher, viewLifecycleOwner) { }
         }

@@ -1,5 +1,7 @@
 package com.ixvaza.platformservices.printer.instructions.ui.fragments
 
+import org.koin.java.KoinJavaComponent
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +26,6 @@ import o.PrinterServiceError
 import o.R
 import o.ReflectionCache
 import o.ScopeResolver
-import o.ServiceLocator
 import o.UiConfiguration
 import o.ViewModelResolver
 
@@ -66,7 +67,7 @@ class PrinterInstructionsFragment : Fragment() {
         activity?.let {
             ActivityStyler.applyStyle(
                 it,
-                (ServiceLocator.get(UiConfiguration::class.java) as UiConfiguration).appearance.style
+                (KoinJavaComponent.get(UiConfiguration::class.java) as UiConfiguration).appearance.style
             )
         }
 
