@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import android.app.Activity;
 
 public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodViewHolder> {
     private final Context context;
@@ -24,7 +25,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         if (parent == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.paramNullMessage("")), NullChecks.class.getName());
         }
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds2.layout.payment_method_list_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.payment_method_list_item, parent, false);
         Context adapterContext = context;
         if (itemView == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
@@ -46,16 +47,16 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         String text;
         switch (paymentMethod) {
             case MPOS:
-                text = layoutHelper.context.getString(ResourceIds2.string.payment_option_mpos);
+                text = layoutHelper.context.getString(R.string.payment_option_mpos);
                 break;
             case TAP_ON_PHONE:
-                text = layoutHelper.context.getString(ResourceIds2.string.payment_option_tap_on_phone);
+                text = layoutHelper.context.getString(R.string.payment_option_tap_on_phone);
                 break;
             case QR:
-                text = layoutHelper.context.getString(ResourceIds2.string.payment_option_qr_code);
+                text = layoutHelper.context.getString(R.string.payment_option_qr_code);
                 break;
             case PAYMENT_BUTTON:
-                text = layoutHelper.context.getString(ResourceIds2.string.payment_option_compra_click);
+                text = layoutHelper.context.getString(R.string.payment_option_compra_click);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -69,18 +70,18 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         int iconRes;
         switch (paymentMethod) {
             case MPOS:
-                iconRes = ResourceIds2.drawable.mpos_icon;
+                iconRes = R.drawable.mpos_icon;
                 break;
             case TAP_ON_PHONE:
                 iconRes = NfcAdapter.getDefaultAdapter(iconHelper.context) != null
-                        ? ResourceIds2.drawable.tap_on_phone_icon
-                        : ResourceIds2.drawable.tap_on_phone_disabled_icon;
+                        ? R.drawable.tap_on_phone_icon
+                        : R.drawable.tap_on_phone_disabled_icon;
                 break;
             case QR:
-                iconRes = ResourceIds2.drawable.qr_code_icon;
+                iconRes = R.drawable.qr_code_icon;
                 break;
             case PAYMENT_BUTTON:
-                iconRes = ResourceIds2.drawable.compra_click_icon;
+                iconRes = R.drawable.compra_click_icon;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -97,7 +98,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
                     str = null;
                     break;
                 }
-                str = descriptionHelper.context.getString(ResourceIds2.string.payment_option_description_top_disabled);
+                str = descriptionHelper.context.getString(R.string.payment_option_description_top_disabled);
                 break;
             default:
                 str = null;
@@ -121,18 +122,18 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
                 }
                 // Without NFC the tap-on-phone option is shown greyed out and cannot be selected.
                 boundViewHolder.title.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
-                        ResourceIds2.color.gray_disabled, null));
+                        R.color.gray_disabled, null));
                 boundViewHolder.description.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
-                        ResourceIds2.color.gray_disabled, null));
+                        R.color.gray_disabled, null));
                 boundViewHolder.itemView.setEnabled(false);
                 return;
             default:
                 break;
         }
         boundViewHolder.title.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
-                ResourceIds2.color.z_black, null));
+                R.color.z_black, null));
         boundViewHolder.description.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
-                ResourceIds2.color.z_black, null));
+                R.color.z_black, null));
         boundViewHolder.itemView.setEnabled(true);
     }
 
@@ -151,5 +152,35 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         this.context = context;
         this.paymentMethods = (List<PaymentMethod>) paymentMethods;
         this.layoutHelper = new LayoutHelper(context);
+    }
+
+    private Activity activity;
+
+
+    private List<PaymentMethod> items;
+
+
+    public PaymentMethodAdapter(Activity activity, List<PaymentMethod> list) {
+        this.activity = activity;
+        this.items = list;
+    }
+
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PaymentMethodViewHolder viewHolder = (PaymentMethodViewHolder) holder;
+        PaymentMethod paymentMethod = this.items.get(position);
+        viewHolder.nameView.setText(paymentMethod.getName());
+        android.widget.ImageView imageView = viewHolder.iconView;
+        if (paymentMethod.getIcon() != null) {
+            imageView.setImageDrawable(paymentMethod.getIcon());
+        } else {
+            com.squareup.picasso.Picasso.get().load((String) PaymentMethod.dispatch(new java.lang.Object[]{paymentMethod}, -601996071, 601996071, System.identityHashCode(paymentMethod))).placeholder(R.drawable.z_tc_generica).into(new PicassoImageTarget(this, imageView));
+        }
+    }
+
+
+    static Activity getActivity(PaymentMethodAdapter adapter) {
+        return adapter.activity;
     }
 }

@@ -11,11 +11,12 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.startup.StartupException;
-import androidx.tracing.Trace;
 
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+
+import support.TraceSections;
 
 /**
  * This ContentProvider exists for its onCreate, which runs at app start. Every data operation
@@ -34,7 +35,7 @@ public class StartupInitializer extends ContentProvider {
         if (context.getApplicationContext() != null) {
             ComponentRegistry initializer = ComponentRegistry.getInstance(context);
             try {
-                Trace.beginSection("Startup");
+                TraceSections.begin("Startup");
                 ComponentName componentName = new ComponentName(initializer.appContext.getPackageName(), StartupInitializer.class.getName());
                 // 128 is PackageManager.GET_META_DATA. Without it metaData would be null and no
                 // component would be found.
@@ -76,7 +77,7 @@ public class StartupInitializer extends ContentProvider {
                 throw new StartupException(nameNotFoundException);
             } finally {
                 // The trace section closes whether startup succeeds or throws.
-                Trace.endSection();
+                TraceSections.end();
             }
         }
         return true;

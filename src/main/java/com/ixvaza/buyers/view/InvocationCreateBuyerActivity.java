@@ -19,7 +19,7 @@ import com.ixvaza.payment.InvocationSuccessPaymentActivity;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import support.AppResources;
+import o.R;
 import o.Cart;
 import o.ChartState;
 import support.DecodeState;
@@ -164,13 +164,13 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
                 int next = flowCounter + 121;
                 flowToggle = next % 128;
                 if (next % 2 == 0) {
-                    chartState.paymentMethod = IntentExtras2.PaymentMethod.CARD;
+                    chartState.paymentMethod = IntentExtras2.PaymentType.CARD;
                     ((Object) null).hashCode();
                     throw null;
                 }
-                chartState.paymentMethod = IntentExtras2.PaymentMethod.CARD;
+                chartState.paymentMethod = IntentExtras2.PaymentType.CARD;
             } else {
-                chartState.paymentMethod = IntentExtras2.PaymentMethod.CASH;
+                chartState.paymentMethod = IntentExtras2.PaymentType.CASH;
             }
             Intent countIntent = getIntent();
             int countShift = -1 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -223,7 +223,7 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
         intent.addFlags(33554432);
         startActivity(intent);
         finish();
-        overridePendingTransition(AppResources.Anim.layout_in_left, AppResources.Anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int next = flowCounter + 85;
         flowToggle = next % 128;
         if (next % 2 == 0) {

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.cashinVirtualWallet;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -18,15 +20,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import common.AmountFormatter;
-import common.AnimationR;
+import app.AmountFormatter;
+import o.R;
 import o.AllowListActivity;
 import common.CashinConfig;
 import common.CurrencyOption;
 import common.CurrencyPreferences;
 import common.DecoderState;
-import common.Fonts;
-import common.R;
 import common.ReflectionCache;
 
 public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
@@ -71,9 +71,9 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
     private void setupViews() {
         try {
             int unused = 2 % 2;
-            Fonts.load(getApplicationContext(), 1);
-            Typeface totalTypeface = Fonts.load(getApplicationContext(), 4);
-            Typeface amountTypeface = Fonts.load(getApplicationContext(), 2);
+            Fonts.loadRobotoTypeface(getApplicationContext(), 1);
+            Typeface totalTypeface = Fonts.loadRobotoTypeface(getApplicationContext(), 4);
+            Typeface amountTypeface = Fonts.loadRobotoTypeface(getApplicationContext(), 2);
             Intent intent = getIntent();
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
@@ -117,7 +117,7 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     activity.finish();
-                    activity.overridePendingTransition(0, AnimationR.anim.layout_out_down);
+                    activity.overridePendingTransition(0, R.anim.layout_out_down);
                 }
             };
             (continueButton = (Button) findViewById(R.id.buttonContinue)).setTypeface(totalTypeface);

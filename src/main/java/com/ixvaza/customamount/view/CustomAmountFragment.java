@@ -1,5 +1,7 @@
 package com.ixvaza.customamount.view;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -58,7 +60,7 @@ import o.Adjustment;
 import o.AllowListActivity;
 import o.AmountFormat;
 import o.AmountKeypad;
-import o.AnimRes;
+import o.R;
 import o.BlockState;
 import o.BuildFlags;
 import o.Cart;
@@ -66,7 +68,6 @@ import o.Commitment;
 import o.DHDomainParameters;
 import o.Drawables;
 import o.ECPairTransform;
-import o.Fonts;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
@@ -74,7 +75,6 @@ import o.ObservableRetryWhen;
 import o.Offer;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PreferenceStore;
-import o.R;
 import o.ReaderEmvUpdatePaths;
 import o.ResourceUtils;
 import o.SaleType;
@@ -1120,9 +1120,9 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int step = flowCounter + 73;
         flowParity = step % 128;
         int parity = step % 2;
-        this.amountTypeface = Fonts.loadTypeface(this.activity, 2);
-        this.regularTypeface = Fonts.loadTypeface(this.activity, 1);
-        this.titleTypeface = Fonts.loadTypeface(this.activity, 3);
+        this.amountTypeface = Fonts.loadRobotoTypeface(this.activity, 2);
+        this.regularTypeface = Fonts.loadRobotoTypeface(this.activity, 1);
+        this.titleTypeface = Fonts.loadRobotoTypeface(this.activity, 3);
         this.priceView = (TextView) view.findViewById(R.id.editTextPrice);
         this.priceView.setTypeface(this.titleTypeface);
         this.backspaceButton = (ImageButton) view.findViewById(R.id.imageButtonBackSpace);
@@ -1152,10 +1152,10 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             button.setText(labelWithValue.append(((String) suffix[0]).intern()).toString());
             TextView currentButton = this.taxButton;
             Context context = getContext();
-            if (Fonts.animateLogoExit == null) {
-                Fonts.animateLogoExit = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (Fonts.medium == null) {
+                Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            currentButton.setTypeface(Fonts.animateLogoExit);
+            currentButton.setTypeface(Fonts.medium);
             Drawable mDrawable = ResourceUtils.getDrawable(getResources(), R.drawable.ic_arrow_down, null);
             Drawables.tintDrawable(mDrawable, R.color.blue_real);
             this.taxButton.setCompoundDrawablesWithIntrinsicBounds(null, null, mDrawable, null);
@@ -1375,7 +1375,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 decodeString(shift, indexes, null, null, key);
                 intent.putExtra(((String) key[0]).intern(), CustomAmountFragment.getDescriptionView(fragment).getText().toString());
                 fragment.startActivityForResult(intent, 14);
-                CustomAmountFragment.getActivity(fragment).overridePendingTransition(AnimRes.anim.layout_in_up, AnimRes.anim.layout_out_alpha);
+                CustomAmountFragment.getActivity(fragment).overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
                 int step = flowCounter + 9;
                 flowParity = step % 128;
                 if (step % 2 == 0) {
@@ -1605,7 +1605,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private void applyTax(Offer item) {
         int zero = 2 % 2;
         ArrayList<Adjustment> tax = new ArrayList<>(1);
-        tax.add(new Adjustment(IntentExtras2.setMaxEms.PERCENTAGE, this.getTaxPercent() / 100.0));
+        tax.add(new Adjustment(IntentExtras2.AmountType.PERCENTAGE, this.getTaxPercent() / 100.0));
         item.JCERSAPublicKey(tax);
         int step = flowCounter + 91;
         flowParity = step % 128;
@@ -2389,7 +2389,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         }
                     }
                     this.startActivityForResult(intent, 999);
-                    this.activity.overridePendingTransition(AnimRes.anim.layout_in_left, AnimRes.anim.layout_out_to_left_middle);
+                    this.activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                     return;
                 }
                 Toast.makeText(this.activity

@@ -1,5 +1,7 @@
 package com.ixvaza.staff.view;
 
+import common.Fonts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -45,14 +47,12 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import o.AllowListActivity;
-import common.BaseR;
+import o.R;
 import common.BlockCipherState;
 import common.CharCipherState;
-import common.Fonts;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LongCipherState;
 import common.PairCipherState;
-import common.R;
 import common.ReflectionCache;
 import common.StaffUser;
 
@@ -755,7 +755,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
             finish();
             enterAnimation = 0;
         }
-        overridePendingTransition(enterAnimation, BaseR.anim.layout_out_down);
+        overridePendingTransition(enterAnimation, R.anim.layout_out_down);
     }
 
     static void initConstants() {

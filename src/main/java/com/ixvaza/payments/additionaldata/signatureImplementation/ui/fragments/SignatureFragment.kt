@@ -29,7 +29,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import shared.ActivityDecorator
-import shared.AmountFormatter
+import app.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
 import shared.BlockCipherState
@@ -37,7 +37,7 @@ import o.InjectionParameters
 import shared.LazyFactory
 import shared.LazyMode
 import shared.PaymentSequence
-import shared.PaymentsR
+import o.R
 import shared.RuntimeMethodCache
 import shared.ScopeProvider
 import shared.SignatureFragmentBinding
@@ -45,7 +45,6 @@ import shared.SignatureUiState
 import shared.SignatureViewModel
 import shared.StateObserver
 import shared.StreamCipherState
-import shared.TransitionsR
 import shared.UiConfiguration
 import shared.UiEvent
 import shared.UiEventContent
@@ -101,7 +100,7 @@ class SignatureFragment : Fragment() {
     private fun finishActivity() {
         activity?.apply {
             setResult(Activity.RESULT_OK)
-            overridePendingTransition(0, TransitionsR.anim.slide_out_left)
+            overridePendingTransition(0, R.anim.slide_out_left)
             finish()
         }
     }
@@ -143,7 +142,7 @@ class SignatureFragment : Fragment() {
                 charArrayOf('\u1e76'),
                 charArrayOf()
             ).intern()
-            getString(PaymentsR.string.negativeAmount, prefix + data)
+            getString(R.string.negativeAmount, prefix + data)
         } else data
     }
 
