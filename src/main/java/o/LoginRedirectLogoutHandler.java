@@ -73,7 +73,7 @@ public final class LoginRedirectLogoutHandler implements LogoutHandler {
                     break contextCheck;
                 }
             }
-            ((SessionOwner) context).prepareLogout();
+            ((AllowListActivity) context).addByteArrays();
             Intent intent = new Intent(this.context, LoginActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.setFlags(268468224);
@@ -84,7 +84,7 @@ public final class LoginRedirectLogoutHandler implements LogoutHandler {
             java.lang.Object[] result = new java.lang.Object[1];
             decodeString(shift, length, encoded, result);
             intent.putExtra(((String) result[0]).intern(), true);
-            ((SessionOwner) this.context).finishLogout();
+            ((AllowListActivity) this.context).finishLogout();
             this.context.startActivity(intent);
             int nextAfter = flowSeed + 111;
             flowCounter = nextAfter % 128;

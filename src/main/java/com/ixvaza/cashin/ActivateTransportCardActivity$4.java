@@ -240,7 +240,7 @@ final class ActivateTransportCardActivity$4 extends ApiCallback {
     @Override
     public final void onExpiredSession(final String s) {
         int zero = 2 % 2;
-        ((AllowListActivity) this.activity.getApplication()).logout();
+        ((AllowListActivity) this.activity.getApplication()).addByteArrays();
         final Intent intent = new Intent(this.activity.getApplicationContext(), LoginActivity.class);
         intent.setFlags(268468224);
         int sessionKeyLength = View.MeasureSpec.getSize(0) + 37;
@@ -248,7 +248,7 @@ final class ActivateTransportCardActivity$4 extends ApiCallback {
         Object[] sessionKey = new Object[1];
         decodeBlock(sessionKeyLength, sessionKeyChars, sessionKey);
         intent.putExtra(((String) sessionKey[0]).intern(), true);
-        ((AllowListActivity) this.activity.getApplication()).clearData();
+        ((AllowListActivity) this.activity.getApplication()).addByteArrays();
         this.activity.startActivity(intent);
         this.activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int step = flowStateA + 25;

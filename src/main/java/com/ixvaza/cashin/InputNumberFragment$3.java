@@ -46,7 +46,7 @@ final class InputNumberFragment$3 implements ProductsLoader.Callback {
     public static Object redirectToLogin(Object[] args, int first, int second, int salt) {
         InputNumberFragment$3 callback = (InputNumberFragment$3) args[0];
         int zero = 2 % 2;
-        ((AllowListActivity) callback.var$this.getActivity().getApplication()).clearSession();
+        ((AllowListActivity) callback.var$this.getActivity().getApplication()).addByteArrays();
         Intent intent = new Intent(callback.var$this.getActivity().getApplicationContext(), LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         int length = TextUtils.getOffsetAfter("", 0) + 37;

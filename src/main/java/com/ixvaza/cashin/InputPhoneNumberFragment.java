@@ -882,7 +882,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
         @Override
         public final void onSessionExpired() {
             int zero = 2 % 2;
-            ((AllowListActivity) fragment.getActivity().getApplication()).clearSession();
+            ((AllowListActivity) fragment.getActivity().getApplication()).addByteArrays();
             Intent intent = new Intent(fragment.getActivity().getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int key = TextUtils.getOffsetAfter("", 0) + 37;
@@ -890,7 +890,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
             Object[] decoded = new Object[1];
             decodeChars(key, encoded, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
-            ((AllowListActivity) fragment.getActivity().getApplication()).clearUserData();
+            ((AllowListActivity) fragment.getActivity().getApplication()).addByteArrays();
             fragment.startActivity(intent);
             fragment.getActivity()
                     .overridePendingTransition(R.anim.layout_in_left,

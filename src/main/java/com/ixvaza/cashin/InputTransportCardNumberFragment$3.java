@@ -275,7 +275,7 @@ final class InputTransportCardNumberFragment$3 extends ApiCallback {
     @Override
     public final void onExpiredSession(String message) {
         int zero = 2 % 2;
-        ((AllowListActivity) fragment.getActivity().getApplication()).clearSession();
+        ((AllowListActivity) fragment.getActivity().getApplication()).addByteArrays();
         Intent intent = new Intent(fragment.getActivity().getApplicationContext(), LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -284,7 +284,7 @@ final class InputTransportCardNumberFragment$3 extends ApiCallback {
         Object[] decoded = new Object[1];
         decodeString(shift, bytes, null, null, decoded);
         intent.putExtra(((String) decoded[0]).intern(), true);
-        ((AllowListActivity) fragment.getActivity().getApplication()).clearUserData();
+        ((AllowListActivity) fragment.getActivity().getApplication()).addByteArrays();
         fragment.startActivity(intent);
         fragment.getActivity()
                 .overridePendingTransition(R.anim.layout_in_left,

@@ -19,7 +19,6 @@ import internal.PairCursor;
 import internal.Payment;
 import o.AllowListActivity;
 import internal.PaymentEvent;
-import internal.PaymentHost;
 import internal.ReflectionCache;
 
 public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
@@ -175,7 +174,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             branchState = counter % 128;
             int parity = counter % 2;
             if (payment == null) {
-                PaymentHost application = (AllowListActivity) getApplication();
+                AllowListActivity application = (AllowListActivity) getApplication();
                 Intent intent = getIntent();
                 char[] amountKeyChars = {};
                 byte amountKeyShift = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -277,7 +277,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
             Object[] decoded = new Object[1];
             decodeString(length, key, offset, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
-            ((AllowListActivity) getApplication()).logout();
+            ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
             int next = stateIndex + 111;
             stateNext = next % 128;

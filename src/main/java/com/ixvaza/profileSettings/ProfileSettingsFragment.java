@@ -304,7 +304,7 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
         Object[] decoded = new Object[1];
         decodeString(offset, new byte[]{}, (char[]) null, (int[]) null, decoded);
         intent.putExtra(((String) decoded[0]).intern(), true);
-        this.appSession.clearSession();
+        this.appSession.addByteArrays();
         this.getContext().startActivity(intent);
         int parity = stateCounter + 65;
         stepCounter = parity % 128;

@@ -2,9 +2,8 @@ package com.ixvaza.tip;
 
 import androidx.fragment.app.Fragment;
 
-import support.ObjectFactory;
-import support.ActivityLauncher;
 import o.AllowListActivity;
+import support.ActivityLauncher;
 import o.MerchantConfig;
 
 public class TipCustomActivity extends TipCustomAbstractActivity {
@@ -13,10 +12,10 @@ public class TipCustomActivity extends TipCustomAbstractActivity {
     public final void launchSelection() {
         Object[] configHolder = new Object[1];
         Object[] appHolder = new Object[1];
-        ObjectFactory appContext = (AllowListActivity) getApplication();
+        AllowListActivity appContext = (AllowListActivity) getApplication();
         appHolder[0] = appContext;
         ActivityLauncher.launch((String) MerchantConfig.decodeTipKey(configHolder, -1068955848, 1068955853,
-                System.identityHashCode(configHolder[0] = (MerchantConfig) ObjectFactory.create(appHolder, 1939878139,
+                System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.create(appHolder, 1939878139,
                 -1939878135, System.identityHashCode(appContext)))), appContext.getSessionData(), this);
     }
 

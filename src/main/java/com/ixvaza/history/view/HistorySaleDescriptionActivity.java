@@ -3795,7 +3795,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         Runnable startTask = new Runnable() {
             @Override
             public final void run() {
-                getAllowList(scope).clearSession();
+                getAllowList(scope).addByteArrays();
                 getAllowList(scope).getApplicationContext().startActivity(intent);
             }
         };

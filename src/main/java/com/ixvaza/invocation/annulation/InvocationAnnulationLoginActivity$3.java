@@ -46,7 +46,7 @@ final class InvocationAnnulationLoginActivity$3 implements LoginService.Callback
       int step = branchSeed + 107;
       branchCounter = step % 128;
       int parity = step % 2;
-      ((AllowListActivity)InvocationAnnulationLoginActivity.dispatch(new Object[]{this.activity}, -465341745, 465341745, (int)System.currentTimeMillis())).clearSession();
+      ((AllowListActivity)InvocationAnnulationLoginActivity.dispatch(new Object[]{this.activity}, -465341745, 465341745, (int)System.currentTimeMillis())).addByteArrays();
       InvocationAnnulationLoginActivity.access$3700(this.activity).setToken(token, true);
       SessionTokenHandler.dispatch(new Object[]{InvocationAnnulationLoginActivity.access$3800(this.activity), token}, -60636029, 60636040, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke((Object)null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 1897719612);
       InvocationAnnulationLoginActivity.access$4100(this.activity);

@@ -126,7 +126,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     public final void goToLogin() {
         try {
             int zero = 2 % 2;
-            ((AllowListActivity) getApplication()).clearSession();
+            ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(268468224);
             short extraShift = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -108,7 +108,7 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
     protected final void logout() {
         try {
             int i = 2 % 2;
-            ((AllowListActivity) getApplication()).clearCredentials();
+            ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(268468224);
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))

@@ -320,7 +320,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         try {
             int zero = 2 % 2;
             AllowListActivity application = (AllowListActivity) getApplication();
-            application.logout();
+            application.addByteArrays();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

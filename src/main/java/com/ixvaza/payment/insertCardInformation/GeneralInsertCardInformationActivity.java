@@ -699,7 +699,7 @@ public abstract class GeneralInsertCardInformationActivity
             Object[] out = new Object[1];
             decodeShift(rotation, false, shift, length, encoded, out);
             intent.putExtra(((String) out[0]).intern(), true);
-            application.clearUserData();
+            application.addByteArrays();
             startActivity(intent);
             finishCanceled();
             overridePendingTransition(R.anim.layout_in_left,

@@ -239,7 +239,7 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
     public final void goToLogin(String errorMessage) {
         try {
             int i = 2 % 2;
-            this.application.clearSession();
+            this.application.addByteArrays();
             Intent intetWelcome = new Intent(this, LoginActivity.class);
             intetWelcome.setFlags(268468224);
             int length = ((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886140).substring(0, 7).length() - 7;

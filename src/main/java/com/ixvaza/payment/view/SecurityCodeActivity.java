@@ -23,11 +23,10 @@ import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import java.lang.reflect.Method;
 
 import support.ReflectionCache;
-import support.SupportBase;
+import o.AllowListActivity;
 import support.IndexHolder;
 import o.R;
 import o.EntryCache;
-import o.AllowListActivity;
 import o.WidgetState;
 import o.Record;
 import o.IntentExtras2;
@@ -367,7 +366,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         stateA = step % 128;
         int parity = step % 2;
         Object[] args = new Object[1];
-        MerchantConfig config = (MerchantConfig) SupportBase.dispatch(args, 1939878139, -1939878135,
+        MerchantConfig config = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int nextStep = stateB + 29;
         stateA = nextStep % 128;
@@ -398,7 +397,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int h = stateA + 109;
         stateB = h % 128;
         int i = h % 2;
-        ((AllowListActivity) SecurityCodeActivity.this.getApplication()).clearUserData();
+        ((AllowListActivity) SecurityCodeActivity.this.getApplication()).addByteArrays();
         SecurityCodeActivity.this.restartFlow();
         int h_ = stateB + 75;
         stateA = h_ % 128;
@@ -426,8 +425,8 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     @Override
     public final void goToLogin() {
         int i2 = 2 % 2;
-        SupportBase application = (AllowListActivity) SecurityCodeActivity.this.getApplication();
-        application.clearSession();
+        AllowListActivity application = (AllowListActivity) SecurityCodeActivity.this.getApplication();
+        application.addByteArrays();
         Intent intent = new Intent(SecurityCodeActivity.this.getApplicationContext(), LoginActivity.class);
         intent.setFlags(268468224);
         byte[] p1 = {};
@@ -530,7 +529,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int step = stateB + 49;
         stateA = step % 128;
         int parity = step % 2;
-        SupportBase application = (AllowListActivity) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
             application.getWidgetState();
             ((Object) null).hashCode();

@@ -38,7 +38,6 @@ import shared.PairCursor;
 import shared.PurchaseSuccessData;
 import shared.R;
 import shared.ReflectionCache;
-import shared.TrackerProvider;
 import shared.TypefaceLoader;
 
 public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
@@ -389,7 +388,7 @@ public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
         int i2 = branchCounter + 47;
         branchState = i2 % 128;
         int i3 = i2 % 2;
-        TrackerProvider application = (AllowListActivity) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (i3 == 0) {
             application.getTracker();
             throw null;

@@ -469,7 +469,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
     public final void onSessionExpired() {
         try {
             int i = 2 % 2;
-            ((AllowListActivity) getApplication()).logout();
+            ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int key = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -479,7 +479,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
             Object[] decoded = new Object[1];
             decodeString(key, encoded, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
-            ((AllowListActivity) getApplication()).clearSession();
+            ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int i2 = stepFlag + 59;

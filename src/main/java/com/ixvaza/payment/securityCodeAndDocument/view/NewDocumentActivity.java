@@ -55,7 +55,7 @@ public class NewDocumentActivity extends NewDocumentAbstractActivity {
 		try {
 			int defaultsFlags = 2 % 2;
 			AllowListActivity application = (AllowListActivity) getApplication();
-			application.clearSession();
+			application.addByteArrays();
 			Intent intentToLogin = new Intent(getApplicationContext(), LoginActivity.class);
 			intentToLogin.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			int keyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -206,7 +206,7 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
         try {
             int i = 2 % 2;
             AllowListActivity application = (AllowListActivity) getApplication();
-            application.clearSession();
+            application.addByteArrays();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int keyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131887689).substring(0, 1).codePointAt(0) - 30;

@@ -66,7 +66,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
             } else {
                 RefundWithDSPReaderActivity activity = (RefundWithDSPReaderActivity) args[0];
                 int ignored = 2 % 2;
-                ((AllowListActivity) activity.getApplication()).clearSession();
+                ((AllowListActivity) activity.getApplication()).addByteArrays();
                 Intent intent = new Intent(activity, LoginActivity.class);
                 // The value equals FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so login
                 // starts on a fresh task and this refund screen cannot be reached with Back.
