@@ -17,6 +17,7 @@ public class ModernHistoryActivity extends Application {
 
     private final List<FlowableBufferPublisherBufferExactSubscriber> changeListeners = new ArrayList<>();
     private boolean paymentScreenActive;
+    private String storedValue;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -57,6 +58,7 @@ public class ModernHistoryActivity extends Application {
     public void addByteArrays() {
         changeListeners.clear();
         paymentScreenActive = false;
+        storedValue = null;
     }
 
     /** Takes the allow-list JSON of the session; the subclass keeps the entries. */
@@ -94,6 +96,15 @@ public class ModernHistoryActivity extends Application {
 
     public String getBoughtReaderName() {
         return preferences().getString(BOUGHT_READER_NAME, null);
+    }
+
+    /** The value a card-reader screen keeps for the next one. */
+    public void setStoredValue(String value) {
+        storedValue = value;
+    }
+
+    public String getStoredValue() {
+        return storedValue;
     }
 
     private SharedPreferences preferences() {

@@ -84,7 +84,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
             int counter = rotationStateB + 15;
             rotationStateA = counter % 128;
             int parity = counter % 2;
-            result = ((AllowListActivity) activity.getApplication()).getUserKey();
+            result = ((AllowListActivity) activity.getApplication()).getBoughtReaderName();
             int next = rotationStateB + 43;
             rotationStateA = next % 128;
             int nextParity = next % 2;
@@ -150,10 +150,10 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int parity = counter % 2;
         AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
-            application.getUserKey();
+            application.getBoughtReaderName();
             throw null;
         }
-        return application.getUserKey();
+        return application.getBoughtReaderName();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateA + 113;
         rotationStateB = counter % 128;
         int parity = counter % 2;
-        Class resolved = ActivityResolver.resolve(Screens.NEXT, ((AllowListActivity) getApplication()).getUserKey(),
+        Class resolved = ActivityResolver.resolve(Screens.NEXT, ((AllowListActivity) getApplication()).getBoughtReaderName(),
                 getApplicationContext());
         int next = rotationStateB + 55;
         rotationStateA = next % 128;
