@@ -1,8 +1,8 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import o.IntentExtras2;
 
-import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.LoadingOverlay;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

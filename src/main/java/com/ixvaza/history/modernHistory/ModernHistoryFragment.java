@@ -1,5 +1,7 @@
 package com.ixvaza.history.modernHistory;
 
+import o.KeyboardUtils;
+
 import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +69,6 @@ import support.DrawableHelper;
 import support.HistoryContract;
 import o.HistoryFetcher;
 import support.HistoryHost;
-import support.KeyboardHelper;
 import support.LoadMoreCallbacks;
 import support.LoadingView;
 import support.LocaleSetup;
@@ -1068,7 +1069,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         int guard = 2 % 2;
         fragment.hostCallback.hideProgress();
         AllowListActivity allowListActivity = ((AllowListActivity) fragment.getActivity().getApplication());
-        allowListActivity.clearSession();
+        allowListActivity.addByteArrays();
 
         Intent intent = new Intent(fragment.getContext(), LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1078,7 +1079,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         Object[] extraName = new Object[1];
         decodeChars(extraKey, extraChars, extraName);
         intent.putExtra(((String) extraName[0]).intern(), true);
-        ((AllowListActivity) fragment.getActivity().getApplication()).logout();
+        ((AllowListActivity) fragment.getActivity().getApplication()).addByteArrays();
         fragment.startActivity(intent);
         fragment.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int step = stepState + 89;
@@ -1522,7 +1523,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 intent.putExtra(idExtra, activityIntent.getIntExtra(((String) sourceName[0]).intern(), -1));
                 searchFragment.startActivityForResult(intent, 2);
                 searchFragment.getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                KeyboardHelper.hideKeyboard(searchFragment.getActivity());
+                KeyboardUtils.hideKeyboard(searchFragment.getActivity());
                 int step = queryState + 39;
                 queryCount = step % 128;
                 int parity = step % 2;

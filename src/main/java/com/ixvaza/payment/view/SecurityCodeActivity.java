@@ -397,7 +397,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int h = stateA + 109;
         stateB = h % 128;
         int i = h % 2;
-        ((AllowListActivity) SecurityCodeActivity.this.getApplication()).clearUserData();
+        ((AllowListActivity) SecurityCodeActivity.this.getApplication()).addByteArrays();
         SecurityCodeActivity.this.restartFlow();
         int h_ = stateB + 75;
         stateA = h_ % 128;
@@ -426,7 +426,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     public final void goToLogin() {
         int i2 = 2 % 2;
         AllowListActivity application = (AllowListActivity) SecurityCodeActivity.this.getApplication();
-        application.clearSession();
+        application.addByteArrays();
         Intent intent = new Intent(SecurityCodeActivity.this.getApplicationContext(), LoginActivity.class);
         intent.setFlags(268468224);
         byte[] p1 = {};
