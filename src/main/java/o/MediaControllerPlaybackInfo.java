@@ -16,7 +16,7 @@ public final class MediaControllerPlaybackInfo implements Qualifier {
     }
 
     @Override
-    public final String CipherOutputStream() {
+    public final String getValue() {
         return this.name;
     }
 

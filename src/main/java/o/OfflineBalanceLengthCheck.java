@@ -28,7 +28,7 @@ public final class OfflineBalanceLengthCheck implements SessionStep {
         if (session == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
-        Tlv tlv = ((TlvStore) session.tlvData.snapshot()).findTag(EmvTagType.OFFLINE_BALANCE_FOR_D_PAS.getTag());
+        Tlv tlv = ((TlvStore) session.tlvData.snapshot()).findTag(EmvTag.OFFLINE_BALANCE_FOR_D_PAS.getTag());
         if (tlv.getContent() == null) {
             contentIsNull = true;
         } else {
@@ -39,7 +39,7 @@ public final class OfflineBalanceLengthCheck implements SessionStep {
         } else {
             lengthMatches = false;
         }
-        EmvTagType.OFFLINE_BALANCE_FOR_D_PAS.getTag();
+        EmvTag.OFFLINE_BALANCE_FOR_D_PAS.getTag();
         tlv.getLength();
         if (contentIsNull || lengthMatches) {
             session.updateHead();
