@@ -21,7 +21,7 @@ import common.CharPairState
 import common.CryptoDataRecorder
 import common.EventLogger
 import common.IndexDecodeState
-import common.KeyStoreCipher
+import common.Cipher
 import common.LogContext
 import common.LogLevel
 import common.LongKeyDecodeState
@@ -33,7 +33,7 @@ import java.security.Key
 import java.security.KeyStore
 
 class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeyStoreEntry.AES.ECB, cryptoData: CryptoDataRecorder, v2Headers: LogContext) :
-    KeyStoreCipher {
+    Cipher {
 
     private val cryptoData: CryptoDataRecorder = cryptoData
 

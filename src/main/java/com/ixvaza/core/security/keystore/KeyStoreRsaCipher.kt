@@ -27,7 +27,7 @@ import javax.crypto.spec.OAEPParameterSpec
 import support.ByteArrayRegistry
 import support.ByteEncoding
 import support.CharCursor
-import support.DataCipher
+import common.Cipher as DataCipher
 import support.DecodeState
 import support.EventBuilder
 import support.EventLogger

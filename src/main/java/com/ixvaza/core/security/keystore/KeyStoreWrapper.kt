@@ -7,7 +7,7 @@ import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertificateEncodingException
-import shared.Cipher
+import common.Cipher
 import o.Signer
 
 interface KeyStoreWrapper {
