@@ -7,7 +7,6 @@ import org.koin.core.instance.FactoryInstanceFactory
 import com.ixvaza.featureSecureSession.attestation.repository.SecureSessionRepository
 import kotlin.reflect.KClass
 import o.GOST3410PrivateKeySpec
-import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
 import o.isDexguarded
 import o.quit

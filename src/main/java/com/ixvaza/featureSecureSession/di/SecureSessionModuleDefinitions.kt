@@ -33,7 +33,6 @@ import kotlin.reflect.KClass
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
 import o.MediaSessionCompatResultReceiverWrapper1
-import o.FactoryInstanceFactory
 import o.ObservableRepeat
 import o.OnSubscribeGroupJoin
 import o.PaymentMethodSDKActivity

@@ -29,7 +29,6 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
-import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
