@@ -2,7 +2,7 @@
 // its tag in hex, its value bytes, and the index just past it in the buffer it was parsed from.
 package com.talrolio.mpos.sdk.core.emv.tlv
 
-data class Tlv(
+class Tlv(
     val tag: String,
     var content: ByteArray? = null,
     val lastByteIndex: Int = 0,
@@ -14,6 +14,9 @@ data class Tlv(
 
     /** Bit 6 of the first tag byte marks a constructed object (its value holds further objects). */
     fun isConstructed(): Boolean = tag.length >= 2 && (tag.substring(0, 2).toInt(16) and 0x20) != 0
+
+    /** A Tlv with the same tag, value and position (the value array is shared). */
+    fun copy(): Tlv = Tlv(tag, content, lastByteIndex, declaredLength)
 
     /** Tag, BER length and value bytes. */
     fun toByteArray(): ByteArray {
@@ -27,6 +30,14 @@ data class Tlv(
             else -> byteArrayOf(0x83.toByte(), (size shr 16).toByte(), (size shr 8).toByte(), size.toByte())
         }
         return tagBytes + lengthBytes + value
+    }
+
+    /** The encoding (tag, length, value) in upper-case hex. */
+    fun toHexString(): String = toByteArray().joinToString("") { "%02X".format(it) }
+
+    /** Wipes the value: its bytes are overwritten with zeros. */
+    fun clear() {
+        content?.fill(0)
     }
 
     override fun equals(other: Any?): Boolean =
