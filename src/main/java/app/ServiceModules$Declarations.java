@@ -7,8 +7,11 @@ import org.koin.core.definition.Kind;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ServiceModules$Declarations extends LambdaBase implements Function1<Module, VoidResult> {
+final class ServiceModules$Declarations extends Lambda implements Function1<Module, Unit> {
     public static final ServiceModules$Declarations INSTANCE = new ServiceModules$Declarations();
 
     ServiceModules$Declarations() {
@@ -16,7 +19,7 @@ final class ServiceModules$Declarations extends LambdaBase implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final VoidResult invoke(Module dependencyModule) {
+    public final Unit invoke(Module dependencyModule) {
         Module module = dependencyModule;
         if (module == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
@@ -37,6 +40,6 @@ final class ServiceModules$Declarations extends LambdaBase implements Function1<
         FactoryProvider provider2 = new FactoryProvider(definition2);
         module.register(provider2);
         new DefinitionBinding(module, provider2);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ enum class EmvTag(val tag: String) {
     TRANSACTION_TYPE("9C"),
     UNPREDICTABLE_NUMBER("9F37"),
 
-    // Discover D-PAS (book C-6) data objects.
+    // Discover D-PAS (book C-6) data objects; these tag numbers are not confirmed against the book.
     CARD_PROCESSING_REQUIREMENTS_CPR("9F71"),
     CONTACTLESS_PAYMENT_APPLICATION_VERSION_NUMBER("9F7D"),
     OFFLINE_BALANCE_FOR_D_PAS("9F50"),

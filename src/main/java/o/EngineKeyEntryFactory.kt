@@ -12,16 +12,15 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.ECPairTransform
 import o.ObjectStreamException
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.isTransitionRequired
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-internal object EngineKeyEntryFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ObjectStreamException> {
+import kotlin.jvm.internal.Lambda
+internal object EngineKeyEntryFactory : Lambda<ObjectStreamException>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ObjectStreamException> {
     private var keyCode = 0
     private val tableBytes = byteArrayOf()
     private val tableLength = 14

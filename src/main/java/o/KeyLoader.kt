@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.math.sign
 import kotlin.reflect.KClass
 
+import kotlin.jvm.internal.Lambda
 object KeyLoader {
     private var seed = 0L
     private var counter = 1
@@ -45,7 +46,7 @@ object KeyLoader {
         return module
     }
 
-    private class ModuleDefinitions(private val annotation: removeAnnotation) : UrlBase64(1),
+    private class ModuleDefinitions(private val annotation: removeAnnotation) : Lambda<PrintDocumentInfo>(1),
         Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
         // Registers a singleton for StateAwareSignature and a qualified factory for getRootKey

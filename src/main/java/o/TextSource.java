@@ -1,5 +1,10 @@
 package o;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Reader;
+import java.io.Serializable;
+
 /**
  * String-backed text source. addByteArrays is unsupported on every subclass.
  */
@@ -34,7 +39,7 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
             if (text != null) {
                 return new StringBacked(text);
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
@@ -43,7 +48,7 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
 
         public StringBacked(String text) {
             super();
-            BCStrictStyle.addByteArrays(text, "");
+            NullChecks.addByteArrays(text, "");
             this.value = text;
         }
 
@@ -61,7 +66,15 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
             if (configurationBundleFileNotFoundException != null) {
                 return (ResolvedValue) ValueFactory.create(ValueKind.ERROR_CONSTANT_VALUE, this.value);
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
+
+    private static final long serialVersionUID = 1;
+
+
+    public abstract InputStream openStream() throws IOException;
+
+
+    public abstract Reader openReader() throws IOException;
 }

@@ -1,5 +1,8 @@
 package com.ixvaza.batchclousure;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -42,22 +45,18 @@ import java.util.LinkedList;
 import java.util.Map;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.ApiClient;
 import core.AppSettings;
 import core.BatchPaymentMethod;
-import core.CharCursor;
 import core.CharPairState;
 import core.ConnectivityChecker;
 import core.CurrencySymbols;
 import core.ErrorDialogs;
-import core.FontUtils;
 import core.Injector;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
 import o.Logging;
-import core.R;
-import core.ReflectionCache;
+import o.R;
 import o.ResponseCallback;
 import core.ScreenTracker;
 import core.SettingsProvider;
@@ -65,6 +64,8 @@ import core.SettingsProvider;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFragment {
 
@@ -349,11 +350,11 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
 
     private void bindViews(View view) {
         int even = 2 % 2;
-        typefaceLight = FontUtils.getTypeface(activity, 2);
-        typefaceRegular = FontUtils.getTypeface(activity,
+        typefaceLight = TypefaceCache.loadRobotoTypeface(activity, 2);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(activity,
                 1);
-        typefaceBold = FontUtils.getTypeface(activity, 4);
-        titleTypeface = FontUtils.getTypeface(activity,
+        typefaceBold = TypefaceCache.loadRobotoTypeface(activity, 4);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(activity,
                 3);
 
         FrameLayout mainFrame = (FrameLayout) view.findViewById(R.id.mainFrame);
@@ -885,7 +886,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
             double amount = this.selectedCert.getAmount();
             Object[] currencyHolder = new Object[1];
             batchParams.put(amountName,
-                    AmountFormatter.format(amount,
+                    NumberFormats.formatWithSuffix(amount,
                     (String) CurrencySymbols.dispatch(currencyHolder, 586014241, -586014240,
                     System.identityHashCode(currencyHolder[0] = this.selectedCert.getCurrency()))));
             int nextStep = flowState + 69;
@@ -1026,7 +1027,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         double amount = lote_resume.get(cert.getRegion()).doubleValue();
         Object[] currencyHolder = new Object[1];
         certParams.put(amountName,
-                AmountFormatter.format(amount,
+                NumberFormats.formatWithSuffix(amount,
                 (String) CurrencySymbols.dispatch(currencyHolder, 586014241, -586014240,
                 System.identityHashCode(currencyHolder[0] = cert.getCurrency()))));
         Color.blue(0);

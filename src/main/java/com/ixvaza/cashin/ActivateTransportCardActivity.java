@@ -30,13 +30,13 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.R;
 import o.ApiClient;
-import support.DecodeState;
-import support.DynamicLoader;
 import o.FlowData;
 import support.FrameLoadingView;
 import o.KeyboardUtils;
 import support.LoadingView;
 import support.PhoneFormatWatcher;
+import o.DynamicLoader;
+import o.DecodeState;
 
 public class ActivateTransportCardActivity extends AppCompatActivity {
     private static final byte[] nameData = {};

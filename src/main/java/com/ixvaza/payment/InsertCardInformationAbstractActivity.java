@@ -1,6 +1,7 @@
 package com.ixvaza.payment;
 
-import common.Fonts;
+import o.TypefaceCache;
+import app.NumberFormats;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -64,7 +65,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import app.AmountFormatter;
 import o.ApiClient;
 import internal.BlockCursor;
 import o.CacheSnapshot;
@@ -80,20 +80,20 @@ import internal.CurrencyUtils;
 import internal.Dimensions;
 import o.EntryCache;
 import internal.ExpiryValidator;
-import internal.FeistelState;
 import o.IntentExtras2;
 import internal.KeyboardHelper;
 import internal.LayoutController;
 import internal.LocationRequester;
 import o.MerchantConfig;
-import internal.PairCipherState;
 import o.R;
 import o.Record;
-import internal.ReflectionCache;
 import internal.RotationState;
 import o.SessionState2;
 import internal.SessionStore;
 import o.WidgetState;
+import o.ReflectionCache;
+import o.FeistelState;
+import o.PairCipherState;
 
 public abstract class InsertCardInformationAbstractActivity extends AppCompatActivity {
 
@@ -633,7 +633,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
             if (hasExpireDate) {
                 hasExpireDate = true;
-                getSupportActionBar().CipherOutputStream(AmountFormatter.format(amount, amountText));
+                getSupportActionBar().CipherOutputStream(NumberFormats.formatWithSuffix(amount, amountText));
                 if (selectedCert != null) {
                     int certStep = stateCounter + 79;
                     stateIndex = certStep % 128;
@@ -649,7 +649,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 decodeChars(prefixLength, prefixData, prefixOut);
                 String prefix = ((String) prefixOut[0]).intern();
                 actionBar.CipherOutputStream(new StringBuilder(prefix)
-                        .append(AmountFormatter.format(amount, amountText)).toString());
+                        .append(NumberFormats.formatWithSuffix(amount, amountText)).toString());
                 if (!isRefund) {
                     getSupportActionBar().addByteArrays(getString(R.string.Anulacion));
                 } else {
@@ -761,7 +761,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         int unused = 2 % 2;
         Button button = (Button) activity.getLayoutInflater().inflate(R.layout.actionbar_button, null)
                 .findViewById(R.id.action_bar_button);
-        button.setTypeface(Fonts.loadRobotoTypeface(activity, 4));
+        button.setTypeface(TypefaceCache.loadRobotoTypeface(activity, 4));
         button.setText(activity.getString(R.string.Aceptar).toUpperCase());
         button.setOnClickListener(new AcceptClickListener(activity));
         int step = stateCounter + 115;
@@ -774,7 +774,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         int unused = 2 % 2;
         Button button = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null)
                 .findViewById(R.id.action_bar_button);
-        button.setTypeface(Fonts.loadRobotoTypeface(this, 4));
+        button.setTypeface(TypefaceCache.loadRobotoTypeface(this, 4));
         button.setText(getString(R.string.action_bar_continue_button).toUpperCase());
         final InsertCardInformationAbstractActivity activity = this;
         button.setOnClickListener(new View.OnClickListener() {
@@ -846,8 +846,8 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
     private void setupViews() {
         int unused = 2 % 2;
-        boldTypeface = Fonts.loadRobotoTypeface(this, 2);
-        regularTypeface = Fonts.loadRobotoTypeface(this, 1);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
         layoutDataInformation = (LinearLayout) findViewById(R.id.layoutDataInformation);
         headerText = (TextView) findViewById(R.id.textView2);
         headerText.setTypeface(regularTypeface);

@@ -1,8 +1,7 @@
 package com.ixvaza.payment;
 
+import o.TypefaceCache;
 import o.IntentExtras2;
-
-import common.Fonts;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,16 +47,16 @@ import common.BalanceRepository;
 import common.BlockCipherHelper;
 import common.CartEntry;
 import common.ConfigSink;
-import common.DecodeState;
 import common.DrawableTinter;
 import common.LoadingView;
 import common.ProxyDispatcher;
 import common.Reading;
-import common.ReflectionCache;
 import common.ResourceDrawables;
 import common.ShareLoadingView;
 
 import retrofit2.Call;
+import o.ReflectionCache;
+import o.DecodeState;
 
 @SuppressWarnings("deprecation")
 public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivity {
@@ -172,18 +171,18 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         this.shareTitleTop = (AppCompatTextView) findViewById(R.id.shareButton);
         this.shareTitleBottom = (AppCompatTextView) findViewById(R.id.sendButton);
         Context applicationContext = getApplicationContext();
-        if (Fonts.medium == null) {
-            Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+        if (TypefaceCache.medium == null) {
+            TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        Typeface createMediumTextType = Fonts.medium;
+        Typeface createMediumTextType = TypefaceCache.medium;
         Context regularContext = getApplicationContext();
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int tick = stepA + 91;
             stepB = tick % 128;
             int parity = tick % 2;
-            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+            TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        Typeface createRegularTexType = Fonts.regular;
+        Typeface createRegularTexType = TypefaceCache.regular;
         this.descriptionTopView.setTypeface(createMediumTextType);
         this.descriptionBottomView.setTypeface(createRegularTexType);
         this.emailEditText.setTypeface(createRegularTexType);
@@ -864,15 +863,15 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         stepA = tick % 128;
         if (tick % 2 != 0) {
             getApplicationContext();
-            Typeface createMediumFontType = Fonts.medium;
+            Typeface createMediumFontType = TypefaceCache.medium;
             ((Object) null).hashCode();
             throw null;
         }
         Context applicationContext = getApplicationContext();
-        if (Fonts.medium == null) {
-            Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+        if (TypefaceCache.medium == null) {
+            TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        Typeface createMediumFontType2 = Fonts.medium;
+        Typeface createMediumFontType2 = TypefaceCache.medium;
         Button button = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).findViewById(R.id.action_bar_button);
         button.setTypeface(createMediumFontType2);
         button.setText(getString(R.string.listo).toUpperCase());

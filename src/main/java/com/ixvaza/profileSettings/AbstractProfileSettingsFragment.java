@@ -1,5 +1,6 @@
 package com.ixvaza.profileSettings;
 
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -25,8 +26,6 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import kotlin.Lazy;
-import shared.ClassResolver;
-import shared.DecodeState;
 import shared.ProfileSettingsContract;
 import shared.ProfileViewModel;
 import o.R;
@@ -35,7 +34,8 @@ import shared.SettingsHelper;
 import shared.SettingsPresenter;
 import o.StateHolder;
 import shared.StateObserver;
-import shared.TypefaceUtils;
+import o.ClassResolver;
+import o.DecodeState;
 
 public abstract class AbstractProfileSettingsFragment extends Fragment implements ProfileSettingsContract {
     private static int retryIndex;
@@ -384,8 +384,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     protected void bindViews(View view) {
         int zero = 2 % 2;
-        Typeface medium = TypefaceUtils.loadRobotoTypeface(getActivity(), 1);
-        Typeface normal = TypefaceUtils.loadRobotoTypeface(getActivity(), 4);
+        Typeface medium = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        Typeface normal = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
         profileButton = (ImageButton) view.findViewById(R.id.profileImageButton);
         profileNameView = (TextView) view.findViewById(R.id.profileText);
         userNameView = (TextView) view.findViewById(R.id.userName);

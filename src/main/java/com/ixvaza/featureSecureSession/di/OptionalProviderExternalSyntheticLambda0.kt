@@ -10,18 +10,18 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.ArityFunction
 import common.ClassReferences
-import common.DecodeState
 import o.DependencyScope
 import common.HeaderValueSource
 import o.InjectionParameters
 import common.NamedValue
-import common.NullChecks
-import common.ReflectionCache
 import java.lang.reflect.Method
 
-internal class OptionalProviderExternalSyntheticLambda0 internal constructor() : ArityFunction(2),
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
+internal class OptionalProviderExternalSyntheticLambda0 internal constructor() : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

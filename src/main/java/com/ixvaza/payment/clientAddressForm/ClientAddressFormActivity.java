@@ -20,7 +20,6 @@ import com.ixvaza.payment.view.SignatureActivity;
 
 import java.lang.reflect.Method;
 
-import support.ReflectionCache;
 import o.AllowListActivity;
 import o.R;
 import o.EntryCache;
@@ -30,7 +29,8 @@ import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
 import support.PaymentInstrument;
-import support.DecodeCursor;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity {
     private static final byte[] NAME_TABLE = {};

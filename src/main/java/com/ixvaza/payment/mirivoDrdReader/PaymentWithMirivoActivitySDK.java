@@ -47,7 +47,6 @@ import java.util.Map;
 import o.AccuracyJsonParser;
 import o.R;
 import o.ApiClient;
-import internal.BlockCipherState;
 import o.CardBinFilterScreen;
 import internal.CardReadMode;
 import o.CardReaderPresenter2;
@@ -77,6 +76,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import o.BlockCipherState;
 
 public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActivity {
     private static char key3;

@@ -22,13 +22,12 @@ import com.ixvaza.payment.qrPayment.view.AbstractQrResponseActivity
 import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel
 import java.lang.reflect.Method
 import o.AllowListActivity
-import app.IndexHolder
 import app.LoadingPopUp
 import o.MerchantConfig
 import o.QrViewModelFactory
-import app.R
-import app.ReflectionHelper
-
+import o.R
+import o.ReflectionHelper
+import o.IndexHolder
 class QrDeniedResponseActivity : AbstractQrResponseActivity() {
 
     private lateinit var viewModel: QrResponseViewModel

@@ -31,9 +31,9 @@ import common.OnboardingController;
 import common.OnboardingViewModel;
 import common.QrStaticInfo;
 import common.QrViewModelFactory;
-import common.ReflectionCache;
 import o.R;
 import common.ViewModelResolver;
+import o.ReflectionCache;
 
 abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
 

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 import o.R;
 import shared.CharLoopState;
 import shared.PairLoopState;
-import shared.ReflectionRegistry;
+import o.ReflectionRegistry;
 
 public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy {
     private static char roundKey3;

@@ -19,8 +19,8 @@ import o.ModelProvider;
 import o.OnboardingQrBinding;
 import o.ModelStore;
 import o.R;
-import o.CipherState;
 import o.ResourceIdSource;
+import support.CipherState;
 
 public class QrWalletOnboardingFragment extends Fragment {
     private static String cachedKey;

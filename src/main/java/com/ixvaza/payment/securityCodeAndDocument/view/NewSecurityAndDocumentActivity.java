@@ -18,15 +18,15 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import internal.ClassResolver;
-import internal.DecodeCursor;
 import internal.DocumentPresenter;
 import o.MerchantConfig;
 import o.PaymentSubmitter;
-import internal.R;
+import o.R;
 import o.StringIntListener;
 import internal.TransactionInfo;
 import o.WidgetState;
+import o.ClassResolver;
+import o.DecodeCursor;
 
 public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstractActivity {
 

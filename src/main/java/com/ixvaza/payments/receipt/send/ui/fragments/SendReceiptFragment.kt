@@ -28,19 +28,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import app.AppConfiguration
-import app.CharDecodeState
-import app.DecodeState
 import app.FragmentSendReceiptBinding
 import app.LoadingView
 import app.LoadingViewHandler
-import app.MethodCache
-import app.R
+import o.R
 import app.Resource
 import app.SendReceiptStatus
 import app.SendReceiptViewModel
 import app.Signal
 import app.enableScreenAutoRotate
 import app.resolveInstance
+import o.MethodCache
+import o.DecodeState
+import o.CharDecodeState
 
 class SendReceiptFragment : Fragment() {
 
