@@ -5,7 +5,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import kotlin.math.abs
-import support.EPSILON
+import app.Precision.Companion.EPSILON
 
 class MaterialMoney(
     val amount: Double,
