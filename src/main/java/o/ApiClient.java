@@ -40,6 +40,8 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.telvavel.ixvaza.core.ApiErrorHandler;
+import com.telvavel.ixvaza.core.ServiceGenerator;
 
 /**
  * Builds Retrofit services backed by a configured OkHttp client.
@@ -779,7 +781,7 @@ public class ApiClient {
         phaseB = i1 % 128;
         l1: {
             if (i1 % 2 != 0) {
-                String url = fallback.getBaseUrl();
+                String url = fallback.getLabel();
                 int length = 1 << Gravity.getAbsoluteGravity(1, 1);
                 int[] encrypted = {623880669, -718403941};
                 java.lang.Object[] result = new java.lang.Object[1];
@@ -788,7 +790,7 @@ public class ApiClient {
                     break l1;
                 }
             } else {
-                String url = fallback.getBaseUrl();
+                String url = fallback.getLabel();
                 int length = Gravity.getAbsoluteGravity(0, 0) + 1;
                 int[] encrypted = {623880669, -718403941};
                 java.lang.Object[] result = new java.lang.Object[1];
@@ -800,16 +802,16 @@ public class ApiClient {
             int i2 = phaseB + 33;
             phaseA = i2 % 128;
             if (i2 % 2 == 0) {
-                fallback.getBaseUrl();
+                fallback.getLabel();
                 throw null;
             }
-            String url = fallback.getBaseUrl();
+            String url = fallback.getLabel();
             int i3 = phaseA + 81;
             phaseB = i3 % 128;
             int i4 = i3 % 2;
             return url;
         }
-        StringBuilder builder = new StringBuilder().append(fallback.getBaseUrl());
+        StringBuilder builder = new StringBuilder().append(fallback.getLabel());
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         int length = currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1;
         int[] encrypted = {623880669, -718403941};
@@ -915,5 +917,25 @@ public class ApiClient {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private final ApiErrorHandler errorHandler;
+
+    private final ServiceGenerator serviceGenerator;
+
+
+    /**
+     * Each null argument is reported through BCStrictStyle.addByteArrays before the fields are
+     * assigned. Neither check stops construction.
+     */
+    public ApiClient(ServiceGenerator serviceGenerator, ApiErrorHandler errorHandler) {
+        if (serviceGenerator == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        if (errorHandler == null) {
+            BCStrictStyle.addByteArrays("");
+        }
+        this.serviceGenerator = serviceGenerator;
+        this.errorHandler = errorHandler;
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 
 import shared.AmountText;
 import o.Cart;
-import shared.CommonR;
+import o.R;
 import shared.Configurations;
 import shared.Currencies;
 import shared.InstallmentExtras;
@@ -38,7 +38,6 @@ import o.Measurement;
 import o.MerchantConfig;
 import shared.PairCipherState;
 import shared.PaymentMethod;
-import shared.R;
 import shared.ReflectionCache;
 import shared.StreamCipherState;
 import o.WidgetState;
@@ -334,7 +333,7 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 							getIntent().getIntExtra(AbstractSecurityCodeActivity.FORWARDED_INT_EXTRA, 0));
 						startActivity(createResultIntent);
 						finishWithTransition();
-						overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+						overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 					}
 				});
 
@@ -483,7 +482,7 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 
 	protected void finishWithTransition() {
 		finish();
-		overridePendingTransition(CommonR.anim.layout_in_from_left_middle, CommonR.anim.layout_out_right);
+		overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 	}
 
 	private static Object getPaymentMethod(Object[] args) {

@@ -54,12 +54,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import app.AmountFormatter;
-import o.AppSession;
+import o.AllowListActivity;
 import o.BaseSession;
 import o.ByteDecodeState;
 import o.Cart;
 import o.CharDecodeState;
-import o.CommonR;
+import o.R;
 import o.ContextColors;
 import o.CurrencyInfo;
 import o.Dialogs;
@@ -67,10 +67,8 @@ import o.Dimens;
 import o.Discount;
 import o.Flows;
 import o.FragmentPageAdapter;
-import o.LibraryR;
 import o.LocaleHelper;
 import o.MerchantConfig;
-import o.R;
 import o.ReaderScreens;
 import o.ReflectionCache;
 import o.ResourceLookup;
@@ -103,7 +101,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
     private Typeface typefaceBold;
     private Typeface typefaceSmall;
     private TextView amountView;
-    private AppSession appSession;
+    private AllowListActivity appSession;
     private Button payButton;
     private float amountTextBaseSize;
     private FrameLayout frameContainer;
@@ -162,7 +160,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
 
         scheduleHost = this;
         activity = (AppCompatActivity) getActivity();
-        appSession = (AppSession) activity.getApplication();
+        appSession = (AllowListActivity) activity.getApplication();
         setHasOptionsMenu(true);
 
         int w = guardSeed + 57;
@@ -475,7 +473,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
 
         Object[] configSessionArgs = new Object[1];
         MerchantConfig merchantConfig = (MerchantConfig) BaseSession.invokeSession(configSessionArgs, 1939878139,
-                -1939878135, System.identityHashCode(configSessionArgs[0] = (AppSession) getActivity().getApplication()));
+                -1939878135, System.identityHashCode(configSessionArgs[0] = (AllowListActivity) getActivity().getApplication()));
 
         tabLayout.setVisibility(View.VISIBLE);
         viewPager.setTransitionsEnabled(true);
@@ -578,7 +576,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
             currencyText.setTypeface(typefaceBold);
             currencyText.setText(currencyLabel);
             Drawable arrow = ResourceLookup.getDrawable(getResources(),
-                    LibraryR.drawable.ic_arrow_drop_down, null);
+                    R.drawable.ic_arrow_drop_down, null);
             Tinting.tint(arrow,
                     ResourceLookup.getColor(getResources(), R.color.blue_real, null));
             currencyText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
@@ -795,8 +793,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                         3
                 );
                 activity.overridePendingTransition(
-                        CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle
+                        R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle
                 );
             }
 
@@ -817,7 +815,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
             return;
         }
         Object[] sessionArgs = new Object[1];
-        AppSession application = (AppSession) activity.getApplication();
+        AllowListActivity application = (AllowListActivity) activity.getApplication();
         appSession = application;
         sessionArgs[0] = application;
         if (((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
@@ -1185,8 +1183,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 hostActivity.startActivity(new Intent(hostActivity.getApplicationContext(),
                         PaymentMethodsAndSaleActivity.class));
                 hostActivity.overridePendingTransition(
-                        CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle);
+                        R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
             }
 
             // Builds a method name from the byte table into out[0]
@@ -1292,12 +1290,12 @@ public class SaleFragment extends Fragment implements SaleScreen {
                     decodeByteString(extraCount, extraShift, extraMask, extraMix, extraStart, extraKey);
                     readerIntent.putExtra(((String) extraKey[0]).intern(), true);
                     startActivity(readerIntent);
-                    activity.overridePendingTransition(CommonR.anim.layout_in_up,
-                            CommonR.anim.layout_out_alpha);
+                    activity.overridePendingTransition(R.anim.layout_in_up,
+                            R.anim.layout_out_alpha);
                 }
                 if (outcome == 2) {
                     Object[] sessionArgs = new Object[4];
-                    AppSession session = this.appSession;
+                    AllowListActivity session = this.appSession;
                     sessionArgs[0] = session;
                     int nameOffset = 126 - (byte) KeyEvent.getModifierMetaStateMask();
                     byte[] nameBytes = {};
@@ -1327,7 +1325,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
                     guardIndex = nextSeed % 128;
                     int nextParity = nextSeed % 2;
                     Object[] sessionArgs = new Object[4];
-                    AppSession session = this.appSession;
+                    AllowListActivity session = this.appSession;
                     sessionArgs[0] = session;
                     int nameOffset = 126 - (byte) KeyEvent.getModifierMetaStateMask();
                     byte[] nameBytes = {};
@@ -1386,8 +1384,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 FragmentActivity hostActivity = getActivity();
                 hostActivity.startActivity(new Intent(hostActivity.getApplicationContext(),
                         PaymentMethodsAndSaleActivity.class));
-                hostActivity.overridePendingTransition(CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle);
+                hostActivity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
                 int nextSeed = guardSeed + 27;
                 guardIndex = nextSeed % 128;
                 if (nextSeed % 2 != 0) {
@@ -1747,13 +1745,13 @@ public class SaleFragment extends Fragment implements SaleScreen {
         return tab;
     }
 
-    static AppSession getAppSession(SaleFragment fragment) {
+    static AllowListActivity getAppSession(SaleFragment fragment) {
         int zero = 2 % 2;
         int seedSnapshot = guardSeed;
         int next = seedSnapshot + 119;
         guardIndex = next % 128;
         int parity = next % 2;
-        AppSession session = fragment.appSession;
+        AllowListActivity session = fragment.appSession;
         int follow = seedSnapshot + 7;
         guardIndex = follow % 128;
         if (follow % 2 != 0) {

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.Method;
 
 import common.CharCursor;
-import common.MainApplication;
+import o.AllowListActivity;
 import common.R;
 import common.ReflectionCache;
 
@@ -114,7 +114,7 @@ public class InsertDescriptionActivity extends AppCompatActivity {
         flowCounter = next % 128;
         int parity = next % 2;
         super.onResume();
-        MainApplication application = (MainApplication) this.getApplication();
+        AllowListActivity application = (AllowListActivity) this.getApplication();
         int after = flowToggle + 107;
         flowCounter = after % 128;
         if (after % 2 != 0) {

@@ -11,8 +11,8 @@ import com.ixvaza.ixvaza.view.LoginActivity;
 
 import java.lang.reflect.Method;
 
-import o.AnimationIds;
-import o.AppSession;
+import o.R;
+import o.AllowListActivity;
 import o.BaseSession;
 import o.DecodeState;
 import o.ReflectionCache;
@@ -66,7 +66,7 @@ public abstract class CustomCallback<T> extends AbstractCustomCallback<T> {
                 }
             }
             // Sesión expirada: se invalida y se vuelve al login
-            BaseSession app = (AppSession) activity.getApplication();
+            BaseSession app = (AllowListActivity) activity.getApplication();
             app.invalidateSession();
 
             final Intent intent = new Intent(context, LoginActivity.class);
@@ -86,8 +86,8 @@ public abstract class CustomCallback<T> extends AbstractCustomCallback<T> {
 
             app.terminateSession();
             activity.startActivity(intent);
-            activity.overridePendingTransition(AnimationIds.Anim.layout_in_left,
-                    AnimationIds.Anim.layout_out_to_left_middle);
+            activity.overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             activity.finish();
         }
         int next = branchSeed + 15;

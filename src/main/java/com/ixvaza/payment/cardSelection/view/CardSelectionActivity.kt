@@ -43,11 +43,9 @@ import o.ContextConfigurator
 import o.ItemClickSupport
 import o.KeyedCursor
 import o.ListDividerDecoration
-import o.ListSupportR
-import o.PaymentApplication
 import o.R
+import o.AllowListActivity
 import o.ReaderContractProvider
-import o.TransitionsR
 import o.ViewEvent
 import org.koin.android.ext.android.inject
 
@@ -69,7 +67,7 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
         setContentView(R.layout.activity_card_selection)
         configureContext()
         setupActionBar()
-        val paymentApplication = application as PaymentApplication
+        val paymentApplication = application as AllowListActivity
         val args = intent.getSerializableExtra(decodeString(true, byteArrayOf(), intArrayOf()).intern())
                 as CardSelectionPresenter.Args
         val presenter = CardSelectionPresenterImpl(paymentApplication, intent, args, cardSelectionInteractor)
@@ -100,8 +98,8 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
     override fun navigateTo(intent: Intent) {
         startActivity(intent)
         finish()
-        overridePendingTransition(TransitionsR.anim.layout_in_left,
-                TransitionsR.anim.layout_out_to_left_middle)
+        overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -172,18 +170,18 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
         recyclerView.adapter = CardAdapter(this, cards)
         recyclerView.layoutManager = LinearLayoutManager(applicationContext)
         // Reuses the click support already attached to the list, if any
-        val clickSupport = recyclerView.getTag(ListSupportR.id.item_click_support) as ItemClickSupport?
+        val clickSupport = recyclerView.getTag(R.id.item_click_support) as ItemClickSupport?
         (clickSupport ?: ItemClickSupport(recyclerView)).onItemClickListener =
                 ItemClickSupport.OnItemClickListener { _, position, _ -> onCardClicked(cards, position) }
     }
 
     private fun onCardClicked(cards: List<CardItem>, position: Int) {
-        cardSelectionPresenter.onCardSelected(this, (application as PaymentApplication).currentSession(), cards[position])
+        cardSelectionPresenter.onCardSelected(this, (application as AllowListActivity).currentSession(), cards[position])
     }
 
     private fun configureContext() {
-        val configValue = AppSettingsAccess.settings(application as PaymentApplication).configValue
-        ContextConfigurator.configure(configValue, (application as PaymentApplication).configOption(), applicationContext)
+        val configValue = AppSettingsAccess.settings(application as AllowListActivity).configValue
+        ContextConfigurator.configure(configValue, (application as AllowListActivity).configOption(), applicationContext)
     }
 
     private fun setupActionBar() {
@@ -192,8 +190,8 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
 
     private fun finishWithLeftTransition() {
         finish()
-        overridePendingTransition(TransitionsR.anim.layout_in_from_left_middle,
-                TransitionsR.anim.layout_out_right)
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right)
     }
 
     // Decodes an obfuscated string: Base64, reversed byte order, XOR with a fixed key

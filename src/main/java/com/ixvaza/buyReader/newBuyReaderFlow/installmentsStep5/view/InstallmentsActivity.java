@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import app.AmountFormatter;
-import app.AnimationResources;
+import o.R;
 import app.AppData;
 import app.ApplicationDataAccess;
 import app.BlockCipherState;
@@ -45,10 +45,9 @@ import app.InstallmentsInteractor;
 import app.InstallmentsPresenter;
 import app.ListDividerDecoration;
 import common.LoadingOverlay;
-import app.MainApplication;
+import o.AllowListActivity;
 import app.ParcelHelper;
 import app.PurchaseOrder;
-import app.R;
 
 public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implements InstallmentsContract.Screen {
     private static final byte[] NAME_BYTES = {};
@@ -113,7 +112,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                     (FrameLayout) findViewById(R.id.main_frame));
             installmentsList = (RecyclerView) findViewById(R.id.installments_list);
             presenter = new InstallmentsPresenter(this, getApplicationContext(),
-                    new InstallmentsInteractor(loadingOverlay, (MainApplication) getApplication(),
+                    new InstallmentsInteractor(loadingOverlay, (AllowListActivity) getApplication(),
                     this));
             InstallmentsActivity activity = this;
             (payButton = (Button) findViewById(R.id.pay_button))
@@ -358,7 +357,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
         int i = 2 % 2;
         Object[] os = new Object[1];
         ArrayList currencies = ((AppData) ApplicationDataAccess.invoke(os, 1939878139, -1939878135,
-                System.identityHashCode(os[0] = (MainApplication) getApplication()))).getCurrencies();
+                System.identityHashCode(os[0] = (AllowListActivity) getApplication()))).getCurrencies();
         this.adapter = new InstallmentsAdapter(list, this,
                 Double.valueOf(order.getAmount()).doubleValue(), currencies);
         InstallmentsActivity activity = this;
@@ -656,8 +655,8 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
             decodeString(i1, true, i2, i3, cs, os);
             intent.putExtra(((String) os1[0]).intern(), order);
             startActivity(intent);
-            overridePendingTransition(AnimationResources.anim.layout_in_left,
-                    AnimationResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int i4 = flowState + 53;
             flowCounter = i4 % 128;
             if (i4 % 2 != 0) {
@@ -683,13 +682,13 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
             flowCounter = i2 % 128;
             if (i2 % 2 != 0) {
                 finish();
-                overridePendingTransition(AnimationResources.anim.layout_in_from_left_middle,
-                        AnimationResources.anim.layout_out_right);
+                overridePendingTransition(R.anim.layout_in_from_left_middle,
+                        R.anim.layout_out_right);
                 return false;
             }
             finish();
-            overridePendingTransition(AnimationResources.anim.layout_in_from_left_middle,
-                    AnimationResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             return true;
         }
         boolean onOptionsItemSelected = super.onOptionsItemSelected(item);
