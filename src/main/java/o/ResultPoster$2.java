@@ -1,15 +1,13 @@
 package o;
 
-import androidx.core.content.res.ResourcesCompat;
-
 import android.graphics.Typeface;
 
 final class ResultPoster$2 implements java.lang.Runnable {
-    final ResourcesCompat.FontCallback val$listener;
+    final FontLoader.Callback val$listener;
     final Typeface val$typeface;
     final ResultPoster this$0;
 
-    ResultPoster$2(ResultPoster resultPoster, ResourcesCompat.FontCallback listener, Typeface typeface) {
+    ResultPoster$2(ResultPoster resultPoster, FontLoader.Callback listener, Typeface typeface) {
         this.this$0 = resultPoster;
         this.val$listener = listener;
         this.val$typeface = typeface;

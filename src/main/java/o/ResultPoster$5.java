@@ -1,13 +1,11 @@
 package o;
 
-import androidx.core.content.res.ResourcesCompat;
-
 final class ResultPoster$5 implements java.lang.Runnable {
-    final ResourcesCompat.FontCallback val$listener;
+    final FontLoader.Callback val$listener;
     final int val$value;
     final ResultPoster this$0;
 
-    ResultPoster$5(ResultPoster resultPoster, ResourcesCompat.FontCallback listener, int value) {
+    ResultPoster$5(ResultPoster resultPoster, FontLoader.Callback listener, int value) {
         this.this$0 = resultPoster;
         this.val$listener = listener;
         this.val$value = value;
