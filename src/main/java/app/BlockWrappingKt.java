@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +41,7 @@ public final class BlockWrappingKt {
             arrayList.add(new Pair<>(block, slot));
         }
         Iterable iterable = arrayList;
-        ArrayList wrappedBlocks = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList wrappedBlocks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair<ValueBlock, Slot> pair : (Iterable<Pair<ValueBlock, Slot>>) iterable) {
             wrappedBlocks.add(wrapBlock(pair.getFirst(), pair.getSecond()));
         }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -20,7 +22,7 @@ public final class CandidateList {
             NullChecks.throwParameterIsNull("");
         }
         // Candidates are kept in ascending priority order.
-        final Collection sorted = (Collection)CollectionUtils.sortedWith((Iterable)list, (Comparator)new Comparator<Candidate>() {
+        final Collection sorted = (Collection)CollectionsKt.sortedWith((Iterable)list, (Comparator)new Comparator<Candidate>() {
             @Override
             public final int compare(final Candidate first, final Candidate second) {
                 final Comparable firstPriority = (Comparable)Integer.valueOf(first.priority);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -122,7 +124,7 @@ public final class CapturedTypeApproximation {
         } else {
             ArrayList lowerArguments = new ArrayList();
             ArrayList upperArguments = new ArrayList();
-            for (Pair<TypeProjection, TypeParameter> pair : CollectionUtils.zip((Iterable<? extends TypeProjection>) type.getItems(), (Iterable<? extends TypeParameter>) constructor.getParameters())) {
+            for (Pair<TypeProjection, TypeParameter> pair : CollectionsKt.zip((Iterable<? extends TypeProjection>) type.getItems(), (Iterable<? extends TypeParameter>) constructor.getParameters())) {
                 TypeProjection argumentProjection = pair.getFirst();
                 TypeParameter parameter = pair.getSecond();
                 if (parameter != null) {
@@ -171,7 +173,7 @@ public final class CapturedTypeApproximation {
         type.getItems().size();
         arguments.size();
         List<TypeArgument> argumentList = arguments;
-        Collection projections = new ArrayList(CollectionUtils.sizeOrDefault(argumentList, 10));
+        Collection projections = new ArrayList(CollectionsKt.collectionSizeOrDefault(argumentList, 10));
         for (TypeArgument argument : argumentList) {
             projections.add(toTypeProjection(argument));
         }

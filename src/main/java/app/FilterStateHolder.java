@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public abstract class FilterStateHolder {
         if (current != null) {
             SessionRegistry registry = current.registry;
             TaskStore taskStore = registry.tasks;
-            for (Iterator iterator = ((Iterable) CollectionUtils.toList((Iterable) taskStore.tasks.values()))
+            for (Iterator iterator = ((Iterable) CollectionsKt.toList((Iterable) taskStore.tasks.values()))
                     .iterator(); iterator.hasNext();) {
                 TaskHandle task = (TaskHandle) iterator.next();
                 TaskScheduler scheduler = TaskScheduler.INSTANCE;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import org.koin.core.module.Module;
 
 import java.util.ArrayList;
@@ -59,7 +61,7 @@ public final class InstanceRegistry {
         final long start = TimeSource.nanoTime();
         final DefinitionRegistry registry = this.registry;
         final SingletonFactory[] factories = registry.eagerInstances.values().toArray(new SingletonFactory[0]);
-        final ArrayList instances = CollectionUtils.arrayListOf(Arrays.copyOf(factories, factories.length));
+        final ArrayList instances = CollectionsKt.arrayListOf(Arrays.copyOf(factories, factories.length));
         registry.eagerInstances.clear();
         final Collection collection = instances;
         final CreationContext context = new CreationContext(registry.owner.logger, registry.owner.cleanup.rootScope, null, 4, null);

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -18,7 +20,7 @@ public class IterableHelpers extends IterableHelpersBase {
         }
         ArrayList arrayList = new ArrayList();
         for (Iterable<? extends T> inner : iterable) {
-            CollectionUtils.addAll((Collection) arrayList, inner);
+            CollectionsKt.addAll((Collection) arrayList, inner);
         }
         return arrayList;
     }

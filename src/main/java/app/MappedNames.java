@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -64,7 +66,7 @@ public final class MappedNames {
       Declaration declaration = (Declaration)member;
       java.lang.Object[] args = new java.lang.Object[1];
       args[0] = declaration;
-      if(CollectionUtils.contains(qualifiedNames, (QualifiedName)DeclarationUtils.dispatch(args, 46874866, -46874864, (int)System.currentTimeMillis())) && member.getParameters().isEmpty()) {
+      if(CollectionsKt.contains(qualifiedNames, (QualifiedName)DeclarationUtils.dispatch(args, 46874866, -46874864, (int)System.currentTimeMillis())) && member.getParameters().isEmpty()) {
          result = true;
       } else if(Declarations.isStandard(declaration)) {
          Iterable overridden = (Iterable)member.getOverridden();

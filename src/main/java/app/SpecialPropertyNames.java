@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -86,7 +88,7 @@ public final class SpecialPropertyNames {
       propertyGetters = MapBuilders.mapOf(enumPair, ordinalPair, collectionSizePair, mapSizePair, lengthPair,
             keysPair, valuesPair, new Pair(mapEntries, entriesGetter));
       Iterable<Map.Entry<QualifiedName, SimpleName>> entries = (Iterable) propertyGetters.entrySet();
-      Collection shortNamePairs = (Collection) new ArrayList<>(CollectionUtils.collectionSizeOrDefault(entries, 10));
+      Collection shortNamePairs = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
       for (Map.Entry entry : entries) {
          shortNamePairs.add(new Pair<>(((QualifiedName) entry.getKey()).shortName(), entry.getValue()));
       }
@@ -112,7 +114,7 @@ public final class SpecialPropertyNames {
          flowStep = step % 128;
          int parity = step % 2;
          Map.Entry entry = (Map.Entry) groupIterator.next();
-         distinctGroups.put(entry.getKey(), CollectionUtils.distinct((Iterable) entry.getValue()));
+         distinctGroups.put(entry.getKey(), CollectionsKt.distinct((Iterable) entry.getValue()));
          int nextStep = flowStep + 25;
          flowState = nextStep % 128;
          int nextParity = nextStep % 2;
@@ -131,7 +133,7 @@ public final class SpecialPropertyNames {
       Set mappedNames = (Set) qualifiedNames;
       specialNames = propertyGetters.keySet();
       Iterable<QualifiedName> names = (Iterable) specialNames;
-      Collection shortNames = (Collection) new ArrayList<>(CollectionUtils.collectionSizeOrDefault(names, 10));
+      Collection shortNames = (Collection) new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
       Iterator<QualifiedName> nameIterator = names.iterator();
       int setupStep = flowStep + 43;
       flowState = setupStep % 128;
@@ -146,7 +148,7 @@ public final class SpecialPropertyNames {
          }
          shortNames.add(nameIterator.next().shortName());
       }
-      specialShortNames = CollectionUtils.toSet((Iterable) (List) shortNames);
+      specialShortNames = CollectionsKt.toSet((Iterable) (List) shortNames);
    }
 
    private SpecialPropertyNames() {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Set;
 
@@ -23,7 +25,7 @@ public final class WrappingKeyType extends KeyTypeBase
         }
         else {
             NullChecks.checkNotNull(ids);
-            result = CollectionUtils.toSet((Iterable<?>)ids);
+            result = CollectionsKt.toSet((Iterable<?>)ids);
         }
         return (Set<String>)result;
     }

@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -65,7 +67,7 @@ public final class AnnotationArgumentResolver extends AbstractAnnotationArgument
             }
             // Results from each argument are appended, so duplicate names across arguments are
             // kept.
-            CollectionUtils.addAll(collection, (Iterable) iterable3);
+            CollectionsKt.addAll(collection, (Iterable) iterable3);
         }
         return (Iterable) (List) collection;
     }
@@ -116,7 +118,7 @@ public final class AnnotationArgumentResolver extends AbstractAnnotationArgument
             final Iterable iterable = (Iterable) ((ArrayArgumentValue) value).getElements();
             final Collection collection = (Collection) new ArrayList<>();
             for (ArgumentValue next2 : (Iterable<ArgumentValue>) iterable) {
-                CollectionUtils.addAll(collection, (Iterable) toEnumNames(next2));
+                CollectionsKt.addAll(collection, (Iterable) toEnumNames(next2));
             }
             list2 = (List) collection;
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -38,7 +40,7 @@ public final class ApplicationSelectionHandler implements StepHandler {
             if (aid == null || (fci = (FciProprietaryTemplate) aid.proprietaryTemplate) == null
                     || (templates = fci.discretionaryData) == null
                     || (combinations = templates.entries) == null
-                    || (applicationDescriptions = CollectionUtils.sortedWith((Iterable) combinations,
+                    || (applicationDescriptions = CollectionsKt.sortedWith((Iterable) combinations,
                     (Comparator) new ApplicationSelectionHandler$ContentComparator())) == null) {
                 applicationDescriptions = (List) EmptyListHolder.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.drawable.Drawable;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -291,7 +293,7 @@ public final class BitRangeCodec {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.paramNullMessage("")),
                     NullChecks.class.getName());
         }
-        Set copy = CollectionUtils.toMutableSet(universe);
+        Set copy = CollectionsKt.toMutableSet(universe);
         Collection collection = copy;
         if (collection == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.paramNullMessage("")),
@@ -308,7 +310,7 @@ public final class BitRangeCodec {
         if (!(query instanceof Collection)) {
             int convertStep = iconSizeState + 3;
             flipperState = convertStep % 128;
-            other = CollectionUtils.toCollection(query);
+            other = CollectionsKt.toList(query);
         }
         collection.retainAll((Collection) other);
         return copy.size() == universe.size();

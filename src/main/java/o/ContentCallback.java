@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Collections;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -67,7 +69,7 @@ public final class ContentCallback extends SourceResolver<ContentCallback.Source
             while ((Boolean) TypeRegistry.call(new java.lang.Object[]{current}, 732945877, -732945874, (int) System.currentTimeMillis())) {
                 // i ends up as the number of levels peeled. It is stored as the ClassLiteral count
                 // and replayed in buildContent, so a class C inside two levels gives (C, 2).
-                current = CollectionUtils.single(current.getItems()).getType();
+                current = CollectionsKt.single(current.getItems()).getType();
                 i++;
             }
             ClassifierEntry classifier = current.getConstructor().getClassifier();

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
@@ -33,7 +35,7 @@ public final class DuplicateTagValidator implements StepHandler {
         ProcessingData data = state.session.getProcessingData();
         // Input tags come first, followed by the tags already stored in the session, and both are
         // checked together as one list.
-        Iterable iterable = (Iterable) CollectionUtils.plusAll(inputTags, (Iterable) (List) data.FlowableBufferPublisherBufferExactSubscriber_3.addByteArrays(data, ProcessingData.addByteArrays[0]));
+        Iterable iterable = (Iterable) CollectionsKt.plus(inputTags, (Iterable) (List) data.FlowableBufferPublisherBufferExactSubscriber_3.addByteArrays(data, ProcessingData.addByteArrays[0]));
         List arrayList = new ArrayList(((Collection) iterable).size());
         for (Tlv tlv : (Iterable<Tlv>) iterable) {
             arrayList.add(tlv.getTag());

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -90,11 +92,11 @@ public final class EntryFormatter extends EventSinkBase {
         }
         if (joined != null) {
             ResultListener listener = getListener();
-            int level = CollectionUtils.firstEntry(batch).getLevel();
+            int level = CollectionsKt.first(batch).getLevel();
             java.lang.Object[] args = new java.lang.Object[1];
             listener.onEntry(level,
                     (String) KeyRecord.dispatch(args, -1382980564, 1382980564,
-                    System.identityHashCode(args[0] = CollectionUtils.firstEntry(batch))), joined);
+                    System.identityHashCode(args[0] = CollectionsKt.first(batch))), joined);
         }
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -31,11 +33,11 @@ implements ResultListener {
     public final List<KeyRecord> drainEntries() {
         List<KeyRecord> list;
         synchronized (this) {
-            Iterable iterable = (Iterable) CollectionUtils.iterableOf(this.entries);
+            Iterable iterable = (Iterable) CollectionsKt.asIterable(this.entries);
             if (iterable == null) {
                 throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
             }
-            list = (List) CollectionUtils.copyInto(iterable, new ArrayList());
+            list = (List) CollectionsKt.toCollection(iterable, new ArrayList());
             this.entries.clear();
         }
         return list;

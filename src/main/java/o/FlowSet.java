@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -115,7 +117,7 @@ public final class FlowSet extends ArrayMapOwner<Attribute<?>, Attribute<?>> imp
         }
         // Builds a new set from this set's attributes plus the new one instead of changing this
         // set.
-        return FlowSet.Factory.of(CollectionUtils.plus((Collection) CollectionUtils.toList((Iterable)this), attribute));
+        return FlowSet.Factory.of(CollectionsKt.plus((Collection) CollectionsKt.toList((Iterable)this), attribute));
     }
 
     public final FlowSet remove(Attribute<?> attribute) {

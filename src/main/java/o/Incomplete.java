@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -99,7 +101,7 @@ public abstract class Incomplete extends ScopeBase {
                 Iterable remaining = (List) filtered;
                 // The argument is only a capacity hint; the list holds exactly one entry per
                 // remaining child.
-                Collection mapped = new ArrayList(o.CollectionUtils.sizeOrDefault(remaining, 10));
+                Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
                 for (java.lang.Object item : remaining) {
                     ChildHandle child = (ChildHandle) item;
                     // Each child is passed to ChildHandle.dispatch along with its identity hash

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.SetsKt;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -38,7 +40,7 @@ public final class KnownFileNames implements NameChecker {
         names[10] = "CertificateRevocationList.json";
         names[11] = "ExceptionFile.json";
         names[12] = "AdditionalInfo.json";
-        Set set = CollectionUtils.setOf(names);
+        Set set = SetsKt.setOf(names);
         int unused = 2 % 2;
         int step = stateA + 85;
         int next = stateB = step % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class ListHelper {
@@ -41,9 +43,9 @@ public final class ListHelper {
         if (size == 0) {
             throw new IllegalStateException("At least one Annotations object expected".toString());
         } else if (size != 1) {
-            return new CompositeAnnotations(CollectionUtils.toList((Iterable) list));
+            return new CompositeAnnotations(CollectionsKt.toList((Iterable) list));
         } else {
-            return (Annotations) CollectionUtils.single(list);
+            return (Annotations) CollectionsKt.single(list);
         }
     }
 

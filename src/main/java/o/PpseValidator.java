@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -139,7 +141,7 @@ public final class PpseValidator {
                         trimmed = ByteArrays.toList(bytes);
                     }
 
-                    bytes = CollectionUtils.toByteArray((Collection) trimmed);
+                    bytes = CollectionsKt.toByteArray((Collection) trimmed);
                     bytes[1] = 0x3D;
                     stateB = (stateA + 49) % 128;
                     break repair;
@@ -318,7 +320,7 @@ public final class PpseValidator {
             throw new PpseParseException(hint);
         }
         stateA = (stateB + 85) % 128;
-        TLV single = CollectionUtils.single(tlv);
+        TLV single = CollectionsKt.single(tlv);
         int step = stateB + 25;
         stateA = step % 128;
         if (step % 2 != 0) {

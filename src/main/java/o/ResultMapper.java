@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ResultMapper {
     public final FragmentProvider source;
     private final ResolverCache scale;
@@ -43,7 +45,7 @@ public final class ResultMapper {
             return null;
         } else {
             // Top-level element: only the first fragment of the parent package is searched.
-            PackageFragment fragment = CollectionUtils.firstOrNull(this.source.getFragments(qualifiedName.parent()));
+            PackageFragment fragment = CollectionsKt.firstOrNull(this.source.getFragments(qualifiedName.parent()));
             if (fragment != null) {
                 return fragment.findClass(flowableOnSubscribe);
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -13,12 +15,12 @@ public final class SupportedTypes {
     static {
         // Number kinds come first, followed by the three extra names in fixed order.
         Iterable<PrimitiveKind> iterable = PrimitiveKind.NUMBER_TYPES;
-        Collection arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PrimitiveKind primitiveKind : iterable) {
             arrayList.add(TypeNames.nameOf(primitiveKind));
         }
         List list = (List) arrayList;
-        Iterable<QualifiedName> names = (Iterable) CollectionUtils.plus((Collection) CollectionUtils.plus((Collection) CollectionUtils.plus((Collection) list, TypeNames.Extra.first.toQualifiedName()), TypeNames.Extra.second.toQualifiedName()), TypeNames.Extra.third.toQualifiedName());
+        Iterable<QualifiedName> names = (Iterable) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) list, TypeNames.Extra.first.toQualifiedName()), TypeNames.Extra.second.toQualifiedName()), TypeNames.Extra.third.toQualifiedName());
         // LinkedHashSet keeps insertion order and collapses duplicate identifiers.
         Collection linkedHashSet = new LinkedHashSet();
         for (QualifiedName name : names) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -74,7 +76,7 @@ public final class ValueFactory {
     }
 
     private final ValueSequence wrapList(List<?> list, TypeRegistry typeRegistry, ValueType valueType) {
-        Iterable items = (Iterable) CollectionUtils.nonNull((Iterable) list);
+        Iterable items = (Iterable) CollectionsKt.filterNotNull((Iterable) list);
         Collection destination = (Collection) new ArrayList();
         for (Object item : items) {
             Value<?> value = this.toValue(item, null);
