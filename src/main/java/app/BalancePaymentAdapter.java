@@ -1,5 +1,6 @@
 package app;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.AndroidCharacter;

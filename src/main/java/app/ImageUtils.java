@@ -1,7 +1,6 @@
 package app;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -1605,7 +1604,7 @@ public final class ImageUtils {
         paint.setColor(ResourceColors.getColor(context.getResources(),
                 R.color.white_ixvaza, null));
         paint.setTextSize(Dimensions.toPixels(textSize, context));
-        paint.setTypeface(Fonts.loadRobotoTypeface(context, 3));
+        paint.setTypeface(TypefaceCache.loadRobotoTypeface(context, 3));
         Rect bounds = new Rect();
         paint.setTextAlign(android.graphics.Paint.Align.CENTER);
         paint.getTextBounds(text, 0, text.length(), bounds);

@@ -1,6 +1,5 @@
 package o;
 
-import common.Fonts;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -1322,20 +1321,20 @@ public final class ChatListAdapter extends SectionedAdapter {
             TextView commentView = this.comment;
             Context context = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(context.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            commentView.setTypeface(Fonts.regular);
+            commentView.setTypeface(TypefaceCache.regular);
             title.setTextColor(((Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this))).getResources().getColor(R.color.z_black));
             TextView titleView = title;
             Context context1 = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (Fonts.medium == null) {
-                Fonts.medium = Typeface.createFromAsset(context1.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (TypefaceCache.medium == null) {
+                TypefaceCache.medium = Typeface.createFromAsset(context1.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            titleView.setTypeface(Fonts.medium);
+            titleView.setTypeface(TypefaceCache.medium);
         }
     }
 
@@ -1471,22 +1470,22 @@ public final class ChatListAdapter extends SectionedAdapter {
             TextView messageView = message;
             Context context = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(context.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            messageView.setTypeface(Fonts.regular);
+            messageView.setTypeface(TypefaceCache.regular);
             TextView dateView = date;
             Context context1 = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (Fonts.regular == null) {
+            if (TypefaceCache.regular == null) {
                 int next = stepCounterA + 67;
                 stepCounterB = next % 128;
                 int parity = next % 2;
-                Fonts.regular = Typeface.createFromAsset(context1.getAssets(),
+                TypefaceCache.regular = Typeface.createFromAsset(context1.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            dateView.setTypeface(Fonts.regular);
+            dateView.setTypeface(TypefaceCache.regular);
             StringBuilder builder = new StringBuilder().append(ChatListAdapter.settingsOf(ChatListAdapter.this).name);
             int suffixOffset = android.os.Process.myPid() >> 22;
             char[] suffixData = {};
@@ -1500,15 +1499,15 @@ public final class ChatListAdapter extends SectionedAdapter {
             decodeChars(boldOffset, boldData, boldOut);
             String boldFamily = ((String) boldOut[0]).intern();
             Context boldContext = ChatListAdapter.this.getContext();
-            if (Fonts.bold == null) {
-                Fonts.bold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
+            if (TypefaceCache.bold == null) {
+                TypefaceCache.bold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
                 int next = stepCounterA + 95;
                 stepCounterB = next % 128;
                 if (next % 2 != 0) {
                     int remainder = 2 % 2;
                 }
             }
-            Typeface bold = Fonts.bold;
+            Typeface bold = TypefaceCache.bold;
             spannable.setSpan(new CustomTypefaceSpan(boldFamily, bold), 0,
                     ChatListAdapter.settingsOf(ChatListAdapter.this).name.length(), 0);
             int mediumOffset = ExpandableListView.getPackedPositionType(0L);
@@ -1517,10 +1516,10 @@ public final class ChatListAdapter extends SectionedAdapter {
             decodeChars(mediumOffset, mediumData, mediumOut);
             String mediumFamily = ((String) mediumOut[0]).intern();
             Context mediumContext = ChatListAdapter.this.getContext();
-            if (Fonts.medium == null) {
-                Fonts.medium = Typeface.createFromAsset(mediumContext.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (TypefaceCache.medium == null) {
+                TypefaceCache.medium = Typeface.createFromAsset(mediumContext.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            Typeface medium = Fonts.medium;
+            Typeface medium = TypefaceCache.medium;
             spannable.setSpan(new CustomTypefaceSpan(mediumFamily, medium),
                     ChatListAdapter.settingsOf(ChatListAdapter.this).name.length() + 1,
                     ChatListAdapter.settingsOf(ChatListAdapter.this).name.length() + 22, 0);
@@ -1568,19 +1567,19 @@ public final class ChatListAdapter extends SectionedAdapter {
             AppCompatTextView messageView = message = (AppCompatTextView) view.findViewById(R.id.message);
             Context context = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(context.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            messageView.setTypeface(Fonts.regular);
+            messageView.setTypeface(TypefaceCache.regular);
             TextView dateView = date;
             Context context1 = (Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this));
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(context1.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(context1.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            dateView.setTypeface(Fonts.regular);
+            dateView.setTypeface(TypefaceCache.regular);
         }
     }
 

@@ -32,7 +32,7 @@ public final class FieldDefinitionAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindViewHolder(RecyclerView.ViewHolder holder,
                                  int position) {
         ItemViewHolder vh  = (ItemViewHolder) holder;
-        Typeface       bold = Typefaces.loadRobotoTypeface(context, Typeface.BOLD);
+        Typeface       bold = TypefaceCache.loadRobotoTypeface(context, Typeface.BOLD);
         vh.textView.setTypeface(bold);
         vh.textView.setText(items.get(position).name);
     }

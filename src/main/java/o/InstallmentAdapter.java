@@ -1,6 +1,5 @@
 package o;
 
-import common.Fonts;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -143,16 +142,16 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         installmentViewHolder.nameView.setText(str);
         TextView textView = installmentViewHolder.nameView;
         Context ctx = getContext();
-        if (Fonts.medium == null) {
+        if (TypefaceCache.medium == null) {
             int seed = sequenceIndex + 65;
             sequenceSeed = seed % 128;
             int parity = seed % 2;
-            Fonts.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
+            TypefaceCache.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
             int seed2 = sequenceIndex + 105;
             sequenceSeed = seed2 % 128;
             int parity2 = seed2 % 2;
         }
-        textView.setTypeface(Fonts.medium);
+        textView.setTypeface(TypefaceCache.medium);
         int seed = sequenceIndex + 57;
         sequenceSeed = seed % 128;
         int parity = seed % 2;

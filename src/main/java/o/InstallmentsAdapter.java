@@ -1,6 +1,5 @@
 package o;
 
-import common.Fonts;
 
 import android.content.Context;
 import android.graphics.ImageFormat;
@@ -76,7 +75,7 @@ public final class InstallmentsAdapter extends RecyclerView.Adapter {
 
         public InstallmentViewHolder(View itemView) {
             super(itemView);
-            Typeface fontBold = Fonts.loadRobotoTypeface(itemView.getContext(), 2);
+            Typeface fontBold = TypefaceCache.loadRobotoTypeface(itemView.getContext(), 2);
 
             icon = (android.widget.ImageView) itemView.findViewById(R.id.done_image);
             titleView = (TextView) itemView.findViewById(R.id.installment_title);

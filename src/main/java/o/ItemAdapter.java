@@ -1,6 +1,5 @@
 package o;
 
-import common.Fonts;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -137,63 +136,63 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             itemViewHolder.commentView.setTextColor(getContext().getResources().getColor(R.color.z_black));
             TextView textView = itemViewHolder.commentView;
             Context context2 = getContext();
-            if (Fonts.bold == null) {
+            if (TypefaceCache.bold == null) {
                 int i = sequenceB + 107;
                 sequenceA = i % 128;
                 int i2 = i % 2;
-                Fonts.bold = Typeface.createFromAsset(context2.getAssets(), "fonts/Roboto-Bold.ttf");
+                TypefaceCache.bold = Typeface.createFromAsset(context2.getAssets(), "fonts/Roboto-Bold.ttf");
             }
-            textView.setTypeface(Fonts.bold);
+            textView.setTypeface(TypefaceCache.bold);
             itemViewHolder.titleView.setTextColor(getContext().getResources().getColor(R.color.z_black));
             TextView textView2 = itemViewHolder.titleView;
             Context context3 = getContext();
-            if (Fonts.bold == null) {
-                Fonts.bold = Typeface.createFromAsset(context3.getAssets(), "fonts/Roboto-Bold.ttf");
+            if (TypefaceCache.bold == null) {
+                TypefaceCache.bold = Typeface.createFromAsset(context3.getAssets(), "fonts/Roboto-Bold.ttf");
             }
-            textView2.setTypeface(Fonts.bold);
+            textView2.setTypeface(TypefaceCache.bold);
             itemViewHolder.dateView.setTextColor(getContext().getResources().getColor(R.color.z_black));
             TextView textView3 = itemViewHolder.dateView;
             Context context4 = getContext();
-            if (Fonts.bold == null) {
+            if (TypefaceCache.bold == null) {
                 int i = sequenceB + 7;
                 sequenceA = i % 128;
                 int i2 = i % 2;
-                Fonts.bold = Typeface.createFromAsset(context4.getAssets(), "fonts/Roboto-Bold.ttf");
+                TypefaceCache.bold = Typeface.createFromAsset(context4.getAssets(), "fonts/Roboto-Bold.ttf");
             }
-            textView3.setTypeface(Fonts.bold);
+            textView3.setTypeface(TypefaceCache.bold);
         } else {
             itemViewHolder.commentView.setTextColor(getContext().getResources().getColor(R.color.z_gray_ligth));
             TextView textView6 = itemViewHolder.commentView;
             Context context7 = getContext();
-            if (Fonts.regular == null) {
+            if (TypefaceCache.regular == null) {
                 int i4 = sequenceA + 91;
                 sequenceB = i4 % 128;
                 int i5 = i4 % 2;
-                Fonts.regular = Typeface.createFromAsset(context7.getAssets(), "fonts/Roboto-Regular.ttf");
+                TypefaceCache.regular = Typeface.createFromAsset(context7.getAssets(), "fonts/Roboto-Regular.ttf");
             }
-            textView6.setTypeface(Fonts.regular);
+            textView6.setTypeface(TypefaceCache.regular);
             itemViewHolder.titleView.setTextColor(getContext().getResources().getColor(R.color.z_black));
             TextView textView7 = itemViewHolder.titleView;
             Context context8 = getContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(context8.getAssets(), "fonts/Roboto-Regular.ttf");
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(context8.getAssets(), "fonts/Roboto-Regular.ttf");
                 int i6 = sequenceA + 95;
                 sequenceB = i6 % 128;
                 int i = i6 % 2;
             }
-            textView7.setTypeface(Fonts.regular);
+            textView7.setTypeface(TypefaceCache.regular);
             itemViewHolder.dateView.setTextColor(getContext().getResources().getColor(R.color.z_gray_ligth));
             TextView textView8 = itemViewHolder.dateView;
             Context context9 = getContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(context9.getAssets(), "fonts/Roboto-Regular.ttf");
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(context9.getAssets(), "fonts/Roboto-Regular.ttf");
                 int i7 = sequenceA + 1;
                 sequenceB = i7 % 128;
                 if (i7 % 2 == 0) {
                     int i8 = 5 % 5;
                 }
             }
-            textView8.setTypeface(Fonts.regular);
+            textView8.setTypeface(TypefaceCache.regular);
         }
         if (appSettings.comment.isEmpty()) {
             itemViewHolder.commentView.setVisibility(8);

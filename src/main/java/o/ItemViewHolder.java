@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Typefaces are applied once, when the holder is created, so binding a row does not have to set
+ * TypefaceCache are applied once, when the holder is created, so binding a row does not have to set
  * them again.
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -24,9 +24,9 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         this.descriptionView = (AppCompatTextView) view.findViewById(R.id.description);
         this.amountView = (AppCompatTextView) view.findViewById(R.id.amount);
         this.descriptionDetailView = (AppCompatTextView) view.findViewById(R.id.descriptionDetail);
-        this.descriptionView.setTypeface(FontProvider.getRegularTypeface(ItemListAdapter.getContext(this.source)));
-        this.descriptionDetailView.setTypeface(FontProvider.getMediumTypeface(ItemListAdapter.getContext(this.source)));
-        this.amountView.setTypeface(FontProvider.getBoldTypeface(ItemListAdapter.getContext(this.source)));
+        this.descriptionView.setTypeface(TypefaceCache.loadRobotoTypeface(ItemListAdapter.getContext(this.source), 1));
+        this.descriptionDetailView.setTypeface(TypefaceCache.loadRobotoTypeface(ItemListAdapter.getContext(this.source), 4));
+        this.amountView.setTypeface(TypefaceCache.loadRobotoTypeface(ItemListAdapter.getContext(this.source), 2));
         this.itemContainer = view.findViewById(R.id.item_container);
     }
 }

@@ -104,7 +104,7 @@ public final class NumpadController
         this.minValue = 0.0;
         this.display = display;
         this.currentValue = 0.0;
-        final Typeface typeface = FontProvider.getTypeface(activity, 3);
+        final Typeface typeface = TypefaceCache.loadRobotoTypeface(activity, 3);
         // Highlights a light key while it is pressed. Actions are 0 down, 2 move, 1 up and 3
         // cancel. It always returns false, so the button still handles the event and its click
         // listener fires.

@@ -44,7 +44,7 @@ public final class NumpadKeyboard {
         this.editText = editText;
         this.lastTouchTime = 0L;
 
-        Typeface robotoTypeface = TypefaceUtils.loadRobotoTypeface(this.activity, 3);
+        Typeface robotoTypeface = TypefaceCache.loadRobotoTypeface(this.activity, 3);
         final NumpadKeyboard owner = this;
 
         // default touch listener (numeric buttons)

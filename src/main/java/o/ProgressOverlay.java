@@ -1,6 +1,5 @@
 package o;
 
-import common.Fonts;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -49,7 +48,7 @@ public final class ProgressOverlay implements ProgressPopup {
         tickImage = overlayView.findViewById(R.id.tickPaymentOk);
         tickImage.setAlpha(0f);
         messageText = overlayView.findViewById(R.id.textViewProcessing);
-        Typeface robotoLight = Fonts.loadRobotoTypeface(context, 2);
+        Typeface robotoLight = TypefaceCache.loadRobotoTypeface(context, 2);
         messageText.setTypeface(robotoLight);
     }
 

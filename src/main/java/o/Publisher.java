@@ -2,7 +2,6 @@ package o;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import common.Fonts;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -153,7 +152,7 @@ public class Publisher {
         } else {
             Publisher publisher = (Publisher) args[0];
             int zero = 2 % 2;
-            Typeface typeface = Fonts.loadRobotoTypeface(publisher.context, 4);
+            Typeface typeface = TypefaceCache.loadRobotoTypeface(publisher.context, 4);
             StringBuilder builder = new StringBuilder()
                     .append(publisher.context.getString(R.string.text_invoice_number));
             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -895,7 +894,7 @@ public class Publisher {
         String labelSuffix = ((String) labelSuffixOut[0]).intern();
         Context context = publisher.context;
         cashArgs[0] = publisher;
-        Typeface typeface = Fonts.loadRobotoTypeface(context, 4);
+        Typeface typeface = TypefaceCache.loadRobotoTypeface(context, 4);
         java.lang.Object[] labelArgs;
         if (!(Boolean) dispatch(cashArgs, 874118350, -874118347, System.identityHashCode(publisher))
                 && (String) PaymentSession.dispatch(labelArgs = new java.lang.Object[1], -2004469852, 2004469873,
@@ -926,10 +925,10 @@ public class Publisher {
                         .append(labelSuffix).append(publisher.session.getCardBrand()).toString();
                 Spannable spannable = new SpannableString(cardText);
                 Context fontContext = publisher.context;
-                if (Fonts.bold == null) {
-                    Fonts.bold = Typeface.createFromAsset(fontContext.getAssets(), "fonts/Roboto-Bold.ttf");
+                if (TypefaceCache.bold == null) {
+                    TypefaceCache.bold = Typeface.createFromAsset(fontContext.getAssets(), "fonts/Roboto-Bold.ttf");
                 }
-                Typeface bold = Fonts.bold;
+                Typeface bold = TypefaceCache.bold;
                 RobotoBoldTypefaceSpan span = new RobotoBoldTypefaceSpan(family, bold);
                 String cardLabel = publisher.context.getString(R.string.item_card_text);
                 int prefixOffset = 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -994,11 +993,11 @@ public class Publisher {
                             .append(publisher.session.getRecharge().description).toString();
                     Spannable spannable = new SpannableString(rechargeText);
                     Context labelFontContext = publisher.context;
-                    if (Fonts.regular == null) {
-                        Fonts.regular = Typeface.createFromAsset(labelFontContext.getAssets(),
+                    if (TypefaceCache.regular == null) {
+                        TypefaceCache.regular = Typeface.createFromAsset(labelFontContext.getAssets(),
                                 "fonts/Roboto-Regular.ttf");
                     }
-                    Typeface regular = Fonts.regular;
+                    Typeface regular = TypefaceCache.regular;
                     spannable.setSpan(new RobotoBoldTypefaceSpan(family, regular), 0, rechargeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     publisher.paymentView.addDetailRow(spannable, publisher.session.getRecharge().label,
                             R.drawable.ic_recarga);
@@ -1006,11 +1005,11 @@ public class Publisher {
                             .doubleValue(), publisher.getSessionKey());
                     Spannable amountSpannable = new SpannableString(amountText);
                     Context amountFontContext = publisher.context;
-                    if (Fonts.regular == null) {
-                        Fonts.regular = Typeface.createFromAsset(amountFontContext.getAssets(),
+                    if (TypefaceCache.regular == null) {
+                        TypefaceCache.regular = Typeface.createFromAsset(amountFontContext.getAssets(),
                                 "fonts/Roboto-Regular.ttf");
                     }
-                    Typeface amountRegular = Fonts.regular;
+                    Typeface amountRegular = TypefaceCache.regular;
                     amountSpannable.setSpan(new RobotoBoldTypefaceSpan(family, amountRegular), 0, amountSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     PaymentDetailView pv = publisher.paymentView;
                     int commissionOffset = TextUtils.lastIndexOf("", '0', 0, 0) + 187;
@@ -1145,7 +1144,7 @@ public class Publisher {
 
     private void updateHeader() {
         int zero = 2 % 2;
-        Typeface boldTypeface = Fonts.loadRobotoTypeface(context, 4);
+        Typeface boldTypeface = TypefaceCache.loadRobotoTypeface(context, 4);
         try {
             int[] layout = {};
             java.lang.Object[] patternOut = new java.lang.Object[1];
@@ -1202,7 +1201,7 @@ public class Publisher {
         int step = flowParity + 31;
         flowCounter = step % 128;
         int parity = step % 2;
-        Typeface boldTypeface = Fonts.loadRobotoTypeface(this.context, 4);
+        Typeface boldTypeface = TypefaceCache.loadRobotoTypeface(this.context, 4);
         String sessionKey = getSessionKey();
         Iterator<PaymentSession> iterator = session.getRefunds().values().iterator();
         while (iterator.hasNext()) {
@@ -1266,7 +1265,7 @@ public class Publisher {
 
     private void appendDates() {
         int zero = 2 % 2;
-        Typeface robotoTypeface = Fonts.loadRobotoTypeface(context, 2);
+        Typeface robotoTypeface = TypefaceCache.loadRobotoTypeface(context, 2);
         Annulment annul = session.getAnnulment();
         byte[] patternMask = {};
         int[] patternLayout = {};
@@ -1390,7 +1389,7 @@ public class Publisher {
 
     private void appendStyled(String title, String value, boolean isWarning) {
         int zero = 2 % 2;
-        Typeface robotoTypeface = Fonts.loadRobotoTypeface(context, 4);
+        Typeface robotoTypeface = TypefaceCache.loadRobotoTypeface(context, 4);
 
         String text = new StringBuilder().append(title).append(value).toString();
         Spannable spannable = new SpannableString(text);

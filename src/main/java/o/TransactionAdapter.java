@@ -1,6 +1,5 @@
 package o;
 
-import common.Fonts;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -886,14 +885,14 @@ public final class TransactionAdapter extends SectionedAdapter {
             String formatted = new SimpleDateFormat(pattern, locale).format(current.getDate());
             TextView textView = header.dateText;
             Context assetContext = this.context;
-            if (Fonts.bold == null) {
+            if (TypefaceCache.bold == null) {
                 int fontStep = headCounter + 1;
                 tailCounter = fontStep % 128;
                 int fontParity = fontStep % 2;
-                Fonts.bold = Typeface.createFromAsset(assetContext.getAssets(),
+                TypefaceCache.bold = Typeface.createFromAsset(assetContext.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            textView.setTypeface(Fonts.bold);
+            textView.setTypeface(TypefaceCache.bold);
             header.dateText.setText(formatted);
         }
         int lastStep = headCounter + 53;
@@ -947,33 +946,33 @@ public final class TransactionAdapter extends SectionedAdapter {
         headCounter = step % 128;
         if (step % 2 != 0) {
             AppCompatTextView textView = holder.totalAmountText;
-            Typeface font = Fonts.medium;
+            Typeface font = TypefaceCache.medium;
             throw null;
         }
         TextView textView = holder.totalAmountText;
         Context mediumContext = this.context;
-        if (Fonts.medium == null) {
-            Fonts.medium = Typeface.createFromAsset(mediumContext.getAssets(),
+        if (TypefaceCache.medium == null) {
+            TypefaceCache.medium = Typeface.createFromAsset(mediumContext.getAssets(),
                     "fonts/Roboto-Medium.ttf");
         }
-        textView.setTypeface(Fonts.medium);
+        textView.setTypeface(TypefaceCache.medium);
         TextView totalView = holder.totalText;
         Context regularContext = this.context;
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(),
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
             int fontStep = headCounter + 37;
             tailCounter = fontStep % 128;
             int fontParity = fontStep % 2;
         }
-        totalView.setTypeface(Fonts.regular);
+        totalView.setTypeface(TypefaceCache.regular);
         TextView countView = holder.operationsCountText;
         Context countContext = this.context;
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(countContext.getAssets(),
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(countContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
         }
-        countView.setTypeface(Fonts.regular);
+        countView.setTypeface(TypefaceCache.regular);
         String symbol = CurrencySymbols.lookup(this.settingsProvider.getSettings().getCountry(),
                 section.summary.currencyCode);
         String total = AmountFormat.format(section.summary.totalAmount, symbol);
@@ -1008,33 +1007,33 @@ public final class TransactionAdapter extends SectionedAdapter {
                 (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(operation)));
         TextView amountView = holder.amountText;
         Context mediumContext = this.context;
-        if (Fonts.medium == null) {
-            Fonts.medium = Typeface.createFromAsset(mediumContext.getAssets(),
+        if (TypefaceCache.medium == null) {
+            TypefaceCache.medium = Typeface.createFromAsset(mediumContext.getAssets(),
                     "fonts/Roboto-Medium.ttf");
             int fontStep = headCounter + 109;
             tailCounter = fontStep % 128;
             int fontParity = fontStep % 2;
         }
-        amountView.setTypeface(Fonts.medium);
+        amountView.setTypeface(TypefaceCache.medium);
         TextView descriptionView = holder.descriptionText;
         Context regularContext = this.context;
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int fontStep = headCounter + 21;
             tailCounter = fontStep % 128;
             int fontParity = fontStep % 2;
-            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(),
+            TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
         }
-        descriptionView.setTypeface(Fonts.regular);
+        descriptionView.setTypeface(TypefaceCache.regular);
         TextView dateView = holder.dateText;
         Context boldContext = this.context;
-        if (Fonts.bold == null) {
-            Fonts.bold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
+        if (TypefaceCache.bold == null) {
+            TypefaceCache.bold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
             int fontStep = headCounter + 113;
             tailCounter = fontStep % 128;
             int fontParity = fontStep % 2;
         }
-        dateView.setTypeface(Fonts.bold);
+        dateView.setTypeface(TypefaceCache.bold);
         try {
             long elapsedCpuTime = Process.getElapsedCpuTime();
             byte xorKey = (byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1);

@@ -4,32 +4,32 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 public final class TypefaceCache {
-    public static Typeface CipherOutputStream;
-    public static Typeface addByteArrays;
-    public static Typeface animateLogoExit;
-    public static Typeface setIconSize;
+    public static Typeface regular;
+    public static Typeface bold;
+    public static Typeface medium;
+    public static Typeface light;
 
     public static Typeface loadRobotoTypeface(Context context, int i) {
         if (i == 1) {
-            if (CipherOutputStream == null) {
-                CipherOutputStream = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+            if (regular == null) {
+                regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
             }
-            return CipherOutputStream;
+            return regular;
         } else if (i == 2) {
-            if (addByteArrays == null) {
-                addByteArrays = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
+            if (bold == null) {
+                bold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
             }
-            return addByteArrays;
+            return bold;
         } else if (i != 4) {
-            if (setIconSize == null) {
-                setIconSize = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Light.ttf");
+            if (light == null) {
+                light = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Light.ttf");
             }
-            return setIconSize;
+            return light;
         } else {
-            if (animateLogoExit == null) {
-                animateLogoExit = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (medium == null) {
+                medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            return animateLogoExit;
+            return medium;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ixvaza.batchclousure;
 
+import o.TypefaceCache;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -51,7 +52,6 @@ import core.CharPairState;
 import core.ConnectivityChecker;
 import core.CurrencySymbols;
 import core.ErrorDialogs;
-import core.FontUtils;
 import core.Injector;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
@@ -349,11 +349,11 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
 
     private void bindViews(View view) {
         int even = 2 % 2;
-        typefaceLight = FontUtils.getTypeface(activity, 2);
-        typefaceRegular = FontUtils.getTypeface(activity,
+        typefaceLight = TypefaceCache.loadRobotoTypeface(activity, 2);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(activity,
                 1);
-        typefaceBold = FontUtils.getTypeface(activity, 4);
-        titleTypeface = FontUtils.getTypeface(activity,
+        typefaceBold = TypefaceCache.loadRobotoTypeface(activity, 4);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(activity,
                 3);
 
         FrameLayout mainFrame = (FrameLayout) view.findViewById(R.id.mainFrame);

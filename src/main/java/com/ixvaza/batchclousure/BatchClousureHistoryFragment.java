@@ -1,7 +1,6 @@
 package com.ixvaza.batchclousure;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -140,8 +139,8 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                 System.identityHashCode(sessionInfoArgs[0] = (SessionInfo) SessionResolver.dispatch(sessionArgs, 1939878139, -1939878135,
                 System.identityHashCode(sessionArgs[0] = appSession)))), appSession.getUser(), this.getContext());
         final View rootView = inflater.inflate(R.layout.batch_clousure_history_fragment, container, false);
-        final Typeface robotoThin = Fonts.loadRobotoTypeface(this.getActivity(), 3);
-        Fonts.loadRobotoTypeface(this.getActivity(), 1);
+        final Typeface robotoThin = TypefaceCache.loadRobotoTypeface(this.getActivity(), 3);
+        TypefaceCache.loadRobotoTypeface(this.getActivity(), 1);
         this.progressBar = (ProgressBar) rootView.findViewById(R.id.progressWheel);
         this.loadingContainer = (RelativeLayout) rootView.findViewById(R.id.loadingContainer);
         this.loadingText = (TextView) rootView.findViewById(R.id.textViewLoading);

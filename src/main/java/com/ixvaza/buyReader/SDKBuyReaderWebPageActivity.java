@@ -1,7 +1,6 @@
 package com.ixvaza.buyReader;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -129,7 +128,7 @@ public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
 
     private Button createCloseButton() {
         int i = 2 % 2;
-        Typeface tfRoboto4 = Fonts.loadRobotoTypeface(this, 4);
+        Typeface tfRoboto4 = TypefaceCache.loadRobotoTypeface(this, 4);
         View con = getLayoutInflater().inflate(R.layout.actionbar_button, null);
         final Button butClose = (Button) con
                 .findViewById(R.id.action_bar_button);

@@ -1,7 +1,6 @@
 package com.ixvaza.cashin;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -104,10 +103,10 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
     private static Object applyTypefaces(Object[] args) {
         final BalanceAndMobileCompaniesListFragment fragment = (BalanceAndMobileCompaniesListFragment) args[0];
-        fragment.typefaceOne = Fonts.loadRobotoTypeface(fragment.getActivity(), 1);
-        fragment.typefaceThree = Fonts.loadRobotoTypeface(fragment.getActivity(), 3);
-        fragment.typefaceFour = Fonts.loadRobotoTypeface(fragment.getActivity(), 4);
-        fragment.typefaceTwo = Fonts.loadRobotoTypeface(fragment.getActivity(), 2);
+        fragment.typefaceOne = TypefaceCache.loadRobotoTypeface(fragment.getActivity(), 1);
+        fragment.typefaceThree = TypefaceCache.loadRobotoTypeface(fragment.getActivity(), 3);
+        fragment.typefaceFour = TypefaceCache.loadRobotoTypeface(fragment.getActivity(), 4);
+        fragment.typefaceTwo = TypefaceCache.loadRobotoTypeface(fragment.getActivity(), 2);
 
         fragment.noBalanceLayout.setVisibility(View.GONE);
         fragment.loadFundsSecondButton.setVisibility(View.GONE);
@@ -142,19 +141,19 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         Object[] boldFamily = new Object[1];
         decodeChars(ViewConfiguration.getLongPressTimeout() >> 16, new char[]{}, boldFamily);
         Context context = fragment.getContext();
-        if (Fonts.bold == null) {
-            Fonts.bold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
+        if (TypefaceCache.bold == null) {
+            TypefaceCache.bold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
         }
-        spannableString.setSpan(new CustomTypefaceSpan(((String) boldFamily[0]).intern(), Fonts.bold), 0, text1.length(), 0);
+        spannableString.setSpan(new CustomTypefaceSpan(((String) boldFamily[0]).intern(), TypefaceCache.bold), 0, text1.length(), 0);
 
         Object[] regularFamily = new Object[1];
         decodeChars(TextUtils.getOffsetBefore("", 0), new char[]{}, regularFamily);
         String regularFamilyName = ((String) regularFamily[0]).intern();
         Context regularContext = fragment.getContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        spannableString.setSpan(new CustomTypefaceSpan(regularFamilyName, Fonts.regular), text1.length(), noBalanceMessageText.length(), 0);
+        spannableString.setSpan(new CustomTypefaceSpan(regularFamilyName, TypefaceCache.regular), text1.length(), noBalanceMessageText.length(), 0);
 
         fragment.noBalanceMessage.setText(spannableString);
         fragment.loadFundsButton.setTypeface(fragment.typefaceFour);
@@ -376,7 +375,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             final ItemHolder stream = (ItemHolder) holder;
-            Typeface typeface = Fonts.loadRobotoTypeface(getContext(), 1);
+            Typeface typeface = TypefaceCache.loadRobotoTypeface(getContext(), 1);
             AppCompatTextView view = stream.titleView;
             ImageView imageView = stream.iconView;
 

@@ -1,5 +1,6 @@
 package com.ixvaza.cashin;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import o.AllowListActivity;
 import o.MerchantConfig;
 import shared.NumericKeypad;
 import shared.TextFormatter;
-import shared.TypefaceLoader;
 
 public abstract class CashInInputAmountAbstractActivity extends AppCompatActivity implements NumericKeypad.Listener {
     private static int stateCounter = 0;
@@ -98,15 +98,15 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
         int i2 = stateCounter + 75;
         stateToggle = i2 % 128;
         int i3 = i2 % 2;
-        Typeface loadRobotoTypeface = TypefaceLoader.loadRobotoTypeface(getApplicationContext(), 1);
-        Typeface loadRobotoTypeface2 = TypefaceLoader.loadRobotoTypeface(getApplicationContext(), 4);
-        TypefaceLoader.loadRobotoTypeface(getApplicationContext(), 2);
+        Typeface loadRobotoTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1);
+        Typeface loadRobotoTypeface2 = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 4);
+        TypefaceCache.loadRobotoTypeface(getApplicationContext(), 2);
         setSupportActionBar(this.toolbar);
         getSupportActionBar().CipherOutputStream(screenTitle());
         getSupportActionBar().addByteArrays(true);
         getSupportActionBar().JCERSAPublicKey(true);
         this.sendButton.setTypeface(loadRobotoTypeface2);
-        this.amountField.setTypeface(TypefaceLoader.loadRobotoTypeface(getApplicationContext(), 1));
+        this.amountField.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));
         ((AppCompatButton) findViewById(R.id.buttonSend)).setTypeface(loadRobotoTypeface);
         this.commissionText.setText(amountHint());
         this.infoText.setText(currencyLabel());

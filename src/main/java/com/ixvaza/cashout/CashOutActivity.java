@@ -1,5 +1,6 @@
 package com.ixvaza.cashout;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -43,7 +44,6 @@ import core.CashOutData;
 import core.CipherState;
 import core.CooldownTimer;
 import core.DecodeState;
-import core.FontUtils;
 import core.KeyStreamState;
 import common.LoadingOverlay;
 import core.ReflectionRegistry;
@@ -287,10 +287,10 @@ public class CashOutActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        this.typefaceLabel = FontUtils.loadRobotoTypeface(this, 2);
-        this.typefaceValue = FontUtils.loadRobotoTypeface(this, 1);
-        this.typefaceInput = FontUtils.loadRobotoTypeface(this, 3);
-        this.typefaceAmount = FontUtils.loadRobotoTypeface(this, 4);
+        this.typefaceLabel = TypefaceCache.loadRobotoTypeface(this, 2);
+        this.typefaceValue = TypefaceCache.loadRobotoTypeface(this, 1);
+        this.typefaceInput = TypefaceCache.loadRobotoTypeface(this, 3);
+        this.typefaceAmount = TypefaceCache.loadRobotoTypeface(this, 4);
         BankAccount account = this.cashOutData.accounts.isEmpty() ? null : this.cashOutData.accounts.get(0);
         TextView available = (TextView) findViewById(R.id.available);
         TextView availableAmount = (TextView) findViewById(R.id.availableAmount);

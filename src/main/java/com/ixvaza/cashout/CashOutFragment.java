@@ -1,5 +1,6 @@
 package com.ixvaza.cashout;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -47,7 +48,6 @@ import o.AllowListActivity;
 import o.MerchantConfig;
 import shared.PairCipherState;
 import shared.ReflectionCache;
-import shared.TypefaceLoader;
 
 import retrofit2.Response;
 
@@ -83,9 +83,9 @@ public class CashOutFragment extends TrackedFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int zero = 2 % 2;
-        this.labelTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 1);
-        this.balanceTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 3);
-        this.amountTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 4);
+        this.labelTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        this.balanceTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
+        this.amountTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
 
         View rootView = inflater.inflate(R.layout.cashout_balance, container, false);
         FrameLayout frameContainer = (FrameLayout) rootView.findViewById(R.id.frameContainer);

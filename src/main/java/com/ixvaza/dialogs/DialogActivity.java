@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,7 +34,6 @@ import java.lang.reflect.Method;
 import common.CharChainState;
 import common.CharDecoder;
 import common.DecodeCursor;
-import common.FontUtils;
 import common.R;
 import common.ReflectionCache;
 
@@ -120,9 +120,9 @@ public class DialogActivity extends FragmentActivity {
             super.onCreate(bundle);
             setContentView(R.layout.dialog_activity);
             overridePendingTransition(R.anim.zoom_in_dialog, 0);
-            Typeface textTypeface = FontUtils.loadRobotoTypeface(this, 3);
-            Typeface buttonTypeface = FontUtils.loadRobotoTypeface(this, 1);
-            Typeface highlightTypeface = FontUtils.loadRobotoTypeface(this, 2);
+            Typeface textTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
+            Typeface buttonTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+            Typeface highlightTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
             this.separatorView = findViewById(R.id.viewButtonSeparator);
             this.titleView = (TextView) findViewById(R.id.textView);
             this.titleView.setTypeface(textTypeface);
@@ -636,7 +636,7 @@ public class DialogActivity extends FragmentActivity {
         textView.setTextColor(getResources().getColor(R.color.z_black));
         textView.setTextSize(18.0f);
         textView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        textView.setTypeface(FontUtils.loadRobotoTypeface(this, 3));
+        textView.setTypeface(TypefaceCache.loadRobotoTypeface(this, 3));
         ((LinearLayout) findViewById(R.id.listText)).addView(textView);
         int counter = flowState + 77;
         flowCounter = counter % 128;

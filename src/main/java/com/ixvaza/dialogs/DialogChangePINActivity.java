@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +33,6 @@ import o.IntentExtrasHandler;
 import common.LoadingOverlay;
 import o.ProxyDispatcher;
 import o.ReflectionCache;
-import o.TypefaceLoader;
 
 public class DialogChangePINActivity extends FragmentActivity {
 	// Keys mixed into every decoded string character
@@ -322,8 +322,8 @@ public class DialogChangePINActivity extends FragmentActivity {
 		int next = branchCounter + 59;
 		branchToggle = next % 128;
 		int parity = next % 2;
-		Typeface robotoLight = TypefaceLoader.loadRobotoTypeface(this, 3);
-		Typeface robotoRegular = TypefaceLoader.loadRobotoTypeface(this, 1);
+		Typeface robotoLight = TypefaceCache.loadRobotoTypeface(this, 3);
+		Typeface robotoRegular = TypefaceCache.loadRobotoTypeface(this, 1);
 		titleView.setTypeface(robotoRegular);
 		messageView.setTypeface(robotoRegular);
 		passwordEditText.setTypeface(robotoLight);

@@ -1,7 +1,6 @@
 package com.ixvaza.dialogs;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -137,8 +136,8 @@ public class DialogCheckPINActivity extends FragmentActivity {
 
 					overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
-					Typeface tfEdittext = Fonts.loadRobotoTypeface(this, 3);
-					Typeface tf = Fonts.loadRobotoTypeface(this, 1);
+					Typeface tfEdittext = TypefaceCache.loadRobotoTypeface(this, 3);
+					Typeface tf = TypefaceCache.loadRobotoTypeface(this, 1);
 
 					TextView textViewTitle = (TextView) findViewById(R.id.textViewTitle);
 					textViewTitle.setTypeface(tf);

@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +22,6 @@ import java.lang.reflect.Method;
 
 import common.ClassResolver;
 import common.DecodeState;
-import common.FontUtils;
 import o.KeyboardUtils;
 import o.R;
 
@@ -62,8 +62,8 @@ public class DialogCheckPeiTokenActivity extends FragmentActivity {
         setContentView(R.layout.dialog_pei_token);
         overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
-        final Typeface robotoLight = FontUtils.loadRobotoTypeface(this, 3);
-        final Typeface robotoMedium = FontUtils.loadRobotoTypeface(this, 1);
+        final Typeface robotoLight = TypefaceCache.loadRobotoTypeface(this, 3);
+        final Typeface robotoMedium = TypefaceCache.loadRobotoTypeface(this, 1);
 
         final TextView textViewTitle = (TextView) findViewById(R.id.textViewTitle);
         textViewTitle.setTypeface(robotoMedium);

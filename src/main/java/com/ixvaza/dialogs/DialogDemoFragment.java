@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -24,7 +25,6 @@ import java.lang.reflect.Method;
 import app.CharCursor;
 import app.R;
 import app.ReflectionCache;
-import app.TypefaceLoader;
 
 // Fragment para mostrar el dialog de demo
 public class DialogDemoFragment extends DialogFragment{
@@ -39,8 +39,8 @@ public class DialogDemoFragment extends DialogFragment{
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
 		LayoutInflater inflater = getActivity().getLayoutInflater();
-        robotoTypeface =  TypefaceLoader.loadTypeface(getActivity(), 1);
-        defaultTypeface = TypefaceLoader.loadTypeface(getActivity(), 4);
+        robotoTypeface =  TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        defaultTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
 		View inflatedView = inflater.inflate(R.layout.demo_dialog, null);
 		builder.setView(inflatedView);
 

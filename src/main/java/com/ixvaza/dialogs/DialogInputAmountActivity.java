@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,7 +35,6 @@ import java.lang.reflect.Method;
 import app.AmountFormatter;
 import support.AmountKeypad;
 import support.DecodeState;
-import support.FontProvider;
 import support.MethodCache;
 import support.PairCipherState;
 import support.R;
@@ -275,8 +275,8 @@ public class DialogInputAmountActivity extends FragmentActivity {
 			int counter = flowCounter + 33;
 			flowCounterMirror = counter % 128;
 			int parity = counter % 2;
-			FontProvider.getTypeface(this, 3);
-			Typeface tfLight = FontProvider.getTypeface(this, 1);
+			TypefaceCache.loadRobotoTypeface(this, 3);
+			Typeface tfLight = TypefaceCache.loadRobotoTypeface(this, 1);
 
 			this.titleView.setTypeface(tfLight);
 			this.acceptButton.setTypeface(tfLight);

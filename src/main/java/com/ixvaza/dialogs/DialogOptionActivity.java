@@ -1,7 +1,6 @@
 package com.ixvaza.dialogs;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -109,8 +108,8 @@ public class DialogOptionActivity extends FragmentActivity {
 			setContentView(R.layout.dialog_option_activity);
 			overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
-			Typeface robotoBold = Fonts.loadRobotoTypeface(this, 3);
-			Typeface robotoReg = Fonts.loadRobotoTypeface(this, 1);
+			Typeface robotoBold = TypefaceCache.loadRobotoTypeface(this, 3);
+			Typeface robotoReg = TypefaceCache.loadRobotoTypeface(this, 1);
 
 			button1 = (Button) findViewById(R.id.button1);
 			button1.setTypeface(robotoBold);

@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -27,7 +28,6 @@ import support.DecoderState;
 import support.ScreenStyler;
 import o.R;
 import support.ApiProvider;
-import support.TypefaceLoader;
 import common.LoadingOverlay;
 
 import okhttp3.ResponseBody;
@@ -95,9 +95,9 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 
 		overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
-		Typeface roboto_light = TypefaceLoader.loadRobotoTypeface(this, 3);
+		Typeface roboto_light = TypefaceCache.loadRobotoTypeface(this, 3);
 
-		Typeface roboto_bold = TypefaceLoader.loadRobotoTypeface(this, 1);
+		Typeface roboto_bold = TypefaceCache.loadRobotoTypeface(this, 1);
 		
 		TextView titleView = (TextView) findViewById(R.id.textViewTitle);
 		titleView.setTypeface(roboto_bold);

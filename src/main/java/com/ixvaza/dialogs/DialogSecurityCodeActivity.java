@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,7 +25,6 @@ import java.lang.reflect.Method;
 import support.DecodeState;
 import support.R;
 import support.ReflectionCache;
-import support.TypefaceLoader;
 
 public class DialogSecurityCodeActivity extends FragmentActivity {
 
@@ -74,8 +74,8 @@ public class DialogSecurityCodeActivity extends FragmentActivity {
 
         overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
-        Typeface bold = TypefaceLoader.loadRobotoTypeface(this, 3);
-        Typeface light = TypefaceLoader.loadRobotoTypeface(this, 1);
+        Typeface bold = TypefaceCache.loadRobotoTypeface(this, 3);
+        Typeface light = TypefaceCache.loadRobotoTypeface(this, 1);
 
         TextView textViewTitle = (TextView) findViewById(R.id.textViewTitle);
         textViewTitle.setTypeface(light);

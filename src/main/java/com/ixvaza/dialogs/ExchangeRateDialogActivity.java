@@ -1,7 +1,6 @@
 package com.ixvaza.dialogs;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -83,8 +82,8 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         this.readExtras();
         super.setContentView(R.layout.dialog_exchange_rate);
         super.overridePendingTransition(R.anim.zoom_in_dialog, 0);
-        Typeface semibold = Fonts.loadRobotoTypeface(this, 3);
-        Typeface medium = Fonts.loadRobotoTypeface(this, 1);
+        Typeface semibold = TypefaceCache.loadRobotoTypeface(this, 3);
+        Typeface medium = TypefaceCache.loadRobotoTypeface(this, 1);
         TextView titleTextView = findViewById(R.id.textViewTitle);
         titleTextView.setTypeface(medium);
 

@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,7 +35,6 @@ import common.DynamicLoader;
 import common.ExtrasHandler;
 import o.MerchantConfig;
 import common.R;
-import common.Typefaces;
 
 public class TaxDialogActivity extends FragmentActivity   {
     private ViewPager viewPager;
@@ -108,9 +108,9 @@ public class TaxDialogActivity extends FragmentActivity   {
             decodeString(amountMask, amountCharSeed, amountLengthSeed, amountAddend, amountStart, amountKey);
             amount = amountIntent.getDoubleExtra(((String) amountKey[0]).intern(), 0.0);
 
-            robotoTypeface = Typefaces.loadRobotoTypeface(this, 2);
-            defaultTypeface = Typefaces.loadRobotoTypeface(this, 1);
-            titleTypeface = Typefaces.loadRobotoTypeface(this, 3);
+            robotoTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+            defaultTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+            titleTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
             ((TextView) findViewById(R.id.textViewTitle)).setText(getString(R.string.Impuesto));
             ((TextView) findViewById(R.id.textViewTitle)).setTypeface(titleTypeface);
 

@@ -1,7 +1,6 @@
 package com.ixvaza.dialogs;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -42,7 +41,6 @@ import o.MerchantConfig;
 import shared.ReflectionCache;
 import o.R;
 import shared.TaxOptions;
-import shared.TypefaceLoader;
 
 public class TaxDialogCustomAmountFragment extends Fragment {
 
@@ -68,7 +66,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
     private double maxAmount;
     private boolean presetAmount;
 
-    //Fonts
+    //TypefaceCache
     private Typeface regularTypeface;
     private Typeface boldTypeface;
     private Typeface amountTypeface;
@@ -135,9 +133,9 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         }
         this.percentage = rate;
         this.maxAmount = d * (rate / 100.0);
-        this.boldTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 2);
-        this.regularTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 1);
-        this.amountTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 3);
+        this.boldTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 2);
+        this.regularTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        this.amountTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
         ((TextView) inflate.findViewById(R.id.textViewCancel)).setTypeface(this.regularTypeface);
         ((TextView) inflate.findViewById(R.id.textViewAccept)).setTypeface(this.regularTypeface);
         this.amountField = (EditText) inflate.findViewById(R.id.editTextAmount);

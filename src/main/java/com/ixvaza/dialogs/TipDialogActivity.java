@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -27,7 +28,6 @@ import common.IndexHolder;
 import common.R;
 import common.ReflectionHelper;
 import common.SupportPagerAdapter;
-import common.TypefaceLoader;
 
 public class TipDialogActivity extends FragmentActivity {
     // Character table that encoded strings are cut from.
@@ -109,9 +109,9 @@ public class TipDialogActivity extends FragmentActivity {
         decodeString(true, new byte[]{0, 0, 1, 0, 0, 0, 0, 0, 1, 1, 0, 0, 0, 1, 0, 1}, new int[]{}, extraKey);
         boolean tipOnly = getIntent().getBooleanExtra(((String) extraKey[0]).intern(),true);
 
-        boldTypeface = TypefaceLoader.loadRobotoTypeface(this,2);
-        robotoTypeface = TypefaceLoader.loadRobotoTypeface(this,1);
-        titleTypeface = TypefaceLoader.loadRobotoTypeface(this,3);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(this,2);
+        robotoTypeface = TypefaceCache.loadRobotoTypeface(this,1);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(this,3);
 
         TextView titleView = (TextView) this.findViewById(R.id.textViewTitle);
         Object[] title = new Object[1];

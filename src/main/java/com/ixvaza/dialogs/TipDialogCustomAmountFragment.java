@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.Typeface;
@@ -27,7 +28,6 @@ import o.MerchantConfig;
 import app.R;
 import app.ReflectionHelper;
 import app.TipHelper;
-import app.TypefaceUtils;
 
 public class TipDialogCustomAmountFragment extends Fragment {
 	private static final byte[] dataBytes = {};
@@ -88,9 +88,9 @@ public class TipDialogCustomAmountFragment extends Fragment {
 		sequenceSeed = j % 128;
 		int k = j % 2;
 		final View localView = paramLayoutInflater.inflate(R.layout.dialog_discount_customamount_fragment, paramViewGroup, false);
-		this.buttonTypeface = TypefaceUtils.loadRobotoTypeface(getActivity() , 2);
-		this.labelTypeface = TypefaceUtils.loadRobotoTypeface(getActivity() , 1);
-		this.amountTypeface = TypefaceUtils.loadRobotoTypeface(getActivity() , 3);
+		this.buttonTypeface = TypefaceCache.loadRobotoTypeface(getActivity() , 2);
+		this.labelTypeface = TypefaceCache.loadRobotoTypeface(getActivity() , 1);
+		this.amountTypeface = TypefaceCache.loadRobotoTypeface(getActivity() , 3);
 		((TextView) localView.findViewById(R.id.textViewCancel)).setTypeface(this.labelTypeface);
 		((TextView)localView.findViewById(R.id.textViewAccept)).setTypeface(this.labelTypeface);
 		this.amountField = ((EditText)localView.findViewById(R.id.editTextAmount));

@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,7 +25,6 @@ import java.lang.reflect.Method;
 import app.AmountFormatter;
 import common.ConfigProvider;
 import common.DecodeCursor;
-import common.FontUtils;
 import o.KeyboardUtils;
 import o.AllowListActivity;
 import o.MerchantConfig;
@@ -52,9 +52,9 @@ public class TipDialogOptionsFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View dialog = inflater.inflate(R.layout.dialog_discount_option_fragment, container, false);
-    typeface2 = FontUtils.loadRobotoTypeface(getActivity(), 2);
-    typeface1 = FontUtils.loadRobotoTypeface(getActivity(), 1);
-    typeface3 = FontUtils.loadRobotoTypeface(getActivity(), 3);
+    typeface2 = TypefaceCache.loadRobotoTypeface(getActivity(), 2);
+    typeface1 = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+    typeface3 = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
     tipTextView0 = ((TextView) dialog.findViewById(R.id.textView0));
     tipTextView0.setTypeface(typeface1);
     tipTextView1 = ((TextView) dialog.findViewById(R.id.textView1));

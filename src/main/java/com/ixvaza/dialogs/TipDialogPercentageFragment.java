@@ -1,7 +1,6 @@
 package com.ixvaza.dialogs;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -73,9 +72,9 @@ public class TipDialogPercentageFragment extends Fragment {
         branchSeed = next % 128;
         int parity = next % 2;
         View view = inflater.inflate(R.layout.dialog_discount_percentage_fragment, group, false);
-        titleTypeface = Fonts.loadRobotoTypeface(getActivity(), 2);
-        buttonTypeface = Fonts.loadRobotoTypeface(getActivity(), 1);
-        percentageTypeface = Fonts.loadRobotoTypeface(getActivity(), 3);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 2);
+        buttonTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        percentageTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
         ((TextView) view.findViewById(R.id.textViewCancel))
                 .setTypeface(buttonTypeface);
         ((TextView) view.findViewById(R.id.textViewAccept))

@@ -1,7 +1,6 @@
 package com.ixvaza.fondos;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -70,15 +69,15 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
 
                     AppCompatTextView topInfoView = (AppCompatTextView) findViewById(R.id.viewTittle);
                     Context applicationContext = getApplicationContext();
-                    if (Fonts.regular == null)
-                        Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Regular.ttf");
-                    topInfoView.setTypeface(Fonts.regular);
+                    if (TypefaceCache.regular == null)
+                        TypefaceCache.regular = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Regular.ttf");
+                    topInfoView.setTypeface(TypefaceCache.regular);
 
                     AppCompatTextView viewTittleTextView = (AppCompatTextView) findViewById(R.id.title);
                     applicationContext = getApplicationContext();
-                    if (Fonts.bold == null)
-                        Fonts.bold = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Bold.ttf");
-                    viewTittleTextView.setTypeface(Fonts.bold);
+                    if (TypefaceCache.bold == null)
+                        TypefaceCache.bold = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Bold.ttf");
+                    viewTittleTextView.setTypeface(TypefaceCache.bold);
 
                     Object[] titleKey = new Object[1];
                     decryptString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getPackageName().length() - 1085327503, new char[]{}, new char[]{}, (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 5268), new char[]{}, titleKey);
@@ -105,23 +104,23 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
 
                             AppCompatTextView keyTextView = (AppCompatTextView) itemView.findViewById(R.id.key);
                             applicationContext = getApplicationContext();
-                            if (Fonts.medium == null)
-                                Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
-                            keyTextView.setTypeface(Fonts.medium);
+                            if (TypefaceCache.medium == null)
+                                TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+                            keyTextView.setTypeface(TypefaceCache.medium);
 
                             keyTextView.setText(key);
 
                             AppCompatTextView valueTextView = (AppCompatTextView) itemView.findViewById(R.id.value);
                             applicationContext = getApplicationContext();
 
-                            if (Fonts.regular == null) {
+                            if (TypefaceCache.regular == null) {
                                 int counterB1 = hiddenState + 101;
                                 hiddenIndex = counterB1 % 128;
                                 int counterB2 = counterB1 % 2;
-                                Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Regular.ttf");
+                                TypefaceCache.regular = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Regular.ttf");
                             }
 
-                            valueTextView.setTypeface(Fonts.regular);
+                            valueTextView.setTypeface(TypefaceCache.regular);
                             valueTextView.setText(value);
 
                             rootView.addView(itemView);

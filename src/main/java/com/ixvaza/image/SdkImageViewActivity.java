@@ -1,5 +1,6 @@
 package com.ixvaza.image;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -43,7 +44,6 @@ import internal.BitmapUtils;
 import internal.CipherState;
 import internal.DecoderState;
 import internal.MethodCache;
-import internal.TypefaceProvider;
 
 public class SdkImageViewActivity extends AppCompatActivity {
     private static byte[] primaryEncodedBytes;
@@ -111,7 +111,7 @@ public class SdkImageViewActivity extends AppCompatActivity {
             int i = 2 % 2;
             super.onCreate(bundle);
             setContentView(R.layout.image_view);
-            ((TextView) findViewById(R.id.textView1)).setTypeface(TypefaceProvider.loadRobotoTypeface(this, 3));
+            ((TextView) findViewById(R.id.textView1)).setTypeface(TypefaceCache.loadRobotoTypeface(this, 3));
             imageView = (ImageView) findViewById(R.id.photoView);
             Uri data = getIntent().getData();
             loaded: {
@@ -480,7 +480,7 @@ public class SdkImageViewActivity extends AppCompatActivity {
                 }
             });
             TextView view1 = (TextView) view.findViewById(R.id.title);
-            view1.setTypeface(TypefaceProvider.loadRobotoTypeface(this, 1));
+            view1.setTypeface(TypefaceCache.loadRobotoTypeface(this, 1));
             byte b = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 107);
             int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

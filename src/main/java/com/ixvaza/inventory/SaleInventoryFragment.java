@@ -1,5 +1,6 @@
 package com.ixvaza.inventory;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -61,7 +62,6 @@ import o.NotSerializableException;
 import o.ObservablescombineLatest6;
 import o.ScreenResolver;
 import o.ScrollingChild;
-import o.Typefaces;
 import o.indexOfFirstNonAsciiWhitespacedefault;
 
 public class SaleInventoryFragment extends Fragment implements ScrollingChild {
@@ -152,10 +152,10 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		int zero = 2 % 2;
-		typefaceOne = Typefaces.loadRobotoTypeface(activity, 2);
-		typefaceTwo = Typefaces.loadRobotoTypeface(activity, 1);
-		typefaceThree = Typefaces.loadRobotoTypeface(activity, 3);
-		typefaceFour = Typefaces.loadRobotoTypeface(activity, 4);
+		typefaceOne = TypefaceCache.loadRobotoTypeface(activity, 2);
+		typefaceTwo = TypefaceCache.loadRobotoTypeface(activity, 1);
+		typefaceThree = TypefaceCache.loadRobotoTypeface(activity, 3);
+		typefaceFour = TypefaceCache.loadRobotoTypeface(activity, 4);
 				
 		View view = inflater.inflate(R.layout.sale_fragment_wo_tabs, container, false);
 						

@@ -1,7 +1,6 @@
 package com.ixvaza.login;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -96,9 +95,9 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
         int entryStep = flipIndex + 85;
         flipSeed = entryStep % 128;
         int entryParity = entryStep % 2;
-        titleTypeface = Fonts.loadRobotoTypeface(this, 1);
-        bodyTypeface = Fonts.loadRobotoTypeface(this, 3);
-        robotoTypeface = Fonts.loadRobotoTypeface(this, 4);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        bodyTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
+        robotoTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
 
         ((TextView) findViewById(R.id.textInsertMail)).setTypeface(bodyTypeface);
         emailEdit = (EditText) findViewById(R.id.editTextEmail);

@@ -1,7 +1,6 @@
 package com.ixvaza.payment;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -108,7 +107,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
         View actionBar = inflater.inflate(R.layout.actionbar_button, null);
 
         refundButton = (Button) actionBar.findViewById(R.id.action_bar_button);
-        Typeface font = Fonts.loadRobotoTypeface(this, 4);
+        Typeface font = TypefaceCache.loadRobotoTypeface(this, 4);
         refundButton.setTypeface(font);
         refundButton.setText(getString(R.string.Continuar).toUpperCase());
         refundButton.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +139,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
     protected final void refreshAmountViews() {
         try {
             int unused = 2 % 2;
-            Typeface font = Fonts.loadRobotoTypeface(this, 3);
+            Typeface font = TypefaceCache.loadRobotoTypeface(this, 3);
 
             this.amountField.setTypeface(font);
             this.amountField.setText((String) AmountUtils.formatAmount(new Object[]{Double.valueOf(refundAmount)},

@@ -1,7 +1,6 @@
 package com.ixvaza.payment;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -225,9 +224,9 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 	}
 
 	private void initViews() {
-		extraTypeface = Fonts.loadRobotoTypeface(this, 2);
-		headerTypeface = Fonts.loadRobotoTypeface(this, 1);
-		itemTypeface = Fonts.loadRobotoTypeface(this, 3);
+		extraTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+		headerTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+		itemTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
 
 		Object[] args = new Object[1];
 		String imageUrl = (String) PaymentMethod.dispatch(args, -1851346343, 1851346351,

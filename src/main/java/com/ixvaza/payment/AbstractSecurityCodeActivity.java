@@ -1,7 +1,6 @@
 package com.ixvaza.payment;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -912,9 +911,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private void initViews() {
         try {
             int guard = 2 % 2;
-            regularTypeface = Fonts.loadRobotoTypeface(this, 3);
-            boldTypeface = Fonts.loadRobotoTypeface(this, 2);
-            mediumTypeface = Fonts.loadRobotoTypeface(this, 4);
+            regularTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
+            boldTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+            mediumTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
             TextView label = (TextView) findViewById(R.id.textView2);
             rememberLabel = label;
             if (isHidden) {

@@ -1,8 +1,8 @@
 package com.ixvaza.payment;
 
+import o.TypefaceCache;
 import o.IntentExtras2;
 
-import common.Fonts;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -1393,10 +1393,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
 
     private void initViews() {
         int zero = 2 % 2;
-        fontRegular = Fonts.loadRobotoTypeface(this, 2);
-        fontBold = Fonts.loadRobotoTypeface(this, 1);
-        fontMedium = Fonts.loadRobotoTypeface(this, 3);
-        Typeface amountTypeface = Fonts.loadRobotoTypeface(this, 4);
+        fontRegular = TypefaceCache.loadRobotoTypeface(this, 2);
+        fontBold = TypefaceCache.loadRobotoTypeface(this, 1);
+        fontMedium = TypefaceCache.loadRobotoTypeface(this, 3);
+        Typeface amountTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
         frameLayout = (FrameLayout) findViewById(R.id.mainFrame);
         loadingOverlay = new LoadingOverlay(this, frameLayout);
         (titleTextView = (TextView) findViewById(R.id.textView2)).setTypeface(fontMedium);

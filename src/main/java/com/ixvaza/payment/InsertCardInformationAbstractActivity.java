@@ -1,7 +1,6 @@
 package com.ixvaza.payment;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -761,7 +760,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         int unused = 2 % 2;
         Button button = (Button) activity.getLayoutInflater().inflate(R.layout.actionbar_button, null)
                 .findViewById(R.id.action_bar_button);
-        button.setTypeface(Fonts.loadRobotoTypeface(activity, 4));
+        button.setTypeface(TypefaceCache.loadRobotoTypeface(activity, 4));
         button.setText(activity.getString(R.string.Aceptar).toUpperCase());
         button.setOnClickListener(new AcceptClickListener(activity));
         int step = stateCounter + 115;
@@ -774,7 +773,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         int unused = 2 % 2;
         Button button = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null)
                 .findViewById(R.id.action_bar_button);
-        button.setTypeface(Fonts.loadRobotoTypeface(this, 4));
+        button.setTypeface(TypefaceCache.loadRobotoTypeface(this, 4));
         button.setText(getString(R.string.action_bar_continue_button).toUpperCase());
         final InsertCardInformationAbstractActivity activity = this;
         button.setOnClickListener(new View.OnClickListener() {
@@ -846,8 +845,8 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
     private void setupViews() {
         int unused = 2 % 2;
-        boldTypeface = Fonts.loadRobotoTypeface(this, 2);
-        regularTypeface = Fonts.loadRobotoTypeface(this, 1);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
         layoutDataInformation = (LinearLayout) findViewById(R.id.layoutDataInformation);
         headerText = (TextView) findViewById(R.id.textView2);
         headerText.setTypeface(regularTypeface);

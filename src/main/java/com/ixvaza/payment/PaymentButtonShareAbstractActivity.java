@@ -1,8 +1,8 @@
 package com.ixvaza.payment;
 
+import o.TypefaceCache;
 import o.IntentExtras2;
 
-import common.Fonts;
 
 import android.content.Context;
 import android.content.Intent;
@@ -172,18 +172,18 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         this.shareTitleTop = (AppCompatTextView) findViewById(R.id.shareButton);
         this.shareTitleBottom = (AppCompatTextView) findViewById(R.id.sendButton);
         Context applicationContext = getApplicationContext();
-        if (Fonts.medium == null) {
-            Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+        if (TypefaceCache.medium == null) {
+            TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        Typeface createMediumTextType = Fonts.medium;
+        Typeface createMediumTextType = TypefaceCache.medium;
         Context regularContext = getApplicationContext();
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int tick = stepA + 91;
             stepB = tick % 128;
             int parity = tick % 2;
-            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+            TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        Typeface createRegularTexType = Fonts.regular;
+        Typeface createRegularTexType = TypefaceCache.regular;
         this.descriptionTopView.setTypeface(createMediumTextType);
         this.descriptionBottomView.setTypeface(createRegularTexType);
         this.emailEditText.setTypeface(createRegularTexType);
@@ -864,15 +864,15 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         stepA = tick % 128;
         if (tick % 2 != 0) {
             getApplicationContext();
-            Typeface createMediumFontType = Fonts.medium;
+            Typeface createMediumFontType = TypefaceCache.medium;
             ((Object) null).hashCode();
             throw null;
         }
         Context applicationContext = getApplicationContext();
-        if (Fonts.medium == null) {
-            Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+        if (TypefaceCache.medium == null) {
+            TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        Typeface createMediumFontType2 = Fonts.medium;
+        Typeface createMediumFontType2 = TypefaceCache.medium;
         Button button = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).findViewById(R.id.action_bar_button);
         button.setTypeface(createMediumFontType2);
         button.setText(getString(R.string.listo).toUpperCase());

@@ -1,7 +1,6 @@
 package com.ixvaza.payment;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -1173,10 +1172,10 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         int step = stateB + 85;
         stateA = step % 128;
         int parity = step % 2;
-        this.boldTypeface = Fonts.loadRobotoTypeface(this, 2);
-        this.regularTypeface = Fonts.loadRobotoTypeface(this, 1);
-        this.mediumTypeface = Fonts.loadRobotoTypeface(this, 4);
-        this.amountTypeface = Fonts.loadRobotoTypeface(this, 3);
+        this.boldTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        this.regularTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        this.mediumTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
+        this.amountTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
         ((TextView) findViewById(R.id.textView2)).setTypeface(this.mediumTypeface);
         ((TextView) findViewById(R.id.textView3)).setTypeface(this.amountTypeface);
         ((TextView) findViewById(R.id.textView7)).setTypeface(this.amountTypeface);

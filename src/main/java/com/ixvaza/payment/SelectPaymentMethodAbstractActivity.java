@@ -1,7 +1,6 @@
 package com.ixvaza.payment;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -82,11 +81,11 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
                 View inflate = getLayoutInflater().inflate(R.layout.select_payment_method_item, null);
                 TextView textView = (TextView) inflate.findViewById(R.id.textView1);
                 Context applicationContext = getApplicationContext();
-                if (Fonts.light == null) {
-                    Fonts.light = Typeface.createFromAsset(applicationContext.getAssets(),
+                if (TypefaceCache.light == null) {
+                    TypefaceCache.light = Typeface.createFromAsset(applicationContext.getAssets(),
                             "fonts/Roboto-Light.ttf");
                 }
-                textView.setTypeface(Fonts.light);
+                textView.setTypeface(TypefaceCache.light);
                 textView.setText(additionalEntry.getTitle());
                 inflate.findViewById(R.id.installmentLayout).setOnClickListener(new View.OnClickListener() {
                     private static final byte[] extraNameBytes = {};

@@ -1,7 +1,6 @@
 package com.ixvaza.profileSettings;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -37,7 +36,6 @@ import shared.SettingsHelper;
 import shared.SettingsPresenter;
 import o.StateHolder;
 import shared.StateObserver;
-import shared.TypefaceUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import com.ixvaza.model.User;
@@ -460,8 +458,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     protected void bindViews(View view) {
         int zero = 2 % 2;
-        Typeface medium = TypefaceUtils.loadRobotoTypeface(getActivity(), 1);
-        Typeface normal = TypefaceUtils.loadRobotoTypeface(getActivity(), 4);
+        Typeface medium = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        Typeface normal = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
         profileButton = (ImageButton) view.findViewById(R.id.profileImageButton);
         profileNameView = (TextView) view.findViewById(R.id.profileText);
         userNameView = (TextView) view.findViewById(R.id.userName);
@@ -1421,7 +1419,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         sequenceIndex = i4 % 128;
         int i5 = i4 % 2;
 
-        Typeface typeface = Fonts.loadRobotoTypeface(getActivity(), 1);
+        Typeface typeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
         LayoutInflater inflate = getActivity().getLayoutInflater();
         View option = inflate.inflate(R.layout.setting_option_item_layout, null);
         RelativeLayout relativeLayout = (RelativeLayout) option.findViewById(R.id.optionSettingItem);

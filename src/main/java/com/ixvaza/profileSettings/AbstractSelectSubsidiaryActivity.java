@@ -1,7 +1,6 @@
 package com.ixvaza.profileSettings;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -136,9 +135,9 @@ abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
 
     private void loadSubsidiaryViews() {
         int i = 2 % 2;
-        this.bodyTypeface = Fonts.loadRobotoTypeface(this, 3);
-        this.subtitleTypeface = Fonts.loadRobotoTypeface(this, 2);
-        this.titleTypeface = Fonts.loadRobotoTypeface(this, 1);
+        this.bodyTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
+        this.subtitleTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        this.titleTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
         this.overlay = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.mainFrame));
         this.optionsLayout = (LinearLayout) findViewById(R.id.optionsLayout);
         for (int index = 0; index < this.subsidiaries.size(); index++) {

@@ -1,5 +1,6 @@
 package com.ixvaza.profileSettings;
 
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -39,7 +40,6 @@ import support.BitmapUtils;
 import support.BlockCipherState;
 import o.R;
 import support.DecodeCursor;
-import support.FontProvider;
 import support.ProgressController;
 import support.ProgressOverlay;
 import support.ReflectionCache;
@@ -153,7 +153,7 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
         int i = 2 % 2;
         final View inflate = layoutInflater.inflate(R.layout.material_image_view, viewGroup, false);
         this.progressViewController = new ProgressOverlay(getActivity(), (FrameLayout) inflate.findViewById(R.id.frameLayout));
-        ((TextView) inflate.findViewById(R.id.textView1)).setTypeface(FontProvider.getTypeface(getActivity(), 3));
+        ((TextView) inflate.findViewById(R.id.textView1)).setTypeface(TypefaceCache.loadRobotoTypeface(getActivity(), 3));
         this.targetImageView = (ImageView) inflate.findViewById(R.id.photoView);
         MaterialImageViewFragment fragment = this;
         Callback imageCallback = new Callback() {

@@ -1,5 +1,6 @@
 package com.ixvaza.profileSettings;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -30,7 +31,6 @@ import support.ProfileLayer;
 import o.R;
 import o.MerchantConfig;
 import o.ApiClient;
-import support.TypefaceLoader;
 
 import okhttp3.MultipartBody;
 
@@ -193,8 +193,8 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 		int parity = step % 2;
 		super.bindViews(v);
 
-		Typeface robotoCondensed = TypefaceLoader.loadRobotoTypeface(getActivity(), 1);
-		Typeface robotoCondensedLight = TypefaceLoader.loadRobotoTypeface(getActivity(), 4);
+		Typeface robotoCondensed = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+		Typeface robotoCondensedLight = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
 
 		TextView UserNameTextView = null;
 		TextView UserEmailTextView = null;

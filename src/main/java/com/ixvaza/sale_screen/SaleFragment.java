@@ -1,5 +1,6 @@
 package com.ixvaza.sale_screen;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -75,7 +76,6 @@ import o.ResourceLookup;
 import o.SaleScreen;
 import o.ShiftDecodeState;
 import o.Tinting;
-import o.TypefaceLoader;
 
 public class SaleFragment extends Fragment implements SaleScreen {
     private static byte[] encodedBytes;
@@ -174,10 +174,10 @@ public class SaleFragment extends Fragment implements SaleScreen {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         int v = 2 % 2;
-        typefaceSmall = TypefaceLoader.loadTypeface(activity, 2);
-        typefaceRegular = TypefaceLoader.loadTypeface(activity, 1);
-        typefaceTitle = TypefaceLoader.loadTypeface(activity, 3);
-        typefaceBold = TypefaceLoader.loadTypeface(activity, 4);
+        typefaceSmall = TypefaceCache.loadRobotoTypeface(activity, 2);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(activity, 1);
+        typefaceTitle = TypefaceCache.loadRobotoTypeface(activity, 3);
+        typefaceBold = TypefaceCache.loadRobotoTypeface(activity, 4);
 
         int fragResId = R.layout.sale_fragment;
         View view = inflater.inflate(fragResId, container, false);

@@ -1,7 +1,6 @@
 package com.ixvaza.tip;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -136,13 +135,13 @@ public abstract class TipCustomAmountAbstractFragment
 
         maxAmount = this.cart().getTotal(this.requireContext()) * (percent / 100.0);
 
-        smallTypeface = Fonts.loadRobotoTypeface(this.getActivity(), 2);
+        smallTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 2);
 
-        regularTypeface = Fonts.loadRobotoTypeface(this.getActivity(), 1);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 1);
 
-        boldTypeface = Fonts.loadRobotoTypeface(this.getActivity(), 3);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 3);
 
-        italicTypeface = Fonts.loadRobotoTypeface(this.getActivity(), 4);
+        italicTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 4);
 
         amountField = view.findViewById(R.id.editTextAmount);
         amountField.setTypeface(boldTypeface);

@@ -1,5 +1,6 @@
 package com.ixvaza.tip;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,7 +35,6 @@ import support.ConfirmationHandler;
 import support.CurrencyInfo;
 import support.DecodeState;
 import support.DimensionUtils;
-import support.FontUtils;
 import support.IntentExtras;
 import o.KeyboardUtils;
 import support.NumberFormatUtils;
@@ -319,10 +319,10 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         }
 
         // init fonts
-        typefaceTitle = FontUtils.getTypeface(getActivity(), 2);
-        typefaceBold = FontUtils.getTypeface(getActivity(), 1);
-        typefaceSecondary = FontUtils.getTypeface(getActivity(), 4);
-        typefaceRegular = FontUtils.getTypeface(getActivity(), 3);
+        typefaceTitle = TypefaceCache.loadRobotoTypeface(getActivity(), 2);
+        typefaceBold = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        typefaceSecondary = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
         // init views
         percentageLabel = view.findViewById(R.id.textViewPercentage);
         percentageLabel.setTypeface(typefaceRegular);

@@ -1,5 +1,6 @@
 package com.ixvaza.view;
 
+import o.TypefaceCache;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -26,7 +27,6 @@ import java.lang.reflect.Method;
 import common.CharDecoder;
 import common.CipherState;
 import common.DelayedKeyDispatch;
-import common.FontProvider;
 import util.KeyboardUtils;
 import common.LoopCounter;
 import common.R;
@@ -94,9 +94,9 @@ public abstract class GeneralInputDigitsFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.input_digits_activity_layout, container, false);
 
         //Getting the proper font
-        Typeface typeface = FontProvider.getTypeface(getContext(), 1);
-        FontProvider.getTypeface(getContext(), 4);
-        FontProvider.getTypeface(getContext(), 2);
+        Typeface typeface = TypefaceCache.loadRobotoTypeface(getContext(), 1);
+        TypefaceCache.loadRobotoTypeface(getContext(), 4);
+        TypefaceCache.loadRobotoTypeface(getContext(), 2);
 
         ((AppCompatImageView)rootView.findViewById(R.id.image)).setImageDrawable(getLogoDrawable());
 
@@ -114,7 +114,7 @@ public abstract class GeneralInputDigitsFragment extends Fragment {
         wrongNumber = (AppCompatTextView) rootView.findViewById(R.id.wrong_number);
         textViewTitle = (AppCompatTextView) rootView.findViewById(R.id.textViewTitle);
 
-        textViewInfo.setTypeface(FontProvider.getRegularTypeface(getContext()));
+        textViewInfo.setTypeface(TypefaceCache.loadRobotoTypeface(getContext(), 1));
         styleInfoText(textViewInfo);
         wrongNumber.setTypeface(typeface);
         wrongNumber.setVisibility(View.GONE);

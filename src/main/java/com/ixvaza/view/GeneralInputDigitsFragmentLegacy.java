@@ -1,7 +1,6 @@
 package com.ixvaza.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -110,9 +109,9 @@ public abstract class GeneralInputDigitsFragmentLegacy extends Fragment {
         int parity = 2 % 2;
         View inflate = layoutInflater.inflate(R.layout.input_digits_fragment_layout, viewGroup, false);
         keyboardHelper = new PinKeyboardHelper(getActivity(), (FrameLayout) inflate.findViewById(R.id.frameContainer));
-        Typeface robo = Fonts.loadRobotoTypeface(getContext(), 1);
-        Fonts.loadRobotoTypeface(getContext(), 4);
-        Fonts.loadRobotoTypeface(getContext(), 2);
+        Typeface robo = TypefaceCache.loadRobotoTypeface(getContext(), 1);
+        TypefaceCache.loadRobotoTypeface(getContext(), 4);
+        TypefaceCache.loadRobotoTypeface(getContext(), 2);
         ((AppCompatImageView) inflate.findViewById(R.id.image)).setImageDrawable(getHeaderDrawable());
         fields[0] = (AppCompatEditText) inflate.findViewById(R.id.editTextPin1);
         fields[1] = (AppCompatEditText) inflate.findViewById(R.id.editTextPin2);
@@ -128,17 +127,17 @@ public abstract class GeneralInputDigitsFragmentLegacy extends Fragment {
         wrongNumberView = (AppCompatTextView) inflate.findViewById(R.id.wrong_number);
         titleTextView = (AppCompatTextView) inflate.findViewById(R.id.textViewTitle);
         Context context = getContext();
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int fontStep = branchCounter + 27;
             branchToggle = fontStep % 128;
             if (fontStep % 2 == 0) {
-                Fonts.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+                TypefaceCache.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
                 int trap = 24 / 0;
             } else {
-                Fonts.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+                TypefaceCache.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
             }
         }
-        infoTextView.setTypeface(Fonts.regular);
+        infoTextView.setTypeface(TypefaceCache.regular);
         wrongNumberView.setTypeface(robo);
         wrongNumberView.setVisibility(8);
         hiddenEditText.setOnKeyListener(new View.OnKeyListener() {

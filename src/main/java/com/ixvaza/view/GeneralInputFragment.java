@@ -1,5 +1,6 @@
 package com.ixvaza.view;
 
+import o.TypefaceCache;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import util.DimensionUtils;
 import util.R;
 import util.ReflectionCache;
 import util.ResourceColors;
-import util.TypefaceProvider;
 
 public abstract class GeneralInputFragment extends Fragment {
 
@@ -301,9 +301,9 @@ public abstract class GeneralInputFragment extends Fragment {
 		Button continueButton = root.findViewById(R.id.continueButton);
 		TextView description = root.findViewById(R.id.description);
 
-		inputEditText.setTypeface(TypefaceProvider.getRegularTypeface(getContext()));
-		continueButton.setTypeface(TypefaceProvider.getRegularTypeface(getContext()));
-		description.setTypeface(TypefaceProvider.getRegularTypeface(getContext()));
+		inputEditText.setTypeface(TypefaceCache.loadRobotoTypeface(getContext(), 1));
+		continueButton.setTypeface(TypefaceCache.loadRobotoTypeface(getContext(), 1));
+		description.setTypeface(TypefaceCache.loadRobotoTypeface(getContext(), 1));
 
 		description.setText(getDescriptionText());
 		description.setTextColor(ResourceColors.getColor(getResources(), getTextColorResId(), null));

@@ -1,7 +1,6 @@
 package com.ixvaza.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -74,20 +73,20 @@ public abstract class GeneralInputFragmentLegacy extends Fragment {
 
         // The Roboto typeface is loaded once and cached for later views
         Context context = getContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        inputField.setTypeface(Fonts.regular);
+        inputField.setTypeface(TypefaceCache.regular);
         context = getContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        continueButton.setTypeface(Fonts.regular);
+        continueButton.setTypeface(TypefaceCache.regular);
         context = getContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        input_description.setTypeface(Fonts.regular);
+        input_description.setTypeface(TypefaceCache.regular);
         input_description.setText(getDescriptionText());
         input_description.setTextColor(ResourcesHelper.getColor(getResources(), getTextColorResId(), null));
         ImageView logo = view.findViewById(R.id.imageView);

@@ -1,5 +1,6 @@
 package com.ixvaza.view;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 
 import o.KeyboardUtils;
 import o.R;
-import o.TypefaceUtils;
 
 /**
  * A single-line search field. It shows a search icon on the left and, while open, a cancel icon on
@@ -140,7 +140,7 @@ public class SearchEditText extends EditText {
     }
  
     private void setupText() {
-    	setTypeface(TypefaceUtils.loadRobotoTypeface((Activity)this.getContext(), 3));
+    	setTypeface(TypefaceCache.loadRobotoTypeface((Activity)this.getContext(), 3));
     	setHintTextColor(this.getResources().getColor(R.color.searchBox_hint_color));
     	setMaxLines(1);
     	setEllipsize(TextUtils.TruncateAt.END);

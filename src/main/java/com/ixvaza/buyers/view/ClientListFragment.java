@@ -1,7 +1,6 @@
 package com.ixvaza.buyers.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -651,9 +650,9 @@ public class ClientListFragment extends TrackedFragment {
 
 	private void setupViews(View view) {
 		int zero = 2 % 2;
-		this.typefaceBold = Fonts.loadRobotoTypeface(activity, 2);
-		this.typefaceRegular = Fonts.loadRobotoTypeface(activity, 1);
-		this.typefaceLight = Fonts.loadRobotoTypeface(activity, 3);
+		this.typefaceBold = TypefaceCache.loadRobotoTypeface(activity, 2);
+		this.typefaceRegular = TypefaceCache.loadRobotoTypeface(activity, 1);
+		this.typefaceLight = TypefaceCache.loadRobotoTypeface(activity, 3);
 
 		progressWheel = (ProgressBar) view.findViewById(R.id.progressWheel);
 		listView = (ListView) view.findViewById(R.id.listView1);

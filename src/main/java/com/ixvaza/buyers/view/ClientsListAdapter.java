@@ -1,7 +1,6 @@
 package com.ixvaza.buyers.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -48,9 +47,9 @@ public class ClientsListAdapter extends ArrayAdapter<String> implements Filterab
         super(activity.getApplicationContext(), R.layout.client_list_item);
         this.clients = buyers;
         this.activity = activity;
-        this.typeface2 = Fonts.loadRobotoTypeface(activity, 2);
-        this.typeface1 = Fonts.loadRobotoTypeface(activity, 1);
-        this.typeface3 = Fonts.loadRobotoTypeface(activity, 3);
+        this.typeface2 = TypefaceCache.loadRobotoTypeface(activity, 2);
+        this.typeface1 = TypefaceCache.loadRobotoTypeface(activity, 1);
+        this.typeface3 = TypefaceCache.loadRobotoTypeface(activity, 3);
         // Clicks are ignored by default
         this.listener = new ClientClickListener() {
             @Override

@@ -1,7 +1,6 @@
 package com.ixvaza.buyers.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -736,9 +735,9 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 	 */
 	private void initViews() {
 		int zero = 2 % 2;
-		typefaceRegular = Fonts.loadRobotoTypeface(this, 2);
-		typefaceMedium = Fonts.loadRobotoTypeface(this, 1);
-		typeface = Fonts.loadRobotoTypeface(this, 3);
+		typefaceRegular = TypefaceCache.loadRobotoTypeface(this, 2);
+		typefaceMedium = TypefaceCache.loadRobotoTypeface(this, 1);
+		typeface = TypefaceCache.loadRobotoTypeface(this, 3);
 		clientListView = (ListView) findViewById(R.id.listView1);
 		searchEditText = (SearchEditText) findViewById(R.id.searchEditText1);
 

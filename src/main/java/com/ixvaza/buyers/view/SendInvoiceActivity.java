@@ -1,5 +1,6 @@
 package com.ixvaza.buyers.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,7 +41,6 @@ import support.DecodeState;
 import support.ReflectionCache;
 import support.RequestService;
 import support.ServiceConstants;
-import support.TypefaceUtils;
 
 public class SendInvoiceActivity extends AppCompatActivity {
     private static final byte[] decodeTable = {};
@@ -420,9 +420,9 @@ public class SendInvoiceActivity extends AppCompatActivity {
         int next = counterA + 83;
         counterB = next % 128;
         int parity = next % 2;
-        headerTypeface = TypefaceUtils.loadRobotoTypeface(this, 2);
-        nameTypeface = TypefaceUtils.loadRobotoTypeface(this, 1);
-        emailTypeface = TypefaceUtils.loadRobotoTypeface(this, 3);
+        headerTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        nameTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        emailTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
 
 
         nameText = (TextView) findViewById(R.id.textViewName);

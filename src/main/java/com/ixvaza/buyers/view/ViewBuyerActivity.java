@@ -1,5 +1,6 @@
 package com.ixvaza.buyers.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -51,7 +52,6 @@ import shared.ProgressIndicator;
 import shared.ReflectionCache;
 import o.AllowListActivity;
 import shared.ThemeColors;
-import shared.Typefaces;
 
 public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 
@@ -974,10 +974,10 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		int step = predicateStep + 111;
 		predicateState = step % 128;
 		int parity = step % 2;
-		this.boldTypeface = Typefaces.loadRobotoTypeface(this, 2);
-		this.lightTypeface = Typefaces.loadRobotoTypeface(this, 1);
-		this.regularTypeface = Typefaces.loadRobotoTypeface(this, 3);
-		this.thinTypeface = Typefaces.loadRobotoTypeface(this, 4);
+		this.boldTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+		this.lightTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+		this.regularTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
+		this.thinTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
 
 		this.historyLayout = (LinearLayout) this.findViewById(R.id.historyLayout);
 		this.buyerImage = (ImageView) this.findViewById(R.id.imageViewBuyer);

@@ -1,7 +1,6 @@
 package com.ixvaza.cashin.cashinVirtualWallet;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -71,9 +70,9 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
     private void setupViews() {
         try {
             int unused = 2 % 2;
-            Fonts.loadRobotoTypeface(getApplicationContext(), 1);
-            Typeface totalTypeface = Fonts.loadRobotoTypeface(getApplicationContext(), 4);
-            Typeface amountTypeface = Fonts.loadRobotoTypeface(getApplicationContext(), 2);
+            TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1);
+            Typeface totalTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 4);
+            Typeface amountTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 2);
             Intent intent = getIntent();
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();

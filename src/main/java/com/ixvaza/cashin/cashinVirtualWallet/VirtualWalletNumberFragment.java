@@ -1,5 +1,6 @@
 package com.ixvaza.cashin.cashinVirtualWallet;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -27,7 +28,6 @@ import java.lang.reflect.Method;
 import common.AccountNumberPresenter;
 import o.AllowListActivity;
 import common.DecodeCursor;
-import common.FontUtils;
 import common.ReflectionRegistry;
 import o.R;
 
@@ -80,9 +80,9 @@ public class VirtualWalletNumberFragment extends Fragment {
     }
 
     private void initViews(final View view) {
-        final Typeface defaultTypeface = FontUtils.loadRobotoTypeface(this.getContext(), 1);
-        final Typeface sendTypeface = FontUtils.loadRobotoTypeface(this.getContext(), 4);
-        FontUtils.loadRobotoTypeface(this.getContext(), 2);
+        final Typeface defaultTypeface = TypefaceCache.loadRobotoTypeface(this.getContext(), 1);
+        final Typeface sendTypeface = TypefaceCache.loadRobotoTypeface(this.getContext(), 4);
+        TypefaceCache.loadRobotoTypeface(this.getContext(), 2);
         (this.sendButton = (AppCompatButton)view.findViewById(R.id.buttonSend)).setTypeface(sendTypeface);
         final VirtualWalletNumberFragment owner = this;
         this.sendButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
@@ -316,7 +316,7 @@ public class VirtualWalletNumberFragment extends Fragment {
                 }
             }
         });
-        (this.accountNumberInput = (AppCompatEditText)view.findViewById(R.id.editTextHolderDocument)).setTypeface(FontUtils.loadRobotoTypeface(this.getContext(), 1));
+        (this.accountNumberInput = (AppCompatEditText)view.findViewById(R.id.editTextHolderDocument)).setTypeface(TypefaceCache.loadRobotoTypeface(this.getContext(), 1));
         final AppCompatTextView textView = (AppCompatTextView)view.findViewById(R.id.textViewInfo);
         ((AppCompatButton)view.findViewById(R.id.buttonSend)).setTypeface(defaultTypeface);
         this.presenter = new AccountNumberPresenter(this.activity, this.accountNumberInput, view);

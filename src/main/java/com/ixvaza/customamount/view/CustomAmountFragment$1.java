@@ -1,7 +1,6 @@
 package com.ixvaza.customamount.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -282,20 +281,20 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
         editText.setTypeface(CustomAmountFragment.getRegularTypeface(this.fragment));
         Context context = this.fragment.getContext();
         // The medium font is loaded once and cached.
-        if (Fonts.medium == null) {
+        if (TypefaceCache.medium == null) {
             int fontStep = branchState + 39;
             branchStep = fontStep % 128;
             if (fontStep % 2 == 0) {
-                Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
                 int trap = 50 / 0;
             } else {
-                Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
             }
             int fontExitStep = branchStep + 45;
             branchState = fontExitStep % 128;
             int fontExitBranch = fontExitStep % 2;
         }
-        textView2.setTypeface(Fonts.medium);
+        textView2.setTypeface(TypefaceCache.medium);
         textView2.setText(this.fragment.getString(R.string.input_text_tax));
         textView.setText(this.fragment.getResources().getString(R.string.set_tax_amount_for_product));
         Object[] currencyHolder = new Object[1];

@@ -1,7 +1,6 @@
 package com.ixvaza.customamount.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -1120,9 +1119,9 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int step = flowCounter + 73;
         flowParity = step % 128;
         int parity = step % 2;
-        this.amountTypeface = Fonts.loadRobotoTypeface(this.activity, 2);
-        this.regularTypeface = Fonts.loadRobotoTypeface(this.activity, 1);
-        this.titleTypeface = Fonts.loadRobotoTypeface(this.activity, 3);
+        this.amountTypeface = TypefaceCache.loadRobotoTypeface(this.activity, 2);
+        this.regularTypeface = TypefaceCache.loadRobotoTypeface(this.activity, 1);
+        this.titleTypeface = TypefaceCache.loadRobotoTypeface(this.activity, 3);
         this.priceView = (TextView) view.findViewById(R.id.editTextPrice);
         this.priceView.setTypeface(this.titleTypeface);
         this.backspaceButton = (ImageButton) view.findViewById(R.id.imageButtonBackSpace);
@@ -1152,10 +1151,10 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             button.setText(labelWithValue.append(((String) suffix[0]).intern()).toString());
             TextView currentButton = this.taxButton;
             Context context = getContext();
-            if (Fonts.medium == null) {
-                Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (TypefaceCache.medium == null) {
+                TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            currentButton.setTypeface(Fonts.medium);
+            currentButton.setTypeface(TypefaceCache.medium);
             Drawable mDrawable = ResourceUtils.getDrawable(getResources(), R.drawable.ic_arrow_down, null);
             Drawables.tintDrawable(mDrawable, R.color.blue_real);
             this.taxButton.setCompoundDrawablesWithIntrinsicBounds(null, null, mDrawable, null);

@@ -1,7 +1,6 @@
 package com.ixvaza.customamount.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -80,7 +79,7 @@ public class InsertDescriptionActivity extends AppCompatActivity {
                 @Override public void onClick(View v) { dispatchSubmit(InsertDescriptionActivity.this); }
             });
             descriptionField = (EditText) findViewById(R.id.editText1);
-            descriptionField.setTypeface(Fonts.loadRobotoTypeface(this, 3));
+            descriptionField.setTypeface(TypefaceCache.loadRobotoTypeface(this, 3));
             Intent intent = getIntent();
             int keyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886423).substring(0, 3)

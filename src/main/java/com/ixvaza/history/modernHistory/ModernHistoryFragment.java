@@ -1,7 +1,6 @@
 package com.ixvaza.history.modernHistory;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -468,16 +467,16 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         View view = inflater.inflate(R.layout.modern_history_layout, container, false);
         emptyStateView = (AppCompatTextView) view.findViewById(R.id.transactionsNotFound);
         Context context = getContext();
-        if (Fonts.bold == null) {
+        if (TypefaceCache.bold == null) {
             int step = stepCount + 59;
             stepState = step % 128;
             int parity = step % 2;
-            Fonts.bold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
+            TypefaceCache.bold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
             int step2 = stepCount + 43;
             stepState = step2 % 128;
             int parity2 = step2 % 2;
         }
-        emptyStateView.setTypeface(Fonts.bold);
+        emptyStateView.setTypeface(TypefaceCache.bold);
         mainLayout = view.findViewById(R.id.main_layout);
         startSearchLayout = view.findViewById(R.id.startSearchLayout);
         startSearchLayout.setVisibility(View.GONE);
@@ -485,13 +484,13 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
 
         TextView searchTransaction = (TextView) view.findViewById(R.id.searchTransaction);
         Context regularContext = getContext();
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int step = stepCount + 37;
             stepState = step % 128;
             int parity = step % 2;
-            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+            TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        searchTransaction.setTypeface(Fonts.regular);
+        searchTransaction.setTypeface(TypefaceCache.regular);
         TextView searchTransactionTip = (TextView) view.findViewById(R.id.searchTransactionTip);
         String searchTipString1 = getString(R.string.history_search_tip1);
         String searchTipString2 = getString(R.string.history_search_tip2);
@@ -514,10 +513,10 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         Object[] regularName = new Object[1];
         decodeChars(regularKey, regularChars, regularName);
         String regularFamily = ((String) regularName[0]).intern();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        sb.setSpan(new CustomTypefaceSpan(regularFamily, Fonts.regular), 0, searchTipFinal.length(), 0);
+        sb.setSpan(new CustomTypefaceSpan(regularFamily, TypefaceCache.regular), 0, searchTipFinal.length(), 0);
 
         float complexToFloat = TypedValue.complexToFloat(0);
         int boldKey = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 51869;
@@ -525,10 +524,10 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         Object[] boldName = new Object[1];
         decodeChars(boldKey, boldChars, boldName);
         String boldFamily = ((String) boldName[0]).intern();
-        if (Fonts.bold == null) {
-            Fonts.bold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Bold.ttf");
+        if (TypefaceCache.bold == null) {
+            TypefaceCache.bold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Bold.ttf");
         }
-        sb.setSpan(new CustomTypefaceSpan(boldFamily, Fonts.bold), m1, m1 + m2, 0);
+        sb.setSpan(new CustomTypefaceSpan(boldFamily, TypefaceCache.bold), m1, m1 + m2, 0);
 
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         int boldKey2 = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 51868;
@@ -536,10 +535,10 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         Object[] boldName2 = new Object[1];
         decodeChars(boldKey2, boldChars2, boldName2);
         String boldFamily2 = ((String) boldName2[0]).intern();
-        if (Fonts.bold == null) {
-            Fonts.bold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Bold.ttf");
+        if (TypefaceCache.bold == null) {
+            TypefaceCache.bold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Bold.ttf");
         }
-        sb.setSpan(new CustomTypefaceSpan(boldFamily2, Fonts.bold), m1 + m2 + m3, m1 + m2 + m3 + m4, 0);
+        sb.setSpan(new CustomTypefaceSpan(boldFamily2, TypefaceCache.bold), m1 + m2 + m3, m1 + m2 + m3 + m4, 0);
 
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int boldKey3 = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 51868;
@@ -547,13 +546,13 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         Object[] boldName3 = new Object[1];
         decodeChars(boldKey3, boldChars3, boldName3);
         String boldFamily3 = ((String) boldName3[0]).intern();
-        if (Fonts.bold == null) {
-            Fonts.bold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Bold.ttf");
+        if (TypefaceCache.bold == null) {
+            TypefaceCache.bold = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Bold.ttf");
             int step = stepState + 59;
             stepCount = step % 128;
             int parity = step % 2;
         }
-        sb.setSpan(new CustomTypefaceSpan(boldFamily3, Fonts.bold), m1 + m2 + m3 + m4 + m5, m1 + m2 + m3 + m4 + m5 + m6, 0);
+        sb.setSpan(new CustomTypefaceSpan(boldFamily3, TypefaceCache.bold), m1 + m2 + m3 + m4 + m5, m1 + m2 + m3 + m4 + m5 + m6, 0);
         searchTransactionTip.setText(sb);
 
         NoBlackoutSnackbarCallback noBlackoutSnackbarCallback = new NoBlackoutSnackbarCallback(getActivity(), (FrameLayout) view.findViewById(R.id.frameContainer));

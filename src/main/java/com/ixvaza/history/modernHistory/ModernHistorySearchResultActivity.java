@@ -1,7 +1,6 @@
 package com.ixvaza.history.modernHistory;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -162,10 +161,10 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 view.setVisibility(8);
                 TextView textView = (TextView) findViewById(R.id.transactionsNotfound);
                 Context applicationContext1 = getApplicationContext();
-                if (Fonts.regular == null) {
-                    Fonts.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
+                if (TypefaceCache.regular == null) {
+                    TypefaceCache.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
                 }
-                textView.setTypeface(Fonts.regular);
+                textView.setTypeface(TypefaceCache.regular);
                 TextView textView1 = (TextView) findViewById(R.id.searchTransactionTip);
                 String string = getString(R.string.history_search_tip1);
                 String string2 = getString(R.string.history_search_tip2);
@@ -190,10 +189,10 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 decodeString(regularFamilyLength, regularFamilyChars, regularFamily);
                 String regularFamilyName = ((String) regularFamily[0]).intern();
                 Context applicationContext2 = getApplicationContext();
-                if (Fonts.regular == null) {
-                    Fonts.regular = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Regular.ttf");
+                if (TypefaceCache.regular == null) {
+                    TypefaceCache.regular = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Regular.ttf");
                 }
-                Typeface regular = Fonts.regular;
+                Typeface regular = TypefaceCache.regular;
                 spannableString.setSpan(new CustomTypefaceSpan(regularFamilyName, regular), 0, str.length(), 0);
                 // The second, fourth and sixth tip parts are shown in bold
                 int secondFamilyLength = ((Context) Class.forName("android.app.ActivityThread")
@@ -204,10 +203,10 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 decodeString(secondFamilyLength, secondFamilyChars, secondFamily);
                 String secondFamilyName = ((String) secondFamily[0]).intern();
                 Context applicationContext3 = getApplicationContext();
-                if (Fonts.bold == null) {
-                    Fonts.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
+                if (TypefaceCache.bold == null) {
+                    TypefaceCache.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
                 }
-                Typeface bold = Fonts.bold;
+                Typeface bold = TypefaceCache.bold;
                 CustomTypefaceSpan secondSpan = new CustomTypefaceSpan(secondFamilyName, bold);
                 int secondEnd = length2 + length;
                 spannableString.setSpan(secondSpan, length, secondEnd, 0);
@@ -217,10 +216,10 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 decodeString(fourthFamilyLength, fourthFamilyChars, fourthFamily);
                 String fourthFamilyName = ((String) fourthFamily[0]).intern();
                 Context applicationContext4 = getApplicationContext();
-                if (Fonts.bold == null) {
-                    Fonts.bold = Typeface.createFromAsset(applicationContext4.getAssets(), "fonts/Roboto-Bold.ttf");
+                if (TypefaceCache.bold == null) {
+                    TypefaceCache.bold = Typeface.createFromAsset(applicationContext4.getAssets(), "fonts/Roboto-Bold.ttf");
                 }
-                Typeface bold1 = Fonts.bold;
+                Typeface bold1 = TypefaceCache.bold;
                 CustomTypefaceSpan fourthSpan = new CustomTypefaceSpan(fourthFamilyName, bold1);
                 int fourthStart = secondEnd + length3;
                 int fourthEnd = length4 + fourthStart;
@@ -233,10 +232,10 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 decodeString(sixthFamilyLength, sixthFamilyChars, sixthFamily);
                 String sixthFamilyName = ((String) sixthFamily[0]).intern();
                 Context applicationContext5 = getApplicationContext();
-                if (Fonts.bold == null) {
-                    Fonts.bold = Typeface.createFromAsset(applicationContext5.getAssets(), "fonts/Roboto-Bold.ttf");
+                if (TypefaceCache.bold == null) {
+                    TypefaceCache.bold = Typeface.createFromAsset(applicationContext5.getAssets(), "fonts/Roboto-Bold.ttf");
                 }
-                Typeface bold2 = Fonts.bold;
+                Typeface bold2 = TypefaceCache.bold;
                 CustomTypefaceSpan sixthSpan = new CustomTypefaceSpan(sixthFamilyName, bold2);
                 int sixthStart = fourthEnd + length5;
                 spannableString.setSpan(sixthSpan, sixthStart, length6 + sixthStart, 0);

@@ -1,5 +1,6 @@
 package com.ixvaza.history.view;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +47,6 @@ import o.R;
 import common.ReflectionCache;
 import common.ResourcesHelper;
 import o.SessionState2;
-import common.Typefaces;
 import common.UserSession;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
@@ -115,10 +115,10 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		setItems(operations);
 		this.activity = context;
 		this.application = (AllowListActivity) context.getApplication();
-		this.typefaceStyle2 = Typefaces.loadRobotoTypeface(this.activity, 2);
-		this.typefaceStyle1 = Typefaces.loadRobotoTypeface(this.activity, 1);
-		this.itemTypeface = Typefaces.loadRobotoTypeface(this.activity, 3);
-		this.headerTypeface = Typefaces.loadRobotoTypeface(this.activity, 4);
+		this.typefaceStyle2 = TypefaceCache.loadRobotoTypeface(this.activity, 2);
+		this.typefaceStyle1 = TypefaceCache.loadRobotoTypeface(this.activity, 1);
+		this.itemTypeface = TypefaceCache.loadRobotoTypeface(this.activity, 3);
+		this.headerTypeface = TypefaceCache.loadRobotoTypeface(this.activity, 4);
 	}
 
 	// Decodes an obfuscated string; the helper methods are resolved reflectively and cached.

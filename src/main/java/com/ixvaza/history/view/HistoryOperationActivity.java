@@ -1,7 +1,6 @@
 package com.ixvaza.history.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -110,8 +109,8 @@ public class HistoryOperationActivity extends AppCompatActivity {
                     .inflate(R.layout.history_operation_item, activity.operationContainer, false);
             TextView title = (AppCompatTextView) view.findViewById(R.id.title);
             Context applicationContext = activity.getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
                         "fonts/Roboto-Regular.ttf");
                 int step = flowCounter + 101;
                 flowToggle = step % 128;
@@ -119,7 +118,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
                     int unused = 2 / 4;
                 }
             }
-            title.setTypeface(Fonts.regular);
+            title.setTypeface(TypefaceCache.regular);
             byte[] titleMask = {0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1};
             int[] titleParams = {};
             Object[] titleResult = new Object[1];
@@ -128,11 +127,11 @@ public class HistoryOperationActivity extends AppCompatActivity {
             title.setText(new StringBuilder(prefix).append(operation.getDescription()).toString());
             TextView subTitle = (AppCompatTextView) view.findViewById(R.id.subTitle);
             Context subTitleContext = activity.getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            subTitle.setTypeface(Fonts.regular);
+            subTitle.setTypeface(TypefaceCache.regular);
             int[] subTitleParams = {};
             Object[] subTitleResult = new Object[1];
             decodeMasked(true, null, subTitleParams, subTitleResult);
@@ -723,14 +722,14 @@ public class HistoryOperationActivity extends AppCompatActivity {
                 .inflate(R.layout.history_operation_item, operationContainer, false);
         TextView title = (AppCompatTextView) view.findViewById(R.id.title);
         Context applicationContext = getApplicationContext();
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int fontStep = flowCounter + 43;
             flowToggle = fontStep % 128;
             int fontParity = fontStep % 2;
-            Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(),
+            TypefaceCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
         }
-        title.setTypeface(Fonts.regular);
+        title.setTypeface(TypefaceCache.regular);
         String text;
         Spannable spannable;
         String spanFamily;
@@ -766,10 +765,10 @@ public class HistoryOperationActivity extends AppCompatActivity {
                 decodeMasked(false, spanMask, spanParams, spanResult);
                 spanFamily = ((String) spanResult[0]).intern();
                 Context mediumContext = getApplicationContext();
-                if (Fonts.medium != null) {
+                if (TypefaceCache.medium != null) {
                     break dates;
                 }
-                Fonts.medium = Typeface.createFromAsset(mediumContext.getAssets(),
+                TypefaceCache.medium = Typeface.createFromAsset(mediumContext.getAssets(),
                         "fonts/Roboto-Medium.ttf");
             } catch (ParseException e) {
                 return;
@@ -778,16 +777,16 @@ public class HistoryOperationActivity extends AppCompatActivity {
             flowToggle = mediumStep % 128;
             int mediumParity = mediumStep % 2;
         }
-        Typeface medium = Fonts.medium;
+        Typeface medium = TypefaceCache.medium;
         spannable.setSpan(new RobotoBoldTypefaceSpan(spanFamily, medium), 0, text.length(), 33);
         title.setText(spannable);
         AppCompatTextView subTitle = (AppCompatTextView) view.findViewById(R.id.subTitle);
         Context subTitleContext = getApplicationContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
         }
-        subTitle.setTypeface(Fonts.regular);
+        subTitle.setTypeface(TypefaceCache.regular);
         subTitle.setVisibility(8);
         ((AppCompatImageView) view.findViewById(R.id.image))
                 .setImageResource(R.drawable.z_ico_historial);

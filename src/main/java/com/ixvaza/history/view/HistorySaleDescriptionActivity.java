@@ -1,5 +1,6 @@
 package com.ixvaza.history.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -68,7 +69,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.ixvaza.common.view.CommonViewActivity;
-import shared.FontProvider;
 import shared.FrameContainerManager;
 import shared.RelatedOperation;
 import android.view.MotionEvent;
@@ -1701,12 +1701,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 	private void initViews(){
         int zero = 2 % 2;
-        // FontProvider's integer argument selects which Roboto weight is loaded; each typeface is
+        // TypefaceCache's integer argument selects which Roboto weight is loaded; each typeface is
         // stored once here and reused by the views below.
-        secondaryTypeface = FontProvider.loadRobotoTypeface(this, 2);
-        buttonTypeface = FontProvider.loadRobotoTypeface(this, 1);
-        bodyTypeface = FontProvider.loadRobotoTypeface(this, 3);
-        headerTypeface = FontProvider.loadRobotoTypeface(this, 4);
+        secondaryTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        buttonTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        bodyTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
+        headerTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
         AppCompatImageView cardTypeImageView = (AppCompatImageView) findViewById(R.id.cardTypeImage);
         AppCompatTextView tooltipMessageView = (AppCompatTextView) findViewById(R.id.tooltipMessage);
         View tooltipCardType = findViewById(R.id.tooltipCardType);
@@ -1714,10 +1714,10 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         Context context = getApplicationContext();
         // The regular typeface is created from assets only once and cached in a static field
         // shared by all callers.
-        if (FontProvider.robotoRegular == null) {
-            FontProvider.robotoRegular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        tooltipMessageView.setTypeface(FontProvider.robotoRegular);
+        tooltipMessageView.setTypeface(TypefaceCache.regular);
 
         String cardTypeString = publisher.getSale().getCardType();
         String tooltipText = null;

@@ -1,7 +1,6 @@
 package com.ixvaza.inventory.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -750,9 +749,9 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 allowList.getCurrentUser(),
                 allowList.getBaseContext());
         View view = inflater.inflate(R.layout.inventory, container, false);
-        typefaceA = Fonts.loadRobotoTypeface(hostActivity, 2);
-        typefaceB = Fonts.loadRobotoTypeface(hostActivity, 1);
-        typeface = Fonts.loadRobotoTypeface(hostActivity, 3);
+        typefaceA = TypefaceCache.loadRobotoTypeface(hostActivity, 2);
+        typefaceB = TypefaceCache.loadRobotoTypeface(hostActivity, 1);
+        typeface = TypefaceCache.loadRobotoTypeface(hostActivity, 3);
         emptyTitle = (TextView) view.findViewById(R.id.textViewEmpty);
         emptyTitle.setTypeface(typeface);
         titleView = (TextView) view.findViewById(R.id.textView1);

@@ -1,5 +1,6 @@
 package com.ixvaza.inventory.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -64,7 +65,6 @@ import core.R;
 import core.ReflectionCache;
 import core.Refresher;
 import o.StateRegistry;
-import core.TypefaceLoader;
 
 /**
  * Adapter used for populating the ListView for the inventory items
@@ -122,9 +122,9 @@ public class InventoryListAdapter extends ArrayAdapter
         this.frameHost = frameHost;
         this.allowList = (AllowListActivity) activity.getApplication();
 
-        this.typefaceMain = TypefaceLoader.loadRobotoTypeface(activity, 1);
-        this.typefaceAlt = TypefaceLoader.loadRobotoTypeface(activity, 3);
-        this.typefaceSmall = TypefaceLoader.loadRobotoTypeface(activity, 4);
+        this.typefaceMain = TypefaceCache.loadRobotoTypeface(activity, 1);
+        this.typefaceAlt = TypefaceCache.loadRobotoTypeface(activity, 3);
+        this.typefaceSmall = TypefaceCache.loadRobotoTypeface(activity, 4);
 
 
         this.viewsByPosition = new HashMap<Integer, View>(items.size());

@@ -1,7 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -282,7 +281,7 @@ public class ChangeProductImageColorActivity extends AppCompatActivity {
             decodeString(key, encoded, decoded);
             this.selectedColor = intent.getStringExtra(((String) decoded[0]).intern());
             TextView title = (TextView) mCustomView.findViewById(R.id.title);
-            Typeface proxima = Fonts.loadRobotoTypeface(this, Typeface.BOLD);
+            Typeface proxima = TypefaceCache.loadRobotoTypeface(this, Typeface.BOLD);
             title.setTypeface(proxima);
             title.setText(getString(R.string.activity_select_color_title));
             getSupportActionBar().setCustomView(mCustomView);

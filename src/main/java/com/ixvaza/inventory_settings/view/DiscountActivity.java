@@ -1,5 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -54,7 +55,6 @@ import common.LoadingOverlay;
 import common.PairCipherState;
 import common.ReflectionCache;
 import common.ShiftCipherState;
-import common.Typefaces;
 
 import okhttp3.ResponseBody;
 
@@ -193,9 +193,9 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
 
     private void bindViews() {
         int i = 2 % 2;
-        headerTypeface = Typefaces.loadRobotoTypeface(this, 2);
-        titleTypeface = Typefaces.loadRobotoTypeface(this, 1);
-        fieldTypeface = Typefaces.loadRobotoTypeface(this, 3);
+        headerTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        fieldTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
         ((TextView) findViewById(R.id.textHeaderDetails))
                 .setTypeface(headerTypeface);
         (nameField = (EditText) findViewById(R.id.editTextName))

@@ -1,5 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import common.ResourceColors;
 import common.RuntimeFlags;
 import common.TimeLineModule;
 import common.TintHelper;
-import common.TypefaceUtils;
 
 /**
  * Inventory settings screen with tabs over a pager of list pages. Its options menu is rebuilt to
@@ -62,7 +62,7 @@ public class InventorySettingFragment extends Fragment {
         int i = 2 % 2;
         final View view = inflater.inflate(R.layout.inventory_settings, container, false);
 
-        TypefaceUtils.loadRobotoTypeface(this.activity, 1);
+        TypefaceCache.loadRobotoTypeface(this.activity, 1);
 
         this.tabLayout = view.findViewById(R.id.sliding_tabs);
         this.viewPager = view.findViewById(R.id.pager);

@@ -1,5 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -40,7 +41,6 @@ import o.CharDecoderState;
 import o.R;
 import o.DecryptState;
 import o.DimensionUtils;
-import o.FontUtils;
 import o.ReflectionCache;
 import o.VersionInfo;
 
@@ -96,8 +96,8 @@ public class ListCategoryFragment extends Fragment {
         int i2 = i1 % 2;
         View view = inflater.inflate(R.layout.inventory_settings_category_fragment, container, false);
 
-        titleTypeface = FontUtils.loadRobotoTypeface(activity, 1);
-        bodyTypeface = FontUtils.loadRobotoTypeface(activity, 3);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(activity, 1);
+        bodyTypeface = TypefaceCache.loadRobotoTypeface(activity, 3);
 
         listContainer = (LinearLayout) view.findViewById(R.id.linearLayoutList);
         Object[] os = new Object[1];

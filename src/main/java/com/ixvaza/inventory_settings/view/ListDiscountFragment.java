@@ -1,5 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -42,7 +43,6 @@ import o.DecodeCursor;
 import o.Discount;
 import common.LoadingOverlay;
 import o.ReflectionCache;
-import o.TypefaceUtils;
 import o.ViewUtils;
 
 public class ListDiscountFragment extends Fragment {
@@ -84,9 +84,9 @@ public class ListDiscountFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.inventory_settings_discounts_fragment, container, false);
 
-        headerTypeface = TypefaceUtils.loadRobotoTypeface(activity, 2);
-        priceTypeface = TypefaceUtils.loadRobotoTypeface(activity, 1);
-        textTypeface = TypefaceUtils.loadRobotoTypeface(activity, 3);
+        headerTypeface = TypefaceCache.loadRobotoTypeface(activity, 2);
+        priceTypeface = TypefaceCache.loadRobotoTypeface(activity, 1);
+        textTypeface = TypefaceCache.loadRobotoTypeface(activity, 3);
 
         ((TextView) view.findViewById(R.id.textViewNoInformation)).setTypeface(textTypeface);
         searchEditText = view.findViewById(R.id.searchEditTextItem);

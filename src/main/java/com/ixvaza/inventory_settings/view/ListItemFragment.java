@@ -1,5 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -73,7 +74,6 @@ import o.R;
 import shared.CurrencyUtils;
 import shared.DisplayUtils;
 import shared.EmptyCategory;
-import shared.FontUtils;
 import shared.InventoryAccess;
 import o.KeyboardUtils;
 import shared.LoadingRequestView;
@@ -160,9 +160,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.inventory_settings_item_fragment, container, false);
         final ListItemFragment fragment = this;
-        this.typefaceTitle = FontUtils.getTypeface(activity, 2);
-        this.typefaceRegular= FontUtils.getTypeface(activity, 1);
-        this.typefaceLight = FontUtils.getTypeface(activity, 3);
+        this.typefaceTitle = TypefaceCache.loadRobotoTypeface(activity, 2);
+        this.typefaceRegular= TypefaceCache.loadRobotoTypeface(activity, 1);
+        this.typefaceLight = TypefaceCache.loadRobotoTypeface(activity, 3);
 
         TextView textViewNoInformation = view.findViewById(R.id.textViewNoInformation);
         textViewNoInformation.setTypeface(this.typefaceLight);

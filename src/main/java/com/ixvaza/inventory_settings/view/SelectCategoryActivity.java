@@ -1,7 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -109,8 +108,8 @@ public class SelectCategoryActivity extends AppCompatActivity {
         AppSetup.configure((String) l, this.allowList.BCC(), this.allowList.getBaseContext());
         setContentView(R.layout.select_category_activity);
         this.groups = new ArrayList();
-        this.iconTypeface = Fonts.loadRobotoTypeface(this, 1);
-        this.textTypeface = Fonts.loadRobotoTypeface(this, 3);
+        this.iconTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        this.textTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
         Intent serializableExtra = getIntent();
         float v = TypedValue.complexToFloat(i);
         int i2 = (v > 0.0f ? 1 : (v == 0.0f ? 0 : -1)) + 1485586947;

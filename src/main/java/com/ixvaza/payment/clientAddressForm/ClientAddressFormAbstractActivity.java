@@ -1,7 +1,6 @@
 package com.ixvaza.payment.clientAddressForm;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1127,40 +1126,40 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         int i = 2 % 2;
         this.loadingOverlay = new LoadingOverlay(this, this.binding.rootLayout);
         TextView firstInput = this.binding.firstInput;
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int step = flipSeed + 35;
             flipIndex = step % 128;
             int parity = step % 2;
-            Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+            TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        firstInput.setTypeface(Fonts.regular);
+        firstInput.setTypeface(TypefaceCache.regular);
         TextView secondInput = this.binding.secondInput;
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int step = flipIndex + 121;
             flipSeed = step % 128;
             if (step % 2 == 0) {
-                Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+                TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
                 int quotient = 49 / 0;
             } else {
-                Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+                TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
             }
         }
-        secondInput.setTypeface(Fonts.regular);
+        secondInput.setTypeface(TypefaceCache.regular);
         TextView cityInput = this.binding.cityInput;
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        cityInput.setTypeface(Fonts.regular);
+        cityInput.setTypeface(TypefaceCache.regular);
         TextView provinceInput = this.binding.provinceInput;
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        provinceInput.setTypeface(Fonts.regular);
+        provinceInput.setTypeface(TypefaceCache.regular);
         TextView lastInput = this.binding.lastInput;
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        lastInput.setTypeface(Fonts.regular);
+        lastInput.setTypeface(TypefaceCache.regular);
         ClientAddressFormAbstractActivity owner = this;
         this.binding.provinceInput.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1409,17 +1408,17 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         Button button = (Button) this.getLayoutInflater().inflate(R.layout.actionbar_button, null)
                 .findViewById(R.id.action_bar_button);
         Context applicationContext = getApplicationContext();
-        if (Fonts.medium == null) {
+        if (TypefaceCache.medium == null) {
             int step = flipSeed + 17;
             flipIndex = step % 128;
             if (step % 2 != 0) {
-                Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
                 int quotient = 50 / 0;
             } else {
-                Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
             }
         }
-        button.setTypeface(Fonts.medium);
+        button.setTypeface(TypefaceCache.medium);
         button.setText(this.getString(R.string.action_bar_continue_button).toUpperCase());
         ClientAddressFormAbstractActivity owner = this;
         button.setOnClickListener(new View.OnClickListener() {

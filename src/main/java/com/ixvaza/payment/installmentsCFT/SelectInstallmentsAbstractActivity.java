@@ -1,7 +1,6 @@
 package com.ixvaza.payment.installmentsCFT;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -273,10 +272,10 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
 
     private void initViews() {
         int zero = 2 % 2;
-        typefaceRegular = Fonts.loadRobotoTypeface(this, 2);
-        typefaceLight = Fonts.loadRobotoTypeface(this, 1);
-        typefaceBold = Fonts.loadRobotoTypeface(this, 4);
-        typefaceMedium = Fonts.loadRobotoTypeface(this, 3);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(this, 2);
+        typefaceLight = TypefaceCache.loadRobotoTypeface(this, 1);
+        typefaceBold = TypefaceCache.loadRobotoTypeface(this, 4);
+        typefaceMedium = TypefaceCache.loadRobotoTypeface(this, 3);
         Object[] args = new Object[1];
         String imageUrl = (String) PaymentSchedule.dispatch(args, -1851346343, 1851346351,
                 System.identityHashCode(args[0] = schedule));

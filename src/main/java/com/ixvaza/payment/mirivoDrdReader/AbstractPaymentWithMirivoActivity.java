@@ -1,5 +1,6 @@
 package com.ixvaza.payment.mirivoDrdReader;
 
+import o.TypefaceCache;
 import org.koin.core.parameter.ParametersHolder;
 
 import android.app.AlertDialog;
@@ -68,7 +69,6 @@ import o.LogoAnimator3;
 import common.ProviderEvent;
 import common.RequestLauncher;
 import o.R;
-import common.TypefaceProvider;
 import android.location.Location;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -755,7 +755,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         final AbstractPaymentWithMirivoActivity activity = this;
         Button manualEntryButton = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).
                 findViewById(R.id.action_bar_button);
-        manualEntryButton.setTypeface(TypefaceProvider.loadRobotoTypeface(this, 4));
+        manualEntryButton.setTypeface(TypefaceCache.loadRobotoTypeface(this, 4));
         manualEntryButton.setText(getString(R.string.button_manual_entry).toUpperCase());
         manualEntryButton.setOnClickListener(new View.OnClickListener() {
             @Override

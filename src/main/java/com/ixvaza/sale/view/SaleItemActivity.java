@@ -1,7 +1,6 @@
 package com.ixvaza.sale.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -687,10 +686,10 @@ public class SaleItemActivity extends AppCompatActivity{
         int step = flowStepB + 115;
         flowStepA = step % 128;
         int parity = step % 2;
-        regularTypeface = Fonts.loadRobotoTypeface(this, 2);
-        titleTypeface = Fonts.loadRobotoTypeface(this, 1);
-        boldTypeface = Fonts.loadRobotoTypeface(this, 4);
-        labelTypeface = Fonts.loadRobotoTypeface(this, 3);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
+        labelTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
 
         TextView textHeaderDetails = findViewById(R.id.textHeaderDetails);
         textHeaderDetails.setTypeface(labelTypeface);

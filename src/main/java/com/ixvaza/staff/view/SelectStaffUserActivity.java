@@ -1,7 +1,6 @@
 package com.ixvaza.staff.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -465,9 +464,9 @@ public class SelectStaffUserActivity extends AppCompatActivity {
     private void setupViews() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         int ignored = 2 % 2;
-        typefaceBold = Fonts.loadRobotoTypeface(this, 2);
-        typefaceMedium = Fonts.loadRobotoTypeface(this, 1);
-        typefaceRegular = Fonts.loadRobotoTypeface(this, 3);
+        typefaceBold = TypefaceCache.loadRobotoTypeface(this, 2);
+        typefaceMedium = TypefaceCache.loadRobotoTypeface(this, 1);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(this, 3);
 
         this.searchEditText = (SearchEditText) this.findViewById(R.id.searchEditText1);
 

@@ -1,5 +1,6 @@
 package com.ixvaza.staff.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -50,7 +51,6 @@ import java.util.regex.Pattern;
 import shared.AlertUtils;
 import shared.CharPairState;
 import o.CircleTransform;
-import shared.FontUtils;
 import shared.ImageUtils;
 import o.KeyboardUtils;
 import shared.LongDecodeState;
@@ -273,9 +273,9 @@ public class StaffSettingFragment extends Fragment {
 
     private void bindViews(View view) {
         int guard = 2 % 2;
-        this.typefaceTwo = FontUtils.loadRobotoTypeface(this.activity, 2);
-        this.typefaceOne = FontUtils.loadRobotoTypeface(this.activity, 1);
-        this.lightTypeface = FontUtils.loadRobotoTypeface(this.activity, 3);
+        this.typefaceTwo = TypefaceCache.loadRobotoTypeface(this.activity, 2);
+        this.typefaceOne = TypefaceCache.loadRobotoTypeface(this.activity, 1);
+        this.lightTypeface = TypefaceCache.loadRobotoTypeface(this.activity, 3);
         this.progressWheel = (ProgressBar) view.findViewById(R.id.progressWheel);
         this.searchEditText = (SearchEditText) view.findViewById(R.id.searchEditText1);
         this.listView = (ListView) view.findViewById(R.id.listView1);

@@ -1,5 +1,6 @@
 package com.ixvaza.staff.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -42,7 +43,6 @@ import o.CircleTransform;
 import o.R;
 import core.Constants;
 import core.DecodeCursor;
-import core.FontUtils;
 import core.ImageUtils;
 import core.ReflectionCache;
 import core.StaffMember;
@@ -375,9 +375,9 @@ public class ViewStaffUserActivity extends AppCompatActivity {
         int i1 = flowCounterB + 73;
         flowCounterA = i1 % 128;
         int i2 = i1 % 2;
-        viewStaffUserActivity.typefaceTwo = FontUtils.loadRobotoTypeface(viewStaffUserActivity, 2);
-        viewStaffUserActivity.typefaceOne = FontUtils.loadRobotoTypeface(viewStaffUserActivity, 1);
-        viewStaffUserActivity.typefaceThree = FontUtils.loadRobotoTypeface(viewStaffUserActivity, 3);
+        viewStaffUserActivity.typefaceTwo = TypefaceCache.loadRobotoTypeface(viewStaffUserActivity, 2);
+        viewStaffUserActivity.typefaceOne = TypefaceCache.loadRobotoTypeface(viewStaffUserActivity, 1);
+        viewStaffUserActivity.typefaceThree = TypefaceCache.loadRobotoTypeface(viewStaffUserActivity, 3);
         ((TextView) viewStaffUserActivity.findViewById(R.id.textView1)).setTypeface(viewStaffUserActivity.typefaceThree);
         ((TextView) viewStaffUserActivity.findViewById(R.id.textView2)).setTypeface(viewStaffUserActivity.typefaceThree);
         ((TextView) viewStaffUserActivity.findViewById(R.id.textView3)).setTypeface(viewStaffUserActivity.typefaceThree);

@@ -1,7 +1,6 @@
 package com.ixvaza.balance.BalanceHistoryList.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -400,22 +399,22 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         if (i1 % 2 == 0) {
             searchEditText = (SearchEditText) findViewById(R.id.searchEditText);
             getApplicationContext();
-            Typeface typeface = Fonts.regular;
+            Typeface typeface = TypefaceCache.regular;
             throw null;
         }
         SearchEditText text = searchEditText = (SearchEditText) findViewById(R.id.searchEditText);
         Context applicationContext = getApplicationContext();
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int i2 = stateEven + 39;
             stateOdd = i2 % 128;
             int i3 = i2 % 2;
-            Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(),
+            TypefaceCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
             int i4 = stateOdd + 107;
             stateEven = i4 % 128;
             int i5 = i4 % 2;
         }
-        text.setTypeface(Fonts.regular);
+        text.setTypeface(TypefaceCache.regular);
         BalanceHistoryActivity activity = this;
         searchEditText.setOnEditorActionListener(new SearchActionListener(activity));
         searchEditText.setOnSearchEditTextOpen(new SearchEditText.OnSearchEditTextOpenListener() {

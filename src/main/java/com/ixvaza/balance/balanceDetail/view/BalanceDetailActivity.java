@@ -1,5 +1,6 @@
 package com.ixvaza.balance.balanceDetail.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,7 +42,6 @@ import o.MerchantConfig;
 import common.ReflectionDispatcher;
 import common.ReflectionHelper;
 import common.TransactionLogger;
-import common.TypefaceProvider;
 
 public class BalanceDetailActivity extends AppCompatActivity implements BalanceView.Listener {
     private static final byte[] nameBytes = {};
@@ -235,9 +235,9 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
     private void applyTypefaces() {
         int counter = flowCounterA + 91;
         flowCounterB = counter % 128;
-        Typeface robotoMedium = TypefaceProvider.loadRobotoTypeface(getApplicationContext(), 4);
-        Typeface robotoBold = TypefaceProvider.loadRobotoTypeface(getApplicationContext(), 2);
-        Typeface robotoLight = TypefaceProvider.loadRobotoTypeface(getApplicationContext(), 1);
+        Typeface robotoMedium = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 4);
+        Typeface robotoBold = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 2);
+        Typeface robotoLight = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1);
 
         paymentDateView.setTypeface(robotoLight);
         accountNumberView.setTypeface(robotoLight);

@@ -1,7 +1,6 @@
 package com.ixvaza.balance.balanceMain.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -119,8 +118,8 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         Context context = getContext();
         presenter = new BalancePresenter(this,config, user, client,context);
 
-        Typeface robotoMed = Fonts.loadRobotoTypeface(getContext(), 4);
-        Typeface robotoThin = Fonts.loadRobotoTypeface(getContext(), 1);
+        Typeface robotoMed = TypefaceCache.loadRobotoTypeface(getContext(), 4);
+        Typeface robotoThin = TypefaceCache.loadRobotoTypeface(getContext(), 1);
 
         FragmentActivity activity = getActivity();
         FrameLayout mainFrame = view.findViewById(R.id.main_frame);

@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.successScreen;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,6 @@ import shared.PurchaseSuccessData;
 import shared.R;
 import shared.ReflectionCache;
 import shared.TrackerProvider;
-import shared.TypefaceLoader;
 
 public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
 
@@ -62,8 +62,8 @@ public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.buy_reader_success);
 
-        Typeface typeFaceMedium = TypefaceLoader.loadRobotoTypeface(this, 4);
-        Typeface typeFaceRegular = TypefaceLoader.loadRobotoTypeface(this, 1);
+        Typeface typeFaceMedium = TypefaceCache.loadRobotoTypeface(this, 4);
+        Typeface typeFaceRegular = TypefaceCache.loadRobotoTypeface(this, 1);
 
 
         final TextView title = (AppCompatTextView) findViewById(R.id.title);

@@ -1,5 +1,6 @@
 package com.ixvaza.buyers.modern.model;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -28,7 +29,6 @@ import o.DeviceProfile;
 import internal.IndexHolder;
 import internal.R;
 import internal.ReflectionCache;
-import internal.TypefaceProvider;
 
 public class BuyerContactAdapter extends ArrayAdapter<DeviceProfile> {
     private Context context;
@@ -40,7 +40,7 @@ public class BuyerContactAdapter extends ArrayAdapter<DeviceProfile> {
         super(context, resource, new ArrayList());
         this.context = context;
         this.layoutResId = resource;
-        this.typeface = TypefaceProvider.loadRobotoTypeface(context, 2);
+        this.typeface = TypefaceCache.loadRobotoTypeface(context, 2);
         this.label = "";
     }
 

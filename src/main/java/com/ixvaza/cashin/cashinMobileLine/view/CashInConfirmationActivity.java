@@ -1,5 +1,6 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,7 +42,6 @@ import o.AllowListActivity;
 import o.ConfigModel;
 import o.BalanceRepository;
 import o.CurrencyHelper;
-import o.FontProvider;
 import common.LoadingOverlay;
 import o.CashInExtra;
 
@@ -553,9 +553,9 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         int next = flipIndex + 29;
         flipSeed = next % 128;
         int parity = next % 2;
-        Typeface labelTypeface = FontProvider.getTypeface(getApplicationContext(), 1);
-        FontProvider.getTypeface(getApplicationContext(), 4);
-        Typeface valueTypeface = FontProvider.getTypeface(getApplicationContext(), 2);
+        Typeface labelTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1);
+        TypefaceCache.loadRobotoTypeface(getApplicationContext(), 4);
+        Typeface valueTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 2);
         numeroTelLabelView.setTypeface(labelTypeface);
         telefoniaLabelView.setTypeface(labelTypeface);
         montoLabelView.setTypeface(labelTypeface);

@@ -1,7 +1,6 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -110,79 +109,79 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
             AppCompatTextView s3DetailText = (AppCompatTextView) findViewById(R.id.s3Detail);
             s2Detail7Text.setText(stateText);
             Context titleContext = getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(titleContext.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(titleContext.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            titleText.setTypeface(Fonts.regular);
+            titleText.setTypeface(TypefaceCache.regular);
             Context s1Context = getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(s1Context.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(s1Context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            s1Text.setTypeface(Fonts.regular);
+            s1Text.setTypeface(TypefaceCache.regular);
             Context s2Context = getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(s2Context.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(s2Context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            s2Text.setTypeface(Fonts.regular);
+            s2Text.setTypeface(TypefaceCache.regular);
             Context s3Context = getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(s3Context.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(s3Context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            s3Text.setTypeface(Fonts.regular);
+            s3Text.setTypeface(TypefaceCache.regular);
             Context s2Detail1Context = getApplicationContext();
-            if (Fonts.regular == null) {
+            if (TypefaceCache.regular == null) {
                 int fontStep = flowSeed + 111;
                 flowIndex = fontStep % 128;
                 if (fontStep % 2 != 0) {
-                    Fonts.regular = Typeface.createFromAsset(s2Detail1Context.getAssets(),
+                    TypefaceCache.regular = Typeface.createFromAsset(s2Detail1Context.getAssets(),
                             "fonts/Roboto-Regular.ttf");
                     ((Object) null).hashCode();
                     throw null;
                 }
-                Fonts.regular = Typeface.createFromAsset(s2Detail1Context.getAssets(),
+                TypefaceCache.regular = Typeface.createFromAsset(s2Detail1Context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            s2Detail1Text.setTypeface(Fonts.regular);
+            s2Detail1Text.setTypeface(TypefaceCache.regular);
             Context s2Detail2Context = getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(s2Detail2Context.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(s2Detail2Context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            s2Detail2Text.setTypeface(Fonts.regular);
+            s2Detail2Text.setTypeface(TypefaceCache.regular);
             Context s2Detail4Context = getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(s2Detail4Context.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(s2Detail4Context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            s2Detail4Text.setTypeface(Fonts.regular);
+            s2Detail4Text.setTypeface(TypefaceCache.regular);
             Context s2Detail6Context = getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(s2Detail6Context.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(s2Detail6Context.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            s2Detail6Text.setTypeface(Fonts.regular);
+            s2Detail6Text.setTypeface(TypefaceCache.regular);
             Context s2Detail7Context = getApplicationContext();
-            if (Fonts.bold == null) {
-                Fonts.bold = Typeface.createFromAsset(s2Detail7Context.getAssets(),
+            if (TypefaceCache.bold == null) {
+                TypefaceCache.bold = Typeface.createFromAsset(s2Detail7Context.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            s2Detail7Text.setTypeface(Fonts.bold);
+            s2Detail7Text.setTypeface(TypefaceCache.bold);
             Context s2Detail3Context = getApplicationContext();
-            if (Fonts.bold == null) {
-                Fonts.bold = Typeface.createFromAsset(s2Detail3Context.getAssets(),
+            if (TypefaceCache.bold == null) {
+                TypefaceCache.bold = Typeface.createFromAsset(s2Detail3Context.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            s2Detail3Text.setTypeface(Fonts.bold);
+            s2Detail3Text.setTypeface(TypefaceCache.bold);
             Context s2Detail5Context = getApplicationContext();
-            if (Fonts.bold == null) {
-                Fonts.bold = Typeface.createFromAsset(s2Detail5Context.getAssets(),
+            if (TypefaceCache.bold == null) {
+                TypefaceCache.bold = Typeface.createFromAsset(s2Detail5Context.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            s2Detail5Text.setTypeface(Fonts.bold);
+            s2Detail5Text.setTypeface(TypefaceCache.bold);
             formatSummary(s1DetailText);
             formatTitle(s3DetailText);
         } catch (Throwable thrown) {
@@ -335,11 +334,11 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
         decodeString(regularFamilyLength, regularFamilyKey, regularFamilyOffset, regularFamilyResult);
         String regularFamily = ((String) regularFamilyResult[0]).intern();
         Context regularContext = getApplicationContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(),
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
         }
-        Typeface typeface = Fonts.regular;
+        Typeface typeface = TypefaceCache.regular;
         s.setSpan(new CustomTypefaceSpan(regularFamily, typeface), 0, 7, 0);
         int boldFamilyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131888212).substring(0, 5)
@@ -351,11 +350,11 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
         decodeString(boldFamilyLength, boldFamilyKey, boldFamilyOffset, boldFamilyResult);
         String boldFamily = ((String) boldFamilyResult[0]).intern();
         Context boldContext = getApplicationContext();
-        if (Fonts.bold == null) {
-            Fonts.bold = Typeface.createFromAsset(boldContext.getAssets(),
+        if (TypefaceCache.bold == null) {
+            TypefaceCache.bold = Typeface.createFromAsset(boldContext.getAssets(),
                     "fonts/Roboto-Bold.ttf");
         }
-        Typeface boldTypeface = Fonts.bold;
+        Typeface boldTypeface = TypefaceCache.bold;
         CustomTypefaceSpan boldSpan = new CustomTypefaceSpan(boldFamily, boldTypeface);
         int boldEndLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 18;
@@ -379,14 +378,14 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
         decodeString(trailingFamilyLength, trailingFamilyKey, trailingFamilyOffset, trailingFamilyResult);
         String trailingFamily = ((String) trailingFamilyResult[0]).intern();
         Context trailingContext = getApplicationContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(trailingContext.getAssets(),
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(trailingContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
             int fontStep = flowSeed + 13;
             flowIndex = fontStep % 128;
             int fontParity = fontStep % 2;
         }
-        Typeface trailingTypeface = Fonts.regular;
+        Typeface trailingTypeface = TypefaceCache.regular;
         CustomTypefaceSpan trailingSpan = new CustomTypefaceSpan(trailingFamily, trailingTypeface);
         int trailingStartLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131887682).substring(5, 6)
@@ -434,14 +433,14 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
         decodeString(leadingFamilyLength, leadingFamilyKey, leadingFamilyOffset, leadingFamilyResult);
         String leadingFamily = ((String) leadingFamilyResult[0]).intern();
         Context leadingContext = getApplicationContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(leadingContext.getAssets(),
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(leadingContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
             int fontStep = flowSeed + 33;
             flowIndex = fontStep % 128;
             int fontParity = fontStep % 2;
         }
-        Typeface typeface = Fonts.regular;
+        Typeface typeface = TypefaceCache.regular;
         s.setSpan(new CustomTypefaceSpan(leadingFamily, typeface), 0, 33, 0);
         int boldFamilyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24;
@@ -452,11 +451,11 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
         decodeString(boldFamilyLength, boldFamilyKey, boldFamilyOffset, boldFamilyResult);
         String boldFamily = ((String) boldFamilyResult[0]).intern();
         Context boldContext = getApplicationContext();
-        if (Fonts.bold == null) {
-            Fonts.bold = Typeface.createFromAsset(boldContext.getAssets(),
+        if (TypefaceCache.bold == null) {
+            TypefaceCache.bold = Typeface.createFromAsset(boldContext.getAssets(),
                     "fonts/Roboto-Bold.ttf");
         }
-        Typeface boldTypeface = Fonts.bold;
+        Typeface boldTypeface = TypefaceCache.bold;
         CustomTypefaceSpan boldSpan = new CustomTypefaceSpan(boldFamily, boldTypeface);
         int boldEndLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(13) - 72;
@@ -477,11 +476,11 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
         decodeString(trailingFamilyLength, trailingFamilyKey, trailingFamilyOffset, trailingFamilyResult);
         String trailingFamily = ((String) trailingFamilyResult[0]).intern();
         Context trailingContext = getApplicationContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(trailingContext.getAssets(),
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(trailingContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
         }
-        Typeface trailingTypeface = Fonts.regular;
+        Typeface trailingTypeface = TypefaceCache.regular;
         CustomTypefaceSpan trailingSpan = new CustomTypefaceSpan(trailingFamily, trailingTypeface);
         int trailingStartLength = 38 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         char trailingStartKey = (char) (59798 - Color.argb(0, 0, 0, 0));

@@ -1,7 +1,6 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -881,9 +880,9 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private void bindViews() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
 		int zero = 2 % 2;
-		final Typeface robotoSlabRegular = Fonts.loadRobotoTypeface(this.getApplicationContext(), 1);
-		final Typeface robotoCondensedBold = Fonts.loadRobotoTypeface(this.getApplicationContext(), 4);
-		final Typeface robotoCondensedRegular = Fonts.loadRobotoTypeface(this.getApplicationContext(), 2);
+		final Typeface robotoSlabRegular = TypefaceCache.loadRobotoTypeface(this.getApplicationContext(), 1);
+		final Typeface robotoCondensedBold = TypefaceCache.loadRobotoTypeface(this.getApplicationContext(), 4);
+		final Typeface robotoCondensedRegular = TypefaceCache.loadRobotoTypeface(this.getApplicationContext(), 2);
 
 		final FrameLayout mainFrame = (FrameLayout) this.findViewById(R.id.mainFrame);
 		this.loadingOverlay = new LoadingOverlay(this, mainFrame);

@@ -1,7 +1,6 @@
 package com.ixvaza.cashin.servicePayments.payReceipt;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -111,105 +110,105 @@ public class ReceiptPaymentConfirmationActivity
             TextView info = (AppCompatTextView) findViewById(R.id.info);
 
             Context applicationContext1 = getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(applicationContext1.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(applicationContext1.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            empresa.setTypeface(Fonts.regular);
+            empresa.setTypeface(TypefaceCache.regular);
             Context applicationContext2 = getApplicationContext();
-            if (Fonts.regular == null) {
+            if (TypefaceCache.regular == null) {
                 int next = stateCounter + 121;
                 stateIndex = next % 128;
                 if (next % 2 != 0) {
-                    Fonts.regular = Typeface.createFromAsset(applicationContext2.getAssets(),
+                    TypefaceCache.regular = Typeface.createFromAsset(applicationContext2.getAssets(),
                             "fonts/Roboto-Regular.ttf");
                     int filler = 20 / 0;
                 } else {
-                    Fonts.regular = Typeface.createFromAsset(applicationContext2.getAssets(),
+                    TypefaceCache.regular = Typeface.createFromAsset(applicationContext2.getAssets(),
                             "fonts/Roboto-Regular.ttf");
                 }
             }
-            numeroRecibo.setTypeface(Fonts.regular);
+            numeroRecibo.setTypeface(TypefaceCache.regular);
             Context applicationContext3 = getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(applicationContext3.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(applicationContext3.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            fecha.setTypeface(Fonts.regular);
+            fecha.setTypeface(TypefaceCache.regular);
             Context applicationContext4 = getApplicationContext();
-            if (Fonts.regular == null) {
-                Fonts.regular = Typeface.createFromAsset(applicationContext4.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(applicationContext4.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            total.setTypeface(Fonts.regular);
+            total.setTypeface(TypefaceCache.regular);
             Context applicationContext5 = getApplicationContext();
-            if (Fonts.regular == null) {
+            if (TypefaceCache.regular == null) {
                 int next = stateCounter + 47;
                 stateIndex = next % 128;
                 if (next % 2 != 0) {
-                    Fonts.regular = Typeface.createFromAsset(applicationContext5.getAssets(),
+                    TypefaceCache.regular = Typeface.createFromAsset(applicationContext5.getAssets(),
                             "fonts/Roboto-Regular.ttf");
                     throw null;
                 }
-                Fonts.regular = Typeface.createFromAsset(applicationContext5.getAssets(),
+                TypefaceCache.regular = Typeface.createFromAsset(applicationContext5.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            info.setTypeface(Fonts.regular);
+            info.setTypeface(TypefaceCache.regular);
             Context applicationContext6 = getApplicationContext();
-            if (Fonts.bold == null) {
+            if (TypefaceCache.bold == null) {
                 int next = stateIndex + 89;
                 stateCounter = next % 128;
                 if (next % 2 == 0) {
-                    Fonts.bold = Typeface.createFromAsset(applicationContext6.getAssets(),
+                    TypefaceCache.bold = Typeface.createFromAsset(applicationContext6.getAssets(),
                             "fonts/Roboto-Bold.ttf");
                     ((Object) null).hashCode();
                     throw null;
                 }
-                Fonts.bold = Typeface.createFromAsset(applicationContext6.getAssets(),
+                TypefaceCache.bold = Typeface.createFromAsset(applicationContext6.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            empresaValor.setTypeface(Fonts.bold);
+            empresaValor.setTypeface(TypefaceCache.bold);
             Context applicationContext7 = getApplicationContext();
-            if (Fonts.bold == null) {
-                Fonts.bold = Typeface.createFromAsset(applicationContext7.getAssets(),
+            if (TypefaceCache.bold == null) {
+                TypefaceCache.bold = Typeface.createFromAsset(applicationContext7.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            numeroReciboValor.setTypeface(Fonts.bold);
+            numeroReciboValor.setTypeface(TypefaceCache.bold);
             Context applicationContext8 = getApplicationContext();
-            if (Fonts.bold == null) {
+            if (TypefaceCache.bold == null) {
                 int next = stateCounter + 51;
                 stateIndex = next % 128;
                 if (next % 2 != 0) {
-                    Fonts.bold = Typeface.createFromAsset(applicationContext8.getAssets(),
+                    TypefaceCache.bold = Typeface.createFromAsset(applicationContext8.getAssets(),
                             "fonts/Roboto-Bold.ttf");
                     throw null;
                 }
-                Fonts.bold = Typeface.createFromAsset(applicationContext8.getAssets(),
+                TypefaceCache.bold = Typeface.createFromAsset(applicationContext8.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            fechaValor.setTypeface(Fonts.bold);
+            fechaValor.setTypeface(TypefaceCache.bold);
             Context applicationContext9 = getApplicationContext();
-            if (Fonts.bold == null) {
+            if (TypefaceCache.bold == null) {
                 int next = stateIndex + 51;
                 stateCounter = next % 128;
                 int parity = next % 2;
-                Fonts.bold = Typeface.createFromAsset(applicationContext9.getAssets(),
+                TypefaceCache.bold = Typeface.createFromAsset(applicationContext9.getAssets(),
                         "fonts/Roboto-Bold.ttf");
             }
-            totalValor.setTypeface(Fonts.bold);
+            totalValor.setTypeface(TypefaceCache.bold);
             Context applicationContext10 = getApplicationContext();
-            if (Fonts.medium == null) {
+            if (TypefaceCache.medium == null) {
                 int next = stateCounter + 27;
                 stateIndex = next % 128;
                 if (next % 2 != 0) {
-                    Fonts.medium = Typeface.createFromAsset(applicationContext10.getAssets(),
+                    TypefaceCache.medium = Typeface.createFromAsset(applicationContext10.getAssets(),
                             "fonts/Roboto-Medium.ttf");
                     throw null;
                 }
-                Fonts.medium = Typeface.createFromAsset(applicationContext10.getAssets(),
+                TypefaceCache.medium = Typeface.createFromAsset(applicationContext10.getAssets(),
                         "fonts/Roboto-Medium.ttf");
             }
-            buttonConfirm.setTypeface(Fonts.medium);
+            buttonConfirm.setTypeface(TypefaceCache.medium);
 
             Intent intent = getIntent();
             int keyOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -385,23 +384,23 @@ public class ReceiptPaymentConfirmationActivity
         TextView title = (AppCompatTextView) view.findViewById(R.id.title);
         TextView value = (AppCompatTextView) view.findViewById(R.id.amount);
         Context applicationContext = context.getApplicationContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(applicationContext.getAssets(),
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
             int step = stateIndex + 111;
             stateCounter = step % 128;
             int stepParity = step % 2;
         }
-        title.setTypeface(Fonts.regular);
+        title.setTypeface(TypefaceCache.regular);
         Context applicationContext1 = context.getApplicationContext();
-        if (Fonts.bold == null) {
-            Fonts.bold = Typeface.createFromAsset(applicationContext1.getAssets(),
+        if (TypefaceCache.bold == null) {
+            TypefaceCache.bold = Typeface.createFromAsset(applicationContext1.getAssets(),
                     "fonts/Roboto-Bold.ttf");
             int step = stateIndex + 91;
             stateCounter = step % 128;
             int stepParity = step % 2;
         }
-        value.setTypeface(Fonts.bold);
+        value.setTypeface(TypefaceCache.bold);
         title.setText(item.title);
         value.setText(AmountFormatter.format(item.amount, currency));
         return view;

@@ -1,7 +1,6 @@
 package com.ixvaza.cashin.servicePayments.payReceipt;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -131,16 +130,16 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         this.emptyContainer = (LinearLayout) findViewById(R.id.emptyView);
                         TextView textView = (TextView) findViewById(R.id.info);
                         Context applicationContext1 = getApplicationContext();
-                        if (Fonts.regular == null) {
-                            Fonts.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
+                        if (TypefaceCache.regular == null) {
+                            TypefaceCache.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
                         }
-                        textView.setTypeface(Fonts.regular);
+                        textView.setTypeface(TypefaceCache.regular);
                         Button button = (Button) findViewById(R.id.backButton);
                         Context applicationContext2 = getApplicationContext();
-                        if (Fonts.medium == null) {
-                            Fonts.medium = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Medium.ttf");
+                        if (TypefaceCache.medium == null) {
+                            TypefaceCache.medium = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Medium.ttf");
                         }
-                        button.setTypeface(Fonts.medium);
+                        button.setTypeface(TypefaceCache.medium);
                         button.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -151,17 +150,17 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         });
                         this.titleView = (AppCompatTextView) findViewById(R.id.title);
                         Context applicationContext3 = getApplicationContext();
-                        if (Fonts.bold == null) {
+                        if (TypefaceCache.bold == null) {
                             int i8 = stepCounter + 75;
                             stepFlag = i8 % 128;
                             if (i8 % 2 == 0) {
-                                Fonts.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
+                                TypefaceCache.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            Fonts.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
+                            TypefaceCache.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
                         }
-                        this.titleView.setTypeface(Fonts.bold);
+                        this.titleView.setTypeface(TypefaceCache.bold);
                         this.drawerController = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.main_frame));
                         this.receiptList = (RecyclerView) findViewById(R.id.receiptList);
                         this.listContainer.setAlpha(0.0f);

@@ -1,7 +1,6 @@
 package com.ixvaza.payment.dspReader.activities;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -2023,7 +2022,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i = 2 % 2;
         Button button = (Button) activity.getLayoutInflater().inflate(R.layout.actionbar_button, null)
                 .findViewById(R.id.action_bar_button);
-        button.setTypeface(Fonts.loadRobotoTypeface(activity, 4));
+        button.setTypeface(TypefaceCache.loadRobotoTypeface(activity, 4));
         button.setText(activity.getString(R.string.button_manual_entry).toUpperCase());
         button.setOnClickListener(new CommonPaymentWithDSPReaderAbstractActivity$2(activity));
         int i1 = stateCounter + 97;

@@ -1,7 +1,6 @@
 package com.ixvaza.payment.familyBenefitFund.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -137,8 +136,8 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
 
     private Button createConfirmButton() {
         Context context = getApplicationContext();
-        if (Fonts.medium == null) Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
-        Typeface typeface = Fonts.medium;
+        if (TypefaceCache.medium == null) TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+        Typeface typeface = TypefaceCache.medium;
         Button acceptButton = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).findViewById(R.id.action_bar_button);
         acceptButton.setTypeface(typeface);
         acceptButton.setText(getString(R.string.confirm).toUpperCase());

@@ -1,7 +1,6 @@
 package com.ixvaza.payment.paymentMethodsAndSale.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -504,9 +503,9 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 115;
         sequenceIndex = step % 128;
         int parity = step % 2;
-        mainTypeface = Fonts.loadRobotoTypeface(this, 1);
-        amountTypeface = Fonts.loadRobotoTypeface(this, 4);
-        regularTypeface = Fonts.loadRobotoTypeface(this, 2);
+        mainTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        amountTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
         bindAmounts();
         if (amountHelper.isTaxEnabled()) {
             int step2 = sequenceStep + 45;

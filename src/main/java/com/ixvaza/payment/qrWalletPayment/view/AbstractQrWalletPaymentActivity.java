@@ -1,7 +1,6 @@
 package com.ixvaza.payment.qrWalletPayment.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -172,28 +171,28 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
                     (String) PaymentCurrency.dispatch(currencyArgs, 586014241, -586014240,
                     System.identityHashCode(currency))));
             Context boldContext = getApplicationContext();
-            if (Fonts.bold == null) {
-                Fonts.bold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
+            if (TypefaceCache.bold == null) {
+                TypefaceCache.bold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
             }
-            totalTextView.setTypeface(Fonts.bold);
+            totalTextView.setTypeface(TypefaceCache.bold);
 
             TextView nameTextView = findViewById(R.id.name);
             nameTextView.setText(name);
             Context regularContext = getApplicationContext();
-            if (Fonts.regular == null) {
+            if (TypefaceCache.regular == null) {
                 int step = flowCounterB + 47;
                 flowCounterA = step % 128;
                 int parity = step % 2;
-                Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+                TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
             }
-            nameTextView.setTypeface(Fonts.regular);
+            nameTextView.setTypeface(TypefaceCache.regular);
 
             TextView cancelTextView = findViewById(R.id.cancelText);
             Context cancelContext = getApplicationContext();
-            if (Fonts.medium == null) {
-                Fonts.medium = Typeface.createFromAsset(cancelContext.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (TypefaceCache.medium == null) {
+                TypefaceCache.medium = Typeface.createFromAsset(cancelContext.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            cancelTextView.setTypeface(Fonts.medium);
+            cancelTextView.setTypeface(TypefaceCache.medium);
             AbstractQrWalletPaymentActivity activity = this;
             cancelTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -208,10 +207,10 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
 
             counterView = findViewById(R.id.counter);
             Context counterContext = getApplicationContext();
-            if (Fonts.medium == null) {
-                Fonts.medium = Typeface.createFromAsset(counterContext.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (TypefaceCache.medium == null) {
+                TypefaceCache.medium = Typeface.createFromAsset(counterContext.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            counterView.setTypeface(Fonts.medium);
+            counterView.setTypeface(TypefaceCache.medium);
 
             final QrPaymentViewModel model = new ViewModelLocator(this).get(QrPaymentViewModel.class);
 

@@ -1,7 +1,6 @@
 package com.ixvaza.payment.qrWalletPayment.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -151,14 +150,14 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         decodeChars(boldLength, boldKey, boldOffset, boldName);
         String boldSpanName = ((String) boldName[0]).intern();
         Context boldContext = getApplicationContext();
-        if (Fonts.bold == null) {
-            Fonts.bold = Typeface.createFromAsset(boldContext.getAssets(),
+        if (TypefaceCache.bold == null) {
+            TypefaceCache.bold = Typeface.createFromAsset(boldContext.getAssets(),
                     "fonts/Roboto-Bold.ttf");
             int next = branchState + 81;
             branchToggle = next % 128;
             int parity = next % 2;
         }
-        Typeface bold = Fonts.bold;
+        Typeface bold = TypefaceCache.bold;
         spannable.setSpan(new CustomTypefaceSpan(boldSpanName, bold), 0, remember.length(), 0);
         int regularLength = 10 - ExpandableListView.getPackedPositionGroup(0L);
         char regularKey = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -169,14 +168,14 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         decodeChars(regularLength, regularKey, regularOffset, regularName);
         String regularSpanName = ((String) regularName[0]).intern();
         Context regularContext = getApplicationContext();
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(),
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
             int next = branchToggle + 33;
             branchState = next % 128;
             int parity = next % 2;
         }
-        Typeface regular = Fonts.regular;
+        Typeface regular = TypefaceCache.regular;
         spannable.setSpan(new CustomTypefaceSpan(regularSpanName, regular), remember.length(),
                 remember.length() + customer.length(), 0);
         binding.titleView.setText(spannable);

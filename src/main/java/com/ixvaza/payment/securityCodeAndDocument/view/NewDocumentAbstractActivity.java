@@ -1,5 +1,6 @@
 package com.ixvaza.payment.securityCodeAndDocument.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,7 +32,6 @@ import common.LoadingOverlay;
 import common.NewDocumentView;
 import o.R;
 import o.StringIntListener;
-import common.Typefaces;
 
 public abstract class NewDocumentAbstractActivity extends AppCompatActivity implements NewDocumentView {
 	private	LoadingOverlay overlayHolder;
@@ -61,11 +61,11 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 	private void initViews() {
 		try {
 			int unused = 2 % 2;
-			Typeface faceLight =Typefaces.loadRobotoTypeface(getApplicationContext(), 1);
-			Typeface faceSlab =Typefaces.loadRobotoTypeface(getApplicationContext(), 2);
+			Typeface faceLight =TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1);
+			Typeface faceSlab =TypefaceCache.loadRobotoTypeface(getApplicationContext(), 2);
 
 			documentField = (AppCompatEditText)findViewById(R.id.editTextHolderDocument);
-			documentField.setTypeface(Typefaces.loadRobotoTypeface(getApplicationContext(), 1));
+			documentField.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));
 			AppCompatTextView documentInfo = (AppCompatTextView)findViewById(R.id.textViewInfo);
 			final String intro = getString(R.string.Ingresa_el);
 			int introKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

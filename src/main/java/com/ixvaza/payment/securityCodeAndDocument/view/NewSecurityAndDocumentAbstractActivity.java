@@ -1,5 +1,6 @@
 package com.ixvaza.payment.securityCodeAndDocument.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,7 +35,6 @@ import java.nio.charset.StandardCharsets;
 
 import common.CharCursor;
 import common.ErrorDialogs;
-import common.FontProvider;
 import common.IndexHolder;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
@@ -188,7 +188,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             Object[] documentExtra = new Object[1];
             decryptText(true, documentFlags, documentParams, documentExtra);
             if (intent.getBooleanExtra(((String) documentExtra[0]).intern(), true)) {
-                documentInput.setTypeface(FontProvider.loadRobotoTypeface(getApplicationContext(), 1));
+                documentInput.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));
                 int counter = gotoflag + 93;
                 loop = counter % 128;
                 int parity = counter % 2;
@@ -201,7 +201,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             Object[] cvvExtra = new Object[1];
             decryptText(true, null, cvvParams, cvvExtra);
             if (cvvIntent.getBooleanExtra(((String) cvvExtra[0]).intern(), true)) {
-                cvvInput.setTypeface(FontProvider.loadRobotoTypeface(getApplicationContext(), 1));
+                cvvInput.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));
                 InputFilter[] filters = {new InputFilter.LengthFilter(4)};
                 cvvInput.setFilters(filters);
                 int counter = loop + 77;
@@ -221,7 +221,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                     int counter = loop + 49;
                     gotoflag = counter % 128;
                     int parity = counter % 2;
-                    view.setTypeface(FontProvider.loadRobotoTypeface(getApplicationContext(), 1));
+                    view.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));
                     Intent firstModeIntent = getIntent();
                     int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(8) + 193;
@@ -281,7 +281,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                 }
             }
             ((AppCompatButton) findViewById(R.id.buttonSend))
-                    .setTypeface(FontProvider.loadRobotoTypeface(getApplicationContext(), 4));
+                    .setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 4));
             overlay = new LoadingOverlay(this,
                     (FrameLayout) findViewById(R.id.main_frame));
             Intent titleIntent = getIntent();

@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,7 +35,6 @@ import support.PaymentDetails;
 import support.ReaderInfo;
 import support.ReflectionCache;
 import o.R;
-import support.TypefaceLoader;
 
 public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCompatActivity implements Contracts.Navigation {
     private Contracts.Presenter presenter;
@@ -94,10 +94,10 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
     private void setupViews() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         int ignored = 2 % 2;
-        typeface3 = TypefaceLoader.loadRobotoTypeface(this.getApplicationContext(), 3);
-        typeface1 = TypefaceLoader.loadRobotoTypeface(this.getApplicationContext(), 1);
-        typeface4 = TypefaceLoader.loadRobotoTypeface(this.getApplicationContext(), 4);
-        typeface2 = TypefaceLoader.loadRobotoTypeface(this.getApplicationContext(), 2);
+        typeface3 = TypefaceCache.loadRobotoTypeface(this.getApplicationContext(), 3);
+        typeface1 = TypefaceCache.loadRobotoTypeface(this.getApplicationContext(), 1);
+        typeface4 = TypefaceCache.loadRobotoTypeface(this.getApplicationContext(), 4);
+        typeface2 = TypefaceCache.loadRobotoTypeface(this.getApplicationContext(), 2);
 
 
         AppCompatTextView detailTitle = (AppCompatTextView) findViewById(R.id.detailTitle);

@@ -1,7 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -1005,8 +1004,8 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
                 (FrameLayout) activity.findViewById(R.id.main_frame));
         activity.setupTerms();
         activity.setupTextWatchers();
-        activity.bodyTypeface = Fonts.loadRobotoTypeface(activity.getApplicationContext(), 1);
-        activity.titleTypeface = Fonts.loadRobotoTypeface(activity.getApplicationContext(), 4);
+        activity.bodyTypeface = TypefaceCache.loadRobotoTypeface(activity.getApplicationContext(), 1);
+        activity.titleTypeface = TypefaceCache.loadRobotoTypeface(activity.getApplicationContext(), 4);
         ((AppCompatTextView) activity.findViewById(R.id.creditCardDataTitle))
                 .setTypeface(activity.titleTypeface);
         int step = flowCounterA + 109;

@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -41,7 +42,6 @@ import shared.ParcelUtils;
 import shared.PickupInfo;
 import shared.ReaderOrder;
 import shared.ReflectionCache;
-import shared.TypefaceUtils;
 import shared.WalletCard;
 import shared.WalletCardsAdapter;
 import shared.WalletContract;
@@ -99,7 +99,7 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
     }
 
     private void setupViews() {
-        Typeface regularTypeFace = TypefaceUtils.loadRobotoTypeface(this, 4);
+        Typeface regularTypeFace = TypefaceCache.loadRobotoTypeface(this, 4);
 
         TextView chooseCardTitle = (TextView) findViewById(R.id.chose_card);
         chooseCardTitle.setTypeface(regularTypeFace);

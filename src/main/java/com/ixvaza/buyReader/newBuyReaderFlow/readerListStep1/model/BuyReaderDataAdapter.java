@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.readerListStep1.model;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -40,7 +41,6 @@ import app.ReaderAmountPresenter;
 import app.ReaderData;
 import app.ReflectionCache;
 import app.TintHelper;
-import app.TypefaceLoader;
 
 public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements ReaderAmountPresenter {
     private static final byte[] scrambleTable = {};
@@ -55,11 +55,11 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
     private static char[] scrambleChars = new char[]{};
 
     Typeface regularTypeface =
-            TypefaceLoader.loadRobotoTypeface(getContext(), 1);
+            TypefaceCache.loadRobotoTypeface(getContext(), 1);
     private Typeface priceTypeface =
-            TypefaceLoader.loadRobotoTypeface(getContext(), 4);
+            TypefaceCache.loadRobotoTypeface(getContext(), 4);
     private Typeface titleTypeface =
-            TypefaceLoader.loadRobotoTypeface(getContext(), 2);
+            TypefaceCache.loadRobotoTypeface(getContext(), 2);
     private BuyReaderListener listener;
     private HashMap<ReaderData, Integer> selectedItems;
     private Context context;

@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.readerListStep1.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,7 +39,6 @@ import common.ReaderItem;
 import common.ReaderSpecification;
 import common.ReflectionCache;
 import common.ResourceAccess;
-import common.TypefaceProvider;
 
 public class BuyReaderStep1DetailsActivity extends GeneralTrackedAppCompatActivity implements ReaderDetailView {
 
@@ -52,9 +52,9 @@ public class BuyReaderStep1DetailsActivity extends GeneralTrackedAppCompatActivi
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            titleTypeface = TypefaceProvider.loadRobotoTypeface(getApplicationContext(), 2);
-            regularTypeface = TypefaceProvider.loadRobotoTypeface(getApplicationContext(), 1);
-            buyTypeface = TypefaceProvider.loadRobotoTypeface(getApplicationContext(), 4);
+            titleTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 2);
+            regularTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1);
+            buyTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 4);
 
 
             Intent intent = getIntent();

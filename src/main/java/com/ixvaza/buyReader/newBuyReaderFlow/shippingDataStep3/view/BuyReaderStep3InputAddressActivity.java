@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.shippingDataStep3.view;
 
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -48,7 +49,6 @@ import o.R;
 import support.LoopCounter;
 import support.PairCipherState;
 import support.ReflectionCache;
-import support.TypefaceLoader;
 
 public class BuyReaderStep3InputAddressActivity extends GeneralTrackedAppCompatActivity {
 
@@ -583,8 +583,8 @@ public class BuyReaderStep3InputAddressActivity extends GeneralTrackedAppCompatA
     private static Object setupFields(Object[] array) {
         BuyReaderStep3InputAddressActivity buyReaderStep3InputAddressActivity = (BuyReaderStep3InputAddressActivity) array[0];
         int zero = 2 % 2;
-        ((AppCompatTextView) buyReaderStep3InputAddressActivity.findViewById(R.id.personalDataTitle)).setTypeface(TypefaceLoader.loadRobotoTypeface(buyReaderStep3InputAddressActivity.getApplicationContext(), 4));
-        ((AppCompatTextView) buyReaderStep3InputAddressActivity.findViewById(R.id.facturationDataTitle)).setTypeface(TypefaceLoader.loadRobotoTypeface(buyReaderStep3InputAddressActivity.getApplicationContext(), 4));
+        ((AppCompatTextView) buyReaderStep3InputAddressActivity.findViewById(R.id.personalDataTitle)).setTypeface(TypefaceCache.loadRobotoTypeface(buyReaderStep3InputAddressActivity.getApplicationContext(), 4));
+        ((AppCompatTextView) buyReaderStep3InputAddressActivity.findViewById(R.id.facturationDataTitle)).setTypeface(TypefaceCache.loadRobotoTypeface(buyReaderStep3InputAddressActivity.getApplicationContext(), 4));
         buyReaderStep3InputAddressActivity.provinceSpinner = (Spinner) buyReaderStep3InputAddressActivity.findViewById(R.id.provincia);
         buyReaderStep3InputAddressActivity.provinces = Arrays.asList(buyReaderStep3InputAddressActivity.getResources().getTextArray(R.array.provincias));
         ProvinceAdapter provinceAdapter = new ProvinceAdapter(buyReaderStep3InputAddressActivity, buyReaderStep3InputAddressActivity, buyReaderStep3InputAddressActivity.provinces);

@@ -1,7 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.shippingDataStep3.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -147,10 +146,10 @@ public class ChooseAddressFragment extends Fragment {
         int zero = 2 % 2;
         View view = inflater.inflate(R.layout.choose_address_to_receive_reader, container, false);
 
-        mediumTypeface = Fonts.loadRobotoTypeface(getActivity(), 2);
-        boldTypeface = Fonts.loadRobotoTypeface(getActivity(), 1);
-        regularTypeface = Fonts.loadRobotoTypeface(getActivity(), 4);
-        lightTypeface = Fonts.loadRobotoTypeface(getActivity(), 3);
+        mediumTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 2);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
+        lightTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
         activity = getActivity();
 
         chooseDescriptionTitle = (AppCompatTextView) view.findViewById(R.id.chooseDescriptionTitle);

@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.shippingDataStep3.view;
 
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -41,7 +42,6 @@ import common.AnalyticsTracker;
 import common.BuyReaderRequest;
 import common.CipherCursor;
 import common.CipherRuntime;
-import common.FontProvider;
 import o.KeyboardUtils;
 import common.LoadingViewController;
 import o.AllowListActivity;
@@ -110,10 +110,10 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
 
     private void loadTypefaces() {
         int layoutSubstyle = 1;
-        this.secondaryTypeface = FontProvider.getTypeface(this.getActivity(), 2);
-        this.primaryTypeface = FontProvider.getTypeface(this.getActivity(), layoutSubstyle);
-        this.titleTypeface = FontProvider.getTypeface(this.getActivity(), 4);
-        this.accentTypeface = FontProvider.getTypeface(this.getActivity(), 3);
+        this.secondaryTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 2);
+        this.primaryTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), layoutSubstyle);
+        this.titleTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 4);
+        this.accentTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 3);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.ixvaza.payment.dspReader.activities.fragmentDialogs.DccDialogs;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -140,22 +139,22 @@ public class DccDialogFragment extends DialogFragmentAllowingStateloss {
         AppCompatTextView titleView = toolbar.findViewById(R.id.toolbar_title);
 
         Context ctx = getContext();
-        // The font is loaded from assets only once and kept in Fonts, so later dialogs reuse
+        // The font is loaded from assets only once and kept in TypefaceCache, so later dialogs reuse
         // the same Typeface.
-        if (Fonts.medium == null) {
+        if (TypefaceCache.medium == null) {
             int step = sCounterA + 123;
             sCounterB = step % 128;
             if (step % 2 != 0) {
-                Fonts.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
                 int dz = 74 / 0;
             } else {
-                Fonts.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
             }
             int nextStep = sCounterA + 71;
             sCounterB = nextStep % 128;
             int parity = nextStep % 2;
         }
-        titleView.setTypeface(Fonts.medium);
+        titleView.setTypeface(TypefaceCache.medium);
 
         getString(R.string.cobrar);
         ViewConfiguration.getTouchSlop();

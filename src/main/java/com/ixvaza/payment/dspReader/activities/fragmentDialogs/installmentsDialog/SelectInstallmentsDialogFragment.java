@@ -1,7 +1,6 @@
 package com.ixvaza.payment.dspReader.activities.fragmentDialogs.installmentsDialog;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -92,12 +91,12 @@ public class SelectInstallmentsDialogFragment extends DialogFragmentAllowingStat
 
 
         Context ctx = getContext();
-        // The medium font is created once and shared through Fonts with other dialogs.
-        if (Fonts.medium == null) {
-            Fonts.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
+        // The medium font is created once and shared through TypefaceCache with other dialogs.
+        if (TypefaceCache.medium == null) {
+            TypefaceCache.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
         }
 
-        titleView.setTypeface(Fonts.medium);
+        titleView.setTypeface(TypefaceCache.medium);
         titleView.setText(getContext().getString(R.string.select_installments));
 
         RecyclerView installmentsRecycler = view.findViewById(R.id.installmentList);
