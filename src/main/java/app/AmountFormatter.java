@@ -1,6 +1,5 @@
 package app;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -271,52 +270,6 @@ public final class AmountFormatter {
             index++;
             value = -next + value;
         }
-    }
-
-    // Amount with its currency symbol, two decimals truncated and thousands grouped: 1234.567 and "$" give
-    // "$ 1,234.56".
-    public static String format(double amount, String symbol) {
-        DecimalFormat decimalFormat = new DecimalFormat("#,##0.00", new DecimalFormatSymbols(Locale.US));
-        decimalFormat.setRoundingMode(RoundingMode.DOWN);
-        return symbol + " " + decimalFormat.format(new BigDecimal(Double.toString(amount)));
-    }
-
-    public static String format(Context context, double amount, String currency) {
-        return format(amount, currency);
-    }
-
-    // Amount typed on a keypad: its digits are hundredths (typing 1, 2, 5 gives 1.25); an amount above max
-    // gives capped.
-    public static double parseAmount(String text, double max, double capped) {
-        double hundredths = 0.0d;
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (c < '0' || c > '9') {
-                continue;
-            }
-            hundredths = hundredths * 10.0d + (c - '0');
-            if (hundredths / 100.0d > max) {
-                return capped;
-            }
-        }
-        return hundredths / 100.0d;
-    }
-
-    public static double toDouble(String text) {
-        return parseAmount(text, Double.MAX_VALUE, Double.MAX_VALUE);
-    }
-
-    // Rounds to cents, halves up.
-    public static double round(double amount) {
-        return new BigDecimal(Double.toString(amount)).setScale(2, RoundingMode.HALF_UP).doubleValue();
-    }
-
-    // The callers' keyed entry: -118241652 parses {text, max, capped, ...}, the others format {amount}.
-    public static Object dispatch(Object[] args, int selector, int mask, int salt) {
-        if (selector == -118241652) {
-            return parseAmount((String) args[0], ((Number) args[1]).doubleValue(), ((Number) args[2]).doubleValue());
-        }
-        return formatAmount(((Number) args[0]).doubleValue());
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -100,7 +100,7 @@ public final class BalancePaymentAdapter extends RecyclerView.Adapter
 
     private void bindPayment(final PaymentViewHolder holder, final int position) {
         final BalancePayment balancePayment = this.payments.get(position);
-        holder.amountView.setText(AmountFormatter.format(balancePayment.getTotalPaid(), CurrencyEntry.findByCode(this.rippleItems, balancePayment.getCurrencyCode())));
+        holder.amountView.setText(NumberFormats.formatWithSuffix(balancePayment.getTotalPaid(), CurrencyEntry.findByCode(this.rippleItems, balancePayment.getCurrencyCode())));
         final TextView dateView = holder.dateView;
         final byte mask = (byte)(7 - android.os.Process.getGidForName(""));
         final int seed = View.getDefaultSize(0, 0) - 100559786;

@@ -1,5 +1,7 @@
 package o;
 
+import app.NumberFormats;
+
 
 import android.content.Context;
 import android.graphics.Color;
@@ -999,7 +1001,7 @@ public final class ChatListAdapter extends SectionedAdapter {
         StringBuilder builder = new StringBuilder(prefix);
         double amount = settings.amount;
         Object[] currencyArgs = new Object[1];
-        titleView.setText(builder.append(AmountFormatter.format(amount,
+        titleView.setText(builder.append(NumberFormats.formatWithSuffix(amount,
                 (String) CurrencyHelper.dispatch(currencyArgs, 586014241, -586014240,
                 System.identityHashCode(currencyArgs[0] = settings.currency)))).toString());
         if (!settings.positive) {

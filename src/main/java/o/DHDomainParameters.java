@@ -1,5 +1,7 @@
 package o;
 
+import app.NumberFormats;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -80,7 +82,7 @@ public final class DHDomainParameters {
                 java.lang.Object[] currencyArgs = new java.lang.Object[1];
                 // The figure shown here is 0.0 whatever amount holds. The symbol comes from the
                 // account's currency.
-                this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(AmountFormatter.format(0.0D, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
+                this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(NumberFormats.formatWithSuffix(0.0D, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
                 return;
             }
         } else {
@@ -90,7 +92,7 @@ public final class DHDomainParameters {
                 java.lang.Object[] prefix = new java.lang.Object[1];
                 states((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 10, new int[]{-2089659319, -1683219121, -183739843, 1551812382, -2000520172, -325597916}, prefix);
                 java.lang.Object[] currencyArgs = new java.lang.Object[1];
-                this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(AmountFormatter.format(0.0D, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
+                this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(NumberFormats.formatWithSuffix(0.0D, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
                 return;
             }
         }
@@ -134,7 +136,7 @@ public final class DHDomainParameters {
             java.lang.Object[] prefix = new java.lang.Object[1];
             states(10 - (android.os.Process.myPid() >> 22), new int[]{-2089659319, -1683219121, -183739843, 1551812382, -2000520172, -325597916}, prefix);
             java.lang.Object[] currencyArgs = new java.lang.Object[1];
-            this.amountView.setText(new StringBuilder(((String) prefix[0]).intern()).append(AmountFormatter.format(total, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
+            this.amountView.setText(new StringBuilder(((String) prefix[0]).intern()).append(NumberFormats.formatWithSuffix(total, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
             return;
         } else {
             this.refresh();
@@ -160,7 +162,7 @@ public final class DHDomainParameters {
             java.lang.Object[] prefix = new java.lang.Object[1];
             states(10 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), new int[]{-2089659319, -1683219121, -183739843, 1551812382, -2000520172, -325597916}, prefix);
             java.lang.Object[] currencyArgs = new java.lang.Object[1];
-            this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(AmountFormatter.format(newAmount, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
+            this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(NumberFormats.formatWithSuffix(newAmount, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
             return;
         } else {
             this.refresh();

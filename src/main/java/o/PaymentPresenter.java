@@ -1,5 +1,7 @@
 package o;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -55,7 +57,7 @@ public final class PaymentPresenter extends PaymentPresenterBase {
         java.lang.Object[] args = new java.lang.Object[2];
         Cart currentCart = (Cart) (args[0] = this.cart);
         args[1] = this.context;
-        String formatted = AmountFormatter.format(((java.lang.Double) Cart.totalAmount(args,
+        String formatted = NumberFormats.formatWithSuffix(((java.lang.Double) Cart.totalAmount(args,
                 -49738533, 49738543, System.identityHashCode(currentCart))).doubleValue(),
                 CurrencyHelper.getSymbol(RegionSettings.get(), this.context));
         int i3 = guardA + 35;

@@ -1,5 +1,7 @@
 package o;
 
+import app.NumberFormats;
+
 import org.koin.core.parameter.ParametersHolder;
 
 
@@ -419,7 +421,7 @@ public class Publisher {
             String prefix = ((String) prefixOut[0]).intern();
             pv.addAmountRow(label,
                     new StringBuilder(prefix)
-                    .append(AmountFormatter.format(session.getTipAmount(), sessionKey)).toString());
+                    .append(NumberFormats.formatWithSuffix(session.getTipAmount(), sessionKey)).toString());
         }
 
         if (!session.isRefund()) {
@@ -436,7 +438,7 @@ public class Publisher {
                 java.lang.Object[] out = new java.lang.Object[1];
                 decodeShifted(offset, length, rotation, true, chars, out);
                 pv.addAmountRow(builder.append(((String) out[0]).intern()).toString(),
-                        AmountFormatter.format(session.getTaxAmount(), sessionKey));
+                        NumberFormats.formatWithSuffix(session.getTaxAmount(), sessionKey));
             }
 
             java.lang.Object[] serviceArgs = new java.lang.Object[1];
@@ -455,7 +457,7 @@ public class Publisher {
                 String label = builder.append(((String) labelOut[0]).intern()).toString();
                 java.lang.Object[] amountArgs = new java.lang.Object[1];
                 pv.addAmountRow(label,
-                        AmountFormatter.format(((java.lang.Double) PaymentSession.dispatch(amountArgs,
+                        NumberFormats.formatWithSuffix(((java.lang.Double) PaymentSession.dispatch(amountArgs,
                         -546814793, 546814810, System.identityHashCode(amountArgs[0] = session))).doubleValue(), sessionKey));
                 int step = flowParity + 3;
                 flowCounter = step % 128;
@@ -478,7 +480,7 @@ public class Publisher {
                 String label = builder.append(((String) labelOut[0]).intern()).toString();
                 java.lang.Object[] amountArgs = new java.lang.Object[1];
                 pv.addAmountRow(label,
-                        AmountFormatter.format(((java.lang.Double) PaymentSession.dispatch(amountArgs,
+                        NumberFormats.formatWithSuffix(((java.lang.Double) PaymentSession.dispatch(amountArgs,
                         -914129872, 914129888, System.identityHashCode(amountArgs[0] = session))).doubleValue(), sessionKey));
             }
         }
@@ -498,7 +500,7 @@ public class Publisher {
                     decodeShifted(offset, length, rotation, false, chars, out);
                     String labelPrefix = ((String) labelOut[0]).intern();
                     String label = new StringBuilder(labelPrefix).append(getSession().getTerminalName()).toString();
-                    String amount = AmountFormatter.format(getSession().getTerminalAmount(), sessionKey);
+                    String amount = NumberFormats.formatWithSuffix(getSession().getTerminalAmount(), sessionKey);
                     PaymentDetailView pv = paymentView;
                     int valueOffset = ExpandableListView.getPackedPositionType(0L) + 122;
                     int valueLength = 2 - TextUtils.indexOf("", "", 0, 0);
@@ -548,7 +550,7 @@ public class Publisher {
                 labelText = labelOut[0];
             }
             String label = ((String) labelText).intern();
-            String amount = AmountFormatter.format(session.getTerminalAmount(), sessionKey);
+            String amount = NumberFormats.formatWithSuffix(session.getTerminalAmount(), sessionKey);
             PaymentDetailView pv = paymentView;
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             int valueOffset = 123 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -561,9 +563,9 @@ public class Publisher {
             pv.addAmountRow(label, new StringBuilder(valuePrefix).append(amount).toString());
         }
 
-        paymentView.setSubtotal(AmountFormatter.format(session.getSubtotal(), sessionKey));
+        paymentView.setSubtotal(NumberFormats.formatWithSuffix(session.getSubtotal(), sessionKey));
 
-        paymentView.setTotal(AmountFormatter.format(session.getTotal(), sessionKey));
+        paymentView.setTotal(NumberFormats.formatWithSuffix(session.getTotal(), sessionKey));
         java.lang.Object[] receiptArgs = new java.lang.Object[1];
         if ((ReceiptInfo) PaymentSession.dispatch(receiptArgs, 2117987174, -2117987171, System.identityHashCode(receiptArgs[0] = session)) != null) {
             java.lang.Object[] formatArgs = new java.lang.Object[1];
@@ -1001,7 +1003,7 @@ public class Publisher {
                     spannable.setSpan(new RobotoBoldTypefaceSpan(family, regular), 0, rechargeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     publisher.paymentView.addDetailRow(spannable, publisher.session.getRecharge().label,
                             R.drawable.ic_recarga);
-                    String amountText = AmountFormatter.format(publisher.session.getRecharge().amount
+                    String amountText = NumberFormats.formatWithSuffix(publisher.session.getRecharge().amount
                             .doubleValue(), publisher.getSessionKey());
                     Spannable amountSpannable = new SpannableString(amountText);
                     Context amountFontContext = publisher.context;
@@ -1220,7 +1222,7 @@ public class Publisher {
             decodeShifted(offset, length, rotation, false, chars, out);
             String title = builder.append(((String) titleOut[0]).intern()).toString();
 
-            String value = AmountFormatter.format(buySession.getTotal(), sessionKey);
+            String value = NumberFormats.formatWithSuffix(buySession.getTotal(), sessionKey);
             String text = new StringBuilder().append(title).append(value).toString();
 
             Spannable spannable = new SpannableString(text);

@@ -1,5 +1,7 @@
 package o;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -949,7 +951,7 @@ public final class SessionController {
                         String amountPrefix = ((String) amountOut[0]).intern();
                         Log.e(logTag,
                                 new StringBuilder(amountPrefix)
-                                .append(AmountFormatter.format(listener.getAmount()))
+                                .append(NumberFormats.formatWithSuffix(listener.getAmount()))
                                 .toString());
                         list.add(TlvFactory.fromBytes(154,
                                 TlvFactory.date(Calendar.getInstance())));

@@ -1,6 +1,8 @@
 package com.ixvaza.batchclousure;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -43,7 +45,6 @@ import java.util.LinkedList;
 import java.util.Map;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.ApiClient;
 import core.AppSettings;
 import core.BatchPaymentMethod;
@@ -885,7 +886,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
             double amount = this.selectedCert.getAmount();
             Object[] currencyHolder = new Object[1];
             batchParams.put(amountName,
-                    AmountFormatter.format(amount,
+                    NumberFormats.formatWithSuffix(amount,
                     (String) CurrencySymbols.dispatch(currencyHolder, 586014241, -586014240,
                     System.identityHashCode(currencyHolder[0] = this.selectedCert.getCurrency()))));
             int nextStep = flowState + 69;
@@ -1026,7 +1027,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         double amount = lote_resume.get(cert.getRegion()).doubleValue();
         Object[] currencyHolder = new Object[1];
         certParams.put(amountName,
-                AmountFormatter.format(amount,
+                NumberFormats.formatWithSuffix(amount,
                 (String) CurrencySymbols.dispatch(currencyHolder, 586014241, -586014240,
                 System.identityHashCode(currencyHolder[0] = cert.getCurrency()))));
         Color.blue(0);

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin;
 
+import app.NumberFormats;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -21,7 +23,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import common.AppConfig;
 import o.AllowListActivity;
 import common.CurrencyResolver;
@@ -100,7 +101,7 @@ public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
         final TransportCard tarjetaTransporte = (TransportCard) args.getSerializable(((String) decoded[0]).intern());
         double balance = tarjetaTransporte.getBalance();
         Object[] dispatchArgs = new Object[1];
-        balanceAmount.setText(AmountFormatter.format(balance,
+        balanceAmount.setText(NumberFormats.formatWithSuffix(balance,
                 CurrencyResolver.resolve(((AppConfig) MethodDispatcher.invoke(dispatchArgs, 1939878139,
                 -1939878135, System.identityHashCode(dispatchArgs[0] = (AllowListActivity) getActivity().getApplication()))).getCountryCode(),
                 tarjetaTransporte.getCurrencyCode())));

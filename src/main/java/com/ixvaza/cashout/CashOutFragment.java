@@ -1,6 +1,8 @@
 package com.ixvaza.cashout;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -35,7 +37,6 @@ import com.ixvaza.utils.httpClient.Interfaces.Accounts;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import o.ApiClient;
 import shared.BalanceResponse;
 import o.R;
@@ -366,7 +367,7 @@ public class CashOutFragment extends TrackedFragment {
         Object[] configArgs = new Object[1];
         MerchantConfig cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
-        balance.setText(AmountFormatter.format(totalValue, CurrencyHelper.resolveCurrency(cashOutConfig.getCurrency(),
+        balance.setText(NumberFormats.formatWithSuffix(totalValue, CurrencyHelper.resolveCurrency(cashOutConfig.getCurrency(),
                 (AllowListActivity) getActivity().getApplication())));
 
         availableAmount.setTypeface(amountTypeface);
@@ -374,7 +375,7 @@ public class CashOutFragment extends TrackedFragment {
         configArgs = new Object[1];
         cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
-        availableAmount.setText(AmountFormatter.format(availableValue, CurrencyHelper.resolveCurrency(
+        availableAmount.setText(NumberFormats.formatWithSuffix(availableValue, CurrencyHelper.resolveCurrency(
                 cashOutConfig.getCurrency(), (AllowListActivity) getActivity().getApplication())));
 
         totalBalance.setTypeface(amountTypeface);
@@ -387,7 +388,7 @@ public class CashOutFragment extends TrackedFragment {
         configArgs = new Object[1];
         cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
-        pendingAmount.setText(AmountFormatter.format(pendingValue, CurrencyHelper.resolveCurrency(
+        pendingAmount.setText(NumberFormats.formatWithSuffix(pendingValue, CurrencyHelper.resolveCurrency(
                 cashOutConfig.getCurrency(), (AllowListActivity) getActivity().getApplication())));
         int after = counterAlt + 67;
         counter = after % 128;

@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import app.NumberFormats;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,7 +16,6 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import support.ChainDecodeState;
 import support.KeyboardHelper;
 import support.MethodCache;
@@ -55,7 +56,7 @@ class DialogInputAmountActivity$1 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		int zero = 2 % 2;
-		double paymentAmount = AmountFormatter.toDouble(DialogInputAmountActivity.getAmountInput(activity).getText().toString());
+		double paymentAmount = NumberFormats.parseDecimal(DialogInputAmountActivity.getAmountInput(activity).getText().toString());
 		Intent intent = new Intent();
 
 		byte xorKey = (byte) (-14 - (ViewConfiguration.getDoubleTapTimeout() >> 16));

@@ -1,6 +1,8 @@
 package com.ixvaza.dialogs;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,7 +34,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import support.AmountKeypad;
 import support.DecodeState;
 import support.MethodCache;
@@ -239,7 +240,7 @@ public class DialogInputAmountActivity extends FragmentActivity {
 			decodeString(amountSeed, amountChars, amountKey);
 			this.paymentAmount = this.getIntent().getDoubleExtra(((String) amountKey[0]).intern(), 0.0);
 			this.paymentMethodView = (TextView) findViewById(R.id.paymentMethod);
-			this.amountInput.setText(AmountFormatter.format(0.0, this.currency));
+			this.amountInput.setText(NumberFormats.formatWithSuffix(0.0, this.currency));
 			this.amountInput.setSelection(this.amountInput.getText().length());
 			AppCompatTextView description = (AppCompatTextView) findViewById( R.id.inputDescription);
 			Intent descriptionIntent = getIntent();
@@ -341,7 +342,7 @@ public class DialogInputAmountActivity extends FragmentActivity {
 						parseArgs[1] = firstAmount;
 						parseArgs[2] = secondAmount;
 						parseArgs[3] = true;
-						double beforeValue = ((Double) AmountFormatter.dispatch(parseArgs,
+						double beforeValue = ((Double) NumberFormats.dispatch(parseArgs,
 								-118241652, 118241655, (int) System.currentTimeMillis())).doubleValue();
 						activity.acceptButton.setEnabled( beforeValue > 0);
 						if ( amoutInputStr.length() > 0 ) { 
@@ -704,11 +705,11 @@ public class DialogInputAmountActivity extends FragmentActivity {
 		parseArgs[1] = amount;
 		parseArgs[2] = amount;
 		parseArgs[3] = true;
-		double beforeValue = ((Double) AmountFormatter.dispatch(parseArgs,
+		double beforeValue = ((Double) NumberFormats.dispatch(parseArgs,
 				-118241652, 118241655, (int) System.currentTimeMillis())).doubleValue();
 		int cursorPosition = this.amountInput.getSelectionEnd();
 		int newPosition = cursorPosition;
-		String newValue = AmountFormatter.format(beforeValue, this.currency);
+		String newValue = NumberFormats.formatWithSuffix(beforeValue, this.currency);
 			int afterLength = newValue.length();
 			newPosition = newPosition + (afterLength - beforeLength);
 		

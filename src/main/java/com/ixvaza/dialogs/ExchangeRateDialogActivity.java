@@ -1,6 +1,8 @@
 package com.ixvaza.dialogs;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -26,7 +28,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import app.AmountFormatter;
 import common.DecodeCursor;
 import common.DecodeState;
 import common.ExchangeRate;
@@ -147,7 +148,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         }
         );
 
-        this.rateEditText.setText((String) AmountFormatter.dispatch(new Object[]{this.selectedRate.getRate()}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
+        this.rateEditText.setText((String) NumberFormats.dispatch(new Object[]{this.selectedRate.getRate()}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
         this.rateEditText.selectAll();
 
         this.acceptButton = findViewById(R.id.buttonAccept);
@@ -296,7 +297,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
             @Override
             public void onClick(View v) {
                 int zero = 2 % 2;
-                double rate = AmountFormatter.parseAmount(activity.rateEditText.getText().toString(), 9.99999999E06, 9.99999999E06);
+                double rate = NumberFormats.evaluateRange(activity.rateEditText.getText().toString(), 9.99999999E06, 9.99999999E06);
                 Intent returnIntent = new Intent();
                 int rateKeyLength = KeyEvent.normalizeMetaState(0) + 23;
                 char rateKeyChar = (char) TextUtils.getTrimmedLength("");
@@ -455,7 +456,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         try {
             int zero = 2 % 2;
             Object[] formatArgs = new Object[1];
-            double rate = AmountFormatter.parseAmount(this.rateEditText.getText().toString(), 9.99999999E06, 9.99999999E06);
+            double rate = NumberFormats.evaluateRange(this.rateEditText.getText().toString(), 9.99999999E06, 9.99999999E06);
             TextView label = this.labelView;
             int prefixSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34;
@@ -465,7 +466,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
             String prefixText = ((String) prefix[0]).intern();
             StringBuilder labelText = new StringBuilder(prefixText);
             formatArgs[0] = rate;
-            StringBuilder withRate = labelText.append((String) AmountFormatter.dispatch(formatArgs,
+            StringBuilder withRate = labelText.append((String) NumberFormats.dispatch(formatArgs,
                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
             long cpuTime = android.os.Process.getElapsedCpuTime();
             int separatorSeed = (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1;
@@ -499,9 +500,9 @@ public class ExchangeRateDialogActivity extends FragmentActivity
             hasTag = ((Integer) this.rateEditText.getTag()).intValue() > 0;
         }
         if (this.rateEditText.getTag() == null || !hasTag) {
-            rate = AmountFormatter.parseAmount(this.rateEditText.getText().toString(), 9.99999999E06, 9.99999999E06);
+            rate = NumberFormats.evaluateRange(this.rateEditText.getText().toString(), 9.99999999E06, 9.99999999E06);
             this.rateEditText.setTag(Integer.valueOf(1));
-            this.rateEditText.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(rate)}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
+            this.rateEditText.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(rate)}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
             this.rateEditText.setSelection(this.rateEditText.getText().toString().length());
             this.updateLabel();
         } else {

@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import app.NumberFormats;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -14,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import support.DecoderState;
 import support.ReflectionCache;
 
@@ -58,7 +59,7 @@ final class MaterialInputAmountDialog$2$4 implements TextWatcher {
             parseArgs[1] = firstAmount;
             parseArgs[2] = secondAmount;
             parseArgs[3] = true;
-            if (((Double) AmountFormatter.dispatch(parseArgs, -118241652,
+            if (((Double) NumberFormats.dispatch(parseArgs, -118241652,
                     118241655, (int) System.currentTimeMillis())).doubleValue() > 0.0) {
                 ((AlertDialog) showListener.owner.getDialog()).mAlert.mButtonPositive
                         .setEnabled(true);

@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import app.NumberFormats;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -23,7 +25,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import support.CipherState;
 import o.KeyboardUtils;
 import support.ReflectionCache;
@@ -88,7 +89,7 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
         Object[] amountOut = new Object[1];
         arrays(amountKeyLength, amountKey, amountOut);
         amount = amountArguments.getDouble(((String) amountOut[0]).intern());
-        this.amountInput.setText(AmountFormatter.format(0.0, pattern));
+        this.amountInput.setText(NumberFormats.formatWithSuffix(0.0, pattern));
         EditText input = this.amountInput;
         input.setSelection(input.getText().length());
         TextView description = (AppCompatTextView) view.findViewById(R.id.inputDescription);
@@ -109,11 +110,11 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
         int length = amountInput.getText().length();
         String text = amountInput.getText().toString();
         double currentAmount = amount;
-        double doubleValue = ((Double) AmountFormatter.dispatch(new Object[]{text,
+        double doubleValue = ((Double) NumberFormats.dispatch(new Object[]{text,
                 Double.valueOf(currentAmount), Double.valueOf(currentAmount), Boolean.valueOf(true)}, -118241652, 118241655,
                 (int) System.currentTimeMillis())).doubleValue();
         int selectionEnd = amountInput.getSelectionEnd();
-        String formatted = AmountFormatter.format(doubleValue, pattern);
+        String formatted = NumberFormats.formatWithSuffix(doubleValue, pattern);
         int newSelection = selectionEnd + (formatted.length() - length);
         amountInput.setText(formatted);
         if (newSelection <= amountInput.getText().length()) {
@@ -277,7 +278,7 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     DialogInterface.OnClickListener positiveListener = dialog.positiveClickListener;
-                    double enteredAmount = AmountFormatter.parseAmount(MaterialInputAmountDialog.getAmountInput(dialog)
+                    double enteredAmount = NumberFormats.evaluateRange(MaterialInputAmountDialog.getAmountInput(dialog)
                             .getText().toString());
                     if ((MaterialInputAmountDialog.AmountListener) MaterialInputAmountDialog.invokeFindListener(new Object[]{dialog},
                             2009040047, -2009040047, (int) System.currentTimeMillis()) != null) {

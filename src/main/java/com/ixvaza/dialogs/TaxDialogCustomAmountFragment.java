@@ -1,6 +1,8 @@
 package com.ixvaza.dialogs;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -32,7 +34,6 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import shared.CurrencyUtils;
 import shared.DecodeState;
 import shared.DimensionUtils;
@@ -189,7 +190,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                 presetState += 13;
                 branchState = presetState % 128;
                 int valueParity = presetState % 2;
-                this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(doubleExtra)},
+                this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(doubleExtra)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             }
         }
@@ -269,16 +270,16 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         int zero = 2 % 2;
         if (!(((Integer) this.amountField.getTag()) != null && ((Integer) this.amountField.getTag()).intValue() > 0)) {
             this.amountField.setTag(1);
-            double amount = AmountFormatter.parseAmount(this.amountField.getText().toString(), 9999999.99d, 9999999.99d);
+            double amount = NumberFormats.evaluateRange(this.amountField.getText().toString(), 9999999.99d, 9999999.99d);
             double max = this.maxAmount;
             if (amount > max) {
                 int next = branchSeed + 125;
                 branchState = next % 128;
                 int parity = next % 2;
-                this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(max)},
+                this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(max)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             } else {
-                this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(amount)},
+                this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(amount)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             }
             EditText editText = this.amountField;
@@ -366,13 +367,13 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                 int next = clickState + 93;
                 clickSeed = next % 128;
                 if (next % 2 != 0) {
-                    AmountFormatter.parseAmount(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
+                    NumberFormats.evaluateRange(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
                             .getText().toString(), TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this),
                             TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this));
                     TaxDialogCustomAmountFragment.isPresetAmount(TaxDialogCustomAmountFragment.this);
                     throw null;
                 }
-                double amount = AmountFormatter.parseAmount(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
+                double amount = NumberFormats.evaluateRange(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
                         .getText().toString(), TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this),
                         TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this));
                 if (TaxDialogCustomAmountFragment.isPresetAmount(TaxDialogCustomAmountFragment.this) && amount == 0.0) {

@@ -1,6 +1,8 @@
 package com.ixvaza.dialogs;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,7 +24,6 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import common.ConfigProvider;
 import common.DecodeCursor;
 import o.KeyboardUtils;
@@ -88,7 +89,7 @@ public class TipDialogOptionsFragment extends Fragment {
     final double tipOption3 = ((Double) MerchantConfig.getTipOption3(configArgs, -117810455, 117810472,
         System.identityHashCode(merchantConfig))).doubleValue();
 
-    final String tipText1 = (String) AmountFormatter.dispatch(new Object[]{tipOption1 * 100.0},
+    final String tipText1 = (String) NumberFormats.dispatch(new Object[]{tipOption1 * 100.0},
         1928034156, -1928034155, (int) System.currentTimeMillis());
     float scrollFriction = ViewConfiguration.getScrollFriction();
     Object[] suffix1 = new Object[1];
@@ -96,14 +97,14 @@ public class TipDialogOptionsFragment extends Fragment {
         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 26, suffix1);
     tipTextView1.setText(new StringBuilder().append(tipText1).append(((String) suffix1[0]).intern()).toString());
 
-    final String tipText2 = (String) AmountFormatter.dispatch(new Object[]{tipOption2 * 100.0},
+    final String tipText2 = (String) NumberFormats.dispatch(new Object[]{tipOption2 * 100.0},
         1928034156, -1928034155, (int) System.currentTimeMillis());
     Object[] suffix2 = new Object[1];
     decode(Drawable.resolveOpacity(0, 0) + 1, (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
         (ViewConfiguration.getEdgeSlop() >> 16) + 27, suffix2);
     tipTextView2.setText(new StringBuilder().append(tipText2).append(((String) suffix2[0]).intern()).toString());
 
-    final String tipText3 = (String) AmountFormatter.dispatch(new Object[]{tipOption3 * 100.0},
+    final String tipText3 = (String) NumberFormats.dispatch(new Object[]{tipOption3 * 100.0},
         1928034156, -1928034155, (int) System.currentTimeMillis());
     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
     Object[] suffix3 = new Object[1];

@@ -1,6 +1,8 @@
 package com.ixvaza.inventory;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -46,7 +48,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.R;
 import o.AppMeasurementJobService;
 import o.Cart;
@@ -177,7 +178,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		double amount = ((Double) Cart.dispatch(subtotalArgs, -49738533, 49738543, System.identityHashCode(cart))).doubleValue()
 				+ appSession.getCart().getDiscountTotal(requireContext());
 		Object[] configArgs = new Object[1];
-		amountView.setText(AmountFormatter.format(amount,
+		amountView.setText(NumberFormats.formatWithSuffix(amount,
 				CurrencyOption.findSelected(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
 				System.identityHashCode(configArgs[0] = appSession))).getCurrencies(), appSession)));
 		refreshAmount();
@@ -919,7 +920,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				.doubleValue();
 		double discount = appSession.getCart().getDiscountTotal(requireContext());
 		Object[] configArgs = new Object[1];
-		amountView.setText(AmountFormatter.format(subtotal + discount,
+		amountView.setText(NumberFormats.formatWithSuffix(subtotal + discount,
 				CurrencyOption.findSelected(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
 				System.identityHashCode(configArgs[0] = appSession))).getCurrencies(), appSession)));
 		refreshAmount();

@@ -1,6 +1,8 @@
 package com.ixvaza.payment;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -63,7 +65,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import app.AmountFormatter;
 import o.ApiClient;
 import internal.BlockCursor;
 import o.CacheSnapshot;
@@ -632,7 +633,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
             if (hasExpireDate) {
                 hasExpireDate = true;
-                getSupportActionBar().CipherOutputStream(AmountFormatter.format(amount, amountText));
+                getSupportActionBar().CipherOutputStream(NumberFormats.formatWithSuffix(amount, amountText));
                 if (selectedCert != null) {
                     int certStep = stateCounter + 79;
                     stateIndex = certStep % 128;
@@ -648,7 +649,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 decodeChars(prefixLength, prefixData, prefixOut);
                 String prefix = ((String) prefixOut[0]).intern();
                 actionBar.CipherOutputStream(new StringBuilder(prefix)
-                        .append(AmountFormatter.format(amount, amountText)).toString());
+                        .append(NumberFormats.formatWithSuffix(amount, amountText)).toString());
                 if (!isRefund) {
                     getSupportActionBar().addByteArrays(getString(R.string.Anulacion));
                 } else {

@@ -1,6 +1,8 @@
 package com.ixvaza.payment;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +44,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import o.Adjustment;
-import app.AmountFormatter;
 import o.R;
 import o.ApiClient;
 import o.CacheSnapshot;
@@ -1239,8 +1240,8 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         } else {
             total = subtotal;
         }
-        this.subTotalAmountView.setText(AmountFormatter.format(this, subtotal, getMerchantConfig().getCurrency()));
-        this.totalTextView.setText(AmountFormatter.format(this, total, getMerchantConfig().getCurrency()));
+        this.subTotalAmountView.setText(NumberFormats.buildFormatted(this, subtotal, getMerchantConfig().getCurrency()));
+        this.totalTextView.setText(NumberFormats.buildFormatted(this, total, getMerchantConfig().getCurrency()));
         dispatch(new Object[]{this}, -1746800747, 1746800749,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 538193820);
@@ -1277,7 +1278,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                         if ((IntentExtras2.AmountType) Adjustment.dispatch(new Object[]{current}, 1988606857, -1988606856,
                                 System.identityHashCode(current)) == IntentExtras2.AmountType.PERCENTAGE) {
                             StringBuilder builder = new StringBuilder()
-                                    .append((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(activity.adjustment.getPercentage()
+                                    .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(activity.adjustment.getPercentage()
                                     * 100.0)}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
                             byte[] suffixKey = {-112};
                             int suffixOffset = 127 - View.MeasureSpec.getMode(0);
@@ -1286,7 +1287,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             label = builder.append(((String) suffix[0]).intern()).toString();
                             break build;
                         }
-                        label = AmountFormatter.format(activity,
+                        label = NumberFormats.buildFormatted(activity,
                                 activity.adjustment.getAmount(),
                                 activity.getMerchantConfig().getCurrency());
                         int amountStep = stateA + 63;
@@ -1303,7 +1304,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                         System.identityHashCode(cart))).doubleValue();
                 StringBuilder builder = new StringBuilder();
                 percentArgs[0] = rate * 100.0;
-                StringBuilder withPercent = builder.append((String) AmountFormatter.dispatch(percentArgs,
+                StringBuilder withPercent = builder.append((String) NumberFormats.dispatch(percentArgs,
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
                 byte[] suffixKey = {-112};
                 int suffixOffset = Color.argb(0, 0, 0, 0) + 127;

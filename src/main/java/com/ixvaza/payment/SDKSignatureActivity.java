@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -225,7 +227,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
                     if (discount.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                         discountValue = discount.value;
                     } else {
-                        discountValue = AmountFormatter.round(subtotalValue * discount.value);
+                        discountValue = NumberFormats.roundTwoPlaces(subtotalValue * discount.value);
                         int step2 = stateSeed + 63;
                         stateCounter = step2 % 128;
                         int parity = step2 % 2;

@@ -1,6 +1,8 @@
 package com.ixvaza.sale_screen;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -54,7 +56,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import app.AmountFormatter;
 import o.AllowListActivity;
 import o.BaseSession;
 import o.ByteDecodeState;
@@ -205,7 +206,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         double currentAmount = ((Double) Cart.invokeCart(saleArgs, -49738533, 49738543, System.identityHashCode(cart)))
                 .doubleValue();
         Object[] sessionArgs = new Object[1];
-        textTarget.setText(AmountFormatter.format(currentAmount,
+        textTarget.setText(NumberFormats.formatWithSuffix(currentAmount,
                 CurrencyInfo.resolve(((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
                         System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies(), appSession)));
 
@@ -1447,7 +1448,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
 
         TextView textTarget = amountView;
         Object[] sessionArgs = new Object[1];
-        textTarget.setText(AmountFormatter.format(saleAmount,
+        textTarget.setText(NumberFormats.formatWithSuffix(saleAmount,
                 CurrencyInfo.resolve(((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
                         System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies(), appSession)));
         updateAmountLabel();

@@ -1,6 +1,8 @@
 package com.ixvaza.tip;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -27,7 +29,6 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
-import app.AmountFormatter;
 import o.CacheSnapshot;
 import o.Cart;
 import common.ConfirmHandler;
@@ -328,11 +329,11 @@ public abstract class TipCustomAmountAbstractFragment
         totalArgs[0] = cart;
         totalArgs[1] = requireContext();
         formatArgs[0] = ((Double) Cart.invokeTotal(totalArgs, 984784141, -984784141, System.identityHashCode(cart))).doubleValue();
-        String totalString = (String) AmountFormatter.dispatch(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis());
-        final double amount = AmountFormatter.parseAmount(amountField.getText().toString(), 100.0, 100.0);
+        String totalString = (String) NumberFormats.dispatch(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis());
+        final double amount = NumberFormats.evaluateRange(amountField.getText().toString(), 100.0, 100.0);
 
         Object[] currencyArgs = new Object[1];
-        final String amountString = AmountFormatter.format(amount, (String) CurrencyUtils.invokeCurrencyFormat(currencyArgs, 586014241, -586014240,
+        final String amountString = NumberFormats.formatWithSuffix(amount, (String) CurrencyUtils.invokeCurrencyFormat(currencyArgs, 586014241, -586014240,
                 System.identityHashCode(currencyArgs[0] = this.cart().getCurrency())));
 
         int separatorRotation = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 2;
@@ -359,7 +360,7 @@ public abstract class TipCustomAmountAbstractFragment
         final double balance = ((Double) Cart.invokeTotal(balanceArgs, 984784141, -984784141, System.identityHashCode(balanceCart)))
                 .doubleValue() + amount;
         Object[] balanceCurrencyArgs = new Object[1];
-        balanceView.setText(AmountFormatter.format(balance, (String) CurrencyUtils.invokeCurrencyFormat(balanceCurrencyArgs, 586014241, -586014240,
+        balanceView.setText(NumberFormats.formatWithSuffix(balance, (String) CurrencyUtils.invokeCurrencyFormat(balanceCurrencyArgs, 586014241, -586014240,
                 System.identityHashCode(balanceCurrencyArgs[0] = this.cart().getCurrency()))));
         int i1 = branchState + 125;
         branchSeed = i1 % 128;
@@ -372,15 +373,15 @@ public abstract class TipCustomAmountAbstractFragment
         branchSeed = i1 % 128;
         if (i1 % 2 == 0) {
             Integer tag = (Integer) this.amountField.getTag();
-            AmountFormatter.parseAmount(this.amountField.getText().toString(), 100.0, 100.0);
+            NumberFormats.evaluateRange(this.amountField.getText().toString(), 100.0, 100.0);
             ((Object) null).hashCode();
             throw null;
         }
         Integer tag = (Integer) this.amountField.getTag();
-        final double amount = AmountFormatter.parseAmount(amountField.getText().toString(), 100.0, 100.0);
+        final double amount = NumberFormats.evaluateRange(amountField.getText().toString(), 100.0, 100.0);
         if (tag == null || ((Integer) this.amountField.getTag()).intValue() <= 0) {
             this.amountField.setTag(Integer.valueOf(1));
-            this.amountField.setText((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(amount)},
+            this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(amount)},
                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
             amountField.setSelection(this.amountField.getText().toString().length());
             int i2 = branchState + 9;
@@ -430,7 +431,7 @@ public abstract class TipCustomAmountAbstractFragment
     @Override
     public final void confirmAmount() {
         int i = 2 % 2;
-        final double amount = AmountFormatter.parseAmount(amountField.getText().toString(), 100.0, 100.0);
+        final double amount = NumberFormats.evaluateRange(amountField.getText().toString(), 100.0, 100.0);
         if (amount > this.maxAmount) {
             amountField.setError(this.getString(R.string.error_max_amount));
             int i1 = branchSeed + 105;

@@ -1,6 +1,8 @@
 package com.ixvaza.cashin.cashinVirtualWallet;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -19,7 +21,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import app.AmountFormatter;
 import o.R;
 import o.AllowListActivity;
 import common.CashinConfig;
@@ -96,7 +97,7 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
                     CurrencyPreferences.selected(((CashinConfig) AllowListActivity.dispatch(selectedCurrencyArgs, 1939878139,
                     -1939878135, System.identityHashCode(application))).getCurrencies(), getApplicationContext()));
             TextView amountView = (AppCompatTextView) findViewById(R.id.amount);
-            amountView.setText(AmountFormatter.format(amount.doubleValue(), symbol));
+            amountView.setText(NumberFormats.formatWithSuffix(amount.doubleValue(), symbol));
             amountView.setTypeface(amountTypeface);
             TextView totalView = (AppCompatTextView) findViewById(R.id.totalAmount);
             StringBuilder builder = new StringBuilder()
@@ -107,7 +108,7 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
             Object[] decodedPart = new Object[1];
             decodeString(partOffset, encodedPart, decodedPart);
             totalView.setText(builder.append(((String) decodedPart[0]).intern())
-                    .append(AmountFormatter.format(amount.doubleValue()
+                    .append(NumberFormats.formatWithSuffix(amount.doubleValue()
                     + ((CashinConfig) AllowListActivity.dispatch(extraAmountArgs, 1939878139, -1939878135,
                     System.identityHashCode(application))).getExtraAmount(), symbol)).toString());
             totalView.setTypeface(totalTypeface);

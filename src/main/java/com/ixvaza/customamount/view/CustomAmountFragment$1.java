@@ -1,6 +1,8 @@
 package com.ixvaza.customamount.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -23,7 +25,6 @@ import java.util.AbstractList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.AmountFormatter;
 import core.CipherState;
 import core.MethodDispatcher;
 import core.PaymentInfoApiModel;
@@ -298,7 +299,7 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
         textView2.setText(this.fragment.getString(R.string.input_text_tax));
         textView.setText(this.fragment.getResources().getString(R.string.set_tax_amount_for_product));
         Object[] currencyHolder = new Object[1];
-        editText.setText(AmountFormatter.format(d, (String) MethodDispatcher.invoke(currencyHolder, 586014241, -586014240, System.identityHashCode(currencyHolder[0] = CustomAmountFragment.getViewModel(this.fragment).getState().getCurrency()))));
+        editText.setText(NumberFormats.formatWithSuffix(d, (String) MethodDispatcher.invoke(currencyHolder, 586014241, -586014240, System.identityHashCode(currencyHolder[0] = CustomAmountFragment.getViewModel(this.fragment).getState().getCurrency()))));
         editText.addTextChangedListener(new TextWatcher() {
             private Double maxAmount;
             private CustomAmountFragment$1 outer;
@@ -339,11 +340,11 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
                 if (parsedAmount > doubleValue) {
                     EditText input = editText;
                     Object[] currencyArgs = new Object[1];
-                    input.setText(AmountFormatter.format(doubleValue, (String) MethodDispatcher.invoke(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getCurrency()))));
+                    input.setText(NumberFormats.formatWithSuffix(doubleValue, (String) MethodDispatcher.invoke(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getCurrency()))));
                 } else {
                     EditText input = editText;
                     Object[] currencyArgs = new Object[1];
-                    input.setText(AmountFormatter.format(parsedAmount, (String) MethodDispatcher.invoke(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getCurrency()))));
+                    input.setText(NumberFormats.formatWithSuffix(parsedAmount, (String) MethodDispatcher.invoke(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getCurrency()))));
                 }
                 editText.setSelection(editText.getText().toString().length());
             }

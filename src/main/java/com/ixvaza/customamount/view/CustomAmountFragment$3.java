@@ -1,5 +1,7 @@
 package com.ixvaza.customamount.view;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.SystemClock;
@@ -18,7 +20,6 @@ import com.ixvaza.utils.httpClient.PercentageInputTextWatcher;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import o.ECPairTransform;
 import o.MerchantConfig;
 import shared.MerchantConfigSource;
@@ -255,7 +256,7 @@ class CustomAmountFragment$3 implements View.OnClickListener {
         textView.setText(this.fragment.getResources().getString(parseBaseUniversal.getFlipperNetworkModule.set_tax_for_product));
         final MerchantConfigSource configSource = CustomAmountFragment.setIconSize(this.fragment);
         editText.addTextChangedListener(new PercentageInputTextWatcher(editText, 20.0, ((MerchantConfig)ModernHistoryActivity.addByteArrays(new Object[]{configSource}, 1939878139, -1939878135, System.identityHashCode(configSource))).createEventLoop()));
-        final String formattedTax = (String)AmountFormatter.dispatch(new Object[]{CustomAmountFragment.access$4000(this.fragment)}, -1103961834, 1103961834, (int)System.currentTimeMillis());
+        final String formattedTax = (String)NumberFormats.dispatch(new Object[]{CustomAmountFragment.access$4000(this.fragment)}, -1103961834, 1103961834, (int)System.currentTimeMillis());
         final Object[] values = new Object[1];
         decodeString(true, new byte[]{1}, new int[0], values);
         editText.setText(formattedTax + ((String)values[0]).intern());

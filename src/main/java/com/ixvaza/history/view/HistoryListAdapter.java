@@ -1,6 +1,8 @@
 package com.ixvaza.history.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +38,6 @@ import java.sql.Date;
 import java.util.List;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import common.CipherState;
 import common.CurrencyHelper;
 import common.DecodeState;
@@ -322,7 +323,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		View linearLayout = (LinearLayout) inflate.findViewById(R.id.itemLayout);
 		TextView textView = (TextView) inflate.findViewById(R.id.textViewPrice);
 		textView.setTypeface(this.itemTypeface);
-		textView.setText(AmountFormatter.format(item.getAmount(), currency));
+		textView.setText(NumberFormats.formatWithSuffix(item.getAmount(), currency));
 		TextView textView4 = (TextView) inflate.findViewById(R.id.textViewDate);
 		textView4.setTypeface(this.itemTypeface);
 		textView4.setText(DateFormat.getDateFormat(getContext())

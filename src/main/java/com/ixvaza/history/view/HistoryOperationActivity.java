@@ -1,6 +1,8 @@
 package com.ixvaza.history.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -39,7 +41,6 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.ApiClient;
 import common.ByteCipherState;
 import common.CharCipherState;
@@ -480,7 +481,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
         TextView operationAmount = (AppCompatTextView) findViewById(R.id.operationAmount);
         double amount = operation.getAmount();
         Object[] appArgs = new Object[1];
-        operationAmount.setText(AmountFormatter.format(amount,
+        operationAmount.setText(NumberFormats.formatWithSuffix(amount,
                 CurrencyResolver.resolve(((MerchantConfig) MerchantConfigAccess.dispatch(appArgs, 1939878139,
                 -1939878135, System.identityHashCode(appArgs[0] = (AllowListActivity) getApplication()))).getFormatSettings(),
                 (String) SessionState2.dispatch(new Object[]{operation}, 1486602008, -1486602002,

@@ -1,6 +1,8 @@
 package com.ixvaza.history.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -107,7 +109,6 @@ import java.util.Iterator;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import app.AmountFormatter;
 import common.CurrencyEntry;
 import common.FeatureFlags;
 import common.ProgressLoader;
@@ -3056,7 +3057,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                             -1939878135, System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies();
                     Object[] saleArgs = new Object[1];
                     map.put(s1,
-                            AmountFormatter.format(d,
+                            NumberFormats.formatWithSuffix(d,
                             CurrencyEntry.find(list,
                             (String) SaleDetail.dispatch(saleArgs, 1486602008, -1486602002,
                             System.identityHashCode(saleArgs[0] = presenter.getSale())))));

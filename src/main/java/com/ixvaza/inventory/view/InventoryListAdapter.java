@@ -1,6 +1,8 @@
 package com.ixvaza.inventory.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -46,7 +48,6 @@ import java.util.List;
 
 import o.Adjustment;
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.Cart;
 import o.CircleTransform;
 import core.ConfigAccess;
@@ -427,7 +428,7 @@ public class InventoryListAdapter extends ArrayAdapter
                     Object[] labelStart = new Object[1];
                     decodeTable(true, labelStartFlags, labelStartParams, labelStart);
                     StringBuilder taxDisplay = new StringBuilder(((String) labelStart[0]).intern())
-                            .append((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(
+                            .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(
                                     ((Adjustment) offer.getTaxes().get(0)).getRate() * 100.0)},
                                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
                     int labelEndLength = 1 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -455,7 +456,7 @@ public class InventoryListAdapter extends ArrayAdapter
                         -1014157726, 1014157729, System.identityHashCode(offer))).doubleValue();
 
                 Object[] offerObj = new Object[1];
-                aliasTitle.setText(AmountFormatter.format(itemDefPrice,
+                aliasTitle.setText(NumberFormats.formatWithSuffix(itemDefPrice,
                         CurrencyUtils.getSymbol(((MerchantConfig) ConfigAccess.call(offerObj, 1939878139, -1939878135,
                                 System.identityHashCode(offerObj[0] = allowList))).getCurrencyCode(),
                                 allowList)));

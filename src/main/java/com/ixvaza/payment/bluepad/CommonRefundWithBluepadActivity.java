@@ -1,5 +1,7 @@
 package com.ixvaza.payment.bluepad;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,7 +33,6 @@ import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import o.R;
 import o.ApiClient;
 import support.CurrencyFormatter;
@@ -184,7 +185,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                     decodeString(xorKey3, builderSeed3, shift3, index3, lengthSeed3, decoded3);
                     String titlePrefix = ((String) decoded3Alias[0]).intern();
                     actionBar.CipherOutputStream(new StringBuilder(titlePrefix)
-                            .append(AmountFormatter.format(amountValue, token)).toString());
+                            .append(NumberFormats.formatWithSuffix(amountValue, token)).toString());
                     getSupportActionBar()
                             .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
                     int counter3 = tickCount + 53;

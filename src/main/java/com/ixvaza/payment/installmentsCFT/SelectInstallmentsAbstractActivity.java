@@ -1,6 +1,8 @@
 package com.ixvaza.payment.installmentsCFT;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,7 +30,6 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import common.MethodCache;
-import app.AmountFormatter;
 import common.CardBrands;
 import o.R;
 import o.WidgetState;
@@ -328,12 +329,12 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                 Object[] cartArgs = new Object[2];
                 Cart cart = (Cart) (cartArgs[0] = getCartInfo());
                 cartArgs[1] = this;
-                textView.setText(AmountFormatter.format(measurement.computeInstallmentAmount(((Double) Cart.resolve(cartArgs,
+                textView.setText(NumberFormats.formatWithSuffix(measurement.computeInstallmentAmount(((Double) Cart.resolve(cartArgs,
                         -49738533, 49738543, System.identityHashCode(cart))).doubleValue()),
                         CurrencyHelper.getCurrencyLabel(getMerchantConfig().getCurrencySetting(), this)));
                 appCompatTextView.setText(measurement.label);
                 if (measurement.rate > 0.0) {
-                    textView.setText(AmountFormatter.format(measurement.totalAmount,
+                    textView.setText(NumberFormats.formatWithSuffix(measurement.totalAmount,
                             CurrencyHelper.getCurrencyLabel(getMerchantConfig().getCurrencySetting(), this)));
                 } else {
                     int keySeed = 16193 - TextUtils.getOffsetAfter("", 0);

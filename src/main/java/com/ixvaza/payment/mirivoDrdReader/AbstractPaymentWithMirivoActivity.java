@@ -1,6 +1,8 @@
 package com.ixvaza.payment.mirivoDrdReader;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import org.koin.core.parameter.ParametersHolder;
 
 import android.app.AlertDialog;
@@ -59,7 +61,6 @@ import androidx.appcompat.app.ActionBar;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import app.AmountFormatter;
 import common.AmountTextResolver;
 import common.ArrayCollection;
 import o.CardReaderPresenter2;
@@ -654,7 +655,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 Object[] dispatchArgs = new Object[2];
                 Cart ConfName = (Cart) (dispatchArgs[0] = getConfigName());
                 dispatchArgs[1] = this;
-                supportActionBarForConfName.CipherOutputStream(AmountFormatter.format(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
+                supportActionBarForConfName.CipherOutputStream(NumberFormats.formatWithSuffix(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
                 getSupportActionBar().addByteArrays(getRequestConfig().getTitleRes());
                 titleStep = flowCounter + 125;
             } else {
@@ -666,7 +667,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 Object[] prefix = new Object[1];
                 decodeString(prefixChars, prefixLength, prefixShift, prefix);
                 String refundPrefix = ((String) prefix[0]).intern();
-                supportActionBarForRefund.CipherOutputStream(new StringBuilder(refundPrefix).append(AmountFormatter.format(this.amount, this.amountText)).toString());
+                supportActionBarForRefund.CipherOutputStream(new StringBuilder(refundPrefix).append(NumberFormats.formatWithSuffix(this.amount, this.amountText)).toString());
                 getSupportActionBar().addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
                 titleStep = flowCounter + 107;
             }

@@ -1,6 +1,8 @@
 package com.ixvaza.balance.balanceDetail.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,7 +33,6 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.R;
 import o.BalanceDestination;
 import common.BalanceItem;
@@ -264,11 +265,11 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         TextView view;
         int end;
         if (counter % 2 == 0) {
-            formatted = AmountFormatter.format(amount, currencySymbol);
+            formatted = NumberFormats.formatWithSuffix(amount, currencySymbol);
             view = totalPaidTitleView;
             end = formatted.length() % 3;
         } else {
-            formatted = AmountFormatter.format(amount, currencySymbol);
+            formatted = NumberFormats.formatWithSuffix(amount, currencySymbol);
             view = totalPaidTitleView;
             end = formatted.length() - 3;
         }
@@ -636,7 +637,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
     public final void showTotalBalance(double amount, String currencySymbol) {
         int counter = flowCounterA + 71;
         flowCounterB = counter % 128;
-        salesTotalAmountView.setText(AmountFormatter.format(amount, currencySymbol));
+        salesTotalAmountView.setText(NumberFormats.formatWithSuffix(amount, currencySymbol));
         int exitCounter = flowCounterB + 15;
         flowCounterA = exitCounter % 128;
     }
@@ -647,7 +648,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         String str = (String) args[2];
         int counter = flowCounterB + 73;
         flowCounterA = counter % 128;
-        balanceDetailActivity.comissionsTotalAmountView.setText(AmountFormatter.format(doubleValue, str));
+        balanceDetailActivity.comissionsTotalAmountView.setText(NumberFormats.formatWithSuffix(doubleValue, str));
         int exitCounter = flowCounterB + 91;
         flowCounterA = exitCounter % 128;
         return null;
@@ -658,10 +659,10 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         int counter = flowCounterA + 125;
         flowCounterB = counter % 128;
         if (counter % 2 == 0) {
-            totalPaidAmountView.setText(AmountFormatter.format(amount, currencySymbol));
+            totalPaidAmountView.setText(NumberFormats.formatWithSuffix(amount, currencySymbol));
             throw null;
         }
-        totalPaidAmountView.setText(AmountFormatter.format(amount, currencySymbol));
+        totalPaidAmountView.setText(NumberFormats.formatWithSuffix(amount, currencySymbol));
         int exitCounter = flowCounterA + 15;
         flowCounterB = exitCounter % 128;
         if (exitCounter % 2 == 0) {

@@ -1,6 +1,8 @@
 package com.ixvaza.balance.balanceMain.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,7 +39,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.ApiClient;
 import o.BalanceContract;
 import o.BalanceListener;
@@ -161,7 +162,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
     public final void showTotal(String total) {
         int next = branchCounter + 57;
         callCounter = next % 128;
-        String value = AmountFormatter.format(123.45, total);
+        String value = NumberFormats.formatWithSuffix(123.45, total);
         value = value.substring(0, value.length() - 3);
         totalText.setText(value);
         totalText.animate().alpha(1);

@@ -1,6 +1,8 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,7 +33,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.ReflectionCache;
-import app.AmountFormatter;
 import o.SessionLookup;
 import o.RequestListener;
 import o.CharDecodeState;
@@ -595,7 +596,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
             view.setText(sourceIntent.getStringExtra(((String) numberResult[0]).intern()));
         }
         telefoniaView.setText(flowData.carrierName);
-        montoView.setText(AmountFormatter.format(amount, currency));
+        montoView.setText(NumberFormats.formatWithSuffix(amount, currency));
         String label;
         if (flowData.kind.equals(FlowData.Kind.TRANSPORT)) {
             StringBuilder builder = new StringBuilder()

@@ -1,6 +1,8 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -56,7 +58,6 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import app.AmountFormatter;
 import o.ApiClient;
 import common.BalanceInfo;
 import o.AllowListActivity;
@@ -1064,13 +1065,13 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			}
 
 			final AppCompatTextView amount = (AppCompatTextView) this.findViewById(R.id.amount);
-			amount.setText(AmountFormatter.format(balance, currency));
+			amount.setText(NumberFormats.formatWithSuffix(balance, currency));
 			amount.setTypeface(robotoCondensedRegular);
-			initialBalanceView.setText(AmountFormatter.format(originalBalance, currency));
-			rechargeAmountView.setText(AmountFormatter.format(-rechargeAmount, currency));
-			commissionAmountView.setText(AmountFormatter.format(commission, currency));
+			initialBalanceView.setText(NumberFormats.formatWithSuffix(originalBalance, currency));
+			rechargeAmountView.setText(NumberFormats.formatWithSuffix(-rechargeAmount, currency));
+			commissionAmountView.setText(NumberFormats.formatWithSuffix(commission, currency));
 			final TextView actualBalance = (TextView) this.findViewById(R.id.actualBalance);
-			actualBalance.setText(AmountFormatter.format(newBalance, currency));
+			actualBalance.setText(NumberFormats.formatWithSuffix(newBalance, currency));
 			actualBalance.setTypeface(robotoCondensedRegular);
 
 			final TextView actualBalanceLabel = (TextView) this.findViewById(R.id.actualBalanceLabel);
@@ -1142,7 +1143,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 					char[] currencyEncoded = {'\u0e3a', '\ue6fb'};
 					Object[] currency = new Object[1];
 					decryptString(currencyKey, currencyEncoded, currency);
-					stepOneTellMessageView.setText(builder.append(AmountFormatter.format(cardBalance,
+					stepOneTellMessageView.setText(builder.append(NumberFormats.formatWithSuffix(cardBalance,
 							((String) currency[0]).intern())).toString());
 					break oldBalance;
 				}
@@ -1182,7 +1183,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 				char[] currencyEncoded = {'\u0e3a', '\ue6fb'};
 				Object[] currency = new Object[1];
 				decryptString(currencyKey, currencyEncoded, currency);
-				stepTwoTellMessageView.setText(builder.append(AmountFormatter.format(cardBalance,
+				stepTwoTellMessageView.setText(builder.append(NumberFormats.formatWithSuffix(cardBalance,
 						((String) currency[0]).intern())).toString());
 				return;
 			}

@@ -1,6 +1,8 @@
 package com.ixvaza.cashin.servicePayments.payReceipt;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,7 +43,6 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.R;
 import o.CompanyInfo;
 import o.DecodeResult;
@@ -286,7 +287,7 @@ public class ReceiptPaymentConfirmationActivity
                 fechaValor.setVisibility(8);
                 fecha.setVisibility(8);
             }
-            totalValor.setText(AmountFormatter.format(product.amount, product.currency));
+            totalValor.setText(NumberFormats.formatWithSuffix(product.amount, product.currency));
             confirmView.setOnClickListener(new ReceiptPaymentConfirmationActivity$1(this, fieldDefinition,
                     product, extraValue));
         } catch (Throwable thrown) {
@@ -402,7 +403,7 @@ public class ReceiptPaymentConfirmationActivity
         }
         value.setTypeface(TypefaceCache.bold);
         title.setText(item.title);
-        value.setText(AmountFormatter.format(item.amount, currency));
+        value.setText(NumberFormats.formatWithSuffix(item.amount, currency));
         return view;
     }
 

@@ -1,6 +1,8 @@
 package com.ixvaza.payment.dspReader.activities;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +41,6 @@ import java.util.Set;
 
 import o.CashinInputAmountFragment;
 import support.ReflectionCache;
-import app.AmountFormatter;
 import support.StringSets;
 import support.FrameReaderView;
 import support.StreamCipherState;
@@ -752,7 +753,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 35;
         stateCounter = i1 % 128;
         int i2 = i1 % 2;
-        String s = AmountFormatter.format(amount, currencySymbol);
+        String s = NumberFormats.formatWithSuffix(amount, currencySymbol);
         int i3 = stateSeed + 85;
         stateCounter = i3 % 128;
         int i4 = i3 % 2;

@@ -1,6 +1,8 @@
 package com.ixvaza.payment.paymentMethodsAndSale.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -46,7 +48,6 @@ import java.util.Map;
 import kotlin.Lazy;
 
 import o.Adjustment;
-import app.AmountFormatter;
 import common.AmountHelper;
 import o.R;
 import common.ArrayCollection;
@@ -768,7 +769,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                 showAmounts(this.currency);
             }
         }
-        totalText.setText(AmountFormatter.format(amountHelper.getTotal(cart), this.currency));
+        totalText.setText(NumberFormats.formatWithSuffix(amountHelper.getTotal(cart), this.currency));
         totalText.setTypeface(mainTypeface);
     }
 
@@ -805,7 +806,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 29;
         sequenceIndex = step % 128;
         int parity = step % 2;
-        sale.subTotalText.setText(AmountFormatter.format(cart.getSubtotal(sale), sale.currency));
+        sale.subTotalText.setText(NumberFormats.formatWithSuffix(cart.getSubtotal(sale), sale.currency));
         sale.subTotalText.setTypeface(sale.mainTypeface);
         int step2 = sequenceStep + 109;
         sequenceIndex = step2 % 128;
@@ -820,7 +821,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         Cart cart = (Cart) args[1];
         String currency = (String) args[2];
         int zero = 2 % 2;
-        sale.taxText.setText(AmountFormatter.format(cart.getTax(sale), currency));
+        sale.taxText.setText(NumberFormats.formatWithSuffix(cart.getTax(sale), currency));
         sale.taxText.setTypeface(sale.mainTypeface);
         View taxButton = sale.findViewById(R.id.taxLayout);
         taxButton.setVisibility(0);
@@ -940,7 +941,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         Object[] decoded1 = new Object[1];
         decodeBlockString(seed1, encoded1, decoded1);
         StringBuilder sb2 = sb.append(((String) decoded1[0]).intern())
-                .append((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(((Double) MerchantConfig.dispatch(new Object[]{merchantConfig},
+                .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(((Double) MerchantConfig.dispatch(new Object[]{merchantConfig},
                 -715826142, 715826161, System.identityHashCode(merchantConfig))).doubleValue() * 100.0)}, 1928034156, -1928034155,
                 (int) System.currentTimeMillis()));
         int seed2 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 22853;
@@ -948,7 +949,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         Object[] decoded2 = new Object[1];
         decodeXorString(seed2, encoded2, decoded2);
         serviceLabel.setText(sb2.append(((String) decoded2[0]).intern()).toString());
-        serviceAmountText.setText(AmountFormatter.format(getAmount()
+        serviceAmountText.setText(NumberFormats.formatWithSuffix(getAmount()
                 * ((Double) MerchantConfig.dispatch(new Object[]{merchantConfig}, -715826142, 715826161,
                 System.identityHashCode(merchantConfig))).doubleValue(), currency));
         findViewById(R.id.serviceLayout).setVisibility(0);
@@ -1101,7 +1102,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                 } else {
                     maxAmount = 9.99999999E06;
                 }
-                double parsedTip = ((Double) AmountFormatter.dispatch(new Object[]{tip,
+                double parsedTip = ((Double) NumberFormats.dispatch(new Object[]{tip,
                         Double.valueOf(maxAmount), Double.valueOf(maxAmount), Boolean.valueOf(true)}, -118241652, 118241655,
                         (int) System.currentTimeMillis())).doubleValue();
                 AbstractPaymentMethodsAndSale.addDiscountOf(owner, IntentExtras2.AmountType.CUSTOM_AMOUNT, parsedTip);
@@ -1416,11 +1417,11 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                     }
                     tipValue = tip.value;
                 } else {
-                    tipValue = AmountFormatter.round(amount * tip.value);
+                    tipValue = NumberFormats.roundTwoPlaces(amount * tip.value);
                 }
                 KeyboardUtils.hideKeyboard((AppCompatActivity) owner2);
                 AbstractPaymentMethodsAndSale.getTipEditText(owner2)
-                        .setText(AmountFormatter.format(tipValue,
+                        .setText(NumberFormats.formatWithSuffix(tipValue,
                         owner2.currency));
                 AbstractPaymentMethodsAndSale.getTipEditText(owner2).clearFocus();
                 AbstractPaymentMethodsAndSale.getDummyFocusLayout(owner2).requestFocus();
@@ -1442,7 +1443,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int zero = 2 % 2;
         int step = sequenceIndex + 115;
         sequenceStep = step % 128;
-        return AmountFormatter.round(step % 2 == 0 ? getAmount() % rate
+        return NumberFormats.roundTwoPlaces(step % 2 == 0 ? getAmount() % rate
                 : getAmount() * rate);
     }
 
@@ -1509,13 +1510,13 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 75;
         sequenceIndex = step % 128;
         if (step % 2 != 0) {
-            String total = AmountFormatter.format(sale.amountHelper.getTotal(sale.getCart()),
+            String total = NumberFormats.formatWithSuffix(sale.amountHelper.getTotal(sale.getCart()),
                     sale.currency);
             sale.totalText.setText(total);
             sale.getSupportActionBar().CipherOutputStream(sale.getPayLabel());
             int crash = 52 / 0;
         } else {
-            String total = AmountFormatter.format(sale.amountHelper.getTotal(sale.getCart()),
+            String total = NumberFormats.formatWithSuffix(sale.amountHelper.getTotal(sale.getCart()),
                     sale.currency);
             sale.totalText.setText(total);
             sale.getSupportActionBar().CipherOutputStream(sale.getPayLabel());
@@ -1526,7 +1527,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     protected String getPayLabel() {
         try {
             int zero = 2 % 2;
-            String total = AmountFormatter.format(amountHelper.getTotal(getCart()),
+            String total = NumberFormats.formatWithSuffix(amountHelper.getTotal(getCart()),
                     currency);
             StringBuilder sb = new StringBuilder()
                     .append(getString(R.string.cobrar));

@@ -1,6 +1,8 @@
 package com.ixvaza.payment.qrWalletPayment.view;
 
 import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -35,7 +37,6 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import shared.BackgroundTasks;
 import shared.DataObserver;
 import shared.KeyedDecoderState;
@@ -167,7 +168,7 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
             String name = nameIntent.getStringExtra(((String) nameOut[0]).intern());
 
             TextView totalTextView = findViewById(R.id.saleTotal);
-            totalTextView.setText(AmountFormatter.format(amount,
+            totalTextView.setText(NumberFormats.formatWithSuffix(amount,
                     (String) PaymentCurrency.dispatch(currencyArgs, 586014241, -586014240,
                     System.identityHashCode(currency))));
             Context boldContext = getApplicationContext();

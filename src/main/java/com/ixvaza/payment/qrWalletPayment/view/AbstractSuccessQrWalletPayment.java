@@ -1,5 +1,7 @@
 package com.ixvaza.payment.qrWalletPayment.view;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -18,7 +20,6 @@ import androidx.databinding.DataBindingUtil;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import o.R;
 import common.CipherState;
 import o.LayoutBinding;
@@ -320,7 +321,7 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 			// that array.
 			PaymentCurrency currency = (PaymentCurrency) (currencyArgs[0] = (PaymentCurrency) currencyIntent
 					.getSerializableExtra(((String) currencyKey[0]).intern()));
-			binding.amountText.setText(AmountFormatter.format(amount,
+			binding.amountText.setText(NumberFormats.formatWithSuffix(amount,
 					(String) PaymentCurrency.dispatch(currencyArgs, 586014241, -586014240,
 							System.identityHashCode(currency))));
 			final AbstractSuccessQrWalletPayment activity = this;

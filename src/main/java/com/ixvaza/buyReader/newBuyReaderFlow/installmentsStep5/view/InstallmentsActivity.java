@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.installmentsStep5.view;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,7 +32,6 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import app.AmountFormatter;
 import o.R;
 import app.AppData;
 import app.ApplicationDataAccess;
@@ -478,7 +479,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                 Object[] os1 = new Object[1];
                 decodeSeparator(i5, cs, os1);
                 view.setText(builder.append(((String) os1[0]).intern())
-                        .append(AmountFormatter.format(activity.getApplicationContext(),
+                        .append(NumberFormats.buildFormatted(activity.getApplicationContext(),
                         doubleValue, currencies)).toString());
             }
 
