@@ -78,7 +78,7 @@ public class TokenSyncService extends IntentService {
 			char[] encoded = {};
 			java.lang.Object[] result = new java.lang.Object[1];
 			decodeString(shift, length, encoded, result);
-			ModernHistoryActivity.ContextDataDownloadForm mActivityType = (ModernHistoryActivity.ContextDataDownloadForm) intent
+			IntentExtras2.Action mActivityType = (IntentExtras2.Action) intent
 					.getSerializableExtra(((String) result[0]).intern());
 			try {
 				switch (mActivityType) {

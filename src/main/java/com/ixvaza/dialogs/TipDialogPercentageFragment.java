@@ -1,6 +1,8 @@
 package com.ixvaza.dialogs;
 
 import o.TypefaceCache;
+import o.IntentExtras2;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -540,7 +542,7 @@ public class TipDialogPercentageFragment extends Fragment {
                 char[] typeKey = {};
                 Object[] decodedType = new Object[1];
                 decryptAcceptText(typeKeyLength, typeKey, decodedType);
-                intent.putExtra(((String) decodedType[0]).intern(), ModernHistoryActivity.AmountType.PERCENTAGE);
+                intent.putExtra(((String) decodedType[0]).intern(), IntentExtras2.AmountType.PERCENTAGE);
                 int valueKeyLength = 14 - Color.green(0);
                 char[] valueKey = {};
                 Object[] decodedValue = new Object[1];

@@ -1,5 +1,7 @@
 package com.ixvaza.staff.view;
 
+import o.IntentExtras2;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -52,7 +54,6 @@ import java.util.AbstractMap;
 import o.AllowListActivity;
 import o.ECPairTransform;
 import o.HttpUrlCompanion;
-import o.ImageSyncTypes;
 import o.ObservableSwitchMapMaybe;
 import o.ObservablescombineLatest6;
 import o.ObservablescombineLatest8;
@@ -2180,7 +2181,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         char[] cs1 = {};
                         Object[] os1 = new Object[1];
                         decryptShifted(i5, true, i6, i7, cs1, os1);
-                        imageSyncServiceIntent.putExtra(((String) os1[0]).intern(), ((ImageSyncTypes.setIconSize) null).IMAGE_SAVE);
+                        imageSyncServiceIntent.putExtra(((String) os1[0]).intern(), ((IntentExtras2.Action) null).IMAGE_SAVE);
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         int i8 = 6 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                         int i9 = 198 - TextUtils.lastIndexOf("", '0', 0, 0);
