@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import o.KeyboardUtils;
+
 import app.NumberFormats;
 
 import android.app.Activity;
@@ -17,7 +19,6 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import support.ChainDecodeState;
-import support.KeyboardHelper;
 import support.MethodCache;
 
 class DialogInputAmountActivity$1 implements View.OnClickListener {
@@ -70,7 +71,7 @@ class DialogInputAmountActivity$1 implements View.OnClickListener {
 		intent.putExtra(((String) amountKey[0]).intern(), paymentAmount);
 		activity.setResult(Activity.RESULT_OK, intent);
 
-		KeyboardHelper.hideKeyboardFor(activity, DialogInputAmountActivity.getAmountInput(activity));
+		KeyboardUtils.hideKeyboardFor(activity, DialogInputAmountActivity.getAmountInput(activity));
 
 		DialogInputAmountActivity.requestClose(activity);
 		int counter = clickCounterMirror + 121;

@@ -1,6 +1,8 @@
 package com.ixvaza.payment;
 
 import o.TypefaceCache;
+import o.KeyboardUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -64,7 +66,6 @@ import android.widget.CompoundButton;
 import androidx.appcompat.app.ActionBar;
 import com.ixvaza.text.CustomTypefaceSpan;
 import common.FrameHelper;
-import common.KeyboardHelper;
 import common.LazyValue;
 import common.SecurityCodeInfo;
 import common.TextFormatter;
@@ -1045,7 +1046,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                     if (AbstractSecurityCodeActivity.getPeiSwitch(activity).getVisibility() == 0) {
-                        KeyboardHelper.hideKeyboard(activity);
+                        KeyboardUtils.hideKeyboard(activity);
                     } else {
                         AbstractSecurityCodeActivity.advanceFocus(activity);
                     }

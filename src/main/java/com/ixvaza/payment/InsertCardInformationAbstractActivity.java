@@ -1,6 +1,8 @@
 package com.ixvaza.payment;
 
 import o.TypefaceCache;
+import o.KeyboardUtils;
+
 import app.NumberFormats;
 
 import android.animation.Animator;
@@ -82,7 +84,6 @@ import o.EntryCache;
 import internal.ExpiryValidator;
 import internal.FeistelState;
 import o.IntentExtras2;
-import internal.KeyboardHelper;
 import internal.LayoutController;
 import internal.LocationRequester;
 import o.MerchantConfig;
@@ -1390,7 +1391,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
             }
             if (!requestInFlight && validateInputs()) {
                 requestInFlight = true;
-                KeyboardHelper.hideKeyboard(this);
+                KeyboardUtils.hideKeyboard(this);
                 if (this.widgetState == null) {
                     this.widgetState = new WidgetState();
                     int createStep = stateIndex + 29;

@@ -1,6 +1,8 @@
 package com.ixvaza.history.modernHistory;
 
 import o.TypefaceCache;
+import o.KeyboardUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +70,6 @@ import support.DrawableHelper;
 import support.HistoryContract;
 import o.HistoryFetcher;
 import support.HistoryHost;
-import support.KeyboardHelper;
 import support.LoadMoreCallbacks;
 import support.LoadingView;
 import support.LocaleSetup;
@@ -1522,7 +1523,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 intent.putExtra(idExtra, activityIntent.getIntExtra(((String) sourceName[0]).intern(), -1));
                 searchFragment.startActivityForResult(intent, 2);
                 searchFragment.getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                KeyboardHelper.hideKeyboard(searchFragment.getActivity());
+                KeyboardUtils.hideKeyboard(searchFragment.getActivity());
                 int step = queryState + 39;
                 queryCount = step % 128;
                 int parity = step % 2;

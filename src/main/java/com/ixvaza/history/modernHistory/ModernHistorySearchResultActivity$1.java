@@ -1,5 +1,7 @@
 package com.ixvaza.history.modernHistory;
 
+import o.KeyboardUtils;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -19,7 +21,6 @@ import common.DecodeCursor;
 import common.DecodeState;
 import common.DrawableLoader;
 import o.R;
-import common.KeyboardHelper;
 import common.PageInfo;
 import common.ReflectionCache;
 import common.SectionDividerDecoration;
@@ -65,7 +66,7 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 			ModernHistorySearchResultActivity.access$4100(this.owner).setVisibility(View.GONE);
 			ModernHistorySearchResultActivity.getEmptyView(this.owner).setVisibility(View.VISIBLE);
 			ModernHistorySearchResultActivity.getSearchView(this.owner).requestFocusFromTouch();
-			KeyboardHelper.showKeyboard(this.owner, ModernHistorySearchResultActivity.getSearchView(this.owner));
+			KeyboardUtils.showKeyboard(this.owner, ModernHistorySearchResultActivity.getSearchView(this.owner));
 			return;
 		}
 		ModernHistorySearchResultActivity.access$4100(this.owner).setVisibility(View.VISIBLE);

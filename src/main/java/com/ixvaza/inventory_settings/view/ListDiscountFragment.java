@@ -1,6 +1,8 @@
 package com.ixvaza.inventory_settings.view;
 
 import o.TypefaceCache;
+import o.KeyboardUtils;
+
 import android.animation.Animator;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -43,7 +45,6 @@ import o.DecodeCursor;
 import o.Discount;
 import common.LoadingOverlay;
 import o.ReflectionCache;
-import o.ViewUtils;
 
 public class ListDiscountFragment extends Fragment {
     private static final String fragmentTag = null;
@@ -117,7 +118,7 @@ public class ListDiscountFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ViewUtils.hideKeyboard(activity);
+                KeyboardUtils.hideKeyboard(activity);
             }
         }, 500);
 

@@ -1,5 +1,7 @@
 package com.ixvaza.buyers.modern.view;
 
+import o.KeyboardUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -46,7 +48,6 @@ import java.util.Date;
 import o.ECPairTransform;
 import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
 import o.HttpUrlCompanion;
-import o.ObservableSwitchMapMaybe;
 import o.ObservablescombineLatest6;
 import o.ReaderEmvUpdatePaths;
 import o.SparseArray;
@@ -762,7 +763,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
                 String birthDate;
                 readBirthDate: {
                     if (i3 % 2 != 0) {
-                        ObservableSwitchMapMaybe.hideKeyboard(ModernCreateBuyerAbstractActivity.this);
+                        KeyboardUtils.hideKeyboard(ModernCreateBuyerAbstractActivity.this);
                         String text = birthdateField.getText().toString();
                         int i4 = 3 % (ViewConfiguration.getMaximumFlingVelocity() % 82);
                         int[] is = {-568487742, 1899718412};
@@ -773,7 +774,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
                             break readBirthDate;
                         }
                     } else {
-                        ObservableSwitchMapMaybe.hideKeyboard(ModernCreateBuyerAbstractActivity.this);
+                        KeyboardUtils.hideKeyboard(ModernCreateBuyerAbstractActivity.this);
                         String text = birthdateField.getText().toString();
                         int i4 = 4 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         int[] is = {-568487742, 1899718412};
@@ -1097,7 +1098,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         JCERSAPublicKey();
         findViewById(R.id.winnerView).setVisibility(View.GONE);
         emailField.requestFocus();
-        ObservableSwitchMapMaybe.showKeyboard(this, emailField);
+        KeyboardUtils.showKeyboard(this, emailField);
         int i1 = oddCounter + 35;
         evenCounter = i1 % 128;
         if (i1 % 2 != 0) {
