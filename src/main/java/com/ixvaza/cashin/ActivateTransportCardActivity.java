@@ -1,5 +1,7 @@
 package com.ixvaza.cashin;
 
+import common.LoadingOverlay;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,9 +35,7 @@ import o.ApiClient;
 import support.DecodeState;
 import support.DynamicLoader;
 import o.FlowData;
-import support.FrameLoadingView;
 import o.KeyboardUtils;
-import support.LoadingView;
 import support.PhoneFormatWatcher;
 
 public class ActivateTransportCardActivity extends AppCompatActivity {
@@ -48,7 +48,7 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
     private static int flowStateA;
     private static int flowStateB;
     private static int keySeed;
-    private LoadingView frameHelper;
+    private LoadingOverlay frameHelper;
     private TextInputEditText documentInput;
     private TextInputEditText telephoneInput;
     private AppCompatButton continueButton;
@@ -107,7 +107,7 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
             documentInput = findViewById(R.id.documentInputEditText);
             telephoneInput = findViewById(R.id.telephoneInputEditText);
 
-            frameHelper = new FrameLoadingView(this, (FrameLayout) findViewById(R.id.mainFrame));
+            frameHelper = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.mainFrame));
 
             telephoneInput.addTextChangedListener(new PhoneFormatWatcher(telephoneInput));
             applyLengthFilter(documentInput);
@@ -268,7 +268,7 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         int zero = 2 % 2;
-        if (!frameHelper.isLoading()) {
+        if (!frameHelper.showing) {
             int step = flowStateB + 31;
             flowStateA = step % 128;
             int parity = step % 2;
@@ -575,12 +575,12 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
         dispatch(new Object[]{activity}, 1426925213, -1426925212, (int) System.currentTimeMillis());
     }
 
-    static LoadingView frameHelperOf(ActivateTransportCardActivity activity) {
+    static LoadingOverlay frameHelperOf(ActivateTransportCardActivity activity) {
         int zero = 2 % 2;
         int step = flowStateB + 111;
         flowStateA = step % 128;
         int parity = step % 2;
-        LoadingView helper = activity.frameHelper;
+        LoadingOverlay helper = activity.frameHelper;
         if (parity != 0) {
             throw null;
         }

@@ -1,6 +1,8 @@
 package com.ixvaza.cashin;
 
 import o.TypefaceCache;
+import common.LoadingOverlay;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -59,7 +61,6 @@ import common.DrawableLoader;
 import common.DrawableTinter;
 import o.FlowData;
 import common.ItemClickSupport;
-import common.LoadingView;
 import o.MerchantConfig;
 import common.ReflectionCache;
 import common.ResponseHandler;
@@ -82,7 +83,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     private Typeface typefaceThree;
     private Typeface typefaceFour;
 
-    private LoadingView container;
+    private LoadingOverlay container;
 
     private boolean extraFlag = false;
 
@@ -259,7 +260,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.cashin_balance_and_mobile_companies_list, container, false);
-        this.container = new LoadingView(getActivity(), (FrameLayout) view.findViewById(R.id.frameContainer));
+        this.container = new LoadingOverlay(getActivity(), (FrameLayout) view.findViewById(R.id.frameContainer));
         Object[] configArgs = new Object[1];
         headTitle = DisplayFormatter.format(((MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139,
                 -1939878135, System.identityHashCode(configArgs[0] = appSession))).getValue(),

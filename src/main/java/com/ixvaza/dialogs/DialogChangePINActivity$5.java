@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import common.LoadingOverlay;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +14,6 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import o.KeyStreamState;
-import o.LoadingView;
 import o.ReflectionCache;
 import o.SessionRequestCallback;
 
@@ -101,7 +102,7 @@ final class DialogChangePINActivity$5 extends SessionRequestCallback {
 		}
 	}
 
-	DialogChangePINActivity$5(DialogChangePINActivity activity, LoadingView dialogHelper,
+	DialogChangePINActivity$5(DialogChangePINActivity activity, LoadingOverlay dialogHelper,
 			Context application) {
 		super(dialogHelper, application);
 		this.activity = activity;

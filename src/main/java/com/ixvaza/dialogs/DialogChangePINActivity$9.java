@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import common.LoadingOverlay;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +17,6 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import o.CharMixState;
-import o.LoadingView;
 import o.ReflectionCache;
 import o.SessionRequestCallback;
 
@@ -153,7 +154,7 @@ final class DialogChangePINActivity$9 extends SessionRequestCallback {
 	}
 
 	DialogChangePINActivity$9(DialogChangePINActivity activity,
-										 LoadingView dialogHelper,
+										 LoadingOverlay dialogHelper,
 										 Context application) {
 		super(dialogHelper, application);
 		this.activity = activity;

@@ -1,6 +1,8 @@
 package com.ixvaza.payment;
 
 import o.TypefaceCache;
+import common.LoadingOverlay;
+
 import o.KeyboardUtils;
 
 import android.content.Context;
@@ -65,7 +67,6 @@ import android.text.TextWatcher;
 import android.widget.CompoundButton;
 import androidx.appcompat.app.ActionBar;
 import com.ixvaza.text.CustomTypefaceSpan;
-import common.FrameHelper;
 import common.LazyValue;
 import common.SecurityCodeInfo;
 import common.TextFormatter;
@@ -93,7 +94,6 @@ import android.view.Gravity;
 import com.ixvaza.dialogs.DialogCheckPeiTokenActivity;
 import o.ResponseParser2;
 import android.os.Handler;
-import common.OverlayState;
 import com.ixvaza.mipos.R;
 import com.google.gson.JsonObject;
 import core.ErrorDialogs;
@@ -880,7 +880,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private SwitchCompat peiSwitch;
 
 
-    private FrameHelper frameHelper;
+    private LoadingOverlay frameHelper;
 
     private TextView rememberLabel;
 
@@ -1004,7 +1004,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             (continueButton = (Button) findViewById(R.id.button1)).setTypeface(regularTypeface);
             continueButton.setVisibility(8);
             mainFrame = (FrameLayout) findViewById(R.id.mainFrame);
-            frameHelper = new FrameHelper(this, mainFrame);
+            frameHelper = new LoadingOverlay(this, mainFrame);
 
             AbstractSecurityCodeActivity activity = this;
             documentNumberField.addTextChangedListener(new TextWatcher() {
@@ -1602,8 +1602,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     R.anim.layout_out_to_left_middle);
             activity.resetForm();
             ProgressOverlay overlay = activity.overlay;
-            overlay.container.removeView(overlay.view);
-            overlay.isShowing = false;
+            overlay.container.removeView(overlay.overlayView);
+            overlay.showing = false;
             activity.isOngoing = false;
             int i9 = callIndex + 19;
             callCounter = i9 % 128;
@@ -2067,7 +2067,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private SwitchCompat consentSwitch;
 
-    private OverlayState overlayState;
+    private LoadingOverlay overlayState;
 
     private boolean adviceShown;
 
@@ -2287,9 +2287,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                OverlayState state = AbstractSecurityCodeActivity.getOverlayState(activity);
+                LoadingOverlay state = AbstractSecurityCodeActivity.getOverlayState(activity);
                 state.container.removeView(state.overlayView);
-                state.visible = false;
+                state.showing = false;
             }
         }, 50L);
         int next = callIndex + 5;
@@ -2372,7 +2372,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     public void onDestroy() {
         int next = callIndex + 101;
         callCounter = next % 128;
-        OverlayState overlayState;
+        LoadingOverlay overlayState;
         if (next % 2 != 0) {
             super.onDestroy();
             overlayState = this.overlayState;
@@ -2387,17 +2387,17 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 return;
             }
         }
-        if (overlayState.visible) {
+        if (overlayState.showing) {
             int check = callCounter + 91;
             callIndex = check % 128;
             if (check % 2 == 0) {
-                OverlayState state = this.overlayState;
+                LoadingOverlay state = this.overlayState;
                 state.container.removeView(state.overlayView);
-                state.visible = true;
+                state.showing = true;
             } else {
-                OverlayState state = this.overlayState;
+                LoadingOverlay state = this.overlayState;
                 state.container.removeView(state.overlayView);
-                state.visible = false;
+                state.showing = false;
             }
             int after = callCounter + 49;
             callIndex = after % 128;

@@ -1,6 +1,8 @@
 package com.ixvaza.payment;
 
 import o.TypefaceCache;
+import common.LoadingOverlay;
+
 import o.IntentExtras2;
 
 
@@ -50,12 +52,10 @@ import common.CartEntry;
 import common.ConfigSink;
 import common.DecodeState;
 import common.DrawableTinter;
-import common.LoadingView;
 import common.ProxyDispatcher;
 import common.Reading;
 import common.ReflectionCache;
 import common.ResourceDrawables;
-import common.ShareLoadingView;
 
 import retrofit2.Call;
 
@@ -72,7 +72,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
     private AppCompatTextView shareTitleBottom;
     private boolean sendingFlag = false;
 
-    public LoadingView loadingView;
+    public LoadingOverlay loadingView;
 
     private static int[] encodedIntTable;
     private static int tableOffset;
@@ -163,7 +163,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
 
     private void bindViews() {
         int zero = 2 % 2;
-        this.loadingView = new ShareLoadingView(this, (FrameLayout) findViewById(R.id.frameContainer));
+        this.loadingView = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.frameContainer));
         this.requestView = createRequestView();
         this.descriptionTopView = (AppCompatTextView) findViewById(R.id.descriptionTop);
         this.descriptionBottomView = (AppCompatTextView) findViewById(R.id.descriptionBottom);
@@ -810,7 +810,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             throw null;
         }
         if (menuItem.getItemId() == android.R.id.home) {
-            if (!this.loadingView.isLoading()) {
+            if (!this.loadingView.showing) {
                 int tick2 = stepB + 31;
                 stepA = tick2 % 128;
                 if (tick2 % 2 != 0) {
@@ -819,7 +819,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
                 }
                 finishWithTransition();
             }
-        } else if (menuItem.getItemId() == R.id.action_done && !this.loadingView.isLoading()) {
+        } else if (menuItem.getItemId() == R.id.action_done && !this.loadingView.showing) {
             finishWithTransition();
         }
         return true;

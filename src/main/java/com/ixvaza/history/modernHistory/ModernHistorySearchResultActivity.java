@@ -1,6 +1,8 @@
 package com.ixvaza.history.modernHistory;
 
 import o.TypefaceCache;
+import common.LoadingOverlay;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +40,6 @@ import common.BankCardDTO;
 import o.AllowListActivity;
 import common.ContextColors;
 import common.DisplayUtils;
-import common.FrameProgressView;
 import o.HistoryFetcher;
 import common.HistoryItem;
 import common.HistoryPagination;
@@ -49,7 +50,6 @@ import common.KeyDecodeState;
 import o.KeyboardUtils;
 import common.MenuItemHelper;
 import common.PairDecodeState;
-import common.ProgressView;
 import common.ReflectionCache;
 import common.RepositoryProvider;
 import common.ScreenTracker;
@@ -65,7 +65,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
 
-    private ProgressView drawableHelper;
+    private LoadingOverlay drawableHelper;
     private Toolbar toolbar;
     private SearchView searchView;
     private MenuItem searchMenuItem;
@@ -241,7 +241,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 spannableString.setSpan(sixthSpan, sixthStart, length6 + sixthStart, 0);
                 textView1.setText(spannableString);
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frameContainer);
-                this.drawableHelper = new FrameProgressView(this, frameLayout);
+                this.drawableHelper = new LoadingOverlay(this, frameLayout);
                 this.historyList = (RecyclerView) findViewById(R.id.historyListView);
                 hideHistoryList();
                 return;

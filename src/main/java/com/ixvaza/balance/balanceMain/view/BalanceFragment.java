@@ -1,6 +1,8 @@
 package com.ixvaza.balance.balanceMain.view;
 
 import o.TypefaceCache;
+import common.LoadingOverlay;
+
 import app.NumberFormats;
 
 import android.content.Context;
@@ -49,9 +51,7 @@ import o.ConfigResolver;
 import o.DecodeState;
 import o.DividerDecoration;
 import o.DrawableLoader;
-import o.FrameLoader;
 import o.ItemClickSupport;
-import o.Loader;
 import o.MerchantConfig;
 import o.PaymentsAdapter;
 import o.ReflectionCache;
@@ -78,7 +78,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
     private PaymentsAdapter adapter;
     private BalanceContract.Presenter presenter;
     private BalanceListener listener;
-    private Loader loader;
+    private LoadingOverlay loader;
     private AppCompatButton seeAllButton;
     private View separator1;
     private View separator2;
@@ -124,7 +124,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
 
         FragmentActivity activity = getActivity();
         FrameLayout mainFrame = view.findViewById(R.id.main_frame);
-        loader = new FrameLoader(activity, mainFrame);
+        loader = new LoadingOverlay(activity, mainFrame);
 
         todayBalanceText = view.findViewById(R.id.todayBalance_textView);
         descriptionText = view.findViewById(R.id.myBalanceDescription_textview);
@@ -801,7 +801,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                ((Loader) BalanceFragment.dispatch(new Object[]{BalanceFragment.this}, -1268594793,
+                ((LoadingOverlay) BalanceFragment.dispatch(new Object[]{BalanceFragment.this}, -1268594793,
                         1268594794, (int) System.currentTimeMillis())).show();
             }
         });

@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view;
 
+import common.LoadingOverlay;
+
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -21,7 +23,6 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.Method;
 
 import o.R;
-import internal.ContentLoader;
 import internal.DecodeState;
 import internal.ReflectionLoader;
 
@@ -35,7 +36,7 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
     private static char[] encodedChars;
     private static long decodeKey;
     private final Handler handler = new Handler();
-    private ContentLoader contentLoader;
+    private LoadingOverlay contentLoader;
     private WebView webView;
 
     static {
@@ -57,7 +58,7 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
             getSupportActionBar().setIconSize(R.string.terms);
             getSupportActionBar().addByteArrays(true);
-            contentLoader = new ContentLoader(this, (FrameLayout) findViewById(R.id.frameContainer));
+            contentLoader = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.frameContainer));
             contentLoader.show();
             webView = (WebView) findViewById(R.id.webView1);
             webView.getSettings().setJavaScriptEnabled(true);
@@ -76,9 +77,9 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
                         handlerOf(BuyReaderTermsActivity.this).postDelayed(this, 100L);
                         return;
                     }
-                    ContentLoader contentLoaderOf = contentLoaderOf(BuyReaderTermsActivity.this);
-                    contentLoaderOf.container.removeView(contentLoaderOf.loadingView);
-                    contentLoaderOf.isShowing = false;
+                    LoadingOverlay contentLoaderOf = contentLoaderOf(BuyReaderTermsActivity.this);
+                    contentLoaderOf.container.removeView(contentLoaderOf.overlayView);
+                    contentLoaderOf.showing = false;
                     handlerOf(BuyReaderTermsActivity.this).removeCallbacks(this);
                 }
             }, 100L);
@@ -298,13 +299,13 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
         return webView;
     }
 
-    static ContentLoader contentLoaderOf(BuyReaderTermsActivity activity) {
+    static LoadingOverlay contentLoaderOf(BuyReaderTermsActivity activity) {
         int unused = 2 % 2;
         int counter = BuyReaderTermsActivity.flowCounter;
         int step = counter + 21;
         flowToggle = step % 128;
         int parity = step % 2;
-        ContentLoader contentLoader = activity.contentLoader;
+        LoadingOverlay contentLoader = activity.contentLoader;
         if (parity == 0) {
             int crash = 58 / 0;
         }
