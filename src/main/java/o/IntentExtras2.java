@@ -7,7 +7,6 @@ package o;
  */
 public final class IntentExtras2 {
     public static final String ACCOUNT = "ACCOUNT";
-    public static final String BLUEPAD_PAYMENT = "BLUEPAD_PAYMENT";
     public static final String BRANCH_CODE = "BRANCH_CODE";
     public static final String EXTRA_AMOUNT = "EXTRA_AMOUNT";
     public static final String EXTRA_ID = "EXTRA_ID";
@@ -34,7 +33,6 @@ public final class IntentExtras2 {
     public static final String animateLogoExit = "animateLogoExit";
     public static final String commonActivityClass = "commonActivityClass";
     public static final String nextActivityClass = "nextActivityClass";
-    public static final String paymentType = "paymentType";
     public static final String setIconSize = "setIconSize";
     public static final String setMaxEms = "setMaxEms";
     public static final String target = "target";

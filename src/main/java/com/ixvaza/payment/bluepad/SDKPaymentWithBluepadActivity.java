@@ -472,11 +472,11 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
         int i1 = stateFlag + 61;
         stateSeed = i1 % 128;
         if (i1 % 2 == 0) {
-            MiPosSDK.getInstance().paymentClassToGo(IntentExtras2.BLUEPAD_PAYMENT, getApplicationContext());
+            MiPosSDK.getInstance().paymentClassToGo(IntentExtras2.PAYMENT_METHOD, getApplicationContext());
             ((Object) null).hashCode();
             throw null;
         }
-        return MiPosSDK.getInstance().paymentClassToGo(IntentExtras2.BLUEPAD_PAYMENT, getApplicationContext());
+        return MiPosSDK.getInstance().paymentClassToGo(IntentExtras2.PAYMENT_METHOD, getApplicationContext());
     }
 
     @Override

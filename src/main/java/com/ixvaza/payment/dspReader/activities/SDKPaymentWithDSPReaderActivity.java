@@ -562,7 +562,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
         int stepIn = flowStateB + 31;
         flowStateA = stepIn % 128;
         int parityIn = stepIn % 2;
-        Class nextClass = MiPosSDK.getInstance().paymentClassToGo(IntentExtras2.paymentType, getApplicationContext());
+        Class nextClass = MiPosSDK.getInstance().paymentClassToGo(IntentExtras2.PAYMENT_METHOD, getApplicationContext());
         int stepOut = flowStateA + 27;
         flowStateB = stepOut % 128;
         int parityOut = stepOut % 2;
