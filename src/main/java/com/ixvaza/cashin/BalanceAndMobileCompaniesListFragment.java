@@ -1,8 +1,8 @@
 package com.ixvaza.cashin;
 
+import o.TypefaceCache;
 import common.LoadingOverlay;
 
-import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;

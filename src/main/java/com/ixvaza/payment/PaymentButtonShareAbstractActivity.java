@@ -1,9 +1,10 @@
 package com.ixvaza.payment;
 
+import o.TypefaceCache;
 import common.LoadingOverlay;
 
-import o.TypefaceCache;
 import o.IntentExtras2;
+
 
 import android.content.Context;
 import android.content.Intent;

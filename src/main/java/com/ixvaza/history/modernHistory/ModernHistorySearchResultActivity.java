@@ -1,8 +1,8 @@
 package com.ixvaza.history.modernHistory;
 
+import o.TypefaceCache;
 import common.LoadingOverlay;
 
-import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -668,7 +668,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     @Override
     public final void onSessionExpired() {
         try {
-            ((AllowListActivity) getApplication()).addByteArrays();
+            ((AllowListActivity) getApplication()).clearSession();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int flagKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

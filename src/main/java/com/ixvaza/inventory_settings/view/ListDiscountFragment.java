@@ -1,8 +1,8 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import o.KeyboardUtils;
 
-import o.TypefaceCache;
 import android.animation.Animator;
 import android.content.Intent;
 import android.graphics.ImageFormat;

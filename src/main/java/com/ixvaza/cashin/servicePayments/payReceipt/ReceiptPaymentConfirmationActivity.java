@@ -3,7 +3,6 @@ package com.ixvaza.cashin.servicePayments.payReceipt;
 import o.TypefaceCache;
 import app.NumberFormats;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -784,7 +783,7 @@ public class ReceiptPaymentConfirmationActivity
             Object[] flagOut = new Object[1];
             decodeText(flagSeed, flagOffset, flagLength, flagShift, flagKey, flagOut);
             intent.putExtra(((String) flagOut[0]).intern(), true);
-            ((AllowListActivity) getApplication()).addByteArrays();
+            ((AllowListActivity) getApplication()).logout();
             startActivity(intent);
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int next = stateCounter + 113;
