@@ -8,8 +8,13 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import o.ReflectionCache;
+import o.IndexHolder;
+import o.NullChecks;
 
-final class Configurator$Listeners$AddListenerLambda extends LambdaBase implements Function1 {
+final class Configurator$Listeners$AddListenerLambda extends Lambda implements Function1 {
 
     private OnConnectionFailedListener listener;
 
@@ -246,8 +251,8 @@ final class Configurator$Listeners$AddListenerLambda extends LambdaBase implemen
             }
             return;
         }
-        throw ErrorUtils.sanitizeStackTrace(new NullPointerException(ErrorUtils.buildMessage("")),
-                ErrorUtils.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")),
+                NullChecks.class.getName());
     }
 
     @Override
@@ -259,7 +264,7 @@ final class Configurator$Listeners$AddListenerLambda extends LambdaBase implemen
         indexB = counter % 128;
         int parity = counter % 2;
         apply((ConfigTarget) arg);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

@@ -11,8 +11,13 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import o.ReflectCache;
+import o.FeistelState;
+import o.NullChecks;
 
-final class Entries$putTask extends BaseLambda implements Function1 {
+final class Entries$putTask extends Lambda implements Function1 {
     private static int tempIndex;
     private static int seedIndex;
     private static int cipherOffset;
@@ -238,8 +243,8 @@ final class Entries$putTask extends BaseLambda implements Function1 {
         cipherOffset = i1 % 128;
         int i2 = i1 % 2;
         if (writer == null) {
-            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.nullParameterMessage("")),
-                    NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         int i3 = 20 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         int[] data = {};
@@ -264,7 +269,7 @@ final class Entries$putTask extends BaseLambda implements Function1 {
         stateIndex = i1 % 128;
         int i2 = i1 % 2;
         processDate((EntryWriter) obj);
-        UnitResult obj2 = UnitResult.INSTANCE;
+        Unit obj2 = Unit.INSTANCE;
         int i3 = cipherOffset + 25;
         stateIndex = i3 % 128;
         if (i3 % 2 == 0) {

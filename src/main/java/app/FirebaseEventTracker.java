@@ -17,6 +17,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.Pair;
+import o.NullChecks;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public final class FirebaseEventTracker implements EventTracker {
     private static final byte[] NAME_BYTES = {};

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class DoOnEachAction extends FunctionBase implements Function1 {
+final class DoOnEachAction extends Lambda implements Function1 {
     private TransactionFlow owner;
     private TransactionListener listener;
 
@@ -10,10 +12,10 @@ final class DoOnEachAction extends FunctionBase implements Function1 {
     public final java.lang.Object invoke(java.lang.Object argument) {
         UpdateEvent event = (UpdateEvent) argument;
         if (event == null) {
-            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.parameterNullMessage("")), NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
         TransactionFlow.getProcessor(owner).release(listener);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     DoOnEachAction(TransactionFlow owner, TransactionListener listener) {

@@ -2,8 +2,9 @@ package o;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class LiveDataMapper extends FunctionBase implements Function1 {
+final class LiveDataMapper extends Lambda implements Function1 {
     private TransactionRequest task;
     private TransactionFlow owner;
     private TransactionListener listener;
@@ -12,7 +13,7 @@ final class LiveDataMapper extends FunctionBase implements Function1 {
     public final java.lang.Object invoke(java.lang.Object argument) {
         TransactionResult result = (TransactionResult) argument;
         if (result == null) {
-            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.parameterNullMessage("")), NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
         switch (result.getStatus()) {
 

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class MappingAction extends FunctionBase implements Function1 {
+final class MappingAction extends Lambda implements Function1 {
     private TransactionFlow owner;
     private TransactionListener listener;
 
@@ -10,7 +12,7 @@ final class MappingAction extends FunctionBase implements Function1 {
     public final java.lang.Object invoke(java.lang.Object argument) {
         TransactionResult result = (TransactionResult) argument;
         if (result == null) {
-            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.parameterNullMessage("")), NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
         switch (result.getStatus()) {
             case ConnectionError:
@@ -19,7 +21,7 @@ final class MappingAction extends FunctionBase implements Function1 {
             default:
                 TransactionFlow.getProcessor(owner).release(listener);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     MappingAction(TransactionFlow owner, TransactionListener listener) {

@@ -1,8 +1,10 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class MessageDispatchAction extends ArityLambda implements Function1 {
+final class MessageDispatchAction extends Lambda implements Function1 {
     private static int nextIndex;
     private static int index = 1;
 
@@ -28,17 +30,17 @@ final class MessageDispatchAction extends ArityLambda implements Function1 {
         MessageDispatchAction.nextIndex = step % 128;
         int parity = step % 2;
         if (writer == null) {
-            NullPointerException error = new NullPointerException(NullCheck.message(""));
+            NullPointerException error = new NullPointerException(NullChecks.message(""));
             int next = MessageDispatchAction.nextIndex;
             int doubled = (next ^ 3 | next & 3) << 1;
             int negated = -(~next & 3 | next & ~3);
             int nullStep = ((doubled | negated) << 1) - (negated ^ doubled);
             MessageDispatchAction.index = nullStep % 128;
             if (nullStep % 2 == 0) {
-                NullPointerException trimmed = NullCheck.trimStackTrace(error, NullCheck.class.getName());
+                NullPointerException trimmed = NullChecks.trimStackTrace(error, NullChecks.class.getName());
                 throw null;
             }
-            throw NullCheck.trimStackTrace(error, NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(error, NullChecks.class.getName());
         }
         writer.include(new LogMessageAction(action.capable));
         int next = MessageDispatchAction.nextIndex;
@@ -65,14 +67,14 @@ final class MessageDispatchAction extends ArityLambda implements Function1 {
         index = step % 128;
         int parity = step % 2;
         forwarded[1] = (MessageWriter) writer;
-        UnitValue unitValue;
+        Unit unitValue;
         if (parity == 0) {
             dispatch(forwarded, -623637392, 623637393, System.identityHashCode(action));
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
             int trap = 72 / 0;
         } else {
             dispatch(forwarded, -623637392, 623637393, System.identityHashCode(action));
-            unitValue = UnitValue.INSTANCE;
+            unitValue = Unit.INSTANCE;
         }
         int tailStep = -2 - ~(MessageDispatchAction.nextIndex + 106);
         index = tailStep % 128;

@@ -14,8 +14,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class PutParamsAction extends FunctionBase
+final class PutParamsAction extends Lambda
         implements Function1 {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
@@ -249,8 +251,8 @@ final class PutParamsAction extends FunctionBase
         invokeStateB = counter % 128;
         int parity = counter % 2;
         if (params == null) {
-            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.parameterNullMessage("")),
-                    NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")),
+                    NullChecks.class.getName());
         }
         long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
         byte firstOffset = (byte) (56 - (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1));
@@ -278,12 +280,12 @@ final class PutParamsAction extends FunctionBase
         invokeStateB = counter % 128;
         int parity = counter % 2;
         putValues((ValueBuilder) argument);
-        UnitValue result;
+        Unit result;
         if (parity == 0) {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             int trap = 46 / 0;
         } else {
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
         return result;
     }

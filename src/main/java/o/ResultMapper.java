@@ -1,12 +1,15 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultMapper {
     public final FragmentProvider source;
     private final ResolverCache scale;
 
     public ResultMapper(FragmentProvider fragmentProvider, ResolverCache resolverCache) {
-        NullChecks.checkNotNull(fragmentProvider, "");
-        NullChecks.checkNotNull(resolverCache, "");
+        Intrinsics.checkNotNull(fragmentProvider, "");
+        Intrinsics.checkNotNull(resolverCache, "");
         this.source = fragmentProvider;
         this.scale = resolverCache;
     }
@@ -43,7 +46,7 @@ public final class ResultMapper {
             return null;
         } else {
             // Top-level element: only the first fragment of the parent package is searched.
-            PackageFragment fragment = CollectionUtils.firstOrNull(this.source.getFragments(qualifiedName.parent()));
+            PackageFragment fragment = CollectionsKt.firstOrNull(this.source.getFragments(qualifiedName.parent()));
             if (fragment != null) {
                 return fragment.findClass(flowableOnSubscribe);
             }

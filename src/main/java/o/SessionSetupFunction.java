@@ -4,8 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
 
-final class SessionSetupFunction extends LambdaBase implements Function2 {
+final class SessionSetupFunction extends Lambda implements Function2 {
     public static final SessionSetupFunction INSTANCE;
 
     SessionSetupFunction() {
@@ -17,10 +18,10 @@ final class SessionSetupFunction extends LambdaBase implements Function2 {
         final ServiceEntry entry = (ServiceEntry) o1;
         final RequestEvent event = (RequestEvent) o2;
         if (entry == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (event == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         final AppConfig appConfig = (AppConfig) entry.resolve(ServiceKeys.keyFor(AppConfig.class), null, null);
         final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());

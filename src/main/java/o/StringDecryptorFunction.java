@@ -13,8 +13,9 @@ import com.ixvaza.featureSecureSession.key.KeyType;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class StringDecryptorFunction extends LambdaBase implements Function2 {
+final class StringDecryptorFunction extends Lambda implements Function2 {
     private static char key3;
     private static char key0;
     private static char key1;
@@ -49,12 +50,12 @@ final class StringDecryptorFunction extends LambdaBase implements Function2 {
             throw null;
         }
         if (instance == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         if (realm == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         long uptime = android.os.SystemClock.elapsedRealtime();
         int length = 19 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1);
@@ -63,8 +64,8 @@ final class StringDecryptorFunction extends LambdaBase implements Function2 {
         background(length, encrypted, result);
         String s = ((String) result[0]).intern();
         if (s == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         SessionKey sessionKey = new SessionKey(s);
         KeyRefresher refresher = (KeyRefresher) instance.resolve(ServiceKeys.keyFor(KeyManagerHolder.class),

@@ -31,11 +31,11 @@ import o.R;
 import shared.ColorResolver;
 import shared.Config;
 import shared.CustomTabsHelper;
-import shared.DecodeState;
 import o.IntentExtras2;
 import shared.IntentFactory;
-import shared.MethodCache;
 import shared.ProxyDispatcher;
+import o.MethodCache;
+import o.DecodeState;
 
 public class BuyReaderWebPageActivity extends AppCompatActivity {
     // Key mixed into every decoded character

@@ -1,6 +1,7 @@
 package com.ixvaza.dialogs;
 
-import common.Fonts;
+import o.TypefaceCache;
+import o.IntentExtras2;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -35,9 +36,9 @@ import core.IndexCursor;
 import o.KeyboardUtils;
 import o.ModernHistoryActivity;
 import core.NumberUtils;
-import core.PairCursor;
 import o.R;
-import core.ReflectCache;
+import o.ReflectCache;
+import o.PairCursor;
 
 public class TipDialogPercentageFragment extends Fragment {
     private static final byte[] nameTable = {};
@@ -73,9 +74,9 @@ public class TipDialogPercentageFragment extends Fragment {
         branchSeed = next % 128;
         int parity = next % 2;
         View view = inflater.inflate(R.layout.dialog_discount_percentage_fragment, group, false);
-        titleTypeface = Fonts.loadRobotoTypeface(getActivity(), 2);
-        buttonTypeface = Fonts.loadRobotoTypeface(getActivity(), 1);
-        percentageTypeface = Fonts.loadRobotoTypeface(getActivity(), 3);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 2);
+        buttonTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        percentageTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
         ((TextView) view.findViewById(R.id.textViewCancel))
                 .setTypeface(buttonTypeface);
         ((TextView) view.findViewById(R.id.textViewAccept))
@@ -541,7 +542,7 @@ public class TipDialogPercentageFragment extends Fragment {
                 char[] typeKey = {};
                 Object[] decodedType = new Object[1];
                 decryptAcceptText(typeKeyLength, typeKey, decodedType);
-                intent.putExtra(((String) decodedType[0]).intern(), ModernHistoryActivity.AmountType.PERCENTAGE);
+                intent.putExtra(((String) decodedType[0]).intern(), IntentExtras2.AmountType.PERCENTAGE);
                 int valueKeyLength = 14 - Color.green(0);
                 char[] valueKey = {};
                 Object[] decodedValue = new Object[1];

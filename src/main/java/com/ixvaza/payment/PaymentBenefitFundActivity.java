@@ -28,9 +28,9 @@ import o.R;
 import o.AllowListActivity;
 import core.BalanceRepository;
 import core.ConfigSink;
-import core.DecodeCursor;
 import core.PaymentComponent;
-import core.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivity {
     private static char[] charTable;
@@ -277,7 +277,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
             Object[] decoded = new Object[1];
             decodeString(length, key, offset, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
-            ((AllowListActivity) getApplication()).logout();
+            ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
             int next = stateIndex + 111;
             stateNext = next % 128;

@@ -1,6 +1,7 @@
 package com.ixvaza.payment;
 
-import common.Fonts;
+import o.TypefaceCache;
+import app.NumberFormats;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -43,26 +44,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import o.Adjustment;
-import app.AmountFormatter;
 import o.R;
 import o.ApiClient;
 import o.CacheSnapshot;
 import o.Cart;
 import o.CertChainConfig;
-import core.CipherState;
-import core.DecodeState;
 import o.Discount;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import core.PaymentMethod;
 import core.RateChange;
-import core.ReflectionCache;
 import o.ResponseCallback;
 import o.ResponseParser2;
 import core.ShiftState;
 import o.Skill;
 
 import okhttp3.ResponseBody;
+import o.ReflectionCache;
+import o.DecodeState;
+import support.CipherState;
 
 public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
     private static int cipherKey;
@@ -1173,10 +1173,10 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         int step = stateB + 85;
         stateA = step % 128;
         int parity = step % 2;
-        this.boldTypeface = Fonts.loadRobotoTypeface(this, 2);
-        this.regularTypeface = Fonts.loadRobotoTypeface(this, 1);
-        this.mediumTypeface = Fonts.loadRobotoTypeface(this, 4);
-        this.amountTypeface = Fonts.loadRobotoTypeface(this, 3);
+        this.boldTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        this.regularTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        this.mediumTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
+        this.amountTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
         ((TextView) findViewById(R.id.textView2)).setTypeface(this.mediumTypeface);
         ((TextView) findViewById(R.id.textView3)).setTypeface(this.amountTypeface);
         ((TextView) findViewById(R.id.textView7)).setTypeface(this.amountTypeface);
@@ -1240,8 +1240,8 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         } else {
             total = subtotal;
         }
-        this.subTotalAmountView.setText(AmountFormatter.format(this, subtotal, getMerchantConfig().getCurrency()));
-        this.totalTextView.setText(AmountFormatter.format(this, total, getMerchantConfig().getCurrency()));
+        this.subTotalAmountView.setText(NumberFormats.buildFormatted(this, subtotal, getMerchantConfig().getCurrency()));
+        this.totalTextView.setText(NumberFormats.buildFormatted(this, total, getMerchantConfig().getCurrency()));
         dispatch(new Object[]{this}, -1746800747, 1746800749,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 538193820);
@@ -1278,7 +1278,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                         if ((IntentExtras2.AmountType) Adjustment.dispatch(new Object[]{current}, 1988606857, -1988606856,
                                 System.identityHashCode(current)) == IntentExtras2.AmountType.PERCENTAGE) {
                             StringBuilder builder = new StringBuilder()
-                                    .append((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(activity.adjustment.getPercentage()
+                                    .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(activity.adjustment.getPercentage()
                                     * 100.0)}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
                             byte[] suffixKey = {-112};
                             int suffixOffset = 127 - View.MeasureSpec.getMode(0);
@@ -1287,7 +1287,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             label = builder.append(((String) suffix[0]).intern()).toString();
                             break build;
                         }
-                        label = AmountFormatter.format(activity,
+                        label = NumberFormats.buildFormatted(activity,
                                 activity.adjustment.getAmount(),
                                 activity.getMerchantConfig().getCurrency());
                         int amountStep = stateA + 63;
@@ -1304,7 +1304,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                         System.identityHashCode(cart))).doubleValue();
                 StringBuilder builder = new StringBuilder();
                 percentArgs[0] = rate * 100.0;
-                StringBuilder withPercent = builder.append((String) AmountFormatter.dispatch(percentArgs,
+                StringBuilder withPercent = builder.append((String) NumberFormats.dispatch(percentArgs,
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
                 byte[] suffixKey = {-112};
                 int suffixOffset = Color.argb(0, 0, 0, 0) + 127;

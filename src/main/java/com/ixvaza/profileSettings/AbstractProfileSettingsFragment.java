@@ -1,7 +1,6 @@
 package com.ixvaza.profileSettings;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -27,8 +26,6 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import kotlin.Lazy;
-import shared.ClassResolver;
-import shared.DecodeState;
 import shared.ProfileSettingsContract;
 import shared.ProfileViewModel;
 import o.R;
@@ -37,7 +34,6 @@ import shared.SettingsHelper;
 import shared.SettingsPresenter;
 import o.StateHolder;
 import shared.StateObserver;
-import shared.TypefaceUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import com.ixvaza.model.User;
@@ -49,7 +45,6 @@ import support.FeatureFlags;
 import o.MerchantConfig;
 import support.ProfileExtra;
 import support.ProfileSettingsScreen;
-import support.ReflectionCache;
 import android.telephony.cdma.CdmaCellLocation;
 import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -57,7 +52,6 @@ import com.ixvaza.fondos.FundsWithdrawalActivity;
 import o.CashinInputAmountFragment;
 import shared.CurrencyRate;
 import shared.DrawableLoader;
-import shared.MethodCache;
 import shared.SettingsState;
 import shared.StringFormatter;
 import o.ECPairTransform;
@@ -69,13 +63,11 @@ import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
 import android.widget.FrameLayout;
 import com.ixvaza.dialogs.DialogChangePINActivity;
-import core.CharCursor;
 import core.FragmentCallbacks;
 import core.FramePresenter;
 import common.DrawableTint;
 import common.ReaderCatalog;
 import common.ReaderRegistry;
-import common.ReflectCache;
 import common.ResourceLoader;
 import common.SessionCallback;
 import common.SessionState;
@@ -112,6 +104,12 @@ import common.PageSelector;
 import common.ResultProvider;
 import common.ServiceLocator;
 import o.ViewModelContract;
+import o.ReflectionCache;
+import o.MethodCache;
+import o.ClassResolver;
+import o.ReflectCache;
+import o.DecodeState;
+import o.CharCursor;
 
 public abstract class AbstractProfileSettingsFragment extends Fragment implements ProfileSettingsContract {
     private static int retryIndex;
@@ -460,8 +458,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     protected void bindViews(View view) {
         int zero = 2 % 2;
-        Typeface medium = TypefaceUtils.loadRobotoTypeface(getActivity(), 1);
-        Typeface normal = TypefaceUtils.loadRobotoTypeface(getActivity(), 4);
+        Typeface medium = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        Typeface normal = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
         profileButton = (ImageButton) view.findViewById(R.id.profileImageButton);
         profileNameView = (TextView) view.findViewById(R.id.profileText);
         userNameView = (TextView) view.findViewById(R.id.userName);
@@ -1421,7 +1419,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         sequenceIndex = i4 % 128;
         int i5 = i4 % 2;
 
-        Typeface typeface = Fonts.loadRobotoTypeface(getActivity(), 1);
+        Typeface typeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
         LayoutInflater inflate = getActivity().getLayoutInflater();
         View option = inflate.inflate(R.layout.setting_option_item_layout, null);
         RelativeLayout relativeLayout = (RelativeLayout) option.findViewById(R.id.optionSettingItem);

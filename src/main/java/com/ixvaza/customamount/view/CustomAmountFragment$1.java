@@ -1,6 +1,7 @@
 package com.ixvaza.customamount.view;
 
-import common.Fonts;
+import o.TypefaceCache;
+import app.NumberFormats;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -24,14 +25,13 @@ import java.util.AbstractList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.AmountFormatter;
-import core.CipherState;
 import core.MethodDispatcher;
 import core.PaymentInfoApiModel;
 import o.R;
-import core.ReflectionCache;
 import o.ScaledComponent;
 import core.TaxInput;
+import o.ReflectionCache;
+import support.CipherState;
 
 final class CustomAmountFragment$1 implements TaxInput.Callback {
     private static final byte[] encodedBytes = {};
@@ -282,24 +282,24 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
         editText.setTypeface(CustomAmountFragment.getRegularTypeface(this.fragment));
         Context context = this.fragment.getContext();
         // The medium font is loaded once and cached.
-        if (Fonts.medium == null) {
+        if (TypefaceCache.medium == null) {
             int fontStep = branchState + 39;
             branchStep = fontStep % 128;
             if (fontStep % 2 == 0) {
-                Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
                 int trap = 50 / 0;
             } else {
-                Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
             }
             int fontExitStep = branchStep + 45;
             branchState = fontExitStep % 128;
             int fontExitBranch = fontExitStep % 2;
         }
-        textView2.setTypeface(Fonts.medium);
+        textView2.setTypeface(TypefaceCache.medium);
         textView2.setText(this.fragment.getString(R.string.input_text_tax));
         textView.setText(this.fragment.getResources().getString(R.string.set_tax_amount_for_product));
         Object[] currencyHolder = new Object[1];
-        editText.setText(AmountFormatter.format(d, (String) MethodDispatcher.invoke(currencyHolder, 586014241, -586014240, System.identityHashCode(currencyHolder[0] = CustomAmountFragment.getViewModel(this.fragment).getState().getCurrency()))));
+        editText.setText(NumberFormats.formatWithSuffix(d, (String) MethodDispatcher.invoke(currencyHolder, 586014241, -586014240, System.identityHashCode(currencyHolder[0] = CustomAmountFragment.getViewModel(this.fragment).getState().getCurrency()))));
         editText.addTextChangedListener(new TextWatcher() {
             private Double maxAmount;
             private CustomAmountFragment$1 outer;
@@ -340,11 +340,11 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
                 if (parsedAmount > doubleValue) {
                     EditText input = editText;
                     Object[] currencyArgs = new Object[1];
-                    input.setText(AmountFormatter.format(doubleValue, (String) MethodDispatcher.invoke(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getCurrency()))));
+                    input.setText(NumberFormats.formatWithSuffix(doubleValue, (String) MethodDispatcher.invoke(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getCurrency()))));
                 } else {
                     EditText input = editText;
                     Object[] currencyArgs = new Object[1];
-                    input.setText(AmountFormatter.format(parsedAmount, (String) MethodDispatcher.invoke(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getCurrency()))));
+                    input.setText(NumberFormats.formatWithSuffix(parsedAmount, (String) MethodDispatcher.invoke(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getCurrency()))));
                 }
                 editText.setSelection(editText.getText().toString().length());
             }

@@ -33,14 +33,12 @@ import kotlin.reflect.KClass
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
 import o.MediaSessionCompatResultReceiverWrapper1
-import o.FactoryInstanceFactory
 import o.ObservableRepeat
 import o.OnSubscribeGroupJoin
 import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.SPHINCSPlusPrivateKeyParameters
 import o.TaxDialogPercentageFragment4
-import o.UrlBase64
 import o.ViewOverlayImpl
 import o.contrastColorForBackgroundColor
 import o.getUsbDebuggingAreOn
@@ -52,11 +50,12 @@ import o.processStack
 import o.quit
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 
+import kotlin.jvm.internal.Lambda
 /**
  * Registers the secure session definitions on the given module.
  */
 internal class SecureSessionModuleDefinitions internal constructor() :
-    UrlBase64<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
     override fun invoke(module: GOST3410PrivateKeySpec): PrintDocumentInfo {
         val i = 2 % 2

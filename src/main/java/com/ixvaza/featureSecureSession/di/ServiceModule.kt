@@ -29,12 +29,10 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
-import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
 import o.Titled
-import o.UrlBase64
 import o.ViewOverlayImpl
 import o.StringToBytes
 import o.containsKey
@@ -45,9 +43,10 @@ import o.quit
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setContextClickable
 
+import kotlin.jvm.internal.Lambda
 internal class ServiceModule {
 
-    internal class animateLogoExit : UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    internal class animateLogoExit : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
         companion object {
             private var cipherChar3: Char = '\u0000'
             private var jcersaChar3: Char = '\u0000'

@@ -17,10 +17,10 @@ import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionC
 import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionConfirmationData
 import java.lang.reflect.Method
 import support.CardTransactionConfirmation
-import support.IndexHolder
 import support.KeyedIndexHolder
-import support.ReflectionHelper
 import o.StringDecoderBase
+import o.ReflectionHelper
+import o.IndexHolder
 
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -32,15 +32,15 @@ import com.ixvaza.payments.transaction.api.gsonAdapter.GwMerchantGsonAdapterDecl
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import shared.AdditionalCardData
-import shared.BlockCipherState
-import shared.CharCipherState
 import shared.GwAddress
 import shared.GwEstablishment
 import shared.GwMerchant
-import shared.ReflectionCache
 import shared.addAmountProperty
 import shared.addNullableProperty
 import shared.toTimeZoneString
+import o.ReflectionCache
+import o.BlockCipherState
+import o.CharCipherState
 internal object ConfirmationMerger {
 
     private var xorKey: Long = 0L

@@ -1,5 +1,8 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
+import o.KeyboardUtils;
+
 import android.animation.Animator;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -42,8 +45,6 @@ import o.DecodeCursor;
 import o.Discount;
 import common.LoadingOverlay;
 import o.ReflectionCache;
-import o.TypefaceUtils;
-import o.ViewUtils;
 
 public class ListDiscountFragment extends Fragment {
     private static final String fragmentTag = null;
@@ -84,9 +85,9 @@ public class ListDiscountFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.inventory_settings_discounts_fragment, container, false);
 
-        headerTypeface = TypefaceUtils.loadRobotoTypeface(activity, 2);
-        priceTypeface = TypefaceUtils.loadRobotoTypeface(activity, 1);
-        textTypeface = TypefaceUtils.loadRobotoTypeface(activity, 3);
+        headerTypeface = TypefaceCache.loadRobotoTypeface(activity, 2);
+        priceTypeface = TypefaceCache.loadRobotoTypeface(activity, 1);
+        textTypeface = TypefaceCache.loadRobotoTypeface(activity, 3);
 
         ((TextView) view.findViewById(R.id.textViewNoInformation)).setTypeface(textTypeface);
         searchEditText = view.findViewById(R.id.searchEditTextItem);
@@ -117,7 +118,7 @@ public class ListDiscountFragment extends Fragment {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ViewUtils.hideKeyboard(activity);
+                KeyboardUtils.hideKeyboard(activity);
             }
         }, 500);
 

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.bluepad;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +35,6 @@ import java.util.Map;
 
 import core.ApiServices;
 import o.AllowListActivity;
-import core.CharDecodeState;
 import core.ConfigOverride;
 import core.ContextValues;
 import core.Device;
@@ -44,14 +45,14 @@ import core.PaymentOption;
 import o.R;
 import core.ReaderRegistry;
 import core.ReaderSettings;
-import core.ReflectionCache;
 import core.ScreenKeys;
 import core.ScreenResolver;
-import core.ServiceLocator;
-import core.StringDecodeState;
 import core.TransactionHelper;
 import core.ValueJoiner;
 import core.ValueResolver;
+import o.ReflectionCache;
+import o.CharDecodeState;
+import o.StringDecodeState;
 
 public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstractActivity {
     private static short[] encodedShorts;
@@ -125,7 +126,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     public final void goToLogin() {
         try {
             int zero = 2 % 2;
-            ((AllowListActivity) getApplication()).clearSession();
+            ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(268468224);
             short extraShift = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -368,7 +369,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     protected final void prepareDeviceParameters(int deviceId) {
         try {
             int zero = 2 % 2;
-            Logging logging = (Logging) ServiceLocator.of(Logging.class).get();
+            Logging logging = (Logging) KoinJavaComponent.inject(Logging.class).getValue();
             Map params = new HashMap<>();
             short countryShift = (short) TextUtils.indexOf("", "", 0, 0);
             byte countryMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

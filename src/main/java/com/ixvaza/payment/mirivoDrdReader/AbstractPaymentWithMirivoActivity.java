@@ -1,5 +1,8 @@
 package com.ixvaza.payment.mirivoDrdReader;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import org.koin.core.parameter.ParametersHolder;
 
 import android.app.AlertDialog;
@@ -40,10 +43,8 @@ import support.PaymentRequest;
 import support.ReaderEvents;
 import support.ReaderHelper;
 import support.ReaderStatus;
-import support.ReflectionCache;
 import support.ResultContracts;
 import support.ResultLauncher;
-import support.DecoderState;
 import o.StateHolder;
 import android.graphics.PointF;
 import android.media.AudioManager;
@@ -58,7 +59,6 @@ import androidx.appcompat.app.ActionBar;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import app.AmountFormatter;
 import common.AmountTextResolver;
 import common.ArrayCollection;
 import o.CardReaderPresenter2;
@@ -68,7 +68,6 @@ import o.LogoAnimator3;
 import common.ProviderEvent;
 import common.RequestLauncher;
 import o.R;
-import common.TypefaceProvider;
 import android.location.Location;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
@@ -109,7 +108,6 @@ import o.ViewMetrics;
 import android.content.BroadcastReceiver;
 import com.ixvaza.model.User;
 import internal.CertRequest;
-import internal.DecodeCursor;
 import internal.ListEntry;
 import internal.PrimaryModule;
 import internal.ReaderOverlay;
@@ -117,6 +115,9 @@ import android.database.ContentObserver;
 import android.util.Log;
 import o.ECPairTransform;
 import o.ReaderEmvUpdatePaths;
+import o.ReflectionCache;
+import o.DecodeCursor;
+import o.DecoderState;
 
 public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivity implements BluetoothCallback, PaymentContract.Callback,
                         MaterialAlertDialogFragment.Listener {
@@ -654,7 +655,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 Object[] dispatchArgs = new Object[2];
                 Cart ConfName = (Cart) (dispatchArgs[0] = getConfigName());
                 dispatchArgs[1] = this;
-                supportActionBarForConfName.CipherOutputStream(AmountFormatter.format(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
+                supportActionBarForConfName.CipherOutputStream(NumberFormats.formatWithSuffix(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
                 getSupportActionBar().addByteArrays(getRequestConfig().getTitleRes());
                 titleStep = flowCounter + 125;
             } else {
@@ -666,7 +667,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 Object[] prefix = new Object[1];
                 decodeString(prefixChars, prefixLength, prefixShift, prefix);
                 String refundPrefix = ((String) prefix[0]).intern();
-                supportActionBarForRefund.CipherOutputStream(new StringBuilder(refundPrefix).append(AmountFormatter.format(this.amount, this.amountText)).toString());
+                supportActionBarForRefund.CipherOutputStream(new StringBuilder(refundPrefix).append(NumberFormats.formatWithSuffix(this.amount, this.amountText)).toString());
                 getSupportActionBar().addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
                 titleStep = flowCounter + 107;
             }
@@ -755,7 +756,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         final AbstractPaymentWithMirivoActivity activity = this;
         Button manualEntryButton = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).
                 findViewById(R.id.action_bar_button);
-        manualEntryButton.setTypeface(TypefaceProvider.loadRobotoTypeface(this, 4));
+        manualEntryButton.setTypeface(TypefaceCache.loadRobotoTypeface(this, 4));
         manualEntryButton.setText(getString(R.string.button_manual_entry).toUpperCase());
         manualEntryButton.setOnClickListener(new View.OnClickListener() {
             @Override

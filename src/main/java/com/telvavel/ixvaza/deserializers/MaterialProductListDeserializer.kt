@@ -18,15 +18,15 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.math.sign
-import common.NullChecks
 import common.Product
-import common.ReflectionCache
 import common.ProductList
-import common.CharDecodeState
 import common.ProductListEntry
-import common.StringDecodeState
 import common.ProductListItem
+import o.ReflectionCache
+import o.CharDecodeState
+import o.StringDecodeState
 
+import o.NullChecks
 class MaterialProductListDeserializer : JsonDeserializer<Any> {
 
     companion object {

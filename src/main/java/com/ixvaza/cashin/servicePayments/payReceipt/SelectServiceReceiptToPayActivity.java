@@ -1,7 +1,6 @@
 package com.ixvaza.cashin.servicePayments.payReceipt;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -37,7 +36,6 @@ import java.util.ArrayList;
 
 import o.AllowListActivity;
 import o.R;
-import common.DecodeState;
 import common.DexLoader;
 import common.DrawableUtils;
 import o.FieldDefinition;
@@ -49,6 +47,7 @@ import common.ReceiptAdapter;
 import common.ReceiptContract;
 import common.ReceiptPresenter;
 import common.ResourcesHelper;
+import o.DecodeState;
 
 public class SelectServiceReceiptToPayActivity extends AppCompatActivity implements ReceiptContract.ReceiptView {
     private static long cipherKey;
@@ -131,16 +130,16 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         this.emptyContainer = (LinearLayout) findViewById(R.id.emptyView);
                         TextView textView = (TextView) findViewById(R.id.info);
                         Context applicationContext1 = getApplicationContext();
-                        if (Fonts.regular == null) {
-                            Fonts.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
+                        if (TypefaceCache.regular == null) {
+                            TypefaceCache.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
                         }
-                        textView.setTypeface(Fonts.regular);
+                        textView.setTypeface(TypefaceCache.regular);
                         Button button = (Button) findViewById(R.id.backButton);
                         Context applicationContext2 = getApplicationContext();
-                        if (Fonts.medium == null) {
-                            Fonts.medium = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Medium.ttf");
+                        if (TypefaceCache.medium == null) {
+                            TypefaceCache.medium = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Medium.ttf");
                         }
-                        button.setTypeface(Fonts.medium);
+                        button.setTypeface(TypefaceCache.medium);
                         button.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -151,17 +150,17 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         });
                         this.titleView = (AppCompatTextView) findViewById(R.id.title);
                         Context applicationContext3 = getApplicationContext();
-                        if (Fonts.bold == null) {
+                        if (TypefaceCache.bold == null) {
                             int i8 = stepCounter + 75;
                             stepFlag = i8 % 128;
                             if (i8 % 2 == 0) {
-                                Fonts.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
+                                TypefaceCache.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
                                 ((Object) null).hashCode();
                                 throw null;
                             }
-                            Fonts.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
+                            TypefaceCache.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
                         }
-                        this.titleView.setTypeface(Fonts.bold);
+                        this.titleView.setTypeface(TypefaceCache.bold);
                         this.drawerController = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.main_frame));
                         this.receiptList = (RecyclerView) findViewById(R.id.receiptList);
                         this.listContainer.setAlpha(0.0f);
@@ -469,7 +468,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
     public final void onSessionExpired() {
         try {
             int i = 2 % 2;
-            ((AllowListActivity) getApplication()).logout();
+            ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int key = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -479,7 +478,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
             Object[] decoded = new Object[1];
             decodeString(key, encoded, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
-            ((AllowListActivity) getApplication()).clearSession();
+            ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int i2 = stepFlag + 59;

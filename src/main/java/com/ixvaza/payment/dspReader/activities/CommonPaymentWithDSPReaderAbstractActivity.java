@@ -1,6 +1,7 @@
 package com.ixvaza.payment.dspReader.activities;
 
-import common.Fonts;
+import o.TypefaceCache;
+import app.NumberFormats;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,12 +40,8 @@ import java.util.List;
 import java.util.Set;
 
 import o.CashinInputAmountFragment;
-import support.ReflectionCache;
-import app.AmountFormatter;
 import support.StringSets;
 import support.FrameReaderView;
-import support.StreamCipherState;
-import support.PairCipherState;
 import support.ReceiptFields;
 import support.ReverseCipherState;
 import support.LabelValue;
@@ -69,6 +66,9 @@ import support.ReceiptEntry;
 import o.ResponseParser3;
 import support.ShortCipherState;
 import support.ReaderView;
+import o.ReflectionCache;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public abstract class CommonPaymentWithDSPReaderAbstractActivity extends PaymentWithDSPReaderAbstractActivity {
 
@@ -753,7 +753,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 35;
         stateCounter = i1 % 128;
         int i2 = i1 % 2;
-        String s = AmountFormatter.format(amount, currencySymbol);
+        String s = NumberFormats.formatWithSuffix(amount, currencySymbol);
         int i3 = stateSeed + 85;
         stateCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -2023,7 +2023,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i = 2 % 2;
         Button button = (Button) activity.getLayoutInflater().inflate(R.layout.actionbar_button, null)
                 .findViewById(R.id.action_bar_button);
-        button.setTypeface(Fonts.loadRobotoTypeface(activity, 4));
+        button.setTypeface(TypefaceCache.loadRobotoTypeface(activity, 4));
         button.setText(activity.getString(R.string.button_manual_entry).toUpperCase());
         button.setOnClickListener(new CommonPaymentWithDSPReaderAbstractActivity$2(activity));
         int i1 = stateCounter + 97;

@@ -26,7 +26,6 @@ import o.ApiClient;
 import o.CacheSnapshot;
 import o.Cart;
 import o.CertChainConfig;
-import internal.CipherState;
 import o.Dns;
 import o.EntryCache;
 import o.IntentExtras2;
@@ -34,8 +33,9 @@ import o.MerchantConfig;
 import internal.PaymentHistory;
 import internal.PaymentMethod;
 import o.R;
-import internal.ReflectionCache;
 import o.SessionManager;
+import o.ReflectionCache;
+import support.CipherState;
 
 public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbstractActivity {
     private static final byte[] nameBytes = {};
@@ -562,7 +562,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
         int stepIn = flowStateB + 31;
         flowStateA = stepIn % 128;
         int parityIn = stepIn % 2;
-        Class nextClass = MiPosSDK.getInstance().paymentClassToGo(IntentExtras2.paymentType, getApplicationContext());
+        Class nextClass = MiPosSDK.getInstance().paymentClassToGo(IntentExtras2.PAYMENT_METHOD, getApplicationContext());
         int stepOut = flowStateA + 27;
         flowStateB = stepOut % 128;
         int parityOut = stepOut % 2;

@@ -18,9 +18,8 @@ import com.ixvaza.payment.qrPayment.model.QrStatus
 import com.ixvaza.payment.qrPayment.viewModel.QRPaymentViewModel
 import java.lang.reflect.Method
 import o.R
-import support.DecodeState
-import support.ReflectionCache
-
+import o.ReflectionCache
+import o.DecodeState
 abstract class AbstractQrPaymentActivity: AppCompatActivity(){
 
     lateinit var viewModel: QRPaymentViewModel

@@ -25,13 +25,13 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import core.AppSettings;
-import core.CipherState;
 import o.R;
-import core.ReflectionCache;
 import core.SessionLogHelper;
 import o.NotSerializableException;
 import o.ObservablescombineLatest6;
 import o.indexOfFirstNonAsciiWhitespacedefault;
+import o.ReflectionCache;
+import support.CipherState;
 
 public class ModernFeedbackMessageActivity extends AppCompatActivity {
     private static int intKey;

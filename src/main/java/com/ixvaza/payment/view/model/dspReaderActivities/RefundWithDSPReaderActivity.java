@@ -24,13 +24,13 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.ApiClient;
 import support.CipherState;
-import support.ClassResolver;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import support.PaymentProvider;
-import support.ReflectionCache;
 import o.R;
 import o.SessionState2;
+import o.ReflectionCache;
+import o.ClassResolver;
 
 /**
  * Refund screen for the DSP reader. It feeds the base activity its session, user, provider, config
@@ -66,7 +66,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
             } else {
                 RefundWithDSPReaderActivity activity = (RefundWithDSPReaderActivity) args[0];
                 int ignored = 2 % 2;
-                ((AllowListActivity) activity.getApplication()).clearSession();
+                ((AllowListActivity) activity.getApplication()).addByteArrays();
                 Intent intent = new Intent(activity, LoginActivity.class);
                 // The value equals FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so login
                 // starts on a fresh task and this refund screen cannot be reached with Back.

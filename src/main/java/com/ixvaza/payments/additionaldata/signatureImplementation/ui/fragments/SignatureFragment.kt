@@ -1,5 +1,7 @@
 package com.ixvaza.payments.additionaldata.signatureImplementation.ui.fragments
 
+import org.koin.java.KoinJavaComponent
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -30,7 +32,6 @@ import shared.ActivityDecorator
 import app.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
-import shared.BlockCipherState
 import o.InjectionParameters
 import shared.LazyFactory
 import shared.LazyMode
@@ -38,16 +39,16 @@ import shared.PaymentSequence
 import o.R
 import shared.RuntimeMethodCache
 import shared.ScopeProvider
-import shared.ServiceLocator
 import shared.SignatureFragmentBinding
 import shared.SignatureUiState
 import shared.SignatureViewModel
 import shared.StateObserver
-import shared.StreamCipherState
 import shared.UiConfiguration
 import shared.UiEvent
 import shared.UiEventContent
 import shared.ViewModelResolver
+import o.BlockCipherState
+import common.StreamCipherState
 
 class SignatureFragment : Fragment() {
 
@@ -108,7 +109,7 @@ class SignatureFragment : Fragment() {
         binding.clearButton.setOnClickListener { notifyFragment(this) }
 
         activity?.apply {
-            ActivityDecorator.decorate(this, ServiceLocator.get(UiConfiguration::class.java).screen.decoration)
+            ActivityDecorator.decorate(this, KoinJavaComponent.get(UiConfiguration::class.java).screen.decoration)
             // The callback does nothing, so back presses are swallowed on this screen.
             BackPressedCallbacks.register(onBackPressedDispatcher, viewLifecycleOwner) { }
         }

@@ -46,11 +46,9 @@ import common.DetailRequest
 import common.EventChannel
 import common.EventObserver
 import common.EventPayload
-import common.IndexHolder
 import common.LaunchRequest
 import common.PaymentDescription
 import o.R
-import common.ReflectionCache
 import common.SecurityReport
 import common.SetupRequest
 import common.TamperReport
@@ -111,13 +109,15 @@ import android.view.Gravity
 import com.model.ixvaza.model.MaterialSaleCart
 import java.io.Serializable
 import kotlin.math.sign
-import support.DecoderState
 import o.DefaultSettingsJsonTransform
 import o.ECPairTransform
 import support.TransactionType
 import android.graphics.PointF
 import com.model.ixvaza.model.MaterialCurrency
 import o.SecT113FieldElement
+import o.ReflectionCache
+import o.DecoderState
+import o.IndexHolder
 /**
  * Hosts the top step of a transaction. Every result launcher is registered in the constructor
  * because AndroidX requires registration before the fragment is created.
