@@ -148,6 +148,10 @@ public final class BackendStandIn implements AutoCloseable {
             if (headerToken == null && bearer != null && bearer.startsWith("Bearer ")) {
                 headerToken = bearer.substring(7);
             }
+            if ("GET".equals(exchange.getRequestMethod()) && "terms".equals(path)) {
+                terms(exchange);
+                return;
+            }
             if (!"POST".equals(exchange.getRequestMethod())) {
                 reply(exchange, 405, error("METHOD_NOT_ALLOWED", "POST only"));
                 return;
@@ -188,6 +192,17 @@ public final class BackendStandIn implements AutoCloseable {
             }
         } catch (RuntimeException e) {
             reply(exchange, 500, error("SERVER_ERROR", String.valueOf(e.getMessage())));
+        }
+    }
+
+    private void terms(HttpExchange exchange) throws IOException {
+        StringBuilder page = new StringBuilder("<html><body><h1>Terms and conditions</h1>");
+        merchants.values().forEach(merchant -> page.append("<p>").append(merchant.name).append("</p>"));
+        byte[] bytes = page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
@@ -355,6 +370,7 @@ public final class BackendStandIn implements AutoCloseable {
         answer.add("user", userJson);
         JsonObject settings = new JsonObject();
         settings.addProperty("language", "es");
+        settings.addProperty("termsUrl", url() + "terms");
         settings.addProperty("showInventory", true);
         settings.addProperty("showClients", true);
         settings.addProperty("showStaff", true);
