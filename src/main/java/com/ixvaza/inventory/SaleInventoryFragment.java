@@ -45,10 +45,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import o.AmountFormatter;
-import o.Animations;
+import app.AmountFormatter;
+import o.R;
 import o.AppMeasurementJobService;
-import o.BaseApplication;
 import o.Cart;
 import o.CharDecodeCursor;
 import o.CurrencyOption;
@@ -60,8 +59,6 @@ import o.IntentExtras2;
 import o.MerchantConfig;
 import o.NotSerializableException;
 import o.ObservablescombineLatest6;
-import o.R;
-import o.ResourceIds2;
 import o.ScreenResolver;
 import o.ScrollingChild;
 import o.Typefaces;
@@ -181,7 +178,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				+ appSession.getCart().getDiscountTotal(requireContext());
 		Object[] configArgs = new Object[1];
 		amountView.setText(AmountFormatter.format(amount,
-				CurrencyOption.findSelected(((MerchantConfig) BaseApplication.dispatch(configArgs, 1939878139, -1939878135,
+				CurrencyOption.findSelected(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
 				System.identityHashCode(configArgs[0] = appSession))).getCurrencies(), appSession)));
 		refreshAmount();
 		
@@ -518,12 +515,12 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		}
 		
 		Object[] configArgs = new Object[1];
-		if (((MerchantConfig) BaseApplication.dispatch(configArgs, 1939878139, -1939878135,
+		if (((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
 				System.identityHashCode(configArgs[0] = appSession))).getCurrencies().size() > 1) {
 			Object[] languageArgs = new Object[1];
 			Object[] sessionArgs = new Object[1];
 			String mainCurrency = (String) MerchantConfig.dispatch(languageArgs, -1068955848, 1068955853,
-					System.identityHashCode(languageArgs[0] = (MerchantConfig) BaseApplication.dispatch(sessionArgs, 1939878139,
+					System.identityHashCode(languageArgs[0] = (MerchantConfig) AllowListActivity.dispatch(sessionArgs, 1939878139,
 					-1939878135, System.identityHashCode(sessionArgs[0] = appSession))));
 			int rotation = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 2;
 			int length = TextUtils.getOffsetAfter("", 0) + 2;
@@ -552,19 +549,19 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			});
 			
 			Object[] listArgs = new Object[1];
-			ArrayList<CurrencyOption> currencies = ((MerchantConfig) BaseApplication.dispatch(listArgs, 1939878139, -1939878135,
+			ArrayList<CurrencyOption> currencies = ((MerchantConfig) AllowListActivity.dispatch(listArgs, 1939878139, -1939878135,
 					System.identityHashCode(listArgs[0] = appSession))).getCurrencies();
 			appSession.getCart();
 			Object[] findArgs = new Object[1];
 			String currencyButton = CurrencyOption.labelFor(currencies,
-					Cart.findCurrency(((MerchantConfig) BaseApplication.dispatch(findArgs, 1939878139, -1939878135,
+					Cart.findCurrency(((MerchantConfig) AllowListActivity.dispatch(findArgs, 1939878139, -1939878135,
 					System.identityHashCode(findArgs[0] = appSession))).getCurrencies(), getContext()));
 
 			AppCompatTextView textCurrency = (AppCompatTextView) viewToExpandVertical.findViewById(R.id.textCurrency);
 			textCurrency.setTypeface(typefaceFour);
 			textCurrency.setText(currencyButton);
 
-			Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.os_(getResources(), ResourceIds2.drawable.ic_arrow_drop_down, null);
+			Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.os_(getResources(), R.drawable.ic_arrow_drop_down, null);
 			ObservablescombineLatest6.aaH_(drawable, indexOfFirstNonAsciiWhitespacedefault.oq_(getResources(), R.color.blue_real, null));
 			textCurrency.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 			menu.add(
@@ -586,7 +583,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		if (item.getItemId() == R.id.actionbar_edit) {
 			Intent intent = new Intent(activity.getApplicationContext(), SaleDetailActivity.class);
 			startActivityForResult(intent, 3);
-			activity.overridePendingTransition(Animations.anim.layout_in_left, Animations.anim.layout_out_to_left_middle);
+			activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 			return true;
 		}
 		boolean handled = super.onOptionsItemSelected(item);
@@ -605,7 +602,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			AllowListActivity application = (AllowListActivity) activity.getApplication();
 			appSession = application;
 			args[0] = application;
-			if (((MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+			if (((MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
 					System.identityHashCode(application))).getCurrencies().size() <= 1) {
 				return;
 			}
@@ -614,7 +611,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			AllowListActivity application = (AllowListActivity) activity.getApplication();
 			appSession = application;
 			args[0] = application;
-			if (((MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+			if (((MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
 					System.identityHashCode(application))).getCurrencies().size() <= 1) {
 				return;
 			}
@@ -639,7 +636,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		int index = 0;
 		while (true) {
 			Object[] sizeArgs = new Object[1];
-			if (index >= ((MerchantConfig) BaseApplication.dispatch(sizeArgs, 1939878139, -1939878135,
+			if (index >= ((MerchantConfig) AllowListActivity.dispatch(sizeArgs, 1939878139, -1939878135,
 					System.identityHashCode(sizeArgs[0] = appSession))).getCurrencies().size()) {
 				break;
 			}
@@ -699,7 +696,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			Object[] languageArgs = new Object[1];
 			Object[] configArgs = new Object[1];
 			String mainCurrency = (String) MerchantConfig.dispatch(languageArgs, -1068955848, 1068955853,
-					System.identityHashCode(languageArgs[0] = (MerchantConfig) BaseApplication.dispatch(configArgs, 1939878139,
+					System.identityHashCode(languageArgs[0] = (MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139,
 					-1939878135, System.identityHashCode(configArgs[0] = appSession))));
 			int compareRotation = 2 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
 			int compareLength = ExpandableListView.getPackedPositionType(0L) + 2;
@@ -710,13 +707,13 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			if (mainCurrency.equals(((String) compareDecoded[0]).intern())) {
 				Object[] optionArgs = new Object[1];
 				intent.putExtra(key,
-						((CurrencyOption) ((MerchantConfig) BaseApplication.dispatch(optionArgs, 1939878139, -1939878135,
+						((CurrencyOption) ((MerchantConfig) AllowListActivity.dispatch(optionArgs, 1939878139, -1939878135,
 						System.identityHashCode(optionArgs[0] = appSession))).getCurrencies().get(index))
 						.getName());
 			} else {
 				Object[] optionArgs = new Object[1];
 				intent.putExtra(key,
-						((CurrencyOption) ((MerchantConfig) BaseApplication.dispatch(optionArgs, 1939878139, -1939878135,
+						((CurrencyOption) ((MerchantConfig) AllowListActivity.dispatch(optionArgs, 1939878139, -1939878135,
 						System.identityHashCode(optionArgs[0] = appSession))).getCurrencies().get(index))
 						.getAlternateName());
 			}
@@ -741,7 +738,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 					prepareForPayment();
 					FragmentActivity activity = getActivity();
 					activity.startActivity(new Intent(activity.getApplicationContext(), PaymentMethodsAndSaleActivity.class));
-					activity.overridePendingTransition(Animations.anim.layout_in_left, Animations.anim.layout_out_to_left_middle);
+					activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 				}
 			}
 		});
@@ -778,7 +775,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 					int type = data.getIntExtra(((String) extraKey[0]).intern(), 0);
 					if (type == 1) {
 						trackScreen();
-						BaseApplication application = appSession;
+						AllowListActivity application = appSession;
 						int propertyRotation = 18 - KeyEvent.getDeadChar(0, 0);
 						int propertyLength = ImageFormat.getBitsPerPixel(0) + 24;
 						char[] propertyChars = {};
@@ -795,7 +792,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						decryptPairs(flagLength, flagChars, flagKey);
 						intent.putExtra(((String) flagKey[0]).intern(), true);
 						startActivity(intent);
-						activity.overridePendingTransition(Animations.anim.layout_in_up, Animations.anim.layout_out_alpha);
+						activity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
 					}
 					if (type == 2) {
 						Object[] settingArgs = new Object[4];
@@ -816,7 +813,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						String value = ((String) valueDecoded[0]).intern();
 						settingArgs[2] = true;
 						settingArgs[3] = value;
-						BaseApplication.dispatch(settingArgs, -400798244, 400798245, System.identityHashCode(session));
+						AllowListActivity.dispatch(settingArgs, -400798244, 400798245, System.identityHashCode(session));
 					}
 					if (type == 3) {
 						int disableStep = branchSeed + 35;
@@ -838,7 +835,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						String value = ((String) valueDecoded[0]).intern();
 						settingArgs[2] = false;
 						settingArgs[3] = value;
-						BaseApplication.dispatch(settingArgs, -400798244, 400798245, System.identityHashCode(session));
+						AllowListActivity.dispatch(settingArgs, -400798244, 400798245, System.identityHashCode(session));
 						return;
 					}
 				}
@@ -852,7 +849,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				char[] responseChars = {};
 				Object[] responseKey = new Object[1];
 				decryptPairs(responseLength, responseChars, responseKey);
-				BaseApplication.ResponseType responseType = (BaseApplication.ResponseType) data.getSerializableExtra(((String) responseKey[0]).intern());
+				AllowListActivity.ResponseType responseType = (AllowListActivity.ResponseType) data.getSerializableExtra(((String) responseKey[0]).intern());
 				switch (responseType) {
 				case CUSTOM_AMOUNT:
 					{
@@ -863,7 +860,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						Object[] amountKey = new Object[1];
 						decodeChars(amountRotation, true, amountLength, amountChars, amountOffset, amountKey);
 						double amountCUSTOM = data.getDoubleExtra(((String) amountKey[0]).intern(), 0.0);
-						appSession.getCart().setDiscount(new Discount(IntentExtras2.EntryType.CUSTOM_AMOUNT, amountCUSTOM));
+						appSession.getCart().setDiscount(new Discount(IntentExtras2.AmountType.CUSTOM_AMOUNT, amountCUSTOM));
 						break;
 					}
 				default:
@@ -872,7 +869,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				prepareForPayment();
 				FragmentActivity activity = getActivity();
 				activity.startActivity(new Intent(activity.getApplicationContext(), PaymentMethodsAndSaleActivity.class));
-				activity.overridePendingTransition(Animations.anim.layout_in_left, Animations.anim.layout_out_to_left_middle);
+				activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 				int stepAfter = branchSeed + 47;
 				branchState = stepAfter % 128;
 				if (stepAfter % 2 == 0) {
@@ -923,7 +920,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		double discount = appSession.getCart().getDiscountTotal(requireContext());
 		Object[] configArgs = new Object[1];
 		amountView.setText(AmountFormatter.format(subtotal + discount,
-				CurrencyOption.findSelected(((MerchantConfig) BaseApplication.dispatch(configArgs, 1939878139, -1939878135,
+				CurrencyOption.findSelected(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
 				System.identityHashCode(configArgs[0] = appSession))).getCurrencies(), appSession)));
 		refreshAmount();
 		if (appSession.getCart().getItemCount() > 0) {

@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,17 +29,15 @@ import java.util.List;
 
 import shared.AmountText;
 import o.Cart;
-import shared.CommonR;
+import o.R;
 import shared.Configurations;
 import shared.Currencies;
-import shared.FontLoader;
 import shared.InstallmentExtras;
-import shared.LoadingOverlay;
+import common.LoadingOverlay;
 import o.Measurement;
 import o.MerchantConfig;
 import shared.PairCipherState;
 import shared.PaymentMethod;
-import shared.R;
 import shared.ReflectionCache;
 import shared.StreamCipherState;
 import o.WidgetState;
@@ -225,9 +225,9 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 	}
 
 	private void initViews() {
-		extraTypeface = FontLoader.loadRobotoTypeface(this, 2);
-		headerTypeface = FontLoader.loadRobotoTypeface(this, 1);
-		itemTypeface = FontLoader.loadRobotoTypeface(this, 3);
+		extraTypeface = Fonts.loadRobotoTypeface(this, 2);
+		headerTypeface = Fonts.loadRobotoTypeface(this, 1);
+		itemTypeface = Fonts.loadRobotoTypeface(this, 3);
 
 		Object[] args = new Object[1];
 		String imageUrl = (String) PaymentMethod.dispatch(args, -1851346343, 1851346351,
@@ -333,7 +333,7 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 							getIntent().getIntExtra(AbstractSecurityCodeActivity.FORWARDED_INT_EXTRA, 0));
 						startActivity(createResultIntent);
 						finishWithTransition();
-						overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+						overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 					}
 				});
 
@@ -482,7 +482,7 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 
 	protected void finishWithTransition() {
 		finish();
-		overridePendingTransition(CommonR.anim.layout_in_from_left_middle, CommonR.anim.layout_out_right);
+		overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 	}
 
 	private static Object getPaymentMethod(Object[] args) {

@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -41,8 +43,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import o.Adjustment;
-import core.AmountFormatter;
-import core.AnimResources;
+import app.AmountFormatter;
+import o.R;
 import o.ApiClient;
 import o.CacheSnapshot;
 import o.Cart;
@@ -50,13 +52,11 @@ import o.CertChainConfig;
 import core.CipherState;
 import core.DecodeState;
 import o.Discount;
-import core.FontCache;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import core.PaymentMethod;
 import core.RateChange;
 import core.ReflectionCache;
-import o.ResourceIds2;
 import o.ResponseCallback;
 import o.ResponseParser2;
 import core.ShiftState;
@@ -186,8 +186,8 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131886189)
                             .substring(4, 5).codePointAt(0) - 232639871);
-                    ((ImageView) view.findViewById(ResourceIds2.id.imageView))
-                            .setImageResource(ResourceIds2.drawable.boton_pago);
+                    ((ImageView) view.findViewById(R.id.imageView))
+                            .setImageResource(R.drawable.boton_pago);
                     ViewGroup cards = activity.cardLayout;
                     cards.addView(view, cards.getChildCount());
                     return null;
@@ -223,10 +223,10 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             Object[] extraName = new Object[1];
             decodeLabel(null, extraKey, extraOffset, null, extraName);
             taxEnabled = intent.getBooleanExtra(((String) extraName[0]).intern(), false);
-            setContentView(ResourceIds2.layout.payment_method_activity);
+            setContentView(R.layout.payment_method_activity);
             layoutReady = true;
             getSupportActionBar()
-                    .CipherOutputStream(getString(ResourceIds2.string.Medios_de_pago));
+                    .CipherOutputStream(getString(R.string.Medios_de_pago));
             getSupportActionBar();
             getSupportActionBar().addByteArrays(true);
             taxRate = 0.0;
@@ -809,7 +809,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             decodeString(titleRotation, true, 13 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                     new char[]{}, 170 - TextUtils.getCapsMode("", 0, 0), title = new Object[1]);
             intent.putExtra(((String) title[0]).intern(),
-                    getString(ResourceIds2.string.confirm_payment_method_tax_change));
+                    getString(R.string.confirm_payment_method_tax_change));
             int messageRotation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886309).substring(16, 17)
                     .codePointAt(0) - 31;
@@ -821,7 +821,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             Object[] message = new Object[1];
             decodeString(messageRotation, false, messageLength, messageKey, messageBase, message);
             intent.putExtra(((String) message[0]).intern(),
-                    getString(ResourceIds2.string.text_payment_method_tax));
+                    getString(R.string.text_payment_method_tax));
             startActivityForResult(intent, 21);
             int step = stateB + 71;
             stateA = step % 128;
@@ -1173,35 +1173,35 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         int step = stateB + 85;
         stateA = step % 128;
         int parity = step % 2;
-        this.boldTypeface = FontCache.load(this, 2);
-        this.regularTypeface = FontCache.load(this, 1);
-        this.mediumTypeface = FontCache.load(this, 4);
-        this.amountTypeface = FontCache.load(this, 3);
-        ((TextView) findViewById(ResourceIds2.id.textView2)).setTypeface(this.mediumTypeface);
-        ((TextView) findViewById(ResourceIds2.id.textView3)).setTypeface(this.amountTypeface);
-        ((TextView) findViewById(ResourceIds2.id.textView7)).setTypeface(this.amountTypeface);
-        ((TextView) findViewById(ResourceIds2.id.textView8)).setTypeface(this.amountTypeface);
-        TextView textView2 = (TextView) findViewById(ResourceIds2.id.subTotalTextAmount);
+        this.boldTypeface = Fonts.loadRobotoTypeface(this, 2);
+        this.regularTypeface = Fonts.loadRobotoTypeface(this, 1);
+        this.mediumTypeface = Fonts.loadRobotoTypeface(this, 4);
+        this.amountTypeface = Fonts.loadRobotoTypeface(this, 3);
+        ((TextView) findViewById(R.id.textView2)).setTypeface(this.mediumTypeface);
+        ((TextView) findViewById(R.id.textView3)).setTypeface(this.amountTypeface);
+        ((TextView) findViewById(R.id.textView7)).setTypeface(this.amountTypeface);
+        ((TextView) findViewById(R.id.textView8)).setTypeface(this.amountTypeface);
+        TextView textView2 = (TextView) findViewById(R.id.subTotalTextAmount);
         this.subTotalAmountView = textView2;
         textView2.setTypeface(this.amountTypeface);
-        TextView textView3 = (TextView) findViewById(ResourceIds2.id.textViewSubTotal);
+        TextView textView3 = (TextView) findViewById(R.id.textViewSubTotal);
         this.subTotalTextView = textView3;
         textView3.setTypeface(this.amountTypeface);
-        TextView textView4 = (TextView) findViewById(ResourceIds2.id.textViewTotal);
+        TextView textView4 = (TextView) findViewById(R.id.textViewTotal);
         this.totalTextView = textView4;
         textView4.setTypeface(this.mediumTypeface);
-        TextView taxButtonView = (TextView) findViewById(ResourceIds2.id.buttonTax);
+        TextView taxButtonView = (TextView) findViewById(R.id.buttonTax);
         this.taxButton = taxButtonView;
         taxButtonView.setTypeface(this.amountTypeface);
-        this.taxLayout = (LinearLayout) findViewById(ResourceIds2.id.taxLayout);
-        this.cashLayout = (LinearLayout) findViewById(ResourceIds2.id.cashLayout);
-        this.cardLayout = (LinearLayout) findViewById(ResourceIds2.id.cardLayout);
-        this.subTotalLayout = (LinearLayout) findViewById(ResourceIds2.id.subTotalLayout);
+        this.taxLayout = (LinearLayout) findViewById(R.id.taxLayout);
+        this.cashLayout = (LinearLayout) findViewById(R.id.cashLayout);
+        this.cardLayout = (LinearLayout) findViewById(R.id.cardLayout);
+        this.subTotalLayout = (LinearLayout) findViewById(R.id.subTotalLayout);
         this.cashLayout.setVisibility(8);
         if (this.taxEnabled) {
-            findViewById(ResourceIds2.id.taxSeparator).setVisibility(8);
+            findViewById(R.id.taxSeparator).setVisibility(8);
             this.taxButton.setClickable(false);
-            this.taxButton.setTextColor(getResources().getColor(ResourceIds2.color.z_black));
+            this.taxButton.setTextColor(getResources().getColor(R.color.z_black));
         }
         int endStep = stateA + 95;
         stateB = endStep % 128;
@@ -1329,12 +1329,12 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         PaymentMethodAbstractActivity activity = (PaymentMethodAbstractActivity) args[0];
         PaymentMethod paymentMethod = (PaymentMethod) args[1];
         int zero = 2 % 2;
-        View view = activity.getLayoutInflater().inflate(ResourceIds2.layout.deal_item, null);
-        ImageView imageView = (ImageView) view.findViewById(ResourceIds2.id.imageView);
-        View itemLayout = (LinearLayout) view.findViewById(ResourceIds2.id.dealItemLayout);
-        TextView textView = (TextView) view.findViewById(ResourceIds2.id.textView);
+        View view = activity.getLayoutInflater().inflate(R.layout.deal_item, null);
+        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        View itemLayout = (LinearLayout) view.findViewById(R.id.dealItemLayout);
+        TextView textView = (TextView) view.findViewById(R.id.textView);
         textView.setTypeface(activity.amountTypeface);
-        ((TextView) view.findViewById(ResourceIds2.id.textViewSecondary))
+        ((TextView) view.findViewById(R.id.textViewSecondary))
                 .setTypeface(activity.amountTypeface);
         textView.setText(paymentMethod.getName());
         load: {
@@ -1346,7 +1346,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                     Picasso.get()
                             .load((String) PaymentMethod.dispatch(new Object[]{paymentMethod}, -1851346343, 1851346351,
                             System.identityHashCode(paymentMethod)))
-                            .placeholder(ResourceIds2.drawable.z_tc_generica).into(imageView);
+                            .placeholder(R.drawable.z_tc_generica).into(imageView);
                     break load;
                 }
             }
@@ -1362,14 +1362,14 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                         Picasso.get()
                                 .load((String) PaymentMethod.dispatch(new Object[]{paymentMethod}, -1851346343, 1851346351,
                                 System.identityHashCode(paymentMethod)))
-                                .placeholder(ResourceIds2.drawable.z_tc_generica).into(imageView);
+                                .placeholder(R.drawable.z_tc_generica).into(imageView);
                     }
                 } else if (((String) PaymentMethod.dispatch(new Object[]{paymentMethod}, -1851346343, 1851346351,
                         System.identityHashCode(paymentMethod))).length() > 0) {
                     Picasso.get()
                             .load((String) PaymentMethod.dispatch(new Object[]{paymentMethod}, -1851346343, 1851346351,
                             System.identityHashCode(paymentMethod)))
-                            .placeholder(ResourceIds2.drawable.z_tc_generica).into(imageView);
+                            .placeholder(R.drawable.z_tc_generica).into(imageView);
                 }
             }
         }
@@ -1574,7 +1574,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                 int typeOffset = 72 >>> TextUtils.getCapsMode("", 1, 1);
                                 Object[] typeName = new Object[1];
                                 decodeLabel(null, typeKey, typeOffset, null, typeName);
-                                IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                                IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                                         .intern());
                                 clearCart();
                                 selection = PaymentMethodAbstractActivity$5.$SwitchMap$o$f3$animateLogoExit[type.ordinal()];
@@ -1586,7 +1586,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                 int typeOffset = TextUtils.getCapsMode("", 0, 0) + 127;
                                 Object[] typeName = new Object[1];
                                 decodeLabel(null, typeKey, typeOffset, null, typeName);
-                                IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                                IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                                         .intern());
                                 clearCart();
                                 selection = PaymentMethodAbstractActivity$5.$SwitchMap$o$f3$animateLogoExit[type.ordinal()];
@@ -1683,7 +1683,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             .substring(0, 1).codePointAt(0) + 60;
                     Object[] typeName = new Object[1];
                     decodeLabel(null, typeKey, typeOffset, null, typeName);
-                    IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                    IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                             .intern());
                     clearDiscount();
                     int ordinal = type.ordinal();
@@ -1763,7 +1763,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             .invoke(null, null)).getApplicationContext().getPackageName().length() + 109;
                     Object[] typeName = new Object[1];
                     decodeLabel(null, typeKey, typeOffset, null, typeName);
-                    IntentExtras2.SelectionType type = (IntentExtras2.SelectionType) data.getSerializableExtra(((String) typeName[0])
+                    IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                             .intern());
                     clearAdjustment();
                     switch (type) {
@@ -1820,8 +1820,8 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         getCart().setDiscount((Discount) null);
         getCart().setAdjustment((Adjustment) null);
         finish();
-        overridePendingTransition(AnimResources.anim.layout_in_from_left_middle,
-                AnimResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int endStep = stateA + 91;
         stateB = endStep % 128;
         if (endStep % 2 != 0) {

@@ -18,13 +18,13 @@ import com.ixvaza.utils.httpClient.PercentageInputTextWatcher;
 
 import java.lang.reflect.Method;
 
-import shared.AmountFormatter;
+import app.AmountFormatter;
 import o.ECPairTransform;
 import o.MerchantConfig;
 import shared.MerchantConfigSource;
 import o.ModernHistoryActivity;
 import o.ReaderEmvUpdatePaths;
-import o.ResourceIds2;
+import o.R;
 import shared.isPersistent;
 import shared.parseBaseUniversal;
 
@@ -255,11 +255,11 @@ class CustomAmountFragment$3 implements View.OnClickListener {
         textView.setText(this.fragment.getResources().getString(parseBaseUniversal.getFlipperNetworkModule.set_tax_for_product));
         final MerchantConfigSource configSource = CustomAmountFragment.setIconSize(this.fragment);
         editText.addTextChangedListener(new PercentageInputTextWatcher(editText, 20.0, ((MerchantConfig)ModernHistoryActivity.addByteArrays(new Object[]{configSource}, 1939878139, -1939878135, System.identityHashCode(configSource))).createEventLoop()));
-        final String formattedTax = (String)AmountFormatter.CipherOutputStream(new Object[]{CustomAmountFragment.access$4000(this.fragment)}, -1103961834, 1103961834, (int)System.currentTimeMillis());
+        final String formattedTax = (String)AmountFormatter.dispatch(new Object[]{CustomAmountFragment.access$4000(this.fragment)}, -1103961834, 1103961834, (int)System.currentTimeMillis());
         final Object[] values = new Object[1];
         decodeString(true, new byte[]{1}, new int[0], values);
         editText.setText(formattedTax + ((String)values[0]).intern());
-        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.fragment.getContext(), ResourceIds2.style.DialogTheme);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.fragment.getContext(), R.style.DialogTheme);
         dialogBuilder.setView(inflate);
         final Object[] values2 = new Object[1];
         decodeString(false, new byte[] { 1, 0 }, new int[0], values2);

@@ -1,5 +1,7 @@
 package com.ixvaza.inventory_settings.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,12 +30,10 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.AppSession;
-import common.BaseR;
+import o.AllowListActivity;
+import o.R;
 import common.CharDecodeState;
-import common.Fonts;
 import common.LongDecodeState;
-import common.R;
 import common.ReflectionCache;
 
 public class ChangeProductImageColorActivity extends AppCompatActivity {
@@ -426,11 +426,11 @@ public class ChangeProductImageColorActivity extends AppCompatActivity {
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {
             super.onResume();
-            AppSession.class.cast(getApplication());
+            AllowListActivity.class.cast(getApplication());
             int i3 = 26 / 0;
         } else {
             super.onResume();
-            AppSession.class.cast(getApplication());
+            AllowListActivity.class.cast(getApplication());
         }
         int i3 = flowSeed + 99;
         flowCounter = i3 % 128;
@@ -654,7 +654,7 @@ public class ChangeProductImageColorActivity extends AppCompatActivity {
             finish();
             enterAnim = 0;
         }
-        overridePendingTransition(enterAnim, BaseR.anim.layout_out_down);
+        overridePendingTransition(enterAnim, R.anim.layout_out_down);
         int i4 = flowSeed + 89;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;

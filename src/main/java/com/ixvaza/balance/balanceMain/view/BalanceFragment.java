@@ -1,5 +1,7 @@
 package com.ixvaza.balance.balanceMain.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,26 +38,23 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import o.AmountFormatter;
+import app.AmountFormatter;
 import o.ApiClient;
 import o.BalanceContract;
 import o.BalanceListener;
 import o.BalancePresenter;
 import o.CipherState;
-import o.CommonR;
+import o.R;
 import o.ConfigResolver;
 import o.DecodeState;
 import o.DividerDecoration;
 import o.DrawableLoader;
-import o.Fonts;
 import o.FrameLoader;
 import o.ItemClickSupport;
 import o.Loader;
 import o.MerchantConfig;
 import o.PaymentsAdapter;
-import o.R;
 import o.ReflectionCache;
-import o.TransitionR;
 
 public class BalanceFragment extends Fragment implements BalanceContract.BalanceView {
     private static int decodeCounter;
@@ -120,8 +119,8 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         Context context = getContext();
         presenter = new BalancePresenter(this,config, user, client,context);
 
-        Typeface robotoMed = Fonts.getTypeface(getContext(), 4);
-        Typeface robotoThin = Fonts.getTypeface(getContext(), 1);
+        Typeface robotoMed = Fonts.loadRobotoTypeface(getContext(), 4);
+        Typeface robotoThin = Fonts.loadRobotoTypeface(getContext(), 1);
 
         FragmentActivity activity = getActivity();
         FrameLayout mainFrame = view.findViewById(R.id.main_frame);
@@ -216,7 +215,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         list.addItemDecoration(itemDecoration);
         list.setAdapter(adapter);
         list.setLayoutManager(new BalanceFragment$1(this, getContext()));
-        ItemClickSupport tag = (ItemClickSupport) list.getTag(CommonR.id.item_click_support);
+        ItemClickSupport tag = (ItemClickSupport) list.getTag(R.id.item_click_support);
         ItemClickSupport itemClickSupport = tag == null ? new ItemClickSupport(list) : tag;
         itemClickSupport.onItemClickListener = new ItemClickSupport.OnItemClickListener() {
             @Override
@@ -247,7 +246,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
                 BalanceFragment.decodeBlock(true, null, is3, os3);
                 intent.putExtra(((String) os3[0]).intern(), ((AllowListActivity) getActivity().getApplication()).getUser().getCountryCode());
                 startActivity(intent);
-                getActivity().overridePendingTransition(TransitionR.anim.layout_in_left, TransitionR.anim.layout_out_to_left_middle);
+                getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             }
 
         });
@@ -752,7 +751,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         decodeString(countC, is4, os4);
         intent.putExtra(((String) os4[0]).intern(), ((AllowListActivity) getActivity().getApplication()).getUser().getCountryCode());
         startActivity(intent);
-        getActivity().overridePendingTransition(TransitionR.anim.layout_in_left, TransitionR.anim.layout_out_to_left_middle);
+        getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int next = branchCounter + 11;
         callCounter = next % 128;
         if (next % 2 != 0) {

@@ -26,12 +26,11 @@ import java.lang.reflect.Method;
 import common.ConnectionErrorDialog;
 import common.DecoderState;
 import common.DynamicClasses;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingOverlay;
 import common.NewDocumentView;
-import common.R;
+import o.R;
 import o.StringIntListener;
-import common.TransitionResources;
 import common.Typefaces;
 
 public abstract class NewDocumentAbstractActivity extends AppCompatActivity implements NewDocumentView {
@@ -164,7 +163,7 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 		}
 		startActivity(intent);
 		finish();
-		overridePendingTransition(TransitionResources.anim.layout_in_left, TransitionResources.anim.layout_out_to_left_middle);
+		overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 		int exitStep = flowIndex + 107;
 		flowState = exitStep % 128;
 		if (exitStep % 2 != 0) {
@@ -195,8 +194,8 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 			@Override
 			public final void run() {
 				final LoadingOverlay overlay = getOverlay(NewDocumentAbstractActivity.this);
-				overlay.container.removeView(overlay.progressView);
-				overlay.visible = false;
+				overlay.container.removeView(overlay.overlayView);
+				overlay.showing = false;
 			}
 		});
 		int step = flowIndex + 13;

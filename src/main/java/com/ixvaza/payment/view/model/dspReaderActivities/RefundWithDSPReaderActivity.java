@@ -23,14 +23,13 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import support.BaseApplication;
 import support.CipherState;
 import support.ClassResolver;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import support.PaymentProvider;
 import support.ReflectionCache;
-import support.ResourceIds;
+import o.R;
 import o.SessionState2;
 
 /**
@@ -91,8 +90,8 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
                 activity.closeScreen();
                 // Android applies a custom transition only when it is requested right after
                 // startActivity or finishing. Keep this call after both of them.
-                activity.overridePendingTransition(ResourceIds.Anim.layout_in_left,
-                        ResourceIds.Anim.layout_out_to_left_middle);
+                activity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
                 int next = stateB + 1;
                 stateA = next % 128;
                 int parity = next % 2;
@@ -116,7 +115,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         int next = stateB + 57;
         stateA = next % 128;
         int parity = next % 2;
-        BaseApplication application = (AllowListActivity) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
             application.getStoredValue();
             throw null;
@@ -225,7 +224,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         Object[] args = new Object[1];
         // args[0] is assigned while the hash argument is being evaluated. That happens before
         // dispatch runs, so dispatch finds the application in args[0].
-        MerchantConfig config = (MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+        MerchantConfig config = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int next2 = stateB + 27;
         stateA = next2 % 128;
