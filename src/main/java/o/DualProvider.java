@@ -1,10 +1,12 @@
 package o;
 
+import com.telvavel.ixvaza.core.AuthToken;
+
 public interface DualProvider {
    /**
     * Supplies two tokens of the same type, primary and secondary.
     */
-   AuthToken2 primaryToken();
+   AuthToken primaryToken();
 
-   AuthToken2 secondaryToken();
+   AuthToken secondaryToken();
 }

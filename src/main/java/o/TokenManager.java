@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 
 import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 import com.google.gson.reflect.TypeToken;
+import com.telvavel.ixvaza.core.AuthToken;
 
 import java.lang.reflect.Method;
 
@@ -67,7 +68,7 @@ public final class TokenManager implements DualProvider {
                                 decodeChars(false, keyMask, keyParams, keyOut);
                                 AuthToken stored = (AuthToken) SecurePreferences.read(prefsName,
                                         context, ((String) keyOut[0]).intern(), tokenType.getType());
-                                RefreshTokenRequest requestRefresh = new RefreshTokenRequest();
+                                TokenRequest requestRefresh = new TokenRequest();
                                 requestRefresh.refresh_token = stored.refresh_token;
                                 byte[] grantMask = {};
                                 int[] grantParams = {};

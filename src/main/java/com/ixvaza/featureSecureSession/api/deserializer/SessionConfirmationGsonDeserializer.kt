@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import common.AdditionalCardData
-import common.AuthToken
+import com.telvavel.ixvaza.core.AuthToken
 import common.CharDecodeState
 import common.FeistelState
 import common.GwAddress

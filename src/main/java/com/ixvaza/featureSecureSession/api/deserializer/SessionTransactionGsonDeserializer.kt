@@ -32,7 +32,7 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 
 import shared.AdditionalCardData
-import shared.AuthToken
+import com.telvavel.ixvaza.core.AuthToken
 import shared.BigDecimalMoney
 import shared.DecodeState
 import shared.GwAddress

@@ -2,8 +2,7 @@ package com.ixvaza.utils.httpClient.interfaces;
 
 import com.google.gson.JsonObject;
 
-import o.AuthToken2;
-import model.RefreshTokenRequest;
+import com.telvavel.ixvaza.core.AuthToken;
 import o.TokenRequest;
 
 import okhttp3.ResponseBody;
@@ -40,7 +39,7 @@ public interface UsersInterface {
     );
 
     @POST("auth/token")
-    Call<AuthToken2> refreshToken(@Body RefreshTokenRequest body);
+    Call<AuthToken> refreshToken(@Body TokenRequest body);
 
     /**
      * Same form fields as login, posted to a different path.

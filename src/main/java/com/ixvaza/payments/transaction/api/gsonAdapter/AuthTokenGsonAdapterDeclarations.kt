@@ -11,7 +11,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.ReflectionCache
-import support.AuthToken
+import com.telvavel.ixvaza.core.AuthToken
 import support.CipherState
 
 object AuthTokenGsonAdapterDeclarations {
@@ -25,7 +25,7 @@ object AuthTokenGsonAdapterDeclarations {
             decodeKey(11 - MotionEvent.axisFromString(""), charArrayOf(), keyOut)
             val accessToken = jsonObject.get((keyOut[0] as String).intern()).asString
 
-            return AuthToken(accessToken, AuthToken.TokenType.Bearer)
+            return AuthToken(accessToken, AuthToken.Type.Bearer)
         }
 
         companion object {

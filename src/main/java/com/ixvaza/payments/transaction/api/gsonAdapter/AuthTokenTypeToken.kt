@@ -1,6 +1,6 @@
 package com.ixvaza.payments.transaction.api.gsonAdapter
 
 import com.google.gson.reflect.TypeToken
-import support.AuthToken
+import com.telvavel.ixvaza.core.AuthToken
 
 internal class AuthTokenTypeToken : TypeToken<AuthToken>()
