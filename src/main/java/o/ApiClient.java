@@ -66,7 +66,7 @@ public class ApiClient {
 
     static {
         initKeyTable();
-        buildType = ServiceLocator.inject(BuildType.class);
+        buildType = org.koin.java.KoinJavaComponent.inject(BuildType.class);
         int i = phaseA + 83;
         phaseB = i % 128;
         if (i % 2 != 0) {
@@ -744,7 +744,7 @@ public class ApiClient {
                 instance.init(null, managers, new SecureRandom());
                 socketFactory = instance.getSocketFactory();
                 builder = new OkHttpClient.Builder();
-                iterator = ((InterceptorRegistry) ServiceLocator.inject(InterceptorRegistry.class).getValue()).interceptors
+                iterator = ((InterceptorRegistry) org.koin.java.KoinJavaComponent.inject(InterceptorRegistry.class).getValue()).interceptors
                         .iterator();
             } catch (Exception e1) {
                 e = e1;

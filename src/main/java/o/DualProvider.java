@@ -6,7 +6,7 @@ public interface DualProvider {
    /**
     * Supplies two tokens of the same type, primary and secondary.
     */
-   AuthToken primaryToken();
+   AuthToken getToken();
 
    AuthToken secondaryToken();
 }

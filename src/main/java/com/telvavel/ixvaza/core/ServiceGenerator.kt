@@ -1,6 +1,6 @@
 package com.telvavel.ixvaza.core
 
-import support.ServiceDispatcher
+import o.ApiClient
 
 /**
  * The constructor is internal, so other modules get instances through ServiceGeneratorBuilder.
@@ -19,6 +19,6 @@ class ServiceGenerator internal constructor() {
     @Suppress("UNCHECKED_CAST")
     fun <S : Any> createService(serviceClass: Class<S>): S {
         // The service instance is obtained through the dispatcher
-        return ServiceDispatcher.dispatch(arrayOf<Any>(serviceClass), 1227496948, -1227496947, System.currentTimeMillis().toInt()) as S
+        return ApiClient.dispatch(arrayOf<Any>(serviceClass), 1227496948, -1227496947, System.currentTimeMillis().toInt()) as S
     }
 }
