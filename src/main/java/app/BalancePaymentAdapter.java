@@ -1,5 +1,7 @@
 package app;
 
+import o.TypefaceCache;
+import o.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.AndroidCharacter;
@@ -18,6 +20,8 @@ import com.ixvaza.model.BalancePayment;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import o.ReflectionCache;
+import o.DecodeState;
 
 // Lists balance payments with their amount and date.
 public final class BalancePaymentAdapter extends RecyclerView.Adapter
@@ -99,7 +103,7 @@ public final class BalancePaymentAdapter extends RecyclerView.Adapter
 
     private void bindPayment(final PaymentViewHolder holder, final int position) {
         final BalancePayment balancePayment = this.payments.get(position);
-        holder.amountView.setText(AmountFormatter.format(balancePayment.getTotalPaid(), CurrencyEntry.findByCode(this.rippleItems, balancePayment.getCurrencyCode())));
+        holder.amountView.setText(NumberFormats.formatWithSuffix(balancePayment.getTotalPaid(), CurrencyEntry.findByCode(this.rippleItems, balancePayment.getCurrencyCode())));
         final TextView dateView = holder.dateView;
         final byte mask = (byte)(7 - android.os.Process.getGidForName(""));
         final int seed = View.getDefaultSize(0, 0) - 100559786;

@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -18,6 +19,8 @@ import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.utils.httpClient.RequestView;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import support.CipherState;
 
 public abstract class BaseRequestView implements RequestView {
 

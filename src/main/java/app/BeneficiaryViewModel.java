@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -10,6 +11,8 @@ import android.view.ViewConfiguration;
 import com.ixvaza.model.User;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
+import o.ReflectionCache;
 
 public final class BeneficiaryViewModel extends BaseViewModel {
     private static final byte[] NAME_BYTES = {};

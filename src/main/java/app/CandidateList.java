@@ -1,10 +1,13 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import o.NullChecks;
 
 public final class CandidateList {
     public Candidate current;
@@ -20,7 +23,7 @@ public final class CandidateList {
             NullChecks.throwParameterIsNull("");
         }
         // Candidates are kept in ascending priority order.
-        final Collection sorted = (Collection)CollectionUtils.sortedWith((Iterable)list, (Comparator)new Comparator<Candidate>() {
+        final Collection sorted = (Collection)CollectionsKt.sortedWith((Iterable)list, (Comparator)new Comparator<Candidate>() {
             @Override
             public final int compare(final Candidate first, final Candidate second) {
                 final Comparable firstPriority = (Comparable)Integer.valueOf(first.priority);

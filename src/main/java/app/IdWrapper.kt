@@ -12,7 +12,10 @@ import android.widget.ExpandableListView
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.IndexHolder
 
+import o.NullChecks
 class IdWrapper(id: String?) : Serializable {
 
     @field:SerializedName("id")

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import org.koin.core.module.Module;
 
 import java.util.ArrayList;
@@ -11,6 +13,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import kotlin.Unit;
 
 public final class InstanceRegistry {
     public AppLogger logger;
@@ -59,7 +63,7 @@ public final class InstanceRegistry {
         final long start = TimeSource.nanoTime();
         final DefinitionRegistry registry = this.registry;
         final SingletonFactory[] factories = registry.eagerInstances.values().toArray(new SingletonFactory[0]);
-        final ArrayList instances = CollectionUtils.arrayListOf(Arrays.copyOf(factories, factories.length));
+        final ArrayList instances = CollectionsKt.arrayListOf(Arrays.copyOf(factories, factories.length));
         registry.eagerInstances.clear();
         final Collection collection = instances;
         final CreationContext context = new CreationContext(registry.owner.logger, registry.owner.cleanup.rootScope, null, 4, null);
@@ -70,7 +74,7 @@ public final class InstanceRegistry {
                 throw new IllegalStateException("Single instance created couldn't return value".toString());
             }
         }
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final TimeSource instance2 = TimeSource.INSTANCE;
         final double doubleValue = ((Number)new Pair((Object)unitValue, (Object)((TimeSource.nanoTime() - start) / 1000000.0)).getSecond()).doubleValue();
         final AppLogger logger2 = this.logger;

@@ -1,8 +1,11 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import o.NullChecks;
 
 public class IterableHelpers extends IterableHelpersBase {
     public static final <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
@@ -18,7 +21,7 @@ public class IterableHelpers extends IterableHelpersBase {
         }
         ArrayList arrayList = new ArrayList();
         for (Iterable<? extends T> inner : iterable) {
-            CollectionUtils.addAll((Collection) arrayList, inner);
+            CollectionsKt.addAll((Collection) arrayList, inner);
         }
         return arrayList;
     }

@@ -19,6 +19,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public final class SecureSessionModule {
     public static final SecureSessionModule INSTANCE = new SecureSessionModule();
@@ -32,7 +37,7 @@ public final class SecureSessionModule {
                     NullChecks.class.getName());
         }
         // Module body: registers the secure session components on the module it is invoked with.
-        final class ModuleDeclaration extends ArityLambda implements Function1 {
+        final class ModuleDeclaration extends Lambda implements Function1 {
             private static final byte[] ENCODED_NAME_BYTES = {};
             private static final int ENCODED_NAME_SEED;
             private static int decodeState;
@@ -229,11 +234,11 @@ public final class SecureSessionModule {
                 int i2 = i1 % 2;
                 declare((Module) o1);
                 if (i2 != 0) {
-                    UnitResult result = UnitResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     ((java.lang.Object) null).hashCode();
                     throw null;
                 }
-                UnitResult result = UnitResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 int i3 = flowParity + 115;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
@@ -390,7 +395,7 @@ public final class SecureSessionModule {
                 }
             }
         }
-        Function1<Module, UnitResult> function = new ModuleDeclaration(settings, intercept);
+        Function1<Module, Unit> function = new ModuleDeclaration(settings, intercept);
         Module module = new Module(false);
         function.invoke(module);
         return module;

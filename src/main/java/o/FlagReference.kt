@@ -12,6 +12,7 @@ import java.lang.reflect.Method
 import android.graphics.ImageFormat
 import android.util.TypedValue
 import android.view.View
+import support.CipherState
 internal class FlagReference(
     target: Any?
 ) : (() -> Any?), BoundFunctionReference(

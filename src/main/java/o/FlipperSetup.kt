@@ -12,11 +12,7 @@ import android.widget.ExpandableListView
 import com.ixvaza.core.system.information.android.di.AndroidSystemInformationModuleProvider
 import com.ixvaza.flipper.di.FlipperModuleProvider
 import java.lang.reflect.Method
-import org.koin.android.ext.koin.androidContext
-import org.koin.android.ext.koin.androidLogger
-import org.koin.core.KoinApplication as ModuleApplication
-import org.koin.core.context.startKoin
-import org.koin.core.logger.Level
+import support.CipherState
 
 object FlipperSetup {
     // Parity counters; an unexpected parity aborts with a NullPointerException.
@@ -31,7 +27,7 @@ object FlipperSetup {
     private var setupStep: Int = 1
 
     @JvmStatic
-    fun setIconSize(context: Context) {
+    fun initialize(context: Context) {
         val function: (ModuleApplication) -> Unit =
             { filter: ModuleApplication ->
                 val i = 2 % 2
@@ -44,7 +40,7 @@ object FlipperSetup {
                     throw th
                 }
             }
-        startKoin(function)
+        DependencyContext.current().start(function)
     }
 
     private fun configure(filter: ModuleApplication, context: Context) {
@@ -54,8 +50,8 @@ object FlipperSetup {
         if (i1 % 2 == 0) {
             throw java.lang.NullPointerException()
         }
-        filter.androidLogger(Level.ERROR)
-        filter.androidContext(context)
+        filter.container.logger = LevelLogger(LogLevel.ERROR) as AppLogger
+        ContextBinding.attach(filter, context)
         val modules = CollectionUtils.plusAll(
             listOf(
                 CoreModule.module(),

@@ -22,10 +22,10 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 import o.GOST3410PrivateKeySpec
-import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
 import o.isDexguarded
 import o.quit
+import support.CipherState
 internal object SpecConfigurer : Function1<DependencyModule, Unit> {
     override fun invoke(spec: DependencyModule) {
         // Declares ProvidedService as InstanceKind.Factory under the default qualifier, built by

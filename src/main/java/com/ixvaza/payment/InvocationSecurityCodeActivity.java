@@ -15,12 +15,11 @@ import com.ixvaza.payment.view.SecurityCodeActivity;
 
 import java.lang.reflect.Method;
 
-import internal.PairCursor;
 import internal.Payment;
 import o.AllowListActivity;
 import internal.PaymentEvent;
-import internal.PaymentHost;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.PairCursor;
 
 public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
     private static final byte[] nameBytes = {};
@@ -175,7 +174,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             branchState = counter % 128;
             int parity = counter % 2;
             if (payment == null) {
-                PaymentHost application = (AllowListActivity) getApplication();
+                AllowListActivity application = (AllowListActivity) getApplication();
                 Intent intent = getIntent();
                 char[] amountKeyChars = {};
                 byte amountKeyShift = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -28,9 +28,9 @@ import o.R;
 import o.AllowListActivity;
 import core.BalanceRepository;
 import core.ConfigSink;
-import core.DecodeCursor;
 import core.PaymentComponent;
-import core.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivity {
     private static char[] charTable;

@@ -25,11 +25,11 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import core.DecodeState;
 import o.MerchantConfig;
-import core.R;
-import core.ReflectionCache;
+import o.R;
 import core.SettingsContent;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
     private AllowListActivity appSession;

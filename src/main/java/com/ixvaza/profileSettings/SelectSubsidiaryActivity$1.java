@@ -15,16 +15,16 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.ReflectionCache;
 import o.AllowListActivity;
 import o.SyncManager;
 import o.MerchantConfig;
 import o.NamedItem;
 import support.SubsidiaryListHolder;
-import support.DecodeState;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class SelectSubsidiaryActivity$1 extends CustomCallback<JsonObject> {
     private static final byte[] encodedNames = {};

@@ -1,5 +1,6 @@
 package com.ixvaza.tip;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -32,14 +33,13 @@ import o.CertChainConfig;
 import support.ConfigSink;
 import support.ConfirmationHandler;
 import support.CurrencyInfo;
-import support.DecodeState;
 import support.DimensionUtils;
-import support.FontUtils;
 import support.IntentExtras;
 import o.KeyboardUtils;
 import support.NumberFormatUtils;
-import support.ReflectionCache;
 import support.TipOption;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public abstract class TipCustomPercentageAbstractFragment extends Fragment  implements ConfirmationHandler {
     private Typeface typefaceTitle;
@@ -319,10 +319,10 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         }
 
         // init fonts
-        typefaceTitle = FontUtils.getTypeface(getActivity(), 2);
-        typefaceBold = FontUtils.getTypeface(getActivity(), 1);
-        typefaceSecondary = FontUtils.getTypeface(getActivity(), 4);
-        typefaceRegular = FontUtils.getTypeface(getActivity(), 3);
+        typefaceTitle = TypefaceCache.loadRobotoTypeface(getActivity(), 2);
+        typefaceBold = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        typefaceSecondary = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
         // init views
         percentageLabel = view.findViewById(R.id.textViewPercentage);
         percentageLabel.setTypeface(typefaceRegular);

@@ -17,16 +17,15 @@ import com.ixvaza.featureSecureSession.key.KeyType
 
 import java.lang.reflect.Method
 
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-import shared.DecodeState
-import shared.ReflectionCache
-
-internal class KeyRefresherDefinition internal constructor() : UrlBase64<KeyRefresher<KeyType>>(2),
+import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
+internal class KeyRefresherDefinition internal constructor() : Lambda<KeyRefresher<KeyType>>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, KeyRefresher<KeyType>> {
 
     companion object {

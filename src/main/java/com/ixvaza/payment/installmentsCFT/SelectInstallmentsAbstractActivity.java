@@ -1,6 +1,7 @@
 package com.ixvaza.payment.installmentsCFT;
 
-import common.Fonts;
+import o.TypefaceCache;
+import app.NumberFormats;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,8 +29,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import common.MethodCache;
-import app.AmountFormatter;
 import common.CardBrands;
 import o.R;
 import o.WidgetState;
@@ -41,7 +40,8 @@ import common.CurrencyHelper;
 import common.PaymentSchedule;
 import common.KeyDecoderState;
 import common.LoadingOverlay;
-import common.DecodeState;
+import o.MethodCache;
+import o.DecodeState;
 
 abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
     private static final byte[] nameTable = {};
@@ -273,10 +273,10 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
 
     private void initViews() {
         int zero = 2 % 2;
-        typefaceRegular = Fonts.loadRobotoTypeface(this, 2);
-        typefaceLight = Fonts.loadRobotoTypeface(this, 1);
-        typefaceBold = Fonts.loadRobotoTypeface(this, 4);
-        typefaceMedium = Fonts.loadRobotoTypeface(this, 3);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(this, 2);
+        typefaceLight = TypefaceCache.loadRobotoTypeface(this, 1);
+        typefaceBold = TypefaceCache.loadRobotoTypeface(this, 4);
+        typefaceMedium = TypefaceCache.loadRobotoTypeface(this, 3);
         Object[] args = new Object[1];
         String imageUrl = (String) PaymentSchedule.dispatch(args, -1851346343, 1851346351,
                 System.identityHashCode(args[0] = schedule));
@@ -329,12 +329,12 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                 Object[] cartArgs = new Object[2];
                 Cart cart = (Cart) (cartArgs[0] = getCartInfo());
                 cartArgs[1] = this;
-                textView.setText(AmountFormatter.format(measurement.computeInstallmentAmount(((Double) Cart.resolve(cartArgs,
+                textView.setText(NumberFormats.formatWithSuffix(measurement.computeInstallmentAmount(((Double) Cart.resolve(cartArgs,
                         -49738533, 49738543, System.identityHashCode(cart))).doubleValue()),
                         CurrencyHelper.getCurrencyLabel(getMerchantConfig().getCurrencySetting(), this)));
                 appCompatTextView.setText(measurement.label);
                 if (measurement.rate > 0.0) {
-                    textView.setText(AmountFormatter.format(measurement.totalAmount,
+                    textView.setText(NumberFormats.formatWithSuffix(measurement.totalAmount,
                             CurrencyHelper.getCurrencyLabel(getMerchantConfig().getCurrencySetting(), this)));
                 } else {
                     int keySeed = 16193 - TextUtils.getOffsetAfter("", 0);

@@ -24,10 +24,10 @@ import com.ixvaza.view.GeneralInputFragmentLegacy;
 
 import java.lang.reflect.Method;
 
-import support.DecodeState;
 import support.DrawableLoader;
-import support.ReflectionCache;
 import o.R;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
     private static String cachedValue;
