@@ -366,7 +366,7 @@ final class BalanceListCallback extends ResponseCallback {
 
     @Override
     public final void onFailure(Throwable error) {
-        this.controller.view.showError(ResponseParser2.noInternetMessage(this.controller.context.getResources()));
+        this.controller.view.showError(ErrorMessageResolver.noInternetMessage(this.controller.context.getResources()));
         this.controller.view.hideLoading();
     }
 

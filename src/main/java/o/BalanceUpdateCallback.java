@@ -294,12 +294,12 @@ final class BalanceUpdateCallback extends ResponseCallback {
         callbackState = state % 128;
         int parity = state % 2;
         if (parity != 0) {
-            this.controller.view.showError(ResponseParser2.noInternetMessage(this.controller.context.getResources()));
+            this.controller.view.showError(ErrorMessageResolver.noInternetMessage(this.controller.context.getResources()));
             this.controller.view.hideLoading();
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        this.controller.view.showError(ResponseParser2.noInternetMessage(this.controller.context.getResources()));
+        this.controller.view.showError(ErrorMessageResolver.noInternetMessage(this.controller.context.getResources()));
         this.controller.view.hideLoading();
         int nextState = callbackState + 23;
         callbackSeed = nextState % 128;

@@ -268,7 +268,7 @@ final class PaymentCallback extends ResponseCallback {
     @Override
     public final void addByteArrays(final int n, final ResponseBody responseBody) {
         this.screen.scheduleImpl.isLayoutRequested();
-        this.screen.scheduleImpl.JCERSAPublicKey(String.valueOf(n), ResponseParser2.httpErrorMessage(n, responseBody, this.screen.addByteArrays.getResources()), (String) ResponseParser2.animateLogoExit(new Object[]{responseBody}, 1108073308, -1108073308, (int) System.currentTimeMillis()));
+        this.screen.scheduleImpl.JCERSAPublicKey(String.valueOf(n), ErrorMessageResolver.httpErrorMessage(n, responseBody, this.screen.addByteArrays.getResources()), (String) ErrorMessageResolver.animateLogoExit(new Object[]{responseBody}, 1108073308, -1108073308, (int) System.currentTimeMillis()));
     }
 
     /**
@@ -277,7 +277,7 @@ final class PaymentCallback extends ResponseCallback {
     @Override
     public final void CipherOutputStream(final Throwable t) {
         this.screen.scheduleImpl.isLayoutRequested();
-        this.screen.scheduleImpl.JCERSAPublicKey(null, ResponseParser2.connectionErrorMessage(this.screen.addByteArrays.getResources()), null);
+        this.screen.scheduleImpl.JCERSAPublicKey(null, ErrorMessageResolver.connectionErrorMessage(this.screen.addByteArrays.getResources()), null);
     }
 
     // Rethrows any throwable without declaring it.

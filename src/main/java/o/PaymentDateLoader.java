@@ -66,7 +66,7 @@ public final class PaymentDateLoader implements PaymentCallbacks.PaymentPresente
 
             @Override
             public final void onFailure(Throwable th) {
-                PaymentDateLoader.this.view.showError(ResponseParser2.noInternetMessage(PaymentDateLoader.this.context.getResources()));
+                PaymentDateLoader.this.view.showError(ErrorMessageResolver.noInternetMessage(PaymentDateLoader.this.context.getResources()));
                 PaymentDateLoader.this.view.hideLoading();
             }
         });

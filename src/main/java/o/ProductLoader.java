@@ -47,17 +47,17 @@ public final class ProductLoader implements ProductCallbacks.ProductsListener {
                     buddy.products = response.body();
                     buddy.handler.showProducts(buddy.products);
                 } else if (response.code() == 400) {
-                    buddy.handler.showBadRequest(ResponseParser2.errorMessageFor(response.code(), response.errorBody(), buddy.context.getResources()));
+                    buddy.handler.showBadRequest(ErrorMessageResolver.errorMessageFor(response.code(), response.errorBody(), buddy.context.getResources()));
                 } else if (response.code() == 401) {
                     buddy.handler.showUnauthorized();
                 } else {
-                    buddy.handler.showError(ResponseParser2.errorMessageFor(response.code(), response.errorBody(), buddy.context.getResources()));
+                    buddy.handler.showError(ErrorMessageResolver.errorMessageFor(response.code(), response.errorBody(), buddy.context.getResources()));
                 }
             }
 
             @Override
             public final void onFailure(Call<ArrayList<Product>> call, Throwable th) {
-                buddy.handler.showError(ResponseParser2.noInternetMessage(buddy.context.getResources()));
+                buddy.handler.showError(ErrorMessageResolver.noInternetMessage(buddy.context.getResources()));
             }
         });
     }

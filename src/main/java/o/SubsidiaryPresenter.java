@@ -74,18 +74,18 @@ public final class SubsidiaryPresenter implements SubsidiaryLoader {
                 SubsidiaryPresenter.requestViewOf(presenter).stopLoading();
                 if (httpErrorCode == 401) {
                     SubsidiaryPresenter.requestViewOf(presenter)
-                            .onExpiredSession(ResponseParser2.errorMessageFor(httpErrorCode, response, SubsidiaryPresenter.contextOf(presenter).getResources()));
+                            .onExpiredSession(ErrorMessageResolver.errorMessageFor(httpErrorCode, response, SubsidiaryPresenter.contextOf(presenter).getResources()));
                     return;
                 }
                 SubsidiaryPresenter.viewOf(presenter)
-                        .showError(ResponseParser2.errorMessageFor(httpErrorCode, response, SubsidiaryPresenter.contextOf(presenter).getResources()));
+                        .showError(ErrorMessageResolver.errorMessageFor(httpErrorCode, response, SubsidiaryPresenter.contextOf(presenter).getResources()));
             }
 
             @Override
             public final void onFailure(Throwable error) {
                 SubsidiaryPresenter.requestViewOf(presenter).stopLoading();
                 SubsidiaryPresenter.viewOf(presenter)
-                        .showError(ResponseParser2.noInternetMessage(SubsidiaryPresenter.contextOf(presenter).getResources()));
+                        .showError(ErrorMessageResolver.noInternetMessage(SubsidiaryPresenter.contextOf(presenter).getResources()));
             }
         };
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();

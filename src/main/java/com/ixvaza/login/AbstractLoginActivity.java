@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
 import support.ContextInitializer;
 import support.LoginValidator;
 import support.PreferenceStore;
-import support.ProgressOverlay;
+import common.LoadingOverlay;
 import o.R;
 import support.StringCursor;
 import support.TableCursor;
@@ -70,7 +70,7 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
 
     public String cachedText;
     public int retryLimit;
-    public ProgressOverlay progressHelper;
+    public LoadingOverlay progressHelper;
 
     public String pendingUser;
     {
@@ -249,7 +249,7 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
         tertiaryTypeface = UIUtils.loadRobotoTypeface(this, 4);
 
         FrameLayout progressFrameLayout = findViewById(R.id.mainFrame);
-        progressHelper = new ProgressOverlay(this, progressFrameLayout);
+        progressHelper = new LoadingOverlay(this, progressFrameLayout);
 
         getString(R.string.Ingresando___);
 
@@ -851,9 +851,9 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
             int next = branchSeed + 47;
             branchState = next % 128;
             int parity = next % 2;
-            ProgressOverlay overlay = this.progressHelper;
+            LoadingOverlay overlay = this.progressHelper;
             overlay.container.removeView(overlay.overlayView);
-            overlay.visible = false;
+            overlay.showing = false;
             String message = getString(R.string.La_combinacion_de_usuario_y_contrasena_es_incorrecta);
             try {
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -907,25 +907,25 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
 	public void onDestroy() {
         int zero = 2 % 2;
 		super.onDestroy();
-        ProgressOverlay overlay = this.progressHelper;
+        LoadingOverlay overlay = this.progressHelper;
         if (overlay != null) {
             int next = branchState + 41;
             branchSeed = next % 128;
             if (next % 2 != 0) {
-                boolean visible = overlay.visible;
+                boolean visible = overlay.showing;
                 int crash = 74 / 0;
                 if (!visible) {
                     return;
                 }
-            } else if (!overlay.visible) {
+            } else if (!overlay.showing) {
                 return;
             }
             int step = branchState + 79;
             branchSeed = step % 128;
             int parity = step % 2;
-            ProgressOverlay current = this.progressHelper;
+            LoadingOverlay current = this.progressHelper;
             current.container.removeView(current.overlayView);
-            current.visible = false;
+            current.showing = false;
         }
 	}
     private void initSparseArray() {

@@ -7,7 +7,7 @@ import com.ixvaza.utils.httpClient.CommonRequestCallback;
 import com.ixvaza.utils.httpClient.RequestView;
 import com.google.gson.JsonObject;
 
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 
 import okhttp3.ResponseBody;
 
@@ -37,7 +37,7 @@ final class AbstractSignatureActivity$8 extends CommonRequestCallback {
         AbstractSignatureActivity.hideLoading(activity);
         try {
             Resources resources = activity.getApplicationContext().getResources();
-            activity.showError(statusCode, ResponseParser2.errorMessageFor(statusCode, body, resources), AbstractSignatureActivity.getSignatureData(activity));
+            activity.showError(statusCode, ErrorMessageResolver.errorMessageFor(statusCode, body, resources), AbstractSignatureActivity.getSignatureData(activity));
         } catch (Exception ignored) {
         }
     }

@@ -55,7 +55,7 @@ import o.MerchantConfig;
 import core.PaymentMethod;
 import core.RateChange;
 import o.ResponseCallback;
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 import core.ShiftState;
 import o.Skill;
 
@@ -1089,11 +1089,11 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                     int errorParity = counter % 2;
                     PaymentMethodAbstractActivity activity = host;
                     if (errorParity == 0) {
-                        activity.showError(ResponseParser2.errorMessageFor(code, body, activity.getApplicationContext().getResources()));
+                        activity.showError(ErrorMessageResolver.errorMessageFor(code, body, activity.getApplicationContext().getResources()));
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    activity.showError(ResponseParser2.errorMessageFor(code, body, activity.getApplicationContext().getResources()));
+                    activity.showError(ErrorMessageResolver.errorMessageFor(code, body, activity.getApplicationContext().getResources()));
                 }
                 int endStep = stateA + 37;
                 stateB = endStep % 128;

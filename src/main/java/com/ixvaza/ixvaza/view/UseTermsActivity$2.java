@@ -1,6 +1,6 @@
 package com.ixvaza.ixvaza.view;
 
-import common.LoadingDialog;
+import common.LoadingOverlay;
 import o.R;
 
 /**
@@ -15,7 +15,7 @@ final class UseTermsActivity$2 implements Runnable {
 
     @Override
     public final void run() {
-        LoadingDialog dialog = UseTermsActivity.animate(this.activity);
+        LoadingOverlay dialog = UseTermsActivity.animate(this.activity);
         int messageId = R.string.closing_session;
         this.activity.getString(messageId);
         // Nothing here dismisses the dialog once it is shown.

@@ -62,7 +62,7 @@ import o.ChartState;
 import o.Cart;
 import o.MerchantConfig;
 import o.ApiClient;
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 import support.PaymentContext;
 import o.SettingsStore;
 import support.LocationProvider;
@@ -1986,7 +1986,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                                             .getResources().getString(2131887786).substring(4, 5).length() - 30319877;
                                     Object[] decoded = new Object[1];
                                     decodeString(key, seed, lengthCode, shift, indexCode, decoded);
-                                    message = ResponseParser2.normalize(
+                                    message = ErrorMessageResolver.normalize(
                                             jsonObject.getString(((String) decoded[0]).intern()));
                                 } catch (Exception e1) {
                                     e = e1;

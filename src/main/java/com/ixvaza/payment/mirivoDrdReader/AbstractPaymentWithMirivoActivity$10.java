@@ -17,7 +17,7 @@ import o.ECPairTransform;
 import o.Record;
 import o.R;
 import o.ResponseCallback;
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 import o.WidgetState;
 
 import okhttp3.ResponseBody;
@@ -248,8 +248,8 @@ final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
     public final void addByteArrays(int errorCode, ResponseBody errorBody) {
         this.activity.isLayoutRequested();
         this.activity.JCERSAPublicKey(String.valueOf(errorCode),
-                ResponseParser2.errorMessageFor(errorCode, errorBody, this.activity.getApplicationContext().getResources()),
-                (String) ResponseParser2.animateLogoExit(new Object[]{errorBody}, 1108073308, -1108073308,
+                ErrorMessageResolver.errorMessageFor(errorCode, errorBody, this.activity.getApplicationContext().getResources()),
+                (String) ErrorMessageResolver.animateLogoExit(new Object[]{errorBody}, 1108073308, -1108073308,
                         (int) System.currentTimeMillis()));
     }
 
@@ -257,7 +257,7 @@ final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
     public final void CipherOutputStream(Throwable e) {
         this.activity.isLayoutRequested();
         AbstractPaymentWithMirivoActivity abstractPaymentWithMirivoActivity = this.activity;
-        abstractPaymentWithMirivoActivity.JCERSAPublicKey(null, ResponseParser2.noInternetMessage(abstractPaymentWithMirivoActivity.getApplicationContext().getResources()), null);
+        abstractPaymentWithMirivoActivity.JCERSAPublicKey(null, ErrorMessageResolver.noInternetMessage(abstractPaymentWithMirivoActivity.getApplicationContext().getResources()), null);
     }
 
     // Builds a method name from the padding table and stores it in out[0].

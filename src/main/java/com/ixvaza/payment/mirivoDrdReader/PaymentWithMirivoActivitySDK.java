@@ -62,7 +62,7 @@ import internal.PairDecoderState;
 import internal.PaymentMethodGroup;
 import internal.PaymentView;
 import internal.ReflectionSupport;
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 import o.SessionManager;
 import o.SessionState2;
 import internal.TableDecoderState;
@@ -1502,7 +1502,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 int[] encoded = {};
                                 Object[] out = new Object[1];
                                 decodeInts(length, encoded, out);
-                                errorText = ResponseParser2.normalize(response.getString(((String) out[0]).intern()));
+                                errorText = ErrorMessageResolver.normalize(response.getString(((String) out[0]).intern()));
                             } catch (Exception caught) {
                                 failure = caught;
                                 break useEmptyText;

@@ -2,7 +2,7 @@ package com.ixvaza.utils.httpClient;
 
 import android.content.res.Resources;
 
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 
 import okhttp3.ResponseBody;
 
@@ -25,10 +25,10 @@ public abstract class ApiCallback<T> implements Callback<T> {
             int statusCode = response.code();
             ResponseBody errorBody = response.errorBody();
             if(statusCode == 401) {
-                onExpiredSession(ResponseParser2.errorMessageFor(statusCode,
+                onExpiredSession(ErrorMessageResolver.errorMessageFor(statusCode,
                         errorBody, resources));
             } else {
-                onError(ResponseParser2.errorMessageFor(statusCode, errorBody,
+                onError(ErrorMessageResolver.errorMessageFor(statusCode, errorBody,
                         resources));
             }
         }
@@ -36,7 +36,7 @@ public abstract class ApiCallback<T> implements Callback<T> {
 
     @Override
     public void onFailure(Call<T> call, Throwable t) {
-        onError(ResponseParser2.noInternetMessage(resources));
+        onError(ErrorMessageResolver.noInternetMessage(resources));
     }
 
     public abstract void onSuccess(T body);

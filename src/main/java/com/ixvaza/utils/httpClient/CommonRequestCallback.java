@@ -2,7 +2,7 @@ package com.ixvaza.utils.httpClient;
 
 import android.content.Context;
 
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 
 import okhttp3.ResponseBody;
 
@@ -42,17 +42,17 @@ public abstract class CommonRequestCallback<T> implements Callback<T> {
         requestInterface.stopLoading();
         if(responseCode == 401) {
             requestInterface.onExpiredSession(
-                    ResponseParser2.errorMessageFor(responseCode,
+                    ErrorMessageResolver.errorMessageFor(responseCode,
                             errorBody, mContext.getResources()));
         } else {
             requestInterface.onError(
-                    ResponseParser2.errorMessageFor(responseCode,
+                    ErrorMessageResolver.errorMessageFor(responseCode,
                             errorBody, mContext.getResources()));
         }
     }
 
     public void onError(Throwable throwable){
         requestInterface.stopLoading();
-        requestInterface.onError(ResponseParser2.noInternetMessage(mContext.getResources()));
+        requestInterface.onError(ErrorMessageResolver.noInternetMessage(mContext.getResources()));
     }
 }
