@@ -11,6 +11,7 @@ import java.lang.reflect.Method
 import o.ECPairTransform
 
 import kotlin.jvm.internal.Lambda
+import o.MediaSessionCompatResultReceiverWrapper1
 internal class IntegrityLogLines(private val hasPrimaryIssue: Boolean, private val hasSecondaryIssue: Boolean) : Lambda<Any>(1), Function1<Any?, Any> {
 	override fun invoke(p0: Any?): Any {
 		val counter = nextIndex + 39
