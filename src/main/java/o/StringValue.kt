@@ -1,3 +1,0 @@
-package o
-
-public class StringValue(public val value: String)
