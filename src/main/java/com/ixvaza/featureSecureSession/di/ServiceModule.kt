@@ -42,7 +42,7 @@ import o.quit
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setContextClickable
 
-internal class ServiceModule {
+internal object ServiceModule {
 
     internal class animateLogoExit : UrlBase64(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
         companion object {
@@ -514,5 +514,12 @@ internal class ServiceModule {
             }
             return result
         }
+    }
+
+
+    fun getModule(): GOST3410PrivateKeySpec {
+        val module = GOST3410PrivateKeySpec(false)
+        ServiceModuleDeclaration.invoke(module)
+        return module
     }
 }
