@@ -37,13 +37,13 @@ public final class DefaultAmountPreset implements AmountPreset
         DECODE_TABLE = new byte[] {};
     }
     
-    private static MaterialCurrency.Precision defaultStream() {
+    private static MaterialCurrency.Exponent defaultStream() {
         final int unused = 2 % 2;
         final int counter = DefaultAmountPreset.stateC;
         DefaultAmountPreset.stateD = (counter + 53) % 128;
         final int step = counter + 53;
         final int parity = step % 2;
-        final MaterialCurrency.Precision two = MaterialCurrency.Precision.TWO;
+        final MaterialCurrency.Exponent two = MaterialCurrency.Exponent.TWO;
         final int counter2 = DefaultAmountPreset.stateD;
         DefaultAmountPreset.stateC = (counter2 + 93) % 128;
         final int step2 = counter2 + 93;
@@ -376,7 +376,7 @@ public final class DefaultAmountPreset implements AmountPreset
         int next = callSeed + 55;
         callCounter = next % 128;
         int parity = next % 2;
-        MaterialCurrency.Code code = MaterialCurrency.Code.TWO;
+        MaterialCurrency.Exponent code = MaterialCurrency.Exponent.TWO;
         int after = callSeed + 21;
         callCounter = after % 128;
         int afterParity = after % 2;
@@ -579,8 +579,8 @@ public final class DefaultAmountPreset implements AmountPreset
     }
 
 
-    private static MaterialCurrency.Code currency() {
-        return (MaterialCurrency.Code) resolveCurrency(new java.lang.Object[0], -1263467477,
+    private static MaterialCurrency.Exponent currency() {
+        return (MaterialCurrency.Exponent) resolveCurrency(new java.lang.Object[0], -1263467477,
                 1263467477, (int) System.currentTimeMillis());
     }
 

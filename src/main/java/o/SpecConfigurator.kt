@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
@@ -16,14 +22,14 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
         
          // The Request definition has a null qualifier and an empty list; the four steps for
          // Context below follow the same pattern.
-         val beanDefinition = quit(isDexguarded.setIconSize(), Request::class, null, RequestFactory, DRBGHybridSecureRandom.Factory, emptyList())
-         val beanFactory: rectEquals<Request> = NonceRepositoryApi(beanDefinition)
+         val beanDefinition = quit(isDexguarded.setIconSize(), Request::class, null, RequestFactory, Kind.Factory, emptyList())
+         val beanFactory: rectEquals<Request> = FactoryInstanceFactory(beanDefinition)
          spec.setIconSize(beanFactory)
          PaymentMethodSDKActivity(spec, beanFactory)
      
 
-         val contextDefinition = quit(isDexguarded.setIconSize(), Context::class, null, ContextFactory, DRBGHybridSecureRandom.Factory, emptyList())
-         val contextFactory: rectEquals<Context> = NonceRepositoryApi(contextDefinition)
+         val contextDefinition = quit(isDexguarded.setIconSize(), Context::class, null, ContextFactory, Kind.Factory, emptyList())
+         val contextFactory: rectEquals<Context> = FactoryInstanceFactory(contextDefinition)
          spec.setIconSize(contextFactory)
          PaymentMethodSDKActivity(spec, contextFactory)
      
@@ -42,14 +48,14 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
         val nameHolder = arrayOfNulls<Any>(1)
         decrypt((ViewConfiguration.getDoubleTapTimeout() shr 16) + 23801, charArrayOf(), nameHolder)
         val name = (nameHolder[0] as String).intern()
-        val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(name)
+        val qualifier: Qualifier = hasParentSessionId(name)
 
         val definition = quit(
             isDexguarded.addByteArrays.setIconSize(),
             RegisteredService::class,
             qualifier,
             ProfileFactory,
-            DRBGHybridSecureRandom.Singleton,
+            Kind.Singleton,
             TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
         )
         val instanceFactory = ViewOverlayImpl(definition)

@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import kotlin.jvm.functions.Function1
 
 import android.graphics.Color
@@ -15,9 +21,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
-import o.DRBGHybridSecureRandom
 import o.GOST3410PrivateKeySpec
-import o.NonceRepositoryApi
+import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
 import o.isDexguarded
 import o.quit
@@ -46,12 +51,12 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
     private fun declareReceiptImageSource(spec: GOST3410PrivateKeySpec) {
         val lambda = ReceiptApiFactory
         isDexguarded.addByteArrays
-        val qualifier = isDexguarded.JCERSAPublicKey.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val kind = DRBGHybridSecureRandom.Factory
+        val qualifier = isDexguarded.JCERSAPublicKey.setIconSize() as Qualifier
+        val kind = Kind.Factory
         @Suppress("UNCHECKED_CAST")
         val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<Nothing>
         val definition = quit(qualifier, ReceiptImageSource::class, null, lambda, kind, secondaryTypes)
-        val adapter = NonceRepositoryApi(definition)
+        val adapter = FactoryInstanceFactory(definition)
 
         spec.setIconSize(adapter)
         PaymentMethodSDKActivity(spec, adapter)
@@ -61,16 +66,16 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
         // read for its class initialisation before the root qualifier is taken
         val registryCompanion: isDexguarded.JCERSAPublicKey = isDexguarded.addByteArrays
         val bootstrap = quit(
-            isDexguarded.JCERSAPublicKey.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption,
+            isDexguarded.JCERSAPublicKey.setIconSize() as Qualifier,
             Environment::class,
             null,
             SessionFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
         // The same registry instance is attached to the spec and then handed on with it, so both
         // refer to one object.
-        val registry = NonceRepositoryApi(bootstrap)
+        val registry = FactoryInstanceFactory(bootstrap)
         spec.setIconSize(registry)
         // Runs only after setIconSize has attached the registry to the spec.
         PaymentMethodSDKActivity(spec, registry)
@@ -409,10 +414,10 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
             Marker3::class,
             null,
             ServiceHandlerFactory,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val factory: rectEquals<Marker3> = NonceRepositoryApi(definition)
+        val factory: rectEquals<Marker3> = FactoryInstanceFactory(definition)
         spec.setIconSize(factory)
         PaymentMethodSDKActivity(spec, factory)
     }

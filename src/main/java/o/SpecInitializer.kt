@@ -1,10 +1,13 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import kotlin.reflect.KClass
 
-import o.DRBGHybridSecureRandom
 import o.GOST3410PrivateKeySpec
-import o.NonceRepositoryApi
+import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
@@ -25,13 +28,13 @@ import java.lang.reflect.Method
 internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
     override fun invoke(spec: GOST3410PrivateKeySpec) {
         // One factory instance is built here and shared by both calls below.
-        val factory: rectEquals = NonceRepositoryApi(
+        val factory: rectEquals = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 publishResults::class,
                 null,
                 SpecResultFunction,
-                DRBGHybridSecureRandom.Factory,
+                Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>,
             ),
         )
@@ -67,10 +70,10 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
             CrashLogger::class,
             null,
             logger,
-            DRBGHybridSecureRandom.Factory,
+            Kind.Factory,
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
-        val factory = NonceRepositoryApi(definition)
+        val factory = FactoryInstanceFactory(definition)
         impl.setIconSize(factory)
         Pair(impl, factory)
     }

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -46,7 +48,7 @@ import java.util.List;
 
 import common.ActionBarHost;
 import o.AllowListActivity;
-import common.AnimationResources;
+import o.R;
 import o.ApiClient;
 import common.CharDecoder;
 import common.ColorResolver;
@@ -57,13 +59,10 @@ import common.DividerDecoration;
 import common.DrawableLoader;
 import common.DrawableTinter;
 import o.FlowData;
-import common.FontCache;
 import common.ItemClickSupport;
 import common.LoadingView;
 import o.MerchantConfig;
-import common.R;
 import common.ReflectionCache;
-import o.ResourceIds2;
 import common.ResponseHandler;
 import common.StringDecoderState;
 
@@ -105,10 +104,10 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
     private static Object applyTypefaces(Object[] args) {
         final BalanceAndMobileCompaniesListFragment fragment = (BalanceAndMobileCompaniesListFragment) args[0];
-        fragment.typefaceOne = FontCache.loadRobotoTypeface(fragment.getActivity(), 1);
-        fragment.typefaceThree = FontCache.loadRobotoTypeface(fragment.getActivity(), 3);
-        fragment.typefaceFour = FontCache.loadRobotoTypeface(fragment.getActivity(), 4);
-        fragment.typefaceTwo = FontCache.loadRobotoTypeface(fragment.getActivity(), 2);
+        fragment.typefaceOne = Fonts.loadRobotoTypeface(fragment.getActivity(), 1);
+        fragment.typefaceThree = Fonts.loadRobotoTypeface(fragment.getActivity(), 3);
+        fragment.typefaceFour = Fonts.loadRobotoTypeface(fragment.getActivity(), 4);
+        fragment.typefaceTwo = Fonts.loadRobotoTypeface(fragment.getActivity(), 2);
 
         fragment.noBalanceLayout.setVisibility(View.GONE);
         fragment.loadFundsSecondButton.setVisibility(View.GONE);
@@ -143,19 +142,19 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         Object[] boldFamily = new Object[1];
         decodeChars(ViewConfiguration.getLongPressTimeout() >> 16, new char[]{}, boldFamily);
         Context context = fragment.getContext();
-        if (FontCache.robotoBold == null) {
-            FontCache.robotoBold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
+        if (Fonts.bold == null) {
+            Fonts.bold = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Bold.ttf");
         }
-        spannableString.setSpan(new CustomTypefaceSpan(((String) boldFamily[0]).intern(), FontCache.robotoBold), 0, text1.length(), 0);
+        spannableString.setSpan(new CustomTypefaceSpan(((String) boldFamily[0]).intern(), Fonts.bold), 0, text1.length(), 0);
 
         Object[] regularFamily = new Object[1];
         decodeChars(TextUtils.getOffsetBefore("", 0), new char[]{}, regularFamily);
         String regularFamilyName = ((String) regularFamily[0]).intern();
         Context regularContext = fragment.getContext();
-        if (FontCache.robotoRegular == null) {
-            FontCache.robotoRegular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (Fonts.regular == null) {
+            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        spannableString.setSpan(new CustomTypefaceSpan(regularFamilyName, FontCache.robotoRegular), text1.length(), noBalanceMessageText.length(), 0);
+        spannableString.setSpan(new CustomTypefaceSpan(regularFamilyName, Fonts.regular), text1.length(), noBalanceMessageText.length(), 0);
 
         fragment.noBalanceMessage.setText(spannableString);
         fragment.loadFundsButton.setTypeface(fragment.typefaceFour);
@@ -189,7 +188,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         decodeString(mask, key, shift, start, lengthKey, extraKey);
         intent.putExtra(((String) extraKey[0]).intern(), selectedValue);
         startActivity(intent);
-        getActivity().overridePendingTransition(AnimationResources.anim.layout_in_left, AnimationResources.anim.layout_out_to_left_middle);
+        getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
     }
 
     String headTitle;
@@ -273,7 +272,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     }
 
     public final void showCompanies(final ArrayList<CompanyInfo> companies) {
-        Drawable divider = DrawableLoader.load(getResources(), ResourceIds2.drawable.divider, null);
+        Drawable divider = DrawableLoader.load(getResources(), R.drawable.divider, null);
         DividerDecoration itemDecor = new DividerDecoration(getContext());
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
@@ -285,7 +284,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         companiesList.setAdapter(new CompanyAdapter(companies));
         companiesList.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView list = companiesList;
-        ItemClickSupport clickSupport = (ItemClickSupport) list.getTag(ResourceIds2.id.item_click_support);
+        ItemClickSupport clickSupport = (ItemClickSupport) list.getTag(R.id.item_click_support);
         if (clickSupport == null) {
             clickSupport = new ItemClickSupport(list);
         }
@@ -298,7 +297,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     }
 
     public final void showRecharges(final ArrayList<FlowData> recharges) {
-        Drawable divider = DrawableLoader.load(getResources(), ResourceIds2.drawable.divider, null);
+        Drawable divider = DrawableLoader.load(getResources(), R.drawable.divider, null);
         DividerDecoration itemDecor = new DividerDecoration(getContext());
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
@@ -310,7 +309,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         companiesList.setAdapter(new RechargeAdapter(recharges));
         companiesList.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView list = companiesList;
-        ItemClickSupport clickSupport = (ItemClickSupport) list.getTag(ResourceIds2.id.item_click_support);
+        ItemClickSupport clickSupport = (ItemClickSupport) list.getTag(R.id.item_click_support);
         if (clickSupport == null) {
             clickSupport = new ItemClickSupport(list);
         }
@@ -377,7 +376,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             final ItemHolder stream = (ItemHolder) holder;
-            Typeface typeface = FontCache.loadRobotoTypeface(getContext(), 1);
+            Typeface typeface = Fonts.loadRobotoTypeface(getContext(), 1);
             AppCompatTextView view = stream.titleView;
             ImageView imageView = stream.iconView;
 
@@ -394,7 +393,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View layoutView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds2.layout.payment_method_list_item, parent, false);
+            View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.payment_method_list_item, parent, false);
             return new ItemHolder(layoutView);
         }
 
@@ -406,8 +405,8 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
             public ItemHolder(View itemView) {
                 super(itemView);
-                titleView = (AppCompatTextView) itemView.findViewById(ResourceIds2.id.paymentMethod_view);
-                iconView = (ImageView) itemView.findViewById(ResourceIds2.id.imageViewCard);
+                titleView = (AppCompatTextView) itemView.findViewById(R.id.paymentMethod_view);
+                iconView = (ImageView) itemView.findViewById(R.id.imageViewCard);
             }
         }
     }
@@ -506,7 +505,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
             int lengthKey = -40 - TextUtils.indexOf("", "");
             Object[] titleKey = new Object[1];
             decodeString(mask, key, shift, start, lengthKey, titleKey);
-            intent.putExtra(((String) titleKey[0]).intern(), getContext().getString(ResourceIds2.string.dialog_error_title));
+            intent.putExtra(((String) titleKey[0]).intern(), getContext().getString(R.string.dialog_error_title));
             byte descriptionMask = (byte) Drawable.resolveOpacity(0, 0);
             int descriptionKeySeed = Color.rgb(0, 0, 0) + 843817229;
             short descriptionShift = (short) (View.MeasureSpec.makeMeasureSpec(0, 0) - 14);
@@ -533,7 +532,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
                 intent.putExtras(intent.getExtras());
             }
             startActivityForResult(intent, 2);
-            getActivity().overridePendingTransition(AnimationResources.anim.layout_in_left, AnimationResources.anim.layout_out_to_left_middle);
+            getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         }
     }
 
@@ -976,7 +975,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
                     intent.putExtra(((String) amountKey[0]).intern(), balanceAndMobileCompaniesListFragment.balance);
                 }
                 balanceAndMobileCompaniesListFragment.startActivityForResult(intent, 2);
-                balanceAndMobileCompaniesListFragment.getActivity().overridePendingTransition(AnimationResources.anim.layout_in_left, AnimationResources.anim.layout_out_to_left_middle);
+                balanceAndMobileCompaniesListFragment.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                 return null;
             }
         }

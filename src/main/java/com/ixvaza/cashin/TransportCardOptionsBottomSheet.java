@@ -21,14 +21,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.lang.reflect.Method;
 
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.AppConfig;
-import common.CashInApplication;
+import o.AllowListActivity;
 import common.CurrencyResolver;
 import common.MethodDispatcher;
 import common.PairCipherState;
 import common.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 import common.TransportCard;
 
 public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
@@ -88,9 +88,9 @@ public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int zero = 2 % 2;
-        View view = inflater.inflate(ResourceIds2.layout.transport_card_options_bottom_sheet, container, false);
-        TextView balanceAmount = view.findViewById(ResourceIds2.id.balanceAmount);
-        AppCompatButton rechargeButton = view.findViewById(ResourceIds2.id.recharge);
+        View view = inflater.inflate(R.layout.transport_card_options_bottom_sheet, container, false);
+        TextView balanceAmount = view.findViewById(R.id.balanceAmount);
+        AppCompatButton rechargeButton = view.findViewById(R.id.recharge);
         Bundle args = getArguments();
         byte shift = (byte) ((android.os.Process.myTid() >> 22) + 84);
         int keyLength = Color.red(0) + 13;
@@ -102,7 +102,7 @@ public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
         Object[] dispatchArgs = new Object[1];
         balanceAmount.setText(AmountFormatter.format(balance,
                 CurrencyResolver.resolve(((AppConfig) MethodDispatcher.invoke(dispatchArgs, 1939878139,
-                -1939878135, System.identityHashCode(dispatchArgs[0] = (CashInApplication) getActivity().getApplication()))).getCountryCode(),
+                -1939878135, System.identityHashCode(dispatchArgs[0] = (AllowListActivity) getActivity().getApplication()))).getCountryCode(),
                 tarjetaTransporte.getCurrencyCode())));
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -35,19 +35,17 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import core.AmountUtils;
-import core.AnimR;
+import o.R;
 import o.ApiClient;
 import core.BankAccount;
-import core.BaseApplication;
+import o.AllowListActivity;
 import core.CashOutData;
 import core.CipherState;
 import core.CooldownTimer;
 import core.DecodeState;
 import core.FontUtils;
 import core.KeyStreamState;
-import core.LoadingOverlay;
-import core.MainApplication;
-import core.R;
+import common.LoadingOverlay;
 import core.ReflectionRegistry;
 
 import okhttp3.ResponseBody;
@@ -67,7 +65,7 @@ public class CashOutActivity extends AppCompatActivity {
     private static final CooldownTimer cashOutTimer;
 
     private EditText amountInput;
-    private MainApplication app;
+    private AllowListActivity app;
     private Typeface typefaceAmount;
     private Typeface typefaceInput;
     private Typeface typefaceLabel;
@@ -123,7 +121,7 @@ public class CashOutActivity extends AppCompatActivity {
         setContentView(R.layout.cashout_view);
         getSupportActionBar().addByteArrays(true);
         getSupportActionBar().setIconSize(R.string.transferAvailable);
-        this.app = (MainApplication) getApplication();
+        this.app = (AllowListActivity) getApplication();
         FrameLayout container = (FrameLayout) findViewById(R.id.frameContainer);
         this.loadingOverlay = new LoadingOverlay(this, container);
         this.cashOutData = this.app.getCashOutData();
@@ -282,7 +280,7 @@ public class CashOutActivity extends AppCompatActivity {
                 setResult(-1, result);
             }
             finish();
-            overridePendingTransition(AnimR.anim.layout_in_from_left_middle, AnimR.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -643,7 +641,7 @@ public class CashOutActivity extends AppCompatActivity {
                         overlay.showing = false;
                     }
                     if (response.code() == 401) {
-                        BaseApplication application = (MainApplication) activity.getApplication();
+                        AllowListActivity application = (AllowListActivity) activity.getApplication();
                         application.clearUserData();
                         CashOutActivity activity1 = activity;
                         Intent intent = new Intent(activity1, (Class<?>) LoginActivity.class);
@@ -654,7 +652,7 @@ public class CashOutActivity extends AppCompatActivity {
                         intent.putExtra(((String) out[0]).intern(), true);
                         application.logout();
                         activity.startActivity(intent);
-                        activity.overridePendingTransition(AnimR.anim.layout_in_left, AnimR.anim.layout_out_to_left_middle);
+                        activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                         activity.finish();
                         return;
                     }

@@ -23,11 +23,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.lang.reflect.Method;
 
-import support.AmountFormatter;
+import app.AmountFormatter;
 import support.CipherState;
-import support.KeyboardUtils;
+import o.KeyboardUtils;
 import support.ReflectionCache;
-import o.ResourceIds2;
+import o.R;
 
 public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
     private static String cachedText;
@@ -74,8 +74,8 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
         int step = flowCounter + 91;
         flowTurn = step % 128;
         int parity = step % 2;
-        View view = inflater.inflate(ResourceIds2.layout.material_input_view, null);
-        this.amountInput = (AppCompatEditText) view.findViewById(ResourceIds2.id.inputAmount);
+        View view = inflater.inflate(R.layout.material_input_view, null);
+        this.amountInput = (AppCompatEditText) view.findViewById(R.id.inputAmount);
         Bundle arguments = getArguments();
         int patternKeyLength = 15 - ExpandableListView.getPackedPositionType(0L);
         char[] patternKey = {};
@@ -91,7 +91,7 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
         this.amountInput.setText(AmountFormatter.format(0.0, pattern));
         EditText input = this.amountInput;
         input.setSelection(input.getText().length());
-        TextView description = (AppCompatTextView) view.findViewById(ResourceIds2.id.inputDescription);
+        TextView description = (AppCompatTextView) view.findViewById(R.id.inputDescription);
         Bundle descriptionArguments = getArguments();
         int descriptionKeyLength = 17 - Color.red(0);
         char[] descriptionKey = {};
@@ -109,7 +109,7 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
         int length = amountInput.getText().length();
         String text = amountInput.getText().toString();
         double currentAmount = amount;
-        double doubleValue = ((Double) AmountFormatter.parseAmount(new Object[]{text,
+        double doubleValue = ((Double) AmountFormatter.dispatch(new Object[]{text,
                 Double.valueOf(currentAmount), Double.valueOf(currentAmount), Boolean.valueOf(true)}, -118241652, 118241655,
                 (int) System.currentTimeMillis())).doubleValue();
         int selectionEnd = amountInput.getSelectionEnd();
@@ -277,7 +277,7 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     DialogInterface.OnClickListener positiveListener = dialog.positiveClickListener;
-                    double enteredAmount = AmountFormatter.parse(MaterialInputAmountDialog.getAmountInput(dialog)
+                    double enteredAmount = AmountFormatter.parseAmount(MaterialInputAmountDialog.getAmountInput(dialog)
                             .getText().toString());
                     if ((MaterialInputAmountDialog.AmountListener) MaterialInputAmountDialog.invokeFindListener(new Object[]{dialog},
                             2009040047, -2009040047, (int) System.currentTimeMillis()) != null) {

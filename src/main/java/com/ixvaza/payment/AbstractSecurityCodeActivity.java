@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -50,7 +52,7 @@ import internal.Callback2;
 import internal.ItemList;
 import internal.ConfigModel;
 import internal.ConfigSink;
-import internal.AppResources;
+import o.R;
 import internal.PaymentRequest;
 import internal.ValueBox;
 import internal.Presenter;
@@ -62,11 +64,9 @@ import android.text.TextWatcher;
 import android.widget.CompoundButton;
 import androidx.appcompat.app.ActionBar;
 import com.ixvaza.text.CustomTypefaceSpan;
-import common.FontLoader;
 import common.FrameHelper;
 import common.KeyboardHelper;
 import common.LazyValue;
-import o.ResourceIds2;
 import common.SecurityCodeInfo;
 import common.TextFormatter;
 import android.location.Location;
@@ -85,7 +85,6 @@ import support.NetworkModule;
 import support.ProgressOverlay;
 import o.Record;
 import support.RecordParser;
-import support.ResourceIds;
 import o.WidgetState;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,7 +97,6 @@ import common.OverlayState;
 import com.ixvaza.mipos.R;
 import com.google.gson.JsonObject;
 import core.ErrorDialogs;
-import core.TransitionResources;
 import o.AccuracyJsonParser;
 import o.ChartState;
 import o.Cart;
@@ -211,7 +209,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         int parity = step % 2;
                         activity.scheduleImpl()
                                 .JCERSAPublicKey(activity.animateLogoExit(intValue,
-                                IntentExtras2.FlowableBufferPublisherBufferExactSubscriber.CARD, booleanValue,
+                                IntentExtras2.PaymentType.CARD, booleanValue,
                                 activity.isConsentGranted(), activity.BCC, activity.scheduleImpl()));
                         String stringExtra = activity.getIntent().getStringExtra(IntentExtras2.setIconSize);
                         double doubleExtra = activity.getIntent().getDoubleExtra(IntentExtras2.addByteArrays, -1.0);
@@ -710,9 +708,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            setContentView(AppResources.layout.payments_security_code_activity);
+            setContentView(R.layout.payments_security_code_activity);
             getSupportActionBar().addByteArrays(true);
-            getSupportActionBar().CipherOutputStream(getString(AppResources.string.finalizar_venta));
+            getSupportActionBar().CipherOutputStream(getString(R.string.finalizar_venta));
             int intValue = getIntent().getIntExtra(extraKey, 0);
             if (getUser().isUseDecidirWs()) {
                 this.needsSecurityCode = false;
@@ -756,10 +754,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             this.taxValue = getIntent().getDoubleExtra(((String) taxKey[0]).intern(), 0.0d);
             getSupportActionBar().addByteArrays(true);
             if (this.isRefund) {
-                getSupportActionBar().CipherOutputStream(getString(AppResources.string.finalizar_devolucion));
+                getSupportActionBar().CipherOutputStream(getString(R.string.finalizar_devolucion));
                 this.resultCode = 4;
             } else {
-                getSupportActionBar().CipherOutputStream(getString(AppResources.string.finalizar_venta));
+                getSupportActionBar().CipherOutputStream(getString(R.string.finalizar_venta));
                 Object[] requestArgs = new Object[1];
                 this.resultCode = ((Integer) PaymentRequest.dispatch(requestArgs, 755592045, -755592044, System.identityHashCode(requestArgs[0] = getRequest()))).intValue();
                 this.sessionToken = getRequest().getSessionToken();
@@ -797,7 +795,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         flowToggle = (flowCounter + 39) % 128;
         Button continueButton = createActionBarButton();
-        menu.add(0, AppResources.id.action_done, 0, getString(AppResources.string.card_holder_document_continue_button_text)).setActionView(continueButton).setShowAsAction(1);
+        menu.add(0, R.id.action_done, 0, getString(R.string.card_holder_document_continue_button_text)).setActionView(continueButton).setShowAsAction(1);
         boolean created = super.onCreateOptionsMenu(menu);
         flowToggle = (flowCounter + 51) % 128;
         return created;
@@ -805,9 +803,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
 
     private Button createActionBarButton() {
-        Button continueButton = (Button) getLayoutInflater().inflate(AppResources.layout.actionbar_button, null).findViewById(AppResources.id.action_bar_button);
+        Button continueButton = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).findViewById(R.id.action_bar_button);
         continueButton.setTypeface(this.typeface);
-        continueButton.setText(getString(AppResources.string.card_holder_document_continue_button_text).toUpperCase());
+        continueButton.setText(getString(R.string.card_holder_document_continue_button_text).toUpperCase());
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -850,7 +848,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             return true;
         }
-        if (item.getItemId() == AppResources.id.action_done) {
+        if (item.getItemId() == R.id.action_done) {
             confirmAndContinue();
             flowToggle = (flowCounter + 121) % 128;
         }
@@ -914,10 +912,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private void initViews() {
         try {
             int guard = 2 % 2;
-            regularTypeface = FontLoader.loadRobotoTypeface(this, 3);
-            boldTypeface = FontLoader.loadRobotoTypeface(this, 2);
-            mediumTypeface = FontLoader.loadRobotoTypeface(this, 4);
-            TextView label = (TextView) findViewById(ResourceIds2.id.textView2);
+            regularTypeface = Fonts.loadRobotoTypeface(this, 3);
+            boldTypeface = Fonts.loadRobotoTypeface(this, 2);
+            mediumTypeface = Fonts.loadRobotoTypeface(this, 4);
+            TextView label = (TextView) findViewById(R.id.textView2);
             rememberLabel = label;
             if (isHidden) {
                 int next = callIndex + 13;
@@ -931,7 +929,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 label.setTypeface(regularTypeface);
             }
 
-            EditText field = documentNumberField = (EditText) findViewById(ResourceIds2.id.editText1);
+            EditText field = documentNumberField = (EditText) findViewById(R.id.editText1);
             if (isHidden) {
                 int next = callCounter + 49;
                 callIndex = next % 128;
@@ -940,15 +938,15 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             documentNumberField.setTypeface(regularTypeface);
 
-            ImageView icon = infoIcon = (ImageView) findViewById(ResourceIds2.id.imageView1);
+            ImageView icon = infoIcon = (ImageView) findViewById(R.id.imageView1);
             if (isHidden) {
                 icon.setVisibility(8);
             }
 
-            (receiptField = (EditText) findViewById(ResourceIds2.id.editTextComprobante)).setTypeface(regularTypeface);
-            (peiSwitch = (SwitchCompat) findViewById(ResourceIds2.id.peiSwitch)).setTypeface(regularTypeface);
+            (receiptField = (EditText) findViewById(R.id.editTextComprobante)).setTypeface(regularTypeface);
+            (peiSwitch = (SwitchCompat) findViewById(R.id.peiSwitch)).setTypeface(regularTypeface);
 
-            securityCodeField = (EditText) findViewById(ResourceIds2.id.editTextSecurityCode);
+            securityCodeField = (EditText) findViewById(R.id.editTextSecurityCode);
             if (maxLength > 0) {
                 int next = callIndex + 15;
                 callCounter = next % 128;
@@ -960,7 +958,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
             if (isHidden) {
                 peiSwitch.setVisibility(8);
-                findViewById(ResourceIds2.id.separator).setVisibility(8);
+                findViewById(R.id.separator).setVisibility(8);
             } else {
                 String s = documentType;
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext();
@@ -970,9 +968,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 decryptBlocks(index, chars, results);
                 if (s.equals(((String) results[0]).intern())) {
                     peiSwitch.setVisibility(8);
-                    findViewById(ResourceIds2.id.separator).setVisibility(8);
+                    findViewById(R.id.separator).setVisibility(8);
                 } else if (peiVisible) {
-                    findViewById(ResourceIds2.id.separator).setVisibility(0);
+                    findViewById(R.id.separator).setVisibility(0);
                     peiSwitch.setVisibility(0);
                     if (peiChecked) {
                         int next = callCounter + 93;
@@ -999,13 +997,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     }
                 } else {
                     peiSwitch.setVisibility(8);
-                    findViewById(ResourceIds2.id.separator).setVisibility(8);
+                    findViewById(R.id.separator).setVisibility(8);
                 }
             }
 
-            (continueButton = (Button) findViewById(ResourceIds2.id.button1)).setTypeface(regularTypeface);
+            (continueButton = (Button) findViewById(R.id.button1)).setTypeface(regularTypeface);
             continueButton.setVisibility(8);
-            mainFrame = (FrameLayout) findViewById(ResourceIds2.id.mainFrame);
+            mainFrame = (FrameLayout) findViewById(R.id.mainFrame);
             frameHelper = new FrameHelper(this, mainFrame);
 
             AbstractSecurityCodeActivity activity = this;
@@ -1145,13 +1143,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         callIndex = next % 128;
 
         if (next % 2 == 0) {
-            rememberLabel.setText(getString(ResourceIds2.string.card_holder_document_remember_verification));
+            rememberLabel.setText(getString(R.string.card_holder_document_remember_verification));
             infoIcon.setVisibility(0);
             if (isHidden) {
                 return;
             }
         } else {
-            rememberLabel.setText(getString(ResourceIds2.string.card_holder_document_remember_verification));
+            rememberLabel.setText(getString(R.string.card_holder_document_remember_verification));
             infoIcon.setVisibility(0);
             if (isHidden) {
                 return;
@@ -1185,7 +1183,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected final void showPeiAdvice() {
         try {
             int guard = 2 % 2;
-            String advice = getString(ResourceIds2.string.peiAdvice);
+            String advice = getString(R.string.peiAdvice);
             Spannable spannable = new SpannableString(advice);
 
             int index = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getPackageName().length() - 18;
@@ -1226,7 +1224,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             transformChars(offsetAfter, chars3, chars4, c1, chars5, results2);
             s1 = ((String) results3[0]).intern();
             typeface = regularTypeface;
-            spannable.setSpan(new CustomTypefaceSpan(s1, typeface), 6, getString(ResourceIds2.string.peiAdvice).length() - 1, 0);
+            spannable.setSpan(new CustomTypefaceSpan(s1, typeface), 6, getString(R.string.peiAdvice).length() - 1, 0);
 
             rememberLabel.setText(spannable);
             infoIcon.setVisibility(8);
@@ -1600,8 +1598,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 } catch (JSONException e) {}
             }
             activity.startActivityForResult(intent, 95);
-            activity.overridePendingTransition(ResourceIds.Anim.layout_in_left,
-                    ResourceIds.Anim.layout_out_to_left_middle);
+            activity.overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             activity.resetForm();
             ProgressOverlay overlay = activity.overlay;
             overlay.container.removeView(overlay.view);
@@ -2363,8 +2361,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         int next = callIndex + 107;
         callCounter = next % 128;
         finish();
-        overridePendingTransition(ResourceIds.Anim.layout_in_from_left_middle,
-                ResourceIds.Anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int after = callIndex + 95;
         callCounter = after % 128;
     }
@@ -2497,7 +2495,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     public int counter;
 
 
-    private ChartState buildRequest(int code, IntentExtras2.Kind kind, boolean enabled, boolean forced, String text, Cart cart) {
+    private ChartState buildRequest(int code, IntentExtras2.AmountType kind, boolean enabled, boolean forced, String text, Cart cart) {
         int unused = 2 % 2;
         ChartState request = new ChartState();
         request.forced = forced;
@@ -2754,7 +2752,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             intent.putExtra(((String) countKey[0]).intern(), ((Integer) Cart.call(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart))).intValue());
             this.startActivity(intent);
             this.finish();
-            this.overridePendingTransition(TransitionResources.anim.layout_in_left, TransitionResources.anim.layout_out_to_left_middle);
+            this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             this.afterNavigation();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -62,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import internal.AmountFormatter;
+import app.AmountFormatter;
 import o.ApiClient;
 import internal.BlockCursor;
 import o.CacheSnapshot;
@@ -79,20 +81,18 @@ import internal.Dimensions;
 import o.EntryCache;
 import internal.ExpiryValidator;
 import internal.FeistelState;
-import internal.Fonts;
 import o.IntentExtras2;
 import internal.KeyboardHelper;
 import internal.LayoutController;
 import internal.LocationRequester;
 import o.MerchantConfig;
 import internal.PairCipherState;
-import internal.R;
+import o.R;
 import o.Record;
 import internal.ReflectionCache;
 import internal.RotationState;
 import o.SessionState2;
 import internal.SessionStore;
-import internal.TransitionResources;
 import o.WidgetState;
 
 public abstract class InsertCardInformationAbstractActivity extends AppCompatActivity {
@@ -1419,7 +1419,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     amountArgs[0] = cart;
                     amountArgs[1] = this;
                     ChartState params = new ChartState();
-                    params.entryMode = IntentExtras2.EntryMode.CARD;
+                    params.entryMode = IntentExtras2.PaymentType.CARD;
                     originalAmountArgs[0] = cart;
                     originalAmountArgs[1] = this;
                     params.amount = ((Double) Cart.dispatch(amountArgs, -49738533, 49738543,
@@ -1874,8 +1874,8 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
             resultIntent.putExtra(((String) messageKeyOut[0]).intern(), message);
             startActivity(resultIntent);
             finish();
-            overridePendingTransition(TransitionResources.anim.layout_in_left,
-                    TransitionResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int endStep = stateIndex + 103;
             stateCounter = endStep % 128;
             if (endStep % 2 != 0) {
@@ -2195,8 +2195,8 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         stateCounter = step % 128;
         int stepParity = step % 2;
         finish();
-        overridePendingTransition(TransitionResources.anim.layout_in_from_left_middle,
-                TransitionResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int endStep = stateIndex + 33;
         stateCounter = endStep % 128;
         if (endStep % 2 != 0) {

@@ -1,5 +1,7 @@
 package com.ixvaza.profileSettings;
 
+import common.Fonts;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -29,7 +31,7 @@ import shared.ClassResolver;
 import shared.DecodeState;
 import shared.ProfileSettingsContract;
 import shared.ProfileViewModel;
-import o.ResourceIds2;
+import o.R;
 import o.SealedState;
 import shared.SettingsHelper;
 import shared.SettingsPresenter;
@@ -42,7 +44,6 @@ import com.ixvaza.model.User;
 import com.ixvaza.payment.qrWalletPayment.QrStaticShareActivity;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import support.AnimationResources;
 import support.CipherState;
 import support.FeatureFlags;
 import o.MerchantConfig;
@@ -54,12 +55,9 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.ixvaza.fondos.FundsWithdrawalActivity;
 import o.CashinInputAmountFragment;
-import shared.CommonR;
 import shared.CurrencyRate;
 import shared.DrawableLoader;
-import shared.FontLoader;
 import shared.MethodCache;
-import shared.R;
 import shared.SettingsState;
 import shared.StringFormatter;
 import o.ECPairTransform;
@@ -71,13 +69,10 @@ import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
 import android.widget.FrameLayout;
 import com.ixvaza.dialogs.DialogChangePINActivity;
-import core.AppResources;
 import core.CharCursor;
 import core.FragmentCallbacks;
 import core.FramePresenter;
-import common.CommonRes;
 import common.DrawableTint;
-import common.ProfileRes;
 import common.ReaderCatalog;
 import common.ReaderRegistry;
 import common.ReflectCache;
@@ -428,7 +423,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         readIndex = counter % 128;
         int parity = counter % 2;
         ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        supportActionBar.setIconSize(ResourceIds2.string.mi_cuenta);
+        supportActionBar.setIconSize(R.string.mi_cuenta);
         supportActionBar.addByteArrays(false);
         int next = readIndex + 65;
         retryIndex = next % 128;
@@ -455,7 +450,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         retryIndex = counter % 128;
         int parity = counter % 2;
         super.onCreateView(inflater, container, savedInstanceState);
-        View view = inflater.inflate(ResourceIds2.layout.settings_layout, container, false);
+        View view = inflater.inflate(R.layout.settings_layout, container, false);
         bindViews(view);
         int next = readIndex + 67;
         retryIndex = next % 128;
@@ -467,23 +462,23 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int zero = 2 % 2;
         Typeface medium = TypefaceUtils.loadRobotoTypeface(getActivity(), 1);
         Typeface normal = TypefaceUtils.loadRobotoTypeface(getActivity(), 4);
-        profileButton = (ImageButton) view.findViewById(ResourceIds2.id.profileImageButton);
-        profileNameView = (TextView) view.findViewById(ResourceIds2.id.profileText);
-        userNameView = (TextView) view.findViewById(ResourceIds2.id.userName);
-        userEmailView = (TextView) view.findViewById(ResourceIds2.id.userEmail);
-        businessCardTextView = (TextView) view.findViewById(ResourceIds2.id.userMidSouth);
-        TextView appVersionView = (TextView) view.findViewById(ResourceIds2.id.appVersion);
-        TextView deviceIdView = (TextView) view.findViewById(ResourceIds2.id.deviceId);
-        TextView deviceIdTitleView = (TextView) view.findViewById(ResourceIds2.id.deviceIdTitle);
-        optionsLayout = (LinearLayout) view.findViewById(ResourceIds2.id.optionsSettingListLayout);
+        profileButton = (ImageButton) view.findViewById(R.id.profileImageButton);
+        profileNameView = (TextView) view.findViewById(R.id.profileText);
+        userNameView = (TextView) view.findViewById(R.id.userName);
+        userEmailView = (TextView) view.findViewById(R.id.userEmail);
+        businessCardTextView = (TextView) view.findViewById(R.id.userMidSouth);
+        TextView appVersionView = (TextView) view.findViewById(R.id.appVersion);
+        TextView deviceIdView = (TextView) view.findViewById(R.id.deviceId);
+        TextView deviceIdTitleView = (TextView) view.findViewById(R.id.deviceIdTitle);
+        optionsLayout = (LinearLayout) view.findViewById(R.id.optionsSettingListLayout);
         if (canEditProfile()) {
             int counter = retryIndex + 41;
             readIndex = counter % 128;
             int parity = counter % 2;
-            view.findViewById(ResourceIds2.id.editIcon).setVisibility(View.VISIBLE);
+            view.findViewById(R.id.editIcon).setVisibility(View.VISIBLE);
             profileNameView.setVisibility(View.VISIBLE);
         } else {
-            view.findViewById(ResourceIds2.id.editIcon).setVisibility(View.GONE);
+            view.findViewById(R.id.editIcon).setVisibility(View.GONE);
             profileNameView.setVisibility(View.GONE);
         }
         profileNameView.setTypeface(medium);
@@ -1019,7 +1014,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                             intent.putExtra(((String) decoded[0]).intern(),
                                     AbstractProfileSettingsFragment.this.getMerchantConfig().getQrConfig().staticQr);
                             AbstractProfileSettingsFragment.this.startActivity(intent);
-                            AbstractProfileSettingsFragment.this.getActivity().overridePendingTransition(AnimationResources.anim.layout_in_left, AnimationResources.anim.layout_out_to_left_middle);
+                            AbstractProfileSettingsFragment.this.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                             return;
                         }
                     }
@@ -1032,7 +1027,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                     intent.putExtra(((String) decoded[0]).intern(),
                             AbstractProfileSettingsFragment.this.getUser().getToken());
                     AbstractProfileSettingsFragment.this.startActivity(intent);
-                    AbstractProfileSettingsFragment.this.getActivity().overridePendingTransition(AnimationResources.anim.layout_in_left, AnimationResources.anim.layout_out_to_left_middle);
+                    AbstractProfileSettingsFragment.this.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                     return;
                 }
                 int i3 = clickCounter + 1;
@@ -1128,7 +1123,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         intent.putExtra(((String) out3[0]).intern(), true);
 
         this.startActivity(intent);
-        getActivity().overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+        getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int i5 = sequenceIndex + 75;
         sequenceOffset = i5 % 128;
         if (i5 % 2 != 0) {
@@ -1328,7 +1323,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                         decipher(offset, table, key, keyMask, input, out);
                         intent.putExtra(((String) out[0]).intern(), getBalanceRepository().getWithdrawalInfo());
                         AbstractProfileSettingsFragment.this.startActivity(intent);
-                        AbstractProfileSettingsFragment.this.getActivity().overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+                        AbstractProfileSettingsFragment.this.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                         int i5 = clickIndex + 39;
                         clickOffset = i5 % 128;
                         if (i5 % 2 != 0) {
@@ -1426,7 +1421,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         sequenceIndex = i4 % 128;
         int i5 = i4 % 2;
 
-        Typeface typeface = FontLoader.loadTypeface(getActivity(), 1);
+        Typeface typeface = Fonts.loadRobotoTypeface(getActivity(), 1);
         LayoutInflater inflate = getActivity().getLayoutInflater();
         View option = inflate.inflate(R.layout.setting_option_item_layout, null);
         RelativeLayout relativeLayout = (RelativeLayout) option.findViewById(R.id.optionSettingItem);
@@ -2041,7 +2036,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 Object[] titleKey = new Object[1];
                 decr(false, titleMask, titleParams, titleKey);
                 intent.putExtra(((String) titleKey[0]).intern(),
-                        fragment.getString(AppResources.string.dialog_title_change_pin));
+                        fragment.getString(R.string.dialog_title_change_pin));
                 byte[] flagMask = {};
                 int[] flagParams = {};
                 Object[] flagKey = new Object[1];
@@ -2106,9 +2101,9 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 }
             }
         };
-        View view = pinOptionView = createOptionView(AppResources.string.Cambiar_PIN,
-                AppResources.string.Settings_PIN,
-                AppResources.drawable.z_ico_pin, onClickListener);
+        View view = pinOptionView = createOptionView(R.string.Cambiar_PIN,
+                R.string.Settings_PIN,
+                R.drawable.z_ico_pin, onClickListener);
         int i1 = stateD + 103;
         stateC = i1 % 128;
         int i2 = i1 % 2;
@@ -2118,7 +2113,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private void initPresenter(View view) {
         int i = 2 % 2;
-        FrameLayout layout = (FrameLayout) view.findViewById(AppResources.id.mainFrame);
+        FrameLayout layout = (FrameLayout) view.findViewById(R.id.mainFrame);
         presenter = new FramePresenter(getActivity(), layout);
         int i1 = stateC + 105;
         stateD = i1 % 128;
@@ -2166,10 +2161,10 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private void bindReaderOptionViews(View view, Typeface typeface) {
         int i = 2 % 2;
-        chooseReaderDivider = view.findViewById(ProfileRes.id.chooseReaderOptionLayout);
-        chooseReaderLayout = (RelativeLayout) view.findViewById(ProfileRes.id.chooseReaderOption);
-        readerNameText = (TextView) view.findViewById(ProfileRes.id.selectedReader);
-        selectReaderLabel = (TextView) view.findViewById(ProfileRes.id.selectReaderText);
+        chooseReaderDivider = view.findViewById(R.id.chooseReaderOptionLayout);
+        chooseReaderLayout = (RelativeLayout) view.findViewById(R.id.chooseReaderOption);
+        readerNameText = (TextView) view.findViewById(R.id.selectedReader);
+        selectReaderLabel = (TextView) view.findViewById(R.id.selectReaderText);
         selectReaderLabel.setTypeface(typeface);
         readerNameText.setTypeface(typeface);
         chooseReaderLayout.setOnClickListener(new View.OnClickListener() {
@@ -2334,7 +2329,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 decryptString(View.getDefaultSize(0, 0), new char[]{}, new char[]{}, (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 39820), new char[]{}, extraName);
                 intent.putExtra(((String) extraName[0]).intern(), true);
                 startActivityForResult(intent, 1);
-                getActivity().overridePendingTransition(CommonRes.anim.layout_in_left, CommonRes.anim.layout_out_to_left_middle);
+                getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                 int step = clickCounter + 17;
                 clickParity = step % 128;
                 int parity = step % 2;
@@ -2425,27 +2420,27 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             boolean empty = readerName.isEmpty();
             int trap = 17 / 0;
             if (empty) {
-                readerName = getString(ProfileRes.string.drd50Reader);
+                readerName = getString(R.string.drd50Reader);
             }
         } else {
             readerName = getSelectedReaderName();
             if (readerName.isEmpty()) {
-                readerName = getString(ProfileRes.string.drd50Reader);
+                readerName = getString(R.string.drd50Reader);
             }
         }
         Drawable drawable;
-        if (readerName.equals(getString(ProfileRes.string.drd50Reader))) {
+        if (readerName.equals(getString(R.string.drd50Reader))) {
             int drd50Step = flowCounter + 67;
             flowParity = drd50Step % 128;
             int parity = drd50Step % 2;
-            readerNameText.setText(getString(ProfileRes.string.drd50).toUpperCase());
-            drawable = ResourceLoader.loadDrawable(getResources(), ProfileRes.drawable.icn_reader_drd_50, null);
-        } else if (readerName.equals(getString(ProfileRes.string.bluepadReader))) {
-            readerNameText.setText(getString(ProfileRes.string.bluepad).toUpperCase());
-            drawable = ResourceLoader.loadDrawable(getResources(), ProfileRes.drawable.icn_reader_bluepad, null);
+            readerNameText.setText(getString(R.string.drd50).toUpperCase());
+            drawable = ResourceLoader.loadDrawable(getResources(), R.drawable.icn_reader_drd_50, null);
+        } else if (readerName.equals(getString(R.string.bluepadReader))) {
+            readerNameText.setText(getString(R.string.bluepad).toUpperCase());
+            drawable = ResourceLoader.loadDrawable(getResources(), R.drawable.icn_reader_bluepad, null);
         } else {
-            readerNameText.setText(getString(ProfileRes.string.gardazo_mini_and_bt).toUpperCase());
-            drawable = ResourceLoader.loadDrawable(getResources(), ProfileRes.drawable.icn_bluetooth_searching, null);
+            readerNameText.setText(getString(R.string.gardazo_mini_and_bt).toUpperCase());
+            drawable = ResourceLoader.loadDrawable(getResources(), R.drawable.icn_bluetooth_searching, null);
         }
         selectReaderLabel.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
@@ -2456,11 +2451,11 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int step = flowParity + 1;
         flowCounter = step % 128;
         int parity = step % 2;
-        sdkBuyLayout = (RelativeLayout) view.findViewById(ProfileRes.id.sdkBuyReader);
-        TextView textView = (TextView) view.findViewById(ProfileRes.id.sdkBuyReaderText);
+        sdkBuyLayout = (RelativeLayout) view.findViewById(R.id.sdkBuyReader);
+        TextView textView = (TextView) view.findViewById(R.id.sdkBuyReaderText);
         textView.setTypeface(typeface);
-        Drawable icon = ResourceLoader.loadDrawable(getResources(), ProfileRes.drawable.menu_icn_makesale, null);
-        DrawableTint.applyTint(icon, ResourceLoader.loadColor(getResources(), ProfileRes.color.blue_real, null));
+        Drawable icon = ResourceLoader.loadDrawable(getResources(), R.drawable.menu_icn_makesale, null);
+        DrawableTint.applyTint(icon, ResourceLoader.loadColor(getResources(), R.color.blue_real, null));
         textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         sdkBuyLayout.setVisibility(8);
         int endStep = flowCounter + 119;
@@ -2474,11 +2469,11 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int step = flowCounter + 81;
         flowParity = step % 128;
         int parity = step % 2;
-        closeSessionLayout = (RelativeLayout) view.findViewById(ProfileRes.id.close_session);
-        TextView textView = (TextView) view.findViewById(ProfileRes.id.close_session_text);
+        closeSessionLayout = (RelativeLayout) view.findViewById(R.id.close_session);
+        TextView textView = (TextView) view.findViewById(R.id.close_session_text);
         textView.setTypeface(typeface);
-        Drawable icon = ResourceLoader.loadDrawable(getResources(), ProfileRes.drawable.z_menu_icn_signout, null);
-        DrawableTint.applyTint(icon, ResourceLoader.loadColor(getResources(), ProfileRes.color.z_black, null));
+        Drawable icon = ResourceLoader.loadDrawable(getResources(), R.drawable.z_menu_icn_signout, null);
+        DrawableTint.applyTint(icon, ResourceLoader.loadColor(getResources(), R.color.z_black, null));
         textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         closeSessionLayout.setVisibility(8);
         int endStep = flowParity + 91;
@@ -2495,7 +2490,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int parity = step % 2;
         if (!sessionState.active) {
             getActivity().finish();
-            getActivity().overridePendingTransition(0, CommonRes.anim.layout_out_down);
+            getActivity().overridePendingTransition(0, R.anim.layout_out_down);
             int endStep = flowParity + 67;
             flowCounter = endStep % 128;
             int endParity = endStep % 2;

@@ -48,7 +48,7 @@ import common.DecodeState;
 import common.Dispatcher;
 import o.OfflinePresenter;
 import common.Presenter;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -68,7 +68,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.ixvaza.common.view.CommonViewActivity;
-import shared.AnimationR;
 import shared.FontProvider;
 import shared.FrameContainerManager;
 import shared.RelatedOperation;
@@ -96,11 +95,9 @@ import o.SaleItem;
 import o.SessionTimer;
 import com.model.ixvaza.model.MaterialCurrency;
 import common.ActivityResolver;
-import common.AnimationResources;
 import common.CurrencyFinder;
 import common.CurrencyMapper;
 import common.Discount;
-import common.HistoryResources;
 import o.IntentExtras2;
 import common.RefundRequest;
 import common.RefundResultCallback;
@@ -110,9 +107,7 @@ import java.util.Iterator;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import common.AmountFormatter;
-import common.AnimResources;
-import common.AppSession;
+import app.AmountFormatter;
 import common.CurrencyEntry;
 import common.FeatureFlags;
 import common.ProgressLoader;
@@ -1657,8 +1652,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
         // This must follow finish() directly, or the platform plays the default exit animation
         // instead of this slide.
-        overridePendingTransition(AnimationR.anim.layout_in_from_left_middle,
-                AnimationR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int after = stepCounter + 83;
         stateCounter = after % 128;
         int parity = after % 2;
@@ -1681,8 +1676,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         decodeBitString(true, bits, params, decoded);
         if(!intent.getBooleanExtra(((String) decoded[0]).intern(), false)){
             finish();
-            overridePendingTransition(AnimationR.anim.layout_in_from_left_middle,
-                    AnimationR.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             return;
         }
         if (refunded) {
@@ -1700,8 +1695,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         startActivity(intent2);
         finish();
 
-        overridePendingTransition(AnimationR.anim.layout_in_from_left_middle,
-                AnimationR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
     }
 
 	private void initViews(){
@@ -2749,17 +2744,17 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int i1 = flowIndex + 53;
             flowState = i1 % 128;
             int i2 = i1 % 2;
-            View inflate = getLayoutInflater().inflate(HistoryResources.layout.history_sale_description_item, null);
-            ImageView imageView = (ImageView) inflate.findViewById(HistoryResources.id.imageViewItem);
-            TextView textView = (TextView) inflate.findViewById(HistoryResources.id.textViewName);
-            TextView textView2 = (TextView) inflate.findViewById(HistoryResources.id.textViewDescription);
+            View inflate = getLayoutInflater().inflate(R.layout.history_sale_description_item, null);
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.imageViewItem);
+            TextView textView = (TextView) inflate.findViewById(R.id.textViewName);
+            TextView textView2 = (TextView) inflate.findViewById(R.id.textViewDescription);
             textView2.setVisibility(8);
             textView.setTypeface(this.nameTypeface);
-            TextView textView3 = (TextView) inflate.findViewById(HistoryResources.id.textViewPrice);
+            TextView textView3 = (TextView) inflate.findViewById(R.id.textViewPrice);
             textView3.setTypeface(this.nameTypeface);
-            TextView textView4 = (TextView) inflate.findViewById(HistoryResources.id.textViewPercentageAmount);
+            TextView textView4 = (TextView) inflate.findViewById(R.id.textViewPercentageAmount);
             textView.setText(discount.getName());
-            if (discount.getType() == IntentExtras2.DiscountType.PERCENTAGE) {
+            if (discount.getType() == IntentExtras2.AmountType.PERCENTAGE) {
                 double discountOf = discountOf(discount);
                 int i3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131888673).substring(18, 19).length() + 4;
                 Object[] objArr4 = new Object[1];
@@ -2790,7 +2785,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 textView3.setText((String) Discount.dispatch(new Object[]{discount}, -1263494368, 1263494368, System.identityHashCode(discount)));
                 textView4.setVisibility(8);
             }
-            imageView.setImageBitmap(BitmapUtils.toCircularBitmap(getResources().getDrawable(HistoryResources.drawable.ic_discount_sm)));
+            imageView.setImageBitmap(BitmapUtils.toCircularBitmap(getResources().getDrawable(R.drawable.ic_discount_sm)));
             return inflate;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2807,11 +2802,11 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             flowIndex = i2 % 128;
             if (i2 % 2 == 0) {
                 it.next().getType();
-                IntentExtras2.DiscountType percentageType = IntentExtras2.DiscountType.PERCENTAGE;
+                IntentExtras2.AmountType percentageType = IntentExtras2.AmountType.PERCENTAGE;
                 throw null;
             }
             Discount next = it.next();
-            if (next.getType() == IntentExtras2.DiscountType.PERCENTAGE) {
+            if (next.getType() == IntentExtras2.AmountType.PERCENTAGE) {
                 int i3 = flowIndex + 123;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
@@ -2857,12 +2852,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             flowIndex = i3 % 128;
             int i4 = i3 % 2;
             if (this.appSession.isSaleBlocked()) {
-                String invocation_cant_perform_new_sale = getString(HistoryResources.string.invocation_cant_perform_new_sale);
+                String invocation_cant_perform_new_sale = getString(R.string.invocation_cant_perform_new_sale);
                 Intent intent = new Intent(this, DialogActivity.class);
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext();
                 Object[] objArr = new Object[1];
                 decodeText("Selecciona el recibo a pagar:".codePointAt(14) - 102, new char[0], objArr);
-                intent.putExtra(((String) objArr[0]).intern(), getString(HistoryResources.string.invalid_operation));
+                intent.putExtra(((String) objArr[0]).intern(), getString(R.string.invalid_operation));
                 int i5 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886333).substring(31, 37).length() + 5;
                 Object[] objArr2 = new Object[1];
                 decodeText(i5, new char[0], objArr2);
@@ -2928,7 +2923,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             intent2.putExtra(((String) objArr9[0]).intern(), this.saleFlag);
             startActivity(intent2);
             finish();
-            overridePendingTransition(AnimationResources.anim.layout_in_left, AnimationResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -2943,7 +2938,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         if (i3 % 2 == 0 ? amount > 1.0d : amount > 0.0d) {
             this.appSession.getAccount().getIdentifier();
             startRefund(amount);
-            dispatch(new Object[]{this, getResources().getString(HistoryResources.string.historySale_action_refund_card)}, 747790534, -747790533, System.identityHashCode(this));
+            dispatch(new Object[]{this, getResources().getString(R.string.historySale_action_refund_card)}, 747790534, -747790533, System.identityHashCode(this));
         }
         int i5 = flowIndex + 51;
         flowState = i5 % 128;
@@ -3213,7 +3208,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     System.identityHashCode(saleArgs[0] = presenter.getSale())));
             startActivity(intent);
             finish();
-            overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int i5 = routeCounter + 5;
             routeState = i5 % 128;
             if (i5 % 2 != 0) {
@@ -3499,7 +3494,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         decodeByteString(false, bits, extra, ctx);
         intent.putExtra(((String) ctx[0]).intern(), sale.getIndex());
         this.startActivity(intent);
-        this.overridePendingTransition(AnimationResources.anim.layout_in_left, AnimationResources.anim.layout_out_to_left_middle);
+        this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         this.finish();
     }
 
@@ -3736,7 +3731,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         decodeByteString(true, bits4, extra4, ctx4);
         intent.putExtra(secondFlagKey, parentIntent2.getBooleanExtra(((String) ctx4[0]).intern(), false));
         this.startActivity(intent);
-        this.overridePendingTransition(AnimationResources.anim.layout_in_up, AnimationResources.anim.layout_out_alpha);
+        this.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
         int step = counterE + 83;
         counterC = step % 128;
         int step2 = step % 2;
@@ -3996,8 +3991,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int i2 = counterE + 1;
         counterC = i2 % 128;
         int i3 = i2 % 2;
-        // Sets the static AppSession flag, which affects every instance and not just this screen.
-        AppSession.animateLogoExit = true;
+        // Sets the static AllowListActivity flag, which affects every instance and not just this screen.
+        AllowListActivity.animateLogoExit = true;
         int i4 = counterC + 99;
         counterE = i4 % 128;
         if (i4 % 2 != 0) {
@@ -4209,7 +4204,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 
     /**
-     * Static entry point for setting the shared AppSession flag.
+     * Static entry point for setting the shared AllowListActivity flag.
      */
     static void access$3700() {
         int i = 2 % 2;
@@ -4275,13 +4270,13 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     /**
      * Static accessor for the session held by the given activity.
      */
-    static AppSession setIconSize(HistorySaleDescriptionActivity historySaleDescriptionActivity) {
+    static AllowListActivity setIconSize(HistorySaleDescriptionActivity historySaleDescriptionActivity) {
         int i = 2 % 2;
         int i2 = counterE;
         int i3 = i2 + 81;
         counterC = i3 % 128;
         int i4 = i3 % 2;
-        AppSession appsession = historySaleDescriptionActivity.appSession;
+        AllowListActivity appsession = historySaleDescriptionActivity.appSession;
         if (i4 == 0) {
             throw null;
         }

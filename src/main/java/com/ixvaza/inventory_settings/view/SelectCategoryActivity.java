@@ -1,5 +1,7 @@
 package com.ixvaza.inventory_settings.view;
 
+import common.Fonts;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -44,15 +46,13 @@ import o.CategoryItemImpl;
 import common.CharDecryptState;
 import common.Dimensions;
 import common.DrawableLoader;
-import common.FontLoader;
 import common.LongDecryptState;
 import o.MerchantConfig;
 import common.MerchantConfigProvider;
 import o.NodeRegistry;
-import common.R;
+import o.R;
 import common.ReflectionCache;
 import common.TableDecryptState;
-import common.TransitionR;
 import o.VersionInfo;
 
 public class SelectCategoryActivity extends AppCompatActivity {
@@ -109,8 +109,8 @@ public class SelectCategoryActivity extends AppCompatActivity {
         AppSetup.configure((String) l, this.allowList.BCC(), this.allowList.getBaseContext());
         setContentView(R.layout.select_category_activity);
         this.groups = new ArrayList();
-        this.iconTypeface = FontLoader.load(this, 1);
-        this.textTypeface = FontLoader.load(this, 3);
+        this.iconTypeface = Fonts.loadRobotoTypeface(this, 1);
+        this.textTypeface = Fonts.loadRobotoTypeface(this, 3);
         Intent serializableExtra = getIntent();
         float v = TypedValue.complexToFloat(i);
         int i2 = (v > 0.0f ? 1 : (v == 0.0f ? 0 : -1)) + 1485586947;
@@ -1054,15 +1054,15 @@ public class SelectCategoryActivity extends AppCompatActivity {
             int i2 = toggleB + 17;
             toggleA = i2 % 128;
             if (i2 % 2 != 0) {
-                overridePendingTransition(TransitionR.anim.layout_in_from_left_middle,
-                        TransitionR.anim.layout_out_right);
+                overridePendingTransition(R.anim.layout_in_from_left_middle,
+                        R.anim.layout_out_right);
                 throw null;
             }
-            overridePendingTransition(TransitionR.anim.layout_in_from_left_middle,
-                    TransitionR.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             return;
         }
-        overridePendingTransition(0, TransitionR.anim.layout_out_down);
+        overridePendingTransition(0, R.anim.layout_out_down);
         int i7 = toggleB + 105;
         toggleA = i7 % 128;
         if (i7 % 2 != 0) {

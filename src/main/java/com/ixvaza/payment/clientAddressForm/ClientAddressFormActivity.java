@@ -21,17 +21,15 @@ import com.ixvaza.payment.view.SignatureActivity;
 import java.lang.reflect.Method;
 
 import support.ReflectionCache;
-import support.BaseApplication;
-import support.TransitionRes;
-import o.EntryCache;
 import o.AllowListActivity;
+import o.R;
+import o.EntryCache;
 import o.WidgetState;
 import o.IntentExtras2;
 import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
 import support.PaymentInstrument;
-import support.PaymentRes;
 import support.DecodeCursor;
 
 public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity {
@@ -77,9 +75,9 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
                 }
             } else {
                 Context context = (ClientAddressFormActivity) args[0];
-                IntentExtras2.PaymentMethod paymentMethod = (IntentExtras2.PaymentMethod) args[1];
+                IntentExtras2.PaymentType paymentMethod = (IntentExtras2.PaymentType) args[1];
                 int zero = 2 % 2;
-                if (paymentMethod == IntentExtras2.PaymentMethod.CARD) {
+                if (paymentMethod == IntentExtras2.PaymentType.CARD) {
                     int counter = counterA + 117;
                     counterB = counter % 128;
                     if (counter % 2 == 0) {
@@ -119,10 +117,10 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
                     counterA = counterAfter % 128;
                     int parityAfter = counterAfter % 2;
                     result = context.getResources()
-                            .getString(PaymentRes.string.paymentDone_action_credit);
+                            .getString(R.string.paymentDone_action_credit);
                 } else {
                     result = context.getResources()
-                            .getString(PaymentRes.string.paymentDone_action_cash);
+                            .getString(R.string.paymentDone_action_cash);
                 }
             }
             return result;
@@ -232,7 +230,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int counter = counterB + 97;
         counterA = counter % 128;
         int parity = counter % 2;
-        BaseApplication application = (AllowListActivity) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
             application.getTracker().trackScreen();
             ((Object) null).hashCode();
@@ -266,7 +264,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         counterB = counter % 128;
         int parity = counter % 2;
         Object[] args = new Object[1];
-        MerchantConfig merchantConfig = (MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
+        MerchantConfig merchantConfig = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int counterAfter = counterB + 87;
         counterA = counterAfter % 128;
@@ -321,7 +319,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
     protected final void goToLogin() {
         try {
             int zero = 2 % 2;
-            BaseApplication application = (AllowListActivity) getApplication();
+            AllowListActivity application = (AllowListActivity) getApplication();
             application.logout();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
@@ -337,8 +335,8 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
             intent.putExtra(((String) decoded[0]).intern(), true);
             application.resetState();
             startActivity(intent);
-            overridePendingTransition(TransitionRes.anim.layout_in_left,
-                    TransitionRes.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             finish();
             int counter = counterB + 7;
             counterA = counter % 128;
@@ -465,7 +463,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         counterA = counter % 128;
         int parity = counter % 2;
         ((AllowListActivity) getApplication()).getTracker()
-                .trackEvent(getResources().getString(PaymentRes.string.errorInSale_category),
+                .trackEvent(getResources().getString(R.string.errorInSale_category),
                 error);
         int counterAfter = counterB + 1;
         counterA = counterAfter % 128;
@@ -483,8 +481,8 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int parity = counter % 2;
         ((AllowListActivity) getApplication()).getTracker()
                 .trackTiming(getResources()
-                .getString(PaymentRes.string.elapsedTime_category),
-                getResources().getString(PaymentRes.string.elapsedTime_action_authorization));
+                .getString(R.string.elapsedTime_category),
+                getResources().getString(R.string.elapsedTime_action_authorization));
         int counterAfter = counterA + 41;
         counterB = counterAfter % 128;
         int parityAfter = counterAfter % 2;
@@ -497,9 +495,9 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         counterA = counter % 128;
         int parity = counter % 2;
         ((AllowListActivity) getApplication()).getTracker()
-                .trackLabeledEvent(getResources().getString(PaymentRes.string.paymentDone_category),
+                .trackLabeledEvent(getResources().getString(R.string.paymentDone_category),
                 (String) dispatch(new Object[]{this,
-                IntentExtras2.PaymentMethod.CARD}, 214401045, -214401044,
+                IntentExtras2.PaymentType.CARD}, 214401045, -214401044,
                 System.identityHashCode(this)), getCart().getTrackingLabel());
         int counterAfter = counterB + 93;
         counterA = counterAfter % 128;
@@ -602,7 +600,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         }
     }
 
-    private String describePaymentMethod(IntentExtras2.PaymentMethod paymentMethod) {
+    private String describePaymentMethod(IntentExtras2.PaymentType paymentMethod) {
         return (String) dispatch(new Object[]{this, paymentMethod}, 214401045, -214401044,
                 System.identityHashCode(this));
     }

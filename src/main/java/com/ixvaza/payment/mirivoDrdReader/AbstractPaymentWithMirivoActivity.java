@@ -1,5 +1,7 @@
 package com.ixvaza.payment.mirivoDrdReader;
 
+import org.koin.core.parameter.ParametersHolder;
+
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -29,7 +31,7 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Lazy;
 import o.BluetoothCallback;
 import support.CardReaderPresenter;
-import support.InjectionParameters;
+import support.ParametersHolder;
 import support.Injector;
 import support.IntentExtras;
 import o.PaymentContract;
@@ -56,7 +58,7 @@ import androidx.appcompat.app.ActionBar;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import common.AmountFormatter;
+import app.AmountFormatter;
 import common.AmountTextResolver;
 import common.ArrayCollection;
 import o.CardReaderPresenter2;
@@ -65,8 +67,7 @@ import common.FrameHelper;
 import o.LogoAnimator3;
 import common.ProviderEvent;
 import common.RequestLauncher;
-import o.ResourceIds2;
-import common.TransitionResources;
+import o.R;
 import common.TypefaceProvider;
 import android.location.Location;
 import android.os.SystemClock;
@@ -96,7 +97,6 @@ import o.StringTable;
 import o.BaseCallback;
 import o.ReaderAnimator;
 import com.google.gson.JsonObject;
-import o.AnimResources;
 import o.CartSnapshot;
 import o.CertificateInfo;
 import o.LogoAnimator;
@@ -521,7 +521,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     int counter = counterA + 101;
                     counterB = counter % 128;
                     int parity = counter % 2;
-                    InjectionParameters parameters = activity.injectionParameters();
+                    ParametersHolder parameters = activity.injectionParameters();
                     int nextCounter = counterB + 3;
                     counterA = nextCounter % 128;
                     int nextParity = nextCounter % 2;
@@ -598,7 +598,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         try {
             int zero = 2 % 2;
             super.onCreate(savedInstanceState);
-            setContentView(ResourceIds2.layout.payment_with_mirivo);
+            setContentView(R.layout.payment_with_mirivo);
 
             cancelled = false;
             finished = false;
@@ -636,7 +636,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             decodeString(amountKeyChars, amountKeyLength, amountKeyShift, amountKey);
             amount = amountIntent.getDoubleExtra(((String) amountKey[0]).intern(), 0.0);
 
-            frameHelper = attachOverlay((FrameLayout) findViewById(ResourceIds2.id.mainFrame));
+            frameHelper = attachOverlay((FrameLayout) findViewById(R.id.mainFrame));
             presenter = createPresenter();
             if(mode > 0) {
                 networkModule = getNetworkModule();
@@ -667,7 +667,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 decodeString(prefixChars, prefixLength, prefixShift, prefix);
                 String refundPrefix = ((String) prefix[0]).intern();
                 supportActionBarForRefund.CipherOutputStream(new StringBuilder(refundPrefix).append(AmountFormatter.format(this.amount, this.amountText)).toString());
-                getSupportActionBar().addByteArrays(getString(ResourceIds2.string.activity_payment_renfund_subtitle));
+                getSupportActionBar().addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
                 titleStep = flowCounter + 107;
             }
             flowIndex = titleStep % 128;
@@ -678,9 +678,9 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
             if (refund) {
-                statusText.setText(getString(ResourceIds2.string.Conecte_el_lector_refund));
+                statusText.setText(getString(R.string.Conecte_el_lector_refund));
             } else {
-                statusText.setText(getString(ResourceIds2.string.Conecte_el_lector));
+                statusText.setText(getString(R.string.Conecte_el_lector));
                 int textStep = flowCounter + 55;
                 flowIndex = textStep % 128;
                 if (textStep % 2 == 0) {
@@ -731,7 +731,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 } else if (!this.showContinue) {
                     break continueItem;
                 }
-                menu.add(1, ResourceIds2.id.z_actionbar_skip, 2, ResourceIds2.string.Continuar).setShowAsAction(2);
+                menu.add(1, R.id.z_actionbar_skip, 2, R.string.Continuar).setShowAsAction(2);
                 int afterStep = flowIndex + 15;
                 flowCounter = afterStep % 128;
                 int afterParity = afterStep % 2;
@@ -742,7 +742,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             flowIndex = manualStep % 128;
             int manualParity = manualStep % 2;
             Button manualEntryButton = createManualEntryButton();
-            menu.add(0, ResourceIds2.id.actionbar_manual_entry, 0, getString(ResourceIds2.string.button_manual_entry))
+            menu.add(0, R.id.actionbar_manual_entry, 0, getString(R.string.button_manual_entry))
                     .setActionView(manualEntryButton)
                     .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         }
@@ -753,10 +753,10 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     private Button createManualEntryButton() {
         int zero = 2 % 2;
         final AbstractPaymentWithMirivoActivity activity = this;
-        Button manualEntryButton = (Button) getLayoutInflater().inflate(ResourceIds2.layout.actionbar_button, null).
-                findViewById(ResourceIds2.id.action_bar_button);
+        Button manualEntryButton = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).
+                findViewById(R.id.action_bar_button);
         manualEntryButton.setTypeface(TypefaceProvider.loadRobotoTypeface(this, 4));
-        manualEntryButton.setText(getString(ResourceIds2.string.button_manual_entry).toUpperCase());
+        manualEntryButton.setText(getString(R.string.button_manual_entry).toUpperCase());
         manualEntryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -818,7 +818,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             startActivity(nextScreenIntent);
             finished = true;
             finish();
-            overridePendingTransition(TransitionResources.anim.layout_in_left, TransitionResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         }
         int endStep = flowIndex + 91;
         flowCounter = endStep % 128;
@@ -1068,12 +1068,12 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             if (!abstractPaymentWithMirivoActivity.hasPendingRead) {
                 if (readerType.equals(((IntentExtras2.ReaderType) null).GARDAZO)) {
                     abstractPaymentWithMirivoActivity.initializing = true;
-                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(ResourceIds2.strings.gardazoReader));
-                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(ResourceIds2.strings.gardazoReader));
+                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.gardazoReader));
+                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.gardazoReader));
                 } else if (readerType.equals(((IntentExtras2.ReaderType) null).GARDAZO_PINPAD)) {
                     abstractPaymentWithMirivoActivity.initializing = true;
-                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(ResourceIds2.strings.gardazo_mini_pinpadReader));
-                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(ResourceIds2.strings.gardazo_mini_pinpadReader));
+                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.gardazo_mini_pinpadReader));
+                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.gardazo_mini_pinpadReader));
                 } else {
                     if (!readerType.equals(((IntentExtras2.ReaderType) null).BLUEPAD)) {
                         int exit = flowParity + 125;
@@ -1081,8 +1081,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         return null;
                     }
                     abstractPaymentWithMirivoActivity.initializing = true;
-                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(ResourceIds2.strings.bluepadReader));
-                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(ResourceIds2.strings.bluepadReader));
+                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
+                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
                 }
                 Intent createReaderIntent = abstractPaymentWithMirivoActivity.createReaderIntent(abstractPaymentWithMirivoActivity.getReaderScreenName());
                 if (abstractPaymentWithMirivoActivity.getIntent().getExtras() != null) {
@@ -1126,9 +1126,9 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         try {
             int round = flowSeed + 13;
             flowParity = round % 128;
-            String title = getResources().getString(ResourceIds2.strings.dialog_error_title);
-            String message = getResources().getString(ResourceIds2.strings.No_hay_conexion_a_internet);
-            String buttonText = getString(ResourceIds2.strings.Aceptar);
+            String title = getResources().getString(R.string.dialog_error_title);
+            String message = getResources().getString(R.string.No_hay_conexion_a_internet);
+            String buttonText = getString(R.string.Aceptar);
             int prefixOffset = -TextUtils.indexOf("", '0', 0);
             int prefixCount = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886365).substring(7, 8)
@@ -1184,13 +1184,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         flowSeed = round % 128;
         TextView textView;
         if (round % 2 == 0) {
-            abstractPaymentWithMirivoActivity.errorLayout = (RelativeLayout) abstractPaymentWithMirivoActivity.findViewById(ResourceIds2.viewIds.error_on_reader_init);
+            abstractPaymentWithMirivoActivity.errorLayout = (RelativeLayout) abstractPaymentWithMirivoActivity.findViewById(R.id.error_on_reader_init);
             abstractPaymentWithMirivoActivity.errorLayout.setVisibility(110);
-            textView = (TextView) abstractPaymentWithMirivoActivity.findViewById(ResourceIds2.viewIds.cantInit);
+            textView = (TextView) abstractPaymentWithMirivoActivity.findViewById(R.id.cantInit);
         } else {
-            abstractPaymentWithMirivoActivity.errorLayout = (RelativeLayout) abstractPaymentWithMirivoActivity.findViewById(ResourceIds2.viewIds.error_on_reader_init);
+            abstractPaymentWithMirivoActivity.errorLayout = (RelativeLayout) abstractPaymentWithMirivoActivity.findViewById(R.id.error_on_reader_init);
             abstractPaymentWithMirivoActivity.errorLayout.setVisibility(8);
-            textView = (TextView) abstractPaymentWithMirivoActivity.findViewById(ResourceIds2.viewIds.cantInit);
+            textView = (TextView) abstractPaymentWithMirivoActivity.findViewById(R.id.cantInit);
         }
         textView.setTypeface(abstractPaymentWithMirivoActivity.bottomSheetTypeface);
         return null;
@@ -1532,7 +1532,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 action.putExtras(getIntent().getExtras());
             }
             startActivity(action);
-            overridePendingTransition(TransitionResources.anim.layout_in_left, TransitionResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             finish();
             this.finishing = true;
         }
@@ -1545,7 +1545,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 this.retryRequested = true;
                 String body;
                 if (action == null) {
-                    body = getString(ResourceIds2.string.without_connection);
+                    body = getString(R.string.without_connection);
                 } else {
                     body = action;
                 }
@@ -1573,8 +1573,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 } else {
                     resolvedAction = action2;
                 }
-                String dialog_error_title = getResources().getString(ResourceIds2.string.dialog_error_title);
-                String aceptar = getString(ResourceIds2.string.Aceptar);
+                String dialog_error_title = getResources().getString(R.string.dialog_error_title);
+                String aceptar = getString(R.string.Aceptar);
                 int prefixStart = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().length() - 17;
                 int prefixCount = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources().getString(2131888180).substring(0, 1).length() + 3;
                 char[] prefixChars = {};
@@ -1681,7 +1681,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             this.finishing = step % 2 == 0;
             this.presenter.cancelReading();
             finish();
-            overridePendingTransition(TransitionResources.anim.layout_in_from_left_middle, TransitionResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         }
 
 
@@ -2016,7 +2016,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             callParity = step % 128;
             int parity = step % 2;
             retryRequested = true;
-            String btnText = getString(ResourceIds2.Strings.Aceptar);
+            String btnText = getString(R.string.Aceptar);
             int length = 1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
             int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131888154).substring(24, 29)
@@ -2303,7 +2303,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             setResult(RESULT_OK);
             startActivity(finalIntent);
             finish();
-            overridePendingTransition(AnimResources.Anim.layout_in_left, AnimResources.Anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -1,5 +1,7 @@
 package com.ixvaza.staff.view;
 
+import common.Fonts;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -44,15 +46,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import common.App;
-import common.BaseR;
+import o.AllowListActivity;
+import o.R;
 import common.BlockCipherState;
 import common.CharCipherState;
-import common.Fonts;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LongCipherState;
 import common.PairCipherState;
-import common.R;
 import common.ReflectionCache;
 import common.StaffUser;
 
@@ -83,7 +83,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
     private List<StaffUser> staffUsers;
     private StaffSettingListAdapter staffAdapter;
     private SearchEditText searchEditText;
-    private App session;
+    private AllowListActivity session;
 
     private String preselectedHash;
 
@@ -97,7 +97,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
             int ignored = 2 % 2;
             super.onCreate(savedInstanceState);
 
-            this.session = (App) getApplication();
+            this.session = (AllowListActivity) getApplication();
 
             setContentView(R.layout.staff_setting_list);
 
@@ -755,7 +755,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
             finish();
             enterAnimation = 0;
         }
-        overridePendingTransition(enterAnimation, BaseR.anim.layout_out_down);
+        overridePendingTransition(enterAnimation, R.anim.layout_out_down);
     }
 
     static void initConstants() {

@@ -52,14 +52,13 @@ import shared.CharPairState;
 import o.CircleTransform;
 import shared.FontUtils;
 import shared.ImageUtils;
-import shared.KeyboardUtils;
+import o.KeyboardUtils;
 import shared.LongDecodeState;
-import shared.MainApplication;
-import shared.R;
+import o.AllowListActivity;
+import o.R;
 import shared.ReflectionCache;
 import shared.ShortDecodeState;
 import shared.StaffUser;
-import shared.TransitionResources;
 import o.UserManager2;
 
 public class StaffSettingFragment extends Fragment {
@@ -74,7 +73,7 @@ public class StaffSettingFragment extends Fragment {
 
     private StaffSettingListAdapter adapter;
     List<StaffUser> staffList;
-    private MainApplication app;
+    private AllowListActivity app;
     private Typeface typefaceOne;
     private AppCompatActivity activity;
     private SearchEditText searchEditText;
@@ -104,13 +103,13 @@ public class StaffSettingFragment extends Fragment {
         if (next % 2 != 0) {
             super.onCreate(savedInstanceState);
             this.activity = (AppCompatActivity) getActivity();
-            this.app = (MainApplication) this.activity.getApplication();
+            this.app = (AllowListActivity) this.activity.getApplication();
             ((Object) null).hashCode();
             throw null;
         }
         super.onCreate(savedInstanceState);
         this.activity = (AppCompatActivity) getActivity();
-        this.app = (MainApplication) this.activity.getApplication();
+        this.app = (AllowListActivity) this.activity.getApplication();
         int next2 = stateFlag + 31;
         headCounter = next2 % 128;
         if (next2 % 2 != 0) {
@@ -183,8 +182,8 @@ public class StaffSettingFragment extends Fragment {
             this.listView.setVisibility(0);
         }
 
-        if (MainApplication.staffRefreshPending) {
-            MainApplication.staffRefreshPending = false;
+        if (AllowListActivity.staffRefreshPending) {
+            AllowListActivity.staffRefreshPending = false;
             try {
                 new UserManager2(this.app).fetchStaff(new UserManager2.actualizarStaffCallback() {
                     @Override
@@ -243,7 +242,7 @@ public class StaffSettingFragment extends Fragment {
         int guard2 = next % 2;
         if (item.getItemId() == R.id.actionbar_add) {
             startActivity(new Intent(this.activity.getApplicationContext(), EditStaffUserActivity.class));
-            this.activity.overridePendingTransition(TransitionResources.anim.layout_in_up, TransitionResources.anim.layout_out_alpha);
+            this.activity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
         }
         boolean onOptionsItemSelected = super.onOptionsItemSelected(item);
         next = headCounter + 55;
@@ -476,8 +475,8 @@ public class StaffSettingFragment extends Fragment {
         return staffSettingListAdapter;
     }
 
-    static MainApplication getApp(StaffSettingFragment staffSettingFragment) {
-        return (MainApplication) selectField(new Object[]{staffSettingFragment}, 1452648802, -1452648802,
+    static AllowListActivity getApp(StaffSettingFragment staffSettingFragment) {
+        return (AllowListActivity) selectField(new Object[]{staffSettingFragment}, 1452648802, -1452648802,
                 (int) System.currentTimeMillis());
     }
 
@@ -1373,8 +1372,8 @@ public class StaffSettingFragment extends Fragment {
                     intent.putExtra(((String) extraKey[0]).intern(), user.getHash());
                     StaffSettingFragment.this.startActivity(intent);
                     StaffSettingFragment.getHostActivity(StaffSettingFragment.this)
-                            .overridePendingTransition(TransitionResources.anim.layout_in_left,
-                            TransitionResources.anim.layout_out_to_left_middle);
+                            .overridePendingTransition(R.anim.layout_in_left,
+                            R.anim.layout_out_to_left_middle);
                     int next = clickCounter + 85;
                     clickIndex = next % 128;
                     int guard2 = next % 2;

@@ -30,20 +30,19 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.ReflectionCache;
-import o.AmountFormatter;
+import app.AmountFormatter;
 import o.SessionLookup;
 import o.RequestListener;
 import o.CharDecodeState;
 import o.StringDecodeState;
-import o.CommonR;
+import o.R;
 import o.FlowData;
-import o.AppSession;
+import o.AllowListActivity;
 import o.ConfigModel;
 import o.BalanceRepository;
 import o.CurrencyHelper;
 import o.FontProvider;
-import o.LoadingOverlay;
-import o.R;
+import common.LoadingOverlay;
 import o.CashInExtra;
 
 public class CashInConfirmationActivity extends AppCompatActivity {
@@ -107,7 +106,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
 
     private static Object createDecoder(Object[] args) {
         CashInConfirmationActivity activity = (CashInConfirmationActivity) args[0];
-        AppSession session = (AppSession) args[1];
+        AllowListActivity session = (AllowListActivity) args[1];
         RequestListener listener = (RequestListener) args[2];
         int zero = 2 % 2;
         CashInConfirmationActivity$5 callback = new CashInConfirmationActivity$5(activity, listener,
@@ -328,7 +327,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
             decryptString(null, primaryKey, primaryIndices, null, primaryResult);
             intent.putExtra(((String) primaryResult[0]).intern(), primaryData);
             startActivity(intent);
-            overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             setResult(-1);
             finish();
         } catch (Throwable thrown) {
@@ -566,7 +565,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         FlowData flowData = readFlowData();
         Object[] sessionArgs = new Object[1];
         String currency = CurrencyHelper.getSymbol(((BalanceRepository) SessionLookup.dispatch(sessionArgs, 1939878139,
-                -1939878135, System.identityHashCode(sessionArgs[0] = (AppSession) getApplication()))).getCurrency(),
+                -1939878135, System.identityHashCode(sessionArgs[0] = (AllowListActivity) getApplication()))).getCurrency(),
                 this);
         Intent intent = getIntent();
         int amountKey = Color.green(0) + 127;
@@ -729,12 +728,12 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         int next = flipIndex + 71;
         flipSeed = next % 128;
         int parity = next % 2;
-        if (!this.frameHelper.isShowing) {
+        if (!this.frameHelper.showing) {
             int step = flipIndex + 53;
             flipSeed = step % 128;
             int stepParity = step % 2;
             this.finish();
-            this.overridePendingTransition(CommonR.anim.layout_in_from_left_middle, CommonR.anim.layout_out_right);
+            this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         }
     }
 
@@ -782,7 +781,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         int afterParity = after % 2;
     }
 
-    private CommonRequestCallback<JsonObject> createRequestCallback(AppSession session, RequestListener listener)
+    private CommonRequestCallback<JsonObject> createRequestCallback(AllowListActivity session, RequestListener listener)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (CommonRequestCallback) dispatch(new Object[]{this, session, listener}, -1434183583, 1434183583,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -807,7 +806,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         }
     }
 
-    static CommonRequestCallback access$3800(CashInConfirmationActivity activity, AppSession session,
+    static CommonRequestCallback access$3800(CashInConfirmationActivity activity, AllowListActivity session,
             RequestListener listener) {
         try {
             int zero = 2 % 2;

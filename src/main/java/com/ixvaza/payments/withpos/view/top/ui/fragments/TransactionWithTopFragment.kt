@@ -49,7 +49,7 @@ import common.EventPayload
 import common.IndexHolder
 import common.LaunchRequest
 import common.PaymentDescription
-import common.R
+import o.R
 import common.ReflectionCache
 import common.SecurityReport
 import common.SetupRequest
@@ -688,12 +688,12 @@ class TransactionWithTopFragment : Fragment() {
                     showErrorDialog(
                         fragment = fragment,
                         title = fragment.getString(
-                            PaymentsR.string.remove_card_error_title
+                            R.string.remove_card_error_title
                         ),
                         message = fragment.getString(
-                            PaymentsR.string.remove_card_error_content
+                            R.string.remove_card_error_content
                         ),
-                        action = fragment.getString(PaymentsR.string.try_again),
+                        action = fragment.getString(R.string.try_again),
                         options = parameter
                     )
                     return null
@@ -708,13 +708,13 @@ class TransactionWithTopFragment : Fragment() {
                     showErrorDialog(
                         fragment = fragment,
                         title = fragment.getString(
-                            PaymentsR.string.read_card_error_title
+                            R.string.read_card_error_title
                         ),
                         message =
                             fragment.getString(
-                                PaymentsR.string.read_card_error_content
+                                R.string.read_card_error_content
                             ),
-                        action = fragment.getString(PaymentsR.string.try_again),
+                        action = fragment.getString(R.string.try_again),
                         options = parameter
                     )
                     return null
@@ -722,13 +722,13 @@ class TransactionWithTopFragment : Fragment() {
                     showErrorDialog(
                         fragment = fragment,
                         title = fragment.getString(
-                            PaymentsR.string.read_card_error_title
+                            R.string.read_card_error_title
                         ),
                         message =
                             fragment.getString(
-                                PaymentsR.string.read_card_error_content
+                                R.string.read_card_error_content
                             ),
-                        action = fragment.getString(PaymentsR.string.try_again),
+                        action = fragment.getString(R.string.try_again),
                         icon =
                             UiR
                                 .drawable
@@ -744,12 +744,12 @@ class TransactionWithTopFragment : Fragment() {
                 showErrorDialog(
                     fragment = fragment,
                     title = fragment.getString(
-                        PaymentsR.string.read_card_error_title
+                        R.string.read_card_error_title
                     ),
                     message = fragment.getString(
-                        PaymentsR.string.aid_not_supported_error_content
+                        R.string.aid_not_supported_error_content
                     ),
-                    action = fragment.getString(PaymentsR.string.try_again),
+                    action = fragment.getString(R.string.try_again),
                     icon =
                         UiR
                             .drawable
@@ -785,14 +785,14 @@ class TransactionWithTopFragment : Fragment() {
                             System.identityHashCode(parameter)
                         ) as String?
                             ?: fragment.getString(
-                                PaymentsR.string.transaction_denied_title
+                                R.string.transaction_denied_title
                             ),
                     message =
                         parameter.errorMessage()
                             ?: fragment.getString(
-                                PaymentsR.string.transaction_denied_content
+                                R.string.transaction_denied_content
                             ),
-                    action = fragment.getString(PaymentsR.string.finalize),
+                    action = fragment.getString(R.string.finalize),
                     options = parameter
                 )
                 return null
@@ -818,14 +818,14 @@ class TransactionWithTopFragment : Fragment() {
                             System.identityHashCode(parameter)
                         ) as String?
                             ?: fragment.getString(
-                                PaymentsR.string.transaction_denied_title
+                                R.string.transaction_denied_title
                             ),
                     message =
                         parameter.errorMessage()
                             ?: fragment.getString(
-                                PaymentsR.string.transaction_denied_content
+                                R.string.transaction_denied_content
                             ),
-                    action = fragment.getString(PaymentsR.string.try_again),
+                    action = fragment.getString(R.string.try_again),
                     options = parameter,
                     canExit = true
                 )
@@ -853,7 +853,7 @@ class TransactionWithTopFragment : Fragment() {
                             System.identityHashCode(parameter)
                         ) as String?
                             ?: fragment.getString(
-                                PaymentsR.string.generic_dialog_error_title
+                                R.string.generic_dialog_error_title
                             ),
                     message =
                         parameter.errorMessage()
@@ -862,7 +862,7 @@ class TransactionWithTopFragment : Fragment() {
                                     .string
                                     .unable_confirm_transaction_error
                             ),
-                    action = fragment.getString(PaymentsR.string.finalize),
+                    action = fragment.getString(R.string.finalize),
                     options = parameter
                 )
                 return null
@@ -881,13 +881,13 @@ class TransactionWithTopFragment : Fragment() {
                         1_165_980_169,
                         System.identityHashCode(parameter)
                     ) as String?
-                        ?: fragment.getString(PaymentsR.string.internal_error_title),
+                        ?: fragment.getString(R.string.internal_error_title),
                     message =
                         parameter.errorMessage()
                             ?: fragment.getString(
-                                PaymentsR.string.internal_error_content
+                                R.string.internal_error_content
                             ),
-                    action = fragment.getString(PaymentsR.string.finalize),
+                    action = fragment.getString(R.string.finalize),
                     icon =
                         UiR
                             .drawable
@@ -900,13 +900,13 @@ class TransactionWithTopFragment : Fragment() {
                 showErrorDialog(
                     fragment = fragment,
                     title = fragment.getString(
-                        PaymentsR.string.fallback_error_title
+                        R.string.fallback_error_title
                     ),
                     message =
                         fragment.getString(
-                            PaymentsR.string.fallback_error_content
+                            R.string.fallback_error_content
                         ),
-                    action = fragment.getString(PaymentsR.string.try_again),
+                    action = fragment.getString(R.string.try_again),
                     icon =
                         UiR
                             .drawable
@@ -942,7 +942,7 @@ class TransactionWithTopFragment : Fragment() {
                                 val i6 = branchCounter + 1
                                 stateCounter = i6 % 128
                                 fragment.getString(
-                                    PaymentsR.string.generic_dialog_error_title
+                                    R.string.generic_dialog_error_title
                                 )
                             },
                     message =
@@ -952,7 +952,7 @@ class TransactionWithTopFragment : Fragment() {
                                     .string
                                     .incorrect_pin_inserted_description
                             ),
-                    action = fragment.getString(PaymentsR.string.finalize),
+                    action = fragment.getString(R.string.finalize),
                     icon =
                         UiR
                             .drawable
@@ -998,7 +998,7 @@ class TransactionWithTopFragment : Fragment() {
                         System.identityHashCode(parameter)
                     ) as String?
                         ?: fragment.getString(
-                            PaymentsR.string.dialog_error_title
+                            R.string.dialog_error_title
                         ),
                     message =
                         parameter.errorMessage()
@@ -1007,7 +1007,7 @@ class TransactionWithTopFragment : Fragment() {
                                     .string
                                     .card_not_supported_error_content
                             ),
-                    action = fragment.getString(PaymentsR.string.finalize),
+                    action = fragment.getString(R.string.finalize),
                     icon =
                         UiR
                             .drawable
@@ -1031,7 +1031,7 @@ class TransactionWithTopFragment : Fragment() {
                                 .string
                                 .different_card_double_tap_error_content
                         ),
-                    action = fragment.getString(PaymentsR.string.finalize),
+                    action = fragment.getString(R.string.finalize),
                     icon =
                         UiR
                             .drawable
@@ -1076,8 +1076,8 @@ class TransactionWithTopFragment : Fragment() {
                             },
                     message =
                         parameter.errorMessage()
-                            ?: fragment.getString(PaymentsR.string.cardBlocked),
-                    action = fragment.getString(PaymentsR.string.finalize),
+                            ?: fragment.getString(R.string.cardBlocked),
+                    action = fragment.getString(R.string.finalize),
                     icon =
                         UiR
                             .drawable
@@ -1098,11 +1098,11 @@ class TransactionWithTopFragment : Fragment() {
                         1_165_980_169,
                         System.identityHashCode(parameter)
                     ) as String?
-                        ?: fragment.getString(PaymentsR.string.dialog_info_title),
+                        ?: fragment.getString(R.string.dialog_info_title),
                     message =
                         parameter.errorMessage()
-                            ?: fragment.getString(PaymentsR.string.nfc_try_again_error),
-                    action = fragment.getString(PaymentsR.string.finalize),
+                            ?: fragment.getString(R.string.nfc_try_again_error),
+                    action = fragment.getString(R.string.finalize),
                     options = parameter
                 )
                 return null
@@ -1113,12 +1113,12 @@ class TransactionWithTopFragment : Fragment() {
                 showErrorDialog(
                     fragment = fragment,
                     title = fragment.getString(
-                        PaymentsR.string.read_card_error_top_title
+                        R.string.read_card_error_top_title
                     ),
                     message = fragment.getString(
-                        PaymentsR.string.read_card_error_top_content
+                        R.string.read_card_error_top_content
                     ),
-                    action = fragment.getString(PaymentsR.string.try_again),
+                    action = fragment.getString(R.string.try_again),
                     options = parameter
                 )
             }
@@ -1176,7 +1176,7 @@ class TransactionWithTopFragment : Fragment() {
             if (canExit) {
                 dialog.addButton(
                     fragment.getString(
-                        PaymentsR.string.exit
+                        R.string.exit
                     ),
                     GenericAlertDialog.ButtonStyle.DISMISS
                 ) {
