@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import o.NullChecks;
 
 public final class AlertItemAdapter extends RecyclerView.Adapter {
     private final List<ValuePair<Integer, String>> items;

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,6 +9,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import o.NullChecks;
 
 /**
  * Computes lower and upper approximations of a type so that captured types inside it are replaced
@@ -88,7 +91,7 @@ public final class CapturedTypeApproximation {
      */
     public static final ApproximationBounds<ResolvedValue> approximate(ResolvedValue type) {
         if (type == null) {
-            throw Checks.sanitizeStackTrace(new NullPointerException(Checks.nullParameterMessage("")), Checks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (FlexibleTypes.isFlexible(type)) {
             ApproximationBounds<ResolvedValue> lowerBounds = approximate(FlexibleTypes.lowerBound(type));
@@ -115,14 +118,14 @@ public final class CapturedTypeApproximation {
                         throw new AssertionError("Only nontrivial projections should have been captured, not: " + projection);
                 }
             } else {
-                throw Checks.sanitizeStackTrace(new NullPointerException(""), Checks.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(""), NullChecks.class.getName());
             }
         } else if (type.getItems().isEmpty() || type.getItems().size() != constructor.getParameters().size()) {
             return new ApproximationBounds<>(type, type);
         } else {
             ArrayList lowerArguments = new ArrayList();
             ArrayList upperArguments = new ArrayList();
-            for (Pair<TypeProjection, TypeParameter> pair : CollectionUtils.zip((Iterable<? extends TypeProjection>) type.getItems(), (Iterable<? extends TypeParameter>) constructor.getParameters())) {
+            for (Pair<TypeProjection, TypeParameter> pair : CollectionsKt.zip((Iterable<? extends TypeProjection>) type.getItems(), (Iterable<? extends TypeParameter>) constructor.getParameters())) {
                 TypeProjection argumentProjection = pair.getFirst();
                 TypeParameter parameter = pair.getSecond();
                 if (parameter != null) {
@@ -139,7 +142,7 @@ public final class CapturedTypeApproximation {
                         upperArguments.add(upperArgument);
                     }
                 } else {
-                    throw Checks.sanitizeStackTrace(new NullPointerException(), Checks.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
                 }
             }
             // An argument whose lower type is not a subtype of its upper type turns the lower approximation into the bottom type.
@@ -171,7 +174,7 @@ public final class CapturedTypeApproximation {
         type.getItems().size();
         arguments.size();
         List<TypeArgument> argumentList = arguments;
-        Collection projections = new ArrayList(CollectionUtils.sizeOrDefault(argumentList, 10));
+        Collection projections = new ArrayList(CollectionsKt.collectionSizeOrDefault(argumentList, 10));
         for (TypeArgument argument : argumentList) {
             projections.add(toTypeProjection(argument));
         }

@@ -13,6 +13,9 @@ import com.model.ixvaza.model.MaterialCurrency;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import o.NullChecks;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class CurrencyItem
 implements Serializable {

@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -27,6 +28,9 @@ import com.ixvaza.viewutils.customviews.PinEditText;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class CvvBindingImpl extends CvvBinding implements OnClickListener.Listener {
     private static long stringKey;

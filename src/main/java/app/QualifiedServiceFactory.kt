@@ -5,8 +5,10 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ReflectionCache
 
-internal class QualifiedServiceFactory : ArityLambda(2),
+import kotlin.jvm.internal.Lambda
+internal class QualifiedServiceFactory : Lambda<ServiceContract>(2),
     Function2<DependencyScope, InjectionParameters, ServiceContract> {
 
     override fun invoke(cap: DependencyScope, event: InjectionParameters): ServiceContract {

@@ -2,8 +2,11 @@ package app;
 
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResumingCallback extends ArityFunction implements Function1 {
+public final class ResumingCallback extends Lambda implements Function1 {
 	private kotlin.coroutines.Continuation<ResumeValue> continuation;
 
 	public ResumingCallback(final BooleanContinuation sink) {
@@ -25,6 +28,6 @@ public final class ResumingCallback extends ArityFunction implements Function1 {
 		Result.Companion companion = Result.Companion;
 		pending.resumeWith(Result.addByteArrays(t));
 		// Always returns the unit instance, whatever the continuation does.
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,10 +2,12 @@ package o
 
 import org.koin.core.qualifier.Qualifier
 
+
+import kotlin.jvm.internal.Lambda
 class LazyKeyInitializer(
     private val component: get_reusableCancellableContinuationvolatile,
     private val qualifier: Qualifier
-) : UrlBase64(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     // Resolves the key from the component's own scope if it has one, else from the root scope.
     override fun invoke(): Any? {

@@ -7,7 +7,6 @@ import org.koin.core.instance.FactoryInstanceFactory
 import kotlin.reflect.KClass
 
 import o.GOST3410PrivateKeySpec
-import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4

@@ -33,15 +33,15 @@ import shared.AppFlags;
 import shared.ButtonsUtil;
 import shared.CipherCursor;
 import o.R;
-import shared.DecodeCursor;
 import shared.ExtraConverter;
 import o.AllowListActivity;
 import shared.PurchaseChannel;
 import shared.ReaderFlow;
 import shared.ReaderRegistry;
-import shared.ReflectionCache;
 import shared.ScreenResolver;
 import shared.StoreLink;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class BuyReaderFragment extends Fragment {
     private AppCompatActivity activity;

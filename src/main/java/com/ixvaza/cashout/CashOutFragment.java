@@ -1,5 +1,8 @@
 package com.ixvaza.cashout;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,22 +37,20 @@ import com.ixvaza.utils.httpClient.Interfaces.Accounts;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import o.ApiClient;
 import shared.BalanceResponse;
 import o.R;
-import shared.CharCursor;
 import shared.ConfigProvider;
 import shared.CurrencyHelper;
 import shared.HostActivity;
 import shared.LoadingPopUp;
 import o.AllowListActivity;
 import o.MerchantConfig;
-import shared.PairCipherState;
-import shared.ReflectionCache;
-import shared.TypefaceLoader;
 
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.CharCursor;
+import o.PairCipherState;
 
 public class CashOutFragment extends TrackedFragment {
     private AllowListActivity app;
@@ -83,9 +84,9 @@ public class CashOutFragment extends TrackedFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int zero = 2 % 2;
-        this.labelTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 1);
-        this.balanceTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 3);
-        this.amountTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 4);
+        this.labelTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        this.balanceTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
+        this.amountTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
 
         View rootView = inflater.inflate(R.layout.cashout_balance, container, false);
         FrameLayout frameContainer = (FrameLayout) rootView.findViewById(R.id.frameContainer);
@@ -366,7 +367,7 @@ public class CashOutFragment extends TrackedFragment {
         Object[] configArgs = new Object[1];
         MerchantConfig cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
-        balance.setText(AmountFormatter.format(totalValue, CurrencyHelper.resolveCurrency(cashOutConfig.getCurrency(),
+        balance.setText(NumberFormats.formatWithSuffix(totalValue, CurrencyHelper.resolveCurrency(cashOutConfig.getCurrency(),
                 (AllowListActivity) getActivity().getApplication())));
 
         availableAmount.setTypeface(amountTypeface);
@@ -374,7 +375,7 @@ public class CashOutFragment extends TrackedFragment {
         configArgs = new Object[1];
         cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
-        availableAmount.setText(AmountFormatter.format(availableValue, CurrencyHelper.resolveCurrency(
+        availableAmount.setText(NumberFormats.formatWithSuffix(availableValue, CurrencyHelper.resolveCurrency(
                 cashOutConfig.getCurrency(), (AllowListActivity) getActivity().getApplication())));
 
         totalBalance.setTypeface(amountTypeface);
@@ -387,7 +388,7 @@ public class CashOutFragment extends TrackedFragment {
         configArgs = new Object[1];
         cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
-        pendingAmount.setText(AmountFormatter.format(pendingValue, CurrencyHelper.resolveCurrency(
+        pendingAmount.setText(NumberFormats.formatWithSuffix(pendingValue, CurrencyHelper.resolveCurrency(
                 cashOutConfig.getCurrency(), (AllowListActivity) getActivity().getApplication())));
         int after = counterAlt + 67;
         counter = after % 128;

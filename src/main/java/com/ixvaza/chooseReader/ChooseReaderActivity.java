@@ -21,15 +21,15 @@ import java.lang.reflect.Method;
 
 import o.ApiClient;
 import o.AllowListActivity;
-import internal.DecodeState;
-import internal.R;
-import internal.ReflectionCache;
+import o.R;
 import internal.ScreenKeys;
 import internal.ScreenResolver;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class ChooseReaderActivity extends AbstractChooseReaderActivity {
     private static final byte[] NAME_DATA = {};

@@ -1,7 +1,6 @@
 package com.ixvaza.payment;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,11 +35,11 @@ import shared.InstallmentExtras;
 import common.LoadingOverlay;
 import o.Measurement;
 import o.MerchantConfig;
-import shared.PairCipherState;
 import shared.PaymentMethod;
-import shared.ReflectionCache;
-import shared.StreamCipherState;
 import o.WidgetState;
+import o.ReflectionCache;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompatActivity {
 	private static final byte[] methodNameBytes = {};
@@ -225,9 +224,9 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 	}
 
 	private void initViews() {
-		extraTypeface = Fonts.loadRobotoTypeface(this, 2);
-		headerTypeface = Fonts.loadRobotoTypeface(this, 1);
-		itemTypeface = Fonts.loadRobotoTypeface(this, 3);
+		extraTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+		headerTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+		itemTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
 
 		Object[] args = new Object[1];
 		String imageUrl = (String) PaymentMethod.dispatch(args, -1851346343, 1851346351,

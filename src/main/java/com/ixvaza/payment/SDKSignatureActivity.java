@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,9 +24,7 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import core.ReflectionCache;
 import app.AmountFormatter;
-import core.DecodeState;
 import o.EntryCache;
 import o.WidgetState;
 import o.IntentExtras2;
@@ -35,6 +35,8 @@ import o.Discount;
 import o.CacheSnapshot;
 import core.SaleHistory;
 import core.SignatureRequestView;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class SDKSignatureActivity extends AbstractSignatureActivity {
 
@@ -225,7 +227,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
                     if (discount.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                         discountValue = discount.value;
                     } else {
-                        discountValue = AmountFormatter.round(subtotalValue * discount.value);
+                        discountValue = NumberFormats.roundTwoPlaces(subtotalValue * discount.value);
                         int step2 = stateSeed + 63;
                         stateCounter = step2 % 128;
                         int parity = step2 % 2;

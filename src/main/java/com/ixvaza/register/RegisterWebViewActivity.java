@@ -29,12 +29,12 @@ import com.ixvaza.dialogs.AlertDialogFragment;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.CipherState;
 import common.ColorResources;
 import common.DrawableTinting;
 import o.R;
-import common.ReflectionCache;
 import common.TextDecoderState;
+import o.ReflectionCache;
+import support.CipherState;
 
 public class RegisterWebViewActivity extends AppCompatActivity {
 

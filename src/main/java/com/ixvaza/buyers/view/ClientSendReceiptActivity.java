@@ -26,16 +26,16 @@ import java.util.Map;
 import kotlin.Lazy;
 
 import o.AllowListActivity;
-import core.CharDecodeState;
 import core.Injector;
 import o.Logging;
 import o.MerchantConfig;
-import core.MethodCache;
-import core.PairCipherState;
 import core.ReceiptRequestView;
 import core.ReceiptScreenSetup;
 import core.SessionInfo;
 import o.SessionState2;
+import o.MethodCache;
+import o.CharDecodeState;
+import o.PairCipherState;
 
 public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity {
 

@@ -8,17 +8,17 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import common.AlternateValueSource
-import common.ArityFunction
 import common.ClassReferences
 import o.DependencyScope
 import o.InjectionParameters
 import common.NamedValue
-import common.NullChecks
-import common.ReflectionCache
 import common.StreamCipherState
 import java.lang.reflect.Method
 
-internal class OptionalProviderExternalSyntheticLambda1 internal constructor() : ArityFunction(2),
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+internal class OptionalProviderExternalSyntheticLambda1 internal constructor() : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -15,17 +15,16 @@ import com.ixvaza.featureSecureSession.key.SecureChannelKeyManager
 
 import java.lang.reflect.Method
 
-import o.UrlBase64
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-import support.DecodeState
-import support.ReflectionCache
-
+import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
 // Builds a SecureChannelKeyManager around the KeyManager registered under a named qualifier.
-internal object ServiceModuleKeyManagerDefinition : UrlBase64(2),
+internal object ServiceModuleKeyManagerDefinition : Lambda<SecureChannelKeyManager>(2),
   Function2<setStrokeCap, dispatchKeyShortcutEvent, SecureChannelKeyManager> {
 	private var counter: Int = 0
 	private val EMPTY_KEY_BYTES: ByteArray = byteArrayOf()

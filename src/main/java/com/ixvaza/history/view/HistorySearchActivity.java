@@ -19,9 +19,9 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.R;
-import shared.CharCursor;
 import shared.FragmentTransactionCompat;
-import shared.ReflectionHelper;
+import o.ReflectionHelper;
+import o.CharCursor;
 
 public class HistorySearchActivity extends AppCompatActivity {
     private static char charA = 0;

@@ -14,8 +14,8 @@ import com.ixvaza.inventory_settings.view.ItemActivity;
 import java.lang.reflect.Method;
 
 import support.CipherState;
-import support.R;
-import support.ReflectionCache;
+import o.R;
+import o.ReflectionCache;
 
 class InventoryFragment$3 implements View.OnClickListener {
     private static final byte[] encodedBytes = {};

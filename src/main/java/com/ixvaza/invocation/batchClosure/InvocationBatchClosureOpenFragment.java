@@ -31,8 +31,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import shared.ReflectionCache;
-import shared.DecodeState;
 import shared.DecodeContext;
 import shared.BatchClosureItem;
 import shared.PagedResponse;
@@ -40,7 +38,7 @@ import o.ResponseCallback;
 import o.ApiClient;
 import shared.StringCallback;
 import shared.BatchProgressState;
-import shared.R;
+import o.R;
 import shared.BuildContext;
 import shared.BatchTabLoader;
 
@@ -48,6 +46,8 @@ import okhttp3.ResponseBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpenFragment {
     private static long keyLong;

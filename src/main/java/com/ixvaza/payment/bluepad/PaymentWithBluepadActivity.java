@@ -33,7 +33,6 @@ import java.util.Map;
 
 import core.ApiServices;
 import o.AllowListActivity;
-import core.CharDecodeState;
 import core.ConfigOverride;
 import core.ContextValues;
 import core.Device;
@@ -41,17 +40,18 @@ import o.Logging;
 import core.NetworkModule;
 import core.PaymentConfig;
 import core.PaymentOption;
-import core.R;
+import o.R;
 import core.ReaderRegistry;
 import core.ReaderSettings;
-import core.ReflectionCache;
 import core.ScreenKeys;
 import core.ScreenResolver;
 import core.ServiceLocator;
-import core.StringDecodeState;
 import core.TransactionHelper;
 import core.ValueJoiner;
 import core.ValueResolver;
+import o.ReflectionCache;
+import o.CharDecodeState;
+import o.StringDecodeState;
 
 public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstractActivity {
     private static short[] encodedShorts;

@@ -1,6 +1,7 @@
 package com.ixvaza.balance.balanceMain.view;
 
-import common.Fonts;
+import o.TypefaceCache;
+import app.NumberFormats;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,12 +39,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.ApiClient;
 import o.BalanceContract;
 import o.BalanceListener;
 import o.BalancePresenter;
-import o.CipherState;
 import o.R;
 import o.ConfigResolver;
 import o.DecodeState;
@@ -55,6 +54,7 @@ import o.Loader;
 import o.MerchantConfig;
 import o.PaymentsAdapter;
 import o.ReflectionCache;
+import support.CipherState;
 
 public class BalanceFragment extends Fragment implements BalanceContract.BalanceView {
     private static int decodeCounter;
@@ -119,8 +119,8 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         Context context = getContext();
         presenter = new BalancePresenter(this,config, user, client,context);
 
-        Typeface robotoMed = Fonts.loadRobotoTypeface(getContext(), 4);
-        Typeface robotoThin = Fonts.loadRobotoTypeface(getContext(), 1);
+        Typeface robotoMed = TypefaceCache.loadRobotoTypeface(getContext(), 4);
+        Typeface robotoThin = TypefaceCache.loadRobotoTypeface(getContext(), 1);
 
         FragmentActivity activity = getActivity();
         FrameLayout mainFrame = view.findViewById(R.id.main_frame);
@@ -162,7 +162,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
     public final void showTotal(String total) {
         int next = branchCounter + 57;
         callCounter = next % 128;
-        String value = AmountFormatter.format(123.45, total);
+        String value = NumberFormats.formatWithSuffix(123.45, total);
         value = value.substring(0, value.length() - 3);
         totalText.setText(value);
         totalText.animate().alpha(1);

@@ -1,6 +1,7 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
-import common.Fonts;
+import o.TypefaceCache;
+import app.NumberFormats;
 
 import android.content.Context;
 import android.content.Intent;
@@ -57,13 +58,10 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import app.AmountFormatter;
 import o.ApiClient;
 import common.BalanceInfo;
 import o.AllowListActivity;
 import common.CardTag;
-import common.DecodeCursor;
-import common.DecodeState;
 import common.DownloadHelper;
 import common.DrawableUtils;
 import common.Entry;
@@ -75,7 +73,6 @@ import o.MerchantConfig;
 import common.PdfDownloader;
 import o.Product;
 import o.R;
-import common.ReflectionCache;
 import common.ResourceCompat;
 
 import okhttp3.ResponseBody;
@@ -83,6 +80,9 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.DecodeCursor;
 
 public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private static boolean useStrideMode;
@@ -881,9 +881,9 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private void bindViews() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
 		int zero = 2 % 2;
-		final Typeface robotoSlabRegular = Fonts.loadRobotoTypeface(this.getApplicationContext(), 1);
-		final Typeface robotoCondensedBold = Fonts.loadRobotoTypeface(this.getApplicationContext(), 4);
-		final Typeface robotoCondensedRegular = Fonts.loadRobotoTypeface(this.getApplicationContext(), 2);
+		final Typeface robotoSlabRegular = TypefaceCache.loadRobotoTypeface(this.getApplicationContext(), 1);
+		final Typeface robotoCondensedBold = TypefaceCache.loadRobotoTypeface(this.getApplicationContext(), 4);
+		final Typeface robotoCondensedRegular = TypefaceCache.loadRobotoTypeface(this.getApplicationContext(), 2);
 
 		final FrameLayout mainFrame = (FrameLayout) this.findViewById(R.id.mainFrame);
 		this.loadingOverlay = new LoadingOverlay(this, mainFrame);
@@ -1065,13 +1065,13 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			}
 
 			final AppCompatTextView amount = (AppCompatTextView) this.findViewById(R.id.amount);
-			amount.setText(AmountFormatter.format(balance, currency));
+			amount.setText(NumberFormats.formatWithSuffix(balance, currency));
 			amount.setTypeface(robotoCondensedRegular);
-			initialBalanceView.setText(AmountFormatter.format(originalBalance, currency));
-			rechargeAmountView.setText(AmountFormatter.format(-rechargeAmount, currency));
-			commissionAmountView.setText(AmountFormatter.format(commission, currency));
+			initialBalanceView.setText(NumberFormats.formatWithSuffix(originalBalance, currency));
+			rechargeAmountView.setText(NumberFormats.formatWithSuffix(-rechargeAmount, currency));
+			commissionAmountView.setText(NumberFormats.formatWithSuffix(commission, currency));
 			final TextView actualBalance = (TextView) this.findViewById(R.id.actualBalance);
-			actualBalance.setText(AmountFormatter.format(newBalance, currency));
+			actualBalance.setText(NumberFormats.formatWithSuffix(newBalance, currency));
 			actualBalance.setTypeface(robotoCondensedRegular);
 
 			final TextView actualBalanceLabel = (TextView) this.findViewById(R.id.actualBalanceLabel);
@@ -1143,7 +1143,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 					char[] currencyEncoded = {'\u0e3a', '\ue6fb'};
 					Object[] currency = new Object[1];
 					decryptString(currencyKey, currencyEncoded, currency);
-					stepOneTellMessageView.setText(builder.append(AmountFormatter.format(cardBalance,
+					stepOneTellMessageView.setText(builder.append(NumberFormats.formatWithSuffix(cardBalance,
 							((String) currency[0]).intern())).toString());
 					break oldBalance;
 				}
@@ -1183,7 +1183,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 				char[] currencyEncoded = {'\u0e3a', '\ue6fb'};
 				Object[] currency = new Object[1];
 				decryptString(currencyKey, currencyEncoded, currency);
-				stepTwoTellMessageView.setText(builder.append(AmountFormatter.format(cardBalance,
+				stepTwoTellMessageView.setText(builder.append(NumberFormats.formatWithSuffix(cardBalance,
 						((String) currency[0]).intern())).toString());
 				return;
 			}

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.CharDecoder
-import common.ReflectionCache
 import java.lang.reflect.Method
 import java.security.KeyStore
+import o.ReflectionCache
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -34,8 +34,7 @@ import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import com.ixvaza.cps.core.security.cipher.WrappedKeyUnwrapper
 import shared.BytesEncoder
 import shared.CipherSupport
-import shared.ClassResolver
-import shared.KeyStoreCipher
+import common.Cipher
 import shared.LongDecodeState
 import shared.ShiftDecodeState
 import o.Signer
@@ -50,6 +49,7 @@ import java.util.Arrays
 import java.util.Date
 import javax.crypto.SecretKey
 import kotlin.Lazy
+import o.ClassResolver
 internal class AndroidKeyStoreWrapper(
     private val cipherSupport: CipherSupport,
     private val unwrapper: WrappedKeyUnwrapper,
@@ -84,7 +84,7 @@ internal class AndroidKeyStoreWrapper(
         }
     }
 
-    override suspend fun createCipher(entry: KeyStoreEntry): KeyStoreCipher {
+    override suspend fun createCipher(entry: KeyStoreEntry): Cipher {
         validateIsAliasPresent(entry.alias)
         return when (entry) {
             is KeyStoreEntry.AES.GCM -> KeyStoreAesGCMCipher(keyStore(), entry, cipherSupport, timeouter)
