@@ -18,6 +18,7 @@ import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import o.ECPairTransform;
 import o.DecodeState;
+import kotlin.Unit;
 
 final class ApiResultHandler extends Lambda implements Function1 {
     private TransactionViewModel owner;
@@ -269,7 +270,7 @@ final class ApiResultHandler extends Lambda implements Function1 {
         cursor = next;
         int i = next % 2;
         handleResult((StringDecoderBase) value);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (i != 0) {
             throw null;
         }

@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ValueMapper extends BaseLambda implements Function1 {
+final class ValueMapper extends Lambda implements Function1 {
     private Function1 function;
 
     @Override
