@@ -315,11 +315,11 @@ internal class EventForwarder(
             forwarded[1] = event as SinkEvent?
             if (parity == 0) {
                 dispatch(forwarded, -1688135104, 1688135104, System.identityHashCode(forwarder))
-                val result = UnitResult.INSTANCE
+                val result = Unit
                 throw NullPointerException()
             }
             dispatch(forwarded, -1688135104, 1688135104, System.identityHashCode(forwarder))
-            val result = UnitResult.INSTANCE
+            val result = Unit
             val later = seed
             val doubled = ((later xor 1) or (later and 1)) shl 1
             val negated = -((later.inv() and 1) or (later and 1.inv()))

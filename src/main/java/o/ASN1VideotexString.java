@@ -24,6 +24,7 @@ import android.view.MotionEvent;
 import java.util.List;
 import org.joda.time.DateTime;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ASN1VideotexString implements deprecated_onlyIfCached {
     private static final byte[] BYTE_TABLE = {};
@@ -491,7 +492,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             reportFailed repo = key.addByteArrays;
             if (repo == null) {
                 String s = new StringBuilder("lateinit property ").append("").append(" has not been initialized").toString();
-                throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(s), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(s), NullChecks.class.getName());
             }
             next2 += 113;
             scheduleImpl = next2 % 128;
@@ -622,7 +623,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             reportFailed current = addByteArrays;
             if (current == null) {
                 String s = new StringBuilder("lateinit property ").append("").append(" has not been initialized").toString();
-                throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(s), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(s), NullChecks.class.getName());
             }
             revalidate.animateLogoExit(current.animateLogoExit());
             int next = getCertificateNotAfter + 15;
@@ -636,7 +637,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             getCertificateNotAfter = next % 128;
             int parity2 = next % 2;
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int count = 28 - View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -663,10 +664,10 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 throw null;
             }
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int key = Drawable.resolveOpacity(0, 0) + 1;
@@ -690,16 +691,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 NewHope hope) {
             int noise = 2 % 2;
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (hope == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             int method = hope.ordinal();
             reportFailed failed;
@@ -802,8 +803,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 throw null;
             }
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate tracker = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int length = KeyEvent.getDeadChar(0, 0) + 37;
@@ -826,12 +827,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             scheduleImpl = next % 128;
             int parity = next % 2;
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate tracker = ASN1VideotexString.addByteArrays(CipherOutputStream);
             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -856,8 +857,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             scheduleImpl = next % 128;
             int parity = next % 2;
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate tracker = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int length = TextUtils.getOffsetBefore("", 0) + 1;
@@ -881,12 +882,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 throw null;
             }
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate tracker = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int length = 27 - View.combineMeasuredStates(0, 0);
@@ -914,12 +915,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 throw null;
             }
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate tracker = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int length = 1 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -1308,8 +1309,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // The null check runs before any side effect, so a null listener leaves the owner
             // untouched.
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(owner);
             // Color.rgb(0, 0, 0) is -16777216, so this length works out to 64.
@@ -1339,12 +1340,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // Both arguments are checked up front and in order, so a null listener is reported
             // before a null type.
             if (listener == null) {
-                String message = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                String message = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
             }
             if (type == null) {
-                String message = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                String message = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(owner);
             int length = 62 - View.resolveSize(0, 0);
@@ -1396,8 +1397,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             guardIndex = next % 128;
             int parity = next % 2;
             if (listener == null) {
-                String message = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                String message = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(owner);
             int length = 61 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -1449,16 +1450,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // All three null checks come before the owner is touched, so a rejected call changes
             // no state.
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (key == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(size.owner);
             int length = Color.blue(0) + 49;
@@ -1515,16 +1516,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       // Arguments are checked in declaration order. The first null one throws a
       // NullPointerException, and the later arguments are not checked.
       if (type == null) {
-        String s = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+        String s = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
       }
       if (task == null) {
-        String s = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+        String s = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
       }
       if (time == null) {
-        String s = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+        String s = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
       }
       isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(outer);
       long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -1630,8 +1631,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
         return result;
       }
-      String s = BCStrictStyle.animateLogoExit("");
-      throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+      String s = NullChecks.animateLogoExit("");
+      throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
     }
 
 
@@ -1643,16 +1644,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       length = next % 128;
       int parity = next % 2;
       if (listener == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (task == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (key == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       // Forwards the listener, the task and the key's animateLogoExit field to the outer
       // collaborator before building the LiveData.
@@ -1705,8 +1706,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         int parity = after % 2;
         return data;
       }
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+          NullChecks.class.getName());
     }
 
 
@@ -1720,20 +1721,20 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         throw null;
       }
       if (listener == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (task == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (exit == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (time == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(outer);
       // MeasureSpec.getMode(0) is 0, so size is 50.
@@ -1771,8 +1772,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         throw null;
       }
       if (listener == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(outer);
       long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -1818,8 +1819,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         // task is checked only after listener passes, so a call with both null reports the
         // listener.
         if (task == null) {
-          throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-              BCStrictStyle.class.getName());
+          throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+              NullChecks.class.getName());
         }
         isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(outer);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -1843,8 +1844,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
         return data;
       }
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+          NullChecks.class.getName());
     }
 
 
@@ -1858,12 +1859,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       index = next % 128;
       int parity = next % 2;
       if (listener == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (position == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(outer);
       // TextUtils.indexOf("", '0') is -1, since the empty string holds no character, so size is
@@ -1911,8 +1912,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // The NullPointerException is built through BCStrictStyle rather than thrown directly,
             // so every null check in this class produces the same form of exception.
             if (configureParameters == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
             // For any pid below 2^22 the shift yields 0, so length is 41; Color.red(0) makes key
@@ -1958,16 +1959,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             flowState = step % 128;
             int parity = step % 2;
             if (configureParameters == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (configureTab == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (configParameter == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
             int length = 42 - TextUtils.indexOf("", "", 0);
@@ -2012,16 +2013,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             flowState = step % 128;
             int parity = step % 2;
             if (configureParameters == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (configureTab == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (getSeed == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
             int length = (android.os.Process.myTid() >> 22) + 52;
@@ -2068,20 +2069,20 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 throw null;
             }
             if (configureParameters == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (configureTab == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (getSeed == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (gradientType == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
             int length = 51 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -2093,7 +2094,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             date.animateLogoExit(((String) result[0]).intern())
                     .addByteArrays(new ASN1VideotexString$setIconSize$RFSearchListenerStub(configureParameters, configureTab, getSeed));
             // Continues with setIconSize(listener, type) once a PrintDocumentInfo arrives.
-            final class ResultMapper extends UrlBase64 implements Function1 {
+            final class ResultMapper extends Lambda implements Function1 {
                 private ASN1VideotexString.setIconSize owner;
                 private OnConnectionFailedListener listener;
                 private GradientType type;
@@ -2103,8 +2104,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     // The cast makes a value of any other type fail with ClassCastException. Apart
                     // from the null check the value is ignored, so only its arrival matters.
                     if ((PrintDocumentInfo) value == null) {
-                        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                                BCStrictStyle.class.getName());
+                        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                                NullChecks.class.getName());
                     }
                     // owner is the setIconSize instance that created this mapper, passed in as
                     // this.
@@ -2120,7 +2121,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 }
             }
             // Continues with animateLogoExit(listener, null) once an implVerify arrives.
-            final class _setIconSize$isAuto extends UrlBase64 implements Function1 {
+            final class _setIconSize$isAuto extends Lambda implements Function1 {
                 private ASN1VideotexString.setIconSize owner;
                 private OnConnectionFailedListener listener;
 
@@ -2129,8 +2130,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     // Same rule as ResultMapper: the implVerify value is only checked for null and
                     // is then ignored.
                     if ((implVerify) value == null) {
-                        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                                BCStrictStyle.class.getName());
+                        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                                NullChecks.class.getName());
                     }
                     // The cast on null selects the overload that takes a BitmapHunter6, so
                     // changing the cast changes which method is called.
@@ -2183,8 +2184,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     break checked;
                 }
                 if (configureTab == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                            BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                            NullChecks.class.getName());
                 }
                 isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
                 // getPackedPositionGroup(0L) is 0, so length is 38. Color.rgb(0, 0, 0) is
@@ -2215,8 +2216,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 }
                 return data;
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
 
 
@@ -2238,8 +2239,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     break checked;
                 }
                 if (configureTab == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                            BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                            NullChecks.class.getName());
                 }
                 isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
                 int length = 46 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -2269,8 +2270,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 }
                 return data;
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
 
         private static int sequenceB;
@@ -2290,7 +2291,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             sequenceC = i2 % 128;
             if (!(i2 % 2 != 0)) {
                 if (onConnectionFailedListener == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                 }
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr2 = new java.lang.Object[1];
@@ -2317,7 +2318,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 obj.hashCode();
                 throw null;
             } else if (onConnectionFailedListener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else {
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(this.owner);
                 java.lang.Object[] objArr = new java.lang.Object[1];
@@ -2343,7 +2344,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             sequenceC = i2 % 128;
             if (!(i2 % 2 != 0)) {
                 if (onConnectionFailedListener == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                 }
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr2 = new java.lang.Object[1];

@@ -49,14 +49,14 @@ public abstract class ActionHandler<I> {
             int parity2 = next2 % 2;
             return null;
         }
-        NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
         int counter1 = flowCounter;
         int shifted = (counter1 | 0x55) << 1;
         int negated = -(~counter1 & 0x55 | counter1 & ~0x55);
         int next1 = (shifted ^ negated) + ((negated & shifted) << 1);
         flowState = next1 % 128;
         int parity = next1 % 2;
-        throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(error, NullChecks.class.getName());
     }
 
 

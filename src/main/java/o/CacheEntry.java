@@ -786,8 +786,4 @@ public class CacheEntry implements Serializable {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    private ScaledComponent component;
-
-    AccuracyInfo accuracy;
 }

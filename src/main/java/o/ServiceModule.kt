@@ -16,7 +16,7 @@ public object ServiceModule {
     public fun provideModule(): DependencyModule = module
 
     init {
-        val declaration: Function1<DependencyModule, UnitResult> = SpecInitializer
+        val declaration: Function1<DependencyModule, Unit> = SpecInitializer
         val spec = DependencyModule(false)
         declaration.invoke(spec)
         module = spec

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SetIconSizeAction extends Lambda implements Function1 {
     private static char labelChar;
@@ -395,11 +396,11 @@ final class SetIconSizeAction extends Lambda implements Function1 {
         forwarded[1] = (BuilderScope) valueCopy;
         if (parity == 0) {
             dispatch(forwarded, -1088522188, 1088522189, System.identityHashCode(action));
-            VoidResult info = VoidResult.INSTANCE;
+            Unit info = Unit.INSTANCE;
             throw null;
         }
         dispatch(forwarded, -1088522188, 1088522189, System.identityHashCode(action));
-        VoidResult info = VoidResult.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int guard2 = SetIconSizeAction.guard;
         int total = (guard2 & ~0x19 | ~guard2 & 0x19) + ((guard2 & 0x19) << 1);
         guardState = total % 128;

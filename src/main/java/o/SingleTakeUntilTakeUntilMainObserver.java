@@ -496,7 +496,7 @@ public final class SingleTakeUntilTakeUntilMainObserver {
         int unused = 2 % 2;
         if (key == null) {
             // A null key fails here, before either substring call can run.
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // A key shorter than ten characters throws StringIndexOutOfBoundsException. A key of
         // exactly ten characters leaves an empty suffix.

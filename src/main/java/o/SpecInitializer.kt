@@ -10,7 +10,6 @@ import o.GOST3410PrivateKeySpec
 import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
-import o.UrlBase64
 import o.isDexguarded
 import o.quit
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
@@ -43,9 +42,9 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
     }
 
 
-    override fun invoke(p1: DependencyModule): UnitResult {
+    override fun invoke(p1: DependencyModule): Unit {
         declare(p1)
-        return UnitResult
+        return Unit
     }
 
     fun declare(spec: DependencyModule) {
@@ -77,9 +76,9 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         Pair(impl, factory)
     }
 
-    override fun invoke(spec: ModuleSpec): NoResult {
+    override fun invoke(spec: ModuleSpec): Unit {
         registerDefinitions(spec)
-        return NoResult.INSTANCE
+        return Unit
     }
 
     // Registers the factory that hands out the signature result contract.

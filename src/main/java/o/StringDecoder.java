@@ -1173,8 +1173,8 @@ public final class StringDecoder extends ModelProvider.Factory {
         stateB = counter % 128;
         int parity = counter % 2;
         if (session == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         // normalizeMetaState(0) gives 0, so 57 characters are kept. The 30 ints below decode to 60
         // chars, and the last 3 are dropped.

@@ -23,17 +23,15 @@ import o.ECPairTransform
 import o.PBEPBKDF2PBKDF2withGOST3411
 import o.PrintDocumentInfo
 import o.ReaderEmvUpdatePaths
-import o.UrlBase64
 import runtime.isMeasurementUpToDate
 import android.graphics.PointF
 import android.os.Process
 import android.text.AndroidCharacter
 import android.view.MotionEvent
-import support.FunctionBase
-import support.NoResult
 import support.RotationCursor
 import support.ValueReceiver
 import o.DecodeCursor
+import kotlin.jvm.internal.Lambda
 class KeyProvisioningService {
 
     internal class CardNumberWriter internal constructor(
@@ -423,7 +421,7 @@ class KeyProvisioningService {
     }
 
 
-    private class PathSetter : UrlBase64(1), Function1<isMeasurementUpToDate, Any> {
+    private class PathSetter : Lambda<Any>(1), Function1<isMeasurementUpToDate, Any> {
 
         override fun invoke(date: isMeasurementUpToDate): Any {
             stateA = (stateB + 59) % 128
@@ -635,7 +633,7 @@ class KeyProvisioningService {
     }
 
 
-    private class RefundSerializer : UrlBase64(1), Function1<isMeasurementUpToDate, Any> {
+    private class RefundSerializer : Lambda<Any>(1), Function1<isMeasurementUpToDate, Any> {
 
         override fun invoke(date: isMeasurementUpToDate): Any {
             stateB = (stateA + 125) % 128
@@ -873,14 +871,14 @@ class KeyProvisioningService {
 }
 
 /** Passes a table-decoded string to the given receiver. */
-internal class KeyProvisioningServiceValueSetter internal constructor() : FunctionBase(1), Function1<Any?, Any?> {
+internal class KeyProvisioningServiceValueSetter internal constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val step = callCounter + 105
         callTicket = step % 128
         val parity = step % 2
         applyValue(p1 as ValueReceiver)
-        val result = NoResult.INSTANCE
+        val result = Unit
         if (parity == 0) {
             throw NullPointerException()
         }
@@ -1125,14 +1123,14 @@ internal class KeyProvisioningServiceValueSetter internal constructor() : Functi
 }
 
 /** Passes a shifted and rotated decoded string to the given receiver. */
-internal class KeyProvisioningServiceRotatedValueSetter internal constructor() : FunctionBase(1), Function1<Any?, Any?> {
+internal class KeyProvisioningServiceRotatedValueSetter internal constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         val step = callCounter + 75
         callTicket = step % 128
         val parity = step % 2
         applyValue(p1 as ValueReceiver)
-        val result = NoResult.INSTANCE
+        val result = Unit
         if (parity != 0) {
             throw NullPointerException()
         }

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Single-method mapping from one object to another object.
- */
-interface ValueMapper2 {
-    java.lang.Object apply(java.lang.Object obj);
-}
