@@ -2,7 +2,6 @@ package app;
 
 import o.TypefaceCache;
 import o.R;
-
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;

@@ -1,7 +1,6 @@
 package o;
 
 import kotlin.collections.CollectionsKt;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper {

@@ -1,5 +1,7 @@
 package checkout.inputUserData.inputCardLastDigits;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -26,14 +28,13 @@ import kotlin.UninitializedPropertyAccessException;
 import core.CheckoutArgs;
 import core.CheckoutStep;
 import core.DrawableTinter;
-import core.ErrorUtils;
 import core.ReaderConfig;
 import core.ReaderFlags;
 import o.R;
 import core.ResourceLoader;
 import core.RuntimeBuilder;
 import core.SaleContext;
-import core.ServiceLocator;
+import o.NullChecks;
 
 public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
 
@@ -56,7 +57,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
     }
 
     public InputCardLastDigitsFragment() {
-        this.runtimeBuilder = (RuntimeBuilder) ServiceLocator.lookup(RuntimeBuilder.class).getValue();
+        this.runtimeBuilder = (RuntimeBuilder) KoinJavaComponent.inject(RuntimeBuilder.class).getValue();
         this.inputState = 0;
     }
 
@@ -105,7 +106,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             int i3 = i2 % 2;
             ReaderModel readerModel = materialLoginData.reader.model;
             if (readerModel == null) {
-                throw ErrorUtils.sanitizeStackTrace(new NullPointerException(ErrorUtils.buildMessage("")), ErrorUtils.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")), NullChecks.class.getName());
             }
             ReaderFlags readerFlags = readerConfig.modelOptions.byModel.get(readerModel);
             if ((readerFlags == null ? new ReaderFlags(false, false, false) : readerFlags).requestsCardNumber) {
@@ -163,7 +164,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             return onCreateView;
         }
         String message = new StringBuilder("lateinit property ").append("").append(" has not been initialized").toString();
-        throw ErrorUtils.sanitizeStackTrace(new UninitializedPropertyAccessException(message), ErrorUtils.class.getName());
+        throw NullChecks.sanitizeStackTrace(new UninitializedPropertyAccessException(message), NullChecks.class.getName());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.bluepad;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +47,6 @@ import core.ReaderRegistry;
 import core.ReaderSettings;
 import core.ScreenKeys;
 import core.ScreenResolver;
-import core.ServiceLocator;
 import core.TransactionHelper;
 import core.ValueJoiner;
 import core.ValueResolver;
@@ -125,7 +126,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     public final void goToLogin() {
         try {
             int zero = 2 % 2;
-            ((AllowListActivity) getApplication()).clearSession();
+            ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(268468224);
             short extraShift = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -368,7 +369,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     protected final void prepareDeviceParameters(int deviceId) {
         try {
             int zero = 2 % 2;
-            Logging logging = (Logging) ServiceLocator.of(Logging.class).get();
+            Logging logging = (Logging) KoinJavaComponent.inject(Logging.class).getValue();
             Map params = new HashMap<>();
             short countryShift = (short) TextUtils.indexOf("", "", 0, 0);
             byte countryMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
