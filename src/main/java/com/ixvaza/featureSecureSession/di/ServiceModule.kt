@@ -30,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
 import o.PaymentMethodSDKActivity
-import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
 import o.Titled
 import o.ViewOverlayImpl
@@ -46,7 +45,7 @@ import o.setContextClickable
 import kotlin.jvm.internal.Lambda
 internal object ServiceModule {
 
-    internal class animateLogoExit : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    internal class animateLogoExit : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
         companion object {
             private var cipherChar3: Char = '\u0000'
             private var jcersaChar3: Char = '\u0000'
@@ -505,10 +504,10 @@ internal object ServiceModule {
             }
         }
 
-        override fun invoke(receiver: GOST3410PrivateKeySpec): PrintDocumentInfo {
+        override fun invoke(receiver: GOST3410PrivateKeySpec): Unit {
             stateB = (stateA + 115) % 128
             registerDependencies(receiver)
-            val result = PrintDocumentInfo.INSTANCE
+            val result = Unit
             val check = stateA + 29
             stateB = check % 128
             if (check % 2 == 0) {

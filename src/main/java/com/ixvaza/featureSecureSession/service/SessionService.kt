@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1
 import o.ECPairTransform
 import o.HttpUrlCompanion
 import o.PBEPBKDF2PBKDF2withGOST3411
-import o.PrintDocumentInfo
 import o.isMeasurementUpToDate
 
 import kotlin.jvm.internal.Lambda
@@ -26,7 +25,7 @@ class SessionService {
 
         override fun invoke(p1: Any?): Any {
             apply(p1 as isMeasurementUpToDate)
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         companion object {
@@ -186,7 +185,7 @@ class SessionService {
 
         override fun invoke(p1: Any?): Any {
             apply(p1 as isMeasurementUpToDate)
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         companion object {
