@@ -1,6 +1,7 @@
 package app;
 
 import o.TypefaceCache;
+import o.R;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.AndroidCharacter;
@@ -19,6 +20,8 @@ import com.ixvaza.model.BalancePayment;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import o.ReflectionCache;
+import o.DecodeState;
 
 // Lists balance payments with their amount and date.
 public final class BalancePaymentAdapter extends RecyclerView.Adapter

@@ -7,6 +7,9 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BlockWrappingKt {
     public static final boolean isWrapped(ResolvedValue value) {
@@ -52,11 +55,11 @@ public final class BlockWrappingKt {
     static final ValueBlock wrapBlock(ValueBlock block, Slot slot) {
         if (slot != null && block.getMode() != Mode.INVARIANT) {
             if (slot.getMode() != block.getMode()) {
-                NullChecks.checkNotNull(block, "");
+                Intrinsics.checkNotNull(block, "");
                 return new SimpleBlock(new WrappedValue(block));
             }
             if (block.isDeferred()) {
-                final class WrapBlockFunction extends ArityFunction implements Function0 {
+                final class WrapBlockFunction extends Lambda implements Function0 {
                     private ValueBlock block;
 
                     @Override

@@ -1,6 +1,8 @@
 package app;
 
 import o.TypefaceCache;
+import o.R;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -51,6 +53,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
+import o.ReflectionCache;
+import o.CharCipherState;
 
 public final class ImageUtils {
     private static long keyLongA;

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
+import o.DecodeState;
 
 public final class NamedItem {
     private static final byte[] NAME_BYTES = {};

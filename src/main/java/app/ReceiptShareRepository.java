@@ -13,6 +13,9 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import o.NullChecks;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class ReceiptShareRepository {
     private static final byte[] NAME_BYTES = {};

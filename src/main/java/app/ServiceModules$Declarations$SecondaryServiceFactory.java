@@ -5,8 +5,10 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import kotlin.jvm.functions.Function2;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
 
-final class ServiceModules$Declarations$SecondaryServiceFactory extends LambdaBase implements Function2<Scope, ParametersHolder, SecondaryServiceImpl> {
+final class ServiceModules$Declarations$SecondaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, SecondaryServiceImpl> {
     public static final ServiceModules$Declarations$SecondaryServiceFactory INSTANCE = new ServiceModules$Declarations$SecondaryServiceFactory();
 
     ServiceModules$Declarations$SecondaryServiceFactory() {

@@ -1,5 +1,6 @@
 package lorvetro;
 
+import o.R;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -25,6 +26,7 @@ import com.ixvaza.payments.receipt.landing.generated.callback.OnClickListener;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import o.ReflectionCache;
 
 public final class LorveTroBindingImpl extends LorveTroBinding implements OnClickListener.Listener {
 

@@ -12,8 +12,10 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class SetIconSizeAction extends UrlBase64 implements Function1 {
+final class SetIconSizeAction extends Lambda implements Function1 {
     private static char labelChar;
     private static char[] labelChars;
     private static int stateCounterA;
@@ -50,8 +52,8 @@ final class SetIconSizeAction extends UrlBase64 implements Function1 {
             throw null;
         }
         if (states == null) {
-            NullPointerException missing = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(missing, BCStrictStyle.class.getName());
+            NullPointerException missing = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(missing, NullChecks.class.getName());
         }
         isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(owner);
         byte seed = (byte) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 80);
@@ -394,11 +396,11 @@ final class SetIconSizeAction extends UrlBase64 implements Function1 {
         forwarded[1] = (BuilderScope) valueCopy;
         if (parity == 0) {
             dispatch(forwarded, -1088522188, 1088522189, System.identityHashCode(action));
-            VoidResult info = VoidResult.INSTANCE;
+            Unit info = Unit.INSTANCE;
             throw null;
         }
         dispatch(forwarded, -1088522188, 1088522189, System.identityHashCode(action));
-        VoidResult info = VoidResult.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int guard2 = SetIconSizeAction.guard;
         int total = (guard2 & ~0x19 | ~guard2 & 0x19) + ((guard2 & 0x19) << 1);
         guardState = total % 128;

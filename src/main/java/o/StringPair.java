@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
-import java.io.Serializable;
+import support.CipherState;
 
 public final class StringPair {
     private static final byte[] ENCODED_BYTES = {};
@@ -32,7 +32,7 @@ public final class StringPair {
 
     public StringPair(String key, String value) {
         if (key == null) {
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
             int i = flagA + 33;
             flagB = i % 128;
             if (i % 2 == 0) {
@@ -45,11 +45,11 @@ public final class StringPair {
             int i = flagA + 21;
             flagB = i % 128;
             if (i % 2 == 0) {
-                ParameterChecks.onNullParameter("");
+                NullChecks.onNullParameter("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
             int i2 = 2 % 2;
         }
         this.left = key;
@@ -361,12 +361,4 @@ public final class StringPair {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    public final String animateLogoExit;
-
-    public final String setIconSize;
-
-    public final String first;
-
-    private final String second;
 }

@@ -39,7 +39,7 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
             if (text != null) {
                 return new StringBacked(text);
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
@@ -48,7 +48,7 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
 
         public StringBacked(String text) {
             super();
-            BCStrictStyle.addByteArrays(text, "");
+            NullChecks.addByteArrays(text, "");
             this.value = text;
         }
 
@@ -66,7 +66,7 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
             if (configurationBundleFileNotFoundException != null) {
                 return (ResolvedValue) ValueFactory.create(ValueKind.ERROR_CONSTANT_VALUE, this.value);
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 

@@ -48,7 +48,6 @@ import o.AllowListActivity;
 import o.ApiClient;
 import core.AppSettings;
 import core.BatchPaymentMethod;
-import core.CharCursor;
 import core.CharPairState;
 import core.ConnectivityChecker;
 import core.CurrencySymbols;
@@ -57,8 +56,7 @@ import core.Injector;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
 import o.Logging;
-import core.R;
-import core.ReflectionCache;
+import o.R;
 import o.ResponseCallback;
 import core.ScreenTracker;
 import core.SettingsProvider;
@@ -66,6 +64,8 @@ import core.SettingsProvider;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFragment {
 

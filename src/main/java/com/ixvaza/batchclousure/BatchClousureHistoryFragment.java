@@ -47,8 +47,7 @@ import app.BatchStore;
 import app.CharShiftState;
 import app.ErrorDialogs;
 import app.PagedResponse;
-import app.R;
-import app.ReflectionCache;
+import o.R;
 import o.ResponseCallback;
 import app.SessionInfo;
 import app.SessionResolver;
@@ -59,6 +58,7 @@ import app.XorDecodeState;
 import okhttp3.ResponseBody;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import o.ReflectionCache;
 
 public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
     private static int scrollThreshold = 3;

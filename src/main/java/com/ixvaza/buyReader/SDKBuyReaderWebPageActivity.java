@@ -22,9 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Method;
 
 import o.R;
-import internal.DecodeState;
 import internal.FragmentTransactionBuilder;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
 

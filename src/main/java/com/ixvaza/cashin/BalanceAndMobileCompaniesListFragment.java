@@ -62,9 +62,9 @@ import common.DrawableTinter;
 import o.FlowData;
 import common.ItemClickSupport;
 import o.MerchantConfig;
-import common.ReflectionCache;
 import common.ResponseHandler;
 import common.StringDecoderState;
+import o.ReflectionCache;
 
 public class BalanceAndMobileCompaniesListFragment extends Fragment {
 

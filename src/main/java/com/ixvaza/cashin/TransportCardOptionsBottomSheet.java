@@ -27,10 +27,10 @@ import common.AppConfig;
 import o.AllowListActivity;
 import common.CurrencyResolver;
 import common.MethodDispatcher;
-import common.PairCipherState;
-import common.ReflectionCache;
 import o.R;
 import common.TransportCard;
+import o.ReflectionCache;
+import o.PairCipherState;
 
 public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
     public interface SelectionListener {

@@ -41,12 +41,9 @@ import o.ApiClient;
 import core.BankAccount;
 import o.AllowListActivity;
 import core.CashOutData;
-import core.CipherState;
 import core.CooldownTimer;
-import core.DecodeState;
 import core.KeyStreamState;
 import common.LoadingOverlay;
-import core.ReflectionRegistry;
 
 import okhttp3.ResponseBody;
 
@@ -55,6 +52,9 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionRegistry;
+import o.DecodeState;
+import support.CipherState;
 
 public class CashOutActivity extends AppCompatActivity {
     private static char[] charTable;

@@ -40,17 +40,17 @@ import java.lang.reflect.Method;
 import o.ApiClient;
 import shared.BalanceResponse;
 import o.R;
-import shared.CharCursor;
 import shared.ConfigProvider;
 import shared.CurrencyHelper;
 import shared.HostActivity;
 import shared.LoadingPopUp;
 import o.AllowListActivity;
 import o.MerchantConfig;
-import shared.PairCipherState;
-import shared.ReflectionCache;
 
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.CharCursor;
+import o.PairCipherState;
 
 public class CashOutFragment extends TrackedFragment {
     private AllowListActivity app;

@@ -33,9 +33,9 @@ import java.lang.reflect.Method;
 
 import common.CharChainState;
 import common.CharDecoder;
-import common.DecodeCursor;
-import common.R;
-import common.ReflectionCache;
+import o.R;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class DialogActivity extends FragmentActivity {
     private static byte[] encodedBytes;

@@ -20,10 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Method;
 
-import common.ClassResolver;
-import common.DecodeState;
 import o.KeyboardUtils;
 import o.R;
+import o.ClassResolver;
+import o.DecodeState;
 
 public class DialogCheckPeiTokenActivity extends FragmentActivity {
 

@@ -19,7 +19,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import support.ChainDecodeState;
-import support.MethodCache;
+import o.MethodCache;
 
 class DialogInputAmountActivity$1 implements View.OnClickListener {
 

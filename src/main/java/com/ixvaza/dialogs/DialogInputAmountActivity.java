@@ -35,11 +35,11 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Method;
 
 import support.AmountKeypad;
-import support.DecodeState;
-import support.MethodCache;
-import support.PairCipherState;
-import support.R;
+import o.R;
 import support.ShiftState;
+import o.MethodCache;
+import o.DecodeState;
+import o.PairCipherState;
 
 public class DialogInputAmountActivity extends FragmentActivity {
 

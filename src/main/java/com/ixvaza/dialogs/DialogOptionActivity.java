@@ -28,10 +28,10 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Method;
 
 import internal.BlockCursor;
-import internal.R;
-import internal.ReflectionCache;
+import o.R;
 import internal.ShiftCursor;
 import internal.XorCursor;
+import o.ReflectionCache;
 
 public class DialogOptionActivity extends FragmentActivity {
 	private static int[] blockKey;

@@ -22,9 +22,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Method;
 
-import support.DecodeState;
-import support.R;
-import support.ReflectionCache;
+import o.R;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class DialogSecurityCodeActivity extends FragmentActivity {
 

@@ -28,12 +28,12 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import common.DecodeCursor;
-import common.DecodeState;
 import common.ExchangeRate;
-import common.ReflectionCache;
 import o.R;
 import o.SparseArray;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.DecodeCursor;
 
 public class ExchangeRateDialogActivity extends FragmentActivity
 {

@@ -27,8 +27,8 @@ import java.lang.reflect.Method;
 
 import support.CipherState;
 import o.KeyboardUtils;
-import support.ReflectionCache;
 import o.R;
+import o.ReflectionCache;
 
 public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
     private static String cachedText;

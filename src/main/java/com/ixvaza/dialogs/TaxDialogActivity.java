@@ -30,11 +30,11 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import common.BasePagerAdapter;
-import common.DecodeState;
-import common.DynamicLoader;
 import common.ExtrasHandler;
 import o.MerchantConfig;
-import common.R;
+import o.R;
+import o.DynamicLoader;
+import o.DecodeState;
 
 public class TaxDialogActivity extends FragmentActivity   {
     private ViewPager viewPager;

@@ -35,13 +35,13 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import shared.CurrencyUtils;
-import shared.DecodeState;
 import shared.DimensionUtils;
 import o.KeyboardUtils;
 import o.MerchantConfig;
-import shared.ReflectionCache;
 import o.R;
 import shared.TaxOptions;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class TaxDialogCustomAmountFragment extends Fragment {
 

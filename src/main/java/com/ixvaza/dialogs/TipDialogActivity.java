@@ -24,10 +24,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Method;
 
-import common.IndexHolder;
-import common.R;
-import common.ReflectionHelper;
+import o.R;
 import common.SupportPagerAdapter;
+import o.ReflectionHelper;
+import o.IndexHolder;
 
 public class TipDialogActivity extends FragmentActivity {
     // Character table that encoded strings are cut from.

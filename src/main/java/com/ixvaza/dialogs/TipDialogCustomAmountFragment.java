@@ -22,12 +22,12 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import app.AmountUtils;
 import app.CurrencyUtils;
-import app.DecodeState;
 import o.KeyboardUtils;
 import o.MerchantConfig;
-import app.R;
-import app.ReflectionHelper;
+import o.R;
 import app.TipHelper;
+import o.ReflectionHelper;
+import o.DecodeState;
 
 public class TipDialogCustomAmountFragment extends Fragment {
 	private static final byte[] dataBytes = {};

@@ -25,12 +25,12 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import common.ConfigProvider;
-import common.DecodeCursor;
 import o.KeyboardUtils;
 import o.AllowListActivity;
 import o.MerchantConfig;
-import common.R;
-import common.ReflectionCache;
+import o.R;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class TipDialogOptionsFragment extends Fragment {
 

@@ -36,9 +36,9 @@ import core.IndexCursor;
 import o.KeyboardUtils;
 import o.ModernHistoryActivity;
 import core.NumberUtils;
-import core.PairCursor;
-import core.R;
-import core.ReflectCache;
+import o.R;
+import o.ReflectCache;
+import o.PairCursor;
 
 public class TipDialogPercentageFragment extends Fragment {
     private static final byte[] nameTable = {};

@@ -26,11 +26,11 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import o.R;
-import o.CipherState;
 import o.ReflectiveLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import support.CipherState;
 
 public class FundsWithdrawalActivity extends AppCompatActivity {
 

@@ -41,9 +41,9 @@ import java.lang.reflect.Method;
 
 import o.R;
 import internal.BitmapUtils;
-import internal.CipherState;
-import internal.DecoderState;
-import internal.MethodCache;
+import o.MethodCache;
+import o.DecoderState;
+import support.CipherState;
 
 public class SdkImageViewActivity extends AppCompatActivity {
     private static byte[] primaryEncodedBytes;

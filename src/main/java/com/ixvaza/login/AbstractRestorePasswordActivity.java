@@ -25,12 +25,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import support.CipherCompanion;
-import support.ReflectionCache;
 import o.KeyboardUtils;
 import o.R;
 import o.PasswordResetContract;
 import support.EmailValidator;
 import common.LoadingOverlay;
+import o.ReflectionCache;
 
 /**
  * Base for the password-restore screen. Subclasses supply bindViews and createPresenter; this

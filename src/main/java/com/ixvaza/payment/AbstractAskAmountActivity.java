@@ -32,11 +32,11 @@ import java.util.ArrayList;
 
 import common.AmountUtils;
 import common.CurrencyInfo;
-import common.DecodeState;
 import o.KeyboardUtils;
 import o.MerchantConfig;
-import common.R;
-import common.ReflectionCache;
+import o.R;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public abstract class AbstractAskAmountActivity extends AppCompatActivity {
     private static final byte[] encodedBytes = {};

@@ -35,11 +35,11 @@ import shared.InstallmentExtras;
 import common.LoadingOverlay;
 import o.Measurement;
 import o.MerchantConfig;
-import shared.PairCipherState;
 import shared.PaymentMethod;
-import shared.ReflectionCache;
-import shared.StreamCipherState;
 import o.WidgetState;
+import o.ReflectionCache;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompatActivity {
 	private static final byte[] methodNameBytes = {};

@@ -82,19 +82,19 @@ import internal.CurrencyUtils;
 import internal.Dimensions;
 import o.EntryCache;
 import internal.ExpiryValidator;
-import internal.FeistelState;
 import o.IntentExtras2;
 import internal.LayoutController;
 import internal.LocationRequester;
 import o.MerchantConfig;
-import internal.PairCipherState;
 import o.R;
 import o.Record;
-import internal.ReflectionCache;
 import internal.RotationState;
 import o.SessionState2;
 import internal.SessionStore;
 import o.WidgetState;
+import o.ReflectionCache;
+import o.FeistelState;
+import o.PairCipherState;
 
 public abstract class InsertCardInformationAbstractActivity extends AppCompatActivity {
 

@@ -5,7 +5,6 @@ import common.LoadingOverlay;
 
 import o.IntentExtras2;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -50,14 +49,14 @@ import common.BalanceRepository;
 import common.BlockCipherHelper;
 import common.CartEntry;
 import common.ConfigSink;
-import common.DecodeState;
 import common.DrawableTinter;
 import common.ProxyDispatcher;
 import common.Reading;
-import common.ReflectionCache;
 import common.ResourceDrawables;
 
 import retrofit2.Call;
+import o.ReflectionCache;
+import o.DecodeState;
 
 @SuppressWarnings("deprecation")
 public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivity {

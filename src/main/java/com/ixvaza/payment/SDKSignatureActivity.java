@@ -24,9 +24,7 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import core.ReflectionCache;
 import app.AmountFormatter;
-import core.DecodeState;
 import o.EntryCache;
 import o.WidgetState;
 import o.IntentExtras2;
@@ -37,6 +35,8 @@ import o.Discount;
 import o.CacheSnapshot;
 import core.SaleHistory;
 import core.SignatureRequestView;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class SDKSignatureActivity extends AbstractSignatureActivity {
 

@@ -32,8 +32,8 @@ import o.IntentExtras2;
 import o.Measurement;
 import o.CacheSnapshot;
 import support.PaymentMethodEntry;
-import support.CharDecodeState;
-import support.StringDecodeState;
+import o.CharDecodeState;
+import o.StringDecodeState;
 
 public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActivity {
     private static final byte[] methodNameBytes = {};

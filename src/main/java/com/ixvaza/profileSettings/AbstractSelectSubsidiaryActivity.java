@@ -29,12 +29,12 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import shared.DecodeState;
 import o.R;
 import common.LoadingOverlay;
 import o.MerchantConfig;
 import o.NamedItem;
-import shared.ReflectionCache;
+import o.ReflectionCache;
+import o.DecodeState;
 
 abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
     private LinearLayout optionsLayout;

@@ -37,13 +37,13 @@ import java.util.Date;
 
 import support.BackPressHandler;
 import support.BitmapUtils;
-import support.BlockCipherState;
 import o.R;
-import support.DecodeCursor;
 import support.ProgressController;
 import support.ProgressOverlay;
-import support.ReflectionCache;
 import support.ShiftState;
+import o.ReflectionCache;
+import o.DecodeCursor;
+import o.BlockCipherState;
 
 public class MaterialImageViewFragment extends Fragment implements BackPressHandler {
     private static String cachedLabel;

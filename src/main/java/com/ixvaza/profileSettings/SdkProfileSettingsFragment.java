@@ -25,8 +25,6 @@ import com.google.gson.JsonObject;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
-import support.ReflectionCache;
-import support.DecodeCursor;
 import support.ProfileLayer;
 import o.R;
 import o.MerchantConfig;
@@ -35,6 +33,8 @@ import o.ApiClient;
 import okhttp3.MultipartBody;
 
 import retrofit2.Callback;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment {
 	private static final byte[] encodedNameBytes = {};

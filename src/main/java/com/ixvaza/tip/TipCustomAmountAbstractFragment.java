@@ -33,15 +33,15 @@ import o.CacheSnapshot;
 import o.Cart;
 import common.ConfirmHandler;
 import common.CurrencyUtils;
-import common.DecodeState;
 import common.DisplayUtils;
 import o.KeyboardUtils;
 import o.MerchantConfig;
-import common.ReflectionCache;
 import o.R;
 import common.TipOption;
 import common.TipResult;
 import common.TipSource;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public abstract class TipCustomAmountAbstractFragment
         extends Fragment implements ConfirmHandler {

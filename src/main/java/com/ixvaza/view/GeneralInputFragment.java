@@ -23,12 +23,12 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import util.CipherState;
 import util.ClickUtils;
 import util.DimensionUtils;
-import util.R;
-import util.ReflectionCache;
+import o.R;
 import util.ResourceColors;
+import o.ReflectionCache;
+import support.CipherState;
 
 public abstract class GeneralInputFragment extends Fragment {
 

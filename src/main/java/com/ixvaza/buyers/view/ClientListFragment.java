@@ -44,10 +44,10 @@ import common.ArrayDecodeState;
 import common.BlockCursor;
 import common.CacheEntry;
 import common.Dialogs;
-import common.ReflectionCache;
 import common.StringCipherState;
 import common.TextNormalizer;
 import o.TransactionRunner;
+import o.ReflectionCache;
 
 public class ClientListFragment extends TrackedFragment {
 	private static long xorKeyLong;

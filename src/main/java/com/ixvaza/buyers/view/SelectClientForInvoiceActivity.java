@@ -45,9 +45,9 @@ import common.Client;
 import common.ClientSync;
 import o.R;
 import common.ErrorHandler;
-import common.ReflectionCache;
 import o.AllowListActivity;
 import common.StringDecoder;
+import o.ReflectionCache;
 
 public class SelectClientForInvoiceActivity extends AppCompatActivity {
 

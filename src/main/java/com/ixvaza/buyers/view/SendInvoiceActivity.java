@@ -34,13 +34,13 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import support.CacheEntry;
-import support.CharCursor;
 import o.R;
 import support.ConfigModel;
-import support.DecodeState;
-import support.ReflectionCache;
 import support.RequestService;
 import support.ServiceConstants;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.CharCursor;
 
 public class SendInvoiceActivity extends AppCompatActivity {
     private static final byte[] decodeTable = {};

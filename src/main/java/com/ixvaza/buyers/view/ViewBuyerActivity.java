@@ -42,16 +42,16 @@ import java.sql.Date;
 import o.R;
 import shared.Buyer;
 import shared.BuyerLoader;
-import shared.DecodeCursor;
 import shared.FeatureFlags;
 import shared.FrameProgressIndicator;
 import shared.ImageStyler;
 import shared.IndexedDecodeCursor;
 import shared.KeyedDecodeCursor;
 import shared.ProgressIndicator;
-import shared.ReflectionCache;
 import o.AllowListActivity;
 import shared.ThemeColors;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 

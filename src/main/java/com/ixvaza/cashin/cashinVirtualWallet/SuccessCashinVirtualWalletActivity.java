@@ -26,8 +26,8 @@ import o.AllowListActivity;
 import common.CashinConfig;
 import common.CurrencyOption;
 import common.CurrencyPreferences;
-import common.DecoderState;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
     private static long decryptionSeed;

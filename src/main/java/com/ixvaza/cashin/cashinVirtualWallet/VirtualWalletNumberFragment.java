@@ -27,9 +27,9 @@ import java.lang.reflect.Method;
 
 import common.AccountNumberPresenter;
 import o.AllowListActivity;
-import common.DecodeCursor;
-import common.ReflectionRegistry;
 import o.R;
+import o.ReflectionRegistry;
+import o.DecodeCursor;
 
 public class VirtualWalletNumberFragment extends Fragment {
     private static int scrambleKey;

@@ -25,13 +25,13 @@ import java.util.AbstractList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import core.CipherState;
 import core.MethodDispatcher;
 import core.PaymentInfoApiModel;
 import o.R;
-import core.ReflectionCache;
 import o.ScaledComponent;
 import core.TaxInput;
+import o.ReflectionCache;
+import support.CipherState;
 
 final class CustomAmountFragment$1 implements TaxInput.Callback {
     private static final byte[] encodedBytes = {};

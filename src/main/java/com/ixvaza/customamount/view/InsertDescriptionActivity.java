@@ -21,10 +21,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.reflect.Method;
 
-import common.CharCursor;
 import o.AllowListActivity;
-import common.R;
-import common.ReflectionCache;
+import o.R;
+import o.ReflectionCache;
+import o.CharCursor;
 
 /**
  * The Insert Description Activity lets you insert a description.

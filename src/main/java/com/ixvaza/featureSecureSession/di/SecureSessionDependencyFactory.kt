@@ -11,14 +11,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.BlockCipherState
 import common.DependencyParameters
 import o.DependencyScope
-import common.FunctionBase
-import common.ReflectionCache
 import common.SessionDependency
 
-internal object SecureSessionDependencyFactory : FunctionBase(2), Function2<DependencyScope, DependencyParameters, SessionDependency> {
+import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.BlockCipherState
+internal object SecureSessionDependencyFactory : Lambda<SessionDependency>(2), Function2<DependencyScope, DependencyParameters, SessionDependency> {
 
     private var stateSeed: Int = 0
 

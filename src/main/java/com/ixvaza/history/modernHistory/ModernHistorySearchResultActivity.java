@@ -50,11 +50,11 @@ import common.KeyDecodeState;
 import o.KeyboardUtils;
 import common.MenuItemHelper;
 import common.PairDecodeState;
-import common.ReflectionCache;
 import common.RepositoryProvider;
 import common.ScreenTracker;
 import common.Session;
 import o.TransactionAdapter;
+import o.ReflectionCache;
 
 public class ModernHistorySearchResultActivity extends AppCompatActivity implements HistorySearchContract.Screen {
 

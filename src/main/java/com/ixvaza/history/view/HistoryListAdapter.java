@@ -38,20 +38,20 @@ import java.sql.Date;
 import java.util.List;
 
 import o.AllowListActivity;
-import common.CipherState;
 import common.CurrencyHelper;
-import common.DecodeState;
 import common.Dimensions;
 import common.FeatureFlags;
 import o.ModernHistoryActivity;
 import o.R;
-import common.ReflectionCache;
 import common.ResourcesHelper;
 import o.SessionState2;
 import common.UserSession;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import o.ReflectionCache;
+import o.DecodeState;
+import support.CipherState;
 
 public class HistoryListAdapter extends ArrayAdapter<String> implements FilterableAdapter, StickyListHeadersAdapter {
 

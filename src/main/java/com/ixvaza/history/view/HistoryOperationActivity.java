@@ -43,7 +43,6 @@ import java.util.LinkedHashMap;
 import o.AllowListActivity;
 import o.ApiClient;
 import common.ByteCipherState;
-import common.CharCipherState;
 import common.ColorCompat;
 import common.CurrencyResolver;
 import common.LoadingOverlay;
@@ -52,12 +51,13 @@ import o.MerchantConfig;
 import common.MerchantConfigAccess;
 import common.OperationCache;
 import o.R;
-import common.ReflectionCache;
 import o.SessionState2;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.CharCipherState;
 
 public class HistoryOperationActivity extends AppCompatActivity {
     private static long showDialog;

@@ -52,7 +52,6 @@ import o.AllowListActivity;
 import o.Cart;
 import core.CatalogChecks;
 import core.CatalogEvents;
-import core.ClassResolver;
 import core.ContentFragment;
 import core.DrawableTint;
 import o.EntryRecord;
@@ -75,6 +74,7 @@ import core.TableDecodeState;
 import core.TextNormalizer;
 import core.TitleHost;
 import o.VersionInfo;
+import o.ClassResolver;
 
 public class InventoryFragment extends Fragment implements FrameHost {
 

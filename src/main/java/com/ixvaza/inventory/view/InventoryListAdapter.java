@@ -61,11 +61,11 @@ import core.InventoryItem;
 import core.LongDecodeCursor;
 import o.MerchantConfig;
 import o.Offer;
-import core.PairCursor;
-import core.R;
-import core.ReflectionCache;
+import o.R;
 import core.Refresher;
 import o.StateRegistry;
+import o.ReflectionCache;
+import o.PairCursor;
 
 /**
  * Adapter used for populating the ListView for the inventory items

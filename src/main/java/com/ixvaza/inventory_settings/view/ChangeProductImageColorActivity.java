@@ -31,9 +31,9 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.R;
-import common.CharDecodeState;
 import common.LongDecodeState;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public class ChangeProductImageColorActivity extends AppCompatActivity {
     private static final byte[] NAME_BYTES = {};

@@ -64,11 +64,9 @@ import java.util.regex.Pattern;
 import o.ApiClient;
 import o.AllowListActivity;
 import shared.BitmapUtils;
-import shared.BlockCipherState;
 import shared.BlockCursor;
 import o.Cart;
 import o.CategoryItemImpl;
-import shared.CharCursor;
 import o.CircleTransform;
 import o.R;
 import shared.CurrencyUtils;
@@ -84,9 +82,11 @@ import shared.ProgressOverlay;
 import shared.RuntimeLookup;
 import shared.SessionAccess;
 import shared.ShiftCursor;
-import shared.StringDecodeState;
 import shared.Tax;
 import shared.TextNormalizer;
+import o.BlockCipherState;
+import o.CharCursor;
+import o.StringDecodeState;
 
 public class ListItemFragment extends Fragment implements ActionMode.Callback {
 

@@ -50,9 +50,9 @@ import o.MerchantConfig;
 import common.MerchantConfigProvider;
 import o.NodeRegistry;
 import o.R;
-import common.ReflectionCache;
 import common.TableDecryptState;
 import o.VersionInfo;
+import o.ReflectionCache;
 
 public class SelectCategoryActivity extends AppCompatActivity {
     // Keys mixed into every character produced by decryptString.

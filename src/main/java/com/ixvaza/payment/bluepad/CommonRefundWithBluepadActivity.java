@@ -37,7 +37,6 @@ import o.R;
 import o.ApiClient;
 import support.CurrencyFormatter;
 import support.DecodePairState;
-import support.DynamicLoader;
 import support.HeaderInfo;
 import support.PaymentDetails;
 import support.PinpadHandler;
@@ -45,9 +44,10 @@ import support.RefundProcessor;
 import o.SessionState2;
 import support.TransactionResult;
 import o.WidgetState;
-import support.setBoxCornerRadiiResources;
 
 import org.json.JSONObject;
+import o.DynamicLoader;
+import o.setBoxCornerRadiiResources;
 
 public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepadAbstractActivity {
     private static char secondCharKey;

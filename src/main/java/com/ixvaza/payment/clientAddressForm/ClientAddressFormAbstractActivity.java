@@ -45,7 +45,6 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import support.ReflectionCache;
 import support.ClientAddressFormBinding;
 import o.KeyboardUtils;
 import support.ErrorDialogs;
@@ -68,7 +67,6 @@ import support.PaymentContext;
 import o.SettingsStore;
 import support.LocationProvider;
 import common.LoadingOverlay;
-import support.CharCursor;
 import support.StringCursor;
 
 import org.json.JSONException;
@@ -77,6 +75,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.CharCursor;
 
 abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
     private static int guardCounter;

@@ -35,18 +35,18 @@ import o.ApiClient;
 import support.AppModule;
 import o.CacheSnapshot;
 import o.Cart;
-import support.CharDecodeState;
 import o.EntryCache;
 import o.IntentProvider;
 import support.LongDecodeState;
 import o.MerchantConfig;
 import support.PaymentRequestView;
 import o.ReaderListener;
-import support.ReflectionCache;
 import support.ShiftDecodeState;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public abstract class GeneralInsertCardInformationActivity
         extends InsertCardInformationAbstractActivity implements IntentProvider {

@@ -29,7 +29,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import common.MethodCache;
 import common.CardBrands;
 import o.R;
 import o.WidgetState;
@@ -41,7 +40,8 @@ import common.CurrencyHelper;
 import common.PaymentSchedule;
 import common.KeyDecoderState;
 import common.LoadingOverlay;
-import common.DecodeState;
+import o.MethodCache;
+import o.DecodeState;
 
 abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
     private static final byte[] nameTable = {};

@@ -22,7 +22,7 @@ import core.BalanceRepository;
 import core.ConfigSink;
 import core.DefaultRequestView;
 import core.PairState;
-import core.ReflectionCache;
+import o.ReflectionCache;
 
 public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivity {
 

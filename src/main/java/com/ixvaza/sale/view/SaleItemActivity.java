@@ -61,8 +61,6 @@ import support.BitmapUtils;
 import support.CipherState;
 import o.CircleTransform;
 import support.CurrencyUtils;
-import support.DecodeCursor;
-import support.DecodeState;
 import support.ImageSourceLauncher;
 import support.LocaleHelper;
 import o.MerchantConfig;
@@ -70,9 +68,11 @@ import support.MixedDecodeState;
 import support.ModuleBridge;
 import support.NumberFormatUtils;
 import o.Offer;
-import support.ReflectionRegistry;
 import o.ScaledComponent;
 import o.StateRegistry;
+import o.ReflectionRegistry;
+import o.DecodeState;
+import o.DecodeCursor;
 
 public class SaleItemActivity extends AppCompatActivity{
 

@@ -47,13 +47,13 @@ import java.util.regex.Pattern;
 
 import o.AllowListActivity;
 import o.R;
-import common.BlockCipherState;
-import common.CharCipherState;
 import o.KeyboardUtils;
 import common.LongCipherState;
-import common.PairCipherState;
-import common.ReflectionCache;
 import common.StaffUser;
+import o.ReflectionCache;
+import o.BlockCipherState;
+import o.PairCipherState;
+import o.CharCipherState;
 
 public class SelectStaffUserActivity extends AppCompatActivity {
 

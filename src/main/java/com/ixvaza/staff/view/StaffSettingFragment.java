@@ -56,10 +56,10 @@ import o.KeyboardUtils;
 import shared.LongDecodeState;
 import o.AllowListActivity;
 import o.R;
-import shared.ReflectionCache;
 import shared.ShortDecodeState;
 import shared.StaffUser;
 import o.UserManager2;
+import o.ReflectionCache;
 
 public class StaffSettingFragment extends Fragment {
 

@@ -38,16 +38,16 @@ import java.util.AbstractMap;
 
 import o.AllowListActivity;
 import core.AppConfig;
-import core.BlockCipherState;
 import o.CircleTransform;
 import o.R;
 import core.Constants;
-import core.DecodeCursor;
 import core.ImageUtils;
-import core.ReflectionCache;
 import core.StaffMember;
-import core.StreamCipherState;
 import o.indexOfFirstNonAsciiWhitespacedefault;
+import o.ReflectionCache;
+import o.DecodeCursor;
+import o.BlockCipherState;
+import common.StreamCipherState;
 
 public class ViewStaffUserActivity extends AppCompatActivity {
 

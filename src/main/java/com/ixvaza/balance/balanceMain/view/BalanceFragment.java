@@ -45,7 +45,6 @@ import o.ApiClient;
 import o.BalanceContract;
 import o.BalanceListener;
 import o.BalancePresenter;
-import o.CipherState;
 import o.R;
 import o.ConfigResolver;
 import o.DecodeState;
@@ -55,6 +54,7 @@ import o.ItemClickSupport;
 import o.MerchantConfig;
 import o.PaymentsAdapter;
 import o.ReflectionCache;
+import support.CipherState;
 
 public class BalanceFragment extends Fragment implements BalanceContract.BalanceView {
     private static int decodeCounter;

@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 
 import o.R;
 import common.LoopCounter;
-import common.ReflectionCache;
+import o.ReflectionCache;
 
 public class CashInLoadFundsActivity extends AppCompatActivity {
     // Encoded character table and key used by decodeString

@@ -62,8 +62,6 @@ import o.ApiClient;
 import common.BalanceInfo;
 import o.AllowListActivity;
 import common.CardTag;
-import common.DecodeCursor;
-import common.DecodeState;
 import common.DownloadHelper;
 import common.DrawableUtils;
 import common.Entry;
@@ -75,7 +73,6 @@ import o.MerchantConfig;
 import common.PdfDownloader;
 import o.Product;
 import o.R;
-import common.ReflectionCache;
 import common.ResourceCompat;
 
 import okhttp3.ResponseBody;
@@ -83,6 +80,9 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.DecodeCursor;
 
 public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private static boolean useStrideMode;

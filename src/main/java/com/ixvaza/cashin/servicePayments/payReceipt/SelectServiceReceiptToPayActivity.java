@@ -36,7 +36,6 @@ import java.util.ArrayList;
 
 import o.AllowListActivity;
 import o.R;
-import common.DecodeState;
 import common.DexLoader;
 import common.DrawableUtils;
 import o.FieldDefinition;
@@ -48,6 +47,7 @@ import common.ReceiptAdapter;
 import common.ReceiptContract;
 import common.ReceiptPresenter;
 import common.ResourcesHelper;
+import o.DecodeState;
 
 public class SelectServiceReceiptToPayActivity extends AppCompatActivity implements ReceiptContract.ReceiptView {
     private static long cipherKey;

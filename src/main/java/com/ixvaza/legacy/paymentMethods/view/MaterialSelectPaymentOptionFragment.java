@@ -40,26 +40,26 @@ import support.ActionEvent;
 import o.R;
 import support.AppConfiguration;
 import o.ConfigStrings;
-import support.DecodeState;
 import support.DrawableTinter;
 import support.EventTracker;
 import support.FontHelper;
 import support.Injector;
 import support.LoadingDialog;
-import support.NullChecks;
 import support.PaymentConfiguration;
 import support.PaymentExtras;
 import support.PaymentMethodItem;
 import support.PaymentMode;
 import support.PaymentOptionViewModel;
 import support.PaymentOptionViewModelFactory;
-import support.ReflectionCache;
 import support.ResourcesHelper;
 import support.SessionResource;
 import o.ThemeIds;
 import support.TrackingEvent;
-import support.UnitValue;
 import support.ViewModelLoader;
+import o.NullChecks;
+import kotlin.Unit;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class MaterialSelectPaymentOptionFragment extends Fragment {
     private static String cachedKey;
@@ -333,7 +333,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         }
     }
 
-    private UnitValue closeScreen(UnitValue value) {
+    private Unit closeScreen(Unit value) {
         int unused = 2 % 2;
         getActivity().finish();
 
@@ -408,11 +408,11 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
                 return;
             }
         }
-        ActionEvent<UnitValue> closeEvent = model.closeEvent;
+        ActionEvent<Unit> closeEvent = model.closeEvent;
         if (closeEvent == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.uninitializedMessage("")), NullChecks.class.getName());
         }
-        closeEvent.send(UnitValue.INSTANCE);
+        closeEvent.send(Unit.INSTANCE);
     }
 
     private TitleListener getTitleListener() {
@@ -457,12 +457,12 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         return listener;
     }
 
-    public static UnitValue finishFrom(MaterialSelectPaymentOptionFragment fragment, UnitValue value) {
+    public static Unit finishFrom(MaterialSelectPaymentOptionFragment fragment, Unit value) {
         int unused = 2 % 2;
         int step = flowCounter + 63;
         flowCounterMirror = step % 128;
         int parity = step % 2;
-        UnitValue result = fragment.closeScreen(value);
+        Unit result = fragment.closeScreen(value);
         int nextStep = flowCounter + 17;
         flowCounterMirror = nextStep % 128;
         if (nextStep % 2 == 0) {

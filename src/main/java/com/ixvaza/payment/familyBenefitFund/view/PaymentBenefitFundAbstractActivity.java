@@ -27,7 +27,6 @@ import java.lang.reflect.Method;
 import o.R;
 import o.BenefitFundActivityListener;
 import o.Cart;
-import app.DecoderState;
 import app.EventStream;
 import app.Events;
 import app.FirstInfo;
@@ -36,9 +35,10 @@ import o.MerchantConfig;
 import app.PaymentBenefitFundViewModel;
 import app.PaymentFamilyBenefitFundInformationBinding;
 import app.ProgressOverlay;
-import app.ReflectionCache;
 import app.ShowMessageListener;
 import app.ViewModelLocator;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivity {
 

@@ -52,7 +52,6 @@ import common.AmountHelper;
 import o.R;
 import common.ArrayCollection;
 import common.BlockCipherIndex;
-import common.BlockCipherState;
 import o.CacheSnapshot;
 import o.Cart;
 import o.CertChainConfig;
@@ -74,7 +73,6 @@ import o.PaymentMethodAdapter;
 import common.PaymentMethodClickListener;
 import o.PaymentView2;
 import common.PermissionResultCallback;
-import common.ReflectionCache;
 import common.ResourceLoader;
 import common.ResultContracts;
 import common.ResultLauncher;
@@ -82,6 +80,8 @@ import common.SessionReporter;
 import o.StateHolder;
 import o.StringTable;
 import common.XorCipherState;
+import o.ReflectionCache;
+import o.BlockCipherState;
 
 public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity implements PaymentView2 {
     private static final byte[] EMPTY_KEY_BYTES = {};

@@ -21,10 +21,10 @@ import androidx.databinding.DataBindingUtil;
 import java.lang.reflect.Method;
 
 import o.R;
-import common.CipherState;
 import o.LayoutBinding;
 import common.PaymentCurrency;
 import common.RuntimeResolver;
+import support.CipherState;
 
 /**
  * Success screen for a QR wallet payment. It shows the message, amount and currency from the

@@ -25,13 +25,13 @@ import com.ixvaza.text.CustomTypefaceSpan;
 import java.lang.reflect.Method;
 
 import common.ConnectionErrorDialog;
-import common.DecoderState;
-import common.DynamicClasses;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
 import common.NewDocumentView;
 import o.R;
 import o.StringIntListener;
+import o.DynamicClasses;
+import o.DecoderState;
 
 public abstract class NewDocumentAbstractActivity extends AppCompatActivity implements NewDocumentView {
 	private	LoadingOverlay overlayHolder;

@@ -33,15 +33,15 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
-import common.CharCursor;
 import common.ErrorDialogs;
-import common.IndexHolder;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
-import common.ReflectionCache;
 import o.R;
 import common.SecurityCodeAndDocumentView;
 import o.StringIntListener;
+import o.ReflectionCache;
+import o.CharCursor;
+import o.IndexHolder;
 
 public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatActivity implements SecurityCodeAndDocumentView {
     private static int charKey;

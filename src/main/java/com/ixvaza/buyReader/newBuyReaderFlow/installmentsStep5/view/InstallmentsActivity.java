@@ -35,8 +35,6 @@ import java.util.ArrayList;
 import o.R;
 import app.AppData;
 import app.ApplicationDataAccess;
-import app.BlockCipherState;
-import app.CharCipherState;
 import app.CharShiftState;
 import app.DynamicClassLoader;
 import app.Installment;
@@ -49,6 +47,8 @@ import common.LoadingOverlay;
 import o.AllowListActivity;
 import app.ParcelHelper;
 import app.PurchaseOrder;
+import o.BlockCipherState;
+import o.CharCipherState;
 
 public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implements InstallmentsContract.Screen {
     private static final byte[] NAME_BYTES = {};

@@ -30,11 +30,11 @@ import java.lang.reflect.Method;
 import java.text.NumberFormat;
 
 import support.Contracts;
-import support.DecodeState;
 import support.PaymentDetails;
 import support.ReaderInfo;
-import support.ReflectionCache;
 import o.R;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCompatActivity implements Contracts.Navigation {
     private Contracts.Presenter presenter;

@@ -23,8 +23,8 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.Method;
 
 import o.R;
-import internal.DecodeState;
 import internal.ReflectionLoader;
+import o.DecodeState;
 
 public class BuyReaderTermsActivity extends AppCompatActivity {
     private static final byte[] decodeTable = {};

@@ -29,16 +29,16 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Method;
 
-import common.DecoderState;
 import common.DrawableTinting;
-import common.R;
+import o.R;
 import common.ReaderDetailPresenter;
 import common.ReaderDetailPresenterImpl;
 import common.ReaderDetailView;
 import common.ReaderItem;
 import common.ReaderSpecification;
-import common.ReflectionCache;
 import common.ResourceAccess;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class BuyReaderStep1DetailsActivity extends GeneralTrackedAppCompatActivity implements ReaderDetailView {
 

@@ -47,8 +47,8 @@ import support.AddressData;
 import support.AddressForm;
 import o.R;
 import support.LoopCounter;
-import support.PairCipherState;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.PairCipherState;
 
 public class BuyReaderStep3InputAddressActivity extends GeneralTrackedAppCompatActivity {
 

@@ -31,12 +31,12 @@ import o.AddressChosenListener;
 import o.AllowListActivity;
 import o.AnalyticsTracker;
 import o.R;
-import o.CipherState;
 import o.DecoderState;
 import o.KeyboardUtils;
 import o.ReaderPurchase;
 import o.ReflectionCache;
 import o.ShippingAddress;
+import support.CipherState;
 
 public class ChooseAddressFragment extends Fragment {
 

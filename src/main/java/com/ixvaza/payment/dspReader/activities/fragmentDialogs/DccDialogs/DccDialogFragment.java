@@ -24,7 +24,7 @@ import o.Cart;
 import common.DccOption;
 import o.DccQuote;
 import common.DrawableTint;
-import common.R;
+import o.R;
 import common.ResourceHelper;
 
 /**
