@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.ReflectionCache;
 import o.IndexHolder;
+import o.NullChecks;
 
 final class Configurator$Listeners$AddListenerLambda extends Lambda implements Function1 {
 
@@ -250,8 +251,8 @@ final class Configurator$Listeners$AddListenerLambda extends Lambda implements F
             }
             return;
         }
-        throw ErrorUtils.sanitizeStackTrace(new NullPointerException(ErrorUtils.buildMessage("")),
-                ErrorUtils.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")),
+                NullChecks.class.getName());
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class LoginRedirectLogoutHandler implements LogoutHandler {
                     break contextCheck;
                 }
             }
-            ((AllowListActivity) context).prepareLogout();
+            ((AllowListActivity) context).addByteArrays();
             Intent intent = new Intent(this.context, LoginActivity.class);
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.setFlags(268468224);

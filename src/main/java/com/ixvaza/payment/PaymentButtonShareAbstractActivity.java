@@ -5,6 +5,7 @@ import common.LoadingOverlay;
 
 import o.IntentExtras2;
 
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
