@@ -1,10 +1,15 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BlockWrappingKt {
     public static final boolean isWrapped(ResolvedValue value) {
@@ -39,7 +44,7 @@ public final class BlockWrappingKt {
             arrayList.add(new Pair<>(block, slot));
         }
         Iterable iterable = arrayList;
-        ArrayList wrappedBlocks = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList wrappedBlocks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair<ValueBlock, Slot> pair : (Iterable<Pair<ValueBlock, Slot>>) iterable) {
             wrappedBlocks.add(wrapBlock(pair.getFirst(), pair.getSecond()));
         }
@@ -50,11 +55,11 @@ public final class BlockWrappingKt {
     static final ValueBlock wrapBlock(ValueBlock block, Slot slot) {
         if (slot != null && block.getMode() != Mode.INVARIANT) {
             if (slot.getMode() != block.getMode()) {
-                NullChecks.checkNotNull(block, "");
+                Intrinsics.checkNotNull(block, "");
                 return new SimpleBlock(new WrappedValue(block));
             }
             if (block.isDeferred()) {
-                final class WrapBlockFunction extends ArityFunction implements Function0 {
+                final class WrapBlockFunction extends Lambda implements Function0 {
                     private ValueBlock block;
 
                     @Override

@@ -1,5 +1,6 @@
 package app;
 
+import o.R;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.graphics.Color;
@@ -11,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class DeviceNameHelper {
     private static final byte[] encodedChars = new byte[]{};

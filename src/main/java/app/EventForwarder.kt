@@ -10,11 +10,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.IndexHolder
 
+import kotlin.jvm.internal.Lambda
 internal class EventForwarder(
     private val owner: ScreenViewModel,
     private val events: EventStream<ScreenEvent.Update>
-) : FunctionBase(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun forward(subject: Payload?, detail: PayloadInfo?) {
         val step = flowCounter + 57
@@ -42,7 +45,7 @@ internal class EventForwarder(
         flowState = step % 128
         val branch = step % 2
         forward(p1 as Payload?, p2 as PayloadInfo?)
-        val result = NoResult.INSTANCE
+        val result = Unit
         if (branch == 0) {
             throw NullPointerException()
         }
@@ -312,11 +315,11 @@ internal class EventForwarder(
             forwarded[1] = event as SinkEvent?
             if (parity == 0) {
                 dispatch(forwarded, -1688135104, 1688135104, System.identityHashCode(forwarder))
-                val result = UnitResult.INSTANCE
+                val result = Unit
                 throw NullPointerException()
             }
             dispatch(forwarded, -1688135104, 1688135104, System.identityHashCode(forwarder))
-            val result = UnitResult.INSTANCE
+            val result = Unit
             val later = seed
             val doubled = ((later xor 1) or (later and 1)) shl 1
             val negated = -((later.inv() and 1) or (later and 1.inv()))

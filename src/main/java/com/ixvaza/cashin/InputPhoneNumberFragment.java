@@ -33,15 +33,15 @@ import java.util.ArrayList;
 
 import o.AllowListActivity;
 import o.R;
-import support.CharDecoderState;
-import support.DecoderState;
 import o.FieldDefinition;
 import o.FlowData;
 import support.LookupContract;
 import support.PhoneInputTextWatcher;
 import support.PhoneNumberLookup;
 import o.Product;
-import support.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
+import o.CharDecoderState;
 
 public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
     private static String textA;

@@ -1,7 +1,6 @@
 package com.ixvaza.dialogs;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,10 +28,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.ApiClient;
-import shared.CipherState;
 import shared.IntentExtraHandler;
 import common.LoadingOverlay;
-import shared.R;
+import o.R;
 import shared.ReflectionLoader;
 
 import okhttp3.ResponseBody;
@@ -40,6 +38,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import support.CipherState;
 
 public class DialogCheckPINActivity extends FragmentActivity {
 
@@ -137,8 +136,8 @@ public class DialogCheckPINActivity extends FragmentActivity {
 
 					overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
-					Typeface tfEdittext = Fonts.loadRobotoTypeface(this, 3);
-					Typeface tf = Fonts.loadRobotoTypeface(this, 1);
+					Typeface tfEdittext = TypefaceCache.loadRobotoTypeface(this, 3);
+					Typeface tf = TypefaceCache.loadRobotoTypeface(this, 1);
 
 					TextView textViewTitle = (TextView) findViewById(R.id.textViewTitle);
 					textViewTitle.setTypeface(tf);

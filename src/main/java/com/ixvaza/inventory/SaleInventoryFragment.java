@@ -1,5 +1,8 @@
 package com.ixvaza.inventory;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -45,7 +48,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.R;
 import o.AppMeasurementJobService;
 import o.Cart;
@@ -61,7 +63,6 @@ import o.NotSerializableException;
 import o.ObservablescombineLatest6;
 import o.ScreenResolver;
 import o.ScrollingChild;
-import o.Typefaces;
 import o.indexOfFirstNonAsciiWhitespacedefault;
 
 public class SaleInventoryFragment extends Fragment implements ScrollingChild {
@@ -152,10 +153,10 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		int zero = 2 % 2;
-		typefaceOne = Typefaces.loadRobotoTypeface(activity, 2);
-		typefaceTwo = Typefaces.loadRobotoTypeface(activity, 1);
-		typefaceThree = Typefaces.loadRobotoTypeface(activity, 3);
-		typefaceFour = Typefaces.loadRobotoTypeface(activity, 4);
+		typefaceOne = TypefaceCache.loadRobotoTypeface(activity, 2);
+		typefaceTwo = TypefaceCache.loadRobotoTypeface(activity, 1);
+		typefaceThree = TypefaceCache.loadRobotoTypeface(activity, 3);
+		typefaceFour = TypefaceCache.loadRobotoTypeface(activity, 4);
 				
 		View view = inflater.inflate(R.layout.sale_fragment_wo_tabs, container, false);
 						
@@ -177,7 +178,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		double amount = ((Double) Cart.dispatch(subtotalArgs, -49738533, 49738543, System.identityHashCode(cart))).doubleValue()
 				+ appSession.getCart().getDiscountTotal(requireContext());
 		Object[] configArgs = new Object[1];
-		amountView.setText(AmountFormatter.format(amount,
+		amountView.setText(NumberFormats.formatWithSuffix(amount,
 				CurrencyOption.findSelected(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
 				System.identityHashCode(configArgs[0] = appSession))).getCurrencies(), appSession)));
 		refreshAmount();
@@ -919,7 +920,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				.doubleValue();
 		double discount = appSession.getCart().getDiscountTotal(requireContext());
 		Object[] configArgs = new Object[1];
-		amountView.setText(AmountFormatter.format(subtotal + discount,
+		amountView.setText(NumberFormats.formatWithSuffix(subtotal + discount,
 				CurrencyOption.findSelected(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
 				System.identityHashCode(configArgs[0] = appSession))).getCurrencies(), appSession)));
 		refreshAmount();

@@ -15,11 +15,11 @@ import com.ixvaza.payment.view.SecurityCodeActivity;
 
 import java.lang.reflect.Method;
 
-import internal.PairCursor;
 import internal.Payment;
 import o.AllowListActivity;
 import internal.PaymentEvent;
-import internal.ReflectionCache;
+import o.ReflectionCache;
+import o.PairCursor;
 
 public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
     private static final byte[] nameBytes = {};

@@ -1,8 +1,9 @@
 package com.ixvaza.payment;
 
-import o.IntentExtras2;
+import common.LoadingOverlay;
 
-import common.Fonts;
+import o.TypefaceCache;
+import o.IntentExtras2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,16 +49,14 @@ import common.BalanceRepository;
 import common.BlockCipherHelper;
 import common.CartEntry;
 import common.ConfigSink;
-import common.DecodeState;
 import common.DrawableTinter;
-import common.LoadingView;
 import common.ProxyDispatcher;
 import common.Reading;
-import common.ReflectionCache;
 import common.ResourceDrawables;
-import common.ShareLoadingView;
 
 import retrofit2.Call;
+import o.ReflectionCache;
+import o.DecodeState;
 
 @SuppressWarnings("deprecation")
 public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivity {
@@ -72,7 +71,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
     private AppCompatTextView shareTitleBottom;
     private boolean sendingFlag = false;
 
-    public LoadingView loadingView;
+    public LoadingOverlay loadingView;
 
     private static int[] encodedIntTable;
     private static int tableOffset;
@@ -163,7 +162,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
 
     private void bindViews() {
         int zero = 2 % 2;
-        this.loadingView = new ShareLoadingView(this, (FrameLayout) findViewById(R.id.frameContainer));
+        this.loadingView = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.frameContainer));
         this.requestView = createRequestView();
         this.descriptionTopView = (AppCompatTextView) findViewById(R.id.descriptionTop);
         this.descriptionBottomView = (AppCompatTextView) findViewById(R.id.descriptionBottom);
@@ -172,18 +171,18 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         this.shareTitleTop = (AppCompatTextView) findViewById(R.id.shareButton);
         this.shareTitleBottom = (AppCompatTextView) findViewById(R.id.sendButton);
         Context applicationContext = getApplicationContext();
-        if (Fonts.medium == null) {
-            Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+        if (TypefaceCache.medium == null) {
+            TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        Typeface createMediumTextType = Fonts.medium;
+        Typeface createMediumTextType = TypefaceCache.medium;
         Context regularContext = getApplicationContext();
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int tick = stepA + 91;
             stepB = tick % 128;
             int parity = tick % 2;
-            Fonts.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+            TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        Typeface createRegularTexType = Fonts.regular;
+        Typeface createRegularTexType = TypefaceCache.regular;
         this.descriptionTopView.setTypeface(createMediumTextType);
         this.descriptionBottomView.setTypeface(createRegularTexType);
         this.emailEditText.setTypeface(createRegularTexType);
@@ -810,7 +809,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             throw null;
         }
         if (menuItem.getItemId() == android.R.id.home) {
-            if (!this.loadingView.isLoading()) {
+            if (!this.loadingView.showing) {
                 int tick2 = stepB + 31;
                 stepA = tick2 % 128;
                 if (tick2 % 2 != 0) {
@@ -819,7 +818,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
                 }
                 finishWithTransition();
             }
-        } else if (menuItem.getItemId() == R.id.action_done && !this.loadingView.isLoading()) {
+        } else if (menuItem.getItemId() == R.id.action_done && !this.loadingView.showing) {
             finishWithTransition();
         }
         return true;
@@ -864,15 +863,15 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         stepA = tick % 128;
         if (tick % 2 != 0) {
             getApplicationContext();
-            Typeface createMediumFontType = Fonts.medium;
+            Typeface createMediumFontType = TypefaceCache.medium;
             ((Object) null).hashCode();
             throw null;
         }
         Context applicationContext = getApplicationContext();
-        if (Fonts.medium == null) {
-            Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+        if (TypefaceCache.medium == null) {
+            TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        Typeface createMediumFontType2 = Fonts.medium;
+        Typeface createMediumFontType2 = TypefaceCache.medium;
         Button button = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).findViewById(R.id.action_bar_button);
         button.setTypeface(createMediumFontType2);
         button.setText(getString(R.string.listo).toUpperCase());

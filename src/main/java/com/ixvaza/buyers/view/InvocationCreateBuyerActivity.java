@@ -22,10 +22,10 @@ import o.AllowListActivity;
 import o.R;
 import o.Cart;
 import o.ChartState;
-import support.DecodeState;
 import o.IntentExtras2;
-import support.ReflectionCache;
 import o.WidgetState;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
     private static final byte[] NAME_TABLE = {};

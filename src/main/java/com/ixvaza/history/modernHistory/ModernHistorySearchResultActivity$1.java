@@ -1,5 +1,7 @@
 package com.ixvaza.history.modernHistory;
 
+import o.KeyboardUtils;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -15,18 +17,17 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import common.DecodeCursor;
-import common.DecodeState;
 import common.DrawableLoader;
 import o.R;
-import common.KeyboardHelper;
 import common.PageInfo;
-import common.ReflectionCache;
 import common.SectionDividerDecoration;
 import o.SessionState2;
 import o.TransactionAdapter;
 
 import stickyheaders.StickyHeaderLayoutManager;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.DecodeCursor;
 
 final class ModernHistorySearchResultActivity$1 implements Runnable {
 	private static final byte[] encodedBytes = {};
@@ -65,7 +66,7 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 			ModernHistorySearchResultActivity.access$4100(this.owner).setVisibility(View.GONE);
 			ModernHistorySearchResultActivity.getEmptyView(this.owner).setVisibility(View.VISIBLE);
 			ModernHistorySearchResultActivity.getSearchView(this.owner).requestFocusFromTouch();
-			KeyboardHelper.showKeyboard(this.owner, ModernHistorySearchResultActivity.getSearchView(this.owner));
+			KeyboardUtils.showKeyboard(this.owner, ModernHistorySearchResultActivity.getSearchView(this.owner));
 			return;
 		}
 		ModernHistorySearchResultActivity.access$4100(this.owner).setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -63,17 +64,14 @@ import java.util.regex.Pattern;
 import o.ApiClient;
 import o.AllowListActivity;
 import shared.BitmapUtils;
-import shared.BlockCipherState;
 import shared.BlockCursor;
 import o.Cart;
 import o.CategoryItemImpl;
-import shared.CharCursor;
 import o.CircleTransform;
 import o.R;
 import shared.CurrencyUtils;
 import shared.DisplayUtils;
 import shared.EmptyCategory;
-import shared.FontUtils;
 import shared.InventoryAccess;
 import o.KeyboardUtils;
 import shared.LoadingRequestView;
@@ -84,9 +82,11 @@ import shared.ProgressOverlay;
 import shared.RuntimeLookup;
 import shared.SessionAccess;
 import shared.ShiftCursor;
-import shared.StringDecodeState;
 import shared.Tax;
 import shared.TextNormalizer;
+import o.BlockCipherState;
+import o.CharCursor;
+import o.StringDecodeState;
 
 public class ListItemFragment extends Fragment implements ActionMode.Callback {
 
@@ -160,9 +160,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.inventory_settings_item_fragment, container, false);
         final ListItemFragment fragment = this;
-        this.typefaceTitle = FontUtils.getTypeface(activity, 2);
-        this.typefaceRegular= FontUtils.getTypeface(activity, 1);
-        this.typefaceLight = FontUtils.getTypeface(activity, 3);
+        this.typefaceTitle = TypefaceCache.loadRobotoTypeface(activity, 2);
+        this.typefaceRegular= TypefaceCache.loadRobotoTypeface(activity, 1);
+        this.typefaceLight = TypefaceCache.loadRobotoTypeface(activity, 3);
 
         TextView textViewNoInformation = view.findViewById(R.id.textViewNoInformation);
         textViewNoInformation.setTypeface(this.typefaceLight);

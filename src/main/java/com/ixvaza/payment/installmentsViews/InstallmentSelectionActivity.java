@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import o.R;
 import support.CipherBlock;
-import support.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * Screen that hosts the installment selection fragment under a toolbar. Both the back key and the

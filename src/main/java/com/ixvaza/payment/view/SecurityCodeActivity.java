@@ -22,9 +22,7 @@ import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 
 import java.lang.reflect.Method;
 
-import support.ReflectionCache;
 import o.AllowListActivity;
-import support.IndexHolder;
 import o.R;
 import o.EntryCache;
 import o.WidgetState;
@@ -36,6 +34,8 @@ import o.MerchantConfig;
 import o.ApiClient;
 import support.SessionCache;
 import support.CertRequest;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     // Decodes a string out of the key table, driven by the mapping bytes and the four params.

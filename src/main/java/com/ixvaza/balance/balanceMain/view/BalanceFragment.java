@@ -1,6 +1,9 @@
 package com.ixvaza.balance.balanceMain.view;
 
-import common.Fonts;
+import common.LoadingOverlay;
+
+import o.TypefaceCache;
+import app.NumberFormats;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,23 +41,20 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
 import o.ApiClient;
 import o.BalanceContract;
 import o.BalanceListener;
 import o.BalancePresenter;
-import o.CipherState;
 import o.R;
 import o.ConfigResolver;
 import o.DecodeState;
 import o.DividerDecoration;
 import o.DrawableLoader;
-import o.FrameLoader;
 import o.ItemClickSupport;
-import o.Loader;
 import o.MerchantConfig;
 import o.PaymentsAdapter;
 import o.ReflectionCache;
+import support.CipherState;
 
 public class BalanceFragment extends Fragment implements BalanceContract.BalanceView {
     private static int decodeCounter;
@@ -78,7 +78,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
     private PaymentsAdapter adapter;
     private BalanceContract.Presenter presenter;
     private BalanceListener listener;
-    private Loader loader;
+    private LoadingOverlay loader;
     private AppCompatButton seeAllButton;
     private View separator1;
     private View separator2;
@@ -119,12 +119,12 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         Context context = getContext();
         presenter = new BalancePresenter(this,config, user, client,context);
 
-        Typeface robotoMed = Fonts.loadRobotoTypeface(getContext(), 4);
-        Typeface robotoThin = Fonts.loadRobotoTypeface(getContext(), 1);
+        Typeface robotoMed = TypefaceCache.loadRobotoTypeface(getContext(), 4);
+        Typeface robotoThin = TypefaceCache.loadRobotoTypeface(getContext(), 1);
 
         FragmentActivity activity = getActivity();
         FrameLayout mainFrame = view.findViewById(R.id.main_frame);
-        loader = new FrameLoader(activity, mainFrame);
+        loader = new LoadingOverlay(activity, mainFrame);
 
         todayBalanceText = view.findViewById(R.id.todayBalance_textView);
         descriptionText = view.findViewById(R.id.myBalanceDescription_textview);
@@ -162,7 +162,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
     public final void showTotal(String total) {
         int next = branchCounter + 57;
         callCounter = next % 128;
-        String value = AmountFormatter.format(123.45, total);
+        String value = NumberFormats.formatWithSuffix(123.45, total);
         value = value.substring(0, value.length() - 3);
         totalText.setText(value);
         totalText.animate().alpha(1);
@@ -801,7 +801,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                ((Loader) BalanceFragment.dispatch(new Object[]{BalanceFragment.this}, -1268594793,
+                ((LoadingOverlay) BalanceFragment.dispatch(new Object[]{BalanceFragment.this}, -1268594793,
                         1268594794, (int) System.currentTimeMillis())).show();
             }
         });

@@ -1,5 +1,6 @@
 package com.ixvaza.buyers.modern.model;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -25,10 +26,9 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.DeviceProfile;
-import internal.IndexHolder;
-import internal.R;
-import internal.ReflectionCache;
-import internal.TypefaceProvider;
+import o.R;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public class BuyerContactAdapter extends ArrayAdapter<DeviceProfile> {
     private Context context;
@@ -40,7 +40,7 @@ public class BuyerContactAdapter extends ArrayAdapter<DeviceProfile> {
         super(context, resource, new ArrayList());
         this.context = context;
         this.layoutResId = resource;
-        this.typeface = TypefaceProvider.loadRobotoTypeface(context, 2);
+        this.typeface = TypefaceCache.loadRobotoTypeface(context, 2);
         this.label = "";
     }
 

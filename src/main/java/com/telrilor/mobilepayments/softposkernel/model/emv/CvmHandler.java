@@ -60,11 +60,11 @@ import android.view.Gravity;
 import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Iterator;
-import kernel.CipherState;
 import kernel.CvmList;
 import kernel.ReadRecordResult;
 import kernel.RecordParser;
-import kernel.ReflectionCache;
+import o.ReflectionCache;
+import support.CipherState;
 
 /**
  * Contains logic and stores state for CVM processing.
