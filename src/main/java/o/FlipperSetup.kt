@@ -14,6 +14,11 @@ import com.ixvaza.featureSecureSession.di.repositoryModule
 import com.ixvaza.featureTermsAndConditionsImplementation.di.TermsAndConditionsModuleProvider
 import com.ixvaza.flipper.di.FlipperModuleProvider
 import java.lang.reflect.Method
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.KoinApplication as ModuleApplication
+import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 import support.CipherState
 
 object FlipperSetup {
@@ -29,7 +34,7 @@ object FlipperSetup {
     private var setupStep: Int = 1
 
     @JvmStatic
-    fun initialize(context: Context) {
+    fun setIconSize(context: Context) {
         val function: (ModuleApplication) -> Unit =
             { filter: ModuleApplication ->
                 val i = 2 % 2
@@ -42,7 +47,7 @@ object FlipperSetup {
                     throw th
                 }
             }
-        DependencyContext.current().start(function)
+        startKoin(function)
     }
 
     private fun configure(filter: ModuleApplication, context: Context) {
@@ -52,8 +57,8 @@ object FlipperSetup {
         if (i1 % 2 == 0) {
             throw java.lang.NullPointerException()
         }
-        filter.container.logger = LevelLogger(LogLevel.ERROR) as AppLogger
-        ContextBinding.attach(filter, context)
+        filter.androidLogger(Level.ERROR)
+        filter.androidContext(context)
         val modules = CollectionUtils.plusAll(
             listOf(
                 CoreModule.module(),
