@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.ReflectionCache;
+import o.NullChecks;
 
 /**
  * Holds six values: first, third, fourth and fifth are fixed at construction, while second and
@@ -53,18 +54,18 @@ public final class SessionRecord {
             int next = seed + 57;
             stateIndex = next % 128;
             if (next % 2 != 0) {
-                NullCheck.report("");
+                NullChecks.report("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            NullCheck.report("");
+            NullChecks.report("");
             int ignored = 2 % 2;
         }
         if (fifth == null) {
             int next = seed + 51;
             stateIndex = next % 128;
             int parity = next % 2;
-            NullCheck.report("");
+            NullChecks.report("");
             int ignored = 2 % 2;
         }
         this.first = first;

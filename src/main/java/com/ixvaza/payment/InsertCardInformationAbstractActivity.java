@@ -1,8 +1,8 @@
 package com.ixvaza.payment;
 
+import o.TypefaceCache;
 import o.KeyboardUtils;
 
-import o.TypefaceCache;
 import app.NumberFormats;
 
 import android.animation.Animator;

@@ -1,8 +1,8 @@
 package com.ixvaza.balance.balanceMain.view;
 
+import o.TypefaceCache;
 import common.LoadingOverlay;
 
-import o.TypefaceCache;
 import app.NumberFormats;
 
 import android.content.Context;
