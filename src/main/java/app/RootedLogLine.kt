@@ -12,6 +12,7 @@ import java.lang.reflect.Method
 import o.ECPairTransform
 
 import kotlin.jvm.internal.Lambda
+import o.ReaderEmvUpdatePaths
 internal object RootedLogLine : Lambda<Any>(1), Function1<Any?, Any> {
 	private val KEY_BYTES = byteArrayOf()
 	private const val KEY_OFFSET = 228

@@ -1,7 +1,5 @@
 package o;
 
-import org.koin.java.KoinJavaComponent;
-
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -67,7 +65,7 @@ public class ApiClient {
 
     static {
         initKeyTable();
-        buildType = KoinJavaComponent.inject(BuildType.class);
+        buildType = org.koin.java.KoinJavaComponent.inject(BuildType.class);
         int i = phaseA + 83;
         phaseB = i % 128;
         if (i % 2 != 0) {
@@ -560,7 +558,7 @@ public class ApiClient {
                     int i1 = counterB + 87;
                     counterA = i1 % 128;
                     int i2 = i1 % 2;
-                    AuthToken2 token = ApiClient.getDualProvider().getToken();
+                    com.telvavel.ixvaza.core.AuthToken token = ApiClient.getDualProvider().getToken();
                     if (token != null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         int key = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 12790;
@@ -745,7 +743,7 @@ public class ApiClient {
                 instance.init(null, managers, new SecureRandom());
                 socketFactory = instance.getSocketFactory();
                 builder = new OkHttpClient.Builder();
-                iterator = ((InterceptorRegistry) KoinJavaComponent.inject(InterceptorRegistry.class).getValue()).interceptors
+                iterator = ((InterceptorRegistry) org.koin.java.KoinJavaComponent.inject(InterceptorRegistry.class).getValue()).interceptors
                         .iterator();
             } catch (Exception e1) {
                 e = e1;

@@ -44,7 +44,7 @@ import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setContextClickable
 
 import kotlin.jvm.internal.Lambda
-internal class ServiceModule {
+internal object ServiceModule {
 
     internal class animateLogoExit : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
         companion object {
@@ -516,5 +516,12 @@ internal class ServiceModule {
             }
             return result
         }
+    }
+
+
+    fun getModule(): GOST3410PrivateKeySpec {
+        val module = GOST3410PrivateKeySpec(false)
+        ServiceModuleDeclaration.invoke(module)
+        return module
     }
 }
