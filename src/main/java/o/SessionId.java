@@ -3,7 +3,7 @@ package o;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Wraps a session string. Both toString and CipherOutputStream return it unchanged.
+ * Wraps a session string. Both toString and getValue return it unchanged.
  */
 public final class SessionId implements Qualifier {
     private final String value;
@@ -13,8 +13,8 @@ public final class SessionId implements Qualifier {
         this.value = value2;
     }
 
-    @Override // o.Qualifier
-    public final String CipherOutputStream() {
+    @Override // org.koin.core.qualifier.Qualifier
+    public final String getValue() {
         return this.value;
     }
 
