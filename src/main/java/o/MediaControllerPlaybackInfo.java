@@ -1,6 +1,7 @@
 package o;
 
 import org.koin.core.qualifier.Qualifier;
+import org.koin.ext.KClassExtKt;
 
 import kotlin.reflect.KClass;
 
@@ -12,7 +13,7 @@ public final class MediaControllerPlaybackInfo implements Qualifier {
         // kClass goes to BCStrictStyle.addByteArrays, and name is computed once from it here.
         NullChecks.addByteArrays(kClass, "");
         this.kClass = kClass;
-        this.name = lastElement.animateLogoExit(this.kClass);
+        this.name = KClassExtKt.getFullName(this.kClass);
     }
 
     @Override
