@@ -34,7 +34,7 @@ public final class PEMUtil1 {
         decodeTable = new char[]{};
     }
 
-    public static java.lang.Object dispatch(java.lang.Object[] args, int callType, int callId, int flags) {
+    public static java.lang.Object addByteArrays(java.lang.Object[] args, int callType, int callId, int flags) {
         int notCallType = ~callType;
         int key = (callType * 303) + (callId * -301) + ((~(~flags | notCallType | callId) | ~(callType | callId | flags)) * -302) + ((~(notCallType | callId | flags)) * -604) + ((~(callType | ~callId) | ~(callId | flags)) * 302);
         if (key != 1) {
@@ -46,7 +46,7 @@ public final class PEMUtil1 {
 
     public static final CharSequence toHexChars(byte input) {
         int zero = 2 % 2;
-        int value = ((Integer) dispatch(new java.lang.Object[]{Byte.valueOf(input)}, -459984909, 459984909, (int) System.currentTimeMillis())).intValue();
+        int value = ((Integer) addByteArrays(new java.lang.Object[]{Byte.valueOf(input)}, -459984909, 459984909, (int) System.currentTimeMillis())).intValue();
         StringBuilder hex = new StringBuilder(2);
         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
         byte firstKey = (byte) (53 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
@@ -566,11 +566,11 @@ public final class PEMUtil1 {
     }
 
     public static final int unsignedValue(byte input) {
-        return ((Integer) dispatch(new java.lang.Object[]{Byte.valueOf(input)}, -459984909, 459984909, (int) System.currentTimeMillis())).intValue();
+        return ((Integer) addByteArrays(new java.lang.Object[]{Byte.valueOf(input)}, -459984909, 459984909, (int) System.currentTimeMillis())).intValue();
     }
 
     public static final byte[] intBytes(int value) {
-        return (byte[]) dispatch(new java.lang.Object[]{Integer.valueOf(value)}, -767950643, 767950644, value);
+        return (byte[]) addByteArrays(new java.lang.Object[]{Integer.valueOf(value)}, -767950643, 767950644, value);
     }
 
     private static void decodeStringAt(int key, byte mask, int len, java.lang.Object[] out) {

@@ -7,7 +7,7 @@ public final class SubscribersKtsamio_reactivex_rxjava3_functions_Action0 {
         }
         StringBuilder result = new StringBuilder(byteArray.length << 1);
         for (byte it : byteArray) {
-            result.append(PEMUtil1.CipherOutputStream(it));
+            result.append(PEMUtil1.toHexChars(it));
         }
         return result.toString();
     }

@@ -64,7 +64,7 @@ public final class setTargetPosition {
                 String tag = SubscribersKtsamio_reactivex_rxjava3_functions_Action0.animateLogoExit(Arrays.copyOfRange(data, offset, tagEnd));
                 int end = data.length;
                 KangarooExtract.animateLogoExit(end, data.length);
-                InstallIdProvider lengthInfo = parseLength(Arrays.copyOfRange(data, tagEnd, end), true);
+                TlvLength lengthInfo = parseLength(Arrays.copyOfRange(data, tagEnd, end), true);
                 int valueStart = tagEnd + lengthInfo.setIconSize;
                 int valueEnd = lengthInfo.JCERSAPublicKey + valueStart;
                 if (data == null) {
@@ -76,7 +76,7 @@ public final class setTargetPosition {
                 Pair pair = new Pair(new Tlv(tag, value, valueEnd, valueLength), lengthInfo);
                 tlvs.add(pair.getFirst());
                 if (((Tlv) pair.getFirst()).isConstructed()) {
-                    offset += tagLength + ((InstallIdProvider) pair.getSecond()).setIconSize;
+                    offset += tagLength + ((TlvLength) pair.getSecond()).setIconSize;
                 } else {
                     offset = ((Tlv) pair.getFirst()).getLastByteIndex();
                 }
@@ -133,7 +133,7 @@ public final class setTargetPosition {
                 }
                 int round = Math.round(halfLength);
                 int lengthStart;
-                X509V2CRLGenerator found;
+                ByteData found;
                 if (tagIndex >= 0 && (lengthStart = tagIndex + round) < data.length) {
                     int end = data.length;
                     if (data == null) {
@@ -141,7 +141,7 @@ public final class setTargetPosition {
                         throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                     }
                     KangarooExtract.animateLogoExit(end, data.length);
-                    InstallIdProvider lengthInfo = parseLength(Arrays.copyOfRange(data, lengthStart, end), true);
+                    TlvLength lengthInfo = parseLength(Arrays.copyOfRange(data, lengthStart, end), true);
                     int valueStart = lengthStart + lengthInfo.setIconSize;
                     int valueEnd = lengthInfo.JCERSAPublicKey + valueStart;
                     if (data == null) {
@@ -149,11 +149,11 @@ public final class setTargetPosition {
                     }
                     KangarooExtract.animateLogoExit(valueEnd, data.length);
                     byte[] valueBytes = Arrays.copyOfRange(data, valueStart, valueEnd);
-                    found = new X509V2CRLGenerator(valueBytes, lengthInfo);
+                    found = new ByteData(valueBytes, lengthInfo);
                 } else {
-                    found = new X509V2CRLGenerator(null, null, 3, null);
+                    found = new ByteData();
                 }
-                result = Result.addByteArrays(found.setIconSize);
+                result = Result.addByteArrays(found.getBytes());
             } catch (Throwable th) {
                 Result.Companion companion = Result.Companion;
                 result = Result.addByteArrays(new Result.Failure(th));
@@ -188,14 +188,14 @@ public final class setTargetPosition {
     }
 
     // Reads a length field; returns the length value and the number of bytes it occupies
-    private static InstallIdProvider parseLength(byte[] data, boolean allowLongForm) {
+    private static TlvLength parseLength(byte[] data, boolean allowLongForm) {
         if (data == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         int length = data.length;
         int value = 0;
         if (length == 0) {
-            return new InstallIdProvider(0, 0, 3, null);
+            return new TlvLength();
         }
         int firstByte = ((Integer) PEMUtil1.addByteArrays(new java.lang.Object[]{Byte.valueOf(data[0])}, -459984909,
                 459984909, (int) System.currentTimeMillis())).intValue();
@@ -224,7 +224,7 @@ public final class setTargetPosition {
         } else {
             end = data.length;
         }
-        return new InstallIdProvider(value, end);
+        return new TlvLength(value, end);
     }
 
     public static final int countLengthBytes(byte[] data) {

@@ -2,12 +2,29 @@
 // its tag in hex, its value bytes, and the index just past it in the buffer it was parsed from.
 package com.talrolio.mpos.sdk.core.emv.tlv
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 class Tlv(
     val tag: String,
-    var content: ByteArray? = null,
-    val lastByteIndex: Int = 0,
-    private val declaredLength: Int = content?.size ?: 0,
+    var content: ByteArray?,
+    val lastByteIndex: Int,
+    private val declaredLength: Int,
 ) {
+    constructor(tag: String, content: ByteArray?) : this(tag, content, 0, content?.size ?: 0)
+
+    constructor(tag: String) : this(tag, null)
+
+    /**
+     * The constructor with defaults as compiled callers reach it: each set bit of [defaults] (2 content,
+     * 4 lastByteIndex, 8 length) takes that parameter's default.
+     */
+    constructor(tag: String, content: ByteArray?, lastByteIndex: Int, length: Int, defaults: Int, marker: DefaultConstructorMarker?) : this(
+        tag,
+        if (defaults and 2 != 0) null else content,
+        if (defaults and 4 != 0) 0 else lastByteIndex,
+        if (defaults and 8 != 0) (if (defaults and 2 != 0) null else content)?.size ?: 0 else length,
+    )
+
     /** Length of the value: the content's size, or the declared length while there is no content. */
     val length: Int
         get() = content?.size ?: declaredLength
