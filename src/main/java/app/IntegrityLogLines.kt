@@ -11,12 +11,13 @@ import java.lang.reflect.Method
 import o.ECPairTransform
 
 import kotlin.jvm.internal.Lambda
+import o.MediaSessionCompatResultReceiverWrapper1
 internal class IntegrityLogLines(private val hasPrimaryIssue: Boolean, private val hasSecondaryIssue: Boolean) : Lambda<Any>(1), Function1<Any?, Any> {
 	override fun invoke(p0: Any?): Any {
 		val counter = nextIndex + 39
 		lastIndex = counter % 128
 		write(p0 as LogBuilder)
-		val info = PrintDocumentInfo.INSTANCE
+		val info = Unit
 		if (counter % 2 != 0) {
 			throw NullPointerException()
 		}

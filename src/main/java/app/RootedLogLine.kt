@@ -12,6 +12,7 @@ import java.lang.reflect.Method
 import o.ECPairTransform
 
 import kotlin.jvm.internal.Lambda
+import o.ReaderEmvUpdatePaths
 internal object RootedLogLine : Lambda<Any>(1), Function1<Any?, Any> {
 	private val KEY_BYTES = byteArrayOf()
 	private const val KEY_OFFSET = 228
@@ -50,7 +51,7 @@ internal object RootedLogLine : Lambda<Any>(1), Function1<Any?, Any> {
 		val counter = nextIndex + 71
 		lastIndex = counter % 128
 		writeLine(p0 as LogBuilder)
-		val info = PrintDocumentInfo.INSTANCE
+		val info = Unit
 		if (counter % 2 != 0) {
 			54 / 0
 		}

@@ -24,6 +24,8 @@ import android.view.MotionEvent;
 import java.util.List;
 import org.joda.time.DateTime;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ASN1VideotexString implements deprecated_onlyIfCached {
     private static final byte[] BYTE_TABLE = {};
@@ -328,7 +330,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> animateLogoExit(getOffsetForPosition position) {
+    public final LiveData<ApiResult<implVerify, Unit>> animateLogoExit(getOffsetForPosition position) {
         int ignored = 2 % 2;
         int counter = stateOne + 43;
         stateTwo = counter % 128;
@@ -350,7 +352,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             api.animateLogoExit(((String) nameOut[0]).intern())
                     .addByteArrays(new ASN1VideotexString$scheduleImpl(position));
             java.lang.Object[] handlerArgs = new java.lang.Object[1];
-            LiveData<ApiResult<implVerify, PrintDocumentInfo>> data = ((reportFailed) JCERSAPublicKey.animateLogoExit(handlerArgs,
+            LiveData<ApiResult<implVerify, Unit>> data = ((reportFailed) JCERSAPublicKey.animateLogoExit(handlerArgs,
                     529146753, -529146752,
                     System.identityHashCode(handlerArgs[0] = requestHandler)))
                     .addByteArrays(position);
@@ -491,7 +493,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             reportFailed repo = key.addByteArrays;
             if (repo == null) {
                 String s = new StringBuilder("lateinit property ").append("").append(" has not been initialized").toString();
-                throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(s), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(s), NullChecks.class.getName());
             }
             next2 += 113;
             scheduleImpl = next2 % 128;
@@ -622,7 +624,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             reportFailed current = addByteArrays;
             if (current == null) {
                 String s = new StringBuilder("lateinit property ").append("").append(" has not been initialized").toString();
-                throw BCStrictStyle.addByteArrays(new UninitializedPropertyAccessException(s), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(s), NullChecks.class.getName());
             }
             revalidate.animateLogoExit(current.animateLogoExit());
             int next = getCertificateNotAfter + 15;
@@ -636,7 +638,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             getCertificateNotAfter = next % 128;
             int parity2 = next % 2;
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int count = 28 - View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -663,10 +665,10 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 throw null;
             }
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int key = Drawable.resolveOpacity(0, 0) + 1;
@@ -690,16 +692,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 NewHope hope) {
             int noise = 2 % 2;
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (hope == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             int method = hope.ordinal();
             reportFailed failed;
@@ -802,8 +804,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 throw null;
             }
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate tracker = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int length = KeyEvent.getDeadChar(0, 0) + 37;
@@ -826,12 +828,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             scheduleImpl = next % 128;
             int parity = next % 2;
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate tracker = ASN1VideotexString.addByteArrays(CipherOutputStream);
             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -856,8 +858,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             scheduleImpl = next % 128;
             int parity = next % 2;
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate tracker = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int length = TextUtils.getOffsetBefore("", 0) + 1;
@@ -881,12 +883,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 throw null;
             }
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate tracker = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int length = 27 - View.combineMeasuredStates(0, 0);
@@ -914,12 +916,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 throw null;
             }
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate tracker = ASN1VideotexString.addByteArrays(CipherOutputStream);
             int length = 1 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -1308,8 +1310,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // The null check runs before any side effect, so a null listener leaves the owner
             // untouched.
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(owner);
             // Color.rgb(0, 0, 0) is -16777216, so this length works out to 64.
@@ -1339,12 +1341,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // Both arguments are checked up front and in order, so a null listener is reported
             // before a null type.
             if (listener == null) {
-                String message = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                String message = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
             }
             if (type == null) {
-                String message = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                String message = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(owner);
             int length = 62 - View.resolveSize(0, 0);
@@ -1396,8 +1398,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             guardIndex = next % 128;
             int parity = next % 2;
             if (listener == null) {
-                String message = BCStrictStyle.animateLogoExit("");
-                throw BCStrictStyle.addByteArrays(new NullPointerException(message), BCStrictStyle.class.getName());
+                String message = NullChecks.animateLogoExit("");
+                throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(owner);
             int length = 61 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -1449,16 +1451,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // All three null checks come before the owner is touched, so a rejected call changes
             // no state.
             if (listener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (task == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (key == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(size.owner);
             int length = Color.blue(0) + 49;
@@ -1515,16 +1517,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       // Arguments are checked in declaration order. The first null one throws a
       // NullPointerException, and the later arguments are not checked.
       if (type == null) {
-        String s = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+        String s = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
       }
       if (task == null) {
-        String s = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+        String s = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
       }
       if (time == null) {
-        String s = BCStrictStyle.animateLogoExit("");
-        throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+        String s = NullChecks.animateLogoExit("");
+        throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
       }
       isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(outer);
       long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -1630,8 +1632,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
         return result;
       }
-      String s = BCStrictStyle.animateLogoExit("");
-      throw BCStrictStyle.addByteArrays(new NullPointerException(s), BCStrictStyle.class.getName());
+      String s = NullChecks.animateLogoExit("");
+      throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
     }
 
 
@@ -1643,16 +1645,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       length = next % 128;
       int parity = next % 2;
       if (listener == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (task == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (key == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       // Forwards the listener, the task and the key's animateLogoExit field to the outer
       // collaborator before building the LiveData.
@@ -1672,7 +1674,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
     @Override
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(String s) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(String s) {
       int i = 2 % 2;
       int next = index + 37;
       length = next % 128;
@@ -1698,15 +1700,15 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         logger.animateLogoExit(((String) out[0]).intern())
             .addByteArrays(new ASN1VideotexString$setIconSize$getMifareReadData(s));
         // After logging, the lookup is delegated unchanged to the outer collaborator.
-        LiveData<ApiResult<implVerify, PrintDocumentInfo>> data = ASN1VideotexString.animateLogoExit(outer)
+        LiveData<ApiResult<implVerify, Unit>> data = ASN1VideotexString.animateLogoExit(outer)
             .addByteArrays(s);
         int after = length + 63;
         index = after % 128;
         int parity = after % 2;
         return data;
       }
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+          NullChecks.class.getName());
     }
 
 
@@ -1720,20 +1722,20 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         throw null;
       }
       if (listener == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (task == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (exit == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (time == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(outer);
       // MeasureSpec.getMode(0) is 0, so size is 50.
@@ -1762,7 +1764,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
     @Override
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> animateLogoExit(OnConnectionFailedListener listener) {
+    public final LiveData<ApiResult<implVerify, Unit>> animateLogoExit(OnConnectionFailedListener listener) {
       int i = 2 % 2;
       int next = index + 83;
       length = next % 128;
@@ -1771,8 +1773,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         throw null;
       }
       if (listener == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(outer);
       long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -1818,8 +1820,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         // task is checked only after listener passes, so a call with both null reports the
         // listener.
         if (task == null) {
-          throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-              BCStrictStyle.class.getName());
+          throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+              NullChecks.class.getName());
         }
         isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(outer);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -1843,13 +1845,13 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
         return data;
       }
-      throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-          BCStrictStyle.class.getName());
+      throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+          NullChecks.class.getName());
     }
 
 
     @Override
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> CipherOutputStream(OnConnectionFailedListener listener,
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream(OnConnectionFailedListener listener,
         getOffsetForPosition position) {
       int i = 2 % 2;
       // This overload advances length into index, the opposite of the other methods. Any
@@ -1858,12 +1860,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       index = next % 128;
       int parity = next % 2;
       if (listener == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       if (position == null) {
-        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-            BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+            NullChecks.class.getName());
       }
       isMeasurementUpToDate logger = ASN1VideotexString.addByteArrays(outer);
       // TextUtils.indexOf("", '0') is -1, since the empty string holds no character, so size is
@@ -1899,7 +1901,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<StringDecoderBase<implVerify, PrintDocumentInfo>> setIconSize(OnConnectionFailedListener configureParameters) {
+        public final LiveData<StringDecoderBase<implVerify, Unit>> setIconSize(OnConnectionFailedListener configureParameters) {
             int remainder = 2 % 2;
             // flowState stays in 0..127 because of % 128; with flowCounter at 0 the step is 107
             // and flowState becomes 107.
@@ -1911,8 +1913,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // The NullPointerException is built through BCStrictStyle rather than thrown directly,
             // so every null check in this class produces the same form of exception.
             if (configureParameters == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
             // For any pid below 2^22 the shift yields 0, so length is 41; Color.red(0) makes key
@@ -1958,16 +1960,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             flowState = step % 128;
             int parity = step % 2;
             if (configureParameters == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (configureTab == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (configParameter == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
             int length = 42 - TextUtils.indexOf("", "", 0);
@@ -2012,16 +2014,16 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             flowState = step % 128;
             int parity = step % 2;
             if (configureParameters == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (configureTab == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (getSeed == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
             int length = (android.os.Process.myTid() >> 22) + 52;
@@ -2068,20 +2070,20 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 throw null;
             }
             if (configureParameters == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (configureTab == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (getSeed == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             if (gradientType == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                        BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
             }
             isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
             int length = 51 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -2092,8 +2094,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             decodeString(length, key, offset, result);
             date.animateLogoExit(((String) result[0]).intern())
                     .addByteArrays(new ASN1VideotexString$setIconSize$RFSearchListenerStub(configureParameters, configureTab, getSeed));
-            // Continues with setIconSize(listener, type) once a PrintDocumentInfo arrives.
-            final class ResultMapper extends UrlBase64 implements Function1 {
+            // Continues with setIconSize(listener, type) once a Unit arrives.
+            final class ResultMapper extends Lambda implements Function1 {
                 private ASN1VideotexString.setIconSize owner;
                 private OnConnectionFailedListener listener;
                 private GradientType type;
@@ -2102,9 +2104,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 public final java.lang.Object invoke(java.lang.Object value) {
                     // The cast makes a value of any other type fail with ClassCastException. Apart
                     // from the null check the value is ignored, so only its arrival matters.
-                    if ((PrintDocumentInfo) value == null) {
-                        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                                BCStrictStyle.class.getName());
+                    if ((Unit) value == null) {
+                        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                                NullChecks.class.getName());
                     }
                     // owner is the setIconSize instance that created this mapper, passed in as
                     // this.
@@ -2120,7 +2122,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 }
             }
             // Continues with animateLogoExit(listener, null) once an implVerify arrives.
-            final class _setIconSize$isAuto extends UrlBase64 implements Function1 {
+            final class _setIconSize$isAuto extends Lambda implements Function1 {
                 private ASN1VideotexString.setIconSize owner;
                 private OnConnectionFailedListener listener;
 
@@ -2129,8 +2131,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     // Same rule as ResultMapper: the implVerify value is only checked for null and
                     // is then ignored.
                     if ((implVerify) value == null) {
-                        throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                                BCStrictStyle.class.getName());
+                        throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                                NullChecks.class.getName());
                     }
                     // The cast on null selects the overload that takes a BitmapHunter6, so
                     // changing the cast changes which method is called.
@@ -2183,8 +2185,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     break checked;
                 }
                 if (configureTab == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                            BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                            NullChecks.class.getName());
                 }
                 isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
                 // getPackedPositionGroup(0L) is 0, so length is 38. Color.rgb(0, 0, 0) is
@@ -2215,8 +2217,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 }
                 return data;
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
 
 
@@ -2238,8 +2240,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     break checked;
                 }
                 if (configureTab == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                            BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                            NullChecks.class.getName());
                 }
                 isMeasurementUpToDate date = ASN1VideotexString.addByteArrays(outer);
                 int length = 46 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -2269,8 +2271,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 }
                 return data;
             }
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
 
         private static int sequenceB;
@@ -2290,7 +2292,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             sequenceC = i2 % 128;
             if (!(i2 % 2 != 0)) {
                 if (onConnectionFailedListener == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                 }
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr2 = new java.lang.Object[1];
@@ -2308,7 +2310,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<as<implVerify, PrintDocumentInfo>> addByteArrays(OnConnectionFailedListener onConnectionFailedListener) {
+        public final LiveData<as<implVerify, Unit>> addByteArrays(OnConnectionFailedListener onConnectionFailedListener) {
             int i = 2 % 2;
             int i2 = sequenceC + 79;
             sequenceB = i2 % 128;
@@ -2317,7 +2319,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 obj.hashCode();
                 throw null;
             } else if (onConnectionFailedListener == null) {
-                throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else {
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(this.owner);
                 java.lang.Object[] objArr = new java.lang.Object[1];
@@ -2343,7 +2345,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             sequenceC = i2 % 128;
             if (!(i2 % 2 != 0)) {
                 if (onConnectionFailedListener == null) {
-                    throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+                    throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
                 }
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr2 = new java.lang.Object[1];
@@ -2389,7 +2391,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<as<implVerify, PrintDocumentInfo>> JCERSAPublicKey(OnConnectionFailedListener onConnectionFailedListener) {
+        public final LiveData<as<implVerify, Unit>> JCERSAPublicKey(OnConnectionFailedListener onConnectionFailedListener) {
             return (LiveData) CipherOutputStream(new java.lang.Object[]{this, onConnectionFailedListener}, -1463751363, 1463751367, System.identityHashCode(this));
         }
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * handle receives each item together with its params. reset takes no arguments and is declared
@@ -49,14 +50,14 @@ public abstract class ActionHandler<I> {
             int parity2 = next2 % 2;
             return null;
         }
-        NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
+        NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
         int counter1 = flowCounter;
         int shifted = (counter1 | 0x55) << 1;
         int negated = -(~counter1 & 0x55 | counter1 & ~0x55);
         int next1 = (shifted ^ negated) + ((negated & shifted) << 1);
         flowState = next1 % 128;
         int parity = next1 % 2;
-        throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+        throw NullChecks.addByteArrays(error, NullChecks.class.getName());
     }
 
 
@@ -89,11 +90,11 @@ public abstract class ActionHandler<I> {
         forwarded[1] = (Builder) argument;
         if (parity != 0) {
             dispatch(forwarded, 1220279329, -1220279329, System.identityHashCode(handler));
-            PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             throw null;
         }
         dispatch(forwarded, 1220279329, -1220279329, System.identityHashCode(handler));
-        PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int counter = flowCounter;
         int next1 = -2 - ~((counter & 0x58) + (counter | 0x58));
         flowState = next1 % 128;

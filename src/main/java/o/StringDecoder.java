@@ -30,6 +30,7 @@ import android.graphics.PointF;
 import com.model.ixvaza.model.MaterialCurrency;
 import java.math.BigDecimal;
 import support.CipherState;
+import kotlin.Unit;
 
 public final class StringDecoder extends ModelProvider.Factory {
 
@@ -1173,8 +1174,8 @@ public final class StringDecoder extends ModelProvider.Factory {
         stateB = counter % 128;
         int parity = counter % 2;
         if (session == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                    NullChecks.class.getName());
         }
         // normalizeMetaState(0) gives 0, so 57 characters are kept. The 30 ints below decode to 60
         // chars, and the last 3 are dropped.
@@ -1201,7 +1202,7 @@ public final class StringDecoder extends ModelProvider.Factory {
         stateA = counter % 128;
         int parity = counter % 2;
         applyDecoded((isMeasurementUpToDate) obj);
-        PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = stateB + 101;
         stateA = next % 128;
         if (next % 2 != 0) {

@@ -3,7 +3,6 @@ package com.ixvaza.cashin.servicePayments.payReceipt;
 import o.TypefaceCache;
 import app.NumberFormats;
 
-
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
