@@ -17,7 +17,7 @@ internal object AgreementFactory : Lambda<AgreementApi>(2), Function2<InjectionS
             generator,
             handler,
             builder,
-            ConstraintsLayoutParams(androidContext(scope)) as ContextHolder
+            ConstraintsLayoutParams(scope.androidContext()) as ContextHolder
         ) as AgreementApi
     }
 

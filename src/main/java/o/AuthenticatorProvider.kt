@@ -20,7 +20,7 @@ internal class AuthenticatorProvider private constructor() : Lambda<Authenticato
 
     fun provideAuthenticator(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Authenticator {
         return ApiAuthenticator(ReentrantLock(),
-            ContextAuthenticatorDataSource(androidContext(scope)))
+            ContextAuthenticatorDataSource(scope.androidContext()))
     }
 
     companion object {

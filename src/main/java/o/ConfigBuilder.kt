@@ -33,7 +33,7 @@ object ConfigBuilder {
 
     private object InstanceDefinition : (setStrokeCap, dispatchKeyShortcutEvent) -> TransportBackendDiscoveryImpl {
         override fun invoke(x: setStrokeCap, y: dispatchKeyShortcutEvent): TransportBackendDiscoveryImpl {
-            return TransportBackendDiscoveryImpl(androidContext(x))
+            return TransportBackendDiscoveryImpl(x.androidContext())
         }
     }
 }

@@ -112,7 +112,7 @@ internal object ContextBuilderFunction : Lambda<Any?>(2), Function2<Any?, Any?, 
         )
         val services = (resolver.get(ReadPublicKey.of(GooglePlayServicesUtil::class.java), null, null)
             as GooglePlayServicesUtil).JCERSAPublicKey
-        val context = androidContext(resolver)
+        val context = resolver.androidContext()
         val executionContext = resolver.get(ReadPublicKey.of(ExecutionContext::class.java), null, null) as ExecutionContext
 
         val scrollFriction = ViewConfiguration.getScrollFriction()

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 internal object ContextFactoryLambda : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any {
-        val systemContext = androidContext(cap)
+        val systemContext = cap.androidContext()
         val journeyRegistry = cap.setIconSize(
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(java_initializeEMVFile::class.java),
             null,

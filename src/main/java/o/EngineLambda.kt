@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 internal object EngineLambda : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any {
-        return engineNextBytes(androidContext(cap))
+        return engineNextBytes(cap.androidContext())
     }
 }

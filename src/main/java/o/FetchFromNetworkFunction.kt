@@ -11,7 +11,7 @@ internal object FetchFromNetworkFunction : Lambda<Any?>(2), Function2<Any?, Any?
 
     fun create(resolver: Resolver, request: ResolveRequest): NetworkSource {
         return NetworkFetcher(
-            NetworkClient(androidContext(resolver)),
+            NetworkClient(resolver.androidContext()),
             DefaultNetworkConverter() as NetworkConverter,
         ) as NetworkSource
     }

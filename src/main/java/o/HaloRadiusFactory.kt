@@ -7,5 +7,5 @@ import org.koin.android.ext.koin.androidContext
  * argument.
  */
 internal val HaloRadiusFactory: setStrokeCap.(dispatchKeyShortcutEvent) -> DefaultNetworkLayer = {
-    DefaultNetworkLayer(androidContext(this))
+    DefaultNetworkLayer(this.androidContext())
 }

@@ -10,6 +10,6 @@ internal object IsActiveIndicatorFunction : Lambda<Any?>(2), Function2<Any?, Any
     }
 
     fun create(resolver: Resolver, request: ResolveRequest): ContextHolder {
-        return ContextHolder(androidContext(resolver))
+        return ContextHolder(resolver.androidContext())
     }
 }

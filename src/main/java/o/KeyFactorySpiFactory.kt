@@ -8,6 +8,6 @@ internal object KeyFactorySpiFactory : Function2<setStrokeCap, dispatchKeyShortc
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): KeyFactorySpi {
         // getDefaultAdapter returns null on devices without NFC, so KeyFactorySpi may receive
         // null.
-        return (KeyFactorySpi(NfcAdapter.getDefaultAdapter(androidContext(scope))))
+        return (KeyFactorySpi(NfcAdapter.getDefaultAdapter(scope.androidContext())))
     }
 }

@@ -7,5 +7,5 @@ import org.koin.android.ext.koin.androidContext
  * argument.
  */
 internal val MacBlockFactory: setStrokeCap.(dispatchKeyShortcutEvent) -> DefaultNetworkPlugin = {
-    DefaultNetworkPlugin(androidContext(this))
+    DefaultNetworkPlugin(this.androidContext())
 }

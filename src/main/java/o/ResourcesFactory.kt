@@ -6,8 +6,8 @@ import android.content.res.Resources
 
 internal object ResourcesFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, Resources> {
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Resources {
-        // The resources are read from the context that ReflectionAccessFilter4.animateLogoExit
+        // The resources are read from the context that androidContext
         // returns for this scope.
-        return (androidContext(scope).resources)
+        return (scope.androidContext().resources)
     }
 }

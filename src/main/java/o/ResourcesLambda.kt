@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 internal object ResourcesLambda : Lambda<Any?>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any?> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any? =
-        androidContext(cap).getResources()
+        cap.androidContext().getResources()
 }

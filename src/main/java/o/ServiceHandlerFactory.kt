@@ -59,7 +59,7 @@ internal object ServiceHandlerFactory : (setStrokeCap, dispatchKeyShortcutEvent)
             setStrokeCap.setIconSize<MultipartBodyBuilder>(MultipartBodyBuilder::class, null, null),
             setStrokeCap.setIconSize<setFeatureDrawableAlpha>(setFeatureDrawableAlpha::class, null, null),
             setStrokeCap.setIconSize<ParallelReduceFullSlotPair>(ParallelReduceFullSlotPair::class, null, null),
-            androidContext(setStrokeCap),
+            setStrokeCap.androidContext(),
             setStrokeCap.setIconSize<TransactionDeniedException>(TransactionDeniedException::class, null, null)
         )
 

@@ -118,7 +118,7 @@ object SessionProvider {
             val out = arrayOfNulls<Any>(1)
             decryptString(i3, true, i4, i5, charArrayOf(), out)
             val s = (out[0] as String).intern()
-            val context: Context = androidContext(cap)
+            val context: Context = cap.androidContext()
             val i6 = 6 - TextUtils.lastIndexOf("", '0')
             val i7 = 156 - (android.os.Process.myTid() shr 22)
             val i8 = 7 - TextUtils.lastIndexOf("", '0', 0, 0)
@@ -135,7 +135,7 @@ object SessionProvider {
                     val out2 = arrayOfNulls<Any>(1)
                     decryptString(i9, true, i10, i11, charArrayOf(), out2)
                     val s1 = (out2[0] as String).intern()
-                    val context1: Context = androidContext(cap)
+                    val context1: Context = cap.androidContext()
                     val i12 = 7 - (ViewConfiguration.getTouchSlop() shr 8)
                     val i13 = TextUtils.indexOf("", '0', 0, 0) + 157
                     val i14 = (ViewConfiguration.getScrollBarSize() shr 8) + 8

@@ -78,7 +78,7 @@ internal class SignatureDefinition(private val annotation: removeAnnotation) : L
                 counterMirror = next % 128
                 val owner = definition.annotation
                 val coroutineScope = CoroutineScope(Dispatchers.IO)
-                val context: Context = androidContext(scope)
+                val context: Context = scope.androidContext()
                 val stream = nullInputStream(source, owner, coroutineScope, context)
                 val after = counter + 111
                 counterMirror = after % 128

@@ -383,7 +383,7 @@ object SpecFactory2 {
                 // check, event is never read here.
                 if (event != null) {
                     // context is derived from cap before the instances are resolved.
-                    val context = androidContext(cap)
+                    val context = cap.androidContext()
                     val engineType =
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TwofishEngine::class.java)
                     val current2 = turn

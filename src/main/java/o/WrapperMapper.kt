@@ -9,6 +9,6 @@ import o.setStrokeCap
 import kotlin.jvm.internal.Lambda
 internal object WrapperMapper : Lambda<WrapperService>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, WrapperService> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): WrapperService {
-        return SecP192K1Curve1(androidContext(p1)) as WrapperService
+        return SecP192K1Curve1(p1.androidContext()) as WrapperService
     }
 }

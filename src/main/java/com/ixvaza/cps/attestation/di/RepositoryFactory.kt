@@ -62,7 +62,7 @@ internal object RepositoryFactory : Lambda<ExternalAttestationRepository>(2),
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(GoogleProjectNumber::class.java),
             null, null
         ) as GoogleProjectNumber
-        val context: Context = androidContext(scope)
+        val context: Context = scope.androidContext()
         val coroutineScope = CoroutineScope(Dispatchers.Default)
         val timeout = scope.setIconSize(
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
