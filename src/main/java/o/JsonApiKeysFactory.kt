@@ -6,6 +6,6 @@ internal object JsonApiKeysFactory : Function2<setStrokeCap, dispatchKeyShortcut
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): JsonApiKeys {
         // Wraps the context from androidContext in ApiKeysHolder.
         // Parameters are unused.
-        return (ApiKeysHolder(androidContext(scope)))
+        return (ApiKeysHolder(scope.androidContext()))
     }
 }

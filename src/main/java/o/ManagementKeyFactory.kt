@@ -6,6 +6,6 @@ internal object ManagementKeyFactory : Function2<setStrokeCap, dispatchKeyShortc
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): ManagementKey {
         // DefaultManagementKey takes the context that androidContext resolves from this
         // scope.
-        return (DefaultManagementKey(androidContext(scope)))
+        return (DefaultManagementKey(scope.androidContext()))
     }
 }

@@ -8,6 +8,6 @@ internal object ResourcesFactory : Function2<setStrokeCap, dispatchKeyShortcutEv
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Resources {
         // The resources are read from the context that androidContext
         // returns for this scope.
-        return (androidContext(scope).resources)
+        return (scope.androidContext().resources)
     }
 }
