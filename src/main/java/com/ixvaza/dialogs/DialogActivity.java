@@ -31,8 +31,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.CharChainState;
-import common.CharDecoder;
+import o.CharCipherState;
+import o.DecodeCursor;
 import o.R;
 import o.ReflectionCache;
 import o.DecodeCursor;
@@ -185,8 +185,8 @@ public class DialogActivity extends FragmentActivity {
                 private static void decodeExtraName(int offset, char[] chars, Object[] result) {
                     try {
                         int i = 2 % 2;
-                        CharDecoder decoder = new CharDecoder();
-                        char[] decoded = CharDecoder.decode(cipherKey ^ 0xa53b5720db66b8c2L, chars, offset);
+                        CharCipherState decoder = new CharCipherState();
+                        char[] decoded = CharCipherState.decode(cipherKey ^ 0xa53b5720db66b8c2L, chars, offset);
                         decoder.index = 4;
                         while (decoder.index < decoded.length) {
                             int counter = nameState + 47;
@@ -647,7 +647,7 @@ public class DialogActivity extends FragmentActivity {
     private static void decodeText(byte xorKey, int seed, int lengthKey, short shift, int offset, Object[] result) {
         try {
             int i = 2 % 2;
-            CharChainState state = new CharChainState();
+            DecodeCursor state = new DecodeCursor();
             StringBuilder builder = new StringBuilder();
             int scheduleValue = DialogActivity.scheduleKey;
             Throwable error;

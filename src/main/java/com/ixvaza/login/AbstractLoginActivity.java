@@ -33,12 +33,10 @@ import java.lang.reflect.Method;
 
 import support.ContextInitializer;
 import support.LoginValidator;
-import support.PreferenceStore;
+import o.PreferenceStore;
 import common.LoadingOverlay;
 import o.R;
-import support.StringCursor;
-import support.TableCursor;
-import support.UIUtils;
+import o.TypefaceCache;
 import o.ReflectionCache;
 import o.DecodeCursor;
 
@@ -244,9 +242,9 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
     public void bindViews()
     {
         int zero = 2 % 2;
-        primaryTypeface = UIUtils.loadRobotoTypeface(this, 3);
-        secondaryTypeface = UIUtils.loadRobotoTypeface(this, 1);
-        tertiaryTypeface = UIUtils.loadRobotoTypeface(this, 4);
+        primaryTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
+        secondaryTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        tertiaryTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
 
         FrameLayout progressFrameLayout = findViewById(R.id.mainFrame);
         progressHelper = new LoadingOverlay(this, progressFrameLayout);
@@ -267,7 +265,7 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
         decodeTable(nameLayout, nameMask, false, nameOut);
         args[1] = ((String) nameOut[0]).intern();
         args[2] = this;
-        String email = (String) PreferenceStore.read(args, 1269764855,
+        String email = (String) PreferenceStore.dispatch(args, 1269764855,
                 -1269764855, (int) System.currentTimeMillis());
         if (email != null) {
             int next = branchSeed + 73;
@@ -395,7 +393,7 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
                         int nameStart = 384800020 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                         Object[] nameOut = new Object[1];
                         decodeString(nameMask, nameSeed, nameLength, nameShift, nameStart, nameOut);
-                        PreferenceStore.write(preferenceKey, email,
+                        PreferenceStore.putString(preferenceKey, email,
                                 ((String) nameOut[0]).intern(), AbstractLoginActivity.this);
                         AbstractLoginActivity.this.attemptLogin(email, passwordText);
                         int step = branchState + 49;
@@ -414,7 +412,7 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
             // Rebuilds a hidden string from the byte or short tables.
             private static void decodeString(byte mask, int seed, int lengthSeed, short shift, int start, Object[] out) {
                 int zero = 2 % 2;
-                StringCursor cursor = new StringCursor();
+                DecodeCursor cursor = new DecodeCursor();
                 StringBuilder builder = new StringBuilder();
                 int key = baseKey;
                 Throwable failure;
@@ -640,7 +638,7 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
     private static void decodeTable(int[] layout, byte[] mask, boolean reverse, Object[] out) {
         try {
             int zero = 2 % 2;
-            TableCursor cursor = new TableCursor();
+            DecodeCursor cursor = new DecodeCursor();
             int start = layout[0];
             int count = layout[1];
             int delta = layout[2];

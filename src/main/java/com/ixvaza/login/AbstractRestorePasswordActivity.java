@@ -24,11 +24,11 @@ import com.ixvaza.dialogs.DialogActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.CipherCompanion;
+import support.CipherState;
 import o.KeyboardUtils;
 import o.R;
 import o.PasswordResetContract;
-import support.EmailValidator;
+import support.LoginValidator;
 import common.LoadingOverlay;
 import o.ReflectionCache;
 
@@ -332,11 +332,11 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
                         d.left = (x[0] << 16) + x[1];
                         d.right = (x[2] << 16) + x[3];
 
-                        CipherCompanion.expandKeys(s);
+                        CipherState.expandKeys(s);
                         for (int i = 0; i < ROUNDS; i++) {
 
                             d.left ^= s[i];
-                            final int roundOut = CipherCompanion.roundFunction(d.left);
+                            final int roundOut = CipherState.roundFunction(d.left);
                             int mixed;
                             try {
                                 Object[] args = new Object[4];
@@ -379,7 +379,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
                         x[1] = (char) d.left;
                         x[2] = (char) (d.right >>> 16);
                         x[3] = (char) d.right;
-                        CipherCompanion.expandKeys(s);
+                        CipherState.expandKeys(s);
 
                         buf[2 * d.blockIndex] = x[0];
                         buf[2 * d.blockIndex + 1] = x[1];
@@ -445,7 +445,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
             int exitParity = exitStep % 2;
             return null;
         }
-        if (!((Boolean) EmailValidator.validate(new Object[]{act.emailEdit.getText().toString()},
+        if (!((Boolean) LoginValidator.checkEmail(new Object[]{act.emailEdit.getText().toString()},
                 -565313825, 565313825, (int) System.currentTimeMillis()))) {
             act.emailEdit.setError(act.getString(R.string.Debes_ingresar_un_email_valido));
             return null;

@@ -39,7 +39,7 @@ import o.CatalogSyncService;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.R;
-import app.TermsPresenter;
+import common.LoadingOverlay;
 import o.ReflectionCache;
 import o.PairCursor;
 import o.IndexHolder;
@@ -59,7 +59,7 @@ public class UseTermsFragment extends Fragment {
     private final Handler handler = new Handler();
     private AppCompatActivity activity;
     private AllowListActivity appSession;
-    private TermsPresenter termsPresenter;
+    private LoadingOverlay termsPresenter;
     private boolean fromSettings;
 
     private Button acceptTermsButton;
@@ -102,7 +102,7 @@ public class UseTermsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int currentState = 2 % 2;
         View root = inflater.inflate(R.layout.use_terms, container, false);
-        termsPresenter = new TermsPresenter(getActivity(),
+        termsPresenter = new LoadingOverlay(getActivity(),
                 (FrameLayout) root.findViewById(R.id.frameContainer));
         int textLength = 7 - TextUtils.lastIndexOf("", '0', 0, 0);
         char textKey = (char) TextUtils.getOffsetAfter("", 0);
@@ -111,7 +111,7 @@ public class UseTermsFragment extends Fragment {
         decodeString(textLength, textKey, textOffset, obj);
         // The decoded value is not used further.
         String text = (String) obj[0];
-        termsPresenter.showOverlay();
+        termsPresenter.show();
         bindViews(root);
         setupAcceptButton();
         int nextState = stateIndex + 35;
@@ -179,9 +179,9 @@ public class UseTermsFragment extends Fragment {
             @Override
             public final void run() {
                 if(getWebView(UseTermsFragment.this).getContentHeight() > 0 && getWebView(UseTermsFragment.this).getProgress() == 100) {
-                    TermsPresenter presenter = (TermsPresenter) getPresenter(new Object[]{UseTermsFragment.this}, -1342690344, 1342690344, (int) System.currentTimeMillis());
-                    presenter.container.removeView(presenter.overlay);
-                    presenter.overlayShown = false;
+                    LoadingOverlay presenter = (LoadingOverlay) getPresenter(new Object[]{UseTermsFragment.this}, -1342690344, 1342690344, (int) System.currentTimeMillis());
+                    presenter.container.removeView(presenter.overlayView);
+                    presenter.showing = false;
                     getHandler(UseTermsFragment.this).removeCallbacks(this);
                 } else {
                     getHandler(UseTermsFragment.this).postDelayed(this, 100);
@@ -719,7 +719,7 @@ public class UseTermsFragment extends Fragment {
         int stateAnotherTokenSave = stateIndex + 95;
         int stateValue = stateCounter = stateAnotherTokenSave % 128;
         int useAnotherTokenSave = stateAnotherTokenSave % 2;
-        TermsPresenter presenter = useTermsFragment.termsPresenter;
+        LoadingOverlay presenter = useTermsFragment.termsPresenter;
         int useTermsFragmentInt = stateValue + 107;
         stateIndex = useTermsFragmentInt % 128;
         if(useTermsFragmentInt % 2 == 0) {
@@ -741,8 +741,8 @@ public class UseTermsFragment extends Fragment {
         return buttonBoolean;
     }
 
-    static TermsPresenter accessPresenter(UseTermsFragment fragment) {
-        return (TermsPresenter) getPresenter(new Object[]{fragment}, -1342690344, 1342690344,
+    static LoadingOverlay accessPresenter(UseTermsFragment fragment) {
+        return (LoadingOverlay) getPresenter(new Object[]{fragment}, -1342690344, 1342690344,
                 (int) System.currentTimeMillis());
     }
 

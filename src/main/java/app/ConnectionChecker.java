@@ -1,0 +1,31 @@
+package app;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.io.IOException;
+
+/**
+ * Says before a request whether the device has a network connection.
+ */
+public final class ConnectionChecker {
+    private final Context context;
+
+    private ConnectionChecker(Context context) {
+        this.context = context;
+    }
+
+    public static ConnectionChecker from(Context context) {
+        return new ConnectionChecker(context);
+    }
+
+    /** Throws when no network is connected. */
+    public void verify() throws IOException {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            throw new IOException("no network connection");
+        }
+    }
+}
