@@ -780,7 +780,7 @@ public class ApiClient {
         phaseB = i1 % 128;
         l1: {
             if (i1 % 2 != 0) {
-                String url = fallback.getBaseUrl();
+                String url = fallback.getLabel();
                 int length = 1 << Gravity.getAbsoluteGravity(1, 1);
                 int[] encrypted = {623880669, -718403941};
                 java.lang.Object[] result = new java.lang.Object[1];
@@ -789,7 +789,7 @@ public class ApiClient {
                     break l1;
                 }
             } else {
-                String url = fallback.getBaseUrl();
+                String url = fallback.getLabel();
                 int length = Gravity.getAbsoluteGravity(0, 0) + 1;
                 int[] encrypted = {623880669, -718403941};
                 java.lang.Object[] result = new java.lang.Object[1];
@@ -801,16 +801,16 @@ public class ApiClient {
             int i2 = phaseB + 33;
             phaseA = i2 % 128;
             if (i2 % 2 == 0) {
-                fallback.getBaseUrl();
+                fallback.getLabel();
                 throw null;
             }
-            String url = fallback.getBaseUrl();
+            String url = fallback.getLabel();
             int i3 = phaseA + 81;
             phaseB = i3 % 128;
             int i4 = i3 % 2;
             return url;
         }
-        StringBuilder builder = new StringBuilder().append(fallback.getBaseUrl());
+        StringBuilder builder = new StringBuilder().append(fallback.getLabel());
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         int length = currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1;
         int[] encrypted = {623880669, -718403941};

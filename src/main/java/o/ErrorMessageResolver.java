@@ -312,7 +312,7 @@ public final class ErrorMessageResolver {
     private static void decodeBlocks(int length, char[] source, java.lang.Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            TableCursor cursor = new TableCursor();
             char[] decoded = new char[source.length];
             cursor.position = 0;
             char[] block = new char[2];

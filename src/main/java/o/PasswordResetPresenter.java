@@ -18,7 +18,7 @@ implements PasswordResetContract.Presenter {
     public final void resetPassword(String username) {
         this.view.showLoading();
         java.lang.Object[] args = new java.lang.Object[]{UsersInterface.class};
-        java.lang.Object service = ApiClient.create(args, 1227496948, -1227496947, (int) System.currentTimeMillis());
+        java.lang.Object service = ApiClient.dispatch(args, 1227496948, -1227496947, (int) System.currentTimeMillis());
         ((UsersInterface) service).resetPassword(username).enqueue(new PasswordResetCallback(this, this.context));
     }
 }

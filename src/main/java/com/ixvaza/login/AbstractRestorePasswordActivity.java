@@ -234,7 +234,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
             final int[] k, final Object[] value) {
         try {
             int zero = 2 % 2;
-            final CipherCompanion d = new CipherCompanion();
+            final CipherState d = new CipherState();
             final int ROUNDS = 16;
             final char[] buf = new char[2 * k.length];
             final char[] x = new char[4];
@@ -453,7 +453,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
 
         // submittedEmail holds the untrimmed text exactly as passed to requestReset.
         act.submittedEmail = act.emailEdit.getText().toString();
-        act.presenter.requestReset(act.submittedEmail);
+        act.presenter.resetPassword(act.submittedEmail);
         return null;
     }
 
@@ -475,7 +475,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
     }
 
     @Override
-    public final void hideLoading() {
+    public final void onRequestFinished() {
         int zero = 2 % 2;
         int entryStep = flipSeed + 51;
         flipIndex = entryStep % 128;
@@ -500,7 +500,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
     }
 
     @Override
-    public final void onRestoreRequested() {
+    public final void onResetSuccess() {
         int zero = 2 % 2;
         int entryStep = flipIndex + 79;
         flipSeed = entryStep % 128;

@@ -33,10 +33,11 @@ import retrofit2.Response;
  * user goes on to the terms, when not yet accepted, or home; a refused one shows the login error.
  */
 public class LoginActivity extends AbstractLoginActivity {
-    // Screens named by class name: home and the register page are started as the manifest declares them.
+    // Screens named by class name, started as the manifest declares them.
     static final String HOME_SCREEN = "com.ixvaza.common.view.CommonViewActivity";
     static final String TERMS_SCREEN = "com.ixvaza.ixvaza.view.TermsAndConditionsActivity";
     static final String REGISTER_SCREEN = "com.ixvaza.register.RegisterWebViewActivity";
+    static final String RESTORE_PASSWORD_SCREEN = "com.ixvaza.ixvaza.view.RestorePasswordActivity";
     static final String SESSION_PREFERENCES = "session";
     private static final String KEY_TOKEN = "token";
     private static final String KEY_USER_ID = "userId";
@@ -56,9 +57,7 @@ public class LoginActivity extends AbstractLoginActivity {
 
     @Override
     public void onForgotPasswordClick() {
-        Intent intent = new Intent(this, RestorePasswordActivity.class);
-        intent.putExtra(RestorePasswordActivity.EXTRA_EMAIL, emailField.getText().toString().trim());
-        startActivity(intent);
+        startActivity(new Intent().setClassName(this, RESTORE_PASSWORD_SCREEN));
     }
 
     @Override

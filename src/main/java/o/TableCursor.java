@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ */
+public final class TableCursor {
+    public int index;
+    public int position;
+    public int shift;
+    public int count;
+    public char current;
+    public char currentChar;
+    public char previousChar;
+    public int tablePosition;
+}
