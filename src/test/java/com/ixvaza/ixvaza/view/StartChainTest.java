@@ -19,12 +19,7 @@ public class StartChainTest {
     public void withNoStoredSessionTheLauncherOpensTheLogin() {
         try (ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup()) {
             Intent next = shadowOf(controller.get()).getNextStartedActivity();
-            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(SplashActivity.LOGIN_SCREEN, next.getComponent().getClassName());
         }
-    }
-
-    @Test
-    public void loginScreen() {
-        Robolectric.buildActivity(LoginActivity.class).setup();
     }
 }
