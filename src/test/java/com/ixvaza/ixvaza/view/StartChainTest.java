@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,19 @@ public class StartChainTest {
         try (ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup()) {
             Intent next = shadowOf(controller.get()).getNextStartedActivity();
             assertEquals(SplashActivity.LOGIN_SCREEN, next.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aPinThatIsNotFourDigitsIsRefusedBeforeAnyRequest() {
+        try (ActivityController<PinActivity> controller = Robolectric.buildActivity(PinActivity.class).setup()) {
+            PinActivity activity = controller.get();
+            EditText pin = PinActivity.getPinEditText(activity);
+            pin.setText("12a");
+            PinActivity.getPinField(activity).performClick();
+            assertEquals(activity.getString(o.R.string.El_PIN_debe_contener_4_caracteres_numericos),
+                    String.valueOf(pin.getError()));
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
         }
     }
 }
