@@ -32,7 +32,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.CharCipherState;
-import o.DecodeCursor;
 import o.R;
 import o.ReflectionCache;
 import o.DecodeCursor;

@@ -1,5 +1,6 @@
 package com.ixvaza.login;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,7 +37,6 @@ import support.LoginValidator;
 import o.PreferenceStore;
 import common.LoadingOverlay;
 import o.R;
-import o.TypefaceCache;
 import o.ReflectionCache;
 import o.DecodeCursor;
 
