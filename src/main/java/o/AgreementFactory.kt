@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 
@@ -15,7 +17,7 @@ internal object AgreementFactory : Lambda<AgreementApi>(2), Function2<InjectionS
             generator,
             handler,
             builder,
-            ConstraintsLayoutParams(ReflectionAccessFilter4.animateLogoExit(scope)) as ContextHolder
+            ConstraintsLayoutParams(androidContext(scope)) as ContextHolder
         ) as AgreementApi
     }
 

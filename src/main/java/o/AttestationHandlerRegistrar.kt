@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.Kind
+
 import com.ixvaza.attestation.AttestationHandler
 
 import kotlin.jvm.internal.Lambda
@@ -12,7 +14,7 @@ object AttestationHandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateK
     fun register(spec: GOST3410PrivateKeySpec) {
         val factory = AttestationHandlerFactory.handlerFactory
         val hash = ProviderHolder.provider.createEncryption()
-        val seed = DRBGHybridSecureRandom.Singleton
+        val seed = Kind.Singleton
 
         val config = HandlerConfig(
             hasher = hash,
@@ -37,7 +39,7 @@ object AttestationHandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateK
 
         val factory2 = InterceptorChainBuilder.chainBuilder
         val hash2 = ProviderHolder.provider.createEncryption()
-        val seed2 = DRBGHybridSecureRandom.Singleton
+        val seed2 = Kind.Singleton
 
         val config2 = HandlerConfig(
             hasher = hash2,
@@ -59,7 +61,7 @@ object AttestationHandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateK
 
         val factory3 = ScopedHandlerFactory.scopedFactory
         val hash3 = ProviderHolder.provider.createEncryption()
-        val seed3 = DRBGHybridSecureRandom.Singleton
+        val seed3 = Kind.Singleton
 
         val config3 = HandlerConfig(
             hasher = hash3,
@@ -81,7 +83,7 @@ object AttestationHandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateK
 
         val factory4 = NullHandlerFactory.nullFactory
         val hash4 = ProviderHolder.provider.createEncryption()
-        val seed4 = DRBGHybridSecureRandom.Singleton
+        val seed4 = Kind.Singleton
 
         val config4 = HandlerConfig(
             hasher = hash4,
@@ -103,7 +105,7 @@ object AttestationHandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateK
 
         val factory5 = DigestHandlerFactory.digestFactory
         val hash5 = ProviderHolder.provider.createEncryption()
-        val seed5 = DRBGHybridSecureRandom.Factory
+        val seed5 = Kind.Factory
 
         val config5 = HandlerConfig(
             hasher = hash5,
@@ -120,7 +122,7 @@ object AttestationHandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateK
 
         val factory6 = DigestFactory.digestFactory
         val hash6 = ProviderHolder.provider.createEncryption()
-        val seed6 = DRBGHybridSecureRandom.Factory
+        val seed6 = Kind.Factory
 
         val config6 = HandlerConfig(
             hasher = hash6,
@@ -137,7 +139,7 @@ object AttestationHandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateK
 
         val factory7 = CipherKeyMapper.cipherMapper
         val hash7 = ProviderHolder.provider.createEncryption()
-        val seed7 = DRBGHybridSecureRandom.Factory
+        val seed7 = Kind.Factory
 
         val config7 = HandlerConfig(
             hasher = hash7,
@@ -154,7 +156,7 @@ object AttestationHandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateK
 
         val factory8 = SessionFactory.sessionFactory
         val hash8 = ProviderHolder.provider.createEncryption()
-        val seed8 = DRBGHybridSecureRandom.Factory
+        val seed8 = Kind.Factory
 
         val config8 = HandlerConfig(
             hasher = hash8,

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import java.util.concurrent.locks.ReentrantLock
 
 import okhttp3.Authenticator
@@ -18,7 +20,7 @@ internal class AuthenticatorProvider private constructor() : Lambda<Authenticato
 
     fun provideAuthenticator(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Authenticator {
         return ApiAuthenticator(ReentrantLock(),
-            ContextAuthenticatorDataSource(ReflectionAccessFilter4.animateLogoExit(scope)))
+            ContextAuthenticatorDataSource(androidContext(scope)))
     }
 
     companion object {

@@ -1,10 +1,12 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object EngineLambda : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any {
-        return engineNextBytes(ReflectionAccessFilter4.animateLogoExit(cap))
+        return engineNextBytes(androidContext(cap))
     }
 }

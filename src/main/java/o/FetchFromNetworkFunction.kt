@@ -1,5 +1,6 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
 
 import kotlin.jvm.internal.Lambda
 internal object FetchFromNetworkFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -9,7 +10,7 @@ internal object FetchFromNetworkFunction : Lambda<Any?>(2), Function2<Any?, Any?
 
     fun create(resolver: Resolver, request: ResolveRequest): NetworkSource {
         return NetworkFetcher(
-            NetworkClient(ReflectionAccessFilter4.animateLogoExit(resolver)),
+            NetworkClient(androidContext(resolver)),
             DefaultNetworkConverter() as NetworkConverter,
         ) as NetworkSource
     }

@@ -1,5 +1,6 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
 
 import kotlin.jvm.internal.Lambda
 internal object IsActiveIndicatorFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -8,6 +9,6 @@ internal object IsActiveIndicatorFunction : Lambda<Any?>(2), Function2<Any?, Any
     }
 
     fun create(resolver: Resolver, request: ResolveRequest): ContextHolder {
-        return ContextHolder(ReflectionAccessFilter4.animateLogoExit(resolver))
+        return ContextHolder(androidContext(resolver))
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
  * the list at the end.
  */
 public final class Maybes implements switchFinal {
-    private final commonEmit emit;
+    private final EmvTag emit;
 
     private final setConsentThirdParty consent;
 
     /**
      * A null emit is passed to BCStrictStyle.addByteArrays but still stored. consent may be null.
      */
-    public Maybes(commonEmit emit, setConsentThirdParty consent) {
+    public Maybes(EmvTag emit, setConsentThirdParty consent) {
         if (emit == null) {
             NullChecks.addByteArrays("");
         }
@@ -42,7 +42,7 @@ public final class Maybes implements switchFinal {
     /**
      * consent stays null with this constructor.
      */
-    public Maybes(commonEmit emit) {
+    public Maybes(EmvTag emit) {
         this(emit, null);
     }
 
@@ -63,5 +63,29 @@ public final class Maybes implements switchFinal {
                     chain.animateLogoExit((ZucZucMac128) new fromRawFile$addByteArrays$JCERSAPublicKey(function))
                     .JCERSAPublicKey());
         }
+    }
+
+    private static final Maybes INSTANCE;
+
+
+    public abstract ClassFactory<?> factoryFor(Class<?> cls);
+
+
+    public abstract ClassProvider<?> providerFor(Class<?> cls);
+
+
+    public static Maybes getInstance() {
+        return INSTANCE;
+    }
+
+
+    static {
+        Maybes maybes;
+        try {
+            maybes = (Maybes) Instantiator.instantiate(Class.forName("o.flatMapSingle"), false);
+        } catch (Throwable th) {
+            maybes = null;
+        }
+        INSTANCE = maybes;
     }
 }

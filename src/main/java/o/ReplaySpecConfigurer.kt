@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
 import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
@@ -13,11 +17,11 @@ internal object ReplaySpecConfigurer: Lambda<PrintDocumentInfo>(1), Function1<GO
         // read for its class initialisation before the root qualifier is taken
         val registryCompanion: isDexguarded.JCERSAPublicKey = isDexguarded.addByteArrays
         val bootstrap = quit(
-            isDexguarded.JCERSAPublicKey.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption,
+            isDexguarded.JCERSAPublicKey.setIconSize() as Qualifier,
             Logging::class,
             null,
             LoggingFactory,
-            DRBGHybridSecureRandom.Singleton,
+            Kind.Singleton,
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
         val registry = ViewOverlayImpl(bootstrap)

@@ -1,9 +1,11 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object ResourcesLambda : Lambda<Any?>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any?> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any? =
-        ReflectionAccessFilter4.animateLogoExit(cap).getResources()
+        androidContext(cap).getResources()
 }

@@ -1,5 +1,8 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
 
 import kotlin.jvm.internal.Lambda
 /** Service definitions configuration */
@@ -16,13 +19,13 @@ internal object ServiceConfigurator : Lambda<Unit>(1),
     fun configure(spec: GOST3410PrivateKeySpec) {
 
         val clientFactory =
-            NonceRepositoryApi(
+            FactoryInstanceFactory(
                 quit(
                     isDexguarded.addByteArrays.setIconSize(),
                     ApiServiceClient::class,
                     null,
                     ApiServiceClientCreator,
-                    DRBGHybridSecureRandom.Factory,
+                    Kind.Factory,
                     TaxDialogPercentageFragment4.JCERSAPublicKey
                 )
             )
@@ -32,13 +35,13 @@ internal object ServiceConfigurator : Lambda<Unit>(1),
         PaymentMethodSDKActivity(spec, clientFactory)
 
         val repositoryFactory =
-            NonceRepositoryApi(
+            FactoryInstanceFactory(
                 quit(
                     isDexguarded.addByteArrays.setIconSize(),
                     ApiServiceRepository::class,
                     null,
                     ApiServiceRepositoryCreator,
-                    DRBGHybridSecureRandom.Factory,
+                    Kind.Factory,
                     TaxDialogPercentageFragment4.JCERSAPublicKey
                 )
             )
@@ -46,13 +49,13 @@ internal object ServiceConfigurator : Lambda<Unit>(1),
         PaymentMethodSDKActivity(spec, repositoryFactory)
 
         val dataSourceFactory =
-            NonceRepositoryApi(
+            FactoryInstanceFactory(
                 quit(
                     isDexguarded.addByteArrays.setIconSize(),
                     ApiServiceDataSource::class,
                     null,
                     ApiServiceDataSourceCreator,
-                    DRBGHybridSecureRandom.Factory,
+                    Kind.Factory,
                     TaxDialogPercentageFragment4.JCERSAPublicKey
                 )
             )

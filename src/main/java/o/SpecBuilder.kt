@@ -1,5 +1,10 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
 
 import kotlin.jvm.internal.Lambda
 internal class SpecBuilder private constructor() : Lambda<PrintDocumentInfo>(1), (GOST3410PrivateKeySpec) -> PrintDocumentInfo {
@@ -13,8 +18,8 @@ internal class SpecBuilder private constructor() : Lambda<PrintDocumentInfo>(1),
     public fun addByteArrays(spec: GOST3410PrivateKeySpec) {
         val resultDefinition = ResultMapper.animateLogoExit
 
-        val resultQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val resultKind = DRBGHybridSecureRandom.Factory
+        val resultQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val resultKind = Kind.Factory
 
         val resultBean = quit(
             resultQualifier,
@@ -25,7 +30,7 @@ internal class SpecBuilder private constructor() : Lambda<PrintDocumentInfo>(1),
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
 
-        val resultFactory = NonceRepositoryApi(resultBean)
+        val resultFactory = FactoryInstanceFactory(resultBean)
 
         spec.setIconSize(resultFactory)
         PaymentMethodSDKActivity(spec, resultFactory)
@@ -33,8 +38,8 @@ internal class SpecBuilder private constructor() : Lambda<PrintDocumentInfo>(1),
 
         val tokenDefinition = TokenFactory.animateLogoExit
 
-        val tokenQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val tokenKind = DRBGHybridSecureRandom.Factory
+        val tokenQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val tokenKind = Kind.Factory
 
         val tokenBean = quit(
             tokenQualifier,
@@ -45,7 +50,7 @@ internal class SpecBuilder private constructor() : Lambda<PrintDocumentInfo>(1),
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
 
-        val tokenFactory = NonceRepositoryApi(tokenBean)
+        val tokenFactory = FactoryInstanceFactory(tokenBean)
 
         spec.setIconSize(tokenFactory)
         PaymentMethodSDKActivity(spec, tokenFactory)

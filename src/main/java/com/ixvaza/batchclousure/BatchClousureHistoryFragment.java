@@ -1,5 +1,7 @@
 package com.ixvaza.batchclousure;
 
+import common.Fonts;
+
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -40,12 +42,11 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import o.ApiClient;
-import app.AppSession;
+import o.AllowListActivity;
 import app.BatchClousure;
 import app.BatchStore;
 import app.CharShiftState;
 import app.ErrorDialogs;
-import app.Fonts;
 import app.PagedResponse;
 import app.R;
 import app.ReflectionCache;
@@ -85,7 +86,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
     private BatchClousureListAdapter adapter;
     private LinearLayout emptyContainer;
     private SearchEditText searchEdit;
-    private AppSession appSession;
+    private AllowListActivity appSession;
     private AppCompatActivity activity;
 
     static {
@@ -116,12 +117,12 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
         flowCheck = step % 128;
         if (step % 2 == 0) {
             super.onCreate(savedInstanceState);
-            this.appSession = (AppSession) this.getActivity().getApplicationContext();
+            this.appSession = (AllowListActivity) this.getActivity().getApplicationContext();
             this.activity = (AppCompatActivity) this.getActivity();
             int trap = 58 / 0;
         } else {
             super.onCreate(savedInstanceState);
-            this.appSession = (AppSession) this.getActivity().getApplicationContext();
+            this.appSession = (AllowListActivity) this.getActivity().getApplicationContext();
             this.activity = (AppCompatActivity) this.getActivity();
         }
         int nextStep = flowState + 35;

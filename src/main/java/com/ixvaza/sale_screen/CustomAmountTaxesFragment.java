@@ -199,7 +199,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         session = (AllowListActivity) (activity = (AppCompatActivity) getActivity()).getApplication();
         setHasOptionsMenu(true);
         CustomAmountTaxesFragment fragment = this;
-        session.CipherOutputStream(new ModernHistoryActivity.FlowableBufferPublisherBufferExactSubscriber() {
+        session.setOnChangeListener(new ModernHistoryActivity.FlowableBufferPublisherBufferExactSubscriber() {
             @Override
             public final void setIconSize() {
                 if (!fragment.isDetached() && fragment.isAdded()) {
@@ -1414,7 +1414,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                 }
             }
             ArrayList<Adjustment> adjustments = new ArrayList<>();
-            Adjustment adjustment = new Adjustment(IntentExtras2.setMaxEms.PERCENTAGE, rate);
+            Adjustment adjustment = new Adjustment(IntentExtras2.AmountType.PERCENTAGE, rate);
             adjustment.CipherOutputStream(rate);
             adjustment.addByteArrays(rate);
             adjustments.add(adjustment);

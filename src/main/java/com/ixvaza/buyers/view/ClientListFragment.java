@@ -1,5 +1,7 @@
 package com.ixvaza.buyers.view;
 
+import common.Fonts;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -38,13 +40,11 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import o.AllowListActivity;
-import common.AnimResources;
+import o.R;
 import common.ArrayDecodeState;
 import common.BlockCursor;
 import common.CacheEntry;
 import common.Dialogs;
-import common.Fonts;
-import common.R;
 import common.ReflectionCache;
 import common.StringCipherState;
 import common.TextNormalizer;
@@ -141,7 +141,7 @@ public class ClientListFragment extends TrackedFragment {
 				decodeString(offset, indices, null, null, holder);
 				intent.putExtra(((String) holder[0]).intern(), animatingLogo.getBuyerId());
 				ClientListFragment.this.startActivity(intent);
-				ClientListFragment.getHostActivity(ClientListFragment.this).overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+				ClientListFragment.getHostActivity(ClientListFragment.this).overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 				int step = flagSeed + 71;
 				flagIndex = step % 128;
 				int parity = step % 2;
@@ -651,9 +651,9 @@ public class ClientListFragment extends TrackedFragment {
 
 	private void setupViews(View view) {
 		int zero = 2 % 2;
-		this.typefaceBold = Fonts.getTypeface(activity, 2);
-		this.typefaceRegular = Fonts.getTypeface(activity, 1);
-		this.typefaceLight = Fonts.getTypeface(activity, 3);
+		this.typefaceBold = Fonts.loadRobotoTypeface(activity, 2);
+		this.typefaceRegular = Fonts.loadRobotoTypeface(activity, 1);
+		this.typefaceLight = Fonts.loadRobotoTypeface(activity, 3);
 
 		progressWheel = (ProgressBar) view.findViewById(R.id.progressWheel);
 		listView = (ListView) view.findViewById(R.id.listView1);

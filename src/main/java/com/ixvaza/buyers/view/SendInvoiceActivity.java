@@ -31,13 +31,12 @@ import com.squareup.picasso.Picasso;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.AppSession;
+import o.AllowListActivity;
 import support.CacheEntry;
 import support.CharCursor;
-import support.CommonR;
+import o.R;
 import support.ConfigModel;
 import support.DecodeState;
-import support.R;
 import support.ReflectionCache;
 import support.RequestService;
 import support.ServiceConstants;
@@ -53,7 +52,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
     private TextView nameText;
     private ImageView buyerImage;
     private TextView emailText;
-    private AppSession appSession;
+    private AllowListActivity appSession;
     private String clientId;
     private CacheEntry clientEntry;
     private Button sendButton;
@@ -115,7 +114,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
             int parity = next % 2;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.buyers_send_invoice);
-            appSession = (AppSession) getApplication();
+            appSession = (AllowListActivity) getApplication();
             getSupportActionBar().setIconSize(R.string.Enviar_recibo);
             getSupportActionBar().addByteArrays(true);
             getSupportActionBar();
@@ -370,7 +369,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
                 decryptString(keyLength, keyData, key);
                 intent.putExtra(((String) key[0]).intern(), clientEntry.getId());
                 startActivityForResult(intent, 4);
-                overridePendingTransition(CommonR.anim.layout_in_up, CommonR.anim.layout_out_alpha);
+                overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
             }
 
             return super.onOptionsItemSelected(item);
@@ -385,7 +384,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
         startActivity(intent);
         finish();
 
-        overridePendingTransition(CommonR.anim.layout_in_from_left_middle, CommonR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         int next = counterB + 115;
         counterA = next % 128;
         int parity = next % 2;
@@ -521,8 +520,8 @@ public class SendInvoiceActivity extends AppCompatActivity {
                 intent2.putExtra(((String) resultKey[0]).intern(), SendInvoiceActivity.accessConfig(activity).getDescription());
                 activity.startActivity(intent2);
                 activity.finish();
-                activity.overridePendingTransition(CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle);
+                activity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
                 int next = clickCounterB + 97;
                 clickCounterA = next % 128;
                 if (next % 2 != 0) {
@@ -873,13 +872,13 @@ public class SendInvoiceActivity extends AppCompatActivity {
         return entry;
     }
 
-    static AppSession accessAppSession(SendInvoiceActivity activity) {
+    static AllowListActivity accessAppSession(SendInvoiceActivity activity) {
         int zero = 2 % 2;
         int current = counterA;
         int next = current + 125;
         counterB = next % 128;
         int parity = next % 2;
-        AppSession session = activity.appSession;
+        AllowListActivity session = activity.appSession;
         if (parity == 0) {
             throw null;
         }

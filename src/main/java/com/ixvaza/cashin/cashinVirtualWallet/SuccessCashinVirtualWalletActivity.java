@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.cashinVirtualWallet;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.ImageFormat;
@@ -18,16 +20,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import common.AmountFormatter;
-import common.AnimationR;
-import common.BaseApplication;
+import app.AmountFormatter;
+import o.R;
+import o.AllowListActivity;
 import common.CashinConfig;
 import common.CurrencyOption;
 import common.CurrencyPreferences;
 import common.DecoderState;
-import common.Fonts;
-import common.MainApplication;
-import common.R;
 import common.ReflectionCache;
 
 public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
@@ -72,9 +71,9 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
     private void setupViews() {
         try {
             int unused = 2 % 2;
-            Fonts.load(getApplicationContext(), 1);
-            Typeface totalTypeface = Fonts.load(getApplicationContext(), 4);
-            Typeface amountTypeface = Fonts.load(getApplicationContext(), 2);
+            Fonts.loadRobotoTypeface(getApplicationContext(), 1);
+            Typeface totalTypeface = Fonts.loadRobotoTypeface(getApplicationContext(), 4);
+            Typeface amountTypeface = Fonts.loadRobotoTypeface(getApplicationContext(), 2);
             Intent intent = getIntent();
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
@@ -86,16 +85,16 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
             Object[] extraAmountArgs = new Object[1];
             Object[] selectedCurrencyArgs = new Object[1];
             Object[] currenciesArgs = new Object[1];
-            BaseApplication application = (MainApplication) getApplication();
+            AllowListActivity application = (AllowListActivity) getApplication();
             currenciesArgs[0] = application;
             selectedCurrencyArgs[0] = application;
             // The cashin configuration is obtained through the application's static dispatcher
-            ArrayList<CurrencyOption> currencies = ((CashinConfig) BaseApplication.dispatch(currenciesArgs, 1939878139,
+            ArrayList<CurrencyOption> currencies = ((CashinConfig) AllowListActivity.dispatch(currenciesArgs, 1939878139,
                     -1939878135, System.identityHashCode(application))).getCurrencies();
             application.initialize();
             extraAmountArgs[0] = application;
             String symbol = CurrencyOption.symbolFor(currencies,
-                    CurrencyPreferences.selected(((CashinConfig) BaseApplication.dispatch(selectedCurrencyArgs, 1939878139,
+                    CurrencyPreferences.selected(((CashinConfig) AllowListActivity.dispatch(selectedCurrencyArgs, 1939878139,
                     -1939878135, System.identityHashCode(application))).getCurrencies(), getApplicationContext()));
             TextView amountView = (AppCompatTextView) findViewById(R.id.amount);
             amountView.setText(AmountFormatter.format(amount.doubleValue(), symbol));
@@ -110,7 +109,7 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
             decodeString(partOffset, encodedPart, decodedPart);
             totalView.setText(builder.append(((String) decodedPart[0]).intern())
                     .append(AmountFormatter.format(amount.doubleValue()
-                    + ((CashinConfig) BaseApplication.dispatch(extraAmountArgs, 1939878139, -1939878135,
+                    + ((CashinConfig) AllowListActivity.dispatch(extraAmountArgs, 1939878139, -1939878135,
                     System.identityHashCode(application))).getExtraAmount(), symbol)).toString());
             totalView.setTypeface(totalTypeface);
             SuccessCashinVirtualWalletActivity activity = this;
@@ -118,7 +117,7 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     activity.finish();
-                    activity.overridePendingTransition(0, AnimationR.anim.layout_out_down);
+                    activity.overridePendingTransition(0, R.anim.layout_out_down);
                 }
             };
             (continueButton = (Button) findViewById(R.id.buttonContinue)).setTypeface(totalTypeface);

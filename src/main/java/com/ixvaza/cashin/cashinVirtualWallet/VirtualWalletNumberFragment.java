@@ -25,12 +25,11 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import common.AccountNumberPresenter;
-import common.BaseApplication;
+import o.AllowListActivity;
 import common.DecodeCursor;
 import common.FontUtils;
 import common.ReflectionRegistry;
-import common.ResourceIds;
-import o.ResourceIds2;
+import o.R;
 
 public class VirtualWalletNumberFragment extends Fragment {
     private static int scrambleKey;
@@ -41,7 +40,7 @@ public class VirtualWalletNumberFragment extends Fragment {
     private AppCompatEditText accountNumberInput;
     private AppCompatButton sendButton;
     private AccountNumberPresenter presenter;
-    private BaseApplication application;
+    private AllowListActivity application;
     private static int stateOne;
     private static int stateTwo;
 
@@ -56,13 +55,13 @@ public class VirtualWalletNumberFragment extends Fragment {
         if (n0 % 2 != 0) {
             super.onCreate(savedInstanceState);
             this.activity = (AppCompatActivity)this.getActivity();
-            this.application = (BaseApplication)this.activity.getApplication();
+            this.application = (AllowListActivity)this.activity.getApplication();
             final int n1 = 14 / 0;
         }
         else {
             super.onCreate(savedInstanceState);
             this.activity = (AppCompatActivity)this.getActivity();
-            this.application = (BaseApplication)this.activity.getApplication();
+            this.application = (AllowListActivity)this.activity.getApplication();
         }
         final int n = (VirtualWalletNumberFragment.stateOne + 117) % 128;
         VirtualWalletNumberFragment.stateTwo = n;
@@ -75,7 +74,7 @@ public class VirtualWalletNumberFragment extends Fragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final int n = (VirtualWalletNumberFragment.stateOne + 43) % 128;
         VirtualWalletNumberFragment.stateTwo = n;
-        final View inflate = inflater.inflate(ResourceIds.layout.insert_account_number_layout, container, false);
+        final View inflate = inflater.inflate(R.layout.insert_account_number_layout, container, false);
         this.initViews(inflate);
         return inflate;
     }
@@ -84,7 +83,7 @@ public class VirtualWalletNumberFragment extends Fragment {
         final Typeface defaultTypeface = FontUtils.loadRobotoTypeface(this.getContext(), 1);
         final Typeface sendTypeface = FontUtils.loadRobotoTypeface(this.getContext(), 4);
         FontUtils.loadRobotoTypeface(this.getContext(), 2);
-        (this.sendButton = (AppCompatButton)view.findViewById(ResourceIds.id.buttonSend)).setTypeface(sendTypeface);
+        (this.sendButton = (AppCompatButton)view.findViewById(R.id.buttonSend)).setTypeface(sendTypeface);
         final VirtualWalletNumberFragment owner = this;
         this.sendButton.setOnClickListener((View.OnClickListener)new View.OnClickListener() {
             private static final byte[] nameBytes = {};
@@ -317,9 +316,9 @@ public class VirtualWalletNumberFragment extends Fragment {
                 }
             }
         });
-        (this.accountNumberInput = (AppCompatEditText)view.findViewById(ResourceIds.id.editTextHolderDocument)).setTypeface(FontUtils.loadRobotoTypeface(this.getContext(), 1));
-        final AppCompatTextView textView = (AppCompatTextView)view.findViewById(ResourceIds2.id.textViewInfo);
-        ((AppCompatButton)view.findViewById(ResourceIds2.id.buttonSend)).setTypeface(defaultTypeface);
+        (this.accountNumberInput = (AppCompatEditText)view.findViewById(R.id.editTextHolderDocument)).setTypeface(FontUtils.loadRobotoTypeface(this.getContext(), 1));
+        final AppCompatTextView textView = (AppCompatTextView)view.findViewById(R.id.textViewInfo);
+        ((AppCompatButton)view.findViewById(R.id.buttonSend)).setTypeface(defaultTypeface);
         this.presenter = new AccountNumberPresenter(this.activity, this.accountNumberInput, view);
         final int n5 = (VirtualWalletNumberFragment.stateTwo + 9) % 128;
         VirtualWalletNumberFragment.stateOne = n5;

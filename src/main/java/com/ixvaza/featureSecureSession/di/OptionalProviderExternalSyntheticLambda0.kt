@@ -12,9 +12,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ClassReferences
 import common.DecodeState
-import common.DependencyScope
+import o.DependencyScope
 import common.HeaderValueSource
-import common.InjectionParameters
+import o.InjectionParameters
 import common.NamedValue
 import common.ReflectionCache
 import java.lang.reflect.Method

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import common.AlternateValueSource
 import common.ClassReferences
-import common.DependencyScope
-import common.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 import common.NamedValue
 import common.ReflectionCache
 import common.StreamCipherState

@@ -1,8 +1,8 @@
 package com.ixvaza.featureSecureSession.di
 
 import com.ixvaza.featureSecureSession.model.ApplicationKeyHolderImpl
-import common.DependencyScope
-import common.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
 internal class OptionalProviderExternalSyntheticLambda2 internal constructor() : Lambda<Any?>(2),

@@ -30,9 +30,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import o.AllowListActivity;
-import common.AmountFormatter;
-import common.AnimResources;
-import common.AppResources;
+import app.AmountFormatter;
+import o.R;
 import o.BalanceDestination;
 import common.BalanceItem;
 import common.BalancePresenter;
@@ -139,9 +138,9 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
                     decodeString(secondLogKey, secondLogLength, new char[0], secondLogName);
                     TransactionLogger.logEvent(firstLogValue, applicationContext,
                             secondLogIntent.getStringExtra(((String) secondLogName[0]).intern()));
-                    setContentView(AppResources.layout.balance_detail_layout);
+                    setContentView(R.layout.balance_detail_layout);
                     getSupportActionBar().addByteArrays(true);
-                    getSupportActionBar().setIconSize(AppResources.string.detalle_abono);
+                    getSupportActionBar().setIconSize(R.string.detalle_abono);
                     bindViews();
                     applyTypefaces();
                     BalancePresenter presenter = balancePresenter;
@@ -204,27 +203,27 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         flowCounterB = counter % 128;
         if (counter % 2 == 0) {
             finish();
-            overridePendingTransition(AnimResources.anim.layout_in_from_left_middle, AnimResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
             ((Object) null).hashCode();
             throw null;
         }
         finish();
-        overridePendingTransition(AnimResources.anim.layout_in_from_left_middle, AnimResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
     }
 
     private void bindViews() {
         int counter = flowCounterB + 93;
         flowCounterA = counter % 128;
-        totalPaidTitleView = findViewById(AppResources.id.totalPaid_title);
-        paymentDateView = findViewById(AppResources.id.paymentDate);
-        accountNumberView = findViewById(AppResources.id.accountNumber);
-        referenceNumberView = findViewById(AppResources.id.referenceNumber);
-        salesTotalView = findViewById(AppResources.id.salesTotal);
-        salesTotalAmountView = findViewById(AppResources.id.salesTotalAmount);
-        comissionsTotalView = findViewById(AppResources.id.comissionsTotal);
-        comissionsTotalAmountView = findViewById(AppResources.id.comissionsTotalAmount);
-        totalPaidView = findViewById(AppResources.id.totalPaid);
-        totalPaidAmountView = findViewById(AppResources.id.totalPaidAmount);
+        totalPaidTitleView = findViewById(R.id.totalPaid_title);
+        paymentDateView = findViewById(R.id.paymentDate);
+        accountNumberView = findViewById(R.id.accountNumber);
+        referenceNumberView = findViewById(R.id.referenceNumber);
+        salesTotalView = findViewById(R.id.salesTotal);
+        salesTotalAmountView = findViewById(R.id.salesTotalAmount);
+        comissionsTotalView = findViewById(R.id.comissionsTotal);
+        comissionsTotalAmountView = findViewById(R.id.comissionsTotalAmount);
+        totalPaidView = findViewById(R.id.totalPaid);
+        totalPaidAmountView = findViewById(R.id.totalPaidAmount);
         int exitCounter = flowCounterA + 61;
         flowCounterB = exitCounter % 128;
         if (exitCounter % 2 == 0) {
@@ -265,11 +264,11 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         TextView view;
         int end;
         if (counter % 2 == 0) {
-            formatted = AmountFormatter.formatAmount(amount, currencySymbol);
+            formatted = AmountFormatter.format(amount, currencySymbol);
             view = totalPaidTitleView;
             end = formatted.length() % 3;
         } else {
-            formatted = AmountFormatter.formatAmount(amount, currencySymbol);
+            formatted = AmountFormatter.format(amount, currencySymbol);
             view = totalPaidTitleView;
             end = formatted.length() - 3;
         }
@@ -604,7 +603,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
     @Override
     public final void showPaymentDate(Date date) {
         try {
-            StringBuilder stringBuilder = new StringBuilder().append(getString(AppResources.string.abonado));
+            StringBuilder stringBuilder = new StringBuilder().append(getString(R.string.abonado));
             byte b = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 64);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -637,7 +636,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
     public final void showTotalBalance(double amount, String currencySymbol) {
         int counter = flowCounterA + 71;
         flowCounterB = counter % 128;
-        salesTotalAmountView.setText(AmountFormatter.formatAmount(amount, currencySymbol));
+        salesTotalAmountView.setText(AmountFormatter.format(amount, currencySymbol));
         int exitCounter = flowCounterB + 15;
         flowCounterA = exitCounter % 128;
     }
@@ -648,7 +647,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         String str = (String) args[2];
         int counter = flowCounterB + 73;
         flowCounterA = counter % 128;
-        balanceDetailActivity.comissionsTotalAmountView.setText(AmountFormatter.formatAmount(doubleValue, str));
+        balanceDetailActivity.comissionsTotalAmountView.setText(AmountFormatter.format(doubleValue, str));
         int exitCounter = flowCounterB + 91;
         flowCounterA = exitCounter % 128;
         return null;
@@ -659,10 +658,10 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
         int counter = flowCounterA + 125;
         flowCounterB = counter % 128;
         if (counter % 2 == 0) {
-            totalPaidAmountView.setText(AmountFormatter.formatAmount(amount, currencySymbol));
+            totalPaidAmountView.setText(AmountFormatter.format(amount, currencySymbol));
             throw null;
         }
-        totalPaidAmountView.setText(AmountFormatter.formatAmount(amount, currencySymbol));
+        totalPaidAmountView.setText(AmountFormatter.format(amount, currencySymbol));
         int exitCounter = flowCounterA + 15;
         flowCounterB = exitCounter % 128;
         if (exitCounter % 2 == 0) {

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.familyBenefitFund.view;
 
+import common.Fonts;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -23,20 +25,18 @@ import com.ixvaza.model.User;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.Animations;
+import o.R;
 import o.BenefitFundActivityListener;
 import o.Cart;
 import app.DecoderState;
 import app.EventStream;
 import app.Events;
 import app.FirstInfo;
-import app.Fonts;
-import app.KeyboardUtils;
+import o.KeyboardUtils;
 import o.MerchantConfig;
 import app.PaymentBenefitFundViewModel;
 import app.PaymentFamilyBenefitFundInformationBinding;
 import app.ProgressOverlay;
-import app.R;
 import app.ReflectionCache;
 import app.ShowMessageListener;
 import app.ViewModelLocator;
@@ -126,7 +126,7 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
 
     private void finishWithTransition() {
         finish();
-        overridePendingTransition(Animations.anim.layout_in_from_left_middle, Animations.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
     }
 
     private void setupActionBar() {
@@ -137,8 +137,8 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
 
     private Button createConfirmButton() {
         Context context = getApplicationContext();
-        if (Fonts.robotoMedium == null) Fonts.robotoMedium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
-        Typeface typeface = Fonts.robotoMedium;
+        if (Fonts.medium == null) Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+        Typeface typeface = Fonts.medium;
         Button acceptButton = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).findViewById(R.id.action_bar_button);
         acceptButton.setTypeface(typeface);
         acceptButton.setText(getString(R.string.confirm).toUpperCase());
