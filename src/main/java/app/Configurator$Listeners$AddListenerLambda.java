@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.NullChecks;
 
 final class Configurator$Listeners$AddListenerLambda extends Lambda implements Function1 {
 
@@ -248,8 +249,8 @@ final class Configurator$Listeners$AddListenerLambda extends Lambda implements F
             }
             return;
         }
-        throw ErrorUtils.sanitizeStackTrace(new NullPointerException(ErrorUtils.buildMessage("")),
-                ErrorUtils.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")),
+                NullChecks.class.getName());
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.NullChecks;
 
 final class Configurator$SetValueLambda extends Lambda implements Function1 {
     private static final byte[] KEY_BYTES = {};
@@ -209,8 +210,8 @@ final class Configurator$SetValueLambda extends Lambda implements Function1 {
         stateIndex = counter % 128;
         int parity = counter % 2;
         if (receiver == null) {
-            throw ErrorUtils.sanitizeStackTrace(new NullPointerException(ErrorUtils.buildMessage("")),
-                    ErrorUtils.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")),
+                    NullChecks.class.getName());
         }
         int shift = 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         byte[] data = {};

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.NullChecks;
 
 final class Entries$putPosition extends Lambda implements Function1 {
     private static final byte[] dataTable;
@@ -189,8 +190,8 @@ final class Entries$putPosition extends Lambda implements Function1 {
         stateIndex = i1 % 128;
         int i2 = i1 % 2;
         if (writer == null) {
-            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.nullParameterMessage("")),
-                    NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         int i3 = 63211 - (ViewConfiguration.getTouchSlop() >> 8);
         char[] data = {};

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.NullChecks;
 
 final class Entries$putTask extends Lambda implements Function1 {
     private static int tempIndex;
@@ -240,8 +241,8 @@ final class Entries$putTask extends Lambda implements Function1 {
         cipherOffset = i1 % 128;
         int i2 = i1 % 2;
         if (writer == null) {
-            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.nullParameterMessage("")),
-                    NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         int i3 = 20 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         int[] data = {};

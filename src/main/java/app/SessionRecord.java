@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 
 /**
  * Holds six values: first, third, fourth and fifth are fixed at construction, while second and
@@ -52,18 +53,18 @@ public final class SessionRecord {
             int next = seed + 57;
             stateIndex = next % 128;
             if (next % 2 != 0) {
-                NullCheck.report("");
+                NullChecks.report("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            NullCheck.report("");
+            NullChecks.report("");
             int ignored = 2 % 2;
         }
         if (fifth == null) {
             int next = seed + 51;
             stateIndex = next % 128;
             int parity = next % 2;
-            NullCheck.report("");
+            NullChecks.report("");
             int ignored = 2 % 2;
         }
         this.first = first;

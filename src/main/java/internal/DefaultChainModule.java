@@ -1,5 +1,7 @@
 package internal;
 
+import o.NullChecks;
+
 public final class DefaultChainModule implements ChainModule {
     private final InstanceFactory<ChainTarget> factory;
 
@@ -17,14 +19,14 @@ public final class DefaultChainModule implements ChainModule {
         ChainRegistry context = (ChainRegistry) any;
 
         if (context == null) {
-            throw ErrorHelper.wrapError(
-                    new NullPointerException(ErrorHelper.decodeMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrapError(
+                    new NullPointerException(NullChecks.decodeMessage("")),
+                    NullChecks.class.getName());
             }
         if (context == null) {
-            throw ErrorHelper.wrapError(
-                    new NullPointerException(ErrorHelper.decodeMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrapError(
+                    new NullPointerException(NullChecks.decodeMessage("")),
+                    NullChecks.class.getName());
         }
         configure(context);
 
@@ -33,9 +35,9 @@ public final class DefaultChainModule implements ChainModule {
     @Override
     public final void configure(ChainRegistry router) {
         if (router == null) {
-            throw ErrorHelper.wrapError(
-                    new NullPointerException(ErrorHelper.decodeMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrapError(
+                    new NullPointerException(NullChecks.decodeMessage("")),
+                    NullChecks.class.getName());
         }
 
         ChainBuilder collector = new ChainBuilder();

@@ -14,6 +14,7 @@ import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
 
 public final class HoldTimeReducer implements UpdateHandler {
 
@@ -52,12 +53,12 @@ public final class HoldTimeReducer implements UpdateHandler {
         int parity = next % 2;
         RequestState state = (RequestState) arg;
         if (state == null) {
-            throw ExceptionHelper.message(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.message(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         if (state == null) {
-            throw ExceptionHelper.message(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.message(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         reduce(state);
         int after = counter + 125;
@@ -69,8 +70,8 @@ public final class HoldTimeReducer implements UpdateHandler {
     public final void reduce(RequestState state) {
         int unused = 2 % 2;
         if (state == null) {
-            throw ExceptionHelper.message(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.message(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         UiRequest request = ((RequestData) state.source.getData()).request;
         Number holdTime;

@@ -1,15 +1,16 @@
 package internal;
 
 import java.io.Serializable;
+import o.NullChecks;
 
 public abstract class ListenerHolder implements Serializable {
     private Listener listener;
 
     protected final void setListener(Listener listener) {
         if (listener == null) {
-            throw ErrorHelper.wrapError(
-                    new NullPointerException(ErrorHelper.decodeMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrapError(
+                    new NullPointerException(NullChecks.decodeMessage("")),
+                    NullChecks.class.getName());
         }
         this.listener = listener;
     }

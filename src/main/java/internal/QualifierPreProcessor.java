@@ -14,6 +14,7 @@ import com.github.brivoro.emvnfccard.utils.BytesUtils;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.NullChecks;
 
 public final class QualifierPreProcessor {
     private static char xorCharKey;
@@ -49,19 +50,19 @@ public final class QualifierPreProcessor {
         }
 
         if (state == null) {
-            throw ErrorHelper.wrapError(
-                    new NullPointerException(ErrorHelper.decodeMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrapError(
+                    new NullPointerException(NullChecks.decodeMessage("")),
+                    NullChecks.class.getName());
         }
         if (cipherSuites == null) {
-            throw ErrorHelper.wrapError(
-                    new NullPointerException(ErrorHelper.decodeMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrapError(
+                    new NullPointerException(NullChecks.decodeMessage("")),
+                    NullChecks.class.getName());
         }
         if (apdu == null) {
-            throw ErrorHelper.wrapError(
-                    new NullPointerException(ErrorHelper.decodeMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrapError(
+                    new NullPointerException(NullChecks.decodeMessage("")),
+                    NullChecks.class.getName());
         }
 
         ApduBuffer updated = new ApduBuffer(apdu.data);

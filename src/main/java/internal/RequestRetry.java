@@ -4,6 +4,7 @@ import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import o.NullChecks;
 
 final class RequestRetry extends DefaultTransitionHandler implements Function0 {
 
@@ -24,8 +25,8 @@ final class RequestRetry extends DefaultTransitionHandler implements Function0 {
         if (pendingRequest != null) {
             RequestState target = innerList;
             if (pendingRequest == null) {
-                throw ExceptionHelper.message(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                        ExceptionHelper.class.getName());
+                throw NullChecks.message(new NullPointerException(NullChecks.nullParameterMessage("")),
+                        NullChecks.class.getName());
             }
             target.dispatcher.dispatch(pendingRequest);
         }

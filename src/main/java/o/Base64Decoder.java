@@ -9,8 +9,8 @@ public final class Base64Decoder implements StringToBytes {
     @Override
     public final byte[] toBytes(String data) {
         if (data == null) {
-            throw ErrorHelper.trimStackTrace(new NullPointerException(ErrorHelper.nullParameterMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         return Base64.decode(data, this.flags);
     }

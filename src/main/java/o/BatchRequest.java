@@ -30,7 +30,7 @@ public final class BatchRequest
   public BatchRequest(BatchApi api, BatchParams params, RequestTag tag)
   {
     if (api == null) {
-      NullCheck.reportNullParameter("");
+      NullChecks.reportNullParameter("");
       int i = stepCount + 117;
       stepParity = i % 128;
       if (i % 2 == 0) {
@@ -43,21 +43,21 @@ public final class BatchRequest
       int i = stepCount + 97;
       stepParity = i % 128;
       if (i % 2 == 0) {
-        NullCheck.reportNullParameter("");
+        NullChecks.reportNullParameter("");
         ((java.lang.Object) null).hashCode();
         throw null;
       }
-      NullCheck.reportNullParameter("");
+      NullChecks.reportNullParameter("");
     }
     if (tag == null) {
       int i = stepParity + 55;
       stepCount = i % 128;
       if (i % 2 != 0) {
-        NullCheck.reportNullParameter("");
+        NullChecks.reportNullParameter("");
         ((java.lang.Object) null).hashCode();
         throw null;
       }
-      NullCheck.reportNullParameter("");
+      NullChecks.reportNullParameter("");
       int j = 2 % 2;
     }
     this.api = api;
@@ -118,7 +118,7 @@ public final class BatchRequest
         BatchRequest owner = request;
         return new StringDecoderBase.Success<>(new BatchResult(response, (RequestTag) dispatch(new java.lang.Object[] { owner }, 2144974821, -2144974821, System.identityHashCode(owner))));
       }
-      throw NullCheck.sanitizeStackTrace(new NullPointerException(NullCheck.buildMessage("")), NullCheck.class.getName());
+      throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")), NullChecks.class.getName());
     }
   }
   

@@ -228,20 +228,20 @@ public final class DerivationInfo {
             int next = instanceToggle + 113;
             instanceCounter = next % 128;
             int parity = next % 2;
-            NullCheck.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         if (intArrayHolder == null) {
             int next = instanceToggle + 67;
             instanceCounter = next % 128;
             int parity = next % 2;
-            NullCheck.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         if (details == null) {
-            NullCheck.reportNullParameter("");
+            NullChecks.reportNullParameter("");
             int zero = 2 % 2;
         }
         if (entries == null) {
-            NullCheck.reportNullParameter("");
+            NullChecks.reportNullParameter("");
         }
         this.derivation = derivation;
         this.intArrayHolder = intArrayHolder;

@@ -55,8 +55,8 @@ final class DescriptionBuilder$Entry$Line extends Lambda implements Function1 {
             int nextParity = nextStep % 2;
             return;
         }
-        String message = NullCheck.message("");
-        throw NullCheck.sanitize(new NullPointerException(message), NullCheck.class.getName());
+        String message = NullChecks.message("");
+        throw NullChecks.sanitize(new NullPointerException(message), NullChecks.class.getName());
     }
 
     @Override

@@ -46,8 +46,8 @@ final class DescriptionBuilder$Section$Line extends Lambda implements Function1 
         callCounter = step % 128;
         int parity = step % 2;
         if (scope == null) {
-            String message = NullCheck.message("");
-            throw NullCheck.sanitize(new NullPointerException(message), NullCheck.class.getName());
+            String message = NullChecks.message("");
+            throw NullChecks.sanitize(new NullPointerException(message), NullChecks.class.getName());
         }
         DescribedItem captured = item;
         int prefixKey = View.MeasureSpec.getSize(0) + 127;

@@ -68,8 +68,8 @@ final class DescriptionBuilder$Section extends Lambda implements Function1 {
             }
             return null;
         }
-        NullPointerException error = new NullPointerException(NullCheck.message(""));
-        String name = NullCheck.class.getName();
+        NullPointerException error = new NullPointerException(NullChecks.message(""));
+        String name = NullChecks.class.getName();
         int latest = counter;
         int overlap = latest & 0x6b;
         int doubled = (latest ^ 0x6b | overlap) << 1;
@@ -77,7 +77,7 @@ final class DescriptionBuilder$Section extends Lambda implements Function1 {
         int nextStep = (doubled ^ negated) + ((negated & doubled) << 1);
         mirror = nextStep % 128;
         int nextParity = nextStep % 2;
-        throw NullCheck.sanitize(error, name);
+        throw NullChecks.sanitize(error, name);
     }
 
     @Override

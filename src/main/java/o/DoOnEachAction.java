@@ -12,7 +12,7 @@ final class DoOnEachAction extends Lambda implements Function1 {
     public final java.lang.Object invoke(java.lang.Object argument) {
         UpdateEvent event = (UpdateEvent) argument;
         if (event == null) {
-            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.parameterNullMessage("")), NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
         TransactionFlow.getProcessor(owner).release(listener);
         return Unit.INSTANCE;

@@ -9,19 +9,19 @@ public final class HexBytesParser {
 
     public static final byte[] hexToBytes(String hex) {
         if (hex == null) {
-            throw ErrorHelper.trimStackTrace(new NullPointerException(ErrorHelper.nullParameterMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
 
         Function1 callback;
         if (hex == null) {
-            throw ErrorHelper.trimStackTrace(new NullPointerException(ErrorHelper.nullParameterMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
 
         if (hex == null) {
-            throw ErrorHelper.trimStackTrace(new NullPointerException(ErrorHelper.nullParameterMessage("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
 
         callback = (Function1) ParseCallback.PARSER;

@@ -13,7 +13,7 @@ public final class IsApplicationCryptogramPresentStep extends EmvStep<Transactio
     @Override
     public final Tlv findTlv(StepContext<TransactionData> stepContext) {
         if (stepContext == null) {
-            throw NullCheck.sanitizeStackTrace(new NullPointerException(NullCheck.parameterMessage("")), NullCheck.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
         // data.get() supplies the current transaction data for the tag lookup.
         return ((TransactionData) stepContext.data.get()).getTlv(EmvTag.APPLICATION_CRYPTOGRAM.getTag());
@@ -22,7 +22,7 @@ public final class IsApplicationCryptogramPresentStep extends EmvStep<Transactio
     @Override
     public final void onTlvAbsent(Tlv tlv, StepContext<TransactionData> stepContext) {
         if (stepContext == null) {
-            throw NullCheck.sanitizeStackTrace(new NullPointerException(NullCheck.parameterMessage("")), NullCheck.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
         // With no cryptogram present, the flow moves on through updateHead instead of finishing.
         stepContext.updateHead();
@@ -31,10 +31,10 @@ public final class IsApplicationCryptogramPresentStep extends EmvStep<Transactio
     @Override
     public final void onTlvPresent(Tlv tlv, StepContext<TransactionData> stepContext) {
         if (tlv == null) {
-            throw NullCheck.sanitizeStackTrace(new NullPointerException(NullCheck.parameterMessage("")), NullCheck.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
         if (stepContext == null) {
-            throw NullCheck.sanitizeStackTrace(new NullPointerException(NullCheck.parameterMessage("")), NullCheck.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
         // A present cryptogram finishes the flow with StepResult.DONE.
         StepFlow.Companion.finish((StepFlow) stepContext, StepResult.DONE, null, false, 6);

@@ -35,19 +35,19 @@ public final class ItemEntry {
             int counter = sequenceB + 11;
             sequenceA = counter % 128;
             if (counter % 2 != 0) {
-                NullCheck.reportNull("");
+                NullChecks.reportNull("");
                 throw null;
             }
-            NullCheck.reportNull("");
+            NullChecks.reportNull("");
         }
         if (callback == null) {
             int counter = sequenceA + 25;
             sequenceB = counter % 128;
             if (counter % 2 == 0) {
-                NullCheck.reportNull("");
+                NullChecks.reportNull("");
                 int unused = 81 / 0;
             } else {
-                NullCheck.reportNull("");
+                NullChecks.reportNull("");
             }
             int unused = 2 % 2;
         }

@@ -51,10 +51,10 @@ final class KeyReaderFactory extends BaseFunction implements Function2 {
         int parity = step % 2;
 
         if (dp == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.decodeText("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.decodeText("")), NullChecks.class.getName());
         }
         if (req == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.decodeText("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.decodeText("")), NullChecks.class.getName());
         }
 
         // decode the qualifier name via the embedded string decoder
@@ -68,7 +68,7 @@ final class KeyReaderFactory extends BaseFunction implements Function2 {
         String decoded = ((String) out[0]).intern();
 
         if (decoded == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.decodeText("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.decodeText("")), NullChecks.class.getName());
         }
 
         PaymentSession paymentSession = new PaymentSession(decoded);

@@ -17,10 +17,10 @@ final class KeyRequestFunction extends Lambda implements Function2 {
         final ServiceEntry instance = (ServiceEntry) o1;
         final RequestEvent event = (RequestEvent) o2;
         if (instance == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (event == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         final KeyManager manager = (KeyManager) instance.resolve(ServiceKeys.keyFor(KeyManager.class), null, null);
         return new KeyManagerHolder(manager);

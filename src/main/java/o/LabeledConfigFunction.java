@@ -15,10 +15,10 @@ final class LabeledConfigFunction extends Lambda implements Function2 {
         final ServiceEntry instance = (ServiceEntry) o1;
         final RequestEvent event = (RequestEvent) o2;
         if (instance == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (event == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         final Labeled labeled = (Labeled) instance.resolve(ServiceKeys.keyFor(Labeled.class), null, null);
         return new LabeledHolder(labeled);

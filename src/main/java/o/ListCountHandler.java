@@ -7,10 +7,10 @@ public final class ListCountHandler implements ListOperation {
     public final void apply(final Update update, final java.lang.Object o) {
         final ListNode listNode = (ListNode) o;
         if (listNode == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (listNode == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         this.applyList(listNode);
     }
@@ -18,7 +18,7 @@ public final class ListCountHandler implements ListOperation {
     @Override
     public final void applyList(final ListNode listNode) {
         if (listNode == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (((ProcessingData) listNode.source.get()).isPreApprovalRequested != null) {
             final ChainBuilder chainBuilder = new ChainBuilder<>().add((ChainStep) new ActionOne())

@@ -5,10 +5,10 @@ public final class ListSelectionHandler implements ListOperation {
     public final void apply(final Update update, final java.lang.Object o) {
         final ListNode listNode = (ListNode) o;
         if (listNode == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (listNode == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         this.applyList(listNode);
     }
@@ -16,7 +16,7 @@ public final class ListSelectionHandler implements ListOperation {
     @Override
     public final void applyList(final ListNode listNode) {
         if (listNode == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         Object[] array = new java.lang.Object[1];
         final ViewState viewState = (ViewState) listNode.source.get();

@@ -13,7 +13,7 @@ final class LiveDataMapper extends Lambda implements Function1 {
     public final java.lang.Object invoke(java.lang.Object argument) {
         TransactionResult result = (TransactionResult) argument;
         if (result == null) {
-            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.parameterNullMessage("")), NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
         switch (result.getStatus()) {
 

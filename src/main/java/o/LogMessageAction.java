@@ -27,8 +27,8 @@ final class LogMessageAction extends Lambda implements Function1 {
         nextIndex = step % 128;
         int parity = step % 2;
         if (writer == null) {
-            String message = NullCheck.message("");
-            throw NullCheck.trimStackTrace(new NullPointerException(message), NullCheck.class.getName());
+            String message = NullChecks.message("");
+            throw NullChecks.trimStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
         ScrollController listener = capable;
         int offset = 1 - View.MeasureSpec.getSize(0);

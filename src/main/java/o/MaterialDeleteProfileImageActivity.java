@@ -24,7 +24,7 @@ public final class MaterialDeleteProfileImageActivity
     {
         if (frameListener == null)
         {
-            ErrorHelper.reportNullParameter("");
+            NullChecks.reportNullParameter("");
             int flow = flowCounter + 73;
             flowCounterAlt = flow % 128;
             if (flow % 2 != 0)
@@ -38,12 +38,12 @@ public final class MaterialDeleteProfileImageActivity
             flowCounter = flow % 128;
             if (flow % 2 != 0)
             {
-                ErrorHelper.reportNullParameter("");
+                NullChecks.reportNullParameter("");
                 int unused = 32 / 0;
             }
             else
             {
-                ErrorHelper.reportNullParameter("");
+                NullChecks.reportNullParameter("");
             }
             int unused = 2 % 2;
         }
@@ -78,8 +78,8 @@ public final class MaterialDeleteProfileImageActivity
         int parity = flow % 2;
         if (activity == null)
         {
-            throw ErrorHelper.wrap(new NullPointerException(ErrorHelper.text("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.text("")),
+                    NullChecks.class.getName());
         }
         ActivityTracker activityTracker = this.tracker;
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -127,8 +127,8 @@ public final class MaterialDeleteProfileImageActivity
             }
             return;
         }
-        throw ErrorHelper.wrap(new NullPointerException(ErrorHelper.text("")),
-                ErrorHelper.class.getName());
+        throw NullChecks.wrap(new NullPointerException(NullChecks.text("")),
+                NullChecks.class.getName());
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class MaterialDeleteProfileImageActivity
         }
         if (activity == null)
         {
-            throw ErrorHelper.wrap(new NullPointerException(ErrorHelper.text("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.text("")),
+                    NullChecks.class.getName());
         }
         flow += 37;
         flowCounterAlt = flow % 128;
@@ -178,13 +178,13 @@ public final class MaterialDeleteProfileImageActivity
         }
         if (activity == null)
         {
-            throw ErrorHelper.wrap(new NullPointerException(ErrorHelper.text("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.text("")),
+                    NullChecks.class.getName());
         }
         if (bundle == null)
         {
-            throw ErrorHelper.wrap(new NullPointerException(ErrorHelper.text("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.text("")),
+                    NullChecks.class.getName());
         }
         flowNext += 25;
         flowCounterAlt = flowNext % 128;
@@ -207,8 +207,8 @@ public final class MaterialDeleteProfileImageActivity
         }
         if (activity == null)
         {
-            throw ErrorHelper.wrap(new NullPointerException(ErrorHelper.text("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.text("")),
+                    NullChecks.class.getName());
         }
         flowNext += 29;
         flowCounter = flowNext % 128;
@@ -232,8 +232,8 @@ public final class MaterialDeleteProfileImageActivity
         }
         if (activity == null)
         {
-            throw ErrorHelper.wrap(new NullPointerException(ErrorHelper.text("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.text("")),
+                    NullChecks.class.getName());
         }
         flow += 73;
         flowCounter = flow % 128;
@@ -251,8 +251,8 @@ public final class MaterialDeleteProfileImageActivity
         int parity = flow % 2;
         if (activity == null)
         {
-            throw ErrorHelper.wrap(new NullPointerException(ErrorHelper.text("")),
-                    ErrorHelper.class.getName());
+            throw NullChecks.wrap(new NullPointerException(NullChecks.text("")),
+                    NullChecks.class.getName());
         }
         flowNext += 93;
         flowCounter = flowNext % 128;

@@ -30,17 +30,17 @@ final class MessageDispatchAction extends Lambda implements Function1 {
         MessageDispatchAction.nextIndex = step % 128;
         int parity = step % 2;
         if (writer == null) {
-            NullPointerException error = new NullPointerException(NullCheck.message(""));
+            NullPointerException error = new NullPointerException(NullChecks.message(""));
             int next = MessageDispatchAction.nextIndex;
             int doubled = (next ^ 3 | next & 3) << 1;
             int negated = -(~next & 3 | next & ~3);
             int nullStep = ((doubled | negated) << 1) - (negated ^ doubled);
             MessageDispatchAction.index = nullStep % 128;
             if (nullStep % 2 == 0) {
-                NullPointerException trimmed = NullCheck.trimStackTrace(error, NullCheck.class.getName());
+                NullPointerException trimmed = NullChecks.trimStackTrace(error, NullChecks.class.getName());
                 throw null;
             }
-            throw NullCheck.trimStackTrace(error, NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(error, NullChecks.class.getName());
         }
         writer.include(new LogMessageAction(action.capable));
         int next = MessageDispatchAction.nextIndex;

@@ -72,6 +72,10 @@ public final class NullChecks {
         return sanitized(throwable, classNameToDrop);
     }
 
+    public static <T extends Throwable> T message(T throwable, String classNameToDrop) {
+        return sanitized(throwable, classNameToDrop);
+    }
+
     public static <T extends Throwable> T nullArgument(T throwable, String classNameToDrop) {
         return sanitized(throwable, classNameToDrop);
     }
@@ -105,6 +109,10 @@ public final class NullChecks {
     }
 
     public static <T extends Throwable> T wrapError(T throwable, String classNameToDrop) {
+        return sanitized(throwable, classNameToDrop);
+    }
+
+    public static <T extends Throwable> T wrapException(T throwable, String classNameToDrop) {
         return sanitized(throwable, classNameToDrop);
     }
 
@@ -150,6 +158,10 @@ public final class NullChecks {
     }
 
     public static String decodeMessage(String paramName) {
+        return paramMessageOf(paramName);
+    }
+
+    public static String decodeText(String paramName) {
         return paramMessageOf(paramName);
     }
 
@@ -282,6 +294,10 @@ public final class NullChecks {
         throwParamNullNpe(paramName);
     }
 
+    public static void report(String paramName) {
+        throwParamNullNpe(paramName);
+    }
+
     public static void reportNull(String paramName) {
         throwParamNullNpe(paramName);
     }
@@ -323,6 +339,10 @@ public final class NullChecks {
     }
 
     public static void throwParamNull(String paramName) {
+        throwParamNullNpe(paramName);
+    }
+
+    public static void wrap(String paramName) {
         throwParamNullNpe(paramName);
     }
 

@@ -251,8 +251,8 @@ final class PutParamsAction extends Lambda
         invokeStateB = counter % 128;
         int parity = counter % 2;
         if (params == null) {
-            throw NullCheck.trimStackTrace(new NullPointerException(NullCheck.parameterNullMessage("")),
-                    NullCheck.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")),
+                    NullChecks.class.getName());
         }
         long groupPosition = ExpandableListView.getPackedPositionForGroup(0);
         byte firstOffset = (byte) (56 - (groupPosition < 0L ? -1 : groupPosition == 0L ? 0 : 1));

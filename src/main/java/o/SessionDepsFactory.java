@@ -17,10 +17,10 @@ final class SessionDepsFactory extends BaseFunction implements Function2 {
         DependencyProvider dp = (DependencyProvider)provider;
         ResolveRequest req = (ResolveRequest)request;
         if (dp == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.decodeText("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.decodeText("")), NullChecks.class.getName());
         }
         if (req == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.decodeText("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.decodeText("")), NullChecks.class.getName());
         }
 
         KeyStoreWrapper keyStoreWrapper = (KeyStoreWrapper) dp.resolve(ServiceKeys.classKey(KeyStoreWrapper.class), null, null);

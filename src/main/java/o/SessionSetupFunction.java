@@ -18,10 +18,10 @@ final class SessionSetupFunction extends Lambda implements Function2 {
         final ServiceEntry entry = (ServiceEntry) o1;
         final RequestEvent event = (RequestEvent) o2;
         if (entry == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (event == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         final AppConfig appConfig = (AppConfig) entry.resolve(ServiceKeys.keyFor(AppConfig.class), null, null);
         final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());

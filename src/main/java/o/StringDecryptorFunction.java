@@ -50,12 +50,12 @@ final class StringDecryptorFunction extends Lambda implements Function2 {
             throw null;
         }
         if (instance == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         if (realm == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         long uptime = android.os.SystemClock.elapsedRealtime();
         int length = 19 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1);
@@ -64,8 +64,8 @@ final class StringDecryptorFunction extends Lambda implements Function2 {
         background(length, encrypted, result);
         String s = ((String) result[0]).intern();
         if (s == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         SessionKey sessionKey = new SessionKey(s);
         KeyRefresher refresher = (KeyRefresher) instance.resolve(ServiceKeys.keyFor(KeyManagerHolder.class),

@@ -185,10 +185,10 @@ public final class TypeDescriptor {
             int i = callParity + 75;
             callCounter = i % 128;
             if (i % 2 != 0) {
-                ErrorHelper.wrap("");
+                NullChecks.wrap("");
                 int i1 = 20 / 0;
             } else {
-                ErrorHelper.wrap("");
+                NullChecks.wrap("");
             }
         }
 
@@ -196,11 +196,11 @@ public final class TypeDescriptor {
             int i = callCounter + 111;
             callParity = i % 128;
             if (i % 2 == 0) {
-                ErrorHelper.wrap("");
+                NullChecks.wrap("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            ErrorHelper.wrap("");
+            NullChecks.wrap("");
             int i1 = 2 % 2;
         }
 

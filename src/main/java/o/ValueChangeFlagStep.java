@@ -8,11 +8,11 @@ public final class ValueChangeFlagStep implements SaleStep {
         // A null input fails here with a NullPointerException before any flag is touched.
         SaleContext context = (SaleContext) input;
         if (context == null) {
-            throw NullGuards.sanitizeStackTrace(new NullPointerException(NullGuards.parameterMessage("")), NullGuards.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         } else if (context != null) {
             apply(context);
         } else {
-            throw NullGuards.sanitizeStackTrace(new NullPointerException(NullGuards.parameterMessage("")), NullGuards.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
     }
 
@@ -40,7 +40,7 @@ public final class ValueChangeFlagStep implements SaleStep {
                     Object[] updatedArgs = {detail.updatedValue};
                     Object[] changedArgs = {changed};
                 } else {
-                    throw NullGuards.sanitizeStackTrace(new NullPointerException(NullGuards.parameterMessage("")), NullGuards.class.getName());
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
                 }
             }
             // Reached whether or not the flag was written, so the pipeline always continues for a
@@ -48,6 +48,6 @@ public final class ValueChangeFlagStep implements SaleStep {
             context.proceed();
             return;
         }
-        throw NullGuards.sanitizeStackTrace(new NullPointerException(NullGuards.parameterMessage("")), NullGuards.class.getName());
+        throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import o.NullChecks;
 
 /**
  * Collects signature-to-EntryInfo pairs in insertion order. A repeated signature replaces the
@@ -27,7 +28,7 @@ final class EntryMapBuilder {
         private EntryMapBuilder owner;
 
         public Registry(String str) {
-            NullGuards.requireParameter(str, "");
+            NullChecks.requireParameter(str, "");
             this.owner = EntryMapBuilder.this;
             this.name = str;
         }
@@ -55,7 +56,7 @@ final class EntryMapBuilder {
             Pair<String, IndexedOptions> current = new Pair<>("V", null);
 
             public EntryBuilder(String str) {
-                NullGuards.requireParameter(str, "");
+                NullChecks.requireParameter(str, "");
                 this.owner = Registry.this;
                 this.key = str;
                 this.pairs = (List) new ArrayList();
@@ -67,8 +68,8 @@ final class EntryMapBuilder {
              */
             public final void addEntry(String str, Option... optionFields) {
                 if (str == null) {
-                    throw NullGuards.trimStackTrace(new NullPointerException(NullGuards.parameterMessage("")),
-                            NullGuards.class.getName());
+                    throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
                 }
                 Collection collection = this.pairs;
                 IndexedOptions indexedOptions;
@@ -95,8 +96,8 @@ final class EntryMapBuilder {
              */
             public final void setEntry(String str, Option... optionFields) {
                 if (str == null) {
-                    throw NullGuards.trimStackTrace(new NullPointerException(NullGuards.parameterMessage("")),
-                            NullGuards.class.getName());
+                    throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                            NullChecks.class.getName());
                 }
                 Iterable indexed = ArrayHelpers.withIndex(optionFields);
                 int capacity = MapSizes.capacityFor(IterableHelpers.sizeOrDefault(indexed, 10));

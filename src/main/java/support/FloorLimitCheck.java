@@ -4,6 +4,7 @@ import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 
 import kotlin.Pair;
+import o.NullChecks;
 
 public final class FloorLimitCheck implements TransactionStep {
     @Override
@@ -11,9 +12,9 @@ public final class FloorLimitCheck implements TransactionStep {
         // The cast runs before the null check, so any other object type throws ClassCastException.
         TransactionContext context = (TransactionContext) obj;
         if (context == null) {
-            throw NullGuards.trimStackTrace(new NullPointerException(NullGuards.parameterMessage("")), NullGuards.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         } else if (context == null) {
-            throw NullGuards.trimStackTrace(new NullPointerException(NullGuards.parameterMessage("")), NullGuards.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         } else {
             process(context);
         }
@@ -23,7 +24,7 @@ public final class FloorLimitCheck implements TransactionStep {
     @Override
     public final void process(TransactionContext context) {
         if (context == null) {
-            throw NullGuards.trimStackTrace(new NullPointerException(NullGuards.parameterMessage("")), NullGuards.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
         context.getTransactionData();
         CombinationState state = (CombinationState) context.stateHolder.get();

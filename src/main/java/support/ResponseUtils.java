@@ -2,6 +2,7 @@ package support;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import o.NullChecks;
 
 public final class ResponseUtils {
     // Rolling state values mixed on every call.
@@ -22,8 +23,8 @@ public final class ResponseUtils {
         seed = mixed % 128;
         int parity = mixed % 2;
         if (response == null) {
-            throw NullGuards.trimStackTrace(new NullPointerException(NullGuards.parameterMessage("")),
-                    NullGuards.class.getName());
+            throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                    NullChecks.class.getName());
         }
         Response.Builder builder = response.newBuilder();
         builder.code(code);

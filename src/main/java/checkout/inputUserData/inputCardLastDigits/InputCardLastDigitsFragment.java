@@ -26,7 +26,6 @@ import kotlin.UninitializedPropertyAccessException;
 import core.CheckoutArgs;
 import core.CheckoutStep;
 import core.DrawableTinter;
-import core.ErrorUtils;
 import core.ReaderConfig;
 import core.ReaderFlags;
 import o.R;
@@ -34,6 +33,7 @@ import core.ResourceLoader;
 import core.RuntimeBuilder;
 import core.SaleContext;
 import core.ServiceLocator;
+import o.NullChecks;
 
 public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
 
@@ -105,7 +105,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             int i3 = i2 % 2;
             ReaderModel readerModel = materialLoginData.reader.model;
             if (readerModel == null) {
-                throw ErrorUtils.sanitizeStackTrace(new NullPointerException(ErrorUtils.buildMessage("")), ErrorUtils.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")), NullChecks.class.getName());
             }
             ReaderFlags readerFlags = readerConfig.modelOptions.byModel.get(readerModel);
             if ((readerFlags == null ? new ReaderFlags(false, false, false) : readerFlags).requestsCardNumber) {
@@ -163,7 +163,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             return onCreateView;
         }
         String message = new StringBuilder("lateinit property ").append("").append(" has not been initialized").toString();
-        throw ErrorUtils.sanitizeStackTrace(new UninitializedPropertyAccessException(message), ErrorUtils.class.getName());
+        throw NullChecks.sanitizeStackTrace(new UninitializedPropertyAccessException(message), NullChecks.class.getName());
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import kotlin.math.sign
 import support.DecodeState
-import support.ErrorHelper
 import support.ReflectionCache
 import support.RequestBuilder
 
+import o.NullChecks
 internal class SecureTransactionRequestServiceIsOngoingLambda : Lambda<Unit>(1), Function1<RequestBuilder?, Unit> {
 
     override fun invoke(target: RequestBuilder?): Unit {
@@ -80,7 +80,7 @@ internal class SecureTransactionRequestServiceIsOngoingLambda : Lambda<Unit>(1),
                 }
                 return
             }
-            throw ErrorHelper.wrap(NullPointerException(ErrorHelper.message("")), ErrorHelper::class.java.name)
+            throw NullChecks.wrap(NullPointerException(NullChecks.message("")), NullChecks::class.java.name)
         }
 
         // Decodes chars two at a time through reflectively resolved mixing steps and stores the text in out[0].

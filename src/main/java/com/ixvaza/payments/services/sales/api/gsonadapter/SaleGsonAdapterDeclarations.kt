@@ -15,10 +15,10 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.DecodeState
 import support.Dispatcher
-import support.ErrorUtils
 import support.ReflectionCache
 import support.SessionStartResponse
 
+import o.NullChecks
 object SaleGsonAdapterDeclarations {
 
     /**
@@ -52,8 +52,8 @@ object SaleGsonAdapterDeclarations {
                 callSeed = i1 % 128
                 val i2 = i1 % 2
                 if (element == null) {
-                    throw ErrorUtils.sanitizeStackTrace(NullPointerException(ErrorUtils.message("")),
-                        ErrorUtils::class.java.name)
+                    throw NullChecks.sanitizeStackTrace(NullPointerException(NullChecks.message("")),
+                        NullChecks::class.java.name)
                 }
                 val asJsonObject = element.asJsonObject
                 val i3 = android.os.Process.getGidForName("") + 3
@@ -72,7 +72,7 @@ object SaleGsonAdapterDeclarations {
                 decodeString(i6, true, i7, i8, cs1, os2)
                 val asJsonObject2: JsonObject? = asJsonObject1.getAsJsonObject((os2[0] as String).intern())
                 if (asJsonObject2 == null) {
-                    throw ErrorUtils.sanitizeStackTrace(NullPointerException(), ErrorUtils::class.java.name)
+                    throw NullChecks.sanitizeStackTrace(NullPointerException(), NullChecks::class.java.name)
                 }
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 val i9 = if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1
@@ -87,7 +87,7 @@ object SaleGsonAdapterDeclarations {
                 val asString: String? = (Dispatcher.call(os3, 1840499309, -1840499309,
                     System.currentTimeMillis().toInt()) as JsonElement).asString
                 if (asString == null) {
-                    throw ErrorUtils.sanitizeStackTrace(NullPointerException(), ErrorUtils::class.java.name)
+                    throw NullChecks.sanitizeStackTrace(NullPointerException(), NullChecks::class.java.name)
                 }
                 val deserializer = SessionStartResponse(asString)
                 val i12 = callSeed + 1
