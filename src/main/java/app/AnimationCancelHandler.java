@@ -2,8 +2,8 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 
-import o.PrintDocumentInfo;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function0 that forwards its ExitStep to ExitStep.dispatch and performs the ExitTarget it
@@ -32,7 +32,7 @@ final class AnimationCancelHandler extends Lambda
     sequence = j % 128;
     int k = j % 2;
     dispatch(forward, 688456268, -688456267, System.identityHashCode(handler));
-    PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+    Unit result = Unit.INSTANCE;
     int m = sequence;
     int n = (m ^ 0x7e) + ((m & 0x7e) << 1) - 1;
     lastSequence = n % 128;

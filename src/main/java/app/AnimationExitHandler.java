@@ -2,8 +2,8 @@ package app;
 
 import kotlin.jvm.functions.Function0;
 
-import o.PrintDocumentInfo;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function0 that has its ExitStep resolve an ExitTarget and then calls perform on it.
@@ -38,7 +38,7 @@ final class AnimationExitHandler extends Lambda
     lastSequence = k % 128;
     int m = k % 2;
     dispatch(forward, -35265282, 35265282, System.identityHashCode(handler));
-    PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+    Unit result = Unit.INSTANCE;
     int n = lastSequence;
     int i1 = n ^ 0x35;
     int i2 = ((n & 0x35 | i1) << 1) - ~-i1 - 1;

@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ApiResultHandler extends Lambda implements Function1 {
     private TransactionViewModel owner;
@@ -267,7 +268,7 @@ final class ApiResultHandler extends Lambda implements Function1 {
         cursor = next;
         int i = next % 2;
         handleResult((StringDecoderBase) value);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (i != 0) {
             throw null;
         }

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
 import o.NullChecks;
+import kotlin.Unit;
 
 public final class DataRepository implements Repository {
     private static final byte[] EMPTY_BYTES = {};
@@ -86,7 +87,7 @@ public final class DataRepository implements Repository {
         decryptText(i3, c, i4, os2);
         channel.named(((String) os2[0]).intern())
                 .post(DataRepository$FetchDocumentInfoAction.INSTANCE);
-        LiveData<ApiResult<ApiError, PrintDocumentInfo>> data = ((TaskService) ServiceHolder.resolve(os1,
+        LiveData<ApiResult<ApiError, Unit>> data = ((TaskService) ServiceHolder.resolve(os1,
                 529146753, -529146752,
                 System.identityHashCode(os1[0] = repository.publicKey)))
                 .fetchDocumentInfo();
@@ -149,7 +150,7 @@ public final class DataRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, PrintDocumentInfo>> fetchDocumentInfo() {
+    public final LiveData<ApiResult<ApiError, Unit>> fetchDocumentInfo() {
         return (LiveData) dispatch(new java.lang.Object[]{this}, 1218985373, -1218985372,
                 System.identityHashCode(this));
     }
@@ -210,7 +211,7 @@ public final class DataRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, PrintDocumentInfo>> loadDocumentInfo() {
+    public final LiveData<ApiResult<ApiError, Unit>> loadDocumentInfo() {
         int i = 2 % 2;
         int i1 = sequenceNext + 77;
         sequence = i1 % 128;
@@ -224,7 +225,7 @@ public final class DataRepository implements Repository {
         channel.named(((String) os[0]).intern())
                 .post(DataRepository$LoadDocumentInfoAction.INSTANCE);
         java.lang.Object[] os1 = new java.lang.Object[1];
-        LiveData<ApiResult<ApiError, PrintDocumentInfo>> data = ((TaskService) ServiceHolder.resolve(os1,
+        LiveData<ApiResult<ApiError, Unit>> data = ((TaskService) ServiceHolder.resolve(os1,
                 529146753, -529146752, System.identityHashCode(os1[0] = publicKey)))
                 .loadDocumentInfo();
         int i5 = sequenceNext + 25;

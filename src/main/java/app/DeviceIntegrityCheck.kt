@@ -43,7 +43,7 @@ class DeviceIntegrityCheck(ie: MessageSettings, private val exitAnimator: RootDe
 		return job
 	}
 
-	override suspend fun run(): Outcome<AnimatablePathValue, PrintDocumentInfo> {
+	override suspend fun run(): Outcome<AnimatablePathValue, Unit> {
 		launchLogoAnimation()
 		return suspendCoroutine { continuation ->
 			val hasPrimaryIssue = tlv.hasPrimaryIssue()
@@ -58,8 +58,8 @@ class DeviceIntegrityCheck(ie: MessageSettings, private val exitAnimator: RootDe
 			} else {
 				false
 			}
-			val outcome: Outcome<AnimatablePathValue, PrintDocumentInfo> = if (passed) {
-				Outcome.Success(PrintDocumentInfo.INSTANCE)
+			val outcome: Outcome<AnimatablePathValue, Unit> = if (passed) {
+				Outcome.Success(Unit)
 			} else {
 				val failure = Outcome.Failure(AnimatablePathValue(hasPrimaryIssue, hasSecondaryIssue))
 				val counter = lastIndex + 47

@@ -1,8 +1,8 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
-import o.PrintDocumentInfo;
+import kotlin.Unit;
 
 public interface ErrorHandlerRegistry {
-    void onError(Function1<? super Throwable, PrintDocumentInfo> handler);
+    void onError(Function1<? super Throwable, Unit> handler);
 }

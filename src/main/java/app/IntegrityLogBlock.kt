@@ -6,6 +6,6 @@ internal class IntegrityLogBlock(private val hasPrimaryIssue: Boolean, private v
 	override fun invoke(p0: Any?): Any {
 		val date = p0 as LogBuilder
 		date.group(IntegrityLogLines(hasPrimaryIssue, hasSecondaryIssue))
-		return PrintDocumentInfo.INSTANCE
+		return Unit
 	}
 }

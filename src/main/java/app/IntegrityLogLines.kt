@@ -15,7 +15,7 @@ internal class IntegrityLogLines(private val hasPrimaryIssue: Boolean, private v
 		val counter = nextIndex + 39
 		lastIndex = counter % 128
 		write(p0 as LogBuilder)
-		val info = PrintDocumentInfo.INSTANCE
+		val info = Unit
 		if (counter % 2 != 0) {
 			throw NullPointerException()
 		}

@@ -4,8 +4,8 @@ import com.ixvaza.featureSecureSession.EncryptedData;
 
 import kotlin.jvm.functions.Function0;
 
-import o.PrintDocumentInfo;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function0 that hands one EncryptedData to the listener of its DataStep. owner and encryptedData
@@ -113,13 +113,13 @@ final class KeyRegistrationTask extends Lambda
     if (n % 2 != 0)
     {
       dispatch(new Object[] { task }, 896582537, -896582537, System.identityHashCode(task));
-      PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+      Unit result = Unit.INSTANCE;
       throw null;
     }
     // Both branches make this same dispatch call with the task, so delivery happens before any
     // parity check can throw.
     dispatch(new Object[] { task }, 896582537, -896582537, System.identityHashCode(task));
-    PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+    Unit result = Unit.INSTANCE;
     int i1 = lastSequence + 124;
     int i2 = ~i1 + (i1 << 1);
     sequence = i2 % 128;

@@ -1,9 +1,9 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
-import o.PrintDocumentInfo;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class Lambdas$ignoreUnit extends Lambda implements Function1 {
    public static final Lambdas$ignoreUnit INSTANCE;
@@ -18,10 +18,10 @@ final class Lambdas$ignoreUnit extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object argument) {
-      if ((PrintDocumentInfo) argument == null) {
+      if ((Unit) argument == null) {
          throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                NullChecks.class.getName());
       }
-      return PrintDocumentInfo.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

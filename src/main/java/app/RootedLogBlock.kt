@@ -6,6 +6,6 @@ internal object RootedLogBlock : Lambda<Any>(1), Function1<Any?, Any> {
 	override fun invoke(p0: Any?): Any {
 		val date = p0 as LogBuilder
 		date.group(RootedLogLine)
-		return PrintDocumentInfo.INSTANCE
+		return Unit
 	}
 }

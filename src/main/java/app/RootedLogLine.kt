@@ -49,7 +49,7 @@ internal object RootedLogLine : Lambda<Any>(1), Function1<Any?, Any> {
 		val counter = nextIndex + 71
 		lastIndex = counter % 128
 		writeLine(p0 as LogBuilder)
-		val info = PrintDocumentInfo.INSTANCE
+		val info = Unit
 		if (counter % 2 != 0) {
 			54 / 0
 		}

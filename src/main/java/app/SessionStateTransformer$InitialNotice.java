@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 
 import o.ECPairTransform;
 import o.PBEPBKDF2PBKDF2withGOST3411;
-import o.PrintDocumentInfo;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SessionStateTransformer$InitialNotice extends Lambda implements Function1 {
     private static long maskLong;
@@ -75,7 +75,7 @@ final class SessionStateTransformer$InitialNotice extends Lambda implements Func
         sequenceSeed = step % 128;
         int parity = step % 2;
         fill((Notifier) value);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int nextStep = sequenceSeed + 5;
         sequenceValue = nextStep % 128;
         if (nextStep % 2 == 0) {

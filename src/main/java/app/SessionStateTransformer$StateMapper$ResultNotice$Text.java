@@ -13,9 +13,9 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 
 import o.ECPairTransform;
-import o.PrintDocumentInfo;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SessionStateTransformer$StateMapper$ResultNotice$Text extends Lambda implements Function1 {
     private static int offsetKey;
@@ -79,7 +79,7 @@ final class SessionStateTransformer$StateMapper$ResultNotice$Text extends Lambda
         sequenceSeed = step % 128;
         int parity = step % 2;
         fill((Notifier) value);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int nextStep = sequenceSeed + 17;
         sequenceValue = nextStep % 128;
         if (nextStep % 2 == 0) {

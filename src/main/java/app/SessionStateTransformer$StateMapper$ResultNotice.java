@@ -2,9 +2,9 @@ package app;
 
 import kotlin.jvm.functions.Function1;
 
-import o.PrintDocumentInfo;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SessionStateTransformer$StateMapper$ResultNotice extends Lambda implements Function1 {
     private static int sequenceValue = 1;
@@ -34,14 +34,14 @@ final class SessionStateTransformer$StateMapper$ResultNotice extends Lambda impl
         sequenceSeed = step % 128;
         int parity = step % 2;
         forwarded[0] = (Notifier) target;
-        PrintDocumentInfo info;
+        Unit info;
         if (parity != 0) {
             dispatch(forwarded, -244572641, 244572642, (int) System.currentTimeMillis());
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
             int fault = 19 / 0;
         } else {
             dispatch(forwarded, -244572641, 244572642, (int) System.currentTimeMillis());
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
         }
         int current = sequenceValue;
         int nextStep = (current ^ 0x32) + ((current & 0x32) << 1) - 1;

@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function1;
 import o.ECPairTransform;
 import o.Message;
 import o.PBEPBKDF2PBKDF2withGOST3411;
-import o.PrintDocumentInfo;
 import o.SingleTransformer;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Maps the gate decision to a session state and exposes the confirmation action.
 public final class SessionStateTransformer implements SingleTransformer<SessionState> {
@@ -371,12 +371,12 @@ public final class SessionStateTransformer implements SingleTransformer<SessionS
             if (step % 2 != 0) {
                 dispatch(new java.lang.Object[]{handler}, -1075650326, 1075650326,
                         System.identityHashCode(handler));
-                PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+                Unit info = Unit.INSTANCE;
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
             dispatch(new java.lang.Object[]{handler}, -1075650326, 1075650326, System.identityHashCode(handler));
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             int nextStep = ConfirmHandler.sequenceValue + 15;
             sequenceSeed = nextStep % 128;
             if (nextStep % 2 != 0) {
@@ -449,12 +449,12 @@ public final class SessionStateTransformer implements SingleTransformer<SessionS
             sequenceSeed = step % 128;
             if (step % 2 != 0) {
                 dispatch(new java.lang.Object[]{handler}, 131031125, -131031125, System.identityHashCode(handler));
-                PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+                Unit info = Unit.INSTANCE;
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
             dispatch(new java.lang.Object[]{handler}, 131031125, -131031125, System.identityHashCode(handler));
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             int nextStep = sequenceSeed + 69;
             sequenceValue = nextStep % 128;
             if (nextStep % 2 == 0) {

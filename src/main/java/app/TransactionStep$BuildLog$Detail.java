@@ -11,9 +11,9 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import o.ECPairTransform;
-import o.PrintDocumentInfo;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class TransactionStep$BuildLog$Detail extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
@@ -37,7 +37,7 @@ final class TransactionStep$BuildLog$Detail extends Lambda implements Function1 
         stepA = counter % 128;
         int parity = counter % 2;
         writeName((LogEntry) entry);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int nextCounter = stepA + 33;
         stepB = nextCounter % 128;
         if (nextCounter % 2 == 0) {

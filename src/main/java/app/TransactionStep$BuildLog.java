@@ -1,9 +1,9 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
-import o.PrintDocumentInfo;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class TransactionStep$BuildLog extends Lambda implements Function1 {
     private static int stepB = 1;
@@ -60,7 +60,7 @@ final class TransactionStep$BuildLog extends Lambda implements Function1 {
         int parity = counter % 2;
         forwarded[1] = (LogEntry) entry;
         dispatch(forwarded, -640305143, 640305144, System.identityHashCode(log));
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int current = stepB;
         int next = ((current | 0x35) << 1) - (current ^ 0x35);
         stepA = next % 128;

@@ -11,9 +11,9 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import o.ECPairTransform;
-import o.PrintDocumentInfo;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class TransactionStep$RunLog$Detail extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
@@ -37,7 +37,7 @@ final class TransactionStep$RunLog$Detail extends Lambda implements Function1 {
         stepB = counter % 128;
         int parity = counter % 2;
         writeName((LogEntry) entry);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

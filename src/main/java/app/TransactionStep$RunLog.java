@@ -1,9 +1,9 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
-import o.PrintDocumentInfo;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class TransactionStep$RunLog extends Lambda implements Function1 {
     private static int callCount = 1;
@@ -35,7 +35,7 @@ final class TransactionStep$RunLog extends Lambda implements Function1 {
         int parity = counter % 2;
         forwarded[1] = (LogEntry) entry;
         dispatch(forwarded, -1187054112, 1187054113, System.identityHashCode(log));
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int current = callCount;
         int common = current & 0x17;
         int doubled = (current ^ 0x17 | common) << 1;

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsAddByteArrays(
     private val liveData: fetch<setOnScrollChangeListener>,
     private val animations: setupInOutAnimations
-) : Lambda<PrintDocumentInfo>(1), Function1<StoreException?, PrintDocumentInfo> {
+) : Lambda<Unit>(1), Function1<StoreException?, Unit> {
 
-    override fun invoke(error: StoreException?): PrintDocumentInfo {
+    override fun invoke(error: StoreException?): Unit {
         val function = setupInOutAnimations.FlowableBufferPublisherBufferExactSubscriber(animations)
         val after = SpmcArrayQueueL1Pad.getCertificateNotAfter.INSTANCE
         val transaction = TransactionTypeEnum(
@@ -18,6 +18,6 @@ internal class setupInOutAnimationsAddByteArrays(
         liveData.CipherOutputStream(
             setOnScrollChangeListener.FlowableBufferPublisherBufferExactSubscriber(function, after, transaction, timeout)
         )
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 }

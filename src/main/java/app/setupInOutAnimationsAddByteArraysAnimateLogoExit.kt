@@ -3,9 +3,9 @@ package app
 
 import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsAddByteArraysAnimateLogoExit(private val animations: setupInOutAnimations) :
-    Lambda<PrintDocumentInfo>(0), Function0<PrintDocumentInfo> {
+    Lambda<Unit>(0), Function0<Unit> {
 
-    override fun invoke(): PrintDocumentInfo {
+    override fun invoke(): Unit {
         setupInOutAnimations.scheduleImpl(animations)
             .animateLogoExit(
                 setupInOutAnimations.setIconSize(animations).JCERSAPublicKey(
@@ -14,6 +14,6 @@ internal class setupInOutAnimationsAddByteArraysAnimateLogoExit(private val anim
                     setupInOutAnimations.addByteArrays(animations)
                 )
             )
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 }

@@ -3,10 +3,10 @@ package app
 
 import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsCopyInCipherOutputStream(private val mode: isNightMode) :
-    Lambda<PrintDocumentInfo>(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
+    Lambda<Unit>(1), Function1<isMeasurementUpToDate, Unit> {
 
-    override fun invoke(date: isMeasurementUpToDate): PrintDocumentInfo {
+    override fun invoke(date: isMeasurementUpToDate): Unit {
         date.JCERSAPublicKey(setupInOutAnimationsCopyInCipherOutputStreamSetIconSize(mode))
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsCopyInCipherOutputStreamSetIconSize(private val mode: isNightMode) :
-    Lambda<PrintDocumentInfo>(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
+    Lambda<Unit>(1), Function1<isMeasurementUpToDate, Unit> {
 
     private fun applyTo(date: isMeasurementUpToDate) {
         val count = 1 - View.combineMeasuredStates(0, 0)
@@ -19,9 +19,9 @@ internal class setupInOutAnimationsCopyInCipherOutputStreamSetIconSize(private v
         date.setIconSize((out[0] as String).intern(), mode)
     }
 
-    override fun invoke(date: isMeasurementUpToDate): PrintDocumentInfo {
+    override fun invoke(date: isMeasurementUpToDate): Unit {
         applyTo(date)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     companion object {

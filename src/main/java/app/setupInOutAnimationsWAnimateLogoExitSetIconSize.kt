@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsWAnimateLogoExitSetIconSize(private val util: X509Util) :
-    Lambda<PrintDocumentInfo>(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
+    Lambda<Unit>(1), Function1<isMeasurementUpToDate, Unit> {
 
     private fun applyTo(date: isMeasurementUpToDate) {
         val shift = (Process.myPid() shr 22) + 21
@@ -24,9 +24,9 @@ internal class setupInOutAnimationsWAnimateLogoExitSetIconSize(private val util:
         date.setIconSize((out[0] as String).intern(), util)
     }
 
-    override fun invoke(date: isMeasurementUpToDate): PrintDocumentInfo {
+    override fun invoke(date: isMeasurementUpToDate): Unit {
         applyTo(date)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$JCERSAPublicKey$addByteArrays extends Lambda implements Function1 {
    // Byte table used to build reflective method names.
@@ -139,7 +140,7 @@ final class ASN1VideotexString$JCERSAPublicKey$addByteArrays extends Lambda impl
       callState = tick % 128;
       int parity = tick % 2;
       bind((ParameterSink) arg);
-      PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int tick1 = callCounter + 105;
       callState = tick1 % 128;
       int parity1 = tick1 % 2;

@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$JCERSAPublicKey$animateLogoExit extends Lambda implements Function1 {
    // Byte table used to build reflective method names.
@@ -265,10 +266,10 @@ final class ASN1VideotexString$JCERSAPublicKey$animateLogoExit extends Lambda im
       int parity = tick % 2;
       bind((ParameterSink) arg);
       if (parity == 0) {
-         PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+         Unit result = Unit.INSTANCE;
          throw null;
       }
-      return PrintDocumentInfo.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    ASN1VideotexString$JCERSAPublicKey$animateLogoExit(OnConnectionFailedListener listener, SchedulersComputationTask task) {

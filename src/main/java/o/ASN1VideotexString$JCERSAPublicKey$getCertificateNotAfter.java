@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter extends Lambda implements Function1 {
     private static final int keySeed = 123;
@@ -161,11 +162,11 @@ final class ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter extends La
         int parity = counter % 2;
         applyDecoded((isMeasurementUpToDate) argument);
         if (parity == 0) {
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter(OnConnectionFailedListener listener) {

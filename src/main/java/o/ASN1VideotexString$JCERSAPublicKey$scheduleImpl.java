@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$JCERSAPublicKey$scheduleImpl extends Lambda implements Function1 {
     private static final int keySeed = 138;
@@ -215,10 +216,10 @@ final class ASN1VideotexString$JCERSAPublicKey$scheduleImpl extends Lambda imple
         int parity = counter % 2;
         applyStrings((isMeasurementUpToDate) argument);
         if (parity != 0) {
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             throw null;
         }
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int next = stepOne + 99;
         stepTwo = next % 128;
         if (next % 2 == 0) {

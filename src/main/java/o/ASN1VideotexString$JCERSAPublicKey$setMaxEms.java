@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$JCERSAPublicKey$setMaxEms extends Lambda implements Function1 {
     private static final byte[] nameBytes = {};
@@ -231,7 +232,7 @@ final class ASN1VideotexString$JCERSAPublicKey$setMaxEms extends Lambda implemen
         callParity = counter % 128;
         int parity = counter % 2;
         animateLogoExit((isMeasurementUpToDate) obj);
-        PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = callParity + 13;
         callCounter = next % 128;
         if (next % 2 != 0) {

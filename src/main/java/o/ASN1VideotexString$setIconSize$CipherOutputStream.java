@@ -15,6 +15,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$CipherOutputStream extends Lambda implements Function1 {
     private static int decodeState = 0;
@@ -279,7 +280,7 @@ final class ASN1VideotexString$setIconSize$CipherOutputStream extends Lambda imp
         callState = step % 128;
         int parity = step % 2;
         applyTo((isMeasurementUpToDate) p1);
-        java.lang.Object obj = PrintDocumentInfo.INSTANCE;
+        java.lang.Object obj = Unit.INSTANCE;
         int nextStep = callStep + 21;
         callState = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda0 extends Lambda implements Function1 {
     private static int decodeSeed;
@@ -233,7 +234,7 @@ final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLamb
         callState = tick % 128;
         int parity = tick % 2;
         handle((longToBcd) value);
-        PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int nextTick = callSeed + 35;
         callState = nextTick % 128;
         int nextParity = nextTick % 2;

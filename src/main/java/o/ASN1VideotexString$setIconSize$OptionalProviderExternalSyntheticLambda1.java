@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda1 extends Lambda implements Function1 {
     private static final byte[] nameData = {};
@@ -229,7 +230,7 @@ final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLamb
         callState = tick % 128;
         int parity = tick % 2;
         handle((implVerify) value);
-        PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int nextTick = callState + 29;
         callSeed = nextTick % 128;
         if (nextTick % 2 != 0) {

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$RFSearchListenerStub extends Lambda
   implements Function1
@@ -254,7 +255,7 @@ final class ASN1VideotexString$setIconSize$RFSearchListenerStub extends Lambda
     flowCounterNext = step % 128;
     int parity = step % 2;
     putEntries((isMeasurementUpToDate) argument);
-    PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+    Unit info = Unit.INSTANCE;
     if (parity == 0)
     {
       ((java.lang.Object) null).hashCode();

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$RefundSerializer
   extends Lambda
@@ -35,6 +36,6 @@ final class ASN1VideotexString$setIconSize$RefundSerializer
       ASN1VideotexString.JCERSAPublicKey(this.owner).animateLogoExit(this.listener);
       break;
     }
-    return PrintDocumentInfo.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$absorbContent extends Lambda implements Function1 {
 
@@ -210,7 +211,7 @@ final class ASN1VideotexString$setIconSize$absorbContent extends Lambda implemen
         setIconSize = step % 128;
         int parity = step % 2;
         animateLogoExit((implVerify) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int nextStep = setIconSize + 111;
         animateLogoExit = nextStep % 128;
         if (nextStep % 2 == 0) {

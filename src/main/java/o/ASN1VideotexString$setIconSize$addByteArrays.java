@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$addByteArrays extends Lambda implements Function1 {
 
@@ -230,7 +231,7 @@ final class ASN1VideotexString$setIconSize$addByteArrays extends Lambda implemen
         setIconSize = step % 128;
         int parity = step % 2;
         addByteArrays((isMeasurementUpToDate) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int nextStep = setIconSize + 93;
         CipherOutputStream = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$animateLogoExit extends Lambda implements Function1 {
 
@@ -14,7 +15,7 @@ final class ASN1VideotexString$setIconSize$animateLogoExit extends Lambda implem
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(this.setIconSize).animateLogoExit(this.animateLogoExit);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ASN1VideotexString$setIconSize$animateLogoExit(ASN1VideotexString string, OnConnectionFailedListener listener) {

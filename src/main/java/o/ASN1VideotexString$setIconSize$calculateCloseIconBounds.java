@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$calculateCloseIconBounds extends Lambda implements Function1 {
     private static int charCounter = 0;
@@ -82,7 +83,7 @@ final class ASN1VideotexString$setIconSize$calculateCloseIconBounds extends Lamb
         callState = step % 128;
         int parity = step % 2;
         writeEntries((EntryWriter) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int exitStep = callCounter + 47;
         callState = exitStep % 128;
         if (exitStep % 2 != 0) {

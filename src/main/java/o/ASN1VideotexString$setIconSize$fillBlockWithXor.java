@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$fillBlockWithXor extends Lambda implements Function1 {
 	private static final byte[] encodedBytes = new byte[]{};
@@ -37,7 +38,7 @@ final class ASN1VideotexString$setIconSize$fillBlockWithXor extends Lambda imple
 		modeB = counter % 128;
 		int parity = counter % 2;
 		this.processInput((isMeasurementUpToDate) input);
-		PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		int exitCounter = modeB + 17;
 		mode = exitCounter % 128;
 		if (exitCounter % 2 != 0) {

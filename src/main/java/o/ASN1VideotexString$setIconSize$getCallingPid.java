@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$getCallingPid extends Lambda implements Function1 {
 	private static final byte[] encodedBytes = new byte[]{};
@@ -264,7 +265,7 @@ final class ASN1VideotexString$setIconSize$getCallingPid extends Lambda implemen
 		modeA = counter % 128;
 		int parity = counter % 2;
 		this.applyBcd((longToBcd) input);
-		PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+		Unit result = Unit.INSTANCE;
 		int exitCounter = modeB + 3;
 		modeA = exitCounter % 128;
 		int exitParity = exitCounter % 2;

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$getEndX extends Lambda implements Function1 {
     private static final byte[] NAME_BYTES = {};
@@ -73,7 +74,7 @@ final class ASN1VideotexString$setIconSize$getEndX extends Lambda implements Fun
         flowState = counter % 128;
         int parity = counter % 2;
         setDate((isMeasurementUpToDate) p1);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int nextCounter = flowState + 33;
         flowCounter = nextCounter % 128;
         int nextParity = nextCounter % 2;

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$getEndY extends Lambda implements Function1 {
     private static short[] shortKeys;
@@ -75,12 +76,12 @@ final class ASN1VideotexString$setIconSize$getEndY extends Lambda implements Fun
         stateCounter = next % 128;
         int parity = next % 2;
         this.handle((combineMeasuredStates) argument);
-        PrintDocumentInfo info;
+        Unit info;
         if (parity != 0) {
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
             int trap = 75 / 0;
         } else {
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
         }
 
         return info;

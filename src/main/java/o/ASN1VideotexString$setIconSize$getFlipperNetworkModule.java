@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$getFlipperNetworkModule extends Lambda implements Function1 {
     private static final byte[] encodedBytes;
@@ -82,7 +83,7 @@ final class ASN1VideotexString$setIconSize$getFlipperNetworkModule extends Lambd
         stateIndex = next % 128;
         int parity = next % 2;
         this.handle((implVerify) argument);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         if (parity == 0) {
             int trap = 20 / 0;
         }

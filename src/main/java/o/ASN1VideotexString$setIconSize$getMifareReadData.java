@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$getMifareReadData extends Lambda implements Function1 {
 
@@ -45,11 +46,11 @@ final class ASN1VideotexString$setIconSize$getMifareReadData extends Lambda impl
         int parity = counter % 2;
         addByteArrays((isMeasurementUpToDate) argument);
         if (parity != 0) {
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int counterAfter = setIconSize + 23;
         getCertificateNotAfter = counterAfter % 128;
         int parityAfter = counterAfter % 2;

@@ -15,6 +15,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$getUnsignedShort extends Lambda implements Function1 {
 
@@ -354,7 +355,7 @@ final class ASN1VideotexString$setIconSize$getUnsignedShort extends Lambda imple
         scheduleImpl = step % 128;
         int parity = step % 2;
         animateLogoExit((isMeasurementUpToDate) argument);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         if (parity != 0) {
             int trap = 5 / 0;
         }

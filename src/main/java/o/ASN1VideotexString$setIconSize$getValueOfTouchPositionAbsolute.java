@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute extends Lambda implements Function1 {
 
@@ -17,11 +18,11 @@ final class ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute exten
 
     @Override
     public final java.lang.Object invoke(java.lang.Object argument) {
-        if ((PrintDocumentInfo) argument == null) {
+        if ((Unit) argument == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(addByteArrays).animateLogoExit(JCERSAPublicKey);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$isLayoutRequested extends Lambda implements Function1 {
    private static final byte[] BYTE_TABLE = {};
@@ -76,7 +77,7 @@ final class ASN1VideotexString$setIconSize$isLayoutRequested extends Lambda impl
       stateStep = step % 128;
       int parity = step % 2;
       this.animateLogoExit((implVerify) value);
-      PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int next = stateIndex + 81;
       stateStep = next % 128;
       int nextParity = next % 2;

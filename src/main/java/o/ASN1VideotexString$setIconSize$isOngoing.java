@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$isOngoing extends Lambda implements Function1 {
    private ASN1VideotexString owner;
@@ -29,6 +30,6 @@ final class ASN1VideotexString$setIconSize$isOngoing extends Lambda implements F
          ASN1VideotexString.JCERSAPublicKey(this.owner).animateLogoExit(this.listener);
          break;
       }
-      return PrintDocumentInfo.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$printStackTrace extends Lambda implements Function1 {
 
@@ -84,7 +85,7 @@ final class ASN1VideotexString$setIconSize$printStackTrace extends Lambda implem
 		stateGuard = stateLocal % 128;
 		parity = stateLocal % 2;
 		applyVerify((implVerify) value);
-		PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+		Unit info = Unit.INSTANCE;
 		stateLocal = stateGuard + 91;
 		stateIndex = stateLocal % 128;
 		if (stateLocal % 2 != 0) {

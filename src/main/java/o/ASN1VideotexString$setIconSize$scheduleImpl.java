@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$scheduleImpl extends Lambda implements Function1 {
     private static short[] getCertificateNotAfter;
@@ -272,7 +273,7 @@ final class ASN1VideotexString$setIconSize$scheduleImpl extends Lambda implement
         FlowableBufferPublisherBufferExactSubscriber = step % 128;
         int parity = step % 2;
         CipherOutputStream((isMeasurementUpToDate) argument);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int next = scheduleImpl + 17;
         FlowableBufferPublisherBufferExactSubscriber = next % 128;
         int nextParity = next % 2;

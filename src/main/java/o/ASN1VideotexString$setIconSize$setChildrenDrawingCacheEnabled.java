@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$setChildrenDrawingCacheEnabled
         extends Lambda implements Function1 {
@@ -196,7 +197,7 @@ final class ASN1VideotexString$setIconSize$setChildrenDrawingCacheEnabled
         tickA = tick % 128;
         int parity = tick % 2;
         configure((isMeasurementUpToDate) value);
-        PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         tick = tickB + 43;
         tickA = tick % 128;
         int nextParity = tick % 2;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$setIconSize
         extends Lambda implements Function1 {
@@ -9,13 +10,13 @@ final class ASN1VideotexString$setIconSize$setIconSize
 
     @Override
     public final java.lang.Object invoke(java.lang.Object value) {
-        PrintDocumentInfo safeAreaInsets = (PrintDocumentInfo) value;
+        Unit safeAreaInsets = (Unit) value;
         if (safeAreaInsets == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
         ASN1VideotexString.getRequester(this.owner).refresh();
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ASN1VideotexString$setIconSize$setIconSize(ASN1VideotexString hide) {

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ASN1VideotexString$setIconSize$setMaxEms extends Lambda implements Function1 {
     private static int[] blocks;
@@ -222,7 +223,7 @@ final class ASN1VideotexString$setIconSize$setMaxEms extends Lambda implements F
         }
     }
 
-    private void registerName(PrintDocumentInfo date) {
+    private void registerName(Unit date) {
         int unused = 2 % 2;
         int tick = flagA + 69;
         flagB = tick % 128;
@@ -250,8 +251,8 @@ final class ASN1VideotexString$setIconSize$setMaxEms extends Lambda implements F
         int tick = flagA + 83;
         flagB = tick % 128;
         int parity = tick % 2;
-        this.registerName((PrintDocumentInfo) value);
-        PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+        this.registerName((Unit) value);
+        Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             ((java.lang.Object) null).hashCode();
             throw null;

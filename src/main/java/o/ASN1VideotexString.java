@@ -25,6 +25,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ASN1VideotexString implements deprecated_onlyIfCached {
     private static final byte[] BYTE_TABLE = {};
@@ -329,7 +330,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> animateLogoExit(getOffsetForPosition position) {
+    public final LiveData<ApiResult<implVerify, Unit>> animateLogoExit(getOffsetForPosition position) {
         int ignored = 2 % 2;
         int counter = stateOne + 43;
         stateTwo = counter % 128;
@@ -351,7 +352,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             api.animateLogoExit(((String) nameOut[0]).intern())
                     .addByteArrays(new ASN1VideotexString$scheduleImpl(position));
             java.lang.Object[] handlerArgs = new java.lang.Object[1];
-            LiveData<ApiResult<implVerify, PrintDocumentInfo>> data = ((reportFailed) JCERSAPublicKey.animateLogoExit(handlerArgs,
+            LiveData<ApiResult<implVerify, Unit>> data = ((reportFailed) JCERSAPublicKey.animateLogoExit(handlerArgs,
                     529146753, -529146752,
                     System.identityHashCode(handlerArgs[0] = requestHandler)))
                     .addByteArrays(position);
@@ -1673,7 +1674,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
     @Override
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(String s) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(String s) {
       int i = 2 % 2;
       int next = index + 37;
       length = next % 128;
@@ -1699,7 +1700,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         logger.animateLogoExit(((String) out[0]).intern())
             .addByteArrays(new ASN1VideotexString$setIconSize$getMifareReadData(s));
         // After logging, the lookup is delegated unchanged to the outer collaborator.
-        LiveData<ApiResult<implVerify, PrintDocumentInfo>> data = ASN1VideotexString.animateLogoExit(outer)
+        LiveData<ApiResult<implVerify, Unit>> data = ASN1VideotexString.animateLogoExit(outer)
             .addByteArrays(s);
         int after = length + 63;
         index = after % 128;
@@ -1763,7 +1764,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
     @Override
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> animateLogoExit(OnConnectionFailedListener listener) {
+    public final LiveData<ApiResult<implVerify, Unit>> animateLogoExit(OnConnectionFailedListener listener) {
       int i = 2 % 2;
       int next = index + 83;
       length = next % 128;
@@ -1850,7 +1851,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
     @Override
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> CipherOutputStream(OnConnectionFailedListener listener,
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream(OnConnectionFailedListener listener,
         getOffsetForPosition position) {
       int i = 2 % 2;
       // This overload advances length into index, the opposite of the other methods. Any
@@ -1900,7 +1901,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<StringDecoderBase<implVerify, PrintDocumentInfo>> setIconSize(OnConnectionFailedListener configureParameters) {
+        public final LiveData<StringDecoderBase<implVerify, Unit>> setIconSize(OnConnectionFailedListener configureParameters) {
             int remainder = 2 % 2;
             // flowState stays in 0..127 because of % 128; with flowCounter at 0 the step is 107
             // and flowState becomes 107.
@@ -2093,7 +2094,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             decodeString(length, key, offset, result);
             date.animateLogoExit(((String) result[0]).intern())
                     .addByteArrays(new ASN1VideotexString$setIconSize$RFSearchListenerStub(configureParameters, configureTab, getSeed));
-            // Continues with setIconSize(listener, type) once a PrintDocumentInfo arrives.
+            // Continues with setIconSize(listener, type) once a Unit arrives.
             final class ResultMapper extends Lambda implements Function1 {
                 private ASN1VideotexString.setIconSize owner;
                 private OnConnectionFailedListener listener;
@@ -2103,7 +2104,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 public final java.lang.Object invoke(java.lang.Object value) {
                     // The cast makes a value of any other type fail with ClassCastException. Apart
                     // from the null check the value is ignored, so only its arrival matters.
-                    if ((PrintDocumentInfo) value == null) {
+                    if ((Unit) value == null) {
                         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                                 NullChecks.class.getName());
                     }
@@ -2309,7 +2310,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<as<implVerify, PrintDocumentInfo>> addByteArrays(OnConnectionFailedListener onConnectionFailedListener) {
+        public final LiveData<as<implVerify, Unit>> addByteArrays(OnConnectionFailedListener onConnectionFailedListener) {
             int i = 2 % 2;
             int i2 = sequenceC + 79;
             sequenceB = i2 % 128;
@@ -2390,7 +2391,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<as<implVerify, PrintDocumentInfo>> JCERSAPublicKey(OnConnectionFailedListener onConnectionFailedListener) {
+        public final LiveData<as<implVerify, Unit>> JCERSAPublicKey(OnConnectionFailedListener onConnectionFailedListener) {
             return (LiveData) CipherOutputStream(new java.lang.Object[]{this, onConnectionFailedListener}, -1463751363, 1463751367, System.identityHashCode(this));
         }
 

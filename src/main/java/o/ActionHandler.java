@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * handle receives each item together with its params. reset takes no arguments and is declared
@@ -89,11 +90,11 @@ public abstract class ActionHandler<I> {
         forwarded[1] = (Builder) argument;
         if (parity != 0) {
             dispatch(forwarded, 1220279329, -1220279329, System.identityHashCode(handler));
-            PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             throw null;
         }
         dispatch(forwarded, 1220279329, -1220279329, System.identityHashCode(handler));
-        PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int counter = flowCounter;
         int next1 = -2 - ~((counter & 0x58) + (counter | 0x58));
         flowState = next1 % 128;

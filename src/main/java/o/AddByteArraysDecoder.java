@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class AddByteArraysDecoder extends Lambda implements Function1 {
 
@@ -48,7 +49,7 @@ final class AddByteArraysDecoder extends Lambda implements Function1 {
         mirrorSeed = next % 128;
         int parity = next % 2;
         applyKeyName((isMeasurementUpToDate) sb);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (parity == 0) {
             ((java.lang.Object) null).hashCode();
             throw null;

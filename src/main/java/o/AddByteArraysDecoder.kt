@@ -62,7 +62,7 @@ internal class AddByteArraysDecoder(private val animations: setupInOutAnimations
         flipState = step % 128
         val parity = step % 2
         writeResult(p1 as isMeasurementUpToDate?)
-        val info = PrintDocumentInfo.INSTANCE
+        val info = Unit
         if (parity != 0) {
             val dead = 82 / 0
         }

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-internal class AddByteArraysFunction(private val target: java_set_emv_status<isDateWithinCurrentYear, PrintDocumentInfo>) : Lambda<Any?>(1), Function1<Any?, Any?> {
+internal class AddByteArraysFunction(private val target: java_set_emv_status<isDateWithinCurrentYear, Unit>) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun applyTo(date: isMeasurementUpToDate?) {
         val remainder = 2 % 2
@@ -42,7 +42,7 @@ internal class AddByteArraysFunction(private val target: java_set_emv_status<isD
         flowIndex = next % 128
         val parity = next % 2
         applyTo(p1 as isMeasurementUpToDate?)
-        val info = PrintDocumentInfo.INSTANCE
+        val info = Unit
         val step = flowIndex + 119
         flowSeed = step % 128
         val stepParity = step % 2

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class AddM$addByteArrays extends Lambda implements Function1 {
     private LiveData<getUsagesRemaining> liveData;
@@ -35,6 +36,6 @@ final class AddM$addByteArrays extends Lambda implements Function1 {
         if (source != null) {
             source.setIconSize.CipherOutputStream(source);
         }
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

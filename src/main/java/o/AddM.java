@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AddM implements subscribeWith {
     private static final byte[] NAME_BYTES = {};
@@ -165,7 +166,7 @@ public final class AddM implements subscribeWith {
                 }
                 AddM.CipherOutputStream(new java.lang.Object[]{owner, subscriber, mediator}, -2025742331,
                         2025742331, (int) System.currentTimeMillis());
-                return PrintDocumentInfo.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer$JCERSAPublicKey extends Lambda implements Function1 {
     private findTaginDataObjectList animateLogoExit;
@@ -13,12 +14,12 @@ final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeseriali
 
     @Override
     public final java.lang.Object invoke(java.lang.Object value) {
-        PrintDocumentInfo printDocumentInfo = (PrintDocumentInfo) value;
+        Unit printDocumentInfo = (Unit) value;
         if (printDocumentInfo == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
         this.animateLogoExit.updateHead();
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer implements switchFinal {
     final String CipherOutputStream;
@@ -58,7 +59,7 @@ public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDe
                 }
                 allowed.animateLogoExit = block;
                 (new java.lang.Object[1])[0] = block;
-                return PrintDocumentInfo.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -17,11 +17,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-internal class AnalyticsModuleDeclaration : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+internal class AnalyticsModuleDeclaration : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
 
-    override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(p1: GOST3410PrivateKeySpec): Unit {
         setupSpec(p1)
-        return PrintDocumentInfo
+        return Unit
     }
 
     fun setupSpec(rc: GOST3410PrivateKeySpec) {

@@ -1,25 +1,26 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 public interface ApiResultSource {
    LiveData<ApiResult<implVerify, longToBcd>> CipherOutputStream();
 
-   LiveData<ApiResult<implVerify, PrintDocumentInfo>> CipherOutputStream(BlockingOperatorMostRecentMostRecentObserver observer);
+   LiveData<ApiResult<implVerify, Unit>> CipherOutputStream(BlockingOperatorMostRecentMostRecentObserver observer);
 
    LiveData<ApiResult<implVerify, longToBcd>> CipherOutputStream(longToBcd.animateLogoExit request);
 
-   LiveData<ApiResult<implVerify, PrintDocumentInfo>> FlowableBufferPublisherBufferExactSubscriber();
+   LiveData<ApiResult<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber();
 
-   LiveData<ApiResult<implVerify, PrintDocumentInfo>> JCERSAPublicKey();
+   LiveData<ApiResult<implVerify, Unit>> JCERSAPublicKey();
 
    LiveData<ApiResult<implVerify, longToBcd>> JCERSAPublicKey(SchedulersComputationTask task);
 
-   LiveData<ApiResult<implVerify, PrintDocumentInfo>> JCERSAPublicKey(lambdanew1androidxactivityComponentActivity activityCallback);
+   LiveData<ApiResult<implVerify, Unit>> JCERSAPublicKey(lambdanew1androidxactivityComponentActivity activityCallback);
 
-   LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays();
+   LiveData<ApiResult<implVerify, Unit>> addByteArrays();
 
-   LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(String value);
+   LiveData<ApiResult<implVerify, Unit>> addByteArrays(String value);
 
    LiveData<ApiResult<implVerify, OnConnectionFailedListener>> animateLogoExit();
 
@@ -27,7 +28,7 @@ public interface ApiResultSource {
 
    LiveData<ApiResult<implVerify, longToBcd>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier);
 
-   LiveData<ApiResult<implVerify, PrintDocumentInfo>> animateLogoExit(getOffsetForPosition position);
+   LiveData<ApiResult<implVerify, Unit>> animateLogoExit(getOffsetForPosition position);
 
    LiveData<ApiResult<implVerify, longToBcd>> getCertificateNotAfter();
 

@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface AppBarLayoutCompressChildScrollEffect
 {
@@ -8,7 +9,7 @@ public interface AppBarLayoutCompressChildScrollEffect
 
     StrokeContent getStroke();
 
-    void process(final byte[] data, final Function1<? super ProcessResult, PrintDocumentInfo> callback) throws InterruptedException;
+    void process(final byte[] data, final Function1<? super ProcessResult, Unit> callback) throws InterruptedException;
 
-    void subscribe(final ObservableEmpty source, final Function1<? super DefaultLottieNetworkFetcher, PrintDocumentInfo> callback);
+    void subscribe(final ObservableEmpty source, final Function1<? super DefaultLottieNetworkFetcher, Unit> callback);
 }

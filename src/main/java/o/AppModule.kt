@@ -2,8 +2,6 @@ package o
 
 import android.graphics.ImageFormat
 import o.GOST3410PrivateKeySpec
-import o.PrintDocumentInfo
-
 class AppModule {
     companion object {
         private var codes: IntArray? = null
@@ -14,7 +12,7 @@ class AppModule {
         init {
             initCodes()
             ImageFormat.getBitsPerPixel(0)
-            val function = AppModuleDefinitions as Function1<GOST3410PrivateKeySpec, PrintDocumentInfo>
+            val function = AppModuleDefinitions as Function1<GOST3410PrivateKeySpec, Unit>
             val spec = GOST3410PrivateKeySpec(false)
             function.invoke(spec)
             module = spec

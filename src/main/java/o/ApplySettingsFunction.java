@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ApplySettingsFunction extends Lambda implements Function1 {
     private static long seedValue = -1729442568565698239L;
@@ -29,7 +30,7 @@ final class ApplySettingsFunction extends Lambda implements Function1 {
         stateNext = next % 128;
         int parity = next % 2;
         applySettings((combineMeasuredStates) value);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (parity == 0) {
             ((java.lang.Object) null).hashCode();
             throw null;

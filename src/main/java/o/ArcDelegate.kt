@@ -1,7 +1,5 @@
 package o
 
-import o.PrintDocumentInfo
-
 class ArcDelegate(private val delegate: RequestChain?, private val componentRef: Host) : RequestRunner,
     RequestChain {
 
@@ -14,8 +12,8 @@ class ArcDelegate(private val delegate: RequestChain?, private val componentRef:
         service: ValueSource<T>,
         cw: ValueSink<in T>,
         animation: RequestSpec,
-        result: (T) -> PrintDocumentInfo,
-        timeout: (RequestFailure<T>) -> PrintDocumentInfo
+        result: (T) -> Unit,
+        timeout: (RequestFailure<T>) -> Unit
     ) {
         // The success callback is not handed on here.
         RequestRunner.Defaults.runSpec(this, context, service, cw, animation, null, timeout)
@@ -34,8 +32,8 @@ class ArcDelegate(private val delegate: RequestChain?, private val componentRef:
         service: ValueSource<T>,
         cw: ValueSink<in T>,
         timeout: TypedRequest<T>,
-        onView: (T) -> PrintDocumentInfo,
-        onTimeout: (RequestFailure<T>) -> PrintDocumentInfo,
+        onView: (T) -> Unit,
+        onTimeout: (RequestFailure<T>) -> Unit,
     ) {
         RequestRunner.Defaults.run(context, service, cw, timeout, onView, onTimeout)
     }

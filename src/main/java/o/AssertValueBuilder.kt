@@ -16,7 +16,7 @@ internal class AssertValueBuilder(
             obj4 as GradientType?,
             obj5 as setBadge
         )
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BalanceDetailActivity$addByteArrays$CipherOutputStream$JCERSAPublicKey extends Lambda implements Function1 {
     private static long keyMask;
@@ -64,10 +65,10 @@ final class BalanceDetailActivity$addByteArrays$CipherOutputStream$JCERSAPublicK
         int i2 = i1 % 2;
         JCERSAPublicKey((isMeasurementUpToDate) object);
         if (i2 == 0) {
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             throw null;
         }
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int i3 = counterB + 55;
         counterA = i3 % 128;
         int i4 = i3 % 2;

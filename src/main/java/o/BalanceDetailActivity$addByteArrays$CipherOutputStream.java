@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BalanceDetailActivity$addByteArrays$CipherOutputStream extends Lambda implements Function1 {
     public static final BalanceDetailActivity$addByteArrays$CipherOutputStream INSTANCE = new BalanceDetailActivity$addByteArrays$CipherOutputStream();
@@ -13,7 +14,7 @@ final class BalanceDetailActivity$addByteArrays$CipherOutputStream extends Lambd
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         date.JCERSAPublicKey(BalanceDetailActivity$addByteArrays$CipherOutputStream$JCERSAPublicKey.animateLogoExit);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BalanceDetailActivity$addByteArrays$CipherOutputStream() {

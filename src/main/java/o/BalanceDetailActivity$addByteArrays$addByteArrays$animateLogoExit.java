@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BalanceDetailActivity$addByteArrays$addByteArrays$animateLogoExit extends Lambda implements Function1 {
     private static short[] shortTable;
@@ -74,7 +75,7 @@ final class BalanceDetailActivity$addByteArrays$addByteArrays$animateLogoExit ex
         flipCounterA = i1 % 128;
         int i2 = i1 % 2;
         writeName((isMeasurementUpToDate) object);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int i3 = flipCounterB + 79;
         flipCounterA = i3 % 128;
         int i4 = i3 % 2;

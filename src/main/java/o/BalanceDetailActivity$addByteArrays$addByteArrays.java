@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BalanceDetailActivity$addByteArrays$addByteArrays extends Lambda implements Function1 {
     private final int setIconSize;
@@ -13,7 +14,7 @@ final class BalanceDetailActivity$addByteArrays$addByteArrays extends Lambda imp
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         date.JCERSAPublicKey(new BalanceDetailActivity$addByteArrays$addByteArrays$animateLogoExit(this.setIconSize));
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BalanceDetailActivity$addByteArrays$addByteArrays(int i) {

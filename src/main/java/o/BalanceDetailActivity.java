@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.selderix.smartpos.deviceservice.aidl.IPrinter;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class BalanceDetailActivity implements setIccPublicKeyCertificate {
     private static short[] shortTable;
@@ -125,7 +126,7 @@ public final class BalanceDetailActivity implements setIccPublicKeyCertificate {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<setPopupBackgroundDrawable, PrintDocumentInfo>> addByteArrays() {
+    public final LiveData<StringDecoderBase<setPopupBackgroundDrawable, Unit>> addByteArrays() {
         try {
             deprecated_mustRevalidate liveData;
             synchronized (this) {
@@ -159,7 +160,7 @@ public final class BalanceDetailActivity implements setIccPublicKeyCertificate {
                         decryptChars(i2, encoded, result);
                         message.JCERSAPublicKey(((String) result[0]).intern(),
                                 new BalanceDetailActivity$addByteArrays$addByteArrays(i));
-                        deprecated_mustRevalidate<StringDecoderBase<setPopupBackgroundDrawable, PrintDocumentInfo>> revalidate = liveData;
+                        deprecated_mustRevalidate<StringDecoderBase<setPopupBackgroundDrawable, Unit>> revalidate = liveData;
                         setPopupBackgroundDrawable.Companion companion = setPopupBackgroundDrawable.Companion;
                         writeIBinder.CipherOutputStream(revalidate,
                                 ((setPopupBackgroundDrawable.Companion) null).CipherOutputStream(i));

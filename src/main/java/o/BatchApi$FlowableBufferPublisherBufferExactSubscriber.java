@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BatchApi$FlowableBufferPublisherBufferExactSubscriber extends Lambda implements Function1 {
     private static final byte[] NAME_DATA = {};
@@ -193,7 +194,7 @@ final class BatchApi$FlowableBufferPublisherBufferExactSubscriber extends Lambda
         cursorB = counter % 128;
         int parity = counter % 2;
         register((isMeasurementUpToDate) value);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         if (parity == 0) {
             int trap = 0 / 0;
         }

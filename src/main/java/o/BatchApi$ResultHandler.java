@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BatchApi$ResultHandler extends Lambda implements Function1 {
     private fetch<StringDecoderBase<StoreException, DeviceMatch>> fetcher;
@@ -47,7 +48,7 @@ final class BatchApi$ResultHandler extends Lambda implements Function1 {
             outcome = new StringDecoderBase.addByteArrays<>(StoreException.DeviceNotAvailable);
         }
         result.CipherOutputStream(outcome);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     BatchApi$ResultHandler(fetch<StringDecoderBase<StoreException, DeviceMatch>> fetcher, BatchApi api,

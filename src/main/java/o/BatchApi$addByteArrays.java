@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class BatchApi$addByteArrays extends Lambda implements Function1 {
     private static final byte[] NAME_DATA = {};
@@ -243,11 +244,11 @@ final class BatchApi$addByteArrays extends Lambda implements Function1 {
         int parity = counter % 2;
         register((isMeasurementUpToDate) value);
         if (parity == 0) {
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int nextCounter = stateB + 51;
         stateA = nextCounter % 128;
         if (nextCounter % 2 != 0) {

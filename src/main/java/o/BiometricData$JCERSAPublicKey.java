@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class BiometricData$JCERSAPublicKey extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
@@ -50,7 +51,7 @@ public final class BiometricData$JCERSAPublicKey extends Lambda implements Funct
         requestMessage.animateLogoExit(((String) decoded[0]).intern());
         ViewConfiguration.getDoubleTapTimeout();
         android.os.SystemClock.elapsedRealtime();
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int after = toggleSeed + 95;
         toggleIndex = after % 128;
         int parity = after % 2;

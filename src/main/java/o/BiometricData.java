@@ -30,6 +30,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class BiometricData implements TransactionHandler {
     private static final byte[] EMPTY_KEY_BYTES = {};
@@ -46,7 +47,7 @@ public final class BiometricData implements TransactionHandler {
     private static long keySeed;
     private Times timesProvider;
     private EntryPointSettings settings;
-    private Function1<OutcomeData, PrintDocumentInfo> resultCallback;
+    private Function1<OutcomeData, Unit> resultCallback;
     private Message gateway;
 
     static {
@@ -64,7 +65,7 @@ public final class BiometricData implements TransactionHandler {
     }
 
     public BiometricData(Times timesProvider, EntryPointSettings settings, TransactionFactory transactionFactory,
-            Function1<? super OutcomeData, PrintDocumentInfo> resultCallback) {
+            Function1<? super OutcomeData, Unit> resultCallback) {
         if (timesProvider == null) {
             int next = toggleIndex + 51;
             toggleSeed = next % 128;
@@ -87,7 +88,7 @@ public final class BiometricData implements TransactionHandler {
         }
         this.timesProvider = timesProvider;
         this.settings = settings;
-        this.resultCallback = (Function1<OutcomeData, PrintDocumentInfo>) resultCallback;
+        this.resultCallback = (Function1<OutcomeData, Unit>) resultCallback;
         int shift = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 127;
         byte[] encoded = {};
         java.lang.Object[] decoded = new java.lang.Object[1];
@@ -189,7 +190,7 @@ public final class BiometricData implements TransactionHandler {
         TextUtils.lastIndexOf("", '0');
         OpenSSLPBKDFMappings.JCERSAPublicKey(transactionOutcome);
         this.settings.CipherOutputStream();
-        Function1<OutcomeData, PrintDocumentInfo> callback = this.resultCallback;
+        Function1<OutcomeData, Unit> callback = this.resultCallback;
         byte[] dataRecordPresent = transactionOutcome.getParams().getDataRecordPresent();
         WriteDataStorageUpdate update = null;
         byte[] dataRecord;
@@ -219,7 +220,7 @@ public final class BiometricData implements TransactionHandler {
 
     @Override
     public final void onExtendedLoggingDataProcessingRequest(ExtendedLoggingDataRequest extendedLoggingDataRequest,
-            Function1<? super ExtendedLoggingDataResponse, PrintDocumentInfo> function1) {
+            Function1<? super ExtendedLoggingDataResponse, Unit> function1) {
         int unused = 2 % 2;
         int next = toggleIndex + 47;
         toggleSeed = next % 128;
@@ -609,7 +610,7 @@ public final class BiometricData implements TransactionHandler {
 
     @Override
     public final void onDataStorageProcessingRequest(DataStorageRequest dataStorageRequest,
-            Function1<? super DataStorageResponse, PrintDocumentInfo> callback) {
+            Function1<? super DataStorageResponse, Unit> callback) {
         dispatch(new java.lang.Object[]{this, dataStorageRequest, callback}, 67128040, -67128040,
                 System.identityHashCode(this));
     }

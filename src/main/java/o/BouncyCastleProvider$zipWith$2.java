@@ -3,6 +3,7 @@ package o;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda of arity 2, the value plus a continuation, that wraps its value in
@@ -20,7 +21,7 @@ final class BouncyCastleProvider$zipWith$2 extends getInputMethodMode implements
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         // Each call builds a fresh instance through create, so the value is never shared between
         // calls.
-        return ((BouncyCastleProvider$zipWith$2) create(obj, (Continuation) obj2)).invokeSuspend(PrintDocumentInfo.INSTANCE);
+        return ((BouncyCastleProvider$zipWith$2) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

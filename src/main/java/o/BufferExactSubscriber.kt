@@ -1,6 +1,5 @@
 package o
 
-import o.PrintDocumentInfo
 import o.fetch
 
 import kotlin.jvm.internal.Lambda
@@ -32,6 +31,6 @@ internal class BufferExactSubscriber(
                 SetupModel.getOptions(model)
             )
         )
-        return PrintDocumentInfo
+        return Unit
     }
 }

@@ -12,7 +12,7 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 import com.ixvaza.services.downloadReceipt.api.DownloadReceiptNetworkApi
 
 private val addByteArrays: GOST3410PrivateKeySpec = run {
-    val keySpecInitializer: (GOST3410PrivateKeySpec) -> PrintDocumentInfo = { spec ->
+    val keySpecInitializer: (GOST3410PrivateKeySpec) -> Unit = { spec ->
         val keySpecFactory = { cap: setStrokeCap, _: dispatchKeyShortcutEvent ->
             val serviceGenerator = cap.setIconSize(
                 readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ServiceGenerator::class.java),
@@ -37,7 +37,7 @@ private val addByteArrays: GOST3410PrivateKeySpec = run {
         val instance: rectEquals = FactoryInstanceFactory(entry)
         spec.setIconSize(instance)
         PaymentMethodSDKActivity(spec, instance)
-        PrintDocumentInfo
+        Unit
     }
     val spec = GOST3410PrivateKeySpec(false)
     keySpecInitializer(spec)

@@ -59,7 +59,7 @@ internal class BufferSubscriber(private val fetcher: fetch<getShiftKeyIndex>) : 
             }
             // Because x + y is 0, this reaches publish with the same subscriber and value.
             dispatch(forwarded, -1742927131, 1742927131, System.identityHashCode(subscriber))
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         /** Routes to [handleInvoke] when the selector expression over [x], [y] and [z] equals 1, else to [publish]. */

@@ -8,24 +8,24 @@ internal object CallbackDispatcher : Lambda<Any?>(7),
 
     /**
      * Arguments are cast in order, so a value of the wrong type throws ClassCastException before
-     * onResult runs. PrintDocumentInfo.INSTANCE is always returned.
+     * onResult runs. Unit is always returned.
      */
     override fun CipherOutputStream(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?, obj5: Any?, obj6: Any?, obj7: Any?): Any? {
         onResult(
             obj as fetch<KeyAgreementSpiMQVwithSHA256KDF.animateLogoExit>,
-            obj2 as PrintDocumentInfo,
+            obj2 as Unit,
             obj3 as Boolean?,
             obj4 as MaterialMoney,
             obj5 as isNinePatchChunk.setIconSize,
             obj6 as getActiveTaskokhttp,
             obj7 as GradientType?
         )
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     fun onResult(
         result: fetch<KeyAgreementSpiMQVwithSHA256KDF.animateLogoExit>,
-        request: PrintDocumentInfo,
+        request: Unit,
         isPinError: Boolean?,
         money: MaterialMoney,
         cardIssuing: isNinePatchChunk.setIconSize,

@@ -7,13 +7,13 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 
 import kotlin.jvm.internal.Lambda
-internal object CallbackInit : Lambda<PrintDocumentInfo>(1),
-    Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+internal object CallbackInit : Lambda<Unit>(1),
+    Function1<GOST3410PrivateKeySpec, Unit> {
 
 
-    override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(p1: GOST3410PrivateKeySpec): Unit {
         JCERSAPublicKey(p1)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
 

@@ -1,10 +1,8 @@
 package o
 
-import o.PrintDocumentInfo
-
 /**
  * onClose is optional; null means no close handler is set.
  */
 data class Callbacks<T>(
-    val onClose: ((T) -> PrintDocumentInfo)? = null,
+    val onClose: ((T) -> Unit)? = null,
 )

@@ -294,7 +294,7 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
         invokeState = step % 128
         val parity = step % 2
         registerDefinitions(module as GOST3410PrivateKeySpec)
-        val result = PrintDocumentInfo.INSTANCE
+        val result = Unit
         val nextStep = invokeCounter + 35
         invokeState = nextStep % 128
         if (nextStep % 2 == 0) {

@@ -20,7 +20,7 @@ class ChildNode(
     @JvmField var setIconSize: LiveData<applyBlake> = deprecated_mustRevalidate(),
     private val JCERSAPublicKey: LiveData<getUsagesRemaining> = deprecated_mustRevalidate(),
     private val CipherOutputStream: LiveData<NodeState> = deprecated_mustRevalidate(),
-    @JvmField var addByteArrays: Function0<PrintDocumentInfo> = NoOpAction
+    @JvmField var addByteArrays: Function0<Unit> = NoOpAction
 ) {
     companion object {
         private var flipperBytes: ShortArray? = null

@@ -26,7 +26,7 @@ internal class CipherOutputStreamDecoder(private val activity: ComponentActivity
         flipCounter = step % 128
         val parity = step % 2
         writeResult(p1 as isMeasurementUpToDate?)
-        val info = PrintDocumentInfo.INSTANCE
+        val info = Unit
         val step2 = flipState + 43
         flipCounter = step2 % 128
         val parity2 = step2 % 2

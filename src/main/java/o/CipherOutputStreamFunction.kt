@@ -17,10 +17,10 @@ internal class CipherOutputStreamFunction : Lambda<Any?>(1), Function1<Any?, Any
         val parity = next % 2
         applyTo(p1 as isMeasurementUpToDate?)
         if (parity != 0) {
-            val info = PrintDocumentInfo.INSTANCE
+            val info = Unit
             throw NullPointerException()
         }
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     companion object {

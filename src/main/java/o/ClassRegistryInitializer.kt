@@ -13,9 +13,9 @@ import com.telvavel.ixvaza.core.ApiErrorHandler
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-internal class ClassRegistryInitializer internal constructor() : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+internal class ClassRegistryInitializer internal constructor() : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
 
-    override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(p1: GOST3410PrivateKeySpec): Unit {
         val next = counterSeed + 41
         counter = next % 128
         val odd = next % 2
@@ -23,7 +23,7 @@ internal class ClassRegistryInitializer internal constructor() : Lambda<PrintDoc
         if (odd != 0) {
             throw NullPointerException()
         }
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     // Registers every factory and singleton definition of this module on the given configuration.

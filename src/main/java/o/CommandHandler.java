@@ -15,6 +15,7 @@ import java.util.Map;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Keeps one handler per nullValue key and starts step chains on a TransactionSession. Each entry
@@ -299,7 +300,7 @@ public final class CommandHandler implements outcomeParameters {
         }
 
         @Override
-        public final void JCERSAPublicKey(ExtendedLoggingDataRequest extendedLoggingDataRequest, Function1<? super ExtendedLoggingDataResponse, PrintDocumentInfo> function1) {
+        public final void JCERSAPublicKey(ExtendedLoggingDataRequest extendedLoggingDataRequest, Function1<? super ExtendedLoggingDataResponse, Unit> function1) {
             if (extendedLoggingDataRequest == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (function1 != null) {
@@ -310,7 +311,7 @@ public final class CommandHandler implements outcomeParameters {
         }
 
         @Override
-        public final void addByteArrays(DataStorageRequest dataStorageRequest, Function1<? super DataStorageResponse, PrintDocumentInfo> function1) {
+        public final void addByteArrays(DataStorageRequest dataStorageRequest, Function1<? super DataStorageResponse, Unit> function1) {
             if (dataStorageRequest == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             } else if (function1 != null) {

@@ -10,7 +10,7 @@ internal class ConfidenceForwarder(
 
     override fun invoke(obj: Any?): Any? {
         mapManualMode(obj as getActivityConfidence?)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

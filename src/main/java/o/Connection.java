@@ -24,6 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 
 import org.joda.time.Duration;
+import kotlin.Unit;
 
 public final class Connection implements SessionKeyManager {
     private static final byte[] encodedTable = {};
@@ -322,7 +323,7 @@ public final class Connection implements SessionKeyManager {
     }
 
     @Override
-    public final Object endSession(kotlin.coroutines.Continuation<? super PrintDocumentInfo> continuation) {
+    public final Object endSession(kotlin.coroutines.Continuation<? super Unit> continuation) {
         int zero = 2 % 2;
         KeyUse.Reader.RSA rsa = this.rsaReader;
         KeyUse.Reader.RSA.CardData data = KeyUse.Reader.RSA.CardData.INSTANCE;
@@ -348,13 +349,13 @@ public final class Connection implements SessionKeyManager {
                 }
                 return removed;
             }
-            return PrintDocumentInfo.INSTANCE;
+            return Unit.INSTANCE;
         }
         KeyUse.Reader.RSA.PinBlock block = KeyUse.Reader.RSA.PinBlock.INSTANCE;
         boolean isPinBlock;
         if (rsa == null) {
             if (block != null) {
-                return PrintDocumentInfo.INSTANCE;
+                return Unit.INSTANCE;
             }
             int tick = flowCounter + 87;
             flowState = tick % 128;
@@ -386,16 +387,16 @@ public final class Connection implements SessionKeyManager {
                     return removed;
                 }
             }
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             int next = flowCounter + 119;
             flowState = next % 128;
             int nextParity = next % 2;
             return info;
         }
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final Object generateKey(byte[] bytes, kotlin.coroutines.Continuation<? super PrintDocumentInfo> continuation) {
+    private final Object generateKey(byte[] bytes, kotlin.coroutines.Continuation<? super Unit> continuation) {
         int zero = 2 % 2;
         int tick = flowCounter + 107;
         flowState = tick % 128;
@@ -442,7 +443,7 @@ public final class Connection implements SessionKeyManager {
             int stepParity = step % 2;
             return generated;
         }
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object encryptData(byte[] bytes, kotlin.coroutines.Continuation<? super SessionKeyData> continuation) {
@@ -535,7 +536,7 @@ public final class Connection implements SessionKeyManager {
         }
     }
 
-    private final Object removeKeyEntryFor(KeyUse.Reader.Ephemeral ephemeral, kotlin.coroutines.Continuation<? super PrintDocumentInfo> continuation) {
+    private final Object removeKeyEntryFor(KeyUse.Reader.Ephemeral ephemeral, kotlin.coroutines.Continuation<? super Unit> continuation) {
         try {
             Connection connection = this;
             int zero = 2 % 2;
@@ -620,7 +621,7 @@ public final class Connection implements SessionKeyManager {
                 }
             }
             connection.keyRemover.removeKey(ephemeral);
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             int tick = flowCounter + 93;
             flowState = tick % 128;
             if (tick % 2 == 0) {

@@ -1,8 +1,9 @@
 package o;
 
 import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
+import kotlin.Unit;
 
 public interface ContactBehavior {
     java.lang.Object JCERSAPublicKey(TransactionRequest request,
-            kotlin.coroutines.Continuation<? super java_set_emv_status<isDateWithinCurrentYear, PrintDocumentInfo>> continuation);
+            kotlin.coroutines.Continuation<? super java_set_emv_status<isDateWithinCurrentYear, Unit>> continuation);
 }

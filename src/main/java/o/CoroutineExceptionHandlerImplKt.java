@@ -1,6 +1,7 @@
 package o;
 
 import com.ixvaza.payment.familyBenefitFund.view.PaymentBenefitFundAbstractActivity;
+import kotlin.Unit;
 
 public final class CoroutineExceptionHandlerImplKt implements PBKDF2KeyWithParameters.JCERSAPublicKey {
     private PaymentBenefitFundAbstractActivity activity;
@@ -12,7 +13,7 @@ public final class CoroutineExceptionHandlerImplKt implements PBKDF2KeyWithParam
     @Override
     public final void setIconSize(java.lang.Object result) {
         PaymentBenefitFundAbstractActivity activity = this.activity;
-        PrintDocumentInfo info = (PrintDocumentInfo) result;
+        Unit info = (Unit) result;
         PaymentBenefitFundAbstractActivity.JCERSAPublicKey(activity);
     }
 }

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DHPrivateKeyParameters$CipherOutputStream$setIconSize extends Lambda implements Function1 {
     private SpmcArrayQueueL1Pad pad;
@@ -60,7 +61,7 @@ final class DHPrivateKeyParameters$CipherOutputStream$setIconSize extends Lambda
         sizeIndex = counter % 128;
         int parity = counter % 2;
         applyLabel((isMeasurementUpToDate) c);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DHPrivateKeyParameters$CipherOutputStream extends Lambda implements Function1 {
     private SpmcArrayQueueL1Pad pad;
@@ -42,14 +43,14 @@ final class DHPrivateKeyParameters$CipherOutputStream extends Lambda implements 
         stateB = counter % 128;
         int parity = counter % 2;
         forwarded[1] = (isMeasurementUpToDate) argument;
-        PrintDocumentInfo info;
+        Unit info;
         if (parity != 0) {
             dispatch(forwarded, 1545767921, -1545767920, System.identityHashCode(stream));
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
             int unused = 12 / 0;
         } else {
             dispatch(forwarded, 1545767921, -1545767920, System.identityHashCode(stream));
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
         }
         return info;
     }

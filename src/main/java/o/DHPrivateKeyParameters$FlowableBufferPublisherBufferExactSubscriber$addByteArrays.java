@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DHPrivateKeyParameters$FlowableBufferPublisherBufferExactSubscriber$addByteArrays extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
@@ -54,7 +55,7 @@ final class DHPrivateKeyParameters$FlowableBufferPublisherBufferExactSubscriber$
         sequence = (i2 + 109) % 128;
         int i3 = (i2 + 109) % 2;
         setName((isMeasurementUpToDate) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int i4 = sequence;
         sequenceB = ((i4 ^ 77) + ((i4 & 77) << 1)) % 128;
         if (((i4 ^ 77) + ((i4 & 77) << 1)) % 2 == 0) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DHPrivateKeyParameters$FlowableBufferPublisherBufferExactSubscriber extends Lambda implements Function1 {
     private setOnScrollChangeListener scrollListener;
@@ -64,12 +65,12 @@ final class DHPrivateKeyParameters$FlowableBufferPublisherBufferExactSubscriber 
         objArr2[1] = (isMeasurementUpToDate) objArr[1];
         if (i6 == 0) {
             dispatch(objArr2, -1534875878, 1534875878, System.identityHashCode(subscriber));
-            PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+            Unit printDocumentInfo = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         dispatch(objArr2, -1534875878, 1534875878, System.identityHashCode(subscriber));
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int i7 = phaseC;
         int i8 = i7 | 117;
         int i9 = (i8 << 1) - (~(i7 & 117) & i8);

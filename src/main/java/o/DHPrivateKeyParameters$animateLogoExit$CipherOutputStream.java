@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DHPrivateKeyParameters$animateLogoExit$CipherOutputStream extends Lambda implements Function1 {
     private static int decodeCounter;
@@ -57,7 +58,7 @@ final class DHPrivateKeyParameters$animateLogoExit$CipherOutputStream extends La
         invokeState = i1 % 128;
         int i2 = i1 % 2;
         reportCallback((isMeasurementUpToDate) o1);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int i3 = invokeState + 111;
         invokeCounter = i3 % 128;
         if (i3 % 2 == 0) {

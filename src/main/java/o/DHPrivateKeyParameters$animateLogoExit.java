@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DHPrivateKeyParameters$animateLogoExit extends Lambda implements Function1 {
     private static int invokeState = 1;
@@ -57,7 +58,7 @@ final class DHPrivateKeyParameters$animateLogoExit extends Lambda implements Fun
         int i2 = i1 % 2;
         os1[1] = (isMeasurementUpToDate) o2;
         dispatch(os1, 2052609198, -2052609197, System.identityHashCode(exit));
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int i3 = invokeState + 11;
         invokeCounter = i3 % 128;
         if (i3 % 2 != 0) {

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DHPrivateKeyParameters$scheduleImpl extends Lambda implements Function1 {
     private static final byte[] encodedNames = {};
@@ -61,7 +62,7 @@ final class DHPrivateKeyParameters$scheduleImpl extends Lambda implements Functi
         invokeCounter = i1 % 128;
         int i2 = i1 % 2;
         reportCallback((isMeasurementUpToDate) o1);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int i3 = invokeCounter + 45;
         invokeState = i3 % 128;
         int i4 = i3 % 2;

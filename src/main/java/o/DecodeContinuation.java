@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class DecodeContinuation extends CoroutineLambda implements Function2 {
     private static final byte[] ENCODED_BYTES = {};
@@ -33,7 +34,7 @@ public final class DecodeContinuation extends CoroutineLambda implements Functio
         flowCounter = step % 128;
         int parity = step % 2;
         java.lang.Object invokeSuspend = ((DecodeContinuation) create((CoroutineScope) scope,
-                (Continuation) continuation)).invokeSuspend(PrintDocumentInfo.INSTANCE);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         int nextStep = flowCounter + 17;
         flowStep = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -67,7 +68,7 @@ public final class DecodeContinuation extends CoroutineLambda implements Functio
             certificateNotAfter.getCertificateNotAfter();
             StateHolder.addByteArrays(this.owner);
             StateHolder.setIconSize(this.owner);
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             int nextStep = flowCounter + 25;
             flowStep = nextStep % 128;
             if (nextStep % 2 == 0) {
@@ -221,7 +222,7 @@ public final class DecodeContinuation extends CoroutineLambda implements Functio
     }
 
     @Override
-    public final Continuation<PrintDocumentInfo> create(java.lang.Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(java.lang.Object obj, Continuation<?> continuation) {
         int i = 2 % 2;
         DecodeContinuation decodeContinuation = new DecodeContinuation(this.owner, (Continuation) continuation);
         int step = flowStep + 31;
@@ -230,7 +231,7 @@ public final class DecodeContinuation extends CoroutineLambda implements Functio
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        return (Continuation<PrintDocumentInfo>) (Continuation) decodeContinuation;
+        return (Continuation<Unit>) (Continuation) decodeContinuation;
     }
 
     public DecodeContinuation(StateHolder holder, Continuation<? super DecodeContinuation> continuation) {

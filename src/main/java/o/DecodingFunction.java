@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DecodingFunction$invoke$1 extends Lambda implements Function1 {
     private static int decodeCounter = 0;
@@ -47,7 +48,7 @@ final class DecodingFunction$invoke$1 extends Lambda implements Function1 {
         invokeToggle = tick % 128;
         int tickParity = tick % 2;
         invoke((MeasurementBuilder) obj);
-        PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int exitTick = invokeCounter + 31;
         invokeToggle = exitTick % 128;
         if (exitTick % 2 != 0) {

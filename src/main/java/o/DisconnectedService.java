@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 /**
  * Service that answers most requests with a connection error.
@@ -75,7 +76,7 @@ public final class DisconnectedService implements reportFailed {
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> addByteArrays(getOffsetForPosition position) {
+    public final LiveData<Outcome<implVerify, Unit>> addByteArrays(getOffsetForPosition position) {
         if (position == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
@@ -84,7 +85,7 @@ public final class DisconnectedService implements reportFailed {
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> FlowableBufferPublisherBufferExactSubscriber() {
+    public final LiveData<Outcome<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
@@ -112,7 +113,7 @@ public final class DisconnectedService implements reportFailed {
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> CipherOutputStream() {
+    public final LiveData<Outcome<implVerify, Unit>> CipherOutputStream() {
         return new deprecated_mustRevalidate<>(new Outcome.animateLogoExit.CipherOutputStream());
     }
 
@@ -122,7 +123,7 @@ public final class DisconnectedService implements reportFailed {
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> addByteArrays(String str) {
+    public final LiveData<Outcome<implVerify, Unit>> addByteArrays(String str) {
         return reportFailed.setIconSize.addByteArrays(str);
     }
 }

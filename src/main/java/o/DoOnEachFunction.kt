@@ -1,6 +1,5 @@
 package o
 
-import o.PrintDocumentInfo
 import o.fetch
 
 import kotlin.jvm.internal.Lambda
@@ -19,6 +18,6 @@ internal class DoOnEachFunction(
                     model.currentConfig()
                 )
         )
-        return PrintDocumentInfo
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 /**
  * Repository facade. Most loads go to a factory owned by this instance. runTask, currentDocument
@@ -32,7 +33,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, PrintDocumentInfo>> loadDocument(String id) {
+    public final LiveData<StringDecoderBase<ErrorInfo, Unit>> loadDocument(String id) {
         // A null id throws before the factory is reached.
         if (id == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
@@ -87,7 +88,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, PrintDocumentInfo>> findDocument(PositionQuery query) {
+    public final LiveData<StringDecoderBase<ErrorInfo, Unit>> findDocument(PositionQuery query) {
         if (query != null) {
             return this.factory.findDocument(query);
         }
@@ -114,7 +115,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, PrintDocumentInfo>> currentDocument() {
+    public final LiveData<StringDecoderBase<ErrorInfo, Unit>> currentDocument() {
         // Before any runTask call this returns defaultDocument; afterwards it returns
         // taskDocument.
         return this.taskSubmitted ? this.delegate.taskDocument(this.listener) : this.delegate.defaultDocument(this.listener);
@@ -137,7 +138,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, PrintDocumentInfo>> latestDocument() {
+    public final LiveData<StringDecoderBase<ErrorInfo, Unit>> latestDocument() {
         return this.delegate.latestDocument(this.listener);
     }
 

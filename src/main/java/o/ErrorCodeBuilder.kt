@@ -16,7 +16,7 @@ internal object ErrorCodeBuilder : Lambda<Any?>(5), PaymentButtonsInterface<Any?
             obj4 as singleOrError?,
             obj5 as isNinePatchChunk.setIconSize
         )
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     fun map(

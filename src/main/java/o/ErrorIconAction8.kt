@@ -16,6 +16,6 @@ class ErrorIconAction8(private val text: String?, private val fetch: Fetch, priv
     // Untyped entry point: forwards to onFrozen and yields the unit value.
     override fun invoke(p1: Any?): Any? {
         onFrozen(p1 as LayoutFrozen)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 }

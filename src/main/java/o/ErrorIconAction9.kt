@@ -20,6 +20,6 @@ class ErrorIconAction9(private val text: String?, private val fetch: Fetch, priv
     override fun invoke(p1: Any?): Any? {
         // An argument that is not a LayoutFrozen fails this cast and throws.
         onFrozen(p1 as LayoutFrozen)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 }

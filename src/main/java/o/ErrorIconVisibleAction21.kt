@@ -63,14 +63,14 @@ class ErrorIconVisibleAction21(private val url: String?, private val fetch: Resu
           stateA = next % 128
           val parity = next % 2
           forwarded[1] = result as Outcome?
-          val unit: PrintDocumentInfo
+          val unit: Unit
           if (parity == 0) {
               dispatch(forwarded, 1931329385, -1931329385, System.identityHashCode(action))
-              unit = PrintDocumentInfo.INSTANCE
+              unit = Unit
               val failure: Int = 89 / 0
           } else {
               dispatch(forwarded, 1931329385, -1931329385, System.identityHashCode(action))
-              unit = PrintDocumentInfo.INSTANCE
+              unit = Unit
           }
           return unit
       }

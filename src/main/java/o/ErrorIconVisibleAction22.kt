@@ -62,7 +62,7 @@ class ErrorIconVisibleAction22(private val url: String?, private val fetch: Resu
                 -126671282,
                 System.identityHashCode(action)
             )
-            val unit = PrintDocumentInfo.INSTANCE
+            val unit = Unit
             val current: Int = stateB
             // -2 - inv(x) equals x - 1, so after is stateB + 57.
             val after: Int = -2 - ((current xor 58) + ((current and 58) shl 1)).inv()

@@ -62,11 +62,11 @@ class ErrorIconVisibleAction23(private val url: String?, private val fetch: Resu
             forwarded[1] = result as Outcome?
             if (parity == 0) {
                 dispatch(forwarded, 211879156, -211879155, System.identityHashCode(action))
-                val unit = PrintDocumentInfo.INSTANCE
+                val unit = Unit
                 throw NullPointerException()
             }
             dispatch(forwarded, 211879156, -211879155, System.identityHashCode(action))
-            val unit = PrintDocumentInfo.INSTANCE
+            val unit = Unit
             val current: Int = stateA
             // after is stateA + 15.
             val after: Int = ((current or 15) shl 1) - (current xor 15)

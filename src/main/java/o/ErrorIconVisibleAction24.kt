@@ -41,11 +41,11 @@ class ErrorIconVisibleAction24(private val url: String?, private val fetch: Resu
           forwarded[1] = result as Outcome?
           if (parity == 0) {
               dispatch(forwarded, 962652103, -962652102, System.identityHashCode(action))
-              val unit = PrintDocumentInfo.INSTANCE
+              val unit = Unit
               throw NullPointerException()
           }
           dispatch(forwarded, 962652103, -962652102, System.identityHashCode(action))
-          val unit = PrintDocumentInfo.INSTANCE
+          val unit = Unit
           val current: Int = stateB
           val after: Int = (current xor 55) + ((current and 55) shl 1)
           stateA = after % 128

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * <p>
@@ -55,7 +56,7 @@ final class EventLoopHandler extends Lambda implements Function1 {
             if (!(event instanceof longToBcd.setIconSize.animateLogoExit)) {
                if (!(event instanceof longToBcd.setIconSize.CipherOutputStream)) {
                   if (!(event instanceof longToBcd.setIconSize.JCERSAPublicKey)) {
-                     return PrintDocumentInfo.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                   NewHope mode = event.animateLogoExit;
                   switch (mode) {
@@ -64,20 +65,20 @@ final class EventLoopHandler extends Lambda implements Function1 {
                      case Nfc:
                         break;
                      default:
-                        return PrintDocumentInfo.INSTANCE;
+                        return Unit.INSTANCE;
                   }
                }
                ASN1VideotexString.setIconSize.CipherOutputStream(new Object[]{size, listener, task},
                      -576526817, 576526819, (int) System.currentTimeMillis());
-               return PrintDocumentInfo.INSTANCE;
+               return Unit.INSTANCE;
             }
             if (!(event instanceof longToBcd.setIconSize.animateLogoExit.CipherOutputStream)) {
                ASN1VideotexString.JCERSAPublicKey(owner).animateLogoExit(listener);
-               return PrintDocumentInfo.INSTANCE;
+               return Unit.INSTANCE;
             }
          }
          ASN1VideotexString.setIconSize.addByteArrays(size, listener, task);
       }
-      return PrintDocumentInfo.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

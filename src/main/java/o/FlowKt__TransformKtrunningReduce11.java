@@ -5,6 +5,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Handles a findTaginDataObjectList by checking for signed dynamic application data before the
@@ -65,7 +66,7 @@ public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
     }
 
     /**
-     * Callback that calls updateHead on its argument and returns PrintDocumentInfo.INSTANCE; a
+     * Callback that calls updateHead on its argument and returns Unit.INSTANCE; a
      * null argument throws NullPointerException.
      */
     final class HeadUpdater extends Lambda implements Function1 {
@@ -84,7 +85,7 @@ public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
                 throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
             }
             list.updateHead();
-            return PrintDocumentInfo.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

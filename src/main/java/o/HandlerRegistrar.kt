@@ -9,16 +9,16 @@ import com.ixvaza.core.security.cipher.whitebox.WhiteboxKey
 import kotlin.jvm.internal.Lambda
 // Fills the given module with its definitions. Singletons are also queued as eager
 // instances when the module creates them at start; factories are only indexed.
-internal object HandlerRegistrar : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+internal object HandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
 
     /**
      * The module is handed in rather than created here, so definitions land in whatever module the
      * caller is building. The shared INSTANCE is returned because this object also serves as a
      * one-argument function over the module.
      */
-    override fun invoke(module: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(module: GOST3410PrivateKeySpec): Unit {
         register(module)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

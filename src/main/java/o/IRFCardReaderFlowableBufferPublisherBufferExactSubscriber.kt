@@ -17,17 +17,17 @@ import kotlin.coroutines.Continuation
 
 internal class IRFCardReaderFlowableBufferPublisherBufferExactSubscriber(boundReceiver: Any?) :
     FunctionReferenceBase(2, boundReceiver, EngineHandler::class.java, decodeCallableName(), decodeCallableSignature(), 0),
-    Function2<LEAEngine, Continuation<CallOutcome<OutcomeDetail, PrintDocumentInfo>>, Any?>,
+    Function2<LEAEngine, Continuation<CallOutcome<OutcomeDetail, Unit>>, Any?>,
     SuspendFunctionMarker {
 
-    fun invokeReference(engine: LEAEngine, continuation: Continuation<CallOutcome<OutcomeDetail, PrintDocumentInfo>>): Any? {
+    fun invokeReference(engine: LEAEngine, continuation: Continuation<CallOutcome<OutcomeDetail, Unit>>): Any? {
         callCounter = (callSeed + 63) % 128
         val result = (receiver as EngineHandler).handle(engine, continuation)
         callCounter = (callSeed + 37) % 128
         return result
     }
 
-    override fun invoke(engine: LEAEngine, continuation: Continuation<CallOutcome<OutcomeDetail, PrintDocumentInfo>>): Any? {
+    override fun invoke(engine: LEAEngine, continuation: Continuation<CallOutcome<OutcomeDetail, Unit>>): Any? {
         val step = callCounter + 31
         callSeed = step % 128
         if (step % 2 == 0) {

@@ -63,7 +63,7 @@ class IconDismissHandler(
             val parity: Int = next % 2
             forwarded[1] = argument as LayoutFrozen?
             dispatch(forwarded, 373092611, -373092610, System.identityHashCode(self))
-            val info = PrintDocumentInfo.INSTANCE
+            val info = Unit
             // Parity is taken before the nested dispatch but checked after it. An even value
             // therefore throws only once the event has been delivered.
             if (parity == 0) {

@@ -58,7 +58,7 @@ class IconExitNotifier(
             stateA = next % 128
             forwarded[1] = argument as LayoutFrozen?
             dispatch(forwarded, -302902607, 302902608, System.identityHashCode(self))
-            val info = PrintDocumentInfo.INSTANCE
+            val info = Unit
             // This is read after the nested dispatch, which has just rewritten stateB.
             val latest: Int = stateB
             val low: Int = latest and 3

@@ -34,9 +34,9 @@ class IconHideAction(private val label: String?, private val loader: StateHandle
             forwarded[0] = action
             forwarded[1] = args[1] as ViewState
             // Routes through the typed invoke's key pair. Its null result is dropped, and
-            // PrintDocumentInfo.INSTANCE is returned to the untyped caller.
+            // Unit is returned to the untyped caller.
             dispatch(forwarded, -584218901, 584218901, System.identityHashCode(action))
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         // Picks the member for the given key pair; other classes call in this way too.

@@ -36,9 +36,9 @@ class IconLoadAction(private val label: String?, private val loader: StateHandle
             forwarded[0] = action
             forwarded[1] = args[1] as ViewState
             // Uses the same key pair as invoke(frozen), so the untyped entry runs the typed path.
-            // Its null result is dropped and PrintDocumentInfo.INSTANCE returned.
+            // Its null result is dropped and Unit returned.
             dispatch(forwarded, 569272940, -569272940, System.identityHashCode(action))
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         // Picks the member for the given key pair; other classes call in this way too.

@@ -73,7 +73,7 @@ class IconRetryHandler(
                 throw NullPointerException()
             }
             dispatch(forwarded, -892147100, 892147100, System.identityHashCode(self))
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         private fun runAlternate(arguments: Array<Any?>): Any? {

@@ -62,7 +62,7 @@ class IconSendRouter(
                 throw NullPointerException()
             }
             dispatch(forwarded, 1819559368, -1819559367, System.identityHashCode(self))
-            val info = PrintDocumentInfo.INSTANCE
+            val info = Unit
             val latest: Int = stateB
             val low: Int = latest and 0x5d
             val mixed: Int = (latest xor 0x5d) or low

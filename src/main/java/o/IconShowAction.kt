@@ -24,10 +24,10 @@ class IconShowAction(private val label: String?, private val loader: StateHandle
             val action = args[0] as IconShowAction
             forwarded[0] = action
             forwarded[1] = args[1] as ViewState
-            // The typed call returns null; the untyped invoke gets PrintDocumentInfo.INSTANCE
+            // The typed call returns null; the untyped invoke gets Unit
             // instead.
             dispatch(forwarded, -1720015713, 1720015713, System.identityHashCode(action))
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         // Only notices show the label and reach the handler.

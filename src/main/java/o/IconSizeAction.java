@@ -250,7 +250,7 @@ final class IconSizeAction extends Lambda implements Function1 {
         throw (T) thrown;
     }
 
-    private Function0<PrintDocumentInfo> action;
+    private Function0<Unit> action;
 
     private setOnScrollChangeListener.FlowableBufferPublisherBufferExactSubscriber subscriber;
 
@@ -258,7 +258,7 @@ final class IconSizeAction extends Lambda implements Function1 {
 
     private static int sequenceState = 0;
 
-    IconSizeAction(Function0<PrintDocumentInfo> function0,
+    IconSizeAction(Function0<Unit> function0,
                    setOnScrollChangeListener.FlowableBufferPublisherBufferExactSubscriber
                                    subscriber) {
         super(0);
@@ -310,7 +310,7 @@ final class IconSizeAction extends Lambda implements Function1 {
 
     /**
      * Runs the action-and-notify path through dispatch with the same constants as notifyInvoke,
-     * then returns PrintDocumentInfo.INSTANCE as the function's result.
+     * then returns Unit.INSTANCE as the function's result.
      */
     private static Object invokeSubscriber(Object[] objArr) {
         Object[] args = new Object[1];
@@ -323,7 +323,7 @@ final class IconSizeAction extends Lambda implements Function1 {
         // Re-enters dispatch with the wrapped instance only; the remaining elements of objArr are
         // not passed on.
         dispatch(args, 1441121311, -1441121311, System.identityHashCode(iconSizeAction));
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int current = sequence;
         int after = (current ^ 0x22) + ((current & 0x22) << 1) - 1;
         sequenceState = after % 128;

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class IconSizeApplier extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
@@ -214,12 +215,12 @@ final class IconSizeApplier extends Lambda implements Function1 {
         countB = next % 128;
         int nextParity = next % 2;
         applyName((PropertyBuilder) profile);
-        PrintDocumentInfo info;
+        Unit info;
         if (nextParity == 0) {
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
             int zz = 93 / 0;
         } else {
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
         }
 
         int adder = countB + 63;

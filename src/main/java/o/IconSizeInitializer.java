@@ -15,6 +15,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class IconSizeInitializer extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
@@ -211,7 +212,7 @@ final class IconSizeInitializer extends Lambda implements Function1 {
         stepCount = ksub4 % 128;
         int ksubParity = ksub4 % 2;
         applyIcons((PropertyBuilder) profile);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
 
         int adder6 = stepCount + 3;
         stepIndex = adder6 % 128;

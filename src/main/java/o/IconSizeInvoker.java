@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class IconSizeInvoker extends Lambda implements Function1 {
     private static final byte[] encodedBytes;
@@ -58,7 +59,7 @@ final class IconSizeInvoker extends Lambda implements Function1 {
         int step = stepA + 1;
         stepB = step % 128;
         applyVerify((implVerify) arg);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int next = stepB + 99;
         stepA = next % 128;
         return info;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function1 that installs a SizeDecoder for its subscriber on the given register. Every entry
@@ -78,7 +79,7 @@ final class IconSizeSetter extends Lambda implements Function1 {
         int i4 = i3 % 2;
         // The sum-0 pair forwards to subscribeIfPresent with the same register.
         java.lang.Object dispatch = dispatch(new java.lang.Object[]{iconSizeSetter, register2}, 1308133012, -1308133012, System.identityHashCode(iconSizeSetter));
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (!(i4 != 0)) {
             return printDocumentInfo;
         }

@@ -32,8 +32,8 @@ class IconVisibilityUpdater(private val label: String?, private val fetcher: fet
             currentClassCount = next % 128
             pArr[1] = t2 as setLayoutFrozen?
             dispatch(pArr, -928721461, 928721461, System.identityHashCode(t1))
-            val result = PrintDocumentInfo.INSTANCE
-            // PrintDocumentInfo.INSTANCE is what invoke gets back. currentClassCount is then set
+            val result = Unit
+            // Unit is what invoke gets back. currentClassCount is then set
             // to previousClassCount + 101.
             val after = previousClassCount + 101
             currentClassCount = after % 128

@@ -84,7 +84,7 @@ class InstanceStarter(private var store: truncateFinal, private var handler: var
         }
         truncateFinal.OptionalProviderExternalSyntheticLambda1(this.store)
         val caller = truncateFinal.OptionalProviderExternalSyntheticLambda0(this.store)
-        val function: Function2<mul0xd, Function0<*>, PrintDocumentInfo> = ReceiverInvoker(this.handler)
+        val function: Function2<mul0xd, Function0<*>, Unit> = ReceiverInvoker(this.handler)
         val launcher = LaunchTask(this.store, this.handler)
         val start = caller.addByteArrays.animateLogoExit()
         function.invoke(event, `realCaller$CipherOutputStream`(caller, start, delay, launcher))

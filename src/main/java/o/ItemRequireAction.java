@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class ItemRequireAction extends Lambda implements Function1<ResolvedValue, PrintDocumentInfo> {
+final class ItemRequireAction extends Lambda implements Function1<ResolvedValue, Unit> {
     private ItemsSource owner;
 
     ItemRequireAction(ItemsSource itemsSource) {
@@ -12,12 +13,12 @@ final class ItemRequireAction extends Lambda implements Function1<ResolvedValue,
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final PrintDocumentInfo invoke(ResolvedValue resolvedValue) {
+    public final Unit invoke(ResolvedValue resolvedValue) {
         ResolvedValue item = resolvedValue;
         if (item == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         this.owner.requireItem(item);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Two observable lists: primary carries all items, secondary the children of the selected item.
@@ -11,7 +12,7 @@ public class ItemSelectionModel extends BaseModel {
     public boolean reset;
     ObservableState<TaggedValue<ArrayList<ActionMode>>> primaryState = new ObservableState<>();
     ObservableState<TaggedValue<ArrayList<ChildEntry>>> secondaryState = new ObservableState<>();
-    public EventChannel<PrintDocumentInfo> events = new EventChannel<>();
+    public EventChannel<Unit> events = new EventChannel<>();
     ActionMode actionMode;
 
     public ItemSelectionModel(ArrayList<ActionMode> items) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public abstract class ItemsSource extends BaseItemNode {
     boolean itemsLoaded;
@@ -26,7 +27,7 @@ public abstract class ItemsSource extends BaseItemNode {
         }
     }
 
-    static final class ItemsLoader extends Lambda implements Function1<ItemsHolder, PrintDocumentInfo> {
+    static final class ItemsLoader extends Lambda implements Function1<ItemsHolder, Unit> {
         private ItemsSource owner;
 
         ItemsLoader(ItemsSource itemsSource) {
@@ -35,7 +36,7 @@ public abstract class ItemsSource extends BaseItemNode {
         }
 
         @Override // kotlin.jvm.functions.Function1
-        public final PrintDocumentInfo invoke(ItemsHolder itemsHolder) {
+        public final Unit invoke(ItemsHolder itemsHolder) {
             ItemsHolder holder = itemsHolder;
             if (holder == null) {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
@@ -58,7 +59,7 @@ public abstract class ItemsSource extends BaseItemNode {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
             }
             holder.items = requireList;
-            return PrintDocumentInfo.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -38,7 +38,7 @@ object KeyLoader {
     fun createModule(annotation: removeAnnotation): GOST3410PrivateKeySpec {
         val entry = counterMirror + 1
         counter = entry % 128
-        val definitions: Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> = ModuleDefinitions(annotation)
+        val definitions: Function1<GOST3410PrivateKeySpec, Unit> = ModuleDefinitions(annotation)
         val module = GOST3410PrivateKeySpec(false)
         definitions.invoke(module)
         val exit = counter + 37
@@ -46,8 +46,8 @@ object KeyLoader {
         return module
     }
 
-    private class ModuleDefinitions(private val annotation: removeAnnotation) : Lambda<PrintDocumentInfo>(1),
-        Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    private class ModuleDefinitions(private val annotation: removeAnnotation) : Lambda<Unit>(1),
+        Function1<GOST3410PrivateKeySpec, Unit> {
 
         // Registers a singleton for StateAwareSignature and a qualified factory for getRootKey
         private fun define(module: GOST3410PrivateKeySpec) {
@@ -83,14 +83,14 @@ object KeyLoader {
             counterMirror = exit % 128
         }
 
-        override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
+        override fun invoke(p1: GOST3410PrivateKeySpec): Unit {
             val step = counter + 117
             counterMirror = step % 128
             define(p1)
             if (step % 2 != 0) {
                 throw NullPointerException()
             }
-            val result = PrintDocumentInfo.INSTANCE
+            val result = Unit
             val exit = counterMirror + 107
             counter = exit % 128
             return result

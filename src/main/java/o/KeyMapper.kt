@@ -8,7 +8,7 @@ internal class KeyMapper(
 
     override fun invoke(obj: Any?): Any? {
         mapKeyUpdate(obj as KeyUpdate.JCERSAPublicKey?)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

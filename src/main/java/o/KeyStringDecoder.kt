@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-internal object KeyStringDecoder : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+internal object KeyStringDecoder : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
     private var charTable: CharArray? = null
     private val EMPTY_KEY_BYTES: ByteArray = byteArrayOf()
     private const val KEY_OFFSET = 189
@@ -34,11 +34,11 @@ internal object KeyStringDecoder : Lambda<PrintDocumentInfo>(1), Function1<GOST3
         }
     }
 
-    override operator fun invoke(instance: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override operator fun invoke(instance: GOST3410PrivateKeySpec): Unit {
         val counter = toggleB + 21
         toggleA = counter % 128
         configure(instance)
-        val result = PrintDocumentInfo
+        val result = Unit
         if (counter % 2 != 0) {
             70 / 0
         }

@@ -9,6 +9,6 @@ class LaunchTask(private var store: truncateFinal, private var handler: varyFiel
     override fun invoke(): Any {
         (truncateFinal.setIconSize(arrayOf<Any>(this.store), 1722799253, -1722799253, System.currentTimeMillis().toInt()) as CoroutineScope)
             .launch(block = UsersInterfaceCompanionResourcev2Users(this.store, this.handler, null) as suspend CoroutineScope.() -> Unit)
-        return PrintDocumentInfo
+        return Unit
     }
 }

@@ -7,13 +7,13 @@ public class LayoutInflaterFactory2(private val addByteArrays: EncapsulatedSecre
 
     init {
         CipherOutputStream.animateLogoExit(getSK.setIconSize())
-        val function: (Location?) -> PrintDocumentInfo = { lastKnownLocation ->
+        val function: (Location?) -> Unit = { lastKnownLocation ->
             if (lastKnownLocation == null) {
                 CipherOutputStream.animateLogoExit(getSK.addByteArrays(trackConditionalCacheHitokhttp.setIconSize()))
             } else {
                 CipherOutputStream.animateLogoExit(getSK.CipherOutputStream(lastKnownLocation))
             }
-            PrintDocumentInfo.INSTANCE
+            Unit
         }
     }
 }

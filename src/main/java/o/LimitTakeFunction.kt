@@ -1,6 +1,5 @@
 package o
 
-import o.PrintDocumentInfo
 import o.fetch
 
 import kotlin.jvm.internal.Lambda
@@ -10,6 +9,6 @@ internal class LimitTakeFunction(
 
     override fun invoke(obj: Any): Any {
         displayState.CipherOutputStream(obj as DisplayEvent)
-        return PrintDocumentInfo
+        return Unit
     }
 }

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ListenerAdapterA extends Lambda implements Function1 {
 
@@ -68,7 +69,7 @@ final class ListenerAdapterA extends Lambda implements Function1 {
         stateCounter = k % 128;
         int k2 = k % 2;
         notifyListener((MessageSink) obj);
-        PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int l = stateIndex + 49;
         stateCounter = l % 128;
         int l2 = l % 2;

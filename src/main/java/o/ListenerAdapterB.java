@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ListenerAdapterB extends Lambda implements Function1 {
 
@@ -60,11 +61,11 @@ final class ListenerAdapterB extends Lambda implements Function1 {
         stateCounter = k % 128;
         if (k % 2 != 0) {
             notifyListener((MessageSink) obj);
-            PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+            Unit result = Unit.INSTANCE;
             throw null;
         } else {
             notifyListener((MessageSink) obj);
-            PrintDocumentInfo result1 = PrintDocumentInfo.INSTANCE;
+            Unit result1 = Unit.INSTANCE;
             return result1;
         }
     }

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ListenerParamsWriter extends Lambda implements Function1 {
 
@@ -160,7 +161,7 @@ final class ListenerParamsWriter extends Lambda implements Function1 {
         flagA = (flagB + 85) % 128;
 
         configure((isMeasurementUpToDate) obj);
-        java.lang.Object result = PrintDocumentInfo.INSTANCE;
+        java.lang.Object result = Unit.INSTANCE;
         flagA = (flagB + 49) % 128;
         if (flagA % 2 != 0) {
             throw null;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ListenerRegistrar2 extends Lambda implements Function1 {
 
@@ -19,12 +20,12 @@ final class ListenerRegistrar2 extends Lambda implements Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        PrintDocumentInfo printDocumentInfo = (PrintDocumentInfo) obj;
+        Unit printDocumentInfo = (Unit) obj;
         if (printDocumentInfo == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(this.owner).JCERSAPublicKey(this.listener, this.task);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

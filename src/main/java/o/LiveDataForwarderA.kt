@@ -10,7 +10,7 @@ internal class LiveDataForwarderA(
 
     override fun invoke(obj: Any?): Any? {
         mapGetHubPaymentsHistory(obj as trackConditionalCacheHitokhttp?)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

@@ -3,7 +3,7 @@
 package o
 
 private val CipherOutputStream: GOST3410PrivateKeySpec = run {
-    val configure: (GOST3410PrivateKeySpec) -> PrintDocumentInfo = SpecBuilder.addByteArrays
+    val configure: (GOST3410PrivateKeySpec) -> Unit = SpecBuilder.addByteArrays
     val spec = GOST3410PrivateKeySpec(false)
     configure.invoke(spec)
     spec

@@ -227,7 +227,7 @@ final class LogoExitAction extends Lambda implements Function1 {
         }
     }
 
-    private void handleDocumentInfo(PrintDocumentInfo info) {
+    private void handleDocumentInfo(Unit info) {
         int ignored = 2 % 2;
         int tick = callTock + 109;
         callTick = tick % 128;
@@ -259,12 +259,12 @@ final class LogoExitAction extends Lambda implements Function1 {
         int tick = callTick + 15;
         callTock = tick % 128;
         int parity = tick % 2;
-        handleDocumentInfo((PrintDocumentInfo) value);
+        handleDocumentInfo((Unit) value);
         if (parity == 0) {
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             throw null;
         }
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     LogoExitAction(ASN1VideotexString owner) {

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class LogoExitFunction extends Lambda implements Function1 {
     private static short[] shortData;
@@ -75,7 +76,7 @@ final class LogoExitFunction extends Lambda implements Function1 {
         counterA = next % 128;
         int nextParity = next % 2;
         apply((isMeasurementUpToDate) value);
-        PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (nextParity != 0) {
             int unused = 39 / 0;
         }

@@ -9,7 +9,6 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import o.PrintDocumentInfo
 import kotlin.jvm.internal.Lambda
 internal class LogoExitFunction(private val sign: SignSession) : Lambda<Any>(1), Function1<Any, Any> {
 
@@ -41,7 +40,7 @@ internal class LogoExitFunction(private val sign: SignSession) : Lambda<Any>(1),
         indexNext = step % 128
         val parity = step % 2
         fill(obj as RequestBuilder)
-        val result = PrintDocumentInfo
+        val result = Unit
         if (parity == 0) {
             val trap = 4 / 0
         }

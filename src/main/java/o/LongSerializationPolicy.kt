@@ -24,8 +24,8 @@ class LongSerializationPolicy(private val visible: isErrorIconVisible, private v
         handle(event as runEager)
         step = baseSeed + 23
         phase = step % 128
-        // The same PrintDocumentInfo value is returned for every event.
-        return PrintDocumentInfo
+        // The same Unit value is returned for every event.
+        return Unit
     }
 
     // While the visibility flag is set, only Passthrough events are logged and forwarded.

@@ -2,9 +2,10 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Function0 singleton. invoke routes through dispatch and yields PrintDocumentInfo.INSTANCE when
+ * Function0 singleton. invoke routes through dispatch and yields Unit.INSTANCE when
  * it returns normally.
  */
 final class MaxEmsSetter extends Lambda implements Function0 {
@@ -75,7 +76,7 @@ final class MaxEmsSetter extends Lambda implements Function0 {
         int i31 = i26 & i30;
         int i32 = i30 ^ i26 | i31;
         // None of the values computed above is stored. They only feed the comparison that follows.
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if ((i10 ^ i24) + ((i24 & i10) << 1) - 1 <= (i31 ^ i32) + ((i32 & i31) << 1)) {
             ((java.lang.Object) null).hashCode();
             throw null;

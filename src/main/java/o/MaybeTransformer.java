@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ixvaza.reader.pin.view.SecureKeyboardFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Opens the secure keyboard fragment over the activity from builder and sends its result to a
@@ -109,7 +110,7 @@ public final class MaybeTransformer implements readRstStream {
     }
 
     @Override
-    public final void JCERSAPublicKey(Function1<? super getTextColors, PrintDocumentInfo> function1) {
+    public final void JCERSAPublicKey(Function1<? super getTextColors, Unit> function1) {
         // The int arguments have no effect on dispatch.
         dispatch(new java.lang.Object[]{this, function1}, 1586144612, -1586144612, System.identityHashCode(this));
     }

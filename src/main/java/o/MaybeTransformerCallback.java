@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ixvaza.reader.pin.view.SecureKeyboardFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Result listener for the keyboard: forwards the result to the caller's function, then removes the
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function1;
 public final class MaybeTransformerCallback implements ImageDialogActivity {
     private static int sSeed = 1;
     private static int sState = 0;
-    private Function1<? super getTextColors, PrintDocumentInfo> callback;
+    private Function1<? super getTextColors, Unit> callback;
     private SecureKeyboardFragment fragment;
     private AppCompatActivity activity;
 
-    MaybeTransformerCallback(Function1<? super getTextColors, PrintDocumentInfo> function1, AppCompatActivity appCompatActivity, SecureKeyboardFragment secureKeyboardFragment) {
+    MaybeTransformerCallback(Function1<? super getTextColors, Unit> function1, AppCompatActivity appCompatActivity, SecureKeyboardFragment secureKeyboardFragment) {
         this.callback = function1;
         this.activity = appCompatActivity;
         this.fragment = secureKeyboardFragment;

@@ -2,9 +2,10 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * One-argument function that signals its stored list and returns PrintDocumentInfo.INSTANCE.
+ * One-argument function that signals its stored list and returns Unit.INSTANCE.
  */
 final class MaybesCallback extends Lambda implements Function1 {
     private findTaginDataObjectList list;
@@ -18,7 +19,7 @@ final class MaybesCallback extends Lambda implements Function1 {
             throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             this.list.getFlipperNetworkModule.isLayoutRequested();
-            return PrintDocumentInfo.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class MenuWrapperICS$JCERSAPublicKey$addByteArrays$setIconSize extends Lambda implements Function1 {
     public static final MenuWrapperICS$JCERSAPublicKey$addByteArrays$setIconSize INSTANCE;
@@ -65,12 +66,12 @@ final class MenuWrapperICS$JCERSAPublicKey$addByteArrays$setIconSize extends Lam
         stateB = i1 % 128;
         int i2 = i1 % 2;
         applyName((isMeasurementUpToDate) argument);
-        PrintDocumentInfo info;
+        Unit info;
         if (i2 == 0) {
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
             int i3 = 11 / 0;
         } else {
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
         }
         int i3 = stateA + 103;
         stateB = i3 % 128;

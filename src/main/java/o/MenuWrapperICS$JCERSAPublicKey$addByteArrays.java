@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class MenuWrapperICS$JCERSAPublicKey$addByteArrays extends Lambda implements Function1 {
     private static int flipIndex = 1;
@@ -93,14 +94,14 @@ final class MenuWrapperICS$JCERSAPublicKey$addByteArrays extends Lambda implemen
         flipIndex = i1 % 128;
         int i2 = i1 % 2;
         args[0] = (isMeasurementUpToDate) argumentCopy;
-        PrintDocumentInfo info;
+        Unit info;
         if (i2 == 0) {
             dispatch(args, 1236774778, -1236774778, (int) System.currentTimeMillis());
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
             int i3 = 40 / 0;
         } else {
             dispatch(args, 1236774778, -1236774778, (int) System.currentTimeMillis());
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
         }
         int seedAfter = flipSeed;
         int i3 = seedAfter & 0x1f;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Factory for generic containers built from Kotlin function types, so Kotlin callers can pass
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public interface MergerBiFunction {
     <K, V> setCompleted<K, V> createSetCompleted();
 
-    <T> hasSize<T> createHasSize(Function0<? extends T> function0, Function1<? super Boolean, ? extends T> function1, Function1<? super T, PrintDocumentInfo> function12);
+    <T> hasSize<T> createHasSize(Function0<? extends T> function0, Function1<? super Boolean, ? extends T> function1, Function1<? super T, Unit> function12);
 
     <T> hasSize<T> createHasSizeLazy(Function0<? extends T> function0);
 

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class MessageAction extends Lambda implements Function1 {
     private static short[] shortTable;
@@ -76,7 +77,7 @@ final class MessageAction extends Lambda implements Function1 {
         invokeParity = step % 128;
         int parity = step % 2;
         writeMessage((Builder) argument);
-        PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int step1 = invokeParity + 115;
         invokeCounter = step1 % 128;
         int parity1 = step1 % 2;

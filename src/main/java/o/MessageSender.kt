@@ -19,7 +19,7 @@ class MessageSender(private val label: String?, private val fetcher: fetch?, pri
             idleIndicator = next % 128
             p1[1] = t2 as setLayoutFrozen?
             dispatch(p1, -1886451210, 1886451211, System.identityHashCode(t1))
-            val result = PrintDocumentInfo.INSTANCE
+            val result = Unit
             // Reads idleIndicator as sendMessage left it, not the value set above.
             val after = idleIndicator + 33
             phaseCounter = after % 128

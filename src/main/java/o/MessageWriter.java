@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class MessageWriter extends Lambda implements Function1 {
     public static final MessageWriter INSTANCE = new MessageWriter();
@@ -25,7 +26,7 @@ final class MessageWriter extends Lambda implements Function1 {
         flipSeed = i1 % 128;
         int i2 = i1 % 2;
         writeMessage((MessageSink) p1);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int i3 = flipSeed + 19;
         flipIndex = i3 % 128;
         if (i3 % 2 != 0) {

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public abstract class NfcCommandBase {
     private static int flipCounter;
@@ -602,7 +603,7 @@ public abstract class NfcCommandBase {
         public final MastercardConfig mastercardConfig;
         public final FlowableAllSingleAllSubscriber subscriber;
         public final PSSSignatureSpiSHA224withRSA signature;
-        private Function1<SnackbarContentLayout, PrintDocumentInfo> callback;
+        private Function1<SnackbarContentLayout, Unit> callback;
 
         public SubscribedCommand(String title, RequestConfig requestConfig, String label, CommandState state, List<? extends CurrencyDeserializer> items, MastercardConfig mastercardConfig, PSSSignatureSpiSHA224withRSA signature, FlowableAllSingleAllSubscriber subscriber) {
             if (title == null) {

@@ -1,6 +1,5 @@
 package o
 
-import o.PrintDocumentInfo
 import o.fetch
 
 import kotlin.jvm.internal.Lambda
@@ -8,6 +7,6 @@ internal class NightModeConsumer(private val displayState: fetch<DisplayState>) 
 
     override fun invoke(obj: Any): Any {
         displayState.CipherOutputStream(obj as DisplayMode)
-        return PrintDocumentInfo
+        return Unit
     }
 }

@@ -3,11 +3,11 @@ package o
 
 import kotlin.jvm.internal.Lambda
 // Default action of a ChildNode; does nothing.
-object NoOpAction : Lambda<PrintDocumentInfo>(0), Function0<PrintDocumentInfo> {
+object NoOpAction : Lambda<Unit>(0), Function0<Unit> {
 
-    override fun invoke(): PrintDocumentInfo {
+    override fun invoke(): Unit {
         setIconSize()
-        return PrintDocumentInfo
+        return Unit
     }
 
     fun setIconSize() {}

@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class NoSuchProviderException$CipherOutputStream$addByteArrays extends Lambda implements Function1 {
     private static final byte[] decodeTable = {};
@@ -75,12 +76,12 @@ final class NoSuchProviderException$CipherOutputStream$addByteArrays extends Lam
         invokeCounter = step % 128;
         int parity = step % 2;
         logResult((LogTarget) argument);
-        PrintDocumentInfo info;
+        Unit info;
         if (parity == 0) {
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
             int unused = 31 / 0;
         } else {
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
         }
         return info;
     }

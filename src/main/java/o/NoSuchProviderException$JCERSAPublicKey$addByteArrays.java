@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class NoSuchProviderException$JCERSAPublicKey$addByteArrays extends Lambda implements Function1 {
     private static short[] shortTable;
@@ -67,7 +68,7 @@ final class NoSuchProviderException$JCERSAPublicKey$addByteArrays extends Lambda
         invokeCounter = step % 128;
         int parity = step % 2;
         logResult((LogTarget) argument);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

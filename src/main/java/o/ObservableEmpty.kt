@@ -69,7 +69,7 @@ class ObservableEmpty(private val animateLogoExit: ByteArray) : isTrinomial {
         return hashCode
     }
 
-    fun addByteArrays(function: (Int, Byte) -> PrintDocumentInfo) {
+    fun addByteArrays(function: (Int, Byte) -> Unit) {
         val counter = JCERSAPublicKey + 37
         setMaxEms = counter % 128
         var position = 0

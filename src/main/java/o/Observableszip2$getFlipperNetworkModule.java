@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class Observableszip2$getFlipperNetworkModule extends Lambda implements Function1 {
 
@@ -68,7 +69,7 @@ final class Observableszip2$getFlipperNetworkModule extends Lambda implements Fu
         counter = next % 128;
         int parity = next % 2;
         initName((isMeasurementUpToDate) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (parity == 0) {
             ((java.lang.Object) null).hashCode();
             throw null;

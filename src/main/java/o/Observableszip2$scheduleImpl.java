@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class Observableszip2$scheduleImpl extends Lambda implements Function1 {
     private static char mask;
@@ -74,11 +75,11 @@ final class Observableszip2$scheduleImpl extends Lambda implements Function1 {
         int parity = next % 2;
         initName((isMeasurementUpToDate) obj);
         if (parity == 0) {
-            PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+            Unit printDocumentInfo = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int after = counter + 81;
         index = after % 128;
         if (after % 2 != 0) {

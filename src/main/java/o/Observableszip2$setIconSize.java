@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class Observableszip2$setIconSize
 extends Lambda
@@ -66,10 +67,10 @@ implements Function1 {
         int parity = next % 2;
         Observableszip2$setIconSize.applyName((isMeasurementUpToDate)object);
         if (parity == 0) {
-            PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+            Unit printDocumentInfo = Unit.INSTANCE;
             throw null;
         }
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int after = flowStep + 119;
         flowState = after % 128;
         int afterParity = after % 2;

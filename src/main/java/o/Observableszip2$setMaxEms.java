@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class Observableszip2$setMaxEms
 extends Lambda
@@ -69,7 +70,7 @@ implements Function1 {
         flowStep = next % 128;
         int parity = next % 2;
         Observableszip2$setMaxEms.applyName((isMeasurementUpToDate)object);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int after = flowStep + 31;
         flowState = after % 128;
         if (after % 2 != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 public interface Observableszip3 {
-    public createInstanceIdFrom<String, onErrorComplete<PrintDocumentInfo>> addByteArrays();
+    public createInstanceIdFrom<String, onErrorComplete<Unit>> addByteArrays();
 }

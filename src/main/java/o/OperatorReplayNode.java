@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 public final class OperatorReplayNode implements reportFailed {
     private final setEnsureMinTouchTargetSize minTouchTargetSize;
@@ -30,7 +31,7 @@ public final class OperatorReplayNode implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(String str) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(String str) {
         if (str == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
@@ -73,7 +74,7 @@ public final class OperatorReplayNode implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(getOffsetForPosition position) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(getOffsetForPosition position) {
         if (position == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
@@ -110,7 +111,7 @@ public final class OperatorReplayNode implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> FlowableBufferPublisherBufferExactSubscriber() {
+    public final LiveData<ApiResult<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         return this.slowPath.addByteArrays(this.connectionFailedListener);
     }
 
@@ -125,7 +126,7 @@ public final class OperatorReplayNode implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> CipherOutputStream() {
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream() {
         return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 

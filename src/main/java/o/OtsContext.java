@@ -1,10 +1,11 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface OtsContext {
     /**
      * Suspending call: the returned Object is either the Outcome or a suspension marker.
      */
-    Object create(String str, NoekeonPoly1305KeyGen noekeonPoly1305KeyGen, Continuation<? super Outcome<SchedulerConfigConfigValueBuilder, PrintDocumentInfo>> continuation);
+    Object create(String str, NoekeonPoly1305KeyGen noekeonPoly1305KeyGen, Continuation<? super Outcome<SchedulerConfigConfigValueBuilder, Unit>> continuation);
 }

@@ -1,11 +1,12 @@
 package o;
 
 import com.ixvaza.legacy.paymentMethods.view.MaterialSelectPaymentOptionFragment;
+import kotlin.Unit;
 
 public final class PaymentOptionSelector {
     private MaterialSelectPaymentOptionFragment fragment;
 
     public final Object select(Object obj) {
-        return MaterialSelectPaymentOptionFragment.CipherOutputStream(this.fragment, (PrintDocumentInfo) obj);
+        return MaterialSelectPaymentOptionFragment.CipherOutputStream(this.fragment, (Unit) obj);
     }
 }

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class PaymentReaderDataSerializerCompanionKeys$CipherOutputStream$setIconSize extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
@@ -53,7 +54,7 @@ final class PaymentReaderDataSerializerCompanionKeys$CipherOutputStream$setIconS
         stateB = i2 % 128;
         i2 %= 2;
         applyName((isMeasurementUpToDate) obj);
-        java.lang.Object obj2 = PrintDocumentInfo.INSTANCE;
+        java.lang.Object obj2 = Unit.INSTANCE;
         int i3 = stateA + 29;
         stateB = i3 % 128;
         int i4 = i3 % 2;

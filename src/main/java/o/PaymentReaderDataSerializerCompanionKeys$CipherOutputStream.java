@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class PaymentReaderDataSerializerCompanionKeys$CipherOutputStream extends Lambda implements Function1 {
     private static int stateCounter = 1, stateFlag = 0;
@@ -69,7 +70,7 @@ final class PaymentReaderDataSerializerCompanionKeys$CipherOutputStream extends 
         int i4 = i3 % 2;
         objArr2[1] = (isMeasurementUpToDate) obj;
         dispatch(objArr2, 432266513, -432266512, System.identityHashCode(paymentReaderDataSerializerCompanionKeys$CipherOutputStream));
-        java.lang.Object obj2 = PrintDocumentInfo.INSTANCE;
+        java.lang.Object obj2 = Unit.INSTANCE;
         int i5 = stateFlag;
         int i6 = i5 & 97;
         int i7 = i6 - ~(i5 ^ 97 | i6) - 1;

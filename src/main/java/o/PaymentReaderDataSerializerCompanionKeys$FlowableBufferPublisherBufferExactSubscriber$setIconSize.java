@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBufferExactSubscriber$setIconSize extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
@@ -54,7 +55,7 @@ final class PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBuff
         mixCounter = i2 % 128;
         int i3 = i2 % 2;
         writeName((isMeasurementUpToDate) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int i4 = mixCounter + 15;
         mixState = i4 % 128;
         int i5 = i4 % 2;

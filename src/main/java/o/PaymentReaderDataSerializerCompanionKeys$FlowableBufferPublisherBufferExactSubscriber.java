@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBufferExactSubscriber extends Lambda implements Function1 {
     private static int mixState = 1;
@@ -43,7 +44,7 @@ final class PaymentReaderDataSerializerCompanionKeys$FlowableBufferPublisherBuff
         int i3 = i2 % 2;
         objArr2[1] = (isMeasurementUpToDate) writer;
         dispatch(objArr2, -455753713, 455753713, System.identityHashCode(self));
-        PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i4 = mixCounter + 119;
         mixState = i4 % 128;
         if (i4 % 2 == 0) {

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class PaymentReaderDataSerializerCompanionKeys$addByteArrays$addByteArrays extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = {};
@@ -55,7 +56,7 @@ final class PaymentReaderDataSerializerCompanionKeys$addByteArrays$addByteArrays
         mixState = i2 % 128;
         int i3 = i2 % 2;
         writeName((isMeasurementUpToDate) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int i4 = mixCounter + 67;
         mixState = i4 % 128;
         if (i4 % 2 == 0) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function1 whose invoke reaches its body only through dispatch. runDirect and runAttached both
@@ -39,7 +40,7 @@ final class PaymentReaderDataSerializerCompanionKeys$addByteArrays extends Lambd
         // runDirect passes the same keys as attach, so these keys must keep selecting runAttached.
         // If they selected runDirect, the call would recurse without end.
         dispatch(args, -999980888, 999980888, System.identityHashCode(lambda));
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Body of the lambda: hands a new callback bound to the pad to the decoder.

@@ -12,10 +12,11 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function1 that writes a decoded prefix followed by the pad into a Decoder. When it returns
- * normally, invoke returns PrintDocumentInfo.INSTANCE.
+ * normally, invoke returns Unit.INSTANCE.
  */
 final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutputStream extends Lambda implements Function1 {
     private SpmcArrayQueueL1Pad pad;
@@ -72,7 +73,7 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutpu
         if (parity == 0) {
             throw null;
         }
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes an encrypted string block by block and stores it in result[0].

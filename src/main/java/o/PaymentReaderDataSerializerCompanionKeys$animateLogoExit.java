@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Unlike the addByteArrays lambda, runDirect here holds the lambda body and runAttached the invoke
@@ -79,7 +80,7 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit extends Lam
         // These keys match attach and must keep selecting runDirect. If they selected runAttached,
         // the call would recurse without end.
         dispatch(args, -1800505890, 1800505891, System.identityHashCode(lambda));
-        PrintDocumentInfo information = PrintDocumentInfo.INSTANCE;
+        Unit information = Unit.INSTANCE;
         int seed1 = guardSeed;
         int low1 = seed1 & 0x57;
         int next1 = ((seed1 ^ 0x57 | low1) << 1) - ~-((seed1 | 0x57) & ~low1) - 1;

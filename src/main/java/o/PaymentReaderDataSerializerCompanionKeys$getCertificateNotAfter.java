@@ -2,9 +2,10 @@ package o;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
- * Stateless Function0 shared through INSTANCE. invoke returns PrintDocumentInfo.INSTANCE.
+ * Stateless Function0 shared through INSTANCE. invoke returns Unit.INSTANCE.
  */
 final class PaymentReaderDataSerializerCompanionKeys$getCertificateNotAfter extends Lambda implements Function0 {
     public static final PaymentReaderDataSerializerCompanionKeys$getCertificateNotAfter INSTANCE = new PaymentReaderDataSerializerCompanionKeys$getCertificateNotAfter();
@@ -26,7 +27,7 @@ final class PaymentReaderDataSerializerCompanionKeys$getCertificateNotAfter exte
         int next = guardSeed + 41;
         guardIndex = next % 128;
         int parity = next % 2;
-        PrintDocumentInfo information = PrintDocumentInfo.INSTANCE;
+        Unit information = Unit.INSTANCE;
         int seed = guardSeed;
         int low = seed & 0x49;
         int high = -(-(seed ^ 0x49 | low));

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class PrintTextAction extends Lambda implements Function1 {
     private static int decodeTick;
@@ -211,7 +212,7 @@ final class PrintTextAction extends Lambda implements Function1 {
         }
     }
 
-    private void handleDocumentInfo(PrintDocumentInfo info) {
+    private void handleDocumentInfo(Unit info) {
         int ignored = 2 % 2;
         int tick = callTock + 41;
         callTick = tick % 128;
@@ -239,8 +240,8 @@ final class PrintTextAction extends Lambda implements Function1 {
         int tick = callTick + 29;
         callTock = tick % 128;
         int parity = tick % 2;
-        handleDocumentInfo((PrintDocumentInfo) value);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        handleDocumentInfo((Unit) value);
+        Unit info = Unit.INSTANCE;
         if (parity == 0) {
             int crash = 41 / 0;
         }

@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ProfileSettingsCallback extends Lambda implements Function1 {
     private static final byte[] NAME_BYTES = {};
@@ -256,7 +257,7 @@ final class ProfileSettingsCallback extends Lambda implements Function1 {
         invokeToggle = i2 % 128;
         int i3 = i2 % 2;
         applyStates((StateChange) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int i4 = invokeToggle + 37;
         invokeCounter = i4 % 128;
         int i5 = i4 % 2;

@@ -3,6 +3,7 @@ package o;
 import com.ixvaza.payment.qrWalletPayment.view.QrWalletLinkCard;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback bound to one card at construction; every invoke forwards that card to a static
@@ -14,9 +15,9 @@ public final class QrWalletLinkCardAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final java.lang.Object invoke(java.lang.Object obj) {
         java.lang.Object[] objArr = {this.card};
-        // The result must be a PrintDocumentInfo or null, otherwise the cast throws
+        // The result must be a Unit or null, otherwise the cast throws
         // ClassCastException.
-        return (PrintDocumentInfo) QrWalletLinkCard.CipherOutputStream(objArr, 1464811245, -1464811243, (int) System.currentTimeMillis());
+        return (Unit) QrWalletLinkCard.CipherOutputStream(objArr, 1464811245, -1464811243, (int) System.currentTimeMillis());
     }
 
     public QrWalletLinkCardAction(QrWalletLinkCard qrWalletLinkCard) {

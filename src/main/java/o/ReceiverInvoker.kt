@@ -16,10 +16,10 @@ class ReceiverInvoker(fields: varyFields) : getTextFilter(
     decrypt(12 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), charArrayOf()).intern(),
     decrypt(KeyEvent.normalizeMetaState(0) + 116, charArrayOf()).intern(),
     0
-), Function2<mul0xd, Function0<*>, PrintDocumentInfo> {
-    override fun invoke(event: mul0xd, callback: Function0<*>): PrintDocumentInfo {
+), Function2<mul0xd, Function0<*>, Unit> {
+    override fun invoke(event: mul0xd, callback: Function0<*>): Unit {
         (receiver as varyFields).CipherOutputStream(event, callback)
-        return PrintDocumentInfo
+        return Unit
     }
 
     private companion object {

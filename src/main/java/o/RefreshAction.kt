@@ -3,14 +3,14 @@ package o
 
 import kotlin.jvm.internal.Lambda
 class RefreshAction(private val cipherOutputStream: FragmentContainerActivity) :
-    Lambda<PrintDocumentInfo>(0), Function0<PrintDocumentInfo> {
+    Lambda<Unit>(0), Function0<Unit> {
     /**
      * Calls CipherOutputStream on the activity's session state source, then returns the shared
-     * PrintDocumentInfo instance.
+     * Unit instance.
      */
-    override fun invoke(): PrintDocumentInfo {
+    override fun invoke(): Unit {
         CipherOutputStream()
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     fun CipherOutputStream() {

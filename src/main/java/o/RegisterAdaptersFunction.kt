@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-object RegisterAdaptersFunction : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+object RegisterAdaptersFunction : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
     private var cipherOutputChar: Char = 0.toChar()
     private val encodedBytes: ByteArray = byteArrayOf()
     private var jcersaChar: Char = 0.toChar()
@@ -28,9 +28,9 @@ object RegisterAdaptersFunction : Lambda<PrintDocumentInfo>(1), Function1<GOST34
         addChar = 2150.toChar()
     }
 
-    override fun invoke(installmentsConfig: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(installmentsConfig: GOST3410PrivateKeySpec): Unit {
         registerAdapters(installmentsConfig)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,7 +1,8 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface Registrar {
-    void register(Function1<? super RegistrationScope, PrintDocumentInfo> setContent);
+    void register(Function1<? super RegistrationScope, Unit> setContent);
 }

@@ -7,10 +7,10 @@ import org.koin.core.definition.Kind
 import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
-internal object ReplaySpecConfigurer: Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
-    override fun invoke(spec: GOST3410PrivateKeySpec): PrintDocumentInfo {
+internal object ReplaySpecConfigurer: Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
+    override fun invoke(spec: GOST3410PrivateKeySpec): Unit {
         configure(spec)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     fun configure(spec: GOST3410PrivateKeySpec) {

@@ -10,7 +10,7 @@ internal class ResultForwarderA(
 
     override fun invoke(obj: Any?): Any? {
         mapAInit(obj as trackConditionalCacheHitokhttp?)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

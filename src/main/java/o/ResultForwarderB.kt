@@ -10,7 +10,7 @@ internal class ResultForwarderB(
 
     override fun invoke(obj: Any?): Any? {
         mapAddFav(obj as trackConditionalCacheHitokhttp?)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

@@ -10,7 +10,7 @@ internal class ResultForwarderC(
 
     override fun invoke(obj: Any?): Any? {
         mapAEnd(obj as trackConditionalCacheHitokhttp?)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

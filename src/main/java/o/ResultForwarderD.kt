@@ -10,7 +10,7 @@ internal class ResultForwarderD(
 
     override fun invoke(obj: Any?): Any? {
         mapRemoveAsDefault(obj as trackConditionalCacheHitokhttp?)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Suspending call; the result arrives as an Outcome through the continuation.
  */
 public interface ResultSource {
-   java.lang.Object load(LookupKey key, kotlin.coroutines.Continuation<? super Outcome<ErrorInfo, PrintDocumentInfo>> continuation);
+   java.lang.Object load(LookupKey key, kotlin.coroutines.Continuation<? super Outcome<ErrorInfo, Unit>> continuation);
 }

@@ -250,11 +250,11 @@ class ResultsViewModel private constructor(
     }
 
     // Forwards each loaded result into the selection source.
-    private class LogoExitHandler(private val viewModel: ResultsViewModel) : Lambda<PrintDocumentInfo>(1),
-        Function1<ResultData?, PrintDocumentInfo> {
-        override fun invoke(value: ResultData?): PrintDocumentInfo {
+    private class LogoExitHandler(private val viewModel: ResultsViewModel) : Lambda<Unit>(1),
+        Function1<ResultData?, Unit> {
+        override fun invoke(value: ResultData?): Unit {
             forward(value)
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         fun forward(value: ResultData?) {

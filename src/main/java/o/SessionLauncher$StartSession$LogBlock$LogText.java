@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SessionLauncher$StartSession$LogBlock$LogText extends Lambda implements Function1 {
     private static char key1;
@@ -67,11 +68,11 @@ final class SessionLauncher$StartSession$LogBlock$LogText extends Lambda impleme
         int i2 = i1 % 2;
         apply((MessageBuilder) value);
         if (i2 != 0) {
-            VoidValue result = VoidValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
-        VoidValue result = VoidValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int i3 = flowToggle + 117;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SessionLauncher$StartSession$LogBlock extends Lambda implements Function1 {
     private static int flowCounter;
@@ -72,12 +73,12 @@ final class SessionLauncher$StartSession$LogBlock extends Lambda implements Func
         blockArgs[0] = (MessageBuilder) value;
         if (i4 != 0) {
             dispatch(blockArgs, 945299919, -945299919, (int) System.currentTimeMillis());
-            VoidValue result = VoidValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((Object) null).hashCode();
             throw null;
         }
         dispatch(blockArgs, 945299919, -945299919, (int) System.currentTimeMillis());
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.ixvaza.featureSecureSession.model.session.SessionRequest;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implements Function1 {
     private static int flowToggle = 1;
@@ -141,11 +142,11 @@ final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implement
         handlerArgs[1] = (Outcome) value;
         if (i4 != 0) {
             dispatch(handlerArgs, 344443101, -344443100, System.identityHashCode(handler));
-            VoidValue result = VoidValue.INSTANCE;
+            Unit result = Unit.INSTANCE;
             throw null;
         }
         dispatch(handlerArgs, 344443101, -344443100, System.identityHashCode(handler));
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

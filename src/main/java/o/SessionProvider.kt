@@ -29,17 +29,17 @@ object SessionProvider {
     private val addByteArrays: GOST3410PrivateKeySpec
 
     init {
-        val declaration: Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> = SessionInit
+        val declaration: Function1<GOST3410PrivateKeySpec, Unit> = SessionInit
         val spec = GOST3410PrivateKeySpec(false)
         declaration.invoke(spec)
         addByteArrays = spec
     }
 
-    object SessionInit : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    object SessionInit : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
 
-        override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
+        override fun invoke(p1: GOST3410PrivateKeySpec): Unit {
             setIconSize(p1)
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         fun setIconSize(spec: GOST3410PrivateKeySpec) {

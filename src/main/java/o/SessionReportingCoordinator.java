@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function1 callback that takes a non-null argument, ignores its contents, and passes the stored
@@ -23,6 +24,6 @@ public final class SessionReportingCoordinator extends Lambda implements Functio
                     NullChecks.class.getName());
         }
         truncateFinal.setViewTopMarginAndGravity(this.target);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

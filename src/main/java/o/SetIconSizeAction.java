@@ -34,7 +34,7 @@ final class SetIconSizeAction extends Lambda implements Function1 {
         stateIndex = counter % 128;
         int parity = counter % 2;
         setIconSize((combineMeasuredStates) value);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int nextCounter = stateFlag + 65;
         stateIndex = nextCounter % 128;
         if (nextCounter % 2 != 0) {

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SetIconSizeDecoder extends Lambda implements Function1 {
 
@@ -46,7 +47,7 @@ final class SetIconSizeDecoder extends Lambda implements Function1 {
         mirrorSeed = next % 128;
         int parity = next % 2;
         applyKeyName((isMeasurementUpToDate) sb);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * <p>
@@ -51,7 +52,7 @@ final class SettingsFunction extends Lambda implements Function1 {
       invokeState = counter % 128;
       int parity = counter % 2;
       onClick((isMeasurementUpToDate) value);
-      PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+      Unit result = Unit.INSTANCE;
       if (parity == 0) {
          throw null;
       }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SignedStaticApplicationDataDecoder$addByteArrays$5 extends Lambda implements Function1 {
     public static final SignedStaticApplicationDataDecoder$addByteArrays$5 JCERSAPublicKey = new SignedStaticApplicationDataDecoder$addByteArrays$5();
@@ -17,6 +18,6 @@ final class SignedStaticApplicationDataDecoder$addByteArrays$5 extends Lambda im
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         observableDelaySubscriptionOther.animateLogoExit(getSupportedSSLParameters.CipherOutputStream(observableDelaySubscriptionOther.setIconSize(), (Iterable) GF2Vector.animateLogoExit(new Subject[]{addHandshakeCompletedListener.setIconSize.BCC, addHandshakeCompletedListener.setIconSize.OptionalProviderExternalSyntheticLambda0})));
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

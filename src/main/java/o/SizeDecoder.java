@@ -12,10 +12,11 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Function1 that writes a decoded prefix plus the subscriber into the register it is given. When
- * it completes, invoke returns the shared PrintDocumentInfo.INSTANCE.
+ * it completes, invoke returns the shared Unit.INSTANCE.
  */
 final class SizeDecoder extends Lambda implements Function1 {
     /**
@@ -47,7 +48,7 @@ final class SizeDecoder extends Lambda implements Function1 {
         int i3 = i2 % 2;
         // The cast throws ClassCastException when obj is not an isMeasurementUpToDate.
         appendName((isMeasurementUpToDate) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (i3 != 0) {
             throw null;
         }

@@ -7,12 +7,12 @@ import org.koin.core.definition.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 
 import kotlin.jvm.internal.Lambda
-internal class SpecBuilder private constructor() : Lambda<PrintDocumentInfo>(1), (GOST3410PrivateKeySpec) -> PrintDocumentInfo {
+internal class SpecBuilder private constructor() : Lambda<Unit>(1), (GOST3410PrivateKeySpec) -> Unit {
 
-    override fun invoke(spec: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(spec: GOST3410PrivateKeySpec): Unit {
         addByteArrays(spec)
 
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     public fun addByteArrays(spec: GOST3410PrivateKeySpec) {

@@ -22,22 +22,22 @@ object SpecFactory {
     // Builds a module and registers the network client definitions on it.
     @JvmStatic
     fun setIconSize(p0: List<List<TagList>>): GOST3410PrivateKeySpec {
-        val function: Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> = ModuleDeclaration(p0)
+        val function: Function1<GOST3410PrivateKeySpec, Unit> = ModuleDeclaration(p0)
         val spec = GOST3410PrivateKeySpec(false)
         function.invoke(spec)
         return spec
     }
 }
 
-private class ModuleDeclaration(list: List<List<TagList>>) : Lambda<PrintDocumentInfo>(1),
-    Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+private class ModuleDeclaration(list: List<List<TagList>>) : Lambda<Unit>(1),
+    Function1<GOST3410PrivateKeySpec, Unit> {
     private val lists: List<List<TagList>> = list
 
-    override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(p1: GOST3410PrivateKeySpec): Unit {
         val i1 = flowSeed + 119
         flowCounter = i1 % 128
         JCERSAPublicKey(p1)
-        val info = PrintDocumentInfo.INSTANCE
+        val info = Unit
         val i3 = flowSeed + 115
         flowCounter = i3 % 128
         if (i3 % 2 != 0) {

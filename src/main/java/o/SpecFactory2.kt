@@ -233,17 +233,17 @@ object SpecFactory2 {
             turn = i1 % 128
             val i2 = i1 % 2
             os1[0] = o2 as GOST3410PrivateKeySpec?
-            val info: PrintDocumentInfo
+            val info: Unit
             if (i2 == 0) {
                 route(os1, 514125322, -514125322, System.currentTimeMillis().toInt())
-                info = PrintDocumentInfo.INSTANCE
+                info = Unit
                 val i3 = 87 / 0
             } else {
                 // This call re-enters route with the spec as the only element, so wire reads it at
-                // os[0]. The value wire returns is dropped, and PrintDocumentInfo.INSTANCE is
+                // os[0]. The value wire returns is dropped, and Unit is
                 // returned instead.
                 route(os1, 514125322, -514125322, System.currentTimeMillis().toInt())
-                info = PrintDocumentInfo.INSTANCE
+                info = Unit
             }
             val current = seed
             val i3 = current and 0x51

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SpecHolder$Initializer extends Lambda implements Function1 {
 
@@ -36,7 +37,7 @@ final class SpecHolder$Initializer extends Lambda implements Function1 {
         target.setIconSize(provider);
 
         new PaymentMethodSDKActivity(target, provider);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     SpecHolder$Initializer() {

@@ -2,8 +2,9 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class StartReadingAction extends Lambda implements Function1<varyFields, PrintDocumentInfo> {
+public final class StartReadingAction extends Lambda implements Function1<varyFields, Unit> {
     private truncateFinal target;
 
     public StartReadingAction(truncateFinal target) {
@@ -12,8 +13,8 @@ public final class StartReadingAction extends Lambda implements Function1<varyFi
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final PrintDocumentInfo invoke(varyFields fields) {
+    public final Unit invoke(varyFields fields) {
         truncateFinal.BCC(this.target);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ class StarterCallback(private var subscriber: FlowableTimeoutTimedTimeoutSubscri
         this.subscriber.animateLogoExit.setIconSize(startSecret)
         truncateFinal.FlowableBufferPublisherBufferExactSubscriber(this.store)
         truncateFinal.animateLogoExit(this.store, this.handler, this.subscriber, false, this.config.setIconSize)
-        return PrintDocumentInfo
+        return Unit
     }
 }

@@ -1,6 +1,5 @@
 package o
 
-import o.PrintDocumentInfo
 import o.fetch
 
 import kotlin.jvm.internal.Lambda
@@ -11,6 +10,6 @@ internal class StreamConsumer(
     override fun invoke(obj: Any): Any {
         val it = obj as ScreenState.Update
         screenState.CipherOutputStream(it)
-        return PrintDocumentInfo
+        return Unit
     }
 }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import android.graphics.PointF;
 import com.model.ixvaza.model.MaterialCurrency;
 import java.math.BigDecimal;
+import kotlin.Unit;
 
 public final class StringDecoder extends ModelProvider.Factory {
 
@@ -1200,7 +1201,7 @@ public final class StringDecoder extends ModelProvider.Factory {
         stateA = counter % 128;
         int parity = counter % 2;
         applyDecoded((isMeasurementUpToDate) obj);
-        PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = stateB + 101;
         stateA = next % 128;
         if (next % 2 != 0) {

@@ -21,8 +21,8 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.widget.ExpandableListView
 import kotlin.jvm.internal.Lambda
-object StringDecoder : Lambda<PrintDocumentInfo>(1),
-    Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+object StringDecoder : Lambda<Unit>(1),
+    Function1<GOST3410PrivateKeySpec, Unit> {
     private var chars: CharArray? = charArrayOf()
     private val dataLength: Int = 195
     private val encodedData: ByteArray = byteArrayOf()
@@ -40,13 +40,13 @@ object StringDecoder : Lambda<PrintDocumentInfo>(1),
         val rawPos1: Int = rawPos % 2
     }
 
-    override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(p1: GOST3410PrivateKeySpec): Unit {
         val originalPos = 2 % 2
         val rawPos = stateA + 29
         stateB = rawPos % 128
         val rawPos1 = rawPos % 2
         CipherOutputStream(p1)
-        val rawPos2 = PrintDocumentInfo.INSTANCE
+        val rawPos2 = Unit
         val rawPos3 = stateB + 57
         stateA = rawPos3 % 128
         val rawPos4 = rawPos3 % 2

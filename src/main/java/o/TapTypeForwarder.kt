@@ -10,7 +10,7 @@ internal class TapTypeForwarder(
 
     override fun invoke(obj: Any?): Any? {
         map(obj as GradientType?)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     /**

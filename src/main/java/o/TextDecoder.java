@@ -12,6 +12,7 @@ import com.ixvaza.payments.secureSdk.rasp.repository.ReportInterface;
 import java.lang.reflect.Method;
 
 import kotlin.Result;
+import kotlin.Unit;
 
 public final class TextDecoder implements ReportRepository {
     private static final byte[] NAME_BYTES = {};
@@ -69,7 +70,7 @@ public final class TextDecoder implements ReportRepository {
 
     @Override
     public final java.lang.Object sendReport(ReportRequest lookup,
-            kotlin.coroutines.Continuation<? super ResultOf<ReportError, PrintDocumentInfo>> continuation) {
+            kotlin.coroutines.Continuation<? super ResultOf<ReportError, Unit>> continuation) {
         try {
             int parity = 2 % 2;
             TextDecoder$ContinuationImpl state;

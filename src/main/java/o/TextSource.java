@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 import java.io.Serializable;
+import kotlin.Unit;
 
 /**
  * String-backed text source. addByteArrays is unsupported on every subclass.
@@ -17,7 +18,7 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
     }
 
     public TextSource() {
-        super(PrintDocumentInfo.INSTANCE);
+        super(Unit.INSTANCE);
     }
 
     /**

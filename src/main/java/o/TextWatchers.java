@@ -4,15 +4,16 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextWatchers {
 
    // Passes each changed text and whether characters were inserted to the action
    public static final class TextChangedWatcher implements TextWatcher {
-      private Function2<CharSequence, Boolean, PrintDocumentInfo> action;
+      private Function2<CharSequence, Boolean, Unit> action;
 
-      public TextChangedWatcher(Function2<? super CharSequence, ? super Boolean, PrintDocumentInfo> action) {
-         this.action = (Function2<CharSequence, Boolean, PrintDocumentInfo>)action;
+      public TextChangedWatcher(Function2<? super CharSequence, ? super Boolean, Unit> action) {
+         this.action = (Function2<CharSequence, Boolean, Unit>)action;
       }
 
       @Override

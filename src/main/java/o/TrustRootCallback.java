@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class TrustRootCallback extends Lambda implements Function1 {
     private static final byte[] NAME_BYTES = {};
@@ -195,7 +196,7 @@ final class TrustRootCallback extends Lambda implements Function1 {
         invokeToggle = i2 % 128;
         int i3 = i2 % 2;
         applyVerify((VerifyEvent) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int i4 = invokeToggle + 49;
         invokeCounter = i4 % 128;
         if (i4 % 2 == 0) {

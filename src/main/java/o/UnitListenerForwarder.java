@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class UnitListenerForwarder extends Lambda implements Function1 {
     private ASN1VideotexString owner;
@@ -9,11 +10,11 @@ final class UnitListenerForwarder extends Lambda implements Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p1) {
-        if ((PrintDocumentInfo) p1 == null) {
+        if ((Unit) p1 == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(this.owner).animateLogoExit(this.listener);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     UnitListenerForwarder(ASN1VideotexString owner, OnConnectionFailedListener listener) {

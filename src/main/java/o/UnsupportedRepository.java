@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import androidx.lifecycle.LiveData;
 
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 public final class UnsupportedRepository implements Repository {
     private static final byte[] encodedBytes = {};
@@ -120,7 +121,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, PrintDocumentInfo>> fetchDefaultDocument() {
+    public final LiveData<ApiResult<ApiError, Unit>> fetchDefaultDocument() {
         int padding = 2 % 2;
 
         ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
@@ -167,7 +168,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, PrintDocumentInfo>> fetchDocument(DocumentRequest documentRequest) {
+    public final LiveData<ApiResult<ApiError, Unit>> fetchDocument(DocumentRequest documentRequest) {
         int padding = 2 % 2;
         int counter = currentState + 71;
         lastState = counter % 128;
@@ -207,7 +208,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, PrintDocumentInfo>> fetchLatestDocument() {
+    public final LiveData<ApiResult<ApiError, Unit>> fetchLatestDocument() {
         int padding = 2 % 2;
         ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
         int counter = lastState + 23;
@@ -217,12 +218,12 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, PrintDocumentInfo>> fetchDocumentById(String str) {
+    public final LiveData<ApiResult<ApiError, Unit>> fetchDocumentById(String str) {
         int padding = 2 % 2;
         int counter = lastState + 25;
         currentState = counter % 128;
         int parity = counter % 2;
-        LiveData<ApiResult<ApiError, PrintDocumentInfo>> liveData = Repository.defaults.fetchDocumentById(str);
+        LiveData<ApiResult<ApiError, Unit>> liveData = Repository.defaults.fetchDocumentById(str);
         int nextCounter = currentState + 53;
         lastState = nextCounter % 128;
         int nextParity = nextCounter % 2;

@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class UsersInterfaceCompanionResourcev2Users extends CoroutineLambda implements Function2 {
     private static final byte[] ENCODED_BYTES = {};
@@ -36,11 +37,11 @@ public final class UsersInterfaceCompanionResourcev2Users extends CoroutineLambd
         Object result;
         if (next % 2 == 0) {
             result = ((UsersInterfaceCompanionResourcev2Users) (Object) create((CoroutineScope) scope,
-                    (Continuation) continuation)).invokeSuspend(PrintDocumentInfo.INSTANCE);
+                    (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             int fault = 90 / 0;
         } else {
             result = ((UsersInterfaceCompanionResourcev2Users) (Object) create((CoroutineScope) scope,
-                    (Continuation) continuation)).invokeSuspend(PrintDocumentInfo.INSTANCE);
+                    (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
         int after = flowSeed + 107;
         flowState = after % 128;
@@ -75,7 +76,7 @@ public final class UsersInterfaceCompanionResourcev2Users extends CoroutineLambd
             decodeChars(shift, true, key, length, encoded, out);
             sink.accept(((String) out[0]).intern());
             DataSource.applyFields(this.source, this.fields);
-            PrintDocumentInfo done = PrintDocumentInfo.INSTANCE;
+            Unit done = Unit.INSTANCE;
             int tail = flowSeed + 17;
             flowState = tail % 128;
             if (tail % 2 == 0) {
@@ -239,14 +240,14 @@ public final class UsersInterfaceCompanionResourcev2Users extends CoroutineLambd
     }
 
     @Override
-    public final Continuation<PrintDocumentInfo> create(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         int zero = 2 % 2;
         UsersInterfaceCompanionResourcev2Users users = new UsersInterfaceCompanionResourcev2Users(this.source,
                 this.fields, (Continuation) continuation);
         int next = flowSeed + 27;
         flowState = next % 128;
         int parity = next % 2;
-        return (Continuation<PrintDocumentInfo>) (Continuation) users;
+        return (Continuation<Unit>) (Continuation) users;
     }
 
     public UsersInterfaceCompanionResourcev2Users(DataSource source, FieldValues fields,

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ValueListenerForwarder extends Lambda implements Function1 {
     private ASN1VideotexString owner;
@@ -13,7 +14,7 @@ final class ValueListenerForwarder extends Lambda implements Function1 {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(this.owner).animateLogoExit(this.listener);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     ValueListenerForwarder(ASN1VideotexString owner, OnConnectionFailedListener listener) {

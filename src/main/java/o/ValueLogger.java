@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class ValueLogger extends Lambda implements Function1 {
     private ASN1VideotexString owner;
@@ -193,7 +194,7 @@ final class ValueLogger extends Lambda implements Function1 {
         tickBase = i1 % 128;
         int i2 = i1 % 2;
         logValue((CallbackValue) value);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         if (i2 != 0) {
             int i3 = 90 / 0;
         }

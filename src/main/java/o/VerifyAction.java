@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class VerifyAction extends Lambda implements Function1 {
     private ASN1VideotexString owner;
@@ -52,7 +53,7 @@ final class VerifyAction extends Lambda implements Function1 {
         stateA = next % 128;
         int unusedNext = next % 2;
         addByteArrays((implVerify) arg);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         if (unusedNext != 0) {
             ((java.lang.Object) null).hashCode();
             throw null;

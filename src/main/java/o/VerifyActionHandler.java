@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class VerifyActionHandler extends Lambda implements Function1 {
     private OnConnectionFailedListener listener;
@@ -14,7 +15,7 @@ final class VerifyActionHandler extends Lambda implements Function1 {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(owner).addByteArrays(listener, task);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     VerifyActionHandler(ASN1VideotexString string, OnConnectionFailedListener listener1, SchedulersComputationTask task1) {

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class VerifyInvoker extends Lambda implements Function1
 {
@@ -185,7 +186,7 @@ final class VerifyInvoker extends Lambda implements Function1
         counterNext = step % 128;
         int parity = step % 2;
         animateLogoExit((implVerify) value);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int nextStep = counterNext + 115;
         counter = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -9,6 +9,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class VerifyLogFunction extends Lambda implements Function1 {
     private static int stateA = 0;
@@ -30,7 +31,7 @@ final class VerifyLogFunction extends Lambda implements Function1 {
         stateB = next % 128;
         int parity = next % 2;
         logVerify((implVerify) value);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

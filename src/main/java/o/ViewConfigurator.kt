@@ -22,7 +22,7 @@ object ViewConfigurator {
         // PaymentMethodSDKActivity is called on it. Of the 21 definitions, only those for
         // Singletons.CipherOutputStream, TimeoutSettings and setFillViewport are Singleton; the
         // rest are Factory.
-        val declaration: (GOST3410PrivateKeySpec) -> PrintDocumentInfo = { module ->
+        val declaration: (GOST3410PrivateKeySpec) -> Unit = { module ->
             val definition0 = ConfigLambda0.addByteArrays
             val id0 = isDexguarded.addByteArrays.setIconSize()
             val kind0 = Kind.Singleton
@@ -256,7 +256,7 @@ object ViewConfigurator {
                     readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ChannelSource::class.java)
                 )
             )
-            PrintDocumentInfo.INSTANCE
+            Unit
         }
         // A new module is built on every call. The xMSSReducedSignatureBuilder, skipDateTimeField
         // and z captured by ConfigHead and ConfigSize are therefore fixed for each returned
@@ -265,7 +265,7 @@ object ViewConfigurator {
         // arguments.
         val module = GOST3410PrivateKeySpec(false)
         // The lambda runs at once on the new module, so every definition is registered before the
-        // module is returned. Its PrintDocumentInfo.INSTANCE result is discarded.
+        // module is returned. Its Unit result is discarded.
         declaration(module)
         return module
     }

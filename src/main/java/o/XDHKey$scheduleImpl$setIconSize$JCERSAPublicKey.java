@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey extends Lambda implements Function1 {
 
@@ -21,12 +22,12 @@ final class XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey extends Lambda imple
     private static int addByteArrays = 0;
     private static int setIconSize = 1;
 
-    private ApiResult<DERGeneralString, PrintDocumentInfo> animateLogoExit;
+    private ApiResult<DERGeneralString, Unit> animateLogoExit;
 
     private static char JCERSAPublicKey = '\ud32a';
     private static char[] CipherOutputStream = new char[]{};
 
-    XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey(ApiResult<DERGeneralString, PrintDocumentInfo> result) {
+    XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey(ApiResult<DERGeneralString, Unit> result) {
         super(1);
         this.animateLogoExit = result;
     }
@@ -68,10 +69,10 @@ final class XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey extends Lambda imple
         int parity = counter % 2;
         JCERSAPublicKey((isMeasurementUpToDate) obj);
         if (parity == 0) {
-            PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+            Unit printDocumentInfo = Unit.INSTANCE;
             throw null;
         }
-        PrintDocumentInfo result = PrintDocumentInfo.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int next = addByteArrays + 121;
         setIconSize = next % 128;
         int nextParity = next % 2;

@@ -2,12 +2,13 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XDHKey$scheduleImpl$setIconSize extends Lambda implements Function1 {
 
-    private ApiResult<DERGeneralString, PrintDocumentInfo> CipherOutputStream;
+    private ApiResult<DERGeneralString, Unit> CipherOutputStream;
 
-    XDHKey$scheduleImpl$setIconSize(ApiResult<DERGeneralString, PrintDocumentInfo> result) {
+    XDHKey$scheduleImpl$setIconSize(ApiResult<DERGeneralString, Unit> result) {
         super(1);
         this.CipherOutputStream = result;
     }
@@ -17,7 +18,7 @@ final class XDHKey$scheduleImpl$setIconSize extends Lambda implements Function1 
         isMeasurementUpToDate date = (isMeasurementUpToDate) obj;
         if (date != null) {
             date.JCERSAPublicKey(new XDHKey$scheduleImpl$setIconSize$JCERSAPublicKey(this.CipherOutputStream));
-            return PrintDocumentInfo.INSTANCE;
+            return Unit.INSTANCE;
         }
         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }

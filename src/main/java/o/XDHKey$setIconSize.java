@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XDHKey$setIconSize extends Lambda implements Function1 {
 
@@ -25,6 +26,6 @@ final class XDHKey$setIconSize extends Lambda implements Function1 {
         retainAll.CipherOutputStream stream = retainAll.CipherOutputStream.addByteArrays.animateLogoExit(this.key.animateLogoExit(), str);
         ApiResult success = new ApiResult.addByteArrays(stream);
         data.CipherOutputStream(success);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XdhKey$CipherOutputStream extends Lambda implements Function1 {
     private fetch<StringDecoderBase<retainAll, Completable>> fetcher;
@@ -25,6 +26,6 @@ final class XdhKey$CipherOutputStream extends Lambda implements Function1 {
                 1322104833, -1322104833, System.identityHashCode(random)),
                 ((combineMeasuredStates.addByteArrays.animateLogoExit) this.states).addByteArrays,
                 this.key.JCERSAPublicKey(), this.key.animateLogoExit().animateLogoExit())));
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.media.AudioTrack;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XdhKey$JCERSAPublicKey$JCERSAPublicKey$CipherOutputStream extends Lambda implements Function1 {
     private static int flipIndex = 0;
@@ -49,7 +50,7 @@ final class XdhKey$JCERSAPublicKey$JCERSAPublicKey$CipherOutputStream extends La
         flipSeed = step % 128;
         int parity = step % 2;
         checkDate((isMeasurementUpToDate) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         int nextStep = flipSeed + 123;
         flipIndex = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XdhKey$JCERSAPublicKey$JCERSAPublicKey extends Lambda implements Function1 {
     private StringDecoderBase<implVerify, combineMeasuredStates> source;
@@ -19,6 +20,6 @@ final class XdhKey$JCERSAPublicKey$JCERSAPublicKey extends Lambda implements Fun
                     NullChecks.class.getName());
         }
         observer.JCERSAPublicKey(new XdhKey$JCERSAPublicKey$JCERSAPublicKey$CipherOutputStream(this.source));
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

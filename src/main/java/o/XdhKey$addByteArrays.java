@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XdhKey$addByteArrays extends Lambda implements Function1 {
     private fetch<StringDecoderBase<retainAll, Completable>> fetcher;
@@ -18,6 +19,6 @@ final class XdhKey$addByteArrays extends Lambda implements Function1 {
         DERGeneralString event = (DERGeneralString) obj;
         this.fetcher.CipherOutputStream(new StringDecoderBase.addByteArrays(new retainAll.CipherOutputStream(retainAll.CipherOutputStream.setIconSize.ServerError,
                 this.key.animateLogoExit(), event.CipherOutputStream())));
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

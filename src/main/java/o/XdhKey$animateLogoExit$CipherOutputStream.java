@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XdhKey$animateLogoExit$CipherOutputStream extends Lambda implements Function1 {
     private static int decodeCounter;
@@ -187,7 +188,7 @@ final class XdhKey$animateLogoExit$CipherOutputStream extends Lambda implements 
         callState = step % 128;
         int parity = step % 2;
         emit((isMeasurementUpToDate) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XdhKey$animateLogoExit extends Lambda implements Function1 {
     private DrawerLayoutLayoutParams layoutParams;
@@ -19,6 +20,6 @@ final class XdhKey$animateLogoExit extends Lambda implements Function1 {
                     NullChecks.class.getName());
         }
         it.JCERSAPublicKey(new XdhKey$animateLogoExit$CipherOutputStream(this.layoutParams));
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XdhKey$getFlipperNetworkModule$animateLogoExit extends Lambda implements Function1 {
     private static int flipSeed = 1;
@@ -43,7 +44,7 @@ final class XdhKey$getFlipperNetworkModule$animateLogoExit extends Lambda implem
         flipIndex = step % 128;
         int parity = step % 2;
         checkDate((isMeasurementUpToDate) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
         }

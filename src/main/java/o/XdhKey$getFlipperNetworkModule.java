@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class XdhKey$getFlipperNetworkModule extends Lambda implements Function1 {
     private createBaseRandom random;
@@ -19,6 +20,6 @@ final class XdhKey$getFlipperNetworkModule extends Lambda implements Function1 {
                     NullChecks.class.getName());
         }
         it.JCERSAPublicKey(new XdhKey$getFlipperNetworkModule$animateLogoExit(this.random));
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

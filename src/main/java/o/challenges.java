@@ -25,6 +25,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class challenges implements PKCS5PasswordToUTF8Bytes {
     private static char xorChar;
@@ -144,12 +145,12 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
         return result;
     }
 
-    private final LiveData<ApiResult<EngineError, PrintDocumentInfo>> loadEngine(LEAEngine engine) {
+    private final LiveData<ApiResult<EngineError, Unit>> loadEngine(LEAEngine engine) {
         int ignored = 2 % 2;
         int flow = flipStateA + 49;
         flipStateB = flow % 128;
         int parity = flow % 2;
-        LiveData<ApiResult<EngineError, PrintDocumentInfo>> data = source.addByteArrays(engine);
+        LiveData<ApiResult<EngineError, Unit>> data = source.addByteArrays(engine);
         if (parity == 0) {
             int crash = 26 / 0;
         }
@@ -178,7 +179,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
     }
 
     @Override
-    public final LiveData<ApiResult<DERGeneralString, PrintDocumentInfo>> animateLogoExit() {
+    public final LiveData<ApiResult<DERGeneralString, Unit>> animateLogoExit() {
         int ignored = 2 % 2;
         ApiResult.setIconSize loading = new ApiResult.setIconSize<>();
         deprecated_mustRevalidate result = new deprecated_mustRevalidate<>(loading);
@@ -220,7 +221,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
     }
 
     @Override
-    public final LiveData<ApiResult<DERGeneralString, PrintDocumentInfo>> setIconSize(ComponentActivity3 activity,
+    public final LiveData<ApiResult<DERGeneralString, Unit>> setIconSize(ComponentActivity3 activity,
             BitmapHunter6 hunter) {
         int ignored = 2 % 2;
         int state = flipStateB;
@@ -316,7 +317,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
                                 challenges.setPendingText(target,
                                         SkeinParameterSpecBuilder.setIconSize(challenges.getKeys(target)
                                         .JCERSAPublicKey()));
-                                return PrintDocumentInfo.INSTANCE;
+                                return Unit.INSTANCE;
                             }
 
                             PendingTextUpdater(challenges owner) {
@@ -1074,12 +1075,12 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
         xorChar = '\ub381';
     }
 
-    private final LiveData<ApiResult<DERGeneralString, PrintDocumentInfo>> runEngine(LEAEngine engine) {
+    private final LiveData<ApiResult<DERGeneralString, Unit>> runEngine(LEAEngine engine) {
         return (LiveData) dispatch(new java.lang.Object[]{this, engine}, 448483196, -448483195,
                 System.identityHashCode(this));
     }
 
-    private final LiveData<ApiResult<DERGeneralString, PrintDocumentInfo>> runChange(onFieldChange change) {
+    private final LiveData<ApiResult<DERGeneralString, Unit>> runChange(onFieldChange change) {
         return (LiveData) dispatch(new java.lang.Object[]{this, change}, 1182971169, -1182971169,
                 System.identityHashCode(this));
     }

@@ -2,9 +2,10 @@ package o;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class checkServerTrusted {
-    public static final <S> getActivityConfidence animateLogoExit(isHeld.setIconSize<SchedulerConfigConfigValueBuilder, S> seticonsize, Function0<PrintDocumentInfo> function0) {
+    public static final <S> getActivityConfidence animateLogoExit(isHeld.setIconSize<SchedulerConfigConfigValueBuilder, S> seticonsize, Function0<Unit> function0) {
         if (seticonsize == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());

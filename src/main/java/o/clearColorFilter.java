@@ -29,6 +29,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class clearColorFilter {
     private static long longKeyA;
@@ -57,8 +58,8 @@ public final class clearColorFilter {
     }
 
     public static AudioAttributesImplApi26 execute(setDuration startCardDuration, toMutableSet actionList,
-            getSSID dekListener, Function1<? super SnackbarContentLayout, PrintDocumentInfo> displayCallback,
-            Function0<PrintDocumentInfo> cardCallback, KeyAttestationHeaderAdapterDeclarations declaration,
+            getSSID dekListener, Function1<? super SnackbarContentLayout, Unit> displayCallback,
+            Function0<Unit> cardCallback, KeyAttestationHeaderAdapterDeclarations declaration,
             StrokeContent streamPublisher, setActiveTaskokhttp unpredChecker, timeoutHG0u8IE advice) {
         try {
             int markerBit = 2 % 2;

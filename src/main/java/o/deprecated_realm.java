@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class deprecated_realm extends Lambda implements Function2 {
   private StringBuilder builder;
@@ -49,7 +50,7 @@ public final class deprecated_realm extends Lambda implements Function2 {
       appended = value;
     }
     builder.append(appended);
-    PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+    Unit info = Unit.INSTANCE;
     int exitStep = callCounter + 97;
     callState = exitStep % 128;
     int exitParity = exitStep % 2;

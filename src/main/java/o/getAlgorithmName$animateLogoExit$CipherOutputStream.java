@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class getAlgorithmName$animateLogoExit$CipherOutputStream extends Lambda implements Function1 {
     private static int cursorC = 0;
@@ -54,11 +55,11 @@ final class getAlgorithmName$animateLogoExit$CipherOutputStream extends Lambda i
         int parity2 = next % 2;
         accept((isMeasurementUpToDate) it);
         if (parity2 == 0) {
-            PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+            Unit info = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Decodes length chars of tableChars from start with key into output[0].

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class getAlgorithmName$animateLogoExit extends Lambda implements Function1 {
     private static int stateC = 1;
@@ -52,7 +53,7 @@ final class getAlgorithmName$animateLogoExit extends Lambda implements Function1
         int parity2 = next % 2;
         objArr2[1] = (isMeasurementUpToDate) value;
         dispatch(objArr2, -1040210945, 1040210945, System.identityHashCode(owner));
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int state2 = stateD;
         int xor = state2 ^ 0x1d;
         int carry = -(-((state2 & 0x1d) << 1));

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class getAlgorithmName$setIconSize$JCERSAPublicKey extends Lambda implements Function1 {
     private static int cursorE;
@@ -31,7 +32,7 @@ final class getAlgorithmName$setIconSize$JCERSAPublicKey extends Lambda implemen
         stateA = next % 128;
         int parity2 = next % 2;
         accept((isMeasurementUpToDate) it);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int next2 = stateB + 23;
         stateA = next2 % 128;
         int parity3 = next2 % 2;

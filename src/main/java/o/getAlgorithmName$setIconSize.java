@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class getAlgorithmName$setIconSize extends Lambda implements Function1 {
     private static int stateA = 1;
@@ -68,7 +69,7 @@ final class getAlgorithmName$setIconSize extends Lambda implements Function1 {
         int parity2 = next % 2;
         objArr2[1] = (isMeasurementUpToDate) value;
         dispatch(objArr2, 1518574922, -1518574922, System.identityHashCode(owner));
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int current = stateB;
         int next2 = (current & 0x37) + (current | 0x37);
         stateA = next2 % 128;

@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class getAlgorithmName extends CompletableSource {
     private static final byte[] keyBytes = {};
@@ -276,11 +277,11 @@ public final class getAlgorithmName extends CompletableSource {
                     objArr2[1] = (DELETE) value;
                     if (parity2 == 0) {
                         dispatch(objArr2, -537507584, 537507585, System.identityHashCode(callback));
-                        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+                        Unit info = Unit.INSTANCE;
                         throw null;
                     }
                     dispatch(objArr2, -537507584, 537507585, System.identityHashCode(callback));
-                    return PrintDocumentInfo.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Selects the handler from the key arguments.

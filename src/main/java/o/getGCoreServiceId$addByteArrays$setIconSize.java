@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class getGCoreServiceId$addByteArrays$setIconSize extends Lambda implements Function1 {
     private static final byte[] NAME_BYTES = {};
@@ -75,7 +76,7 @@ final class getGCoreServiceId$addByteArrays$setIconSize extends Lambda implement
         flowToggle = next % 128;
         int parity = next % 2;
         applyTo((ConfigBuilder) builder);
-        PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int after = flowToggle + 103;
         flowCounter = after % 128;
         int afterParity = after % 2;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class getGCoreServiceId$addByteArrays extends Lambda implements Function1 {
     private static int flowToggle;
@@ -62,7 +63,7 @@ final class getGCoreServiceId$addByteArrays extends Lambda implements Function1 
         int parity = next % 2;
         forwarded[1] = (ConfigBuilder) builder;
         dispatch(forwarded, 1054725800, -1054725799, System.identityHashCode(self));
-        PrintDocumentInfo unit = PrintDocumentInfo.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int toggleAfter = flowToggle;
         int masked = toggleAfter & 0x71;
         int after = masked - ~(toggleAfter ^ 0x71 | masked) - 1;

@@ -1,7 +1,8 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 public interface getHasOverlappingRendering {
-    LiveData<getSK<getActivityConfidence, PrintDocumentInfo>> load(toFile toFile);
+    LiveData<getSK<getActivityConfidence, Unit>> load(toFile toFile);
 }

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class hasCustomTransformations$JCERSAPublicKey$CipherOutputStream extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
@@ -62,12 +63,12 @@ final class hasCustomTransformations$JCERSAPublicKey$CipherOutputStream extends 
         int i3 = i2 % 2;
         writeTo((isMeasurementUpToDate) obj);
         if (i3 != 0) {
-            PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+            Unit printDocumentInfo = Unit.INSTANCE;
             java.lang.Object obj2 = null;
             obj2.hashCode();
             throw null;
         }
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         i2 = flipIndex + 11;
         flipSeed = i2 % 128;
         int i4 = i2 % 2;

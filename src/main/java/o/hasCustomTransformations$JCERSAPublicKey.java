@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class hasCustomTransformations$JCERSAPublicKey extends Lambda implements Function1 {
     private setTitleMarginEnd target;
@@ -14,7 +15,7 @@ final class hasCustomTransformations$JCERSAPublicKey extends Lambda implements F
             throw NullChecks.addByteArrays(new NullPointerException(animateLogoExit), NullChecks.class.getName());
         }
         isMeasurementUpToDate.JCERSAPublicKey(new hasCustomTransformations$JCERSAPublicKey$CipherOutputStream(this.target));
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     hasCustomTransformations$JCERSAPublicKey(setTitleMarginEnd settitlemarginend) {

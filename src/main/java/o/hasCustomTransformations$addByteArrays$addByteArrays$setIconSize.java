@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class hasCustomTransformations$addByteArrays$addByteArrays$setIconSize extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
@@ -61,7 +62,7 @@ final class hasCustomTransformations$addByteArrays$addByteArrays$setIconSize ext
         flipIndex = i2 % 128;
         int i3 = i2 % 2;
         writeTo((isMeasurementUpToDate) obj);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         i2 = flipSeed + 117;
         flipIndex = i2 % 128;
         if (i2 % 2 == 0) {

@@ -18,6 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class hasCustomTransformations implements X509Util {
     private static final int BYTE_LIMIT = 51;
@@ -199,15 +200,15 @@ public final class hasCustomTransformations implements X509Util {
         return liveData;
     }
 
-    private static final class EndObserver extends Lambda implements Function1<setTitleMarginEnd, PrintDocumentInfo> {
+    private static final class EndObserver extends Lambda implements Function1<setTitleMarginEnd, Unit> {
 
         @Override
-        public final PrintDocumentInfo invoke(setTitleMarginEnd p1) {
+        public final Unit invoke(setTitleMarginEnd p1) {
             if (p1 == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             hasCustomTransformations.CipherOutputStream(tokenOwner, p1, arrayHolder, fetchHolder);
-            return PrintDocumentInfo.INSTANCE;
+            return Unit.INSTANCE;
         }
         private final fetch<StringDecoderBase<implVerify, updateSign>> fetchHolder;
         private final hasCustomTransformations tokenOwner;
@@ -290,10 +291,10 @@ public final class hasCustomTransformations implements X509Util {
         int q = p % 2;
     }
 
-    private static final class StateLambda extends Lambda implements Function1<PrintDocumentInfo, StringDecoderBase> {
+    private static final class StateLambda extends Lambda implements Function1<Unit, StringDecoderBase> {
 
         @Override
-        public final StringDecoderBase invoke(PrintDocumentInfo p1) {
+        public final StringDecoderBase invoke(Unit p1) {
             if (p1 == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
@@ -401,15 +402,15 @@ public final class hasCustomTransformations implements X509Util {
         return result;
     }
 
-    private static final class VerifyFlow extends Lambda implements Function1<implVerify, StringDecoderBase<implVerify, PrintDocumentInfo>> {
+    private static final class VerifyFlow extends Lambda implements Function1<implVerify, StringDecoderBase<implVerify, Unit>> {
 
         @Override
-        public final StringDecoderBase<implVerify, PrintDocumentInfo> invoke(implVerify p1) {
+        public final StringDecoderBase<implVerify, Unit> invoke(implVerify p1) {
             int zero = 2 % 2;
             int next = flipIndex + 63;
             flipSeed = next % 128;
             int parity = next % 2;
-            StringDecoderBase<implVerify, PrintDocumentInfo> flow = buildFlow(p1);
+            StringDecoderBase<implVerify, Unit> flow = buildFlow(p1);
             int i3 = flipSeed + 119;
             flipIndex = i3 % 128;
             if (i3 % 2 == 0) {
@@ -576,7 +577,7 @@ public final class hasCustomTransformations implements X509Util {
             }
         }
 
-        private StringDecoderBase<implVerify, PrintDocumentInfo> buildFlow(implVerify paramVerify) {
+        private StringDecoderBase<implVerify, Unit> buildFlow(implVerify paramVerify) {
             int zero = 2 % 2;
             int i3 = flipSeed + 35;
             flipIndex = i3 % 128;

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import java.lang.reflect.Method;
 
 import org.joda.time.DateTime;
+import kotlin.Unit;
 
 public final class innerSuccess implements reportFailed {
     private static final byte[] encodedTable = {};
@@ -87,7 +88,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, PrintDocumentInfo>> addByteArrays(getOffsetForPosition getoffsetforposition) {
+    public final LiveData<as<implVerify, Unit>> addByteArrays(getOffsetForPosition getoffsetforposition) {
         int i = 2 % 2;
         int i1 = scheduleCounter + 83;
         flipCounter = i1 % 128;
@@ -95,7 +96,7 @@ public final class innerSuccess implements reportFailed {
         if (getoffsetforposition == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        LiveData<as<implVerify, PrintDocumentInfo>> livedata = this.delegate.addByteArrays(getoffsetforposition);
+        LiveData<as<implVerify, Unit>> livedata = this.delegate.addByteArrays(getoffsetforposition);
         int i3 = scheduleCounter + 29;
         flipCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -103,7 +104,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, PrintDocumentInfo>> addByteArrays(String str) {
+    public final LiveData<as<implVerify, Unit>> addByteArrays(String str) {
         int i = 2 % 2;
         int i1 = flipCounter + 79;
         scheduleCounter = i1 % 128;
@@ -111,7 +112,7 @@ public final class innerSuccess implements reportFailed {
         if (str == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        LiveData<as<implVerify, PrintDocumentInfo>> livedata = this.delegate.addByteArrays(str);
+        LiveData<as<implVerify, Unit>> livedata = this.delegate.addByteArrays(str);
         int i3 = flipCounter + 101;
         scheduleCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -244,13 +245,13 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, PrintDocumentInfo>> CipherOutputStream() {
+    public final LiveData<as<implVerify, Unit>> CipherOutputStream() {
         int i = 2 % 2;
         int i1 = scheduleCounter + 113;
         flipCounter = i1 % 128;
         int i2 = i1 % 2;
         reportFailed reportfailed = this.delegate;
-        LiveData<as<implVerify, PrintDocumentInfo>> livedata = reportfailed.CipherOutputStream();
+        LiveData<as<implVerify, Unit>> livedata = reportfailed.CipherOutputStream();
         if (i2 != 0) {
             int i3 = 29 / 0;
         }
@@ -274,7 +275,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, PrintDocumentInfo>> FlowableBufferPublisherBufferExactSubscriber() {
+    public final LiveData<as<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         int i = 2 % 2;
         int i1 = flipCounter + 57;
         scheduleCounter = i1 % 128;
@@ -286,7 +287,7 @@ public final class innerSuccess implements reportFailed {
         if (animateLogoExit == null) {
             throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
-        LiveData<as<implVerify, PrintDocumentInfo>> livedata = removeslowpath.setIconSize(((getUsagesRemaining.addByteArrays) animateLogoExit).CipherOutputStream);
+        LiveData<as<implVerify, Unit>> livedata = removeslowpath.setIconSize(((getUsagesRemaining.addByteArrays) animateLogoExit).CipherOutputStream);
         int i2 = scheduleCounter + 11;
         flipCounter = i2 % 128;
         if (i2 % 2 != 0) {

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 /**
  * Checks arguments for null, then delegates each request to either the injected path or the spi
@@ -36,7 +37,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> addByteArrays(final String s) {
+    public final LiveData<Outcome<implVerify, Unit>> addByteArrays(final String s) {
         if (s == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -122,7 +123,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> addByteArrays(final getOffsetForPosition getOffsetForPosition) {
+    public final LiveData<Outcome<implVerify, Unit>> addByteArrays(final getOffsetForPosition getOffsetForPosition) {
         if (getOffsetForPosition == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -154,7 +155,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> FlowableBufferPublisherBufferExactSubscriber() {
+    public final LiveData<Outcome<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         // Served by path, not spi, like setIconSize below.
         return this.path.setIconSize(this.listener);
     }
@@ -176,7 +177,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, PrintDocumentInfo>> CipherOutputStream() {
+    public final LiveData<Outcome<implVerify, Unit>> CipherOutputStream() {
         return this.spi.CipherOutputStream();
     }
 

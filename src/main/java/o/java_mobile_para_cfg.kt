@@ -49,7 +49,7 @@ class java_mobile_para_cfg : onMissing {
         this.animateLogoExit = timeoutHG0u8IE.setIconSize(ie, (out[0] as String).intern(), BitmapHunter2.Info)
     }
 
-    override suspend fun addByteArrays(): PrintDocumentInfo {
+    override suspend fun addByteArrays(): Unit {
         val uptimeMillis = SystemClock.uptimeMillis()
         // Uptime is positive on a running device, which gives length 33 of the 36 chars decoded
         // from 18 ints.
@@ -64,7 +64,7 @@ class java_mobile_para_cfg : onMissing {
         animateLogoExit.animateLogoExit((out[0] as String).intern())
         // The callback fires only after the decoded label has been passed on.
         JCERSAPublicKey.CipherOutputStream()
-        return PrintDocumentInfo
+        return Unit
     }
 
     override fun animateLogoExit() {

@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy$addByteArrays extends Lambda implements Function1 {
 
@@ -103,7 +104,7 @@ final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsD
         int parity = step % 2;
 
         invoke$decodeData((MessageSink) p1);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
         }

@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy$animateLogoExit$addByteArrays extends Lambda implements Function1 {
 
@@ -112,12 +113,12 @@ final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsD
         int parity = step % 2;
 
         invoke$decodeData((MessageSink) p1);
-        PrintDocumentInfo info;
+        Unit info;
         if (parity == 0) {
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
             int trap = 40 / 0;
         } else {
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
         }
         return info;
     }

@@ -15,6 +15,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy
         extends NoSuchProviderException<setLayoutFrozen> {
@@ -206,7 +207,7 @@ public final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAna
                 CipherOutputStream = next % 128;
                 int parity = next % 2;
                 CipherOutputStream(taskArgs, -608102005, 608102006, System.identityHashCode(task));
-                PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+                Unit info = Unit.INSTANCE;
                 int after = JCERSAPublicKey + 33;
                 CipherOutputStream = after % 128;
                 int afterParity = after % 2;

@@ -7,6 +7,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds a setMaxBlobByteSizePerRow state. equals, hashCode and toString all defer to it, and a
@@ -90,7 +91,7 @@ public final class parseEventSignal implements step {
                         copy = Arrays.copyOf(bytes, bytes.length);
                     }
                     wrapper.JCERSAPublicKey = copy;
-                    return PrintDocumentInfo.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

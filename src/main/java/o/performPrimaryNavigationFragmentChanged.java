@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.Unit;
+
 /**
  * Extends isOne64 for V; animateLogoExit returns the nested type for that same V.
  */
@@ -9,6 +11,6 @@ public abstract interface performPrimaryNavigationFragmentChanged<V>
   public abstract JCERSAPublicKey<V> animateLogoExit();
 
   public static abstract interface JCERSAPublicKey<V>
-    extends isOne64.CipherOutputStream<V>, ObservableRangeLongRangeDisposable<PrintDocumentInfo>
+    extends isOne64.CipherOutputStream<V>, ObservableRangeLongRangeDisposable<Unit>
   {}
 }

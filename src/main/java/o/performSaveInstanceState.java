@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 /**
  * Results are delivered as LiveData, so observers receive each posted ApiResult.
@@ -8,5 +9,5 @@ import androidx.lifecycle.LiveData;
 public abstract interface performSaveInstanceState
   extends getLMOTSParam
 {
-  public abstract LiveData<ApiResult<implVerify, PrintDocumentInfo>> animateLogoExit();
+  public abstract LiveData<ApiResult<implVerify, Unit>> animateLogoExit();
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 /**
  * Sends most calls to a PKIXCertPathBuilderSpi_8 it owns. The remaining calls go to the repository
@@ -55,7 +56,7 @@ public final class readBooleanObject implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> FlowableBufferPublisherBufferExactSubscriber() {
+    public final LiveData<ApiResult<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         // Builds a new fixed result on every call without touching the fetcher or repository.
         return new deprecated_mustRevalidate<>(new ApiResult.animateLogoExit.CipherOutputStream());
     }
@@ -68,7 +69,7 @@ public final class readBooleanObject implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> CipherOutputStream() {
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream() {
         // Repository calls always carry the listener given at construction.
         return this.repository.animateLogoExit(this.listener);
     }
@@ -108,7 +109,7 @@ public final class readBooleanObject implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(String str) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(String str) {
         if (str == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
@@ -130,7 +131,7 @@ public final class readBooleanObject implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<ApiResult<implVerify, PrintDocumentInfo>> addByteArrays(getOffsetForPosition position) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(getOffsetForPosition position) {
         if (position == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class setDensity$animateLogoExit extends Lambda  implements Function1 {
     private static final byte[] emptyBytes = {};
@@ -80,7 +81,7 @@ public final class setDensity$animateLogoExit extends Lambda  implements Functio
         ViewConfiguration.getMinimumFlingVelocity();
         ViewConfiguration.getDoubleTapTimeout();
         getPrefixText.CipherOutputStream(this.fourthBytes);
-        return PrintDocumentInfo.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Builds a string from the encoded character table; reflective methods are cached in ECPairTransform.getEndY.

@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class setDensity$setIconSize extends Lambda implements Function1 {
     private static final byte[] seedBytes = {};
@@ -78,7 +79,7 @@ public final class setDensity$setIconSize extends Lambda implements Function1 {
         getPrefixText.CipherOutputStream(this.fourthBytes);
         Color.green(0);
         getPrefixText.CipherOutputStream(this.fifthBytes);
-        PrintDocumentInfo printDocumentInfo = PrintDocumentInfo.INSTANCE;
+        Unit printDocumentInfo = Unit.INSTANCE;
         counter = nextIndex + 11;
         fieldIndex = counter % 128;
         parity = counter % 2;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 /**
  * Forwards requests to the removeSlowPath source or to a store owned by this instance. Every
@@ -41,7 +42,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, PrintDocumentInfo>> addByteArrays(String value) {
+    public final LiveData<StringDecoderBase<implVerify, Unit>> addByteArrays(String value) {
         // A null argument throws a NullPointerException built through BCStrictStyle. The same
         // guard is repeated in every public method below.
         if (value == null) {
@@ -166,7 +167,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, PrintDocumentInfo>> addByteArrays(getOffsetForPosition position) {
+    public final LiveData<StringDecoderBase<implVerify, Unit>> addByteArrays(getOffsetForPosition position) {
         if (position == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
@@ -199,7 +200,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, PrintDocumentInfo>> FlowableBufferPublisherBufferExactSubscriber() {
+    public final LiveData<StringDecoderBase<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         return this.animateLogoExit.JCERSAPublicKey(this.JCERSAPublicKey);
     }
 
@@ -220,7 +221,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, PrintDocumentInfo>> CipherOutputStream() {
+    public final LiveData<StringDecoderBase<implVerify, Unit>> CipherOutputStream() {
         return this.store.CipherOutputStream();
     }
 

@@ -47,7 +47,7 @@ class setupInOutAnimations : getShiftKeyIndex {
     private val setViewTopMarginAndGravity: LiveData<Completable>
     private val lmotsParamData: fetch<getLMOTSParam>
     private val saveStateConsumer: ResultConsumer<performSaveInstanceState>
-    private val printDocumentResult: LiveData<ApiResult<implVerify, PrintDocumentInfo>>
+    private val printDocumentResult: LiveData<ApiResult<implVerify, Unit>>
     private val scrollListenerData: fetch<setOnScrollChangeListener>
     private val usagesRemaining: LiveData<getUsagesRemaining>
     private val usagesRemainingSource: fetch<getUsagesRemaining>

@@ -6,6 +6,6 @@ internal class setupInOutAnimationsWhenAvailableAddByteArrays internal construct
     override fun invoke(obj: kotlin.Any?): kotlin.Any? {
         val builder = obj as ParameterBuilder
         builder.configure(setupInOutAnimationsWhenAvailableAddByteArraysAnimateLogoExit(this.value))
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 }

@@ -19,7 +19,7 @@ internal class setupInOutAnimationsWhenAvailableAddByteArraysAnimateLogoExit int
         branchToggle = step % 128
         val parity = step % 2
         applyTo(obj as ParameterBuilder)
-        val result = PrintDocumentInfo.INSTANCE
+        val result = Unit
         if (parity == 0) {
             throw NullPointerException()
         }

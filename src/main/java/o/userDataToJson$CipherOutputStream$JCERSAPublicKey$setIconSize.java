@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class userDataToJson$CipherOutputStream$JCERSAPublicKey$setIconSize extends Lambda implements Function1 {
     private static int callCount;
@@ -35,7 +36,7 @@ final class userDataToJson$CipherOutputStream$JCERSAPublicKey$setIconSize extend
         int parity = step % 2;
         acceptArgs[1] = (isMeasurementUpToDate) value;
         dispatch(acceptArgs, -1157087053, 1157087054, System.identityHashCode(callback));
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int phase = callPhase;
         int phaseMasked = phase & 0x6f;
         int combined = phase ^ 0x6f | phaseMasked;

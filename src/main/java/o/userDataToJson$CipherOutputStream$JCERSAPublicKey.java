@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class userDataToJson$CipherOutputStream$JCERSAPublicKey extends Lambda implements Function1 {
     private static int callPhase = 1;
@@ -33,14 +34,14 @@ final class userDataToJson$CipherOutputStream$JCERSAPublicKey extends Lambda imp
         callCount = step % 128;
         int parity = step % 2;
         acceptArgs[1] = (isMeasurementUpToDate) value;
-        PrintDocumentInfo info;
+        Unit info;
         if (parity != 0) {
             dispatch(acceptArgs, 1768853298, -1768853298, System.identityHashCode(callback));
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
             int crash = 15 / 0;
         } else {
             dispatch(acceptArgs, 1768853298, -1768853298, System.identityHashCode(callback));
-            info = PrintDocumentInfo.INSTANCE;
+            info = Unit.INSTANCE;
         }
         return info;
     }

@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class userDataToJson$CipherOutputStream extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
@@ -74,7 +75,7 @@ final class userDataToJson$CipherOutputStream extends Lambda implements Function
         callCount = step % 128;
         int parity = step % 2;
         onError((Throwable) obj);
-        PrintDocumentInfo info = PrintDocumentInfo.INSTANCE;
+        Unit info = Unit.INSTANCE;
         int nextStep = callCount + 39;
         callPhase = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvaza.commonresources.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-import o.PrintDocumentInfo;
 
 /**
  * Binding for the centered_title_toolbar layout. It exposes the three views and holds the bindable
@@ -38,7 +38,7 @@ public abstract class CenteredTitleToolbarBinding extends ViewDataBinding {
    * new value takes effect on the next click.
    */
   @Bindable
-  protected Function0<PrintDocumentInfo> mBackOnClick;
+  protected Function0<Unit> mBackOnClick;
 
   /**
    * Null means the title uses the layout's default color resource instead of a fixed color.
@@ -57,10 +57,10 @@ public abstract class CenteredTitleToolbarBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setBackOnClick(@Nullable Function0<PrintDocumentInfo> backOnClick);
+  public abstract void setBackOnClick(@Nullable Function0<Unit> backOnClick);
 
   @Nullable
-  public Function0<PrintDocumentInfo> getBackOnClick() {
+  public Function0<Unit> getBackOnClick() {
     return mBackOnClick;
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ixvaza.commonresources.BR;
 import com.ixvaza.commonresources.R;
+import kotlin.Unit;
 
-import o.PrintDocumentInfo;
 
 /**
  * Implements the listener interface so back button clicks arrive at _internalCallbackOnClick with
@@ -82,7 +82,7 @@ public class CenteredTitleToolbarBindingImpl extends CenteredTitleToolbarBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.backOnClick == variableId) {
-            setBackOnClick((kotlin.jvm.functions.Function0<PrintDocumentInfo>) variable);
+            setBackOnClick((kotlin.jvm.functions.Function0<Unit>) variable);
         }
         else if (BR.toolbarTitle == variableId) {
             setToolbarTitle((java.lang.String) variable);
@@ -101,7 +101,7 @@ public class CenteredTitleToolbarBindingImpl extends CenteredTitleToolbarBinding
      * value, and a pass that already cleared it leaves the bit for the next one.
      */
     @Override
-    public void setBackOnClick(@Nullable kotlin.jvm.functions.Function0<PrintDocumentInfo> BackOnClick) {
+    public void setBackOnClick(@Nullable kotlin.jvm.functions.Function0<Unit> BackOnClick) {
         this.mBackOnClick = BackOnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class CenteredTitleToolbarBindingImpl extends CenteredTitleToolbarBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kotlin.jvm.functions.Function0<PrintDocumentInfo> backOnClick = mBackOnClick;
+        kotlin.jvm.functions.Function0<Unit> backOnClick = mBackOnClick;
         java.lang.String toolbarTitle = mToolbarTitle;
         java.lang.Integer titleColor = mTitleColor;
         boolean backOnClickNotNull = false;
@@ -210,11 +210,11 @@ public class CenteredTitleToolbarBindingImpl extends CenteredTitleToolbarBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // backOnClick
-        kotlin.jvm.functions.Function0<PrintDocumentInfo> backOnClick = mBackOnClick;
+        kotlin.jvm.functions.Function0<Unit> backOnClick = mBackOnClick;
         // backOnClick != null
         boolean backOnClickNull = false;
         // backOnClick.invoke()
-        PrintDocumentInfo backOnClickInvoke = null;
+        Unit backOnClickInvoke = null;
 
 
 

@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvaza.commonresources.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-import o.PrintDocumentInfo;
 
 /**
  * Binding for the payment_toolbar layout: back button, title and root toolbar, with the same
@@ -38,7 +38,7 @@ public abstract class PaymentToolbarBinding extends ViewDataBinding {
    * replacement needs no rebind to take effect.
    */
   @Bindable
-  protected Function0<PrintDocumentInfo> mBackOnClick;
+  protected Function0<Unit> mBackOnClick;
 
   /**
    * Null falls back to the layout's text color resource when bound.
@@ -57,10 +57,10 @@ public abstract class PaymentToolbarBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setBackOnClick(@Nullable Function0<PrintDocumentInfo> backOnClick);
+  public abstract void setBackOnClick(@Nullable Function0<Unit> backOnClick);
 
   @Nullable
-  public Function0<PrintDocumentInfo> getBackOnClick() {
+  public Function0<Unit> getBackOnClick() {
     return mBackOnClick;
   }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.ixvaza.commonresources.BR;
 import com.ixvaza.commonresources.R;
+import kotlin.Unit;
 
-import o.PrintDocumentInfo;
 
 /**
  * Acts as its own click listener, so back button clicks reach _internalCallbackOnClick with source
@@ -75,7 +75,7 @@ public class PaymentToolbarBindingImpl extends PaymentToolbarBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.backOnClick == variableId) {
-            setBackOnClick((kotlin.jvm.functions.Function0<PrintDocumentInfo>) variable);
+            setBackOnClick((kotlin.jvm.functions.Function0<Unit>) variable);
         }
         else if (BR.toolbarTitle == variableId) {
             setToolbarTitle((java.lang.String) variable);
@@ -93,7 +93,7 @@ public class PaymentToolbarBindingImpl extends PaymentToolbarBinding implements 
      * Storing the field before setting the bit means any pass that clears the bit sees this value.
      */
     @Override
-    public void setBackOnClick(@Nullable kotlin.jvm.functions.Function0<PrintDocumentInfo> BackOnClick) {
+    public void setBackOnClick(@Nullable kotlin.jvm.functions.Function0<Unit> BackOnClick) {
         this.mBackOnClick = BackOnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class PaymentToolbarBindingImpl extends PaymentToolbarBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kotlin.jvm.functions.Function0<PrintDocumentInfo> backOnClick = mBackOnClick;
+        kotlin.jvm.functions.Function0<Unit> backOnClick = mBackOnClick;
         java.lang.String toolbarTitle = mToolbarTitle;
         java.lang.Integer titleColor = mTitleColor;
         boolean backOnClickNotNull = false;
@@ -198,11 +198,11 @@ public class PaymentToolbarBindingImpl extends PaymentToolbarBinding implements 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // backOnClick
-        kotlin.jvm.functions.Function0<PrintDocumentInfo> backOnClick = mBackOnClick;
+        kotlin.jvm.functions.Function0<Unit> backOnClick = mBackOnClick;
         // backOnClick != null
         boolean backOnClickNull = false;
         // backOnClick.invoke()
-        PrintDocumentInfo backOnClickInvoke = null;
+        Unit backOnClickInvoke = null;
 
 
 

@@ -37,7 +37,6 @@ import o.FactoryInstanceFactory
 import o.ObservableRepeat
 import o.OnSubscribeGroupJoin
 import o.PaymentMethodSDKActivity
-import o.PrintDocumentInfo
 import o.SPHINCSPlusPrivateKeyParameters
 import o.TaxDialogPercentageFragment4
 import o.ViewOverlayImpl
@@ -56,15 +55,15 @@ import kotlin.jvm.internal.Lambda
  * Registers the secure session definitions on the given module.
  */
 internal class SecureSessionModuleDefinitions internal constructor() :
-    Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
 
-    override fun invoke(module: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(module: GOST3410PrivateKeySpec): Unit {
         val i = 2 % 2
         val state = branchState + 115
         branchStateNext = state % 128
         val parity = state % 2
         registerDefinitions(module)
-        val result = PrintDocumentInfo.INSTANCE
+        val result = Unit
         if (parity == 0) {
             throw NullPointerException()
         }

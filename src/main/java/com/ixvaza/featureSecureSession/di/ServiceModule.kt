@@ -31,7 +31,6 @@ import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
 import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
-import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
 import o.Titled
 import o.ViewOverlayImpl
@@ -47,7 +46,7 @@ import o.setContextClickable
 import kotlin.jvm.internal.Lambda
 internal class ServiceModule {
 
-    internal class animateLogoExit : Lambda<PrintDocumentInfo>(1), Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
+    internal class animateLogoExit : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
         companion object {
             private var cipherChar3: Char = '\u0000'
             private var jcersaChar3: Char = '\u0000'
@@ -506,10 +505,10 @@ internal class ServiceModule {
             }
         }
 
-        override fun invoke(receiver: GOST3410PrivateKeySpec): PrintDocumentInfo {
+        override fun invoke(receiver: GOST3410PrivateKeySpec): Unit {
             stateB = (stateA + 115) % 128
             registerDependencies(receiver)
-            val result = PrintDocumentInfo.INSTANCE
+            val result = Unit
             val check = stateA + 29
             stateB = check % 128
             if (check % 2 == 0) {

@@ -11,7 +11,6 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import o.HeadersFormatter
 import o.LogMessageBuilder
-import o.PrintDocumentInfo
 import o.ReflectionCache
 import o.RequestBodyReader
 import o.StreamCipherState
@@ -25,7 +24,7 @@ internal class FlipperRequestAction(private var request: Request) : Lambda<Any>(
         writeRequest(p1 as LogMessageBuilder)
         val i3 = callCounter + 1
         callSeed = i3 % 128
-        return PrintDocumentInfo
+        return Unit
     }
 
     private fun writeRequest(date: LogMessageBuilder) {

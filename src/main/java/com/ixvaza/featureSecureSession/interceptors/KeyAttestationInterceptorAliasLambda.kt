@@ -9,10 +9,9 @@ import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import kotlin.jvm.functions.Function1
 
 import common.RequestScope
-import o.PrintDocumentInfo
 import kotlin.jvm.internal.Lambda
 internal class KeyAttestationInterceptorAliasLambda(private val entry: KeyStoreEntry) :
-    Lambda<PrintDocumentInfo>(1), Function1<RequestScope, PrintDocumentInfo> {
+    Lambda<Unit>(1), Function1<RequestScope, Unit> {
     companion object {
         private var state = 0
         private var counter = 1
@@ -40,13 +39,13 @@ internal class KeyAttestationInterceptorAliasLambda(private val entry: KeyStoreE
     }
 
     @Suppress("UNUSED_VARIABLE")
-    override fun invoke(scope: RequestScope): PrintDocumentInfo {
+    override fun invoke(scope: RequestScope): Unit {
         val remainder = 2 % 2
         val next = counter + 1
         state = next % 128
         val nextParity = next % 2
         checkEntry(scope)
-        val info = PrintDocumentInfo
+        val info = Unit
         val step = state + 95
         counter = step % 128
         if (step % 2 == 0) {

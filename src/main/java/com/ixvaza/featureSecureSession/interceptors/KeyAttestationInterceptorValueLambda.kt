@@ -17,9 +17,8 @@ import kotlin.jvm.functions.Function1
 import common.CipherState
 import common.ReflectionCache
 import common.RequestScope
-import o.PrintDocumentInfo
 import kotlin.jvm.internal.Lambda
-internal object KeyAttestationInterceptorValueLambda : Lambda<PrintDocumentInfo>(1), Function1<RequestScope, PrintDocumentInfo> {
+internal object KeyAttestationInterceptorValueLambda : Lambda<Unit>(1), Function1<RequestScope, Unit> {
 
     private var decodeState = 0
     private var decodeCounter = 1
@@ -72,13 +71,13 @@ internal object KeyAttestationInterceptorValueLambda : Lambda<PrintDocumentInfo>
     }
 
     @Suppress("UNUSED_VARIABLE")
-    override fun invoke(scope: RequestScope): PrintDocumentInfo {
+    override fun invoke(scope: RequestScope): Unit {
         val remainder = 2 % 2
         val next = counter + 103
         state = next % 128
         val nextParity = next % 2
         applyDecoded(scope)
-        val info = PrintDocumentInfo
+        val info = Unit
         val step = state + 61
         counter = step % 128
         val stepParity = step % 2

@@ -12,7 +12,6 @@ import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import java.lang.reflect.Method
 import o.CipherState
 import o.MessageHolder
-import o.PrintDocumentInfo
 import o.ReflectionCache
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
@@ -49,7 +48,7 @@ internal class KeyEntryDetailLambda internal constructor(private var entry: KeyS
         callCounter = step % 128
         val parity = step % 2
         appendEntryMessage(p1 as MessageHolder?)
-        val info = PrintDocumentInfo.INSTANCE
+        val info = Unit
         if (parity != 0) {
             val unusedDivision = 88 / 0
         }

@@ -13,7 +13,6 @@ import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import java.lang.reflect.Method
 import o.DecodeState
 import o.MessageHolder
-import o.PrintDocumentInfo
 import o.ReflectionCache
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
@@ -51,11 +50,11 @@ internal class KeyEntryMessageLambda internal constructor(private var entry: Key
         val parity = step % 2
         appendEntryMessage(p1 as MessageHolder?)
         if (parity == 0) {
-            val info = PrintDocumentInfo.INSTANCE
+            val info = Unit
             (null as Any?)!!.hashCode()
             throw NullPointerException()
         }
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     companion object {

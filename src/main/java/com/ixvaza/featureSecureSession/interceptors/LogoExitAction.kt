@@ -2,12 +2,11 @@ package com.ixvaza.featureSecureSession.interceptors
 
 import kotlin.jvm.functions.Function1
 import o.LogMessageBuilder
-import o.PrintDocumentInfo
 import kotlin.jvm.internal.Lambda
 internal class LogoExitAction(private var error: Exception?) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val date = p1 as LogMessageBuilder
         date.addSection(LogoExitByteArrays(error))
-        return PrintDocumentInfo
+        return Unit
     }
 }

@@ -9,7 +9,6 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import o.LogMessageBuilder
 import o.PairCipherState
-import o.PrintDocumentInfo
 import o.ReflectionCache
 import kotlin.jvm.internal.Lambda
 internal class LogoExitByteArrays(private var error: Exception?) : Lambda<Any>(1), Function1<Any?, Any> {
@@ -26,7 +25,7 @@ internal class LogoExitByteArrays(private var error: Exception?) : Lambda<Any>(1
         if (i3 % 2 != 0) {
             throw NullPointerException()
         }
-        return PrintDocumentInfo
+        return Unit
     }
 
     private fun writeError(date: LogMessageBuilder) {

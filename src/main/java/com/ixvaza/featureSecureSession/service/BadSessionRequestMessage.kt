@@ -15,13 +15,12 @@ import java.lang.reflect.Method
 
 import o.DecoderState
 import o.MessageBuilder
-import o.PrintDocumentInfo
 import o.ReflectionCache
 import kotlin.jvm.internal.Lambda
 /*
  * Writes the bad session request into the given message builder.
  */
-internal class BadSessionRequestMessage(e: BadSessionRequestException) : Lambda<PrintDocumentInfo>(1), Function1<MessageBuilder, PrintDocumentInfo> {
+internal class BadSessionRequestMessage(e: BadSessionRequestException) : Lambda<Unit>(1), Function1<MessageBuilder, Unit> {
     private val exception: BadSessionRequestException = e
 
     private fun writeMessage(messageBuilder: MessageBuilder) {
@@ -37,9 +36,9 @@ internal class BadSessionRequestMessage(e: BadSessionRequestException) : Lambda<
         messageBuilder.setMessage(prefix + exception)
     }
 
-    override fun invoke(p1: MessageBuilder): PrintDocumentInfo {
+    override fun invoke(p1: MessageBuilder): Unit {
         writeMessage(p1)
-        return PrintDocumentInfo
+        return Unit
     }
 
     companion object {

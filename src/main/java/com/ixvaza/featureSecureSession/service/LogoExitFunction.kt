@@ -9,7 +9,6 @@ import android.widget.ExpandableListView
 import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import java.lang.reflect.Method
-import o.PrintDocumentInfo
 import support.DecodeState
 import support.LogEntry
 import support.ReflectionCache
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class LogoExitFunction(
     private val requestResult: StringDecoderBase<TransactionRequestServiceError, SessionRequest>
-) : Lambda<PrintDocumentInfo>(1), Function1<LogEntry, PrintDocumentInfo> {
+) : Lambda<Unit>(1), Function1<LogEntry, Unit> {
 
     private fun appendResult(entry: LogEntry) {
         val step = callCounter + 67
@@ -38,7 +37,7 @@ internal class LogoExitFunction(
         callCounterMirror = next % 128
     }
 
-    override fun invoke(entry: LogEntry): PrintDocumentInfo {
+    override fun invoke(entry: LogEntry): Unit {
         val step = callCounter + 13
         callCounterMirror = step % 128
         val parity = step % 2
@@ -46,7 +45,7 @@ internal class LogoExitFunction(
         if (parity == 0) {
             throw NullPointerException()
         }
-        val result = PrintDocumentInfo.INSTANCE
+        val result = Unit
         val next = callCounterMirror + 75
         callCounter = next % 128
         return result

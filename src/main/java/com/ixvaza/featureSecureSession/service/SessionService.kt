@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1
 import o.ECPairTransform
 import o.HttpUrlCompanion
 import o.PBEPBKDF2PBKDF2withGOST3411
-import o.PrintDocumentInfo
 import o.isMeasurementUpToDate
 
 import o.setBoxCornerRadiiResources
@@ -32,7 +31,7 @@ class SessionService {
 
         override fun invoke(p1: Any?): Any {
             apply(p1 as isMeasurementUpToDate)
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         companion object {
@@ -192,7 +191,7 @@ class SessionService {
 
         override fun invoke(p1: Any?): Any {
             apply(p1 as isMeasurementUpToDate)
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         companion object {
@@ -581,16 +580,16 @@ private inline fun <T> rethrowingCause(block: () -> T): T =
         throw e.cause ?: e
     }
 
-internal class `SessionService$OptionalProviderExternalSyntheticLambda2` internal constructor() : Lambda<PrintDocumentInfo>(1),
-    Function1<isMeasurementUpToDate?, PrintDocumentInfo> {
+internal class `SessionService$OptionalProviderExternalSyntheticLambda2` internal constructor() : Lambda<Unit>(1),
+    Function1<isMeasurementUpToDate?, Unit> {
 
-    override fun invoke(p0: isMeasurementUpToDate?): PrintDocumentInfo {
+    override fun invoke(p0: isMeasurementUpToDate?): Unit {
         val unused = 2 % 2
         val step = callStep + 57
         callCount = step % 128
         val parity = step % 2
         applyDecoded(p0)
-        val info = PrintDocumentInfo.INSTANCE
+        val info = Unit
         val step1 = callStep + 107
         callCount = step1 % 128
         if (step1 % 2 != 0) {

@@ -13,7 +13,6 @@ import o.ReaderEmvUpdatePaths
 import common.insertOrUpdatePersistedInstallationEntry
 import common.isMeasurementUpToDate
 import java.lang.reflect.Method
-import o.PrintDocumentInfo
 import kotlin.jvm.internal.Lambda
 internal class StreamWrapperCallback(
         private var stream: Outcome2.CipherOutputStream<insertOrUpdatePersistedInstallationEntry, SessionStartResponse>,
@@ -22,7 +21,7 @@ internal class StreamWrapperCallback(
     override fun invoke(p1: Any?): Any? {
         callState = (callParity + 65) % 128
         logTo(p1 as isMeasurementUpToDate)
-        val result = PrintDocumentInfo.INSTANCE
+        val result = Unit
         callState = (callParity + 125) % 128
         return result
     }

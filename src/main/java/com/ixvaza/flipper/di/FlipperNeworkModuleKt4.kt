@@ -19,7 +19,6 @@ import kotlin.reflect.KClass
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
 import o.PaymentMethodSDKActivity
-import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
 import o.ViewOverlayImpl
 import o.dispatchKeyShortcutEvent
@@ -33,7 +32,7 @@ import o.setStrokeCap
 import okhttp3.Interceptor
 
 import kotlin.jvm.internal.Lambda
-internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, PrintDocumentInfo>, Lambda<PrintDocumentInfo>(1) {
+internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, Unit>, Lambda<Unit>(1) {
     private var keySeed = 0
     private var dataBytes: ByteArray? = null
     private var stateValue = 0
@@ -56,11 +55,11 @@ internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, Print
         callStepB = step % 128
     }
 
-    override fun invoke(p1: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(p1: GOST3410PrivateKeySpec): Unit {
         val step = callStepA + 117
         callStepB = step % 128
         declare(p1)
-        val result = PrintDocumentInfo.INSTANCE
+        val result = Unit
         val nextStep = callStepB + 31
         callStepA = nextStep % 128
         if (nextStep % 2 != 0) {

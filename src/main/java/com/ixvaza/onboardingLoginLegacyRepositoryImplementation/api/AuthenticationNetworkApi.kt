@@ -3,7 +3,6 @@ package com.ixvaza.onboardingLoginLegacyRepositoryImplementation.api
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 import com.model.ixvaza.model.MaterialLoginData
 import o.Pow2
-import o.PrintDocumentInfo
 import o.SchedulerConfigConfigValueBuilder
 import retrofit2.Call
 import retrofit2.http.Field
@@ -12,7 +11,7 @@ import retrofit2.http.POST
 
 interface AuthenticationNetworkApi {
     @POST("users/logout")
-    suspend fun logout(): NetworkResponse<SchedulerConfigConfigValueBuilder, PrintDocumentInfo>
+    suspend fun logout(): NetworkResponse<SchedulerConfigConfigValueBuilder, Unit>
 
     /**
      * Retrofit leaves out a form field whose value is null, so missing device details are omitted

@@ -26,7 +26,6 @@ import o.GOST3410PrivateKeySpec
 import o.NonceRepositoryApi
 import o.PBEPBKDF2PBKDF2withGOST3411
 import o.PaymentMethodSDKActivity
-import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
 import o.ViewOverlayImpl
 import o.bH
@@ -36,7 +35,7 @@ import o.quit
 
 import kotlin.jvm.internal.Lambda
 fun getCoreAttestationModule(attestationConfiguration: AttestationConfiguration): GOST3410PrivateKeySpec {
-    val function: (GOST3410PrivateKeySpec) -> PrintDocumentInfo =
+    val function: (GOST3410PrivateKeySpec) -> Unit =
         CoreAttestationModuleDeclaration(attestationConfiguration)
     val spec = GOST3410PrivateKeySpec(false)
     function.invoke(spec)
@@ -45,7 +44,7 @@ fun getCoreAttestationModule(attestationConfiguration: AttestationConfiguration)
 
 private class CoreAttestationModuleDeclaration(
     private val configuration: AttestationConfiguration
-) : Lambda<PrintDocumentInfo>(1), (GOST3410PrivateKeySpec) -> PrintDocumentInfo {
+) : Lambda<Unit>(1), (GOST3410PrivateKeySpec) -> Unit {
 
     private fun defineBindings(spec: GOST3410PrivateKeySpec) {
         val entryStep = primaryState + 7
@@ -211,11 +210,11 @@ private class CoreAttestationModuleDeclaration(
         PaymentMethodSDKActivity(spec, listInstance)
     }
 
-    override fun invoke(spec: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    override fun invoke(spec: GOST3410PrivateKeySpec): Unit {
         val entryStep = secondaryState + 105
         primaryState = entryStep % 128
         defineBindings(spec)
-        val info = PrintDocumentInfo.INSTANCE
+        val info = Unit
         val exitStep = secondaryState + 91
         primaryState = exitStep % 128
         return info

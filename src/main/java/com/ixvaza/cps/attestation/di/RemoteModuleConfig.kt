@@ -18,7 +18,6 @@ import o.GOST3410PrivateKeySpec
 import o.NonceRepositoryApi
 import o.PairCipherState
 import o.PaymentMethodSDKActivity
-import o.PrintDocumentInfo
 import o.ReflectionRegistry
 import o.TaxDialogPercentageFragment4
 import o.isDexguarded
@@ -26,20 +25,20 @@ import o.quit
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.registerJsonAdapter
 
-internal object RemoteModuleConfig : (GOST3410PrivateKeySpec) -> PrintDocumentInfo {
+internal object RemoteModuleConfig : (GOST3410PrivateKeySpec) -> Unit {
     private val encodedChars = charArrayOf()
     private val keyChar = '\ud32d'
     private val nameBytes = byteArrayOf()
 
-    override fun invoke(retrofitBuilderSetup: GOST3410PrivateKeySpec): PrintDocumentInfo = configure(retrofitBuilderSetup)
+    override fun invoke(retrofitBuilderSetup: GOST3410PrivateKeySpec): Unit = configure(retrofitBuilderSetup)
 
-    private fun configure(retrofitBuilderSetup: GOST3410PrivateKeySpec): PrintDocumentInfo {
+    private fun configure(retrofitBuilderSetup: GOST3410PrivateKeySpec): Unit {
         val definition = quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NonceRepository::class.java), null, NonceRepositoryFactory, Kind.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey as List<Any?>)
         val factory = NonceRepositoryApi(definition)
         retrofitBuilderSetup.setIconSize(factory)
         PaymentMethodSDKActivity( retrofitBuilderSetup, factory)
         retrofitBuilderSetup.registerJsonAdapter(decryptChars(((TextUtils.lastIndexOf("", '0')) + 68).toByte(), charArrayOf(), (ViewConfiguration.getPressedStateDuration() shr 16) + 39).intern(), RegistryFactory)
-        return PrintDocumentInfo.INSTANCE
+        return Unit
     }
 
     // Decodes an obfuscated string pairwise against a reflectively transformed character table.

@@ -21,7 +21,6 @@ import android.widget.ExpandableListView
 import kotlin.math.sign
 import o.ECPairTransform
 import o.PBEPBKDF2PBKDF2withGOST3411
-import o.PrintDocumentInfo
 import o.ReaderEmvUpdatePaths
 import runtime.isMeasurementUpToDate
 import android.graphics.PointF
@@ -426,7 +425,7 @@ class KeyProvisioningService {
         override fun invoke(date: isMeasurementUpToDate): Any {
             stateA = (stateB + 59) % 128
             applyPath(date)
-            val info = PrintDocumentInfo.INSTANCE
+            val info = Unit
             stateA = (stateB + 67) % 128
             if (stateA % 2 != 0) {
                 throw ArithmeticException("/ by zero")
@@ -642,7 +641,7 @@ class KeyProvisioningService {
             if (parity == 0) {
                 throw NullPointerException()
             }
-            return PrintDocumentInfo.INSTANCE
+            return Unit
         }
 
         companion object {

@@ -9,7 +9,6 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.ECPairTransform
-import o.PrintDocumentInfo
 import o.SecT113FieldElement
 import support.isMeasurementUpToDate
 
@@ -20,7 +19,7 @@ internal class KeyProvisioningServiceGetEndX : Lambda<Any?>(1), Function1<Any?, 
         val step = callCounter + 9
         callToggle = step % 128
         applyDecodedString(p1 as isMeasurementUpToDate?)
-        val info = PrintDocumentInfo.INSTANCE
+        val info = Unit
         val next = callToggle + 79
         callCounter = next % 128
         return info

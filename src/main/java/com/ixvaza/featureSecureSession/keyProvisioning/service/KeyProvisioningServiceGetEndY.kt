@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.ECPairTransform
-import o.PrintDocumentInfo
 import support.isMeasurementUpToDate
 import support.parseUri
 
@@ -23,7 +22,7 @@ internal class KeyProvisioningServiceGetEndY : Lambda<Any?>(1), Function1<Any?, 
         if (parity == 0) {
             throw NullPointerException()
         }
-        val info = PrintDocumentInfo.INSTANCE
+        val info = Unit
         val next = callToggle + 79
         cipherOffset = next % 128
         return info

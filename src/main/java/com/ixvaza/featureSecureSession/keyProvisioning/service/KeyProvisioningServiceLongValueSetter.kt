@@ -12,13 +12,12 @@ import common.LongDecodeState
 import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
-import o.PrintDocumentInfo
 import kotlin.jvm.internal.Lambda
 /**
  * Lambda that passes a decoded string to [ValueHolder.setValue].
  */
-internal object KeyProvisioningServiceLongValueSetter : Lambda<PrintDocumentInfo>(1),
-    Function1<ValueHolder, PrintDocumentInfo> {
+internal object KeyProvisioningServiceLongValueSetter : Lambda<Unit>(1),
+    Function1<ValueHolder, Unit> {
     private var keyChars: CharArray? = CharArray(0)
     private var keySeed: Long = 0
     private val encodedBytes: ByteArray? = ByteArray(0)
@@ -60,13 +59,13 @@ internal object KeyProvisioningServiceLongValueSetter : Lambda<PrintDocumentInfo
         }
     }
 
-    override fun invoke(p1: ValueHolder): PrintDocumentInfo {
+    override fun invoke(p1: ValueHolder): Unit {
         val zero = 2 % 2
         val next = stateB + 87
         stateA = next % 128
         val parity = next % 2
         applyLabel(p1)
-        val info = PrintDocumentInfo
+        val info = Unit
         val after = stateA + 31
         stateB = after % 128
         if (after % 2 == 0) {

@@ -11,12 +11,11 @@ import common.DecodeState
 import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
-import o.PrintDocumentInfo
 import kotlin.jvm.internal.Lambda
 /**
  * Lambda that passes a decoded string to [ValueHolder.setValue].
  */
-internal object KeyProvisioningServiceTableValueSetter : Lambda<PrintDocumentInfo>(1), Function1<ValueHolder, PrintDocumentInfo> {
+internal object KeyProvisioningServiceTableValueSetter : Lambda<Unit>(1), Function1<ValueHolder, Unit> {
     private var keyChars: CharArray? = CharArray(0)
     private var keySeed: Int = 0
     private var flagChars: Boolean = true
@@ -61,13 +60,13 @@ internal object KeyProvisioningServiceTableValueSetter : Lambda<PrintDocumentInf
         }
     }
 
-    override fun invoke(p1: ValueHolder): PrintDocumentInfo {
+    override fun invoke(p1: ValueHolder): Unit {
         val zero = 2 % 2
         val next = stateA + 107
         stateB = next % 128
         val parity = next % 2
         setDecodedLabel(p1)
-        val info = PrintDocumentInfo
+        val info = Unit
         if (parity == 0) {
             throw NullPointerException()
         }

@@ -11,7 +11,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.DecodeCursor
-import o.PrintDocumentInfo
 import o.ReflectionCache
 import kotlin.jvm.internal.Lambda
 internal class OpenStoreLinkAction(private val fragment: SecureKeyboardFragment) : Lambda<Any>(0), () -> Any {
@@ -21,7 +20,7 @@ internal class OpenStoreLinkAction(private val fragment: SecureKeyboardFragment)
         counterA = step % 128
         val parity = step % 2
         openStoreLink()
-        val result = PrintDocumentInfo.INSTANCE
+        val result = Unit
         val nextStep = counterB + 17
         counterA = nextStep % 128
         val nextParity = nextStep % 2

@@ -4,7 +4,6 @@ import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 import o.AuthSession
 import o.ConnectionInfo
 import o.Pow2
-import o.PrintDocumentInfo
 import o.SchedulerConfigConfigValueBuilder
 import retrofit2.Call
 import retrofit2.http.Body
@@ -22,7 +21,7 @@ interface AuthApi {
     fun refreshToken(@Body authData: ConnectionInfo): Call<AuthSession?>?
 
     @POST("logout")
-    suspend fun logout(): NetworkResponse<SchedulerConfigConfigValueBuilder, PrintDocumentInfo>
+    suspend fun logout(): NetworkResponse<SchedulerConfigConfigValueBuilder, Unit>
 
     /**
      * Empty companion so extensions can be declared on AuthApi.Companion.
