@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 final class AddByteArraysFunction extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = new byte[]{};

@@ -16,6 +16,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import o.ECPairTransform;
+import o.DecodeState;
 import kotlin.Unit;
 
 final class ApiResultHandler extends Lambda implements Function1 {

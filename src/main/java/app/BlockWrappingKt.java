@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import o.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.CollectionUtils;
 
 public final class BlockWrappingKt {
     public static final boolean isWrapped(ResolvedValue value) {
@@ -43,7 +44,7 @@ public final class BlockWrappingKt {
             arrayList.add(new Pair<>(block, slot));
         }
         Iterable iterable = arrayList;
-        ArrayList wrappedBlocks = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList wrappedBlocks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Pair<ValueBlock, Slot> pair : (Iterable<Pair<ValueBlock, Slot>>) iterable) {
             wrappedBlocks.add(wrapBlock(pair.getFirst(), pair.getSecond()));
         }

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +10,6 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import o.NullChecks;
-import o.CollectionUtils;
 
 /**
  * Computes lower and upper approximations of a type so that captured types inside it are replaced
@@ -124,7 +125,7 @@ public final class CapturedTypeApproximation {
         } else {
             ArrayList lowerArguments = new ArrayList();
             ArrayList upperArguments = new ArrayList();
-            for (Pair<TypeProjection, TypeParameter> pair : CollectionUtils.zip((Iterable<? extends TypeProjection>) type.getItems(), (Iterable<? extends TypeParameter>) constructor.getParameters())) {
+            for (Pair<TypeProjection, TypeParameter> pair : CollectionsKt.zip((Iterable<? extends TypeProjection>) type.getItems(), (Iterable<? extends TypeParameter>) constructor.getParameters())) {
                 TypeProjection argumentProjection = pair.getFirst();
                 TypeParameter parameter = pair.getSecond();
                 if (parameter != null) {
@@ -173,7 +174,7 @@ public final class CapturedTypeApproximation {
         type.getItems().size();
         arguments.size();
         List<TypeArgument> argumentList = arguments;
-        Collection projections = new ArrayList(CollectionUtils.sizeOrDefault(argumentList, 10));
+        Collection projections = new ArrayList(CollectionsKt.collectionSizeOrDefault(argumentList, 10));
         for (TypeArgument argument : argumentList) {
             projections.add(toTypeProjection(argument));
         }

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import o.ReflectionCache;
+import o.DecodeState;
+import o.CharDecodeState;
 
 public final class CardTransactionFlow implements TransactionFlow {
     private static final byte[] nameData = {};

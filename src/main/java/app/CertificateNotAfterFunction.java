@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class CertificateNotAfterFunction extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = new byte[]{};

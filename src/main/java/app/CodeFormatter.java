@@ -9,6 +9,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.ReflectionCache;
+import support.CipherState;
 
 public final class CodeFormatter {
     private static final byte[] NAME_BYTES = {};

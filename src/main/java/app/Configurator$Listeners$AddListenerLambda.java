@@ -10,6 +10,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
+import o.IndexHolder;
 import o.NullChecks;
 
 final class Configurator$Listeners$AddListenerLambda extends Lambda implements Function1 {

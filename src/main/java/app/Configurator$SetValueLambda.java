@@ -12,6 +12,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
 import o.NullChecks;
 
 final class Configurator$SetValueLambda extends Lambda implements Function1 {

@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 
 import kotlin.Result;
 import o.NullChecks;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 public final class ConfirmationRepositoryImpl implements ConfirmationRepository {
    private static final byte[] encodedNames = {};

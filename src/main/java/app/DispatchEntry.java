@@ -11,6 +11,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class DispatchEntry {
     private static final byte[] encodedBytes;

@@ -12,6 +12,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectCache;
+import o.DecodeState;
 import o.NullChecks;
 
 final class Entries$putPosition extends Lambda implements Function1 {

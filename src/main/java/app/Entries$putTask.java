@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectCache;
+import o.FeistelState;
 import o.NullChecks;
 
 final class Entries$putTask extends Lambda implements Function1 {

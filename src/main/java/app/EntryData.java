@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import o.NullChecks;
+import support.CipherState;
 
 public final class EntryData implements Entry, Serializable {
     private static final byte[] ENCODED;

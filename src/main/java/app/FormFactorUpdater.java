@@ -16,6 +16,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.ReflectionCache;
 
 public final class FormFactorUpdater implements ProcessingStageHandler {
     private static final byte[] NAME_BYTES = {};

@@ -15,6 +15,8 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class JsonObjects {
     private static final byte[] encodedBytes;

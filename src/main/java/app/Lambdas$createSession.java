@@ -11,6 +11,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import o.ReflectCache;
+import o.DecodeState;
 
 final class Lambdas$createSession extends Lambda implements Function1 {
    private static int decodeCount = 0;

@@ -11,6 +11,8 @@ import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
+import o.ReflectionCache
+import o.BlockCipherState
 
 import kotlin.jvm.internal.Lambda
 internal class LayoutBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

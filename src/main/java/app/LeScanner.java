@@ -15,6 +15,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.ReflectionCache;
 
 public final class LeScanner extends BaseScanner {
     private static final byte[] emptyBytes;

@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import o.NullChecks;
 import kotlin.Unit;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public final class LiveDataRepository implements Repository {
     final Function2<LoadQuery, kotlin.coroutines.Continuation<? super Outcome2<? extends LoadError, LoadedData>>, java.lang.Object> loadFunction;

@@ -13,6 +13,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import o.ReflectionCache;
+import o.StringDecodeState;
 
 final class LoadErrorMapper extends Lambda implements Function1 {
     private static byte[] encodedBytes;

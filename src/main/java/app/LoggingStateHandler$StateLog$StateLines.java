@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectCache;
 
 final class LoggingStateHandler$StateLog$StateLines
     extends Lambda

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectCache;
+import o.PairCursor;
 
 public final class LoggingStateHandler extends StateHandler {
    private static final byte[] NAME_BYTES = {};

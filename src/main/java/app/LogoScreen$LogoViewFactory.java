@@ -10,6 +10,8 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 final class LogoScreen$LogoViewFactory extends Lambda implements Function0 {
     private static final byte[] encodedBytes = {};

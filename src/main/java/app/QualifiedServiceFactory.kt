@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
 internal class QualifiedServiceFactory : Lambda<ServiceContract>(2),

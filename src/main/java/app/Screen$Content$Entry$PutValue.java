@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
+import o.DecodeState;
 
 final class Screen$Content$Entry$PutValue extends Lambda implements Function1 {
     private static final byte[] encodedBytes;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
 
 final class Screen$Content$Item$PutValue extends Lambda implements Function1 {
     private static final byte[] encodedBytes;

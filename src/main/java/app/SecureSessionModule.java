@@ -22,6 +22,8 @@ import kotlin.reflect.KClass;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
+import o.IndexHolder;
 
 public final class SecureSessionModule {
     public static final SecureSessionModule INSTANCE = new SecureSessionModule();

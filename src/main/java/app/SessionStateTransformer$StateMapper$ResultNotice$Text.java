@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import o.ECPairTransform;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import o.DecodeState;
 import kotlin.Unit;
 
 final class SessionStateTransformer$StateMapper$ResultNotice$Text extends Lambda implements Function1 {

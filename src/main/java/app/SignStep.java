@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import o.ReflectionCache;
+import o.FeistelState;
 
 /**
  * Sign-in step bound to one SignSession; equals and hashCode both depend only on that session.

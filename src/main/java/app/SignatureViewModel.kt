@@ -3,6 +3,7 @@ package app
 import android.graphics.Bitmap
 import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
+import o.MethodCache
 
 import kotlin.jvm.internal.Lambda
 class SignatureViewModel private constructor(

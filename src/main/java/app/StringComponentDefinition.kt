@@ -7,6 +7,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
+import o.DecodeState
 
 import o.NullChecks
 import kotlin.jvm.internal.Lambda

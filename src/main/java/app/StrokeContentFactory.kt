@@ -11,6 +11,7 @@ import java.lang.reflect.Method
 
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
+import o.ECPairTransform
 
 import o.NullChecks
 import kotlin.jvm.internal.Lambda

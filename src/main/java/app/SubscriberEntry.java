@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.ECPairTransform;
+import o.DecoderState;
 
 public final class SubscriberEntry implements Serializable {
     private OnSubscribeOnAssemblyOnAssemblySubscriber subscriber;

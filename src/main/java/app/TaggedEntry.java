@@ -14,6 +14,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class TaggedEntry {
     private final StringHolder.Entry holder;

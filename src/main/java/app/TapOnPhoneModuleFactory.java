@@ -14,6 +14,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.DynamicLoader;
+import support.CipherState;
 
 public final class TapOnPhoneModuleFactory implements ReaderModuleFactory {
     private final CallbackHandler callback;

@@ -15,6 +15,8 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
+import o.CharCursor;
+import o.PairCursor;
 
 public abstract class TargetHandler<T extends Outcome>
         extends BaseHandler<T> {

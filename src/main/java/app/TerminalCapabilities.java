@@ -19,6 +19,9 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import o.NullChecks;
+import o.ReflectionCache;
+import o.PairCipherState;
+import common.StreamCipherState;
 
 public final class TerminalCapabilities {
     private static char decodeKey;

@@ -11,6 +11,8 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.ReflectionCache;
+import support.CipherState;
 
 /**
  * Throwable helpers whose failures surface as the original exception, including checked ones.

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
+import o.FeistelState;
 
 final class ValueHolder$FixedTextLambda extends Lambda implements Function1 {
     public static final ValueHolder$FixedTextLambda INSTANCE = new ValueHolder$FixedTextLambda();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
 
 final class ValueHolder$ValueTextLambda extends Lambda implements Function1 {
     private static int sequenceA = 0;

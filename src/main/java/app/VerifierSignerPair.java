@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class VerifierSignerPair {
     private static char keyA = '\uCD44';

@@ -1,10 +1,11 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Set;
 import o.NullChecks;
 import kotlin.jvm.internal.Intrinsics;
-import o.CollectionUtils;
 
 public final class WrappingKeyType extends KeyTypeBase
 {
@@ -26,7 +27,7 @@ public final class WrappingKeyType extends KeyTypeBase
         }
         else {
             Intrinsics.checkNotNull(ids);
-            result = CollectionUtils.toSet((Iterable<?>)ids);
+            result = CollectionsKt.toSet((Iterable<?>)ids);
         }
         return (Set<String>)result;
     }

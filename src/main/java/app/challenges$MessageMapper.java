@@ -13,6 +13,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 final class challenges$MessageMapper extends Lambda implements Function1 {
     private static long xorKey;

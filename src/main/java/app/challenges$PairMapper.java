@@ -14,6 +14,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import o.ReflectionCache;
+import o.DecodeCursor;
 
 final class challenges$PairMapper extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};

@@ -6,6 +6,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ECPairTransform
+import o.getStateCallback
 
 import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsCopyInCipherOutputStreamSetIconSize(private val mode: isNightMode) :

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ECPairTransform
+import o.parseUri
 
 import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsWAnimateLogoExitSetIconSize(private val util: X509Util) :

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import o.IndexHolder;
 
 public final class SignatureFlow implements CaptureFlow {
     private static final byte[] NAME_BYTES = {};

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
 
 /**
  * Function1 that sets a ConfigBuilder's name to a decoded prefix followed by the Identifier given

@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
 internal class ClientProvider(private val factory: ClientFactory) : Lambda<Any>(0), Function0<Any> {

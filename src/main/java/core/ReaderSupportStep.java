@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import o.ReflectionCache;
+import o.BlockCipherState;
+import o.CharDecodeState;
 
 public final class ReaderSupportStep
         implements FlowStep<StepResult<PaymentSession.Request, Pair<? extends PaymentSession.Request, ? extends SelectedDevice>>> {

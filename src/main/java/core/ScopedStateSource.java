@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import o.NullChecks;
 import kotlin.Unit;
+import o.ReflectionCache;
+import support.CipherState;
 
 public final class ScopedStateSource implements StateSource {
     private final CoroutineScope scope;

@@ -15,6 +15,8 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.Set;
 import o.NullChecks;
+import o.ReflectionCache;
+import o.DecodeState;
 
 public final class TagRecord {
     private static final byte[] data = {};

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.ReflectionCache;
+import o.CharCursor;
 
 public final class TextSetup$ApplyLambda extends Lambda implements Function1 {
     private static final byte[] byteTable = {};

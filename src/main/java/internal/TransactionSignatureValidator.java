@@ -23,6 +23,8 @@ import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import o.NullChecks;
+import o.ReflectionCache;
+import o.FeistelState;
 
 public final class TransactionSignatureValidator {
     private static char streamKeyChar;

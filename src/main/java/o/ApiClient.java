@@ -40,8 +40,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import com.telvavel.ixvaza.core.ApiErrorHandler;
-import com.telvavel.ixvaza.core.ServiceGenerator;
+import support.CipherState;
 
 /**
  * Builds Retrofit services backed by a configured OkHttp client.
@@ -66,7 +65,7 @@ public class ApiClient {
 
     static {
         initKeyTable();
-        buildType = ServiceLocator.inject(BuildType.class);
+        buildType = org.koin.java.KoinJavaComponent.inject(BuildType.class);
         int i = phaseA + 83;
         phaseB = i % 128;
         if (i % 2 != 0) {
@@ -559,7 +558,7 @@ public class ApiClient {
                     int i1 = counterB + 87;
                     counterA = i1 % 128;
                     int i2 = i1 % 2;
-                    AuthToken2 token = ApiClient.getDualProvider().getToken();
+                    com.telvavel.ixvaza.core.AuthToken token = ApiClient.getDualProvider().getToken();
                     if (token != null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         int key = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 12790;
@@ -744,7 +743,7 @@ public class ApiClient {
                 instance.init(null, managers, new SecureRandom());
                 socketFactory = instance.getSocketFactory();
                 builder = new OkHttpClient.Builder();
-                iterator = ((InterceptorRegistry) ServiceLocator.inject(InterceptorRegistry.class).getValue()).interceptors
+                iterator = ((InterceptorRegistry) org.koin.java.KoinJavaComponent.inject(InterceptorRegistry.class).getValue()).interceptors
                         .iterator();
             } catch (Exception e1) {
                 e = e1;
@@ -781,7 +780,7 @@ public class ApiClient {
         phaseB = i1 % 128;
         l1: {
             if (i1 % 2 != 0) {
-                String url = fallback.getLabel();
+                String url = fallback.getBaseUrl();
                 int length = 1 << Gravity.getAbsoluteGravity(1, 1);
                 int[] encrypted = {623880669, -718403941};
                 java.lang.Object[] result = new java.lang.Object[1];
@@ -790,7 +789,7 @@ public class ApiClient {
                     break l1;
                 }
             } else {
-                String url = fallback.getLabel();
+                String url = fallback.getBaseUrl();
                 int length = Gravity.getAbsoluteGravity(0, 0) + 1;
                 int[] encrypted = {623880669, -718403941};
                 java.lang.Object[] result = new java.lang.Object[1];
@@ -802,16 +801,16 @@ public class ApiClient {
             int i2 = phaseB + 33;
             phaseA = i2 % 128;
             if (i2 % 2 == 0) {
-                fallback.getLabel();
+                fallback.getBaseUrl();
                 throw null;
             }
-            String url = fallback.getLabel();
+            String url = fallback.getBaseUrl();
             int i3 = phaseA + 81;
             phaseB = i3 % 128;
             int i4 = i3 % 2;
             return url;
         }
-        StringBuilder builder = new StringBuilder().append(fallback.getLabel());
+        StringBuilder builder = new StringBuilder().append(fallback.getBaseUrl());
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
         int length = currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1;
         int[] encrypted = {623880669, -718403941};
@@ -917,25 +916,5 @@ public class ApiClient {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
-    }
-
-    private final ApiErrorHandler errorHandler;
-
-    private final ServiceGenerator serviceGenerator;
-
-
-    /**
-     * Each null argument is reported through BCStrictStyle.addByteArrays before the fields are
-     * assigned. Neither check stops construction.
-     */
-    public ApiClient(ServiceGenerator serviceGenerator, ApiErrorHandler errorHandler) {
-        if (serviceGenerator == null) {
-            NullChecks.addByteArrays("");
-        }
-        if (errorHandler == null) {
-            NullChecks.addByteArrays("");
-        }
-        this.serviceGenerator = serviceGenerator;
-        this.errorHandler = errorHandler;
     }
 }

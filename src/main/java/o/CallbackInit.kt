@@ -6,6 +6,7 @@ import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
 
+
 import kotlin.jvm.internal.Lambda
 internal object CallbackInit : Lambda<Unit>(1),
     Function1<GOST3410PrivateKeySpec, Unit> {

@@ -14,6 +14,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import support.CipherState;
 
 final class ChainInvocation extends SuspendingLambda implements Function2 {
     private static final byte[] byteTable = {};

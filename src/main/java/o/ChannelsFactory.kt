@@ -13,6 +13,7 @@ import android.widget.ExpandableListView
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 import java.lang.reflect.Method
+import support.CipherState
 
 import kotlin.jvm.internal.Lambda
 internal object ChannelsFactory : Lambda<ChannelsApi>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ChannelsApi> {

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView
 import com.ixvaza.reader.hardware.selderix.services.SmartPosService
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
+import support.CipherState
 
 import kotlin.jvm.internal.Lambda
 internal class CipherOutputStreamInitializer(private val service: SmartPosService) : Lambda<Any>(1),

@@ -15,6 +15,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import support.CipherState;
 
 final class DecodeAction extends Lambda implements Function1 {
     private static final byte[] nameBytes = {};

@@ -18,6 +18,7 @@ import java.lang.reflect.Method;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import support.CipherState;
 
 public final class DefaultKeyProvider implements KeyProvider {
     private static final byte[] NAME_BYTES = {};

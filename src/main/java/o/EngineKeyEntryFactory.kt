@@ -12,7 +12,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.ECPairTransform
 import o.ObjectStreamException
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId

@@ -2,6 +2,7 @@ package o
 
 import org.koin.android.ext.koin.androidContext
 
+
 import kotlin.jvm.internal.Lambda
 internal object FetchFromNetworkFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(resolver: Any?, request: Any?): Any? {

@@ -10,13 +10,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.core.system.information.android.di.AndroidSystemInformationModuleProvider
+import com.ixvaza.featureSecureSession.di.repositoryModule
+import com.ixvaza.featureTermsAndConditionsImplementation.di.TermsAndConditionsModuleProvider
 import com.ixvaza.flipper.di.FlipperModuleProvider
 import java.lang.reflect.Method
-import org.koin.android.ext.koin.androidContext
-import org.koin.android.ext.koin.androidLogger
-import org.koin.core.KoinApplication as ModuleApplication
-import org.koin.core.context.startKoin
-import org.koin.core.logger.Level
+import support.CipherState
 
 object FlipperSetup {
     // Parity counters; an unexpected parity aborts with a NullPointerException.
@@ -31,7 +29,7 @@ object FlipperSetup {
     private var setupStep: Int = 1
 
     @JvmStatic
-    fun setIconSize(context: Context) {
+    fun initialize(context: Context) {
         val function: (ModuleApplication) -> Unit =
             { filter: ModuleApplication ->
                 val i = 2 % 2
@@ -44,7 +42,7 @@ object FlipperSetup {
                     throw th
                 }
             }
-        startKoin(function)
+        DependencyContext.current().start(function)
     }
 
     private fun configure(filter: ModuleApplication, context: Context) {
@@ -54,8 +52,8 @@ object FlipperSetup {
         if (i1 % 2 == 0) {
             throw java.lang.NullPointerException()
         }
-        filter.androidLogger(Level.ERROR)
-        filter.androidContext(context)
+        filter.container.logger = LevelLogger(LogLevel.ERROR) as AppLogger
+        ContextBinding.attach(filter, context)
         val modules = CollectionUtils.plusAll(
             listOf(
                 CoreModule.module(),
@@ -116,7 +114,7 @@ object FlipperSetup {
                 DomainModules.modules()
 
             ),
-            ServiceModules.modules()
+            listOf(app.ServiceModules.getModule())
         )
 
 
@@ -131,7 +129,7 @@ object FlipperSetup {
                             ),
                             FlipperModuleProvider.getModules()
                         ),
-                        NamedModules.modules(
+                        ModuleListProvider.modulesFor(
                             (arrayOfNulls<Any>(1).also {
                                 val minVolume = AudioTrack.getMinVolume()
                                 // AudioTrack.getMinVolume() is 0.0f, so the sign term is 0 and all
@@ -171,13 +169,13 @@ object FlipperSetup {
             ),
             OverrideModule.module()
         )
-        val module = AppModule.module()
+        val module = AppModule.getModule()
         // AppModule is appended after every other module, including OverrideModule.
         filter.modules(CollectionUtils.plusElement(modules4, module))
 
 
-        // Startup tasks run only after filter.modules has received the complete list.
-        StartupTasks.execute()
+        // The SDK modules load only after filter.modules has received the complete list.
+        ModuleLoader.addByteArrays()
         // setupStep here is seed+11 from the start of this call, so this check tests seed+54.
         val i2 = this.setupStep + 43
         setupSeed = i2 % 128
@@ -370,4 +368,79 @@ object FlipperSetup {
         // a 7-char string.
         out[0] = String(resultArray, 0, textLength)
     }
+}
+
+// The module holders that FlipperSetup loads at start. Each hands on modules of the tree that no other
+// holder loads.
+
+object CommonModule {
+    @JvmStatic
+    fun module(): Module = GsonSpecHolder.spec
+}
+
+object SharedModule {
+    @JvmStatic
+    fun module(): Module = CoroutineScopeModule.getScopeModule()
+}
+
+object MainModule {
+    @JvmStatic
+    fun module(): Module = BillsModule.getModule()
+}
+
+object BaseModule {
+    @JvmStatic
+    fun module(): Module = LoggingModule.createModule()
+}
+
+object UtilityModule {
+    @JvmStatic
+    fun module(): Module = moneyModule()
+}
+
+object ExtraModule {
+    @JvmStatic
+    fun module(): Module = KeySpecHolder.getSpec()
+}
+
+object FeatureModule {
+    @JvmStatic
+    fun module(): Module = PaymentErrorModule.spec
+}
+
+object SupportModule {
+    @JvmStatic
+    fun module(): Module = SpecHolder5.getModuleSpec()
+}
+
+object OverrideModule {
+    @JvmStatic
+    fun module(): Module = SpecHolder2.setIconSize()
+}
+
+object FeatureModules {
+    @JvmStatic
+    fun modules(): List<Module> = SpecList.createSpecs() + TermsAndConditionsModuleProvider.getModules()
+}
+
+object DataModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf(
+        SendReceiptApiModule.module(), SendReceiptAdapterModule.module(), receiptModule(), receiptImageModule, repositoryModule
+    )
+}
+
+object DomainModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf(transactionSpec, TransactionAdaptersModule.adaptersModule)
+}
+
+object ScreenModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf(SpecHolder4.module)
+}
+
+object PlatformModules {
+    @JvmStatic
+    fun modules(): List<Module> = listOf(getAnalyticsModule(), componentModule, interceptorSpec, apiFactorySpec)
 }

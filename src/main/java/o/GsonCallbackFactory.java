@@ -14,6 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import support.CipherState;
 
 /**
  * Builds a GsonCallback whose builder carries a decoded date format and one type adapter per pair.

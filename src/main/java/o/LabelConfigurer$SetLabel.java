@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import support.CipherState;
 
 /**
  * Function of one argument that sets a label on the given Scope: a decoded prefix followed by the

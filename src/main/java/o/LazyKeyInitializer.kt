@@ -2,6 +2,7 @@ package o
 
 import org.koin.core.qualifier.Qualifier
 
+
 import kotlin.jvm.internal.Lambda
 class LazyKeyInitializer(
     private val component: get_reusableCancellableContinuationvolatile,

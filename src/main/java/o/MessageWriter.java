@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import support.CipherState;
 import kotlin.Unit;
 
 final class MessageWriter extends Lambda implements Function1 {

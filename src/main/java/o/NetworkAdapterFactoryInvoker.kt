@@ -14,6 +14,7 @@ import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler
 import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory
 
 import java.lang.reflect.Method
+import support.CipherState
 
 import kotlin.jvm.internal.Lambda
 internal object NetworkAdapterFactoryInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

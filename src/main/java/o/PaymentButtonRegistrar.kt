@@ -4,6 +4,7 @@ import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
 
+
 import kotlin.jvm.internal.Lambda
 /**
  * Implements a one-argument function, so this object can be passed wherever a callback taking a

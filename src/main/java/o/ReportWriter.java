@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import support.CipherState;
 
 /**
  * One-argument callback that writes two lines into a ReportBuilder: a decoded label followed by

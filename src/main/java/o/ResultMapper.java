@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper {
@@ -45,7 +46,7 @@ public final class ResultMapper {
             return null;
         } else {
             // Top-level element: only the first fragment of the parent package is searched.
-            PackageFragment fragment = CollectionUtils.firstOrNull(this.source.getFragments(qualifiedName.parent()));
+            PackageFragment fragment = CollectionsKt.firstOrNull(this.source.getFragments(qualifiedName.parent()));
             if (fragment != null) {
                 return fragment.findClass(flowableOnSubscribe);
             }

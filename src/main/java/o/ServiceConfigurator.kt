@@ -4,6 +4,7 @@ import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
 
+
 import kotlin.jvm.internal.Lambda
 /** Service definitions configuration */
 internal object ServiceConfigurator : Lambda<Unit>(1),

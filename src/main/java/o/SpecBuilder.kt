@@ -6,6 +6,7 @@ import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
 
+
 import kotlin.jvm.internal.Lambda
 internal class SpecBuilder private constructor() : Lambda<Unit>(1), (GOST3410PrivateKeySpec) -> Unit {
 

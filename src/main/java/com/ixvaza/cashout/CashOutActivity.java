@@ -1,5 +1,6 @@
 package com.ixvaza.cashout;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,13 +41,9 @@ import o.ApiClient;
 import core.BankAccount;
 import o.AllowListActivity;
 import core.CashOutData;
-import core.CipherState;
 import core.CooldownTimer;
-import core.DecodeState;
-import core.FontUtils;
 import core.KeyStreamState;
 import common.LoadingOverlay;
-import core.ReflectionRegistry;
 
 import okhttp3.ResponseBody;
 
@@ -55,6 +52,9 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import o.ReflectionRegistry;
+import o.DecodeState;
+import support.CipherState;
 
 public class CashOutActivity extends AppCompatActivity {
     private static char[] charTable;
@@ -287,10 +287,10 @@ public class CashOutActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        this.typefaceLabel = FontUtils.loadRobotoTypeface(this, 2);
-        this.typefaceValue = FontUtils.loadRobotoTypeface(this, 1);
-        this.typefaceInput = FontUtils.loadRobotoTypeface(this, 3);
-        this.typefaceAmount = FontUtils.loadRobotoTypeface(this, 4);
+        this.typefaceLabel = TypefaceCache.loadRobotoTypeface(this, 2);
+        this.typefaceValue = TypefaceCache.loadRobotoTypeface(this, 1);
+        this.typefaceInput = TypefaceCache.loadRobotoTypeface(this, 3);
+        this.typefaceAmount = TypefaceCache.loadRobotoTypeface(this, 4);
         BankAccount account = this.cashOutData.accounts.isEmpty() ? null : this.cashOutData.accounts.get(0);
         TextView available = (TextView) findViewById(R.id.available);
         TextView availableAmount = (TextView) findViewById(R.id.availableAmount);

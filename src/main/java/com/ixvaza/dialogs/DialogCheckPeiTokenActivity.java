@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -19,11 +20,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Method;
 
-import common.ClassResolver;
-import common.DecodeState;
-import common.FontUtils;
 import o.KeyboardUtils;
 import o.R;
+import o.ClassResolver;
+import o.DecodeState;
 
 public class DialogCheckPeiTokenActivity extends FragmentActivity {
 
@@ -62,8 +62,8 @@ public class DialogCheckPeiTokenActivity extends FragmentActivity {
         setContentView(R.layout.dialog_pei_token);
         overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
-        final Typeface robotoLight = FontUtils.loadRobotoTypeface(this, 3);
-        final Typeface robotoMedium = FontUtils.loadRobotoTypeface(this, 1);
+        final Typeface robotoLight = TypefaceCache.loadRobotoTypeface(this, 3);
+        final Typeface robotoMedium = TypefaceCache.loadRobotoTypeface(this, 1);
 
         final TextView textViewTitle = (TextView) findViewById(R.id.textViewTitle);
         textViewTitle.setTypeface(robotoMedium);

@@ -1,5 +1,9 @@
 package com.ixvaza.dialogs;
 
+import o.KeyboardUtils;
+
+import app.NumberFormats;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -14,10 +18,8 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import support.ChainDecodeState;
-import support.KeyboardHelper;
-import support.MethodCache;
+import o.MethodCache;
 
 class DialogInputAmountActivity$1 implements View.OnClickListener {
 
@@ -55,7 +57,7 @@ class DialogInputAmountActivity$1 implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		int zero = 2 % 2;
-		double paymentAmount = AmountFormatter.toDouble(DialogInputAmountActivity.getAmountInput(activity).getText().toString());
+		double paymentAmount = NumberFormats.parseDecimal(DialogInputAmountActivity.getAmountInput(activity).getText().toString());
 		Intent intent = new Intent();
 
 		byte xorKey = (byte) (-14 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
@@ -69,7 +71,7 @@ class DialogInputAmountActivity$1 implements View.OnClickListener {
 		intent.putExtra(((String) amountKey[0]).intern(), paymentAmount);
 		activity.setResult(Activity.RESULT_OK, intent);
 
-		KeyboardHelper.hideKeyboardFor(activity, DialogInputAmountActivity.getAmountInput(activity));
+		KeyboardUtils.hideKeyboardFor(activity, DialogInputAmountActivity.getAmountInput(activity));
 
 		DialogInputAmountActivity.requestClose(activity);
 		int counter = clickCounterMirror + 121;

@@ -1,8 +1,8 @@
 package com.ixvaza.payment;
 
+import o.TypefaceCache;
 import o.IntentExtras2;
 
-import common.Fonts;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -66,7 +66,6 @@ import core.BitmapFiles;
 import core.CardIcons;
 import core.CardInfo;
 import o.Cart;
-import core.CharDecodeState;
 import core.ColorCompat;
 import core.CurrencyUtils;
 import core.HolderInfo;
@@ -76,7 +75,6 @@ import core.JsonPreferences;
 import common.LoadingOverlay;
 import core.Payment;
 import core.PaymentPosition;
-import core.ReflectCache;
 import core.ResultObserver;
 import core.SessionData;
 import core.ShiftDecodeState;
@@ -95,6 +93,8 @@ import core.XorDecodeState;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import o.ReflectCache;
+import o.CharDecodeState;
 
 public abstract class AbstractSignatureActivity extends AppCompatActivity {
     private static long xorKey;
@@ -1393,10 +1393,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
 
     private void initViews() {
         int zero = 2 % 2;
-        fontRegular = Fonts.loadRobotoTypeface(this, 2);
-        fontBold = Fonts.loadRobotoTypeface(this, 1);
-        fontMedium = Fonts.loadRobotoTypeface(this, 3);
-        Typeface amountTypeface = Fonts.loadRobotoTypeface(this, 4);
+        fontRegular = TypefaceCache.loadRobotoTypeface(this, 2);
+        fontBold = TypefaceCache.loadRobotoTypeface(this, 1);
+        fontMedium = TypefaceCache.loadRobotoTypeface(this, 3);
+        Typeface amountTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
         frameLayout = (FrameLayout) findViewById(R.id.mainFrame);
         loadingOverlay = new LoadingOverlay(this, frameLayout);
         (titleTextView = (TextView) findViewById(R.id.textView2)).setTypeface(fontMedium);

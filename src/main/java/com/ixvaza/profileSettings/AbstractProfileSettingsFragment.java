@@ -1,7 +1,6 @@
 package com.ixvaza.profileSettings;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -27,8 +26,6 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import kotlin.Lazy;
-import shared.ClassResolver;
-import shared.DecodeState;
 import shared.ProfileSettingsContract;
 import shared.ProfileViewModel;
 import o.R;
@@ -37,7 +34,6 @@ import shared.SettingsHelper;
 import shared.SettingsPresenter;
 import o.StateHolder;
 import shared.StateObserver;
-import shared.TypefaceUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import com.ixvaza.model.User;
@@ -49,7 +45,6 @@ import support.FeatureFlags;
 import o.MerchantConfig;
 import support.ProfileExtra;
 import support.ProfileSettingsScreen;
-import support.ReflectionCache;
 import android.telephony.cdma.CdmaCellLocation;
 import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -57,7 +52,6 @@ import com.ixvaza.fondos.FundsWithdrawalActivity;
 import o.CashinInputAmountFragment;
 import shared.CurrencyRate;
 import shared.DrawableLoader;
-import shared.MethodCache;
 import shared.SettingsState;
 import shared.StringFormatter;
 import o.ECPairTransform;
@@ -69,13 +63,11 @@ import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
 import android.widget.FrameLayout;
 import com.ixvaza.dialogs.DialogChangePINActivity;
-import core.CharCursor;
 import core.FragmentCallbacks;
 import core.FramePresenter;
 import common.DrawableTint;
 import common.ReaderCatalog;
 import common.ReaderRegistry;
-import common.ReflectCache;
 import common.ResourceLoader;
 import common.SessionCallback;
 import common.SessionState;
@@ -112,6 +104,12 @@ import common.PageSelector;
 import common.ResultProvider;
 import common.ServiceLocator;
 import o.ViewModelContract;
+import o.ReflectionCache;
+import o.MethodCache;
+import o.ClassResolver;
+import o.ReflectCache;
+import o.DecodeState;
+import o.CharCursor;
 
 public abstract class AbstractProfileSettingsFragment extends Fragment implements ProfileSettingsContract {
     private static int retryIndex;
@@ -460,8 +458,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     protected void bindViews(View view) {
         int zero = 2 % 2;
-        Typeface medium = TypefaceUtils.loadRobotoTypeface(getActivity(), 1);
-        Typeface normal = TypefaceUtils.loadRobotoTypeface(getActivity(), 4);
+        Typeface medium = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        Typeface normal = TypefaceCache.loadRobotoTypeface(getActivity(), 4);
         profileButton = (ImageButton) view.findViewById(R.id.profileImageButton);
         profileNameView = (TextView) view.findViewById(R.id.profileText);
         userNameView = (TextView) view.findViewById(R.id.userName);
@@ -641,7 +639,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         } else {
             profileImageUrl = null;
         }
-        picasso.load(profileImageUrl).placeholder(getResources().getDrawable(ResourceIds2.drawable.z_nofoto_commerce)).into(this.profileImage, new Callback() {
+        picasso.load(profileImageUrl).placeholder(getResources().getDrawable(R.drawable.z_nofoto_commerce)).into(this.profileImage, new Callback() {
             @Override
             public final void onSuccess() {
                 AbstractProfileSettingsFragment.this.profileImage.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -662,7 +660,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         View view = (View) objArr[1];
         int i = 2 % 2;
         if (FeatureFlags.changePasswordEnabled) {
-            abstractProfileSettingsFragment.changePasswordView = (RelativeLayout) view.findViewById(ResourceIds2.id.buttonChangePassword);
+            abstractProfileSettingsFragment.changePasswordView = (RelativeLayout) view.findViewById(R.id.buttonChangePassword);
             abstractProfileSettingsFragment.changePasswordView.setVisibility(0);
             abstractProfileSettingsFragment.changePasswordView.setOnClickListener(new ChangePasswordClickListener(abstractProfileSettingsFragment));
             int i2 = lastState + 87;
@@ -697,7 +695,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                     loadProfileImage();
                     this.balanceView.setVisibility(0);
                 }
-                ((TextView) this.balanceView.findViewById(ResourceIds2.id.optionSettingSelection)).setText(merchantConfig.getDisplayName());
+                ((TextView) this.balanceView.findViewById(R.id.optionSettingSelection)).setText(merchantConfig.getDisplayName());
                 int i5 = lastState + 41;
                 sequenceCounter = i5 % 128;
                 if (i5 % 2 != 0) {
@@ -1063,7 +1061,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 }
             }
         };
-        View createOptionView = createOptionView(ResourceIds2.string.mi_codigo_qr, ResourceIds2.string.descarga_e_imprime_tu_QR, ResourceIds2.drawable.qr_config_icon, qrClickListener);
+        View createOptionView = createOptionView(R.string.mi_codigo_qr, R.string.descarga_e_imprime_tu_QR, R.drawable.qr_config_icon, qrClickListener);
         int i1 = lastState + 99;
         sequenceCounter = i1 % 128;
         if (i1 % 2 != 0) {
@@ -1421,7 +1419,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         sequenceIndex = i4 % 128;
         int i5 = i4 % 2;
 
-        Typeface typeface = Fonts.loadRobotoTypeface(getActivity(), 1);
+        Typeface typeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
         LayoutInflater inflate = getActivity().getLayoutInflater();
         View option = inflate.inflate(R.layout.setting_option_item_layout, null);
         RelativeLayout relativeLayout = (RelativeLayout) option.findViewById(R.id.optionSettingItem);
@@ -1749,7 +1747,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 }
             }
         };
-        View view = sucursalView = createOptionView(ResourceIds2.OptionalProviderExternalSyntheticLambda1.Sucursal, ResourceIds2.OptionalProviderExternalSyntheticLambda1.Settings_sucursal, ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.sucursal, o1);
+        View view = sucursalView = createOptionView(R.string.Sucursal, R.string.Settings_sucursal, R.drawable.sucursal, o1);
         int counter = flowSeed + 123;
         flowIndex = counter % 128;
         int parity = counter % 2;
@@ -1761,9 +1759,9 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         AbstractProfileSettingsFragment abstractProfileSettingsFragment = (AbstractProfileSettingsFragment) objArr[0];
         int unused = 2 % 2;
         LanguageClickListener o1 = new LanguageClickListener(abstractProfileSettingsFragment);
-        View optionView = abstractProfileSettingsFragment.idiomaView = abstractProfileSettingsFragment.createOptionView(ResourceIds2.OptionalProviderExternalSyntheticLambda1.Idioma,
-                ResourceIds2.OptionalProviderExternalSyntheticLambda1.Settings_idioma,
-                ResourceIds2.FlowableBufferPublisherBufferExactSubscriber.z_ico_idiomas,
+        View optionView = abstractProfileSettingsFragment.idiomaView = abstractProfileSettingsFragment.createOptionView(R.string.Idioma,
+                R.string.Settings_idioma,
+                R.drawable.z_ico_idiomas,
                 o1
         );
         int counter = flowIndex + 15;
@@ -2627,13 +2625,13 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         // Resource strings that start with this prefix are stored encoded after its 4 characters.
         String prefix = ((String) prefixResult[0]).intern();
         ((AppCompatActivity) getActivity()).getSupportActionBar()
-                .CipherOutputStream(getString(ResourceIds2.string.mi_cuenta));
-        headerText.setText(getString(ResourceIds2.string.setting_image_text));
+                .CipherOutputStream(getString(R.string.mi_cuenta));
+        headerText.setText(getString(R.string.setting_image_text));
 
         // Each settings row reuses the same child ids. The lookup is scoped to that row's view so
         // that each row's own label is found.
-        TextView branchTitle = (TextView) mainSettingsView.findViewById(ResourceIds2.id.optionSettingName);
-        int branchTitleRes = ResourceIds2.string.Sucursal;
+        TextView branchTitle = (TextView) mainSettingsView.findViewById(R.id.optionSettingName);
+        int branchTitleRes = R.string.Sucursal;
         Context branchTitleContext = branchTitle.getContext();
         String branchTitleString = branchTitleContext.getString(branchTitleRes);
         CharSequence branchTitleText = branchTitleString;
@@ -2657,8 +2655,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         branchTitle.setText(branchTitleText);
 
-        TextView branchInfo = (TextView) mainSettingsView.findViewById(ResourceIds2.id.optionSettingInfo);
-        int branchInfoRes = ResourceIds2.string.Settings_sucursal;
+        TextView branchInfo = (TextView) mainSettingsView.findViewById(R.id.optionSettingInfo);
+        int branchInfoRes = R.string.Settings_sucursal;
         Context branchInfoContext = branchInfo.getContext();
         String branchInfoString = branchInfoContext.getString(branchInfoRes);
         CharSequence branchInfoText = branchInfoString;
@@ -2679,8 +2677,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         branchInfo.setText(branchInfoText);
 
-        TextView languageTitle = (TextView) languageSettingsView.findViewById(ResourceIds2.id.optionSettingName);
-        int languageTitleRes = ResourceIds2.string.Idioma;
+        TextView languageTitle = (TextView) languageSettingsView.findViewById(R.id.optionSettingName);
+        int languageTitleRes = R.string.Idioma;
         Context languageTitleContext = languageTitle.getContext();
         String languageTitleString = languageTitleContext.getString(languageTitleRes);
         CharSequence languageTitleText = languageTitleString;
@@ -2705,8 +2703,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         languageTitle.setText(languageTitleText);
 
-        TextView languageInfo = (TextView) languageSettingsView.findViewById(ResourceIds2.id.optionSettingInfo);
-        int languageInfoRes = ResourceIds2.string.Settings_idioma;
+        TextView languageInfo = (TextView) languageSettingsView.findViewById(R.id.optionSettingInfo);
+        int languageInfoRes = R.string.Settings_idioma;
         Context languageInfoContext = languageInfo.getContext();
         String languageInfoString = languageInfoContext.getString(languageInfoRes);
         CharSequence languageInfoText = languageInfoString;
@@ -2727,8 +2725,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         // The exchange rows are filled only when exchange rates are enabled. Otherwise their
         // labels keep whatever text the layout gave them.
         if (isExchangeRateEnabled()) {
-            TextView exchangeTitle = (TextView) exchangeSettingsView.findViewById(ResourceIds2.id.optionSettingName);
-            int tipo_de_cambio = ResourceIds2.string.tipo_de_cambio;
+            TextView exchangeTitle = (TextView) exchangeSettingsView.findViewById(R.id.optionSettingName);
+            int tipo_de_cambio = R.string.tipo_de_cambio;
             Context exchangeTitleContext = exchangeTitle.getContext();
             String exchangeTitleString = exchangeTitleContext.getString(tipo_de_cambio);
             CharSequence exchangeTitleText = exchangeTitleString;
@@ -2745,8 +2743,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 }
             }
             exchangeTitle.setText(exchangeTitleText);
-            TextView exchangeInfo = (TextView) exchangeSettingsView.findViewById(ResourceIds2.id.optionSettingInfo);
-            int tipo_de_cambio_info = ResourceIds2.string.tipo_de_cambio_info;
+            TextView exchangeInfo = (TextView) exchangeSettingsView.findViewById(R.id.optionSettingInfo);
+            int tipo_de_cambio_info = R.string.tipo_de_cambio_info;
             Context exchangeInfoContext = exchangeInfo.getContext();
             String exchangeInfoString = exchangeInfoContext.getString(tipo_de_cambio_info);
             CharSequence exchangeInfoText = exchangeInfoString;
@@ -2771,8 +2769,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             int parity = next % 2;
         }
 
-        TextView pinTitle = (TextView) pinSettingsView.findViewById(ResourceIds2.id.optionSettingName);
-        int pinTitleRes = ResourceIds2.string.Cambiar_PIN;
+        TextView pinTitle = (TextView) pinSettingsView.findViewById(R.id.optionSettingName);
+        int pinTitleRes = R.string.Cambiar_PIN;
         Context pinTitleContext = pinTitle.getContext();
         String pinTitleString = pinTitleContext.getString(pinTitleRes);
         CharSequence pinTitleText = pinTitleString;
@@ -2790,8 +2788,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         pinTitle.setText(pinTitleText);
 
-        TextView pinInfo = (TextView) pinSettingsView.findViewById(ResourceIds2.id.optionSettingInfo);
-        int pinInfoRes = ResourceIds2.string.Settings_PIN;
+        TextView pinInfo = (TextView) pinSettingsView.findViewById(R.id.optionSettingInfo);
+        int pinInfoRes = R.string.Settings_PIN;
         Context pinInfoContext = pinInfo.getContext();
         String pinInfoString = pinInfoContext.getString(pinInfoRes);
         CharSequence pinInfoText = pinInfoString;
@@ -2810,8 +2808,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         pinInfo.setText(pinInfoText);
 
         // The reader row uses its own ids rather than the shared optionSetting ids.
-        TextView readerTitle = (TextView) readerSettingsView.findViewById(ResourceIds2.id.selectReaderText);
-        int cardReader = ResourceIds2.string.cardReader;
+        TextView readerTitle = (TextView) readerSettingsView.findViewById(R.id.selectReaderText);
+        int cardReader = R.string.cardReader;
         Context readerTitleContext = readerTitle.getContext();
         String readerTitleString = readerTitleContext.getString(cardReader);
         CharSequence readerTitleText = readerTitleString;
@@ -2832,8 +2830,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         readerTitle.setText(readerTitleText);
 
-        TextView readerInfo = (TextView) readerSettingsView.findViewById(ResourceIds2.id.selectReaderInfo);
-        int selectReaderInfo = ResourceIds2.string.selectReaderInfo;
+        TextView readerInfo = (TextView) readerSettingsView.findViewById(R.id.selectReaderInfo);
+        int selectReaderInfo = R.string.selectReaderInfo;
         Context readerInfoContext = readerInfo.getContext();
         String readerInfoString = readerInfoContext.getString(selectReaderInfo);
         CharSequence readerInfoText = readerInfoString;
@@ -2856,8 +2854,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
         // getView() is non-null only between onCreateView and onDestroyView. These lookups need
         // the fragment's view to exist.
-        TextView passwordTitle = (TextView) getView().findViewById(ResourceIds2.id.textViewPassword);
-        int passwordTitleRes = ResourceIds2.string.Cambiar_contrasena;
+        TextView passwordTitle = (TextView) getView().findViewById(R.id.textViewPassword);
+        int passwordTitleRes = R.string.Cambiar_contrasena;
         Context passwordTitleContext = passwordTitle.getContext();
         String passwordTitleString = passwordTitleContext.getString(passwordTitleRes);
         CharSequence passwordTitleText = passwordTitleString;
@@ -2875,8 +2873,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         passwordTitle.setText(passwordTitleText);
 
-        TextView deviceTitle = (TextView) getView().findViewById(ResourceIds2.id.deviceIdTitle);
-        int device = ResourceIds2.string.device;
+        TextView deviceTitle = (TextView) getView().findViewById(R.id.deviceIdTitle);
+        int device = R.string.device;
         Context deviceTitleContext = deviceTitle.getContext();
         String deviceTitleString = deviceTitleContext.getString(device);
         CharSequence deviceTitleText = deviceTitleString;
@@ -2907,12 +2905,12 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         flowOffset = next % 128;
         if (next % 2 == 0) {
             ProfilePresenter presenter = fragment.profilePresenter;
-            fragment.getString(ResourceIds2.string.loading_deleting);
+            fragment.getString(R.string.loading_deleting);
             presenter.showLoading();
             throw null;
         }
         ProfilePresenter presenter = fragment.profilePresenter;
-        fragment.getString(ResourceIds2.string.loading_deleting);
+        fragment.getString(R.string.loading_deleting);
         presenter.showLoading();
         return null;
     }
@@ -2929,7 +2927,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int parity = next % 2;
         getUser().setProfileImageUrl(null);
         profileImageButton.setImageDrawable(DrawableLoader.getDrawable(getResources(),
-                ResourceIds2.drawable.z_nofoto_commerce, null));
+                R.drawable.z_nofoto_commerce, null));
         // CENTER keeps the placeholder at its own size instead of scaling it like a photo.
         profileImageButton.setScaleType(ImageView.ScaleType.CENTER);
         // -1 is Activity.RESULT_OK, so the calling activity sees the profile as changed.
@@ -2956,13 +2954,13 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         if (next % 2 != 0) {
             showProfileImage(bitmap);
             ProfilePresenter presenter = profilePresenter;
-            getString(ResourceIds2.string.loading_saving);
+            getString(R.string.loading_saving);
             presenter.showLoading();
             return;
         }
         showProfileImage(bitmap);
         ProfilePresenter presenter = profilePresenter;
-        getString(ResourceIds2.string.loading_saving);
+        getString(R.string.loading_saving);
         presenter.showLoading();
         ((Object) null).hashCode();
         throw null;

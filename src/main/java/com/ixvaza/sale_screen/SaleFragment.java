@@ -1,5 +1,8 @@
 package com.ixvaza.sale_screen;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -53,7 +56,6 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import app.AmountFormatter;
 import o.AllowListActivity;
 import o.BaseSession;
 import o.ByteDecodeState;
@@ -75,7 +77,6 @@ import o.ResourceLookup;
 import o.SaleScreen;
 import o.ShiftDecodeState;
 import o.Tinting;
-import o.TypefaceLoader;
 
 public class SaleFragment extends Fragment implements SaleScreen {
     private static byte[] encodedBytes;
@@ -174,10 +175,10 @@ public class SaleFragment extends Fragment implements SaleScreen {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         int v = 2 % 2;
-        typefaceSmall = TypefaceLoader.loadTypeface(activity, 2);
-        typefaceRegular = TypefaceLoader.loadTypeface(activity, 1);
-        typefaceTitle = TypefaceLoader.loadTypeface(activity, 3);
-        typefaceBold = TypefaceLoader.loadTypeface(activity, 4);
+        typefaceSmall = TypefaceCache.loadRobotoTypeface(activity, 2);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(activity, 1);
+        typefaceTitle = TypefaceCache.loadRobotoTypeface(activity, 3);
+        typefaceBold = TypefaceCache.loadRobotoTypeface(activity, 4);
 
         int fragResId = R.layout.sale_fragment;
         View view = inflater.inflate(fragResId, container, false);
@@ -205,7 +206,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         double currentAmount = ((Double) Cart.invokeCart(saleArgs, -49738533, 49738543, System.identityHashCode(cart)))
                 .doubleValue();
         Object[] sessionArgs = new Object[1];
-        textTarget.setText(AmountFormatter.format(currentAmount,
+        textTarget.setText(NumberFormats.formatWithSuffix(currentAmount,
                 CurrencyInfo.resolve(((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
                         System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies(), appSession)));
 
@@ -1447,7 +1448,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
 
         TextView textTarget = amountView;
         Object[] sessionArgs = new Object[1];
-        textTarget.setText(AmountFormatter.format(saleAmount,
+        textTarget.setText(NumberFormats.formatWithSuffix(saleAmount,
                 CurrencyInfo.resolve(((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
                         System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies(), appSession)));
         updateAmountLabel();

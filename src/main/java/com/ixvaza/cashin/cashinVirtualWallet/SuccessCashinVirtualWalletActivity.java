@@ -1,6 +1,7 @@
 package com.ixvaza.cashin.cashinVirtualWallet;
 
-import common.Fonts;
+import o.TypefaceCache;
+import app.NumberFormats;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,14 +21,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import app.AmountFormatter;
 import o.R;
 import o.AllowListActivity;
 import common.CashinConfig;
 import common.CurrencyOption;
 import common.CurrencyPreferences;
-import common.DecoderState;
-import common.ReflectionCache;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
     private static long decryptionSeed;
@@ -71,9 +71,9 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
     private void setupViews() {
         try {
             int unused = 2 % 2;
-            Fonts.loadRobotoTypeface(getApplicationContext(), 1);
-            Typeface totalTypeface = Fonts.loadRobotoTypeface(getApplicationContext(), 4);
-            Typeface amountTypeface = Fonts.loadRobotoTypeface(getApplicationContext(), 2);
+            TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1);
+            Typeface totalTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 4);
+            Typeface amountTypeface = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 2);
             Intent intent = getIntent();
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
@@ -97,7 +97,7 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
                     CurrencyPreferences.selected(((CashinConfig) AllowListActivity.dispatch(selectedCurrencyArgs, 1939878139,
                     -1939878135, System.identityHashCode(application))).getCurrencies(), getApplicationContext()));
             TextView amountView = (AppCompatTextView) findViewById(R.id.amount);
-            amountView.setText(AmountFormatter.format(amount.doubleValue(), symbol));
+            amountView.setText(NumberFormats.formatWithSuffix(amount.doubleValue(), symbol));
             amountView.setTypeface(amountTypeface);
             TextView totalView = (AppCompatTextView) findViewById(R.id.totalAmount);
             StringBuilder builder = new StringBuilder()
@@ -108,7 +108,7 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
             Object[] decodedPart = new Object[1];
             decodeString(partOffset, encodedPart, decodedPart);
             totalView.setText(builder.append(((String) decodedPart[0]).intern())
-                    .append(AmountFormatter.format(amount.doubleValue()
+                    .append(NumberFormats.formatWithSuffix(amount.doubleValue()
                     + ((CashinConfig) AllowListActivity.dispatch(extraAmountArgs, 1939878139, -1939878135,
                     System.identityHashCode(application))).getExtraAmount(), symbol)).toString());
             totalView.setTypeface(totalTypeface);

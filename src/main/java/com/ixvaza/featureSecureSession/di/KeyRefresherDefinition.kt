@@ -22,10 +22,9 @@ import o.hasParentSessionId
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-import shared.DecodeState
-import shared.ReflectionCache
-
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
 internal class KeyRefresherDefinition internal constructor() : Lambda<KeyRefresher<KeyType>>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, KeyRefresher<KeyType>> {
 

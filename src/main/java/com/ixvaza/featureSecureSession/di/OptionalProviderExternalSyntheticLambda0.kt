@@ -11,16 +11,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ClassReferences
-import common.DecodeState
 import o.DependencyScope
 import common.HeaderValueSource
 import o.InjectionParameters
 import common.NamedValue
-import common.ReflectionCache
 import java.lang.reflect.Method
 
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
 internal class OptionalProviderExternalSyntheticLambda0 internal constructor() : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
 

@@ -12,12 +12,12 @@ import common.ClassReferences
 import o.DependencyScope
 import o.InjectionParameters
 import common.NamedValue
-import common.ReflectionCache
 import common.StreamCipherState
 import java.lang.reflect.Method
 
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
 internal class OptionalProviderExternalSyntheticLambda1 internal constructor() : Lambda<Any?>(2),
     Function2<Any?, Any?, Any?> {
 

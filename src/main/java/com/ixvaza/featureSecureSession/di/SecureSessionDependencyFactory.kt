@@ -11,13 +11,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.BlockCipherState
 import common.DependencyParameters
 import o.DependencyScope
-import common.ReflectionCache
 import common.SessionDependency
 
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.BlockCipherState
 internal object SecureSessionDependencyFactory : Lambda<SessionDependency>(2), Function2<DependencyScope, DependencyParameters, SessionDependency> {
 
     private var stateSeed: Int = 0

@@ -29,7 +29,6 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
-import o.FactoryInstanceFactory
 import o.PaymentMethodSDKActivity
 import o.TaxDialogPercentageFragment4
 import o.Titled
@@ -44,7 +43,7 @@ import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setContextClickable
 
 import kotlin.jvm.internal.Lambda
-internal class ServiceModule {
+internal object ServiceModule {
 
     internal class animateLogoExit : Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {
         companion object {
@@ -516,5 +515,12 @@ internal class ServiceModule {
             }
             return result
         }
+    }
+
+
+    fun getModule(): GOST3410PrivateKeySpec {
+        val module = GOST3410PrivateKeySpec(false)
+        ServiceModuleDeclaration.invoke(module)
+        return module
     }
 }

@@ -20,10 +20,9 @@ import o.hasParentSessionId
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-import support.DecodeState
-import support.ReflectionCache
-
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
 // Builds a SecureChannelKeyManager around the KeyManager registered under a named qualifier.
 internal object ServiceModuleKeyManagerDefinition : Lambda<SecureChannelKeyManager>(2),
   Function2<setStrokeCap, dispatchKeyShortcutEvent, SecureChannelKeyManager> {

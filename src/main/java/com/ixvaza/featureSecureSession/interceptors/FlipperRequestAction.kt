@@ -13,10 +13,10 @@ import o.HeadersFormatter
 import o.LogMessageBuilder
 import o.ReflectionCache
 import o.RequestBodyReader
-import o.StreamCipherState
 import okhttp3.Request
 
 import kotlin.jvm.internal.Lambda
+import common.StreamCipherState
 internal class FlipperRequestAction(private var request: Request) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val i1 = callCounter + 111

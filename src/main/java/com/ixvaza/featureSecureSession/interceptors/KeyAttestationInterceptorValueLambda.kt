@@ -14,10 +14,10 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 
-import common.CipherState
-import common.ReflectionCache
 import common.RequestScope
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import support.CipherState
 internal object KeyAttestationInterceptorValueLambda : Lambda<Unit>(1), Function1<RequestScope, Unit> {
 
     private var decodeState = 0

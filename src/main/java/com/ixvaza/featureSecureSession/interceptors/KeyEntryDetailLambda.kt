@@ -10,11 +10,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import java.lang.reflect.Method
-import o.CipherState
 import o.MessageHolder
 import o.ReflectionCache
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
+import support.CipherState
 internal class KeyEntryDetailLambda internal constructor(private var entry: KeyStoreEntry) :
     Lambda<Any>(1), Function1<Any?, Any> {
 

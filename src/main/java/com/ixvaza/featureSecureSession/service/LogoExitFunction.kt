@@ -9,12 +9,12 @@ import android.widget.ExpandableListView
 import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import java.lang.reflect.Method
-import support.DecodeState
 import support.LogEntry
-import support.ReflectionCache
 import o.StringDecoderBase
 
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
 /**
  * Writes the value held by the request result, behind a decoded prefix, into the given log entry.
  */

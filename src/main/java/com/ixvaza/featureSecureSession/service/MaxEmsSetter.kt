@@ -10,8 +10,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import runtime.PairDecodeState
-import runtime.ReflectionCache
 import runtime.StringReceiver
+import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
 internal object MaxEmsSetter : Lambda<Unit>(1), Function1<StringReceiver, Unit> {

@@ -10,9 +10,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import runtime.ConfigurationBuilder
-import runtime.DecoderState
-import runtime.ReflectionCache
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecoderState
 internal object SecureTransactionRequestServiceConfigureLambda : Lambda<Unit>(1),
     Function1<ConfigurationBuilder, Unit> {
 

@@ -9,9 +9,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import kotlin.math.sign
-import support.DecodeState
-import support.ReflectionCache
 import support.RequestBuilder
+import o.ReflectionCache
+import o.DecodeState
 
 import o.NullChecks
 internal class SecureTransactionRequestServiceIsOngoingLambda : Lambda<Unit>(1), Function1<RequestBuilder?, Unit> {

@@ -11,11 +11,11 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import common.KeystreamState
-import common.ReflectionCache
 import common.TextSink
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
 internal object SecureTransactionRequestServiceIsOngoingTextAction : Lambda<Any?>(1), Function1<Any?, Any?> {
     // 0xff15ff13ace8b381 read as a signed Long
     private const val KEY_MASK: Long = -0xea00ec53174c7fL

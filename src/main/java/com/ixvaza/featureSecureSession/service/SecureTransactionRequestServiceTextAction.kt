@@ -7,12 +7,12 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
-import common.DecodeState
-import common.ReflectionCache
 import common.TextSink
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
 internal object SecureTransactionRequestServiceTextAction : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var charTable: CharArray? = null
     private var callCounter: Int = 0

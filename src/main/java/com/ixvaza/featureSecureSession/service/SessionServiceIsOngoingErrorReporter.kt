@@ -8,13 +8,13 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.DecodeState
 import support.MessageReceiver
-import support.ReflectionCache
 import java.lang.reflect.Method
 
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
 internal class SessionServiceIsOngoingErrorReporter(private var error: Exception?) : Lambda<Any>(1), (Any?) -> Any {
     private fun sendMessage(date: MessageReceiver?) {
         val zero = 2 % 2

@@ -8,12 +8,12 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import common.PairCursor
-import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.PairCursor
 internal class SessionServiceOptionalProviderExternalSyntheticLambda0 internal constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {

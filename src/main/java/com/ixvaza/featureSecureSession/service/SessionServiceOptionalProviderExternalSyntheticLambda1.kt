@@ -9,11 +9,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import common.ArrayCursor
-import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
 internal class SessionServiceOptionalProviderExternalSyntheticLambda1 internal constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {

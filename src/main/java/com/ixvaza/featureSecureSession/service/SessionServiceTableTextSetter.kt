@@ -5,12 +5,12 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.DecodeCursor
-import support.ReflectionCache
 import support.StringReceiver
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeCursor
 internal class SessionServiceTableTextSetter internal constructor() : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private fun applyDecoded(date: StringReceiver) {
         val i = 2 % 2

@@ -1,5 +1,8 @@
 package com.ixvaza.history.view;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,22 +38,20 @@ import java.sql.Date;
 import java.util.List;
 
 import o.AllowListActivity;
-import app.AmountFormatter;
-import common.CipherState;
 import common.CurrencyHelper;
-import common.DecodeState;
 import common.Dimensions;
 import common.FeatureFlags;
 import o.ModernHistoryActivity;
 import o.R;
-import common.ReflectionCache;
 import common.ResourcesHelper;
 import o.SessionState2;
-import common.Typefaces;
 import common.UserSession;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
+import o.ReflectionCache;
+import o.DecodeState;
+import support.CipherState;
 
 public class HistoryListAdapter extends ArrayAdapter<String> implements FilterableAdapter, StickyListHeadersAdapter {
 
@@ -115,10 +116,10 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		setItems(operations);
 		this.activity = context;
 		this.application = (AllowListActivity) context.getApplication();
-		this.typefaceStyle2 = Typefaces.loadRobotoTypeface(this.activity, 2);
-		this.typefaceStyle1 = Typefaces.loadRobotoTypeface(this.activity, 1);
-		this.itemTypeface = Typefaces.loadRobotoTypeface(this.activity, 3);
-		this.headerTypeface = Typefaces.loadRobotoTypeface(this.activity, 4);
+		this.typefaceStyle2 = TypefaceCache.loadRobotoTypeface(this.activity, 2);
+		this.typefaceStyle1 = TypefaceCache.loadRobotoTypeface(this.activity, 1);
+		this.itemTypeface = TypefaceCache.loadRobotoTypeface(this.activity, 3);
+		this.headerTypeface = TypefaceCache.loadRobotoTypeface(this.activity, 4);
 	}
 
 	// Decodes an obfuscated string; the helper methods are resolved reflectively and cached.
@@ -322,7 +323,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		View linearLayout = (LinearLayout) inflate.findViewById(R.id.itemLayout);
 		TextView textView = (TextView) inflate.findViewById(R.id.textViewPrice);
 		textView.setTypeface(this.itemTypeface);
-		textView.setText(AmountFormatter.format(item.getAmount(), currency));
+		textView.setText(NumberFormats.formatWithSuffix(item.getAmount(), currency));
 		TextView textView4 = (TextView) inflate.findViewById(R.id.textViewDate);
 		textView4.setTypeface(this.itemTypeface);
 		textView4.setText(DateFormat.getDateFormat(getContext())

@@ -35,18 +35,18 @@ import o.ApiClient;
 import support.AppModule;
 import o.CacheSnapshot;
 import o.Cart;
-import support.CharDecodeState;
 import o.EntryCache;
 import o.IntentProvider;
 import support.LongDecodeState;
 import o.MerchantConfig;
 import support.PaymentRequestView;
 import o.ReaderListener;
-import support.ReflectionCache;
 import support.ShiftDecodeState;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import o.ReflectionCache;
+import o.CharDecodeState;
 
 public abstract class GeneralInsertCardInformationActivity
         extends InsertCardInformationAbstractActivity implements IntentProvider {
@@ -699,7 +699,7 @@ public abstract class GeneralInsertCardInformationActivity
             Object[] out = new Object[1];
             decodeShift(rotation, false, shift, length, encoded, out);
             intent.putExtra(((String) out[0]).intern(), true);
-            application.clearUserData();
+            application.addByteArrays();
             startActivity(intent);
             finishCanceled();
             overridePendingTransition(R.anim.layout_in_left,

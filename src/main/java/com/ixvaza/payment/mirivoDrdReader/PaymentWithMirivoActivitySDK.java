@@ -47,7 +47,6 @@ import java.util.Map;
 import o.AccuracyJsonParser;
 import o.R;
 import o.ApiClient;
-import internal.BlockCipherState;
 import o.CardBinFilterScreen;
 import internal.CardReadMode;
 import o.CardReaderPresenter2;
@@ -63,7 +62,7 @@ import internal.PairDecoderState;
 import internal.PaymentMethodGroup;
 import internal.PaymentView;
 import internal.ReflectionSupport;
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 import o.SessionManager;
 import o.SessionState2;
 import internal.TableDecoderState;
@@ -77,6 +76,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import o.BlockCipherState;
 
 public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActivity {
     private static char key3;
@@ -1502,7 +1502,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 int[] encoded = {};
                                 Object[] out = new Object[1];
                                 decodeInts(length, encoded, out);
-                                errorText = ResponseParser2.normalize(response.getString(((String) out[0]).intern()));
+                                errorText = ErrorMessageResolver.normalize(response.getString(((String) out[0]).intern()));
                             } catch (Exception caught) {
                                 failure = caught;
                                 break useEmptyText;

@@ -19,13 +19,13 @@ import com.ixvaza.payment.qrPayment.view.AbstractQrPaymentActivity
 import com.ixvaza.payment.qrPayment.view.AbstractQrResponseActivity
 import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel
 import o.R
-import common.DecodeState
 import common.LoadingDialog
 import o.AllowListActivity
 import o.QrViewModelFactory
-import common.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeState
 
 class QrExpiredResponseActivity : AbstractQrResponseActivity() {
 

@@ -1,7 +1,6 @@
 package com.ixvaza.sale.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -62,8 +61,6 @@ import support.BitmapUtils;
 import support.CipherState;
 import o.CircleTransform;
 import support.CurrencyUtils;
-import support.DecodeCursor;
-import support.DecodeState;
 import support.ImageSourceLauncher;
 import support.LocaleHelper;
 import o.MerchantConfig;
@@ -71,9 +68,11 @@ import support.MixedDecodeState;
 import support.ModuleBridge;
 import support.NumberFormatUtils;
 import o.Offer;
-import support.ReflectionRegistry;
 import o.ScaledComponent;
 import o.StateRegistry;
+import o.ReflectionRegistry;
+import o.DecodeState;
+import o.DecodeCursor;
 
 public class SaleItemActivity extends AppCompatActivity{
 
@@ -687,10 +686,10 @@ public class SaleItemActivity extends AppCompatActivity{
         int step = flowStepB + 115;
         flowStepA = step % 128;
         int parity = step % 2;
-        regularTypeface = Fonts.loadRobotoTypeface(this, 2);
-        titleTypeface = Fonts.loadRobotoTypeface(this, 1);
-        boldTypeface = Fonts.loadRobotoTypeface(this, 4);
-        labelTypeface = Fonts.loadRobotoTypeface(this, 3);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
+        labelTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
 
         TextView textHeaderDetails = findViewById(R.id.textHeaderDetails);
         textHeaderDetails.setTypeface(labelTypeface);

@@ -10,9 +10,9 @@ import java.lang.reflect.Method
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.setStrokeCap
-import support.CharCursor
 import o.ECPairTransform
 import o.TypeBindings
+import o.CharCursor
 
 import kotlin.jvm.internal.Lambda
 internal object CipherOutputStreamJCERSAPublicKey : Lambda<TypeBindings>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, TypeBindings> {

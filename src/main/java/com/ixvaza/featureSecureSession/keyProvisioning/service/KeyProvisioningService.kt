@@ -12,8 +12,8 @@ import java.lang.reflect.Method
 import support.CardDataError
 import support.CardDataSource
 import support.CipherBlock
-import support.ReflectionCache
 import support.SettingsTarget
+import o.ReflectionCache
 
 import android.util.TypedValue
 import android.view.Gravity
@@ -27,9 +27,9 @@ import android.graphics.PointF
 import android.os.Process
 import android.text.AndroidCharacter
 import android.view.MotionEvent
-import support.DecodeCursor
 import support.RotationCursor
 import support.ValueReceiver
+import o.DecodeCursor
 import kotlin.jvm.internal.Lambda
 class KeyProvisioningService {
 

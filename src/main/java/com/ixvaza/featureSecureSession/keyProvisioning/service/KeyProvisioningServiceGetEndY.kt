@@ -9,10 +9,9 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.ECPairTransform
 import support.isMeasurementUpToDate
-import support.parseUri
-
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
+import o.parseUri
 internal class KeyProvisioningServiceGetEndY : Lambda<Any?>(1), Function1<Any?, Any?> {
   override fun invoke(p1: Any?): Any? {
         val step = cipherOffset + 15

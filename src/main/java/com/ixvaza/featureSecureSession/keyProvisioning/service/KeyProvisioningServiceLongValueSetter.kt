@@ -9,10 +9,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import common.LongDecodeState
-import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
 /**
  * Lambda that passes a decoded string to [ValueHolder.setValue].
  */

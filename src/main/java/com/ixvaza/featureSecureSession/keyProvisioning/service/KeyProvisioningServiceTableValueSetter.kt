@@ -7,11 +7,11 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeState
-import common.ReflectionCache
 import common.ValueHolder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
 /**
  * Lambda that passes a decoded string to [ValueHolder.setValue].
  */

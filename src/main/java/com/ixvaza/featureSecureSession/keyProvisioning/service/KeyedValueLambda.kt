@@ -14,8 +14,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
 import runtime.IndexCounter
-import runtime.ReflectionCache
 import runtime.ValueHolder
+import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
 internal object KeyedValueLambda : Lambda<Unit>(1),

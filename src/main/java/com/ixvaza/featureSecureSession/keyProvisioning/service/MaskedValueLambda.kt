@@ -13,8 +13,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
 import runtime.PositionCounter
-import runtime.ReflectionCache
 import runtime.ValueHolder
+import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
 internal object MaskedValueLambda : Lambda<Unit>(1),

@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.DecodeState
-import common.ReflectionCache
 import common.StringReceiver
 
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeState
 internal object OptionalProviderExternalSyntheticLambda1 : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private val encodedOffset: Int = 93
 

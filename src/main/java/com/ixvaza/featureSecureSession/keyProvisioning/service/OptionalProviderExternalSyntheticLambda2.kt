@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.IndexHolder
-import common.ReflectionCache
 import common.StringReceiver
 
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.IndexHolder
 internal object OptionalProviderExternalSyntheticLambda2 : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private val encodedOffset: Int = 148
 

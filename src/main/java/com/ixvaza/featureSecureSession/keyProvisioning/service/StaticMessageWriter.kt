@@ -7,10 +7,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import shared.CharDecodeState
 import shared.MessageSink
-import shared.ReflectionRegistry
 import kotlin.jvm.internal.Lambda
+import o.ReflectionRegistry
+import o.CharDecodeState
 internal object StaticMessageWriter : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var decodeKey: Int = 0
     private val nameBytes: ByteArray? = byteArrayOf()

@@ -8,12 +8,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse
 import java.lang.reflect.Method
-import shared.BlockCipherState
 import shared.MessageSink
 import o.Outcome2
 import shared.ProvisioningFailure
-import shared.ReflectionRegistry
 import kotlin.jvm.internal.Lambda
+import o.ReflectionRegistry
+import o.BlockCipherState
 internal class TeaDecryptor(private var outcome: Outcome2<ProvisioningFailure, KeyProvisioningResponse>) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun writeMessage(sink: MessageSink) {

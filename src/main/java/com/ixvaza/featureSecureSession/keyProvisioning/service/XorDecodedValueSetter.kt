@@ -5,11 +5,11 @@ import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.DecodeCursor
-import support.ReflectionCache
 import support.ValueHolder
 
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
+import o.DecodeCursor
 internal class XorDecodedValueSetter internal constructor() : Lambda<Unit>(1), Function1<ValueHolder, Unit> {
   override fun invoke(date: ValueHolder): Unit {
     val step = rotationB + 101

@@ -1,7 +1,6 @@
 package com.ixvaza.payment.familyBenefitFund.view;
 
-import common.Fonts;
-
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -28,7 +27,6 @@ import java.lang.reflect.Method;
 import o.R;
 import o.BenefitFundActivityListener;
 import o.Cart;
-import app.DecoderState;
 import app.EventStream;
 import app.Events;
 import app.FirstInfo;
@@ -37,9 +35,10 @@ import o.MerchantConfig;
 import app.PaymentBenefitFundViewModel;
 import app.PaymentFamilyBenefitFundInformationBinding;
 import app.ProgressOverlay;
-import app.ReflectionCache;
 import app.ShowMessageListener;
 import app.ViewModelLocator;
+import o.ReflectionCache;
+import o.DecoderState;
 
 public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivity {
 
@@ -137,8 +136,8 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
 
     private Button createConfirmButton() {
         Context context = getApplicationContext();
-        if (Fonts.medium == null) Fonts.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
-        Typeface typeface = Fonts.medium;
+        if (TypefaceCache.medium == null) TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+        Typeface typeface = TypefaceCache.medium;
         Button acceptButton = (Button) getLayoutInflater().inflate(R.layout.actionbar_button, null).findViewById(R.id.action_bar_button);
         acceptButton.setTypeface(typeface);
         acceptButton.setText(getString(R.string.confirm).toUpperCase());

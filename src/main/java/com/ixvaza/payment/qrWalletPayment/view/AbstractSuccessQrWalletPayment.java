@@ -1,5 +1,7 @@
 package com.ixvaza.payment.qrWalletPayment.view;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -18,12 +20,11 @@ import androidx.databinding.DataBindingUtil;
 
 import java.lang.reflect.Method;
 
-import app.AmountFormatter;
 import o.R;
-import common.CipherState;
 import o.LayoutBinding;
 import common.PaymentCurrency;
 import common.RuntimeResolver;
+import support.CipherState;
 
 /**
  * Success screen for a QR wallet payment. It shows the message, amount and currency from the
@@ -320,7 +321,7 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 			// that array.
 			PaymentCurrency currency = (PaymentCurrency) (currencyArgs[0] = (PaymentCurrency) currencyIntent
 					.getSerializableExtra(((String) currencyKey[0]).intern()));
-			binding.amountText.setText(AmountFormatter.format(amount,
+			binding.amountText.setText(NumberFormats.formatWithSuffix(amount,
 					(String) PaymentCurrency.dispatch(currencyArgs, 586014241, -586014240,
 							System.identityHashCode(currency))));
 			final AbstractSuccessQrWalletPayment activity = this;

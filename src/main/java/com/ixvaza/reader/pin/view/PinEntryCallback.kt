@@ -9,9 +9,9 @@ import kotlin.UninitializedPropertyAccessException
 import common.KeyboardBinding
 import common.KeyboardEvent
 import common.KeyboardListener
-import common.ReflectionCache
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
+import o.ReflectionCache
 /**
  * Keyboard callback tied to one fragment. The arity 1 given to Lambda matches the single event
  * parameter of invoke.

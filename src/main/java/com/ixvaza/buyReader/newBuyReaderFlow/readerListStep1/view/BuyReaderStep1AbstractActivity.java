@@ -32,7 +32,6 @@ import java.util.Collection;
 import support.BuyReaderStep1Presenter;
 import support.BuyReaderStep1View;
 import o.R;
-import support.DecoderState;
 import common.LoadingOverlay;
 import support.ParcelableCompat;
 import support.ReaderDevice;
@@ -41,6 +40,7 @@ import support.RuntimeClassLoader;
 import support.StepResult;
 import support.TransitionOptions;
 import support.UserStore;
+import o.DecoderState;
 
 public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCompatActivity implements BuyReaderStep1View {
 

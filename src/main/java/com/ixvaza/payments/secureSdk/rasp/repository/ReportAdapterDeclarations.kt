@@ -16,8 +16,8 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.PairState
-import shared.ReflectionCache
 import shared.Report
+import o.ReflectionCache
 
 import o.NullChecks
 object ReportAdapterDeclarations {

@@ -19,9 +19,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.DecodeBuffer
 import support.DecodeStack
-import support.ReflectionCache
 import support.hexSubstring
 import java.lang.reflect.Method
+import o.ReflectionCache
 /*
     Takes the signed dynamic application data from the session or, when it is missing,
     from the decoded tags, and recovers it with the ICC public key certificate.

@@ -19,8 +19,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Arrays
-import support.DecodeState
-import support.MethodCache
+import o.MethodCache
+import o.DecodeState
 class SignedStaticApplicationDataDecoder : SignedDataDecoder {
     override fun decodeSignedData(
         session: DecodeSession,

@@ -14,14 +14,14 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.BlockCipherState
-import shared.DynamicClasses
 import shared.GwTransaction
 import shared.JsonObjects
 import shared.NestedSecondarySectionSerializer
 import shared.NestedSectionSerializer
 import shared.PrimarySectionSerializer
 import shared.SecondarySectionSerializer
+import o.DynamicClasses
+import o.BlockCipherState
 
 import o.NullChecks
 /**
