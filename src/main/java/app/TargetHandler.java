@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import o.CharCursor;
 import o.PairCursor;
+import kotlin.Unit;
 
 public abstract class TargetHandler<T extends Outcome>
         extends BaseHandler<T> {
@@ -285,9 +286,9 @@ public abstract class TargetHandler<T extends Outcome>
 
         // Post a builder that adds this handler's details
         messenger.post(((String) out[0]).intern(),
-                new Function1<MessageBuilder, NoValue>() {
+                new Function1<MessageBuilder, Unit>() {
                     @Override
-                    public NoValue invoke(
+                    public Unit invoke(
                             final MessageBuilder builder) {
                         if (builder == null) {
                             throw NullChecks.sanitizeStackTrace(
@@ -296,7 +297,7 @@ public abstract class TargetHandler<T extends Outcome>
                         }
 
                         builder.add(new TargetHandler$GuardedAction$Details(TargetHandler.this));
-                        return NoValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 });
 

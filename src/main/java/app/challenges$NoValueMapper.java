@@ -3,19 +3,20 @@ package app;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class challenges$NoValueMapper extends Lambda implements Function1 {
     public static final challenges$NoValueMapper INSTANCE = new challenges$NoValueMapper();
 
     @Override
     public final java.lang.Object invoke(java.lang.Object input) {
-        NoValue value = (NoValue) input;
+        Unit value = (Unit) input;
         if (value == null) {
             String message = NullChecks.nullParameterMessage("");
             NullPointerException t = new NullPointerException(message);
             throw NullChecks.trimStackTrace(t, NullChecks.class.getName());
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     challenges$NoValueMapper() {

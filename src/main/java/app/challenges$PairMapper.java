@@ -16,6 +16,7 @@ import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import o.ReflectionCache;
 import o.DecodeCursor;
+import kotlin.Unit;
 
 final class challenges$PairMapper extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
@@ -39,7 +40,7 @@ final class challenges$PairMapper extends Lambda implements Function1 {
         }
     }
 
-    private static StringDecoderBase<Message, NoValue> toStringPair(Response2 p) {
+    private static StringDecoderBase<Message, Unit> toStringPair(Response2 p) {
         int check = 2 % 2;
         int next = cursorB + 9;
         cursorA = next % 128;
@@ -103,7 +104,7 @@ final class challenges$PairMapper extends Lambda implements Function1 {
         cursorA = next % 128;
         int parity = next % 2;
         Response2 input = (Response2) value;
-        StringDecoderBase<Message, NoValue> result = toStringPair(input);
+        StringDecoderBase<Message, Unit> result = toStringPair(input);
         int next2 = cursorA + 15;
         cursorB = next2 % 128;
         int parity2 = next2 % 2;

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import o.ReflectionCache;
 import o.BlockCipherState;
 import o.CharDecodeState;
+import kotlin.Unit;
 
 public final class ReaderSupportStep
         implements FlowStep<StepResult<PaymentSession.Request, Pair<? extends PaymentSession.Request, ? extends SelectedDevice>>> {
@@ -450,11 +451,11 @@ public final class ReaderSupportStep
                     forwarded[1] = (SelectedDevice) device;
                     if (parity != 0) {
                         route(forwarded, 1382858920, -1382858919, System.identityHashCode(callback));
-                        NoValue none = NoValue.INSTANCE;
+                        Unit none = Unit.INSTANCE;
                         throw null;
                     }
                     route(forwarded, 1382858920, -1382858919, System.identityHashCode(callback));
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Picks the target method from an opaque arithmetic predicate.

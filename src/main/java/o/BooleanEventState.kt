@@ -5,8 +5,8 @@ class BooleanEventState(@JvmField val dependency: StateDependency) : StateContra
     val enabled = WritableState<Boolean>()
 
     @JvmField
-    val enabledEvent: EventState<NoValue> =
-        EventState<NoValue>().apply {
+    val enabledEvent: EventState<Unit> =
+        EventState<Unit>().apply {
             sources.addSource(enabled, ObservableStateObserver(this))
         }
 

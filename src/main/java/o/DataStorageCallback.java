@@ -4,6 +4,7 @@ import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class DataStorageCallback extends Lambda implements Function0 {
     private DataStorageObserver observer;
@@ -20,6 +21,6 @@ final class DataStorageCallback extends Lambda implements Function0 {
         this.observer.completed.set(true);
         OutcomeStep.Companion.complete((OutcomeStep) this.list, Outcome.FAILURE,
                 UiRequest.MessageIdentifier.PROCESSING_ERROR, false, 4);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

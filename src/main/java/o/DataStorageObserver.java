@@ -15,10 +15,11 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class DataStorageObserver implements ObservableElementAtElementAtObserver {
     final AtomicBoolean completed = new AtomicBoolean(false);
-    TimeoutHandle<NoValue> pendingUpdate;
+    TimeoutHandle<Unit> pendingUpdate;
     private final long timeoutMillis;
 
     public DataStorageObserver() {
@@ -90,7 +91,7 @@ public final class DataStorageObserver implements ObservableElementAtElementAtOb
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                             NullChecks.class.getName());
                 }
-                TimeoutHandle<NoValue> timeout = observer.pendingUpdate;
+                TimeoutHandle<Unit> timeout = observer.pendingUpdate;
                 if (timeout != null) {
                     timeout.cancel();
                 }
@@ -103,7 +104,7 @@ public final class DataStorageObserver implements ObservableElementAtElementAtOb
                     }
                     list.proceed();
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             ResponseHandler(DataStorageObserver observer, TransactionStep list) {

@@ -1,10 +1,10 @@
 package o
 
-internal class ObservableStateObserver(private val key: EventState<NoValue>) : (Boolean) -> NoValue {
+internal class ObservableStateObserver(private val key: EventState<Unit>) : (Boolean) -> Unit {
 
-    override fun invoke(shouldExecute: Boolean): NoValue {
+    override fun invoke(shouldExecute: Boolean): Unit {
         if (shouldExecute)
-            key.emit(NoValue)
-        return NoValue
+            key.emit(Unit)
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Unit;
 
 /**
  * Repository backed by a remote service. Most calls go to the RequestStore owned by this instance.
@@ -58,7 +59,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, NoValue>> refresh() {
+    public final LiveData<ApiResult<ApiError, Unit>> refresh() {
         return this.service.refreshSession(this.listener);
     }
 
@@ -84,7 +85,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, NoValue>> queryPosition(PositionQuery position) {
+    public final LiveData<ApiResult<ApiError, Unit>> queryPosition(PositionQuery position) {
         if (position == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -113,7 +114,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, NoValue>> lookupText(String text) {
+    public final LiveData<ApiResult<ApiError, Unit>> lookupText(String text) {
         if (text == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -168,7 +169,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, NoValue>> reset() {
+    public final LiveData<ApiResult<ApiError, Unit>> reset() {
         return this.delegate.resetState();
     }
 }

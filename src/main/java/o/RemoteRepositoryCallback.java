@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument function run by the scheduler for a Request.Scheduled request. Its Boolean argument
@@ -39,6 +40,6 @@ final class RemoteRepositoryCallback extends Lambda implements Function1 {
             data = remoteRepository.service.executeWithoutSession(((Request.Scheduled) this.request).getKey(), remoteRepository.task, ((Request.Scheduled) this.request).getValue());
             LiveDataLinks.link(target, data);
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package o
 
-class ScheduleTrigger(private val key: EventState<*>) : (NoValue) -> NoValue {
+class ScheduleTrigger(private val key: EventState<*>) : (Unit) -> Unit {
 
-    override fun invoke(info: NoValue): NoValue {
+    override fun invoke(info: Unit): Unit {
         key.scheduler.schedule()
-        return NoValue
+        return Unit
     }
 }

@@ -16,7 +16,6 @@ import o.ApiResult
 import o.BlockState
 import o.CoroutineState
 import o.LambdaContinuation
-import o.NoValue
 import o.ReflectionCache
 import o.ResultCollector
 import o.ResultProvider
@@ -26,7 +25,7 @@ internal class OptionalProviderSessionLambda(
     private val service: SecureTransactionRequestService,
     private var request: SessionRequest,
     continuation: Continuation<in OptionalProviderSessionLambda>?
-) : LambdaContinuation(2, continuation), Function2<ResultCollector<ApiResult<TransactionRequestServiceError, SessionRequest>>, Continuation<in NoValue>?, Any?> {
+) : LambdaContinuation(2, continuation), Function2<ResultCollector<ApiResult<TransactionRequestServiceError, SessionRequest>>, Continuation<in Unit>?, Any?> {
     private var result: Any? = null
     private var index = 0
 
@@ -100,25 +99,25 @@ internal class OptionalProviderSessionLambda(
         if (step % 2 != 0) {
             throw NullPointerException()
         }
-        return NoValue.INSTANCE
+        return Unit
     }
 
-    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<NoValue> {
+    override fun create(value: Any?, continuation: Continuation<*>?): Continuation<Unit> {
         val lambda = OptionalProviderSessionLambda(service, request, continuation as Continuation<in OptionalProviderSessionLambda>?)
         lambda.result = value
         flowMirror = (flowCounter + 51) % 128
-        return lambda as Continuation<NoValue>
+        return lambda as Continuation<Unit>
     }
 
-    private fun createAndRun(revalidate: ResultCollector<ApiResult<TransactionRequestServiceError, SessionRequest>>, continuation: Continuation<in NoValue>?): Any? {
+    private fun createAndRun(revalidate: ResultCollector<ApiResult<TransactionRequestServiceError, SessionRequest>>, continuation: Continuation<in Unit>?): Any? {
         flowMirror = (flowCounter + 119) % 128
         val lambda = create(revalidate, continuation) as OptionalProviderSessionLambda
-        val outcome = lambda.invokeSuspend(NoValue.INSTANCE)
+        val outcome = lambda.invokeSuspend(Unit)
         flowCounter = (flowMirror + 63) % 128
         return outcome
     }
 
-    override fun invoke(`p1`: ResultCollector<ApiResult<TransactionRequestServiceError, SessionRequest>>, `p2`: Continuation<in NoValue>?): Any? {
+    override fun invoke(`p1`: ResultCollector<ApiResult<TransactionRequestServiceError, SessionRequest>>, `p2`: Continuation<in Unit>?): Any? {
         val step = flowCounter + 9
         flowMirror = step % 128
         val parity = step % 2
