@@ -43,7 +43,7 @@ import o.R;
 import shared.ConfigProvider;
 import shared.CurrencyHelper;
 import shared.HostActivity;
-import shared.LoadingPopUp;
+import common.LoadingOverlay;
 import o.AllowListActivity;
 import o.MerchantConfig;
 
@@ -57,7 +57,7 @@ public class CashOutFragment extends TrackedFragment {
     private BalanceResponse balanceData;
     private boolean cashOutEnabled;
 
-    private LoadingPopUp loadingHelper;
+    private LoadingOverlay loadingHelper;
     private Typeface labelTypeface;
     private Typeface balanceTypeface;
     private Typeface amountTypeface;
@@ -90,7 +90,7 @@ public class CashOutFragment extends TrackedFragment {
 
         View rootView = inflater.inflate(R.layout.cashout_balance, container, false);
         FrameLayout frameContainer = (FrameLayout) rootView.findViewById(R.id.frameContainer);
-        loadingHelper = new LoadingPopUp(getActivity(), frameContainer);
+        loadingHelper = new LoadingOverlay(getActivity(), frameContainer);
         fetchBalance(new CustomCallback<BalanceResponse>(getActivity(), loadingHelper) {
             @Override
             public final void onSuccess(Response<BalanceResponse> response) {
@@ -98,7 +98,7 @@ public class CashOutFragment extends TrackedFragment {
                 CashOutFragment.getApp(CashOutFragment.this).setBalance(getBalanceData(CashOutFragment.this));
                 CashOutFragment.bindViews(CashOutFragment.this, rootView);
                 CashOutFragment.setUpButton(CashOutFragment.this, rootView);
-                LoadingPopUp popUp = this.mLoadingPopUp;
+                LoadingOverlay popUp = this.mLoadingPopUp;
                 popUp.container.removeView(popUp.popupView);
                 popUp.showing = false;
             }
@@ -147,7 +147,7 @@ public class CashOutFragment extends TrackedFragment {
                 CashOutFragment.getApp(CashOutFragment.this).setBalance(getBalanceData(CashOutFragment.this));
                 CashOutFragment.bindViews(CashOutFragment.this, CashOutFragment.this.getView());
                 CashOutFragment.setUpButton(CashOutFragment.this, CashOutFragment.this.getView());
-                LoadingPopUp popUp = this.mLoadingPopUp;
+                LoadingOverlay popUp = this.mLoadingPopUp;
                 popUp.container.removeView(popUp.popupView);
                 popUp.showing = false;
                 CashOutFragment.startCashOut(CashOutFragment.this);
@@ -300,7 +300,7 @@ public class CashOutFragment extends TrackedFragment {
         int next = counterAlt + 63;
         counter = next % 128;
         int parity = next % 2;
-        LoadingPopUp popUp = this.loadingHelper;
+        LoadingOverlay popUp = this.loadingHelper;
         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
         Object[] decoded = new Object[1];
         decodeStringArray(null, new byte[]{}, 128 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1), null, decoded);

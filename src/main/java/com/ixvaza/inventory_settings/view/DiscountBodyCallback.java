@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.ixvaza.utils.httpClient.CustomCallback;
 
-import common.LoadingPopUp;
+import common.LoadingOverlay;
 
 import okhttp3.ResponseBody;
 
@@ -13,7 +13,7 @@ import retrofit2.Response;
 final class DiscountBodyCallback extends CustomCallback<ResponseBody>{
     private DiscountActivity activity;
 
-    DiscountBodyCallback(DiscountActivity activity, Activity context, LoadingPopUp loadingPopUp) {
+    DiscountBodyCallback(DiscountActivity activity, Activity context, LoadingOverlay loadingPopUp) {
         super(context, loadingPopUp);
         this.activity = activity;
     }
@@ -27,7 +27,7 @@ final class DiscountBodyCallback extends CustomCallback<ResponseBody>{
         activity.saveSharedPreferences();
         // Clearing isShowing after the pop-up view is removed lets the logo click listeners act on
         // clicks again.
-        LoadingPopUp loadingPopUp = this.mLoadingPopUp;
+        LoadingOverlay loadingPopUp = this.mLoadingPopUp;
         loadingPopUp.container.removeView(loadingPopUp.popUpView);
         loadingPopUp.isShowing = false;
     }

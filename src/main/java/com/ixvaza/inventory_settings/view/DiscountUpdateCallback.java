@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.ixvaza.utils.httpClient.CustomCallback;
 
 import common.DiscountData;
-import common.LoadingPopUp;
+import common.LoadingOverlay;
 
 import retrofit2.Response;
 
 final class DiscountUpdateCallback extends CustomCallback<DiscountData> {
     private DiscountActivity activity;
 
-    DiscountUpdateCallback(DiscountActivity activity, Activity context, LoadingPopUp loadingPopUp) {
+    DiscountUpdateCallback(DiscountActivity activity, Activity context, LoadingOverlay loadingPopUp) {
         super(context, loadingPopUp);
         this.activity = activity;
     }
@@ -29,7 +29,7 @@ final class DiscountUpdateCallback extends CustomCallback<DiscountData> {
         // Preferences are saved before the loading pop-up is removed. Clearing isShowing lets the
         // logo click listeners accept clicks again.
         activity.saveSharedPreferences();
-        LoadingPopUp loadingPopUp = this.mLoadingPopUp;
+        LoadingOverlay loadingPopUp = this.mLoadingPopUp;
         loadingPopUp.container.removeView(loadingPopUp.popUpView);
         loadingPopUp.isShowing = false;
     }
