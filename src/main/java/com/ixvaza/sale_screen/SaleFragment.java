@@ -68,7 +68,7 @@ import o.Dialogs;
 import o.Dimens;
 import o.Discount;
 import o.Flows;
-import o.FragmentPageAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import o.LocaleHelper;
 import o.MerchantConfig;
 import o.ReaderScreens;
@@ -1804,7 +1804,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         throw (T) thrown;
     }
 
-    public final class TabsAdapter extends FragmentPageAdapter {
+    public final class TabsAdapter extends FragmentPagerAdapter {
         android.util.SparseArray<Fragment> fragments = new android.util.SparseArray<>();
         private int pageCount = 2;
         private String[] titles = {SaleFragment.this.getResources()
@@ -1826,8 +1826,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
         }
 
         @Override
-        public final Object createPage(ViewGroup container, int position) {
-            Fragment fragment = (Fragment) super.createPage(container, position);
+        public final Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             fragments.put(position, fragment);
             return fragment;
         }

@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 
 import o.R;
 import support.TipFragment;
-import support.TipPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import o.ReflectionCache;
 import o.DecoderState;
 
@@ -51,13 +51,13 @@ public abstract class TipCustomAbstractActivity extends AppCompatActivity {
         launchSelection();
 
         setContentView(R.layout.tip_custom_activity);
-        getSupportActionBar().JCERSAPublicKey(false);
-        getSupportActionBar().animateLogoExit(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         LayoutInflater inflator = LayoutInflater.from(this);
         View v = inflator.inflate(R.layout.action_bar_custom_two_buttons, new LinearLayout(getApplicationContext()), false);
         getSupportActionBar().setCustomView(v);
-        getSupportActionBar().setMaxEms();
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
         final Toolbar parent = (Toolbar) v.getParent();
         parent.setContentInsetsAbsolute(0, 0);
 
@@ -269,7 +269,7 @@ public abstract class TipCustomAbstractActivity extends AppCompatActivity {
         throw (T) thrown;
     }
 
-    public final class TabsAdapter extends TipPagerAdapter {
+    public final class TabsAdapter extends FragmentPagerAdapter {
 
         SparseArray<Fragment> fragmentMap = new SparseArray<Fragment>();
         private final int pageCount = 2;
@@ -301,8 +301,8 @@ public abstract class TipCustomAbstractActivity extends AppCompatActivity {
         }
 
         @Override
-        public final Object createPage(ViewGroup container, int position) {
-            Fragment fragment = (Fragment) super.createPage(container, position);
+        public final Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             fragmentMap.put(position, fragment);
             return fragment;
         }

@@ -31,7 +31,7 @@ import java.util.AbstractMap;
 
 import o.CacheSnapshot;
 import o.Cart;
-import common.ConfirmHandler;
+import support.TipFragment;
 import common.CurrencyUtils;
 import common.DisplayUtils;
 import o.KeyboardUtils;
@@ -44,7 +44,7 @@ import o.ReflectionCache;
 import o.DecodeState;
 
 public abstract class TipCustomAmountAbstractFragment
-        extends Fragment implements ConfirmHandler {
+        extends Fragment implements TipFragment {
 
     private static final String NO_TEXT = null;
     private static int hashSeed;
@@ -205,7 +205,7 @@ public abstract class TipCustomAmountAbstractFragment
         });
 
         fragment.amountField.setOnEditorActionListener((v, actionId, event) -> {
-            fragment.confirmAmount();
+            fragment.confirm();
             return false;
         });
         int i1 = branchState + 91;
@@ -429,7 +429,7 @@ public abstract class TipCustomAmountAbstractFragment
     }
 
     @Override
-    public final void confirmAmount() {
+    public final void confirm() {
         int i = 2 % 2;
         final double amount = NumberFormats.evaluateRange(amountField.getText().toString(), 100.0, 100.0);
         if (amount > this.maxAmount) {

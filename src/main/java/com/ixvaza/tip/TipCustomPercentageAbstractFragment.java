@@ -31,7 +31,7 @@ import o.R;
 import o.CacheSnapshot;
 import o.CertChainConfig;
 import support.ConfigSink;
-import support.ConfirmationHandler;
+import support.TipFragment;
 import support.CurrencyInfo;
 import support.DimensionUtils;
 import support.IntentExtras;
@@ -41,7 +41,7 @@ import support.TipOption;
 import o.ReflectionCache;
 import o.DecodeState;
 
-public abstract class TipCustomPercentageAbstractFragment extends Fragment  implements ConfirmationHandler {
+public abstract class TipCustomPercentageAbstractFragment extends Fragment  implements TipFragment {
     private Typeface typefaceTitle;
     private Typeface typefaceBold;
     private Typeface typefaceSecondary;
@@ -393,7 +393,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         percentageInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                self.onConfirm();
+                self.confirm();
                 return false;
             }
         });
@@ -496,7 +496,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
     }
 
     @Override
-    public final void onConfirm() {
+    public final void confirm() {
         int marker = 2 % 2;
         String rawInput = percentageInput.getText().toString();
         double percentValue = NumberFormatUtils.parseAmount(rawInput, 100.0, 100.0);

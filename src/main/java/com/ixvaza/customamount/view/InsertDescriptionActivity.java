@@ -66,11 +66,11 @@ public class InsertDescriptionActivity extends AppCompatActivity {
             int i = 2 % 2;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.custom_amount_insert_description);
-            getSupportActionBar().JCERSAPublicKey(false);
-            getSupportActionBar().animateLogoExit(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             View actionBarView = LayoutInflater.from(this).inflate(R.layout.action_bar_custom_two_buttons, new LinearLayout(this.getApplicationContext()), false);
             getSupportActionBar().setCustomView(actionBarView);
-            getSupportActionBar().setMaxEms();
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
             ((Toolbar) actionBarView.getParent()).setContentInsetsAbsolute(0, 0);
             actionBarView.findViewById(R.id.action_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override public void onClick(View v) { dispatchCancel(InsertDescriptionActivity.this); }

@@ -76,9 +76,9 @@ public class ChangeProductImageColorActivity extends AppCompatActivity {
             int i = 2 % 2;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.change_product_color_activity);
-            getSupportActionBar().JCERSAPublicKey(false);
-            getSupportActionBar().animateLogoExit(false);
-            getSupportActionBar().setMaxEms();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
             final LayoutInflater layoutInflater = LayoutInflater.from(this);
             final View mCustomView = layoutInflater.inflate(R.layout.action_bar_custom_default,
                     new LinearLayout(getApplicationContext()), false);

@@ -162,9 +162,9 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
                     -1939878135, System.identityHashCode(application)))), appSession.getSession(),
                     appSession.getBaseContext());
             setContentView(R.layout.inventory_settings_discount);
-            getSupportActionBar().JCERSAPublicKey(false);
-            getSupportActionBar().animateLogoExit(false);
-            getSupportActionBar().setMaxEms();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
             bindViews();
             Intent intent = getIntent();
             byte[] bs = {};

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ixvaza.utils.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import common.BasePagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import o.AllowListActivity;
 import o.R;
 import common.ResourceColors;
@@ -210,7 +210,7 @@ public class InventorySettingFragment extends Fragment {
      * Records each created page by position in pages, so onActivityResult can reach the live
      * fragment.
      */
-    public final class SettingsPagerAdapter extends BasePagerAdapter {
+    public final class SettingsPagerAdapter extends FragmentPagerAdapter {
 
         final InventorySettingFragment fragment = InventorySettingFragment.this;
         SparseArray<Fragment> pages = new SparseArray();
@@ -253,10 +253,10 @@ public class InventorySettingFragment extends Fragment {
         }
 
         @Override
-        public final Object createPage(ViewGroup container, int position) {
+        public final Object instantiateItem(ViewGroup container, int position) {
             // The fragment from the base class is stored before being returned. A page created
             // again at the same position replaces the earlier entry.
-            Fragment fragment = (Fragment) super.createPage(container, position);
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             pages.put(position, fragment);
             return fragment;
         }

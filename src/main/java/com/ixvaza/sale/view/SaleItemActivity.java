@@ -316,10 +316,10 @@ public class SaleItemActivity extends AppCompatActivity{
             titleView = mCustomView.findViewById(R.id.title);
             titleView.setTypeface(titleTypeface);
             updateTotalLabel();
-            getSupportActionBar().JCERSAPublicKey(false);
-            getSupportActionBar().animateLogoExit(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().ca_(mCustomView);
-            getSupportActionBar().setMaxEms();
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
             Toolbar parent =(Toolbar) mCustomView.getParent();
             parent.setContentInsetsAbsolute(0,0);
         } catch (Throwable undeclared) {
