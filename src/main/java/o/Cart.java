@@ -1313,7 +1313,7 @@ public class Cart implements Serializable {
         double total = 0.0;
         for (Skill s : getEntries()) {
             if (s.type == 1) {
-                total += AmountMath.round(s.calculate(ctx, this));
+                total += AmountMath.round(s.computeValue(ctx, this));
             }
         }
         int nextStep = seedBase + 119;

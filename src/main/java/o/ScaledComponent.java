@@ -29,7 +29,7 @@ public final class ScaledComponent extends Skill implements Serializable {
 
     @Override
     public final double computeValue(Context context, Cart cart) {
-        double doubleValue = this.offer.getPrice(context).doubleValue() * this.multiplier;
+        double doubleValue = this.offer.getPrice(context).doubleValue() * this.quantity;
         List<CacheEntry> list = this.entries;
         if (list != null) {
             Iterator<CacheEntry> iterator = list.iterator();
@@ -45,9 +45,9 @@ public final class ScaledComponent extends Skill implements Serializable {
         // bool is unboxed, so it must not be null. False returns only the scaled price; true adds
         // the scaled discount, passed through applyTo and Money.round.
         if (!bool.booleanValue()) {
-            return this.offer.getPrice(context).doubleValue() * this.multiplier;
+            return this.offer.getPrice(context).doubleValue() * this.quantity;
         }
-        double doubleValue = (this.offer.getPrice(context).doubleValue() * this.multiplier) + Money.round(this.offer.applyTo(this.offer.getDiscountAmount(context).doubleValue() * this.multiplier));
+        double doubleValue = (this.offer.getPrice(context).doubleValue() * this.quantity) + Money.round(this.offer.applyTo(this.offer.getDiscountAmount(context).doubleValue() * this.quantity));
         return doubleValue;
     }
 }

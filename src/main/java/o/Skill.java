@@ -5,22 +5,22 @@ import android.content.Context;
 import java.io.Serializable;
 
 public abstract class Skill implements Serializable {
-    public int rank;
-    public int level;
+    public int type;
+    public int quantity;
 
     private boolean unlocked;
 
     /**
-     * Every new skill starts at level 1 and locked, whatever rank is given.
+     * Every new skill starts at quantity 1 and locked, whatever type is given.
      */
     public Skill(int rank) {
-        this.rank = rank;
-        this.level = 1;
+        this.type = rank;
+        this.quantity = 1;
         this.unlocked = false;
     }
 
     public abstract double computeValue(Context context, Cart cart);
 
-    public abstract String getName();
+    public abstract String getLabel();
 
 }
