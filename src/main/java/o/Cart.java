@@ -1040,7 +1040,7 @@ public class Cart implements Serializable {
                 seedBase = matchStep % 128;
                 int matchParity = matchStep % 2;
                 ScaledComponent c = (ScaledComponent) list.get(index);
-                if (c.entry.isActive() && c.primary) {
+                if (c.entry.isActive() && c.ongoing) {
                     return index;
                 }
             }
@@ -1073,7 +1073,7 @@ public class Cart implements Serializable {
                 int matchStep = seedCursor + 91;
                 seedBase = matchStep % 128;
                 int matchParity = matchStep % 2;
-                if (c.primary) {
+                if (c.ongoing) {
                     return c;
                 }
             }
@@ -1206,7 +1206,7 @@ public class Cart implements Serializable {
     /**
      * Matches rate entries by accuracy key, not by reference. Returns false for an empty cart.
      */
-    public final boolean containsAccuracy(Accuracy accuracy) {
+    public final boolean containsAccuracy(Rate accuracy) {
         int zero = 2 % 2;
         for (Skill s : getEntries()) {
             if (s.type == 2) {
@@ -1283,7 +1283,7 @@ public class Cart implements Serializable {
         for (Skill s : getEntries()) {
             if (s.type == 2) {
                 RateComponent c = (RateComponent) s;
-                if (c.accuracy.getGroup() == IntentExtras2.AmountType.PERCENTAGE) {
+                if (c.accuracy.getKind() == IntentExtras2.AmountType.PERCENTAGE) {
                     total *= 1.0 - c.getRate();
                 }
             }
@@ -1291,7 +1291,7 @@ public class Cart implements Serializable {
         for (Skill s : getEntries()) {
             if (s.type == 2) {
                 RateComponent c = (RateComponent) s;
-                if (c.accuracy.getGroup() == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
+                if (c.accuracy.getKind() == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     int matchStep = seedCursor + 113;
                     seedBase = matchStep % 128;
                     int matchParity = matchStep % 2;
@@ -1456,7 +1456,7 @@ public class Cart implements Serializable {
             Skill s = iterator.next();
             if (s.type == 2) {
                 RateComponent c = (RateComponent) s;
-                if (c.accuracy.getGroup() == IntentExtras2.AmountType.PERCENTAGE) {
+                if (c.accuracy.getKind() == IntentExtras2.AmountType.PERCENTAGE) {
                     int matchStep = seedCursor + 93;
                     seedBase = matchStep % 128;
                     int matchParity = matchStep % 2;
@@ -1475,7 +1475,7 @@ public class Cart implements Serializable {
                 seedCursor = matchStep % 128;
                 int matchParity = matchStep % 2;
                 RateComponent c = (RateComponent) s;
-                if (c.accuracy.getGroup() == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
+                if (c.accuracy.getKind() == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     total -= c.getRate();
                 }
             }
@@ -1662,7 +1662,7 @@ public class Cart implements Serializable {
      */
     private static java.lang.Object newRateComponent(java.lang.Object[] args) {
         Cart THIS = (Cart) args[0];
-        Accuracy accuracy = (Accuracy) args[1];
+        Rate accuracy = (Rate) args[1];
         int zero = 2 % 2;
         int step = seedCursor + 41;
         seedBase = step % 128;
@@ -1794,10 +1794,10 @@ public class Cart implements Serializable {
     }
 
     /**
-     * Replaces the Accuracy object on the first rate entry with the same key. Later entries with
+     * Replaces the Rate object on the first rate entry with the same key. Later entries with
      * that key keep their old object.
      */
-    public final void updateRateAccuracy(Accuracy accuracy) {
+    public final void updateRateAccuracy(Rate accuracy) {
         int zero = 2 % 2;
         int step = seedCursor + 51;
         seedBase = step % 128;
@@ -1834,7 +1834,7 @@ public class Cart implements Serializable {
      * Removes only the first rate entry whose accuracy key matches. Without a match, nothing
      * changes.
      */
-    public final void removeRate(Accuracy accuracy) {
+    public final void removeRate(Rate accuracy) {
         int zero = 2 % 2;
         int step = seedCursor + 5;
         seedBase = step % 128;
@@ -1860,7 +1860,7 @@ public class Cart implements Serializable {
     /**
      * Unlike selector 3, this adds a rate even when one already exists.
      */
-    public final Skill addRate(Accuracy accuracy) {
+    public final Skill addRate(Rate accuracy) {
         int zero = 2 % 2;
         RateComponent rate = new RateComponent(accuracy);
         getEntries().add(rate);
@@ -1921,7 +1921,7 @@ public class Cart implements Serializable {
      */
     public final double discountFor(Context ctx, RateComponent main) {
         int zero = 2 % 2;
-        // Presence is checked by key, but the walk below finds main by Accuracy reference. A
+        // Presence is checked by key, but the walk below finds main by Rate reference. A
         // different object with the same key ends the loop without a match and returns 0.0.
         if (containsAccuracy(main.accuracy)) {
             double total = getItemsTotal(ctx);
@@ -1936,7 +1936,7 @@ public class Cart implements Serializable {
                     seedBase = rateStep % 128;
                     int rateParity = rateStep % 2;
                     RateComponent rate = (RateComponent) s;
-                    if (rate.accuracy.getGroup() == IntentExtras2.AmountType.PERCENTAGE) {
+                    if (rate.accuracy.getKind() == IntentExtras2.AmountType.PERCENTAGE) {
                         double reduced = (1.0 - rate.getRate()) * total;
                         if (rate.accuracy == main.accuracy) {
                             int matchStep = seedBase + 81;
@@ -2135,7 +2135,7 @@ public class Cart implements Serializable {
     /**
      * Selector 3: adds a rate for a only when the cart has no rate yet, otherwise returns null.
      */
-    public final Skill getSkillFor(Accuracy a) {
+    public final Skill getSkillFor(Rate a) {
         return (Skill) dispatch(new java.lang.Object[]{this, a}, -1408991215, 1408991218,
                 System.identityHashCode(this));
     }

@@ -3,18 +3,18 @@ package o;
 import android.content.Context;
 
 public final class RateComponent extends Skill {
-    public Rate rate;
+    public Rate accuracy;
 
     public RateComponent(Rate rate) {
         super(2);
-        this.rate = rate;
+        this.accuracy = rate;
     }
 
     @Override
     public final double computeValue(Context context, Cart cart) {
         // CUSTOM_AMOUNT is used as a flat value; any other kind is the cart total times the
         // factor, truncated by Money.truncate.
-        return this.rate.getKind() == IntentExtras2.AmountType.CUSTOM_AMOUNT ? this.rate.getFlatAmount() : Money.truncate(cart.getTotal(context) * this.rate.getFactor());
+        return this.accuracy.getKind() == IntentExtras2.AmountType.CUSTOM_AMOUNT ? this.accuracy.getFlatAmount() : Money.truncate(cart.getTotal(context) * this.accuracy.getFactor());
     }
 
     @Override
@@ -23,10 +23,10 @@ public final class RateComponent extends Skill {
     }
 
     public final double getRate() {
-        if (this.rate.getKind() == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
-            return this.rate.getAmount();
+        if (this.accuracy.getKind() == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
+            return this.accuracy.getAmount();
         }
         // Other kinds are stored as percentages, so 15 becomes 0.15.
-        return this.rate.getAmount() / 100.0d;
+        return this.accuracy.getAmount() / 100.0d;
     }
 }

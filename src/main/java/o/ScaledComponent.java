@@ -9,27 +9,27 @@ import java.util.List;
 
 public final class ScaledComponent extends Skill implements Serializable {
     private List<CacheEntry> entries;
-    public Offer offer;
+    public Offer entry;
     public boolean ongoing;
 
     public ScaledComponent(Offer offer, boolean z) {
         super(1);
-        this.offer = offer;
+        this.entry = offer;
         this.ongoing = z;
         this.entries = new ArrayList<>();
     }
 
     @Override
     public final String getLabel() {
-        String name = this.offer.getName();
+        String name = this.entry.getName();
         // An ongoing offer with a null or empty name yields "" instead of null; any other offer
         // returns its name as is, even null.
-        return (!this.offer.isOngoing() || (name != null && name.length() != 0)) ? name : "";
+        return (!this.entry.isOngoing() || (name != null && name.length() != 0)) ? name : "";
     }
 
     @Override
     public final double computeValue(Context context, Cart cart) {
-        double doubleValue = this.offer.getPrice(context).doubleValue() * this.quantity;
+        double doubleValue = this.entry.getPrice(context).doubleValue() * this.quantity;
         List<CacheEntry> list = this.entries;
         if (list != null) {
             Iterator<CacheEntry> iterator = list.iterator();
@@ -45,9 +45,9 @@ public final class ScaledComponent extends Skill implements Serializable {
         // bool is unboxed, so it must not be null. False returns only the scaled price; true adds
         // the scaled discount, passed through applyTo and Money.round.
         if (!bool.booleanValue()) {
-            return this.offer.getPrice(context).doubleValue() * this.quantity;
+            return this.entry.getPrice(context).doubleValue() * this.quantity;
         }
-        double doubleValue = (this.offer.getPrice(context).doubleValue() * this.quantity) + Money.round(this.offer.applyTo(this.offer.getDiscountAmount(context).doubleValue() * this.quantity));
+        double doubleValue = (this.entry.getPrice(context).doubleValue() * this.quantity) + Money.round(this.entry.applyTo(this.entry.getDiscountAmount(context).doubleValue() * this.quantity));
         return doubleValue;
     }
 }

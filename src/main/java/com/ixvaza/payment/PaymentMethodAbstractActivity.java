@@ -53,7 +53,7 @@ import o.Discount;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import core.PaymentMethod;
-import core.RateChange;
+import o.Rate;
 import o.ResponseCallback;
 import o.ErrorMessageResolver;
 import core.ShiftState;
@@ -1621,7 +1621,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                             Object[] changeArgs = new Object[2];
                                             double value = data.getDoubleExtra(valueExtra, 0.0);
                                             Cart cart = (Cart) (changeArgs[0] = getCart());
-                                            changeArgs[1] = new RateChange(IntentExtras2.AmountType.PERCENTAGE,
+                                            changeArgs[1] = new Rate(IntentExtras2.AmountType.PERCENTAGE,
                                                     value);
                                             Skill skill = (Skill) Cart.dispatch(changeArgs, -1408991215, 1408991218,
                                                     System.identityHashCode(cart));
@@ -1635,7 +1635,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             Object[] changeArgs = new Object[2];
                             double value = data.getDoubleExtra(valueExtra, 0.0);
                             Cart cart = (Cart) (changeArgs[0] = getCart());
-                            changeArgs[1] = new RateChange(IntentExtras2.AmountType.CUSTOM_AMOUNT, value);
+                            changeArgs[1] = new Rate(IntentExtras2.AmountType.CUSTOM_AMOUNT, value);
                             Skill skill = (Skill) Cart.dispatch(changeArgs, -1408991215, 1408991218,
                                     System.identityHashCode(cart));
                             break apply;
@@ -1659,7 +1659,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             }
                             Object[] changeArgs = new Object[2];
                             Cart cart = (Cart) (changeArgs[0] = getCart());
-                            changeArgs[1] = new RateChange(IntentExtras2.AmountType.PERCENTAGE, rate);
+                            changeArgs[1] = new Rate(IntentExtras2.AmountType.PERCENTAGE, rate);
                             Skill skill = (Skill) Cart.dispatch(changeArgs, -1408991215, 1408991218,
                                     System.identityHashCode(cart));
                         } else {
