@@ -304,7 +304,7 @@ public class Adjustment implements Serializable {
         return current;
     }
 
-    public final double applyTo(double base) {
+    public final double apply(double base) {
         int unused = 2 % 2;
         if (((IntentExtras2.AmountType) dispatch(new java.lang.Object[]{this}, 1988606857, -1988606856, System.identityHashCode(this))) == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
             int next = callTicks + 27;

@@ -14,7 +14,7 @@ public final class RateComponent extends Skill {
     public final double computeValue(Context context, Cart cart) {
         // CUSTOM_AMOUNT is used as a flat value; any other kind is the cart total times the
         // factor, truncated by Money.truncate.
-        return this.accuracy.getKind() == IntentExtras2.AmountType.CUSTOM_AMOUNT ? this.accuracy.getFlatAmount() : Money.truncate(cart.getTotal(context) * this.accuracy.getFactor());
+        return this.accuracy.getKind() == IntentExtras2.AmountType.CUSTOM_AMOUNT ? this.accuracy.getFlatAmount() : AmountMath.truncate(cart.getTotal(context) * this.accuracy.getFactor());
     }
 
     @Override

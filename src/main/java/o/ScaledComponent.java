@@ -47,7 +47,7 @@ public final class ScaledComponent extends Skill implements Serializable {
         if (!bool.booleanValue()) {
             return this.entry.getPrice(context).doubleValue() * this.quantity;
         }
-        double doubleValue = (this.entry.getPrice(context).doubleValue() * this.quantity) + Money.round(this.entry.applyTo(this.entry.getDiscountAmount(context).doubleValue() * this.quantity));
+        double doubleValue = (this.entry.getPrice(context).doubleValue() * this.quantity) + AmountMath.round(this.entry.applyTo(this.entry.getDiscountAmount(context).doubleValue() * this.quantity));
         return doubleValue;
     }
 }

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 
 import internal.ActivityResolver;
-import internal.AmountMath;
+import o.AmountMath;
 import internal.LifecycleDispatcher;
 import o.AllowListActivity;
 import internal.PaymentConstants;

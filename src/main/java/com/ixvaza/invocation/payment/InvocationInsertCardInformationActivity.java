@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import common.AmountMath;
+import o.AmountMath;
 import o.Cart;
 import o.Discount;
 import common.FrameEncodingSettings;
