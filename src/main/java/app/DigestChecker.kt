@@ -9,6 +9,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.security.MessageDigest
 import o.ECPairTransform
+import o.V2AttributeCertificateInfoGenerator
 
 internal class DigestChecker : DigestVerifier {
 

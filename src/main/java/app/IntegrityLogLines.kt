@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.ECPairTransform
+import o.MediaSessionCompatResultReceiverWrapper1
 
 internal class IntegrityLogLines(private val hasPrimaryIssue: Boolean, private val hasSecondaryIssue: Boolean) : UrlBase64(1), Function1<Any?, Any> {
 	override fun invoke(p0: Any?): Any {

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ECPairTransform
+import o.ReaderEmvUpdatePaths
 
 internal object RootedLogLine : UrlBase64(1), Function1<Any?, Any> {
 	private val KEY_BYTES = byteArrayOf()

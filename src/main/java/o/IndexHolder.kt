@@ -11,6 +11,9 @@ class IndexHolder : IndexProvider {
     var position: Int = 0
 
     @JvmField
+    var animateLogoExit: Int = 0
+
+    @JvmField
     var value: Int = 0;fun index(): Int {
         var base = counter
         val first = base + 45

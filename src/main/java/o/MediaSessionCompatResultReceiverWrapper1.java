@@ -5,4 +5,7 @@ package o;
  */
 public class MediaSessionCompatResultReceiverWrapper1 {
     public int value;
+    public int animateLogoExit;
+    public int index;
+    public int position;
 }
