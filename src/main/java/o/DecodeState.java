@@ -54,8 +54,6 @@ public final class DecodeState {
     public char lastChar;
     public char previousChar;
     public char decoded;
-    public int secondCol;
-    public int firstCol;
     public char nextChar;
 
     public static char[] prepare(long key, char[] chars, int length) {
