@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.NoSuchElementException;
+import o.NullChecks;
 import o.DynamicLoader;
 import o.CharDecodeState;
 

@@ -10,9 +10,12 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.ReflectionCache;
+import o.NullChecks;
 
-final class Configurator$SetValueLambda extends LambdaBase implements Function1 {
+final class Configurator$SetValueLambda extends Lambda implements Function1 {
     private static final byte[] KEY_BYTES = {};
 
     private static final int KEY_SIZE = 17;
@@ -208,8 +211,8 @@ final class Configurator$SetValueLambda extends LambdaBase implements Function1 
         stateIndex = counter % 128;
         int parity = counter % 2;
         if (receiver == null) {
-            throw ErrorUtils.sanitizeStackTrace(new NullPointerException(ErrorUtils.buildMessage("")),
-                    ErrorUtils.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")),
+                    NullChecks.class.getName());
         }
         int shift = 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
         byte[] data = {};
@@ -236,11 +239,11 @@ final class Configurator$SetValueLambda extends LambdaBase implements Function1 
         int parity = counter % 2;
         process((ConfigTarget) arg);
         if (parity != 0) {
-            VoidResult result = VoidResult.INSTANCE;
+            Unit result = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int counter2 = stateIndex2 + 107;
         stateIndex = counter2 % 128;
         int parity2 = counter2 % 2;

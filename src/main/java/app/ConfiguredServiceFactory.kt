@@ -13,7 +13,8 @@ import java.lang.reflect.Method
 import o.ReflectionCache
 import o.PairCipherState
 
-internal class ConfiguredServiceFactory : ArityLambda(2),
+import kotlin.jvm.internal.Lambda
+internal class ConfiguredServiceFactory : Lambda<ConfiguredService>(2),
     Function2<DependencyScope, InjectionParameters, ConfiguredService>
 {
 

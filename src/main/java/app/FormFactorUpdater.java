@@ -1,5 +1,7 @@
 package app;
 
+import o.EmvTag;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -13,6 +15,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.lang.reflect.Method;
+import o.NullChecks;
 import o.ReflectionCache;
 
 public final class FormFactorUpdater implements ProcessingStageHandler {

@@ -1,5 +1,9 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
+import org.koin.core.module.Module;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -9,6 +13,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import o.NullChecks;
+import kotlin.Unit;
 
 public final class InstanceRegistry {
     public AppLogger logger;
@@ -25,15 +31,15 @@ public final class InstanceRegistry {
         this.logger = (AppLogger)new NoOpLogger();
     }
     
-    public final void register(final List<DefinitionModule> list, final boolean allowOverride, final boolean createEager) {
+    public final void register(final List<Module> list, final boolean allowOverride, final boolean createEager) {
         if (list == null) {
             throw NullChecks.sanitizeStackTrace((Exception)new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         if (list == null) {
             throw NullChecks.sanitizeStackTrace((Exception)new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
-        final Set<DefinitionModule> set = (Set<DefinitionModule>)new LinkedHashSet<DefinitionModule>();
-        IterableUtils.addAll((Iterable<? extends DefinitionModule>)list, (Collection<? super DefinitionModule>)set);
+        final Set<Module> set = (Set<Module>)new LinkedHashSet<Module>();
+        IterableUtils.addAll((Iterable<? extends Module>)list, (Collection<? super Module>)set);
         this.registry.loadDefinitions(set, allowOverride);
         this.cleanup.loadScopes(set);
         if (createEager) {
@@ -57,7 +63,7 @@ public final class InstanceRegistry {
         final long start = TimeSource.nanoTime();
         final DefinitionRegistry registry = this.registry;
         final SingletonFactory[] factories = registry.eagerInstances.values().toArray(new SingletonFactory[0]);
-        final ArrayList instances = CollectionUtils.arrayListOf(Arrays.copyOf(factories, factories.length));
+        final ArrayList instances = CollectionsKt.arrayListOf(Arrays.copyOf(factories, factories.length));
         registry.eagerInstances.clear();
         final Collection collection = instances;
         final CreationContext context = new CreationContext(registry.owner.logger, registry.owner.cleanup.rootScope, null, 4, null);
@@ -68,7 +74,7 @@ public final class InstanceRegistry {
                 throw new IllegalStateException("Single instance created couldn't return value".toString());
             }
         }
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
         final TimeSource instance2 = TimeSource.INSTANCE;
         final double doubleValue = ((Number)new Pair((Object)unitValue, (Object)((TimeSource.nanoTime() - start) / 1000000.0)).getSecond()).doubleValue();
         final AppLogger logger2 = this.logger;

@@ -1,5 +1,8 @@
 package app;
 
+import org.koin.java.KoinJavaComponent;
+
+import o.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.model.ixvaza.model.MaterialMoney;
+import o.NullChecks;
 
 public final class InterestItemBindingImpl extends InterestItemBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -23,7 +27,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
     static {
         // The click view has an id but no binding expression, so mapBindings finds it by id and
         // puts it in slot 4 of the five slots.
-        sViewsWithIds.put(InstallmentsIds.id.view_layout_click, 4);
+        sViewsWithIds.put(R.id.view_layout_click, 4);
     }
 
     public InterestItemBindingImpl(DataBindingComponent component, View view) {
@@ -129,7 +133,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
         }
 
         if ((flags & 3L) != 0L) {
-            AmountBindings.bindAmountWithPrefix(this.installmentsItemAmount, this.installmentsItemAmount.getResources().getString(InstallmentsIds.string.installment_earning), earning);
+            AmountBindings.bindAmountWithPrefix(this.installmentsItemAmount, this.installmentsItemAmount.getResources().getString(R.string.installment_earning), earning);
             TextViewBindingAdapter.setText(this.installmentsItemQuantity, quantity);
             TextView interestRateView = this.installmentsItemInterestRate;
             // The interest view must not be null.
@@ -138,19 +142,19 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
             }
 
             if (!hasInterest) {
-                interestRateView.setText((CharSequence) interestRateView.getContext().getString(InstallmentsIds.string.no_interest));
-                interestRateView.setTextColor(ViewUtils.getColor(interestRateView.getContext(), InstallmentsIds.color.installments_item_price_exalted));
+                interestRateView.setText((CharSequence) interestRateView.getContext().getString(R.string.no_interest));
+                interestRateView.setTextColor(ViewUtils.getColor(interestRateView.getContext(), R.color.installments_item_price_exalted));
             } else {
                 // The formatter is only looked up when interest is positive. A null amount shows
                 // an empty string.
-                MoneyFormatter formatter = (MoneyFormatter) ServiceLocator.inject(MoneyFormatter.class, null, 6).getValue();
+                MoneyFormatter formatter = (MoneyFormatter) KoinJavaComponent.inject(MoneyFormatter.class).getValue();
                 CharSequence interestText = "";
                 if (interestAmount != null) {
                     interestText = formatter.format(interestAmount);
                 }
 
                 interestRateView.setText(interestText);
-                interestRateView.setTextColor(ViewUtils.getColor(interestRateView.getContext(), InstallmentsIds.color.installments_item_price));
+                interestRateView.setTextColor(ViewUtils.getColor(interestRateView.getContext(), R.color.installments_item_price));
             }
         }
 

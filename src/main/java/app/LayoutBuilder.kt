@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2
 import o.ReflectionCache
 import o.BlockCipherState
 
-internal class LayoutBuilder : BaseLambda(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class LayoutBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, parameters: Any?): Any? {
         val i = 2 % 2
         val counter = iconSizeState + 101

@@ -2,7 +2,9 @@ package app
 
 import androidx.lifecycle.LiveData
 
-object LiveDataGetter : ArityFunction(1), Function1<Any?, Any?> {
+import o.NullChecks
+import kotlin.jvm.internal.Lambda
+object LiveDataGetter : Lambda<Any?>(1), Function1<Any?, Any?> {
     private var stateA: Int = 0
     private var stateB: Int = 1
 

@@ -1,11 +1,14 @@
 package app;
 
+import o.EmvTag;
+
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import o.NullChecks;
 
 /**
  * Keeps only TLVs whose tag is in supportedTags, preserving their order and any duplicates.

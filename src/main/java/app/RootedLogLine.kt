@@ -10,9 +10,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ECPairTransform
+import kotlin.jvm.internal.Lambda
 import o.ReaderEmvUpdatePaths
-
-internal object RootedLogLine : UrlBase64(1), Function1<Any?, Any> {
+internal object RootedLogLine : Lambda<Any>(1), Function1<Any?, Any> {
 	private val KEY_BYTES = byteArrayOf()
 	private const val KEY_OFFSET = 228
 	private var flipIndex = 0

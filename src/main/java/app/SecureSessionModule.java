@@ -1,5 +1,9 @@
 package app;
 
+import org.koin.core.module.Module;
+
+import org.koin.core.definition.Kind;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -15,6 +19,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import o.ReflectionCache;
 import o.IndexHolder;
 
@@ -24,13 +31,13 @@ public final class SecureSessionModule {
     private SecureSessionModule() {
     }
 
-    public static DefinitionModule createModule(ExtCRLException settings, FlowableWindowSubscribeIntercept intercept) {
+    public static Module createModule(ExtCRLException settings, FlowableWindowSubscribeIntercept intercept) {
         if (settings == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                     NullChecks.class.getName());
         }
         // Module body: registers the secure session components on the module it is invoked with.
-        final class ModuleDeclaration extends ArityLambda implements Function1 {
+        final class ModuleDeclaration extends Lambda implements Function1 {
             private static final byte[] ENCODED_NAME_BYTES = {};
             private static final int ENCODED_NAME_SEED;
             private static int decodeState;
@@ -52,7 +59,7 @@ public final class SecureSessionModule {
                 charKey = 735897298746817690L;
             }
 
-            private void declare(DefinitionModule module) {
+            private void declare(Module module) {
                 int i = 2 % 2;
                 if (module == null) {
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
@@ -63,7 +70,7 @@ public final class SecureSessionModule {
                         moduleIntercept);
                 ScopeCatalog.Companion scopes = ScopeCatalog.Companion;
                 NamedQualifier scope = scopes.rootScopeQualifier();
-                DefinitionKind kind = DefinitionKind.Factory;
+                Kind kind = Kind.Factory;
                 List list = (List) EmptyItemList.INSTANCE;
                 KClass kc = ClassReferences.kotlinClass(SessionComponent.class);
                 ComponentDefinition bean = new ComponentDefinition<>(scope, kc, sessionQualifier, sessionDefinition, kind, list);
@@ -86,7 +93,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$NamedSessionComponentDefinition namedDefinition = SecureSessionModule$NamedSessionComponentDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes1 = ScopeCatalog.Companion;
                 NamedQualifier scope1 = scopes1.rootScopeQualifier();
-                DefinitionKind kind1 = DefinitionKind.Factory;
+                Kind kind1 = Kind.Factory;
                 List list1 = (List) EmptyItemList.INSTANCE;
                 KClass kc1 = ClassReferences.kotlinClass(NamedSessionComponent.class);
                 ComponentDefinition bean1 = new ComponentDefinition<>(scope1, kc1, nameQualifier, namedDefinition, kind1, list1);
@@ -96,7 +103,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$KeyRefresherDefinition keyRefresherDefinition = SecureSessionModule$KeyRefresherDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes2 = ScopeCatalog.Companion;
                 NamedQualifier scope2 = scopes2.rootScopeQualifier();
-                DefinitionKind kind2 = DefinitionKind.Factory;
+                Kind kind2 = Kind.Factory;
                 List list2 = (List) EmptyItemList.INSTANCE;
                 KClass kc2 = ClassReferences.kotlinClass(KeyRefresher.class);
                 ComponentDefinition bean2 = new ComponentDefinition<>(scope2, kc2, null, keyRefresherDefinition, kind2, list2);
@@ -106,7 +113,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$KeyDirectoryDefinition keyDirectoryDefinition = SecureSessionModule$KeyDirectoryDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes3 = ScopeCatalog.Companion;
                 NamedQualifier scope3 = scopes3.rootScopeQualifier();
-                DefinitionKind kind3 = DefinitionKind.Factory;
+                Kind kind3 = Kind.Factory;
                 List list3 = (List) EmptyItemList.INSTANCE;
                 KClass kc3 = ClassReferences.kotlinClass(com.ixvaza.featureSecureSession.key.KeyDirectory.class);
                 ComponentDefinition bean3 = new ComponentDefinition<>(scope3, kc3, null, keyDirectoryDefinition, kind3, list3);
@@ -116,7 +123,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$KeyRemoverDefinition keyRemoverDefinition = SecureSessionModule$KeyRemoverDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes4 = ScopeCatalog.Companion;
                 NamedQualifier scope4 = scopes4.rootScopeQualifier();
-                DefinitionKind kind4 = DefinitionKind.Factory;
+                Kind kind4 = Kind.Factory;
                 List list4 = (List) EmptyItemList.INSTANCE;
                 KClass kc4 = ClassReferences.kotlinClass(com.ixvaza.featureSecureSession.key.KeyRemover.class);
                 ComponentDefinition bean4 = new ComponentDefinition<>(scope4, kc4, null, keyRemoverDefinition, kind4, list4);
@@ -126,7 +133,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$DurationFieldTypeDefinition durationDefinition = SecureSessionModule$DurationFieldTypeDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes5 = ScopeCatalog.Companion;
                 NamedQualifier scope5 = scopes5.rootScopeQualifier();
-                DefinitionKind kind5 = DefinitionKind.Factory;
+                Kind kind5 = Kind.Factory;
                 List list5 = (List) EmptyItemList.INSTANCE;
                 KClass kc5 = ClassReferences.kotlinClass(DurationFieldType.class);
                 ComponentDefinition bean5 = new ComponentDefinition<>(scope5, kc5, null, durationDefinition, kind5, list5);
@@ -136,7 +143,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$SharedSessionComponentDefinition sharedDefinition = SecureSessionModule$SharedSessionComponentDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes6 = ScopeCatalog.Companion;
                 NamedQualifier scope6 = scopes6.rootScopeQualifier();
-                DefinitionKind kind6 = DefinitionKind.Singleton;
+                Kind kind6 = Kind.Singleton;
                 List list6 = (List) EmptyItemList.INSTANCE;
                 KClass kc6 = ClassReferences.kotlinClass(SharedSessionComponent.class);
                 ComponentDefinition bean6 = new ComponentDefinition<>(scope6, kc6, null, sharedDefinition, kind6, list6);
@@ -158,7 +165,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$SingleSessionComponentDefinition singleDefinition = SecureSessionModule$SingleSessionComponentDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes7 = ScopeCatalog.Companion;
                 NamedQualifier scope7 = scopes7.rootScopeQualifier();
-                DefinitionKind kind7 = DefinitionKind.Singleton;
+                Kind kind7 = Kind.Singleton;
                 List list7 = (List) EmptyItemList.INSTANCE;
                 KClass kc7 = ClassReferences.kotlinClass(SingleSessionComponent.class);
                 ComponentDefinition bean7 = new ComponentDefinition<>(scope7, kc7, null, singleDefinition, kind7, list7);
@@ -171,7 +178,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$SessionTaskDefinition taskDefinition = SecureSessionModule$SessionTaskDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes8 = ScopeCatalog.Companion;
                 NamedQualifier scope8 = scopes8.rootScopeQualifier();
-                DefinitionKind kind8 = DefinitionKind.Factory;
+                Kind kind8 = Kind.Factory;
                 List list8 = (List) EmptyItemList.INSTANCE;
                 KClass kc8 = ClassReferences.kotlinClass(SessionTask.class);
                 ComponentDefinition bean8 = new ComponentDefinition<>(scope8, kc8, null, taskDefinition, kind8, list8);
@@ -182,7 +189,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$TimePickerBindingAdapterDefinition adapterDefinition = SecureSessionModule$TimePickerBindingAdapterDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes9 = ScopeCatalog.Companion;
                 NamedQualifier scope9 = scopes9.rootScopeQualifier();
-                DefinitionKind kind9 = DefinitionKind.Singleton;
+                Kind kind9 = Kind.Singleton;
                 List list9 = (List) EmptyItemList.INSTANCE;
                 KClass kc9 = ClassReferences.kotlinClass(TimePickerBindingAdapter.class);
                 ComponentDefinition bean9 = new ComponentDefinition<>(scope9, kc9, rippleQualifier, adapterDefinition, kind9, list9);
@@ -197,7 +204,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$SessionResolverDefinition resolverDefinition = SecureSessionModule$SessionResolverDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes10 = ScopeCatalog.Companion;
                 NamedQualifier scope10 = scopes10.rootScopeQualifier();
-                DefinitionKind kind10 = DefinitionKind.Factory;
+                Kind kind10 = Kind.Factory;
                 List list10 = (List) EmptyItemList.INSTANCE;
                 KClass kc10 = ClassReferences.kotlinClass(SessionResolver.class);
                 ComponentDefinition bean10 = new ComponentDefinition<>(scope10, kc10, null, resolverDefinition, kind10, list10);
@@ -207,7 +214,7 @@ public final class SecureSessionModule {
                 SecureSessionModule$SessionCollectorDefinition collectorDefinition = SecureSessionModule$SessionCollectorDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes11 = ScopeCatalog.Companion;
                 NamedQualifier scope11 = scopes11.rootScopeQualifier();
-                DefinitionKind kind11 = DefinitionKind.Factory;
+                Kind kind11 = Kind.Factory;
                 List list11 = (List) EmptyItemList.INSTANCE;
                 KClass kc11 = ClassReferences.kotlinClass(SessionCollector.class);
                 ComponentDefinition bean11 = new ComponentDefinition<>(scope11, kc11, null, collectorDefinition, kind11, list11);
@@ -225,13 +232,13 @@ public final class SecureSessionModule {
                 int i1 = flowParity + 51;
                 flowState = i1 % 128;
                 int i2 = i1 % 2;
-                declare((DefinitionModule) o1);
+                declare((Module) o1);
                 if (i2 != 0) {
-                    UnitResult result = UnitResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                     ((java.lang.Object) null).hashCode();
                     throw null;
                 }
-                UnitResult result = UnitResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 int i3 = flowParity + 115;
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
@@ -388,8 +395,8 @@ public final class SecureSessionModule {
                 }
             }
         }
-        Function1<DefinitionModule, UnitResult> function = new ModuleDeclaration(settings, intercept);
-        DefinitionModule module = new DefinitionModule(false);
+        Function1<Module, Unit> function = new ModuleDeclaration(settings, intercept);
+        Module module = new Module(false);
         function.invoke(module);
         return module;
     }

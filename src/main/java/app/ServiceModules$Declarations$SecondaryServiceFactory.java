@@ -1,8 +1,14 @@
 package app;
 
-import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
 
-final class ServiceModules$Declarations$SecondaryServiceFactory extends LambdaBase implements Function2<DependencyScope, DefinitionParameters, SecondaryServiceImpl> {
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function2;
+import o.NullChecks;
+import kotlin.jvm.internal.Lambda;
+
+final class ServiceModules$Declarations$SecondaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, SecondaryServiceImpl> {
     public static final ServiceModules$Declarations$SecondaryServiceFactory INSTANCE = new ServiceModules$Declarations$SecondaryServiceFactory();
 
     ServiceModules$Declarations$SecondaryServiceFactory() {
@@ -10,9 +16,9 @@ final class ServiceModules$Declarations$SecondaryServiceFactory extends LambdaBa
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final SecondaryServiceImpl invoke(DependencyScope dependencyScope, DefinitionParameters definitionParameters) {
-        DependencyScope scope = dependencyScope;
-        DefinitionParameters parameters = definitionParameters;
+    public final SecondaryServiceImpl invoke(Scope dependencyScope, ParametersHolder definitionParameters) {
+        Scope scope = dependencyScope;
+        ParametersHolder parameters = definitionParameters;
         if (scope == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }

@@ -1,7 +1,11 @@
 package app;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import java.util.Set;
+import o.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WrappingKeyType extends KeyTypeBase
 {
@@ -22,8 +26,8 @@ public final class WrappingKeyType extends KeyTypeBase
             result = EmptySetHolder.INSTANCE;
         }
         else {
-            NullChecks.checkNotNull(ids);
-            result = CollectionUtils.toSet((Iterable<?>)ids);
+            Intrinsics.checkNotNull(ids);
+            result = CollectionsKt.toSet((Iterable<?>)ids);
         }
         return (Set<String>)result;
     }

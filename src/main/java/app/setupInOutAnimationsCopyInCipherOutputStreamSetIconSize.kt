@@ -9,8 +9,9 @@ import java.lang.reflect.Method
 import o.ECPairTransform
 import o.getStateCallback
 
+import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsCopyInCipherOutputStreamSetIconSize(private val mode: isNightMode) :
-    UrlBase64(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
+    Lambda<PrintDocumentInfo>(1), Function1<isMeasurementUpToDate, PrintDocumentInfo> {
 
     private fun applyTo(date: isMeasurementUpToDate) {
         val count = 1 - View.combineMeasuredStates(0, 0)

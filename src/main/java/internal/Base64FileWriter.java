@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import o.NullChecks;
 import o.ReflectionCache;
 import o.DecodeState;
 

@@ -16,6 +16,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import o.ReflectionCache;
 import o.DecodeCursor;
+import o.NullChecks;
 
 public final class HoldTimeReducer implements UpdateHandler {
 
@@ -54,12 +55,12 @@ public final class HoldTimeReducer implements UpdateHandler {
         int parity = next % 2;
         RequestState state = (RequestState) arg;
         if (state == null) {
-            throw ExceptionHelper.message(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.message(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         if (state == null) {
-            throw ExceptionHelper.message(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.message(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         reduce(state);
         int after = counter + 125;
@@ -71,8 +72,8 @@ public final class HoldTimeReducer implements UpdateHandler {
     public final void reduce(RequestState state) {
         int unused = 2 % 2;
         if (state == null) {
-            throw ExceptionHelper.message(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                    ExceptionHelper.class.getName());
+            throw NullChecks.message(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         UiRequest request = ((RequestData) state.source.getData()).request;
         Number holdTime;

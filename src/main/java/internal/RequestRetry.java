@@ -3,6 +3,8 @@ package internal;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import o.NullChecks;
 
 final class RequestRetry extends DefaultTransitionHandler implements Function0 {
 
@@ -23,12 +25,12 @@ final class RequestRetry extends DefaultTransitionHandler implements Function0 {
         if (pendingRequest != null) {
             RequestState target = innerList;
             if (pendingRequest == null) {
-                throw ExceptionHelper.message(new NullPointerException(ExceptionHelper.nullParameterMessage("")),
-                        ExceptionHelper.class.getName());
+                throw NullChecks.message(new NullPointerException(NullChecks.nullParameterMessage("")),
+                        NullChecks.class.getName());
             }
             target.dispatcher.dispatch(pendingRequest);
         }
         outerList.updateHead();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.Collection;
+import o.NullChecks;
 import o.DynamicLoader;
 import o.DecodeCursor;
 

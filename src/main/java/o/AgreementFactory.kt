@@ -1,11 +1,14 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 
 import kotlin.jvm.functions.Function2
 
-internal object AgreementFactory : UrlBase64(2), Function2<InjectionScope, InjectionParameters, AgreementApi> {
+import kotlin.jvm.internal.Lambda
+internal object AgreementFactory : Lambda<AgreementApi>(2), Function2<InjectionScope, InjectionParameters, AgreementApi> {
     fun agreementOf(scope: InjectionScope, parameters: InjectionParameters): AgreementApi {
         val generator = scope.get(ServiceGenerator::class, null, null) as ServiceGenerator
         val handler = scope.get(ApiErrorHandler::class, null, null) as ApiErrorHandler
@@ -14,7 +17,7 @@ internal object AgreementFactory : UrlBase64(2), Function2<InjectionScope, Injec
             generator,
             handler,
             builder,
-            ConstraintsLayoutParams(ReflectionAccessFilter4.animateLogoExit(scope)) as ContextHolder
+            ConstraintsLayoutParams(androidContext(scope)) as ContextHolder
         ) as AgreementApi
     }
 

@@ -1,14 +1,17 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 import java.util.concurrent.locks.ReentrantLock
 
 import okhttp3.Authenticator
 
+import kotlin.jvm.internal.Lambda
 /**
  * Se encarga de obtener el Authenticator.
  * Singleton
  */
-internal class AuthenticatorProvider private constructor() : UrlBase64(2),
+internal class AuthenticatorProvider private constructor() : Lambda<Authenticator>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, Authenticator> {
 
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Authenticator {
@@ -17,7 +20,7 @@ internal class AuthenticatorProvider private constructor() : UrlBase64(2),
 
     fun provideAuthenticator(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Authenticator {
         return ApiAuthenticator(ReentrantLock(),
-            ContextAuthenticatorDataSource(ReflectionAccessFilter4.animateLogoExit(scope)))
+            ContextAuthenticatorDataSource(androidContext(scope)))
     }
 
     companion object {

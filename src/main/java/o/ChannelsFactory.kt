@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -13,7 +15,8 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 import java.lang.reflect.Method
 import support.CipherState
 
-internal object ChannelsFactory : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ChannelsApi> {
+import kotlin.jvm.internal.Lambda
+internal object ChannelsFactory : Lambda<ChannelsApi>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ChannelsApi> {
     private const val KEY_MASK = -0xEA00EC53174C7FL
     private const val NAME_SEED = 196
 
@@ -145,7 +148,7 @@ internal object ChannelsFactory : UrlBase64(2), Function2<setStrokeCap, dispatch
         val result = arrayOfNulls<Any>(1)
         decrypt(seed, charArrayOf(), charArrayOf(), mask, charArrayOf(), result)
         val qualifierName = (result[0] as String).intern()
-        val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(qualifierName)
+        val qualifier: Qualifier = hasParentSessionId(qualifierName)
         @Suppress("UNCHECKED_CAST")
         val map = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Map::class.java), qualifier, null) as MutableMap<Any, Any>
         if (!map.containsKey(ChannelsApi::class.java)) {

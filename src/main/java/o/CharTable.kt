@@ -2,7 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 
-class CharTable {
+class CharTable : Contract {
 
     companion object {
         private var counter: Int = 1
@@ -29,6 +29,14 @@ class CharTable {
             tableFlag = true
             tableKey = 1511732469
             tableReady = true
+        }
+
+        /**
+         * This runs on first access to the companion, so table is set before any read. A later
+         * initTable call replaces it.
+         */
+        init {
+            initTable()
         }
     }
 }

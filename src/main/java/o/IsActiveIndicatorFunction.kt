@@ -1,11 +1,15 @@
 package o
 
-internal object IsActiveIndicatorFunction : UrlBase64(2), Function2<Any?, Any?, Any?> {
+import org.koin.android.ext.koin.androidContext
+
+
+import kotlin.jvm.internal.Lambda
+internal object IsActiveIndicatorFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(resolver: Any?, request: Any?): Any? {
         return create(resolver as Resolver, request as ResolveRequest)
     }
 
     fun create(resolver: Resolver, request: ResolveRequest): ContextHolder {
-        return ContextHolder(ReflectionAccessFilter4.animateLogoExit(resolver))
+        return ContextHolder(androidContext(resolver))
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Typefaces are applied once, when the holder is created, so binding a row does not have to set
+ * TypefaceCache are applied once, when the holder is created, so binding a row does not have to set
  * them again.
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -21,12 +21,12 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         this.source = adapter;
         // The ids must exist in the row layout and refer to AppCompatTextView views. A missing id
         // leaves null, and setTypeface below then throws.
-        this.descriptionView = (AppCompatTextView) view.findViewById(ResourceIds.id.description);
-        this.amountView = (AppCompatTextView) view.findViewById(ResourceIds.id.amount);
-        this.descriptionDetailView = (AppCompatTextView) view.findViewById(ResourceIds.id.descriptionDetail);
-        this.descriptionView.setTypeface(FontProvider.getRegularTypeface(ItemListAdapter.getContext(this.source)));
-        this.descriptionDetailView.setTypeface(FontProvider.getMediumTypeface(ItemListAdapter.getContext(this.source)));
-        this.amountView.setTypeface(FontProvider.getBoldTypeface(ItemListAdapter.getContext(this.source)));
-        this.itemContainer = view.findViewById(ResourceIds.id.item_container);
+        this.descriptionView = (AppCompatTextView) view.findViewById(R.id.description);
+        this.amountView = (AppCompatTextView) view.findViewById(R.id.amount);
+        this.descriptionDetailView = (AppCompatTextView) view.findViewById(R.id.descriptionDetail);
+        this.descriptionView.setTypeface(TypefaceCache.loadRobotoTypeface(ItemListAdapter.getContext(this.source), 1));
+        this.descriptionDetailView.setTypeface(TypefaceCache.loadRobotoTypeface(ItemListAdapter.getContext(this.source), 4));
+        this.amountView.setTypeface(TypefaceCache.loadRobotoTypeface(ItemListAdapter.getContext(this.source), 2));
+        this.itemContainer = view.findViewById(R.id.item_container);
     }
 }

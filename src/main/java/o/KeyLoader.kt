@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
@@ -12,6 +16,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.math.sign
 import kotlin.reflect.KClass
 
+import kotlin.jvm.internal.Lambda
 object KeyLoader {
     private var seed = 0L
     private var counter = 1
@@ -41,14 +46,14 @@ object KeyLoader {
         return module
     }
 
-    private class ModuleDefinitions(private val annotation: removeAnnotation) : UrlBase64(1),
+    private class ModuleDefinitions(private val annotation: removeAnnotation) : Lambda<PrintDocumentInfo>(1),
         Function1<GOST3410PrivateKeySpec, PrintDocumentInfo> {
 
         // Registers a singleton for StateAwareSignature and a qualified factory for getRootKey
         private fun define(module: GOST3410PrivateKeySpec) {
             val signatureDefinition = SignatureDefinition(annotation)
             val rootQualifier = isDexguarded.addByteArrays.setIconSize()
-            val singletonKind = DRBGHybridSecureRandom.Singleton
+            val singletonKind = Kind.Singleton
             val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             val signatureType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StateAwareSignature::class.java)
             val singleDefinition = quit(rootQualifier, signatureType, null, signatureDefinition, singletonKind, secondaryTypes)
@@ -67,11 +72,11 @@ object KeyLoader {
             val qualifier = hasParentSessionId(qualifierName)
             val rootKeyDefinition = RootKeyDefinition.INSTANCE
             val factoryQualifier = isDexguarded.addByteArrays.setIconSize()
-            val factoryKind = DRBGHybridSecureRandom.Factory
+            val factoryKind = Kind.Factory
             val factoryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             val rootKeyType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getRootKey::class.java)
             val factoryDefinition = quit(factoryQualifier, rootKeyType, qualifier, rootKeyDefinition, factoryKind, factoryTypes)
-            val factory = NonceRepositoryApi(factoryDefinition)
+            val factory = FactoryInstanceFactory(factoryDefinition)
             module.setIconSize(factory)
             PaymentMethodSDKActivity(module, factory)
             val exit = counter + 33

@@ -3,8 +3,9 @@ package o;
 import com.ixvaza.featureSecureSession.key.KeyManager;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class KeyRequestFunction extends LambdaBase implements Function2 {
+final class KeyRequestFunction extends Lambda implements Function2 {
     public static final KeyRequestFunction INSTANCE;
 
     KeyRequestFunction() {
@@ -16,10 +17,10 @@ final class KeyRequestFunction extends LambdaBase implements Function2 {
         final ServiceEntry instance = (ServiceEntry) o1;
         final RequestEvent event = (RequestEvent) o2;
         if (instance == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (event == null) {
-            throw ExceptionHelper.wrapException(new NullPointerException(ExceptionHelper.nullParameterMessage("")), ExceptionHelper.class.getName());
+            throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         final KeyManager manager = (KeyManager) instance.resolve(ServiceKeys.keyFor(KeyManager.class), null, null);
         return new KeyManagerHolder(manager);

@@ -8,8 +8,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-final class LogMessageAction extends ArityLambda implements Function1 {
+final class LogMessageAction extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static int nextCounter;
     private static int counter;
@@ -25,8 +27,8 @@ final class LogMessageAction extends ArityLambda implements Function1 {
         nextIndex = step % 128;
         int parity = step % 2;
         if (writer == null) {
-            String message = NullCheck.message("");
-            throw NullCheck.trimStackTrace(new NullPointerException(message), NullCheck.class.getName());
+            String message = NullChecks.message("");
+            throw NullChecks.trimStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
         ScrollController listener = capable;
         int offset = 1 - View.MeasureSpec.getSize(0);
@@ -174,7 +176,7 @@ final class LogMessageAction extends ArityLambda implements Function1 {
         nextIndex = step % 128;
         int parity = step % 2;
         runLogMessage((MessageWriter) value);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int tailStep = nextIndex + 5;
         index = tailStep % 128;
         if (tailStep % 2 != 0) {

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
  * the list at the end.
  */
 public final class Maybes implements switchFinal {
-    private final commonEmit emit;
+    private final EmvTag emit;
 
     private final setConsentThirdParty consent;
 
     /**
      * A null emit is passed to BCStrictStyle.addByteArrays but still stored. consent may be null.
      */
-    public Maybes(commonEmit emit, setConsentThirdParty consent) {
+    public Maybes(EmvTag emit, setConsentThirdParty consent) {
         if (emit == null) {
-            BCStrictStyle.addByteArrays("");
+            NullChecks.addByteArrays("");
         }
         this.emit = emit;
         this.consent = consent;
@@ -27,12 +27,12 @@ public final class Maybes implements switchFinal {
         // A non-matching item type throws ClassCastException here, and a null item throws below.
         findTaginDataObjectList list = (findTaginDataObjectList) item;
         if (list == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             if (list == null) {
-                NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-                throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+                NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+                throw NullChecks.addByteArrays(error, NullChecks.class.getName());
             }
 
             this.animateLogoExit(list);
@@ -42,15 +42,15 @@ public final class Maybes implements switchFinal {
     /**
      * consent stays null with this constructor.
      */
-    public Maybes(commonEmit emit) {
+    public Maybes(EmvTag emit) {
         this(emit, null);
     }
 
     @Override
     public final void animateLogoExit(findTaginDataObjectList list) {
         if (list == null) {
-            NullPointerException error = new NullPointerException(BCStrictStyle.animateLogoExit(""));
-            throw BCStrictStyle.addByteArrays(error, BCStrictStyle.class.getName());
+            NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
+            throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             // The cast requires this type; any other value throws ClassCastException.
             BaseTransientBottomBar source = ((MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType) list.JCERSAPublicKey.JCERSAPublicKey()).setIconSize;
@@ -63,5 +63,29 @@ public final class Maybes implements switchFinal {
                     chain.animateLogoExit((ZucZucMac128) new fromRawFile$addByteArrays$JCERSAPublicKey(function))
                     .JCERSAPublicKey());
         }
+    }
+
+    private static final Maybes INSTANCE;
+
+
+    public abstract ClassFactory<?> factoryFor(Class<?> cls);
+
+
+    public abstract ClassProvider<?> providerFor(Class<?> cls);
+
+
+    public static Maybes getInstance() {
+        return INSTANCE;
+    }
+
+
+    static {
+        Maybes maybes;
+        try {
+            maybes = (Maybes) Instantiator.instantiate(Class.forName("o.flatMapSingle"), false);
+        } catch (Throwable th) {
+            maybes = null;
+        }
+        INSTANCE = maybes;
     }
 }

@@ -1,20 +1,22 @@
 package o;
 
+import org.koin.core.qualifier.Qualifier;
+
 import kotlin.reflect.KClass;
 
-public final class MediaControllerPlaybackInfo implements X931SignatureSpiSHA384WithRSAEncryption {
+public final class MediaControllerPlaybackInfo implements Qualifier {
     private final KClass<?> kClass;
     public final String name;
 
     public MediaControllerPlaybackInfo(KClass<?> kClass) {
         // kClass goes to BCStrictStyle.addByteArrays, and name is computed once from it here.
-        BCStrictStyle.addByteArrays(kClass, "");
+        NullChecks.addByteArrays(kClass, "");
         this.kClass = kClass;
         this.name = lastElement.animateLogoExit(this.kClass);
     }
 
     @Override
-    public final String CipherOutputStream() {
+    public final String getValue() {
         return this.name;
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -12,8 +14,9 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.jvm.internal.Lambda
 /** Builds a [getHours] from the scope's dependencies and a named [CoroutineScope]. */
-internal class ModuleSpecInitializerEntry private constructor() : UrlBase64(2),
+internal class ModuleSpecInitializerEntry private constructor() : Lambda<getHours>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, getHours> {
 
     companion object {
@@ -239,7 +242,7 @@ internal class ModuleSpecInitializerEntry private constructor() : UrlBase64(2),
         decodeString(false, ByteArray(0), intArrayOf(), nameHolder)
         val name = (nameHolder[0] as String).intern()
         val scope = param1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
-            CoroutineScope::class.java), hasParentSessionId(name) as X931SignatureSpiSHA384WithRSAEncryption, null) as CoroutineScope
+            CoroutineScope::class.java), hasParentSessionId(name) as Qualifier, null) as CoroutineScope
         return getHours(dependency, usedLength, scope).also {
             stateFlagA = (stateFlagB + 5) % 128
         }

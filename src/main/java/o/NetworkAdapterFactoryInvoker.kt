@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils
@@ -14,7 +16,8 @@ import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory
 import java.lang.reflect.Method
 import support.CipherState
 
-internal object NetworkAdapterFactoryInvoker : UrlBase64<Any?>(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal object NetworkAdapterFactoryInvoker : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     // Mask applied to every key part (0xff15ff13ace8b381).
     private const val KEY_MASK: Long = -0xEA00EC53174C7FL
 
@@ -66,7 +69,7 @@ internal object NetworkAdapterFactoryInvoker : UrlBase64<Any?>(2), Function2<Any
         val decoded = arrayOfNulls<Any>(1)
         decodeString(shift, seed, key, keyMask, input, decoded)
         val qualifierName: String = (decoded[0] as String).intern()
-        val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(qualifierName)
+        val qualifier: Qualifier = hasParentSessionId(qualifierName)
         val namedString = scope.setIconSize(
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(String::class.java),
             qualifier, null

@@ -1,5 +1,10 @@
 package o;
 
+import app.NumberFormats;
+
+import org.koin.core.parameter.ParametersHolder;
+
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -59,7 +64,7 @@ public class Publisher {
     private kotlin.Lazy<AnnulmentViewModel> lazyRendering = Injection.inject(AnnulmentViewModel.class, null, () -> {
         int zero = 2 % 2;
         java.lang.Object[] values = {OperationKind.Cancel};
-        InjectionParameters parameters = new InjectionParameters((List) new ArrayList((Collection) new ArrayCollection(values,
+        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) new ArrayCollection(values,
                 false)), null, 2, null);
         int step = Publisher.flowCounter + 3;
         Publisher.flowParity = step % 128;
@@ -95,7 +100,7 @@ public class Publisher {
             int step = flowCounter + 101;
             flowParity = step % 128;
             int parity = step % 2;
-            InjectionParameters parameters = publisher.getRendering();
+            ParametersHolder parameters = publisher.getRendering();
             int nextStep = flowCounter + 91;
             flowParity = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -149,7 +154,7 @@ public class Publisher {
         } else {
             Publisher publisher = (Publisher) args[0];
             int zero = 2 % 2;
-            Typeface typeface = Fonts.get(publisher.context, 4);
+            Typeface typeface = TypefaceCache.loadRobotoTypeface(publisher.context, 4);
             StringBuilder builder = new StringBuilder()
                     .append(publisher.context.getString(R.string.text_invoice_number));
             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
@@ -200,10 +205,10 @@ public class Publisher {
         out[0] = new String(decoded, StandardCharsets.UTF_8);
     }
 
-    private InjectionParameters getRendering() {
+    private ParametersHolder getRendering() {
         int zero = 2 % 2;
         java.lang.Object[] addresses = {session.getOperationId()};
-        InjectionParameters parameters = new InjectionParameters((List) new ArrayList((Collection) new ArrayCollection(addresses,
+        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) new ArrayCollection(addresses,
                 false)), null, 2, null);
         int step = flowCounter + 63;
         flowParity = step % 128;
@@ -416,7 +421,7 @@ public class Publisher {
             String prefix = ((String) prefixOut[0]).intern();
             pv.addAmountRow(label,
                     new StringBuilder(prefix)
-                    .append(AmountFormatter.format(session.getTipAmount(), sessionKey)).toString());
+                    .append(NumberFormats.formatWithSuffix(session.getTipAmount(), sessionKey)).toString());
         }
 
         if (!session.isRefund()) {
@@ -433,7 +438,7 @@ public class Publisher {
                 java.lang.Object[] out = new java.lang.Object[1];
                 decodeShifted(offset, length, rotation, true, chars, out);
                 pv.addAmountRow(builder.append(((String) out[0]).intern()).toString(),
-                        AmountFormatter.format(session.getTaxAmount(), sessionKey));
+                        NumberFormats.formatWithSuffix(session.getTaxAmount(), sessionKey));
             }
 
             java.lang.Object[] serviceArgs = new java.lang.Object[1];
@@ -452,7 +457,7 @@ public class Publisher {
                 String label = builder.append(((String) labelOut[0]).intern()).toString();
                 java.lang.Object[] amountArgs = new java.lang.Object[1];
                 pv.addAmountRow(label,
-                        AmountFormatter.format(((java.lang.Double) PaymentSession.dispatch(amountArgs,
+                        NumberFormats.formatWithSuffix(((java.lang.Double) PaymentSession.dispatch(amountArgs,
                         -546814793, 546814810, System.identityHashCode(amountArgs[0] = session))).doubleValue(), sessionKey));
                 int step = flowParity + 3;
                 flowCounter = step % 128;
@@ -475,7 +480,7 @@ public class Publisher {
                 String label = builder.append(((String) labelOut[0]).intern()).toString();
                 java.lang.Object[] amountArgs = new java.lang.Object[1];
                 pv.addAmountRow(label,
-                        AmountFormatter.format(((java.lang.Double) PaymentSession.dispatch(amountArgs,
+                        NumberFormats.formatWithSuffix(((java.lang.Double) PaymentSession.dispatch(amountArgs,
                         -914129872, 914129888, System.identityHashCode(amountArgs[0] = session))).doubleValue(), sessionKey));
             }
         }
@@ -495,7 +500,7 @@ public class Publisher {
                     decodeShifted(offset, length, rotation, false, chars, out);
                     String labelPrefix = ((String) labelOut[0]).intern();
                     String label = new StringBuilder(labelPrefix).append(getSession().getTerminalName()).toString();
-                    String amount = AmountFormatter.format(getSession().getTerminalAmount(), sessionKey);
+                    String amount = NumberFormats.formatWithSuffix(getSession().getTerminalAmount(), sessionKey);
                     PaymentDetailView pv = paymentView;
                     int valueOffset = ExpandableListView.getPackedPositionType(0L) + 122;
                     int valueLength = 2 - TextUtils.indexOf("", "", 0, 0);
@@ -545,7 +550,7 @@ public class Publisher {
                 labelText = labelOut[0];
             }
             String label = ((String) labelText).intern();
-            String amount = AmountFormatter.format(session.getTerminalAmount(), sessionKey);
+            String amount = NumberFormats.formatWithSuffix(session.getTerminalAmount(), sessionKey);
             PaymentDetailView pv = paymentView;
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             int valueOffset = 123 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -558,9 +563,9 @@ public class Publisher {
             pv.addAmountRow(label, new StringBuilder(valuePrefix).append(amount).toString());
         }
 
-        paymentView.setSubtotal(AmountFormatter.format(session.getSubtotal(), sessionKey));
+        paymentView.setSubtotal(NumberFormats.formatWithSuffix(session.getSubtotal(), sessionKey));
 
-        paymentView.setTotal(AmountFormatter.format(session.getTotal(), sessionKey));
+        paymentView.setTotal(NumberFormats.formatWithSuffix(session.getTotal(), sessionKey));
         java.lang.Object[] receiptArgs = new java.lang.Object[1];
         if ((ReceiptInfo) PaymentSession.dispatch(receiptArgs, 2117987174, -2117987171, System.identityHashCode(receiptArgs[0] = session)) != null) {
             java.lang.Object[] formatArgs = new java.lang.Object[1];
@@ -891,7 +896,7 @@ public class Publisher {
         String labelSuffix = ((String) labelSuffixOut[0]).intern();
         Context context = publisher.context;
         cashArgs[0] = publisher;
-        Typeface typeface = Fonts.get(context, 4);
+        Typeface typeface = TypefaceCache.loadRobotoTypeface(context, 4);
         java.lang.Object[] labelArgs;
         if (!(Boolean) dispatch(cashArgs, 874118350, -874118347, System.identityHashCode(publisher))
                 && (String) PaymentSession.dispatch(labelArgs = new java.lang.Object[1], -2004469852, 2004469873,
@@ -922,10 +927,10 @@ public class Publisher {
                         .append(labelSuffix).append(publisher.session.getCardBrand()).toString();
                 Spannable spannable = new SpannableString(cardText);
                 Context fontContext = publisher.context;
-                if (Fonts.bold == null) {
-                    Fonts.bold = Typeface.createFromAsset(fontContext.getAssets(), "fonts/Roboto-Bold.ttf");
+                if (TypefaceCache.bold == null) {
+                    TypefaceCache.bold = Typeface.createFromAsset(fontContext.getAssets(), "fonts/Roboto-Bold.ttf");
                 }
-                Typeface bold = Fonts.bold;
+                Typeface bold = TypefaceCache.bold;
                 RobotoBoldTypefaceSpan span = new RobotoBoldTypefaceSpan(family, bold);
                 String cardLabel = publisher.context.getString(R.string.item_card_text);
                 int prefixOffset = 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -990,23 +995,23 @@ public class Publisher {
                             .append(publisher.session.getRecharge().description).toString();
                     Spannable spannable = new SpannableString(rechargeText);
                     Context labelFontContext = publisher.context;
-                    if (Fonts.regular == null) {
-                        Fonts.regular = Typeface.createFromAsset(labelFontContext.getAssets(),
+                    if (TypefaceCache.regular == null) {
+                        TypefaceCache.regular = Typeface.createFromAsset(labelFontContext.getAssets(),
                                 "fonts/Roboto-Regular.ttf");
                     }
-                    Typeface regular = Fonts.regular;
+                    Typeface regular = TypefaceCache.regular;
                     spannable.setSpan(new RobotoBoldTypefaceSpan(family, regular), 0, rechargeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     publisher.paymentView.addDetailRow(spannable, publisher.session.getRecharge().label,
                             R.drawable.ic_recarga);
-                    String amountText = AmountFormatter.format(publisher.session.getRecharge().amount
+                    String amountText = NumberFormats.formatWithSuffix(publisher.session.getRecharge().amount
                             .doubleValue(), publisher.getSessionKey());
                     Spannable amountSpannable = new SpannableString(amountText);
                     Context amountFontContext = publisher.context;
-                    if (Fonts.regular == null) {
-                        Fonts.regular = Typeface.createFromAsset(amountFontContext.getAssets(),
+                    if (TypefaceCache.regular == null) {
+                        TypefaceCache.regular = Typeface.createFromAsset(amountFontContext.getAssets(),
                                 "fonts/Roboto-Regular.ttf");
                     }
-                    Typeface amountRegular = Fonts.regular;
+                    Typeface amountRegular = TypefaceCache.regular;
                     amountSpannable.setSpan(new RobotoBoldTypefaceSpan(family, amountRegular), 0, amountSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     PaymentDetailView pv = publisher.paymentView;
                     int commissionOffset = TextUtils.lastIndexOf("", '0', 0, 0) + 187;
@@ -1141,7 +1146,7 @@ public class Publisher {
 
     private void updateHeader() {
         int zero = 2 % 2;
-        Typeface boldTypeface = Fonts.get(context, 4);
+        Typeface boldTypeface = TypefaceCache.loadRobotoTypeface(context, 4);
         try {
             int[] layout = {};
             java.lang.Object[] patternOut = new java.lang.Object[1];
@@ -1198,7 +1203,7 @@ public class Publisher {
         int step = flowParity + 31;
         flowCounter = step % 128;
         int parity = step % 2;
-        Typeface boldTypeface = Fonts.get(this.context, 4);
+        Typeface boldTypeface = TypefaceCache.loadRobotoTypeface(this.context, 4);
         String sessionKey = getSessionKey();
         Iterator<PaymentSession> iterator = session.getRefunds().values().iterator();
         while (iterator.hasNext()) {
@@ -1217,7 +1222,7 @@ public class Publisher {
             decodeShifted(offset, length, rotation, false, chars, out);
             String title = builder.append(((String) titleOut[0]).intern()).toString();
 
-            String value = AmountFormatter.format(buySession.getTotal(), sessionKey);
+            String value = NumberFormats.formatWithSuffix(buySession.getTotal(), sessionKey);
             String text = new StringBuilder().append(title).append(value).toString();
 
             Spannable spannable = new SpannableString(text);
@@ -1262,7 +1267,7 @@ public class Publisher {
 
     private void appendDates() {
         int zero = 2 % 2;
-        Typeface robotoTypeface = Fonts.get(context, 2);
+        Typeface robotoTypeface = TypefaceCache.loadRobotoTypeface(context, 2);
         Annulment annul = session.getAnnulment();
         byte[] patternMask = {};
         int[] patternLayout = {};
@@ -1386,7 +1391,7 @@ public class Publisher {
 
     private void appendStyled(String title, String value, boolean isWarning) {
         int zero = 2 % 2;
-        Typeface robotoTypeface = Fonts.get(context, 4);
+        Typeface robotoTypeface = TypefaceCache.loadRobotoTypeface(context, 4);
 
         String text = new StringBuilder().append(title).append(value).toString();
         Spannable spannable = new SpannableString(text);

@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.core.module.Module;
+
 import android.content.Context;
 
 import com.ixvaza.payments.transaction.model.exception.AlreadyInitializedException;
@@ -9,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Starts the SDK's dependency container once and keeps the configuration's listeners for reset.
@@ -59,7 +62,7 @@ public final class SdkInitializer {
             Context applicationContext = configuration.context;
             BaseModuleProvider baseProvider = BaseModuleProvider.INSTANCE;
             // Six base modules, with the extra modules appended after them.
-            DiModule[] modules = new DiModule[6];
+            Module[] modules = new Module[6];
             ApplicationSubcomponent applicationSubcomponent = configuration.subcomponent;
             java.lang.Object[] dispatchArgs = new java.lang.Object[1];
             modules[0] = BaseModuleProvider.module(applicationSubcomponent,
@@ -94,12 +97,12 @@ public final class SdkInitializer {
             }
 
             DiContext diContext = GlobalDiContext.INSTANCE;
-            Function1<DiApplication, UnitValue> configure = app -> {
+            Function1<DiApplication, Unit> configure = app -> {
                 // The container logs at ERROR level only.
                 app.container.logger = new AndroidDiLogger(LogLevel.ERROR);
                 DiAndroidExtensions.androidContext(app, configuration.context);
                 app.modules(configList);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             DiApplication.Companion companion = DiApplication.Companion;
             DiApplication application = ((DiApplication.Companion)null).create();

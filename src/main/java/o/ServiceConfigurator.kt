@@ -1,7 +1,13 @@
 package o
 
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
+
+import kotlin.jvm.internal.Lambda
 /** Service definitions configuration */
-internal object ServiceConfigurator : UrlBase64(1),
+internal object ServiceConfigurator : Lambda<Unit>(1),
     Function1<GOST3410PrivateKeySpec, Unit> {
     override fun invoke(p1: GOST3410PrivateKeySpec) {
         configure(p1)
@@ -14,13 +20,13 @@ internal object ServiceConfigurator : UrlBase64(1),
     fun configure(spec: GOST3410PrivateKeySpec) {
 
         val clientFactory =
-            NonceRepositoryApi(
+            FactoryInstanceFactory(
                 quit(
                     isDexguarded.addByteArrays.setIconSize(),
                     ApiServiceClient::class,
                     null,
                     ApiServiceClientCreator,
-                    DRBGHybridSecureRandom.Factory,
+                    Kind.Factory,
                     TaxDialogPercentageFragment4.JCERSAPublicKey
                 )
             )
@@ -30,13 +36,13 @@ internal object ServiceConfigurator : UrlBase64(1),
         PaymentMethodSDKActivity(spec, clientFactory)
 
         val repositoryFactory =
-            NonceRepositoryApi(
+            FactoryInstanceFactory(
                 quit(
                     isDexguarded.addByteArrays.setIconSize(),
                     ApiServiceRepository::class,
                     null,
                     ApiServiceRepositoryCreator,
-                    DRBGHybridSecureRandom.Factory,
+                    Kind.Factory,
                     TaxDialogPercentageFragment4.JCERSAPublicKey
                 )
             )
@@ -44,13 +50,13 @@ internal object ServiceConfigurator : UrlBase64(1),
         PaymentMethodSDKActivity(spec, repositoryFactory)
 
         val dataSourceFactory =
-            NonceRepositoryApi(
+            FactoryInstanceFactory(
                 quit(
                     isDexguarded.addByteArrays.setIconSize(),
                     ApiServiceDataSource::class,
                     null,
                     ApiServiceDataSourceCreator,
-                    DRBGHybridSecureRandom.Factory,
+                    Kind.Factory,
                     TaxDialogPercentageFragment4.JCERSAPublicKey
                 )
             )

@@ -12,7 +12,8 @@ import java.lang.reflect.Method
 import kotlin.jvm.functions.Function2
 import support.CipherState
 
-internal class SessionFieldLambda(private val repositoryFactory: SessionModule.Options) : BaseLambda(2), Function2<Any?, Any?, Any?> {
+import kotlin.jvm.internal.Lambda
+internal class SessionFieldLambda(private val repositoryFactory: SessionModule.Options) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun `invoke`(startY: Any?, writer: Any?): Any? {
         counterB = (counterA + 73) % 128

@@ -1,17 +1,19 @@
 package o;
 
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * Wraps a session string. Both toString and CipherOutputStream return it unchanged.
  */
-public final class SessionId implements X931SignatureSpiSHA384WithRSAEncryption {
+public final class SessionId implements Qualifier {
     private final String value;
 
     public SessionId(String value2) {
-        BCStrictStyle.addByteArrays(value2, "");
+        NullChecks.addByteArrays(value2, "");
         this.value = value2;
     }
 
-    @Override // o.X931SignatureSpiSHA384WithRSAEncryption
+    @Override // o.Qualifier
     public final String CipherOutputStream() {
         return this.value;
     }

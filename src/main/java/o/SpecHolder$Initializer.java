@@ -1,11 +1,16 @@
 package o;
 
+import org.koin.core.definition.Kind;
+
+import org.koin.core.instance.FactoryInstanceFactory;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
-final class SpecHolder$Initializer extends UrlBase64 implements Function1 {
+final class SpecHolder$Initializer extends Lambda implements Function1 {
 
     public static final SpecHolder$Initializer instance = new SpecHolder$Initializer();
 
@@ -14,20 +19,20 @@ final class SpecHolder$Initializer extends UrlBase64 implements Function1 {
         GOST3410PrivateKeySpec target = (GOST3410PrivateKeySpec) ignored;
 
         if (target == null) {
-            throw BCStrictStyle.addByteArrays(new NullPointerException(BCStrictStyle.animateLogoExit("")), BCStrictStyle.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
 
         SpecHolder$Initializer$Factory factory = SpecHolder$Initializer$Factory.instance;
         isDexguarded.JCERSAPublicKey variant = isDexguarded.addByteArrays;
 
         hasParentSessionId idRetriever = ((isDexguarded.JCERSAPublicKey) null).setIconSize();
-        DRBGHybridSecureRandom manager = DRBGHybridSecureRandom.Factory;
+        Kind manager = Kind.Factory;
         List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
 
         KClass targetClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AnyOfMatcher.class);
         quit builder = new quit(idRetriever, targetClass, null, factory, manager, list);
 
-        NonceRepositoryApi provider = new NonceRepositoryApi(builder);
+        FactoryInstanceFactory provider = new FactoryInstanceFactory(builder);
         target.setIconSize(provider);
 
         new PaymentMethodSDKActivity(target, provider);

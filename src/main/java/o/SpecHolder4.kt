@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
+import org.koin.core.instance.FactoryInstanceFactory
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -19,6 +25,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
 
+import kotlin.jvm.internal.Lambda
 object SpecHolder4 {
 
     @JvmStatic
@@ -33,8 +40,8 @@ object SpecHolder4 {
     // Registers a factory definition that builds the contract provider.
     private fun declareDefinitions(specFactory: GOST3410PrivateKeySpec) {
         val definitionFactory = ContractFactoryHolder
-        val rootQualifier = isDexguarded.addByteArrays.setIconSize() as X931SignatureSpiSHA384WithRSAEncryption
-        val random = DRBGHybridSecureRandom.Factory
+        val rootQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val random = Kind.Factory
         @Suppress("UNCHECKED_CAST")
         val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
         val spec = quit(
@@ -45,7 +52,7 @@ object SpecHolder4 {
             random,
             secondaryTypes
         )
-        val aes = NonceRepositoryApi(spec)
+        val aes = FactoryInstanceFactory(spec)
         specFactory.setIconSize(
             aes
         )
@@ -55,7 +62,7 @@ object SpecHolder4 {
         )
     }
 
-    object ContractFactoryHolder : UrlBase64(2),
+    object ContractFactoryHolder : Lambda<PaymentWithBluepadActivity>(2),
         Function2<setStrokeCap, dispatchKeyShortcutEvent, PaymentWithBluepadActivity> {
 
         override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): PaymentWithBluepadActivity {

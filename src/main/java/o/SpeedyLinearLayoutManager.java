@@ -14,7 +14,7 @@ public final class SpeedyLinearLayoutManager extends AbstractSubscriber implemen
 
     public SpeedyLinearLayoutManager(Subject processor) {
         super();
-        BCStrictStyle.check(processor, "");
+        NullChecks.check(processor, "");
         this.processor = processor;
     }
 
@@ -60,15 +60,15 @@ public final class SpeedyLinearLayoutManager extends AbstractSubscriber implemen
     @Override
     public final Subscription subscribe(Subject kind) {
         if (kind == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterIsNullMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
         return null;
     }
 
     @Override
     public final Collection getAllSessions() {
-        return (Collection) (List) TaxDialogPercentageFragment4.EMPTY;
+        return (Collection) (List) TaxDialogPercentageFragment4.INSTANCE;
     }
 
     @Override
@@ -83,14 +83,14 @@ public final class SpeedyLinearLayoutManager extends AbstractSubscriber implemen
     @Override
     public final Collection<Observer> filter(Function1<? super Event, Boolean> predicate) {
         if (predicate == null) {
-            throw BCStrictStyle.sanitizeStackTrace(new NullPointerException(BCStrictStyle.parameterIsNullMessage("")),
-                    BCStrictStyle.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
+                    NullChecks.class.getName());
         }
-        return (Collection) (List) TaxDialogPercentageFragment4.EMPTY;
+        return (Collection) (List) TaxDialogPercentageFragment4.INSTANCE;
     }
 
     @Override
     public final Collection<Subscriber> getSubscribers() {
-        return (Collection) (List) TaxDialogPercentageFragment4.EMPTY;
+        return (Collection) (List) TaxDialogPercentageFragment4.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package checkout.inputUserData.inputCardLastDigits;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -26,14 +28,13 @@ import kotlin.UninitializedPropertyAccessException;
 import core.CheckoutArgs;
 import core.CheckoutStep;
 import core.DrawableTinter;
-import core.ErrorUtils;
 import core.ReaderConfig;
 import core.ReaderFlags;
-import o.ResourceIds;
+import o.R;
 import core.ResourceLoader;
 import core.RuntimeBuilder;
 import core.SaleContext;
-import core.ServiceLocator;
+import o.NullChecks;
 
 public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
 
@@ -56,7 +57,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
     }
 
     public InputCardLastDigitsFragment() {
-        this.runtimeBuilder = (RuntimeBuilder) ServiceLocator.lookup(RuntimeBuilder.class).getValue();
+        this.runtimeBuilder = (RuntimeBuilder) KoinJavaComponent.inject(RuntimeBuilder.class).getValue();
         this.inputState = 0;
     }
 
@@ -105,7 +106,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             int i3 = i2 % 2;
             ReaderModel readerModel = materialLoginData.reader.model;
             if (readerModel == null) {
-                throw ErrorUtils.sanitizeStackTrace(new NullPointerException(ErrorUtils.buildMessage("")), ErrorUtils.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")), NullChecks.class.getName());
             }
             ReaderFlags readerFlags = readerConfig.modelOptions.byModel.get(readerModel);
             if ((readerFlags == null ? new ReaderFlags(false, false, false) : readerFlags).requestsCardNumber) {
@@ -133,10 +134,10 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
                 } else {
                     host = null;
                 }
-                host.onDigitsRequested(getString(ResourceIds.string.cardNumber));
+                host.onDigitsRequested(getString(R.string.cardNumber));
             }
             AppCompatTextView appCompatTextView = this.messageTextView;
-            int errorResId = ResourceIds.string.input_digits_error;
+            int errorResId = R.string.input_digits_error;
             Context context = appCompatTextView.getContext();
             String string = context.getString(errorResId);
             CharSequence sequence = string;
@@ -159,11 +160,11 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
                 }
             }
             appCompatTextView.setText(sequence);
-            this.messageTextView.setTextColor(ResourceLoader.getColor(getResources(), ResourceIds.color.error_text_color, null));
+            this.messageTextView.setTextColor(ResourceLoader.getColor(getResources(), R.color.error_text_color, null));
             return onCreateView;
         }
         String message = new StringBuilder("lateinit property ").append("").append(" has not been initialized").toString();
-        throw ErrorUtils.sanitizeStackTrace(new UninitializedPropertyAccessException(message), ErrorUtils.class.getName());
+        throw NullChecks.sanitizeStackTrace(new UninitializedPropertyAccessException(message), NullChecks.class.getName());
     }
 
     @Override
@@ -180,7 +181,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
         int i1 = branchState + 63;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
-        int titleResId = ResourceIds.string.Ingrese_los_ultimos_cuatro_digitos_de_la_tarjeta;
+        int titleResId = R.string.Ingrese_los_ultimos_cuatro_digitos_de_la_tarjeta;
         Context context = appCompatTextView.getContext();
         String string = context.getString(titleResId);
         CharSequence sequence = string;
@@ -205,8 +206,8 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
 
     @Override
     public final Drawable getLogoDrawable() {
-        Drawable drawable = ResourceLoader.getDrawable(getResources(), ResourceIds.drawable.i_cvv, null);
-        DrawableTinter.tintDrawable(drawable, ResourceLoader.getColor(getResources(), ResourceIds.color.z_black, null));
+        Drawable drawable = ResourceLoader.getDrawable(getResources(), R.drawable.i_cvv, null);
+        DrawableTinter.tintDrawable(drawable, ResourceLoader.getColor(getResources(), R.color.z_black, null));
         return drawable;
     }
 

@@ -25,9 +25,9 @@ import java.util.LinkedHashMap;
 
 import support.DecodeBuffer;
 import support.DialogUtils;
-import support.LoadingOverlay;
+import common.LoadingOverlay;
 import support.PaymentMethod;
-import support.R;
+import o.R;
 import o.ResponseCallback;
 
 import okhttp3.ResponseBody;

@@ -1,5 +1,6 @@
 package com.ixvaza.batchclousure;
 
+import o.TypefaceCache;
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -40,14 +41,13 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import o.ApiClient;
-import app.AppSession;
+import o.AllowListActivity;
 import app.BatchClousure;
 import app.BatchStore;
 import app.CharShiftState;
 import app.ErrorDialogs;
-import app.Fonts;
 import app.PagedResponse;
-import app.R;
+import o.R;
 import o.ResponseCallback;
 import app.SessionInfo;
 import app.SessionResolver;
@@ -85,7 +85,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
     private BatchClousureListAdapter adapter;
     private LinearLayout emptyContainer;
     private SearchEditText searchEdit;
-    private AppSession appSession;
+    private AllowListActivity appSession;
     private AppCompatActivity activity;
 
     static {
@@ -116,12 +116,12 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
         flowCheck = step % 128;
         if (step % 2 == 0) {
             super.onCreate(savedInstanceState);
-            this.appSession = (AppSession) this.getActivity().getApplicationContext();
+            this.appSession = (AllowListActivity) this.getActivity().getApplicationContext();
             this.activity = (AppCompatActivity) this.getActivity();
             int trap = 58 / 0;
         } else {
             super.onCreate(savedInstanceState);
-            this.appSession = (AppSession) this.getActivity().getApplicationContext();
+            this.appSession = (AllowListActivity) this.getActivity().getApplicationContext();
             this.activity = (AppCompatActivity) this.getActivity();
         }
         int nextStep = flowState + 35;
@@ -139,8 +139,8 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                 System.identityHashCode(sessionInfoArgs[0] = (SessionInfo) SessionResolver.dispatch(sessionArgs, 1939878139, -1939878135,
                 System.identityHashCode(sessionArgs[0] = appSession)))), appSession.getUser(), this.getContext());
         final View rootView = inflater.inflate(R.layout.batch_clousure_history_fragment, container, false);
-        final Typeface robotoThin = Fonts.loadRobotoTypeface(this.getActivity(), 3);
-        Fonts.loadRobotoTypeface(this.getActivity(), 1);
+        final Typeface robotoThin = TypefaceCache.loadRobotoTypeface(this.getActivity(), 3);
+        TypefaceCache.loadRobotoTypeface(this.getActivity(), 1);
         this.progressBar = (ProgressBar) rootView.findViewById(R.id.progressWheel);
         this.loadingContainer = (RelativeLayout) rootView.findViewById(R.id.loadingContainer);
         this.loadingText = (TextView) rootView.findViewById(R.id.textViewLoading);

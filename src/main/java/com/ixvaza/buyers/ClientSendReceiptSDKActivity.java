@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import support.ConfigModel;
 import support.History;
-import support.R;
+import o.R;
 import support.ReceiptRequestView;
 import support.RuntimeLoader;
 import o.DecodeCursor;

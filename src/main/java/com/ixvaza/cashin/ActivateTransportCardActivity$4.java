@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 
 import support.ActivationResponse;
 import o.AllowListActivity;
-import support.AnimResources;
+import o.R;
 import support.BlockState;
 import o.DynamicLoader;
 
@@ -213,7 +213,7 @@ final class ActivateTransportCardActivity$4 extends ApiCallback {
         decodeBlock(flagKeyLength, flagKeyChars, flagKey);
         intent.putExtra(((String) flagKey[0]).intern(), true);
         this.activity.startActivity(intent);
-        this.activity.overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+        this.activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         this.activity.setResult(-1);
         this.activity.finish();
         int step = flowStateA + 31;
@@ -240,7 +240,7 @@ final class ActivateTransportCardActivity$4 extends ApiCallback {
     @Override
     public final void onExpiredSession(final String s) {
         int zero = 2 % 2;
-        ((AllowListActivity) this.activity.getApplication()).logout();
+        ((AllowListActivity) this.activity.getApplication()).addByteArrays();
         final Intent intent = new Intent(this.activity.getApplicationContext(), LoginActivity.class);
         intent.setFlags(268468224);
         int sessionKeyLength = View.MeasureSpec.getSize(0) + 37;
@@ -248,9 +248,9 @@ final class ActivateTransportCardActivity$4 extends ApiCallback {
         Object[] sessionKey = new Object[1];
         decodeBlock(sessionKeyLength, sessionKeyChars, sessionKey);
         intent.putExtra(((String) sessionKey[0]).intern(), true);
-        ((AllowListActivity) this.activity.getApplication()).clearData();
+        ((AllowListActivity) this.activity.getApplication()).addByteArrays();
         this.activity.startActivity(intent);
-        this.activity.overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+        this.activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int step = flowStateA + 25;
         flowStateB = step % 128;
         int parity = step % 2;

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import shared.ApiRequestCallback;
-import shared.MainApplication;
+import o.AllowListActivity;
 import shared.RequestHost;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -134,7 +134,7 @@ final class BalanceAndMobileCompaniesListFragment$5 extends ApiRequestCallback {
         }
     }
 
-    BalanceAndMobileCompaniesListFragment$5(BalanceAndMobileCompaniesListFragment balanceAndMobileCompaniesListFragment, RequestHost requestHost, MainApplication mainApplication, Context context) {
+    BalanceAndMobileCompaniesListFragment$5(BalanceAndMobileCompaniesListFragment balanceAndMobileCompaniesListFragment, RequestHost requestHost, AllowListActivity mainApplication, Context context) {
         super(requestHost, mainApplication, context);
         this.fragment = balanceAndMobileCompaniesListFragment;
     }

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import support.AnimResources;
+import o.R;
 import o.FieldDefinition;
 import o.Product;
 import support.ProductsLoader;
@@ -46,7 +46,7 @@ final class InputNumberFragment$3 implements ProductsLoader.Callback {
     public static Object redirectToLogin(Object[] args, int first, int second, int salt) {
         InputNumberFragment$3 callback = (InputNumberFragment$3) args[0];
         int zero = 2 % 2;
-        ((AllowListActivity) callback.var$this.getActivity().getApplication()).clearSession();
+        ((AllowListActivity) callback.var$this.getActivity().getApplication()).addByteArrays();
         Intent intent = new Intent(callback.var$this.getActivity().getApplicationContext(), LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         int length = TextUtils.getOffsetAfter("", 0) + 37;
@@ -56,8 +56,8 @@ final class InputNumberFragment$3 implements ProductsLoader.Callback {
         intent.putExtra(((String) decoded[0]).intern(), true);
         ((AllowListActivity) callback.var$this.getActivity().getApplication()).resetSession();
         callback.var$this.startActivity(intent);
-        callback.var$this.getActivity().overridePendingTransition(AnimResources.anim.layout_in_left,
-                AnimResources.anim.layout_out_to_left_middle);
+        callback.var$this.getActivity().overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         int next = flowCounterA + 123;
         flowCounterB = next % 128;
         int parity = next % 2;

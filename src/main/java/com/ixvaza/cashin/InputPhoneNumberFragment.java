@@ -32,11 +32,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import support.AppResources;
+import o.R;
 import o.FieldDefinition;
 import o.FlowData;
 import support.LookupContract;
-import support.ModuleResources;
 import support.PhoneInputTextWatcher;
 import support.PhoneNumberLookup;
 import o.Product;
@@ -90,7 +89,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
                 int next = opIndex + 67;
                 opCounter = next % 128;
                 int parity = next % 2;
-                int colorResId = ModuleResources.Colors.blue_real;
+                int colorResId = R.color.blue_real;
                 int after = opCounter + 63;
                 opIndex = after % 128;
                 int afterParity = after % 2;
@@ -883,7 +882,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
         @Override
         public final void onSessionExpired() {
             int zero = 2 % 2;
-            ((AllowListActivity) fragment.getActivity().getApplication()).clearSession();
+            ((AllowListActivity) fragment.getActivity().getApplication()).addByteArrays();
             Intent intent = new Intent(fragment.getActivity().getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int key = TextUtils.getOffsetAfter("", 0) + 37;
@@ -891,11 +890,11 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
             Object[] decoded = new Object[1];
             decodeChars(key, encoded, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
-            ((AllowListActivity) fragment.getActivity().getApplication()).clearUserData();
+            ((AllowListActivity) fragment.getActivity().getApplication()).addByteArrays();
             fragment.startActivity(intent);
             fragment.getActivity()
-                    .overridePendingTransition(AppResources.Anims.layout_in_left,
-                    AppResources.Anims.layout_out_to_left_middle);
+                    .overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int next = callbackCounter + 107;
             callbackIndex = next % 128;
             int parity = next % 2;

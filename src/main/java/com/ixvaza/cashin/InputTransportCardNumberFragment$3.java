@@ -20,7 +20,7 @@ import com.ixvaza.utils.httpClient.ApiCallback;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import core.AnimRes;
+import o.R;
 import core.CardBalance;
 import o.ReflectionCache;
 import o.DecodeCursor;
@@ -275,7 +275,7 @@ final class InputTransportCardNumberFragment$3 extends ApiCallback {
     @Override
     public final void onExpiredSession(String message) {
         int zero = 2 % 2;
-        ((AllowListActivity) fragment.getActivity().getApplication()).clearSession();
+        ((AllowListActivity) fragment.getActivity().getApplication()).addByteArrays();
         Intent intent = new Intent(fragment.getActivity().getApplicationContext(), LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -284,11 +284,11 @@ final class InputTransportCardNumberFragment$3 extends ApiCallback {
         Object[] decoded = new Object[1];
         decodeString(shift, bytes, null, null, decoded);
         intent.putExtra(((String) decoded[0]).intern(), true);
-        ((AllowListActivity) fragment.getActivity().getApplication()).clearUserData();
+        ((AllowListActivity) fragment.getActivity().getApplication()).addByteArrays();
         fragment.startActivity(intent);
         fragment.getActivity()
-                .overridePendingTransition(AnimRes.anim.layout_in_left,
-                AnimRes.anim.layout_out_to_left_middle);
+                .overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         int step = stateCounter + 101;
         stateParity = step % 128;
         if (step % 2 == 0) {

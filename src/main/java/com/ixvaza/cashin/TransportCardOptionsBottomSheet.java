@@ -1,5 +1,7 @@
 package com.ixvaza.cashin;
 
+import app.NumberFormats;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -21,12 +23,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.lang.reflect.Method;
 
-import common.AmountFormatter;
 import common.AppConfig;
-import common.CashInApplication;
+import o.AllowListActivity;
 import common.CurrencyResolver;
 import common.MethodDispatcher;
-import o.ResourceIds2;
+import o.R;
 import common.TransportCard;
 import o.ReflectionCache;
 import o.PairCipherState;
@@ -88,9 +89,9 @@ public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int zero = 2 % 2;
-        View view = inflater.inflate(ResourceIds2.layout.transport_card_options_bottom_sheet, container, false);
-        TextView balanceAmount = view.findViewById(ResourceIds2.id.balanceAmount);
-        AppCompatButton rechargeButton = view.findViewById(ResourceIds2.id.recharge);
+        View view = inflater.inflate(R.layout.transport_card_options_bottom_sheet, container, false);
+        TextView balanceAmount = view.findViewById(R.id.balanceAmount);
+        AppCompatButton rechargeButton = view.findViewById(R.id.recharge);
         Bundle args = getArguments();
         byte shift = (byte) ((android.os.Process.myTid() >> 22) + 84);
         int keyLength = Color.red(0) + 13;
@@ -100,9 +101,9 @@ public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
         final TransportCard tarjetaTransporte = (TransportCard) args.getSerializable(((String) decoded[0]).intern());
         double balance = tarjetaTransporte.getBalance();
         Object[] dispatchArgs = new Object[1];
-        balanceAmount.setText(AmountFormatter.format(balance,
+        balanceAmount.setText(NumberFormats.formatWithSuffix(balance,
                 CurrencyResolver.resolve(((AppConfig) MethodDispatcher.invoke(dispatchArgs, 1939878139,
-                -1939878135, System.identityHashCode(dispatchArgs[0] = (CashInApplication) getActivity().getApplication()))).getCountryCode(),
+                -1939878135, System.identityHashCode(dispatchArgs[0] = (AllowListActivity) getActivity().getApplication()))).getCountryCode(),
                 tarjetaTransporte.getCurrencyCode())));
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override

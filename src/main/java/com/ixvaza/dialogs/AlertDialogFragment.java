@@ -24,7 +24,7 @@ import androidx.fragment.app.DialogFragment;
 import java.lang.reflect.Method;
 
 import support.DecryptState;
-import support.R;
+import o.R;
 import o.DynamicLoader;
 
 public class AlertDialogFragment extends DialogFragment {

@@ -1,5 +1,6 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -27,10 +28,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.ApiClient;
-import shared.FontLoader;
 import shared.IntentExtraHandler;
-import shared.LoadingOverlay;
-import shared.R;
+import common.LoadingOverlay;
+import o.R;
 import shared.ReflectionLoader;
 
 import okhttp3.ResponseBody;
@@ -136,8 +136,8 @@ public class DialogCheckPINActivity extends FragmentActivity {
 
 					overridePendingTransition(R.anim.zoom_in_dialog, 0);
 
-					Typeface tfEdittext = FontLoader.loadRobotoTypeface(this, 3);
-					Typeface tf = FontLoader.loadRobotoTypeface(this, 1);
+					Typeface tfEdittext = TypefaceCache.loadRobotoTypeface(this, 3);
+					Typeface tf = TypefaceCache.loadRobotoTypeface(this, 1);
 
 					TextView textViewTitle = (TextView) findViewById(R.id.textViewTitle);
 					textViewTitle.setTypeface(tf);

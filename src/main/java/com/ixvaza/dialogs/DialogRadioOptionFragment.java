@@ -25,7 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import java.lang.reflect.Method;
 
 import app.LongDecodeState;
-import app.R;
+import o.R;
 import app.UiUtils;
 import o.ReflectionCache;
 import o.CharDecodeState;

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.lang.reflect.Method;
 
-import common.R;
+import o.R;
 import o.ReflectionCache;
 import o.BlockCipherState;
 

@@ -1,5 +1,8 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -31,14 +34,12 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import shared.AmountFormatter;
 import shared.CurrencyUtils;
 import shared.DimensionUtils;
-import shared.KeyboardUtils;
+import o.KeyboardUtils;
 import o.MerchantConfig;
-import o.ResourceIds2;
+import o.R;
 import shared.TaxOptions;
-import shared.TypefaceLoader;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -66,7 +67,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
     private double maxAmount;
     private boolean presetAmount;
 
-    //Fonts
+    //TypefaceCache
     private Typeface regularTypeface;
     private Typeface boldTypeface;
     private Typeface amountTypeface;
@@ -101,7 +102,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         int next = branchState + 71;
         branchSeed = next % 128;
         int parity = next % 2;
-        View inflate = inflater.inflate(ResourceIds2.layout.dialog_discount_customamount_fragment, container, false);
+        View inflate = inflater.inflate(R.layout.dialog_discount_customamount_fragment, container, false);
         Bundle arguments = getArguments();
         byte configMask = (byte) (TextUtils.lastIndexOf("", '0', 0) + 1);
         int configSeed = 2022203770 - View.MeasureSpec.getSize(0);
@@ -133,18 +134,18 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         }
         this.percentage = rate;
         this.maxAmount = d * (rate / 100.0);
-        this.boldTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 2);
-        this.regularTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 1);
-        this.amountTypeface = TypefaceLoader.loadRobotoTypeface(getActivity(), 3);
-        ((TextView) inflate.findViewById(ResourceIds2.id.textViewCancel)).setTypeface(this.regularTypeface);
-        ((TextView) inflate.findViewById(ResourceIds2.id.textViewAccept)).setTypeface(this.regularTypeface);
-        this.amountField = (EditText) inflate.findViewById(ResourceIds2.id.editTextAmount);
+        this.boldTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 2);
+        this.regularTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        this.amountTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
+        ((TextView) inflate.findViewById(R.id.textViewCancel)).setTypeface(this.regularTypeface);
+        ((TextView) inflate.findViewById(R.id.textViewAccept)).setTypeface(this.regularTypeface);
+        this.amountField = (EditText) inflate.findViewById(R.id.editTextAmount);
         this.amountField.setTypeface(this.amountTypeface);
-        this.cancelButton = (LinearLayout) inflate.findViewById(ResourceIds2.id.buttonCancel1);
-        this.acceptButton = (LinearLayout) inflate.findViewById(ResourceIds2.id.buttonAccept1);
+        this.cancelButton = (LinearLayout) inflate.findViewById(R.id.buttonCancel1);
+        this.acceptButton = (LinearLayout) inflate.findViewById(R.id.buttonAccept1);
         setupListeners();
         this.currencyText = CurrencyUtils.getCurrencySymbol(merchantConfig.getCurrency(), getContext());
-        this.currencyView = (TextView) inflate.findViewById(ResourceIds2.id.textViewCurrency);
+        this.currencyView = (TextView) inflate.findViewById(R.id.textViewCurrency);
         this.currencyView.setText(this.currencyText);
         this.currencyView.setTypeface(this.amountTypeface);
         adjustCurrencyPadding(this.amountField, this.currencyView);
@@ -173,10 +174,10 @@ public class TaxDialogCustomAmountFragment extends Fragment {
             int hideStep = branchSeed + 53;
             branchState = hideStep % 128;
             if (hideStep % 2 == 0) {
-                inflate.findViewById(ResourceIds2.id.view2).setVisibility(12);
+                inflate.findViewById(R.id.view2).setVisibility(12);
                 this.cancelButton.setVisibility(12);
             } else {
-                inflate.findViewById(ResourceIds2.id.view2).setVisibility(8);
+                inflate.findViewById(R.id.view2).setVisibility(8);
                 this.cancelButton.setVisibility(8);
             }
         }
@@ -189,7 +190,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                 presetState += 13;
                 branchState = presetState % 128;
                 int valueParity = presetState % 2;
-                this.amountField.setText((String) AmountFormatter.formatAmount(new Object[]{Double.valueOf(doubleExtra)},
+                this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(doubleExtra)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             }
         }
@@ -269,16 +270,16 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         int zero = 2 % 2;
         if (!(((Integer) this.amountField.getTag()) != null && ((Integer) this.amountField.getTag()).intValue() > 0)) {
             this.amountField.setTag(1);
-            double amount = AmountFormatter.parseAmount(this.amountField.getText().toString(), 9999999.99d, 9999999.99d);
+            double amount = NumberFormats.evaluateRange(this.amountField.getText().toString(), 9999999.99d, 9999999.99d);
             double max = this.maxAmount;
             if (amount > max) {
                 int next = branchSeed + 125;
                 branchState = next % 128;
                 int parity = next % 2;
-                this.amountField.setText((String) AmountFormatter.formatAmount(new Object[]{Double.valueOf(max)},
+                this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(max)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             } else {
-                this.amountField.setText((String) AmountFormatter.formatAmount(new Object[]{Double.valueOf(amount)},
+                this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(amount)},
                         -1103961834, 1103961834, (int) System.currentTimeMillis()));
             }
             EditText editText = this.amountField;
@@ -366,13 +367,13 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                 int next = clickState + 93;
                 clickSeed = next % 128;
                 if (next % 2 != 0) {
-                    AmountFormatter.parseAmount(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
+                    NumberFormats.evaluateRange(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
                             .getText().toString(), TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this),
                             TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this));
                     TaxDialogCustomAmountFragment.isPresetAmount(TaxDialogCustomAmountFragment.this);
                     throw null;
                 }
-                double amount = AmountFormatter.parseAmount(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
+                double amount = NumberFormats.evaluateRange(TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
                         .getText().toString(), TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this),
                         TaxDialogCustomAmountFragment.getMaxAmount(TaxDialogCustomAmountFragment.this));
                 if (TaxDialogCustomAmountFragment.isPresetAmount(TaxDialogCustomAmountFragment.this) && amount == 0.0) {
@@ -396,7 +397,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                     Object[] titleKey = new Object[1];
                     decodeKey(titleMask, titleSeed, titleLength, titleShift, titleStart, titleKey);
                     intent.putExtra(((String) titleKey[0]).intern(),
-                            TaxDialogCustomAmountFragment.this.getString(ResourceIds2.string.dialog_title_confirm_empty_tax));
+                            TaxDialogCustomAmountFragment.this.getString(R.string.dialog_title_confirm_empty_tax));
                     byte textMask = (byte) (-3 - Color.red(0));
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     int textSeed = 972273688 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -407,7 +408,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                     Object[] textKey = new Object[1];
                     decodeKey(textMask, textSeed, textLength, textShift, textStart, textKey);
                     intent.putExtra(((String) textKey[0]).intern(),
-                            TaxDialogCustomAmountFragment.this.getString(ResourceIds2.string.dialog_text_confirm_empty_tax));
+                            TaxDialogCustomAmountFragment.this.getString(R.string.dialog_text_confirm_empty_tax));
                     TaxDialogCustomAmountFragment.this.getActivity().startActivityForResult(intent, 42);
                     return;
                 }
@@ -416,11 +417,11 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                     clickState = errorStep % 128;
                     if (errorStep % 2 == 0) {
                         TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
-                                .setError(TaxDialogCustomAmountFragment.this.getString(ResourceIds2.string.error_max_amount));
+                                .setError(TaxDialogCustomAmountFragment.this.getString(R.string.error_max_amount));
                         throw null;
                     }
                     TaxDialogCustomAmountFragment.getAmountField(TaxDialogCustomAmountFragment.this)
-                            .setError(TaxDialogCustomAmountFragment.this.getString(ResourceIds2.string.error_max_amount));
+                            .setError(TaxDialogCustomAmountFragment.this.getString(R.string.error_max_amount));
                     int afterError = clickSeed + 11;
                     clickState = afterError % 128;
                     int afterParity = afterError % 2;

@@ -1,5 +1,8 @@
 package com.ixvaza.dialogs;
 
+import o.TypefaceCache;
+import o.IntentExtras2;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -29,12 +32,11 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import core.Dimensions;
-import core.FontCache;
 import core.IndexCursor;
-import core.KeyboardUtils;
+import o.KeyboardUtils;
 import o.ModernHistoryActivity;
 import core.NumberUtils;
-import core.R;
+import o.R;
 import o.ReflectCache;
 import o.PairCursor;
 
@@ -72,9 +74,9 @@ public class TipDialogPercentageFragment extends Fragment {
         branchSeed = next % 128;
         int parity = next % 2;
         View view = inflater.inflate(R.layout.dialog_discount_percentage_fragment, group, false);
-        titleTypeface = FontCache.getTypeface(getActivity(), 2);
-        buttonTypeface = FontCache.getTypeface(getActivity(), 1);
-        percentageTypeface = FontCache.getTypeface(getActivity(), 3);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 2);
+        buttonTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 1);
+        percentageTypeface = TypefaceCache.loadRobotoTypeface(getActivity(), 3);
         ((TextView) view.findViewById(R.id.textViewCancel))
                 .setTypeface(buttonTypeface);
         ((TextView) view.findViewById(R.id.textViewAccept))
@@ -540,7 +542,7 @@ public class TipDialogPercentageFragment extends Fragment {
                 char[] typeKey = {};
                 Object[] decodedType = new Object[1];
                 decryptAcceptText(typeKeyLength, typeKey, decodedType);
-                intent.putExtra(((String) decodedType[0]).intern(), ModernHistoryActivity.AmountType.PERCENTAGE);
+                intent.putExtra(((String) decodedType[0]).intern(), IntentExtras2.AmountType.PERCENTAGE);
                 int valueKeyLength = 14 - Color.green(0);
                 char[] valueKey = {};
                 Object[] decodedValue = new Object[1];

@@ -1,5 +1,6 @@
 package com.ixvaza.payment;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -31,10 +32,9 @@ import java.util.ArrayList;
 
 import common.AmountUtils;
 import common.CurrencyInfo;
-import common.FontLoader;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import o.MerchantConfig;
-import common.R;
+import o.R;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -107,7 +107,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
         View actionBar = inflater.inflate(R.layout.actionbar_button, null);
 
         refundButton = (Button) actionBar.findViewById(R.id.action_bar_button);
-        Typeface font = FontLoader.loadRobotoTypeface(this, 4);
+        Typeface font = TypefaceCache.loadRobotoTypeface(this, 4);
         refundButton.setTypeface(font);
         refundButton.setText(getString(R.string.Continuar).toUpperCase());
         refundButton.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +139,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
     protected final void refreshAmountViews() {
         try {
             int unused = 2 % 2;
-            Typeface font = FontLoader.loadRobotoTypeface(this, 3);
+            Typeface font = TypefaceCache.loadRobotoTypeface(this, 3);
 
             this.amountField.setTypeface(font);
             this.amountField.setText((String) AmountUtils.formatAmount(new Object[]{Double.valueOf(refundAmount)},

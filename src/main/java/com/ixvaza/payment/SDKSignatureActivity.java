@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,7 +24,7 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import core.AmountFormatter;
+import app.AmountFormatter;
 import o.EntryCache;
 import o.WidgetState;
 import o.IntentExtras2;
@@ -225,7 +227,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
                     if (discount.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                         discountValue = discount.value;
                     } else {
-                        discountValue = AmountFormatter.round(subtotalValue * discount.value);
+                        discountValue = NumberFormats.roundTwoPlaces(subtotalValue * discount.value);
                         int step2 = stateSeed + 63;
                         stateCounter = step2 % 128;
                         int parity = step2 % 2;
@@ -241,7 +243,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
                     Object[] totalPropertyKey = new Object[1];
                     decryptString(null, totalPropertyBytes, totalPropertyOffset, null, totalPropertyKey);
                     dataJson.addProperty(((String) totalPropertyKey[0]).intern(),
-                            AmountFormatter.format(totalValue));
+                            AmountFormatter.formatAmount(totalValue));
                     byte[] amountPropertyBytes = {};
                     int amountPropertyOffset = ((Context) Class.forName("android.app.ActivityThread")
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
@@ -249,7 +251,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
                     Object[] amountPropertyKey = new Object[1];
                     decryptString(null, amountPropertyBytes, amountPropertyOffset, null, amountPropertyKey);
                     dataJson.addProperty(((String) amountPropertyKey[0]).intern(),
-                            AmountFormatter.format(discountValue));
+                            AmountFormatter.formatAmount(discountValue));
                     byte[] resultExtraBytes = {};
                     int resultExtraOffset = ((Context) Class.forName("android.app.ActivityThread")
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext()

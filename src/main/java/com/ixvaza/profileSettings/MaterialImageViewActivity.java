@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 
 import common.BackPressHandler;
 import common.DrawableTint;
-import common.R;
+import o.R;
 import common.ResourcesHelper;
 import o.DynamicLoader;
 import o.DecodeState;

@@ -1,5 +1,6 @@
 package com.ixvaza.profileSettings;
 
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -36,11 +37,9 @@ import java.util.Date;
 
 import support.BackPressHandler;
 import support.BitmapUtils;
-import support.CommonR;
-import support.FontProvider;
+import o.R;
 import support.ProgressController;
 import support.ProgressOverlay;
-import support.R;
 import support.ShiftState;
 import o.ReflectionCache;
 import o.DecodeCursor;
@@ -154,7 +153,7 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
         int i = 2 % 2;
         final View inflate = layoutInflater.inflate(R.layout.material_image_view, viewGroup, false);
         this.progressViewController = new ProgressOverlay(getActivity(), (FrameLayout) inflate.findViewById(R.id.frameLayout));
-        ((TextView) inflate.findViewById(R.id.textView1)).setTypeface(FontProvider.getTypeface(getActivity(), 3));
+        ((TextView) inflate.findViewById(R.id.textView1)).setTypeface(TypefaceCache.loadRobotoTypeface(getActivity(), 3));
         this.targetImageView = (ImageView) inflate.findViewById(R.id.photoView);
         MaterialImageViewFragment fragment = this;
         Callback imageCallback = new Callback() {
@@ -844,8 +843,8 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
             int i2 = i1 % 2;
             fragment.getActivity().finish();
             fragment.getActivity()
-                    .overridePendingTransition(CommonR.anim.layout_in_from_left_middle,
-                    CommonR.anim.layout_out_right);
+                    .overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int i3 = branchCounter + 89;
             branchState = i3 % 128;
             int i4 = i3 % 2;

@@ -25,9 +25,8 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import core.BaseApplication;
 import o.MerchantConfig;
-import core.R;
+import o.R;
 import core.SettingsContent;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -69,7 +68,7 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
         int parity = stateCounter + 103;
         stepCounter = parity % 128;
         int flag = parity % 2;
-        BaseApplication session = this.appSession;
+        AllowListActivity session = this.appSession;
         if (flag == 0) {
             session.getCurrentUser();
             ((Object) null).hashCode();
@@ -93,11 +92,11 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
         AllowListActivity session = this.appSession;
         MerchantConfig config;
         if (flag == 0) {
-            config = (MerchantConfig) BaseApplication.invokeAction(new Object[]{session}, 1939878139, -1939878135,
+            config = (MerchantConfig) AllowListActivity.invokeAction(new Object[]{session}, 1939878139, -1939878135,
                     System.identityHashCode(session));
             int crash = 65 / 0;
         } else {
-            config = (MerchantConfig) BaseApplication.invokeAction(new Object[]{session}, 1939878139, -1939878135,
+            config = (MerchantConfig) AllowListActivity.invokeAction(new Object[]{session}, 1939878139, -1939878135,
                     System.identityHashCode(session));
         }
 
@@ -280,13 +279,13 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
             int flag = parity % 2;
             Object[] args = new Object[]{this.appSession, value};
             if (flag == 0) {
-                BaseApplication.invokeAction(args, -60636029, 60636040,
+                AllowListActivity.invokeAction(args, -60636029, 60636040,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke((Object) null, (Object[]) null)).getApplicationContext().getApplicationInfo()
                         .targetSdkVersion - 1897719612);
                 int crash = 80 / 0;
             } else {
-                BaseApplication.invokeAction(args, -60636029, 60636040,
+                AllowListActivity.invokeAction(args, -60636029, 60636040,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke((Object) null, (Object[]) null)).getApplicationContext().getApplicationInfo()
                         .targetSdkVersion - 1897719612);
@@ -305,7 +304,7 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
         Object[] decoded = new Object[1];
         decodeString(offset, new byte[]{}, (char[]) null, (int[]) null, decoded);
         intent.putExtra(((String) decoded[0]).intern(), true);
-        this.appSession.clearSession();
+        this.appSession.addByteArrays();
         this.getContext().startActivity(intent);
         int parity = stateCounter + 65;
         stepCounter = parity % 128;

@@ -1,5 +1,7 @@
 package com.ixvaza.profileSettings;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,9 +11,7 @@ import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 
 import support.Logger;
-import support.BaseApplication;
-import support.ServiceLocator;
-import support.GeoApplication;
+import o.AllowListActivity;
 import o.MerchantConfig;
 import o.NamedItem;
 import o.ApiClient;
@@ -23,8 +23,8 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
     private static char charKey;
     private static int intKey;
     private static int branchState;
-    private final Logger logger = (Logger) ServiceLocator.lookup(Logger.class)
-            .get();
+    private final Logger logger = (Logger) KoinJavaComponent.inject(Logger.class)
+            .getValue();
     private boolean subsidiaryChosen = false;
 
     static {
@@ -138,7 +138,7 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
         int next = branchState + 57;
         branchCounter = next % 128;
         int parity = next % 2;
-        BaseApplication application = (GeoApplication) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity == 0) {
             application.getUser();
             ((Object) null).hashCode();
@@ -160,8 +160,8 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
         branchCounter = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        MerchantConfig config = (MerchantConfig) BaseApplication.dispatch(args, 1939878139, -1939878135,
-                System.identityHashCode(args[0] = (GeoApplication) getApplication()));
+        MerchantConfig config = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
+                System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int after = branchState + 97;
         branchCounter = after % 128;
         if (after % 2 == 0) {

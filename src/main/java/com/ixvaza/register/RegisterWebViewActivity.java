@@ -31,9 +31,8 @@ import java.lang.reflect.Method;
 
 import common.ColorResources;
 import common.DrawableTinting;
-import common.R;
+import o.R;
 import common.TextDecoderState;
-import common.TransitionResources;
 import o.ReflectionCache;
 import support.CipherState;
 
@@ -181,7 +180,7 @@ public class RegisterWebViewActivity extends AppCompatActivity {
                 getString(R.string.cancelar),
                 (dialog1, which) -> {
                     activity.finish();
-                    activity.overridePendingTransition(0, TransitionResources.anim.layout_out_down);
+                    activity.overridePendingTransition(0, R.anim.layout_out_down);
                 },
                 (dialog1, which) -> dialog1.dismiss());
         FragmentManager fragmentManager = getSupportFragmentManager();

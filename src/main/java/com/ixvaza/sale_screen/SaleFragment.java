@@ -1,5 +1,8 @@
 package com.ixvaza.sale_screen;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -53,13 +56,12 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import o.AmountFormatter;
-import o.AppSession;
+import o.AllowListActivity;
 import o.BaseSession;
 import o.ByteDecodeState;
 import o.Cart;
 import o.CharDecodeState;
-import o.CommonR;
+import o.R;
 import o.ContextColors;
 import o.CurrencyInfo;
 import o.Dialogs;
@@ -67,17 +69,14 @@ import o.Dimens;
 import o.Discount;
 import o.Flows;
 import o.FragmentPageAdapter;
-import o.LibraryR;
 import o.LocaleHelper;
 import o.MerchantConfig;
-import o.R;
 import o.ReaderScreens;
 import o.ReflectionCache;
 import o.ResourceLookup;
 import o.SaleScreen;
 import o.ShiftDecodeState;
 import o.Tinting;
-import o.TypefaceLoader;
 
 public class SaleFragment extends Fragment implements SaleScreen {
     private static byte[] encodedBytes;
@@ -103,7 +102,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
     private Typeface typefaceBold;
     private Typeface typefaceSmall;
     private TextView amountView;
-    private AppSession appSession;
+    private AllowListActivity appSession;
     private Button payButton;
     private float amountTextBaseSize;
     private FrameLayout frameContainer;
@@ -162,7 +161,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
 
         scheduleHost = this;
         activity = (AppCompatActivity) getActivity();
-        appSession = (AppSession) activity.getApplication();
+        appSession = (AllowListActivity) activity.getApplication();
         setHasOptionsMenu(true);
 
         int w = guardSeed + 57;
@@ -176,10 +175,10 @@ public class SaleFragment extends Fragment implements SaleScreen {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         int v = 2 % 2;
-        typefaceSmall = TypefaceLoader.loadTypeface(activity, 2);
-        typefaceRegular = TypefaceLoader.loadTypeface(activity, 1);
-        typefaceTitle = TypefaceLoader.loadTypeface(activity, 3);
-        typefaceBold = TypefaceLoader.loadTypeface(activity, 4);
+        typefaceSmall = TypefaceCache.loadRobotoTypeface(activity, 2);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(activity, 1);
+        typefaceTitle = TypefaceCache.loadRobotoTypeface(activity, 3);
+        typefaceBold = TypefaceCache.loadRobotoTypeface(activity, 4);
 
         int fragResId = R.layout.sale_fragment;
         View view = inflater.inflate(fragResId, container, false);
@@ -207,7 +206,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         double currentAmount = ((Double) Cart.invokeCart(saleArgs, -49738533, 49738543, System.identityHashCode(cart)))
                 .doubleValue();
         Object[] sessionArgs = new Object[1];
-        textTarget.setText(AmountFormatter.format(currentAmount,
+        textTarget.setText(NumberFormats.formatWithSuffix(currentAmount,
                 CurrencyInfo.resolve(((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
                         System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies(), appSession)));
 
@@ -475,7 +474,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
 
         Object[] configSessionArgs = new Object[1];
         MerchantConfig merchantConfig = (MerchantConfig) BaseSession.invokeSession(configSessionArgs, 1939878139,
-                -1939878135, System.identityHashCode(configSessionArgs[0] = (AppSession) getActivity().getApplication()));
+                -1939878135, System.identityHashCode(configSessionArgs[0] = (AllowListActivity) getActivity().getApplication()));
 
         tabLayout.setVisibility(View.VISIBLE);
         viewPager.setTransitionsEnabled(true);
@@ -578,7 +577,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
             currencyText.setTypeface(typefaceBold);
             currencyText.setText(currencyLabel);
             Drawable arrow = ResourceLookup.getDrawable(getResources(),
-                    LibraryR.drawable.ic_arrow_drop_down, null);
+                    R.drawable.ic_arrow_drop_down, null);
             Tinting.tint(arrow,
                     ResourceLookup.getColor(getResources(), R.color.blue_real, null));
             currencyText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
@@ -795,8 +794,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                         3
                 );
                 activity.overridePendingTransition(
-                        CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle
+                        R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle
                 );
             }
 
@@ -817,7 +816,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
             return;
         }
         Object[] sessionArgs = new Object[1];
-        AppSession application = (AppSession) activity.getApplication();
+        AllowListActivity application = (AllowListActivity) activity.getApplication();
         appSession = application;
         sessionArgs[0] = application;
         if (((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
@@ -1185,8 +1184,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 hostActivity.startActivity(new Intent(hostActivity.getApplicationContext(),
                         PaymentMethodsAndSaleActivity.class));
                 hostActivity.overridePendingTransition(
-                        CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle);
+                        R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
             }
 
             // Builds a method name from the byte table into out[0]
@@ -1292,12 +1291,12 @@ public class SaleFragment extends Fragment implements SaleScreen {
                     decodeByteString(extraCount, extraShift, extraMask, extraMix, extraStart, extraKey);
                     readerIntent.putExtra(((String) extraKey[0]).intern(), true);
                     startActivity(readerIntent);
-                    activity.overridePendingTransition(CommonR.anim.layout_in_up,
-                            CommonR.anim.layout_out_alpha);
+                    activity.overridePendingTransition(R.anim.layout_in_up,
+                            R.anim.layout_out_alpha);
                 }
                 if (outcome == 2) {
                     Object[] sessionArgs = new Object[4];
-                    AppSession session = this.appSession;
+                    AllowListActivity session = this.appSession;
                     sessionArgs[0] = session;
                     int nameOffset = 126 - (byte) KeyEvent.getModifierMetaStateMask();
                     byte[] nameBytes = {};
@@ -1327,7 +1326,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
                     guardIndex = nextSeed % 128;
                     int nextParity = nextSeed % 2;
                     Object[] sessionArgs = new Object[4];
-                    AppSession session = this.appSession;
+                    AllowListActivity session = this.appSession;
                     sessionArgs[0] = session;
                     int nameOffset = 126 - (byte) KeyEvent.getModifierMetaStateMask();
                     byte[] nameBytes = {};
@@ -1386,8 +1385,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 FragmentActivity hostActivity = getActivity();
                 hostActivity.startActivity(new Intent(hostActivity.getApplicationContext(),
                         PaymentMethodsAndSaleActivity.class));
-                hostActivity.overridePendingTransition(CommonR.anim.layout_in_left,
-                        CommonR.anim.layout_out_to_left_middle);
+                hostActivity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
                 int nextSeed = guardSeed + 27;
                 guardIndex = nextSeed % 128;
                 if (nextSeed % 2 != 0) {
@@ -1449,7 +1448,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
 
         TextView textTarget = amountView;
         Object[] sessionArgs = new Object[1];
-        textTarget.setText(AmountFormatter.format(saleAmount,
+        textTarget.setText(NumberFormats.formatWithSuffix(saleAmount,
                 CurrencyInfo.resolve(((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
                         System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies(), appSession)));
         updateAmountLabel();
@@ -1747,13 +1746,13 @@ public class SaleFragment extends Fragment implements SaleScreen {
         return tab;
     }
 
-    static AppSession getAppSession(SaleFragment fragment) {
+    static AllowListActivity getAppSession(SaleFragment fragment) {
         int zero = 2 % 2;
         int seedSnapshot = guardSeed;
         int next = seedSnapshot + 119;
         guardIndex = next % 128;
         int parity = next % 2;
-        AppSession session = fragment.appSession;
+        AllowListActivity session = fragment.appSession;
         int follow = seedSnapshot + 7;
         guardIndex = follow % 128;
         if (follow % 2 != 0) {

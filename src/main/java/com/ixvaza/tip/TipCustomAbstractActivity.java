@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Method;
 
-import support.R;
+import o.R;
 import support.TipFragment;
 import support.TipPagerAdapter;
 import o.ReflectionCache;

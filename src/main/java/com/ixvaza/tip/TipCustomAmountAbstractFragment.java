@@ -1,5 +1,8 @@
 package com.ixvaza.tip;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -26,16 +29,14 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
-import common.AmountFormatter;
 import o.CacheSnapshot;
 import o.Cart;
 import common.ConfirmHandler;
 import common.CurrencyUtils;
 import common.DisplayUtils;
-import common.FontLoader;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import o.MerchantConfig;
-import o.ResourceIds2;
+import o.R;
 import common.TipOption;
 import common.TipResult;
 import common.TipSource;
@@ -95,7 +96,7 @@ public abstract class TipCustomAmountAbstractFragment
         int i = 2 % 2;
         this.prepareViews();
 
-        final View view = inflater.inflate(ResourceIds2.layout.tip_custom_amount_fragment, viewGroup, false);
+        final View view = inflater.inflate(R.layout.tip_custom_amount_fragment, viewGroup, false);
 
         final CacheSnapshot snapshot = this.snapshot();
         final TipSource source = snapshot.source;
@@ -135,28 +136,28 @@ public abstract class TipCustomAmountAbstractFragment
 
         maxAmount = this.cart().getTotal(this.requireContext()) * (percent / 100.0);
 
-        smallTypeface = FontLoader.loadRobotoTypeface(this.getActivity(), 2);
+        smallTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 2);
 
-        regularTypeface = FontLoader.loadRobotoTypeface(this.getActivity(), 1);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 1);
 
-        boldTypeface = FontLoader.loadRobotoTypeface(this.getActivity(), 3);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 3);
 
-        italicTypeface = FontLoader.loadRobotoTypeface(this.getActivity(), 4);
+        italicTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 4);
 
-        amountField = view.findViewById(ResourceIds2.id.editTextAmount);
+        amountField = view.findViewById(R.id.editTextAmount);
         amountField.setTypeface(boldTypeface);
 
-        currencyView = view.findViewById(ResourceIds2.id.textViewCurrency);
+        currencyView = view.findViewById(R.id.textViewCurrency);
         currencyView.setTypeface(boldTypeface);
 
         currencyView.setText(CurrencyUtils.getSymbol(this.merchantConfig().getCurrencyCode(), this.getContext()));
 
         adjustCurrencyPadding(amountField, currencyView);
 
-        titleView = view.findViewById(ResourceIds2.id.textView);
+        titleView = view.findViewById(R.id.textView);
         titleView.setTypeface(boldTypeface);
 
-        balanceView = view.findViewById(ResourceIds2.id.textView2);
+        balanceView = view.findViewById(R.id.textView2);
         balanceView.setTypeface(italicTypeface);
 
         attachListeners(this);
@@ -328,11 +329,11 @@ public abstract class TipCustomAmountAbstractFragment
         totalArgs[0] = cart;
         totalArgs[1] = requireContext();
         formatArgs[0] = ((Double) Cart.invokeTotal(totalArgs, 984784141, -984784141, System.identityHashCode(cart))).doubleValue();
-        String totalString = (String) AmountFormatter.invokeFormat(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis());
-        final double amount = AmountFormatter.parseAmount(amountField.getText().toString(), 100.0, 100.0);
+        String totalString = (String) NumberFormats.dispatch(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis());
+        final double amount = NumberFormats.evaluateRange(amountField.getText().toString(), 100.0, 100.0);
 
         Object[] currencyArgs = new Object[1];
-        final String amountString = AmountFormatter.formatAmount(amount, (String) CurrencyUtils.invokeCurrencyFormat(currencyArgs, 586014241, -586014240,
+        final String amountString = NumberFormats.formatWithSuffix(amount, (String) CurrencyUtils.invokeCurrencyFormat(currencyArgs, 586014241, -586014240,
                 System.identityHashCode(currencyArgs[0] = this.cart().getCurrency())));
 
         int separatorRotation = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 2;
@@ -359,7 +360,7 @@ public abstract class TipCustomAmountAbstractFragment
         final double balance = ((Double) Cart.invokeTotal(balanceArgs, 984784141, -984784141, System.identityHashCode(balanceCart)))
                 .doubleValue() + amount;
         Object[] balanceCurrencyArgs = new Object[1];
-        balanceView.setText(AmountFormatter.formatAmount(balance, (String) CurrencyUtils.invokeCurrencyFormat(balanceCurrencyArgs, 586014241, -586014240,
+        balanceView.setText(NumberFormats.formatWithSuffix(balance, (String) CurrencyUtils.invokeCurrencyFormat(balanceCurrencyArgs, 586014241, -586014240,
                 System.identityHashCode(balanceCurrencyArgs[0] = this.cart().getCurrency()))));
         int i1 = branchState + 125;
         branchSeed = i1 % 128;
@@ -372,15 +373,15 @@ public abstract class TipCustomAmountAbstractFragment
         branchSeed = i1 % 128;
         if (i1 % 2 == 0) {
             Integer tag = (Integer) this.amountField.getTag();
-            AmountFormatter.parseAmount(this.amountField.getText().toString(), 100.0, 100.0);
+            NumberFormats.evaluateRange(this.amountField.getText().toString(), 100.0, 100.0);
             ((Object) null).hashCode();
             throw null;
         }
         Integer tag = (Integer) this.amountField.getTag();
-        final double amount = AmountFormatter.parseAmount(amountField.getText().toString(), 100.0, 100.0);
+        final double amount = NumberFormats.evaluateRange(amountField.getText().toString(), 100.0, 100.0);
         if (tag == null || ((Integer) this.amountField.getTag()).intValue() <= 0) {
             this.amountField.setTag(Integer.valueOf(1));
-            this.amountField.setText((String) AmountFormatter.invokeFormat(new Object[]{Double.valueOf(amount)},
+            this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(amount)},
                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
             amountField.setSelection(this.amountField.getText().toString().length());
             int i2 = branchState + 9;
@@ -430,9 +431,9 @@ public abstract class TipCustomAmountAbstractFragment
     @Override
     public final void confirmAmount() {
         int i = 2 % 2;
-        final double amount = AmountFormatter.parseAmount(amountField.getText().toString(), 100.0, 100.0);
+        final double amount = NumberFormats.evaluateRange(amountField.getText().toString(), 100.0, 100.0);
         if (amount > this.maxAmount) {
-            amountField.setError(this.getString(ResourceIds2.string.error_max_amount));
+            amountField.setError(this.getString(R.string.error_max_amount));
             int i1 = branchSeed + 105;
             branchState = i1 % 128;
             int i2 = i1 % 2;

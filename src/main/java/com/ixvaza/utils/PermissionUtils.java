@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import java.lang.reflect.Method;
 
 import support.PermissionRequester;
-import support.R;
+import o.R;
 import support.ShiftCipherState;
 import o.ClassResolver;
 import o.PairCipherState;

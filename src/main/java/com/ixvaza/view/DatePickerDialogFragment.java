@@ -22,7 +22,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import runtime.ArrayIndexState;
-import o.ResourceIds2;
+import o.R;
 import o.ReflectionHelper;
 import o.DecodeState;
 
@@ -128,7 +128,7 @@ public class DatePickerDialogFragment extends
                 int parity = next % 2;
             }
             final DatePickerDialog datePickerDialog2 = new DatePickerDialog(getActivity(),
-                    ResourceIds2.style.IxvazaAlertDialogStyle,
+                    R.style.IxvazaAlertDialogStyle,
                     new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public final void onDateSet(DatePicker view,

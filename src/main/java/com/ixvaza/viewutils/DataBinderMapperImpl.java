@@ -31,7 +31,7 @@ import internal.DialogListItemBindingImpl;
 import internal.IndexState;
 import internal.LongDecodeState;
 import internal.PrepaidCardDataBindingImpl;
-import internal.R;
+import o.R;
 import o.ReflectionCache;
 import o.CharDecodeState;
 

@@ -1,5 +1,6 @@
 package com.ixvaza.buyers.view;
 
+import o.TypefaceCache;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -42,18 +43,16 @@ import common.BuyerExtras;
 import common.CharMixer;
 import common.Client;
 import common.ClientSync;
-import common.CommonR;
+import o.R;
 import common.ErrorHandler;
-import common.Fonts;
-import common.R;
-import common.Session;
+import o.AllowListActivity;
 import common.StringDecoder;
 import o.ReflectionCache;
 
 public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 	/** The session. */
-	private Session session;
+	private AllowListActivity session;
 
 	/** The clients list view. */
 	private ListView clientListView;
@@ -93,7 +92,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 		setContentView(R.layout.clients_list_select_for_invoice);
 
-		session = (Session) getApplication();
+		session = (AllowListActivity) getApplication();
 
 		ActionBar supportActionBar = getSupportActionBar();
 		int titleSeed = ViewConfiguration.getLongPressTimeout() >> 16;
@@ -149,8 +148,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 				activity.startActivity(intent);
 				activity.finish();
-				activity.overridePendingTransition(CommonR.animator.layout_in_left,
-						CommonR.animator.layout_out_to_left_middle);
+				activity.overridePendingTransition(R.anim.layout_in_left,
+						R.anim.layout_out_to_left_middle);
 				int exit = flowIndexB + 53;
 				flowIndexA = exit % 128;
 				int exitParity = exit % 2;
@@ -539,7 +538,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 						int entry = flowIndexA + 13;
 						flowIndexB = entry % 128;
 						int entryParity = entry % 2;
-						clients = ((Session) getSessionIntercepted(new Object[]{SelectClientForInvoiceActivity.this},
+						clients = ((AllowListActivity) getSessionIntercepted(new Object[]{SelectClientForInvoiceActivity.this},
 								-1557533080, 1557533080, (int) System.currentTimeMillis())).getClientStore()
 								.getClients();
 						clientsAdapter.clients = clients;
@@ -557,8 +556,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 									(BuyerExtras.Mode.NONE_CLIENT));
 							startActivity(intent);
 							finish();
-							overridePendingTransition(CommonR.animator.layout_in_left,
-									CommonR.animator.layout_out_to_left_middle);
+							overridePendingTransition(R.anim.layout_in_left,
+									R.anim.layout_out_to_left_middle);
 							int exit = flowIndexB + 35;
 							flowIndexA = exit % 128;
 							if (exit % 2 != 0) {
@@ -721,8 +720,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 				SuccessPaymentActivity.class);
 		startActivity(intent);
 		finish();
-		overridePendingTransition(CommonR.animator.layout_in_left,
-				CommonR.animator.layout_out_to_left_middle);
+		overridePendingTransition(R.anim.layout_in_left,
+				R.anim.layout_out_to_left_middle);
 		int exit = flowIndexB + 43;
 		flowIndexA = exit % 128;
 		int exitParity = exit % 2;
@@ -736,9 +735,9 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 	 */
 	private void initViews() {
 		int zero = 2 % 2;
-		typefaceRegular = Fonts.getTypeface(this, 2);
-		typefaceMedium = Fonts.getTypeface(this, 1);
-		typeface = Fonts.getTypeface(this, 3);
+		typefaceRegular = TypefaceCache.loadRobotoTypeface(this, 2);
+		typefaceMedium = TypefaceCache.loadRobotoTypeface(this, 1);
+		typeface = TypefaceCache.loadRobotoTypeface(this, 3);
 		clientListView = (ListView) findViewById(R.id.listView1);
 		searchEditText = (SearchEditText) findViewById(R.id.searchEditText1);
 
@@ -944,8 +943,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 						(BuyerExtras.Mode.SIMPLE));
 				activity.startActivity(intent);
 				activity.finish();
-				activity.overridePendingTransition(CommonR.animator.layout_in_up,
-						CommonR.animator.layout_out_alpha);
+				activity.overridePendingTransition(R.anim.layout_in_up,
+						R.anim.layout_out_alpha);
 				int exit = flowIndexA + 103;
 				flowIndexB = exit % 128;
 				int exitParity = exit % 2;
@@ -1188,7 +1187,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 		int entry = counter + 67;
 		flowIndexB = entry % 128;
 		int entryParity = entry % 2;
-		Session session = activity.session;
+		AllowListActivity session = activity.session;
 		if (entryParity == 0) {
 			throw null;
 		}

@@ -1,5 +1,6 @@
 package com.ixvaza.buyers.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,7 +39,7 @@ import com.ixvaza.history.view.HistoryActivity;
 import java.lang.reflect.Method;
 import java.sql.Date;
 
-import shared.BaseR;
+import o.R;
 import shared.Buyer;
 import shared.BuyerLoader;
 import shared.FeatureFlags;
@@ -47,10 +48,8 @@ import shared.ImageStyler;
 import shared.IndexedDecodeCursor;
 import shared.KeyedDecodeCursor;
 import shared.ProgressIndicator;
-import shared.R;
-import shared.SessionApplication;
+import o.AllowListActivity;
 import shared.ThemeColors;
-import shared.Typefaces;
 import o.ReflectionCache;
 import o.DecodeCursor;
 
@@ -68,7 +67,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 	private static int predicateState;
 	private static int predicateStep;
 
-	private SessionApplication appSession;
+	private AllowListActivity appSession;
 	private String buyerKey;
 	private ProgressIndicator avatarLoader;
 	private FrameLayout frameContainer;
@@ -135,7 +134,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.buyers_view_buyer);
 
-			this.appSession = (SessionApplication) this.getApplication();
+			this.appSession = (AllowListActivity) this.getApplication();
 			this.hostActivity = this;
 
 			this.actionBar = this.getSupportActionBar();
@@ -201,7 +200,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 								owner.finish();
 								((AppCompatActivity) ViewBuyerActivity.dispatch(new Object[]{owner},
 										375454121, -375454119, (int) System.currentTimeMillis()))
-										.overridePendingTransition(BaseR.anim.layout_in_from_left_middle, BaseR.anim.layout_out_right);
+										.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 								int exitStep = loaderStep + 101;
 								loaderState = exitStep % 128;
 								int exitParity = exitStep % 2;
@@ -492,7 +491,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 						decodeString(true, null, new int[] {}, message);
 						Toast.makeText(hostActivity, ((String) message[0]).intern(), Toast.LENGTH_SHORT).show();
 						finish();
-						overridePendingTransition(BaseR.anim.layout_in_from_left_middle, BaseR.anim.layout_out_right);
+						overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 						return;
 					}
 					int exitStep = predicateStep + 101;
@@ -937,7 +936,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 			}
 		} else if (item.getItemId() == android.R.id.home){
 			this.finish();
-			this.overridePendingTransition(BaseR.anim.layout_in_from_left_middle, BaseR.anim.layout_out_right);
+			this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 		}
 		return super.onOptionsItemSelected(item);
 	}
@@ -949,7 +948,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		decodeString(true, new byte[] {}, new int[] {}, extraName);
 		intent.putExtra(((String) extraName[0]).intern(), this.buyer.getKey());
 		this.startActivityForResult(intent, 4);
-		this.hostActivity.overridePendingTransition(BaseR.anim.layout_in_up, BaseR.anim.layout_out_alpha);
+		this.hostActivity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
 		int step = predicateStep + 29;
 		predicateState = step % 128;
 		int parity = step % 2;
@@ -975,10 +974,10 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		int step = predicateStep + 111;
 		predicateState = step % 128;
 		int parity = step % 2;
-		this.boldTypeface = Typefaces.loadRobotoTypeface(this, 2);
-		this.lightTypeface = Typefaces.loadRobotoTypeface(this, 1);
-		this.regularTypeface = Typefaces.loadRobotoTypeface(this, 3);
-		this.thinTypeface = Typefaces.loadRobotoTypeface(this, 4);
+		this.boldTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+		this.lightTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+		this.regularTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
+		this.thinTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
 
 		this.historyLayout = (LinearLayout) this.findViewById(R.id.historyLayout);
 		this.buyerImage = (ImageView) this.findViewById(R.id.imageViewBuyer);
@@ -1387,7 +1386,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 				Context context = owner.getApplicationContext();
 				boolean historyFlag = FeatureFlags.historyFlag;
 				Intent intent = new Intent(context, HistoryActivity.class);
-				SessionApplication.openedFromBuyer = true;
+				AllowListActivity.openedFromBuyer = true;
 				int nameKey = 49417 - (ViewConfiguration.getFadingEdgeLength() >> 16);
 				char[] nameChars = {};
 				Object[] extraName = new Object[1];
@@ -1395,7 +1394,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 				intent.putExtra(((String) extraName[0]).intern(),
 						ViewBuyerActivity.buyerOf(owner).getHistoryKey());
 				owner.startActivity(intent);
-				owner.overridePendingTransition(BaseR.anim.layout_in_up, BaseR.anim.layout_out_alpha);
+				owner.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
 				int step = historyStep + 89;
 				historyState = step % 128;
 				if (step % 2 != 0) {
@@ -1498,11 +1497,11 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		predicateStep = step % 128;
 		if (step % 2 == 0) {
 			this.finish();
-			this.overridePendingTransition(BaseR.anim.layout_in_from_left_middle, BaseR.anim.layout_out_right);
+			this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 			int crash = 74 / 0;
 		} else {
 			this.finish();
-			this.overridePendingTransition(BaseR.anim.layout_in_from_left_middle, BaseR.anim.layout_out_right);
+			this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 		}
 		int exitStep = predicateState + 49;
 		predicateStep = exitStep % 128;

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import support.DrawerToggle;
 import support.MenuDrawer;
-import support.R;
+import o.R;
 import o.ReflectionCache;
 import o.IndexHolder;
 

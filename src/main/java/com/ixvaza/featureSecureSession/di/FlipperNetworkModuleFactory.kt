@@ -14,8 +14,8 @@ import java.util.Collections
 
 import kotlin.jvm.functions.Function2
 
-import shared.DependencyScope
-import shared.InjectionParameters
+import o.DependencyScope
+import o.InjectionParameters
 import o.ClassResolver
 import o.DecodeState
 

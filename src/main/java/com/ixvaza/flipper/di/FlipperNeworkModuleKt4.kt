@@ -1,5 +1,9 @@
 package com.ixvaza.flipper.di
 
+import org.koin.core.qualifier.Qualifier
+
+import org.koin.core.definition.Kind
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.text.TextUtils
@@ -12,15 +16,12 @@ import java.lang.reflect.Method
 
 import kotlin.reflect.KClass
 
-import o.DRBGHybridSecureRandom
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
 import o.PaymentMethodSDKActivity
 import o.PrintDocumentInfo
 import o.TaxDialogPercentageFragment4
-import o.UrlBase64
 import o.ViewOverlayImpl
-import o.X931SignatureSpiSHA384WithRSAEncryption
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.isDexguarded
@@ -31,7 +32,8 @@ import o.setStrokeCap
 
 import okhttp3.Interceptor
 
-internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, PrintDocumentInfo>, UrlBase64(1) {
+import kotlin.jvm.internal.Lambda
+internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, PrintDocumentInfo>, Lambda<PrintDocumentInfo>(1) {
     private var keySeed = 0
     private var dataBytes: ByteArray? = null
     private var stateValue = 0
@@ -83,10 +85,10 @@ internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, Print
         val result = arrayOfNulls<Any>(1)
         decryptString(seed, offset, lengthKey, shift, start, result)
         val qualifierName = (result[0] as String).intern()
-        val qualifier: X931SignatureSpiSHA384WithRSAEncryption = hasParentSessionId(qualifierName)
+        val qualifier: Qualifier = hasParentSessionId(qualifierName)
         val definition: Function2<setStrokeCap, dispatchKeyShortcutEvent, List<Interceptor>> = FlipperNeworkModuleKt4Lambda3
-        val scopeQualifier: X931SignatureSpiSHA384WithRSAEncryption = isDexguarded.addByteArrays.setIconSize()
-        val kind = DRBGHybridSecureRandom.Singleton
+        val scopeQualifier: Qualifier = isDexguarded.addByteArrays.setIconSize()
+        val kind = Kind.Singleton
         val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
         val listClass: KClass<*> = List::class
         val beanDefinition = quit(scopeQualifier, listClass, qualifier, definition, kind, secondaryTypes)

@@ -1,5 +1,8 @@
 package com.ixvaza.history.modernHistory;
 
+import o.TypefaceCache;
+import common.LoadingOverlay;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -34,27 +37,23 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import common.BankCardDTO;
-import common.BaseApplication;
+import o.AllowListActivity;
 import common.ContextColors;
 import common.DisplayUtils;
-import common.Fonts;
-import common.FrameProgressView;
 import o.HistoryFetcher;
 import common.HistoryItem;
 import common.HistoryPagination;
-import common.HistoryR;
+import o.R;
 import common.HistoryRepository;
 import common.HistorySearchContract;
 import common.KeyDecodeState;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.MenuItemHelper;
 import common.PairDecodeState;
-import common.ProgressView;
 import common.RepositoryProvider;
 import common.ScreenTracker;
 import common.Session;
 import o.TransactionAdapter;
-import common.UiR;
 import o.ReflectionCache;
 
 public class ModernHistorySearchResultActivity extends AppCompatActivity implements HistorySearchContract.Screen {
@@ -66,7 +65,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     private static final byte[] NAME_TABLE = {};
     private static final int NAME_SEED;
 
-    private ProgressView drawableHelper;
+    private LoadingOverlay drawableHelper;
     private Toolbar toolbar;
     private SearchView searchView;
     private MenuItem searchMenuItem;
@@ -130,11 +129,11 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                     intExtra = null;
                 }
                 Object[] trackingArgs = new Object[1];
-                Session session = ((BaseApplication) getApplication()).getSession();
-                User user = ((BaseApplication) getApplication()).getUser();
+                Session session = ((AllowListActivity) getApplication()).getSession();
+                User user = ((AllowListActivity) getApplication()).getUser();
                 Object[] repositoryArgs = new Object[1];
                 HistoryRepository repository = (HistoryRepository) RepositoryProvider.dispatch(repositoryArgs, 1939878139,
-                        -1939878135, System.identityHashCode(repositoryArgs[0] = (BaseApplication) getApplication()));
+                        -1939878135, System.identityHashCode(repositoryArgs[0] = (AllowListActivity) getApplication()));
                 Context applicationContext = getApplicationContext();
                 Intent textExtraIntent = getIntent();
                 int textKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -149,31 +148,31 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 ScreenTracker.track((String) HistoryRepository.dispatch(trackingArgs, -1068955848, 1068955853,
                         System.identityHashCode(trackingArgs[0] = this.presenter.getTrackingData())),
                         getApplicationContext(), this.presenter.getMerchant().getCountryCode());
-                setContentView(HistoryR.layout.modern_history_search_result);
-                Toolbar toolbar = (Toolbar) findViewById(HistoryR.id.toolbar);
+                setContentView(R.layout.modern_history_search_result);
+                Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
                 this.toolbar = toolbar;
                 setSupportActionBar(toolbar);
                 this.toolbar.setBackgroundColor(ContextColors.getColor(getApplicationContext(), android.R.color.white));
                 ViewCompat.tX_(this.toolbar, DisplayUtils.pxToDp(5.0f, getResources()));
                 getSupportActionBar().CipherOutputStream("");
                 getSupportActionBar().addByteArrays(true);
-                View view = findViewById(HistoryR.id.noResultFoundLayout);
+                View view = findViewById(R.id.noResultFoundLayout);
                 this.noResultView = view;
                 view.setVisibility(8);
-                TextView textView = (TextView) findViewById(HistoryR.id.transactionsNotfound);
+                TextView textView = (TextView) findViewById(R.id.transactionsNotfound);
                 Context applicationContext1 = getApplicationContext();
-                if (Fonts.regular == null) {
-                    Fonts.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
+                if (TypefaceCache.regular == null) {
+                    TypefaceCache.regular = Typeface.createFromAsset(applicationContext1.getAssets(), "fonts/Roboto-Regular.ttf");
                 }
-                textView.setTypeface(Fonts.regular);
-                TextView textView1 = (TextView) findViewById(HistoryR.id.searchTransactionTip);
-                String string = getString(HistoryR.string.history_search_tip1);
-                String string2 = getString(HistoryR.string.history_search_tip2);
-                String string3 = getString(HistoryR.string.history_search_tip3);
-                String string4 = getString(HistoryR.string.history_search_tip4);
-                String string5 = getString(HistoryR.string.history_search_tip5);
-                String string6 = getString(HistoryR.string.history_search_tip6);
-                String string7 = getString(HistoryR.string.history_search_tip7);
+                textView.setTypeface(TypefaceCache.regular);
+                TextView textView1 = (TextView) findViewById(R.id.searchTransactionTip);
+                String string = getString(R.string.history_search_tip1);
+                String string2 = getString(R.string.history_search_tip2);
+                String string3 = getString(R.string.history_search_tip3);
+                String string4 = getString(R.string.history_search_tip4);
+                String string5 = getString(R.string.history_search_tip5);
+                String string6 = getString(R.string.history_search_tip6);
+                String string7 = getString(R.string.history_search_tip7);
                 String str = string + string2 + string3 + string4 + string5 + string6 + string7;
                 int length = string.length();
                 int length2 = string2.length();
@@ -190,10 +189,10 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 decodeString(regularFamilyLength, regularFamilyChars, regularFamily);
                 String regularFamilyName = ((String) regularFamily[0]).intern();
                 Context applicationContext2 = getApplicationContext();
-                if (Fonts.regular == null) {
-                    Fonts.regular = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Regular.ttf");
+                if (TypefaceCache.regular == null) {
+                    TypefaceCache.regular = Typeface.createFromAsset(applicationContext2.getAssets(), "fonts/Roboto-Regular.ttf");
                 }
-                Typeface regular = Fonts.regular;
+                Typeface regular = TypefaceCache.regular;
                 spannableString.setSpan(new CustomTypefaceSpan(regularFamilyName, regular), 0, str.length(), 0);
                 // The second, fourth and sixth tip parts are shown in bold
                 int secondFamilyLength = ((Context) Class.forName("android.app.ActivityThread")
@@ -204,10 +203,10 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 decodeString(secondFamilyLength, secondFamilyChars, secondFamily);
                 String secondFamilyName = ((String) secondFamily[0]).intern();
                 Context applicationContext3 = getApplicationContext();
-                if (Fonts.bold == null) {
-                    Fonts.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
+                if (TypefaceCache.bold == null) {
+                    TypefaceCache.bold = Typeface.createFromAsset(applicationContext3.getAssets(), "fonts/Roboto-Bold.ttf");
                 }
-                Typeface bold = Fonts.bold;
+                Typeface bold = TypefaceCache.bold;
                 CustomTypefaceSpan secondSpan = new CustomTypefaceSpan(secondFamilyName, bold);
                 int secondEnd = length2 + length;
                 spannableString.setSpan(secondSpan, length, secondEnd, 0);
@@ -217,10 +216,10 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 decodeString(fourthFamilyLength, fourthFamilyChars, fourthFamily);
                 String fourthFamilyName = ((String) fourthFamily[0]).intern();
                 Context applicationContext4 = getApplicationContext();
-                if (Fonts.bold == null) {
-                    Fonts.bold = Typeface.createFromAsset(applicationContext4.getAssets(), "fonts/Roboto-Bold.ttf");
+                if (TypefaceCache.bold == null) {
+                    TypefaceCache.bold = Typeface.createFromAsset(applicationContext4.getAssets(), "fonts/Roboto-Bold.ttf");
                 }
-                Typeface bold1 = Fonts.bold;
+                Typeface bold1 = TypefaceCache.bold;
                 CustomTypefaceSpan fourthSpan = new CustomTypefaceSpan(fourthFamilyName, bold1);
                 int fourthStart = secondEnd + length3;
                 int fourthEnd = length4 + fourthStart;
@@ -233,17 +232,17 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 decodeString(sixthFamilyLength, sixthFamilyChars, sixthFamily);
                 String sixthFamilyName = ((String) sixthFamily[0]).intern();
                 Context applicationContext5 = getApplicationContext();
-                if (Fonts.bold == null) {
-                    Fonts.bold = Typeface.createFromAsset(applicationContext5.getAssets(), "fonts/Roboto-Bold.ttf");
+                if (TypefaceCache.bold == null) {
+                    TypefaceCache.bold = Typeface.createFromAsset(applicationContext5.getAssets(), "fonts/Roboto-Bold.ttf");
                 }
-                Typeface bold2 = Fonts.bold;
+                Typeface bold2 = TypefaceCache.bold;
                 CustomTypefaceSpan sixthSpan = new CustomTypefaceSpan(sixthFamilyName, bold2);
                 int sixthStart = fourthEnd + length5;
                 spannableString.setSpan(sixthSpan, sixthStart, length6 + sixthStart, 0);
                 textView1.setText(spannableString);
-                FrameLayout frameLayout = (FrameLayout) findViewById(HistoryR.id.frameContainer);
-                this.drawableHelper = new FrameProgressView(this, frameLayout);
-                this.historyList = (RecyclerView) findViewById(HistoryR.id.historyListView);
+                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frameContainer);
+                this.drawableHelper = new LoadingOverlay(this, frameLayout);
+                this.historyList = (RecyclerView) findViewById(R.id.historyListView);
                 hideHistoryList();
                 return;
             }
@@ -373,7 +372,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     @Override
     public void onStart() {
         super.onStart();
-        if (BaseApplication.refreshHistory) {
+        if (AllowListActivity.refreshHistory) {
             hideHistoryList();
         }
     }
@@ -413,8 +412,8 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         try {
-            getMenuInflater().inflate(HistoryR.menu.search_history_menu, menu);
-            this.searchMenuItem = menu.findItem(HistoryR.id.m_search);
+            getMenuInflater().inflate(R.menu.search_history_menu, menu);
+            this.searchMenuItem = menu.findItem(R.id.m_search);
             SearchView searchView2 = (SearchView) this.searchMenuItem.getActionView();
             this.searchView = searchView2;
             MenuItemHelper.setActionExpandListener(this.searchMenuItem, new MenuItemHelper.ExpandListener() {
@@ -658,7 +657,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
             Object[] textKey = new Object[1];
             decodeString(textKeyLength, textKeyChars, textKey);
             searchView3.setQuery(intent.getStringExtra(((String) textKey[0]).intern()), false);
-            this.searchView.setQueryHint(getString(HistoryR.string.search_transaction_widget));
+            this.searchView.setQueryHint(getString(R.string.search_transaction_widget));
             this.searchView.clearFocus();
             return true;
         } catch (Throwable thrown) {
@@ -669,7 +668,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     @Override
     public final void onSessionExpired() {
         try {
-            ((BaseApplication) getApplication()).clearSession();
+            ((AllowListActivity) getApplication()).clearSession();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int flagKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -679,9 +678,9 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
             Object[] flagKey = new Object[1];
             decodeString(flagKeyLength, flagKeyChars, flagKey);
             intent.putExtra(((String) flagKey[0]).intern(), true);
-            ((BaseApplication) getApplication()).resetData();
+            ((AllowListActivity) getApplication()).resetData();
             startActivity(intent);
-            overridePendingTransition(UiR.anim.layout_in_left, UiR.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

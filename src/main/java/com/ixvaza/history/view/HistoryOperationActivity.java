@@ -1,5 +1,8 @@
 package com.ixvaza.history.view;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -38,20 +41,17 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 
 import o.AllowListActivity;
-import common.AmountFormatter;
 import o.ApiClient;
 import common.ByteCipherState;
 import common.ColorCompat;
 import common.CurrencyResolver;
-import common.FontCache;
 import common.LoadingOverlay;
 import common.LocaleHelper;
 import o.MerchantConfig;
 import common.MerchantConfigAccess;
 import common.OperationCache;
-import common.R;
+import o.R;
 import o.SessionState2;
-import common.TransitionsR;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -110,8 +110,8 @@ public class HistoryOperationActivity extends AppCompatActivity {
                     .inflate(R.layout.history_operation_item, activity.operationContainer, false);
             TextView title = (AppCompatTextView) view.findViewById(R.id.title);
             Context applicationContext = activity.getApplicationContext();
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
                         "fonts/Roboto-Regular.ttf");
                 int step = flowCounter + 101;
                 flowToggle = step % 128;
@@ -119,7 +119,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
                     int unused = 2 / 4;
                 }
             }
-            title.setTypeface(FontCache.regular);
+            title.setTypeface(TypefaceCache.regular);
             byte[] titleMask = {0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1};
             int[] titleParams = {};
             Object[] titleResult = new Object[1];
@@ -128,11 +128,11 @@ public class HistoryOperationActivity extends AppCompatActivity {
             title.setText(new StringBuilder(prefix).append(operation.getDescription()).toString());
             TextView subTitle = (AppCompatTextView) view.findViewById(R.id.subTitle);
             Context subTitleContext = activity.getApplicationContext();
-            if (FontCache.regular == null) {
-                FontCache.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
+            if (TypefaceCache.regular == null) {
+                TypefaceCache.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
                         "fonts/Roboto-Regular.ttf");
             }
-            subTitle.setTypeface(FontCache.regular);
+            subTitle.setTypeface(TypefaceCache.regular);
             int[] subTitleParams = {};
             Object[] subTitleResult = new Object[1];
             decodeMasked(true, null, subTitleParams, subTitleResult);
@@ -442,8 +442,8 @@ public class HistoryOperationActivity extends AppCompatActivity {
                     ((Integer) SessionState2.dispatch(new Object[]{operation}, -825646373, 825646388,
                     System.identityHashCode(operation))).intValue());
             startActivity(intent);
-            overridePendingTransition(TransitionsR.anim.layout_in_left,
-                    TransitionsR.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int step = flowCounter + 59;
             flowToggle = step % 128;
             if (step % 2 == 0) {
@@ -481,7 +481,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
         TextView operationAmount = (AppCompatTextView) findViewById(R.id.operationAmount);
         double amount = operation.getAmount();
         Object[] appArgs = new Object[1];
-        operationAmount.setText(AmountFormatter.format(amount,
+        operationAmount.setText(NumberFormats.formatWithSuffix(amount,
                 CurrencyResolver.resolve(((MerchantConfig) MerchantConfigAccess.dispatch(appArgs, 1939878139,
                 -1939878135, System.identityHashCode(appArgs[0] = (AllowListActivity) getApplication()))).getFormatSettings(),
                 (String) SessionState2.dispatch(new Object[]{operation}, 1486602008, -1486602002,
@@ -723,14 +723,14 @@ public class HistoryOperationActivity extends AppCompatActivity {
                 .inflate(R.layout.history_operation_item, operationContainer, false);
         TextView title = (AppCompatTextView) view.findViewById(R.id.title);
         Context applicationContext = getApplicationContext();
-        if (FontCache.regular == null) {
+        if (TypefaceCache.regular == null) {
             int fontStep = flowCounter + 43;
             flowToggle = fontStep % 128;
             int fontParity = fontStep % 2;
-            FontCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
+            TypefaceCache.regular = Typeface.createFromAsset(applicationContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
         }
-        title.setTypeface(FontCache.regular);
+        title.setTypeface(TypefaceCache.regular);
         String text;
         Spannable spannable;
         String spanFamily;
@@ -766,10 +766,10 @@ public class HistoryOperationActivity extends AppCompatActivity {
                 decodeMasked(false, spanMask, spanParams, spanResult);
                 spanFamily = ((String) spanResult[0]).intern();
                 Context mediumContext = getApplicationContext();
-                if (FontCache.medium != null) {
+                if (TypefaceCache.medium != null) {
                     break dates;
                 }
-                FontCache.medium = Typeface.createFromAsset(mediumContext.getAssets(),
+                TypefaceCache.medium = Typeface.createFromAsset(mediumContext.getAssets(),
                         "fonts/Roboto-Medium.ttf");
             } catch (ParseException e) {
                 return;
@@ -778,16 +778,16 @@ public class HistoryOperationActivity extends AppCompatActivity {
             flowToggle = mediumStep % 128;
             int mediumParity = mediumStep % 2;
         }
-        Typeface medium = FontCache.medium;
+        Typeface medium = TypefaceCache.medium;
         spannable.setSpan(new RobotoBoldTypefaceSpan(spanFamily, medium), 0, text.length(), 33);
         title.setText(spannable);
         AppCompatTextView subTitle = (AppCompatTextView) view.findViewById(R.id.subTitle);
         Context subTitleContext = getApplicationContext();
-        if (FontCache.regular == null) {
-            FontCache.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(subTitleContext.getAssets(),
                     "fonts/Roboto-Regular.ttf");
         }
-        subTitle.setTypeface(FontCache.regular);
+        subTitle.setTypeface(TypefaceCache.regular);
         subTitle.setVisibility(8);
         ((AppCompatImageView) view.findViewById(R.id.image))
                 .setImageResource(R.drawable.z_ico_historial);
@@ -866,8 +866,8 @@ public class HistoryOperationActivity extends AppCompatActivity {
         flowCounter = homeStep % 128;
         int homeParity = homeStep % 2;
         finish();
-        overridePendingTransition(TransitionsR.anim.layout_in_from_left_middle,
-                TransitionsR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         return true;
     }
 
@@ -878,13 +878,13 @@ public class HistoryOperationActivity extends AppCompatActivity {
         flowToggle = step % 128;
         if (step % 2 == 0) {
             finish();
-            overridePendingTransition(TransitionsR.anim.layout_in_from_left_middle,
-                    TransitionsR.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int unused = 87 / 0;
         } else {
             finish();
-            overridePendingTransition(TransitionsR.anim.layout_in_from_left_middle,
-                    TransitionsR.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
         }
     }
 
@@ -906,7 +906,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
         int parity = step % 2;
         LoadingOverlay overlay = listHelper;
         overlay.container.removeView(overlay.overlayView);
-        overlay.visible = false;
+        overlay.showing = false;
         int endStep = flowToggle + 89;
         flowCounter = endStep % 128;
         if (endStep % 2 != 0) {

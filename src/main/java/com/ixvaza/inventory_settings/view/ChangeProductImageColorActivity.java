@@ -1,5 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,11 +29,9 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.AppSession;
-import common.BaseR;
-import common.Fonts;
+import o.AllowListActivity;
+import o.R;
 import common.LongDecodeState;
-import common.R;
 import o.ReflectionCache;
 import o.CharDecodeState;
 
@@ -282,7 +281,7 @@ public class ChangeProductImageColorActivity extends AppCompatActivity {
             decodeString(key, encoded, decoded);
             this.selectedColor = intent.getStringExtra(((String) decoded[0]).intern());
             TextView title = (TextView) mCustomView.findViewById(R.id.title);
-            Typeface proxima = Fonts.loadRobotoTypeface(this, Typeface.BOLD);
+            Typeface proxima = TypefaceCache.loadRobotoTypeface(this, Typeface.BOLD);
             title.setTypeface(proxima);
             title.setText(getString(R.string.activity_select_color_title));
             getSupportActionBar().setCustomView(mCustomView);
@@ -426,11 +425,11 @@ public class ChangeProductImageColorActivity extends AppCompatActivity {
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {
             super.onResume();
-            AppSession.class.cast(getApplication());
+            AllowListActivity.class.cast(getApplication());
             int i3 = 26 / 0;
         } else {
             super.onResume();
-            AppSession.class.cast(getApplication());
+            AllowListActivity.class.cast(getApplication());
         }
         int i3 = flowSeed + 99;
         flowCounter = i3 % 128;
@@ -654,7 +653,7 @@ public class ChangeProductImageColorActivity extends AppCompatActivity {
             finish();
             enterAnim = 0;
         }
-        overridePendingTransition(enterAnim, BaseR.anim.layout_out_down);
+        overridePendingTransition(enterAnim, R.anim.layout_out_down);
         int i4 = flowSeed + 89;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;

@@ -1,5 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -18,13 +19,12 @@ import com.ixvaza.utils.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import common.BasePagerAdapter;
-import common.MainApplication;
-import common.R;
+import o.AllowListActivity;
+import o.R;
 import common.ResourceColors;
 import common.RuntimeFlags;
 import common.TimeLineModule;
 import common.TintHelper;
-import common.TypefaceUtils;
 
 /**
  * Inventory settings screen with tabs over a pager of list pages. Its options menu is rebuilt to
@@ -33,7 +33,7 @@ import common.TypefaceUtils;
 public class InventorySettingFragment extends Fragment {
 
     private AppCompatActivity activity;
-    private MainApplication appSession;
+    private AllowListActivity appSession;
 
     private CustomViewPager viewPager;
     private TabLayout tabLayout;
@@ -46,7 +46,7 @@ public class InventorySettingFragment extends Fragment {
         // The host must be an AppCompatActivity, because onPrepareOptionsMenu uses its support
         // action bar.
         this.activity = (AppCompatActivity) this.getActivity();
-        this.appSession = (MainApplication) this.activity.getApplication();
+        this.appSession = (AllowListActivity) this.activity.getApplication();
 		new TimeLineModule(appSession).loadData(null);
 		new TimeLineModule(appSession).loadSettings(null);
 		boolean flag = RuntimeFlags.enabled;
@@ -62,7 +62,7 @@ public class InventorySettingFragment extends Fragment {
         int i = 2 % 2;
         final View view = inflater.inflate(R.layout.inventory_settings, container, false);
 
-        TypefaceUtils.loadRobotoTypeface(this.activity, 1);
+        TypefaceCache.loadRobotoTypeface(this.activity, 1);
 
         this.tabLayout = view.findViewById(R.id.sliding_tabs);
         this.viewPager = view.findViewById(R.id.pager);

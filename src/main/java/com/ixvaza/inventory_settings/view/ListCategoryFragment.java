@@ -1,5 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -37,11 +38,9 @@ import java.util.List;
 import o.AllowListActivity;
 import o.CategoryQueries;
 import o.CharDecoderState;
-import o.CommonR;
+import o.R;
 import o.DecryptState;
 import o.DimensionUtils;
-import o.FontUtils;
-import o.R;
 import o.ReflectionCache;
 import o.VersionInfo;
 
@@ -97,8 +96,8 @@ public class ListCategoryFragment extends Fragment {
         int i2 = i1 % 2;
         View view = inflater.inflate(R.layout.inventory_settings_category_fragment, container, false);
 
-        titleTypeface = FontUtils.loadRobotoTypeface(activity, 1);
-        bodyTypeface = FontUtils.loadRobotoTypeface(activity, 3);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(activity, 1);
+        bodyTypeface = TypefaceCache.loadRobotoTypeface(activity, 3);
 
         listContainer = (LinearLayout) view.findViewById(R.id.linearLayoutList);
         Object[] os = new Object[1];
@@ -135,8 +134,8 @@ public class ListCategoryFragment extends Fragment {
 
                 activityOf(ListCategoryFragment.this)
                         .overridePendingTransition(
-                                CommonR.anim.layout_in_up,
-                                CommonR.anim.layout_out_alpha);
+                                R.anim.layout_in_up,
+                                R.anim.layout_out_alpha);
             }
         });
         int i1 = flowState + 35;
@@ -206,8 +205,8 @@ public class ListCategoryFragment extends Fragment {
             startActivityForResult(
                     new Intent(getActivity().getApplicationContext(), CategoryActivity.class), 1);
             activity.overridePendingTransition(
-                    CommonR.anim.layout_in_up,
-                    CommonR.anim.layout_out_alpha);
+                    R.anim.layout_in_up,
+                    R.anim.layout_out_alpha);
             int i5 = flowCounter + 29;
             flowState = i5 % 128;
             int i6 = i5 % 2;
@@ -706,8 +705,8 @@ public class ListCategoryFragment extends Fragment {
                         intent.putExtra(extraKey, id);
                         listFragment.startActivityForResult(intent, 1);
                         activityOf(listFragment)
-                                .overridePendingTransition(CommonR.anim.layout_in_left,
-                                        CommonR.anim.layout_out_to_left_middle);
+                                .overridePendingTransition(R.anim.layout_in_left,
+                                        R.anim.layout_out_to_left_middle);
                         int i12 = flowState + 17;
                         flowCounter = i12 % 128;
                         int i13 = i12 % 2;

@@ -1,5 +1,6 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -61,25 +62,23 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import o.ApiClient;
-import shared.AppSession;
+import o.AllowListActivity;
 import shared.BitmapUtils;
 import shared.BlockCursor;
 import o.Cart;
 import o.CategoryItemImpl;
 import o.CircleTransform;
-import shared.CommonR;
+import o.R;
 import shared.CurrencyUtils;
 import shared.DisplayUtils;
 import shared.EmptyCategory;
-import shared.FontUtils;
 import shared.InventoryAccess;
-import shared.KeyboardUtils;
+import o.KeyboardUtils;
 import shared.LoadingRequestView;
 import o.MerchantConfig;
 import o.Offer;
 import shared.PriceFormatter;
 import shared.ProgressOverlay;
-import shared.R;
 import shared.RuntimeLookup;
 import shared.SessionAccess;
 import shared.ShiftCursor;
@@ -111,7 +110,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
 
     private LinearLayout emptyContainer;
 
-    private AppSession appSession;
+    private AllowListActivity appSession;
     private SearchEditText searchEditText;
     private ScrollView scrollView;
     private InventorySettingFragment inventorySettingFragment;
@@ -154,16 +153,16 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = (AppCompatActivity)getActivity();
-        appSession = (AppSession) activity.getApplication();
+        appSession = (AllowListActivity) activity.getApplication();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.inventory_settings_item_fragment, container, false);
         final ListItemFragment fragment = this;
-        this.typefaceTitle = FontUtils.getTypeface(activity, 2);
-        this.typefaceRegular= FontUtils.getTypeface(activity, 1);
-        this.typefaceLight = FontUtils.getTypeface(activity, 3);
+        this.typefaceTitle = TypefaceCache.loadRobotoTypeface(activity, 2);
+        this.typefaceRegular= TypefaceCache.loadRobotoTypeface(activity, 1);
+        this.typefaceLight = TypefaceCache.loadRobotoTypeface(activity, 3);
 
         TextView textViewNoInformation = view.findViewById(R.id.textViewNoInformation);
         textViewNoInformation.setTypeface(this.typefaceLight);
@@ -246,7 +245,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), ItemActivity.class);
                 startActivity(intent);
-                getActivity().overridePendingTransition(CommonR.anim.layout_in_up, CommonR.anim.layout_out_alpha);
+                getActivity().overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
 
             }
         });
@@ -547,7 +546,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         if (item.getItemId() == R.id.actionbar_add) {
             Intent intent = new Intent(getActivity().getApplicationContext(), ItemActivity.class);
             startActivityForResult(intent,45);
-            activity.overridePendingTransition(CommonR.anim.layout_in_up, CommonR.anim.layout_out_alpha);
+            activity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
         } else if (item.getItemId() == R.id.actionbar_edit) {
             ((CommonViewActivity) activity).enterSelectionMode();
             inventorySettingFragment.enterSelectionMode();
@@ -888,7 +887,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                     decryptString(keyLength, new char[]{}, extraKey);
                     intent.putExtra(((String) extraKey[0]).intern(), item.getId());
                     fragment.startActivityForResult(intent, 45);
-                    ListItemFragment.getHostActivity(fragment).overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+                    ListItemFragment.getHostActivity(fragment).overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                     return;
                 }
                 v.findViewById(R.id.checkBox).performClick();
@@ -985,7 +984,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
             decodeString(new int[]{}, false, new byte[]{}, extraKey);
             intent.putExtra(((String) extraKey[0]).intern(), true);
             startActivityForResult(intent, 2);
-            activity.overridePendingTransition(CommonR.anim.layout_in_left, CommonR.anim.layout_out_to_left_middle);
+            activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         } else if (menuItem.getItemId() == R.id.actionmode_delete) {
             if (selectedIds.size() > 0) {
                 deleteSelected(getSelectedItems());
@@ -1273,7 +1272,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         return (ArrayList) dispatch(new Object[]{fragment}, -859571477, 859571478, (int) System.currentTimeMillis());
     }
 
-    static AppSession getAppSession(ListItemFragment fragment) {
+    static AllowListActivity getAppSession(ListItemFragment fragment) {
         return fragment.appSession;
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import app.ConnectionChecker;
 import app.DialogHelper;
 import app.InputValidator;
-import app.LoadingOverlay;
-import app.R;
+import common.LoadingOverlay;
+import o.R;
 
 class PinSubmitClickListener implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ class PinSubmitClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         LoadingOverlay overlay = PinActivity.getPinOverlay(activity);
                         overlay.container.removeView(overlay.overlayView);
-                        overlay.visible = false;
+                        overlay.showing = false;
                         DialogHelper.showConnectionErrorDefault(activity);
                     }
                 }

@@ -38,7 +38,7 @@ import o.AllowListActivity;
 import o.CatalogSyncService;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
-import app.R;
+import o.R;
 import app.TermsPresenter;
 import o.ReflectionCache;
 import o.PairCursor;

@@ -1,5 +1,6 @@
 package com.ixvaza.payment.clientAddressForm;
 
+import o.TypefaceCache;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -45,11 +46,11 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import support.ClientAddressFormBinding;
-import support.KeyboardUtils;
+import o.KeyboardUtils;
 import support.ErrorDialogs;
 import support.DecoderPosition;
 import support.EnvironmentSetup;
-import support.AnimationIds;
+import o.R;
 import o.EntryCache;
 import o.WidgetState;
 import o.BookInfo;
@@ -60,14 +61,12 @@ import o.SessionState2;
 import o.ChartState;
 import o.Cart;
 import o.MerchantConfig;
-import o.ResourceIds2;
 import o.ApiClient;
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 import support.PaymentContext;
 import o.SettingsStore;
 import support.LocationProvider;
-import support.Fonts;
-import support.LoadingOverlay;
+import common.LoadingOverlay;
 import support.StringCursor;
 
 import org.json.JSONException;
@@ -221,10 +220,10 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 EnvironmentSetup.configure(environment, applicationContext,
                         source.getStringExtra(((String) keyValue).intern()));
             }
-            this.setContentView(ResourceIds2.layout.client_address_form);
+            this.setContentView(R.layout.client_address_form);
             setUpActionBar(this.getSupportActionBar());
             this.binding = (ClientAddressFormBinding) DataBindingUtil.setContentView(this,
-                    ResourceIds2.layout.client_address_form);
+                    R.layout.client_address_form);
             Intent formIntent = getIntent();
             byte xorKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34);
@@ -247,7 +246,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             }
 
             this.binding.setForm(this.addressForm);
-            this.provinces = this.getResources().getTextArray(ResourceIds2.array.provincias_set);
+            this.provinces = this.getResources().getTextArray(R.array.provincias_set);
             this.setUpViews();
             this.setUpTextWatcher();
             this.binding.firstInput.requestFocus();
@@ -263,7 +262,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         int step = flipSeed + 33;
         flipIndex = step % 128;
         int parity = step % 2;
-        menu.findItem(ResourceIds2.id.action_done).setEnabled(this.addressForm.isComplete(this.provinces[0]));
+        menu.findItem(R.id.action_done).setEnabled(this.addressForm.isComplete(this.provinces[0]));
         boolean prepared = super.onPrepareOptionsMenu(menu);
         int step2 = flipIndex + 91;
         flipSeed = step2 % 128;
@@ -1127,40 +1126,40 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         int i = 2 % 2;
         this.loadingOverlay = new LoadingOverlay(this, this.binding.rootLayout);
         TextView firstInput = this.binding.firstInput;
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int step = flipSeed + 35;
             flipIndex = step % 128;
             int parity = step % 2;
-            Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+            TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        firstInput.setTypeface(Fonts.regular);
+        firstInput.setTypeface(TypefaceCache.regular);
         TextView secondInput = this.binding.secondInput;
-        if (Fonts.regular == null) {
+        if (TypefaceCache.regular == null) {
             int step = flipIndex + 121;
             flipSeed = step % 128;
             if (step % 2 == 0) {
-                Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+                TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
                 int quotient = 49 / 0;
             } else {
-                Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+                TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
             }
         }
-        secondInput.setTypeface(Fonts.regular);
+        secondInput.setTypeface(TypefaceCache.regular);
         TextView cityInput = this.binding.cityInput;
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        cityInput.setTypeface(Fonts.regular);
+        cityInput.setTypeface(TypefaceCache.regular);
         TextView provinceInput = this.binding.provinceInput;
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        provinceInput.setTypeface(Fonts.regular);
+        provinceInput.setTypeface(TypefaceCache.regular);
         TextView lastInput = this.binding.lastInput;
-        if (Fonts.regular == null) {
-            Fonts.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        lastInput.setTypeface(Fonts.regular);
+        lastInput.setTypeface(TypefaceCache.regular);
         ClientAddressFormAbstractActivity owner = this;
         this.binding.provinceInput.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1186,7 +1185,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
     private void showProvinceDialog() {
         int i = 2 % 2;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle(this.getString(ResourceIds2.string.dialog_title_choose_province));
+        builder.setTitle(this.getString(R.string.dialog_title_choose_province));
         int selectedIndex;
         found: {
             if (this.addressForm.getProvince() != null && !this.addressForm.getProvince().isEmpty()) {
@@ -1234,7 +1233,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 bindingFrom(owner).cityInput.requestFocus();
             }
         });
-        builder.setNegativeButton(this.getString(ResourceIds2.string.Cancelar), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(this.getString(R.string.Cancelar), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -1252,7 +1251,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         flipSeed = step % 128;
         int parity = step % 2;
         this.continueButton = createContinueButton();
-        menu.add(0, ResourceIds2.id.action_done, 0, this.getString(ResourceIds2.string.action_bar_continue_button))
+        menu.add(0, R.id.action_done, 0, this.getString(R.string.action_bar_continue_button))
                 .setActionView(this.continueButton).setShowAsAction(1);
         boolean created = super.onCreateOptionsMenu(menu);
         int step2 = flipSeed + 1;
@@ -1271,7 +1270,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             if (!this.isProcessing) {
                 this.closeForm();
             }
-        } else if (item.getItemId() == ResourceIds2.id.action_done) {
+        } else if (item.getItemId() == R.id.action_done) {
             onContinueClicked();
         }
         int step2 = flipIndex + 29;
@@ -1406,21 +1405,21 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
 
     private Button createContinueButton() {
         int i = 2 % 2;
-        Button button = (Button) this.getLayoutInflater().inflate(ResourceIds2.layout.actionbar_button, null)
-                .findViewById(ResourceIds2.id.action_bar_button);
+        Button button = (Button) this.getLayoutInflater().inflate(R.layout.actionbar_button, null)
+                .findViewById(R.id.action_bar_button);
         Context applicationContext = getApplicationContext();
-        if (Fonts.medium == null) {
+        if (TypefaceCache.medium == null) {
             int step = flipSeed + 17;
             flipIndex = step % 128;
             if (step % 2 != 0) {
-                Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
                 int quotient = 50 / 0;
             } else {
-                Fonts.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(applicationContext.getAssets(), "fonts/Roboto-Medium.ttf");
             }
         }
-        button.setTypeface(Fonts.medium);
-        button.setText(this.getString(ResourceIds2.string.action_bar_continue_button).toUpperCase());
+        button.setTypeface(TypefaceCache.medium);
+        button.setText(this.getString(R.string.action_bar_continue_button).toUpperCase());
         ClientAddressFormAbstractActivity owner = this;
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1460,7 +1459,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             @Override
             public final void run() {
                 LoadingOverlay overlay = loadingOverlayFrom(owner);
-                overlay.container.removeView(overlay.view);
+                overlay.container.removeView(overlay.overlayView);
                 overlay.showing = false;
             }
         });
@@ -1500,13 +1499,13 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         flipIndex = step % 128;
         if (step % 2 != 0) {
             this.finish();
-            this.overridePendingTransition(AnimationIds.anim.layout_in_from_left_middle,
-                    AnimationIds.anim.layout_out_right);
+            this.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int quotient = 88 / 0;
         } else {
             this.finish();
-            this.overridePendingTransition(AnimationIds.anim.layout_in_from_left_middle,
-                    AnimationIds.anim.layout_out_right);
+            this.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
         }
     }
 
@@ -1667,7 +1666,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             decodeChars(false, mask3, params3, decoded11);
             cart.setTransactionData(this.buildTransactionData(
                     installmentsIntent.getIntExtra(((String) decoded11[0]).intern(), 1),
-                    IntentExtras2.PlasticType.CARD, addTransactionCodeEnabled, encryptClientData, this.peiToken,
+                    IntentExtras2.PaymentType.CARD, addTransactionCodeEnabled, encryptClientData, this.peiToken,
                     this.getCart()));
             LocationProvider.requestLocation(this.getApplicationContext(), new LocationProvider.Listener() {
                 private ClientAddressFormAbstractActivity owner;
@@ -1987,7 +1986,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                                             .getResources().getString(2131887786).substring(4, 5).length() - 30319877;
                                     Object[] decoded = new Object[1];
                                     decodeString(key, seed, lengthCode, shift, indexCode, decoded);
-                                    message = ResponseParser2.normalize(
+                                    message = ErrorMessageResolver.normalize(
                                             jsonObject.getString(((String) decoded[0]).intern()));
                                 } catch (Exception e1) {
                                     e = e1;
@@ -2223,7 +2222,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         }
     }
 
-    private ChartState buildTransactionData(int installments, IntentExtras2.PlasticType displayPlasticType,
+    private ChartState buildTransactionData(int installments, IntentExtras2.PaymentType displayPlasticType,
             boolean getClientCertificate, boolean encryptClientData, String token, Cart cart) {
         int i = 2 % 2;
         ChartState transactionData = new ChartState();
@@ -2580,7 +2579,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             startActivity(intent);
             setResult(-1);
             finish();
-            overridePendingTransition(AnimationIds.anim.layout_in_left, AnimationIds.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             enableBackNavigation();
         } catch (Throwable t) {
             throw sneakyThrow(t);

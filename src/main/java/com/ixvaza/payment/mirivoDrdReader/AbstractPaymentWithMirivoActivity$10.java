@@ -15,9 +15,9 @@ import java.lang.reflect.Method;
 import o.BCFKSLoadStoreParameterCertChainValidator;
 import o.ECPairTransform;
 import o.Record;
-import o.ResourceIds2;
+import o.R;
 import o.ResponseCallback;
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 import o.WidgetState;
 
 import okhttp3.ResponseBody;
@@ -211,7 +211,7 @@ final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
         try {
             JsonObject jsonObject = (JsonObject) response;
             if (this.activity.animateLogoExit(jsonObject)) {
-                this.activity.animateLogoExit_3.CipherOutputStream(this.activity.getString(ResourceIds2.OptionalProviderExternalSyntheticLambda1.Reembolsado_correctamente));
+                this.activity.animateLogoExit_3.CipherOutputStream(this.activity.getString(R.string.Reembolsado_correctamente));
                 try {
                     Record record = BCFKSLoadStoreParameterCertChainValidator.setIconSize(jsonObject, this.activity.getCertificateNotAfter(), this.activity.setMaxEms_2, this.activity.CipherOutputStream_3, this.activity.getFlipperNetworkModule(), this.widgetState);
                     this.activity.JCERSAPublicKey(record.JCERSAPublicKey, this.activity.printStackTrace(), this.activity.isOngoing(), this.activity.OptionalProviderExternalSyntheticLambda0(), this.widgetState.getCertificateNotAfter(), this.widgetState.setViewTopMarginAndGravity(), this.widgetState.printStackTrace());
@@ -248,8 +248,8 @@ final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
     public final void addByteArrays(int errorCode, ResponseBody errorBody) {
         this.activity.isLayoutRequested();
         this.activity.JCERSAPublicKey(String.valueOf(errorCode),
-                ResponseParser2.errorMessageFor(errorCode, errorBody, this.activity.getApplicationContext().getResources()),
-                (String) ResponseParser2.animateLogoExit(new Object[]{errorBody}, 1108073308, -1108073308,
+                ErrorMessageResolver.errorMessageFor(errorCode, errorBody, this.activity.getApplicationContext().getResources()),
+                (String) ErrorMessageResolver.animateLogoExit(new Object[]{errorBody}, 1108073308, -1108073308,
                         (int) System.currentTimeMillis()));
     }
 
@@ -257,7 +257,7 @@ final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
     public final void CipherOutputStream(Throwable e) {
         this.activity.isLayoutRequested();
         AbstractPaymentWithMirivoActivity abstractPaymentWithMirivoActivity = this.activity;
-        abstractPaymentWithMirivoActivity.JCERSAPublicKey(null, ResponseParser2.noInternetMessage(abstractPaymentWithMirivoActivity.getApplicationContext().getResources()), null);
+        abstractPaymentWithMirivoActivity.JCERSAPublicKey(null, ErrorMessageResolver.noInternetMessage(abstractPaymentWithMirivoActivity.getApplicationContext().getResources()), null);
     }
 
     // Builds a method name from the padding table and stores it in out[0].

@@ -22,10 +22,9 @@ import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 
 import java.lang.reflect.Method;
 
-import support.SupportBase;
-import support.TransitionRes;
-import o.EntryCache;
 import o.AllowListActivity;
+import o.R;
+import o.EntryCache;
 import o.WidgetState;
 import o.Record;
 import o.IntentExtras2;
@@ -33,7 +32,6 @@ import support.SessionState;
 import o.Cart;
 import o.MerchantConfig;
 import o.ApiClient;
-import support.ResourceIds;
 import support.SessionCache;
 import support.CertRequest;
 import o.ReflectionCache;
@@ -368,7 +366,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         stateA = step % 128;
         int parity = step % 2;
         Object[] args = new Object[1];
-        MerchantConfig config = (MerchantConfig) SupportBase.dispatch(args, 1939878139, -1939878135,
+        MerchantConfig config = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int nextStep = stateB + 29;
         stateA = nextStep % 128;
@@ -399,7 +397,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int h = stateA + 109;
         stateB = h % 128;
         int i = h % 2;
-        ((AllowListActivity) SecurityCodeActivity.this.getApplication()).clearUserData();
+        ((AllowListActivity) SecurityCodeActivity.this.getApplication()).addByteArrays();
         SecurityCodeActivity.this.restartFlow();
         int h_ = stateB + 75;
         stateA = h_ % 128;
@@ -427,8 +425,8 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     @Override
     public final void goToLogin() {
         int i2 = 2 % 2;
-        SupportBase application = (AllowListActivity) SecurityCodeActivity.this.getApplication();
-        application.clearSession();
+        AllowListActivity application = (AllowListActivity) SecurityCodeActivity.this.getApplication();
+        application.addByteArrays();
         Intent intent = new Intent(SecurityCodeActivity.this.getApplicationContext(), LoginActivity.class);
         intent.setFlags(268468224);
         byte[] p1 = {};
@@ -438,8 +436,8 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         intent.putExtra(((String) p3[0]).intern(), true);
         application.clearCache();
         SecurityCodeActivity.this.startActivity(intent);
-        SecurityCodeActivity.this.overridePendingTransition(TransitionRes.anim.layout_in_left,
-                TransitionRes.anim.layout_out_to_left_middle);
+        SecurityCodeActivity.this.overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         SecurityCodeActivity.this.finish();
         int i2_ = stateB + 49;
         stateA = i2_ % 128;
@@ -454,11 +452,11 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         if (h % 2 == 0) {
             ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAnalytics()
                     .trackEvent(SecurityCodeActivity.this.getResources()
-                    .getString(ResourceIds.string.errorInSale_category), ret);
+                    .getString(R.string.errorInSale_category), ret);
             throw null;
         }
         ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAnalytics()
-                .trackEvent(SecurityCodeActivity.this.getResources().getString(ResourceIds.string.errorInSale_category),
+                .trackEvent(SecurityCodeActivity.this.getResources().getString(R.string.errorInSale_category),
                 ret);
         int h_ = stateA + 55;
         stateB = h_ % 128;
@@ -487,21 +485,21 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         stateA = h % 128;
         int i_ = h % 2;
         ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAnalytics()
-                .trackEvent(SecurityCodeActivity.this.getResources().getString(ResourceIds.string.paymentDone_category),
-                paymentLabel(IntentExtras2.PaymentMethod.CARD),
+                .trackEvent(SecurityCodeActivity.this.getResources().getString(R.string.paymentDone_category),
+                paymentLabel(IntentExtras2.PaymentType.CARD),
                 getCart().getLabel());
         int h_ = stateB + 55;
         stateA = h_ % 128;
         int i_1 = h_ % 2;
     }
 
-    private String paymentLabel(IntentExtras2.PaymentMethod paymentMethod) {
+    private String paymentLabel(IntentExtras2.PaymentType paymentMethod) {
         int i = 2 % 2;
         int h = stateB + 101;
         stateA = h % 128;
         int i_ = h % 2;
         String label;
-        if (paymentMethod == IntentExtras2.PaymentMethod.CARD) {
+        if (paymentMethod == IntentExtras2.PaymentType.CARD) {
             String certType = getCertRequest().getType();
             byte[] p1 = {1, 1, 1, 1, 1, 1};
             int[] p2 = {};
@@ -511,16 +509,16 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
                 int h_ = stateB + 89;
                 stateA = h_ % 128;
                 if (h_ % 2 != 0) {
-                    SecurityCodeActivity.this.getResources().getString(ResourceIds.string.paymentDone_action_credit);
+                    SecurityCodeActivity.this.getResources().getString(R.string.paymentDone_action_credit);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                label = SecurityCodeActivity.this.getResources().getString(ResourceIds.string.paymentDone_action_credit);
+                label = SecurityCodeActivity.this.getResources().getString(R.string.paymentDone_action_credit);
             } else {
                 label = "";
             }
         } else {
-            label = SecurityCodeActivity.this.getResources().getString(ResourceIds.string.paymentDone_action_cash);
+            label = SecurityCodeActivity.this.getResources().getString(R.string.paymentDone_action_cash);
         }
         return label;
     }
@@ -531,7 +529,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int step = stateB + 49;
         stateA = step % 128;
         int parity = step % 2;
-        SupportBase application = (AllowListActivity) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
             application.getWidgetState();
             ((Object) null).hashCode();
@@ -628,16 +626,16 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         if (step % 2 == 0) {
             ((AllowListActivity) activity.getApplication()).getAnalytics()
                     .trackTiming(activity.getResources()
-                    .getString(ResourceIds.string.elapsedTime_category),
+                    .getString(R.string.elapsedTime_category),
                     activity.getResources()
-                    .getString(ResourceIds.string.elapsedTime_action_authorization));
+                    .getString(R.string.elapsedTime_action_authorization));
             int crash = 62 / 0;
         } else {
             ((AllowListActivity) activity.getApplication()).getAnalytics()
                     .trackTiming(activity.getResources()
-                    .getString(ResourceIds.string.elapsedTime_category),
+                    .getString(R.string.elapsedTime_category),
                     activity.getResources()
-                    .getString(ResourceIds.string.elapsedTime_action_authorization));
+                    .getString(R.string.elapsedTime_action_authorization));
         }
         return null;
     }
@@ -655,7 +653,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         this$.setResult(-1, intent);
         AllowListActivity.refreshNeeded = true;
         this$.finish();
-        this$.overridePendingTransition(TransitionRes.anim.layout_in_left, TransitionRes.anim.layout_out_to_left_middle);
+        this$.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int i_ = stateB + 59;
         stateA = i_ % 128;
         if (i_ % 2 != 0) {

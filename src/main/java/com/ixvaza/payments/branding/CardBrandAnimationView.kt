@@ -23,7 +23,7 @@ import common.CardInfo
 import common.CompletionListener
 import common.GridCipherState
 import common.MastercardBrandingAnimator
-import common.R
+import o.R
 import common.SensoryBrandingAnimator
 import common.SoundPlayer
 import o.MethodCache

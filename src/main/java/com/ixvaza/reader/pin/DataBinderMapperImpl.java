@@ -25,7 +25,7 @@ import java.util.List;
 
 import support.CharPairState;
 import support.LongDecodeState;
-import support.R;
+import o.R;
 import support.SecureKeyboardFragmentBindingImpl;
 import o.ReflectionCache;
 import o.BlockCipherState;

@@ -1,5 +1,6 @@
 package com.ixvaza.staff.view;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -44,12 +45,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import common.App;
-import common.BaseR;
-import common.Fonts;
-import common.KeyboardUtils;
+import o.AllowListActivity;
+import o.R;
+import o.KeyboardUtils;
 import common.LongCipherState;
-import common.R;
 import common.StaffUser;
 import o.ReflectionCache;
 import o.BlockCipherState;
@@ -83,7 +82,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
     private List<StaffUser> staffUsers;
     private StaffSettingListAdapter staffAdapter;
     private SearchEditText searchEditText;
-    private App session;
+    private AllowListActivity session;
 
     private String preselectedHash;
 
@@ -97,7 +96,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
             int ignored = 2 % 2;
             super.onCreate(savedInstanceState);
 
-            this.session = (App) getApplication();
+            this.session = (AllowListActivity) getApplication();
 
             setContentView(R.layout.staff_setting_list);
 
@@ -465,9 +464,9 @@ public class SelectStaffUserActivity extends AppCompatActivity {
     private void setupViews() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         int ignored = 2 % 2;
-        typefaceBold = Fonts.loadRobotoTypeface(this, 2);
-        typefaceMedium = Fonts.loadRobotoTypeface(this, 1);
-        typefaceRegular = Fonts.loadRobotoTypeface(this, 3);
+        typefaceBold = TypefaceCache.loadRobotoTypeface(this, 2);
+        typefaceMedium = TypefaceCache.loadRobotoTypeface(this, 1);
+        typefaceRegular = TypefaceCache.loadRobotoTypeface(this, 3);
 
         this.searchEditText = (SearchEditText) this.findViewById(R.id.searchEditText1);
 
@@ -755,7 +754,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
             finish();
             enterAnimation = 0;
         }
-        overridePendingTransition(enterAnimation, BaseR.anim.layout_out_down);
+        overridePendingTransition(enterAnimation, R.anim.layout_out_down);
     }
 
     static void initConstants() {

@@ -21,7 +21,7 @@ import java.lang.reflect.Method
 import support.AfterTextChangedWatcher
 import support.ContextColors
 import support.Dimensions
-import support.R
+import o.R
 import support.TextHelpers
 import o.ReflectionCache
 import o.CharCursor

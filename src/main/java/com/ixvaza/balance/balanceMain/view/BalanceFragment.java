@@ -1,5 +1,10 @@
 package com.ixvaza.balance.balanceMain.view;
 
+import o.TypefaceCache;
+import common.LoadingOverlay;
+
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -36,25 +41,19 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import o.AmountFormatter;
 import o.ApiClient;
 import o.BalanceContract;
 import o.BalanceListener;
 import o.BalancePresenter;
-import o.CommonR;
+import o.R;
 import o.ConfigResolver;
 import o.DecodeState;
 import o.DividerDecoration;
 import o.DrawableLoader;
-import o.Fonts;
-import o.FrameLoader;
 import o.ItemClickSupport;
-import o.Loader;
 import o.MerchantConfig;
 import o.PaymentsAdapter;
-import o.R;
 import o.ReflectionCache;
-import o.TransitionR;
 import support.CipherState;
 
 public class BalanceFragment extends Fragment implements BalanceContract.BalanceView {
@@ -79,7 +78,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
     private PaymentsAdapter adapter;
     private BalanceContract.Presenter presenter;
     private BalanceListener listener;
-    private Loader loader;
+    private LoadingOverlay loader;
     private AppCompatButton seeAllButton;
     private View separator1;
     private View separator2;
@@ -120,12 +119,12 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         Context context = getContext();
         presenter = new BalancePresenter(this,config, user, client,context);
 
-        Typeface robotoMed = Fonts.getTypeface(getContext(), 4);
-        Typeface robotoThin = Fonts.getTypeface(getContext(), 1);
+        Typeface robotoMed = TypefaceCache.loadRobotoTypeface(getContext(), 4);
+        Typeface robotoThin = TypefaceCache.loadRobotoTypeface(getContext(), 1);
 
         FragmentActivity activity = getActivity();
         FrameLayout mainFrame = view.findViewById(R.id.main_frame);
-        loader = new FrameLoader(activity, mainFrame);
+        loader = new LoadingOverlay(activity, mainFrame);
 
         todayBalanceText = view.findViewById(R.id.todayBalance_textView);
         descriptionText = view.findViewById(R.id.myBalanceDescription_textview);
@@ -163,7 +162,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
     public final void showTotal(String total) {
         int next = branchCounter + 57;
         callCounter = next % 128;
-        String value = AmountFormatter.format(123.45, total);
+        String value = NumberFormats.formatWithSuffix(123.45, total);
         value = value.substring(0, value.length() - 3);
         totalText.setText(value);
         totalText.animate().alpha(1);
@@ -216,7 +215,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         list.addItemDecoration(itemDecoration);
         list.setAdapter(adapter);
         list.setLayoutManager(new BalanceFragment$1(this, getContext()));
-        ItemClickSupport tag = (ItemClickSupport) list.getTag(CommonR.id.item_click_support);
+        ItemClickSupport tag = (ItemClickSupport) list.getTag(R.id.item_click_support);
         ItemClickSupport itemClickSupport = tag == null ? new ItemClickSupport(list) : tag;
         itemClickSupport.onItemClickListener = new ItemClickSupport.OnItemClickListener() {
             @Override
@@ -247,7 +246,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
                 BalanceFragment.decodeBlock(true, null, is3, os3);
                 intent.putExtra(((String) os3[0]).intern(), ((AllowListActivity) getActivity().getApplication()).getUser().getCountryCode());
                 startActivity(intent);
-                getActivity().overridePendingTransition(TransitionR.anim.layout_in_left, TransitionR.anim.layout_out_to_left_middle);
+                getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             }
 
         });
@@ -752,7 +751,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         decodeString(countC, is4, os4);
         intent.putExtra(((String) os4[0]).intern(), ((AllowListActivity) getActivity().getApplication()).getUser().getCountryCode());
         startActivity(intent);
-        getActivity().overridePendingTransition(TransitionR.anim.layout_in_left, TransitionR.anim.layout_out_to_left_middle);
+        getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int next = branchCounter + 11;
         callCounter = next % 128;
         if (next % 2 != 0) {
@@ -802,7 +801,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                ((Loader) BalanceFragment.dispatch(new Object[]{BalanceFragment.this}, -1268594793,
+                ((LoadingOverlay) BalanceFragment.dispatch(new Object[]{BalanceFragment.this}, -1268594793,
                         1268594794, (int) System.currentTimeMillis())).show();
             }
         });

@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.successScreen;
 
+import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,14 +30,12 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import shared.AnalyticsTracker;
-import shared.BaseApplication;
+import o.AllowListActivity;
 import shared.Cart;
 import shared.CartItem;
 import shared.ColorResolver;
 import shared.PurchaseSuccessData;
-import shared.R;
-import shared.TrackerProvider;
-import shared.TypefaceLoader;
+import o.R;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.PairCursor;
@@ -62,8 +61,8 @@ public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.buy_reader_success);
 
-        Typeface typeFaceMedium = TypefaceLoader.loadRobotoTypeface(this, 4);
-        Typeface typeFaceRegular = TypefaceLoader.loadRobotoTypeface(this, 1);
+        Typeface typeFaceMedium = TypefaceCache.loadRobotoTypeface(this, 4);
+        Typeface typeFaceRegular = TypefaceCache.loadRobotoTypeface(this, 1);
 
 
         final TextView title = (AppCompatTextView) findViewById(R.id.title);
@@ -389,7 +388,7 @@ public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
         int i2 = branchCounter + 47;
         branchState = i2 % 128;
         int i3 = i2 % 2;
-        TrackerProvider application = (BaseApplication) getApplication();
+        AllowListActivity application = (AllowListActivity) getApplication();
         if (i3 == 0) {
             application.getTracker();
             throw null;

@@ -18,7 +18,7 @@ import com.ixvaza.view.FragmentContainerWithToolbarActivity;
 
 import java.lang.reflect.Method;
 
-import support.R;
+import o.R;
 import support.RuntimeLoader;
 import o.BlockCipherState;
 

@@ -26,7 +26,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.OAEPParameterSpec
 import support.ByteArrayRegistry
 import support.ByteEncoding
-import support.DataCipher
+import common.Cipher as DataCipher
 import support.EventBuilder
 import support.EventLogger
 import support.IndexCounter

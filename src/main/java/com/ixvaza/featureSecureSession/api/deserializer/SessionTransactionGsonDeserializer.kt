@@ -32,12 +32,12 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 
 import shared.AdditionalCardData
-import shared.AuthToken
+import com.telvavel.ixvaza.core.AuthToken
 import shared.BigDecimalMoney
 import shared.GwAddress
 import shared.GwEstablishment
 import shared.GwMerchant
-import shared.MaterialCurrency
+import com.model.ixvaza.model.MaterialCurrency
 import shared.MaterialMoney
 import shared.ReaderKeys
 import o.ReflectionRegistry

@@ -1,5 +1,8 @@
 package com.ixvaza.payment.paymentMethodsAndSale.view;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -45,9 +48,8 @@ import java.util.Map;
 import kotlin.Lazy;
 
 import o.Adjustment;
-import common.AmountFormatter;
 import common.AmountHelper;
-import common.AnimResources;
+import o.R;
 import common.ArrayCollection;
 import common.BlockCipherIndex;
 import o.CacheSnapshot;
@@ -59,10 +61,9 @@ import common.DefaultStateHolder;
 import common.DependencyInjector;
 import o.Discount;
 import common.DividerDecoration;
-import common.FontLoader;
 import o.IntentExtras2;
 import common.ItemClickSupport;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.ListController;
 import o.MerchantConfig;
 import common.MethodViewHolder;
@@ -72,7 +73,6 @@ import o.PaymentMethodAdapter;
 import common.PaymentMethodClickListener;
 import o.PaymentView2;
 import common.PermissionResultCallback;
-import o.ResourceIds2;
 import common.ResourceLoader;
 import common.ResultContracts;
 import common.ResultLauncher;
@@ -449,9 +449,9 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             if (!isSetupComplete()) {
                 return;
             }
-            setContentView(ResourceIds2.layout.payment_method_and_sale_list_layout);
+            setContentView(R.layout.payment_method_and_sale_list_layout);
             paymentListController = new ListController(this,
-                    (FrameLayout) findViewById(ResourceIds2.id.mainFrame));
+                    (FrameLayout) findViewById(R.id.mainFrame));
             connector = createPresenter();
             amountHelper = createAmountHelper();
             getSupportActionBar();
@@ -504,15 +504,15 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 115;
         sequenceIndex = step % 128;
         int parity = step % 2;
-        mainTypeface = FontLoader.loadRobotoTypeface(this, 1);
-        amountTypeface = FontLoader.loadRobotoTypeface(this, 4);
-        regularTypeface = FontLoader.loadRobotoTypeface(this, 2);
+        mainTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        amountTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
         bindAmounts();
         if (amountHelper.isTaxEnabled()) {
             int step2 = sequenceStep + 45;
             sequenceIndex = step2 % 128;
             int parity2 = step2 % 2;
-            findViewById(ResourceIds2.id.taxLayout).performClick();
+            findViewById(R.id.taxLayout).performClick();
         }
         connector.start();
     }
@@ -595,8 +595,8 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         if (step % 2 == 0) {
             releaseResources();
             finish();
-            overridePendingTransition(AnimResources.anim.layout_in_from_left_middle,
-                    AnimResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             int step2 = sequenceStep + 43;
             sequenceIndex = step2 % 128;
             int parity2 = step2 % 2;
@@ -604,8 +604,8 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         }
         releaseResources();
         finish();
-        overridePendingTransition(AnimResources.anim.layout_in_from_left_middle,
-                AnimResources.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         ((Object) null).hashCode();
         throw null;
     }
@@ -614,7 +614,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     public final void showPaymentMethods(List<PaymentMethod> list) {
         int zero = 2 % 2;
         RecyclerView recyclerView = setupRecycler(new PaymentMethodAdapter(getApplicationContext(), list));
-        ItemClickSupport existing = (ItemClickSupport) recyclerView.getTag(ResourceIds2.id.item_click_support);
+        ItemClickSupport existing = (ItemClickSupport) recyclerView.getTag(R.id.item_click_support);
         (existing == null ? new ItemClickSupport(recyclerView) : existing).listener = new PaymentMethodClickListener(this, list);
         int step = sequenceStep + 95;
         sequenceIndex = step % 128;
@@ -640,9 +640,9 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
 
     protected final RecyclerView setupRecycler(RecyclerView.Adapter<MethodViewHolder> adapter) {
         int zero = 2 % 2;
-        RecyclerView recycler = (RecyclerView) findViewById(ResourceIds2.id.readerPaymentMethod);
+        RecyclerView recycler = (RecyclerView) findViewById(R.id.readerPaymentMethod);
         Drawable divider = ResourceLoader.getDrawable(getResources(),
-                ResourceIds2.drawable.divider, null);
+                R.drawable.divider, null);
         DividerDecoration itemDecorator = new DividerDecoration(getApplicationContext());
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
@@ -769,7 +769,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                 showAmounts(this.currency);
             }
         }
-        totalText.setText(AmountFormatter.format(amountHelper.getTotal(cart), this.currency));
+        totalText.setText(NumberFormats.formatWithSuffix(amountHelper.getTotal(cart), this.currency));
         totalText.setTypeface(mainTypeface);
     }
 
@@ -779,18 +779,18 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 121;
         sequenceIndex = step % 128;
         int parity = step % 2;
-        sale.dummyFocusLayout = (LinearLayout) sale.findViewById(ResourceIds2.id.dummyFocus);
-        sale.subTotalText = (TextView) sale.findViewById(ResourceIds2.id.subTotalTextAmount);
-        sale.taxText = (TextView) sale.findViewById(ResourceIds2.id.taxAmount);
-        sale.serviceAmountText = (TextView) sale.findViewById(ResourceIds2.id.serviceAmount);
-        sale.tipsTab = (LinearLayout) sale.findViewById(ResourceIds2.id.tipsTab);
-        sale.tipOption1 = (TextView) sale.findViewById(ResourceIds2.id.tipOption1);
-        sale.tipOption2 = (TextView) sale.findViewById(ResourceIds2.id.tipOption2);
-        sale.tipOption3 = (TextView) sale.findViewById(ResourceIds2.id.tipOption3);
-        sale.tipEditText = (PaymentAmountEditText) sale.findViewById(ResourceIds2.id.editTextTip);
-        sale.totalText = (TextView) sale.findViewById(ResourceIds2.id.textViewTotal);
-        sale.tipLayout = (RelativeLayout) sale.findViewById(ResourceIds2.id.tipLayout);
-        sale.subTotalLayout = (RelativeLayout) sale.findViewById(ResourceIds2.id.subTotalLayout);
+        sale.dummyFocusLayout = (LinearLayout) sale.findViewById(R.id.dummyFocus);
+        sale.subTotalText = (TextView) sale.findViewById(R.id.subTotalTextAmount);
+        sale.taxText = (TextView) sale.findViewById(R.id.taxAmount);
+        sale.serviceAmountText = (TextView) sale.findViewById(R.id.serviceAmount);
+        sale.tipsTab = (LinearLayout) sale.findViewById(R.id.tipsTab);
+        sale.tipOption1 = (TextView) sale.findViewById(R.id.tipOption1);
+        sale.tipOption2 = (TextView) sale.findViewById(R.id.tipOption2);
+        sale.tipOption3 = (TextView) sale.findViewById(R.id.tipOption3);
+        sale.tipEditText = (PaymentAmountEditText) sale.findViewById(R.id.editTextTip);
+        sale.totalText = (TextView) sale.findViewById(R.id.textViewTotal);
+        sale.tipLayout = (RelativeLayout) sale.findViewById(R.id.tipLayout);
+        sale.subTotalLayout = (RelativeLayout) sale.findViewById(R.id.subTotalLayout);
         int step2 = sequenceIndex + 21;
         sequenceStep = step2 % 128;
         if (step2 % 2 == 0) {
@@ -806,7 +806,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 29;
         sequenceIndex = step % 128;
         int parity = step % 2;
-        sale.subTotalText.setText(AmountFormatter.format(cart.getSubtotal(sale), sale.currency));
+        sale.subTotalText.setText(NumberFormats.formatWithSuffix(cart.getSubtotal(sale), sale.currency));
         sale.subTotalText.setTypeface(sale.mainTypeface);
         int step2 = sequenceStep + 109;
         sequenceIndex = step2 % 128;
@@ -821,16 +821,16 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         Cart cart = (Cart) args[1];
         String currency = (String) args[2];
         int zero = 2 % 2;
-        sale.taxText.setText(AmountFormatter.format(cart.getTax(sale), currency));
+        sale.taxText.setText(NumberFormats.formatWithSuffix(cart.getTax(sale), currency));
         sale.taxText.setTypeface(sale.mainTypeface);
-        View taxButton = sale.findViewById(ResourceIds2.id.taxLayout);
+        View taxButton = sale.findViewById(R.id.taxLayout);
         taxButton.setVisibility(0);
         AmountHelper helper = sale.amountHelper;
-        ((TextView) sale.findViewById(ResourceIds2.id.textView8))
+        ((TextView) sale.findViewById(R.id.textView8))
                 .setTextColor(ResourceLoader.getColor(sale.getResources(),
-                ResourceIds2.color.blue_real, null));
+                R.color.blue_real, null));
         sale.taxText.setTextColor(ResourceLoader.getColor(sale.getResources(),
-                ResourceIds2.color.blue_real, null));
+                R.color.blue_real, null));
         TypedValue value = new TypedValue();
         sale.getApplicationContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
         taxButton.setBackgroundResource(value.resourceId);
@@ -933,15 +933,15 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     private void showServiceRow(MerchantConfig merchantConfig, String currency) {
         int zero = 2 % 2;
         serviceAmountText.setTypeface(mainTypeface);
-        TextView serviceLabel = (TextView) findViewById(ResourceIds2.id.serviceTV);
+        TextView serviceLabel = (TextView) findViewById(R.id.serviceTV);
         StringBuilder sb = new StringBuilder()
-                .append(getString(ResourceIds2.string.Servicio));
+                .append(getString(R.string.Servicio));
         int seed1 = 1 - KeyEvent.keyCodeFromString("");
         char[] encoded1 = {'\ueda5', '\u7250'};
         Object[] decoded1 = new Object[1];
         decodeBlockString(seed1, encoded1, decoded1);
         StringBuilder sb2 = sb.append(((String) decoded1[0]).intern())
-                .append((String) AmountFormatter.dispatch(new Object[]{Double.valueOf(((Double) MerchantConfig.dispatch(new Object[]{merchantConfig},
+                .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(((Double) MerchantConfig.dispatch(new Object[]{merchantConfig},
                 -715826142, 715826161, System.identityHashCode(merchantConfig))).doubleValue() * 100.0)}, 1928034156, -1928034155,
                 (int) System.currentTimeMillis()));
         int seed2 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 22853;
@@ -949,10 +949,10 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         Object[] decoded2 = new Object[1];
         decodeXorString(seed2, encoded2, decoded2);
         serviceLabel.setText(sb2.append(((String) decoded2[0]).intern()).toString());
-        serviceAmountText.setText(AmountFormatter.format(getAmount()
+        serviceAmountText.setText(NumberFormats.formatWithSuffix(getAmount()
                 * ((Double) MerchantConfig.dispatch(new Object[]{merchantConfig}, -715826142, 715826161,
                 System.identityHashCode(merchantConfig))).doubleValue(), currency));
-        findViewById(ResourceIds2.id.serviceLayout).setVisibility(0);
+        findViewById(R.id.serviceLayout).setVisibility(0);
         int step = sequenceIndex + 125;
         sequenceStep = step % 128;
         if (step % 2 == 0) {
@@ -1071,8 +1071,8 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             int parity2 = step2 % 2;
         }
         startActivityForResult(intent, 0);
-        overridePendingTransition(AnimResources.anim.layout_in_left,
-                AnimResources.anim.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
     }
 
     private void bindTipListeners() {
@@ -1082,13 +1082,13 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 if (view.hasFocus()) {
-                    owner.findViewById(ResourceIds2.id.tip_divider_focused).setVisibility(0);
-                    owner.findViewById(ResourceIds2.id.tip_divider).setVisibility(8);
+                    owner.findViewById(R.id.tip_divider_focused).setVisibility(0);
+                    owner.findViewById(R.id.tip_divider).setVisibility(8);
                     AbstractPaymentMethodsAndSale.getTipsTab(owner).setVisibility(0);
                     return;
                 }
-                owner.findViewById(ResourceIds2.id.tip_divider_focused).setVisibility(8);
-                owner.findViewById(ResourceIds2.id.tip_divider).setVisibility(0);
+                owner.findViewById(R.id.tip_divider_focused).setVisibility(8);
+                owner.findViewById(R.id.tip_divider).setVisibility(0);
                 AbstractPaymentMethodsAndSale.getTipsTab(owner).setVisibility(8);
             }
         });
@@ -1102,7 +1102,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                 } else {
                     maxAmount = 9.99999999E06;
                 }
-                double parsedTip = ((Double) AmountFormatter.dispatch(new Object[]{tip,
+                double parsedTip = ((Double) NumberFormats.dispatch(new Object[]{tip,
                         Double.valueOf(maxAmount), Double.valueOf(maxAmount), Boolean.valueOf(true)}, -118241652, 118241655,
                         (int) System.currentTimeMillis())).doubleValue();
                 AbstractPaymentMethodsAndSale.addDiscountOf(owner, IntentExtras2.AmountType.CUSTOM_AMOUNT, parsedTip);
@@ -1417,11 +1417,11 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                     }
                     tipValue = tip.value;
                 } else {
-                    tipValue = AmountFormatter.round(amount * tip.value);
+                    tipValue = NumberFormats.roundTwoPlaces(amount * tip.value);
                 }
                 KeyboardUtils.hideKeyboard((AppCompatActivity) owner2);
                 AbstractPaymentMethodsAndSale.getTipEditText(owner2)
-                        .setText(AmountFormatter.format(tipValue,
+                        .setText(NumberFormats.formatWithSuffix(tipValue,
                         owner2.currency));
                 AbstractPaymentMethodsAndSale.getTipEditText(owner2).clearFocus();
                 AbstractPaymentMethodsAndSale.getDummyFocusLayout(owner2).requestFocus();
@@ -1443,7 +1443,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int zero = 2 % 2;
         int step = sequenceIndex + 115;
         sequenceStep = step % 128;
-        return AmountFormatter.round(step % 2 == 0 ? getAmount() % rate
+        return NumberFormats.roundTwoPlaces(step % 2 == 0 ? getAmount() % rate
                 : getAmount() * rate);
     }
 
@@ -1510,13 +1510,13 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 75;
         sequenceIndex = step % 128;
         if (step % 2 != 0) {
-            String total = AmountFormatter.format(sale.amountHelper.getTotal(sale.getCart()),
+            String total = NumberFormats.formatWithSuffix(sale.amountHelper.getTotal(sale.getCart()),
                     sale.currency);
             sale.totalText.setText(total);
             sale.getSupportActionBar().CipherOutputStream(sale.getPayLabel());
             int crash = 52 / 0;
         } else {
-            String total = AmountFormatter.format(sale.amountHelper.getTotal(sale.getCart()),
+            String total = NumberFormats.formatWithSuffix(sale.amountHelper.getTotal(sale.getCart()),
                     sale.currency);
             sale.totalText.setText(total);
             sale.getSupportActionBar().CipherOutputStream(sale.getPayLabel());
@@ -1527,10 +1527,10 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     protected String getPayLabel() {
         try {
             int zero = 2 % 2;
-            String total = AmountFormatter.format(amountHelper.getTotal(getCart()),
+            String total = NumberFormats.formatWithSuffix(amountHelper.getTotal(getCart()),
                     currency);
             StringBuilder sb = new StringBuilder()
-                    .append(getString(ResourceIds2.string.cobrar));
+                    .append(getString(R.string.cobrar));
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
             char[] encoded = {'\ueda5', '\u7250'};
@@ -1584,7 +1584,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                 char[] encoded2 = {};
                 Object[] decoded2 = new Object[1];
                 decodeBlockString(seed2, encoded2, decoded2);
-                IntentExtras2.AdjustmentType adjustmentType = (IntentExtras2.AdjustmentType) data.getSerializableExtra(((String) decoded2[0])
+                IntentExtras2.AmountType adjustmentType = (IntentExtras2.AmountType) data.getSerializableExtra(((String) decoded2[0])
                         .intern());
                 Adjustment adjustment;
                 switch (adjustmentType) {

@@ -1,5 +1,8 @@
 package com.ixvaza.payment.qrWalletPayment.view;
 
+import o.TypefaceCache;
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,10 +37,8 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Method;
 
-import shared.AmountFormatter;
 import shared.BackgroundTasks;
 import shared.DataObserver;
-import shared.Fonts;
 import shared.KeyedDecoderState;
 import shared.PaymentCurrency;
 import shared.PaymentSession;
@@ -45,10 +46,9 @@ import shared.PendingRequest;
 import o.QrPaymentRepository;
 import o.QrPaymentRepository$1;
 import shared.QrPaymentViewModel;
-import shared.R;
+import o.R;
 import shared.RotatingDecoderState;
 import shared.StreamDecoderState;
-import shared.TransitionRes;
 import shared.ViewModelLocator;
 import o.ReflectionCache;
 
@@ -168,38 +168,38 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
             String name = nameIntent.getStringExtra(((String) nameOut[0]).intern());
 
             TextView totalTextView = findViewById(R.id.saleTotal);
-            totalTextView.setText(AmountFormatter.format(amount,
+            totalTextView.setText(NumberFormats.formatWithSuffix(amount,
                     (String) PaymentCurrency.dispatch(currencyArgs, 586014241, -586014240,
                     System.identityHashCode(currency))));
             Context boldContext = getApplicationContext();
-            if (Fonts.robotoBold == null) {
-                Fonts.robotoBold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
+            if (TypefaceCache.bold == null) {
+                TypefaceCache.bold = Typeface.createFromAsset(boldContext.getAssets(), "fonts/Roboto-Bold.ttf");
             }
-            totalTextView.setTypeface(Fonts.robotoBold);
+            totalTextView.setTypeface(TypefaceCache.bold);
 
             TextView nameTextView = findViewById(R.id.name);
             nameTextView.setText(name);
             Context regularContext = getApplicationContext();
-            if (Fonts.robotoRegular == null) {
+            if (TypefaceCache.regular == null) {
                 int step = flowCounterB + 47;
                 flowCounterA = step % 128;
                 int parity = step % 2;
-                Fonts.robotoRegular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
+                TypefaceCache.regular = Typeface.createFromAsset(regularContext.getAssets(), "fonts/Roboto-Regular.ttf");
             }
-            nameTextView.setTypeface(Fonts.robotoRegular);
+            nameTextView.setTypeface(TypefaceCache.regular);
 
             TextView cancelTextView = findViewById(R.id.cancelText);
             Context cancelContext = getApplicationContext();
-            if (Fonts.robotoMedium == null) {
-                Fonts.robotoMedium = Typeface.createFromAsset(cancelContext.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (TypefaceCache.medium == null) {
+                TypefaceCache.medium = Typeface.createFromAsset(cancelContext.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            cancelTextView.setTypeface(Fonts.robotoMedium);
+            cancelTextView.setTypeface(TypefaceCache.medium);
             AbstractQrWalletPaymentActivity activity = this;
             cancelTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     finish();
-                    overridePendingTransition(TransitionRes.anim.layout_in_from_left_middle, TransitionRes.anim.layout_out_right);
+                    overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
                 }
             });
 
@@ -208,10 +208,10 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
 
             counterView = findViewById(R.id.counter);
             Context counterContext = getApplicationContext();
-            if (Fonts.robotoMedium == null) {
-                Fonts.robotoMedium = Typeface.createFromAsset(counterContext.getAssets(), "fonts/Roboto-Medium.ttf");
+            if (TypefaceCache.medium == null) {
+                TypefaceCache.medium = Typeface.createFromAsset(counterContext.getAssets(), "fonts/Roboto-Medium.ttf");
             }
-            counterView.setTypeface(Fonts.robotoMedium);
+            counterView.setTypeface(TypefaceCache.medium);
 
             final QrPaymentViewModel model = new ViewModelLocator(this).get(QrPaymentViewModel.class);
 
@@ -697,8 +697,8 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
                                 nextActivityIntent.putExtra(((String) extraKeyOut[0]).intern(), data.receipt);
                                 activity.startActivity(nextActivityIntent);
                                 activity.finish();
-                                activity.overridePendingTransition(TransitionRes.anim.layout_in_left,
-                                        TransitionRes.anim.layout_out_to_left_middle);
+                                activity.overridePendingTransition(R.anim.layout_in_left,
+                                        R.anim.layout_out_to_left_middle);
                                 return;
                             }
                             default:

@@ -1,5 +1,6 @@
 package com.ixvaza.payment.securityCodeAndDocument.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,13 +25,11 @@ import com.ixvaza.text.CustomTypefaceSpan;
 import java.lang.reflect.Method;
 
 import common.ConnectionErrorDialog;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingOverlay;
 import common.NewDocumentView;
-import common.R;
+import o.R;
 import o.StringIntListener;
-import common.TransitionResources;
-import common.Typefaces;
 import o.DynamicClasses;
 import o.DecoderState;
 
@@ -62,11 +61,11 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 	private void initViews() {
 		try {
 			int unused = 2 % 2;
-			Typeface faceLight =Typefaces.loadRobotoTypeface(getApplicationContext(), 1);
-			Typeface faceSlab =Typefaces.loadRobotoTypeface(getApplicationContext(), 2);
+			Typeface faceLight =TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1);
+			Typeface faceSlab =TypefaceCache.loadRobotoTypeface(getApplicationContext(), 2);
 
 			documentField = (AppCompatEditText)findViewById(R.id.editTextHolderDocument);
-			documentField.setTypeface(Typefaces.loadRobotoTypeface(getApplicationContext(), 1));
+			documentField.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));
 			AppCompatTextView documentInfo = (AppCompatTextView)findViewById(R.id.textViewInfo);
 			final String intro = getString(R.string.Ingresa_el);
 			int introKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -164,7 +163,7 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 		}
 		startActivity(intent);
 		finish();
-		overridePendingTransition(TransitionResources.anim.layout_in_left, TransitionResources.anim.layout_out_to_left_middle);
+		overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 		int exitStep = flowIndex + 107;
 		flowState = exitStep % 128;
 		if (exitStep % 2 != 0) {
@@ -195,8 +194,8 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 			@Override
 			public final void run() {
 				final LoadingOverlay overlay = getOverlay(NewDocumentAbstractActivity.this);
-				overlay.container.removeView(overlay.progressView);
-				overlay.visible = false;
+				overlay.container.removeView(overlay.overlayView);
+				overlay.showing = false;
 			}
 		});
 		int step = flowIndex + 13;

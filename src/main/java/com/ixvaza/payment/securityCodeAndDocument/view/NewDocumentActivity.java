@@ -17,9 +17,8 @@ import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import o.AnimRes;
+import o.R;
 import o.ApiClient;
-import o.BaseApplication;
 import o.IntHolder;
 import o.NewDocumentPresenter;
 import o.ReflectionCache;
@@ -55,8 +54,8 @@ public class NewDocumentActivity extends NewDocumentAbstractActivity {
 	public final void logout() {
 		try {
 			int defaultsFlags = 2 % 2;
-			BaseApplication application = (AllowListActivity) getApplication();
-			application.clearSession();
+			AllowListActivity application = (AllowListActivity) getApplication();
+			application.addByteArrays();
 			Intent intentToLogin = new Intent(getApplicationContext(), LoginActivity.class);
 			intentToLogin.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			int keyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -67,7 +66,7 @@ public class NewDocumentActivity extends NewDocumentAbstractActivity {
 			intentToLogin.putExtra(((String) decodedKey[0]).intern(), true);
 			application.restoreSession();
 			startActivity(intentToLogin);
-			overridePendingTransition(AnimRes.Anim.layout_in_left, AnimRes.Anim.layout_out_to_left_middle);
+			overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 			finish();
 			int counter = flipSeed + 99;
 			flipState = counter % 128;

@@ -1,5 +1,6 @@
 package com.ixvaza.payment.securityCodeAndDocument.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,13 +34,11 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import common.ErrorDialogs;
-import common.FontProvider;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingOverlay;
-import o.ResourceIds2;
+import o.R;
 import common.SecurityCodeAndDocumentView;
 import o.StringIntListener;
-import common.TransitionResources;
 import o.ReflectionCache;
 import o.CharCursor;
 import o.IndexHolder;
@@ -95,7 +94,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
         Object[] titleExtra = new Object[1];
         decryptChars(offset, length, rotation, true, chars, titleExtra);
         intent.putExtra(((String) titleExtra[0]).intern(),
-                context.getString(ResourceIds2.string.dialog_error_title));
+                context.getString(R.string.dialog_error_title));
         byte[] flagFlags = {};
         int[] flagParams = {};
         Object[] flagExtra = new Object[1];
@@ -145,7 +144,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
         loop = counter % 128;
         if (counter % 2 == 0) {
             super.onCreate(bundle);
-            setContentView(ResourceIds2.layout.new_security_code_and_document_activity_layout);
+            setContentView(R.layout.new_security_code_and_document_activity_layout);
             stringIntListener = createListener();
             bindViews();
             setupSendButton();
@@ -157,7 +156,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             return;
         }
         super.onCreate(bundle);
-        setContentView(ResourceIds2.layout.new_security_code_and_document_activity_layout);
+        setContentView(R.layout.new_security_code_and_document_activity_layout);
         stringIntListener = createListener();
         bindViews();
         setupSendButton();
@@ -181,28 +180,28 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
     private void bindViews() {
         try {
             int unused = 2 % 2;
-            sendButton = (AppCompatButton) findViewById(ResourceIds2.id.buttonSend);
-            documentInput = (AppCompatEditText) findViewById(ResourceIds2.id.editTextHolderDocument);
+            sendButton = (AppCompatButton) findViewById(R.id.buttonSend);
+            documentInput = (AppCompatEditText) findViewById(R.id.editTextHolderDocument);
             Intent intent = getIntent();
             byte[] documentFlags = {};
             int[] documentParams = {};
             Object[] documentExtra = new Object[1];
             decryptText(true, documentFlags, documentParams, documentExtra);
             if (intent.getBooleanExtra(((String) documentExtra[0]).intern(), true)) {
-                documentInput.setTypeface(FontProvider.loadRobotoTypeface(getApplicationContext(), 1));
+                documentInput.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));
                 int counter = gotoflag + 93;
                 loop = counter % 128;
                 int parity = counter % 2;
             } else {
                 documentInput.setVisibility(8);
             }
-            cvvInput = (AppCompatEditText) findViewById(ResourceIds2.id.editTextHolderCVV);
+            cvvInput = (AppCompatEditText) findViewById(R.id.editTextHolderCVV);
             Intent cvvIntent = getIntent();
             int[] cvvParams = {};
             Object[] cvvExtra = new Object[1];
             decryptText(true, null, cvvParams, cvvExtra);
             if (cvvIntent.getBooleanExtra(((String) cvvExtra[0]).intern(), true)) {
-                cvvInput.setTypeface(FontProvider.loadRobotoTypeface(getApplicationContext(), 1));
+                cvvInput.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));
                 InputFilter[] filters = {new InputFilter.LengthFilter(4)};
                 cvvInput.setFilters(filters);
                 int counter = loop + 77;
@@ -211,7 +210,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             } else {
                 cvvInput.setVisibility(8);
             }
-            AppCompatTextView view = (AppCompatTextView) findViewById(ResourceIds2.id.documentInfo);
+            AppCompatTextView view = (AppCompatTextView) findViewById(R.id.documentInfo);
             Intent infoIntent = getIntent();
             byte[] infoFlags = {};
             int[] infoParams = {};
@@ -222,7 +221,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                     int counter = loop + 49;
                     gotoflag = counter % 128;
                     int parity = counter % 2;
-                    view.setTypeface(FontProvider.loadRobotoTypeface(getApplicationContext(), 1));
+                    view.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));
                     Intent firstModeIntent = getIntent();
                     int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(8) + 193;
@@ -242,7 +241,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                             break info;
                         }
                     }
-                    int enter_cvv_refund = ResourceIds2.string.enter_cvv_refund;
+                    int enter_cvv_refund = R.string.enter_cvv_refund;
                     Context context = view.getContext();
                     String string = context.getString(enter_cvv_refund);
                     CharSequence sequence = string;
@@ -281,10 +280,10 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                     view.setVisibility(8);
                 }
             }
-            ((AppCompatButton) findViewById(ResourceIds2.id.buttonSend))
-                    .setTypeface(FontProvider.loadRobotoTypeface(getApplicationContext(), 4));
+            ((AppCompatButton) findViewById(R.id.buttonSend))
+                    .setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 4));
             overlay = new LoadingOverlay(this,
-                    (FrameLayout) findViewById(ResourceIds2.id.main_frame));
+                    (FrameLayout) findViewById(R.id.main_frame));
             Intent titleIntent = getIntent();
             int titleOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() + 272;
@@ -307,11 +306,11 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                 Object[] secondTitleExtra = new Object[1];
                 decryptText(false, secondTitleFlags, secondTitleParams, secondTitleExtra);
                 if (!secondTitleIntent.getBooleanExtra(((String) secondTitleExtra[0]).intern(), false)) {
-                    getSupportActionBar().setIconSize(ResourceIds2.string.confirm_sale);
+                    getSupportActionBar().setIconSize(R.string.confirm_sale);
                     return;
                 }
             }
-            getSupportActionBar().setIconSize(ResourceIds2.string.confirm);
+            getSupportActionBar().setIconSize(R.string.confirm);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -442,7 +441,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                 int counterCvv = loop + 25;
                 gotoflag = counterCvv % 128;
                 if (counterCvv % 2 == 0 ? cvvInput.length() < 3 : cvvInput.length() < 3) {
-                    cvvInput.setError(getString(ResourceIds2.string.must_enter_cvv_error));
+                    cvvInput.setError(getString(R.string.must_enter_cvv_error));
                     cvvInput.requestFocus();
                     return;
                 }
@@ -470,7 +469,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                 listener.onSubmit(document, cvv, valueIntent.getIntExtra(((String) valueExtra[0]).intern(), 0));
                 return;
             }
-            documentInput.setError(getString(ResourceIds2.string.must_enter_document_error));
+            documentInput.setError(getString(R.string.must_enter_document_error));
             documentInput.requestFocus();
             int counterError = gotoflag + 101;
             loop = counterError % 128;
@@ -517,8 +516,8 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                     }
                     startActivity(nextIntent);
                     finish();
-                    overridePendingTransition(TransitionResources.anim.layout_in_left,
-                            TransitionResources.anim.layout_out_to_left_middle);
+                    overridePendingTransition(R.anim.layout_in_left,
+                            R.anim.layout_out_to_left_middle);
                     return;
                 }
             }
@@ -530,8 +529,8 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             resultIntent.putExtra(((String) resultExtra[0]).intern(), value);
             setResult(-1, resultIntent);
             finish();
-            overridePendingTransition(TransitionResources.anim.layout_in_left,
-                    TransitionResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -560,7 +559,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
             @Override
             public final void run() {
                 LoadingOverlay loadingOverlay = NewSecurityAndDocumentAbstractActivity.getOverlay(activity);
-                loadingOverlay.container.removeView(loadingOverlay.loadingView);
+                loadingOverlay.container.removeView(loadingOverlay.overlayView);
                 loadingOverlay.showing = false;
             }
         });

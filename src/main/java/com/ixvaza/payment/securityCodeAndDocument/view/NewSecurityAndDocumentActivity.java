@@ -18,11 +18,10 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import internal.BaseApplication;
 import internal.DocumentPresenter;
 import o.MerchantConfig;
 import o.PaymentSubmitter;
-import internal.R;
+import o.R;
 import o.StringIntListener;
 import internal.TransactionInfo;
 import o.WidgetState;
@@ -206,8 +205,8 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
     public final void onSessionExpired() {
         try {
             int i = 2 % 2;
-            BaseApplication application = (AllowListActivity) getApplication();
-            application.clearSession();
+            AllowListActivity application = (AllowListActivity) getApplication();
+            application.addByteArrays();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int keyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131887689).substring(0, 1).codePointAt(0) - 30;
@@ -237,7 +236,7 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
             int seed = guardSeed + 109;
             guardState = seed % 128;
             int parity = seed % 2;
-            BaseApplication application = (AllowListActivity) getApplication();
+            AllowListActivity application = (AllowListActivity) getApplication();
             OperationsInterface operations = (OperationsInterface) ApiClient.createService(
                     new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
             Intent intent = getIntent();

@@ -33,7 +33,7 @@ import internal.DeltaDecoderState;
 import o.InstallmentsActivityBinding;
 import internal.InstallmentsWInterestItemBinding;
 import internal.InstallmentsWoInterestItemBinding;
-import internal.R;
+import o.R;
 import o.ToolbarRecyclerBinding;
 import o.ReflectionRegistry;
 import o.PairCipherState;

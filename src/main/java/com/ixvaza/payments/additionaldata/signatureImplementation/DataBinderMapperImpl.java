@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.CipherState;
-import support.R;
+import o.R;
 import support.SignatureActivityBindingImpl;
 import support.SignatureFragmentBindingImpl;
 import o.ReflectionCache;

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.BlockCursor;
-import o.ResourceIds3;
+import o.R;
 import support.SeedCursor;
 import support.SendReceiptActivityBindingImpl;
 import support.SendReceiptFragmentBindingImpl;
@@ -58,8 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     flowToggle = 1;
     initKeyChars();
     INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds3.layout.send_receipt_activity, LAYOUT_SENDRECEIPTACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds3.layout.send_receipt_fragment, LAYOUT_SENDRECEIPTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.send_receipt_activity, LAYOUT_SENDRECEIPTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.send_receipt_fragment, LAYOUT_SENDRECEIPTFRAGMENT);
     int step = flowCounter + 119;
     flowToggle = step % 128;
     int parity = step % 2;
@@ -980,12 +980,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       char[] encoded = {};
       Object[] out = new Object[1];
       decodeString(seed, encoded, out);
-      layoutIds.put(((String) out[0]).intern(), ResourceIds3.layout.send_receipt_activity);
+      layoutIds.put(((String) out[0]).intern(), R.layout.send_receipt_activity);
       seed = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 7607;
       encoded = new char[]{};
       out = new Object[1];
       decodeString(seed, encoded, out);
-      layoutIds.put(((String) out[0]).intern(), ResourceIds3.layout.send_receipt_fragment);
+      layoutIds.put(((String) out[0]).intern(), R.layout.send_receipt_fragment);
       int step = flowCounter + 9;
       flowToggle = step % 128;
       int parity = step % 2;

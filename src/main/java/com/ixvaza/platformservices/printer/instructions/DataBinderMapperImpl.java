@@ -28,7 +28,7 @@ import java.util.List;
 import internal.ByteCipherState;
 import internal.PrinterInstructionsActivityBindingImpl;
 import internal.PrinterInstructionsFragmentBindingImpl;
-import internal.R;
+import o.R;
 import o.MethodCache;
 import o.BlockCipherState;
 import o.PairCipherState;

@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.installmentsStep5.view;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,8 +32,7 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import app.AmountFormatter;
-import app.AnimationResources;
+import o.R;
 import app.AppData;
 import app.ApplicationDataAccess;
 import app.CharShiftState;
@@ -42,11 +43,10 @@ import app.InstallmentsContract;
 import app.InstallmentsInteractor;
 import app.InstallmentsPresenter;
 import app.ListDividerDecoration;
-import app.LoadingOverlay;
-import app.MainApplication;
+import common.LoadingOverlay;
+import o.AllowListActivity;
 import app.ParcelHelper;
 import app.PurchaseOrder;
-import app.R;
 import o.BlockCipherState;
 import o.CharCipherState;
 
@@ -113,7 +113,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                     (FrameLayout) findViewById(R.id.main_frame));
             installmentsList = (RecyclerView) findViewById(R.id.installments_list);
             presenter = new InstallmentsPresenter(this, getApplicationContext(),
-                    new InstallmentsInteractor(loadingOverlay, (MainApplication) getApplication(),
+                    new InstallmentsInteractor(loadingOverlay, (AllowListActivity) getApplication(),
                     this));
             InstallmentsActivity activity = this;
             (payButton = (Button) findViewById(R.id.pay_button))
@@ -358,7 +358,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
         int i = 2 % 2;
         Object[] os = new Object[1];
         ArrayList currencies = ((AppData) ApplicationDataAccess.invoke(os, 1939878139, -1939878135,
-                System.identityHashCode(os[0] = (MainApplication) getApplication()))).getCurrencies();
+                System.identityHashCode(os[0] = (AllowListActivity) getApplication()))).getCurrencies();
         this.adapter = new InstallmentsAdapter(list, this,
                 Double.valueOf(order.getAmount()).doubleValue(), currencies);
         InstallmentsActivity activity = this;
@@ -479,7 +479,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                 Object[] os1 = new Object[1];
                 decodeSeparator(i5, cs, os1);
                 view.setText(builder.append(((String) os1[0]).intern())
-                        .append(AmountFormatter.format(activity.getApplicationContext(),
+                        .append(NumberFormats.buildFormatted(activity.getApplicationContext(),
                         doubleValue, currencies)).toString());
             }
 
@@ -656,8 +656,8 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
             decodeString(i1, true, i2, i3, cs, os);
             intent.putExtra(((String) os1[0]).intern(), order);
             startActivity(intent);
-            overridePendingTransition(AnimationResources.anim.layout_in_left,
-                    AnimationResources.anim.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int i4 = flowState + 53;
             flowCounter = i4 % 128;
             if (i4 % 2 != 0) {
@@ -683,13 +683,13 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
             flowCounter = i2 % 128;
             if (i2 % 2 != 0) {
                 finish();
-                overridePendingTransition(AnimationResources.anim.layout_in_from_left_middle,
-                        AnimationResources.anim.layout_out_right);
+                overridePendingTransition(R.anim.layout_in_from_left_middle,
+                        R.anim.layout_out_right);
                 return false;
             }
             finish();
-            overridePendingTransition(AnimationResources.anim.layout_in_from_left_middle,
-                    AnimationResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             return true;
         }
         boolean onOptionsItemSelected = super.onOptionsItemSelected(item);

@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view;
 
+import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -28,8 +29,8 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import shared.AnimResources;
-import shared.ApplicationComponent;
+import o.R;
+import o.AllowListActivity;
 import shared.BuyStream;
 import shared.BuyerInfo;
 import shared.CardSelection;
@@ -38,9 +39,7 @@ import shared.FrameController;
 import o.Measurement;
 import shared.ParcelUtils;
 import shared.PickupInfo;
-import shared.R;
 import shared.ReaderOrder;
-import shared.TypefaceUtils;
 import shared.WalletCard;
 import shared.WalletCardsAdapter;
 import shared.WalletContract;
@@ -94,13 +93,13 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
 
         walletPresenter = new WalletPresenterImpl(this, getApplicationContext(),
                 new WalletInteractor(frameController,
-                        (ApplicationComponent) getApplication(), this));
+                        (AllowListActivity) getApplication(), this));
         walletPresenter.loadWallet(user.getToken());
         setupViews();
     }
 
     private void setupViews() {
-        Typeface regularTypeFace = TypefaceUtils.loadRobotoTypeface(this, 4);
+        Typeface regularTypeFace = TypefaceCache.loadRobotoTypeface(this, 4);
 
         TextView chooseCardTitle = (TextView) findViewById(R.id.chose_card);
         chooseCardTitle.setTypeface(regularTypeFace);
@@ -167,7 +166,7 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
         installmentIntent.putExtra(((String) decodedList[0]).intern()
                 , paymentSchemes);
         startActivity(installmentIntent);
-        this.overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+        this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
     }
 
     @Override
@@ -182,14 +181,14 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
         buyReaderSuccessActivity.putExtra(((String) decoded[0]).intern()
                 , buyStream);
         startActivity(buyReaderSuccessActivity);
-        this.overridePendingTransition(AnimResources.anim.layout_in_left, AnimResources.anim.layout_out_to_left_middle);
+        this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             this.finish();
-            this.overridePendingTransition(AnimResources.anim.layout_in_from_left_middle, AnimResources.anim.layout_out_right);
+            this.overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
             return true;
         }
         return super.onOptionsItemSelected(item);

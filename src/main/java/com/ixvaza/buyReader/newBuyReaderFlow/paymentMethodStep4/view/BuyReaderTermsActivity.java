@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view;
 
+import common.LoadingOverlay;
+
 import android.content.Context;
 import android.media.AudioTrack;
 import android.os.Bundle;
@@ -20,10 +22,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.lang.reflect.Method;
 
-import internal.CommonResources;
-import internal.ContentLoader;
+import o.R;
 import internal.ReflectionLoader;
-import o.ResourceIds2;
 import o.DecodeState;
 
 public class BuyReaderTermsActivity extends AppCompatActivity {
@@ -36,7 +36,7 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
     private static char[] encodedChars;
     private static long decodeKey;
     private final Handler handler = new Handler();
-    private ContentLoader contentLoader;
+    private LoadingOverlay contentLoader;
     private WebView webView;
 
     static {
@@ -54,13 +54,13 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
         try {
             int unused = 2 % 2;
             super.onCreate(savedInstanceState);
-            setContentView(ResourceIds2.layout.buy_reader_web_fragment);
-            setSupportActionBar((Toolbar) findViewById(ResourceIds2.id.toolbar));
-            getSupportActionBar().setIconSize(ResourceIds2.string.terms);
+            setContentView(R.layout.buy_reader_web_fragment);
+            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+            getSupportActionBar().setIconSize(R.string.terms);
             getSupportActionBar().addByteArrays(true);
-            contentLoader = new ContentLoader(this, (FrameLayout) findViewById(ResourceIds2.id.frameContainer));
+            contentLoader = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.frameContainer));
             contentLoader.show();
-            webView = (WebView) findViewById(ResourceIds2.id.webView1);
+            webView = (WebView) findViewById(R.id.webView1);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
@@ -77,9 +77,9 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
                         handlerOf(BuyReaderTermsActivity.this).postDelayed(this, 100L);
                         return;
                     }
-                    ContentLoader contentLoaderOf = contentLoaderOf(BuyReaderTermsActivity.this);
-                    contentLoaderOf.container.removeView(contentLoaderOf.loadingView);
-                    contentLoaderOf.isShowing = false;
+                    LoadingOverlay contentLoaderOf = contentLoaderOf(BuyReaderTermsActivity.this);
+                    contentLoaderOf.container.removeView(contentLoaderOf.overlayView);
+                    contentLoaderOf.showing = false;
                     handlerOf(BuyReaderTermsActivity.this).removeCallbacks(this);
                 }
             }, 100L);
@@ -109,7 +109,7 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
             flowCounter = step2 % 128;
             int parity2 = step2 % 2;
             finish();
-            overridePendingTransition(CommonResources.anim.layout_in_from_left_middle, CommonResources.anim.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -299,13 +299,13 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
         return webView;
     }
 
-    static ContentLoader contentLoaderOf(BuyReaderTermsActivity activity) {
+    static LoadingOverlay contentLoaderOf(BuyReaderTermsActivity activity) {
         int unused = 2 % 2;
         int counter = BuyReaderTermsActivity.flowCounter;
         int step = counter + 21;
         flowToggle = step % 128;
         int parity = step % 2;
-        ContentLoader contentLoader = activity.contentLoader;
+        LoadingOverlay contentLoader = activity.contentLoader;
         if (parity == 0) {
             int crash = 58 / 0;
         }

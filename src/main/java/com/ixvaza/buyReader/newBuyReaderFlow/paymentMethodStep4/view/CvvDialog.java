@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 
 import support.CardBrand;
 import support.DataFactory;
-import support.R;
+import o.R;
 import o.ReflectionCache;
 import o.DecodeCursor;
 

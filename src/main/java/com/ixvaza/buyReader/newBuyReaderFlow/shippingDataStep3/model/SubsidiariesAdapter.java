@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.lang.reflect.Method;
 import java.util.Collection;
 
-import support.R;
+import o.R;
 import support.Subsidiary;
 import o.MethodCache;
 import o.DecodeState;

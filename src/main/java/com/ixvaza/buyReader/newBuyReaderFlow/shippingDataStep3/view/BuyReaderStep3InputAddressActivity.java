@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.shippingDataStep3.view;
 
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -44,10 +45,8 @@ import java.util.List;
 
 import support.AddressData;
 import support.AddressForm;
-import support.CommonR;
+import o.R;
 import support.LoopCounter;
-import support.R;
-import support.TypefaceLoader;
 import o.ReflectionCache;
 import o.PairCipherState;
 
@@ -584,8 +583,8 @@ public class BuyReaderStep3InputAddressActivity extends GeneralTrackedAppCompatA
     private static Object setupFields(Object[] array) {
         BuyReaderStep3InputAddressActivity buyReaderStep3InputAddressActivity = (BuyReaderStep3InputAddressActivity) array[0];
         int zero = 2 % 2;
-        ((AppCompatTextView) buyReaderStep3InputAddressActivity.findViewById(R.id.personalDataTitle)).setTypeface(TypefaceLoader.loadRobotoTypeface(buyReaderStep3InputAddressActivity.getApplicationContext(), 4));
-        ((AppCompatTextView) buyReaderStep3InputAddressActivity.findViewById(R.id.facturationDataTitle)).setTypeface(TypefaceLoader.loadRobotoTypeface(buyReaderStep3InputAddressActivity.getApplicationContext(), 4));
+        ((AppCompatTextView) buyReaderStep3InputAddressActivity.findViewById(R.id.personalDataTitle)).setTypeface(TypefaceCache.loadRobotoTypeface(buyReaderStep3InputAddressActivity.getApplicationContext(), 4));
+        ((AppCompatTextView) buyReaderStep3InputAddressActivity.findViewById(R.id.facturationDataTitle)).setTypeface(TypefaceCache.loadRobotoTypeface(buyReaderStep3InputAddressActivity.getApplicationContext(), 4));
         buyReaderStep3InputAddressActivity.provinceSpinner = (Spinner) buyReaderStep3InputAddressActivity.findViewById(R.id.provincia);
         buyReaderStep3InputAddressActivity.provinces = Arrays.asList(buyReaderStep3InputAddressActivity.getResources().getTextArray(R.array.provincias));
         ProvinceAdapter provinceAdapter = new ProvinceAdapter(buyReaderStep3InputAddressActivity, buyReaderStep3InputAddressActivity, buyReaderStep3InputAddressActivity.provinces);
@@ -915,7 +914,7 @@ public class BuyReaderStep3InputAddressActivity extends GeneralTrackedAppCompatA
         lookupStep = entry % 128;
         int entryParity = entry % 2;
         finish();
-        overridePendingTransition(CommonR.anim.layout_in_from_left_middle, CommonR.anim.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         int exit = lookupStep + 95;
         lookupIndex = exit % 128;
         int exitParity = exit % 2;

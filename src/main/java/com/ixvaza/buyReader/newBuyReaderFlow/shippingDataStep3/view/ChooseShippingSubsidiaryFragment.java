@@ -1,5 +1,6 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.shippingDataStep3.view;
 
+import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
@@ -41,12 +42,11 @@ import common.AnalyticsTracker;
 import common.BuyReaderRequest;
 import common.CipherCursor;
 import common.CipherRuntime;
-import common.FontProvider;
-import common.KeyboardUtils;
+import o.KeyboardUtils;
 import common.LoadingViewController;
-import common.MainApplication;
+import o.AllowListActivity;
 import common.ParcelWrapper;
-import common.R;
+import o.R;
 import common.SubsidiariesPresenter;
 import common.SubsidiariesPresenterImpl;
 import common.SubsidiariesRepository;
@@ -110,10 +110,10 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
 
     private void loadTypefaces() {
         int layoutSubstyle = 1;
-        this.secondaryTypeface = FontProvider.getTypeface(this.getActivity(), 2);
-        this.primaryTypeface = FontProvider.getTypeface(this.getActivity(), layoutSubstyle);
-        this.titleTypeface = FontProvider.getTypeface(this.getActivity(), 4);
-        this.accentTypeface = FontProvider.getTypeface(this.getActivity(), 3);
+        this.secondaryTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 2);
+        this.primaryTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), layoutSubstyle);
+        this.titleTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 4);
+        this.accentTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 3);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
 
     private SubsidiariesPresenter createPresenter() {
         return new SubsidiariesPresenterImpl(this, this.getContext(),
-                new SubsidiariesRepository(this.loadingController, ((MainApplication) this.getActivity().getApplication()), getContext()));
+                new SubsidiariesRepository(this.loadingController, ((AllowListActivity) this.getActivity().getApplication()), getContext()));
     }
 
     @Override
@@ -285,7 +285,7 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
     }
 
     private AnalyticsTracker getAnalyticsTracker() {
-        return (AnalyticsTracker) ((MainApplication) getActivity().getApplication()).getAnalyticsTracker();
+        return (AnalyticsTracker) ((AllowListActivity) getActivity().getApplication()).getAnalyticsTracker();
     }
 
     /**

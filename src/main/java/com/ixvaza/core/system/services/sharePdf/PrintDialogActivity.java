@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 
 import runtime.ArrayCursor;
 import runtime.CipherRuntime;
-import runtime.R;
+import o.R;
 import o.CharCursor;
 
 public class PrintDialogActivity extends AppCompatActivity {

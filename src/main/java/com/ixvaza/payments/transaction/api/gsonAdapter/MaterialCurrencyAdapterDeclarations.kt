@@ -11,7 +11,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.JsonObjectUtils
-import support.MaterialCurrency
+import com.model.ixvaza.model.MaterialCurrency
 import o.ReflectionCache
 import o.DecoderState
 

@@ -1,5 +1,6 @@
 package com.ixvaza.payment.dspReader.activities.fragmentDialogs.installmentsDialog;
 
+import o.TypefaceCache;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,11 +24,10 @@ import java.util.List;
 
 import common.DividerDecoration;
 import common.DrawableTint;
-import common.FontCache;
 import common.InstallmentsAdapter;
 import common.ItemClickHelper;
 import o.Measurement;
-import common.R;
+import o.R;
 import common.ResourceHelper;
 
 /**
@@ -91,12 +91,12 @@ public class SelectInstallmentsDialogFragment extends DialogFragmentAllowingStat
 
 
         Context ctx = getContext();
-        // The medium font is created once and shared through FontCache with other dialogs.
-        if (FontCache.mediumFont == null) {
-            FontCache.mediumFont = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
+        // The medium font is created once and shared through TypefaceCache with other dialogs.
+        if (TypefaceCache.medium == null) {
+            TypefaceCache.medium = Typeface.createFromAsset(ctx.getAssets(), "fonts/Roboto-Medium.ttf");
         }
 
-        titleView.setTypeface(FontCache.mediumFont);
+        titleView.setTypeface(TypefaceCache.medium);
         titleView.setText(getContext().getString(R.string.select_installments));
 
         RecyclerView installmentsRecycler = view.findViewById(R.id.installmentList);

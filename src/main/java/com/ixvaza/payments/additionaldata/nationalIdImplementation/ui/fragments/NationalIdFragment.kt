@@ -23,7 +23,7 @@ import common.Event
 import common.FragmentNationalIdBinding
 import common.LiveEvent
 import common.MovementCheckerViewModel
-import common.R
+import o.R
 import common.ScreenHelper
 import common.SubmitEvent
 import o.OptionalProviderExternalSyntheticLambda2

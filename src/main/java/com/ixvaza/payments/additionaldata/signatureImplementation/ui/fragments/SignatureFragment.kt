@@ -1,5 +1,7 @@
 package com.ixvaza.payments.additionaldata.signatureImplementation.ui.fragments
 
+import org.koin.java.KoinJavaComponent
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -27,22 +29,20 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import shared.ActivityDecorator
-import shared.AmountFormatter
+import app.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
-import shared.InjectionParameters
+import o.InjectionParameters
 import shared.LazyFactory
 import shared.LazyMode
 import shared.PaymentSequence
-import shared.PaymentsR
+import o.R
 import shared.RuntimeMethodCache
 import shared.ScopeProvider
-import shared.ServiceLocator
 import shared.SignatureFragmentBinding
 import shared.SignatureUiState
 import shared.SignatureViewModel
 import shared.StateObserver
-import shared.TransitionsR
 import shared.UiConfiguration
 import shared.UiEvent
 import shared.UiEventContent
@@ -100,7 +100,7 @@ class SignatureFragment : Fragment() {
     private fun finishActivity() {
         activity?.apply {
             setResult(Activity.RESULT_OK)
-            overridePendingTransition(0, TransitionsR.anim.slide_out_left)
+            overridePendingTransition(0, R.anim.slide_out_left)
             finish()
         }
     }
@@ -109,7 +109,7 @@ class SignatureFragment : Fragment() {
         binding.clearButton.setOnClickListener { notifyFragment(this) }
 
         activity?.apply {
-            ActivityDecorator.decorate(this, ServiceLocator.get(UiConfiguration::class.java).screen.decoration)
+            ActivityDecorator.decorate(this, KoinJavaComponent.get(UiConfiguration::class.java).screen.decoration)
             // The callback does nothing, so back presses are swallowed on this screen.
             BackPressedCallbacks.register(onBackPressedDispatcher, viewLifecycleOwner) { }
         }
@@ -142,7 +142,7 @@ class SignatureFragment : Fragment() {
                 charArrayOf('\u1e76'),
                 charArrayOf()
             ).intern()
-            getString(PaymentsR.string.negativeAmount, prefix + data)
+            getString(R.string.negativeAmount, prefix + data)
         } else data
     }
 

@@ -31,7 +31,7 @@ import app.AppConfiguration
 import app.FragmentSendReceiptBinding
 import app.LoadingView
 import app.LoadingViewHandler
-import app.R
+import o.R
 import app.Resource
 import app.SendReceiptStatus
 import app.SendReceiptViewModel

@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import java.util.TreeSet
 import o.BitPosition
 import o.BitRangeCodec
-import common.NullChecks
+import o.NullChecks
 import o.ReflectionCache
 import o.IndexHolder
 class FullByteField(
