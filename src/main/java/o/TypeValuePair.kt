@@ -7,7 +7,10 @@ class TypeValuePair(
     @JvmField val type: Type,
     @JvmField val value: Any
 ) {
-    companion object
+    companion object {
+        inline fun <reified E> create(adapter: Any): TypeValuePair =
+            TypeValuePair(object : TypeToken<E>() {}.type, adapter)
+    }
 }
 
 class TypeValuePairCompanionToken1 : TypeToken<Any>()

@@ -6,15 +6,15 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonSerializer
 import com.google.gson.reflect.TypeToken
 
-import support.GsonAdapter
+import o.TypeValuePair
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun <reified E> JsonSerializer<E>.toGsonAdapter(): GsonAdapter = GsonAdapter.create<E>(
+inline fun <reified E> JsonSerializer<E>.toGsonAdapter(): TypeValuePair = TypeValuePair.create<E>(
     this
 )
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun <reified E> JsonDeserializer<E>.toGsonAdapter(): GsonAdapter = GsonAdapter.create<E>(
+inline fun <reified E> JsonDeserializer<E>.toGsonAdapter(): TypeValuePair = TypeValuePair.create<E>(
     this
 )
 

@@ -2,12 +2,12 @@ package com.telvavel.ixvaza.core
 
 import com.google.gson.GsonBuilder
 
-import support.GsonAdapter
+import o.TypeValuePair
 
 /**
  * @see ServiceGenerator
  */
-class ServiceGeneratorBuilder(private val adapterList: List<GsonAdapter>) {
+class ServiceGeneratorBuilder(private val adapterList: List<TypeValuePair>) {
 
     /**
      * Build a Gson with all the pre-defined adapter's configs
@@ -17,7 +17,7 @@ class ServiceGeneratorBuilder(private val adapterList: List<GsonAdapter>) {
         val gsonBuilder = GsonBuilder().setDateFormat("yyyy-MM-dd-HH:mm:ss")
 
         adapterList.forEach {
-            gsonBuilder.registerTypeAdapter(it.type, it.adapter)
+            gsonBuilder.registerTypeAdapter(it.type, it.value)
         }
 
         return ServiceGenerator()

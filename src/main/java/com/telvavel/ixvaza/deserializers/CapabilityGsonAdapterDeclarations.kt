@@ -9,15 +9,15 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import o.TagList
+import o.TypeValuePair
 
 object CapabilityGsonAdapterDeclarations {
 
   @JvmName("getDeserializers")
-  fun getDeserializers(): List<TagList> {
+  fun getDeserializers(): List<TypeValuePair> {
     val deserializer: JsonDeserializer<Capability> = CapabilityDeserializer()
     return listOf(
-        TagList(CapabilityTypeToken().type, deserializer)
+        TypeValuePair(CapabilityTypeToken().type, deserializer)
     )
   }
 

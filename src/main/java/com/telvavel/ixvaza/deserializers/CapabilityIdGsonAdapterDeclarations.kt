@@ -7,15 +7,15 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import o.TagList
+import o.TypeValuePair
 
 object CapabilityIdGsonAdapterDeclarations {
 
   @JvmName("getDeserializers")
-  fun getDeserializers(): List<TagList> {
+  fun getDeserializers(): List<TypeValuePair> {
     val deserializer: JsonDeserializer<CapabilityId> = CapabilityIdDeserializer()
     return listOf(
-        TagList(object : TypeToken<CapabilityId>() {}.type, deserializer)
+        TypeValuePair(object : TypeToken<CapabilityId>() {}.type, deserializer)
     )
   }
 

@@ -23,15 +23,15 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.GsonAdapterDeclaration
+import o.TypeValuePair
 import common.StreamCipherState
 import o.DynamicLoader
 import o.PairCursor
 
 object CapabilityListGsonAdapterDeclarations {
 
-    fun getDeserializers(): List<GsonAdapterDeclaration> {
-        return listOf(GsonAdapterDeclaration(object : TypeToken<ArrayList<Capability>>() {}.type!!, CapabilityListDeserializer()))
+    fun getDeserializers(): List<TypeValuePair> {
+        return listOf(TypeValuePair(object : TypeToken<ArrayList<Capability>>() {}.type!!, CapabilityListDeserializer()))
     }
 
     class CapabilityListDeserializer : JsonDeserializer<ArrayList<Capability>> {

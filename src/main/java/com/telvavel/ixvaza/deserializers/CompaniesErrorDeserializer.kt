@@ -14,7 +14,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import common.RemoteErrorResponse
+import com.telvavel.ixvaza.core.ApiError
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ClassResolver
@@ -341,7 +341,7 @@ class CompaniesErrorDeserializer : JsonDeserializer<CompaniesRemoteError> {
     }
 
     private fun buildOther(obj: JsonObject, context: JsonDeserializationContext): CompaniesRemoteError {
-        val other = context.deserialize<RemoteErrorResponse>(obj, RemoteErrorResponse::class.java)
+        val other = context.deserialize<ApiError>(obj, ApiError::class.java)
         return CompaniesRemoteError.Other(other)
     }
 }

@@ -9,12 +9,12 @@ import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
 
-import common.DeserializerDeclaration
+import o.TypeValuePair
 
 object DueIdGsonAdapterDeclarations {
-    fun getDeserializers(): List<DeserializerDeclaration> {
-        return listOf<DeserializerDeclaration>(
-                DeserializerDeclaration(object: TypeToken<DueId>() {}.type!!, DueIdDeserializer())
+    fun getDeserializers(): List<TypeValuePair> {
+        return listOf<TypeValuePair>(
+                TypeValuePair(object: TypeToken<DueId>() {}.type!!, DueIdDeserializer())
         )
     }
 

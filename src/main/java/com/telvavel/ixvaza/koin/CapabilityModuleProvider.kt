@@ -5,15 +5,15 @@ import com.telvavel.ixvaza.deserializers.CapabilityGsonAdapterDeclarations
 import com.telvavel.ixvaza.deserializers.CapabilityIdGsonAdapterDeclarations
 import com.telvavel.ixvaza.deserializers.CapabilityListGsonAdapterDeclarations
 import com.telvavel.ixvaza.deserializers.DueIdGsonAdapterDeclarations
-import shared.GsonDeserializer
+import o.TypeValuePair
 
 object CapabilityModuleProvider {
     /**
      * Builds a new list on every call, so callers can change it freely. The deserializers appear
      * in the order the declaration groups are added.
      */
-    fun getDeserializers(): List<GsonDeserializer> {
-        val gsonDeserializers: MutableList<GsonDeserializer> = ArrayList()
+    fun getDeserializers(): List<TypeValuePair> {
+        val gsonDeserializers: MutableList<TypeValuePair> = ArrayList()
         gsonDeserializers.addAll(CapabilityListGsonAdapterDeclarations.getDeserializers())
         gsonDeserializers.addAll(CapabilityIdGsonAdapterDeclarations.getDeserializers())
         gsonDeserializers.addAll(CapabilityGsonAdapterDeclarations.getDeserializers())

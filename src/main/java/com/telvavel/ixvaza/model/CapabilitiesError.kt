@@ -2,7 +2,7 @@ package com.telvavel.ixvaza.model
 
 import java.io.Serializable
 
-import common.ApiError
+import com.telvavel.ixvaza.core.ApiError
 
 sealed class CapabilitiesError : Serializable {
     /**

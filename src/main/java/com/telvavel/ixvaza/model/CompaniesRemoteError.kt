@@ -2,7 +2,7 @@ package com.telvavel.ixvaza.model
 
 import java.io.Serializable
 
-import core.ApiError
+import com.telvavel.ixvaza.core.ApiError
 
 /**
  * Java serialization of Other needs ApiError to be Serializable too, or it throws.
