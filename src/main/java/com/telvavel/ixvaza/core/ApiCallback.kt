@@ -171,7 +171,7 @@ abstract class ApiCallback<T : Any> @JvmOverloads constructor(protected val erro
     
     private fun dispatch(apiError: ApiError) {
         when (apiError.type) {
-            ApiError.Type.SessionExpired -> onExpiredSession(apiError.details)
+            ApiError.Type.SessionExpired -> onExpiredSession(apiError.body)
             ApiError.Type.UncontrolledDocumentation, ApiError.Type.MissingDocumentation, ApiError.Type.Other -> onError(apiError)
             else -> {}
         }

@@ -24,14 +24,14 @@ import com.model.ixvaza.companiesPayment.model.BillToPay
 import com.model.ixvaza.model.MaterialCurrency
 import com.model.ixvaza.model.MaterialMoney
 import support.AmountDetail
-import support.CurrenciesProvider
+import o.CurrencyProvider
 import support.ReflectionTable
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.DecodeState
 import o.PairCipherState
 
-class BillToPayDeserializer(private val currenciesProvider: CurrenciesProvider) : JsonDeserializer<ArrayList<BillToPay>> {
+class BillToPayDeserializer(private val currenciesProvider: CurrencyProvider) : JsonDeserializer<ArrayList<BillToPay>> {
 
     @Throws(JsonParseException::class)
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ArrayList<BillToPay> {

@@ -16,14 +16,14 @@ import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.CurrenciesProvider
+import o.CurrencyProvider
 import common.DateFormatProvider
 import org.joda.time.DateTime
 import o.ReflectionRegistry
 import o.PairCipherState
 
 class CardlessConfirmationDeserializer(
-    val currenciesProvider: CurrenciesProvider
+    val currenciesProvider: CurrencyProvider
 ) : JsonDeserializer<CardlessConfirmation> {
 
     override fun deserialize(

@@ -19,10 +19,10 @@ import com.model.ixvaza.companiesPayment.model.Company
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CharState
-import support.CurrenciesProvider
+import o.CurrencyProvider
 import support.PairState
 import o.ReflectionCache
-class CompaniesDeserializer(private val currenciesProvider: CurrenciesProvider) : JsonDeserializer<List<Company>> {
+class CompaniesDeserializer(private val currenciesProvider: CurrencyProvider) : JsonDeserializer<List<Company>> {
 
     override fun deserialize(element: JsonElement, type: Type, context: JsonDeserializationContext): List<Company> {
         val zero = 2 % 2

@@ -19,7 +19,7 @@ import com.model.ixvaza.companiesPayment.model.Company
 import com.model.ixvaza.companiesPayment.model.RechargeCompany
 import com.model.ixvaza.companiesPayment.model.ServicesCompany
 import common.CompanyType
-import common.CurrenciesProvider
+import o.CurrencyProvider
 import common.DataConstraints
 import common.RechargeData
 import common.ServicesData
@@ -28,7 +28,7 @@ import java.lang.reflect.Type
 import o.ReflectionCache
 import o.DecodeState
 
-class CompanyDeserializer(private val currenciesProvider: CurrenciesProvider) :
+class CompanyDeserializer(private val currenciesProvider: CurrencyProvider) :
     JsonDeserializer<Company> {
     @Throws(JsonParseException::class)
     override fun deserialize(

@@ -28,7 +28,7 @@ internal class CompanySuccessPaymentDeserializer(
         context: JsonDeserializationContext
     ): CompanySuccessPayment {
         val jsonObject = json.asJsonObject
-        val currency = currenciesProvider.findCurrency(jsonObject["currencyCode"].asString)
+        val currency = currenciesProvider.getCurrency(jsonObject["currencyCode"].asString)
         val paymentNumberKey = decodeString(
             -android.os.Process.getGidForName(""),
             false,

@@ -11,7 +11,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import o.Country
+import model.Country
 import o.KeyStreamState
 import o.ReflectionHelper
 

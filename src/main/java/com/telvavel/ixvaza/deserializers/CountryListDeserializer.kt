@@ -15,7 +15,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.Country
+import model.Country
 import o.ReflectionCache
 import o.DecodeState
 class CountryListDeserializer : JsonDeserializer<ArrayList<Country>> {

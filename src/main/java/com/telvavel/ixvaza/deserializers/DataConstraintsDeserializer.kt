@@ -21,12 +21,12 @@ import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.CurrenciesProvider
+import o.CurrencyProvider
 import common.DataConstraints
 import common.RuntimeClasses
 import support.CipherState
 
-internal class DataConstraintsDeserializer(private val currenciesProvider: CurrenciesProvider) : JsonDeserializer<DataConstraints> {
+internal class DataConstraintsDeserializer(private val currenciesProvider: CurrencyProvider) : JsonDeserializer<DataConstraints> {
     @Throws(JsonParseException::class)
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): DataConstraints {
         val jsonObject = json.asJsonObject

@@ -15,11 +15,11 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
-import support.CurrenciesProvider
+import o.CurrencyProvider
 import support.PaymentMethod
 import o.ReflectionCache
 import o.DecodeState
-class MaterialBeforeCardPaymentMethodListDeserializer(private val currenciesProvider: CurrenciesProvider) :
+class MaterialBeforeCardPaymentMethodListDeserializer(private val currenciesProvider: CurrencyProvider) :
     JsonDeserializer<Any?> {
     @Throws(JsonParseException::class)
     override fun deserialize(

@@ -20,7 +20,7 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 import common.AmountTax
 import o.Component
-import common.CurrenciesProvider
+import o.CurrencyProvider
 import common.MaterialWithTaxes
 import common.ProductTax
 import common.RateTax
@@ -30,10 +30,10 @@ import support.CipherState
 
 class MaterialProductDeserializer : JsonDeserializer<MaterialWithTaxes> {
 
-    private val currenciesProvider: CurrenciesProvider
+    private val currenciesProvider: CurrencyProvider
     private val taxSettingsProvider: TaxSettingsProvider
 
-    constructor(currenciesProvider: CurrenciesProvider, taxSettingsProvider: TaxSettingsProvider) {
+    constructor(currenciesProvider: CurrencyProvider, taxSettingsProvider: TaxSettingsProvider) {
         this.currenciesProvider = currenciesProvider
         this.taxSettingsProvider = taxSettingsProvider
     }

@@ -18,7 +18,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import core.CurrenciesProvider
+import o.CurrencyProvider
 import core.ServiceEntry
 import core.ServiceModel
 import core.ServicesData
@@ -27,7 +27,7 @@ import o.ReflectionCache
 import o.DecodeState
 
 class ServicesDataDeserializer(
-    private val currenciesProvider: CurrenciesProvider,
+    private val currenciesProvider: CurrencyProvider,
 ) : JsonDeserializer<ServicesData> {
 
     @Throws(JsonParseException::class)

@@ -9,10 +9,10 @@ import com.model.ixvaza.model.MaterialMoney
 
 import java.lang.reflect.Type
 
-import common.CurrenciesProvider
+import o.CurrencyProvider
 
 class TransportCardDataDeserializer(
-    private val currenciesProvider: CurrenciesProvider,
+    private val currenciesProvider: CurrencyProvider,
 ) : JsonDeserializer<TransportCardData> {
     @Throws(JsonParseException::class)
     override fun deserialize(

@@ -16,7 +16,7 @@ import retrofit2.Response
 
 class NetworkResponseCall<E : Any, S : Any>(
         private val delegate: Call<S>,
-        private val errorConverter: Converter<ResponseBody, E>,
+        private val errorConverter: Converter<ResponseBody, E?>,
         private val networkErrorApiHandler: NetworkErrorApiHandler,
         private val statusCodeKey: String,
 ) : Call<NetworkResponse<E, S>> {

@@ -26,7 +26,6 @@ import common.LogContext
 import common.LogLevel
 import common.LongKeyDecodeState
 import common.PairDecodeState
-import common.TextCharsets
 import java.lang.reflect.Method
 import java.security.Key
 import java.security.KeyStore
@@ -84,7 +83,7 @@ class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeySto
         logger.logOutput {
             ViewConfiguration.getWindowTouchSlop()
             KeyEvent.getDeadChar(0, 0)
-            String(result, TextCharsets.DEFAULT)
+            String(result, Charsets.UTF_8)
         }
         return result
     }
@@ -95,7 +94,7 @@ class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeySto
             builder.section {
                 ViewConfiguration.getTapTimeout()
                 TextUtils.indexOf("", '0', 0, 0)
-                String(message, TextCharsets.DEFAULT)
+                String(message, Charsets.UTF_8)
             }
         }
         val transformation = keyStoreEntry.transformation.toString()

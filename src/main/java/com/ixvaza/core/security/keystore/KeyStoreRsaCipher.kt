@@ -32,7 +32,6 @@ import support.EventLogger
 import support.IndexCounter
 import support.LogLevel
 import support.LoggerDependencies
-import support.TextCharsets
 import o.ReflectionCache
 import o.DecodeState
 import o.CharCursor

@@ -35,7 +35,7 @@ class SSEInterceptor(private val listener: SingleMessageSSEListener) : Intercept
                     try {
                         val responseBody = response.body
                         val inputStream = responseBody?.byteStream()
-                        val contentResponse = if (responseBody != null && inputStream != null) inputStream.sseUrlToString() else null
+                        val contentResponse = if (responseBody != null && inputStream != null) sseUrlToString(inputStream) else null
                         // Parse body to get the subscription url
                         val jsonElement = JsonParser.parseString(contentResponse)
                         // The body must be a JSON object with a string subscriptionUrl. Any other
@@ -55,6 +55,7 @@ class SSEInterceptor(private val listener: SingleMessageSSEListener) : Intercept
                                 val body = ResponseBody.create(APPLICATION_JSON, resultResponse.errorResponse)
                                 response = response.newBuilder().code(500).body(body).build()
                             }
+                            SSEResponseStatus.OnClosed -> {}
                         }
 
                     } catch (exception: Exception) {

@@ -19,11 +19,11 @@ import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import support.CurrenciesProvider
+import o.CurrencyProvider
 import o.DynamicClasses
 import o.DecodeState
 internal class MovementAmountDeserializer(
-    private val currenciesProvider: CurrenciesProvider,
+    private val currenciesProvider: CurrencyProvider,
 ) : JsonDeserializer<MaterialMoney> {
     @Throws(JsonParseException::class)
     override fun deserialize(

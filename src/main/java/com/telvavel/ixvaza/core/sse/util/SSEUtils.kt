@@ -14,13 +14,12 @@ import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.lang.reflect.Method
-import runtime.TextCharsets
 import o.ClassResolver
 import support.CipherState
 
 /**
  * Reads the stream until it reports no more bytes and returns the whole content as one string in
- * TextCharsets.DEFAULT. This function never closes inputStream.
+ * Charsets.UTF_8. This function never closes inputStream.
  */
 fun sseUrlToString(inputStream: InputStream): String {
     val buffer = ByteArrayOutputStream()
@@ -88,7 +87,7 @@ fun sseUrlToString(inputStream: InputStream): String {
     // whole.
     return String(
         buffer.toByteArray(),
-        TextCharsets.DEFAULT
+        Charsets.UTF_8
     )
 }
 
