@@ -17,8 +17,8 @@ class DefaultNetworkErrorApiHandler(
     private val logRecord =
         aLogContextFactory.newFactory("DefaultNetworkErrorHandler", LogLevel.Error)
 
-    override fun <E, S> handleError(
-        converter: Converter<ResponseBody, E>,
+    override fun <E : Any, S : Any> handleError(
+        converter: Converter<ResponseBody, E?>,
         httpCode: Int,
         errorBody: ResponseBody?
     ): NetworkResponse.Error<E, S> {
@@ -37,7 +37,7 @@ class DefaultNetworkErrorApiHandler(
         }
     }
 
-    override fun <E, S> handleError(throwable: Throwable): NetworkResponse.Error<E, S> {
+    override fun <E : Any, S : Any> handleError(throwable: Throwable): NetworkResponse.Error<E, S> {
 
         logRecord.log(throwable.stackTraceToString())
 
@@ -58,9 +58,9 @@ class DefaultNetworkErrorApiHandler(
      * region Helpers
      */
 
-    private fun <E, S> parseApiError(
+    private fun <E : Any, S : Any> parseApiError(
         errorBodyStrings: ResponseBody?,
-        converter: Converter<ResponseBody, E>,
+        converter: Converter<ResponseBody, E?>,
     ): NetworkResponse.Error.ApiError<E, S> {
 
         logRecord.log("api error")

@@ -1,6 +1,5 @@
 package com.telvavel.ixvaza.responseAdapter
 
-import common.EventPayload
 
 /**
  * Sealed class of the possible responses.
@@ -22,9 +21,9 @@ sealed class NetworkResponse<out E : Any, out S : Any> {
     data class Success<E : Any, S : Any>(val data: S) : NetworkResponse<E, S>() {
         companion object {
             /**
-             * A success that carries the shared EventPayload object when no body data is needed.
+             * A success that carries the shared Unit object when no body data is needed.
              */
-            fun <E : Any> event() = Success<E, EventPayload>(EventPayload)
+            fun <E : Any> event() = Success<E, Unit>(Unit)
         }
     }
 
