@@ -1,6 +1,6 @@
 package com.ixvaza.utils.httpClient.Interfaces;
 
-import o.AccountBalance;
+import model.AccountBalance;
 
 import okhttp3.ResponseBody;
 

@@ -13,14 +13,14 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.model.ixvaza.model.MaterialMoney
-import shared.AccountBalance
-import shared.BalanceSign
+import model.AccountBalance
+import model.BalanceSign
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionCache
 import o.IndexHolder
 
-class AccountBalanceDeserializer (amountDeserializer: MovementAmountDeserializer) : JsonDeserializer<AccountBalance> {
+internal class AccountBalanceDeserializer (amountDeserializer: MovementAmountDeserializer) : JsonDeserializer<AccountBalance> {
     private val amountAdapter: MovementAmountDeserializer = amountDeserializer
 
 	@Throws(JsonParseException::class)
