@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import java.lang.reflect.Type
-import core.BillStatus
+import model.BillStatus
 
 class BillStatusDeserializer : JsonDeserializer<BillStatus> {
     private companion object Marker

@@ -18,10 +18,10 @@ class SdkResponseDeserializer : JsonDeserializer<SdkResponse> {
         val jsonObject = json.asJsonObject
         if (jsonObject.has("sdk")) {
             val sdk = jsonObject.get("sdk").asJsonObject
-            return SdkResponse(sdkObject = sdk)
+            return SdkResponse(jsonObject = sdk)
         }
 
-        return SdkResponse(sdkObject = jsonObject!!)
+        return SdkResponse(jsonObject = jsonObject!!)
     }
 
     companion object

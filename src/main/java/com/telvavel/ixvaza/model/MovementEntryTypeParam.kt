@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.EntryType
+import support.MovementEntryType
 import o.ReflectionCache
 import o.DecoderState
 public data class MovementEntryTypeParam public constructor(
-    val entryType: EntryType,
+    val entryType: MovementEntryType,
 ) {
     public override fun toString(): kotlin.String = when (entryType.ordinal) {
         1 -> {

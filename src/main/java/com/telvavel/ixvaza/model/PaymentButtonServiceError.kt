@@ -1,7 +1,7 @@
 package com.telvavel.ixvaza.model
 
 import java.io.Serializable
-import support.ApiError
+import com.telvavel.ixvaza.core.ApiError
 
 public sealed class PaymentButtonServiceError : Serializable {
     public class Other(

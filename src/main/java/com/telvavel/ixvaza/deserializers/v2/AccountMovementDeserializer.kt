@@ -33,7 +33,7 @@ import common.JsonObjects
 import common.MovementAmounts
 import common.MovementDetail
 import common.MovementDetailFee
-import common.MovementEntryType
+import support.MovementEntryType
 import common.MovementFinancialCost
 import common.MovementOrigin
 import org.joda.time.DateTime
