@@ -10,7 +10,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ECPairTransform
-
 import kotlin.jvm.internal.Lambda
 import o.ReaderEmvUpdatePaths
 internal object RootedLogLine : Lambda<Any>(1), Function1<Any?, Any> {
