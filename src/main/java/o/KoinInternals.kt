@@ -1,0 +1,58 @@
+package o
+
+import kotlin.reflect.KClass
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+// Koin's internals under the names the module declarations give them (the served koin-core is the
+// copy built).
+typealias setStrokeCap = Scope
+typealias dispatchKeyShortcutEvent = ParametersHolder
+typealias quit<T> = BeanDefinition<T>
+typealias rectEquals<T> = InstanceFactory<T>
+typealias PaymentMethodSDKActivity<R> = KoinDefinition<R>
+
+/** Koin's ScopeRegistry companion: the root scope qualifier. */
+object isDexguarded {
+    @JvmField
+    val addByteArrays = JCERSAPublicKey
+
+    @JvmStatic
+    fun setIconSize(): StringQualifier = KoinModuleAccess.rootScopeQualifier()
+
+    object JCERSAPublicKey {
+        @JvmStatic
+        fun setIconSize(): StringQualifier = KoinModuleAccess.rootScopeQualifier()
+    }
+}
+
+/** Koin's Reflection.getOrCreateKotlinClass. */
+object readPublicKeyFromLocalStorageAndCalculateInstanceId {
+    @JvmStatic
+    fun JCERSAPublicKey(type: Class<*>): KClass<*> = type.kotlin
+}
+
+/** Koin's named(String). */
+fun hasParentSessionId(name: String): StringQualifier = named(name)
+
+/** Module.indexPrimaryType: registers the factory under its primary type. */
+fun org.koin.core.module.Module.setIconSize(factory: InstanceFactory<*>) = KoinModuleAccess.indexPrimaryType(this, factory)
+
+/** Module._createdAtStart. */
+val org.koin.core.module.Module.JCERSAPublicKey: Boolean
+    get() = KoinModuleAccess.createdAtStart(this)
+
+/** Module.eagerInstances: the singletons created at start. */
+val org.koin.core.module.Module.animateLogoExit: HashSet<SingleInstanceFactory<*>>
+    get() = eagerInstances
+
+/** Scope.get(clazz, qualifier, parameters). */
+fun Scope.setIconSize(clazz: KClass<*>, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?): Any? =
+    get<Any?>(clazz, qualifier, parameters)
