@@ -1,5 +1,11 @@
 package app;
 
+import o.TaxDialogPercentageFragment4;
+
+import org.koin.core.definition.KoinDefinition;
+
+import org.koin.core.definition.BeanDefinition;
+
 import org.koin.core.module.Module;
 
 import org.koin.core.definition.Kind;
@@ -71,12 +77,12 @@ public final class SecureSessionModule {
                 ScopeCatalog.Companion scopes = ScopeCatalog.Companion;
                 NamedQualifier scope = scopes.rootScopeQualifier();
                 Kind kind = Kind.Factory;
-                List list = (List) EmptyItemList.INSTANCE;
+                List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc = ClassReferences.kotlinClass(SessionComponent.class);
-                ComponentDefinition bean = new ComponentDefinition<>(scope, kc, sessionQualifier, sessionDefinition, kind, list);
+                BeanDefinition bean = new BeanDefinition<>(scope, kc, sessionQualifier, sessionDefinition, kind, list);
                 FactoryInstanceProvider provider = new FactoryInstanceProvider<>(bean);
                 module.register(provider);
-                new RegisteredDefinition<>(module, provider);
+                new KoinDefinition<>(module, provider);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 int i1 = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 18;
                 float length = PointF.length(0.0F, 0.0F);
@@ -94,59 +100,59 @@ public final class SecureSessionModule {
                 ScopeCatalog.Companion scopes1 = ScopeCatalog.Companion;
                 NamedQualifier scope1 = scopes1.rootScopeQualifier();
                 Kind kind1 = Kind.Factory;
-                List list1 = (List) EmptyItemList.INSTANCE;
+                List list1 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc1 = ClassReferences.kotlinClass(NamedSessionComponent.class);
-                ComponentDefinition bean1 = new ComponentDefinition<>(scope1, kc1, nameQualifier, namedDefinition, kind1, list1);
+                BeanDefinition bean1 = new BeanDefinition<>(scope1, kc1, nameQualifier, namedDefinition, kind1, list1);
                 FactoryInstanceProvider provider1 = new FactoryInstanceProvider<>(bean1);
                 module.register(provider1);
-                new RegisteredDefinition<>(module, provider1);
+                new KoinDefinition<>(module, provider1);
                 SecureSessionModule$KeyRefresherDefinition keyRefresherDefinition = SecureSessionModule$KeyRefresherDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes2 = ScopeCatalog.Companion;
                 NamedQualifier scope2 = scopes2.rootScopeQualifier();
                 Kind kind2 = Kind.Factory;
-                List list2 = (List) EmptyItemList.INSTANCE;
+                List list2 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc2 = ClassReferences.kotlinClass(KeyRefresher.class);
-                ComponentDefinition bean2 = new ComponentDefinition<>(scope2, kc2, null, keyRefresherDefinition, kind2, list2);
+                BeanDefinition bean2 = new BeanDefinition<>(scope2, kc2, null, keyRefresherDefinition, kind2, list2);
                 FactoryInstanceProvider provider2 = new FactoryInstanceProvider<>(bean2);
                 module.register(provider2);
-                new RegisteredDefinition<>(module, provider2);
+                new KoinDefinition<>(module, provider2);
                 SecureSessionModule$KeyDirectoryDefinition keyDirectoryDefinition = SecureSessionModule$KeyDirectoryDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes3 = ScopeCatalog.Companion;
                 NamedQualifier scope3 = scopes3.rootScopeQualifier();
                 Kind kind3 = Kind.Factory;
-                List list3 = (List) EmptyItemList.INSTANCE;
+                List list3 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc3 = ClassReferences.kotlinClass(com.ixvaza.featureSecureSession.key.KeyDirectory.class);
-                ComponentDefinition bean3 = new ComponentDefinition<>(scope3, kc3, null, keyDirectoryDefinition, kind3, list3);
+                BeanDefinition bean3 = new BeanDefinition<>(scope3, kc3, null, keyDirectoryDefinition, kind3, list3);
                 FactoryInstanceProvider provider3 = new FactoryInstanceProvider<>(bean3);
                 module.register(provider3);
-                new RegisteredDefinition<>(module, provider3);
+                new KoinDefinition<>(module, provider3);
                 SecureSessionModule$KeyRemoverDefinition keyRemoverDefinition = SecureSessionModule$KeyRemoverDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes4 = ScopeCatalog.Companion;
                 NamedQualifier scope4 = scopes4.rootScopeQualifier();
                 Kind kind4 = Kind.Factory;
-                List list4 = (List) EmptyItemList.INSTANCE;
+                List list4 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc4 = ClassReferences.kotlinClass(com.ixvaza.featureSecureSession.key.KeyRemover.class);
-                ComponentDefinition bean4 = new ComponentDefinition<>(scope4, kc4, null, keyRemoverDefinition, kind4, list4);
+                BeanDefinition bean4 = new BeanDefinition<>(scope4, kc4, null, keyRemoverDefinition, kind4, list4);
                 FactoryInstanceProvider provider4 = new FactoryInstanceProvider<>(bean4);
                 module.register(provider4);
-                new RegisteredDefinition<>(module, provider4);
+                new KoinDefinition<>(module, provider4);
                 SecureSessionModule$DurationFieldTypeDefinition durationDefinition = SecureSessionModule$DurationFieldTypeDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes5 = ScopeCatalog.Companion;
                 NamedQualifier scope5 = scopes5.rootScopeQualifier();
                 Kind kind5 = Kind.Factory;
-                List list5 = (List) EmptyItemList.INSTANCE;
+                List list5 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc5 = ClassReferences.kotlinClass(DurationFieldType.class);
-                ComponentDefinition bean5 = new ComponentDefinition<>(scope5, kc5, null, durationDefinition, kind5, list5);
+                BeanDefinition bean5 = new BeanDefinition<>(scope5, kc5, null, durationDefinition, kind5, list5);
                 FactoryInstanceProvider provider5 = new FactoryInstanceProvider<>(bean5);
                 module.register(provider5);
-                new RegisteredDefinition<>(module, provider5);
+                new KoinDefinition<>(module, provider5);
                 SecureSessionModule$SharedSessionComponentDefinition sharedDefinition = SecureSessionModule$SharedSessionComponentDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes6 = ScopeCatalog.Companion;
                 NamedQualifier scope6 = scopes6.rootScopeQualifier();
                 Kind kind6 = Kind.Singleton;
-                List list6 = (List) EmptyItemList.INSTANCE;
+                List list6 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc6 = ClassReferences.kotlinClass(SharedSessionComponent.class);
-                ComponentDefinition bean6 = new ComponentDefinition<>(scope6, kc6, null, sharedDefinition, kind6, list6);
+                BeanDefinition bean6 = new BeanDefinition<>(scope6, kc6, null, sharedDefinition, kind6, list6);
                 SingleInstanceProvider single = new SingleInstanceProvider<>(bean6);
                 module.register(single);
                 if (module.createdAtStart) {
@@ -159,68 +165,68 @@ public final class SecureSessionModule {
                     }
                     module.eagerInstances.add(single);
                 }
-                DefinitionBindings.bind(new RegisteredDefinition<>(module, single),
+                DefinitionBindings.bind(new KoinDefinition<>(module, single),
                         new KClass[]{ClassReferences.kotlinClass(HeaderCompanion.class),
                         ClassReferences.kotlinClass(SessionContract.class)});
                 SecureSessionModule$SingleSessionComponentDefinition singleDefinition = SecureSessionModule$SingleSessionComponentDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes7 = ScopeCatalog.Companion;
                 NamedQualifier scope7 = scopes7.rootScopeQualifier();
                 Kind kind7 = Kind.Singleton;
-                List list7 = (List) EmptyItemList.INSTANCE;
+                List list7 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc7 = ClassReferences.kotlinClass(SingleSessionComponent.class);
-                ComponentDefinition bean7 = new ComponentDefinition<>(scope7, kc7, null, singleDefinition, kind7, list7);
+                BeanDefinition bean7 = new BeanDefinition<>(scope7, kc7, null, singleDefinition, kind7, list7);
                 SingleInstanceProvider single1 = new SingleInstanceProvider<>(bean7);
                 module.register(single1);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(single1);
                 }
-                new RegisteredDefinition<>(module, single1);
+                new KoinDefinition<>(module, single1);
                 SecureSessionModule$SessionTaskDefinition taskDefinition = SecureSessionModule$SessionTaskDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes8 = ScopeCatalog.Companion;
                 NamedQualifier scope8 = scopes8.rootScopeQualifier();
                 Kind kind8 = Kind.Factory;
-                List list8 = (List) EmptyItemList.INSTANCE;
+                List list8 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc8 = ClassReferences.kotlinClass(SessionTask.class);
-                ComponentDefinition bean8 = new ComponentDefinition<>(scope8, kc8, null, taskDefinition, kind8, list8);
+                BeanDefinition bean8 = new BeanDefinition<>(scope8, kc8, null, taskDefinition, kind8, list8);
                 FactoryInstanceProvider provider6 = new FactoryInstanceProvider<>(bean8);
                 module.register(provider6);
-                new RegisteredDefinition<>(module, provider6);
+                new KoinDefinition<>(module, provider6);
                 ClassQualifier rippleQualifier = new ClassQualifier(ClassReferences.kotlinClass(RippleDrawableCompat.class));
                 SecureSessionModule$TimePickerBindingAdapterDefinition adapterDefinition = SecureSessionModule$TimePickerBindingAdapterDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes9 = ScopeCatalog.Companion;
                 NamedQualifier scope9 = scopes9.rootScopeQualifier();
                 Kind kind9 = Kind.Singleton;
-                List list9 = (List) EmptyItemList.INSTANCE;
+                List list9 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc9 = ClassReferences.kotlinClass(TimePickerBindingAdapter.class);
-                ComponentDefinition bean9 = new ComponentDefinition<>(scope9, kc9, rippleQualifier, adapterDefinition, kind9, list9);
+                BeanDefinition bean9 = new BeanDefinition<>(scope9, kc9, rippleQualifier, adapterDefinition, kind9, list9);
                 SingleInstanceProvider single2 = new SingleInstanceProvider<>(bean9);
                 module.register(single2);
                 if (module.createdAtStart) {
                     module.eagerInstances.add(single2);
                 }
-                DefinitionBindings.bind(new RegisteredDefinition<>(module, single2),
+                DefinitionBindings.bind(new KoinDefinition<>(module, single2),
                         new KClass[]{ClassReferences.kotlinClass(RippleDrawableCompat.class),
                         ClassReferences.kotlinClass(ContactBehavior.class)});
                 SecureSessionModule$SessionResolverDefinition resolverDefinition = SecureSessionModule$SessionResolverDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes10 = ScopeCatalog.Companion;
                 NamedQualifier scope10 = scopes10.rootScopeQualifier();
                 Kind kind10 = Kind.Factory;
-                List list10 = (List) EmptyItemList.INSTANCE;
+                List list10 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc10 = ClassReferences.kotlinClass(SessionResolver.class);
-                ComponentDefinition bean10 = new ComponentDefinition<>(scope10, kc10, null, resolverDefinition, kind10, list10);
+                BeanDefinition bean10 = new BeanDefinition<>(scope10, kc10, null, resolverDefinition, kind10, list10);
                 FactoryInstanceProvider provider7 = new FactoryInstanceProvider<>(bean10);
                 module.register(provider7);
-                new RegisteredDefinition<>(module, provider7);
+                new KoinDefinition<>(module, provider7);
                 SecureSessionModule$SessionCollectorDefinition collectorDefinition = SecureSessionModule$SessionCollectorDefinition.INSTANCE;
                 ScopeCatalog.Companion scopes11 = ScopeCatalog.Companion;
                 NamedQualifier scope11 = scopes11.rootScopeQualifier();
                 Kind kind11 = Kind.Factory;
-                List list11 = (List) EmptyItemList.INSTANCE;
+                List list11 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                 KClass kc11 = ClassReferences.kotlinClass(SessionCollector.class);
-                ComponentDefinition bean11 = new ComponentDefinition<>(scope11, kc11, null, collectorDefinition, kind11, list11);
+                BeanDefinition bean11 = new BeanDefinition<>(scope11, kc11, null, collectorDefinition, kind11, list11);
                 FactoryInstanceProvider provider8 = new FactoryInstanceProvider<>(bean11);
                 module.register(provider8);
-                new RegisteredDefinition<>(module, provider8);
+                new KoinDefinition<>(module, provider8);
                 int i2 = flowParity + 37;
                 flowState = i2 % 128;
                 int i3 = i2 % 2;

@@ -1,5 +1,11 @@
 package app;
 
+import org.koin.core.definition.KoinDefinition;
+
+import org.koin.core.instance.FactoryInstanceFactory;
+
+import org.koin.core.definition.BeanDefinition;
+
 import org.koin.core.module.Module;
 
 import org.koin.core.definition.Kind;
@@ -28,18 +34,18 @@ final class ServiceModules$Declarations extends Lambda implements Function1<Modu
         QualifierRegistry.Companion companion = QualifierRegistry.companion;
         ScopeQualifier qualifier = ((QualifierRegistry.Companion) null).rootQualifier();
         Kind kind = Kind.Factory;
-        ServiceDefinition definition = new ServiceDefinition(qualifier, ClassRefs.of(PrimaryService.class), null, primaryFactory, kind, (List) EmptyCollections.LIST);
-        FactoryProvider provider = new FactoryProvider(definition);
+        BeanDefinition definition = new BeanDefinition(qualifier, ClassRefs.of(PrimaryService.class), null, primaryFactory, kind, (List) EmptyCollections.LIST);
+        FactoryInstanceFactory provider = new FactoryInstanceFactory(definition);
         module.register(provider);
-        new DefinitionBinding(module, provider);
+        new KoinDefinition(module, provider);
         ServiceModules$Declarations$SecondaryServiceFactory secondaryFactory = ServiceModules$Declarations$SecondaryServiceFactory.INSTANCE;
         QualifierRegistry.Companion companion2 = QualifierRegistry.companion;
         ScopeQualifier qualifier2 = ((QualifierRegistry.Companion) null).rootQualifier();
         Kind kind2 = Kind.Factory;
-        ServiceDefinition definition2 = new ServiceDefinition(qualifier2, ClassRefs.of(SecondaryService.class), null, secondaryFactory, kind2, (List) EmptyCollections.LIST);
-        FactoryProvider provider2 = new FactoryProvider(definition2);
+        BeanDefinition definition2 = new BeanDefinition(qualifier2, ClassRefs.of(SecondaryService.class), null, secondaryFactory, kind2, (List) EmptyCollections.LIST);
+        FactoryInstanceFactory provider2 = new FactoryInstanceFactory(definition2);
         module.register(provider2);
-        new DefinitionBinding(module, provider2);
+        new KoinDefinition(module, provider2);
         return Unit.INSTANCE;
     }
 }

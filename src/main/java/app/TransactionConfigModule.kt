@@ -1,5 +1,9 @@
 package app
 
+import o.setIconSize
+
+import o.isDexguarded
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.text.TextUtils
@@ -329,7 +333,7 @@ object TransactionConfigModule {
         // Kind.Factory runs the lambda on every lookup, so each request gets a new instance.
         // Definitions sit in the root scope with no qualifier.
         val factory: InstanceFactory<T> = FactoryInstanceFactory(
-            BeanDefinition(ScopeRegistry.rootScopeQualifier, kc, null, function, Kind.Factory, emptyList())
+            BeanDefinition(isDexguarded.setIconSize(), kc, null, function, Kind.Factory, emptyList())
         )
         // Indexes the definition under its primary class so lookups by that type resolve.
         indexPrimaryType(factory)

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.instance.FactoryInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 import com.telvavel.ixvaza.core.ServiceGenerator
 
 import kotlin.jvm.internal.Lambda
@@ -26,7 +30,7 @@ public object ApiClientsModule {
         ) {
             // Every definition passes a null qualifier, so each client is told apart only by its
             // class.
-            val transactionStartFactory = NewInstanceFactory(
+            val transactionStartFactory = FactoryInstanceFactory(
                     Definition(
                             ProviderHolder.instance.provider(),
                             TransactionStartClient::class,
@@ -36,12 +40,12 @@ public object ApiClientsModule {
                             emptyList(),
                     ),
             )
-            // The factory is bound to the module before ModuleDefinition is built over the same
+            // The factory is bound to the module before BeanDefinition is built over the same
             // module and factory.
             module.binding(transactionStartFactory)
-            ModuleDefinition(module, transactionStartFactory)
+            BeanDefinition(module, transactionStartFactory)
 
-            val listenerFactory = NewInstanceFactory(
+            val listenerFactory = FactoryInstanceFactory(
                     Definition(
                             ProviderHolder.instance.provider(),
                             ListenerResult::class,
@@ -52,9 +56,9 @@ public object ApiClientsModule {
                     ),
             )
             module.binding(listenerFactory)
-            ModuleDefinition(module, listenerFactory)
+            BeanDefinition(module, listenerFactory)
 
-            val clientFactory = NewInstanceFactory(
+            val clientFactory = FactoryInstanceFactory(
                     Definition(
                             ProviderHolder.instance.provider(),
                             ClientResult::class,
@@ -65,9 +69,9 @@ public object ApiClientsModule {
                     ),
             )
             module.binding(clientFactory)
-            ModuleDefinition(module, clientFactory)
+            BeanDefinition(module, clientFactory)
 
-            val generatorFactory = NewInstanceFactory(
+            val generatorFactory = FactoryInstanceFactory(
                     Definition(
                             ProviderHolder.instance.provider(),
                             GeneratorResult::class,
@@ -78,7 +82,7 @@ public object ApiClientsModule {
                     ),
             )
             module.binding(generatorFactory)
-            ModuleDefinition(module, generatorFactory)
+            BeanDefinition(module, generatorFactory)
         }
     }
 

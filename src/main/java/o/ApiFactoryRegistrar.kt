@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.instance.FactoryInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 /**
  * Implementing the function type lets this object be passed wherever a module-configuring lambda
  * is expected, with invoke simply forwarding to register.
@@ -10,8 +16,8 @@ internal object ApiFactoryRegistrar : (DependencyModule) -> Unit {
     fun register(spec: DependencyModule) {
         // The three definitions below share every argument except the bound type and its factory
         // object.
-        val serviceDefinition = DependencyDefinition(
-                ScopeTable.rootQualifier(),
+        val serviceDefinition = BeanDefinition(
+                isDexguarded.setIconSize(),
                 MonitorSessionService::class,
                 null,
                 MonitorSessionApiFactory,
@@ -19,32 +25,32 @@ internal object ApiFactoryRegistrar : (DependencyModule) -> Unit {
                 emptyList()
             )
         // Each definition gets its own provider before being added to the module.
-        val serviceProvider = NewInstanceProvider(serviceDefinition)
-        spec.addProvider(serviceProvider)
-        DefinitionHandle(spec, serviceProvider)
+        val serviceProvider = FactoryInstanceFactory(serviceDefinition)
+        spec.setIconSize(serviceProvider)
+        KoinDefinition(spec, serviceProvider)
 
-        val dataSourceDefinition = DependencyDefinition(
-                ScopeTable.rootQualifier(),
+        val dataSourceDefinition = BeanDefinition(
+                isDexguarded.setIconSize(),
                 MonitorSessionDataSource::class,
                 null,
                 MonitorSessionDataSourceFactory,
                 DefinitionKind.Factory,
                 emptyList()
             )
-        val dataSourceProvider = NewInstanceProvider(dataSourceDefinition)
-        spec.addProvider(dataSourceProvider)
-        DefinitionHandle(spec, dataSourceProvider)
+        val dataSourceProvider = FactoryInstanceFactory(dataSourceDefinition)
+        spec.setIconSize(dataSourceProvider)
+        KoinDefinition(spec, dataSourceProvider)
 
-        val gatewayDefinition = DependencyDefinition(
-                ScopeTable.rootQualifier(),
+        val gatewayDefinition = BeanDefinition(
+                isDexguarded.setIconSize(),
                 MonitorSessionGateway::class,
                 null,
                 MonitorSessionGatewayFactory,
                 DefinitionKind.Factory,
                 emptyList()
             )
-        val gatewayProvider = NewInstanceProvider(gatewayDefinition)
-        spec.addProvider(gatewayProvider)
-        DefinitionHandle(spec, gatewayProvider)
+        val gatewayProvider = FactoryInstanceFactory(gatewayDefinition)
+        spec.setIconSize(gatewayProvider)
+        KoinDefinition(spec, gatewayProvider)
     }
 }

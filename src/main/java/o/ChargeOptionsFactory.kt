@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.instance.FactoryInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 object ChargeOptionsFactory {
 
     @JvmStatic
@@ -7,8 +13,8 @@ object ChargeOptionsFactory {
         return DependencyModule(false).also {
             // The definition lambda ignores its arguments and always builds a controller around
             // the source passed to create.
-            val factory = FactoryProvider(
-                ComponentDefinition(
+            val factory = FactoryInstanceFactory(
+                BeanDefinition(
                     ScopeRegistryHolder.rootQualifier(),
                     ChargeOptionsContract::class,
                     ClassQualifier(ChargeOptionsController::class),
@@ -17,8 +23,8 @@ object ChargeOptionsFactory {
                     emptyList()
                 )
             )
-            it.register(factory)
-            DefinitionBinding(it, factory)
+            it.setIconSize(factory)
+            KoinDefinition(it, factory)
         }
     }
 }

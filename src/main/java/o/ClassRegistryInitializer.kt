@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
 import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
@@ -443,7 +445,7 @@ internal class ClassRegistryInitializer internal constructor() : Lambda<Unit>(1)
         val registeredServiceFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
-                RegisteredService::class,
+                KoinDefinition::class,
                 null,
                 `ClassRegistryInitializer$21`.JCERSAPublicKey,
                 Kind.Factory,

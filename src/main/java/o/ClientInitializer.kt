@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.instance.SingleInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 import kotlin.jvm.internal.Lambda
 
 internal class ClientInitializer private constructor() : Lambda<Unit>(1), Function1<DiModule, Unit> {
@@ -11,18 +17,18 @@ internal class ClientInitializer private constructor() : Lambda<Unit>(1), Functi
 
     fun configure(flowable: DiModule) {
         val definition: Function2<DiScope, DefinitionParameters, ScopedComponent> = FactoryCreator.INSTANCE
-        val rootQualifier: DefinitionQualifier = ScopeRegistry.rootQualifier()
+        val rootQualifier: DefinitionQualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Singleton
-        val bookList = EmptyTypeList.INSTANCE as List<*>
+        val bookList = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val type = ScopedComponent::class
-        val function = ComponentDefinition(rootQualifier, type, null, definition, kind, bookList)
-        with(SingletonFactory(function)) {
-            flowable.register(this)
+        val function = BeanDefinition(rootQualifier, type, null, definition, kind, bookList)
+        with(SingleInstanceFactory(function)) {
+            flowable.setIconSize(this)
             // Modules created at start keep their singletons for eager creation
-            if (flowable.createdAtStart) {
+            if (flowable.JCERSAPublicKey) {
                 flowable.eagerInstances.add(this)
             }
-            DefinitionHandle(flowable, this)
+            KoinDefinition(flowable, this)
         }
     }
 

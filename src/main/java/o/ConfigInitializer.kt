@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.instance.FactoryInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 import android.app.Activity
 import android.os.Build
 
@@ -13,7 +17,7 @@ object ConfigInitializer : Function1<Request, Unit> {
         // StateHolder
         run {
             val definition = BeanDefinition(
-                ScopeRegistry.rootQualifier(),
+                isDexguarded.setIconSize(),
                 StateHolder::class,
                 null,
                 { s, args ->
@@ -37,14 +41,14 @@ object ConfigInitializer : Function1<Request, Unit> {
                 DefinitionKind.Factory,
                 emptyList()
             )
-            val factory = NewInstanceFactory(definition)
-            spec.register(factory)
-            DefinitionEntry(spec, factory)
+            val factory = FactoryInstanceFactory(definition)
+            spec.setIconSize(factory)
+            BeanDefinition(spec, factory)
         }
         // PermissionRequester
         run {
             val definition = BeanDefinition(
-                ScopeRegistry.rootQualifier(),
+                isDexguarded.setIconSize(),
                 PermissionRequester::class,
                 null,
                 { s, args ->
@@ -59,14 +63,14 @@ object ConfigInitializer : Function1<Request, Unit> {
                 DefinitionKind.Factory,
                 emptyList()
             )
-            val factory = NewInstanceFactory(definition)
-            spec.register(factory)
-            DefinitionEntry(spec, factory)
+            val factory = FactoryInstanceFactory(definition)
+            spec.setIconSize(factory)
+            BeanDefinition(spec, factory)
         }
         // PermissionCheck
         run {
             val definition = BeanDefinition(
-                ScopeRegistry.rootQualifier(),
+                isDexguarded.setIconSize(),
                 PermissionCheck::class,
                 null,
                 { _, _ ->
@@ -75,9 +79,9 @@ object ConfigInitializer : Function1<Request, Unit> {
                 DefinitionKind.Factory,
                 emptyList()
             )
-            val factory = NewInstanceFactory(definition)
-            spec.register(factory)
-            DefinitionEntry(spec, factory)
+            val factory = FactoryInstanceFactory(definition)
+            spec.setIconSize(factory)
+            BeanDefinition(spec, factory)
         }
     }
 

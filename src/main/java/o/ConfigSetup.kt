@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.instance.FactoryInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 // Registers the tracker, binding and provider factories in the module.
 object ConfigSetup : (DefinitionModule) -> Unit {
 
@@ -7,25 +11,25 @@ object ConfigSetup : (DefinitionModule) -> Unit {
         module.apply {
             // All three definitions use the root qualifier, no name, the Factory kind and an empty
             // list.
-            val trackerInstance = FactoryInstance(
-                DefinitionSpec(ScopeIndex.rootQualifier(), Tracker::class, null, TrackerFactory, DefinitionKind.Factory, emptyList())
+            val trackerInstance = FactoryInstanceFactory(
+                BeanDefinition(ScopeIndex.rootQualifier(), Tracker::class, null, TrackerFactory, DefinitionKind.Factory, emptyList())
             )
-            // Each instance is registered before ModuleDefinition wraps it, and the same order
+            // Each instance is registered before BeanDefinition wraps it, and the same order
             // repeats for every factory.
             register(trackerInstance)
-            ModuleDefinition(this, trackerInstance)
+            BeanDefinition(this, trackerInstance)
 
-            val bindingInstance = FactoryInstance(
-                DefinitionSpec(ScopeIndex.rootQualifier(), Binding::class, null, BindingFactory, DefinitionKind.Factory, emptyList())
+            val bindingInstance = FactoryInstanceFactory(
+                BeanDefinition(ScopeIndex.rootQualifier(), Binding::class, null, BindingFactory, DefinitionKind.Factory, emptyList())
             )
             register(bindingInstance)
-            ModuleDefinition(this, bindingInstance)
+            BeanDefinition(this, bindingInstance)
 
-            val providerInstance = FactoryInstance(
-                DefinitionSpec(ScopeIndex.rootQualifier(), Provider::class, null, ProviderFactory, DefinitionKind.Factory, emptyList())
+            val providerInstance = FactoryInstanceFactory(
+                BeanDefinition(ScopeIndex.rootQualifier(), Provider::class, null, ProviderFactory, DefinitionKind.Factory, emptyList())
             )
             register(providerInstance)
-            ModuleDefinition(this, providerInstance)
+            BeanDefinition(this, providerInstance)
         }
     }
 }

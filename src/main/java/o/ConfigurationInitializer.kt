@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.instance.FactoryInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.telephony.cdma.CdmaCellLocation
@@ -21,29 +27,29 @@ internal object ConfigurationInitializer :
             charArrayOf()
         ).intern()
         val defaultQualifier = NamedScopeQualifier(defaultName)
-        val defaultEntry = DefinitionEntry(
-            ScopeDirectory.rootQualifier(),
+        val defaultEntry = BeanDefinition(
+            isDexguarded.setIconSize(),
             CoroutineScope::class,
             defaultQualifier,
             DefaultScopeCreator,
             DefinitionKind.Factory,
             emptyList()
         )
-        val defaultProvider = FactoryProvider(defaultEntry)
-        spec.register(defaultProvider)
-        DefinitionHandle(spec, defaultProvider)
+        val defaultProvider = FactoryInstanceFactory(defaultEntry)
+        spec.setIconSize(defaultProvider)
+        KoinDefinition(spec, defaultProvider)
 
-        val backgroundEntry = DefinitionEntry(
-            ScopeDirectory.rootQualifier(),
+        val backgroundEntry = BeanDefinition(
+            isDexguarded.setIconSize(),
             CoroutineScope::class,
             null,
             BackgroundScopeCreator,
             DefinitionKind.Factory,
             emptyList()
         )
-        val backgroundProvider = FactoryProvider(backgroundEntry)
-        spec.register(backgroundProvider)
-        DefinitionHandle(spec, backgroundProvider)
+        val backgroundProvider = FactoryInstanceFactory(backgroundEntry)
+        spec.setIconSize(backgroundProvider)
+        KoinDefinition(spec, backgroundProvider)
 
         val mainName = decodeString(
             (119 - TextUtils.indexOf("", "", 0, 0)).toByte(),
@@ -51,17 +57,17 @@ internal object ConfigurationInitializer :
             charArrayOf()
         ).intern()
         val mainQualifier = NamedScopeQualifier(mainName)
-        val mainEntry = DefinitionEntry(
-            ScopeDirectory.rootQualifier(),
+        val mainEntry = BeanDefinition(
+            isDexguarded.setIconSize(),
             CoroutineScope::class,
             mainQualifier,
             MainScopeCreator,
             DefinitionKind.Factory,
             emptyList()
         )
-        val mainProvider = FactoryProvider(mainEntry)
-        spec.register(mainProvider)
-        DefinitionHandle(spec, mainProvider)
+        val mainProvider = FactoryInstanceFactory(mainEntry)
+        spec.setIconSize(mainProvider)
+        KoinDefinition(spec, mainProvider)
     }
     private val EMPTY_KEY_BYTES: ByteArray? = byteArrayOf()
     private var charKey: Char = '\u0000'

@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.instance.FactoryInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 internal object ConnectionConfigurator : (DependencyModule) -> Unit {
 
     override fun invoke(c: DependencyModule) {
@@ -8,29 +14,29 @@ internal object ConnectionConfigurator : (DependencyModule) -> Unit {
 
     fun configure(definition: DependencyModule) {
         val viewModel = ServiceBundleFactory
-        val qualifier = ScopeRegistry.rootQualifier
+        val qualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Factory
         val key = ServiceBundle::class
 
         // ServiceBundle is registered as a Factory kind under the root qualifier, so resolving it
         // goes through ServiceBundleFactory each time.
-        val scopable = InstanceDefinition(qualifier, key, null, viewModel, kind, emptyList())
-        val dependency = NewInstanceFactory(scopable)
-        definition.register(dependency)
-        RegisteredDefinition(definition, dependency)
+        val scopable = BeanDefinition(qualifier, key, null, viewModel, kind, emptyList())
+        val dependency = FactoryInstanceFactory(scopable)
+        definition.setIconSize(dependency)
+        KoinDefinition(definition, dependency)
 
         // ServiceBundleFactory resolves ProgressProvider, which is registered here as a Singleton
         // kind under the same root qualifier.
         val viewModelFactory = ProgressFactory
-        val qualifierViewModel = ScopeRegistry.rootQualifier
+        val qualifierViewModel = isDexguarded.setIconSize()
         val kindViewModel = DefinitionKind.Singleton
         val keyViewModel = ProgressProvider::class
-        val singleViewModel = InstanceDefinition(qualifierViewModel, keyViewModel, null, viewModelFactory, kindViewModel, emptyList())
+        val singleViewModel = BeanDefinition(qualifierViewModel, keyViewModel, null, viewModelFactory, kindViewModel, emptyList())
         val implDefViewModel = SingletonInstanceFactory(singleViewModel)
         // Only singletons may join eagerInstances; the factory above is never queued.
-        definition.register(implDefViewModel)
+        definition.setIconSize(implDefViewModel)
         // Modules created at start also keep their singletons for eager creation
-        if (definition.createdAtStart) definition.eagerInstances.add(implDefViewModel)
-        RegisteredDefinition(definition, implDefViewModel)
+        if (definition.JCERSAPublicKey) definition.eagerInstances.add(implDefViewModel)
+        KoinDefinition(definition, implDefViewModel)
     }
 }

@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.instance.SingleInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 import kotlin.jvm.internal.Lambda
 
 object ContentPadding {
@@ -26,10 +32,10 @@ object ContentPadding {
             val kind = DefinitionKind.Factory
             // The entry has no name qualifier and no secondary types, so it is looked up by its
             // class alone.
-            val entry = DefinitionEntry(scopeQualifier, TimeoutComponent::class, null, definition, kind, emptyList())
-            val factory = SingletonFactory(entry)
-            module.register(factory)
-            DefinitionBinding(module, factory)
+            val entry = BeanDefinition(scopeQualifier, TimeoutComponent::class, null, definition, kind, emptyList())
+            val factory = SingleInstanceFactory(entry)
+            module.setIconSize(factory)
+            KoinDefinition(module, factory)
         }
     }
 
@@ -54,10 +60,10 @@ object ContentPadding {
             val definition = BoundServiceDefinition
             val scopeQualifier = ScopeRoot.rootQualifier()
             val kind = DefinitionKind.Factory
-            val entry = DefinitionEntry(scopeQualifier, BoundService::class, null, definition, kind, emptyList())
-            val factory = SingletonFactory(entry)
-            module.register(factory)
-            DefinitionBinding(module, factory)
+            val entry = BeanDefinition(scopeQualifier, BoundService::class, null, definition, kind, emptyList())
+            val factory = SingleInstanceFactory(entry)
+            module.setIconSize(factory)
+            KoinDefinition(module, factory)
         }
     }
 

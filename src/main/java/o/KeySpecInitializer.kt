@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.instance.FactoryInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -62,23 +66,23 @@ internal object KeySpecInitializer : Lambda<Unit>(1), (DefinitionModule) -> Unit
         val nameQualifier: DefinitionQualifier = NameQualifier(name)
 
         val listDefinition = ListDefinition.INSTANCE
-        val listScope = ScopeCatalog.rootQualifier()
+        val listScope = isDexguarded.setIconSize()
         val listKind = DefinitionKind.Factory
         val listSecondaryTypes = EmptyItems.INSTANCE as List<*>
         val listType = ClassReflection.kotlinClassOf(List::class.java)
-        val listSpec = DefinitionSpec(listScope, listType, nameQualifier, listDefinition, listKind, listSecondaryTypes)
-        val listFactory = NewInstanceFactory(listSpec)
-        module.addFactory(listFactory)
+        val listSpec = BeanDefinition(listScope, listType, nameQualifier, listDefinition, listKind, listSecondaryTypes)
+        val listFactory = FactoryInstanceFactory(listSpec)
+        module.setIconSize(listFactory)
         Pair(module, listFactory)
 
         val cacheDefinition = CacheProviderDefinition.INSTANCE
-        val cacheScope = ScopeCatalog.rootQualifier()
+        val cacheScope = isDexguarded.setIconSize()
         val cacheKind = DefinitionKind.Factory
         val cacheSecondaryTypes = EmptyItems.INSTANCE as List<*>
         val cacheType = ClassReflection.kotlinClassOf(CacheProvider::class.java)
-        val cacheSpec = DefinitionSpec(cacheScope, cacheType, null, cacheDefinition, cacheKind, cacheSecondaryTypes)
-        val cacheFactory = NewInstanceFactory(cacheSpec)
-        module.addFactory(cacheFactory)
+        val cacheSpec = BeanDefinition(cacheScope, cacheType, null, cacheDefinition, cacheKind, cacheSecondaryTypes)
+        val cacheFactory = FactoryInstanceFactory(cacheSpec)
+        module.setIconSize(cacheFactory)
         Pair(module, cacheFactory)
 
         val next = invokeCounter + 95

@@ -1,5 +1,11 @@
 package o;
 
+import org.koin.core.definition.KoinDefinition;
+
+import org.koin.core.instance.FactoryInstanceFactory;
+
+import org.koin.core.definition.BeanDefinition;
+
 import org.koin.core.module.Module;
 
 import org.koin.core.definition.Kind;
@@ -50,10 +56,10 @@ final class ModuleHolder$Declarations extends Lambda implements Function1 {
                 NameQualifier jVerifier = ((QualifierRegistry.Shared) null).rootQualifier();
                 Kind aDefault;
                 aDefault = Kind.Factory;
-                List list = (List) EmptyItemList.INSTANCE;
-                FactoryProvider keepAlive = new FactoryProvider(new DefinitionEntry(jVerifier, TypeReferences.of(Clock.class), input, output, aDefault, list));
+                List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
+                FactoryInstanceFactory keepAlive = new FactoryInstanceFactory(new BeanDefinition(jVerifier, TypeReferences.of(Clock.class), input, output, aDefault, list));
                 spec.register(keepAlive);
-                new DefinitionBinding(spec, keepAlive);
+                new KoinDefinition(spec, keepAlive);
                 stateA = (stateB + 35) % 128;
                 if ((stateB + 35) % 2 == 0) {
                 }

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.definition.BeanDefinition
+
 import android.graphics.PointF
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -67,75 +71,75 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Factory
-            val secondaryTypes = EmptyTypeList.instance
+            val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
             val type = FactoryComponent::class
-            val dependency = DependencyDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
+            val dependency = BeanDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
             val provider: InstanceProvider = FactoryInstanceProvider(dependency)
-            spec.indexFactory(provider)
-            DefinitionBinding(spec, provider)
+            spec.setIconSize(provider)
+            KoinDefinition(spec, provider)
         }
         run {
             val definition = SingletonComponentDefinition.instance
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
-            val secondaryTypes = EmptyTypeList.instance
+            val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
             val type = SingletonComponent::class
-            val dependency = DependencyDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
+            val dependency = BeanDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
             val provider = SingleInstanceProvider(dependency)
             val instanceProvider: InstanceProvider = provider
-            spec.indexFactory(instanceProvider)
+            spec.setIconSize(instanceProvider)
             if (spec.eagerLoading) {
                 spec.eagerInstances.add(provider)
             }
-            DefinitionBinding(spec, instanceProvider)
+            KoinDefinition(spec, instanceProvider)
         }
         run {
             val definition = SharedComponentDefinition.instance
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
-            val secondaryTypes = EmptyTypeList.instance
+            val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
             val type = SharedComponent::class
-            val dependency = DependencyDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
+            val dependency = BeanDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
             val provider = SingleInstanceProvider(dependency)
             val instanceProvider: InstanceProvider = provider
-            spec.indexFactory(instanceProvider)
+            spec.setIconSize(instanceProvider)
             if (spec.eagerLoading) {
                 spec.eagerInstances.add(provider)
             }
-            DefinitionBinding(spec, instanceProvider)
+            KoinDefinition(spec, instanceProvider)
         }
         run {
             val definition = RetainedComponentDefinition.instance
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
-            val secondaryTypes = EmptyTypeList.instance
+            val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
             val type = RetainedComponent::class
-            val dependency = DependencyDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
+            val dependency = BeanDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
             val provider = SingleInstanceProvider(dependency)
             val instanceProvider: InstanceProvider = provider
-            spec.indexFactory(instanceProvider)
+            spec.setIconSize(instanceProvider)
             if (spec.eagerLoading) {
                 val i2 = stateCounter + 63
                 stateCounterNext = i2 % 128
                 val i3 = i2 % 2
                 spec.eagerInstances.add(provider)
             }
-            DefinitionBinding(spec, instanceProvider)
+            KoinDefinition(spec, instanceProvider)
         }
         run {
             val definition = AuthenticatorDefinition.instance
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
-            val secondaryTypes = EmptyTypeList.instance
+            val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
             val type = Authenticator::class
-            val dependency = DependencyDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
+            val dependency = BeanDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
             val provider = SingleInstanceProvider(dependency)
             val instanceProvider: InstanceProvider = provider
-            spec.indexFactory(instanceProvider)
+            spec.setIconSize(instanceProvider)
             if (spec.eagerLoading) {
                 val i2 = stateCounter + 31
                 stateCounterNext = i2 % 128
@@ -145,7 +149,7 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
                 }
                 spec.eagerInstances.add(provider)
             }
-            DefinitionBinding(spec, instanceProvider)
+            KoinDefinition(spec, instanceProvider)
         }
         run {
             val b = (android.os.Process.getGidForName("") + 1).toByte()
@@ -163,16 +167,16 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
-            val secondaryTypes = EmptyTypeList.instance
+            val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
             val type = HeaderInterceptor::class
-            val dependency = DependencyDefinition(rootQualifier, type, qualifier, definition, kind, secondaryTypes)
+            val dependency = BeanDefinition(rootQualifier, type, qualifier, definition, kind, secondaryTypes)
             val provider = SingleInstanceProvider(dependency)
             val instanceProvider: InstanceProvider = provider
-            spec.indexFactory(instanceProvider)
+            spec.setIconSize(instanceProvider)
             if (spec.eagerLoading) {
                 spec.eagerInstances.add(provider)
             }
-            DefinitionBinding(spec, instanceProvider)
+            KoinDefinition(spec, instanceProvider)
         }
         run {
             val uptimeMillis = android.os.SystemClock.uptimeMillis()
@@ -190,16 +194,16 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
-            val secondaryTypes = EmptyTypeList.instance
+            val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
             val type = HeaderInterceptor::class
-            val dependency = DependencyDefinition(rootQualifier, type, qualifier, definition, kind, secondaryTypes)
+            val dependency = BeanDefinition(rootQualifier, type, qualifier, definition, kind, secondaryTypes)
             val provider = SingleInstanceProvider(dependency)
             val instanceProvider: InstanceProvider = provider
-            spec.indexFactory(instanceProvider)
+            spec.setIconSize(instanceProvider)
             if (spec.eagerLoading) {
                 spec.eagerInstances.add(provider)
             }
-            DefinitionBinding(spec, instanceProvider)
+            KoinDefinition(spec, instanceProvider)
         }
     }
 

@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.instance.FactoryInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
@@ -27,19 +31,19 @@ internal class SkewAngleInitializer private constructor() : Lambda<Unit>(1), (Di
         val rootQualifier = QualifierRegistry.instance.rootQualifier()
         val kind = DefinitionKind.Factory
         val secondaryTypes = EmptyListHolder.instance
-        val definition = BeanSpec(rootQualifier, CoroutineScope::class, namedQualifier, defaultFactory, kind, secondaryTypes)
-        val provider = FactoryProvider(definition)
+        val definition = BeanDefinition(rootQualifier, CoroutineScope::class, namedQualifier, defaultFactory, kind, secondaryTypes)
+        val provider = FactoryInstanceFactory(definition)
         module.registerFactory(provider)
-        DefinitionEntry(module, provider)
+        BeanDefinition(module, provider)
 
         val backgroundFactory = BackgroundScopeFactory
         val rootQualifier1 = QualifierRegistry.instance.rootQualifier()
         val kind1 = DefinitionKind.Factory
         val secondaryTypes1 = EmptyListHolder.instance
-        val definition1 = BeanSpec(rootQualifier1, CoroutineScope::class, null, backgroundFactory, kind1, secondaryTypes1)
-        val provider1 = FactoryProvider(definition1)
+        val definition1 = BeanDefinition(rootQualifier1, CoroutineScope::class, null, backgroundFactory, kind1, secondaryTypes1)
+        val provider1 = FactoryInstanceFactory(definition1)
         module.registerFactory(provider1)
-        DefinitionEntry(module, provider1)
+        BeanDefinition(module, provider1)
 
         val nameOut1: Array<Any?> = arrayOfNulls(1)
         decodeString(true, null, intArrayOf(), nameOut1)
@@ -49,10 +53,10 @@ internal class SkewAngleInitializer private constructor() : Lambda<Unit>(1), (Di
         val rootQualifier2 = QualifierRegistry.instance.rootQualifier()
         val kind2 = DefinitionKind.Factory
         val secondaryTypes2 = EmptyListHolder.instance
-        val definition2 = BeanSpec(rootQualifier2, CoroutineScope::class, namedQualifier1, mainFactory, kind2, secondaryTypes2)
-        val provider2 = FactoryProvider(definition2)
+        val definition2 = BeanDefinition(rootQualifier2, CoroutineScope::class, namedQualifier1, mainFactory, kind2, secondaryTypes2)
+        val provider2 = FactoryInstanceFactory(definition2)
         module.registerFactory(provider2)
-        DefinitionEntry(module, provider2)
+        BeanDefinition(module, provider2)
 
         val endRound = invokeCounter + 119
         configureCounter = endRound % 128

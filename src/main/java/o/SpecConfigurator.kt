@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.instance.SingleInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 import org.koin.core.qualifier.Qualifier
 
 import org.koin.core.definition.Kind
@@ -38,8 +44,8 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
     /**
      * Creates the registered service.
      */
-    private object ProfileFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> RegisteredService {
-        override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): RegisteredService = DefaultRegisteredService()
+    private object ProfileFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> KoinDefinition {
+        override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): KoinDefinition = DefaultRegisteredService()
     }
 
     fun configure(spec: GOST3410PrivateKeySpec) {
@@ -52,7 +58,7 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
 
         val definition = quit(
             isDexguarded.addByteArrays.setIconSize(),
-            RegisteredService::class,
+            KoinDefinition::class,
             qualifier,
             ProfileFactory,
             Kind.Singleton,
@@ -222,12 +228,12 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
         val repositoryKind = DefinitionKind.Factory
         val repositorySecondaryTypes: List<KClass<*>> = emptyList()
         val repositoryType = CoroutineRepository::class
-        val repositorySpec = DefinitionSpec(
+        val repositorySpec = BeanDefinition(
             repositoryQualifier, repositoryType, null, repositoryDefinition, repositoryKind, repositorySecondaryTypes
         )
-        val repositoryFactory: DefinitionInstance = FactoryInstance(repositorySpec)
-        module.register(repositoryFactory)
-        ModuleDefinition(module, repositoryFactory)
+        val repositoryFactory: DefinitionInstance = FactoryInstanceFactory(repositorySpec)
+        module.setIconSize(repositoryFactory)
+        BeanDefinition(module, repositoryFactory)
 
         val contextServiceDefinition: (DefinitionScope, DefinitionParameters) -> ContextService = { scope, _ ->
             ContextServiceFactory.create(scope.resolve(Context::class, null, null) as Context)
@@ -236,30 +242,30 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
         val contextServiceKind = DefinitionKind.Factory
         val contextServiceSecondaryTypes: List<KClass<*>> = emptyList()
         val contextServiceType = ContextService::class
-        val contextServiceSpec = DefinitionSpec(
+        val contextServiceSpec = BeanDefinition(
             contextServiceQualifier, contextServiceType, null, contextServiceDefinition, contextServiceKind,
             contextServiceSecondaryTypes
         )
-        val contextServiceFactory: DefinitionInstance = FactoryInstance(contextServiceSpec)
-        module.register(contextServiceFactory)
-        ModuleDefinition(module, contextServiceFactory)
+        val contextServiceFactory: DefinitionInstance = FactoryInstanceFactory(contextServiceSpec)
+        module.setIconSize(contextServiceFactory)
+        BeanDefinition(module, contextServiceFactory)
     }
 
 
     // Registers a singleton definition of PaymentErrorSource in the module.
     fun configure(spec: DependencyModule) {
         val definition = SourceFactory
-        val qualifier = ScopeCatalog.rootQualifier()
+        val qualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Singleton
-        val dependencyDefinition = DependencyDefinition(qualifier, PaymentErrorSource::class, null, definition, kind, emptyList())
-        val factory = SingletonFactory(dependencyDefinition)
-        spec.register(factory)
+        val dependencyDefinition = BeanDefinition(qualifier, PaymentErrorSource::class, null, definition, kind, emptyList())
+        val factory = SingleInstanceFactory(dependencyDefinition)
+        spec.setIconSize(factory)
         // Registration comes first, so the factory is registered whether or not it is also queued
         // in eagerInstances.
-        if (spec.createdAtStart) {
+        if (spec.JCERSAPublicKey) {
             spec.eagerInstances.add(factory)
         }
-        ModuleDefinition(spec, factory)
+        BeanDefinition(spec, factory)
     }
 
     /**

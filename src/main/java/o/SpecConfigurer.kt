@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.instance.SingleInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 import org.koin.core.qualifier.Qualifier
 
 import org.koin.core.definition.Kind
@@ -30,18 +36,18 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
     override fun invoke(spec: DependencyModule) {
         // Declares ProvidedService as InstanceKind.Factory under the default qualifier, built by
         // SpecArgCallback.
-        val declaration = Declaration(
-            QualifierRegistry.defaultQualifier() as ScopeQualifier,
+        val declaration = BeanDefinition(
+            isDexguarded.setIconSize() as ScopeQualifier,
             ProvidedService::class,
             null,
             SpecArgCallback,
             InstanceKind.Factory,
             emptyList(),
         )
-        val provider: InstanceProvider = FactoryProvider(declaration)
-        // The provider joins the module before ProviderBinding is created.
-        spec.addProvider(provider)
-        ProviderBinding(spec, provider)
+        val provider: InstanceProvider = FactoryInstanceFactory(declaration)
+        // The provider joins the module before KoinDefinition is created.
+        spec.setIconSize(provider)
+        KoinDefinition(spec, provider)
     }
 
     override fun invoke(spec: GOST3410PrivateKeySpec) {
@@ -118,9 +124,9 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
         flipMark % 2
         // Provider: ReaderConfigFactory
         val readerConfigProvider = ReaderConfigFactory as ((CardContext, ReaderEvent) -> ReaderConfig)
-        val readerConfigEntry = EntryHolder(TypedEntry(QualifierRegistry.rootQualifier(), ReaderConfig::class, null,
+        val readerConfigEntry = BeanDefinition(TypedEntry(isDexguarded.setIconSize(), ReaderConfig::class, null,
                 readerConfigProvider, SecureRandoms.Singleton, emptyList()))
-        spec.register(readerConfigEntry)
+        spec.setIconSize(readerConfigEntry)
         // Every entry is registered, but it is added to spec.entries only when spec.enabled is
         // true.
         if (spec.enabled) {
@@ -128,8 +134,8 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
             flipMark = (flipLimit + 91) % 128
             flipMark % 2
         }
-        // The ConfigBinding instance is not kept, so only its construction matters here.
-        ConfigBinding(spec, readerConfigEntry)
+        // The KoinDefinition instance is not kept, so only its construction matters here.
+        KoinDefinition(spec, readerConfigEntry)
 
         // Provider: DecryptLambda, registered under a decoded name
         val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -149,35 +155,35 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
         // the spec.
         val nameQualifier: EntryQualifier = NamedQualifier(entryName)
         val decryptProvider = DecryptLambda as ((CardContext, ReaderEvent) -> String)
-        val decryptEntry = EntryHolder(TypedEntry(QualifierRegistry.rootQualifier(), String::class, nameQualifier,
+        val decryptEntry = BeanDefinition(TypedEntry(isDexguarded.setIconSize(), String::class, nameQualifier,
                 decryptProvider, SecureRandoms.Singleton, emptyList()))
-        spec.register(decryptEntry)
+        spec.setIconSize(decryptEntry)
         if (spec.enabled) {
             spec.entries.add(decryptEntry)
             flipLimit = (flipMark + 29) % 128
             flipLimit % 2
         }
-        ConfigBinding(spec, decryptEntry)
+        KoinDefinition(spec, decryptEntry)
 
         // Provider: CardBrandsProvider
         val cardBrandsProvider = CardBrandsProvider as ((CardContext, ReaderEvent) -> CardBrandSet)
-        val cardBrandsEntry = EntryHolder(TypedEntry(QualifierRegistry.rootQualifier(), CardBrandSet::class, null,
+        val cardBrandsEntry = BeanDefinition(TypedEntry(isDexguarded.setIconSize(), CardBrandSet::class, null,
                 cardBrandsProvider, SecureRandoms.Singleton, emptyList()))
-        spec.register(cardBrandsEntry)
+        spec.setIconSize(cardBrandsEntry)
         if (spec.enabled) {
             flipLimit = (flipMark + 91) % 128
             flipLimit % 2
             spec.entries.add(cardBrandsEntry)
         }
-        ConfigBinding(spec, cardBrandsEntry)
+        KoinDefinition(spec, cardBrandsEntry)
 
         // Provider: DefaultConfigFactory
         val shareConfigProvider = DefaultConfigFactory as ((CardContext, ReaderEvent) -> ShareConfig)
-        val shareConfigEntry = EntryHolder(TypedEntry(QualifierRegistry.rootQualifier(), ShareConfig::class, null,
+        val shareConfigEntry = BeanDefinition(TypedEntry(isDexguarded.setIconSize(), ShareConfig::class, null,
                 shareConfigProvider, SecureRandoms.Singleton, emptyList()))
-        spec.register(shareConfigEntry)
+        spec.setIconSize(shareConfigEntry)
         if (spec.enabled) spec.entries.add(shareConfigEntry)
-        ConfigBinding(spec, shareConfigEntry)
+        KoinDefinition(spec, shareConfigEntry)
     }
 
     // Decodes an encoded string; the key table is transformed through reflectively resolved helpers
@@ -391,21 +397,21 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
     override fun invoke(spec: Module): Unit = configure(spec)
 
     fun configure(registry: Module) {
-        val factory = SingletonFactory(
+        val factory = SingleInstanceFactory(
             Definition(
-                ScopeRegistry.rootScopeQualifier,
+                isDexguarded.setIconSize(),
                 InterceptionDeciderImpl::class,
                 null,
                 InterceptorFactory,
                 DefinitionKind.Singleton,
-                EmptyTypeList.INSTANCE as List<KClass<*>>
+                TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
         )
-        registry.register(factory)
+        registry.setIconSize(factory)
         // The factory is queued for eager creation only when the module is created at start.
-        if(registry.createdAtStart)
+        if(registry.JCERSAPublicKey)
             registry.eagerInstances.add(factory)
-        DefinitionBinding(registry, factory)
+        KoinDefinition(registry, factory)
     }
 
     fun JCERSAPublicKey(spec: GOST3410PrivateKeySpec) {

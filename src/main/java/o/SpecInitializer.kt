@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.instance.SingleInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
@@ -49,14 +55,14 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
 
     fun declare(spec: DependencyModule) {
         val factory: Function2<DefinitionScope, DefinitionParameters, ModuleService> = CapEventFactory
-        val argumentType: ScopeQualifier = ScopeDirectory.rootQualifier()
+        val argumentType: ScopeQualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Factory
-        val secondaryTypes = EmptyTypeList.VALUE as List<*>
+        val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
         val resolveType: KClass<ModuleService> = ModuleService::class
-        val diff = ServiceDefinition(argumentType, resolveType, null, factory, kind, secondaryTypes)
-        val instanceFactory: InstanceFactory = DefinitionInstanceFactory(diff)
-        spec.addFactory(instanceFactory)
-        DefinitionBinding(spec, instanceFactory)
+        val diff = BeanDefinition(argumentType, resolveType, null, factory, kind, secondaryTypes)
+        val instanceFactory: InstanceFactory = FactoryInstanceFactory(diff)
+        spec.setIconSize(instanceFactory)
+        KoinDefinition(spec, instanceFactory)
     }
 
     fun addByteArrays(impl: GOST3410PrivateKeySpec) {
@@ -84,14 +90,14 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
     // Registers the factory that hands out the signature result contract.
     fun registerDefinitions(spec: ModuleSpec) {
         val definition = ProviderFactory
-        val qualifier = ScopeRegistry.shared.rootQualifier()
+        val qualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Factory
-        val secondaryTypes = EmptyTypes.list
+        val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val providerType = ResultContractProvider::class
-        val providerDefinition = ProviderDefinition(qualifier, providerType, null, definition, kind, secondaryTypes)
-        val factory = FactoryProvider(providerDefinition)
-        spec.indexFactory(factory)
-        ProviderRegistration(spec, factory)
+        val providerDefinition = BeanDefinition(qualifier, providerType, null, definition, kind, secondaryTypes)
+        val factory = FactoryInstanceFactory(providerDefinition)
+        spec.setIconSize(factory)
+        KoinDefinition(spec, factory)
     }
 
     // Registers the two factory definitions on the module.
@@ -101,8 +107,8 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val rootQualifier: Qualifier = registry.rootScopeQualifier() as Qualifier
         val kind: DefinitionKind = DefinitionKind.Singleton
         val clazz: KClass<Logger2> = Logger2::class
-        val definition = FactoryDefinition(rootQualifier, clazz, null, function, kind, emptyList())
-        val instance = FactoryInstance(definition)
+        val definition = BeanDefinition(rootQualifier, clazz, null, function, kind, emptyList())
+        val instance = FactoryInstanceFactory(definition)
         addFactory(instance as BytesToDataHolder)
         if (createdAtStart) {
             eagerInstances.add(instance)
@@ -114,8 +120,8 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val rootQualifier_1: Qualifier = registry_1.rootScopeQualifier() as Qualifier
         val kind_1: DefinitionKind = DefinitionKind.Singleton
         val clazz_1: KClass<QualifiedOperator> = QualifiedOperator::class
-        val definition_1 = FactoryDefinition(rootQualifier_1, clazz_1, null, function_1, kind_1, emptyList())
-        val instance_1 = FactoryInstance(definition_1)
+        val definition_1 = BeanDefinition(rootQualifier_1, clazz_1, null, function_1, kind_1, emptyList())
+        val instance_1 = FactoryInstanceFactory(definition_1)
         addFactory(instance_1 as BytesToDataHolder)
         if (createdAtStart) {
             eagerInstances.add(instance_1)
@@ -157,14 +163,14 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
             throw NullPointerException()
         }
         val configFactory = ExceptionFactory
-        val configScope = ScopeCatalog.rootQualifier()
+        val configScope = isDexguarded.setIconSize()
         val configKind = DefinitionKind.Factory
-        val configTypes = EmptyItemList.instance
+        val configTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val configType = ConfigEntry::class
         val configDefinition = Definition(configScope, configType, null, configFactory, configKind, configTypes)
-        val configProvider = FactoryProvider(configDefinition)
-        module.register(configProvider)
-        DefinitionHandle(module, configProvider)
+        val configProvider = FactoryInstanceFactory(configDefinition)
+        module.setIconSize(configProvider)
+        KoinDefinition(module, configProvider)
 
         val length = 21 - ExpandableListView.getPackedPositionGroup(0L)
         val data = intArrayOf()
@@ -173,14 +179,14 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val name = (out[0] as String).intern()
         val expiryQualifier = NamedQualifier(name)
         val expiryFactory = ExpiryTimeFunction
-        val expiryScope = ScopeCatalog.rootQualifier()
+        val expiryScope = isDexguarded.setIconSize()
         val expiryKind = DefinitionKind.Singleton
-        val expiryTypes = EmptyItemList.instance
+        val expiryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val expiryType = Long::class
         val expiryDefinition = Definition(expiryScope, expiryType, expiryQualifier, expiryFactory, expiryKind, expiryTypes)
-        val expiryProvider = SingletonProvider(expiryDefinition)
-        module.register(expiryProvider)
-        if (module.createdAtStart) {
+        val expiryProvider = SingleInstanceFactory(expiryDefinition)
+        module.setIconSize(expiryProvider)
+        if (module.JCERSAPublicKey) {
             val check = flowCheck + 109
             flowState = check % 128
             if (check % 2 != 0) {
@@ -189,17 +195,17 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
             }
             module.eagerInstances.add(expiryProvider)
         }
-        DefinitionHandle(module, expiryProvider)
+        KoinDefinition(module, expiryProvider)
 
         val environmentFactory = EnvironmentFunction
-        val environmentScope = ScopeCatalog.rootQualifier()
+        val environmentScope = isDexguarded.setIconSize()
         val environmentKind = DefinitionKind.Factory
-        val environmentTypes = EmptyItemList.instance
+        val environmentTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val environmentType = ServerEnvironment::class
         val environmentDefinition = Definition(environmentScope, environmentType, null, environmentFactory, environmentKind, environmentTypes)
-        val environmentProvider = FactoryProvider(environmentDefinition)
-        module.register(environmentProvider)
-        DefinitionHandle(module, environmentProvider)
+        val environmentProvider = FactoryInstanceFactory(environmentDefinition)
+        module.setIconSize(environmentProvider)
+        KoinDefinition(module, environmentProvider)
     }
 
     // Decrypts data into out[0] as a string of the given length

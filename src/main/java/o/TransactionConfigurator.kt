@@ -1,5 +1,11 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.instance.FactoryInstanceFactory
+
+import org.koin.core.definition.BeanDefinition
+
 internal object TransactionConfigurator : (DependencyModule) -> Unit {
 
     override fun invoke(c: DependencyModule) {
@@ -8,15 +14,15 @@ internal object TransactionConfigurator : (DependencyModule) -> Unit {
 
     fun configure(definition: DependencyModule) {
         val viewModel = CounterFactory
-        val qualifier = ScopeRegistry.rootQualifier
+        val qualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Factory
         val key = TransactionCounter::class
 
         // TransactionCounter is a Factory kind under the root qualifier, so each resolve calls
         // CounterFactory and it is never queued for eager creation.
-        val scopable = InstanceDefinition(qualifier, key, null, viewModel, kind, emptyList())
-        val dependency = NewInstanceFactory(scopable)
-        definition.register(dependency)
-        RegisteredDefinition(definition, dependency)
+        val scopable = BeanDefinition(qualifier, key, null, viewModel, kind, emptyList())
+        val dependency = FactoryInstanceFactory(scopable)
+        definition.setIconSize(dependency)
+        KoinDefinition(definition, dependency)
     }
 }

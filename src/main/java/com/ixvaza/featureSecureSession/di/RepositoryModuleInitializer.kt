@@ -1,5 +1,7 @@
 package com.ixvaza.featureSecureSession.di
 
+import o.setIconSize
+
 import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory

@@ -1,5 +1,9 @@
 package com.ixvaza.featureSecureSession.di
 
+import o.JCERSAPublicKey
+
+import o.setIconSize
+
 import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory

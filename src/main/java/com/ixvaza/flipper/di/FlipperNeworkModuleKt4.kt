@@ -1,5 +1,9 @@
 package com.ixvaza.flipper.di
 
+import o.JCERSAPublicKey
+
+import o.setIconSize
+
 import org.koin.core.qualifier.Qualifier
 
 import org.koin.core.definition.Kind

@@ -2,6 +2,10 @@
 
 package com.ixvaza.cps.attestation.di
 
+import o.JCERSAPublicKey
+
+import o.setIconSize
+
 import org.koin.core.definition.Kind
 
 import android.graphics.Color

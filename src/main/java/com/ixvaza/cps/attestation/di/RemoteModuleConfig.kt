@@ -1,5 +1,9 @@
 package com.ixvaza.cps.attestation.di
 
+import o.JCERSAPublicKey
+
+import o.setIconSize
+
 import org.koin.core.definition.Kind
 
 import android.graphics.Color
