@@ -10,8 +10,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.core.system.information.android.di.AndroidSystemInformationModuleProvider
-import com.ixvaza.featureSecureSession.di.repositoryModule
-import com.ixvaza.featureTermsAndConditionsImplementation.di.TermsAndConditionsModuleProvider
 import com.ixvaza.flipper.di.FlipperModuleProvider
 import java.lang.reflect.Method
 import org.koin.android.ext.koin.androidContext
@@ -376,7 +374,8 @@ object FlipperSetup {
 }
 
 // The module holders that FlipperSetup loads at start. Each hands on modules of the tree that no other
-// holder loads.
+// holder loads (ModuleLoader loads the terms-and-conditions modules; the secure session's repository module
+// belongs to the secure SDK's own container, app.DependencyInitializer).
 
 object CommonModule {
     @JvmStatic
@@ -425,13 +424,13 @@ object OverrideModule {
 
 object FeatureModules {
     @JvmStatic
-    fun modules(): List<Module> = SpecList.createSpecs() + TermsAndConditionsModuleProvider.getModules()
+    fun modules(): List<Module> = SpecList.createSpecs()
 }
 
 object DataModules {
     @JvmStatic
     fun modules(): List<Module> = listOf(
-        SendReceiptApiModule.module(), SendReceiptAdapterModule.module(), receiptModule(), receiptImageModule, repositoryModule
+        SendReceiptApiModule.module(), SendReceiptAdapterModule.module(), receiptModule(), receiptImageModule
     )
 }
 

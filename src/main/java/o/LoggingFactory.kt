@@ -9,9 +9,9 @@ internal object LoggingFactory: Lambda<Logging>(2), Function2<setStrokeCap, disp
     }
 
     /**
-     * Both arguments are ignored; every call returns a new DefaultLogging.
+     * Both arguments are ignored; every call returns a new Logging.
      */
     fun onConfigure(session: setStrokeCap, finish: dispatchKeyShortcutEvent): Logging {
-        return DefaultLogging()
+        return SubsidiaryAccountGsonAdapterDeclarationsSubsidiaryAccountDeserializer()
     }
 }
