@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
 import o.ReflectionCache
 import o.CharCipherState
 

@@ -1,6 +1,5 @@
 package app
 
-import kotlin.jvm.functions.Function2
 
 class Header(private val sessionState: SessionStateSource, private val rangeChecker: CallbackRunner) {
     private val revalidate: MutableState<StateValue<Payload>>

@@ -10,7 +10,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
 import o.ReflectionCache
 import o.BlockCipherState
 

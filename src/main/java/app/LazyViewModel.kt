@@ -1,6 +1,5 @@
 package app
 
-import kotlin.jvm.functions.Function0
 import kotlin.reflect.KClass
 
 /**

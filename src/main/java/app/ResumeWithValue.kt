@@ -1,6 +1,5 @@
 package app
 
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 internal class ResumeWithValue(

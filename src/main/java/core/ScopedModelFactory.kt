@@ -1,6 +1,5 @@
 package core
 
-import kotlin.jvm.functions.Function0
 import kotlin.reflect.KClass
 import o.DefaultDateTypeAdapter
 

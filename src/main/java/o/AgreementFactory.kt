@@ -5,7 +5,6 @@ import org.koin.android.ext.koin.androidContext
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object AgreementFactory : Lambda<AgreementApi>(2), Function2<InjectionScope, InjectionParameters, AgreementApi> {

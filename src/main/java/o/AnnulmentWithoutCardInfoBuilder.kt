@@ -2,7 +2,6 @@ package o
 
 import com.ixvaza.payments.services.transaction.start.api.gsonadapter.TransactionInfoGsonAdapterDeclarations
 import com.google.gson.JsonDeserializer
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 object AnnulmentWithoutCardInfoBuilder : Lambda<TypeAdapterEntry> (2), Function2<DefinitionScope, DefinitionParameters, TypeAdapterEntry> {

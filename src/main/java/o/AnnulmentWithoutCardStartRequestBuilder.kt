@@ -2,7 +2,6 @@ package o
 
 import com.ixvaza.payments.services.transaction.start.api.gsonadapter.TransactionRequestGsonAdapterDeclarations
 import com.google.gson.JsonSerializer
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 object AnnulmentWithoutCardStartRequestBuilder : Lambda<TypeAdapterEntry>(2), Function2<DefinitionScope, DefinitionParameters, TypeAdapterEntry> {

@@ -2,7 +2,6 @@ package o
 
 import com.ixvaza.featureSecureSession.attestation.repository.AttestRepository
 import com.ixvaza.featureSecureSession.repository.AttestRepositoryApi
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal class AttestRepositoryLambda internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

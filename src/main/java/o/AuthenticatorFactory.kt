@@ -1,7 +1,6 @@
 package o
 
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import okhttp3.Authenticator
 

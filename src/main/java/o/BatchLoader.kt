@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 internal object BatchLoader : Function2<ServiceLocator, ArgumentList, BatchTask> {
     /**

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object BuilderFlowFactory : Lambda<BuilderFlow>(2), Function2<Scope, ParametersHolder, BuilderFlow> {

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 internal class CertListLengthChecker(

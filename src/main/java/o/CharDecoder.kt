@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object CharDecoder : Lambda<OnSubscribeGroupJoin>(2), Function2<DefinitionScope, DefinitionParameters, OnSubscribeGroupJoin> {

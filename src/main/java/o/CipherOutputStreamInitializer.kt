@@ -9,7 +9,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.reader.hardware.selderix.services.SmartPosService
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import support.CipherState
 
 import kotlin.jvm.internal.Lambda

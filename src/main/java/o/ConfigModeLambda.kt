@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 /**

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object DecodeKeyLambda : Lambda<KeysLegacyApiKeys?>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, KeysLegacyApiKeys?> {

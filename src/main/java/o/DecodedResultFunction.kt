@@ -13,7 +13,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function0
 import support.CipherState
 
 internal class DecodedResultFunction(o: Any?) : FunctionReferenceBase(0, o, ResultProvider::class.java, DecodedResultFunction.firstName(), DecodedResultFunction.secondName(), 0), Function0<Any?> {

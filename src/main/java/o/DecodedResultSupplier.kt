@@ -10,7 +10,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function0
 
 internal class DecodedResultSupplier(o: Any?) : FunctionReferenceBase(0, o, ResultProvider::class.java, DecodedResultSupplier.firstName(), DecodedResultSupplier.secondName(), 0), Function0<Any?> {
     companion object {

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 internal object DecodingPredicate : Lambda<Any>(1), Function1<Any?, Any>

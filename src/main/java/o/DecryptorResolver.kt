@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 internal object DecryptorResolver : Function2<ServiceLocator, ArgumentList, Decryptor> {
     override fun invoke(cap: ServiceLocator, event: ArgumentList): Decryptor {

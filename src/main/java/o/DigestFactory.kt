@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 internal object DigestFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> ReceiptViewModel {
     override fun invoke(follower: setStrokeCap, parameters: dispatchKeyShortcutEvent): ReceiptViewModel {

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Builds a [DigestHandler] from the injected [DigestImpl] instance.

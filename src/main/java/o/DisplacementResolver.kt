@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 internal object DisplacementResolver : Function2<ServiceLocator, ArgumentList, Displacement> {
     override fun invoke(cap: ServiceLocator, event: ArgumentList): Displacement {

@@ -1,7 +1,6 @@
 package o
 
 import androidx.lifecycle.LiveData
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 class EmailPinState private constructor(initialPin: String) {

@@ -3,7 +3,6 @@ package o
 import java.lang.reflect.Type
 import java.util.HashMap
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object EmptyMapFactory : Lambda<Map<Type, TypeEntry>>(2), Function2<InjectionScope, InjectionParameters, Map<Type, TypeEntry>> {

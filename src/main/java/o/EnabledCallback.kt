@@ -2,7 +2,6 @@ package o
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-import kotlin.jvm.functions.Function0
 
 abstract class EnabledCallback(@JvmField var enabled: Boolean) {
     @JvmField

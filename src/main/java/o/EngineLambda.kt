@@ -2,7 +2,6 @@ package o
 
 import org.koin.android.ext.koin.androidContext
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object EngineLambda : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {

@@ -8,7 +8,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 internal class FailureContentLambda internal constructor() : Lambda<Any?>(1), Function1<Any?, Any?> {

@@ -8,7 +8,6 @@ import android.view.ViewConfiguration
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal class FragmentFactory internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

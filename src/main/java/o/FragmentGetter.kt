@@ -1,7 +1,6 @@
 package o
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
 /**
  * The fragment itself serves as owner of its view model store.

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function1
 
 internal class FunctionalObserver(private val function: Function1<Any?, Any?>) : ValueObserver, FunctionDelegateHolder {
     override fun onChanged(value: Any?) {

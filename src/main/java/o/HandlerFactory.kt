@@ -2,7 +2,6 @@ package o
 
 import com.telvavel.ixvaza.core.DefaultNetworkErrorApiHandler
 import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal class HandlerFactory private constructor() : Lambda<NetworkErrorApiHandler>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, NetworkErrorApiHandler> {

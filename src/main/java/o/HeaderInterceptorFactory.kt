@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.telvavel.ixvaza.core.HeaderInterceptor
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import support.CipherState
 

@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 class InstanceStarter(private var store: truncateFinal, private var handler: varyFields, private var config: getEnabledCipherSuites) : BouncyCastlePlatformCompanion.JCERSAPublicKey {
     override fun JCERSAPublicKey(animation: setOutAnimation) {

@@ -8,7 +8,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.telvavel.ixvaza.interceptors.CrashLoggerInterceptor
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
 import okhttp3.Interceptor
 
 /**

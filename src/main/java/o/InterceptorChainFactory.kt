@@ -13,7 +13,6 @@ import com.ixvaza.cps.apiclient.logging.NetworkMessageLogger
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal class InterceptorChainFactory(

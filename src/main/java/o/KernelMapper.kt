@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object KernelMapper : Lambda<KernelHolder>(2), Function2<ServiceLocator, ResolverEvent, KernelHolder> {

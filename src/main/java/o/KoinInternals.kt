@@ -2,6 +2,7 @@ package o
 
 import kotlin.reflect.KClass
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
@@ -15,9 +16,18 @@ import org.koin.core.scope.Scope
 // copy built).
 typealias setStrokeCap = Scope
 typealias dispatchKeyShortcutEvent = ParametersHolder
-typealias quit<T> = BeanDefinition<T>
 typealias rectEquals<T> = InstanceFactory<T>
 typealias PaymentMethodSDKActivity<R> = KoinDefinition<R>
+
+/** Koin's BeanDefinition constructor, taking the definition as the function object the declarations hand it. */
+fun <T> quit(
+    scopeQualifier: Qualifier,
+    primaryType: KClass<*>,
+    qualifier: Qualifier?,
+    definition: (Scope, ParametersHolder) -> T,
+    kind: Kind,
+    secondaryTypes: List<KClass<*>>
+): BeanDefinition<T> = BeanDefinition(scopeQualifier, primaryType, qualifier, definition, kind, secondaryTypes)
 
 /** Koin's ScopeRegistry companion: the root scope qualifier. */
 object isDexguarded {

@@ -2,7 +2,6 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0
 
 import kotlin.jvm.internal.Lambda
 class LaunchTask(private var store: truncateFinal, private var handler: varyFields) : Lambda<Any>(0), Function0<Any> {

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Forwards every call; the wrapping lazy decides how often it runs.

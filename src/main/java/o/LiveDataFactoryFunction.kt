@@ -1,8 +1,6 @@
 package o
 
 import androidx.lifecycle.LiveData
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 internal class LiveDataFactoryFunction(private val function: Function0<LiveData<ApiResult<ApiError, Unit>>>) :

@@ -11,7 +11,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Locale
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 /**

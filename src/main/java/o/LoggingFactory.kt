@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object LoggingFactory: Lambda<Logging>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Logging> {

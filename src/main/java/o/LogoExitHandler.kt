@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal object LogoExitHandler : Lambda<Unit>(1), Function1<Unit, Unit> {

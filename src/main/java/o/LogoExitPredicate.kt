@@ -2,7 +2,6 @@ package o
 
 import android.text.TextUtils
 import android.view.KeyEvent
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 internal class LogoExitPredicate(private val delegate: SettingsDelegate?) : Lambda<Any>(1),

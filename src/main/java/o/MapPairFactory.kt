@@ -14,7 +14,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object MapPairFactory : Lambda<MapPair>(2), Function2<InjectionScope, InjectionParameters, MapPair> {

@@ -11,7 +11,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.jvm.internal.Lambda

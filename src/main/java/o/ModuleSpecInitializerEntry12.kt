@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 /** Builds a [TextInputLayout4] from the scope's [AESFastEngine] and [SharedDependency]. */

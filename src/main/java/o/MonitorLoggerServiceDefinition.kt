@@ -1,7 +1,6 @@
 package o
 
 import com.ixvaza.payments.secureSdk.logger.buffer.monitor.repository.MonitorLoggerInterface
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 /**

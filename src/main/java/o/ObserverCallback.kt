@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 
 internal class ObserverCallback(receiver: Any?) : BoundFunctionReference(
     1,

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal object PairFlagGetter : Lambda<Boolean>(1), Function1<Pair<Boolean, GradientType>, Boolean> {

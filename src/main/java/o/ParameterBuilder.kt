@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 internal object ParameterBuilder : Function2<ServiceLocator, ArgumentList, ResultFactory> {
     override fun invoke(cap: ServiceLocator, event: ArgumentList): ResultFactory {

@@ -2,7 +2,6 @@ package o
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 object ProviderFactory: (setStrokeCap, dispatchKeyShortcutEvent) -> CrashLogger {
     /**

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvaza.reader.hardware.selderix.services.SmartPosService
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 internal class PublicKeyInitializer(private val service: SmartPosService) : Lambda<Any>(1),

@@ -6,8 +6,6 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 class ReceiverInvoker(fields: varyFields) : getTextFilter(
     2,

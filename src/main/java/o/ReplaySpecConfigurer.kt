@@ -4,7 +4,6 @@ import org.koin.core.qualifier.Qualifier
 
 import org.koin.core.definition.Kind
 
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 internal object ReplaySpecConfigurer: Lambda<Unit>(1), Function1<GOST3410PrivateKeySpec, Unit> {

@@ -1,7 +1,6 @@
 package o
 
 import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 internal class ResultContentLambda internal constructor(

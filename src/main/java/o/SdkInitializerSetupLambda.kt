@@ -2,7 +2,6 @@ package o
 
 import android.content.Context
 import java.util.Collections
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 /**

@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 object SerializerRegistrar: Lambda<Unit> (1), Function1<DefinitionModule, Unit> {

@@ -3,7 +3,6 @@ package o
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object ServicePairFactory : Lambda<ServiceApi>(2), Function2<InjectionScope, InjectionParameters, ServiceApi> {

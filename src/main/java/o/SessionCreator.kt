@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 internal object SessionCreator : Function2<ServiceLocator, ArgumentList, TimerControl> {
     override fun invoke(cap: ServiceLocator, event: ArgumentList): TimerControl {

@@ -9,7 +9,6 @@ import com.ixvaza.featureSecureSession.session.SessionIdProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
 import support.CipherState
 
 import kotlin.jvm.internal.Lambda

@@ -5,7 +5,6 @@ import org.koin.android.ext.koin.androidContext
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal class SignatureDefinition(private val annotation: removeAnnotation) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

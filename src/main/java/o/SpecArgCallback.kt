@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 internal object SpecArgCallback : Function2<Scope, Parameters, ProvidedService> {
     public override fun invoke(

@@ -12,7 +12,6 @@ import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
 
-import kotlin.jvm.functions.Function1
 
 import android.graphics.Color
 import android.media.AudioTrack

@@ -15,7 +15,6 @@ import com.telvavel.ixvaza.deserializers.v2.MovementAmountDeserializer
 import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler
 import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 object SpecFactory {

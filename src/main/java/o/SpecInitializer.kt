@@ -19,7 +19,6 @@ import o.TaxDialogPercentageFragment4
 import o.isDexguarded
 import o.quit
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
-import kotlin.jvm.functions.Function1
 import android.media.AudioTrack
 import android.text.AndroidCharacter
 import android.text.TextUtils

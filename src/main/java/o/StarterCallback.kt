@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function1
 
 import kotlin.jvm.internal.Lambda
 class StarterCallback(private var subscriber: FlowableTimeoutTimedTimeoutSubscriber, private var store: truncateFinal, private var handler: varyFields, private var config: getEnabledCipherSuites) : Lambda<Any>(1), Function1<Any, Any> {

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 internal object TypeResolver : Function2<ServiceLocator, ArgumentList, TypeInfo> {
     override fun invoke(cap: ServiceLocator, event: ArgumentList): TypeInfo {

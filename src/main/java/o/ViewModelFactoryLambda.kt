@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Returns a new factory per call, bound to the given scope, for FragmentViewModel only.

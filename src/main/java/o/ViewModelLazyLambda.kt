@@ -1,7 +1,6 @@
 package o
 
 import kotlin.Lazy
-import kotlin.jvm.functions.Function0
 
 /**
  * Shares its owner lazy with StoreOwnerLambda, so the owner resolves only once.

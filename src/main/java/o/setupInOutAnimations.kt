@@ -1,7 +1,6 @@
 package o
 
 import androidx.lifecycle.LiveData
-import kotlin.jvm.functions.Function0
 
 import android.media.AudioTrack
 import android.view.View

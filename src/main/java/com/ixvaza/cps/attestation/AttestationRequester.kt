@@ -9,7 +9,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function1
 
 import shared.TextSink
 

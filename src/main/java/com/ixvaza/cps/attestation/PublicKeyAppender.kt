@@ -13,7 +13,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import lib.KeyRequestBuilder

@@ -5,7 +5,6 @@ import com.ixvaza.featureSecureSession.interceptors.InterceptorConnectionErrorHa
 import o.DependencyScope
 import o.InjectionParameters
 import shared.StringResourceFinderNotifier
-import kotlin.jvm.functions.Function2
 
 internal object ConnectionErrorHandlerFactory: Function2<DependencyScope, InjectionParameters, InterceptorConnectionErrorHandler> {
     override fun invoke(p1: DependencyScope, p2: InjectionParameters): InterceptorConnectionErrorHandler {

@@ -4,7 +4,6 @@ import com.ixvaza.featureSecureSession.api.serializer.SecureChannelEncryptedRequ
 
 import o.DependencyScope
 import o.InjectionParameters
-import kotlin.jvm.functions.Function2
 
 internal object EncryptedRequestSerializerFactory: Function2<DependencyScope, InjectionParameters, SecureChannelEncryptedRequestGsonSerializer> {
     override fun invoke(p1: DependencyScope, p2: InjectionParameters): SecureChannelEncryptedRequestGsonSerializer {

@@ -12,7 +12,6 @@ import com.ixvaza.featureSecureSession.interceptors.InterceptionDeciderImpl
 import java.lang.reflect.Method
 import java.util.Collections
 
-import kotlin.jvm.functions.Function2
 
 import o.DependencyScope
 import o.InjectionParameters

@@ -4,7 +4,6 @@ import com.ixvaza.featureSecureSession.api.deserializer.KeyProvisioningResponseG
 
 import o.DependencyScope
 import o.InjectionParameters
-import kotlin.jvm.functions.Function2
 
 internal object KeyProvisioningDeserializerFactory: Function2<DependencyScope, InjectionParameters, KeyProvisioningResponseGsonDeserializer> {
     override fun invoke(p1: DependencyScope, p2: InjectionParameters): KeyProvisioningResponseGsonDeserializer {

@@ -2,7 +2,6 @@ package com.ixvaza.featureSecureSession.di
 
 import com.ixvaza.featureSecureSession.api.serializer.SecureChannelRequestGsonSerializer
 
-import kotlin.jvm.functions.Function2
 
 import o.DependencyScope
 import o.InjectionParameters

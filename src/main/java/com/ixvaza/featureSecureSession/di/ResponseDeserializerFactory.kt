@@ -2,7 +2,6 @@ package com.ixvaza.featureSecureSession.di
 
 import com.ixvaza.featureSecureSession.api.deserializer.SecureChannelResponseGsonDeserializer
 
-import kotlin.jvm.functions.Function2
 
 import o.DependencyScope
 import o.InjectionParameters

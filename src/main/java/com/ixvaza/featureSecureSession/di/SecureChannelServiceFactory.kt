@@ -12,7 +12,6 @@ import com.ixvaza.featureSecureSession.interceptors.SecureChannelService
 import com.ixvaza.featureSecureSession.key.KeyType
 import com.ixvaza.featureSecureSession.key.KeyUse
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function2
 import o.ECPairTransform
 import o.dispatchKeyShortcutEvent
 import o.getStateCallback

@@ -8,7 +8,6 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import o.HeadersFormatter
 import o.LogMessageBuilder
 import o.ReflectionCache

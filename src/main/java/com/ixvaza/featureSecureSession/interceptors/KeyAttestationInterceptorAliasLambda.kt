@@ -6,7 +6,6 @@ import android.view.ViewConfiguration
 
 import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 
-import kotlin.jvm.functions.Function1
 
 import common.RequestScope
 import kotlin.jvm.internal.Lambda

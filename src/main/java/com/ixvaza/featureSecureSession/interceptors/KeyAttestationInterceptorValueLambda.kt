@@ -12,7 +12,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function1
 
 import common.RequestScope
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,5 @@
 package com.ixvaza.featureSecureSession.interceptors
 
-import kotlin.jvm.functions.Function1
 import o.LogMessageBuilder
 import kotlin.jvm.internal.Lambda
 internal class LogoExitAction(private var error: Exception?) : Lambda<Any>(1), Function1<Any?, Any> {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import o.LogMessageBuilder
 import o.PairCipherState
 import o.ReflectionCache

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import okhttp3.Response
 import shared.HeadersFormatter

@@ -1,6 +1,5 @@
 package com.ixvaza.featureSecureSession.interceptors
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import okhttp3.Response
 import shared.MessageBuilder

@@ -8,7 +8,6 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import runtime.ShiftDecodeState
 import runtime.StringReceiver
 

@@ -12,7 +12,6 @@ import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionC
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import o.ApiResult

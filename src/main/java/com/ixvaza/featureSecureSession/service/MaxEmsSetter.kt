@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import runtime.PairDecodeState
 import runtime.StringReceiver
 import o.ReflectionCache

@@ -2,7 +2,6 @@ package com.ixvaza.featureSecureSession.service
 
 import com.ixvaza.featureSecureSession.model.session.SessionIdentifier
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import support.ServiceFailure
 import support.StringListBuilder

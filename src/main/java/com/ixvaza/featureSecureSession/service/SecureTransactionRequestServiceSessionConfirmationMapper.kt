@@ -1,7 +1,6 @@
 package com.ixvaza.featureSecureSession.service
 
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 internal object SecureTransactionRequestServiceSessionConfirmationMapper : Lambda<CardTransactionConfirmation>(1),
     Function1<SessionRequest, CardTransactionConfirmation> {

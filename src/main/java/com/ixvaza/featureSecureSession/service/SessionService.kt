@@ -12,7 +12,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import o.ECPairTransform
 import o.HttpUrlCompanion
 import o.PBEPBKDF2PBKDF2withGOST3411

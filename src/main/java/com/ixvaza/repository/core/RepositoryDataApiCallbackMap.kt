@@ -9,7 +9,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.telvavel.ixvaza.core.ApiError
-import kotlin.jvm.functions.Function1
 import java.lang.reflect.Method
 import support.DataCallback
 import support.RepositoryCallback

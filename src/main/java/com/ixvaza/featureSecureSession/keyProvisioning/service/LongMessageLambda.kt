@@ -10,7 +10,6 @@ import android.widget.ExpandableListView
 import common.ArrayCursor
 import common.MessageBuilder
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
 

@@ -10,7 +10,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import kotlin.jvm.functions.Function1
 
 import runtime.PositionCounter
 import runtime.ValueHolder

@@ -1,6 +1,5 @@
 package com.ixvaza.featureSecureSession.keyProvisioning.service
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class NoOpLambda : Lambda<Unit>(0), Function0<Unit> {

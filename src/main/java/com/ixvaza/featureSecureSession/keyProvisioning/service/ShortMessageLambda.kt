@@ -12,7 +12,6 @@ import android.view.ViewConfiguration
 import common.IndexCounter
 import common.MessageBuilder
 import java.lang.reflect.Method
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
 

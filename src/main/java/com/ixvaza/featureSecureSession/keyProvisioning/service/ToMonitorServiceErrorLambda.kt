@@ -2,7 +2,6 @@ package com.ixvaza.featureSecureSession.keyProvisioning.service
 
 import com.ixvaza.featureSecureSession.repository.toMonitorServiceError
 import o.Outcome2
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class ToMonitorServiceErrorLambda : Lambda<Any?>(1), Function1<Outcome2.Error<*, *>, Any?> {

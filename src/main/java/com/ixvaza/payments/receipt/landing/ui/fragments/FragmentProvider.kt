@@ -1,7 +1,6 @@
 package com.ixvaza.payments.receipt.landing.ui.fragments
 
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0
 
 /**
  * Every call returns the one fragment given at construction.

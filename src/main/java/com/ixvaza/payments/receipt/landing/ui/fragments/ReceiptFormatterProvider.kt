@@ -1,7 +1,6 @@
 package com.ixvaza.payments.receipt.landing.ui.fragments
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoinScope
 import support.ReceiptFormatter
 

@@ -1,6 +1,5 @@
 package com.ixvaza.payments.receipt.landing.ui.fragments
 
-import kotlin.jvm.functions.Function0
 import support.ReceiptCallback
 import support.ReceiptItem
 
