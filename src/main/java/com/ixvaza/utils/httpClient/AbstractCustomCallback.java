@@ -11,7 +11,7 @@ import android.widget.Toast;
 import java.lang.reflect.Method;
 
 import o.DecodeState;
-import o.LoadingPopUp;
+import common.LoadingOverlay;
 import o.ReflectionCache;
 import o.R;
 
@@ -28,7 +28,7 @@ public abstract class AbstractCustomCallback<T> implements Callback<T> {
     private static final long stringKey = 4220676122685909128L;
 
     protected Context context;
-    public LoadingPopUp mLoadingPopUp;
+    public LoadingOverlay mLoadingPopUp;
 
     /**
      * Constructor de la Clase
@@ -43,7 +43,7 @@ public abstract class AbstractCustomCallback<T> implements Callback<T> {
      * @param context contexto de la aplicacion
      * @param mLoadingPopUp Pop up de carga
      */
-    public AbstractCustomCallback(Context context, LoadingPopUp mLoadingPopUp) {
+    public AbstractCustomCallback(Context context, LoadingOverlay mLoadingPopUp) {
         this.context = context;
         this.mLoadingPopUp = mLoadingPopUp;
 
@@ -61,8 +61,8 @@ public abstract class AbstractCustomCallback<T> implements Callback<T> {
             if (response.code() == 404) {
                 Toast.makeText(context, context.getString(R.string.error_inesperado_404), Toast.LENGTH_LONG).show();
                 if (mLoadingPopUp != null) {
-                    mLoadingPopUp.container.removeView(mLoadingPopUp.loadingView);
-                    mLoadingPopUp.visible = false;
+                    mLoadingPopUp.container.removeView(mLoadingPopUp.overlayView);
+                    mLoadingPopUp.showing = false;
                 }
             } else {
                 onFailed(call, response);
@@ -75,8 +75,8 @@ public abstract class AbstractCustomCallback<T> implements Callback<T> {
         onAllResults();
         Toast.makeText(context, context.getString(R.string.No_hay_conexion_a_internet), Toast.LENGTH_LONG).show();
         if (mLoadingPopUp != null) {
-            mLoadingPopUp.container.removeView(mLoadingPopUp.loadingView);
-            mLoadingPopUp.visible = false;
+            mLoadingPopUp.container.removeView(mLoadingPopUp.overlayView);
+            mLoadingPopUp.showing = false;
         }
     }
 
@@ -174,8 +174,8 @@ public abstract class AbstractCustomCallback<T> implements Callback<T> {
 
     public void onFailed(Call<T> call, final Response<T> response) {
         if (mLoadingPopUp != null) {
-            mLoadingPopUp.container.removeView(mLoadingPopUp.loadingView);
-            mLoadingPopUp.visible = false;
+            mLoadingPopUp.container.removeView(mLoadingPopUp.overlayView);
+            mLoadingPopUp.showing = false;
         }
 
         if (response.code() != 401) {

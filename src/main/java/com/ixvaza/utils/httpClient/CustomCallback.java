@@ -16,7 +16,7 @@ import o.AllowListActivity;
 import o.BaseSession;
 import o.DecodeState;
 import o.ReflectionCache;
-import o.RequestConfig;
+import common.LoadingOverlay;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -43,7 +43,7 @@ public abstract class CustomCallback<T> extends AbstractCustomCallback<T> {
         activity = context;
     }
 
-    public CustomCallback(Activity activity, RequestConfig requestConfig) {
+    public CustomCallback(Activity activity, LoadingOverlay requestConfig) {
         super(activity, requestConfig);
         this.activity = activity;
     }

@@ -2,7 +2,7 @@ package com.ixvaza.utils.httpClient;
 
 import android.content.Context;
 
-import o.RequestConfig;
+import common.LoadingOverlay;
 
 @Deprecated
 public abstract class CustomCallbackSDK<T> extends AbstractCustomCallback<T> {
@@ -11,7 +11,7 @@ public abstract class CustomCallbackSDK<T> extends AbstractCustomCallback<T> {
         super(context);
     }
 
-    public CustomCallbackSDK(Context context, RequestConfig requestConfig) {
+    public CustomCallbackSDK(Context context, LoadingOverlay requestConfig) {
         super(context, requestConfig);
     }
 }
