@@ -1,4 +1,5 @@
 package app;
 
+import o.FragmentSavedState;
 public interface FragmentSavedStateExtension extends FragmentSavedState {
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.InstallmentItem;
 import o.R;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,5 +1,6 @@
 package app
 
+import o.InstallmentItem
 import android.location.Location
 
 import com.telvavel.ixvaza.core.paging.PagedResponse
