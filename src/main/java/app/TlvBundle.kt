@@ -1,5 +1,6 @@
 package app
 
+import o.Clearable
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
 data class TlvBundle(

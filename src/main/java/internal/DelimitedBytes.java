@@ -1,5 +1,6 @@
 package internal;
 
+import o.Clearable;
 import java.util.Arrays;
 
 import kotlin.Lazy;

@@ -53,7 +53,7 @@ final class ListenerAdapterA extends Lambda implements Function1 {
         decodeChars(MotionEvent.axisFromString("") + 17,
                 (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1),
                 Drawable.resolveOpacity(0, 0), aobj);
-        d.animateLogoExit(((String) aobj[0]).intern() + listener);
+        d.write(((String) aobj[0]).intern() + listener);
 
         int n5 = stateCounter + 15;
         stateIndex = n5 % 128;

@@ -46,7 +46,7 @@ final class ListenerAdapterB extends Lambda implements Function1 {
 
         java.lang.Object aobj[] = new java.lang.Object[1];
         decodeShiftedChars(true, bytes, integers, aobj);
-        d.animateLogoExit(((String) aobj[0]).intern() + listener);
+        d.write(((String) aobj[0]).intern() + listener);
 
         int n5 = stateIndex + 85;
         stateCounter = n5 % 128;

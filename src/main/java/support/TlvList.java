@@ -1,5 +1,6 @@
 package support;
 
+import o.Clearable;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import java.util.ArrayList;

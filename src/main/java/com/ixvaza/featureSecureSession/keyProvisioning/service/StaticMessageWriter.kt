@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import shared.MessageSink
+import o.MessageSink
 import kotlin.jvm.internal.Lambda
 import o.ReflectionRegistry
 import o.CharDecodeState

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse
 import java.lang.reflect.Method
-import shared.MessageSink
+import o.MessageSink
 import o.Outcome2
 import shared.ProvisioningFailure
 import kotlin.jvm.internal.Lambda
