@@ -1,5 +1,6 @@
 package app;
 
+import o.TaxDialogPercentageFragment4;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class CandidateList {
     public final List<Candidate> candidates;
     
     public CandidateList() {
-        this((List<Candidate>)EmptyListHolder.INSTANCE);
+        this((List<Candidate>)TaxDialogPercentageFragment4.INSTANCE);
     }
     
     public CandidateList(final List<Candidate> list) {

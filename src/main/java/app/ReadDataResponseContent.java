@@ -1,5 +1,6 @@
 package app;
 
+import o.TaxDialogPercentageFragment4;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import java.util.Arrays;
@@ -22,7 +23,7 @@ public final class ReadDataResponseContent implements ResponseContent {
       }
 
       this.content = content;
-      this.tlvs = (List)EmptyListHolder.INSTANCE;
+      this.tlvs = (List)TaxDialogPercentageFragment4.INSTANCE;
    }
 
    @Override

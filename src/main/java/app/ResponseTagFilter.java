@@ -1,5 +1,6 @@
 package app;
 
+import o.TaxDialogPercentageFragment4;
 import o.EmvTag;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
@@ -36,7 +37,7 @@ public final class ResponseTagFilter implements Mapper {
         // A missing pre-approval request, a missing response or null tlvs all yield an empty
         // result rather than an error.
         filtered = response != null && (filtered = response.tlvs) != null ? filtered :
-                (List) EmptyListHolder.INSTANCE;
+                (List) TaxDialogPercentageFragment4.INSTANCE;
 
         Collection collection = new ArrayList<>();
         for (java.lang.Object element : (Iterable) filtered) {

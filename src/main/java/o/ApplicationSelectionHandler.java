@@ -42,7 +42,7 @@ public final class ApplicationSelectionHandler implements StepHandler {
                     || (combinations = templates.entries) == null
                     || (applicationDescriptions = CollectionsKt.sortedWith((Iterable) combinations,
                     (Comparator) new ApplicationSelectionHandler$ContentComparator())) == null) {
-                applicationDescriptions = (List) EmptyListHolder.INSTANCE;
+                applicationDescriptions = (List) TaxDialogPercentageFragment4.INSTANCE;
             }
             if (!applicationDescriptions.isEmpty()) {
                 // Only combinations that are not excluded take part in the matching

@@ -27,7 +27,7 @@ public abstract class BinaryVersion {
             }
             this.tail = IterableUtils.toList((Iterable) ((List) new IntArrayListView(components)).subList(3, components.length));
         } else {
-            this.tail = (List) EmptyListHolder.INSTANCE;
+            this.tail = (List) TaxDialogPercentageFragment4.INSTANCE;
         }
     }
 

@@ -75,7 +75,7 @@ public final class DeserializedSupertypeResolver extends SupertypeResolver {
                 } else {
                     if (!TypeSearch.contains(amount2, function1)) {
                         TypeRemapper remapper = new TypeRemapper((TypeScope) scopeImpl, false, scope, TypePosition.TYPE_PARAMETER_BOUNDS);
-                        List list2 = (List) EmptyListHolder.INSTANCE;
+                        List list2 = (List) TaxDialogPercentageFragment4.INSTANCE;
                         Amount2 transformed = mapper.transformer.transform(amount2, remapper.remap((ResolvedType) amount2, (Iterable) list2, null, false), remapper.mode);
                         if (transformed != null) {
                             amount2 = transformed;

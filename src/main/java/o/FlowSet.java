@@ -24,7 +24,7 @@ public final class FlowSet extends ArrayMapOwner<Attribute<?>, Attribute<?>> imp
         // FACTORY is assigned before EMPTY because getRegistry() returns it, so it must exist
         // before any FlowSet is built.
         FACTORY = new Factory((byte) 0);
-        EMPTY = new FlowSet((List) EmptyListHolder.INSTANCE);
+        EMPTY = new FlowSet((List) TaxDialogPercentageFragment4.INSTANCE);
     }
 
     private FlowSet(List<? extends Attribute<?>> list) {

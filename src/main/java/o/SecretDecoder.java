@@ -269,10 +269,10 @@ public final class SecretDecoder extends TlvBlock {
         offsetB = j % 128;
         List list;
         if (j % 2 == 0) {
-            list = (List) EmptyListHolder.INSTANCE;
+            list = (List) TaxDialogPercentageFragment4.INSTANCE;
             int k = 67 / 0;
         } else {
-            list = (List) EmptyListHolder.INSTANCE;
+            list = (List) TaxDialogPercentageFragment4.INSTANCE;
         }
         return list;
     }

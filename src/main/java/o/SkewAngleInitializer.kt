@@ -26,7 +26,7 @@ internal class SkewAngleInitializer private constructor() : Lambda<Unit>(1), (Di
         val defaultFactory = DefaultScopeFactory
         val rootQualifier = QualifierRegistry.instance.rootQualifier()
         val kind = DefinitionKind.Factory
-        val secondaryTypes = EmptyListHolder.instance
+        val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val definition = BeanSpec(rootQualifier, CoroutineScope::class, namedQualifier, defaultFactory, kind, secondaryTypes)
         val provider = FactoryProvider(definition)
         module.registerFactory(provider)
@@ -35,7 +35,7 @@ internal class SkewAngleInitializer private constructor() : Lambda<Unit>(1), (Di
         val backgroundFactory = BackgroundScopeFactory
         val rootQualifier1 = QualifierRegistry.instance.rootQualifier()
         val kind1 = DefinitionKind.Factory
-        val secondaryTypes1 = EmptyListHolder.instance
+        val secondaryTypes1 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val definition1 = BeanSpec(rootQualifier1, CoroutineScope::class, null, backgroundFactory, kind1, secondaryTypes1)
         val provider1 = FactoryProvider(definition1)
         module.registerFactory(provider1)
@@ -48,7 +48,7 @@ internal class SkewAngleInitializer private constructor() : Lambda<Unit>(1), (Di
         val mainFactory = MainScopeFactory
         val rootQualifier2 = QualifierRegistry.instance.rootQualifier()
         val kind2 = DefinitionKind.Factory
-        val secondaryTypes2 = EmptyListHolder.instance
+        val secondaryTypes2 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val definition2 = BeanSpec(rootQualifier2, CoroutineScope::class, namedQualifier1, mainFactory, kind2, secondaryTypes2)
         val provider2 = FactoryProvider(definition2)
         module.registerFactory(provider2)

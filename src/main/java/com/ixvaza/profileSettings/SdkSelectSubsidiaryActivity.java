@@ -14,7 +14,7 @@ import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 import com.google.gson.JsonObject;
 
 import internal.BalanceRepository;
-import internal.Subsidiary;
+import app.Subsidiary;
 import internal.ProxyDispatcher;
 import internal.SubsidiaryListHolder;
 

@@ -9,7 +9,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import common.Logger
 import common.Staff
-import common.Subsidiary
+import app.Subsidiary
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.text.ParseException

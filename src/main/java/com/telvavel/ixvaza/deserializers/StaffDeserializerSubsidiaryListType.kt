@@ -1,6 +1,5 @@
 package com.telvavel.ixvaza.deserializers
 
 import com.google.gson.reflect.TypeToken
-import common.Subsidiary
-
+import app.Subsidiary
 class StaffDeserializerSubsidiaryListType internal constructor() : TypeToken<List<out Subsidiary>>()

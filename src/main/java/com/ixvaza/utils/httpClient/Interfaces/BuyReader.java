@@ -7,8 +7,7 @@ import java.util.Map;
 
 import o.WalletCard;
 import o.ReaderData;
-import o.Subsidiary;
-
+import app.Subsidiary;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FieldMap;

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.Collection;
 
 import o.R;
-import support.Subsidiary;
+import app.Subsidiary;
 import o.MethodCache;
 import o.DecodeState;
 

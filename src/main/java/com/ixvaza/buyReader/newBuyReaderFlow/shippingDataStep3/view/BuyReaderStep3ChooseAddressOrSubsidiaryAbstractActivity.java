@@ -36,7 +36,7 @@ import support.DecryptState;
 import support.DeliveryAddress;
 import support.ParcelUtils;
 import support.ShippingSelectionListener;
-import support.Subsidiary;
+import app.Subsidiary;
 import support.UserTracker;
 import o.ReflectionCache;
 

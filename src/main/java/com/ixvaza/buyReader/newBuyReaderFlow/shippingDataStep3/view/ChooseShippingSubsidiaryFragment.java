@@ -51,7 +51,7 @@ import common.SubsidiariesPresenter;
 import common.SubsidiariesPresenterImpl;
 import common.SubsidiariesRepository;
 import common.SubsidiariesView;
-import common.Subsidiary;
+import app.Subsidiary;
 import common.SubsidiarySelectionListener;
 
 public class ChooseShippingSubsidiaryFragment extends Fragment implements SubsidiariesView {
