@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import support.CipherState
 import support.SecureSessionConfig
-import support.SessionIdProvider
+import com.ixvaza.featureSecureSession.session.SessionIdProvider
 import o.ReflectionCache
 
 internal object SessionKeyDefinition :
