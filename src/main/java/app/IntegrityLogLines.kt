@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.ECPairTransform
-
 import kotlin.jvm.internal.Lambda
 import o.MediaSessionCompatResultReceiverWrapper1
 internal class IntegrityLogLines(private val hasPrimaryIssue: Boolean, private val hasSecondaryIssue: Boolean) : Lambda<Any>(1), Function1<Any?, Any> {
