@@ -60,7 +60,7 @@ import common.DividerDecoration;
 import common.DrawableLoader;
 import common.DrawableTinter;
 import o.FlowData;
-import common.ItemClickSupport;
+import o.ItemClickSupport;
 import o.MerchantConfig;
 import common.ResponseHandler;
 import common.StringDecoderState;
@@ -288,7 +288,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         if (clickSupport == null) {
             clickSupport = new ItemClickSupport(list);
         }
-        clickSupport.listener = new ItemClickSupport.OnItemClickListener() {
+        clickSupport.onItemClickListener = new ItemClickSupport.OnItemClickListener() {
             @Override
             public final void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 openCompany(companies.get(position));
@@ -313,7 +313,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         if (clickSupport == null) {
             clickSupport = new ItemClickSupport(list);
         }
-        clickSupport.listener = new ItemClickSupport.OnItemClickListener() {
+        clickSupport.onItemClickListener = new ItemClickSupport.OnItemClickListener() {
             @Override
             public final void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 openRecharge(recharges.get(position));

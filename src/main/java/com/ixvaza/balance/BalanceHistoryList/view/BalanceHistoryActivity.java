@@ -50,7 +50,7 @@ import common.ConfigLocator;
 import common.DividerDecoration;
 import common.DrawableResources;
 import common.FrameLoadingHelper;
-import common.ItemClickSupport;
+import o.ItemClickSupport;
 import common.LoadingHelper;
 import o.AllowListActivity;
 import o.MerchantConfig;

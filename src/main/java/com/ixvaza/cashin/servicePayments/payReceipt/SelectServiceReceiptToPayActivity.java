@@ -39,7 +39,7 @@ import o.R;
 import common.DexLoader;
 import common.DrawableUtils;
 import o.FieldDefinition;
-import common.ItemClickSupport;
+import o.ItemClickSupport;
 import common.LoadingController;
 import common.LoadingOverlay;
 import o.Product;
@@ -518,7 +518,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
         }
         clickSupport.onItemClickListener = new ItemClickSupport.OnItemClickListener() {
             @Override
-            public final void onItemClick(RecyclerView recyclerView, int position, View view) {
+            public final void onItemClicked(RecyclerView recyclerView, int position, View view) {
                 presenterOf(SelectServiceReceiptToPayActivity.this)
                         .onReceiptSelected(adapterOf(SelectServiceReceiptToPayActivity.this).getItem(position));
             }

@@ -62,7 +62,7 @@ import common.DependencyInjector;
 import o.Discount;
 import common.DividerDecoration;
 import o.IntentExtras2;
-import common.ItemClickSupport;
+import o.ItemClickSupport;
 import o.KeyboardUtils;
 import common.ListController;
 import o.MerchantConfig;
