@@ -1,5 +1,7 @@
 package app
 
+import o.DynamicLoader
+
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -104,10 +106,10 @@ internal class StringComponentDefinition private constructor() : Lambda<Any?>(2)
                     val current = source[index]
                     val value = try {
                         val args = arrayOf<Any?>(current.code)
-                        var method: Any? = ReflectiveLoader.methodCache.get(-1364836248)
+                        var method: Any? = DynamicLoader.methodCache.get(-1364836248)
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            val loaded = ReflectiveLoader.loadClass(
+                            val loaded = DynamicLoader.loadClass(
                                 (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
                                 833 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                 4 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -116,7 +118,7 @@ internal class StringComponentDefinition private constructor() : Lambda<Any?>(2)
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(zero, zero, zero.toShort(), nameOut)
                             method = loaded.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            ReflectiveLoader.methodCache.put(-1364836248, method)
+                            DynamicLoader.methodCache.put(-1364836248, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -143,15 +145,15 @@ internal class StringComponentDefinition private constructor() : Lambda<Any?>(2)
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = ReflectiveLoader.methodCache.get(1616545912)
+                            var method: Any? = DynamicLoader.methodCache.get(1616545912)
                             if (method == null) {
                                 val scrollFriction = ViewConfiguration.getScrollFriction()
-                                method = (ReflectiveLoader.loadClass(
+                                method = (DynamicLoader.loadClass(
                                     (22646 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                                     (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3379,
                                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 120
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectiveLoader.methodCache.put(1616545912, method)
+                                DynamicLoader.methodCache.put(1616545912, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -165,18 +167,18 @@ internal class StringComponentDefinition private constructor() : Lambda<Any?>(2)
                             val args = arrayOfNulls<Any>(2)
                             args[1] = previous.code
                             args[0] = current.code
-                            var method: Any? = ReflectiveLoader.methodCache.get(-39054924)
+                            var method: Any? = DynamicLoader.methodCache.get(-39054924)
                             if (method == null) {
                                 val elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
                                 val key = ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 14492).toChar()
                                 val offsetArg = 2019 - KeyEvent.keyCodeFromString("")
                                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                method = (ReflectiveLoader.loadClass(
+                                method = (DynamicLoader.loadClass(
                                     key,
                                     offsetArg,
                                     15 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ReflectiveLoader.methodCache.put(-39054924, method)
+                                DynamicLoader.methodCache.put(-39054924, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (e: Throwable) {
@@ -187,12 +189,12 @@ internal class StringComponentDefinition private constructor() : Lambda<Any?>(2)
                     previous = masked[state.index]
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method: Any? = ReflectiveLoader.methodCache.get(516195978)
+                        var method: Any? = DynamicLoader.methodCache.get(516195978)
                         if (method == null) {
                             val key = (17678 - TextUtils.indexOf("", "", 0)).toChar()
                             val elapsedRealtime = android.os.SystemClock.elapsedRealtime()
                             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                            val loaded = ReflectiveLoader.loadClass(
+                            val loaded = DynamicLoader.loadClass(
                                 key,
                                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 349,
                                 20 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
@@ -201,7 +203,7 @@ internal class StringComponentDefinition private constructor() : Lambda<Any?>(2)
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(zero, zero, (zero + 1).toByte().toShort(), nameOut)
                             method = loaded.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                            ReflectiveLoader.methodCache.put(516195978, method)
+                            DynamicLoader.methodCache.put(516195978, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package capture;
 
+import o.DynamicLoader;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.telephony.cdma.CdmaCellLocation;
@@ -316,12 +318,12 @@ public final class SignatureFlow implements CaptureFlow {
                                 chars[holder.index] = (char) (int) values[holder.index];
                                 try {
                                     java.lang.Object[] advanceArgs = {holder, holder};
-                                    java.lang.Object advance = ReflectiveLoader.methods.get(1396592970);
+                                    java.lang.Object advance = DynamicLoader.methods.get(1396592970);
                                     if (advance == null) {
                                         char classKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                        Class owner = (Class) ReflectiveLoader.loadClass(classKey,
+                                        Class owner = (Class) DynamicLoader.loadClass(classKey,
                                                 1243 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 4);
                                         byte zero = (byte) 0;
@@ -330,7 +332,7 @@ public final class SignatureFlow implements CaptureFlow {
                                         decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                         advance = owner.getMethod((String) nameOut[0], java.lang.Object.class,
                                                 java.lang.Object.class);
-                                        ReflectiveLoader.methods.put(1396592970, advance);
+                                        DynamicLoader.methods.put(1396592970, advance);
                                     }
                                     ((Method) advance).invoke(null, advanceArgs);
                                 } catch (Throwable thrown) {
@@ -346,10 +348,10 @@ public final class SignatureFlow implements CaptureFlow {
                             chars[holder.index] = (char) (int) values[holder.index];
                             try {
                                 java.lang.Object[] advanceArgs = {holder, holder};
-                                java.lang.Object advance = ReflectiveLoader.methods.get(1396592970);
+                                java.lang.Object advance = DynamicLoader.methods.get(1396592970);
                                 if (advance == null) {
                                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                    Class owner = (Class) ReflectiveLoader.loadClass((char) (1
+                                    Class owner = (Class) DynamicLoader.loadClass((char) (1
                                             - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                             1242 - TextUtils.indexOf("", "", 0), 4 - Gravity.getAbsoluteGravity(0, 0));
                                     byte zero = (byte) 0;
@@ -357,7 +359,7 @@ public final class SignatureFlow implements CaptureFlow {
                                     java.lang.Object[] nameOut = new java.lang.Object[1];
                                     decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                     advance = owner.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                                    ReflectiveLoader.methods.put(1396592970, advance);
+                                    DynamicLoader.methods.put(1396592970, advance);
                                 }
                                 ((Method) advance).invoke(null, advanceArgs);
                             } catch (Throwable thrown) {
@@ -371,14 +373,14 @@ public final class SignatureFlow implements CaptureFlow {
                         long expanded;
                         try {
                             java.lang.Object[] expandArgs = {(int) encoded};
-                            java.lang.Object expand = ReflectiveLoader.methods.get(-537423975);
+                            java.lang.Object expand = DynamicLoader.methods.get(-537423975);
                             if (expand == null) {
                                 char classKey = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 20494);
                                 long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                expand = ((Class) ReflectiveLoader.loadClass(classKey,
+                                expand = ((Class) DynamicLoader.loadClass(classKey,
                                         (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 3498,
                                         Color.red(0) + 117)).getMethod("", int.class);
-                                ReflectiveLoader.methods.put(-537423975, expand);
+                                DynamicLoader.methods.put(-537423975, expand);
                             }
                             expanded = (Long) ((Method) expand).invoke(null, expandArgs);
                         } catch (Throwable thrown) {
@@ -394,13 +396,13 @@ public final class SignatureFlow implements CaptureFlow {
                             decodeArgs[2] = streamKey;
                             decodeArgs[1] = position;
                             decodeArgs[0] = expanded;
-                            java.lang.Object decode = ReflectiveLoader.methods.get(416003505);
+                            java.lang.Object decode = DynamicLoader.methods.get(416003505);
                             if (decode == null) {
-                                decode = ((Class) ReflectiveLoader.loadClass((char) TextUtils.indexOf("", "", 0),
+                                decode = ((Class) DynamicLoader.loadClass((char) TextUtils.indexOf("", "", 0),
                                         1561 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         TextUtils.lastIndexOf("", '0', 0) + 39))
                                         .getMethod("", long.class, long.class, long.class, int.class);
-                                ReflectiveLoader.methods.put(416003505, decode);
+                                DynamicLoader.methods.put(416003505, decode);
                             }
                             decoded = (Long) ((Method) decode).invoke(null, decodeArgs);
                         } catch (Throwable thrown) {
@@ -410,9 +412,9 @@ public final class SignatureFlow implements CaptureFlow {
                         values[currentIndex] = decoded;
                         try {
                             java.lang.Object[] advanceArgs = {holder, holder};
-                            java.lang.Object advance = ReflectiveLoader.methods.get(1396592970);
+                            java.lang.Object advance = DynamicLoader.methods.get(1396592970);
                             if (advance == null) {
-                                Class owner = (Class) ReflectiveLoader.loadClass((char) (MotionEvent.axisFromString("")
+                                Class owner = (Class) DynamicLoader.loadClass((char) (MotionEvent.axisFromString("")
                                         + 1), TextUtils.lastIndexOf("", '0', 0, 0) + 1243,
                                         TextUtils.getOffsetAfter("", 0) + 4);
                                 byte zero = (byte) 0;
@@ -420,7 +422,7 @@ public final class SignatureFlow implements CaptureFlow {
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
                                 decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                 advance = owner.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                                ReflectiveLoader.methods.put(1396592970, advance);
+                                DynamicLoader.methods.put(1396592970, advance);
                             }
                             ((Method) advance).invoke(null, advanceArgs);
                             continue;

@@ -1,5 +1,7 @@
 package core;
 
+import o.DynamicLoader;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.text.AndroidCharacter;
@@ -265,12 +267,12 @@ public final class ParameterSet {
                             java.lang.Object[] args = {entry};
                             // The loaded Method is cached under a fixed id, so the class lookup
                             // runs only on the first call.
-                            java.lang.Object method = ReflectiveLoader.methodCache.get(-1528473774);
+                            java.lang.Object method = DynamicLoader.methodCache.get(-1528473774);
                             if (method == null) {
-                                method = ((Class) ReflectiveLoader.loadClass((char) (Gravity.getAbsoluteGravity(0, 0)
+                                method = ((Class) DynamicLoader.loadClass((char) (Gravity.getAbsoluteGravity(0, 0)
                                         + 14212), 2291 - View.MeasureSpec.getMode(0), 25 - View.MeasureSpec.getSize(0)))
                                         .getMethod("s", int.class);
-                                ReflectiveLoader.methodCache.put(-1528473774, method);
+                                DynamicLoader.methodCache.put(-1528473774, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -296,14 +298,14 @@ public final class ParameterSet {
                         int value;
                         try {
                             java.lang.Object[] args = {entry};
-                            java.lang.Object method = ReflectiveLoader.methodCache.get(-1528473774);
+                            java.lang.Object method = DynamicLoader.methodCache.get(-1528473774);
                             if (method == null) {
                                 long threadTime = SystemClock.currentThreadTimeMillis();
-                                method = ((Class) ReflectiveLoader.loadClass((char) (14213
+                                method = ((Class) DynamicLoader.loadClass((char) (14213
                                         - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)),
                                         2291 - TextUtils.indexOf("", "", 0), TextUtils.lastIndexOf("", '0', 0) + 26))
                                         .getMethod("s", int.class);
-                                ReflectiveLoader.methodCache.put(-1528473774, method);
+                                DynamicLoader.methodCache.put(-1528473774, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -352,14 +354,14 @@ public final class ParameterSet {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            java.lang.Object method = ReflectiveLoader.methodCache.get(-1535404356);
+                            java.lang.Object method = DynamicLoader.methodCache.get(-1535404356);
                             if (method == null) {
-                                method = ((Class) ReflectiveLoader.loadClass((char) (29145
+                                method = ((Class) DynamicLoader.loadClass((char) (29145
                                         - TextUtils.getOffsetBefore("", 0)), 2316 - TextUtils.getCapsMode("", 0, 0),
                                         Color.red(0) + 28))
                                         .getMethod("q", java.lang.Object.class, int.class, java.lang.Object.class,
                                         java.lang.Object.class);
-                                ReflectiveLoader.methodCache.put(-1535404356, method);
+                                DynamicLoader.methodCache.put(-1535404356, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -391,16 +393,16 @@ public final class ParameterSet {
                     chars[state.index * 2 + 3] = chunk[3];
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = ReflectiveLoader.methodCache.get(-972919505);
+                        java.lang.Object method = DynamicLoader.methodCache.get(-972919505);
                         if (method == null) {
                             char first = (char) (48 - AndroidCharacter.getMirror('0'));
                             long nanos = SystemClock.elapsedRealtimeNanos();
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            method = ((Class) ReflectiveLoader.loadClass(first,
+                            method = ((Class) DynamicLoader.loadClass(first,
                                     57 - (nanos < 0L ? -1 : nanos == 0L ? 0 : 1),
                                     (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 32))
                                     .getMethod("p", java.lang.Object.class, java.lang.Object.class);
-                            ReflectiveLoader.methodCache.put(-972919505, method);
+                            DynamicLoader.methodCache.put(-972919505, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -150,12 +150,12 @@ public final class CardLogoProvider extends CardBrand {
                         char value;
                         try {
                             java.lang.Object[] args = {(int) c};
-                            java.lang.Object method = ReflectiveLoader.methodCache.get(-2127022626);
+                            java.lang.Object method = DynamicLoader.methodCache.get(-2127022626);
                             if (method == null) {
-                                method = ((Class) ReflectiveLoader.loadClass((char) (ExpandableListView.getPackedPositionType(0L)
+                                method = ((Class) DynamicLoader.loadClass((char) (ExpandableListView.getPackedPositionType(0L)
                                         + 63397), 2281 - TextUtils.indexOf("", '0', 0, 0),
                                         8 - TextUtils.indexOf("", '0', 0))).getMethod("", int.class);
-                                ReflectiveLoader.methodCache.put(-2127022626, method);
+                                DynamicLoader.methodCache.put(-2127022626, method);
                             }
                             value = (java.lang.Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -170,12 +170,12 @@ public final class CardLogoProvider extends CardBrand {
                 char width;
                 try {
                     java.lang.Object[] args = {(int) key};
-                    java.lang.Object method = ReflectiveLoader.methodCache.get(-2127022626);
+                    java.lang.Object method = DynamicLoader.methodCache.get(-2127022626);
                     if (method == null) {
-                        method = ((Class) ReflectiveLoader.loadClass((char) (63397 - TextUtils.indexOf("", "", 0)),
+                        method = ((Class) DynamicLoader.loadClass((char) (63397 - TextUtils.indexOf("", "", 0)),
                                 2282 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                 8 - ExpandableListView.getPackedPositionChild(0L))).getMethod("", int.class);
-                        ReflectiveLoader.methodCache.put(-2127022626, method);
+                        DynamicLoader.methodCache.put(-2127022626, method);
                     }
                     width = (java.lang.Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -217,9 +217,9 @@ public final class CardLogoProvider extends CardBrand {
                                 args[2] = (int) width;
                                 args[1] = pair;
                                 args[0] = pair;
-                                java.lang.Object method = ReflectiveLoader.methodCache.get(1014529297);
+                                java.lang.Object method = DynamicLoader.methodCache.get(1014529297);
                                 if (method == null) {
-                                    method = ((Class) ReflectiveLoader.loadClass((char) ((ViewConfiguration.getLongPressTimeout()
+                                    method = ((Class) DynamicLoader.loadClass((char) ((ViewConfiguration.getLongPressTimeout()
                                             >> 16) + 14212), 2291 - Gravity.getAbsoluteGravity(0, 0),
                                             MotionEvent.axisFromString("") + 26))
                                             .getMethod("", java.lang.Object.class, java.lang.Object.class, int.class,
@@ -227,7 +227,7 @@ public final class CardLogoProvider extends CardBrand {
                                             java.lang.Object.class, java.lang.Object.class, int.class,
                                             java.lang.Object.class, java.lang.Object.class, int.class,
                                             java.lang.Object.class);
-                                    ReflectiveLoader.methodCache.put(1014529297, method);
+                                    DynamicLoader.methodCache.put(1014529297, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -249,9 +249,9 @@ public final class CardLogoProvider extends CardBrand {
                                     args[2] = (int) width;
                                     args[1] = pair;
                                     args[0] = pair;
-                                    java.lang.Object method = ReflectiveLoader.methodCache.get(-39797738);
+                                    java.lang.Object method = DynamicLoader.methodCache.get(-39797738);
                                     if (method == null) {
-                                        Class target = (Class) ReflectiveLoader.loadClass((char) (56019
+                                        Class target = (Class) DynamicLoader.loadClass((char) (56019
                                                 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                                                 View.MeasureSpec.getMode(0) + 1376,
                                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 4);
@@ -263,7 +263,7 @@ public final class CardLogoProvider extends CardBrand {
                                                 java.lang.Object.class, int.class, int.class, java.lang.Object.class,
                                                 java.lang.Object.class, int.class, int.class, java.lang.Object.class,
                                                 int.class, java.lang.Object.class);
-                                        ReflectiveLoader.methodCache.put(-39797738, method);
+                                        DynamicLoader.methodCache.put(-39797738, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {

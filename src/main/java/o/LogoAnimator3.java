@@ -332,17 +332,17 @@ public final class LogoAnimator3 {
                   char mappedValue;
                   try {
                      Object[] callArgs = {(int) value};
-                     Object method = ReflectiveLoader.methodCache.get(-2127022626);
+                     Object method = DynamicLoader.methodCache.get(-2127022626);
                      if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         long firstNanos = SystemClock.elapsedRealtimeNanos();
                         long secondNanos = SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) ReflectiveLoader.resolveClass((char) ((fraction > 0.0F ? 1
+                        method = ((Class) DynamicLoader.resolveClass((char) ((fraction > 0.0F ? 1
                               : fraction == 0.0F ? 0 : -1) + 63397),
                               (firstNanos < 0L ? -1 : firstNanos == 0L ? 0 : 1) + 2281,
                               10 - (secondNanos < 0L ? -1 : secondNanos == 0L ? 0 : 1)))
                               .getMethod("", int.class);
-                        ReflectiveLoader.methodCache.put(-2127022626, method);
+                        DynamicLoader.methodCache.put(-2127022626, method);
                      }
                      mappedValue = (Character) ((Method) method).invoke(null, callArgs);
                   } catch (Throwable e) {
@@ -358,14 +358,14 @@ public final class LogoAnimator3 {
             char width;
             try {
                Object[] callArgs = {(int) key};
-               Object method = ReflectiveLoader.methodCache.get(-2127022626);
+               Object method = DynamicLoader.methodCache.get(-2127022626);
                if (method == null) {
                   float maxVolume = AudioTrack.getMaxVolume();
-                  method = ((Class) ReflectiveLoader.resolveClass((char) ((maxVolume > 0.0F ? 1
+                  method = ((Class) DynamicLoader.resolveClass((char) ((maxVolume > 0.0F ? 1
                         : maxVolume == 0.0F ? 0 : -1) + 63396),
                         2282 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                         8 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("", int.class);
-                  ReflectiveLoader.methodCache.put(-2127022626, method);
+                  DynamicLoader.methodCache.put(-2127022626, method);
                }
                width = (Character) ((Method) method).invoke(null, callArgs);
             } catch (Throwable e) {
@@ -395,9 +395,9 @@ public final class LogoAnimator3 {
                      try {
                         Object[] callArgs = {state, state, (int) width, state, state, (int) width, state, state,
                               (int) width, state, state, (int) width, state};
-                        Object method = ReflectiveLoader.methodCache.get(1014529297);
+                        Object method = DynamicLoader.methodCache.get(1014529297);
                         if (method == null) {
-                           method = ((Class) ReflectiveLoader.resolveClass((char) (14211
+                           method = ((Class) DynamicLoader.resolveClass((char) (14211
                                  - TextUtils.lastIndexOf("", '0', 0)), ImageFormat.getBitsPerPixel(0) + 2292,
                                  (ViewConfiguration.getKeyRepeatDelay() >> 16) + 25))
                                  .getMethod("", Object.class, Object.class, int.class,
@@ -405,7 +405,7 @@ public final class LogoAnimator3 {
                                  Object.class, Object.class, int.class,
                                  Object.class, Object.class, int.class,
                                  Object.class);
-                           ReflectiveLoader.methodCache.put(1014529297, method);
+                           DynamicLoader.methodCache.put(1014529297, method);
                         }
                         column = (Integer) ((Method) method).invoke(null, callArgs);
                      } catch (Throwable e) {
@@ -418,9 +418,9 @@ public final class LogoAnimator3 {
                         try {
                            Object[] callArgs = {state, state, (int) width, (int) width, state, state, (int) width,
                                  (int) width, state, (int) width, state};
-                           Object method = ReflectiveLoader.methodCache.get(-39797738);
+                           Object method = DynamicLoader.methodCache.get(-39797738);
                            if (method == null) {
-                              Class type = (Class) ReflectiveLoader.resolveClass((char) (TextUtils.indexOf("",
+                              Class type = (Class) DynamicLoader.resolveClass((char) (TextUtils.indexOf("",
                                     '0', 0) + 56020), TextUtils.lastIndexOf("", '0', 0, 0) + 1377,
                                     4 - Color.red(0));
                               byte zero = (byte) 0;
@@ -431,7 +431,7 @@ public final class LogoAnimator3 {
                                     Object.class, int.class, int.class, Object.class,
                                     Object.class, int.class, int.class, Object.class,
                                     int.class, Object.class);
-                              ReflectiveLoader.methodCache.put(-39797738, method);
+                              DynamicLoader.methodCache.put(-39797738, method);
                            }
                            firstPosition = (Integer) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {

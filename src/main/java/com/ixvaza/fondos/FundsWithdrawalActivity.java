@@ -1,5 +1,7 @@
 package com.ixvaza.fondos;
 
+import o.DynamicLoader;
+
 import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +28,6 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import o.R;
-import o.ReflectiveLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -221,26 +222,26 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
 
                 try {
                     Object[] args = {decoderClass};
-                    Object method = ReflectiveLoader.methodCache.get(63037897);
+                    Object method = DynamicLoader.methodCache.get(63037897);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
-                        Class<?> owner = (Class<?>) ReflectiveLoader.loadClass((char) (38035 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)), View.MeasureSpec.makeMeasureSpec(0, 0) + 1102, android.os.Process.getGidForName("") + 5);
+                        Class<?> owner = (Class<?>) DynamicLoader.loadClass((char) (38035 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)), View.MeasureSpec.makeMeasureSpec(0, 0) + 1102, android.os.Process.getGidForName("") + 5);
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
                         decodeSeedString(zero, zero, zero, name);
                         method = owner.getMethod((String) name[0], Object.class);
-                        ReflectiveLoader.methodCache.put(63037897, method);
+                        DynamicLoader.methodCache.put(63037897, method);
                     }
                     int codeIndex = (Integer) ((Method) method).invoke(null, args);
 
                     args = new Object[]{decoderClass};
-                    method = ReflectiveLoader.methodCache.get(394784337);
+                    method = DynamicLoader.methodCache.get(394784337);
                     if (method == null) {
                         char classKey = (char) (View.getDefaultSize(0, 0) + 56496);
                         int classOffset = (ViewConfiguration.getTouchSlop() >> 8) + 35;
                         long threadTime = SystemClock.currentThreadTimeMillis();
-                        method = ((Class<?>) ReflectiveLoader.loadClass(classKey, classOffset, (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 20)).getMethod("", Object.class);
-                        ReflectiveLoader.methodCache.put(394784337, method);
+                        method = ((Class<?>) DynamicLoader.loadClass(classKey, classOffset, (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 20)).getMethod("", Object.class);
+                        DynamicLoader.methodCache.put(394784337, method);
                     }
                     int keyIndex = (Integer) ((Method) method).invoke(null, args);
 
@@ -250,14 +251,14 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
                     args[2] = (int) c;
                     args[1] = mixed;
                     args[0] = decoderClass;
-                    method = ReflectiveLoader.methodCache.get(-647791473);
+                    method = DynamicLoader.methodCache.get(-647791473);
                     if (method == null) {
-                        Class<?> owner = (Class<?>) ReflectiveLoader.loadClass((char) (ViewConfiguration.getLongPressTimeout() >> 16), KeyEvent.normalizeMetaState(0) + 887, TextUtils.indexOf("", '0', 0, 0) + 37);
+                        Class<?> owner = (Class<?>) DynamicLoader.loadClass((char) (ViewConfiguration.getLongPressTimeout() >> 16), KeyEvent.normalizeMetaState(0) + 887, TextUtils.indexOf("", '0', 0, 0) + 37);
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
                         decodeSeedString(zero, (byte) (zero | 7), zero, name);
                         method = owner.getMethod((String) name[0], Object.class, int.class, int.class);
-                        ReflectiveLoader.methodCache.put(-647791473, method);
+                        DynamicLoader.methodCache.put(-647791473, method);
                     }
                     ((Method) method).invoke(null, args);
 
@@ -266,14 +267,14 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
                     args = new Object[2];
                     args[1] = (int) c2;
                     args[0] = mixed2;
-                    method = ReflectiveLoader.methodCache.get(2009864254);
+                    method = DynamicLoader.methodCache.get(2009864254);
                     if (method == null) {
-                        Class<?> owner = (Class<?>) ReflectiveLoader.loadClass((char) (10493 - Color.green(0)), KeyEvent.keyCodeFromString("") + 1052, Color.alpha(0) + 4);
+                        Class<?> owner = (Class<?>) DynamicLoader.loadClass((char) (10493 - Color.green(0)), KeyEvent.keyCodeFromString("") + 1052, Color.alpha(0) + 4);
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
                         decodeSeedString(zero, (byte) (zero | 9), zero, name);
                         method = owner.getMethod((String) name[0], int.class, int.class);
-                        ReflectiveLoader.methodCache.put(2009864254, method);
+                        DynamicLoader.methodCache.put(2009864254, method);
                     }
                     char charValue = (Character) ((Method) method).invoke(null, args);
 
