@@ -88,14 +88,14 @@ public final class PaymentFlow {
                     listener.onPaymentFailed();
                     PaymentFlow.deliverResponse(response, activity, null);
                     activity.getSupportActionBar();
-                    activity.getSupportActionBar().addByteArrays(true);
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 }
 
                 @Override
                 public final void onSuccess(Transaction completed) {
                     listener.onPaymentCompleted(completed);
                     activity.getSupportActionBar();
-                    activity.getSupportActionBar().addByteArrays(true);
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 }
             }, true, location);
             return;
@@ -103,7 +103,7 @@ public final class PaymentFlow {
             listener.onPaymentError();
             ErrorNotifier.showConnectionError(activity);
             activity.getSupportActionBar();
-            activity.getSupportActionBar().addByteArrays(true);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             int counter = flowIndex + 49;
             flowStep = counter % 128;
             if (counter % 2 == 0) {
@@ -407,7 +407,7 @@ public final class PaymentFlow {
         flowIndex = counter % 128;
         int parity = counter % 2;
         activity.getSupportActionBar();
-        activity.getSupportActionBar().addByteArrays(false);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     private static java.lang.Object runPaymentWithEntry(java.lang.Object[] args) {
@@ -438,7 +438,7 @@ public final class PaymentFlow {
                     listener.onPaymentFailed();
                     PaymentFlow.deliverResponse(response, activity, display);
                     activity.getSupportActionBar();
-                    activity.getSupportActionBar().addByteArrays(true);
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 }
 
                 @Override
@@ -446,14 +446,14 @@ public final class PaymentFlow {
                     PaymentFlow.deliverResultMessage(label, display, statusCode, activity);
                     listener.onPaymentCompleted(completed);
                     activity.getSupportActionBar();
-                    activity.getSupportActionBar().addByteArrays(true);
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 }
             }, false, location);
         } catch (Exception e) {
             listener.onPaymentError();
             ErrorNotifier.showConnectionError(activity);
             activity.getSupportActionBar();
-            activity.getSupportActionBar().addByteArrays(true);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             return null;
         }
         int counter = flowIndex + 61;

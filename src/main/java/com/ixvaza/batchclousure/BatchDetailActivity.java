@@ -95,8 +95,8 @@ public class BatchDetailActivity extends AppCompatActivity {
             primaryCounter = step % 128;
             int stepParity = step % 2;
             super.onCreate(savedInstanceState);
-            getSupportActionBar().setIconSize(parseBaseUniversal.getFlipperNetworkModule.batch_detail_title);
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setTitle(parseBaseUniversal.getFlipperNetworkModule.batch_detail_title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().JCERSAPublicKey(true);
             this.appSession = (AllowListActivity) getApplication();
             Intent launcherIntent = getIntent();

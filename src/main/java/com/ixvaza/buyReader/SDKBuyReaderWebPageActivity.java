@@ -52,8 +52,8 @@ public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
         int i = 2 % 2;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.buy_reader_activity_layout);
-        getSupportActionBar().addByteArrays(false);
-        getSupportActionBar().setIconSize(R.string.buyReader);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setTitle(R.string.buyReader);
 
         FragmentTransactionBuilder transaction = getSupportFragmentManager().beginTransaction();
         transaction.enterAnim = R.anim.layout_in_alpha;

@@ -91,7 +91,7 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
             int zero = 2 % 2;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activate_transport_card_activity);
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar();
             ActionBar actionBar = getSupportActionBar();
             int titleShift = 14 - (KeyEvent.getMaxKeyCode() >> 16);
@@ -102,7 +102,7 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
             char[] titleChars = {};
             Object[] title = new Object[1];
             decodeString(titleShift, true, titleBase, titleLength, titleChars, title);
-            actionBar.CipherOutputStream(((String) title[0]).intern());
+            actionBar.setTitle(((String) title[0]).intern());
 
             documentInput = findViewById(R.id.documentInputEditText);
             telephoneInput = findViewById(R.id.telephoneInputEditText);

@@ -251,7 +251,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         if (!((ActionBarHost) getActivity()).isActionBarManaged()) {
             int title = mobileMode ? R.string.Recarga_telefonica
                     : R.string.servicePaymentsTitle;
-            ((AppCompatActivity) getActivity()).getSupportActionBar().setIconSize(title);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(title);
             menu.clear();
         }
     }

@@ -102,8 +102,8 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
         Typeface loadRobotoTypeface2 = TypefaceCache.loadRobotoTypeface(getApplicationContext(), 4);
         TypefaceCache.loadRobotoTypeface(getApplicationContext(), 2);
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().CipherOutputStream(screenTitle());
-        getSupportActionBar().addByteArrays(true);
+        getSupportActionBar().setTitle(screenTitle());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().JCERSAPublicKey(true);
         this.sendButton.setTypeface(loadRobotoTypeface2);
         this.amountField.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));

@@ -462,9 +462,9 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
     int step = stepCounter + 5;
     mirrorCounter = step % 128;
     int parity = step % 2;
-    actionBar.addByteArrays(true);
+    actionBar.setDisplayHomeAsUpEnabled(true);
     actionBar.JCERSAPublicKey(true);
-    actionBar.CipherOutputStream(getFlowData().title);
+    actionBar.setTitle(getFlowData().title);
     int exitStep = mirrorCounter + 59;
     stepCounter = exitStep % 128;
     if (exitStep % 2 != 0) {

@@ -119,8 +119,8 @@ public class CashOutActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.cashout_view);
-        getSupportActionBar().addByteArrays(true);
-        getSupportActionBar().setIconSize(R.string.transferAvailable);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.transferAvailable);
         this.app = (AllowListActivity) getApplication();
         FrameLayout container = (FrameLayout) findViewById(R.id.frameContainer);
         this.loadingOverlay = new LoadingOverlay(this, container);

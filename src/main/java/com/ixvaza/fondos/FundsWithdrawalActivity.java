@@ -50,11 +50,11 @@ public class FundsWithdrawalActivity extends AppCompatActivity {
 
                 setContentView(R.layout.retiro_de_fondo);
 
-                getSupportActionBar().addByteArrays(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 ActionBar actionBar = getSupportActionBar();
                 Object[] title = new Object[1];
                 decryptString(View.resolveSize(0, 0), new char[]{}, new char[]{}, (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886080).substring(0, 2).length() + 16381), new char[]{}, title);
-                actionBar.CipherOutputStream(((String) title[0]).intern());
+                actionBar.setTitle(((String) title[0]).intern());
 
                 try {
 

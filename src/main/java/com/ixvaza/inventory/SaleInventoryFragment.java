@@ -504,7 +504,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		
 		int photoSwitch = appSession.getCart().getItemCount();
 		MenuItem item = menu.getItem(0);
-		this.activity.getSupportActionBar().setIconSize(R.string.activity_custom_amount_title);
+		this.activity.getSupportActionBar().setTitle(R.string.activity_custom_amount_title);
 		if (photoSwitch > 0) {
 			item.setEnabled(true);
 			ObservablescombineLatest6.aaH_(item.getIcon(),

@@ -27,8 +27,8 @@ public class RestorePasswordActivitySDK extends AbstractRestorePasswordActivity 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().addByteArrays(true);
-        getSupportActionBar().CipherOutputStream(getString(R.string.Contrasena));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.Contrasena));
     }
 
     @Override

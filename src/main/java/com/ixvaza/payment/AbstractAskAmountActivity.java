@@ -80,9 +80,9 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ask_refund_amount_layout);
         overridePendingTransition(R.anim.zoom_in_dialog, 0);
-        getSupportActionBar().addByteArrays(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        getSupportActionBar().CipherOutputStream(getString(R.string.dialog_refund_title));
+        getSupportActionBar().setTitle(getString(R.string.dialog_refund_title));
 
         refundAmount = getMaxAmount();
         final AbstractAskAmountActivity activity = this;

@@ -94,9 +94,9 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 				return;
 			}
 
-			getSupportActionBar().CipherOutputStream(getString(R.string.Cuotas));
+			getSupportActionBar().setTitle(getString(R.string.Cuotas));
 			getSupportActionBar();
-			getSupportActionBar().addByteArrays(true);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 			int keyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 				.invoke(null, null)).getApplicationContext().getResources().getString(2131887476).substring(8, 9)

@@ -709,8 +709,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         try {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.payments_security_code_activity);
-            getSupportActionBar().addByteArrays(true);
-            getSupportActionBar().CipherOutputStream(getString(R.string.finalizar_venta));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.finalizar_venta));
             int intValue = getIntent().getIntExtra(extraKey, 0);
             if (getUser().isUseDecidirWs()) {
                 this.needsSecurityCode = false;
@@ -752,12 +752,12 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources().getString(2131887313).substring(0, 2).codePointAt(0) + 45723),
                     new char[]{}, taxKey);
             this.taxValue = getIntent().getDoubleExtra(((String) taxKey[0]).intern(), 0.0d);
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             if (this.isRefund) {
-                getSupportActionBar().CipherOutputStream(getString(R.string.finalizar_devolucion));
+                getSupportActionBar().setTitle(getString(R.string.finalizar_devolucion));
                 this.resultCode = 4;
             } else {
-                getSupportActionBar().CipherOutputStream(getString(R.string.finalizar_venta));
+                getSupportActionBar().setTitle(getString(R.string.finalizar_venta));
                 Object[] requestArgs = new Object[1];
                 this.resultCode = ((Integer) PaymentRequest.dispatch(requestArgs, 755592045, -755592044, System.identityHashCode(requestArgs[0] = getRequest()))).intValue();
                 this.sessionToken = getRequest().getSessionToken();
@@ -1284,7 +1284,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         int parity = next % 2;
 
         getSupportActionBar();
-        getSupportActionBar().addByteArrays(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         int next1 = callCounter + 75;
         callIndex = next1 % 128;

@@ -1493,11 +1493,11 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         signatureImage = (ImageView) findViewById(R.id.imageSignature);
         signatureView = (SignatureView) findViewById(R.id.signatureView1);
         tipPopupLayout = (LinearLayout) findViewById(R.id.tipPopupLayout);
-        getSupportActionBar().addByteArrays(false);
-        getSupportActionBar().addByteArrays(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().animateLogoExit(true);
         getSupportActionBar().scheduleImpl();
-        getSupportActionBar().CipherOutputStream(getString(R.string.Firma));
+        getSupportActionBar().setTitle(getString(R.string.Firma));
         showDetail();
     }
 

@@ -588,7 +588,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 }
             }
 
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar();
 
             CacheSnapshot configs = getCacheSnapshot();
@@ -634,7 +634,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
             if (hasExpireDate) {
                 hasExpireDate = true;
-                getSupportActionBar().CipherOutputStream(NumberFormats.formatWithSuffix(amount, amountText));
+                getSupportActionBar().setTitle(NumberFormats.formatWithSuffix(amount, amountText));
                 if (selectedCert != null) {
                     int certStep = stateCounter + 79;
                     stateIndex = certStep % 128;
@@ -649,7 +649,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 Object[] prefixOut = new Object[1];
                 decodeChars(prefixLength, prefixData, prefixOut);
                 String prefix = ((String) prefixOut[0]).intern();
-                actionBar.CipherOutputStream(new StringBuilder(prefix)
+                actionBar.setTitle(new StringBuilder(prefix)
                         .append(NumberFormats.formatWithSuffix(amount, amountText)).toString());
                 if (!isRefund) {
                     getSupportActionBar().addByteArrays(getString(R.string.Anulacion));
@@ -1743,7 +1743,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         int stepParity = step % 2;
         requestInFlight = false;
         getSupportActionBar();
-        getSupportActionBar().addByteArrays(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         int endStep = stateCounter + 55;
         stateIndex = endStep % 128;
         int endParity = endStep % 2;
@@ -1756,7 +1756,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         int stepParity = step % 2;
         requestInFlight = true;
         getSupportActionBar();
-        getSupportActionBar().addByteArrays(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         int endStep = stateCounter + 19;
         stateIndex = endStep % 128;
         if (endStep % 2 == 0) {

@@ -143,8 +143,8 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             super.onCreate(bundle);
             setContentView(R.layout.payment_button_activity_layout);
             getSupportActionBar();
-            getSupportActionBar().addByteArrays(true);
-            getSupportActionBar().CipherOutputStream(getString(R.string.boton_de_pago));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.boton_de_pago));
             bindViews();
             int tagLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class[]) null).invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 18;
             int[] tagData = {};

@@ -228,7 +228,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             getSupportActionBar()
                     .CipherOutputStream(getString(R.string.Medios_de_pago));
             getSupportActionBar();
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             taxRate = 0.0;
             if (getMerchantConfig().getTaxRate() > 0.0) {
                 int rateStep = stateB + 19;

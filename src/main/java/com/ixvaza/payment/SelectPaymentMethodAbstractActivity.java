@@ -72,7 +72,7 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
             decryptText(titleSeed, new char[]{}, title);
             supportActionBar.CipherOutputStream(((String) title[0]).intern());
             getSupportActionBar();
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.container);
             for (final PaymentMethodEntry additionalEntry : getItems().methods.items) {
                 int itemStep = branchSeed + 59;

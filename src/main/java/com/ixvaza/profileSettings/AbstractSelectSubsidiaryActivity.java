@@ -86,7 +86,7 @@ abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
             setContentView(R.layout.sdk_settings_select_subsidiary_activity);
             getSupportActionBar().setTitle(R.string.activity_subsidiaries_title);
             getSupportActionBar();
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Intent intent = getIntent();
             int bundleRotation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(11) - 106;

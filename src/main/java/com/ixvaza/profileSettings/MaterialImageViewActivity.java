@@ -55,10 +55,10 @@ public class MaterialImageViewActivity extends MaterialFloatingActivity {
         int parity = step % 2;
         Drawable drawable = ResourcesHelper.getDrawable(this.getResources(), R.drawable.z_content_ok, null);
         DrawableTint.applyTint(drawable, ResourcesHelper.getColor(this.getResources(), R.color.enabled_menu_item, null));
-        getSupportActionBar().addByteArrays(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().JCERSAPublicKey(true);
         this.getSupportActionBar().cc_(drawable);
-        this.getSupportActionBar().setIconSize(R.dimen.image);
+        this.getSupportActionBar().setTitle(R.dimen.image);
         int step2 = flowCounter + 13;
         flowStep = step2 % 128;
         int parity2 = step2 % 2;

@@ -56,7 +56,7 @@ public class SdkProfileSettingsActivity extends AppCompatActivity {
           super.onCreate(savedInstanceState);
           setContentView(R.layout.fragment_container_layout);
           getSupportActionBar();
-          getSupportActionBar().addByteArrays(false);
+          getSupportActionBar().setDisplayHomeAsUpEnabled(false);
           fm = getSupportFragmentManager();
           if ((currentFragment = fm.findFragmentById(R.id.fragmentContainer)) != null) {
             break setup;
@@ -65,7 +65,7 @@ public class SdkProfileSettingsActivity extends AppCompatActivity {
           super.onCreate(savedInstanceState);
           setContentView(R.layout.fragment_container_layout);
           getSupportActionBar();
-          getSupportActionBar().addByteArrays(true);
+          getSupportActionBar().setDisplayHomeAsUpEnabled(true);
           fm = getSupportFragmentManager();
           if ((currentFragment = fm.findFragmentById(R.id.fragmentContainer)) != null) {
             break setup;

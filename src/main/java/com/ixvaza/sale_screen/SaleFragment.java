@@ -512,7 +512,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         menu.add(1, R.id.actionbar_edit, 2, R.string.carrito).setIcon(drawable).setShowAsAction(1);
         int itemCount = appSession.getCart().getItemCount();
         MenuItem item = menu.getItem(0);
-        activity.getSupportActionBar().setIconSize(R.string.activity_custom_amount_title);
+        activity.getSupportActionBar().setTitle(R.string.activity_custom_amount_title);
         if (itemCount > 0) {
             item.setEnabled(true);
             Tinting.tint(item.getIcon(),

@@ -628,7 +628,7 @@ public class ClientListFragment extends TrackedFragment {
 		int step = stateA + 103;
 		stateB = step % 128;
 		int parity = step % 2;
-		activity.getSupportActionBar().CipherOutputStream(getString(R.string.Clientes));
+		activity.getSupportActionBar().setTitle(getString(R.string.Clientes));
 		menu.clear();
 		int stepAfter = stateA + 57;
 		stateB = stepAfter % 128;

@@ -115,8 +115,8 @@ public class SendInvoiceActivity extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.buyers_send_invoice);
             appSession = (AllowListActivity) getApplication();
-            getSupportActionBar().setIconSize(R.string.Enviar_recibo);
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setTitle(R.string.Enviar_recibo);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar();
             Intent intent = getIntent();
             int clientIdKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -139,7 +139,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 
 			this.actionBar = this.getSupportActionBar();
 			this.actionBar.setTitle(R.string.view_client_tittle);
-			this.actionBar.addByteArrays(true);
+			this.actionBar.setDisplayHomeAsUpEnabled(true);
 
 			Intent intent = this.getIntent();
 			Object[] keyName = new Object[1];

@@ -112,7 +112,7 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
         decodeString(booleanKeyOffset, booleanKeyBytes, null, null, booleanExtraKey);
         if (flagIntent.getBooleanExtra(((String) booleanExtraKey[0]).intern(), false)) {
             getSupportActionBar().JCERSAPublicKey(true);
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         viewPager = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.pager);
         viewPager.setPagingEnabled(false);

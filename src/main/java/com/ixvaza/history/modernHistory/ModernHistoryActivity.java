@@ -25,7 +25,7 @@ public class ModernHistoryActivity extends AppCompatActivity implements Navigati
         Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar();
-        this.getSupportActionBar().addByteArrays(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         NotSerializableException transaction = this.getSupportFragmentManager().addByteArrays();
         // Enter, exit, pop-enter and pop-exit animations of the transaction.
         int resourceId = R.anim.layout_in_alpha;

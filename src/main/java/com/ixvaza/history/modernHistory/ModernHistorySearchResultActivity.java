@@ -154,8 +154,8 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 setSupportActionBar(toolbar);
                 this.toolbar.setBackgroundColor(ContextColors.getColor(getApplicationContext(), android.R.color.white));
                 ViewCompat.tX_(this.toolbar, DisplayUtils.pxToDp(5.0f, getResources()));
-                getSupportActionBar().CipherOutputStream("");
-                getSupportActionBar().addByteArrays(true);
+                getSupportActionBar().setTitle("");
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 View view = findViewById(R.id.noResultFoundLayout);
                 this.noResultView = view;
                 view.setVisibility(8);

@@ -34,7 +34,7 @@ public class HistoryActivity extends AppCompatActivity implements HostCallbacks 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_container);
         getSupportActionBar();
-        getSupportActionBar().addByteArrays(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         FragmentTransactionCompat compat = getSupportFragmentManager().addByteArrays();
         compat.transition = R.anim.layout_in_alpha;
         compat.transitionStyle = 0;

@@ -459,7 +459,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             getEndY = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.scrollView1);
             presenter = new nextProbablePrime(this,
                     (FrameLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.frameContainer));
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Intent intent = getIntent();
             byte[] saleKeyBytes = {0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1};
             int[] saleKeyParams = {};

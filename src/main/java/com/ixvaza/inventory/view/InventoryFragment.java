@@ -953,10 +953,10 @@ public class InventoryFragment extends Fragment implements FrameHost {
             int nextParity = nextStep % 2;
             ActionBar actionBar = hostActivity.getSupportActionBar();
             if (nextParity == 0) {
-                actionBar.CipherOutputStream(getString(R.string.Catalogo));
+                actionBar.setTitle(getString(R.string.Catalogo));
                 int fault = 65 / 0;
             } else {
-                actionBar.CipherOutputStream(getString(R.string.Catalogo));
+                actionBar.setTitle(getString(R.string.Catalogo));
             }
         }
     }

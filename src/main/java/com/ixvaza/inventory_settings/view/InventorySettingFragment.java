@@ -89,7 +89,7 @@ public class InventorySettingFragment extends Fragment {
     public void onPrepareOptionsMenu(Menu menu) {
         int i = 2 % 2;
         super.onPrepareOptionsMenu(menu);
-        activity.getSupportActionBar().setIconSize(R.string.Editar_catalogo);
+        activity.getSupportActionBar().setTitle(R.string.Editar_catalogo);
         // The menu is cleared on every call, so actions from the previously selected tab do not
         // linger.
         menu.clear();

@@ -283,8 +283,8 @@ public class SelectCategoryActivity extends AppCompatActivity {
         int i2 = toggleB + 71;
         toggleA = i2 % 128;
         int i5 = i2 % 2;
-        getSupportActionBar().addByteArrays(true);
-        getSupportActionBar().setIconSize(R.string.Seleccionar_Categoria);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.Seleccionar_Categoria);
         Drawable drawable = DrawableLoader.getDrawable(getResources(), R.drawable.back_material_arrow, null);
         drawable.setColorFilter(getResources().getColor(R.color.z_white), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().cc_(drawable);

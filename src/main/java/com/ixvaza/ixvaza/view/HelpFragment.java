@@ -351,7 +351,7 @@ public class HelpFragment extends TrackedFragment {
         flowState = next % 128;
         int parity = next % 2;
         if (!this.commonViewActivity) {
-            this.activity.getSupportActionBar().addByteArrays(true);
+            this.activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             int after = flowCounter + 55;
             flowState = after % 128;
             int afterParity = after % 2;

@@ -77,7 +77,7 @@ public class UseTermsFragment extends Fragment {
         super.onCreate(bundle);
         activity = (AppCompatActivity) getActivity();
         activity.getSupportActionBar();
-        activity.getSupportActionBar().addByteArrays(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         appSession = (AllowListActivity) activity.getApplication();
         Bundle intent = getArguments();
         if(null != intent) {
@@ -703,7 +703,7 @@ public class UseTermsFragment extends Fragment {
             int nextState2 = stateIndex + 115;
             stateCounter = nextState2 % 128;
             int use2 = nextState2 % 2;
-            activity.getSupportActionBar().CipherOutputStream(activity.getString(R.string.use_terms_title));
+            activity.getSupportActionBar().setTitle(activity.getString(R.string.use_terms_title));
             int nextState3 = stateIndex + 43;
             stateCounter = nextState3 % 128;
             int use3 = nextState3 % 2;

@@ -167,7 +167,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                     resolvedText = (String) SessionState2.dispatch(sessionArgs, 1486602008, -1486602002,
                             System.identityHashCode(createdSession));
                     token = CurrencyFormatter.resolveSymbol(getSettings().getCountryCode(), resolvedText);
-                    getSupportActionBar().addByteArrays(true);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar();
                     ActionBar actionBar = getSupportActionBar();
                     byte xorKey3 = (byte) (-6 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
@@ -184,7 +184,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                     Object[] decoded3Alias = decoded3 = new Object[1];
                     decodeString(xorKey3, builderSeed3, shift3, index3, lengthSeed3, decoded3);
                     String titlePrefix = ((String) decoded3Alias[0]).intern();
-                    actionBar.CipherOutputStream(new StringBuilder(titlePrefix)
+                    actionBar.setTitle(new StringBuilder(titlePrefix)
                             .append(NumberFormats.formatWithSuffix(amountValue, token)).toString());
                     getSupportActionBar()
                             .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));

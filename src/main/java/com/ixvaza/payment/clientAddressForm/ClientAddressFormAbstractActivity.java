@@ -1476,21 +1476,21 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         flipSeed = step % 128;
         Object title;
         if (step % 2 == 0) {
-            actionBar.addByteArrays(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
             actionBar.JCERSAPublicKey(false);
             int[] params = {};
             Object[] decoded = new Object[1];
             decodeChars(true, null, params, decoded);
             title = decoded[0];
         } else {
-            actionBar.addByteArrays(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.JCERSAPublicKey(true);
             int[] params = {};
             Object[] decoded = new Object[1];
             decodeChars(true, null, params, decoded);
             title = decoded[0];
         }
-        actionBar.CipherOutputStream(((String) title).intern());
+        actionBar.setTitle(((String) title).intern());
     }
 
     public void closeForm() {
@@ -2389,7 +2389,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         flipIndex = step % 128;
         int parity = step % 2;
         this.getSupportActionBar();
-        this.getSupportActionBar().addByteArrays(false);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         int step2 = flipIndex + 79;
         flipSeed = step2 % 128;
         if (step2 % 2 == 0) {
@@ -2403,7 +2403,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         flipSeed = step % 128;
         int parity = step % 2;
         this.getSupportActionBar();
-        this.getSupportActionBar().addByteArrays(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         int step2 = flipIndex + 99;
         flipSeed = step2 % 128;
         if (step2 % 2 == 0) {

@@ -604,7 +604,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             cancelled = false;
             finished = false;
 
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar();
 
             Intent refundIntent = getIntent();

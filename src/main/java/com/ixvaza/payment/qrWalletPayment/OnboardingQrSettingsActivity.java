@@ -179,8 +179,8 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
         flagIndexInit();
         dispatch(new Object[]{this}, 629670211, -629670210, System.identityHashCode(this));
         getSupportActionBar();
-        getSupportActionBar().addByteArrays(true);
-        getSupportActionBar().CipherOutputStream(getString(R.string.mi_codigo_qr));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.mi_codigo_qr));
         int step = stateIndex + 117;
         nextStateIndex = step % 128;
         if (step % 2 == 0) {

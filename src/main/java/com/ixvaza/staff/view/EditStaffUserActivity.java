@@ -445,7 +445,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
 
             getSupportActionBar();
             getSupportActionBar().JCERSAPublicKey(false);
-            getSupportActionBar().addByteArrays(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().animateLogoExit(false);
             getSupportActionBar().setMaxEms();
 

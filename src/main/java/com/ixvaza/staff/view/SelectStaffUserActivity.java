@@ -102,7 +102,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
 
             getSupportActionBar();
             getSupportActionBar().JCERSAPublicKey(false);
-            getSupportActionBar().addByteArrays(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().animateLogoExit(false);
             getSupportActionBar().setMaxEms();
 

@@ -225,7 +225,7 @@ public class StaffSettingFragment extends Fragment {
         int next = stateFlag + 99;
         headCounter = next % 128;
         int guard2 = next % 2;
-        this.activity.getSupportActionBar().setIconSize(R.string.Personal);
+        this.activity.getSupportActionBar().setTitle(R.string.Personal);
         menu.clear();
         next = stateFlag + 15;
         headCounter = next % 128;

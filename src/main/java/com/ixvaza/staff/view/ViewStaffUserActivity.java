@@ -126,7 +126,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
             decodeString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131887291).substring(0, 7).codePointAt(2) - 101, new char[0], new char[0], (char) (57482 - Color.red(0)), new char[0], decoded);
             staffUserKey = intent.getStringExtra(((String) decoded[0]).intern());
             getSupportActionBar();
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             bindEntry(new Object[]{this}, -169778428, 169778428, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 638482327);
             setupHistoryClick();
             int i4 = flowCounterA + 53;
@@ -601,7 +601,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
             if ((staffInfo = (StaffMember) app.getUserStore().getUsers().get(staffUserKey)) == null) {
                 return;
             }
-            getSupportActionBar().CipherOutputStream(staffInfo.getFullName());
+            getSupportActionBar().setTitle(staffInfo.getFullName());
             StaffMember member = staffInfo;
             String parentKey;
             if (member.parentId > 0) {

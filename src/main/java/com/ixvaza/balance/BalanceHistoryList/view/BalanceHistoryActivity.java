@@ -193,8 +193,8 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
                     BalanceApi api = (BalanceApi) ApiClient.create(new Object[]{BalanceApi.class}, 1227496948,
                             -1227496947, (int) System.currentTimeMillis());
                     presenter = new BalanceHistoryPresenter(applicationContext3, this, user, parcelableArrayListExtra, api);
-                    getSupportActionBar().addByteArrays(true);
-                    getSupportActionBar().setIconSize(R.string.abonos);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setTitle(R.string.abonos);
                     FrameLayout layout = (FrameLayout) findViewById(R.id.main_frame);
                     loadingHelper = new FrameLoadingHelper(this, layout);
                     recyclerView = (RecyclerView) findViewById(R.id.paymentList);

@@ -140,8 +140,8 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
                     TransactionLogger.logEvent(firstLogValue, applicationContext,
                             secondLogIntent.getStringExtra(((String) secondLogName[0]).intern()));
                     setContentView(R.layout.balance_detail_layout);
-                    getSupportActionBar().addByteArrays(true);
-                    getSupportActionBar().setIconSize(R.string.detalle_abono);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setTitle(R.string.detalle_abono);
                     bindViews();
                     applyTypefaces();
                     BalancePresenter presenter = balancePresenter;

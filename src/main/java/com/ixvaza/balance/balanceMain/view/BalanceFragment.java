@@ -101,7 +101,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         int next = branchCounter + 21;
         callCounter = next % 128;
         try {
-            ((AppCompatActivity) getActivity()).getSupportActionBar().CipherOutputStream(getString(R.string.my_balance));
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.my_balance));
         } catch (NullPointerException e) {
             return inflater.inflate(R.layout.my_balance_layout, container, false);
         }

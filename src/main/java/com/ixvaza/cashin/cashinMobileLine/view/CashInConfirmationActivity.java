@@ -63,7 +63,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.cashin_confirmation_activity_layout);
 
-            this.getSupportActionBar().addByteArrays(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             ActionBar supportActionBar = this.getSupportActionBar();
             int titleKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887168).substring(0, 10)

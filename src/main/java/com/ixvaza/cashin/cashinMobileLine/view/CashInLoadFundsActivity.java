@@ -92,7 +92,7 @@ public class CashInLoadFundsActivity extends AppCompatActivity {
                 return;
             }
             setContentView(R.layout.cash_in_funds_activity);
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(R.string.load_funds_title);
             TextView s1Text = (AppCompatTextView) findViewById(R.id.s1);
             TextView s2Text = (AppCompatTextView) findViewById(R.id.s2);

@@ -412,7 +412,7 @@ public class CashInMobileInputAmountActivity extends FragmentContainerWithToolba
             // Both branches set the same decoded text; they differ only in the flags passed to
             // addByteArrays and JCERSAPublicKey.
             supportActionBar.CipherOutputStream(((String) result[0]).intern());
-            getSupportActionBar().addByteArrays(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().JCERSAPublicKey(false);
         } else {
             ActionBar supportActionBar = getSupportActionBar();
@@ -423,7 +423,7 @@ public class CashInMobileInputAmountActivity extends FragmentContainerWithToolba
             Object[] result = new Object[1];
             decrypt(length, encrypted, result);
             supportActionBar.CipherOutputStream(((String) result[0]).intern());
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().JCERSAPublicKey(true);
         }
         int nextStep = branchSeed + 11;

@@ -97,7 +97,7 @@ public class ReceiptPaymentConfirmationActivity
             Object[] titleOut = new Object[1];
             decodeText(titleSeed, titleOffset, -1317, titleShift, titleKey, titleOut);
             supportActionBar.CipherOutputStream(((String) titleOut[0]).intern());
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             TextView empresa = (AppCompatTextView) findViewById(R.id.empresa);
             TextView numeroRecibo = (AppCompatTextView) findViewById(R.id.receiptNumber);

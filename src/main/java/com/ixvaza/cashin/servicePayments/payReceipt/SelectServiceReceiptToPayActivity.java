@@ -121,11 +121,11 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         stepFlag = i6 % 128;
                         int i7 = i6 % 2;
                         setContentView(R.layout.select_service_receipt_to_pay_layout);
-                        getSupportActionBar().setIconSize(R.string.pending_receipts);
+                        getSupportActionBar().setTitle(R.string.pending_receipts);
                         Drawable cancelIcon = ResourcesHelper.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
                         DrawableUtils.applyTint(cancelIcon, ResourcesHelper.getColor(getResources(), R.color.blue_real, null));
                         getSupportActionBar().cc_(cancelIcon);
-                        getSupportActionBar().addByteArrays(true);
+                        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         this.listContainer = (LinearLayout) findViewById(R.id.titleAndList);
                         this.emptyContainer = (LinearLayout) findViewById(R.id.emptyView);
                         TextView textView = (TextView) findViewById(R.id.info);

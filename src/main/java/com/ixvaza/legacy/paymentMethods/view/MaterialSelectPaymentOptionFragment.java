@@ -252,7 +252,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
             int parity = step % 2;
             if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
                 toolbar.setVisibility(View.GONE);
-                ((AppCompatActivity) getActivity()).getSupportActionBar().CipherOutputStream(title);
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(title);
             }
         }
 

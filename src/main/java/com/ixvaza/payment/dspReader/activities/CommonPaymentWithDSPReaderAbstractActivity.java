@@ -1835,7 +1835,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                activity.getSupportActionBar().CipherOutputStream(activity.getAmountText());
+                activity.getSupportActionBar().setTitle(activity.getAmountText());
                 if (activity.readerSettings != null) {
                     activity.getSupportActionBar().addByteArrays(activity.readerSettings.showsBackButton());
                 }
@@ -1882,9 +1882,9 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 65;
         stateCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            activity.getSupportActionBar().addByteArrays(false);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         } else {
-            activity.getSupportActionBar().addByteArrays(true);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         activity.getSupportActionBar();
         activity.refreshActionBar();

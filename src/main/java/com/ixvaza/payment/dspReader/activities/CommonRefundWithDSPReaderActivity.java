@@ -316,7 +316,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     sessionArgs[0] = session;
                     RetryStrategy = (String) SessionState2.setIconSize(sessionArgs, 1486602008, -1486602002, System.identityHashCode(session));
                     formattedAmount = forceRippleRedraw.CipherOutputStream(getConfiguration().JCERSAPublicKey(), RetryStrategy);
-                    getSupportActionBar().addByteArrays(true);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar();
                     ActionBar supportActionBar = getSupportActionBar();
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -606,7 +606,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     private void isLayoutRequested() {
         try {
             int i = 2 % 2;
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar();
             ActionBar supportActionBar = getSupportActionBar();
             int titleOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

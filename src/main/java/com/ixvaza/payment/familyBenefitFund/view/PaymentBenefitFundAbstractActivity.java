@@ -130,8 +130,8 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
 
     private void setupActionBar() {
         getSupportActionBar();
-        getSupportActionBar().addByteArrays(true);
-        getSupportActionBar().CipherOutputStream(getString(R.string.sale_confirm));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.sale_confirm));
     }
 
     private Button createConfirmButton() {

@@ -455,7 +455,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             connector = createPresenter();
             amountHelper = createAmountHelper();
             getSupportActionBar();
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             dispatch(new Object[]{this}, 1171209637, -1171209635,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 166318010);
@@ -523,7 +523,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 111;
         sequenceIndex = step % 128;
         int parity = step % 2;
-        getSupportActionBar().CipherOutputStream(title);
+        getSupportActionBar().setTitle(title);
         int step2 = sequenceIndex + 107;
         sequenceStep = step2 % 128;
         int parity2 = step2 % 2;
@@ -1513,13 +1513,13 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             String total = NumberFormats.formatWithSuffix(sale.amountHelper.getTotal(sale.getCart()),
                     sale.currency);
             sale.totalText.setText(total);
-            sale.getSupportActionBar().CipherOutputStream(sale.getPayLabel());
+            sale.getSupportActionBar().setTitle(sale.getPayLabel());
             int crash = 52 / 0;
         } else {
             String total = NumberFormats.formatWithSuffix(sale.amountHelper.getTotal(sale.getCart()),
                     sale.currency);
             sale.totalText.setText(total);
-            sale.getSupportActionBar().CipherOutputStream(sale.getPayLabel());
+            sale.getSupportActionBar().setTitle(sale.getPayLabel());
         }
         return null;
     }

@@ -111,8 +111,8 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
             super.onCreate(savedInstanceState);
             setContentView(R.layout.qr_payment_view);
             getSupportActionBar();
-            getSupportActionBar().addByteArrays(true);
-            getSupportActionBar().setIconSize(R.string.qr_payment_title);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.qr_payment_title);
 
             Intent intent = getIntent();
             int referenceShift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -535,8 +535,8 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         branchToggle = next % 128;
         int parity = next % 2;
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setIconSize(R.string.link_card);
-        getSupportActionBar().addByteArrays(true);
+        getSupportActionBar().setTitle(R.string.link_card);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar();
         int next2 = branchToggle + 15;
         branchState = next2 % 128;

@@ -33,8 +33,8 @@ public abstract class QrWalletOnboardingActivity extends AppCompatActivity {
 		setSupportActionBar(binding.toolbar);
 		getSupportActionBar();
 		ActionBar actionBar = getSupportActionBar();
-		actionBar.addByteArrays(true);
-		getSupportActionBar().CipherOutputStream(null);
+		actionBar.setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setTitle(null);
 		ViewPager viewPager = binding.viewPager;
 		final QrWalletOnboardingActivity activity = this;
 		ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {

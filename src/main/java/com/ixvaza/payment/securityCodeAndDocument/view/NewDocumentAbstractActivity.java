@@ -110,7 +110,7 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 			});
 			FrameLayout mainFrame = 	(FrameLayout)findViewById(R.id.main_frame);
 			overlayHolder = new LoadingOverlay(this, mainFrame);
-			getSupportActionBar().setIconSize(R.string.confirm_sale);
+			getSupportActionBar().setTitle(R.string.confirm_sale);
 			int step = flowState + 29;
 			flowIndex = step % 128;
 			if (step % 2 == 0) {

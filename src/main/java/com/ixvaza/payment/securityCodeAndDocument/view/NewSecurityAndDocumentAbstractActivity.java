@@ -306,11 +306,11 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                 Object[] secondTitleExtra = new Object[1];
                 decryptText(false, secondTitleFlags, secondTitleParams, secondTitleExtra);
                 if (!secondTitleIntent.getBooleanExtra(((String) secondTitleExtra[0]).intern(), false)) {
-                    getSupportActionBar().setIconSize(R.string.confirm_sale);
+                    getSupportActionBar().setTitle(R.string.confirm_sale);
                     return;
                 }
             }
-            getSupportActionBar().setIconSize(R.string.confirm);
+            getSupportActionBar().setTitle(R.string.confirm);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

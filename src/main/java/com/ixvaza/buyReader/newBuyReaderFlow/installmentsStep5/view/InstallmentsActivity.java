@@ -107,8 +107,8 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
             decodeString(i4, false, i5, i6, cs1, os2);
             ArrayList serializableExtra = (ArrayList) intent1.getSerializableExtra(((String) os2[0]).intern());
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-            getSupportActionBar().setIconSize(R.string.Installments);
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setTitle(R.string.Installments);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             loadingOverlay = new LoadingOverlay(this,
                     (FrameLayout) findViewById(R.id.main_frame));
             installmentsList = (RecyclerView) findViewById(R.id.installments_list);

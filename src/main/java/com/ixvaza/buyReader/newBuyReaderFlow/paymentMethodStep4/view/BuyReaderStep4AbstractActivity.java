@@ -80,8 +80,8 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
             dataBinding.setPresenter(presenter);
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            getSupportActionBar().setIconSize(R.string.buy_reader_payment);
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setTitle(R.string.buy_reader_payment);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             setupViews();
             int after = predicateCounter + 73;
             predicateState = after % 128;

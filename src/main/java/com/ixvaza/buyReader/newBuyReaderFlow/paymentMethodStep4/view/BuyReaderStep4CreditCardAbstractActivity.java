@@ -530,8 +530,8 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
             this.securityCodeLayout = (TextInputHint)this.findViewById(R.id.securityCodeLayout);
             this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
 
-            this.getSupportActionBar().setIconSize(R.string.pay_with_card);
-            this.getSupportActionBar().addByteArrays(true);
+            this.getSupportActionBar().setTitle(R.string.pay_with_card);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             dispatch(new Object[]{this}, 403133176, -403133176,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5)

@@ -76,8 +76,8 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
         setContentView(R.layout.wallet_step4);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().setIconSize(R.string.wallet_payment);
-        getSupportActionBar().addByteArrays(true);
+        getSupportActionBar().setTitle(R.string.wallet_payment);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         final Intent intent = getIntent();
         Context context = getApplicationContext();

@@ -56,8 +56,8 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.buy_reader_web_fragment);
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-            getSupportActionBar().setIconSize(R.string.terms);
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setTitle(R.string.terms);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             contentLoader = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.frameContainer));
             contentLoader.show();
             webView = (WebView) findViewById(R.id.webView1);

@@ -94,8 +94,8 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
 
             ((ListView) findViewById(R.id.cardsListView)).setAdapter(adapter);
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-            getSupportActionBar().CipherOutputStream(getString(R.string.elegi_un_lector));
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setTitle(getString(R.string.elegi_un_lector));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             presenter = getPresenter();
             presenter.start();
             return;

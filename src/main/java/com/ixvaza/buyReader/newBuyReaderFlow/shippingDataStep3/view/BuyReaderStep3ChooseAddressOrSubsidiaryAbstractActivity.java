@@ -193,8 +193,8 @@ public abstract class BuyReaderStep3ChooseAddressOrSubsidiaryAbstractActivity ex
 
             Toolbar toolbar = findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            getSupportActionBar().setIconSize(R.string.shipping);
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setTitle(R.string.shipping);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             int step = branchCounter + 41;
             branchSelector = step % 128;
             if (step % 2 == 0) {

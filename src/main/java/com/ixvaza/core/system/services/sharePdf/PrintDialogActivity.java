@@ -74,9 +74,9 @@ public class PrintDialogActivity extends AppCompatActivity {
             int unused = 2 % 2;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.print_dialog);
-            getSupportActionBar().CipherOutputStream(getString(R.string.activity_print_title));
+            getSupportActionBar().setTitle(getString(R.string.activity_print_title));
             getSupportActionBar();
-            getSupportActionBar().addByteArrays(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             this.webView = (WebView) findViewById(R.id.webview);
             this.intent = getIntent();
             this.webView.getSettings().setJavaScriptEnabled(true);

@@ -135,7 +135,7 @@ public class ModernFeedbackMessageActivity extends AppCompatActivity {
                     Toolbar toolbar = (Toolbar) findViewById(R.id.feedbackMessageToolbar);
                     setSupportActionBar(toolbar);
                     getSupportActionBar();
-                    getSupportActionBar().addByteArrays(true);
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     String title = settings.title;
                     String subtitle = settings.subtitle;
                     ((AppCompatTextView) toolbar.findViewById(R.id.title))

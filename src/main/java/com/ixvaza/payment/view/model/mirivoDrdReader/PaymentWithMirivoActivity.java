@@ -300,8 +300,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 guardSeed = i6 % 128;
                 int i7 = i6 % 2;
                 getSupportActionBar();
-                getSupportActionBar().addByteArrays(false);
-                getSupportActionBar().setIconSize(parseBaseUniversal.getFlipperNetworkModule.demo_trial_title);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                getSupportActionBar().setTitle(parseBaseUniversal.getFlipperNetworkModule.demo_trial_title);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
