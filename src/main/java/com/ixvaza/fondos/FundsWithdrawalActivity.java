@@ -1,8 +1,8 @@
 package com.ixvaza.fondos;
 
+import o.TypefaceCache;
 import o.DynamicLoader;
 
-import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
