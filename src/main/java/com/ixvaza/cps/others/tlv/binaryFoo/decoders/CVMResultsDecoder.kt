@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.Decoder
+import o.Decoder
 import support.FieldValidator
 import support.ShuffleState
 import o.TreeNode

@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import support.Base64Codec
-import support.Decoder
+import o.Decoder
 import support.KeyRegistry
 import o.TreeNode
 import support.CipherHolder

@@ -1,6 +1,6 @@
 package com.ixvaza.cps.others.tlv.binaryFoo.decoders
 
-import support.Decoder
+import o.Decoder
 
 object Decoders {
     val PRIMITIVE: Decoder = NullDecoder()

@@ -5,7 +5,7 @@ import com.ixvaza.cps.others.tlv.binaryFoo.decoders.bit.EmvBitStringParser
 import support.ArrayCursor
 import support.Bit
 import o.BitRangeCodec
-import support.Decoder
+import o.Decoder
 import o.ResourceLoader
 import support.StreamUtils
 import o.StringDecoder2

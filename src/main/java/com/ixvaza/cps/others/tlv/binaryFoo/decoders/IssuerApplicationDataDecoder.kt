@@ -15,7 +15,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.CipherState
-import support.Decoder
+import o.Decoder
 import support.GostState
 import support.ReflectionBridge
 import o.TreeNode

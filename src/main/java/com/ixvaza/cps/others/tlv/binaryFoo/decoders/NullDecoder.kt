@@ -1,10 +1,10 @@
 package com.ixvaza.cps.others.tlv.binaryFoo.decoders
 
-import common.DecodedElement
-import common.TagDecoder
+import o.TreeNode
+import o.Decoder
 
-class NullDecoder : TagDecoder {
-	override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): List<DecodedElement>
+class NullDecoder : Decoder {
+	override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): List<TreeNode>
 	{
 		return emptyList()
 	}

@@ -13,19 +13,17 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.tlv.TlvParseException
 import kotlin.Pair
-import shared.CollectionHelpers
-import shared.DecodeResult
-import shared.Decoder
-import shared.DefaultRecognitionMode
-import shared.FallbackRecognitionMode
-import shared.HexUtils
-import shared.IndexCursor
-import shared.MaskState
-import shared.Reflector
-import shared.Tag
-import shared.TagInfo
-import shared.TagRecognitionMode
-import shared.Tlv
+import o.TreeNode
+import o.Decoder
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.DefaultRecognitionMode
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.FallbackRecognitionMode
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils
+import o.DecodeState
+import o.ReflectionCache
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
+import com.ixvaza.cps.others.tlv.binaryFoo.TagInfo
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.TagRecognitionMode
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tlv
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Collections
@@ -33,11 +31,11 @@ import java.util.HashSet
 
 class TLVDecoder : Decoder {
 
-    fun getMaxLength(): Int {
+    override fun getMaxLength(): Int {
         return 10000
     }
 
-    fun validate(input: String?): String? {
+    override fun validate(input: String?): String? {
         return when {
             input == null || input.length < 2 -> {
                 val out = arrayOfNulls<Any>(1)
@@ -74,7 +72,7 @@ class TLVDecoder : Decoder {
         input: String,
         startIndexInBytes: Int,
         session: DecodeSession
-    ): List<DecodeResult> {
+    ): List<TreeNode> {
         try {
             val (_, nodes) = prepareNodes(input, session, startIndexInBytes)
             return nodes
@@ -99,7 +97,7 @@ class TLVDecoder : Decoder {
                     val (parsed, recovered) = prepareNodes(input, session, startIndexInBytes, FallbackRecognitionMode)
                     val chosenNodes = parsed.filter { FallbackRecognitionMode.matches(it.tag.bytes()) }
                     val chosenTags = chosenNodes.map { it.tag.name() }
-                    val chosenSummary = CollectionHelpers.toList(CollectionHelpers.sorted(HashSet(chosenTags)))
+                    val chosenSummary = HashSet(chosenTags).sorted().toList()
                     val titleOut = arrayOfNulls<Any>(1)
                     decryptString(-android.os.Process.getGidForName(""), charArrayOf(), titleOut)
                     val title = (titleOut[0] as String).intern()
@@ -119,9 +117,8 @@ class TLVDecoder : Decoder {
                     val typeOut = arrayOfNulls<Any>(1)
                     lookupString((ViewConfiguration.getScrollDefaultDelay() shr 16) + 127, byteArrayOf(), null, null, typeOut)
                     val typeName = (typeOut[0] as String).intern()
-                    return CollectionHelpers.plus(
-                        recovered,
-                        DecodeResult(null, title, fullMessage, 0, 0, type = typeName)
+                    return recovered.plus(
+                        TreeNode(null, title, fullMessage, 0, 0, type = typeName)
                     )
                 } catch (retryError: TlvParseException) {
                     // the retry failed too; fall back to the nodes parsed before the first error
@@ -129,7 +126,7 @@ class TLVDecoder : Decoder {
             }
 
             val allNodes = decodeNodes(e.tlvs, startIndexInBytes, session)
-            val maxEndByte = CollectionHelpers.lastOrNull(allNodes)?.end() ?: 0
+            val maxEndByte = allNodes.lastOrNull()?.end() ?: 0
             val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val titleOut = arrayOfNulls<Any>(1)
             decryptString(
@@ -143,9 +140,8 @@ class TLVDecoder : Decoder {
             lookupString(KeyEvent.getDeadChar(0, 0) + 127, byteArrayOf(), null, null, typeOut)
             val typeName = (typeOut[0] as String).intern()
 
-            return CollectionHelpers.plus(
-                allNodes,
-                DecodeResult(null, title, parseError, maxEndByte, finalLength, type = typeName)
+            return allNodes.plus(
+                TreeNode(null, title, parseError, maxEndByte, finalLength, type = typeName)
             )
         }
     }
@@ -155,7 +151,7 @@ class TLVDecoder : Decoder {
         session: DecodeSession,
         startIndexInBytes: Int,
         forcedTagRecognitionMode: TagRecognitionMode = DefaultRecognitionMode
-    ): Pair<List<Tlv>, List<DecodeResult>> {
+    ): Pair<List<Tlv>, List<TreeNode>> {
         val rawBytes = HexUtils.fromHex(input)
         val tlvs = Tlv.parse(rawBytes, forcedTagRecognitionMode)
         return Pair(tlvs, decodeNodes(tlvs, startIndexInBytes, session))
@@ -165,8 +161,8 @@ class TLVDecoder : Decoder {
         nodes: List<Tlv>,
         startIndexInBytes: Int,
         session: DecodeSession
-    ): List<DecodeResult> {
-        val result = ArrayList<DecodeResult>()
+    ): List<TreeNode> {
+        val result = ArrayList<TreeNode>()
         var cursor = startIndexInBytes
         for (node in nodes) {
             var shortOffset = HexUtils.toHex(node.valueBytes())
@@ -187,13 +183,13 @@ class TLVDecoder : Decoder {
                 decoded
             }
 
-            result.add(DecodeResult.create(node, meta, shortOffset, start, length, nested))
+            result.add(TreeNode.create(node, meta, shortOffset, start, length, nested))
             cursor = length
         }
         return result
     }
 
-    private fun decodeWithLoader(tlvStart: Int, loader: TagInfo, value: String, session: DecodeSession): List<DecodeResult> {
+    private fun decodeWithLoader(tlvStart: Int, loader: TagInfo, value: String, session: DecodeSession): List<TreeNode> {
         return try {
             loader.decoder().decode(value, tlvStart, session)
         } catch (e: Exception) {
@@ -235,7 +231,7 @@ class TLVDecoder : Decoder {
                 typeOut
             )
             val typeName = (typeOut[0] as String).intern()
-            Collections.singletonList(DecodeResult(null, label, errorMessage, tlvStart, end, type = typeName))
+            Collections.singletonList(TreeNode(null, label, errorMessage, tlvStart, end, type = typeName))
         }
     }
 
@@ -267,8 +263,8 @@ class TLVDecoder : Decoder {
 
         // Unmasks the chars after the first four through reflectively resolved helpers
         private fun decryptString(filterRunning: Int, selector: CharArray, n: Array<Any?>) {
-            val animate = MaskState()
-            val animateLogo = MaskState.prepare(
+            val animate = DecodeState()
+            val animateLogo = DecodeState.prepare(
                 animateLong xor 0xa53b5720db66b8c2uL.toLong(),
                 selector,
                 filterRunning
@@ -282,11 +278,11 @@ class TLVDecoder : Decoder {
                 val key = animateLong
                 val decoded = try {
                     val args = arrayOf<Any?>(mixed, offset, key)
-                    var method: Any? = Reflector.methodCache.get(75259870)
+                    var method: Any? = ReflectionCache.methodCache.get(75259870)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                        val type = Reflector.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                             410 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1),
                             9 - android.os.Process.getGidForName("")
@@ -301,7 +297,7 @@ class TLVDecoder : Decoder {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        Reflector.methodCache.put(75259870, method)
+                        ReflectionCache.methodCache.put(75259870, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (t: Throwable) {
@@ -310,14 +306,14 @@ class TLVDecoder : Decoder {
                 animateLogo[position] = decoded
                 try {
                     val args = arrayOf<Any?>(animate, animate)
-                    var method: Any? = Reflector.methodCache.get(-1774215005)
+                    var method: Any? = ReflectionCache.methodCache.get(-1774215005)
                     if (method == null) {
-                        method = (Reflector.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (View.getDefaultSize(0, 0) + 14493).toChar(),
                             (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 2019,
                             Color.red(0) + 14
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        Reflector.methodCache.put(-1774215005, method)
+                        ReflectionCache.methodCache.put(-1774215005, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (t: Throwable) {
@@ -336,7 +332,7 @@ class TLVDecoder : Decoder {
             intSource: IntArray?,
             out: Array<Any?>,
         ) {
-            val equals = IndexCursor()
+            val equals = DecodeState()
             var letterBlock = cipherChars
             if (letterBlock != null) {
                 val size = letterBlock.size
@@ -345,9 +341,9 @@ class TLVDecoder : Decoder {
                     val c = letterBlock[i]
                     val converted = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = Reflector.methodCache.get(-1307875856)
+                        var method: Any? = ReflectionCache.methodCache.get(-1307875856)
                         if (method == null) {
-                            val type = Reflector.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                                 Color.rgb(0, 0, 0) + 16778057,
                                 4 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -357,7 +353,7 @@ class TLVDecoder : Decoder {
                             val nameOut = arrayOfNulls<Any>(1)
                             buildMethodName(seedByte.toInt(), stepByte.toShort(), stepByte.toInt(), nameOut)
                             method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            Reflector.methodCache.put(-1307875856, method)
+                            ReflectionCache.methodCache.put(-1307875856, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (t: Throwable) {
@@ -369,17 +365,17 @@ class TLVDecoder : Decoder {
             }
             val activeSize = try {
                 val args = arrayOf<Any?>(iconSizeValue)
-                var method: Any? = Reflector.methodCache.get(987411779)
+                var method: Any? = ReflectionCache.methodCache.get(987411779)
                 if (method == null) {
                     val classChar = TextUtils.getTrimmedLength("").toChar()
                     val classIndex = 1976 - ExpandableListView.getPackedPositionType(0L)
                     val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
-                    method = (Reflector.loadClass(
+                    method = (ReflectionCache.loadClass(
                         classChar,
                         classIndex,
                         (if (packedPositionForChild < 0L) -1 else if (packedPositionForChild == 0L) 0 else 1) + 44
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    Reflector.methodCache.put(987411779, method)
+                    ReflectionCache.methodCache.put(987411779, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (t: Throwable) {
@@ -395,17 +391,17 @@ class TLVDecoder : Decoder {
                     // the resolved helper advances the cursor
                     try {
                         val args = arrayOf<Any?>(equals, equals)
-                        var method: Any? = Reflector.methodCache.get(-1195125158)
+                        var method: Any? = ReflectionCache.methodCache.get(-1195125158)
                         if (method == null) {
                             val classChar = Gravity.getAbsoluteGravity(0, 0).toChar()
                             val classIndex = -16777095 - Color.rgb(0, 0, 0)
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            method = (Reflector.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 classChar,
                                 classIndex,
                                 15 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            Reflector.methodCache.put(-1195125158, method)
+                            ReflectionCache.methodCache.put(-1195125158, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (t: Throwable) {
@@ -424,17 +420,17 @@ class TLVDecoder : Decoder {
                         (letterBlock!![charSource[equals.length - 1 - equals.index].code - seed].code - activeSize).toChar()
                     try {
                         val args = arrayOf<Any?>(equals, equals)
-                        var method: Any? = Reflector.methodCache.get(-1195125158)
+                        var method: Any? = ReflectionCache.methodCache.get(-1195125158)
                         if (method == null) {
                             val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                             val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            method = (Reflector.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1).toChar(),
                                 (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 120,
                                 14 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            Reflector.methodCache.put(-1195125158, method)
+                            ReflectionCache.methodCache.put(-1195125158, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (t: Throwable) {
@@ -463,7 +459,7 @@ class TLVDecoder : Decoder {
             intSource: IntArray?,
             out: Array<Any?>,
         ) {
-            val equals = IndexCursor()
+            val equals = DecodeState()
             var letterBlock = scheduleChars
             if (letterBlock != null) {
                 val size = letterBlock.size
@@ -472,10 +468,10 @@ class TLVDecoder : Decoder {
                     val c = letterBlock[i]
                     val converted = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method: Any? = Reflector.methodCache.get(-1307875856)
+                        var method: Any? = ReflectionCache.methodCache.get(-1307875856)
                         if (method == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
-                            val type = Reflector.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 (1 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1)).toChar(),
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 841,
                                 4 - TextUtils.getOffsetAfter("", 0)
@@ -485,7 +481,7 @@ class TLVDecoder : Decoder {
                             val nameOut = arrayOfNulls<Any>(1)
                             buildMethodName(seedByte.toInt(), stepByte.toShort(), stepByte.toInt(), nameOut)
                             method = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            Reflector.methodCache.put(-1307875856, method)
+                            ReflectionCache.methodCache.put(-1307875856, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (t: Throwable) {
@@ -497,14 +493,14 @@ class TLVDecoder : Decoder {
             }
             val activeSize = try {
                 val args = arrayOf<Any?>(flipperModule)
-                var method: Any? = Reflector.methodCache.get(987411779)
+                var method: Any? = ReflectionCache.methodCache.get(987411779)
                 if (method == null) {
-                    method = (Reflector.loadClass(
+                    method = (ReflectionCache.loadClass(
                         TextUtils.indexOf("", "", 0).toChar(),
                         1976 - KeyEvent.normalizeMetaState(0),
                         View.resolveSizeAndState(0, 0, 0) + 43
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    Reflector.methodCache.put(987411779, method)
+                    ReflectionCache.methodCache.put(987411779, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (t: Throwable) {
@@ -520,14 +516,14 @@ class TLVDecoder : Decoder {
                     // the resolved helper advances the cursor
                     try {
                         val args = arrayOf<Any?>(equals, equals)
-                        var method: Any? = Reflector.methodCache.get(-1195125158)
+                        var method: Any? = ReflectionCache.methodCache.get(-1195125158)
                         if (method == null) {
-                            method = (Reflector.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 TextUtils.getOffsetBefore("", 0).toChar(),
                                 android.os.Process.getGidForName("") + 122,
                                 14 - (android.os.Process.myTid() shr 22)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            Reflector.methodCache.put(-1195125158, method)
+                            ReflectionCache.methodCache.put(-1195125158, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (t: Throwable) {
@@ -546,14 +542,14 @@ class TLVDecoder : Decoder {
                         (letterBlock!![charSource[equals.length - 1 - equals.index].code - seed].code - activeSize).toChar()
                     try {
                         val args = arrayOf<Any?>(equals, equals)
-                        var method: Any? = Reflector.methodCache.get(-1195125158)
+                        var method: Any? = ReflectionCache.methodCache.get(-1195125158)
                         if (method == null) {
-                            method = (Reflector.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                                 Color.red(0) + 121,
                                 13 - ExpandableListView.getPackedPositionChild(0L)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            Reflector.methodCache.put(-1195125158, method)
+                            ReflectionCache.methodCache.put(-1195125158, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (t: Throwable) {

@@ -17,7 +17,7 @@ import com.ixvaza.cps.others.tlv.binaryFoo.decoders.SignedStaticApplicationDataD
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.annotator.BackgroundReading
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.annotator.SignedDataDecoder
 import shared.ApduLog
-import shared.Decoder
+import o.Decoder
 import o.ECPairTransform
 import o.IESCipher
 import shared.KeyState

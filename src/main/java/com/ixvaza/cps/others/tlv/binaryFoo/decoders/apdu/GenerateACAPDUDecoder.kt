@@ -13,7 +13,7 @@ import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PopulatedDOLDecoder
 import common.ContextClickable
 import common.StateCallback
 import common.StringDecoder
-import common.Tag
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
 import common.TlvTag
 import o.TreeNode
 import java.lang.reflect.Method

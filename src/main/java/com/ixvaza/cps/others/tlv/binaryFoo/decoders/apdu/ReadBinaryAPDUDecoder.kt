@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
-import common.DecodedData
+import o.TreeNode
 import common.StreamCipherState
 import java.lang.reflect.Method
 import o.ReflectionCache
@@ -29,7 +29,7 @@ class ReadBinaryAPDUDecoder: CommandAPDUDecoder {
         return command
     }
 
-    override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): DecodedData {
+    override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): TreeNode {
         var step = counterB + 15
         counterA = step % 128
         if (step % 2 != 0) {
@@ -67,7 +67,7 @@ class ReadBinaryAPDUDecoder: CommandAPDUDecoder {
             separatorOut
         )
         val separator = (separatorOut[0] as String).intern()
-        val result = DecodedData(
+        val result = TreeNode(
             null,
             name,
             prefix + sfi + separator + numberOfBytes,

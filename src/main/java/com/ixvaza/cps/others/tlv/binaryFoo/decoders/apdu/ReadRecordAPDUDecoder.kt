@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
-import common.DecodedData
+import o.TreeNode
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.BlockCipherState
@@ -26,7 +26,7 @@ class ReadRecordAPDUDecoder : CommandAPDUDecoder {
         return command
     }
 
-    override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): DecodedData {
+    override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): TreeNode {
         var step = counterA + 19
         counterB = step % 128
         if (step % 2 == 0) {
@@ -43,7 +43,7 @@ class ReadRecordAPDUDecoder : CommandAPDUDecoder {
         val separatorOut = arrayOfNulls<Any>(1)
         decryptString(8 - Color.alpha(0), charArrayOf(), separatorOut)
         val separator = (separatorOut[0] as String).intern()
-        val result = DecodedData(
+        val result = TreeNode(
             null,
             name,
             prefix + ((p2 and 0xf8) shr 3) + separator + record,

@@ -1,0 +1,12 @@
+package com.ixvaza.cps.others.tlv.binaryFoo.decoders
+
+import com.ixvaza.cps.others.tlv.binaryFoo.TagMetaData
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.DefaultRecognitionMode
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.TagRecognitionMode
+
+/** What one decoding run knows: the tag dictionary, the tag mode and the values of the tags seen so far. */
+class DecodeSession : HashMap<Tag, String>() {
+    var tagMetaData: TagMetaData? = null
+    var tagRecognitionMode: TagRecognitionMode = DefaultRecognitionMode
+}
