@@ -39,7 +39,7 @@ internal object KeyAttestationHeaderAdapterDeclarations {
             val firstOffset = TextUtils.indexOf("", "", 0, 0)
             val firstName = arrayOfNulls<Any>(1)
             decode(firstLength, firstKey, firstOffset, firstName)
-            JsonHelper.put(
+            JsonHelper.addElement(
                     json,
                     (firstName[0] as String).intern(),
                     context.serialize(src.sessionEstablishmentResponseKeyAttestation)
@@ -52,7 +52,7 @@ internal object KeyAttestationHeaderAdapterDeclarations {
             val secondOffset = (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 38
             val secondName = arrayOfNulls<Any>(1)
             decode(secondLength, secondKey, secondOffset, secondName)
-            JsonHelper.put(
+            JsonHelper.addElement(
                     json,
                     (secondName[0] as String).intern(),
                     context.serialize(src.secureChannelSignKeyAttestation)

@@ -1,3 +1,3 @@
 package com.ixvaza.featureSecureSession.model.exceptions
 
-class SecureChannelException(message: String) : Exception(message)
+class SecureChannelException(message: String?) : Exception(message)
