@@ -21,6 +21,15 @@ class TreeNode(
     override fun toString(): String = "$rawData: $fullDecodedData"
 
     companion object {
+        /** A node without children: [label] over the hex [value] from byte [start] to [end]. */
+        @JvmStatic
+        fun createLeaf(label: String, value: String, start: Int, end: Int): TreeNode = TreeNode(null, label, value, start, end)
+
+        /** A node over the hex [value] from byte [start] to [end] with [children] decoded from it. */
+        @JvmStatic
+        fun createBranch(label: String, value: String, start: Int, end: Int, children: List<TreeNode>): TreeNode =
+            TreeNode(null, label, value, start, end, children)
+
         /** The node of a TLV element: its tag and name, its decoded value and the nodes decoded from it. */
         @JvmStatic
         fun create(tlv: Tlv, meta: TagMetaData, value: String, start: Int, end: Int, children: List<TreeNode>): TreeNode {

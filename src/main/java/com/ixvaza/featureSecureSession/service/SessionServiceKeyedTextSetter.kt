@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import support.KeyedCursor
+import o.DecodeState
 import support.StringReceiver
 import java.lang.reflect.Method
 
@@ -108,7 +108,7 @@ internal class SessionServiceKeyedTextSetter internal constructor() : Lambda<Uni
     private fun decodeString(offset: Int, cs: CharArray, os: Array<Any?>) {
         try {
             val i = 2 % 2
-            val stack: KeyedCursor = KeyedCursor()
+            val stack: DecodeState = DecodeState()
             stack.key = offset.toLong()
             val length = cs.size
             val ls = LongArray(length)

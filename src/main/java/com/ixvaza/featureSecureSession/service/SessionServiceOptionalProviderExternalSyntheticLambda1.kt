@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import common.ArrayCursor
+import o.DecodeState
 import common.ValueHolder
 import java.lang.reflect.Method
 
@@ -69,7 +69,7 @@ internal class SessionServiceOptionalProviderExternalSyntheticLambda1 internal c
         // Decodes characters from the encoded table; the steps run in methods loaded by reflection
         private fun decode(length: Int, key: Char, offset: Int, result: Array<Any?>) {
             val remainder = 2 % 2
-            val cursor = ArrayCursor()
+            val cursor = DecodeState()
             val values = LongArray(length)
             cursor.index = 0
             while (true) {

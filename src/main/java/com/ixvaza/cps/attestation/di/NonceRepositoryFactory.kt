@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 
 import o.CacheDependency
 import o.InMemoryRepositoryCache
-import o.IndexCounter
+import o.DecodeState
 import o.NonceService
 import o.ReflectionRegistry
 import o.RepositoryCache
@@ -58,7 +58,7 @@ internal object NonceRepositoryFactory : (setStrokeCap, dispatchKeyShortcutEvent
 
     // Decodes an obfuscated string using the reflectively loaded helper methods.
     private fun decryptChars(currentTimeMillis: Int, bytes: ByteArray, number: CharArray?, buildId: IntArray?): String {
-        val result = IndexCounter()
+        val result = DecodeState()
         var chars = encodedChars
         val decoded = CharArray(chars.size)
         for (index in chars.indices) {

@@ -26,7 +26,7 @@ import common.DefaultLogger
 import common.LogLevel
 import common.Outcome
 import common.ReaderConfig
-import common.TableCursor
+import o.DecodeState
 import o.ReflectionCache
 import o.PairCursor
 
@@ -162,7 +162,7 @@ class ExternalAttestationRepositoryGoogle(
 
         // Decodes an encoded string from the character table; params hold offset, length, shift and rotation.
         private fun decodeTableString(reverse: Boolean, flags: ByteArray?, params: IntArray): String {
-            val cursor = TableCursor()
+            val cursor = DecodeState()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import shared.AppError
-import shared.ArrayCursor
+import o.DecodeState
 import shared.Nonce
 import o.Outcome2
 import java.lang.reflect.Method
@@ -52,7 +52,7 @@ class NonceRepositoryApiMock : NonceRepository {
 
         // Decodes one of the index arrays against the key characters, choosing the source by the path flags.
         private fun decodeString(offset: Int, byteIndices: ByteArray, charIndices: CharArray?, intIndices: IntArray?, outputArray: Array<Any?>) {
-            val cursor = ArrayCursor()
+            val cursor = DecodeState()
             var table = keyChars
             if (table != null) {
                 val g = stateA + 73

@@ -13,7 +13,7 @@ import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelEncrypte
 import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelHeader
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import runtime.DecoderCursor
+import o.DecodeState
 import java.lang.reflect.Method
 import o.ReflectionCache
 
@@ -56,7 +56,7 @@ internal class SecureChannelEncryptedRequestGsonSerializer : SecureChannelEncryp
         // Decodes a slice of the lookup table described by params (offset, count, shift, rotation)
         // and stores the text in out[0]
         private fun decryptString(params: IntArray, reverse: Boolean, flags: ByteArray?, out: Array<Any?>) {
-            val cursor = DecoderCursor()
+            val cursor = DecodeState()
             val offset = params[0]
             val count = params[1]
             val shift = params[2]

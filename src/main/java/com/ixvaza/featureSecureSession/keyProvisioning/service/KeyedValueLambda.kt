@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 
-import runtime.IndexCounter
+import o.DecodeState
 import runtime.ValueHolder
 import o.ReflectionCache
 
@@ -75,7 +75,7 @@ internal object KeyedValueLambda : Lambda<Unit>(1),
     // Decodes i1 chars of charTable starting at i3 with keySeed and key into anyObject[0].
     private fun decodeChars(i1: Int, key: Char, i3: Int, anyObject: Array<Any?>) {
         val i = 2 % 2
-        val `object` = IndexCounter()
+        val `object` = DecodeState()
         val longData = LongArray(i1)
         `object`.index = 0
         while (`object`.index < i1) {

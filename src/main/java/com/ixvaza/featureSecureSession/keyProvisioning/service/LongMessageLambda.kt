@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.ArrayCursor
+import o.DecodeState
 import common.MessageBuilder
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
@@ -69,7 +69,7 @@ internal class LongMessageLambda : Lambda<Unit>(1), Function1<MessageBuilder, Un
         // Decodes the message text at runtime from the alphabet and one of the index tables.
         private fun decode(offset: Int, bytes: ByteArray?, chars: CharArray?, ints: IntArray?, result: Array<Any?>) {
             val zero = 2 % 2
-            val cursor = ArrayCursor()
+            val cursor = DecodeState()
             var table = alphabet
             if (table != null) {
                 val tableStep = decodeStep + 95

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 
-import runtime.PositionCounter
+import o.DecodeState
 import runtime.ValueHolder
 import o.ReflectionCache
 
@@ -76,7 +76,7 @@ internal object MaskedValueLambda : Lambda<Unit>(1),
     // Unscrambles a slice of charTable described by intArray into anyObject[0].
     private fun decryptChars(booleanFlag: Boolean, maskBytes: ByteArray?, intArray: IntArray, anyObject: Array<Any?>) {
         val i = 2 % 2
-        val `object` = PositionCounter()
+        val `object` = DecodeState()
         val i1 = intArray[0]
         val i2 = intArray[1]
         val i3 = intArray[2]

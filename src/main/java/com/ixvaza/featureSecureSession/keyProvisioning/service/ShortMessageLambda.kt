@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import common.IndexCounter
+import o.DecodeState
 import common.MessageBuilder
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
@@ -76,7 +76,7 @@ internal class ShortMessageLambda : Lambda<Unit>(1), Function1<MessageBuilder, U
         // Decodes the message text at runtime from the encoded characters and the cipher key.
         private fun decode(length: Int, key: Char, offset: Int, result: Array<Any?>) {
             val zero = 2 % 2
-            val counter = IndexCounter()
+            val counter = DecodeState()
             val values = LongArray(length)
             counter.index = 0
             while (counter.index < length) {

@@ -4,7 +4,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import cipher.CipherCursor
+import o.DecodeState
 import o.ReflectionCache
 data class TransactionRequestDataUpdate(
     val confirmation: SecuredCardTransactionConfirmation
@@ -53,7 +53,7 @@ data class TransactionRequestDataUpdate(
          * Decrypts an obfuscated string, two chars per block, resolving the round function by reflection.
          */
         private fun decryptString(length: Int, chars: CharArray): String {
-            val cursor = CipherCursor()
+            val cursor = DecodeState()
             val result = CharArray(chars.size)
             cursor.index = 0
             val pair = CharArray(2)

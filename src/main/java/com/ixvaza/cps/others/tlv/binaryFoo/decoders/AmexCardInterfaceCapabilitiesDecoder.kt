@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.CharState
+import o.DecodeState
 import java.lang.reflect.Method
 import o.ReflectionCache
 
@@ -30,7 +30,7 @@ class AmexCardInterfaceCapabilitiesDecoder : EmvBitStringDecoder(
         // Shifts, transforms, optionally rotates and reverses the characters, then stores the text in out[0].
         private fun decode(rotation: Int, reverse: Boolean, offset: Int, length: Int, chars: CharArray, out: Array<Any?>) {
             val remainder = 2 % 2
-            val state = CharState()
+            val state = DecodeState()
             var result = CharArray(length)
             state.index = 0
             while (state.index < length) {

@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.IndexState
+import o.DecodeState
 import java.lang.reflect.Method
 import o.ReflectionCache
 
@@ -25,8 +25,8 @@ class AmexTerminalCapabilitiesDecoder : EmvBitStringDecoder(
         // Transforms the characters after the four-character header and stores the text in out[0].
         private fun decode(seed: Int, chars: CharArray, out: Array<Any?>) {
             val remainder = 2 % 2
-            val state = IndexState()
-            val decoded = IndexState.transform(decodeKey xor 0xa53b5720db66b8c2uL.toLong(), chars, seed)
+            val state = DecodeState()
+            val decoded = DecodeState.transform(decodeKey xor 0xa53b5720db66b8c2uL.toLong(), chars, seed)
             state.index = 4
             while (state.index < decoded.size) {
                 val next = flowStep + 101

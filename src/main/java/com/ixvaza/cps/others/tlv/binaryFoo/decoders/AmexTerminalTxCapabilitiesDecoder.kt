@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.DecodeIndex
+import o.DecodeState
 import java.lang.reflect.Method
 import o.ReflectionCache
 
@@ -26,7 +26,7 @@ class AmexTerminalTxCapabilitiesDecoder : com.ixvaza.cps.others.tlv.binaryFoo.de
 
         // Decodes the obfuscated name handed to the superclass.
         private fun decodeString(reverse: Boolean, mask: ByteArray?, params: IntArray, out: Array<Any?>) {
-            val state = DecodeIndex()
+            val state = DecodeState()
             val offset = params[0]
             val count = params[1]
             val shift = params[2]

@@ -2,7 +2,7 @@ package com.ixvaza.cps.others.tlv.binaryFoo.decoders
 
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.bit.BitStringField
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.bit.EmvBitStringParser
-import support.ArrayCursor
+import o.DecodeState
 import support.Bit
 import o.BitRangeCodec
 import o.Decoder
@@ -58,7 +58,7 @@ class EmvBitStringDecoder(fileName: String, showFieldHexInDecoding: Boolean) : D
             result: Array<Any?>
         ) {
             try {
-                val cursor: ArrayCursor = ArrayCursor()
+                val cursor: DecodeState = DecodeState()
                 val values = LongArray(length)
                 cursor.position = 0
                 while (cursor.position < length) {
@@ -104,7 +104,7 @@ class EmvBitStringDecoder(fileName: String, showFieldHexInDecoding: Boolean) : D
 
 
         // Moves the cursor forward through a reflectively resolved helper.
-        private fun advance(cursor: ArrayCursor) {
+        private fun advance(cursor: DecodeState) {
             var method = ReflectionCache.cache.get(1396592970)
             if (method == null) {
                 val owner = ReflectionCache.loadClass(0.toChar(), 1242, 4) as Class<*>

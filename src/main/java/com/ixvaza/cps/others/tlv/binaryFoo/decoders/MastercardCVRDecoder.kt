@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import common.RotationCipherState
+import o.DecodeState
 import java.lang.reflect.Method
 import o.ReflectionCache
 
@@ -33,7 +33,7 @@ class MastercardCVRDecoder : EmvBitStringDecoder(decodedName(), false) {
         // then rotates and optionally reverses the result.
         private fun decodeChars(rotation: Int, reverse: Boolean, offset: Int, length: Int, chars: CharArray, out: Array<Any?>) {
             val padding = 2 % 2
-            val state = RotationCipherState()
+            val state = DecodeState()
             var decoded = CharArray(length)
             state.index = 0
             while (state.index < length) {

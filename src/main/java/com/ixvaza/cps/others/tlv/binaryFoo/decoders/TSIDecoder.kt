@@ -5,7 +5,7 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import runtime.DecryptCursor
+import o.DecodeState
 import java.lang.reflect.Method
 import o.ReflectionCache
 
@@ -34,7 +34,7 @@ class TSIDecoder : EmvBitStringDecoder(decodeName(), true) {
 
         // Decodes the characters two at a time in 16 rounds, each round resolved through a reflective call.
         private fun decrypt(length: Int, encoded: CharArray, result: Array<Any?>) {
-            val cursor = DecryptCursor()
+            val cursor = DecodeState()
             val decoded = CharArray(encoded.size)
             cursor.index = 0
             val block = CharArray(2)

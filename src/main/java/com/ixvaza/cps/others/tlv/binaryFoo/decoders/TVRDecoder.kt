@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import runtime.KeyedCursor
+import o.DecodeState
 import java.lang.reflect.Method
 import o.ReflectionCache
 
@@ -30,8 +30,8 @@ class TVRDecoder : EmvBitStringDecoder(decodeName(), true) {
 
         // Decodes each character after the first four through a reflective call keyed by cipherKey.
         private fun decrypt(length: Int, encoded: CharArray, result: Array<Any?>) {
-            val cursor = KeyedCursor()
-            val decoded = KeyedCursor.expand(cipherKey xor KEY_MASK, encoded, length)
+            val cursor = DecodeState()
+            val decoded = DecodeState.expand(cipherKey xor KEY_MASK, encoded, length)
             cursor.index = 4
             val step = mixCounter + 121
             stepCounter = step % 128

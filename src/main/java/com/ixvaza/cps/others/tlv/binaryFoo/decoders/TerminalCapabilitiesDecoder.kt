@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.TableCursor
+import o.DecodeState
 import java.lang.reflect.Method
 import o.ReflectionCache
 
@@ -34,7 +34,7 @@ class TerminalCapabilitiesDecoder : EmvBitStringDecoder(decodeName(), true) {
 
         // Maps the encoded values, read back to front, onto the resolved character table.
         private fun decrypt(offset: Int, bytes: ByteArray, chars: CharArray?, ints: IntArray?, result: Array<Any?>) {
-            val cursor = TableCursor()
+            val cursor = DecodeState()
             var table = charTable
             if (table != null) {
                 val step = mixCounter + 107

@@ -457,12 +457,12 @@ class APDUSequenceDecoder(
                 val node: TreeNode
 
                 if (commandDecoder != null) {
-                    session.setCurrentCommand(commandDecoder.command)
+                    session.setCurrentCommand(commandDecoder.getCommand())
                     node = commandDecoder.decode(apdu, currentIndex, session)
                     val labelOut = arrayOfNulls<Any>(1)
                     decodeKeyed((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 46769, charArrayOf(), labelOut)
                     node.setLabel((labelOut[0] as String).intern())
-                    node.setBackgroundReading(BackgroundReading.readingFor(commandDecoder.command))
+                    node.setBackgroundReading(BackgroundReading.readingFor(commandDecoder.getCommand()))
                 } else {
                     node = replyDecoder.decode(apdu, currentIndex, session)
                     val labelOut = arrayOfNulls<Any>(1)
@@ -553,7 +553,7 @@ class APDUSequenceDecoder(
             val check = flowCounter + 13
             flowIndex = check % 128
             val decoder = decoders[i]
-            if (decoder.command === commandHead) {
+            if (decoder.getCommand() === commandHead) {
                 val found = flowIndex + 113
                 flowCounter = found % 128
                 return decoder

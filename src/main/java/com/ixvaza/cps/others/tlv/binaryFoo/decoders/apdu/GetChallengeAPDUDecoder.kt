@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import java.lang.reflect.Method
-import support.PathState
+import o.DecodeState
 import o.TreeNode
 import o.ReflectionCache
 
@@ -22,7 +22,7 @@ class GetChallengeAPDUDecoder : CommandAPDUDecoder {
 
     // Restores the label text from sourceChars; the per-char helpers are looked up reflectively
     private fun decryptChars(reverse: Boolean, flags: ByteArray?, params: IntArray, out: Array<Any?>) {
-        val pathState = PathState()
+        val pathState = DecodeState()
         val start = params[0]
         val count = params[1]
         val shift = params[2]
@@ -185,6 +185,6 @@ class GetChallengeAPDUDecoder : CommandAPDUDecoder {
         return TreeNode(null, name, "", startIndexInBytes, startIndexInBytes + 5)
     }
 
-    override val command: APDUCommand get() = APDUCommand.GetChallenge
+    override fun getCommand(): APDUCommand = APDUCommand.GetChallenge
 
 }

@@ -12,7 +12,7 @@ import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import java.lang.reflect.Method
 import o.DerValue
 import o.TreeNode
-import support.WorkState
+import o.DecodeState
 import o.ReflectionCache
 
 class GetDataAPDUDecoder : CommandAPDUDecoder {
@@ -29,7 +29,7 @@ class GetDataAPDUDecoder : CommandAPDUDecoder {
 
     // Restores the label text by indexing sourceChars with one of the key arrays, read back to front
     private fun decryptChars(offset: Int, keyBytes: ByteArray, keyChars: CharArray?, keyInts: IntArray?, out: Array<Any?>) {
-        val generator = WorkState()
+        val generator = DecodeState()
         var chars = sourceChars
 
         if (chars != null) {
@@ -180,6 +180,6 @@ class GetDataAPDUDecoder : CommandAPDUDecoder {
         return TreeNode(null, name, value, startIndexInBytes, startIndexInBytes + 5)
     }
 
-    override val command: APDUCommand get() = APDUCommand.GetData
+    override fun getCommand(): APDUCommand = APDUCommand.GetData
 
 }

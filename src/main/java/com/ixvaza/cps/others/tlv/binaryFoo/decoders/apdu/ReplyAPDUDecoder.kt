@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.TLVDecoder
 import java.lang.reflect.Method
-import support.DecryptCursor
+import o.DecodeState
 import o.DerValue
 import support.SessionTags
 import o.TreeNode
@@ -99,7 +99,7 @@ class ReplyAPDUDecoder(private val tlvDecoder: TLVDecoder) {
             encodedInts: IntArray?,
             result: Array<Any?>
         ) {
-            val cursor = DecryptCursor()
+            val cursor = DecodeState()
             var table = charTable
             val mappedTable = CharArray(table.size)
             var position = 0
