@@ -41,9 +41,9 @@ class BitPosition(private val byteNumber: Int, private val bitNumber: Int, priva
     // Bit numbers are compared in reverse order.
     private fun compareWith(other: BitPosition?): Int {
         if (other == null) {
-            throw ThrowableHelper.sanitize(
-                NullPointerException(ThrowableHelper.buildMessage("")),
-                ThrowableHelper::class.java.name
+            throw NullChecks.sanitize(
+                NullPointerException(NullChecks.buildMessage("")),
+                NullChecks::class.java.name
             )
         }
         if (byteNumber < other.byteNumber) {
@@ -240,19 +240,19 @@ class BitPosition(private val byteNumber: Int, private val bitNumber: Int, priva
             offset: Int,
             out: Array<Any?>
         ) {
-            val state = SecureChannelRequestAdapter()
+            val state = DecodeState()
             val sb = StringBuilder()
             val currentLengthKey = lengthKey
             var length: Int = try {
-                var method = Reflector.methodCache[-1657938669]
+                var method = ReflectionCache.methodCache[-1657938669]
                 if (method == null) {
-                    val cls: Class<*> = Reflector.loadClass(
+                    val cls: Class<*> = ReflectionCache.loadClass(
                         View.resolveSize(0, 0).toChar(),
                         3845 - MotionEvent.axisFromString(""),
                         68 - ExpandableListView.getPackedPositionGroup(0L)
                     ) as Class<*>
                     method = cls.getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    Reflector.methodCache[-1657938669] = method
+                    ReflectionCache.methodCache[-1657938669] = method
                 }
                 (method as Method).invoke(null, lengthSeed, currentLengthKey) as Int
             } catch (e: Throwable) {
@@ -267,15 +267,15 @@ class BitPosition(private val byteNumber: Int, private val bitNumber: Int, priva
                     for (index in bytes.indices) {
                         val value = bytes[index]
                         decoded[index] = try {
-                            var method = Reflector.methodCache[119030696]
+                            var method = ReflectionCache.methodCache[119030696]
                             if (method == null) {
-                                val cls: Class<*> = Reflector.loadClass(
+                                val cls: Class<*> = ReflectionCache.loadClass(
                                     AndroidCharacter.getMirror('0') + 26014,
                                     (ViewConfiguration.getTouchSlop() shr 8) + 163,
                                     32 - Process.getGidForName("")
                                 ) as Class<*>
                                 method = cls.getMethod("", Int::class.javaPrimitiveType)
-                                Reflector.methodCache[119030696] = method
+                                ReflectionCache.methodCache[119030696] = method
                             }
                             (method as Method).invoke(null, value.toInt()) as Byte
                         } catch (e: Throwable) {
@@ -287,15 +287,15 @@ class BitPosition(private val byteNumber: Int, private val bitNumber: Int, priva
                 if (bytes != null) {
                     val table = cipherBytes
                     val tableIndex = try {
-                        var method = Reflector.methodCache[-1657938669]
+                        var method = ReflectionCache.methodCache[-1657938669]
                         if (method == null) {
-                            val cls: Class<*> = Reflector.loadClass(
+                            val cls: Class<*> = ReflectionCache.loadClass(
                                 KeyEvent.getDeadChar(0, 0).toChar(),
                                 ExpandableListView.getPackedPositionType(0L) + 3846,
                                 68 - (KeyEvent.getMaxKeyCode() shr 16)
                             ) as Class<*>
                             method = cls.getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            Reflector.methodCache[-1657938669] = method
+                            ReflectionCache.methodCache[-1657938669] = method
                         }
                         (method as Method).invoke(null, offset, keyOffset) as Int
                     } catch (e: Throwable) {
@@ -312,9 +312,9 @@ class BitPosition(private val byteNumber: Int, private val bitNumber: Int, priva
                 val start = offset + length - 2 + (keyOffset.toLong() xor CIPHER_KEY).toInt()
                 state.index = start + (if (usesTable) 1 else 0)
                 val result: Any? = try {
-                    var method = Reflector.methodCache[-315126168]
+                    var method = ReflectionCache.methodCache[-315126168]
                     if (method == null) {
-                        val cls: Class<*> = Reflector.loadClass(
+                        val cls: Class<*> = ReflectionCache.loadClass(
                             Color.red(0).toChar(),
                             301 - View.combineMeasuredStates(0, 0),
                             TextUtils.getOffsetBefore("", 0) + 4
@@ -329,7 +329,7 @@ class BitPosition(private val byteNumber: Int, private val bitNumber: Int, priva
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        Reflector.methodCache[-315126168] = method
+                        ReflectionCache.methodCache[-315126168] = method
                     }
                     (method as Method).invoke(null, state, extraSeed, extraKey, sb)
                 } catch (e: Throwable) {

@@ -186,7 +186,7 @@ public final class BitRangeCodec {
                     NullChecks.class.getName());
         }
         Set<BitPosition> positions = new TreeSet<>();
-        int lastIndex = ProgressionUtils.lastElement(0, payload.length() - 1, 2);
+        int lastIndex = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, payload.length() - 1, 2);
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
@@ -234,7 +234,7 @@ public final class BitRangeCodec {
         while (positions.hasNext()) {
             int loopStep = iconSizeState + 81;
             flipperState = loopStep % 128;
-            values.add(positions.next().getByteIndex());
+            values.add(positions.next().getByteNumber());
         }
         Iterator<Integer> iterator = values.iterator();
         if (iterator.hasNext()) {
@@ -329,11 +329,11 @@ public final class BitRangeCodec {
             int step = iconSizeState + 119;
             flipperState = step % 128;
             if (pos.isSet()) {
-                int idx = pos.getByteIndex() - 1;
-                buffer[idx] = (byte) (buffer[idx] | (1 << (pos.getBitIndex() - 1)));
+                int idx = pos.getByteNumber() - 1;
+                buffer[idx] = (byte) (buffer[idx] | (1 << (pos.getBitNumber() - 1)));
             }
         }
-        String encoded = Base64Codec.encode(buffer);
+        String encoded = StringDecoder2.toHexAll(buffer);
         int step = flipperState + 21;
         iconSizeState = step % 128;
         return encoded;
@@ -388,7 +388,7 @@ public final class BitRangeCodec {
                 }
                 sb.append(((String) separator).intern());
             }
-            sb.append(pos.format(false, largePeep));
+            sb.append(pos.describe(false, largePeep));
         }
         return sb.toString();
     }
