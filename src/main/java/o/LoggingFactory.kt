@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function2
 
 import kotlin.jvm.internal.Lambda
 internal object LoggingFactory: Lambda<Logging>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Logging> {
@@ -9,9 +8,9 @@ internal object LoggingFactory: Lambda<Logging>(2), Function2<setStrokeCap, disp
     }
 
     /**
-     * Both arguments are ignored; every call returns a new DefaultLogging.
+     * Both arguments are ignored; every call returns a new Logging.
      */
     fun onConfigure(session: setStrokeCap, finish: dispatchKeyShortcutEvent): Logging {
-        return DefaultLogging()
+        return SubsidiaryAccountGsonAdapterDeclarationsSubsidiaryAccountDeserializer()
     }
 }
