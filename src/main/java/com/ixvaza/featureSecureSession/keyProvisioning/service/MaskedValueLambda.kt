@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 
-import runtime.PositionCounter
+import o.DecodeState
 import runtime.ValueHolder
 import o.ReflectionCache
 
@@ -75,7 +75,7 @@ internal object MaskedValueLambda : Lambda<Unit>(1),
     // Unscrambles a slice of charTable described by intArray into anyObject[0].
     private fun decryptChars(booleanFlag: Boolean, maskBytes: ByteArray?, intArray: IntArray, anyObject: Array<Any?>) {
         val i = 2 % 2
-        val `object` = PositionCounter()
+        val `object` = DecodeState()
         val i1 = intArray[0]
         val i2 = intArray[1]
         val i3 = intArray[2]
