@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import java.lang.reflect.Method;
 import o.ClassResolver;
+import o.CipherBlock;
 
 final class BaseScreen$6 implements java.lang.Runnable {
     private static int flipIndex = 0;

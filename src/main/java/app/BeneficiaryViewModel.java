@@ -13,6 +13,7 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 import o.NullChecks;
 import o.ReflectionCache;
+import o.LoopState;
 
 public final class BeneficiaryViewModel extends BaseViewModel {
     private static final byte[] NAME_BYTES = {};

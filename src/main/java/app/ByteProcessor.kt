@@ -10,6 +10,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.DecryptState
 
 public interface ByteProcessor {
     fun take(source: ByteArray, length: Int): ByteArray

@@ -19,6 +19,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.lang.reflect.Method
 import o.CharDecodeState
+import o.TableDecodeState
 
 class CardBrandInfo : Serializable {
 

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import o.ReflectionCache;
 import o.DecodeState;
 import o.CharDecodeState;
+import o.KeyedDecodeState;
 
 public final class CardTransactionFlow implements TransactionFlow {
     private static final byte[] nameData = {};

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.ReflectionCache;
 import o.NullChecks;
+import o.LoopState;
 
 final class Configurator$SetValueLambda extends Lambda implements Function1 {
     private static final byte[] KEY_BYTES = {};

@@ -13,6 +13,7 @@ import com.model.ixvaza.model.MaterialCurrency;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import o.DynamicLoader;
+import internal.LongDecodeState;
 
 public final class DefaultAmountPreset implements AmountPreset
 {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.ECPairTransform
+import support.StringCursor
 
 class DeviceIntegrityCheck(ie: MessageSettings, private val exitAnimator: RootDetector, private val tlv: StatusChecker, private val signature: StateAwareSignature, private val scope: CoroutineScope) : SecurityCheck {
 	private val message: Message

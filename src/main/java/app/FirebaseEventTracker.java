@@ -20,6 +20,7 @@ import kotlin.Pair;
 import o.NullChecks;
 import o.ReflectionCache;
 import o.CharCursor;
+import internal.BlockCursor;
 
 public final class FirebaseEventTracker implements EventTracker {
     private static final byte[] NAME_BYTES = {};

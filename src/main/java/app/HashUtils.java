@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import o.ReflectionCache;
+import o.KeyStreamState;
 
 public final class HashUtils {
     // State used by the string decoding helpers below.

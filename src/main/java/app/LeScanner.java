@@ -16,6 +16,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import o.NullChecks;
 import o.ReflectionCache;
+import o.CharIndex;
 
 public final class LeScanner extends BaseScanner {
     private static final byte[] emptyBytes;

@@ -22,6 +22,8 @@ import o.NullChecks;
 import kotlin.Unit;
 import o.ReflectionCache;
 import o.CharCursor;
+import o.BlockIndex;
+import o.DigraphState;
 
 public final class LiveDataRepository implements Repository {
     final Function2<LoadQuery, kotlin.coroutines.Continuation<? super Outcome2<? extends LoadError, LoadedData>>, java.lang.Object> loadFunction;

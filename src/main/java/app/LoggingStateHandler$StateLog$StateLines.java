@@ -17,6 +17,7 @@ import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.ReflectCache;
+import o.IndexCursor;
 
 final class LoggingStateHandler$StateLog$StateLines
     extends Lambda

@@ -8,6 +8,7 @@ import java.lang.reflect.Method
 import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
+import o.LongCipherState
 internal class QualifiedServiceFactory : Lambda<ServiceContract>(2),
     Function2<DependencyScope, InjectionParameters, ServiceContract> {
 

@@ -13,6 +13,7 @@ import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.ReflectionCache;
+import o.PairState;
 
 final class Screen$Content$Item$PutValue extends Lambda implements Function1 {
     private static final byte[] encodedBytes;

@@ -6,6 +6,7 @@ import java.lang.reflect.Method
 import o.MethodCache
 
 import kotlin.jvm.internal.Lambda
+import o.CipherCursor
 class SignatureViewModel private constructor(
     controller: StateController,
     provider: ActionDispatcher,

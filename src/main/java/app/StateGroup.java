@@ -13,6 +13,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import o.ReflectionCache;
 import o.DecodeCursor;
+import o.FieldState;
 
 public final class StateGroup {
     private static int indexA = 0;

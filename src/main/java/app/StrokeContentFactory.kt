@@ -15,6 +15,7 @@ import o.ECPairTransform
 
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
+import o.HttpUrlCompanion
 /**
  * Each Function2 call builds a new content object; the class holds no per-instance state.
  */

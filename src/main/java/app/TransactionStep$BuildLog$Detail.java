@@ -14,6 +14,7 @@ import o.ECPairTransform;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import support.ShiftCipherState;
 
 final class TransactionStep$BuildLog$Detail extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};

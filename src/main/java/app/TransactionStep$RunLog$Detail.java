@@ -14,6 +14,7 @@ import o.ECPairTransform;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.LongCipherState;
 
 final class TransactionStep$RunLog$Detail extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};

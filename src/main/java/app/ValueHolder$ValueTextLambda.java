@@ -15,6 +15,7 @@ import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.ReflectionCache;
+import o.DigraphState;
 
 final class ValueHolder$ValueTextLambda extends Lambda implements Function1 {
     private static int sequenceA = 0;

@@ -17,6 +17,7 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.Objects;
 import o.ReflectionCache;
+import o.PairState;
 
 public final class ContentInfoWrapper {
     private final Delegate delegate;

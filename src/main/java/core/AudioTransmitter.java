@@ -22,6 +22,8 @@ import java.util.LinkedList;
 import java.util.List;
 import o.ReflectionCache;
 import o.DecodeCursor;
+import o.IndexCursor;
+import o.KeyCursor;
 
 public final class AudioTransmitter {
   private List<byte[]> queue;

@@ -12,6 +12,7 @@ import android.view.ViewConfiguration
 import com.ixvaza.tapOnPhoneSdk.card.InvalidPanLengthException
 import java.lang.reflect.Method
 import o.DynamicClasses
+import o.CipherCursor
 
 class CardNumber {
     val number: String

@@ -22,6 +22,7 @@ import com.model.geopagos.model.MaterialSaleCart
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.StringDecodeState
+import common.PairDecodeState
 
 class CheckoutData(
     @JvmField var nested: CheckoutFlow,

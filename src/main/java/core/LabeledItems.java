@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 import o.ReflectionCache;
+import o.LoopCounter;
 
 public final class LabeledItems {
     private static final byte[] nameTable = {};

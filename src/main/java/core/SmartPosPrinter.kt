@@ -18,6 +18,8 @@ import androidx.lifecycle.LiveData
 import com.ixvaza.reader.hardware.selderix.services.SmartPosService
 import java.lang.reflect.Method
 import o.CharCipherState
+import app.ByteCipherState
+import o.LongCipherState
 
 class SmartPosPrinter(
     val connection: SmartPosConnection,

@@ -11,6 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.ReflectCache;
+import o.LoopState;
 
 public final class Stopwatch extends java.lang.Object {
     private static final int MAGIC_KEY = 230;

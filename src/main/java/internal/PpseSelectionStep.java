@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 import o.NullChecks;
 import o.CharDecodeState;
+import o.BlockDecodeState;
 
 /**
  * Sends SELECT PPSE to the card and evaluates the card's answer.

@@ -25,6 +25,7 @@ import java.util.Arrays;
 import o.NullChecks;
 import o.ReflectionCache;
 import o.FeistelState;
+import o.StreamState;
 
 public final class TransactionSignatureValidator {
     private static char streamKeyChar;

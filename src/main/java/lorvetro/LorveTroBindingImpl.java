@@ -27,6 +27,7 @@ import com.ixvaza.payments.receipt.landing.generated.callback.OnClickListener;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import o.ReflectionCache;
+import o.CharIndex;
 
 public final class LorveTroBindingImpl extends LorveTroBinding implements OnClickListener.Listener {
 

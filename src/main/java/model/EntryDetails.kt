@@ -19,6 +19,8 @@ import o.ReflectionCache
 import support.CipherState
 
 import o.NullChecks
+import common.MaskState
+import o.ShiftState
 class EntryDetails(
         private val first: String?,
         private val second: String?,

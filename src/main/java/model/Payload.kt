@@ -17,6 +17,9 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.DecodeState
+import app.CharShiftState
+import internal.LongDecodeState
+import o.TextDecodeState
 
 public sealed class Payload : Serializable {
 

@@ -18,6 +18,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import o.NullChecks;
 import o.ReflectionCache;
+import o.IndexCursor;
 
 public final class ResultCall$ResultCallback implements Callback {
     private static final byte[] nameBytes = {};

@@ -19,6 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import support.CipherState;
+import internal.LongDecodeState;
 
 public final class DefaultKeyProvider implements KeyProvider {
     private static final byte[] NAME_BYTES = {};

@@ -21,6 +21,7 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import common.PairDecodeState;
 
 public final class JsonCodec {
 

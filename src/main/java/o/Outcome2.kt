@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
+import internal.BlockCursor
 
 sealed class Outcome2<out E : Any, out T : Any>  {
 

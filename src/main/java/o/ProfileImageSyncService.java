@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
 import org.json.JSONObject;
+import common.PairDecodeState;
 
 public class ProfileImageSyncService extends IntentService {
     private static char firstCharAddKey;

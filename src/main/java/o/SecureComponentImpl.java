@@ -20,6 +20,7 @@ import com.ixvaza.tapOnPhoneSdk.nfc.exception.IssuerCertificateNoIccException;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
+import internal.TableDecoderState;
 
 /**
  * Secure component for the payment kernel; key and signature recovery are delegated to injected helpers.

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
+import app.CharShiftState
 /**
  * Resolves a named list of components from a [DependencyScope] and combines
  * them into a single [ServiceComponent].

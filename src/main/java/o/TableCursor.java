@@ -2,6 +2,7 @@ package o;
 
 /**
  * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
  */
 public final class TableCursor {
     public int index;
@@ -12,4 +13,5 @@ public final class TableCursor {
     public char currentChar;
     public char previousChar;
     public int tablePosition;
+    public int length;
 }

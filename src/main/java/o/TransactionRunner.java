@@ -10,6 +10,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import internal.LongDecodeState;
 
 public final class TransactionRunner {
     int accountId;

@@ -17,6 +17,8 @@ import java.lang.reflect.Method
 import java.math.BigDecimal
 import org.joda.time.DateTimeZone
 import o.ReflectionCache
+import o.IndexState
+import o.PairState
 
 class ProcessorData(
     val jsonObject: JsonObject,

@@ -32,6 +32,11 @@ import kotlinx.coroutines.launch
 import o.ReflectionCache
 import o.CharCursor
 import o.PairCursor
+import internal.BlockCursor
+import o.KeyedCursor
+import o.LoopCounter
+import support.StreamCursor
+import o.TableCursor
 
 class CardReadingController(
     private val application: Application,

@@ -37,6 +37,8 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 import o.ReflectionCache;
+import o.DigraphState;
+import o.StreamState;
 
 /**
  * Receives reader outcomes from the contactless kernel and publishes them as a {@link PaymentResult} stream.

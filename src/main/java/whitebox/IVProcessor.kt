@@ -10,7 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import core.BlockDecodeState
 import core.ByteArrayTracker
 import core.RandomBytesSource
 import core.ShiftDecodeState
@@ -26,6 +25,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import o.ReflectionCache
 import o.CharDecodeState
+import o.BlockDecodeState
 
 class IVProcessor(
     private val randomSource: RandomBytesSource,

@@ -16,8 +16,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 
-import runtime.DecryptState;
 import o.MethodCache;
+import o.DecryptState;
 
 public class POSUart extends Vpos {
 

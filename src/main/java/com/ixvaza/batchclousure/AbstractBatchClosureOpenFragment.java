@@ -48,7 +48,6 @@ import o.AllowListActivity;
 import o.ApiClient;
 import core.AppSettings;
 import core.BatchPaymentMethod;
-import core.CharPairState;
 import core.ConnectivityChecker;
 import core.CurrencySymbols;
 import core.ErrorDialogs;
@@ -66,6 +65,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 import o.ReflectionCache;
 import o.CharCursor;
+import o.CharPairState;
 
 public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFragment {
 

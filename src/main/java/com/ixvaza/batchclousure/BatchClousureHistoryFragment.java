@@ -51,7 +51,6 @@ import o.R;
 import o.ResponseCallback;
 import app.SessionInfo;
 import app.SessionResolver;
-import app.TableDecodeState;
 import app.UsageTracker;
 import app.XorDecodeState;
 
@@ -59,6 +58,7 @@ import okhttp3.ResponseBody;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 import o.ReflectionCache;
+import o.TableDecodeState;
 
 public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
     private static int scrollThreshold = 3;

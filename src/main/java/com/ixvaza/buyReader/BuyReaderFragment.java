@@ -31,7 +31,6 @@ import java.lang.reflect.Method;
 import shared.AppDispatcher;
 import shared.AppFlags;
 import shared.ButtonsUtil;
-import shared.CipherCursor;
 import o.R;
 import shared.ExtraConverter;
 import o.AllowListActivity;
@@ -42,6 +41,7 @@ import shared.ScreenResolver;
 import shared.StoreLink;
 import o.ReflectionCache;
 import o.DecodeCursor;
+import o.CipherCursor;
 
 public class BuyReaderFragment extends Fragment {
     private AppCompatActivity activity;

@@ -28,11 +28,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.R;
-import support.CharDecodeCursor;
 import o.FlowData;
 import support.RechargeData;
 import support.RuntimeClasses;
 import support.StringDecodeCursor;
+import o.CharDecodeCursor;
 
 public class InputRechargeNumberActivity extends FragmentContainerWithToolbarActivity implements GeneralInputFragmentLegacy.InputListener {
 

@@ -37,10 +37,10 @@ import o.AllowListActivity;
 import o.ApiClient;
 import core.CardBalance;
 import o.R;
-import core.DecodeIndex;
 import o.FieldDefinition;
 import o.FlowData;
 import o.ReflectionCache;
+import support.DecodeIndex;
 
 public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
         implements TransportCardOptionsBottomSheet.Listener {

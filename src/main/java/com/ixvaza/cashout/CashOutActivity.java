@@ -42,7 +42,6 @@ import core.BankAccount;
 import o.AllowListActivity;
 import core.CashOutData;
 import core.CooldownTimer;
-import core.KeyStreamState;
 import common.LoadingOverlay;
 
 import okhttp3.ResponseBody;
@@ -55,6 +54,7 @@ import retrofit2.Response;
 import o.ReflectionRegistry;
 import o.DecodeState;
 import support.CipherState;
+import o.KeyStreamState;
 
 public class CashOutActivity extends AppCompatActivity {
     private static char[] charTable;

@@ -31,11 +31,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import internal.LongCipherState;
 import o.ReflectionCache;
 import o.PairCipherState;
 import support.CipherState;
 import common.StreamCipherState;
+import o.LongCipherState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CENTEREDTITLETOOLBAR = 1;

@@ -23,9 +23,9 @@ import androidx.fragment.app.DialogFragment;
 
 import java.lang.reflect.Method;
 
-import support.DecryptState;
 import o.R;
 import o.DynamicLoader;
+import o.DecryptState;
 
 public class AlertDialogFragment extends DialogFragment {
     private static final byte[] payload_modulus_2 = {};

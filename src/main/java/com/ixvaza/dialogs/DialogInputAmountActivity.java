@@ -36,10 +36,10 @@ import java.lang.reflect.Method;
 
 import support.AmountKeypad;
 import o.R;
-import support.ShiftState;
 import o.MethodCache;
 import o.DecodeState;
 import o.PairCipherState;
+import o.ShiftState;
 
 public class DialogInputAmountActivity extends FragmentActivity {
 

@@ -29,9 +29,9 @@ import java.lang.reflect.Method;
 
 import internal.BlockCursor;
 import o.R;
-import internal.ShiftCursor;
-import internal.XorCursor;
 import o.ReflectionCache;
+import o.ShiftCursor;
+import o.XorCursor;
 
 public class DialogOptionActivity extends FragmentActivity {
 	private static int[] blockKey;

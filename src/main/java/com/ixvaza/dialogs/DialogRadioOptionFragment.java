@@ -24,11 +24,11 @@ import androidx.fragment.app.DialogFragment;
 
 import java.lang.reflect.Method;
 
-import app.LongDecodeState;
 import o.R;
 import app.UiUtils;
 import o.ReflectionCache;
 import o.CharDecodeState;
+import internal.LongDecodeState;
 
 public class DialogRadioOptionFragment extends DialogFragment {
     private static String cachedText;

@@ -32,13 +32,13 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import core.Dimensions;
-import core.IndexCursor;
 import o.KeyboardUtils;
 import o.ModernHistoryActivity;
 import core.NumberUtils;
 import o.R;
 import o.ReflectCache;
 import o.PairCursor;
+import o.IndexCursor;
 
 public class TipDialogPercentageFragment extends Fragment {
     private static final byte[] nameTable = {};

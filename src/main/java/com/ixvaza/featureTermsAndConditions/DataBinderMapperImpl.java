@@ -27,13 +27,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import internal.ByteDecodeState;
 import internal.CharPairDecodeState;
 import internal.LongDecodeState;
 import o.R;
 import o.TermsAndConditionsBindingImpl;
 import o.ReflectionRegistry;
 import o.CharDecodeState;
+import o.ByteDecodeState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static short[] shortTable;

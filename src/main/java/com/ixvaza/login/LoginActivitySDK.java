@@ -36,7 +36,6 @@ import o.R;
 import o.ApiClient;
 import common.DeviceIdStore;
 import common.EndpointUtils;
-import common.IndexState;
 import o.KeyboardUtils;
 import common.LoadingPopup;
 import common.MaskState;
@@ -54,6 +53,7 @@ import o.ReflectionCache;
 import o.DecodeState;
 import o.DecodeCursor;
 import o.CharDecodeState;
+import o.IndexState;
 
 public class LoginActivitySDK extends AbstractLoginActivity {
 

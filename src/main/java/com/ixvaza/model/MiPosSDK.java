@@ -17,11 +17,11 @@ import com.ixvaza.payment.paymentMethodsAndSale.view.SdkPaymentMethodsAndSaleAct
 
 import java.lang.reflect.Method;
 
-import core.IndexCounter;
 import o.IntentExtras2;
 import o.SessionManager;
 import o.R;
 import o.ClassResolver;
+import o.IndexCounter;
 
 public class MiPosSDK extends SessionManager {
     private static final byte[] methodNameData = new byte[]{};

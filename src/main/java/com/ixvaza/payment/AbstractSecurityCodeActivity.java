@@ -47,7 +47,6 @@ import android.view.MenuItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import internal.DecryptState;
 import internal.ArgumentCollector;
 import internal.Callback2;
 import internal.ItemList;
@@ -113,6 +112,7 @@ import core.TextLimits;
 import core.ValueHolder;
 import o.ReflectionCache;
 import o.processStack;
+import o.DecryptState;
 
 public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private static char EMVHandler;

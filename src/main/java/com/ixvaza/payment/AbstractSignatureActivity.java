@@ -88,13 +88,13 @@ import core.TipConfigStore;
 import core.TipSettings;
 import core.TipTypes;
 import core.UploadResult;
-import core.XorDecodeState;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import o.ReflectCache;
 import o.CharDecodeState;
+import app.XorDecodeState;
 
 public abstract class AbstractSignatureActivity extends AppCompatActivity {
     private static long xorKey;

@@ -88,13 +88,13 @@ import internal.LocationRequester;
 import o.MerchantConfig;
 import o.R;
 import o.Record;
-import internal.RotationState;
 import o.SessionState2;
 import internal.SessionStore;
 import o.WidgetState;
 import o.ReflectionCache;
 import o.FeistelState;
 import o.PairCipherState;
+import o.RotationState;
 
 public abstract class InsertCardInformationAbstractActivity extends AppCompatActivity {
 

@@ -56,13 +56,13 @@ import core.PaymentMethod;
 import core.RateChange;
 import o.ResponseCallback;
 import o.ErrorMessageResolver;
-import core.ShiftState;
 import o.Skill;
 
 import okhttp3.ResponseBody;
 import o.ReflectionCache;
 import o.DecodeState;
 import support.CipherState;
+import o.ShiftState;
 
 public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
     private static int cipherKey;

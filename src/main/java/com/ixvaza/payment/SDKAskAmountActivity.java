@@ -40,7 +40,6 @@ import o.IntentExtras2;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
 import internal.LocationHelper;
-import internal.LongDecoderState;
 import o.MerchantConfig;
 import o.R;
 import o.ResponseCallback;
@@ -57,6 +56,7 @@ import retrofit2.Response;
 import o.ReflectionCache;
 import o.BlockCipherState;
 import o.CharDecoderState;
+import app.LongDecoderState;
 
 public class SDKAskAmountActivity extends AbstractAskAmountActivity {
     private int operationId;

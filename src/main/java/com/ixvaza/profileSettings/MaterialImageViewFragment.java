@@ -40,10 +40,10 @@ import support.BitmapUtils;
 import o.R;
 import support.ProgressController;
 import support.ProgressOverlay;
-import support.ShiftState;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.BlockCipherState;
+import o.ShiftState;
 
 public class MaterialImageViewFragment extends Fragment implements BackPressHandler {
     private static String cachedLabel;

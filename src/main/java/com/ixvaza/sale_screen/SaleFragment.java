@@ -75,8 +75,8 @@ import o.ReaderScreens;
 import o.ReflectionCache;
 import o.ResourceLookup;
 import o.SaleScreen;
-import o.ShiftDecodeState;
 import o.Tinting;
+import core.ShiftDecodeState;
 
 public class SaleFragment extends Fragment implements SaleScreen {
     private static byte[] encodedBytes;

@@ -27,11 +27,11 @@ import java.lang.reflect.Method;
 import common.CharDecoder;
 import common.DelayedKeyDispatch;
 import util.KeyboardUtils;
-import common.LoopCounter;
 import o.R;
 import common.ResourceColors;
 import o.ReflectionCache;
 import support.CipherState;
+import o.LoopCounter;
 
 /**
  * Fragment that shows a pin dialog to enter a pin.

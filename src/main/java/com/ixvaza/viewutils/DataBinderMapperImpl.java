@@ -26,14 +26,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import internal.ByteDecodeState;
 import internal.DialogListItemBindingImpl;
-import internal.IndexState;
 import internal.LongDecodeState;
 import internal.PrepaidCardDataBindingImpl;
 import o.R;
 import o.ReflectionCache;
 import o.CharDecodeState;
+import o.ByteDecodeState;
+import o.IndexState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGLISTITEM = 1;

@@ -14,9 +14,9 @@ import android.widget.ExpandableListView;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-import internal.DigraphState;
 import o.ReflectionCache;
 import o.DecodeCursor;
+import o.DigraphState;
 
 public class RFIDException extends IOException {
     private static final long serialVersionUID = 1L;

@@ -41,13 +41,13 @@ import java.util.regex.Pattern;
 import o.AllowListActivity;
 import o.R;
 import common.ArrayDecodeState;
-import common.BlockCursor;
 import common.CacheEntry;
 import common.Dialogs;
-import common.StringCipherState;
 import common.TextNormalizer;
 import o.TransactionRunner;
 import o.ReflectionCache;
+import internal.BlockCursor;
+import o.StringCipherState;
 
 public class ClientListFragment extends TrackedFragment {
 	private static long xorKeyLong;

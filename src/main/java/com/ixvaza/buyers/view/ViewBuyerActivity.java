@@ -46,12 +46,12 @@ import shared.FeatureFlags;
 import shared.FrameProgressIndicator;
 import shared.ImageStyler;
 import shared.IndexedDecodeCursor;
-import shared.KeyedDecodeCursor;
 import shared.ProgressIndicator;
 import o.AllowListActivity;
 import shared.ThemeColors;
 import o.ReflectionCache;
 import o.DecodeCursor;
+import o.KeyedDecodeCursor;
 
 public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 

@@ -25,11 +25,11 @@ import com.ixvaza.featureSecureSession.key.KeyUse
 import java.lang.reflect.Method
 
 import support.ByteSink
-import support.CharIndexState
-import support.CharShiftState
 import support.RandomSource
 import org.joda.time.Duration
 import o.ReflectionCache
+import o.CharIndexState
+import app.CharShiftState
 
 internal class RSACipherEncryptImpl(
     private val keyDirectory: KeyDirectory<KeyUse>,

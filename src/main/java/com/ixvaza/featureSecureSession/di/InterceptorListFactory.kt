@@ -30,10 +30,10 @@ import support.InterceptorList
 import support.NamedInterceptor
 import support.NamedQualifier
 import support.ShiftCipherState
-import support.XorCipherState
 import java.lang.reflect.Method
 import kotlin.math.sign
 import o.ReflectionCache
+import common.XorCipherState
 
 internal object InterceptorListFactory : Function2<DependencyScope, DependencyParameters, InterceptorList> {
     private var shiftKey = 0

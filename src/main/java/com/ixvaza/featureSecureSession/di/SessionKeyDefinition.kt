@@ -13,6 +13,7 @@ import support.CipherState
 import support.SecureSessionConfig
 import support.SessionIdProvider
 import o.ReflectionCache
+import o.Counter
 
 internal object SessionKeyDefinition :
     Function2<Scope, ParametersHolder, SecureSessionConfig> {

@@ -9,11 +9,11 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
-import runtime.ShiftDecodeState
 import runtime.StringReceiver
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
+import core.ShiftDecodeState
 internal object IconSizeSetter : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private var cipherKey: Int = 0
     private val dataBlob: ByteArray = byteArrayOf()

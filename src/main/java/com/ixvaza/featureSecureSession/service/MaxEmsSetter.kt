@@ -9,11 +9,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
-import runtime.PairDecodeState
 import runtime.StringReceiver
 import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
+import common.PairDecodeState
 internal object MaxEmsSetter : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private var separatorChar: Char = '\ud32c'
     private var charTable: CharArray? = null

@@ -10,12 +10,12 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import common.KeystreamState
 import common.TextSink
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
+import o.KeystreamState
 internal object SecureTransactionRequestServiceIsOngoingTextAction : Lambda<Any?>(1), Function1<Any?, Any?> {
     // 0xff15ff13ace8b381 read as a signed Long
     private const val KEY_MASK: Long = -0xea00ec53174c7fL

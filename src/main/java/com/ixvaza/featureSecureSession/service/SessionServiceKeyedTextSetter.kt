@@ -8,12 +8,12 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import support.KeyedCursor
 import support.StringReceiver
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
+import o.KeyedCursor
 internal class SessionServiceKeyedTextSetter internal constructor() : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private fun applyDecoded(date: StringReceiver) {
         val i = 2 % 2

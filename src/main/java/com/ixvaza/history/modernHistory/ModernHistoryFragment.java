@@ -76,15 +76,15 @@ import support.MenuItemHelper;
 import o.MerchantConfig;
 import support.NoBlackoutSnackbarCallback;
 import support.PageInfo;
-import support.PairDecodeState;
 import support.ResourcesHelper;
 import support.SearchToolbar;
 import o.SessionState2;
 import support.ShortDecodeState;
-import support.StreamDecodeState;
 import o.TransactionAdapter;
 import o.ReflectionCache;
 import o.CharDecodeState;
+import common.PairDecodeState;
+import internal.StreamDecodeState;
 
 public class ModernHistoryFragment extends Fragment implements HistoryContract.HistoryView {
     // Keys used by the string decoders below.

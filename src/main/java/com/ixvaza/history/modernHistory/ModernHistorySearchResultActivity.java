@@ -46,7 +46,6 @@ import common.HistoryPagination;
 import o.R;
 import common.HistoryRepository;
 import common.HistorySearchContract;
-import common.KeyDecodeState;
 import o.KeyboardUtils;
 import common.MenuItemHelper;
 import common.PairDecodeState;
@@ -55,6 +54,7 @@ import common.ScreenTracker;
 import common.Session;
 import o.TransactionAdapter;
 import o.ReflectionCache;
+import o.KeyDecodeState;
 
 public class ModernHistorySearchResultActivity extends AppCompatActivity implements HistorySearchContract.Screen {
 

@@ -42,7 +42,6 @@ import java.util.LinkedHashMap;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import common.ByteCipherState;
 import common.ColorCompat;
 import common.CurrencyResolver;
 import common.LoadingOverlay;
@@ -58,6 +57,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import o.ReflectionCache;
 import o.CharCipherState;
+import app.ByteCipherState;
 
 public class HistoryOperationActivity extends AppCompatActivity {
     private static long showDialog;

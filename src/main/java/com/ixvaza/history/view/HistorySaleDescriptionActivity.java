@@ -56,7 +56,6 @@ import android.media.AudioTrack;
 import android.net.Uri;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.SpannableString;
-import support.CipherBlockState;
 import support.ResourceColors;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -135,6 +134,7 @@ import o.DynamicLoader;
 import o.DecodeState;
 import o.CharCipherState;
 import o.getStateCallback;
+import o.CipherBlockState;
 
 public class HistorySaleDescriptionActivity extends AppCompatActivity implements PaymentView,
         MaterialInputAmountDialog.CipherOutputStream {

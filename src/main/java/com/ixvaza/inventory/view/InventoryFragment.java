@@ -58,23 +58,23 @@ import o.EntryRecord;
 import core.EventTracker;
 import core.FeatureFlags;
 import o.FrameHost;
-import core.KeyStreamState;
-import core.KeyedDecodeState;
-import core.LongDecodeState;
 import o.MerchantConfig;
 import o.Offer;
-import core.PairDecodeState;
 import o.R;
 import core.ResourceLoader;
 import core.SessionSetup;
 import core.ShiftDecodeState;
 import core.StoreEntry;
 import o.SyncManager;
-import core.TableDecodeState;
 import core.TextNormalizer;
 import core.TitleHost;
 import o.VersionInfo;
 import o.ClassResolver;
+import o.KeyStreamState;
+import o.KeyedDecodeState;
+import internal.LongDecodeState;
+import common.PairDecodeState;
+import o.TableDecodeState;
 
 public class InventoryFragment extends Fragment implements FrameHost {
 

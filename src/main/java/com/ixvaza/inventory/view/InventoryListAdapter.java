@@ -56,7 +56,6 @@ import core.Discount;
 import core.FeatureFlags;
 import o.FrameHost;
 import core.ImageUtils;
-import core.IndexCursor;
 import core.InventoryItem;
 import core.LongDecodeCursor;
 import o.MerchantConfig;
@@ -66,6 +65,7 @@ import core.Refresher;
 import o.StateRegistry;
 import o.ReflectionCache;
 import o.PairCursor;
+import o.IndexCursor;
 
 /**
  * Adapter used for populating the ListView for the inventory items

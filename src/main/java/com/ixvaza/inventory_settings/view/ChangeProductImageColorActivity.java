@@ -31,9 +31,9 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.R;
-import common.LongDecodeState;
 import o.ReflectionCache;
 import o.CharDecodeState;
+import internal.LongDecodeState;
 
 public class ChangeProductImageColorActivity extends AppCompatActivity {
     private static final byte[] NAME_BYTES = {};

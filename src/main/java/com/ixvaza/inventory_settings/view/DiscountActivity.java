@@ -52,13 +52,13 @@ import common.IndexCipherState;
 import o.IntentExtras2;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
-import common.ShiftCipherState;
 
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import o.ReflectionCache;
 import o.PairCipherState;
+import support.ShiftCipherState;
 
 public class DiscountActivity extends GeneralTrackedAppCompatActivity {
     private static char[] encodedChars;

@@ -17,13 +17,13 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
-import internal.ByteDecoderState;
 import internal.InventoryEntry;
 import internal.OfferParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ReflectionCache;
+import app.ByteDecoderState;
 
 final class ItemActivityPutCallback extends CommonRequestCallback {
     private static short[] shortKeys;

@@ -64,7 +64,6 @@ import java.util.regex.Pattern;
 import o.ApiClient;
 import o.AllowListActivity;
 import shared.BitmapUtils;
-import shared.BlockCursor;
 import o.Cart;
 import o.CategoryItemImpl;
 import o.CircleTransform;
@@ -81,12 +80,13 @@ import shared.PriceFormatter;
 import shared.ProgressOverlay;
 import shared.RuntimeLookup;
 import shared.SessionAccess;
-import shared.ShiftCursor;
 import shared.Tax;
 import shared.TextNormalizer;
 import o.BlockCipherState;
 import o.CharCursor;
 import o.StringDecodeState;
+import internal.BlockCursor;
+import o.ShiftCursor;
 
 public class ListItemFragment extends Fragment implements ActionMode.Callback {
 

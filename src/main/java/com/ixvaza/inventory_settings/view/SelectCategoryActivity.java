@@ -42,7 +42,6 @@ import java.util.List;
 import o.AllowListActivity;
 import common.AppSetup;
 import o.CategoryItemImpl;
-import common.CharDecryptState;
 import common.Dimensions;
 import common.DrawableLoader;
 import common.LongDecryptState;
@@ -53,6 +52,7 @@ import o.R;
 import common.TableDecryptState;
 import o.VersionInfo;
 import o.ReflectionCache;
+import o.CharDecryptState;
 
 public class SelectCategoryActivity extends AppCompatActivity {
     // Keys mixed into every character produced by decryptString.

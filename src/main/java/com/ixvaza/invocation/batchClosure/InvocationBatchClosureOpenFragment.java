@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import shared.DecodeContext;
 import shared.BatchClosureItem;
 import shared.PagedResponse;
 import o.ResponseCallback;
@@ -48,6 +47,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import o.ReflectionCache;
 import o.DecodeState;
+import o.DecodeContext;
 
 public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpenFragment {
     private static long keyLong;

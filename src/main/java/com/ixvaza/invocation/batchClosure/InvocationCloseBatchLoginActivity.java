@@ -22,12 +22,12 @@ import com.ixvaza.ixvaza.view.LoginActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import core.CharDecodeCursor;
 import core.InvocationAuthenticator;
 import o.AllowListActivity;
 import core.SessionRecorder;
 import o.ReflectionCache;
 import o.StringDecodeState;
+import o.CharDecodeCursor;
 
 public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
     private static final byte[] decodeKeyBytes = {};

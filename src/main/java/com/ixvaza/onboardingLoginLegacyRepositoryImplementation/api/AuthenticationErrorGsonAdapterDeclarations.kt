@@ -20,11 +20,11 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import common.AuthenticationError
-import common.IndexCursor
 import common.MethodRegistry
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.CharCursor
+import o.IndexCursor
 
 internal object AuthenticationErrorGsonAdapterDeclarations {
 

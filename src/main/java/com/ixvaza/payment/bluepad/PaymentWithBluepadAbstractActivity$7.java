@@ -17,8 +17,8 @@ import com.ixvaza.payment.bluepad.pinpad.TransactionDoFallbackException;
 
 import java.lang.reflect.Method;
 
-import common.CharDecodeCursor;
 import o.ReflectionCache;
+import o.CharDecodeCursor;
 
 /**
  * Runs the transaction on the pinpad and reports its outcome to the activity.

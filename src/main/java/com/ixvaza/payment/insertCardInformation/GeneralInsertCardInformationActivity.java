@@ -37,16 +37,16 @@ import o.CacheSnapshot;
 import o.Cart;
 import o.EntryCache;
 import o.IntentProvider;
-import support.LongDecodeState;
 import o.MerchantConfig;
 import support.PaymentRequestView;
 import o.ReaderListener;
-import support.ShiftDecodeState;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import o.ReflectionCache;
 import o.CharDecodeState;
+import internal.LongDecodeState;
+import core.ShiftDecodeState;
 
 public abstract class GeneralInsertCardInformationActivity
         extends InsertCardInformationAbstractActivity implements IntentProvider {

@@ -18,9 +18,9 @@ import o.R;
 import o.Cart;
 import o.MerchantConfig;
 import shared.RequestCertificate;
-import shared.StateCallback;
 import o.WidgetState;
 import o.ReflectionHelper;
+import o.StateCallback;
 
 public class SDKSelectInstallmentsActivity extends SelectInstallmentsAbstractActivity {
     private static final byte[] NAME_BYTES = {};

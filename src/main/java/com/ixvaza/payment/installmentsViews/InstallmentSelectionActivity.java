@@ -21,8 +21,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.R;
-import support.CipherBlock;
 import o.ReflectionCache;
+import o.CipherBlock;
 
 /**
  * Screen that hosts the installment selection fragment under a toolbar. Both the back key and the

@@ -76,7 +76,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import com.ixvaza.utils.httpClient.serializers.RefundSerializer;
-import core.CipherBlock;
 import o.IntentExtras2;
 import core.LocationHelper;
 import o.Record;
@@ -118,6 +117,7 @@ import o.ReaderEmvUpdatePaths;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.DecoderState;
+import o.CipherBlock;
 
 public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivity implements BluetoothCallback, PaymentContract.Callback,
                         MaterialAlertDialogFragment.Listener {

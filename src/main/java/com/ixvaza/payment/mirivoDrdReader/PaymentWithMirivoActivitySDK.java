@@ -58,7 +58,6 @@ import internal.LocationFetcher;
 import o.LogoAnimator3;
 import o.Measurement;
 import o.MerchantConfig;
-import internal.PairDecoderState;
 import internal.PaymentMethodGroup;
 import internal.PaymentView;
 import internal.ReflectionSupport;
@@ -68,7 +67,6 @@ import o.SessionState2;
 import internal.TableDecoderState;
 import internal.TransactionHistory;
 import o.WidgetState;
-import internal.XorDecoderState;
 
 import okhttp3.ResponseBody;
 
@@ -77,6 +75,8 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Response;
 import o.BlockCipherState;
+import o.PairDecoderState;
+import o.XorDecoderState;
 
 public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActivity {
     private static char key3;

@@ -24,7 +24,6 @@ import java.lang.reflect.Method;
 
 import o.AddressFormBaseBinding;
 import common.DataObserver;
-import common.DecryptState;
 import o.MerchantConfig;
 import common.ModelStore;
 import common.OnboardingController;
@@ -34,6 +33,7 @@ import common.QrViewModelFactory;
 import o.R;
 import common.ViewModelResolver;
 import o.ReflectionCache;
+import o.DecryptState;
 
 abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
 

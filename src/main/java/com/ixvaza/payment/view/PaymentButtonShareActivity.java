@@ -21,8 +21,8 @@ import o.AllowListActivity;
 import core.BalanceRepository;
 import core.ConfigSink;
 import core.DefaultRequestView;
-import core.PairState;
 import o.ReflectionCache;
+import o.PairState;
 
 public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivity {
 

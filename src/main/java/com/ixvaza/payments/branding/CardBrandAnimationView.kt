@@ -21,13 +21,13 @@ import com.pelvinex.SensoryBrandingView
 import java.lang.reflect.Method
 import common.CardInfo
 import common.CompletionListener
-import common.GridCipherState
 import common.MastercardBrandingAnimator
 import o.R
 import common.SensoryBrandingAnimator
 import common.SoundPlayer
 import o.MethodCache
 import support.CipherState
+import o.GridCipherState
 
 class CardBrandAnimationView : ConstraintLayout {
 

@@ -28,9 +28,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import decoding.CounterState;
-import decoding.ShiftState;
 import o.ReflectionCache;
 import o.PairCipherState;
+import o.ShiftState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static char xorChar;

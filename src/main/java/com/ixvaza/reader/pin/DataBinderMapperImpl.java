@@ -23,12 +23,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.CharPairState;
-import support.LongDecodeState;
 import o.R;
 import support.SecureKeyboardFragmentBindingImpl;
 import o.ReflectionCache;
 import o.BlockCipherState;
+import o.CharPairState;
+import internal.LongDecodeState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static int rotatorB = 1;

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1
 import java.lang.reflect.Method
 import support.DataCallback
 import support.RepositoryCallback
-import support.TableDecodeState
 import o.ReflectionCache
+import o.TableDecodeState
 
 class RepositoryDataApiCallbackMap<T, Y> protected constructor() : RepositoryCallback<Y>(null, null, null) {
 

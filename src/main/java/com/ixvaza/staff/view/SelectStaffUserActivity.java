@@ -48,12 +48,12 @@ import java.util.regex.Pattern;
 import o.AllowListActivity;
 import o.R;
 import o.KeyboardUtils;
-import common.LongCipherState;
 import common.StaffUser;
 import o.ReflectionCache;
 import o.BlockCipherState;
 import o.PairCipherState;
 import o.CharCipherState;
+import o.LongCipherState;
 
 public class SelectStaffUserActivity extends AppCompatActivity {
 

@@ -49,17 +49,17 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import shared.AlertUtils;
-import shared.CharPairState;
 import o.CircleTransform;
 import shared.ImageUtils;
 import o.KeyboardUtils;
-import shared.LongDecodeState;
 import o.AllowListActivity;
 import o.R;
-import shared.ShortDecodeState;
 import shared.StaffUser;
 import o.UserManager2;
 import o.ReflectionCache;
+import o.CharPairState;
+import internal.LongDecodeState;
+import support.ShortDecodeState;
 
 public class StaffSettingFragment extends Fragment {
 

@@ -28,11 +28,11 @@ import o.JsonHelper
 import support.MonitorConstants
 import support.MonitorError
 import support.MonitorErrorType
-import support.StringCipherState
 import o.ReflectionCache
 import o.BlockCipherState
 import o.PairCipherState
 import o.CharCipherState
+import o.StringCipherState
 
 class MonitorErrorAdapterDeclarations private constructor() {
 

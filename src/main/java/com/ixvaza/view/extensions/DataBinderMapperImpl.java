@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.DigraphState;
 import o.ReflectionCache;
 import o.FeistelState;
+import o.DigraphState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static int cipherCounter;

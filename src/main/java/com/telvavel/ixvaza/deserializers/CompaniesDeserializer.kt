@@ -20,8 +20,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CharState
 import support.CurrenciesProvider
-import support.PairState
 import o.ReflectionCache
+import o.PairState
 class CompaniesDeserializer(private val currenciesProvider: CurrenciesProvider) : JsonDeserializer<List<Company>> {
 
     override fun deserialize(element: JsonElement, type: Type, context: JsonDeserializationContext): List<Company> {

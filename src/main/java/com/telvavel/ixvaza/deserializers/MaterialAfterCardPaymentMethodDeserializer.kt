@@ -37,8 +37,8 @@ import common.MixedDecoderState
 import common.PaymentMethod
 import common.Promotion
 import common.PromotionWithCft
-import common.TableDecoderState
 import o.MethodCache
+import internal.TableDecoderState
 
 class MaterialAfterCardPaymentMethodDeserializer : JsonDeserializer<PaymentMethod> {
     @Throws(JsonParseException::class)

@@ -14,11 +14,11 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.model.ixvaza.settings.payment_terms.model.PaymentMethodPlan
 import com.model.ixvaza.settings.payment_terms.model.Plan
-import support.BlockCursor
 import support.MethodRegistry
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
+import internal.BlockCursor
 
 class PaymentPlanDeserializer : JsonDeserializer<PaymentMethodPlan?> {
     @Throws(JsonParseException::class)

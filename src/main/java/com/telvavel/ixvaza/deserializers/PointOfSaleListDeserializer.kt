@@ -15,9 +15,9 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import common.DecoderCursor
 import common.PointOfSale
 import common.StringDecoderRuntime
+import app.DecoderCursor
 
 class PointOfSaleListDeserializer: JsonDeserializer<ArrayList<PointOfSale>> {
 

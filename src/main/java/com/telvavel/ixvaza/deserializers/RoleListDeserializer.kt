@@ -15,9 +15,9 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CharBlockState
-import support.CharPairState
 import support.Role
 import o.ReflectionCache
+import o.CharPairState
 
 class RoleListDeserializer : JsonDeserializer<Any?> {
     @Throws(JsonParseException::class)

@@ -12,11 +12,11 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.model.ixvaza.digitalWallet.servicesPay.Company
 import com.model.ixvaza.digitalWallet.servicesPay.ServiceId
-import common.CharIndexState
 import common.ServiceCompany
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionCache
+import o.CharIndexState
 
 internal class ServicesListDeserializer : JsonDeserializer<ArrayList<ServiceCompany>> {
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ArrayList<ServiceCompany> {

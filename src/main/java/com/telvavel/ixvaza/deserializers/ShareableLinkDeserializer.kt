@@ -12,10 +12,10 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
-import common.CharShiftState
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionCache
+import app.CharShiftState
 
 internal class ShareableLinkDeserializer : JsonDeserializer<ShareableLink> {
     @Throws(JsonParseException::class)

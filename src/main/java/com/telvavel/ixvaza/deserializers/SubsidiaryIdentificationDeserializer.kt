@@ -17,6 +17,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionRegistry
 import o.CharDecoderState
+import o.Counter
 
 class SubsidiaryIdentificationDeserializer : JsonDeserializer<SubsidiaryIdentification> {
 

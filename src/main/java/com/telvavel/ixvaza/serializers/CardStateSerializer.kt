@@ -11,10 +11,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import core.Card
-import core.CipherCursor
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionCache
+import o.CipherCursor
 
 class CardStateSerializer: JsonSerializer<Any> {
     override fun serialize(

@@ -16,8 +16,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.UUID;
 
-import runtime.LoopCounter;
 import o.ReflectionCache;
+import o.LoopCounter;
 
 /**
  * ConnectionListener allows listening for SPP client connected Bluetooth Classic device.

@@ -44,7 +44,6 @@ import java.util.Date;
 import o.ApiClient;
 import common.BalanceHistoryPresenter;
 import common.BalancePaymentAdapter;
-import common.ByteDecodeState;
 import common.ConfigEntry;
 import common.ConfigLocator;
 import common.DividerDecoration;
@@ -61,6 +60,7 @@ import o.ECPairTransform;
 import o.ObservableSwitchMapMaybe;
 import o.SparseArray;
 import o.CharDecodeState;
+import o.ByteDecodeState;
 
 public class BalanceHistoryActivity extends AppCompatActivity implements PaymentCallbacks.HistoryView {
     private static short[] shortTable;

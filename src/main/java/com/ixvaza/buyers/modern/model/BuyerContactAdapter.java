@@ -29,6 +29,7 @@ import o.DeviceProfile;
 import o.R;
 import o.ReflectionCache;
 import o.IndexHolder;
+import o.Counter;
 
 public class BuyerContactAdapter extends ArrayAdapter<DeviceProfile> {
     private Context context;

@@ -28,8 +28,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.R;
-import common.LoopCounter;
 import o.ReflectionCache;
+import o.LoopCounter;
 
 public class CashInLoadFundsActivity extends AppCompatActivity {
     // Encoded character table and key used by decodeString

@@ -35,10 +35,7 @@ import com.ixvaza.cps.core.security.cipher.WrappedKeyUnwrapper
 import shared.BytesEncoder
 import shared.CipherSupport
 import common.Cipher
-import shared.LongDecodeState
-import shared.ShiftDecodeState
 import o.Signer
-import shared.TableDecodeState
 import shared.Timeouter
 import java.security.KeyPairGenerator
 import java.security.KeyStoreException
@@ -50,6 +47,9 @@ import java.util.Date
 import javax.crypto.SecretKey
 import kotlin.Lazy
 import o.ClassResolver
+import internal.LongDecodeState
+import core.ShiftDecodeState
+import o.TableDecodeState
 internal class AndroidKeyStoreWrapper(
     private val cipherSupport: CipherSupport,
     private val unwrapper: WrappedKeyUnwrapper,

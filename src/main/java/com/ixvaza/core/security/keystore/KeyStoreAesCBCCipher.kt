@@ -10,13 +10,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ByteEncoder
 import common.ContentBuilder
-import common.LoopState
 import common.TextEncoding
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
 import o.IndexHolder
+import o.LoopState
 class KeyStoreAesCBCCipher {
     internal class PlainBytesEntry(private val rawBytes: ByteArray) : Lambda<Any>(1), Function1<Any?, Any> {
         companion object {

@@ -17,10 +17,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import common.BytesFormatter
-import common.CharPairState
 import common.CryptoDataRecorder
 import common.EventLogger
-import common.IndexDecodeState
 import common.Cipher
 import common.LogContext
 import common.LogLevel
@@ -31,6 +29,8 @@ import java.lang.reflect.Method
 import java.security.Key
 import java.security.KeyStore
 import o.ReflectionCache
+import o.CharPairState
+import app.IndexDecodeState
 
 class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeyStoreEntry.AES.ECB, cryptoData: CryptoDataRecorder, v2Headers: LogContext) :
     Cipher {

@@ -29,13 +29,13 @@ import support.ByteEncoding
 import common.Cipher as DataCipher
 import support.EventBuilder
 import support.EventLogger
-import support.IndexCounter
 import support.LogLevel
 import support.LoggerDependencies
 import support.TextCharsets
 import o.ReflectionCache
 import o.DecodeState
 import o.CharCursor
+import o.IndexCounter
 
 class KeyStoreRsaCipher(
     private val keyStore: KeyStore,

@@ -10,12 +10,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ApiError
-import common.Counter
 import common.Nonce
 import common.TransformerResult
 import java.lang.reflect.Method
 import retrofit2.http.GET
 import o.MethodCache
+import o.Counter
 
 internal interface SecurityInterface {
 

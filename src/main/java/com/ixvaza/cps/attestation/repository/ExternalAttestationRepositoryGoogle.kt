@@ -26,9 +26,9 @@ import common.DefaultLogger
 import common.LogLevel
 import common.Outcome
 import common.ReaderConfig
-import common.TableCursor
 import o.ReflectionCache
 import o.PairCursor
+import o.TableCursor
 
 class ExternalAttestationRepositoryGoogle(
     private val projectNumber: GoogleProjectNumber,

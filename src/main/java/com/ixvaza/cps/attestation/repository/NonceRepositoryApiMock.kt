@@ -8,11 +8,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import shared.AppError
-import shared.ArrayCursor
 import shared.Nonce
 import o.Outcome2
 import java.lang.reflect.Method
 import o.ReflectionCache
+import common.ArrayCursor
 
 class NonceRepositoryApiMock : NonceRepository {
 

@@ -17,6 +17,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionCache
 import o.IndexHolder
+import o.Counter
 object EntropyRequestAdapterDeclarations {
     class EntropyRequestSerializer : JsonSerializer<EntropyRequest> {
         override fun serialize(

@@ -34,21 +34,21 @@ import support.DiscountInfo
 import support.GsonAdapterApplier
 import o.JsonHelper
 import support.LocationInfo
-import support.LongDecoderState
 import support.Money
 import support.PlayfairState
 import support.PreScreenData
 import support.ReaderType
-import support.StreamDecoderState
 import support.TaxBreakdown
 import support.TaxBreakdownItem
 import o.TimeZoneUtils
-import support.XorDecoderState
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.math.BigDecimal
 import java.util.TimeZone
 import o.ReflectionCache
+import app.LongDecoderState
+import core.StreamDecoderState
+import o.XorDecoderState
 
 object TransactionRequestAdapterDeclarations {
 

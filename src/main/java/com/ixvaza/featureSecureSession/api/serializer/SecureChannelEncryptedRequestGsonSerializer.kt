@@ -13,9 +13,9 @@ import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelEncrypte
 import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelHeader
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import runtime.DecoderCursor
 import java.lang.reflect.Method
 import o.ReflectionCache
+import app.DecoderCursor
 
 internal class SecureChannelEncryptedRequestGsonSerializer : SecureChannelEncryptedRequestSerializer {
 

@@ -14,8 +14,8 @@ import retrofit2.http.POST
 import support.ApiError
 import support.ApiResult
 import support.AttestResponse
-import support.RotationState
 import o.ReflectionCache
+import o.RotationState
 
 interface AttestNetworkApi {
 

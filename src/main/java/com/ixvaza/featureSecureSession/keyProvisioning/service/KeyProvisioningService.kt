@@ -11,7 +11,6 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import support.CardDataError
 import support.CardDataSource
-import support.CipherBlock
 import support.SettingsTarget
 import o.ReflectionCache
 
@@ -27,10 +26,11 @@ import android.graphics.PointF
 import android.os.Process
 import android.text.AndroidCharacter
 import android.view.MotionEvent
-import support.RotationCursor
 import support.ValueReceiver
 import o.DecodeCursor
 import kotlin.jvm.internal.Lambda
+import o.CipherBlock
+import o.RotationCursor
 class KeyProvisioningService {
 
     internal class CardNumberWriter internal constructor(

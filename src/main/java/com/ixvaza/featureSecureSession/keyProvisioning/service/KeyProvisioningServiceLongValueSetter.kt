@@ -8,11 +8,11 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import common.LongDecodeState
 import common.ValueHolder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
+import internal.LongDecodeState
 /**
  * Lambda that passes a decoded string to [ValueHolder.setValue].
  */

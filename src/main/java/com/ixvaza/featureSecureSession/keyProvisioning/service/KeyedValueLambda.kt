@@ -13,11 +13,11 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 
-import runtime.IndexCounter
 import runtime.ValueHolder
 import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
+import o.IndexCounter
 internal object KeyedValueLambda : Lambda<Unit>(1),
     Function1<Any?, Unit> {
     private lateinit var charTable: CharArray

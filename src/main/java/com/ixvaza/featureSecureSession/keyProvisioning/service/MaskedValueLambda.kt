@@ -12,11 +12,11 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function1
 
-import runtime.PositionCounter
 import runtime.ValueHolder
 import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
+import o.PositionCounter
 internal object MaskedValueLambda : Lambda<Unit>(1),
     Function1<Any?, Unit> {
     private var charTable: CharArray? = null

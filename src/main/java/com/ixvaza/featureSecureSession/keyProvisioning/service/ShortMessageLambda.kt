@@ -9,12 +9,12 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import common.IndexCounter
 import common.MessageBuilder
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
+import o.IndexCounter
 
 internal class ShortMessageLambda : Lambda<Unit>(1), Function1<MessageBuilder, Unit> {
     override fun invoke(builder: MessageBuilder) {

@@ -4,8 +4,8 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import cipher.CipherCursor
 import o.ReflectionCache
+import o.CipherCursor
 data class TransactionRequestDataUpdate(
     val confirmation: SecuredCardTransactionConfirmation
 ) {

@@ -43,7 +43,6 @@ import o.CashinInputAmountFragment;
 import support.StringSets;
 import support.FrameReaderView;
 import support.ReceiptFields;
-import support.ReverseCipherState;
 import support.LabelValue;
 import o.R;
 import o.EntryCache;
@@ -69,6 +68,7 @@ import support.ReaderView;
 import o.ReflectionCache;
 import o.PairCipherState;
 import common.StreamCipherState;
+import core.ReverseCipherState;
 
 public abstract class CommonPaymentWithDSPReaderAbstractActivity extends PaymentWithDSPReaderAbstractActivity {
 

@@ -16,7 +16,6 @@ import retrofit2.Response
 import o.ApiClient
 import support.BaseViewModel
 import o.Cart
-import support.DecryptState
 import support.ErrorInfo
 import support.LabelFormatter
 import support.LiveState
@@ -24,6 +23,7 @@ import support.LiveValue
 import o.MerchantConfig
 import o.R
 import o.ReflectionCache
+import o.DecryptState
 class QrResponseViewModel (val sale: Cart, val setting: MerchantConfig, val user: User) : BaseViewModel()
 {
     private val TAG = decode(TextUtils.getTrimmedLength("") + 1, charArrayOf()).intern()

@@ -15,8 +15,8 @@ import com.squareup.picasso.Callback;
 
 import java.lang.reflect.Method;
 
-import shared.TableDecoderState;
 import o.ReflectionCache;
+import internal.TableDecoderState;
 
 final class AbstractQrWalletPaymentActivity$5 implements Callback {
 	private static final byte[] NAME_BYTES = {};

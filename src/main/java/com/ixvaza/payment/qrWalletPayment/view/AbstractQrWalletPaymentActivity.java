@@ -47,10 +47,10 @@ import o.QrPaymentRepository;
 import o.QrPaymentRepository$1;
 import shared.QrPaymentViewModel;
 import o.R;
-import shared.RotatingDecoderState;
-import shared.StreamDecoderState;
 import shared.ViewModelLocator;
 import o.ReflectionCache;
+import o.RotatingDecoderState;
+import core.StreamDecoderState;
 
 public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity implements MaterialAlertDialogFragment.Listener {
 

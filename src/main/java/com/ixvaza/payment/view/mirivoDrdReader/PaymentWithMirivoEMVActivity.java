@@ -28,6 +28,7 @@ import o.LogoAnimator3;
 import shared.getReqCert;
 import shared.verifyDrawable;
 import o.getStateCallback;
+import o.Counter;
 
 public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
     private static final byte[] ENCODED_BYTES = {};

@@ -27,13 +27,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import o.R;
-import internal.CharIndexState;
 import internal.CvvFragmentBinding;
 import internal.LongDecodeState;
 import o.NavHostBinding;
 import internal.ResultBuilderState;
 import o.ReflectionCache;
 import o.CharCipherState;
+import o.CharIndexState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static byte[] encodedBytes;

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.BlockCursor;
 import o.R;
 import support.SeedCursor;
 import support.SendReceiptActivityBindingImpl;
@@ -32,6 +31,7 @@ import support.SendReceiptFragmentBindingImpl;
 import o.ReflectionCache;
 import o.CharCursor;
 import o.PairCipherState;
+import internal.BlockCursor;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static char[] keyChars;

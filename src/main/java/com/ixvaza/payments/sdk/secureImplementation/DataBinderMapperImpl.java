@@ -22,10 +22,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import runtime.LongDecoderState;
 import o.ReflectionCache;
 import o.BlockCipherState;
 import o.CharDecoderState;
+import app.LongDecoderState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static long keyValue;

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import internal.ByteCipherState;
 import internal.PrinterInstructionsActivityBindingImpl;
 import internal.PrinterInstructionsFragmentBindingImpl;
 import o.R;
@@ -33,6 +32,7 @@ import o.MethodCache;
 import o.BlockCipherState;
 import o.PairCipherState;
 import common.StreamCipherState;
+import app.ByteCipherState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static char charKey;

@@ -21,9 +21,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import support.KeyedDecodeState;
 import o.ReflectionCache;
 import o.DecodeState;
+import o.KeyedDecodeState;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int seedMask = 186;

@@ -22,9 +22,9 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
 import core.Batch;
-import core.DigraphState;
-import core.FeistelBlock;
 import o.ReflectionCache;
+import o.DigraphState;
+import o.FeistelBlock;
 
 public class BatchDeserializer implements JsonDeserializer {
 

@@ -26,10 +26,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import support.ClassLookup;
-import support.CounterState;
 import support.ShuffleState;
 import o.FlowData;
-import support.Cursor;
+import decoding.CounterState;
+import o.Cursor;
 
 public class CashInProductDeserializer implements JsonDeserializer {
     private static int charKey;

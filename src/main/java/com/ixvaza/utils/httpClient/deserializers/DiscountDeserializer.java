@@ -17,10 +17,10 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import internal.CharIndex;
 import internal.Discount;
 import internal.DiscountConfig;
 import o.MethodCache;
+import o.CharIndex;
 
 public class DiscountDeserializer implements JsonDeserializer {
     private static final byte[] DECODE_TABLE = new byte[]{};

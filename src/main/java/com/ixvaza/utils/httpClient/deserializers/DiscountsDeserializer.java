@@ -23,8 +23,8 @@ import java.util.HashMap;
 import o.IntentExtras2;
 import common.DecodeCallback;
 import common.DiscountEntry;
-import common.DecodeStack;
 import o.ReflectionCache;
+import o.DecodeStack;
 
 public class DiscountsDeserializer implements JsonDeserializer {
 

@@ -24,6 +24,7 @@ import java.lang.reflect.Type;
 import o.SettingsBean;
 import o.ECPairTransform;
 import o.DecoderState;
+import o.Counter;
 
 public class FeedbackMessageDeserializer implements JsonDeserializer {
     private static final byte[] encodedBytes = {};

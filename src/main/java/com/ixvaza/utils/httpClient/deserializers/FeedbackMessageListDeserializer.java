@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import o.SettingsBean;
 import o.ECPairTransform;
 import o.DecoderState;
+import o.Counter;
 
 public class FeedbackMessageListDeserializer implements JsonDeserializer {
     private static final byte[] encodedBytes = {};

@@ -24,9 +24,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import o.CompanyInfo;
-import common.KeyedCursor;
 import o.ReflectionCache;
 import o.DecodeCursor;
+import o.KeyedCursor;
 
 public class ServicesCompaniesDeserializer implements JsonDeserializer {
     private static boolean isProcessKey;

@@ -13,10 +13,10 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.LongDecodeState;
 import core.Order;
 import core.ReadersCart;
 import o.ReflectionCache;
+import internal.LongDecodeState;
 
 public class OrderSerializer {
     private static final byte[] NAME_BYTES = {};

@@ -16,8 +16,8 @@ import java.util.HashMap;
 import support.MixDecodeState;
 import support.SecureData;
 import support.UserRegisterFormData;
-import support.XorDecodeState;
 import o.ReflectionCache;
+import app.XorDecodeState;
 
 public class UserFormDataSerializer {
     private static final byte[] EMPTY_BYTES;

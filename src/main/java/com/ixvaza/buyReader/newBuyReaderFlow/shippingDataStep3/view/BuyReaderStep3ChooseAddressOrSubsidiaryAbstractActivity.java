@@ -31,14 +31,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import support.BasePagerAdapter;
-import support.CharDecryptState;
-import support.DecryptState;
 import support.DeliveryAddress;
 import support.ParcelUtils;
 import support.ShippingSelectionListener;
 import support.Subsidiary;
 import support.UserTracker;
 import o.ReflectionCache;
+import o.CharDecryptState;
+import o.DecryptState;
 
 public abstract class BuyReaderStep3ChooseAddressOrSubsidiaryAbstractActivity extends GeneralTrackedAppCompatActivity implements ShippingSelectionListener {
 

@@ -46,9 +46,9 @@ import java.util.List;
 import support.AddressData;
 import support.AddressForm;
 import o.R;
-import support.LoopCounter;
 import o.ReflectionCache;
 import o.PairCipherState;
+import o.LoopCounter;
 
 public class BuyReaderStep3InputAddressActivity extends GeneralTrackedAppCompatActivity {
 

@@ -40,7 +40,6 @@ import java.util.ArrayList;
 
 import common.AnalyticsTracker;
 import common.BuyReaderRequest;
-import common.CipherCursor;
 import common.CipherRuntime;
 import o.KeyboardUtils;
 import common.LoadingViewController;
@@ -53,6 +52,7 @@ import common.SubsidiariesRepository;
 import common.SubsidiariesView;
 import common.Subsidiary;
 import common.SubsidiarySelectionListener;
+import o.CipherCursor;
 
 public class ChooseShippingSubsidiaryFragment extends Fragment implements SubsidiariesView {
     private static char secondMixKey = '\u4c91';

@@ -14,9 +14,9 @@ import com.ixvaza.databinding.BuyReaderInputDataActivityBinding;
 import java.lang.reflect.Method;
 
 import support.AddressData;
-import support.DecodePosition;
 import o.KeyboardUtils;
 import o.ReflectionCache;
+import app.DecodePosition;
 
 class ProvinceSelectedListener implements AdapterView.OnItemSelectedListener {
 

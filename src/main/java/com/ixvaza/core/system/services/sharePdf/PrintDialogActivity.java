@@ -25,10 +25,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Method;
 
-import runtime.ArrayCursor;
 import runtime.CipherRuntime;
 import o.R;
 import o.CharCursor;
+import common.ArrayCursor;
 
 public class PrintDialogActivity extends AppCompatActivity {
     private static char[] cipherTable;

@@ -15,11 +15,11 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.PairState
 import shared.Report
 import o.ReflectionCache
 
 import o.NullChecks
+import o.PairState
 object ReportAdapterDeclarations {
     private var initCounter = 0
     private var initState = 1

@@ -22,9 +22,9 @@ import common.AccountType
 import common.AdditionalCardData
 import common.CardLabel
 import common.JsonObjects
-import common.PairDecoderState
 import o.ReflectionCache
 import o.DecoderState
+import o.PairDecoderState
 internal object AdditionalCardDataGsonAdapterDeclarations {
 
     // Step counters and table used only by the obfuscation layer.

@@ -20,12 +20,12 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.CharShiftState
 import shared.GwAddress
 import shared.JsonObjectUtils
 import shared.JsonValues
 import o.ReflectionRegistry
 import o.FeistelState
+import app.CharShiftState
 internal class GwAddressGsonAdapterDeclarations private constructor() {
 
     companion object {

@@ -25,13 +25,13 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.NoWhenBranchMatchedException
 import support.EstablishmentDetails
-import support.GridCipherState
 import support.GwEstablishment
 import o.JsonHelper
 import support.MixCipherState
 import o.ReflectionCache
 import o.PairCipherState
 import common.StreamCipherState
+import o.GridCipherState
 
 object GwEstablishmentGsonAdapterDeclarations {
     private var initCounter = 1

@@ -15,9 +15,9 @@ import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Method
 import support.ActivityDestination
 import support.ActivityPrinterInstructionsBinding
-import support.CharIndex
 import support.Destination
 import o.ReflectionCache
+import o.CharIndex
 class PrinterInstructionsActivity: AppCompatActivity() {
 
     private lateinit var binding: ActivityPrinterInstructionsBinding

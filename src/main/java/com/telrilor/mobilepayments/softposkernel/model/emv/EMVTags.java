@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import o.ReflectionCache;
 import o.BlockCipherState;
 import o.CharDecodeState;
+import o.Counter;
 
 public class EMVTags {
     private static int[] keys;

@@ -7,9 +7,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.CharState
 import java.lang.reflect.Method
 import o.ReflectionCache
+import support.CharState
 
 class AmexCardInterfaceCapabilitiesDecoder : EmvBitStringDecoder(
     arrayOfNulls<Any>(1).also {

@@ -5,9 +5,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.IndexState
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.IndexState
 
 class AmexTerminalCapabilitiesDecoder : EmvBitStringDecoder(
     arrayOfNulls<Any>(1).also { decode((KeyEvent.getMaxKeyCode() shr 16) + 1, charArrayOf(), it) }

@@ -2,7 +2,6 @@ package com.ixvaza.cps.others.tlv.binaryFoo.decoders
 
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.bit.BitStringField
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.bit.EmvBitStringParser
-import support.ArrayCursor
 import support.Bit
 import o.BitRangeCodec
 import support.Decoder
@@ -15,6 +14,7 @@ import java.io.InputStream
 import java.lang.reflect.Method
 import java.util.ArrayList
 import o.ReflectionCache
+import common.ArrayCursor
 
 class EmvBitStringDecoder(fileName: String, showFieldHexInDecoding: Boolean) : Decoder {
     private val fields: List<BitStringField>

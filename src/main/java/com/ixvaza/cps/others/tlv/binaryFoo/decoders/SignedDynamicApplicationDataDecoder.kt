@@ -18,10 +18,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.DecodeBuffer
-import support.DecodeStack
 import support.hexSubstring
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.DecodeStack
 /*
     Takes the signed dynamic application data from the session or, when it is missing,
     from the decoded tags, and recovers it with the ICC public key certificate.

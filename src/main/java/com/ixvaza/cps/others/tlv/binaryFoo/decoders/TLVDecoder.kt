@@ -19,8 +19,6 @@ import shared.Decoder
 import shared.DefaultRecognitionMode
 import shared.FallbackRecognitionMode
 import shared.HexUtils
-import shared.IndexCursor
-import shared.MaskState
 import shared.Reflector
 import shared.Tag
 import shared.TagInfo
@@ -30,6 +28,8 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashSet
+import o.IndexCursor
+import common.MaskState
 
 class TLVDecoder : Decoder {
 

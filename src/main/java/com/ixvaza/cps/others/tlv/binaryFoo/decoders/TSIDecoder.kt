@@ -5,9 +5,9 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import runtime.DecryptCursor
 import java.lang.reflect.Method
 import o.ReflectionCache
+import support.DecryptCursor
 
 class TSIDecoder : EmvBitStringDecoder(decodeName(), true) {
 

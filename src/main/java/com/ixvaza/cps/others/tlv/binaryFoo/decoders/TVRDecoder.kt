@@ -4,9 +4,9 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import runtime.KeyedCursor
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.KeyedCursor
 
 class TVRDecoder : EmvBitStringDecoder(decodeName(), true) {
 

@@ -8,9 +8,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.TableCursor
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.TableCursor
 
 class TerminalCapabilitiesDecoder : EmvBitStringDecoder(decodeName(), true) {
 

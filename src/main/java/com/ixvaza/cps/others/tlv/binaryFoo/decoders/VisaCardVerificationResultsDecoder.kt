@@ -9,9 +9,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.DecryptState
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.DecryptState
 
 class VisaCardVerificationResultsDecoder : EmvBitStringDecoder(tagName(), false) {
 

@@ -23,7 +23,6 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import common.AnnulmentMonitorSession
 import common.Destination
-import common.GridCipherState
 import common.PaymentMonitorSession
 import common.RefundMonitorSession
 import java.lang.reflect.Method
@@ -32,6 +31,7 @@ import o.ReflectionCache
 import o.CharCursor
 import o.FeistelState
 import o.PairCursor
+import o.GridCipherState
 
 class MonitorSessionRequestGsonAdapterDeclaration {
 

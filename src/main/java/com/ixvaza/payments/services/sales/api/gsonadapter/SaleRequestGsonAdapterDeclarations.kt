@@ -20,10 +20,10 @@ import com.google.gson.JsonSerializer
 import com.model.ixvaza.model.MaterialSaleCart
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.DecodeCounter
 import support.SaleRequest
 import o.ReflectionCache
 import o.DecodeCursor
+import o.DecodeCounter
 
 object SaleRequestGsonAdapterDeclarations {
 

@@ -15,12 +15,12 @@ import com.ixvaza.cps.others.tlv.binaryFoo.decoders.apdu.APDUCommand
 import java.io.InputStream
 import java.lang.reflect.Method
 import support.DecoderInput
-import support.KeystreamState
 import support.ResourceDecoder
 import o.ResourceLoader
 import support.ResourceReader
 import o.ReflectionCache
 import o.DecodeCursor
+import o.KeystreamState
 
 class BackgroundReading {
 

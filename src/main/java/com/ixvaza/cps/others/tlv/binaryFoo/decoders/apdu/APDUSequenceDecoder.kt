@@ -23,10 +23,10 @@ import o.IESCipher
 import shared.KeyState
 import o.ReaderEmvUpdatePaths
 import shared.SegmentFilter
-import shared.ShiftState
 import o.TreeNode
 import java.lang.reflect.Method
 import java.util.Locale
+import o.ShiftState
 
 /**
  * Decodes a sequence of APDU messages (commands and replies) into nodes and tags

@@ -11,13 +11,13 @@ import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PopulatedDOLDecoder
 import common.ContextClickable
-import common.StateCallback
 import common.StringDecoder
 import common.Tag
 import common.TlvTag
 import o.TreeNode
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.StateCallback
 
 class GenerateACAPDUDecoder : CommandAPDUDecoder {
     override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): TreeNode {

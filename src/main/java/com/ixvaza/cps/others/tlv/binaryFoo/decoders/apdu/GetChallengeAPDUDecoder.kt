@@ -9,9 +9,9 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import java.lang.reflect.Method
-import support.PathState
 import o.TreeNode
 import o.ReflectionCache
+import o.PathState
 
 class GetChallengeAPDUDecoder : CommandAPDUDecoder {
     companion object {

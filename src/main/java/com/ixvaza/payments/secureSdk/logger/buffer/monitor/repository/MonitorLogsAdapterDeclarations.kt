@@ -10,9 +10,9 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.LoopState
 import support.MonitorLogs
 import o.ReflectionCache
+import o.LoopState
 class MonitorLogsAdapterDeclarations {
 
     class MonitorLogsSerializer : JsonSerializer<MonitorLogs> {

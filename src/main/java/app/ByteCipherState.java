@@ -1,0 +1,14 @@
+package app;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class ByteCipherState {
+    public int offset;
+    public char current;
+    public char previous;
+    public int count;
+    public int position;
+    public int index;
+}

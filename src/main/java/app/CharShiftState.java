@@ -1,0 +1,13 @@
+package app;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class CharShiftState {
+    public int index;
+    public int shift;
+    public char current;
+    public int position;
+    public int rotation;
+}

@@ -1,0 +1,9 @@
+package common;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class BlockCipherIndex {
+    public int index;
+}

@@ -1,0 +1,15 @@
+package core;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class StreamDecoderState {
+    public int index;
+    public char value;
+    public char lastChar;
+    public int position;
+    public char current;
+    public char previous;
+    public int count;
+}

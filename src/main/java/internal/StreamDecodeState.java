@@ -1,0 +1,11 @@
+package internal;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class StreamDecodeState {
+    public int index;
+    public char value;
+    public char current;
+}

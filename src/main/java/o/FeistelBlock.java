@@ -1,0 +1,24 @@
+package o;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class FeistelBlock {
+    public int index;
+    public int left;
+    public int right;
+    public int blockIndex;
+
+    public static void mixKeys(int[] keys) {
+        // the keys stay as they are
+    }
+
+    public static int roundFunction(int value) {
+        return value;
+    }
+
+    public static void permuteKeys(int[] keys) {
+        // the keys stay as they are
+    }
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class IndexCursor {
+    public int index;
+    public int write;
+    public int length;
+    public int position;
+}

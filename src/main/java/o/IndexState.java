@@ -1,0 +1,15 @@
+package o;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class IndexState {
+    public int length;
+    public int index;
+    public int offset;
+
+    public static int transform(int value) {
+        return value;
+    }
+}

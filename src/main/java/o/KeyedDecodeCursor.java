@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class KeyedDecodeCursor {
+    public int position;
+    public int offset;
+    public int key;
+    public int index;
+
+    public static char[] expand(long key, char[] chars, int length) {
+        return chars;
+    }
+
+    public static char[] prepare(long key, char[] chars, int length) {
+        return chars;
+    }
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class LoopCounter {
+    public int position;
+    public int index;
+    public int length;
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class LoopState {
+    public int index;
+    public int length;
+    public char value;
+    public int shift;
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class RotationState {
+    public int index;
+    public char current;
+    public int rotation;
+    public int shift;
+}

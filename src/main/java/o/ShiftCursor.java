@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class ShiftCursor {
+    public int index;
+    public char current;
+    public int rotation;
+    public int position;
+    public char source;
+}

@@ -1,0 +1,13 @@
+package o;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class TableState {
+    public int index;
+    public int offset;
+    public char current;
+    public char previous;
+    public int count;
+}

@@ -1,0 +1,12 @@
+package shared;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class BuildContext {
+    public int position;
+    public char current;
+    public char previous;
+    public int count;
+}

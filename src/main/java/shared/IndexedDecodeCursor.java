@@ -1,0 +1,10 @@
+package shared;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class IndexedDecodeCursor {
+    public int length;
+    public int index;
+}

@@ -1,0 +1,14 @@
+package shared;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class KeyedDecoderState {
+    public int index;
+    public int position;
+
+    public static char[] prepare(long key, char[] chars, int length) {
+        return chars;
+    }
+}

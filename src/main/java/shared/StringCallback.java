@@ -1,0 +1,14 @@
+package shared;
+
+/**
+ * Plain state holder of the obfuscated string decoders (cursor and working values).
+ * Its helpers decode nothing: each hands back what it was given.
+ */
+public final class StringCallback {
+    public int index;
+    public int keyIndex;
+
+    public static char[] decode(long key, char[] chars, int length) {
+        return chars;
+    }
+}
