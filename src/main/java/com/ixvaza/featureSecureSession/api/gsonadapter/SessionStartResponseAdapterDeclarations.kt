@@ -17,7 +17,6 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionCache
 import o.DecodeCursor
-import o.Counter
 object SessionStartResponseAdapterDeclarations {
     class SessionStartResponseDeserializer : JsonDeserializer<SessionStartResponse> {
         override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): SessionStartResponse {
