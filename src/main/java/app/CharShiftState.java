@@ -7,7 +7,7 @@ package app;
 public final class CharShiftState {
     public int index;
     public int shift;
-    public char current;
+    public int current;
     public int position;
     public int rotation;
 }

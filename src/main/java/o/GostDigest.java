@@ -6,5 +6,5 @@ package o;
  */
 public final class GostDigest {
     public int position;
-    public int result;
+    public char result;
 }

@@ -9,7 +9,7 @@ public final class IndexState {
     public int index;
     public int offset;
 
-    public static int transform(int value) {
-        return value;
+    public static char[] transform(long key, char[] chars, int length) {
+        return chars;
     }
 }

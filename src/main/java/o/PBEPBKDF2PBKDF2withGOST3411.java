@@ -6,7 +6,7 @@ package o;
  */
 public final class PBEPBKDF2PBKDF2withGOST3411 {
     public int addByteArrays;
-    public int JCERSAPublicKey;
+    public char JCERSAPublicKey;
     public int index;
     public char value;
     public int position;

@@ -7,7 +7,7 @@ package support;
 public final class StreamCursor {
     public int index;
     public int offset;
-    public int feedback;
+    public char feedback;
     public char value;
     public char current;
 
