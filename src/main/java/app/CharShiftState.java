@@ -7,7 +7,7 @@ package app;
 public final class CharShiftState {
     public int index;
     public int shift;
-    public int current;
+    public char current;
     public int position;
     public int rotation;
 }

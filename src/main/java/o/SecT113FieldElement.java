@@ -6,8 +6,8 @@ package o;
  */
 public final class SecT113FieldElement {
     public int animateLogoExit;
-    public int setIconSize;
-    public int CipherOutputStream;
+    public char setIconSize;
+    public char CipherOutputStream;
     public int getFlipperNetworkModule;
     public int JCERSAPublicKey;
     public int addByteArrays;
