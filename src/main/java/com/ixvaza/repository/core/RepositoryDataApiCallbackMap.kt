@@ -12,8 +12,8 @@ import com.telvavel.ixvaza.core.ApiError
 import java.lang.reflect.Method
 import support.DataCallback
 import support.RepositoryCallback
-import support.TableDecodeState
 import o.ReflectionCache
+import o.TableDecodeState
 
 class RepositoryDataApiCallbackMap<T, Y> protected constructor() : RepositoryCallback<Y>(null, null, null) {
 

@@ -29,12 +29,12 @@ import support.ByteEncoding
 import common.Cipher as DataCipher
 import support.EventBuilder
 import support.EventLogger
-import support.IndexCounter
 import support.LogLevel
 import support.LoggerDependencies
 import o.ReflectionCache
 import o.DecodeState
 import o.CharCursor
+import o.IndexCounter
 
 class KeyStoreRsaCipher(
     private val keyStore: KeyStore,
