@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import runtime.ShiftDecodeState
+import o.DecodeState
 import runtime.StringReceiver
 
 import kotlin.jvm.internal.Lambda
@@ -76,7 +76,7 @@ internal object IconSizeSetter : Lambda<Unit>(1), Function1<StringReceiver, Unit
     private fun decodeChars(shift: Int, reverse: Boolean, seed: Int, length: Int, cs: CharArray, os: Array<Any?>) {
         try {
             val pad = 2 % 2
-            val uri = ShiftDecodeState()
+            val uri = DecodeState()
             var buffer = CharArray(length)
             uri.index = 0
             var e: Throwable? = null

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.PairDecodeState
+import o.DecodeState
 import runtime.StringReceiver
 import o.ReflectionCache
 
@@ -71,7 +71,7 @@ internal object MaxEmsSetter : Lambda<Unit>(1), Function1<StringReceiver, Unit> 
     private fun decodeChars(b: Byte, i: Int, cs: CharArray, os: Array<Any?>) {
         try {
             val i1 = 2 % 2
-            val element = PairDecodeState()
+            val element = DecodeState()
             var table: CharArray? = charTable
             var e: Throwable? = null
             l1@ do {
