@@ -30,7 +30,7 @@ internal class SkewAngleInitializer private constructor() : Lambda<Unit>(1), (Di
         val defaultFactory = DefaultScopeFactory
         val rootQualifier = QualifierRegistry.instance.rootQualifier()
         val kind = DefinitionKind.Factory
-        val secondaryTypes = EmptyListHolder.instance
+        val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val definition = BeanDefinition(rootQualifier, CoroutineScope::class, namedQualifier, defaultFactory, kind, secondaryTypes)
         val provider = FactoryInstanceFactory(definition)
         module.registerFactory(provider)
@@ -39,7 +39,7 @@ internal class SkewAngleInitializer private constructor() : Lambda<Unit>(1), (Di
         val backgroundFactory = BackgroundScopeFactory
         val rootQualifier1 = QualifierRegistry.instance.rootQualifier()
         val kind1 = DefinitionKind.Factory
-        val secondaryTypes1 = EmptyListHolder.instance
+        val secondaryTypes1 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val definition1 = BeanDefinition(rootQualifier1, CoroutineScope::class, null, backgroundFactory, kind1, secondaryTypes1)
         val provider1 = FactoryInstanceFactory(definition1)
         module.registerFactory(provider1)
@@ -52,7 +52,7 @@ internal class SkewAngleInitializer private constructor() : Lambda<Unit>(1), (Di
         val mainFactory = MainScopeFactory
         val rootQualifier2 = QualifierRegistry.instance.rootQualifier()
         val kind2 = DefinitionKind.Factory
-        val secondaryTypes2 = EmptyListHolder.instance
+        val secondaryTypes2 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val definition2 = BeanDefinition(rootQualifier2, CoroutineScope::class, namedQualifier1, mainFactory, kind2, secondaryTypes2)
         val provider2 = FactoryInstanceFactory(definition2)
         module.registerFactory(provider2)
