@@ -31,7 +31,6 @@ import support.EventBuilder
 import support.EventLogger
 import support.LogLevel
 import support.LoggerDependencies
-import support.TextCharsets
 import o.ReflectionCache
 import o.DecodeState
 import o.CharCursor

@@ -50,7 +50,7 @@ import common.SubsidiariesPresenter;
 import common.SubsidiariesPresenterImpl;
 import common.SubsidiariesRepository;
 import common.SubsidiariesView;
-import common.Subsidiary;
+import app.Subsidiary;
 import common.SubsidiarySelectionListener;
 import o.CipherCursor;
 

@@ -5,9 +5,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import o.DecodeState
 import java.lang.reflect.Method
 import o.ReflectionCache
-import o.IndexState
 
 class AmexTerminalCapabilitiesDecoder : EmvBitStringDecoder(
     arrayOfNulls<Any>(1).also { decode((KeyEvent.getMaxKeyCode() shr 16) + 1, charArrayOf(), it) }
@@ -25,8 +25,8 @@ class AmexTerminalCapabilitiesDecoder : EmvBitStringDecoder(
         // Transforms the characters after the four-character header and stores the text in out[0].
         private fun decode(seed: Int, chars: CharArray, out: Array<Any?>) {
             val remainder = 2 % 2
-            val state = IndexState()
-            val decoded = IndexState.transform(decodeKey xor 0xa53b5720db66b8c2uL.toLong(), chars, seed)
+            val state = DecodeState()
+            val decoded = DecodeState.transform(decodeKey xor 0xa53b5720db66b8c2uL.toLong(), chars, seed)
             state.index = 4
             while (state.index < decoded.size) {
                 val next = flowStep + 101

@@ -12,7 +12,7 @@ import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PopulatedDOLDecoder
 import common.ContextClickable
 import common.StringDecoder
-import common.Tag
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
 import common.TlvTag
 import o.TreeNode
 import java.lang.reflect.Method
