@@ -24,15 +24,6 @@ import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
 import com.ixvaza.cps.others.tlv.binaryFoo.TagInfo
 import com.ixvaza.cps.others.tlv.binaryFoo.tlv.TagRecognitionMode
 import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tlv
-import shared.CollectionHelpers
-import shared.Decoder
-import com.ixvaza.cps.others.tlv.binaryFoo.tlv.DefaultRecognitionMode
-import com.ixvaza.cps.others.tlv.binaryFoo.tlv.FallbackRecognitionMode
-import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils
-import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
-import com.ixvaza.cps.others.tlv.binaryFoo.TagInfo
-import com.ixvaza.cps.others.tlv.binaryFoo.tlv.TagRecognitionMode
-import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tlv
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Collections
