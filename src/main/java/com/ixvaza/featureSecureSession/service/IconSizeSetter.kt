@@ -13,7 +13,6 @@ import runtime.StringReceiver
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
-import core.ShiftDecodeState
 internal object IconSizeSetter : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private var cipherKey: Int = 0
     private val dataBlob: ByteArray = byteArrayOf()

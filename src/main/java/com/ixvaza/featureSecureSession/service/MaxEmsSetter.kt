@@ -13,7 +13,6 @@ import runtime.StringReceiver
 import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda
-import common.PairDecodeState
 internal object MaxEmsSetter : Lambda<Unit>(1), Function1<StringReceiver, Unit> {
     private var separatorChar: Char = '\ud32c'
     private var charTable: CharArray? = null
