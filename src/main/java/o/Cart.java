@@ -9,6 +9,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import core.DrawableConverter;
+
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.AbstractCollection;
@@ -69,7 +73,7 @@ public class Cart implements Serializable {
      */
     private transient JSONObject json;
     private int revision;
-    private BookInfo bookInfo;
+    private CacheEntry bookInfo;
     private String summary;
     private boolean active = false;
     private boolean checked = false;
@@ -183,7 +187,7 @@ public class Cart implements Serializable {
         java.lang.Object[] out = new java.lang.Object[1];
         decode(length, data, out);
         locale = ((String) out[0]).intern();
-        Offer manualItem = new Offer(currencyCodes);
+        CartItem manualItem = new CartItem(currencyCodes);
         manualItem.markPending();
         manualItem.setPrice(startingAmount);
         // A null name is replaced by a 15-char decoded default (15 - 0), taken from an 8-int table
@@ -202,12 +206,12 @@ public class Cart implements Serializable {
         }
         manualItem.setName(manualItemName);
         manualItem.setImage(
-                DrawableConverter.drawableToBitmap(DrawableResources.getDrawable(ctx.getResources(),
+                DrawableConverter.drawableToBitmap(ResourcesCompat.getDrawable(ctx.getResources(),
                         R.drawable.ic_manual_sale, null)));
         manualItem.setIcon(
-                DrawableConverter.drawableToBitmap(DrawableResources.getDrawable(ctx.getResources(),
+                DrawableConverter.drawableToBitmap(ResourcesCompat.getDrawable(ctx.getResources(),
                         R.drawable.ic_manual_sale_big, null)));
-        manualItem.setDescription(source.getLabel());
+        manualItem.setDetail(source.getLabel());
         setSource(source);
         // The manual item is added with primary set to true, so lastMatchingIndex and
         // lastMatchingItem can find it while it is active.
@@ -231,18 +235,18 @@ public class Cart implements Serializable {
         java.lang.Object[] out = new java.lang.Object[1];
         decode(length, data, out);
         locale = ((String) out[0]).intern();
-        setSource(RippleSource.dispatchOp(currencyCodes, ctx));
+        setSource(RippleSource.getDefault(currencyCodes, ctx));
     }
 
     /**
-     * Same as the first constructor, except that the source comes from RippleSource.dispatchOp
+     * Same as the first constructor, except that the source comes from RippleSource.getDefault
      * instead of a parameter.
      */
     public Cart(double startingAmount, Context ctx, ArrayList<RippleSource> currencyCodes, String manualItemName) {
         // The delegated constructor has already decoded locale and set a source before the manual
         // item is built.
         this(ctx, currencyCodes);
-        Offer manualItem = new Offer(currencyCodes);
+        CartItem manualItem = new CartItem(currencyCodes);
         manualItem.markPending();
         manualItem.setPrice(startingAmount);
         if (manualItemName == null) {
@@ -261,12 +265,12 @@ public class Cart implements Serializable {
         }
         manualItem.setName(manualItemName);
         manualItem.setImage(
-                DrawableConverter.drawableToBitmap(DrawableResources.getDrawable(ctx.getResources(),
+                DrawableConverter.drawableToBitmap(ResourcesCompat.getDrawable(ctx.getResources(),
                         R.drawable.ic_manual_sale, null)));
         manualItem.setIcon(
-                DrawableConverter.drawableToBitmap(DrawableResources.getDrawable(ctx.getResources(),
+                DrawableConverter.drawableToBitmap(ResourcesCompat.getDrawable(ctx.getResources(),
                         R.drawable.ic_manual_sale_big, null)));
-        RippleSource src = RippleSource.dispatchOp(currencyCodes, ctx);
+        RippleSource src = RippleSource.getDefault(currencyCodes, ctx);
         setSource(src);
 
         ScaledComponent component = new ScaledComponent(manualItem, true);
@@ -285,7 +289,7 @@ public class Cart implements Serializable {
     private static void decode(int length, int[] data, java.lang.Object[] out) {
         try {
             int zero = 2 % 2;
-            CipherHelper cipher = new CipherHelper();
+            FeistelState cipher = new FeistelState();
             char[] block = new char[4];
             // Each int yields two chars, so the buffer holds data.length * 2 chars. length must
             // not exceed this.
@@ -396,7 +400,7 @@ public class Cart implements Serializable {
                         // keep the original int bits.
                         cipher.left = (block[0] << 16) + block[1];
                         cipher.right = (block[2] << 16) + block[3];
-                        CipherHelper.expandKey(roundKeys);
+                        FeistelState.expandKey(roundKeys);
                         int step = stepA + 103;
                         stepB = step % 128;
                         int parity = step % 2;
@@ -404,7 +408,7 @@ public class Cart implements Serializable {
                         // and the reflected q call, and then swaps the halves.
                         for (int round = 0; round < 16; round++) {
                             cipher.left ^= roundKeys[round];
-                            int mixed = CipherHelper.roundFunction(cipher.left);
+                            int mixed = FeistelState.roundFunction(cipher.left);
                             int intValue;
                             try {
                                 java.lang.Object[] args = new java.lang.Object[4];
@@ -443,7 +447,7 @@ public class Cart implements Serializable {
                         block[1] = (char) cipher.left;
                         block[2] = (char) (cipher.right >>> 16);
                         block[3] = (char) cipher.right;
-                        CipherHelper.expandKey(roundKeys);
+                        FeistelState.expandKey(roundKeys);
                         // The four output chars are stored starting at blockIndex * 2, the same
                         // place the block's two ints map to in the buffer.
                         result[cipher.blockIndex * 2] = block[0];
@@ -658,12 +662,12 @@ public class Cart implements Serializable {
         }
     }
 
-    public final BookInfo getBookInfo() {
+    public final CacheEntry getBookInfo() {
         int zero = 2 % 2;
         int step = seedBase + 51;
         int cursor = seedCursor = step % 128;
         int parity = step % 2;
-        BookInfo info = bookInfo;
+        CacheEntry info = bookInfo;
         int nextStep = cursor + 11;
         seedBase = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -675,7 +679,7 @@ public class Cart implements Serializable {
 
     private static java.lang.Object setBookInfoOp(java.lang.Object[] args) {
         Cart THIS = (Cart) args[0];
-        BookInfo info = (BookInfo) args[1];
+        CacheEntry info = (CacheEntry) args[1];
         int zero = 2 % 2;
         int base = seedBase;
         int step = base + 113;
@@ -734,7 +738,7 @@ public class Cart implements Serializable {
         int nextParity = base % 2;
     }
 
-    public final Skill addItem(Offer item) {
+    public final Skill addItem(CartItem item) {
         int zero = 2 % 2;
         int step = seedCursor + 83;
         seedBase = step % 128;
@@ -755,7 +759,7 @@ public class Cart implements Serializable {
     private static java.lang.Object findOrAddItemOp(java.lang.Object[] args) {
         int addNew = 0;
         Cart THIS = (Cart) args[0];
-        Offer item = (Offer) args[1];
+        CartItem item = (CartItem) args[1];
         boolean primary = (Boolean) args[2];
         int zero = 2 % 2;
         int step = seedBase + 81;
@@ -765,10 +769,10 @@ public class Cart implements Serializable {
         search:
         {
             if (parity != 0) {
-                if (item.isActive()) {
+                if (item.isPending()) {
                     break search;
                 }
-            } else if (item.isActive()) {
+            } else if (item.isPending()) {
                 addNew = 1;
                 break search;
             }
@@ -778,8 +782,8 @@ public class Cart implements Serializable {
             for (Skill e : THIS.getEntries()) {
                 if (e.type == 1) {
                     ScaledComponent c = (ScaledComponent) e;
-                    EntryRecord entry = c.entry;
-                    if (item.getKey() == entry.getKey()) {
+                    CartItem entry = c.entry;
+                    if (item.getId() == entry.getId()) {
                         int matchStep = seedCursor + 117;
                         seedBase = matchStep % 128;
                         int matchParity = matchStep % 2;
@@ -830,16 +834,16 @@ public class Cart implements Serializable {
      * Active items are ignored. For an inactive item, only the first type 1 entry with the same
      * key is removed, and none is removed if no key matches.
      */
-    public final void removeItem(Offer item) {
+    public final void removeItem(CartItem item) {
         int zero = 2 % 2;
         int step = seedCursor + 37;
         seedBase = step % 128;
         if (step % 2 == 0) {
-            item.isActive();
+            item.isPending();
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        if (!item.isActive()) {
+        if (!item.isPending()) {
             Iterator<Skill> iterator = getEntries().iterator();
             int nextStep = seedCursor + 39;
             seedBase = nextStep % 128;
@@ -850,7 +854,7 @@ public class Cart implements Serializable {
                     return;
                 }
                 e = iterator.next();
-            } while (e.type != 1 || item.getKey() != ((ScaledComponent) e).entry.getKey());
+            } while (e.type != 1 || item.getId() != ((ScaledComponent) e).entry.getId());
             getEntries().remove(e);
         }
     }
@@ -859,18 +863,18 @@ public class Cart implements Serializable {
      * Each inactive item removes at most one entry with its key, so duplicates in the list remove
      * one entry each. Active items are skipped.
      */
-    public final void removeItems(ArrayList<Offer> items) {
+    public final void removeItems(ArrayList<CartItem> items) {
         int zero = 2 % 2;
-        Iterator<Offer> iterator = items.iterator();
+        Iterator<CartItem> iterator = items.iterator();
         while (iterator.hasNext()) {
             int step = seedCursor + 81;
             seedBase = step % 128;
             if (step % 2 == 0) {
-                iterator.next().isActive();
+                iterator.next().isPending();
                 throw null;
             }
-            Offer item = iterator.next();
-            if (!item.isActive()) {
+            CartItem item = iterator.next();
+            if (!item.isPending()) {
                 int matchStep = seedBase + 83;
                 seedCursor = matchStep % 128;
                 int matchParity = matchStep % 2;
@@ -893,7 +897,7 @@ public class Cart implements Serializable {
                             continue;
                         }
                     }
-                    if (item.getKey() == ((ScaledComponent) s).entry.getKey()) {
+                    if (item.getId() == ((ScaledComponent) s).entry.getId()) {
                         getEntries().remove(s);
                         break;
                     }
@@ -984,12 +988,12 @@ public class Cart implements Serializable {
     }
 
     /**
-     * Collects the Offer of each item entry whose group is the same reference as constraint.group.
+     * Collects the CartItem of each item entry whose group is the same reference as constraint.code.
      * constraint must not be null.
      */
-    public final ArrayList<Offer> getItemsForGroup(VersionInfo constraint) {
+    public final ArrayList<CartItem> getItemsForGroup(VersionInfo constraint) {
         int zero = 2 % 2;
-        ArrayList<Offer> matches = new ArrayList<>();
+        ArrayList<CartItem> matches = new ArrayList<>();
         Iterator<Skill> iterator = getEntries().iterator();
         while (iterator.hasNext()) {
             int step = seedCursor + 23;
@@ -1006,8 +1010,8 @@ public class Cart implements Serializable {
                     continue;
                 }
             }
-            Offer item = ((ScaledComponent) s).entry;
-            if (item.getGroup() == constraint.group) {
+            CartItem item = ((ScaledComponent) s).entry;
+            if (item.getGroup() == constraint.code) {
                 int matchStep = seedCursor + 59;
                 seedBase = matchStep % 128;
                 int matchParity = matchStep % 2;
@@ -1040,7 +1044,7 @@ public class Cart implements Serializable {
                 seedBase = matchStep % 128;
                 int matchParity = matchStep % 2;
                 ScaledComponent c = (ScaledComponent) list.get(index);
-                if (c.entry.isActive() && c.ongoing) {
+                if (c.entry.isPending() && c.ongoing) {
                     return index;
                 }
             }
@@ -1069,7 +1073,7 @@ public class Cart implements Serializable {
                 break;
             }
             ScaledComponent c = (ScaledComponent) list.get(index);
-            if (c.entry.isActive()) {
+            if (c.entry.isPending()) {
                 int matchStep = seedCursor + 91;
                 seedBase = matchStep % 128;
                 int matchParity = matchStep % 2;
@@ -1081,7 +1085,7 @@ public class Cart implements Serializable {
             step = seedCursor + 75;
             seedBase = step % 128;
         }
-        ((ScaledComponent) list.get(index)).entry.isActive();
+        ((ScaledComponent) list.get(index)).entry.isPending();
         ((java.lang.Object) null).hashCode();
         throw null;
     }
@@ -1189,7 +1193,7 @@ public class Cart implements Serializable {
     /**
      * Single-item form of containsItems. Selector 7 is hasMatchingEntry.
      */
-    public final boolean containsItem(Offer item) {
+    public final boolean containsItem(CartItem item) {
         int zero = 2 % 2;
         java.lang.Object[] args = new java.lang.Object[2];
         args[0] = this;
@@ -1233,8 +1237,8 @@ public class Cart implements Serializable {
         Cart THIS = (Cart) args[0];
         ArrayList items = (ArrayList) args[1];
         int zero = 2 % 2;
-        for (Offer item : (ArrayList<Offer>) items) {
-            if (!item.isActive()) {
+        for (CartItem item : (ArrayList<CartItem>) items) {
+            if (!item.isPending()) {
                 Iterator<Skill> iterator = THIS.getEntries().iterator();
                 while (iterator.hasNext()) {
                     int step = seedBase + 3;
@@ -1245,7 +1249,7 @@ public class Cart implements Serializable {
                         int typeStep = seedCursor + 119;
                         seedBase = typeStep % 128;
                         int typeParity = typeStep % 2;
-                        if (item.getKey() == ((ScaledComponent) s).entry.getKey()) {
+                        if (item.getId() == ((ScaledComponent) s).entry.getId()) {
                             int matchStep = seedCursor + 65;
                             seedBase = matchStep % 128;
                             if (matchStep % 2 == 0) {
@@ -1274,9 +1278,9 @@ public class Cart implements Serializable {
         for (Skill s : getEntries()) {
             if (s.type == 1) {
                 ScaledComponent c = (ScaledComponent) s;
-                // Each line is rounded on its own after price times quantity and adjustPrice, so
+                // Each line is rounded on its own after price times quantity and sumAdjustments, so
                 // the sum can differ from rounding the total once.
-                total += AmountMath.round(c.entry.adjustPrice(c.entry.priceFor(ctx).doubleValue() * c.quantity));
+                total += AmountMath.round(c.entry.sumAdjustments(c.entry.getRatio(ctx).doubleValue() * c.quantity));
             }
         }
         // Percentage rates compound. Two rates of 0.1 leave 100.0 at 81.0, not 80.0.
@@ -1348,18 +1352,18 @@ public class Cart implements Serializable {
      */
     private static java.lang.Object quantityOf(java.lang.Object[] args) {
         Cart THIS = (Cart) args[0];
-        EntryRecord item = (Offer) args[1];
+        CartItem item = (CartItem) args[1];
         int zero = 2 % 2;
         for (Skill s : THIS.getEntries()) {
             if (s.type == 1) {
                 int step = seedBase + 57;
                 seedCursor = step % 128;
                 if (step % 2 != 0) {
-                    ((ScaledComponent) s).entry.getKey();
-                    item.getKey();
+                    ((ScaledComponent) s).entry.getId();
+                    item.getId();
                     throw null;
                 }
-                if (((ScaledComponent) s).entry.getKey() == item.getKey()) {
+                if (((ScaledComponent) s).entry.getId() == item.getId()) {
                     int matchStep = seedBase + 103;
                     seedCursor = matchStep % 128;
                     if (matchStep % 2 != 0) {
@@ -1382,7 +1386,7 @@ public class Cart implements Serializable {
      * Swaps in newItem for every item entry with the same key. Each entry keeps its quantity and
      * primary flag.
      */
-    public final void replaceItem(Offer newItem) {
+    public final void replaceItem(CartItem newItem) {
         int zero = 2 % 2;
         Iterator<Skill> iterator = getEntries().iterator();
         while (iterator.hasNext()) {
@@ -1395,17 +1399,17 @@ public class Cart implements Serializable {
                 seedBase = typeStep % 128;
                 ScaledComponent e;
                 if (typeStep % 2 == 0) {
-                    int newKey = newItem.getKey();
+                    int newKey = newItem.getId();
                     e = (ScaledComponent) s;
-                    int oldKey = e.entry.getKey();
+                    int oldKey = e.entry.getId();
                     int crash = 36 / 0;
                     if (newKey != oldKey) {
                         continue;
                     }
                 } else {
-                    int newKey = newItem.getKey();
+                    int newKey = newItem.getId();
                     e = (ScaledComponent) s;
-                    if (newKey != e.entry.getKey()) {
+                    if (newKey != e.entry.getId()) {
                         continue;
                     }
                 }
@@ -1417,7 +1421,7 @@ public class Cart implements Serializable {
     /**
      * Applies replaceItem to each element in turn. An item with no matching key changes nothing.
      */
-    public final void replaceItems(List<Offer> newItems) {
+    public final void replaceItems(List<CartItem> newItems) {
         int zero = 2 % 2;
         int step = seedBase + 71;
         seedCursor = step % 128;
@@ -1425,7 +1429,7 @@ public class Cart implements Serializable {
             newItems.iterator();
             throw null;
         }
-        Iterator<Offer> iterator = newItems.iterator();
+        Iterator<CartItem> iterator = newItems.iterator();
         while (iterator.hasNext()) {
             int loopStep = seedCursor + 107;
             seedBase = loopStep % 128;
@@ -1530,7 +1534,7 @@ public class Cart implements Serializable {
             double amount;
             // A custom-amount loyalty adds its value unchanged. Any other kind is treated as a
             // rate on the running total.
-            if (loyalty.kind == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
+            if (loyalty.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                 amount = loyalty.value;
                 int customStep = seedCursor + 25;
                 seedBase = customStep % 128;
@@ -1596,7 +1600,7 @@ public class Cart implements Serializable {
      * Checks the selector 10 total (adjustment and loyalty included) together with the item's
      * price against the 9,999,999,999.99 cap.
      */
-    public final boolean canAfford(Context ctx, Offer item) {
+    public final boolean canAfford(Context ctx, CartItem item) {
         int zero = 2 % 2;
         int step = seedCursor + 87;
         seedBase = step % 128;
@@ -1889,7 +1893,7 @@ public class Cart implements Serializable {
                 int rateStep = seedCursor + 53;
                 seedBase = rateStep % 128;
                 int rateParity = rateStep % 2;
-                if (entry.getKey() == ((RateComponent) s).accuracy.getKey()) {
+                if (entry.getCode() == ((RateComponent) s).accuracy.getKey()) {
                     getEntries().remove(s);
                     int removedStep = seedBase + 21;
                     seedCursor = removedStep % 128;
@@ -1900,7 +1904,7 @@ public class Cart implements Serializable {
                 }
                 continue;
             }
-            if (entry.getKey() != ((ScaledComponent) s).entry.getKey()) {
+            if (entry.getCode() != ((ScaledComponent) s).entry.getId()) {
                 continue;
             }
             int itemStep = seedCursor + 59;
@@ -2046,7 +2050,7 @@ public class Cart implements Serializable {
     /**
      * Selector 12.
      */
-    public final void setBookInfo(BookInfo info) {
+    public final void setBookInfo(CacheEntry info) {
         dispatch(new java.lang.Object[]{this, info}, 74625375, -74625363, System.identityHashCode(this));
     }
 
@@ -2060,7 +2064,7 @@ public class Cart implements Serializable {
     /**
      * Selector 7. Items that are active never count as contained.
      */
-    public final boolean containsItems(ArrayList<Offer> list) {
+    public final boolean containsItems(ArrayList<CartItem> list) {
         return (Boolean) dispatch(new java.lang.Object[]{this, list}, 1695717759, -1695717752,
                 System.identityHashCode(this));
     }
@@ -2086,7 +2090,7 @@ public class Cart implements Serializable {
     /**
      * Selector 1: quantity of the entry with m's key, 0 if absent.
      */
-    public final int getItemCountOp(Offer m) {
+    public final int getItemCountOp(CartItem m) {
         return ((Integer) dispatch(new java.lang.Object[]{this, m}, 1758889530, -1758889529,
                 System.identityHashCode(this))).intValue();
     }
@@ -2127,7 +2131,7 @@ public class Cart implements Serializable {
     /**
      * Selector 8, with primary passed through. addItem is the same call with primary false.
      */
-    public final Skill findOrAddItem(Offer item, boolean primary) {
+    public final Skill findOrAddItem(CartItem item, boolean primary) {
         return (Skill) dispatch(new java.lang.Object[]{this, item, Boolean.valueOf(primary)}, -316750279, 316750287,
                 System.identityHashCode(this));
     }

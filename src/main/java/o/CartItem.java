@@ -30,7 +30,7 @@ public final class CartItem extends CartItemKey implements Serializable {
     private String iconUrl;
     private ArrayList<Adjustment> adjustments;
     private transient Bitmap icon;
-    private final ArrayList<Variant> variants;
+    private final ArrayList<RippleSource> variants;
     private boolean pending;
     private boolean selected;
 
@@ -81,7 +81,7 @@ public final class CartItem extends CartItemKey implements Serializable {
         return result;
     }
 
-    public CartItem(ArrayList<Variant> variants) {
+    public CartItem(ArrayList<RippleSource> variants) {
         this.variants = variants;
     }
 
@@ -91,7 +91,7 @@ public final class CartItem extends CartItemKey implements Serializable {
      * reference, because getAdjustments returns the field itself and setAdjustments stores what it
      * is given. Changes to one item's list therefore show in the other.
      */
-    public CartItem(ArrayList<Variant> variants, Context context, CartItem other) {
+    public CartItem(ArrayList<RippleSource> variants, Context context, CartItem other) {
         super(other.getId(), other.getGroup(), other.getName());
         this.variants = variants;
         setDetail(other.getDetail());
@@ -239,7 +239,7 @@ public final class CartItem extends CartItemKey implements Serializable {
             }
             return result;
         }
-        return Variant.getDefaultIconUrl(cartItem.variants, context);
+        return RippleSource.getDefaultIconUrl(cartItem.variants, context);
     }
 
     public final void setIconUrl(String str) {
@@ -721,17 +721,17 @@ public final class CartItem extends CartItemKey implements Serializable {
             int i2 = i1 % 2;
             if (!((String) dispatch(new Object[]{this, context}, -1243980248, 1243980248,
                     System.identityHashCode(this)))
-                    .equals(Variant.getDefaultIconUrl(this.variants, context))) {
+                    .equals(RippleSource.getDefaultIconUrl(this.variants, context))) {
                 int i3 = cycleCounter + 7;
                 stateCounter = i3 % 128;
                 int i4 = i3 % 2;
                 // The default variant's factor is read before the match check, so this call runs
                 // even when the price ends up unchanged.
-                double defaultFactor = Variant.getDefault(this.variants, context).getFactor();
-                if (Variant.findByIconUrl(this.variants,
+                double defaultFactor = RippleSource.getDefault(this.variants, context).getFactor();
+                if (RippleSource.findByIconUrl(this.variants,
                         (String) dispatch(new Object[]{this, context}, -1243980248, 1243980248,
                         System.identityHashCode(this))) != null) {
-                    double factor = Variant.findByIconUrl(this.variants,
+                    double factor = RippleSource.findByIconUrl(this.variants,
                             (String) dispatch(new Object[]{this, context}, -1243980248, 1243980248,
                             System.identityHashCode(this))).getFactor();
                     // Rescales the price from the matched variant's factor to the default
@@ -784,7 +784,7 @@ public final class CartItem extends CartItemKey implements Serializable {
                 throw null;
             }
             for (Adjustment adjustment : getAdjustments()) {
-                sum += adjustment.amountFor(amount);
+                sum += adjustment.apply(amount);
             }
         }
         int i3 = stateCounter + 69;
@@ -805,14 +805,14 @@ public final class CartItem extends CartItemKey implements Serializable {
             boolean withAdjustments = bool;
             int i2 = 41 / 0;
             if (!withAdjustments) {
-                return MoneyUtils.round(getPrice());
+                return AmountMath.round(getPrice());
             }
         } else if (!bool) {
-            return MoneyUtils.round(getPrice());
+            return AmountMath.round(getPrice());
         }
         int i2 = cycleCounter + 91;
         stateCounter = i2 % 128;
-        double total = MoneyUtils.round(i2 % 2 != 0
+        double total = AmountMath.round(i2 % 2 != 0
                 ? getPrice() % sumAdjustments(getPrice())
                 : getPrice() + sumAdjustments(getPrice()));
         int i3 = cycleCounter + 79;
@@ -858,14 +858,14 @@ public final class CartItem extends CartItemKey implements Serializable {
     public final void setPriceFrom(double d, Boolean bool) {
         int i = 2 % 2;
         if (getAdjustments() != null && getAdjustments().size() > 0
-                && getAdjustments().get(0).getRate() > 0.0) {
+                && getAdjustments().get(0).getValue() > 0.0) {
             int i1 = cycleCounter + 79;
             stateCounter = i1 % 128;
             int i2 = i1 % 2;
             if (bool) {
                 // Strips the first adjustment's rate back out of the given amount
                 this.price = new BigDecimal(d * 100.0
-                        / (getAdjustments().get(0).getRate() * 100.0 + 100.0))
+                        / (getAdjustments().get(0).getValue() * 100.0 + 100.0))
                         .setScale(2, 4).doubleValue();
                 int i3 = cycleCounter + 7;
                 stateCounter = i3 % 128;

@@ -8,7 +8,7 @@ public final class ChartState implements Serializable {
     public boolean enabled;
     public AbstractMap.SimpleEntry<String, Integer> entry;
     public boolean hidden;
-    public ChartTypes.ChartKind kind;
+    public IntentExtras2.AmountType kind;
     public int order;
     public double offsetX;
     public double offsetY;

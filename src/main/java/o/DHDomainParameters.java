@@ -123,7 +123,7 @@ public final class DHDomainParameters {
      * With the config active, shows the prefix and the offer's computed total without changing
      * amount. Otherwise it falls back to refresh.
      */
-    public final void bind(Offer offer) {
+    public final void bind(CartItem offer) {
         int ignored = 2 % 2;
         int counter = branchCount + 45;
         branchStep = counter % 128;
@@ -174,7 +174,7 @@ public final class DHDomainParameters {
         }
     }
 
-    public final void applyCustomAmount(Offer offer) {
+    public final void applyCustomAmount(CartItem offer) {
         int ignored = 2 % 2;
         int counter = branchStep + 91;
         branchCount = counter % 128;

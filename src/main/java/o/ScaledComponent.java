@@ -9,10 +9,10 @@ import java.util.List;
 
 public final class ScaledComponent extends Skill implements Serializable {
     private List<CacheEntry> entries;
-    public Offer entry;
+    public CartItem entry;
     public boolean ongoing;
 
-    public ScaledComponent(Offer offer, boolean z) {
+    public ScaledComponent(CartItem offer, boolean z) {
         super(1);
         this.entry = offer;
         this.ongoing = z;
@@ -22,19 +22,19 @@ public final class ScaledComponent extends Skill implements Serializable {
     @Override
     public final String getLabel() {
         String name = this.entry.getName();
-        // An ongoing offer with a null or empty name yields "" instead of null; any other offer
+        // A pending item with a null or empty name yields "" instead of null; any other item
         // returns its name as is, even null.
-        return (!this.entry.isOngoing() || (name != null && name.length() != 0)) ? name : "";
+        return (!this.entry.isPending() || (name != null && name.length() != 0)) ? name : "";
     }
 
     @Override
     public final double computeValue(Context context, Cart cart) {
-        double doubleValue = this.entry.getPrice(context).doubleValue() * this.quantity;
+        double doubleValue = this.entry.getRatio(context).doubleValue() * this.quantity;
         List<CacheEntry> list = this.entries;
         if (list != null) {
             Iterator<CacheEntry> iterator = list.iterator();
             if (iterator.hasNext()) {
-                Rate rate = iterator.next().rate;
+                Rate rate = iterator.next().accuracy;
                 throw null;
             }
         }
@@ -43,11 +43,11 @@ public final class ScaledComponent extends Skill implements Serializable {
 
     public final double computeTotal(Context context, Boolean bool) {
         // bool is unboxed, so it must not be null. False returns only the scaled price; true adds
-        // the scaled discount, passed through applyTo and Money.round.
+        // the scaled adjustments, passed through sumAdjustments and AmountMath.round.
         if (!bool.booleanValue()) {
-            return this.entry.getPrice(context).doubleValue() * this.quantity;
+            return this.entry.getRatio(context).doubleValue() * this.quantity;
         }
-        double doubleValue = (this.entry.getPrice(context).doubleValue() * this.quantity) + AmountMath.round(this.entry.applyTo(this.entry.getDiscountAmount(context).doubleValue() * this.quantity));
+        double doubleValue = (this.entry.getRatio(context).doubleValue() * this.quantity) + AmountMath.round(this.entry.sumAdjustments(this.entry.getRatio(context).doubleValue() * this.quantity));
         return doubleValue;
     }
 }

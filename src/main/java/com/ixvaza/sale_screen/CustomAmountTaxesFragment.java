@@ -47,7 +47,7 @@ import o.IntentExtras2;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.NumpadTextWatcher;
-import o.Offer;
+import o.CartItem;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.ReaderEmvUpdatePaths;
 import common.createPlaceholderFadeTransition;
@@ -1260,7 +1260,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                     ArrayList<forceRippleRedraw> list = CustomAmountTaxesFragment.getSession(fragment)
                             .isOngoing().JCERSAPublicKey();
                     fragment.getContext();
-                    Offer offer = new Offer(list);
+                    CartItem offer = new CartItem(list);
                     byte[] nameFlags = {1, 1, 1, 1, 1, 0, 1, 1, 1};
                     int[] nameParams = {};
                     Object[] itemName = new Object[1];
@@ -1283,7 +1283,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                     ArrayList<forceRippleRedraw> list = CustomAmountTaxesFragment.getSession(fragment)
                             .isOngoing().JCERSAPublicKey();
                     fragment.getContext();
-                    Offer offer = new Offer(list);
+                    CartItem offer = new CartItem(list);
                     byte[] prefixFlags = {1, 1, 1, 1, 1, 1, 1};
                     int[] prefixParams = {};
                     Object[] prefixOut = new Object[1];
@@ -1389,7 +1389,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         return doubleValue;
     }
 
-    private void fillCartItem(Offer offer, double amount, double rate) {
+    private void fillCartItem(CartItem offer, double amount, double rate) {
         int zero = 2 % 2;
         int step = stateCounter + 49;
         stateSeed = step % 128;
@@ -1555,7 +1555,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                 .doubleValue();
     }
 
-    static void applyCartItem(CustomAmountTaxesFragment fragment, Offer offer, double amount, double rate) {
+    static void applyCartItem(CustomAmountTaxesFragment fragment, CartItem offer, double amount, double rate) {
         int zero = 2 % 2;
         int step = stateSeed + 73;
         stateCounter = step % 128;

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 import o.BitmapLoader;
-import o.BookInfo;
+import o.CacheEntry;
 import o.CircleTransform;
 import o.R;
 import o.support;
@@ -28,7 +28,7 @@ import o.support;
 public class ClientsListAdapter extends ArrayAdapter<String> implements FilterableAdapter {
 
     ClientClickListener listener;
-    List<BookInfo> clients;
+    List<CacheEntry> clients;
 
     private Activity activity;
     Filter filter;
@@ -41,7 +41,7 @@ public class ClientsListAdapter extends ArrayAdapter<String> implements Filterab
         return clients.size();
     }
 
-    public ClientsListAdapter(Activity activity, List<BookInfo> buyers) {
+    public ClientsListAdapter(Activity activity, List<CacheEntry> buyers) {
         // Only the layout id is passed here; the rows are bound from clients, not from the base
         // adapter's own list.
         super(activity.getApplicationContext(), R.layout.client_list_item);
@@ -53,7 +53,7 @@ public class ClientsListAdapter extends ArrayAdapter<String> implements Filterab
         // Clicks are ignored by default
         this.listener = new ClientClickListener() {
             @Override
-            public final void onClientClicked(BookInfo client) {}
+            public final void onClientClicked(CacheEntry client) {}
         };
     }
 
@@ -74,7 +74,7 @@ public class ClientsListAdapter extends ArrayAdapter<String> implements Filterab
             mainLayout.setPadding(defaultPadding, 0, defaultPadding,0);
         }
 
-        final BookInfo buyer = clients.get(position);
+        final CacheEntry buyer = clients.get(position);
 
         // Get views
         ImageView buyerImage = convertView.findViewById(R.id.imageViewBuyer);
@@ -118,6 +118,6 @@ public class ClientsListAdapter extends ArrayAdapter<String> implements Filterab
     }
 
     public interface ClientClickListener {
-        void onClientClicked(BookInfo client);
+        void onClientClicked(CacheEntry client);
     }
 }

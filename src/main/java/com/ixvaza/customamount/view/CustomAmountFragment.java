@@ -71,7 +71,7 @@ import o.IntentExtras2;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.ObservableRetryWhen;
-import o.Offer;
+import o.CartItem;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PreferenceStore;
 import o.ReaderEmvUpdatePaths;
@@ -1433,7 +1433,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 this.controller.CipherOutputStream(0.0);
             } else {
                 AmountKeypad root = this.controller;
-                Offer offer = p.fitPriceText;
+                CartItem offer = p.fitPriceText;
                 Object[] configArgs = new Object[1];
                 double amount = offer.addByteArrays(((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
                         1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app))).fillBlockWithXor());
@@ -1520,7 +1520,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 ArrayList<SaleType> saleTypes = ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139,
                         -1939878135, System.identityHashCode(configArgs[0] = this.app))).JCERSAPublicKey();
                 this.app.getApplicationContext();
-                Offer ek1 = new Offer(saleTypes);
+                CartItem ek1 = new CartItem(saleTypes);
                 ek1.markPending();
                 if (this.taxButton == null) {
                     int step = flowCounter + 81;
@@ -1601,7 +1601,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         this.activity.supportInvalidateOptionsMenu();
     }
 
-    private void applyTax(Offer item) {
+    private void applyTax(CartItem item) {
         int zero = 2 % 2;
         ArrayList<Adjustment> tax = new ArrayList<>(1);
         tax.add(new Adjustment(IntentExtras2.AmountType.PERCENTAGE, this.getTaxPercent() / 100.0));
@@ -1649,7 +1649,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         }
     }
 
-    private void fillOffer(Offer ek1) {
+    private void fillOffer(CartItem ek1) {
         int zero = 2 % 2;
         Object[] configArgs;
         if (this.taxButton != null || ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs = new Object[1], 1939878139,
@@ -2150,7 +2150,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             AbstractList entries = this.app.getCart().getEntries();
             int selectedIndex = this.app.getCart().getSelectedIndex();
             if (selectedIndex != -1) {
-                Offer item = ((ScaledComponent) entries.get(selectedIndex)).fitPriceText;
+                CartItem item = ((ScaledComponent) entries.get(selectedIndex)).fitPriceText;
                 DHDomainParameters watcher = this.amountWatcher;
                 if (watcher != null) {
                     watcher.addByteArrays(item);

@@ -59,7 +59,7 @@ import core.EventTracker;
 import core.FeatureFlags;
 import o.FrameHost;
 import o.MerchantConfig;
-import o.Offer;
+import o.CartItem;
 import o.R;
 import core.ResourceLoader;
 import core.SessionSetup;
@@ -102,7 +102,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
     private Typeface typefaceB;
     private TextView emptyTitle;
     private SearchEditText searchEdit;
-    private Offer pendingItem;
+    private CartItem pendingItem;
     private StoreEntry selectedEntry;
     AppCompatActivity hostActivity;
     String selectedTag;
@@ -1541,7 +1541,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
 
     private static Object showOptionDialog(Object[] args) {
         InventoryFragment local = (InventoryFragment) args[0];
-        Offer item = (Offer) args[1];
+        CartItem item = (CartItem) args[1];
         int position = ((Number) args[2]).intValue();
         synchronized (local) {
             if (local.isResumed()) {
@@ -1632,7 +1632,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
         xorMask = -1259063852248453479L;
     }
 
-    public final void showItemOptions(Offer item, int position) {
+    public final void showItemOptions(CartItem item, int position) {
         dispatch(new Object[]{this, item, Integer.valueOf(position)}, -233437031, 233437033, position);
     }
 
@@ -2182,26 +2182,26 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                 } catch (Exception e) {
                                     break noTexts;
                                 }
-                                if (entry instanceof Offer) {
+                                if (entry instanceof CartItem) {
                                     int step = branchSeed + 11;
                                     branchCounter = step % 128;
                                     int parity = step % 2;
                                     code = "";
                                     try {
                                         if (parity == 0) {
-                                            code = TextNormalizer.normalize(((Offer) entry)
+                                            code = TextNormalizer.normalize(((CartItem) entry)
                                                     .getCode().toLowerCase());
                                             Object[] args = new Object[1];
-                                            detail = TextNormalizer.normalize(((String) Offer.dispatch(args,
-                                                    -1107337670, 1107337671, System.identityHashCode(args[0] = (Offer) entry)))
+                                            detail = TextNormalizer.normalize(((String) CartItem.dispatch(args,
+                                                    -1107337670, 1107337671, System.identityHashCode(args[0] = (CartItem) entry)))
                                                     .toLowerCase());
                                             break texts;
                                         }
-                                        code = TextNormalizer.normalize(((Offer) entry)
+                                        code = TextNormalizer.normalize(((CartItem) entry)
                                                 .getCode().toLowerCase());
                                         Object[] args = new Object[1];
-                                        detail = TextNormalizer.normalize(((String) Offer.dispatch(args, -1107337670,
-                                                1107337671, System.identityHashCode(args[0] = (Offer) entry))).toLowerCase());
+                                        detail = TextNormalizer.normalize(((String) CartItem.dispatch(args, -1107337670,
+                                                1107337671, System.identityHashCode(args[0] = (CartItem) entry))).toLowerCase());
                                     } catch (Exception e) {
                                         break noTexts;
                                     }
@@ -2214,7 +2214,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                             }
                             detail = "";
                         }
-                        boolean isOffer = entry instanceof Offer;
+                        boolean isOffer = entry instanceof CartItem;
                         int categoryMatch;
                         category: {
                             String categoryKey;
@@ -2227,11 +2227,11 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                     categoryMatch = 0;
                                     break category;
                                 }
-                                if (((Offer) entry).getCategoryCount() <= 0) {
+                                if (((CartItem) entry).getCategoryCount() <= 0) {
                                     categoryMatch = 0;
                                     break category;
                                 }
-                                categoryKey = ((Offer) entry).getCategoryKey();
+                                categoryKey = ((CartItem) entry).getCategoryKey();
                                 categoryMatch = 0;
                             } catch (Exception e) {
                                 error = e;

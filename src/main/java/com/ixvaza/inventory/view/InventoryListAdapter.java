@@ -59,7 +59,7 @@ import core.ImageUtils;
 import core.InventoryItem;
 import core.LongDecodeCursor;
 import o.MerchantConfig;
-import o.Offer;
+import o.CartItem;
 import o.R;
 import core.Refresher;
 import o.StateRegistry;
@@ -377,9 +377,9 @@ public class InventoryListAdapter extends ArrayAdapter
 
             ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
 
-            if (currentItem instanceof Offer) {
+            if (currentItem instanceof CartItem) {
 
-                Offer currentOffer = (Offer) currentItem;
+                CartItem currentOffer = (CartItem) currentItem;
 
                 bindItemView(convertView, layoutInventoryItemLayout, currentOffer, textViewDescription, textViewPrice, imageView, position);
 
@@ -399,7 +399,7 @@ public class InventoryListAdapter extends ArrayAdapter
                 position);
     }
 
-    private void bindItemView(View rowView, LinearLayout layout, Offer offer, TextView nameTitle, TextView aliasTitle, ImageView image, int rowPosition) {
+    private void bindItemView(View rowView, LinearLayout layout, CartItem offer, TextView nameTitle, TextView aliasTitle, ImageView image, int rowPosition) {
         try {
             int zero = 2 % 2;
 
@@ -440,11 +440,11 @@ public class InventoryListAdapter extends ArrayAdapter
             }
 
             nameTitle.setTypeface(typefaceMain);
-            if ((String) Offer.call(new Object[]{offer}, -1107337670, 1107337671, System.identityHashCode(offer)) != null
-                    && !((String) Offer.call(new Object[]{offer}, -1107337670, 1107337671,
+            if ((String) CartItem.call(new Object[]{offer}, -1107337670, 1107337671, System.identityHashCode(offer)) != null
+                    && !((String) CartItem.call(new Object[]{offer}, -1107337670, 1107337671,
                     System.identityHashCode(offer))).equals("")) {
                 nameTitle.setVisibility(View.VISIBLE);
-                nameTitle.setText((String) Offer.call(new Object[]{offer}, -1107337670, 1107337671,
+                nameTitle.setText((String) CartItem.call(new Object[]{offer}, -1107337670, 1107337671,
                         System.identityHashCode(offer)));
             } else {
                 nameTitle.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
 
             try {
-                double itemDefPrice = ((Double) Offer.call(new Object[]{offer, allowList.getBaseContext(), merchConfig},
+                double itemDefPrice = ((Double) CartItem.call(new Object[]{offer, allowList.getBaseContext(), merchConfig},
                         -1014157726, 1014157729, System.identityHashCode(offer))).doubleValue();
 
                 Object[] offerObj = new Object[1];
@@ -1190,7 +1190,7 @@ public class InventoryListAdapter extends ArrayAdapter
         }
     }
 
-    private void bindCounter(Offer offer, TextView counterImage) {
+    private void bindCounter(CartItem offer, TextView counterImage) {
         int zero = 2 % 2;
         int next = flowCounterAlt + 77;
         flowCounter = next % 128;
@@ -1532,7 +1532,7 @@ public class InventoryListAdapter extends ArrayAdapter
         listAdapter.bindRowView(listAdapter.viewsByPosition.get(position),
                 (LinearLayout) listAdapter.viewsByPosition.get(position).findViewById(R.id.containerItemLayout),
                 (ImageView) listAdapter.viewsByPosition.get(position).findViewById(R.id.imageView),
-                (Offer) listAdapter.getItemAt(position),
+                (CartItem) listAdapter.getItemAt(position),
                 (TextView) listAdapter.viewsByPosition.get(position).findViewById(R.id.counterImage));
         int after = flowCounter + 29;
         flowCounterAlt = after % 128;
@@ -1540,7 +1540,7 @@ public class InventoryListAdapter extends ArrayAdapter
         return null;
     }
 
-    private void bindRowView(View view, View rowView, ImageView image, Offer offer, TextView counterImage) {
+    private void bindRowView(View view, View rowView, ImageView image, CartItem offer, TextView counterImage) {
         int zero = 2 % 2;
         ImageUtils.call(new Object[]{image, frameHost.getFrameContainer(), activity,
                 frameHost.getContentView()}, 469761837, -469761837, (int) System.currentTimeMillis());
@@ -1586,7 +1586,7 @@ public class InventoryListAdapter extends ArrayAdapter
         dispatch(new Object[]{adapter, Integer.valueOf(rowPosition), discount}, 398991853, -398991850, rowPosition);
     }
 
-    static void rebindOfferRow(InventoryListAdapter adapter, View view, View rowView, ImageView image, Offer offer,
+    static void rebindOfferRow(InventoryListAdapter adapter, View view, View rowView, ImageView image, CartItem offer,
             TextView counterImage) {
         int zero = 2 % 2;
         int next = flowCounterAlt + 29;

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 
-import o.Offer;
+import o.CartItem;
 import internal.OfferParser;
 import internal.OfferProcessor;
 import internal.RuntimeFlags;
@@ -136,7 +136,7 @@ final class ItemActivityAddCallback extends CommonRequestCallback {
         try {
             JsonObject jsonObject = (JsonObject) obj;
             try {
-                Offer offer = OfferParser.parse(ItemActivity.getInventory(activity),
+                CartItem offer = OfferParser.parse(ItemActivity.getInventory(activity),
                         new JSONObject(jsonObject.toString()));
                 boolean enabled = RuntimeFlags.enabled;
                 OfferProcessor.process(offer);

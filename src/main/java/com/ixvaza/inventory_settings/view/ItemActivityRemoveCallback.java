@@ -6,7 +6,7 @@ import com.ixvaza.utils.httpClient.CommonRequestCallback;
 import com.ixvaza.utils.httpClient.RequestView;
 import com.google.gson.JsonObject;
 
-import o.Offer;
+import o.CartItem;
 
 final class ItemActivityRemoveCallback extends CommonRequestCallback {
   private ItemActivity activity;
@@ -14,7 +14,7 @@ final class ItemActivityRemoveCallback extends CommonRequestCallback {
   @Override
   public final void onSuccess(Object obj) {
     JsonObject jsonObject = (JsonObject) obj;
-    ItemActivity.getInventory(activity).getItemStore().getItems().remove(((Offer) ItemActivity.dispatch(new Object[]{activity}, -1079679558, 1079679563, (int) System.currentTimeMillis())).getId());
+    ItemActivity.getInventory(activity).getItemStore().getItems().remove(((CartItem) ItemActivity.dispatch(new Object[]{activity}, -1079679558, 1079679563, (int) System.currentTimeMillis())).getId());
     ItemActivity.getInventory(activity).getItemStore().save();
     ItemActivity.access$3700(activity);
   }

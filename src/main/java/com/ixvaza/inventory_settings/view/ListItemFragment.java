@@ -75,7 +75,7 @@ import shared.InventoryAccess;
 import o.KeyboardUtils;
 import shared.LoadingRequestView;
 import o.MerchantConfig;
-import o.Offer;
+import o.CartItem;
 import shared.PriceFormatter;
 import shared.ProgressOverlay;
 import shared.RuntimeLookup;
@@ -104,7 +104,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         initTables();
     }
 
-    private List<Offer> items;
+    private List<CartItem> items;
     private List<Animator> animators;
 
 
@@ -131,10 +131,10 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
 
 
     final class ItemViewHolder {
-        private Offer item;
+        private CartItem item;
         View view;
 
-        public ItemViewHolder(View view, Offer item) {
+        public ItemViewHolder(View view, CartItem item) {
             this.view = view;
             this.item = item;
         }
@@ -630,7 +630,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         }
     }
 
-    private void showItems(List<Offer> items) {
+    private void showItems(List<CartItem> items) {
         if (items.isEmpty()) {
             if (!searchEditText.getText().toString().trim().isEmpty()) {
                 listLayout.setVisibility(View.GONE);
@@ -644,7 +644,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         viewHolders.clear();
 
         int index = 0;
-        for (Offer item : items) {
+        for (CartItem item : items) {
             Integer key = index;
             View view = createItemView(item, index);
             view.setTag(key);
@@ -655,7 +655,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         }
     }
 
-    private View createItemView(final Offer item, final int index) {
+    private View createItemView(final CartItem item, final int index) {
         View view = activity.getLayoutInflater().inflate(R.layout.inventory_setting_list_item, null);
         final ImageView imageView = (ImageView) view.findViewById(R.id.imageViewItem);
         LinearLayout itemLayout = (LinearLayout) view.findViewById(R.id.itemLayout);
@@ -665,9 +665,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         final TextView textViewItemTax = (TextView) view.findViewById(R.id.textViewItemTax);
         final TextView textViewDescripcion = (TextView) view.findViewById(R.id.textViewDescription);
         textViewDescripcion.setTypeface(this.typefaceRegular);
-        if( null != (String) Offer.dispatch(new Object[]{item}, -1107337670, 1107337671, System.identityHashCode(item))
-                && !((String) Offer.dispatch(new Object[]{item}, -1107337670, 1107337671, System.identityHashCode(item))).equals("") ) {
-            textViewDescripcion.setText((String) Offer.dispatch(new Object[]{item}, -1107337670, 1107337671, System.identityHashCode(item)));
+        if( null != (String) CartItem.dispatch(new Object[]{item}, -1107337670, 1107337671, System.identityHashCode(item))
+                && !((String) CartItem.dispatch(new Object[]{item}, -1107337670, 1107337671, System.identityHashCode(item))).equals("") ) {
+            textViewDescripcion.setText((String) CartItem.dispatch(new Object[]{item}, -1107337670, 1107337671, System.identityHashCode(item)));
         } else {
             textViewDescripcion.setVisibility(View.GONE);
         }
@@ -686,11 +686,11 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         Object[] sessionArgs = new Object[1];
         Boolean taxIncludePrice = ((MerchantConfig) SessionAccess.dispatch(sessionArgs, 1939878139, -1939878135,
                 System.identityHashCode(sessionArgs[0] = appSession))).isTaxIncluded();
-        if((String) Offer.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)) != null
-                && ((String) Offer.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item))).length() > 0) {
+        if((String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)) != null
+                && ((String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item))).length() > 0) {
             double price = item.getPrice(taxIncludePrice);
             Object[] configArgs = new Object[1];
-            priceTextView.setText(PriceFormatter.formatPrice(price, CurrencyUtils.getCurrencySymbol(((MerchantConfig) SessionAccess.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), (String) Offer.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)))));
+            priceTextView.setText(PriceFormatter.formatPrice(price, CurrencyUtils.getCurrencySymbol(((MerchantConfig) SessionAccess.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), (String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)))));
         } else {
             double price = item.getPrice(taxIncludePrice);
             Object[] configArgs = new Object[1];
@@ -993,16 +993,16 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         return false;
     }
 
-    private ArrayList<Offer> getSelectedItems() {
-        ArrayList<Offer> selectedItems = new ArrayList<Offer>();
+    private ArrayList<CartItem> getSelectedItems() {
+        ArrayList<CartItem> selectedItems = new ArrayList<CartItem>();
         for (String id : selectedIds) {
-            selectedItems.add((Offer) this.appSession.getInventory().getItems().get(id));
+            selectedItems.add((CartItem) this.appSession.getInventory().getItems().get(id));
         }
         return selectedItems;
     }
 
 
-    private void deleteSelected(ArrayList<Offer> items) {
+    private void deleteSelected(ArrayList<CartItem> items) {
         Object[] cartArgs = new Object[2];
         Cart cart = (Cart) (cartArgs[0] = this.appSession.getCart());
         cartArgs[1] = items;
@@ -1032,11 +1032,11 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
     }
 
 
-    private static String joinIds(ArrayList<Offer> items) {
+    private static String joinIds(ArrayList<CartItem> items) {
 
         String ids = "";
         for (int i = 0; i < items.size(); i++) {
-            Offer item = items.get(i);
+            CartItem item = items.get(i);
             ids = ids + Integer.toString(item.getNumericId());
             if (i < items.size() - 1) {
                 float length = PointF.length(0.0F, 0.0F);
@@ -1054,7 +1054,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
 
     private static Object deleteProducts(Object[] objArr) {
         ListItemFragment this2 = (ListItemFragment) objArr[0];
-        ArrayList<Offer> items = (ArrayList) objArr[1];
+        ArrayList<CartItem> items = (ArrayList) objArr[1];
         RequestView requestView = new LoadingRequestView(this2.progressOverlay, this2.appSession, this2.getContext(), this2.getString(R.string.loading_deleting), null);
         requestView.startLoading();
         ((InventoriesInterface) ApiClient.dispatch(new Object[]{InventoriesInterface.class, Integer.valueOf(30)}, 1400395232, -1400395230, 30)).deleteProducts(this2.appSession.getUser().getId(), this2.appSession.getUser().getToken(), joinIds(items)).enqueue(new ListItemFragment$14(this2, requestView, this2.getContext(), items));
@@ -1155,9 +1155,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                     finishActionMode();
                     CategoryItemImpl category = findGroup(categoryId);
                     if (selectedIds.size() > 0 && category != null) {
-                        ArrayList<Offer> selectedItems = new ArrayList<Offer>();
+                        ArrayList<CartItem> selectedItems = new ArrayList<CartItem>();
                         for (String id : selectedIds) {
-                            selectedItems.add((Offer) this.appSession.getInventory().getItems().get(id));
+                            selectedItems.add((CartItem) this.appSession.getInventory().getItems().get(id));
                         }
                         RequestView requestView = new LoadingRequestView(progressOverlay, appSession, getContext(), getString(R.string.loading_saving), null);
                         requestView.startLoading();
@@ -1236,7 +1236,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         charTable = new char[]{};
     }
 
-    private void deleteItems(ArrayList<Offer> items) {
+    private void deleteItems(ArrayList<CartItem> items) {
         dispatch(new Object[]{this, items}, -1689714578, 1689714578, System.identityHashCode(this));
     }
 
@@ -1337,12 +1337,12 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
             charKey = -1308698410;
         }
 
-        private List<Offer> foundItems;
+        private List<CartItem> foundItems;
         private List<String> foundIds;
         private ListItemFragment fragment;
 
         public LoadItemsTask() {
-            this.foundItems = new ArrayList<Offer>();
+            this.foundItems = new ArrayList<CartItem>();
             this.foundIds = new ArrayList<String>();
             this.fragment = ListItemFragment.this;
         }
@@ -1582,7 +1582,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                 Iterator iterator = ListItemFragment.getItems(fragment).iterator();
                 while (iterator.hasNext()) {
                     Object[] itemArgs = new Object[1];
-                    Offer item = (Offer) iterator.next();
+                    CartItem item = (CartItem) iterator.next();
                     itemArgs[0] = item;
                     try {
                         StringBuilder builder = new StringBuilder();
@@ -1600,7 +1600,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                             name = TextNormalizer.normalize(item.getName().toLowerCase());
                             try {
                                 code = TextNormalizer.normalize(item.getCode().toLowerCase());
-                                description = TextNormalizer.normalize(((String) Offer.dispatch(itemArgs, -1107337670, 1107337671, System.identityHashCode(item))).toLowerCase());
+                                description = TextNormalizer.normalize(((String) CartItem.dispatch(itemArgs, -1107337670, 1107337671, System.identityHashCode(item))).toLowerCase());
                             } catch (Exception e) {
                                 description = "";
                             }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import internal.InventoryEntry;
-import o.Offer;
+import o.CartItem;
 
 final class ListItemFragmentClearCallback extends CommonRequestCallback {
   private ArrayList items;
@@ -21,7 +21,7 @@ final class ListItemFragmentClearCallback extends CommonRequestCallback {
     JsonObject jsonObject = (JsonObject) obj;
     Iterator iterator = items.iterator();
     while (iterator.hasNext()) {
-      InventoryEntry entry = (Offer) iterator.next();
+      InventoryEntry entry = (CartItem) iterator.next();
       ListItemFragment.getInventory(fragment).getItemStore().getItems().remove(entry.getId());
     }
     ListItemFragment.getInventory(fragment).getItemStore().save();

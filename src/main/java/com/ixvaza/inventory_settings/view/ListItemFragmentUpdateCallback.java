@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import internal.InventoryEntry;
-import o.Offer;
+import o.CartItem;
 import o.VersionInfo;
 
 final class ListItemFragmentUpdateCallback extends CommonRequestCallback {
@@ -32,13 +32,13 @@ final class ListItemFragmentUpdateCallback extends CommonRequestCallback {
     Iterator iterator = items.iterator();
     while (iterator.hasNext()) {
       Object[] args = new Object[2];
-      InventoryEntry entry = (Offer) iterator.next();
-      Offer offer = (Offer) ListItemFragment.getInventory(fragment).getItemStore().getItems().get(entry.getId());
+      InventoryEntry entry = (CartItem) iterator.next();
+      CartItem offer = (CartItem) ListItemFragment.getInventory(fragment).getItemStore().getItems().get(entry.getId());
       args[0] = offer;
       offer.setState(info.state);
       int code = info.code;
       args[1] = code;
-      Offer.dispatch(args, 2018485685, -2018485683, code);
+      CartItem.dispatch(args, 2018485685, -2018485683, code);
       String str = info.name;
       if (str == null) {
         str = "";

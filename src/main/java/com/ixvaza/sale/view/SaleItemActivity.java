@@ -67,7 +67,7 @@ import o.MerchantConfig;
 import support.MixedDecodeState;
 import support.ModuleBridge;
 import support.NumberFormatUtils;
-import o.Offer;
+import o.CartItem;
 import o.ScaledComponent;
 import o.StateRegistry;
 import o.ReflectionRegistry;
@@ -981,12 +981,12 @@ public class SaleItemActivity extends AppCompatActivity{
         int parity = step % 2;
         String title = itemEntry.getDescription();
         Object[] args = new Object[3];
-        Offer product = (Offer) (args[0] = itemEntry.product);
+        CartItem product = (CartItem) (args[0] = itemEntry.product);
         args[1] = appSession.getBaseContext();
         Object[] config = new Object[1];
         args[2] = ((MerchantConfig) ModuleBridge.invoke(config, 1939878139, -1939878135,
                 System.identityHashCode(config[0] = appSession))).getPriceSettings();
-        double priceTotal = ((Double) Offer.dispatch(args, -1014157726, 1014157729, System.identityHashCode(product)))
+        double priceTotal = ((Double) CartItem.dispatch(args, -1014157726, 1014157729, System.identityHashCode(product)))
                 .doubleValue();
 
         if (itemEntry.product.isEditable()) {
@@ -1023,12 +1023,12 @@ public class SaleItemActivity extends AppCompatActivity{
         int parity = step % 2;
         String name = itemEntry.product.getName();
         Object[] args = new Object[3];
-        Offer product = (Offer) (args[0] = itemEntry.product);
+        CartItem product = (CartItem) (args[0] = itemEntry.product);
         args[1] = appSession.getBaseContext();
         Object[] config = new Object[1];
         args[2] = ((MerchantConfig) ModuleBridge.invoke(config, 1939878139, -1939878135,
                 System.identityHashCode(config[0] = appSession))).getPriceSettings();
-        double price = ((Double) Offer.dispatch(args, -1014157726, 1014157729, System.identityHashCode(product)))
+        double price = ((Double) CartItem.dispatch(args, -1014157726, 1014157729, System.identityHashCode(product)))
                 .doubleValue();
         Object[] config2 = new Object[1];
         String priceString = NumberFormatUtils.formatAmount(price,
@@ -1115,7 +1115,7 @@ public class SaleItemActivity extends AppCompatActivity{
             int parity = step % 2;
             ImageView view = productImage;
             Object[] args = new Object[1];
-            view.setImageBitmap(BitmapUtils.toDisplayBitmap((Bitmap) Offer.dispatch(args, -937826783, 937826789,
+            view.setImageBitmap(BitmapUtils.toDisplayBitmap((Bitmap) CartItem.dispatch(args, -937826783, 937826789,
                     System.identityHashCode(args[0] = itemEntry.product))));
             return;
         }
@@ -1731,7 +1731,7 @@ public class SaleItemActivity extends AppCompatActivity{
                     }
                 }
                 itemEntry.product.setName(nameInput.getText().toString().trim());
-                Offer product = itemEntry.product;
+                CartItem product = itemEntry.product;
                 Object[] config = new Object[1];
                 product.setPrice(price,
                         ((MerchantConfig) ModuleBridge.invoke(config, 1939878139, -1939878135,

@@ -1,0 +1,37 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * What identifies a catalog entry in a cart: its id, the id of its group (category) and its name.
+ */
+public class CartItemKey implements Serializable {
+    private int id;
+    private int group;
+    private String name;
+
+    public CartItemKey() {
+    }
+
+    public CartItemKey(int id, int group, String name) {
+        this.id = id;
+        this.group = group;
+        this.name = name;
+    }
+
+    public final int getId() {
+        return id;
+    }
+
+    public final int getGroup() {
+        return group;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+}
