@@ -2073,7 +2073,7 @@ public class Cart implements Serializable {
      * Selector 10: subtotal after percentages, plus adjustment, plus loyalty. This is the total
      * the can* cap checks use.
      */
-    public final double getTotalFor(Context ctx) {
+    public final double getTotal(Context ctx) {
         return ((java.lang.Double) dispatch(new java.lang.Object[]{this, ctx}, -49738533, 49738543,
                 System.identityHashCode(this))).doubleValue();
     }

@@ -538,7 +538,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                     Object[] cartArgs = new Object[2];
                     Cart cart = (Cart) (cartArgs[0] = session.OptionalProviderExternalSyntheticLambda1());
                     cartArgs[1] = requireContext();
-                    if (((Double) Cart.CipherOutputStream(cartArgs, -49738533, 49738543, System.identityHashCode(cart)))
+                    if (((Double) Cart.dispatch(cartArgs, -49738533, 49738543, System.identityHashCode(cart)))
                             .doubleValue() == 0.0) {
                         resetFields();
                         return;
@@ -547,7 +547,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                     Object[] cartArgs = new Object[2];
                     Cart cart = (Cart) (cartArgs[0] = session.OptionalProviderExternalSyntheticLambda1());
                     cartArgs[1] = requireContext();
-                    if (((Double) Cart.CipherOutputStream(cartArgs, -49738533, 49738543, System.identityHashCode(cart)))
+                    if (((Double) Cart.dispatch(cartArgs, -49738533, 49738543, System.identityHashCode(cart)))
                             .doubleValue() == 0.0) {
                         resetFields();
                         return;

@@ -203,7 +203,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         Cart cart = appSession.getCart();
         saleArgs[0] = cart;
         saleArgs[1] = requireContext();
-        double currentAmount = ((Double) Cart.invokeCart(saleArgs, -49738533, 49738543, System.identityHashCode(cart)))
+        double currentAmount = ((Double) Cart.dispatch(saleArgs, -49738533, 49738543, System.identityHashCode(cart)))
                 .doubleValue();
         Object[] sessionArgs = new Object[1];
         textTarget.setText(NumberFormats.formatWithSuffix(currentAmount,
@@ -1119,7 +1119,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 Cart cart = SaleFragment.getAppSession(saleFragment).getCart();
                 totalArgs[0] = cart;
                 totalArgs[1] = saleFragment.requireContext();
-                if (((Double) Cart.invokeCart(totalArgs, -49738533, 49738543, System.identityHashCode(cart))).doubleValue()
+                if (((Double) Cart.dispatch(totalArgs, -49738533, 49738543, System.identityHashCode(cart))).doubleValue()
                         <= 0.0) {
                     int follow = clickSlotB + 89;
                     clickSlotA = follow % 128;
@@ -1436,7 +1436,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         Cart cart = appSession.getCart();
         cartArgs[0] = cart;
         cartArgs[1] = requireContext();
-        double saleAmount = ((Double) Cart.invokeCart(cartArgs, -49738533, 49738543, System.identityHashCode(cart)))
+        double saleAmount = ((Double) Cart.dispatch(cartArgs, -49738533, 49738543, System.identityHashCode(cart)))
                 .doubleValue();
 
         if (saleAmount < 0.0) {

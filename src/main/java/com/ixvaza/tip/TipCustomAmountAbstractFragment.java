@@ -328,7 +328,7 @@ public abstract class TipCustomAmountAbstractFragment
         Cart cart = this.cart();
         totalArgs[0] = cart;
         totalArgs[1] = requireContext();
-        formatArgs[0] = ((Double) Cart.invokeTotal(totalArgs, 984784141, -984784141, System.identityHashCode(cart))).doubleValue();
+        formatArgs[0] = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(cart))).doubleValue();
         String totalString = (String) NumberFormats.dispatch(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis());
         final double amount = NumberFormats.evaluateRange(amountField.getText().toString(), 100.0, 100.0);
 
@@ -357,7 +357,7 @@ public abstract class TipCustomAmountAbstractFragment
         Cart balanceCart = this.cart();
         balanceArgs[0] = balanceCart;
         balanceArgs[1] = requireContext();
-        final double balance = ((Double) Cart.invokeTotal(balanceArgs, 984784141, -984784141, System.identityHashCode(balanceCart)))
+        final double balance = ((Double) Cart.dispatch(balanceArgs, 984784141, -984784141, System.identityHashCode(balanceCart)))
                 .doubleValue() + amount;
         Object[] balanceCurrencyArgs = new Object[1];
         balanceView.setText(NumberFormats.formatWithSuffix(balance, (String) CurrencyUtils.invokeCurrencyFormat(balanceCurrencyArgs, 586014241, -586014240,

@@ -1545,7 +1545,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                     Cart currentCart = (Cart) (addArgs[0] = this.app.getCart());
                     addArgs[1] = ek1;
                     addArgs[2] = true;
-                    Skill entry = (Skill) Cart.CipherOutputStream(addArgs, -316750279, 316750287, System.identityHashCode(currentCart));
+                    Skill entry = (Skill) Cart.dispatch(addArgs, -316750279, 316750287, System.identityHashCode(currentCart));
                     DHDomainParameters watcher = this.amountWatcher;
                     if (watcher != null) {
                         int step = flowCounter + 103;

@@ -544,7 +544,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
             Object[] cartObj = {allowList.getCart(), offer};
 
-            if (((Integer) Cart.call(cartObj, 1758889530, -1758889529, System.identityHashCode(cartObj[0]))).intValue() == 999) { // itemCountByOffer = 999
+            if (((Integer) Cart.dispatch(cartObj, 1758889530, -1758889529, System.identityHashCode(cartObj[0]))).intValue() == 999) { // itemCountByOffer = 999
                 layout.setClickable(false);
             } else {  // Can Add more items
                 layout.setOnClickListener(new View.OnClickListener() {
@@ -717,7 +717,7 @@ public class InventoryListAdapter extends ArrayAdapter
                             Object[] countArgs = new Object[2];
                             Cart cart = (Cart) (countArgs[0] = allowList.getCart());
                             countArgs[1] = offer;
-                            if (StateRegistry.requiresSelection(offer, ((Integer) Cart.call(countArgs, 1758889530, -1758889529,
+                            if (StateRegistry.requiresSelection(offer, ((Integer) Cart.dispatch(countArgs, 1758889530, -1758889529,
                                     System.identityHashCode(cart))).intValue())) { // itemCountByOffer
                                 int after = clickCounterAlt + 117;
                                 clickCounter = after % 128;
@@ -1214,7 +1214,7 @@ public class InventoryListAdapter extends ArrayAdapter
             Object[] countArgs = new Object[2];
             Cart cart = (Cart) (countArgs[0] = allowList.getCart());
             countArgs[1] = offer;
-            count = ((Integer) Cart.call(countArgs, 1758889530, -1758889529, System.identityHashCode(cart)))
+            count = ((Integer) Cart.dispatch(countArgs, 1758889530, -1758889529, System.identityHashCode(cart)))
                     .intValue();
             if (count <= 18) {
                 counterImage.setText(Integer.toString(count));
@@ -1225,7 +1225,7 @@ public class InventoryListAdapter extends ArrayAdapter
             Object[] countArgs = new Object[2];
             Cart cart = (Cart) (countArgs[0] = allowList.getCart());
             countArgs[1] = offer;
-            count = ((Integer) Cart.call(countArgs, 1758889530, -1758889529, System.identityHashCode(cart)))
+            count = ((Integer) Cart.dispatch(countArgs, 1758889530, -1758889529, System.identityHashCode(cart)))
                     .intValue();
             if (count <= 99) {
                 counterImage.setText(Integer.toString(count));
@@ -1551,7 +1551,7 @@ public class InventoryListAdapter extends ArrayAdapter
         Object[] intArrayLocal = new Object[2];
         Cart cart = (Cart) (intArrayLocal[0] = allowList.getCart());
         intArrayLocal[1] = offer;
-        Integer num = (Integer) Cart.call(intArrayLocal, 1758889530,
+        Integer num = (Integer) Cart.dispatch(intArrayLocal, 1758889530,
                 -1758889529, System.identityHashCode(cart));
 
         if (num.intValue() == 999) {
