@@ -12,8 +12,8 @@ final class EntryComparator implements Comparator {
 
    @Override
    public final int compare(Object first, Object second) {
-      ListItem left = (CartItem)first;
-      ListItem right = (CartItem)second;
+      CartItem left = (CartItem)first;
+      CartItem right = (CartItem)second;
       return left.getTitle().compareToIgnoreCase(right.getTitle());
    }
 }
