@@ -2,14 +2,14 @@ package com.ixvaza.inventory.view;
 
 import android.view.View;
 
-import support.InventoryItem;
+import o.CartItemKey;
 
 class InventoryListAdapter$1 implements View.OnClickListener {
     private InventoryListAdapter this$0;
-    private InventoryItem val$item;
+    private CartItemKey val$item;
     private int val$position;
 
-    InventoryListAdapter$1(final InventoryListAdapter adapter, InventoryItem item, int position) {
+    InventoryListAdapter$1(final InventoryListAdapter adapter, CartItemKey item, int position) {
         this.this$0 = adapter;
         this.val$item = item;
         this.val$position = position;
@@ -24,7 +24,7 @@ class InventoryListAdapter$1 implements View.OnClickListener {
                 Object[] args = new Object[3];
                 args[0] = this.this$0;
                 int position = this.val$position;
-                InventoryItem item = this.val$item;
+                CartItemKey item = this.val$item;
                 args[1] = position;
                 args[2] = item;
                 InventoryListAdapter.dispatch(args, 398991853, -398991850, position);

@@ -56,7 +56,7 @@ import core.Discount;
 import core.FeatureFlags;
 import o.FrameHost;
 import core.ImageUtils;
-import core.InventoryItem;
+import o.CartItemKey;
 import core.LongDecodeCursor;
 import o.MerchantConfig;
 import o.CartItem;
@@ -88,7 +88,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
     private Refresher refresher;
     private AppCompatActivity activity;
-    private List<? extends InventoryItem> items;
+    private List<? extends CartItemKey> items;
     private FrameHost frameHost;
     private AllowListActivity allowList;
     private InventoryFragment fragment;
@@ -113,7 +113,7 @@ public class InventoryListAdapter extends ArrayAdapter
         encodedTableB = new char[]{};
     }
 
-    public InventoryListAdapter(AppCompatActivity activity, List<? extends InventoryItem> items, FrameHost frameHost,
+    public InventoryListAdapter(AppCompatActivity activity, List<? extends CartItemKey> items, FrameHost frameHost,
                                 Refresher refresher, InventoryFragment fragment) {
         super(activity, R.layout.inventory_item);
         this.refresher = refresher;
@@ -168,7 +168,7 @@ public class InventoryListAdapter extends ArrayAdapter
         int next = flowCounter + 31;
         flowCounterAlt = next % 128;
         int parity = next % 2;
-        InventoryItem item = getItemAt(position);
+        CartItemKey item = getItemAt(position);
         int after = flowCounter + 55;
         flowCounterAlt = after % 128;
         if (after % 2 == 0) {
@@ -177,12 +177,12 @@ public class InventoryListAdapter extends ArrayAdapter
         return item;
     }
 
-    private InventoryItem getItemAt(int position) {
+    private CartItemKey getItemAt(int position) {
         int zero = 2 % 2;
         int next = flowCounter + 41;
         flowCounterAlt = next % 128;
         int parity = next % 2;
-        InventoryItem item = items.get(position);
+        CartItemKey item = items.get(position);
         int after = flowCounter + 27;
         flowCounterAlt = after % 128;
         if (after % 2 == 0) {
@@ -363,7 +363,7 @@ public class InventoryListAdapter extends ArrayAdapter
             LinearLayout layoutInventoryItemLayout = (LinearLayout) convertView.findViewById(R.id.containerItemLayout);
 
             // Current row's item
-            InventoryItem currentItem = getItemAt(position);
+            CartItemKey currentItem = getItemAt(position);
 
             TextView textViewName = (TextView) convertView.findViewById(R.id.textViewName);
             textViewName.setTypeface(typefaceMain);
@@ -1156,7 +1156,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
     public final void setItems(List<?> items) {
         synchronized (lock) {
-            this.items = (List<? extends InventoryItem>) items;
+            this.items = (List<? extends CartItemKey>) items;
             notifyDataSetChanged();
         }
     }
@@ -1413,7 +1413,7 @@ public class InventoryListAdapter extends ArrayAdapter
         flowCounterAlt = next % 128;
         int parity = next % 2;
 
-        InventoryItem obj = listAdapter.getItemAt(rowPosition);
+        CartItemKey obj = listAdapter.getItemAt(rowPosition);
 
         ImageButton imageDeleteOffer = (ImageButton) view.findViewById(R.id.discountTickImage);
 
@@ -1500,7 +1500,7 @@ public class InventoryListAdapter extends ArrayAdapter
         flowCounter = next % 128;
         int parity = next % 2;
 
-        InventoryItem item = getItemAt(pos);
+        CartItemKey item = getItemAt(pos);
 
         Object[] imageArgs = new Object[4];
         imageArgs[0] = (ImageView) view.findViewById(R.id.imageView);

@@ -17,7 +17,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
-import internal.InventoryEntry;
+import o.CartItemKey;
 import internal.OfferParser;
 
 import org.json.JSONException;
@@ -211,7 +211,7 @@ final class ItemActivityPutCallback extends CommonRequestCallback {
         try {
             JsonObject jsonObject = (JsonObject) obj;
             try {
-                InventoryEntry entry = OfferParser.parse(ItemActivity.getInventory(activity),
+                CartItemKey entry = OfferParser.parse(ItemActivity.getInventory(activity),
                         new JSONObject(jsonObject.toString()));
                 ((AbstractMap) ItemActivity.getInventory(activity).getItemStore()
                         .getItems()).put(entry.getId(), entry);

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import internal.InventoryEntry;
+import o.CartItemKey;
 import o.CartItem;
 
 final class ListItemFragmentClearCallback extends CommonRequestCallback {
@@ -21,7 +21,7 @@ final class ListItemFragmentClearCallback extends CommonRequestCallback {
     JsonObject jsonObject = (JsonObject) obj;
     Iterator iterator = items.iterator();
     while (iterator.hasNext()) {
-      InventoryEntry entry = (CartItem) iterator.next();
+      CartItemKey entry = (CartItem) iterator.next();
       ListItemFragment.getInventory(fragment).getItemStore().getItems().remove(entry.getId());
     }
     ListItemFragment.getInventory(fragment).getItemStore().save();

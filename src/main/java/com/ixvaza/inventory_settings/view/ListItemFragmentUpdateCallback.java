@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.InventoryEntry;
+import o.CartItemKey;
 import o.CartItem;
 import o.VersionInfo;
 
@@ -32,7 +32,7 @@ final class ListItemFragmentUpdateCallback extends CommonRequestCallback {
     Iterator iterator = items.iterator();
     while (iterator.hasNext()) {
       Object[] args = new Object[2];
-      InventoryEntry entry = (CartItem) iterator.next();
+      CartItemKey entry = (CartItem) iterator.next();
       CartItem offer = (CartItem) ListItemFragment.getInventory(fragment).getItemStore().getItems().get(entry.getId());
       args[0] = offer;
       offer.setState(info.state);
