@@ -41,6 +41,8 @@ public class CacheEntry implements Serializable {
     private String owner;
     private String summary;
     private int rank;
+    private ScaledComponent component;
+    Rate accuracy;
 
     // The selector always comes out as key + second; hash does not change it.
     public static java.lang.Object dispatch(java.lang.Object[] input, int key, int second, int hash) {
