@@ -1570,7 +1570,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
         Cart cart = getCertificateNotAfter;
         cartArgs[0] = cart;
         cartArgs[1] = addByteArrays;
-        double amount = FlowKt__TransformKtfilterIsInstanceinlinedfilter221.setMaxEms(((java.lang.Double) Cart.CipherOutputStream(cartArgs,
+        double amount = FlowKt__TransformKtfilterIsInstanceinlinedfilter221.setMaxEms(((java.lang.Double) Cart.dispatch(cartArgs,
                 -49738533, 49738543, System.identityHashCode(cart))).doubleValue());
         String fourthArg = transactionInformation.OptionalProviderExternalSyntheticLambda0();
         String fifthArg = (String) TransactionInfo.setIconSize(new java.lang.Object[]{transactionInformation}, -226515968, 226515976,

@@ -252,7 +252,7 @@ final class PaymentCallback extends ResponseCallback {
             final Object[] array = new Object[1];
             final CardReaderScreen current = this.screen;
             // array[0] is set before the lookup runs; the result must be an Integer.
-            CardReaderScreen.access$4100(current, ((Integer) Cart.CipherOutputStream(array, -704624587, 704624591, System.identityHashCode(array[0] = current.getCertificateNotAfter))).intValue());
+            CardReaderScreen.access$4100(current, ((Integer) Cart.dispatch(array, -704624587, 704624591, System.identityHashCode(array[0] = current.getCertificateNotAfter))).intValue());
             CardReaderScreen.access$4000(this.screen);
             // Handler() binds to the calling thread's looper.
             new Handler().postDelayed(new DelayedCloseRunnable(this), 2500L);

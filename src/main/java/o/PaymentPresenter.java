@@ -57,7 +57,7 @@ public final class PaymentPresenter extends PaymentPresenterBase {
         java.lang.Object[] args = new java.lang.Object[2];
         Cart currentCart = (Cart) (args[0] = this.cart);
         args[1] = this.context;
-        String formatted = NumberFormats.formatWithSuffix(((java.lang.Double) Cart.totalAmount(args,
+        String formatted = NumberFormats.formatWithSuffix(((java.lang.Double) Cart.dispatch(args,
                 -49738533, 49738543, System.identityHashCode(currentCart))).doubleValue(),
                 CurrencyHelper.getSymbol(RegionSettings.get(), this.context));
         int i3 = guardA + 35;
@@ -81,7 +81,7 @@ public final class PaymentPresenter extends PaymentPresenterBase {
         Cart currentCart = (Cart) (args[0] = this.cart);
         args[1] = this.context;
         operations.getPaymentMethods(id, token,
-                java.lang.Double.valueOf(((java.lang.Double) Cart.totalAmount(args, -49738533, 49738543,
+                java.lang.Double.valueOf(((java.lang.Double) Cart.dispatch(args, -49738533, 49738543,
                 System.identityHashCode(currentCart))).doubleValue()))
                 .enqueue(new PaymentFlowCallback(this, this.requestView, this.context, results));
         int i1 = guardA + 103;

@@ -29,9 +29,9 @@ public final class PaymentRequester {
                 IntentExtras2.PaymentType.BENEFICIAL;
         state.scheduleImpl = scheduleValue.intValue();
         state.setIconSize = 1;
-        state.OptionalProviderExternalSyntheticLambda1 = ((Double)Cart.CipherOutputStream(new Object[]{cart, context},
+        state.OptionalProviderExternalSyntheticLambda1 = ((Double)Cart.dispatch(new Object[]{cart, context},
                 -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
-        state.OptionalProviderExternalSyntheticLambda0 = ((Double)Cart.CipherOutputStream(new Object[]{cart, context},
+        state.OptionalProviderExternalSyntheticLambda0 = ((Double)Cart.dispatch(new Object[]{cart, context},
                 -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
         this.cart.JCERSAPublicKey(state);
         interceptContinuation.CipherOutputStream(context,

@@ -46,7 +46,7 @@ final class PaymentResponseCallback extends ApiCallback {
                 outer.requester.first.CipherOutputStream.put(Integer.toString(sessionState2.getIndex()), sessionState2);
                 Cart cart = outer.requester.cart;
                 int i = sessionState2.getIndex();
-                Cart.CipherOutputStream(new Object[]{cart, Integer.valueOf(i)}, 1101309513, -1101309507, i);
+                Cart.dispatch(new Object[]{cart, Integer.valueOf(i)}, 1101309513, -1101309507, i);
                 Cart cart1 = outer.requester.cart;
                 sessionState2.getIndex();
                 PinInputListenerStubProxy listener = outer.proxy;
@@ -59,7 +59,7 @@ final class PaymentResponseCallback extends ApiCallback {
                     amount = requester.merchantConfig.setAudioSessionId() / amount * rate;
                 }
 
-                listener.CipherOutputStream(index, amount < ((Double) Cart.CipherOutputStream(new Object[]{requester.cart, requester.context}, -49738533, 49738543, System.identityHashCode(requester.cart))).doubleValue());
+                listener.CipherOutputStream(index, amount < ((Double) Cart.dispatch(new Object[]{requester.cart, requester.context}, -49738533, 49738543, System.identityHashCode(requester.cart))).doubleValue());
                 return;
             } catch (Exception e1) {
                 PinInputListenerStubProxy pinListener = outer.proxy;

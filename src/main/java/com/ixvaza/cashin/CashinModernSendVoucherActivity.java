@@ -62,15 +62,15 @@ public class CashinModernSendVoucherActivity
             this.buyersApi = buyersApi;
             this.context = context;
             this.deviceProfile = new DeviceProfile();
-            if (((ChartState) Cart.stateOf(new Object[] { cart }, 507323225, -507323214,
+            if (((ChartState) Cart.dispatch(new Object[] { cart }, 507323225, -507323214,
                             System.identityHashCode(cart)) != null)
-                    && (((ChartState) Cart.stateOf(new Object[] { cart }, 507323225, -507323214,
+                    && (((ChartState) Cart.dispatch(new Object[] { cart }, 507323225, -507323214,
                             System.identityHashCode(cart))).profile != null)
-                    && (((ChartState) Cart.stateOf(new Object[] { cart }, 507323225, -507323214,
+                    && (((ChartState) Cart.dispatch(new Object[] { cart }, 507323225, -507323214,
                             System.identityHashCode(cart))).profile.getPresetValue()
                             != null)) {
                 this.deviceProfile.presetValue
-                        = ((ChartState) Cart.stateOf(new Object[] { cart }, 507323225, -507323214,
+                        = ((ChartState) Cart.dispatch(new Object[] { cart }, 507323225, -507323214,
                                 System.identityHashCode(cart))).profile
                                 .getPresetValue();
             }

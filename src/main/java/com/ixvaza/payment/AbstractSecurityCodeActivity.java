@@ -2507,8 +2507,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         request.configValue = ((Integer) RequestConfig.resolve(configArgs, -990214799, 990214802,
                 System.identityHashCode(configArgs[0] = this.getRequestConfig()))).intValue();
         request.code = code;
-        request.value = ((Double) Cart.call(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
-        request.baseValue = ((Double) Cart.call(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
+        request.value = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
+        request.baseValue = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
         int next = callCounter + 85;
         callIndex = next % 128;
         if (next % 2 != 0) {
@@ -2749,7 +2749,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             char[] countExtra = new char[]{};
             Object[] countKey = new Object[1];
             transformChars(countKeyLength, countChars, countMask, countShift, countExtra, countKey);
-            intent.putExtra(((String) countKey[0]).intern(), ((Integer) Cart.call(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart))).intValue());
+            intent.putExtra(((String) countKey[0]).intern(), ((Integer) Cart.dispatch(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart))).intValue());
             this.startActivity(intent);
             this.finish();
             this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
@@ -2776,7 +2776,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         callArgs[1] = info;
         this.getBookInfoStore().getEntries().put(info.getKey(), info);
         this.getBookInfoStore().save(this.getApplicationContext());
-        Cart.call(callArgs, 74625375, -74625363, System.identityHashCode(cart));
+        Cart.dispatch(callArgs, 74625375, -74625363, System.identityHashCode(cart));
         int after = callIndex + 61;
         callCounter = after % 128;
         int afterParity = after % 2;

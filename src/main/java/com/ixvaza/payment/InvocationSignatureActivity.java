@@ -154,7 +154,7 @@ public class InvocationSignatureActivity extends SignatureActivity {
                 Object[] valueArgs = new Object[2];
                 Cart target = (Cart) (valueArgs[0] = this.cart);
                 valueArgs[1] = getBaseContext();
-                chart.amount = ((Double) Cart.CipherOutputStream(valueArgs, -49738533, 49738543,
+                chart.amount = ((Double) Cart.dispatch(valueArgs, -49738533, 49738543,
                         System.identityHashCode(target))).doubleValue();
                 this.cart.JCERSAPublicKey(chart);
             }

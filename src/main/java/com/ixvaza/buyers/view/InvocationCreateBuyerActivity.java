@@ -178,7 +178,7 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
             Object[] countName = new Object[1];
             decode(countShift, new char[0], countMask, new char[0], new char[0], countName);
             chartState.count = countIntent.getIntExtra(((String) countName[0]).intern(), 1);
-            chartState.total = ((Double) Cart.perform(new Object[]{cart, this},
+            chartState.total = ((Double) Cart.dispatch(new Object[]{cart, this},
                     -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
             Object[] performArgs = new Object[2];
             performArgs[0] = cart;
@@ -191,7 +191,7 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
             decode(packedPositionType, new char[0], intExtraMask, new char[0], new char[0], intExtraName);
             int intExtra = intExtraIntent.getIntExtra(((String) intExtraName[0]).intern(), 0);
             performArgs[1] = intExtra;
-            Cart.perform(performArgs, 1101309513, -1101309507, intExtra);
+            Cart.dispatch(performArgs, 1101309513, -1101309507, intExtra);
             cart.attach(chartState);
             int tail = flowCounter + 95;
             flowToggle = tail % 128;

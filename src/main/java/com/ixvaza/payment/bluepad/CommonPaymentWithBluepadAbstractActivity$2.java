@@ -323,7 +323,7 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
          Object[] updateArgs = new Object[2];
          WidgetState widgetState = (WidgetState) (updateArgs[0] = this.activity.setViewTopMarginAndGravity);
          Object[] lookupArgs = new Object[1];
-         updateArgs[1] = ((ChartState) Cart.CipherOutputStream(lookupArgs, 507323225, -507323214,
+         updateArgs[1] = ((ChartState) Cart.dispatch(lookupArgs, 507323225, -507323214,
                System.identityHashCode(lookupArgs[0] = this.activity.refreshState()))).JCERSAPublicKey.getCertificateNotAfter();
          WidgetState.setIconSize(updateArgs, -2135233315, 2135233317, System.identityHashCode(widgetState));
       }
@@ -331,7 +331,7 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
       if(this.activity.setViewTopMarginAndGravity.setViewTopMarginAndGravity() == null) {
          WidgetState widgetState = this.activity.setViewTopMarginAndGravity;
          Object[] lookupArgs = new Object[1];
-         widgetState.scheduleImpl(((ChartState) Cart.CipherOutputStream(lookupArgs, 507323225, -507323214,
+         widgetState.scheduleImpl(((ChartState) Cart.dispatch(lookupArgs, 507323225, -507323214,
                System.identityHashCode(lookupArgs[0] = this.activity.refreshState()))).JCERSAPublicKey.setViewTopMarginAndGravity());
       }
 
@@ -365,7 +365,7 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
       decodeString(seventhShift, seventhLength, seventhEncoded, seventhKey);
       String seventhName = ((String) seventhKey[0]).intern();
       Object[] counterArgs = new Object[1];
-      intent.putExtra(seventhName, ((Integer) Cart.CipherOutputStream(counterArgs, -704624587, 704624591, System.identityHashCode(counterArgs[0] = this.activity.refreshState()))).intValue());
+      intent.putExtra(seventhName, ((Integer) Cart.dispatch(counterArgs, -704624587, 704624591, System.identityHashCode(counterArgs[0] = this.activity.refreshState()))).intValue());
       intent.putExtra(IntentExtras2.CipherOutputStream, this.activity.setViewTopMarginAndGravity.getCertificateNotAfter());
       intent.putExtra(IntentExtras2.animateLogoExit, this.activity.setViewTopMarginAndGravity.setViewTopMarginAndGravity());
       this.activity.setResult(-1);

@@ -329,7 +329,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                 Object[] cartArgs = new Object[2];
                 Cart cart = (Cart) (cartArgs[0] = getCartInfo());
                 cartArgs[1] = this;
-                textView.setText(NumberFormats.formatWithSuffix(measurement.computeInstallmentAmount(((Double) Cart.resolve(cartArgs,
+                textView.setText(NumberFormats.formatWithSuffix(measurement.computeInstallmentAmount(((Double) Cart.dispatch(cartArgs,
                         -49738533, 49738543, System.identityHashCode(cart))).doubleValue()),
                         CurrencyHelper.getCurrencyLabel(getMerchantConfig().getCurrencySetting(), this)));
                 appCompatTextView.setText(measurement.label);

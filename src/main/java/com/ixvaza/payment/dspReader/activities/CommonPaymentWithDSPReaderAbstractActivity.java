@@ -710,14 +710,14 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os = new Object[2];
             Cart cart = (Cart) (os[0] = getCart());
             os[1] = this;
-            amount = ((Double) Cart.invoke(os, -49738533, 49738543,
+            amount = ((Double) Cart.dispatch(os, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue();
             int i2 = 69 / 0;
         } else {
             Object[] os = new Object[2];
             Cart cart = (Cart) (os[0] = getCart());
             os[1] = this;
-            amount = ((Double) Cart.invoke(os, -49738533, 49738543,
+            amount = ((Double) Cart.dispatch(os, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue();
         }
         int i2 = stateSeed + 69;
@@ -814,7 +814,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os = new Object[2];
             Cart cart = (Cart) (os[0] = getCart());
             os[1] = this;
-            z = config.isAllowed(((Double) Cart.invoke(os, -49738533, 49738543,
+            z = config.isAllowed(((Double) Cart.dispatch(os, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue(), s);
             int i2 = 97 / 0;
         } else {
@@ -826,7 +826,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os = new Object[2];
             Cart cart = (Cart) (os[0] = getCart());
             os[1] = this;
-            z = config.isAllowed(((Double) Cart.invoke(os, -49738533, 49738543,
+            z = config.isAllowed(((Double) Cart.dispatch(os, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue(), s);
         }
         return z;
@@ -1778,7 +1778,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                     CommonPaymentWithDSPReaderAbstractActivity activity = target;
                     Cart cart = (Cart) (os1[0] = activity.getCart());
                     os[0] = activity;
-                    os[1] = ((Integer) Cart.invoke(os1, -704624587, 704624591, System.identityHashCode(cart)))
+                    os[1] = ((Integer) Cart.dispatch(os1, -704624587, 704624591, System.identityHashCode(cart)))
                             .intValue();
                     CommonPaymentWithDSPReaderAbstractActivity.dispatch(os, 219015175, -219015168,
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1921,7 +1921,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os1 = new Object[2];
             Cart cart = (Cart) (os1[0] = activity.getCart());
             os1[1] = activity;
-            if (!!config.isAccepted(((Double) Cart.invoke(os1, -49738533, 49738543,
+            if (!!config.isAccepted(((Double) Cart.dispatch(os1, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue(),
                     activity.widgetState.getMode())) {
                 z = true;
@@ -1948,13 +1948,13 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i2 = i1 % 2;
         Cart cart = activity.getCart();
         if (i2 != 0) {
-            int intValue = ((Integer) Cart.invoke(new Object[]{cart}, -704624587, 704624591,
+            int intValue = ((Integer) Cart.dispatch(new Object[]{cart}, -704624587, 704624591,
                     System.identityHashCode(cart))).intValue();
             int i3 = 45 / 0;
             if (intValue == 0) {
                 return z;
             }
-        } else if (((Integer) Cart.invoke(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart)))
+        } else if (((Integer) Cart.dispatch(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart)))
                 .intValue() == 0) {
             return z;
         }
@@ -2168,7 +2168,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                 Object[] os2 = new Object[2];
                 Cart cart = (Cart) (os2[0] = getCart());
                 os2[1] = this;
-                if (limit <= ((Double) Cart.invoke(os2, -49738533, 49738543,
+                if (limit <= ((Double) Cart.dispatch(os2, -49738533, 49738543,
                         System.identityHashCode(cart))).doubleValue() && !hasPendingItems()) {
                     int i3 = stateCounter + 65;
                     stateSeed = i3 % 128;
@@ -2186,7 +2186,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                 Object[] os2 = new Object[2];
                 Cart cart = (Cart) (os2[0] = getCart());
                 os2[1] = this;
-                if (doubleValue <= ((Double) Cart.invoke(os2, -49738533, 49738543, System.identityHashCode(cart)))
+                if (doubleValue <= ((Double) Cart.dispatch(os2, -49738533, 49738543, System.identityHashCode(cart)))
                         .doubleValue() && !widgetState.isFallback()) {
                     int i3 = stateCounter + 15;
                     stateSeed = i3 % 128;
@@ -2489,11 +2489,11 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i2 = i1 % 2;
         Cart cart = getCart();
         if (i2 == 0) {
-            ((Integer) Cart.invoke(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart)))
+            ((Integer) Cart.dispatch(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart)))
                     .intValue();
             throw null;
         }
-        return ((Integer) Cart.invoke(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart)))
+        return ((Integer) Cart.dispatch(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart)))
                 .intValue();
     }
 

@@ -409,7 +409,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                     Object[] os1 = new Object[1];
                     decodeLongKeyString(i5, cs1, os1);
                     intent.putExtra(((String) os1[0]).intern(),
-                            ((Integer) Cart.CipherOutputStream(new Object[]{n}, -704624587, 704624591,
+                            ((Integer) Cart.dispatch(new Object[]{n}, -704624587, 704624591,
                             System.identityHashCode(n))).intValue());
                     float minVolume = AudioTrack.getMinVolume();
                     int i6 = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 50581;
@@ -427,7 +427,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                     Object[] os4 = new Object[1];
                     decodeKeyString(i8, cs4, os4);
                     intent.putExtra(((String) os4[0]).intern(),
-                            ((Integer) Cart.CipherOutputStream(new Object[]{n}, -704624587, 704624591,
+                            ((Integer) Cart.dispatch(new Object[]{n}, -704624587, 704624591,
                             System.identityHashCode(n))).intValue());
                     activity.startActivity(intent);
                     activity.overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left,
@@ -469,7 +469,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                 Object[] os5 = new Object[1];
                 decodeKeyString(i9, cs5, os5);
                 intent.putExtra(((String) os5[0]).intern(),
-                        ((Integer) Cart.CipherOutputStream(new Object[]{n}, -704624587, 704624591,
+                        ((Integer) Cart.dispatch(new Object[]{n}, -704624587, 704624591,
                         System.identityHashCode(n))).intValue());
                 int i10 = Color.alpha(0) + 1;
                 char[] cs6 = {};
