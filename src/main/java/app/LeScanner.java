@@ -1,5 +1,7 @@
 package app;
 
+import o.Message;
+
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;

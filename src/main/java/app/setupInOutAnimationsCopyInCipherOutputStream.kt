@@ -1,5 +1,7 @@
 package app
 
+import o.isMeasurementUpToDate
+
 
 import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsCopyInCipherOutputStream(private val mode: isNightMode) :

@@ -1,5 +1,7 @@
 package app
 
+import o.isMeasurementUpToDate
+
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.MotionEvent

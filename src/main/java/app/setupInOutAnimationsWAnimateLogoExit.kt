@@ -1,5 +1,7 @@
 package app
 
+import o.isMeasurementUpToDate
+
 
 import kotlin.jvm.internal.Lambda
 internal class setupInOutAnimationsWAnimateLogoExit(private val util: X509Util) :

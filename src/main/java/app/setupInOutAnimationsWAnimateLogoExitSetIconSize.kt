@@ -1,5 +1,7 @@
 package app
 
+import o.isMeasurementUpToDate
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process

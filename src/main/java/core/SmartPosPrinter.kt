@@ -1,5 +1,7 @@
 package core
 
+import o.Message
+
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.media.AudioTrack

@@ -1,5 +1,7 @@
 package internal;
 
+import o.Message;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.view.KeyEvent;

@@ -1,5 +1,7 @@
 package internal;
 
+import o.Message;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;

@@ -1,5 +1,7 @@
 package internal;
 
+import o.Message;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package scanner;
 
+import o.Message;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;

@@ -11,7 +11,7 @@ import o.ECPairTransform
 import o.Outcome2
 import o.ReaderEmvUpdatePaths
 import common.insertOrUpdatePersistedInstallationEntry
-import common.isMeasurementUpToDate
+import o.isMeasurementUpToDate
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 internal class StreamWrapperCallback(

@@ -21,7 +21,7 @@ import kotlin.math.sign
 import o.ECPairTransform
 import o.PBEPBKDF2PBKDF2withGOST3411
 import o.ReaderEmvUpdatePaths
-import runtime.isMeasurementUpToDate
+import o.isMeasurementUpToDate
 import android.graphics.PointF
 import android.os.Process
 import android.text.AndroidCharacter

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.ECPairTransform
 import o.SecT113FieldElement
-import support.isMeasurementUpToDate
+import o.isMeasurementUpToDate
 
 import o.NullChecks
 import kotlin.jvm.internal.Lambda

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.ECPairTransform
-import support.isMeasurementUpToDate
+import o.isMeasurementUpToDate
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
 import o.parseUri
