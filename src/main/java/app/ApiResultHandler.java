@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import o.Message;
 
 import android.graphics.Color;
@@ -40,7 +42,7 @@ final class ApiResultHandler extends Lambda implements Function1 {
     }
 
     // Publishes the result, then forwards a success to the target or turns an error into a screen event.
-    private void handleResult(StringDecoderBase<TransactionRequestServiceError, TransactionResult> result) {
+    private void handleResult(ApiResult<TransactionRequestServiceError, TransactionResult> result) {
         int a = 2, b = a % 2;
         if (result == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
@@ -54,37 +56,37 @@ final class ApiResultHandler extends Lambda implements Function1 {
         resolveAndInvoke(seed, encoded, keyHolder);
         message.publish(((String) keyHolder[0]).intern(),
                 new ApiResultHandler$MessageCallback(result, this.target));
-        if (result instanceof StringDecoderBase.Success) {
+        if (result instanceof ApiResult.Success) {
             Targets.Target current = this.target;
             if (current instanceof Targets.Target.Primary) {
                 int step = cursorSeed + 7;
                 cursor = step % 128;
                 if (step % 2 != 0) {
                     ((Targets.Target.Primary) current)
-                            .deliver((TransactionResult) ((StringDecoderBase.Success) result).getValue());
+                            .deliver((TransactionResult) ((ApiResult.Success) result).getValue());
                     int crash = 91 / 0;
                 } else {
                     ((Targets.Target.Primary) current)
-                            .deliver((TransactionResult) ((StringDecoderBase.Success) result).getValue());
+                            .deliver((TransactionResult) ((ApiResult.Success) result).getValue());
                 }
             } else if (current instanceof Targets.Target.Secondary) {
                 ((Targets.Target.Secondary) current)
-                        .accept((TransactionResult) ((StringDecoderBase.Success) result).getValue());
+                        .accept((TransactionResult) ((ApiResult.Success) result).getValue());
             } else if (current instanceof Targets.Target.Dispatching) {
                 int step = cursor + 21;
                 cursorSeed = step % 128;
                 int parity = step % 2;
                 java.lang.Object[] args = new java.lang.Object[2];
                 Targets.Target.Dispatching dispatching = (Targets.Target.Dispatching) (args[0] = (Targets.Target.Dispatching) current);
-                args[1] = (TransactionResult) ((StringDecoderBase.Success) result).getValue();
+                args[1] = (TransactionResult) ((ApiResult.Success) result).getValue();
                 Targets.Target.Dispatching.dispatch(args, 1206912694,
                         -1206912694, System.identityHashCode(dispatching));
             }
             TransactionViewModel.getLoadingCallback(this.owner).invoke(Boolean.FALSE);
             return;
         }
-        if (result instanceof StringDecoderBase.Failure) {
-            StringDecoderBase.Failure<TransactionRequestServiceError, TransactionResult> failure = (StringDecoderBase.Failure) result;
+        if (result instanceof ApiResult.Failure) {
+            ApiResult.Failure<TransactionRequestServiceError, TransactionResult> failure = (ApiResult.Failure) result;
             TransactionRequestServiceError error = failure.getError();
             if (error instanceof TransactionRequestServiceError.DecryptError) {
                 BaseViewModel viewModel = this.owner;
@@ -271,7 +273,7 @@ final class ApiResultHandler extends Lambda implements Function1 {
         int next = (cursorSeed + 113) % 128;
         cursor = next;
         int i = next % 2;
-        handleResult((StringDecoderBase) value);
+        handleResult((ApiResult) value);
         Unit printDocumentInfo = Unit.INSTANCE;
         if (i != 0) {
             throw null;

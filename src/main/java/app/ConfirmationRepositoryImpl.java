@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -58,7 +60,7 @@ public final class ConfirmationRepositoryImpl implements ConfirmationRepository 
 
    @Override
    public final java.lang.Object confirmPayment(String paymentId, ConfirmationRequest request,
-         kotlin.coroutines.Continuation<? super Outcome<ConfirmationError, ConfirmationResult>> continuation) {
+         kotlin.coroutines.Continuation<? super ApiResult<ConfirmationError, ConfirmationResult>> continuation) {
       try {
          int zero = 2 % 2;
          ConfirmPaymentContinuation state;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import o.Message;
 
 import android.graphics.Color;

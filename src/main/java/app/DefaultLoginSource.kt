@@ -1,5 +1,7 @@
 package app
 
+import o.ApiResult
+
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,7 @@
 package app
 
+import o.ApiResult
+
 import o.Message
 
 import android.graphics.Color
@@ -47,7 +49,7 @@ class DeviceIntegrityCheck(ie: MessageSettings, private val exitAnimator: RootDe
 		return job
 	}
 
-	override suspend fun run(): Outcome<AnimatablePathValue, Unit> {
+	override suspend fun run(): ApiResult<AnimatablePathValue, Unit> {
 		launchLogoAnimation()
 		return suspendCoroutine { continuation ->
 			val hasPrimaryIssue = tlv.hasPrimaryIssue()
@@ -62,10 +64,10 @@ class DeviceIntegrityCheck(ie: MessageSettings, private val exitAnimator: RootDe
 			} else {
 				false
 			}
-			val outcome: Outcome<AnimatablePathValue, Unit> = if (passed) {
-				Outcome.Success(Unit)
+			val outcome: ApiResult<AnimatablePathValue, Unit> = if (passed) {
+				ApiResult.Success(Unit)
 			} else {
-				val failure = Outcome.Failure(AnimatablePathValue(hasPrimaryIssue, hasSecondaryIssue))
+				val failure = ApiResult.Failure(AnimatablePathValue(hasPrimaryIssue, hasSecondaryIssue))
 				val counter = lastIndex + 47
 				nextIndex = counter % 128
 				failure

@@ -1,5 +1,7 @@
 package app
 
+import o.ApiResult
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -34,7 +36,7 @@ internal class HandleReference(receiver: Any?) : BoundFunctionReference(
     0
 ), Function2<Any?, Any?, Any?>, SuspendFunctionMarker {
 
-    fun handle(engine: Request, continuation: Continuation<in Outcome<ResponseBody, ErrorInfo>>): Any? {
+    fun handle(engine: Request, continuation: Continuation<in ApiResult<ResponseBody, ErrorInfo>>): Any? {
         val unused = 2 % 2
         val step = callStep + 107
         callState = step % 128
@@ -59,7 +61,7 @@ internal class HandleReference(receiver: Any?) : BoundFunctionReference(
         callState = step % 128
         val parity = step % 2
         @Suppress("UNCHECKED_CAST")
-        val result = handle(engine as Request, continuation as Continuation<in Outcome<ResponseBody, ErrorInfo>>)
+        val result = handle(engine as Request, continuation as Continuation<in ApiResult<ResponseBody, ErrorInfo>>)
         val nextStep = callState + 83
         callStep = nextStep % 128
         val nextParity = nextStep % 2

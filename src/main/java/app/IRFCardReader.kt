@@ -1,5 +1,7 @@
 package app
 
+import o.ApiResult
+
 import android.os.Process
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -22,7 +24,7 @@ internal class `IRFCardReader$scheduleImpl`(receiver: Any?) : BoundFunctionRefer
 
     fun callTarget(
         request: ReaderRequest,
-        continuation: Continuation<Outcome<ReaderError, ReaderResponse>>
+        continuation: Continuation<ApiResult<ReaderError, ReaderResponse>>
     ): Any? {
         val step = branchSeed + 7
         branchState = step % 128
@@ -45,7 +47,7 @@ internal class `IRFCardReader$scheduleImpl`(receiver: Any?) : BoundFunctionRefer
         branchSeed = step % 128
         val result = callTarget(
             p1 as ReaderRequest,
-            p2 as Continuation<Outcome<ReaderError, ReaderResponse>>
+            p2 as Continuation<ApiResult<ReaderError, ReaderResponse>>
         )
         val nextStep = branchSeed + 65
         branchState = nextStep % 128

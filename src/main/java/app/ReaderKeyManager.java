@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -329,7 +331,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                             java.lang.Object value = ((ApiResult.Success) fetched).getValue();
                                             return new ResultWrapper.Failure<>(value);
                                         }
-                                        if (!(fetched instanceof ApiResult.Error)) {
+                                        if (!(fetched instanceof ApiResult.Failure)) {
                                             if (!(fetched instanceof ApiResult.Loading)) {
                                                 throw new NoWhenBranchMatchedException();
                                             }
@@ -438,7 +440,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                             java.lang.Object value = ((ApiResult.Success) fetched).getValue();
                             return new ResultWrapper.Failure<>(value);
                         }
-                        if (fetched instanceof ApiResult.Error) {
+                        if (fetched instanceof ApiResult.Failure) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             int length = 24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                             int[] encoded = {};

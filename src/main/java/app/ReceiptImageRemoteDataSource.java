@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -60,7 +62,7 @@ public final class ReceiptImageRemoteDataSource implements ReceiptImageDataSourc
     }
 
     @Override
-    public final java.lang.Object getReceiptImage(String str, kotlin.coroutines.Continuation<? super Outcome<ReceiptImagePayload, ReceiptImageFailure>> continuation) {
+    public final java.lang.Object getReceiptImage(String str, kotlin.coroutines.Continuation<? super ApiResult<ReceiptImagePayload, ReceiptImageFailure>> continuation) {
         try {
             int i = 2 % 2;
             ReceiptImageContinuation receiptImageContinuation;

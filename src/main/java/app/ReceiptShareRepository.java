@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -56,7 +58,7 @@ public final class ReceiptShareRepository {
     }
 
     public final Object fetchReceipt(String receiptId,
-            Continuation<? super Outcome<ReceiptToShare, ReceiptError>> continuation) {
+            Continuation<? super ApiResult<ReceiptToShare, ReceiptError>> continuation) {
         try {
             int i = 2 % 2;
             int counter = flowCounter + 81;
@@ -108,7 +110,7 @@ public final class ReceiptShareRepository {
                     return suspended;
                 }
             }
-            Outcome outcome = ReceiptResponseMapper.toOutcome((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
+            ApiResult outcome = ReceiptResponseMapper.toOutcome((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
             int tick = flowParity + 5;
             flowCounter = tick % 128;
             if (tick % 2 != 0) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -20,7 +22,7 @@ import o.BlockCipherState;
 
 /**
  * Confirms a refund through the confirmation network API and maps the network response to an
- * Outcome.
+ * ApiResult.
  */
 public final class RemoteRefundConfirmationDataSource implements RefundConfirmationDataSource {
    private static int decodeSeed;
@@ -57,7 +59,7 @@ public final class RemoteRefundConfirmationDataSource implements RefundConfirmat
     */
    @Override
    public final java.lang.Object confirmRefund(String refundId, RefundConfirmationRequest request,
-         Continuation<? super Outcome<RefundConfirmationError, RefundConfirmation>> continuation) {
+         Continuation<? super ApiResult<RefundConfirmationError, RefundConfirmation>> continuation) {
       try {
          int zero = 2 % 2;
          ConfirmRefundContinuation frame;

@@ -1,5 +1,7 @@
 package app
 
+import o.ApiResult
+
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils
@@ -466,7 +468,7 @@ internal class RequestHandlerReference(boundReceiver: Any?) : FunctionReferenceB
 
     fun callHandler(
         engine: Request,
-        continuation: Continuation<in Outcome<OutcomeValue, OutcomeFailure>>
+        continuation: Continuation<in ApiResult<OutcomeValue, OutcomeFailure>>
     ): Any? {
         val step = invokeCounterBase + 97
         invokeCounter = step % 128

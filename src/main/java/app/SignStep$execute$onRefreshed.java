@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +27,7 @@ final class SignStep$execute$onRefreshed extends Lambda implements Function1 {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                     NullChecks.class.getName());
         }
-        return new Outcome.Success<>(new SignResult(this.$signIn2FaStatus,
+        return new ApiResult.Success<>(new SignResult(this.$signIn2FaStatus,
                 (SignSession) SignStep.accessSign(new java.lang.Object[]{this.this$0},
                 1216875433, -1216875433, (int) System.currentTimeMillis())));
     }

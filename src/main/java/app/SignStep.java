@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
@@ -95,11 +97,11 @@ public final class SignStep implements Step {
     }
 
     /**
-     * Signs in with the session's parameters and turns the status into an Outcome. Sign-in errors
+     * Signs in with the session's parameters and turns the status into an ApiResult. Sign-in errors
      * become the session itself as the error value.
      */
     @Override
-    public final LiveData<Outcome<SignResult, SignSession>> execute() {
+    public final LiveData<ApiResult<SignResult, SignSession>> execute() {
         int i = 2 % 2;
         final class StatusHandler extends Lambda implements Function1 {
             private SignStep owner;
@@ -126,7 +128,7 @@ public final class SignStep implements Step {
                                 new SignStep$execute$onRefreshFailed(status, owner));
                         break;
                     default:
-                        data = new ValueLiveData<>(new Outcome.Success(new SignResult(status,
+                        data = new ValueLiveData<>(new ApiResult.Success(new SignResult(status,
                                 (SignSession) SignStep.accessSign(new java.lang.Object[]{owner},
                                 1216875433, -1216875433, (int) System.currentTimeMillis()))));
                         break;
@@ -140,7 +142,7 @@ public final class SignStep implements Step {
             }
         }
         // Discards the error details; the failure value is the session, matching the second type
-        // argument of Outcome.
+        // argument of ApiResult.
         final class ErrorHandler extends Lambda implements Function1 {
             private SignStep owner;
 

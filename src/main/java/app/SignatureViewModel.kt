@@ -1,5 +1,7 @@
 package app
 
+import o.ApiResult
+
 import android.graphics.Bitmap
 import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
@@ -131,18 +133,18 @@ class SignatureViewModel private constructor(
      * Ignores the upload result
      */
     private class TradeStateCallback private constructor()
-        : Lambda<Unit>(1), Function1<Outcome<RequestError, Unit>, Unit> {
+        : Lambda<Unit>(1), Function1<ApiResult<RequestError, Unit>, Unit> {
 
         companion object {
             val INSTANCE = TradeStateCallback()
         }
 
-        override fun invoke(o1: Outcome<RequestError, Unit>): Unit {
+        override fun invoke(o1: ApiResult<RequestError, Unit>): Unit {
             onResult(o1)
             return Unit
         }
 
-        fun onResult(result: Outcome<RequestError, Unit>) {
+        fun onResult(result: ApiResult<RequestError, Unit>) {
             // The result is not used
         }
     }

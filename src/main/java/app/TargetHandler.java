@@ -1,5 +1,7 @@
 package app;
 
+import o.ApiResult;
+
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -19,7 +21,7 @@ import o.CharCursor;
 import o.PairCursor;
 import kotlin.Unit;
 
-public abstract class TargetHandler<T extends Outcome>
+public abstract class TargetHandler<T extends ApiResult>
         extends BaseHandler<T> {
 
     private static final byte[] ENCODED_BYTES = {};

@@ -1,5 +1,7 @@
 package capture;
 
+import o.ApiResult;
+
 import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function1;
@@ -9,11 +11,11 @@ import kotlin.Unit;
 final class SignatureFlow$SelectionHandler extends Lambda
         implements Function1 {
     private CaptureOutcome.SelectionRequired outcome;
-    private LiveDataMediator<StringDecoderBase<Signature, CaptureSummary>> mediator;
+    private LiveDataMediator<ApiResult<Signature, CaptureSummary>> mediator;
     private SignatureFlow owner;
 
     SignatureFlow$SelectionHandler(CaptureOutcome.SelectionRequired outcome,
-            LiveDataMediator<StringDecoderBase<Signature, CaptureSummary>> mediator, SignatureFlow owner) {
+            LiveDataMediator<ApiResult<Signature, CaptureSummary>> mediator, SignatureFlow owner) {
         super(1);
         this.outcome = outcome;
         this.mediator = mediator;

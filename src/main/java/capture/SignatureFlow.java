@@ -1,5 +1,7 @@
 package capture;
 
+import o.ApiResult;
+
 import o.DynamicLoader;
 
 import android.graphics.Color;
@@ -142,20 +144,20 @@ public final class SignatureFlow implements CaptureFlow {
             flow.buildLiveData(outcome);
             throw null;
         }
-        LiveData<StringDecoderBase<Signature, CaptureSummary>> data = flow.buildLiveData(outcome);
+        LiveData<ApiResult<Signature, CaptureSummary>> data = flow.buildLiveData(outcome);
         int next = sequenceA + 13;
         sequenceB = next % 128;
         int parity = next % 2;
         return data;
     }
 
-    public static final StringDecoderBase.Left buildArrays(final SignatureFlow flow,
+    public static final ApiResult.Failure buildArrays(final SignatureFlow flow,
             final Verification verification) {
         int unused = 2 % 2;
         int step = sequenceA + 29;
         sequenceB = step % 128;
         int parity = step % 2;
-        StringDecoderBase.Left<Signature, CaptureOutcome> entry = flow.buildEntry(verification);
+        ApiResult.Failure<Signature, CaptureOutcome> entry = flow.buildEntry(verification);
         int next = sequenceB + 13;
         sequenceA = next % 128;
         if (next % 2 != 0) {
@@ -170,7 +172,7 @@ public final class SignatureFlow implements CaptureFlow {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<Signature, CaptureSummary>> results() {
+    public final LiveData<ApiResult<Signature, CaptureSummary>> results() {
         int unused = 2 % 2;
         final LiveData map = ResultTransforms.switchMapResult(ResultTransforms.mapResult(this.signer.reader().capture(this.animation), new VerifyMapper(this)), new StatesMapper(this));
         int step = sequenceB + 55;
@@ -237,9 +239,9 @@ public final class SignatureFlow implements CaptureFlow {
         return mediator;
     }
 
-    private final StringDecoderBase.Left<Signature, CaptureOutcome> buildEntry(final Verification verification) {
+    private final ApiResult.Failure<Signature, CaptureOutcome> buildEntry(final Verification verification) {
         int unused = 2 % 2;
-        StringDecoderBase.Left entry = new StringDecoderBase.Left<>(new Signature(verification, this.signer, this.listener, this.subscriber));
+        ApiResult.Failure entry = new ApiResult.Failure<>(new Signature(verification, this.signer, this.listener, this.subscriber));
         int step = sequenceA + 67;
         sequenceB = step % 128;
         if (step % 2 == 0) {
@@ -249,7 +251,7 @@ public final class SignatureFlow implements CaptureFlow {
         return entry;
     }
 
-    private final LiveData<StringDecoderBase<Signature, CaptureSummary>> buildLiveData(
+    private final LiveData<ApiResult<Signature, CaptureSummary>> buildLiveData(
             final CaptureOutcome outcome) {
         int unused = 2 % 2;
         int step = sequenceA + 9;
@@ -257,7 +259,7 @@ public final class SignatureFlow implements CaptureFlow {
         int parity = step % 2;
         LiveData data;
         if (outcome instanceof CaptureOutcome.Completed) {
-            StringDecoderBase.Right signatureProvider = new StringDecoderBase.Right<>(
+            ApiResult.Success signatureProvider = new ApiResult.Success<>(
                 new CaptureSummary(
                     signer,
                     (CaptureOutcome.Completed) outcome,
@@ -454,7 +456,7 @@ public final class SignatureFlow implements CaptureFlow {
         return true;
     }
 
-    private final LiveData<StringDecoderBase<Signature, CaptureSummary>> liveDataForKey(
+    private final LiveData<ApiResult<Signature, CaptureSummary>> liveDataForKey(
             final CaptureOutcome.SelectionRequired outcome) {
         return (LiveData) dispatch(new java.lang.Object[]{this, outcome}, -104199752, 104199752,
                 System.identityHashCode(this));

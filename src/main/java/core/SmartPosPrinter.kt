@@ -1,5 +1,7 @@
 package core
 
+import o.ApiResult
+
 import o.Message
 
 import android.graphics.Bitmap
@@ -92,7 +94,7 @@ class SmartPosPrinter(
     private fun prepareBitmap(bitmap: Bitmap): LiveData<ApiResult<PrinterError, PrintDocumentInfo>> {
         if (bitmap.width > MAX_BITMAP_WIDTH) {
             return ResultLiveData<ApiResult<PrinterError, PrintDocumentInfo>>(
-                ApiResult.Error(PrinterError.ERROR_BITMAP_MAX_WIDTH_EXCEEDED)
+                ApiResult.Failure(PrinterError.ERROR_BITMAP_MAX_WIDTH_EXCEEDED)
             )
         }
         var data: LiveData<ApiResult<PrinterError, PrintDocumentInfo>>? = null
@@ -126,7 +128,7 @@ class SmartPosPrinter(
             }
         }
         return data ?: ResultLiveData<ApiResult<PrinterError, PrintDocumentInfo>>(
-            ApiResult.Error(PrinterError.ERROR_UNKNOWN)
+            ApiResult.Failure(PrinterError.ERROR_UNKNOWN)
         )
     }
 

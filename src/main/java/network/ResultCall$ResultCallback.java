@@ -1,5 +1,7 @@
 package network;
 
+import o.ApiResult;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.KeyEvent;

@@ -1,5 +1,7 @@
 package network;
 
+import o.ApiResult;
+
 import android.graphics.ImageFormat;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;

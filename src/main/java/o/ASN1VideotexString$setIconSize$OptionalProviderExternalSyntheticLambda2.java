@@ -36,7 +36,7 @@ final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLamb
                 return report.animateLogoExit(new longToBcd.animateLogoExit(this.exit, this.time));
             }
             default:
-                return new deprecated_mustRevalidate(new StringDecoderBase.addByteArrays(verify));
+                return new deprecated_mustRevalidate(new ApiResult.Failure(verify));
         }
     }
 }

@@ -1302,7 +1302,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<StringDecoderBase<implVerify, downloadKeyDukptByPrvDec>> CipherOutputStream(OnConnectionFailedListener listener) {
+        public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> CipherOutputStream(OnConnectionFailedListener listener) {
             int unused = 2 % 2;
             int next = guardIndex + 123;
             guardCounter = next % 128;
@@ -1323,7 +1323,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // The decoded text is interned before it is handed on, so equal strings share one
             // instance.
             date.animateLogoExit(((String) out[0]).intern());
-            deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(new StringDecoderBase.animateLogoExit(new downloadKeyDukptByPrvDec.addByteArrays(new ASN1VideotexString$setIconSize$JCERSAPublicKey(owner))));
+            deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(new ApiResult.Success(new downloadKeyDukptByPrvDec.addByteArrays(new ASN1VideotexString$setIconSize$JCERSAPublicKey(owner))));
             int after = guardCounter + 125;
             guardIndex = after % 128;
             int afterParity = after % 2;
@@ -1332,7 +1332,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> setIconSize(OnConnectionFailedListener listener,
+        public final LiveData<ApiResult<implVerify, combineMeasuredStates>> setIconSize(OnConnectionFailedListener listener,
                 GradientType type) {
             int unused = 2 % 2;
             int next = guardCounter + 53;
@@ -1379,7 +1379,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             TokenHolder2 token = builder.animateLogoExit = new TokenHolder2(nextToken);
             combineMeasuredStates.addByteArrays.animateLogoExit measured = new combineMeasuredStates.addByteArrays.animateLogoExit(token,
                     type);
-            StringDecoderBase.animateLogoExit success = new StringDecoderBase.animateLogoExit<>(measured);
+            ApiResult.Success success = new ApiResult.Success<>(measured);
             deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(success);
             int after = guardCounter + 99;
             guardIndex = after % 128;
@@ -1389,7 +1389,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> animateLogoExit(OnConnectionFailedListener listener,
+        public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(OnConnectionFailedListener listener,
                 BitmapHunter6 hunter) {
             // Only the listener is checked here. The hunter may be null and is passed straight
             // into the result.
@@ -1426,7 +1426,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             TokenHolder2 token = builder.animateLogoExit = new TokenHolder2(nextToken);
             combineMeasuredStates.addByteArrays.JCERSAPublicKey measured = new combineMeasuredStates.addByteArrays.JCERSAPublicKey(token,
                     hunter);
-            StringDecoderBase.animateLogoExit success = new StringDecoderBase.animateLogoExit<>(measured);
+            ApiResult.Success success = new ApiResult.Success<>(measured);
             deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(success);
             int after = guardIndex + 73;
             guardCounter = after % 128;
@@ -1570,7 +1570,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
           time, requested);
       // The result is built in place and wrapped twice: first as a success, then in
       // deprecated_mustRevalidate. No collaborator is called for it.
-      ApiResult.animateLogoExit success = new ApiResult.animateLogoExit<>(stream);
+      ApiResult.Success success = new ApiResult.Success<>(stream);
       deprecated_mustRevalidate result = new deprecated_mustRevalidate<>(success);
       int after = length + 11;
       index = after % 128;
@@ -1623,7 +1623,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         ASN1VideotexString$setIconSize$B callback = new ASN1VideotexString$setIconSize$B(owner);
         // The same list instance is both logged and carried in the result.
         combineMeasuredStates.JCERSAPublicKey combined = new combineMeasuredStates.JCERSAPublicKey(token, list, callback);
-        ApiResult.animateLogoExit success = new ApiResult.animateLogoExit<>(combined);
+        ApiResult.Success success = new ApiResult.Success<>(combined);
         deprecated_mustRevalidate result = new deprecated_mustRevalidate<>(success);
         int after = index + 77;
         length = after % 128;
@@ -1901,7 +1901,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<StringDecoderBase<implVerify, Unit>> setIconSize(OnConnectionFailedListener configureParameters) {
+        public final LiveData<ApiResult<implVerify, Unit>> setIconSize(OnConnectionFailedListener configureParameters) {
             int remainder = 2 % 2;
             // flowState stays in 0..127 because of % 128; with flowCounter at 0 the step is 107
             // and flowState becomes 107.
@@ -1938,7 +1938,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             ASN1VideotexString.JCERSAPublicKey(outer).animateLogoExit(configureParameters);
             // A new deprecated_mustRevalidate is created on every call, so callers never share the
             // returned LiveData.
-            deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(new StringDecoderBase.animateLogoExit.CipherOutputStream());
+            deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(new ApiResult.Success.CipherOutputStream());
             int exitStep = flowCounter + 39;
             flowState = exitStep % 128;
             if (exitStep % 2 == 0) {
@@ -1953,7 +1953,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
          * decides which check throws.
          */
         @Override
-        public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> animateLogoExit(OnConnectionFailedListener configureParameters,
+        public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(OnConnectionFailedListener configureParameters,
                 SchedulersComputationTask configureTab, FlowableInternalHelperBufferedReplaySupplier configParameter) {
             int remainder = 2 % 2;
             int step = flowCounter + 35;
@@ -2007,7 +2007,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
          * emission.
          */
         @Override
-        public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> CipherOutputStream(OnConnectionFailedListener configureParameters,
+        public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(OnConnectionFailedListener configureParameters,
                 SchedulersComputationTask configureTab, getSeed_A getSeed) {
             int remainder = 2 % 2;
             int step = flowCounter + 83;
@@ -2060,7 +2060,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
          * ResultMapper receives it.
          */
         @Override
-        public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> CipherOutputStream(OnConnectionFailedListener configureParameters,
+        public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(OnConnectionFailedListener configureParameters,
                 SchedulersComputationTask configureTab, getSeed_A getSeed, GradientType gradientType) {
             int remainder = 2 % 2;
             int step = flowCounter + 83;
@@ -2167,7 +2167,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> animateLogoExit(OnConnectionFailedListener configureParameters,
+        public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(OnConnectionFailedListener configureParameters,
                 SchedulersComputationTask configureTab) {
             int remainder = 2 % 2;
             int step = flowCounter + 21;
@@ -2223,7 +2223,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> JCERSAPublicKey(OnConnectionFailedListener configureParameters,
+        public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(OnConnectionFailedListener configureParameters,
                 SchedulersComputationTask configureTab) {
             int remainder = 2 % 2;
             int step = flowCounter + 101;

@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 final class AddM$addByteArrays extends Lambda implements Function1 {
     private LiveData<getUsagesRemaining> liveData;
-    private fetch<StringDecoderBase<ListView, setMillisecondsPerInch>> sink;
+    private fetch<ApiResult<ListView, setMillisecondsPerInch>> sink;
     private AddM owner;
     private FutureSubscriber subscriber;
 
-    AddM$addByteArrays(fetch<StringDecoderBase<ListView, setMillisecondsPerInch>> sink, AddM owner, FutureSubscriber subscriber, LiveData<getUsagesRemaining> liveData) {
+    AddM$addByteArrays(fetch<ApiResult<ListView, setMillisecondsPerInch>> sink, AddM owner, FutureSubscriber subscriber, LiveData<getUsagesRemaining> liveData) {
         super(1);
         this.sink = sink;
         this.owner = owner;
@@ -24,7 +24,7 @@ final class AddM$addByteArrays extends Lambda implements Function1 {
     public final java.lang.Object invoke(java.lang.Object value) {
         getUsagesRemaining status = (getUsagesRemaining) value;
         if (status instanceof getUsagesRemaining.addByteArrays) {
-            this.sink.CipherOutputStream(new StringDecoderBase.animateLogoExit(new setMillisecondsPerInch(this.owner.addByteArrays(),
+            this.sink.CipherOutputStream(new ApiResult.Success(new setMillisecondsPerInch(this.owner.addByteArrays(),
                     ((getUsagesRemaining.addByteArrays) status).CipherOutputStream, this.subscriber)));
         } else if (!(status instanceof getUsagesRemaining.CipherOutputStream)) {
             getUsagesRemaining.setIconSize state = getUsagesRemaining.setIconSize.INSTANCE;

@@ -109,7 +109,7 @@ public final class AddM implements subscribeWith {
         return CipherOutputStream(args);
     }
 
-    private final void addByteArrays(final FutureSubscriber usage, final fetch<StringDecoderBase<ListView, setMillisecondsPerInch>> mediator) {
+    private final void addByteArrays(final FutureSubscriber usage, final fetch<ApiResult<ListView, setMillisecondsPerInch>> mediator) {
         int unused = 2 % 2;
         int counter = getFlipperNetworkModule + 121;
         OptionalProviderExternalSyntheticLambda1 = counter % 128;
@@ -125,7 +125,7 @@ public final class AddM implements subscribeWith {
             implVerify exchange = new implVerify(trigger, message);
             updateSign signer = this.signer;
             ListView reason = new ListView(exchange, signer);
-            mediator.animateLogoExit(new StringDecoderBase.addByteArrays(reason));
+            mediator.animateLogoExit(new ApiResult.Failure(reason));
         } else {
             final LiveData statusLiveData =
                     signer.animateLogoExit().animateLogoExit();
@@ -141,17 +141,17 @@ public final class AddM implements subscribeWith {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ListView, setMillisecondsPerInch>> CipherOutputStream() {
+    public final LiveData<ApiResult<ListView, setMillisecondsPerInch>> CipherOutputStream() {
         int unused = 2 % 2;
-        final fetch<StringDecoderBase<ListView, setMillisecondsPerInch>> mediator = new fetch<>();
-        mediator.animateLogoExit(new StringDecoderBase.setIconSize());
+        final fetch<ApiResult<ListView, setMillisecondsPerInch>> mediator = new fetch<>();
+        mediator.animateLogoExit(new ApiResult.Loading());
 
         // Starts the request for each subscriber handed over by the token holder
         final class SubscriberCallback extends Lambda implements Function1 {
             private AddM owner;
-            private fetch<StringDecoderBase<ListView, setMillisecondsPerInch>> mediator;
+            private fetch<ApiResult<ListView, setMillisecondsPerInch>> mediator;
 
-            SubscriberCallback(AddM owner, fetch<StringDecoderBase<ListView, setMillisecondsPerInch>> mediator) {
+            SubscriberCallback(AddM owner, fetch<ApiResult<ListView, setMillisecondsPerInch>> mediator) {
                 super(1);
                 this.owner = owner;
                 this.mediator = mediator;

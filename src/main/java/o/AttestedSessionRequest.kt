@@ -23,10 +23,10 @@ class AttestedSessionRequest (
 
     override fun execute(callback: (SessionResult) -> Unit) {
         cleaner.clean()
-        val attestation: LiveData<Outcome<AttestationError, Unit>> = attestService.attest()
+        val attestation: LiveData<ApiResult<AttestationError, Unit>> = attestService.attest()
         scope.launch {
             LiveDataObserver.observe(attestation) { outcome ->
-                if (outcome is Outcome.Failure) {
+                if (outcome is ApiResult.Failure) {
                     val message = when (val error = outcome.error) {
                         is AttestationError.Service.Rejected -> error.message
                         is AttestationError.Service.Failed -> error.message
@@ -39,7 +39,7 @@ class AttestedSessionRequest (
                         }
                     }
                     callback(SessionResult.Failure.Attestation(message))
-                } else if (outcome is Outcome.Success) {
+                } else if (outcome is ApiResult.Success) {
                     // Attestation passed: hand over to the wrapped request
                     delegate.execute(callback)
                 }

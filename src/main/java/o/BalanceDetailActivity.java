@@ -126,7 +126,7 @@ public final class BalanceDetailActivity implements setIccPublicKeyCertificate {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<setPopupBackgroundDrawable, Unit>> addByteArrays() {
+    public final LiveData<ApiResult<setPopupBackgroundDrawable, Unit>> addByteArrays() {
         try {
             deprecated_mustRevalidate liveData;
             synchronized (this) {
@@ -160,7 +160,7 @@ public final class BalanceDetailActivity implements setIccPublicKeyCertificate {
                         decryptChars(i2, encoded, result);
                         message.JCERSAPublicKey(((String) result[0]).intern(),
                                 new BalanceDetailActivity$addByteArrays$addByteArrays(i));
-                        deprecated_mustRevalidate<StringDecoderBase<setPopupBackgroundDrawable, Unit>> revalidate = liveData;
+                        deprecated_mustRevalidate<ApiResult<setPopupBackgroundDrawable, Unit>> revalidate = liveData;
                         setPopupBackgroundDrawable.Companion companion = setPopupBackgroundDrawable.Companion;
                         writeIBinder.CipherOutputStream(revalidate,
                                 ((setPopupBackgroundDrawable.Companion) null).CipherOutputStream(i));

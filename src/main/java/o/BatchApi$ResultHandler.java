@@ -9,21 +9,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 final class BatchApi$ResultHandler extends Lambda implements Function1 {
-    private fetch<StringDecoderBase<StoreException, DeviceMatch>> fetcher;
+    private fetch<ApiResult<StoreException, DeviceMatch>> fetcher;
     private BatchApi api;
     private setEnsureMinTouchTargetSize chain;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object value) {
         setPanStatus status = (setPanStatus) value;
-        fetch<StringDecoderBase<StoreException, DeviceMatch>> fetcherRef = fetcher;
+        fetch<ApiResult<StoreException, DeviceMatch>> fetcherRef = fetcher;
         LiveData source = BatchApi.CipherOutputStream(api).setIconSize();
         fetch.addByteArrays removed = fetcherRef.animateLogoExit.CipherOutputStream(source);
         if (removed != null) {
             removed.setIconSize.CipherOutputStream(removed);
         }
         LiveData result = fetcher;
-        StringDecoderBase outcome;
+        ApiResult outcome;
         if (status instanceof setPanStatus.addByteArrays) {
             Iterable candidates = ((setPanStatus.addByteArrays) status).animateLogoExit();
             setEnsureMinTouchTargetSize wanted = chain;
@@ -42,16 +42,16 @@ final class BatchApi$ResultHandler extends Lambda implements Function1 {
                 wantedId = wanted.addByteArrays();
             } while (candidateId == null ? wantedId != null : !candidateId.equals(wantedId));
             DeviceMatch match = (DeviceMatch) candidate;
-            outcome = match == null ? new StringDecoderBase.addByteArrays<>(StoreException.DeviceNotAvailable)
-                    : new StringDecoderBase.animateLogoExit<>(new DeviceMatch(chain, match.JCERSAPublicKey()));
+            outcome = match == null ? new ApiResult.Failure<>(StoreException.DeviceNotAvailable)
+                    : new ApiResult.Success<>(new DeviceMatch(chain, match.JCERSAPublicKey()));
         } else {
-            outcome = new StringDecoderBase.addByteArrays<>(StoreException.DeviceNotAvailable);
+            outcome = new ApiResult.Failure<>(StoreException.DeviceNotAvailable);
         }
         result.CipherOutputStream(outcome);
         return Unit.INSTANCE;
     }
 
-    BatchApi$ResultHandler(fetch<StringDecoderBase<StoreException, DeviceMatch>> fetcher, BatchApi api,
+    BatchApi$ResultHandler(fetch<ApiResult<StoreException, DeviceMatch>> fetcher, BatchApi api,
             setEnsureMinTouchTargetSize chain) {
         super(1);
         this.fetcher = fetcher;

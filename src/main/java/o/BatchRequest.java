@@ -87,11 +87,11 @@ public final class BatchRequest
   }
 
   @Override
-  public final LiveData<StringDecoderBase<StoreException, BatchResult>> load()
+  public final LiveData<ApiResult<StoreException, BatchResult>> load()
   {
     ResponseMapper mapper = new ResponseMapper(this);
     int i = 2 % 2;
-    LiveData<StringDecoderBase<StoreException, BatchResult>> mapped = LiveDataMapper.map(api.fetch(params), mapper);
+    LiveData<ApiResult<StoreException, BatchResult>> mapped = LiveDataMapper.map(api.fetch(params), mapper);
     int j = stepCount;
     int k = j + 83;
     stepParity = k % 128;
@@ -101,7 +101,7 @@ public final class BatchRequest
   
   final class ResponseMapper
     extends Lambda
-    implements Function1<BatchResponse, StringDecoderBase<StoreException, BatchResult>>
+    implements Function1<BatchResponse, ApiResult<StoreException, BatchResult>>
   {
     private BatchRequest request;
 
@@ -112,11 +112,11 @@ public final class BatchRequest
     }
     
     @Override
-    public final StringDecoderBase<StoreException, BatchResult> invoke(BatchResponse response)
+    public final ApiResult<StoreException, BatchResult> invoke(BatchResponse response)
     {
       if (response != null) {
         BatchRequest owner = request;
-        return new StringDecoderBase.Success<>(new BatchResult(response, (RequestTag) dispatch(new java.lang.Object[] { owner }, 2144974821, -2144974821, System.identityHashCode(owner))));
+        return new ApiResult.Success<>(new BatchResult(response, (RequestTag) dispatch(new java.lang.Object[] { owner }, 2144974821, -2144974821, System.identityHashCode(owner))));
       }
       throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")), NullChecks.class.getName());
     }

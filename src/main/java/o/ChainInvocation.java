@@ -77,7 +77,7 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
                 testScope = (OutcomeCollector) this.savedScope;
                 chainInvocation = this;
                 if (!(obj instanceof Result.Failure)) {
-                    Outcome outcome = (Outcome) obj;
+                    ApiResult outcome = (ApiResult) obj;
                     chainInvocation.savedScope = testScope;
                     chainInvocation.savedRequest = transactionRequest;
                     chainInvocation.savedIterator = it;
@@ -101,7 +101,7 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
                 if (result == suspendState) {
                     return suspendState;
                 }
-                Outcome outcome = (Outcome) result;
+                ApiResult outcome = (ApiResult) result;
                 chainInvocation.savedScope = testScope;
                 chainInvocation.savedRequest = transactionRequest;
                 chainInvocation.savedIterator = it;

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style methods: each takes a Continuation and returns, typed as Object, either the
- * Outcome or a suspension marker.
+ * ApiResult or a suspension marker.
  */
 public interface CompaniesRepository {
-    java.lang.Object getCompanies(Continuation<? super Outcome<? extends CompaniesRemoteError, ? extends List<? extends Company>>> continuation);
+    java.lang.Object getCompanies(Continuation<? super ApiResult<? extends CompaniesRemoteError, ? extends List<? extends Company>>> continuation);
 
-    java.lang.Object refreshCompanies(Continuation<? super Outcome<? extends CompaniesRemoteError, ? extends List<? extends Company>>> continuation);
+    java.lang.Object refreshCompanies(Continuation<? super ApiResult<? extends CompaniesRemoteError, ? extends List<? extends Company>>> continuation);
 
-    java.lang.Object getDetails(Continuation<? super Outcome<? extends CompaniesRemoteError, CompaniesDetails>> continuation);
+    java.lang.Object getDetails(Continuation<? super ApiResult<? extends CompaniesRemoteError, CompaniesDetails>> continuation);
 }

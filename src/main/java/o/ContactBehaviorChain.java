@@ -15,7 +15,7 @@ public final class ContactBehaviorChain implements ContactBehavior {
     }
 
     @Override
-    public final java.lang.Object process(TransactionRequest transactionRequest, Continuation<? super Outcome<BehaviorEvent, Unit>> continuation) {
+    public final java.lang.Object process(TransactionRequest transactionRequest, Continuation<? super ApiResult<BehaviorEvent, Unit>> continuation) {
         // Runs every behavior of the chain in turn and collects their outcomes.
         return OutcomeRunner.run(new ChainInvocation(this, transactionRequest, null), continuation);
     }

@@ -6,5 +6,5 @@ public interface DataRepository {
 	/**
 	 * The result arrives through LiveData as either a failure or a payload.
 	 */
-	LiveData<Outcome<Failure, ResponsePayload>> load(String first, String second);
+	LiveData<ApiResult<Failure, ResponsePayload>> load(String first, String second);
 }

@@ -3,5 +3,5 @@ package o;
 import androidx.lifecycle.LiveData;
 
 public interface DataSource {
-    LiveData<Outcome<OutcomeData, OutcomeError>> load(LoadRequest request);
+    LiveData<ApiResult<OutcomeData, OutcomeError>> load(LoadRequest request);
 }

@@ -128,7 +128,7 @@ public final class DefaultKeyProvider implements KeyProvider {
         streamSettings = stream.settings;
     }
 
-    private final LiveData<Outcome<KeyError, KeyRequest>> observeParams(KeyParams params) {
+    private final LiveData<ApiResult<KeyError, KeyRequest>> observeParams(KeyParams params) {
         int i = 2 % 2;
         Message message = dispatcher;
         int i1 = TextUtils.getTrimmedLength("") + 127;
@@ -148,7 +148,7 @@ public final class DefaultKeyProvider implements KeyProvider {
             private static long cipherKey;
             private DefaultKeyProvider provider;
             private KeyParams params;
-            private MediatorResult<Outcome<KeyError, KeyRequest>> result;
+            private MediatorResult<ApiResult<KeyError, KeyRequest>> result;
 
             static {
                 NAME_SEED = 159;
@@ -159,7 +159,7 @@ public final class DefaultKeyProvider implements KeyProvider {
                 cipherKey = 1453734413392558342L;
             }
 
-            private void handle(Outcome<VerificationError, StreamState> outcome) {
+            private void handle(ApiResult<VerificationError, StreamState> outcome) {
                 int i = 2 % 2;
                 Message message = DefaultKeyProvider.dispatcherOf(provider);
                 int i1 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 60647;
@@ -167,34 +167,34 @@ public final class DefaultKeyProvider implements KeyProvider {
                 java.lang.Object[] os = new java.lang.Object[1];
                 decodeLongs(i1, cs, os);
                 message.log(((String) os[0]).intern(), new DefaultKeyProvider$ParamsResultHandler$OutcomeMessage(outcome));
-                if (!(outcome instanceof Outcome.Success)) {
+                if (!(outcome instanceof ApiResult.Success)) {
                     int i2 = callCounter + 69;
                     callStep = i2 % 128;
                     int i3 = i2 % 2;
                     KeyParams current = params;
-                    Outcome.Failure failure;
+                    ApiResult.Failure failure;
                     if (current instanceof KeyParams.Named) {
                         String s = ((KeyParams.Named) params).name;
                         String value = ((KeyParams.Named) params).value;
                         Signer sign = provider.getSigner();
                         String s1 = params.getLabel();
                         KeyError.Named named = new KeyError.Named(s, value, sign, s1);
-                        failure = new Outcome.Failure<>(named);
+                        failure = new ApiResult.Failure<>(named);
                     } else if (current instanceof KeyParams.Typed) {
                         KeyError.Generic.Companion companion = KeyError.Generic.Companion;
                         KeyError.Generic error = ((KeyError.Generic.Companion) null)
                                 .forTyped(provider.getSigner(), params.getLabel());
-                        failure = new Outcome.Failure<>(error);
+                        failure = new ApiResult.Failure<>(error);
                     } else if (current instanceof KeyParams.Scoped) {
                         KeyError.Generic.Companion companion = KeyError.Generic.Companion;
                         KeyError.Generic error = ((KeyError.Generic.Companion) null)
                                 .forScoped(provider.getSigner(), params.getLabel());
-                        failure = new Outcome.Failure<>(error);
+                        failure = new ApiResult.Failure<>(error);
                     } else if (current instanceof KeyParams.Shared) {
                         KeyError.Generic.Companion companion = KeyError.Generic.Companion;
                         KeyError.Generic error = ((KeyError.Generic.Companion) null)
                                 .forShared(provider.getSigner(), params.getLabel());
-                        failure = new Outcome.Failure<>(error);
+                        failure = new ApiResult.Failure<>(error);
                     } else {
                         if (!(current instanceof KeyParams.Anonymous)) {
                             throw new NoWhenBranchMatchedException();
@@ -202,7 +202,7 @@ public final class DefaultKeyProvider implements KeyProvider {
                         KeyError.Generic.Companion companion = KeyError.Generic.Companion;
                         KeyError.Generic error = ((KeyError.Generic.Companion) null)
                                 .forAnonymous(provider.getSigner(), params.getLabel());
-                        failure = new Outcome.Failure<>(error);
+                        failure = new ApiResult.Failure<>(error);
                     }
                     result.setResult(failure);
                     return;
@@ -221,7 +221,7 @@ public final class DefaultKeyProvider implements KeyProvider {
                 int i1 = callStep + 9;
                 callCounter = i1 % 128;
                 int i2 = i1 % 2;
-                handle((Outcome) o1);
+                handle((ApiResult) o1);
                 Empty empty = Empty.INSTANCE;
                 if (i2 != 0) {
                     throw null;
@@ -359,7 +359,7 @@ public final class DefaultKeyProvider implements KeyProvider {
             }
 
             ParamsResultHandler(DefaultKeyProvider provider, KeyParams params1,
-                    MediatorResult<Outcome<KeyError, KeyRequest>> result1) {
+                    MediatorResult<ApiResult<KeyError, KeyRequest>> result1) {
                 super(1);
                 this.provider = provider;
                 params = params1;
@@ -470,7 +470,7 @@ public final class DefaultKeyProvider implements KeyProvider {
         int i1 = flowCounter + 63;
         flowStep = i1 % 128;
         int i2 = i1 % 2;
-        LiveData<Outcome<KeyError, KeyRequest>> data = provider.observeParams(params);
+        LiveData<ApiResult<KeyError, KeyRequest>> data = provider.observeParams(params);
         int i3 = flowStep + 69;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -509,7 +509,7 @@ public final class DefaultKeyProvider implements KeyProvider {
         int i1 = flowStep + 95;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        LiveData<Outcome<KeyError, Completable>> data = provider.observeState(request, state);
+        LiveData<ApiResult<KeyError, Completable>> data = provider.observeState(request, state);
         if (i2 != 0) {
             int i3 = 90 / 0;
         }
@@ -520,7 +520,7 @@ public final class DefaultKeyProvider implements KeyProvider {
     }
 
     @Override
-    public final LiveData<Outcome<KeyError, Completable>> observeKey() {
+    public final LiveData<ApiResult<KeyError, Completable>> observeKey() {
         int i = 2 % 2;
         final class ParamsLoader extends Lambda implements Function1 {
             private DefaultKeyProvider provider;
@@ -564,7 +564,7 @@ public final class DefaultKeyProvider implements KeyProvider {
             private static int callStep = 1;
             private DefaultKeyProvider provider;
 
-            private void handle(Outcome<KeyError, Completable> outcome) {
+            private void handle(ApiResult<KeyError, Completable> outcome) {
                 int i = 2 % 2;
                 int i1 = callCounter + 41;
                 callStep = i1 % 128;
@@ -592,7 +592,7 @@ public final class DefaultKeyProvider implements KeyProvider {
                 int i1 = callCounter + 21;
                 callStep = i1 % 128;
                 int i2 = i1 % 2;
-                handle((Outcome) o1);
+                handle((ApiResult) o1);
                 Empty empty = Empty.INSTANCE;
                 int i3 = callStep + 93;
                 callCounter = i3 % 128;
@@ -643,7 +643,7 @@ public final class DefaultKeyProvider implements KeyProvider {
         return signer;
     }
 
-    private final LiveData<Outcome<KeyError, Completable>> observeRequest(KeyRequest request) {
+    private final LiveData<ApiResult<KeyError, Completable>> observeRequest(KeyRequest request) {
         int i = 2 % 2;
         Message message = dispatcher;
         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
@@ -652,7 +652,7 @@ public final class DefaultKeyProvider implements KeyProvider {
         java.lang.Object[] os = new java.lang.Object[1];
         decodeTable(null, i1, bs, null, os);
         message.log(((String) os[0]).intern(), new DefaultKeyProvider$RequestMessage(request));
-        MediatorResult<Outcome<KeyError, Completable>> result = new MediatorResult<>();
+        MediatorResult<ApiResult<KeyError, Completable>> result = new MediatorResult<>();
         connectRequest(request, result);
         int i2 = flowStep + 75;
         flowCounter = i2 % 128;
@@ -660,9 +660,9 @@ public final class DefaultKeyProvider implements KeyProvider {
         return result;
     }
 
-    private final void connectRequest(KeyRequest request, MediatorResult<Outcome<KeyError, Completable>> result) {
+    private final void connectRequest(KeyRequest request, MediatorResult<ApiResult<KeyError, Completable>> result) {
         int i = 2 % 2;
-        LiveData<Outcome<VerificationError, StreamState>> data = stream.observe(request.getStreamKey());
+        LiveData<ApiResult<VerificationError, StreamState>> data = stream.observe(request.getStreamKey());
         // On a verification error, logs it and asks the config for a fresh value.
         final class VerifyHandler extends Lambda implements Function1 {
             private static final byte[] NAME_BYTES = {};
@@ -685,7 +685,7 @@ public final class DefaultKeyProvider implements KeyProvider {
                 cipherKey = 7855120779910443099L;
             }
 
-            private LiveData<Outcome<RefreshError, Empty>> handle(VerificationError error) {
+            private LiveData<ApiResult<RefreshError, Empty>> handle(VerificationError error) {
                 int i = 2 % 2;
                 int i1 = callStep + 57;
                 callCounter = i1 % 128;
@@ -706,7 +706,7 @@ public final class DefaultKeyProvider implements KeyProvider {
                     java.lang.Object[] os = new java.lang.Object[1];
                     decodeShifted(i2, c, indexOf, os);
                     Message.logDefault(message, ((String) os[0]).intern(), null, 2);
-                    LiveData<Outcome<RefreshError, Empty>> data = DefaultKeyProvider.configOf(provider)
+                    LiveData<ApiResult<RefreshError, Empty>> data = DefaultKeyProvider.configOf(provider)
                             .request(RequestMode.REFRESH, null);
                     int i3 = callStep + 55;
                     callCounter = i3 % 128;
@@ -723,7 +723,7 @@ public final class DefaultKeyProvider implements KeyProvider {
                 int i1 = callCounter + 73;
                 callStep = i1 % 128;
                 int i2 = i1 % 2;
-                LiveData<Outcome<RefreshError, Empty>> data = handle((VerificationError) o1);
+                LiveData<ApiResult<RefreshError, Empty>> data = handle((VerificationError) o1);
                 int i3 = callStep + 117;
                 callCounter = i3 % 128;
                 int i4 = i3 % 2;
@@ -901,7 +901,7 @@ public final class DefaultKeyProvider implements KeyProvider {
             private static int callStep;
             private static char[] charTable;
             private DefaultKeyProvider provider;
-            private MediatorResult<Outcome<KeyError, Completable>> result;
+            private MediatorResult<ApiResult<KeyError, Completable>> result;
 
             static {
                 NAME_SEED = 132;
@@ -912,13 +912,13 @@ public final class DefaultKeyProvider implements KeyProvider {
                 charTable = new char[]{};
             }
 
-            private void handle(Outcome<RefreshError, Empty> outcome) {
+            private void handle(ApiResult<RefreshError, Empty> outcome) {
                 int i = 2 % 2;
                 int i1 = callCounter + 79;
                 int i2 = i1 % 128;
                 callStep = i2;
                 int i3 = i1 % 2;
-                if (outcome instanceof Outcome.Success) {
+                if (outcome instanceof ApiResult.Success) {
                     i2 += 51;
                     callCounter = i2 % 128;
                     int i4 = i2 % 2;
@@ -939,11 +939,11 @@ public final class DefaultKeyProvider implements KeyProvider {
                 java.lang.Object[] os = new java.lang.Object[1];
                 decodeMasked(true, bs, is, os);
                 message.log(((String) os[0]).intern(), new DefaultKeyProvider$RefreshResultHandler$OutcomeMessage(outcome));
-                MediatorResult<Outcome<KeyError, Completable>> result = this.result;
+                MediatorResult<ApiResult<KeyError, Completable>> result = this.result;
                 KeyError.Generic.Companion companion = KeyError.Generic.Companion;
                 KeyError.Generic error = ((KeyError.Generic.Companion) null)
                         .forRefresh(provider.getSigner());
-                result.setResult(new Outcome.Failure(error));
+                result.setResult(new ApiResult.Failure(error));
             }
 
             @Override
@@ -952,7 +952,7 @@ public final class DefaultKeyProvider implements KeyProvider {
                 int i1 = callStep + 81;
                 callCounter = i1 % 128;
                 int i2 = i1 % 2;
-                handle((Outcome) o1);
+                handle((ApiResult) o1);
                 Empty empty = Empty.INSTANCE;
                 int i3 = callStep + 69;
                 callCounter = i3 % 128;
@@ -1148,7 +1148,7 @@ public final class DefaultKeyProvider implements KeyProvider {
                 }
             }
 
-            RefreshResultHandler(DefaultKeyProvider provider, MediatorResult<Outcome<KeyError, Completable>> result1) {
+            RefreshResultHandler(DefaultKeyProvider provider, MediatorResult<ApiResult<KeyError, Completable>> result1) {
                 super(1);
                 this.provider = provider;
                 result = result1;
@@ -1210,12 +1210,12 @@ public final class DefaultKeyProvider implements KeyProvider {
         int i2 = i1 % 2;
     }
 
-    private final LiveData<Outcome<KeyError, Completable>> observeState(KeyRequest request,
+    private final LiveData<ApiResult<KeyError, Completable>> observeState(KeyRequest request,
             StreamState state) {
         int i = 2 % 2;
-        MediatorResult<Outcome<KeyError, Completable>> result = new MediatorResult<>();
+        MediatorResult<ApiResult<KeyError, Completable>> result = new MediatorResult<>();
         if (state instanceof StreamState.Required.Refresh) {
-            LiveData<Outcome<RefreshError, Empty>> data = config.refresh();
+            LiveData<ApiResult<RefreshError, Empty>> data = config.refresh();
             result.addSource(LiveDataTransforms.successes(data),
                     new Observers$FunctionObserver(new DefaultKeyProvider$RefreshSuccessHandler(result, request,
                     state, this)));

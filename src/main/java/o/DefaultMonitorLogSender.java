@@ -45,7 +45,7 @@ public final class DefaultMonitorLogSender implements MonitorLogSender {
     }
     
     @Override
-    public final java.lang.Object send(final MonitorLogRequest request, final Continuation<? super Outcome<? extends MonitorError<ErrorInfo>, MonitorLogResponse>> continuation) {
+    public final java.lang.Object send(final MonitorLogRequest request, final Continuation<? super ApiResult<? extends MonitorError<ErrorInfo>, MonitorLogResponse>> continuation) {
         try {
             int unused = 2 % 2;
             DefaultMonitorLogSender$SendContinuation state;
@@ -108,28 +108,28 @@ public final class DefaultMonitorLogSender implements MonitorLogSender {
                 String message = NullChecks.nullMessage("");
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
             }
-            Outcome mapped;
+            ApiResult mapped;
             if (result instanceof CallResult.Completed) {
                 java.lang.Object data = ((CallResult.Completed) result).getData();
-                mapped = (Outcome) new Outcome.Success<>(data);
+                mapped = (ApiResult) new ApiResult.Success<>(data);
             } else if (result instanceof CallResult.Failed.WithBody) {
                 java.lang.Object body = ((CallResult.Failed.WithBody) result).getBody();
                 MonitorError.Body error = new MonitorError.Body<>(body);
-                mapped = (Outcome) new Outcome.Failure<>(error);
+                mapped = (ApiResult) new ApiResult.Failure<>(error);
             } else if (result instanceof CallResult.Failed.NoData) {
                 MonitorError.Unspecified error = new MonitorError.Unspecified<>();
-                mapped = (Outcome) new Outcome.Failure<>(error);
+                mapped = (ApiResult) new ApiResult.Failure<>(error);
             } else if (result instanceof CallResult.Failed.WithMessage) {
                 String message = ((CallResult.Failed.WithMessage) result).getMessage();
                 MonitorError.Message error = new MonitorError.Message<>(message);
-                mapped = (Outcome) new Outcome.Failure<>(error);
+                mapped = (ApiResult) new ApiResult.Failure<>(error);
             } else {
                 if (!(result instanceof CallResult.Failed.WithDetail)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 MonitorError.Detail error = new MonitorError.Detail<>(((CallResult.Failed.WithDetail) result)
                         .getDetail());
-                mapped = (Outcome) new Outcome.Failure<>(error);
+                mapped = (ApiResult) new ApiResult.Failure<>(error);
             }
             return mapped;
         } catch (Throwable thrown) {

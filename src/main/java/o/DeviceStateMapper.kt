@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 class DeviceStateMapper(
     private val type: ReaderRepository,
     private val element: PaymentFlow
-) : Function1<ReaderSelection, LiveData<Outcome<Failure, ReaderInfo>>> {
+) : Function1<ReaderSelection, LiveData<ApiResult<Failure, ReaderInfo>>> {
     override fun invoke(params: ReaderSelection):
-            LiveData<Outcome<Failure, ReaderInfo>> {
+            LiveData<ApiResult<Failure, ReaderInfo>> {
         val commandType: CardReaderType = params.getReaderType()
         // The when must cover every CardReaderType, so adding a reader type stops compilation
         // until it is given a ReaderBrand here.

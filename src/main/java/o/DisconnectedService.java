@@ -17,7 +17,7 @@ public final class DisconnectedService implements reportFailed {
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType gradientType, getSeed_A seed) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType gradientType, getSeed_A seed) {
         if (gradientType == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
@@ -26,85 +26,85 @@ public final class DisconnectedService implements reportFailed {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd bcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd bcd) {
         if (bcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd bcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd bcd) {
         if (bcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> addByteArrays(longToBcd bcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays(longToBcd bcd) {
         if (bcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd bcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd bcd) {
         if (bcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> setIconSize() {
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> setIconSize() {
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, Unit>> addByteArrays(getOffsetForPosition position) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(getOffsetForPosition position) {
         if (position == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+    public final LiveData<ApiResult<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier) {
         if (supplier == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask task) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask task) {
         if (task == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate<>(new Outcome.addByteArrays(new implVerify(getInsetDodgeRect.ConnectionError)));
+        return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ConnectionError)));
     }
 
     @Override
@@ -113,17 +113,17 @@ public final class DisconnectedService implements reportFailed {
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, Unit>> CipherOutputStream() {
-        return new deprecated_mustRevalidate<>(new Outcome.animateLogoExit.CipherOutputStream());
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream() {
+        return new deprecated_mustRevalidate<>(new ApiResult.Success.CipherOutputStream());
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
         return this.delegate.setIconSize();
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, Unit>> addByteArrays(String str) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(String str) {
         return reportFailed.setIconSize.addByteArrays(str);
     }
 }

@@ -8,7 +8,7 @@ public final class EitherKt {
    * Passes a setIconSize outcome through onSetIconSize. A CipherOutputStream outcome is unwrapped
    * by EitherKt$Extractor, so that side keeps type T.
    */
-  public static final <RE, SE, T> StringDecoderBase<SE, T> fold(Outcome2<? extends RE, ? extends T> $receiver, Function1<? super Outcome2.setIconSize<RE, T>, ? extends SE> onSetIconSize) {
+  public static final <RE, SE, T> ApiResult<SE, T> fold(Outcome2<? extends RE, ? extends T> $receiver, Function1<? super Outcome2.setIconSize<RE, T>, ? extends SE> onSetIconSize) {
     if($receiver == null) {
       Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
       throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
@@ -16,7 +16,7 @@ public final class EitherKt {
       Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
       throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
     } else {
-      final StringDecoderBase<SE, T> base = foldWith($receiver, onSetIconSize, EitherKt$Extractor.INSTANCE);
+      final ApiResult<SE, T> base = foldWith($receiver, onSetIconSize, EitherKt$Extractor.INSTANCE);
       return base;
     }
   }
@@ -25,7 +25,7 @@ public final class EitherKt {
    * Exactly one callback runs, chosen by the receiver's subtype. Any other subtype throws
    * NoWhenBranchMatchedException.
    */
-  public static final <RE, SE, T, Q> StringDecoderBase<SE, Q> foldWith(Outcome2<? extends RE, ? extends T> $receiver, Function1<? super Outcome2.setIconSize<RE, T>, ? extends SE> onSetIconSize, Function1<? super Outcome2.CipherOutputStream<RE, T>, ? extends Q> onCipherOutputStream) {
+  public static final <RE, SE, T, Q> ApiResult<SE, Q> foldWith(Outcome2<? extends RE, ? extends T> $receiver, Function1<? super Outcome2.setIconSize<RE, T>, ? extends SE> onSetIconSize, Function1<? super Outcome2.CipherOutputStream<RE, T>, ? extends Q> onCipherOutputStream) {
     if($receiver == null) {
       Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
       throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
@@ -36,17 +36,17 @@ public final class EitherKt {
       Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
       throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
     } else {
-      StringDecoderBase<SE, Q> base;
+      ApiResult<SE, Q> base;
       if($receiver instanceof Outcome2.CipherOutputStream) {
         // The raw Function1 casts bypass generic checks, so the result types are only as right as
         // the callbacks.
         Q invoke = (Q) ((Function1) onCipherOutputStream).invoke($receiver);
-        // CipherOutputStream maps to StringDecoderBase.animateLogoExit, and setIconSize maps to
-        // StringDecoderBase.addByteArrays.
-        base = new StringDecoderBase.animateLogoExit(invoke);
+        // CipherOutputStream maps to ApiResult.Success, and setIconSize maps to
+        // ApiResult.Failure.
+        base = new ApiResult.Success(invoke);
       } else if ($receiver instanceof Outcome2.setIconSize) {
         SE invoke = (SE) ((Function1) onSetIconSize).invoke($receiver);
-        base = new StringDecoderBase.addByteArrays(invoke);
+        base = new ApiResult.Failure(invoke);
       } else {
         throw new NoWhenBranchMatchedException();
       }

@@ -7,7 +7,7 @@ public class EnvelopeLoader(
 ) : Loader {
     override fun load(
         input: RequestInput
-    ): LiveData<Outcome<FailureInfo, ResponseEnvelope>> {
+    ): LiveData<ApiResult<FailureInfo, ResponseEnvelope>> {
         // The third parameter is the input's string, which must resolve to a String or the cast
         // throws.
         val data = source.fetch(

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import org.joda.time.DateTime
 
 sealed class FlowStep(final override val tokenHolder: TokenHolder2) :
-    Source<LiveData<StringDecoderBase<OperationError, FlowStep>>> {
+    Source<LiveData<ApiResult<OperationError, FlowStep>>> {
     /**
      * Starts true and is cleared by the first successful load, so each step loads at most once.
      */
@@ -29,7 +29,7 @@ sealed class FlowStep(final override val tokenHolder: TokenHolder2) :
 
     class Deferred(
         tokenHolder: TokenHolder2, val type: Payload, val date: DateTime,
-        private val loader: (LoadRequest) -> LiveData<StringDecoderBase<OperationError, FlowStep>>
+        private val loader: (LoadRequest) -> LiveData<ApiResult<OperationError, FlowStep>>
     ) :
         FlowStep(tokenHolder) {
         /**
@@ -39,7 +39,7 @@ sealed class FlowStep(final override val tokenHolder: TokenHolder2) :
             return Deferred::class.simpleName.toString()
         }
 
-        fun load(imagesResource: LoadRequest): LiveData<StringDecoderBase<OperationError, FlowStep>> {
+        fun load(imagesResource: LoadRequest): LiveData<ApiResult<OperationError, FlowStep>> {
             return liveDataOr {
                 // Cleared before the loader runs, so a loader that throws still blocks later
                 // loads.
@@ -52,9 +52,9 @@ sealed class FlowStep(final override val tokenHolder: TokenHolder2) :
     class Mapped(
         tokenHolder: TokenHolder2,
         val items: List<Option>,
-        internal val mapper: (Option) -> LiveData<StringDecoderBase<OperationError, FlowStep>>
+        internal val mapper: (Option) -> LiveData<ApiResult<OperationError, FlowStep>>
     ) : FlowStep(tokenHolder) {
-        fun load(supplier: Option): LiveData<StringDecoderBase<OperationError, FlowStep>> {
+        fun load(supplier: Option): LiveData<ApiResult<OperationError, FlowStep>> {
             return liveDataOr {
                 shouldLoad = false
                 mapper(supplier)
@@ -64,10 +64,10 @@ sealed class FlowStep(final override val tokenHolder: TokenHolder2) :
 
     // Runs the function only while loading is still allowed and the holder is available;
     // otherwise yields an invalid-operation error.
-    protected fun liveDataOr(function: () -> LiveData<StringDecoderBase<OperationError, FlowStep>>): LiveData<StringDecoderBase<OperationError, FlowStep>> {
-        var result: LiveData<StringDecoderBase<OperationError, FlowStep>> =
+    protected fun liveDataOr(function: () -> LiveData<ApiResult<OperationError, FlowStep>>): LiveData<ApiResult<OperationError, FlowStep>> {
+        var result: LiveData<ApiResult<OperationError, FlowStep>> =
             StaticLiveData(
-                StringDecoderBase.Failed(OperationError(ErrorType.InvalidOperationForCurrentState))
+                ApiResult.Failure(OperationError(ErrorType.InvalidOperationForCurrentState))
             )
         if (shouldLoad) {
             // When the holder is unavailable, shouldLoad stays true and a later call can still

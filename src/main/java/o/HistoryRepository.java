@@ -50,7 +50,7 @@ public final class HistoryRepository {
     }
 
     public final java.lang.Object getOperations(Map<String, String> map,
-            kotlin.coroutines.Continuation<? super Outcome<RequestError, ? extends List<? extends HistoryOperation>>> continuation) {
+            kotlin.coroutines.Continuation<? super ApiResult<RequestError, ? extends List<? extends HistoryOperation>>> continuation) {
         try {
             int ignored = 2 % 2;
             OperationsContinuation state;

@@ -2,10 +2,10 @@ package o
 
 /**
  * This is the fallback for states other than present, error and loading. Loading itself maps to
- * Outcome.Loading elsewhere.
+ * ApiResult.Loading elsewhere.
  */
-internal object LoadingResource : () -> Outcome<Any, Any> {
-    override fun invoke(): Outcome<Any, Any> {
-        return Outcome.Failure(AppError.Unknown)
+internal object LoadingResource : () -> ApiResult<Any, Any> {
+    override fun invoke(): ApiResult<Any, Any> {
+        return ApiResult.Failure(AppError.Unknown)
     }
 }

@@ -49,7 +49,7 @@ public final class MonitorSessionFetcher {
         this.monitorSession = monitorSession;
     }
 
-    public final java.lang.Object fetchResponse(RefundSessionRequest refundRequest, kotlin.coroutines.Continuation<? super Outcome<RefundError, RefundResult>> continuation) {
+    public final java.lang.Object fetchResponse(RefundSessionRequest refundRequest, kotlin.coroutines.Continuation<? super ApiResult<RefundError, RefundResult>> continuation) {
         try {
             int zero = 2 % 2;
             RefundContinuation state;

@@ -46,7 +46,7 @@ public final class OperatorReplayNode implements reportFailed {
         if (seed == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
+        return new deprecated_mustRevalidate(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 
     @Override // o.reportFailed
@@ -54,7 +54,7 @@ public final class OperatorReplayNode implements reportFailed {
         if (bcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
+        return new deprecated_mustRevalidate(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 
     @Override // o.reportFailed
@@ -62,7 +62,7 @@ public final class OperatorReplayNode implements reportFailed {
         if (bcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
+        return new deprecated_mustRevalidate(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 
     @Override // o.reportFailed
@@ -70,7 +70,7 @@ public final class OperatorReplayNode implements reportFailed {
         if (bcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
+        return new deprecated_mustRevalidate(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 
     @Override // o.reportFailed
@@ -78,7 +78,7 @@ public final class OperatorReplayNode implements reportFailed {
         if (position == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
+        return new deprecated_mustRevalidate(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 
     @Override // o.reportFailed
@@ -86,7 +86,7 @@ public final class OperatorReplayNode implements reportFailed {
         if (bcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
+        return new deprecated_mustRevalidate(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 
     @Override // o.reportFailed
@@ -94,7 +94,7 @@ public final class OperatorReplayNode implements reportFailed {
         if (flowableInternalHelperBufferedReplaySupplier == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
+        return new deprecated_mustRevalidate(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 
     @Override // o.reportFailed
@@ -102,7 +102,7 @@ public final class OperatorReplayNode implements reportFailed {
         if (schedulersComputationTask == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
+        return new deprecated_mustRevalidate(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 
     @Override // o.reportFailed
@@ -127,11 +127,11 @@ public final class OperatorReplayNode implements reportFailed {
 
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream() {
-        return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
+        return new deprecated_mustRevalidate(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
-        return new deprecated_mustRevalidate(new ApiResult.addByteArrays(new implVerify(getInsetDodgeRect.ReaderBusy)));
+        return new deprecated_mustRevalidate(new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReaderBusy)));
     }
 }

@@ -73,7 +73,7 @@ class PathContent(
             )
         }
 
-    private fun loadCompanies(method: suspend () -> Outcome<CompaniesRemoteError, List<Company>>) =
+    private fun loadCompanies(method: suspend () -> ApiResult<CompaniesRemoteError, List<Company>>) =
         scope.launchLiveData<Resource<ErrorState, List<Company>>> {
             update(method().toResource({ it.errorState() }))
         }
@@ -81,9 +81,9 @@ class PathContent(
     /**
      * Terms errors keep their terms ID and message, while Other errors keep only the title.
      */
-    private fun Outcome.Failure<CompaniesRemoteError, CompaniesStatus>.billsErrorState(): ErrorState =
+    private fun ApiResult.Failure<CompaniesRemoteError, CompaniesStatus>.billsErrorState(): ErrorState =
         when (this) {
-            is Outcome.Failure.Error -> when (this.error) {
+            is ApiResult.Failure.Error -> when (this.error) {
                 is CompaniesRemoteError.TermsAndConditionsRequired -> ErrorState.Terms(
                     this.error.termsID, this.error.message
                 )
@@ -95,17 +95,17 @@ class PathContent(
                     )
                 )
             }
-            is Outcome.Failure.Exception -> ErrorState.Details(
+            is ApiResult.Failure.Exception -> ErrorState.Details(
                 ErrorDetails.Message(
                     message = exception
                 )
             )
-            is Outcome.Failure.Throwable -> ErrorState.Details(
+            is ApiResult.Failure.Throwable -> ErrorState.Details(
                 ErrorDetails.Message(
                     message = throwable.toString()
                 )
             )
-            is Outcome.Failure.Success -> {
+            is ApiResult.Failure.Success -> {
                 // This resets the bills view model each time this failure is mapped, then reports
                 // no error details.
                 billsViewModel.resetState()
@@ -116,22 +116,22 @@ class PathContent(
     /**
      * Remote company errors lose their details here and become a message with default fields.
      */
-    private fun Outcome.Failure<CompaniesRemoteError, List<Company>>.errorState(): ErrorState =
+    private fun ApiResult.Failure<CompaniesRemoteError, List<Company>>.errorState(): ErrorState =
         when (this) {
-            is Outcome.Failure.Error -> ErrorState.Details(
+            is ApiResult.Failure.Error -> ErrorState.Details(
                 ErrorDetails.Message()
             )
-            is Outcome.Failure.Exception -> ErrorState.Details(
+            is ApiResult.Failure.Exception -> ErrorState.Details(
                 ErrorDetails.Message(
                     message = exception
                 )
             )
-            is Outcome.Failure.Throwable -> ErrorState.Details(
+            is ApiResult.Failure.Throwable -> ErrorState.Details(
                 ErrorDetails.Message(
                     message = throwable.toString()
                 )
             )
-            is Outcome.Failure.Success -> {
+            is ApiResult.Failure.Success -> {
                 // The bills view model is reset here too, even though only a company list was
                 // loaded.
                 billsViewModel.resetState()

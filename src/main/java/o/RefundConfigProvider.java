@@ -73,7 +73,7 @@ public final class RefundConfigProvider implements RefundConfigSource {
 
     @Override // o.RefundConfigSource
     public final Object fetchRefundConfig(String identifier, String code,
-            Continuation<? super Outcome<SchedulerConfigConfigValueBuilder, OutcomeError>> continuation) {
+            Continuation<? super ApiResult<SchedulerConfigConfigValueBuilder, OutcomeError>> continuation) {
         try {
             int unusedRemainder = 2 % 2;
             FetchContinuation frame;
@@ -124,7 +124,7 @@ public final class RefundConfigProvider implements RefundConfigSource {
                     return suspended;
                 }
             }
-            Outcome outcome = NetworkResponseMapper.toOutcome((NetworkResponse) result);
+            ApiResult outcome = NetworkResponseMapper.toOutcome((NetworkResponse) result);
             int step = flowCounter + 67;
             flowToggle = step % 128;
             if (step % 2 == 0) {

@@ -9,9 +9,9 @@ public class RequestRepositoryImpl(
     private val scope: CoroutineScope
 ) : RequestRepository {
 
-    override fun request(first: String, second: String): LiveData<Outcome<RequestError, ResponseData>> {
+    override fun request(first: String, second: String): LiveData<ApiResult<RequestError, ResponseData>> {
         return ScopedLiveData
-            .build(scope) { emitter: ResultEmitter<Outcome<RequestError, ResponseData>> ->
+            .build(scope) { emitter: ResultEmitter<ApiResult<RequestError, ResponseData>> ->
                 val response = dataSource.fetch(first, second)
                 // The error mapper is passed in parentheses so the mapping's own default success mapper still applies
                 emitter.emit(toOutcome(response, { failure: ApiResponse.Failure<ErrorPayload, ResponseData> ->

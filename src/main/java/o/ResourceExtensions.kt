@@ -53,13 +53,13 @@ fun <T> MutableLiveData<Resource<T>>.setResourceError(
 
 // Present data becomes a success and an error goes through onError; loading stays loading, any other state falls back to op
 fun <E, T> Resource<T>.mapResourceOrElse(
-    op: () -> Outcome<E, T>,
-    onError: (ErrorObserver) -> Outcome<E, T>
-): Outcome<E, T> {
+    op: () -> ApiResult<E, T>,
+    onError: (ErrorObserver) -> ApiResult<E, T>
+): ApiResult<E, T> {
     return when (this.status) {
-        Resource.Status.Present -> Outcome.Success(data)
+        Resource.Status.Present -> ApiResult.Success(data)
         Resource.Status.Error -> onError(this.errorMessage)
-        Resource.Status.Loading -> Outcome.Loading()
+        Resource.Status.Loading -> ApiResult.Loading()
         else -> op()
     }
 }

@@ -5,7 +5,7 @@ import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
 import kotlin.jvm.internal.Lambda
 internal class ResultContentLambda internal constructor(
     private val events: EventSink<ScreenEvent>,
-    private val outcome: Outcome<TransactionError, Unit>,
+    private val outcome: ApiResult<TransactionError, Unit>,
     private val presenter: TransactionResultPresenter,
     private val receipt: TransactionReceipt,
     private val request: TransactionRequest
@@ -50,7 +50,7 @@ internal class ResultContentLambda internal constructor(
                 val resultParity = resultStep % 2
                 val request = lambda.request
                 val event: ScreenEvent
-                if (outcome is Outcome.Success) {
+                if (outcome is ApiResult.Success) {
                     val low = resultMod and 0xf
                     val successStep = (low.inv() and (resultMod or 0xf)) + (low shl 1)
                     opaqueCounter = successStep % 128
@@ -72,7 +72,7 @@ internal class ResultContentLambda internal constructor(
                     opaqueStep = finalStep % 128
                     val finalParity = finalStep % 2
                 } else {
-                    if (outcome !is Outcome.Failure) {
+                    if (outcome !is ApiResult.Failure) {
                         throw NoWhenBranchMatchedException()
                     }
                     val mixed = (counter and 0x1d.inv()) or (counter.inv() and 0x1d)

@@ -31,18 +31,18 @@ public interface ResultRepository {
     final class Factory {
         
         public static LiveData<ApiResult<ApiError, Payload>> forName(String name) {
-            return new ConstantLiveData<>(new ApiResult.Error(new ApiError(
+            return new ConstantLiveData<>(new ApiResult.Failure(new ApiError(
                     ErrorCodes.InvalidOperationForCurrentState)));
         }
         
         
         public static LiveData<ApiResult<ApiError, Empty>> forBcd(BcdInput data) {
-            return new ConstantLiveData<>(new ApiResult.Error(new ApiError(
+            return new ConstantLiveData<>(new ApiResult.Failure(new ApiError(
                     ErrorCodes.InvalidOperationForCurrentState)));
         }
 
         public static LiveData<ApiResult<ApiError, Empty>> forBcdEmpty(BcdInput data) {
-            return new ConstantLiveData<>(new ApiResult.Error(new ApiError(
+            return new ConstantLiveData<>(new ApiResult.Failure(new ApiError(
                     ErrorCodes.InvalidOperationForCurrentState)));
         }
 

@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 
 class SequenceDelegate(
     private val delegate: TaskRepository
-) : Function1<TaskRequest?, LiveData<Outcome<Failure, PaymentTask>>> {
+) : Function1<TaskRequest?, LiveData<ApiResult<Failure, PaymentTask>>> {
     /**
      * A null request throws NullPointerException before the repository is called.
      */
-    override fun invoke(it: TaskRequest?): LiveData<Outcome<Failure, PaymentTask>> =
+    override fun invoke(it: TaskRequest?): LiveData<ApiResult<Failure, PaymentTask>> =
         delegate.startTask(it!!)
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
  * Exposes signature and view-state streams as LiveData for lifecycle-aware observers.
  */
 public interface SerialProvider extends ParamsHolder {
-    LiveData<StringDecoderBase<Signature, Details>> signatures();
+    LiveData<ApiResult<Signature, Details>> signatures();
 
     LiveData<ViewState> states();
 }

@@ -751,7 +751,7 @@ public class SessionCoordinator : SessionContract {
 
     private var parentFragment: () -> Boolean
 
-    private val currentResponse: LiveData<Outcome<retainAll, Completable>>
+    private val currentResponse: LiveData<ApiResult<retainAll, Completable>>
 
     override fun JCERSAPublicKey() {
         animateLogoExit(arrayOf<Any?>(this), 136118918, -136118915, System.identityHashCode(this))

@@ -14,7 +14,7 @@ final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implement
 
     private static Object handleOutcome(Object[] args) {
         SessionLauncher$StartSession$OutcomeHandler handler = (SessionLauncher$StartSession$OutcomeHandler) args[0];
-        Outcome outcome = (Outcome) args[1];
+        ApiResult outcome = (ApiResult) args[1];
         int i = 2 % 2;
         int identityHashCode = System.identityHashCode(handler);
         int i1 = ~identityHashCode;
@@ -70,16 +70,16 @@ final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implement
         int i50 = i48 ^ i45 | i49;
         handled: {
             if (i30 <= ((i49 | i50) << 1) - (i50 ^ i49)) {
-                boolean z = outcome instanceof Outcome.Success;
+                boolean z = outcome instanceof ApiResult.Success;
                 int i51 = 73 / 0;
                 if (!z) {
                     break handled;
                 }
-            } else if (!(outcome instanceof Outcome.Success)) {
+            } else if (!(outcome instanceof ApiResult.Success)) {
                 break handled;
             }
             RequestWrapper wrapper = handler.target;
-            SessionState.Started started = new SessionState.Started(((SessionRequest) ((Outcome.Success) outcome)
+            SessionState.Started started = new SessionState.Started(((SessionRequest) ((ApiResult.Success) outcome)
                     .getValue()).getTransactionRequest());
             int i51 = flowToggle;
             int i52 = (i51 ^ 0x54) + ((i51 & 0x54) << 1) - 1;
@@ -95,9 +95,9 @@ final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implement
             }
             return null;
         }
-        if (outcome instanceof Outcome.Failure) {
+        if (outcome instanceof ApiResult.Failure) {
             RequestWrapper wrapper = handler.target;
-            SessionState.Failed failed = new SessionState.Failed((TransactionRequestServiceError) ((Outcome.Failure) outcome)
+            SessionState.Failed failed = new SessionState.Failed((TransactionRequestServiceError) ((ApiResult.Failure) outcome)
                     .getError());
             int counter = flowCounter;
             int i51 = counter & 3;
@@ -139,7 +139,7 @@ final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implement
         int i3 = ((i1 | 0x1f) & ~i2) + (i2 << 1);
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
-        handlerArgs[1] = (Outcome) value;
+        handlerArgs[1] = (ApiResult) value;
         if (i4 != 0) {
             dispatch(handlerArgs, 344443101, -344443100, System.identityHashCode(handler));
             Unit result = Unit.INSTANCE;
@@ -155,7 +155,7 @@ final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implement
                 System.identityHashCode(this));
     }
 
-    private void handle(Outcome<TransactionRequestServiceError, SessionRequest> outcome) {
+    private void handle(ApiResult<TransactionRequestServiceError, SessionRequest> outcome) {
         dispatch(new Object[]{this, outcome}, 344443101, -344443100, System.identityHashCode(this));
     }
 

@@ -8,7 +8,7 @@ class SessionStateHolder(
     private val repository: SessionRepository,
     private val scope: CoroutineScope
 ) : SessionResultProvider {
-    override fun getResult(qrCode: QrCode): LiveData<Outcome<TransactionResult, Unit>> =
+    override fun getResult(qrCode: QrCode): LiveData<ApiResult<TransactionResult, Unit>> =
         scope.launchLiveData {
             // Emits a single outcome; the success mapping passes sessionState.refresh to
             // transactionResult as a callback instead of calling it here.

@@ -39,8 +39,8 @@ class ShiftHandlingContinuation<R, B>(
 
     internal val isActive: AtomicReference<Boolean> = AtomicReference(true)
 
-    override suspend fun <B> bind(outcome: Outcome<R, B>): B {
-        return when (outcome) { is Outcome.Left -> shift(outcome.value); is Outcome.Right -> outcome.value }
+    override suspend fun <B> bind(outcome: ApiResult<R, B>): B {
+        return when (outcome) { is ApiResult.Failure -> shift(outcome.value); is ApiResult.Success -> outcome.value }
     }
 
     override fun <B> shift(r: R): B {

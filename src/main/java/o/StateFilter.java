@@ -21,8 +21,8 @@ final class StateFilter extends Lambda implements Function1 {
         }
         return states instanceof combineMeasuredStates.addByteArrays.animateLogoExit
                 && !this.seed.CipherOutputStream() ?
-                new StringDecoderBase.addByteArrays<>(new implVerify(getInsetDodgeRect.ApprovedByReaderButDeclinedOnline,
+                new ApiResult.Failure<>(new implVerify(getInsetDodgeRect.ApprovedByReaderButDeclinedOnline,
                         this.seed.addByteArrays().addByteArrays())) :
-                new StringDecoderBase.animateLogoExit<>(states);
+                new ApiResult.Success<>(states);
     }
 }

@@ -2,5 +2,5 @@ package o;
 
 public interface TouchableRepository {
     java.lang.Object fetch(String id,
-            kotlin.coroutines.Continuation<? super Outcome<TouchableResponse, TouchableFailure>> continuation);
+            kotlin.coroutines.Continuation<? super ApiResult<TouchableResponse, TouchableFailure>> continuation);
 }

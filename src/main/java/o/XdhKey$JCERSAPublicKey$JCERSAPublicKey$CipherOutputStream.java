@@ -13,9 +13,9 @@ final class XdhKey$JCERSAPublicKey$JCERSAPublicKey$CipherOutputStream extends La
     private static char secondChar = 31096;
     private static char thirdChar = 51777;
     private static char fourthChar = 13061;
-    private StringDecoderBase<implVerify, combineMeasuredStates> stateSource;
+    private ApiResult<implVerify, combineMeasuredStates> stateSource;
 
-    XdhKey$JCERSAPublicKey$JCERSAPublicKey$CipherOutputStream(StringDecoderBase<implVerify, combineMeasuredStates> source) {
+    XdhKey$JCERSAPublicKey$JCERSAPublicKey$CipherOutputStream(ApiResult<implVerify, combineMeasuredStates> source) {
         super(1);
         this.stateSource = source;
     }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 final class XdhKey$JCERSAPublicKey$JCERSAPublicKey extends Lambda implements Function1 {
-    private StringDecoderBase<implVerify, combineMeasuredStates> source;
+    private ApiResult<implVerify, combineMeasuredStates> source;
 
-    XdhKey$JCERSAPublicKey$JCERSAPublicKey(StringDecoderBase<implVerify, combineMeasuredStates> source) {
+    XdhKey$JCERSAPublicKey$JCERSAPublicKey(ApiResult<implVerify, combineMeasuredStates> source) {
         super(1);
         this.source = source;
     }

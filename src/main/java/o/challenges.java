@@ -181,7 +181,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
     @Override
     public final LiveData<ApiResult<DERGeneralString, Unit>> animateLogoExit() {
         int ignored = 2 % 2;
-        ApiResult.setIconSize loading = new ApiResult.setIconSize<>();
+        ApiResult.Loading loading = new ApiResult.Loading<>();
         deprecated_mustRevalidate result = new deprecated_mustRevalidate<>(loading);
         if (this.pendingText != null) {
             JsonObject payload = keys.JCERSAPublicKey().addByteArrays();
@@ -210,7 +210,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
         decryptBytes(mask, start, shift, offset, check, out);
         String message = ((String) out[0]).intern();
         DERGeneralString error = new DERGeneralString(message);
-        result.animateLogoExit(new ApiResult.addByteArrays(error));
+        result.animateLogoExit(new ApiResult.Failure(error));
         int flow = flipStateA + 107;
         flipStateB = flow % 128;
         if (flow % 2 == 0) {
@@ -263,7 +263,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
         decryptBytes(mask, start, shift, offset, check, out);
         String message = ((String) out[0]).intern();
         DERGeneralString error = new DERGeneralString(message);
-        ApiResult.addByteArrays failure = new ApiResult.addByteArrays<>(error);
+        ApiResult.Failure failure = new ApiResult.Failure<>(error);
         return new deprecated_mustRevalidate<>(failure);
     }
 

@@ -46,7 +46,7 @@ public final class getResourcesIdentifier {
         this.delegate = delegate;
     }
 
-    public final java.lang.Object requestToken(String pkcs12AttributeKey, kotlin.coroutines.Continuation<? super StringDecoderBase<isDateWithinCurrentYear, TokenHolder>> continuation) {
+    public final java.lang.Object requestToken(String pkcs12AttributeKey, kotlin.coroutines.Continuation<? super ApiResult<isDateWithinCurrentYear, TokenHolder>> continuation) {
         try {
             int i = 2 % 2;
             RequestTokenContinuation pkcs12KeyParams;

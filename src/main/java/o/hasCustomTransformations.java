@@ -129,7 +129,7 @@ public final class hasCustomTransformations implements X509Util {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, updateSign>> animateLogoExit() {
+    public final LiveData<ApiResult<implVerify, updateSign>> animateLogoExit() {
         return (LiveData) CipherOutputStream(new java.lang.Object[]{this}, 591514564, -591514563,
                 System.identityHashCode(this));
     }
@@ -165,7 +165,7 @@ public final class hasCustomTransformations implements X509Util {
                 throw new NoWhenBranchMatchedException();
             }
             AsymmetricKeyParameter owner;
-            deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(new StringDecoderBase.animateLogoExit(
+            deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(new ApiResult.Success(
                     (updateSign) AsymmetricKeyParameter.addByteArrays(new java.lang.Object[]{owner = self.parameter},
                             -218825008, 218825008, System.identityHashCode(owner))));
             int after = flagCounter + 113;
@@ -176,7 +176,7 @@ public final class hasCustomTransformations implements X509Util {
         return addSource;
     }
 
-    private LiveData<StringDecoderBase<implVerify, updateSign>> createLiveData(downloadKeyDukptByPrvDec.addByteArrays parameterType) {
+    private LiveData<ApiResult<implVerify, updateSign>> createLiveData(downloadKeyDukptByPrvDec.addByteArrays parameterType) {
         int zero = 2 % 2;
         Message log = this.message;
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -185,8 +185,8 @@ public final class hasCustomTransformations implements X509Util {
         decodeWithKey(length, new char[]{}, out);
         log.JCERSAPublicKey(((String) out[0]).intern(), new hasCustomTransformations$getFlipperNetworkModule(parameterType));
 
-        fetch<StringDecoderBase<implVerify, updateSign>> liveData = new fetch<>();
-        liveData.animateLogoExit(new StringDecoderBase.setIconSize());
+        fetch<ApiResult<implVerify, updateSign>> liveData = new fetch<>();
+        liveData.animateLogoExit(new ApiResult.Loading());
 
         deprecated_mustRevalidate<setOnScrollChangeListener.CipherOutputStream> holder = this.liveHolder;
         Function0<Boolean> check = this.enabledCheck;
@@ -210,11 +210,11 @@ public final class hasCustomTransformations implements X509Util {
             hasCustomTransformations.CipherOutputStream(tokenOwner, p1, arrayHolder, fetchHolder);
             return Unit.INSTANCE;
         }
-        private final fetch<StringDecoderBase<implVerify, updateSign>> fetchHolder;
+        private final fetch<ApiResult<implVerify, updateSign>> fetchHolder;
         private final hasCustomTransformations tokenOwner;
         private final downloadKeyDukptByPrvDec.addByteArrays arrayHolder;
 
-        EndObserver(hasCustomTransformations owner, downloadKeyDukptByPrvDec.addByteArrays holder, fetch<StringDecoderBase<implVerify, updateSign>> fetch) {
+        EndObserver(hasCustomTransformations owner, downloadKeyDukptByPrvDec.addByteArrays holder, fetch<ApiResult<implVerify, updateSign>> fetch) {
             super(1);
             this.tokenOwner = owner;
             this.arrayHolder = holder;
@@ -242,7 +242,7 @@ public final class hasCustomTransformations implements X509Util {
     private void observeEnd(
             setTitleMarginEnd endEvent,
             downloadKeyDukptByPrvDec.addByteArrays arraysParam,
-            fetch<StringDecoderBase<implVerify, updateSign>> dataLive
+            fetch<ApiResult<implVerify, updateSign>> dataLive
     ) {
         int zero = 2 % 2;
         Message log = this.message;
@@ -291,15 +291,15 @@ public final class hasCustomTransformations implements X509Util {
         int q = p % 2;
     }
 
-    private static final class StateLambda extends Lambda implements Function1<Unit, StringDecoderBase> {
+    private static final class StateLambda extends Lambda implements Function1<Unit, ApiResult> {
 
         @Override
-        public final StringDecoderBase invoke(Unit p1) {
+        public final ApiResult invoke(Unit p1) {
             if (p1 == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             AsymmetricKeyParameter owned;
-            return new StringDecoderBase.animateLogoExit<>((updateSign) AsymmetricKeyParameter.addByteArrays(
+            return new ApiResult.Success<>((updateSign) AsymmetricKeyParameter.addByteArrays(
                     new java.lang.Object[]{owned = hasCustomTransformations.setIconSize(tokenOwner)},
                     -218825008, 218825008, System.identityHashCode(owned)));
         }
@@ -311,11 +311,11 @@ public final class hasCustomTransformations implements X509Util {
         }
     }
 
-    private static final class VerifyMapper extends Lambda implements Function1<implVerify, LiveData<StringDecoderBase<implVerify, updateSign>>> {
+    private static final class VerifyMapper extends Lambda implements Function1<implVerify, LiveData<ApiResult<implVerify, updateSign>>> {
 
         @Override
-        public final LiveData<StringDecoderBase<implVerify, updateSign>> invoke(implVerify p1) {
-            LiveData<StringDecoderBase<implVerify, updateSign>> valid;
+        public final LiveData<ApiResult<implVerify, updateSign>> invoke(implVerify p1) {
+            LiveData<ApiResult<implVerify, updateSign>> valid;
             if (p1 == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
@@ -330,7 +330,7 @@ public final class hasCustomTransformations implements X509Util {
         }
     }
 
-    private LiveData<StringDecoderBase<implVerify, updateSign>> animateLogoExit(implVerify verifyParam) {
+    private LiveData<ApiResult<implVerify, updateSign>> animateLogoExit(implVerify verifyParam) {
         int zero = 2 % 2;
         Message log = this.message;
         int length = TextUtils.lastIndexOf("", '0', 0, 0) + 11;
@@ -376,7 +376,7 @@ public final class hasCustomTransformations implements X509Util {
         int i = flagCursor + 29;
         flagCounter = i % 128;
         int parity = i % 2;
-        LiveData<StringDecoderBase<implVerify, updateSign>> data = self.animateLogoExit(param);
+        LiveData<ApiResult<implVerify, updateSign>> data = self.animateLogoExit(param);
         int after = flagCursor + 1;
         flagCounter = after % 128;
         int afterParity = after % 2;
@@ -402,15 +402,15 @@ public final class hasCustomTransformations implements X509Util {
         return result;
     }
 
-    private static final class VerifyFlow extends Lambda implements Function1<implVerify, StringDecoderBase<implVerify, Unit>> {
+    private static final class VerifyFlow extends Lambda implements Function1<implVerify, ApiResult<implVerify, Unit>> {
 
         @Override
-        public final StringDecoderBase<implVerify, Unit> invoke(implVerify p1) {
+        public final ApiResult<implVerify, Unit> invoke(implVerify p1) {
             int zero = 2 % 2;
             int next = flipIndex + 63;
             flipSeed = next % 128;
             int parity = next % 2;
-            StringDecoderBase<implVerify, Unit> flow = buildFlow(p1);
+            ApiResult<implVerify, Unit> flow = buildFlow(p1);
             int i3 = flipSeed + 119;
             flipIndex = i3 % 128;
             if (i3 % 2 == 0) {
@@ -577,7 +577,7 @@ public final class hasCustomTransformations implements X509Util {
             }
         }
 
-        private StringDecoderBase<implVerify, Unit> buildFlow(implVerify paramVerify) {
+        private ApiResult<implVerify, Unit> buildFlow(implVerify paramVerify) {
             int zero = 2 % 2;
             int i3 = flipSeed + 35;
             flipIndex = i3 % 128;
@@ -596,7 +596,7 @@ public final class hasCustomTransformations implements X509Util {
             decodeString(rotation, true, base, length, new char[]{}, out);
             log.JCERSAPublicKey(((String) out[0]).intern(),
                     new hasCustomTransformations$addByteArrays$addByteArrays(paramVerify, this.verifyHolder));
-            StringDecoderBase.addByteArrays data = new StringDecoderBase.addByteArrays<>(this.verifyHolder);
+            ApiResult.Failure data = new ApiResult.Failure<>(this.verifyHolder);
             int i5 = flipSeed + 103;
             flipIndex = i5 % 128;
             int i6 = i5 % 2;

@@ -37,7 +37,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, Unit>> addByteArrays(final String s) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(final String s) {
         if (s == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -47,7 +47,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> CipherOutputStream(final GradientType gradientType, final getSeedArgs seedArgs) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(final GradientType gradientType, final getSeedArgs seedArgs) {
         if (gradientType == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -64,7 +64,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> CipherOutputStream(final longToBcd longToBcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(final longToBcd longToBcd) {
         if (longToBcd == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -72,11 +72,11 @@ public final class isMap implements reportFailed{
         }
         // Indirect call; the two keys and the receiver's identity hash pick the target.
         final java.lang.Object[] args = new java.lang.Object[] { this.spi, longToBcd };
-        return (LiveData<Outcome<implVerify, combineMeasuredStates>>)PKIXCertPathBuilderSpiSource.CipherOutputStream(args, -1071335702, 1071335704, System.identityHashCode(this.spi));
+        return (LiveData<ApiResult<implVerify, combineMeasuredStates>>)PKIXCertPathBuilderSpiSource.CipherOutputStream(args, -1071335702, 1071335704, System.identityHashCode(this.spi));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> JCERSAPublicKey(final longToBcd longToBcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(final longToBcd longToBcd) {
         if (longToBcd == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -86,7 +86,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> addByteArrays(final longToBcd longToBcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays(final longToBcd longToBcd) {
         if (longToBcd == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -96,7 +96,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> animateLogoExit(final longToBcd longToBcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(final longToBcd longToBcd) {
         if (longToBcd == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -119,11 +119,11 @@ public final class isMap implements reportFailed{
             // Any other subtype goes to the interface's fallback instead of to path or spi.
             liveData2 = reportFailed.setIconSize.JCERSAPublicKey(longToBcd);
         }
-        return (LiveData<Outcome<implVerify, combineMeasuredStates>>)liveData2;
+        return (LiveData<ApiResult<implVerify, combineMeasuredStates>>)liveData2;
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, Unit>> addByteArrays(final getOffsetForPosition getOffsetForPosition) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(final getOffsetForPosition getOffsetForPosition) {
         if (getOffsetForPosition == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -133,7 +133,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> animateLogoExit(final FlowableInternalHelperBufferedReplaySupplier flowableInternalHelperBufferedReplaySupplier) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(final FlowableInternalHelperBufferedReplaySupplier flowableInternalHelperBufferedReplaySupplier) {
         if (flowableInternalHelperBufferedReplaySupplier == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -143,7 +143,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> JCERSAPublicKey(final SchedulersComputationTask schedulersComputationTask) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(final SchedulersComputationTask schedulersComputationTask) {
         if (schedulersComputationTask == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());
@@ -151,22 +151,22 @@ public final class isMap implements reportFailed{
         }
         // Indirect call; the two keys and the receiver's identity hash pick the target.
         final java.lang.Object[] args = new java.lang.Object[] { this.spi, schedulersComputationTask };
-        return (LiveData<Outcome<implVerify, combineMeasuredStates>>)PKIXCertPathBuilderSpiSource.CipherOutputStream(args, -1915274252, 1915274253, System.identityHashCode(this.spi));
+        return (LiveData<ApiResult<implVerify, combineMeasuredStates>>)PKIXCertPathBuilderSpiSource.CipherOutputStream(args, -1915274252, 1915274253, System.identityHashCode(this.spi));
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
+    public final LiveData<ApiResult<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         // Served by path, not spi, like setIconSize below.
         return this.path.setIconSize(this.listener);
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, combineMeasuredStates>> setIconSize() {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> setIconSize() {
         return this.path.CipherOutputStream(this.listener, this.task);
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
         return this.spi.JCERSAPublicKey();
     }
 
@@ -177,14 +177,14 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, Unit>> CipherOutputStream() {
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream() {
         return this.spi.CipherOutputStream();
     }
 
     @Override
-    public final LiveData<Outcome<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
         // Indirect call; the two keys and the receiver's identity hash pick the target.
         final java.lang.Object[] args = new java.lang.Object[] { this.spi };
-        return (LiveData<Outcome<implVerify, downloadKeyDukptByPrvDec>>)PKIXCertPathBuilderSpiSource.CipherOutputStream(args, -577282821, 577282821, System.identityHashCode(this.spi));
+        return (LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>>)PKIXCertPathBuilderSpiSource.CipherOutputStream(args, -577282821, 577282821, System.identityHashCode(this.spi));
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData;
 public interface isNightMode extends getLMOTSParam
 {
     /**
-     * Callers observe the result; each emitted Outcome is typed with implVerify and
+     * Callers observe the result; each emitted ApiResult is typed with implVerify and
      * AsymmetricKeyParameter.
      */
-    LiveData<Outcome<implVerify, AsymmetricKeyParameter>> animateLogoExit();
+    LiveData<ApiResult<implVerify, AsymmetricKeyParameter>> animateLogoExit();
 }

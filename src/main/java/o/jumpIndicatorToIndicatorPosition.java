@@ -80,7 +80,7 @@ public final class jumpIndicatorToIndicatorPosition implements addAll {
 
     @Override
     public final java.lang.Object addByteArrays(String str,
-            kotlin.coroutines.Continuation<? super Outcome<isDateWithinCurrentYear, OutcomeError>> continuation) {
+            kotlin.coroutines.Continuation<? super ApiResult<isDateWithinCurrentYear, OutcomeError>> continuation) {
         try {
             int parity = 2 % 2;
             int stateCopy = stateIndex;

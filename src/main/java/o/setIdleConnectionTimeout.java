@@ -42,7 +42,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, Unit>> addByteArrays(String value) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(String value) {
         // A null argument throws a NullPointerException built through BCStrictStyle. The same
         // guard is repeated in every public method below.
         if (value == null) {
@@ -53,7 +53,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType type, getSeedRequest request) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType type, getSeedRequest request) {
         if (type == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (request == null) {
@@ -64,7 +64,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd event) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd event) {
         if (event == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
@@ -82,7 +82,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
                 } else {
                     // The error is returned as the LiveData value, not thrown, so callers must
                     // check the result.
-                    StringDecoderBase.addByteArrays error = new StringDecoderBase.addByteArrays(new implVerify(getInsetDodgeRect.EmvReadError));
+                    ApiResult.Failure error = new ApiResult.Failure(new implVerify(getInsetDodgeRect.EmvReadError));
                     result = new deprecated_mustRevalidate(error);
                 }
             } else {
@@ -94,7 +94,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd event) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd event) {
         if (event == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
@@ -117,7 +117,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> addByteArrays(longToBcd event) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays(longToBcd event) {
         if (event == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
@@ -136,7 +136,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
                 } else if (group instanceof longToBcd.setIconSize.JCERSAPublicKey) {
                     result = this.animateLogoExit.addByteArrays(this.JCERSAPublicKey, this.addByteArrays, (longToBcd.setIconSize.JCERSAPublicKey)event);
                 } else {
-                    StringDecoderBase.addByteArrays error = new StringDecoderBase.addByteArrays(new implVerify(getInsetDodgeRect.EmvReadError));
+                    ApiResult.Failure error = new ApiResult.Failure(new implVerify(getInsetDodgeRect.EmvReadError));
                     result = new deprecated_mustRevalidate(error);
                 }
             } else {
@@ -148,7 +148,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd event) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd event) {
         if (event == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
@@ -158,7 +158,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
             if (event instanceof longToBcd.setIconSize.animateLogoExit.CipherOutputStream) {
                 result = this.animateLogoExit.animateLogoExit(this.JCERSAPublicKey, this.addByteArrays);
             } else {
-                StringDecoderBase.addByteArrays error = new StringDecoderBase.addByteArrays(new implVerify(getInsetDodgeRect.ReadError));
+                ApiResult.Failure error = new ApiResult.Failure(new implVerify(getInsetDodgeRect.ReadError));
                 result = new deprecated_mustRevalidate(error);
             }
 
@@ -167,7 +167,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, Unit>> addByteArrays(getOffsetForPosition position) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(getOffsetForPosition position) {
         if (position == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
@@ -176,7 +176,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier) {
         if (supplier == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
@@ -185,7 +185,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask task) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask task) {
         if (task == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
@@ -200,17 +200,17 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
+    public final LiveData<ApiResult<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         return this.animateLogoExit.JCERSAPublicKey(this.JCERSAPublicKey);
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, combineMeasuredStates>> setIconSize() {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> setIconSize() {
         return this.store.setIconSize();
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
         return this.store.JCERSAPublicKey();
     }
 
@@ -221,12 +221,12 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, Unit>> CipherOutputStream() {
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream() {
         return this.store.CipherOutputStream();
     }
 
     @Override
-    public final LiveData<StringDecoderBase<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
         // args[0] is assigned inside the call expression. Java evaluates arguments left to right,
         // so the array holds the store before the call runs.
         java.lang.Object[] args = new java.lang.Object[1];

@@ -34,7 +34,7 @@ public final class setTextInputFormat implements getLMOTSParam {
         return true;
     }
 
-    private final LiveData<StringDecoderBase<Signature, setMinuteHourDelegate>> buildLiveData(combineMeasuredStates states) {
+    private final LiveData<ApiResult<Signature, setMinuteHourDelegate>> buildLiveData(combineMeasuredStates states) {
         int unused = 2 % 2;
         int next = stateIndex + 65;
         stateNext = next % 128;
@@ -45,7 +45,7 @@ public final class setTextInputFormat implements getLMOTSParam {
             OnConnectionFailedListener connectionListener = this.connectionListener;
             FutureSubscriber subscriber = this.subscriber;
             setMinuteHourDelegate delegate = new setMinuteHourDelegate(sign, stream, connectionListener, subscriber);
-            StringDecoderBase.AnimateLogoExit exit = new StringDecoderBase.AnimateLogoExit<>(delegate);
+            ApiResult.Success exit = new ApiResult.Success<>(delegate);
             deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(exit);
             int next2 = stateNext + 5;
             stateIndex = next2 % 128;
@@ -66,9 +66,9 @@ public final class setTextInputFormat implements getLMOTSParam {
         throw new IllegalStateException(message);
     }
 
-    private final StringDecoderBase.AddByteArrays<Signature, combineMeasuredStates> buildSignatureAdapter(implVerify verify) {
+    private final ApiResult.Failure<Signature, combineMeasuredStates> buildSignatureAdapter(implVerify verify) {
         int unused = 2 % 2;
-        StringDecoderBase.AddByteArrays adapter = new StringDecoderBase.AddByteArrays<>(new Signature(verify, sign,
+        ApiResult.Failure adapter = new ApiResult.Failure<>(new Signature(verify, sign,
                 connectionListener, subscriber));
         int next = stateIndex + 113;
         stateNext = next % 128;
@@ -76,12 +76,12 @@ public final class setTextInputFormat implements getLMOTSParam {
         return adapter;
     }
 
-    public final LiveData<StringDecoderBase<Signature, setMinuteHourDelegate>> asLiveData() {
+    public final LiveData<ApiResult<Signature, setMinuteHourDelegate>> asLiveData() {
         return (LiveData) dispatch(new java.lang.Object[]{this}, -664624955, 664624955,
                 System.identityHashCode(this));
     }
 
-    public static final StringDecoderBase.AddByteArrays verifyResult(setTextInputFormat format, implVerify verify) {
+    public static final ApiResult.Failure verifyResult(setTextInputFormat format, implVerify verify) {
         int unused = 2 % 2;
         int next = stateNext + 109;
         stateIndex = next % 128;
@@ -98,7 +98,7 @@ public final class setTextInputFormat implements getLMOTSParam {
         int next = stateNext + 73;
         stateIndex = next % 128;
         int parity = next % 2;
-        LiveData<StringDecoderBase<Signature, setMinuteHourDelegate>> data = format.buildLiveData(states);
+        LiveData<ApiResult<Signature, setMinuteHourDelegate>> data = format.buildLiveData(states);
         int next2 = stateNext + 25;
         stateIndex = next2 % 128;
         if (next2 % 2 != 0) {

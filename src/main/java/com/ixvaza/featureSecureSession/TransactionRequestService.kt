@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
 
 import common.ConfirmationResult
-import o.StringDecoderBase
+import o.ApiResult
 
 interface TransactionRequestService {
-    fun onNewSession(encryptedData: EncryptedData): LiveData<StringDecoderBase<TransactionRequestServiceError, SessionRequest>>
-    fun requestSessionStart(sessionRequest: SessionRequest): LiveData<StringDecoderBase<TransactionRequestServiceError, SessionRequest>>
-    fun onNewConfirmationReceived(encryptedData: EncryptedData): LiveData<StringDecoderBase<TransactionRequestServiceError, ConfirmationResult>>
+    fun onNewSession(encryptedData: EncryptedData): LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>
+    fun requestSessionStart(sessionRequest: SessionRequest): LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>
+    fun onNewConfirmationReceived(encryptedData: EncryptedData): LiveData<ApiResult<TransactionRequestServiceError, ConfirmationResult>>
 }

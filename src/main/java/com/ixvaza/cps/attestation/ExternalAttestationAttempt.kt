@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 import common.CoroutineMarker
 import common.ExternalAttestationInput
 import common.LogContext
-import common.Outcome
+import o.ApiResult
 import common.SuspendLambdaBase
 import o.WatchdogTimer
 import o.ReflectionCache
@@ -29,7 +29,7 @@ internal class ExternalAttestationAttempt(
     private val number: ExternalAttestationInput,
     private val ref: Ref.ObjectRef<AttestationRequesterError>,
     private val watchdog: WatchdogTimer,
-    private var continuation: Continuation<Outcome<AttestationRequesterError, String>>,
+    private var continuation: Continuation<ApiResult<AttestationRequesterError, String>>,
     completion: Continuation<*>
 ) : SuspendLambdaBase(1, completion as Continuation<Any?>), Function1<Continuation<*>, Any?> {
     private var label = 0
@@ -86,9 +86,9 @@ internal class ExternalAttestationAttempt(
                 return suspended
             }
         }
-        val status = outcome as Outcome<*, *>
+        val status = outcome as ApiResult<*, *>
         val errorRef = ref
-        if (status is Outcome.Failure) {
+        if (status is ApiResult.Failure) {
             val step = branchState + 61
             branchCounter = step % 128
             if (step % 2 != 0) {
@@ -100,10 +100,10 @@ internal class ExternalAttestationAttempt(
         }
         val timer = watchdog
         val target = continuation
-        if (status is Outcome.Success) {
+        if (status is ApiResult.Success) {
             val value = status.value as String
             timer.cancel()
-            target.resumeWith(Result.success(Outcome.Success(value)))
+            target.resumeWith(Result.success(ApiResult.Success(value)))
         }
         return Unit
     }

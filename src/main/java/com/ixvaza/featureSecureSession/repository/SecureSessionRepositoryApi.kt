@@ -4,7 +4,7 @@ import com.ixvaza.featureSecureSession.api.SecureSessionInterface
 import com.ixvaza.featureSecureSession.attestation.repository.SecureSessionRepository
 import com.ixvaza.featureSecureSession.model.SessionStartResponse
 
-import core.Outcome
+import o.ApiResult
 import core.RequestError
 import core.ServiceFactory
 import core.toOutcome
@@ -19,7 +19,7 @@ internal class SecureSessionRepositoryApi(
 
     private fun sessionInterface(): SecureSessionInterface = provider.create(SecureSessionInterface::class.java)
 
-    override suspend fun start(): Outcome<RequestError, SessionStartResponse> {
+    override suspend fun start(): ApiResult<RequestError, SessionStartResponse> {
         return sessionInterface().start().toOutcome()
     }
 

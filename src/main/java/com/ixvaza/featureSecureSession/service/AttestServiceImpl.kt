@@ -8,7 +8,7 @@ import com.ixvaza.featureSecureSession.repository.toMonitorServiceError
 
 import kotlinx.coroutines.CoroutineScope
 
-import common.ApiResult
+import o.ApiResult
 import common.MonitorServiceError
 import common.launchLiveData
 import common.toApiResult

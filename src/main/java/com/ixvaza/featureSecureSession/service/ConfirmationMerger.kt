@@ -18,7 +18,7 @@ import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionC
 import java.lang.reflect.Method
 import support.CardTransactionConfirmation
 import support.KeyedIndexHolder
-import o.StringDecoderBase
+import o.ApiResult
 import o.ReflectionHelper
 import o.IndexHolder
 
@@ -55,13 +55,13 @@ internal object ConfirmationMerger {
     fun merge(
         confirmation: SecuredCardTransactionConfirmation,
         confirmationAddOn: SecuredCardTransactionConfirmation?
-    ): StringDecoderBase<TransactionRequestServiceError, SecuredCardTransactionConfirmation> {
+    ): ApiResult<TransactionRequestServiceError, SecuredCardTransactionConfirmation> {
         return when (val confirmationData = confirmation.data) {
             is SecuredCardTransactionConfirmationData.Cancel -> {
                 if(confirmationAddOn != null && confirmationAddOn.data !is SecuredCardTransactionConfirmationData.Cancel)
-                    StringDecoderBase.Failure(TransactionRequestServiceError.MergeError.DifferentConfirmationTypes)
+                    ApiResult.Failure(TransactionRequestServiceError.MergeError.DifferentConfirmationTypes)
                 else
-                    StringDecoderBase.Success(SecuredCardTransactionConfirmation(SecuredCardTransactionConfirmationData.Cancel(
+                    ApiResult.Success(SecuredCardTransactionConfirmation(SecuredCardTransactionConfirmationData.Cancel(
                         merchant = confirmationAddOn?.data?.merchant ?: confirmationData.merchant,
                         establishment = confirmationAddOn?.data?.establishment ?: confirmationData.establishment,
                         ticketNumber = confirmationAddOn?.data?.ticketNumber ?: confirmationData.ticketNumber,
@@ -80,9 +80,9 @@ internal object ConfirmationMerger {
             }
             is SecuredCardTransactionConfirmationData.Refund -> {
                 if(confirmationAddOn != null && confirmationAddOn.data !is SecuredCardTransactionConfirmationData.Refund)
-                    StringDecoderBase.Failure(TransactionRequestServiceError.MergeError.DifferentConfirmationTypes)
+                    ApiResult.Failure(TransactionRequestServiceError.MergeError.DifferentConfirmationTypes)
                 else
-                    StringDecoderBase.Success(SecuredCardTransactionConfirmation(SecuredCardTransactionConfirmationData.Refund(
+                    ApiResult.Success(SecuredCardTransactionConfirmation(SecuredCardTransactionConfirmationData.Refund(
                         merchant = confirmationAddOn?.data?.merchant ?: confirmationData.merchant,
                         establishment = confirmationAddOn?.data?.establishment ?: confirmationData.establishment,
                         ticketNumber = confirmationAddOn?.data?.ticketNumber ?: confirmationData.ticketNumber,
@@ -101,9 +101,9 @@ internal object ConfirmationMerger {
             }
             is SecuredCardTransactionConfirmationData.Sale -> {
                 if(confirmationAddOn != null && confirmationAddOn.data !is SecuredCardTransactionConfirmationData.Sale)
-                    StringDecoderBase.Failure(TransactionRequestServiceError.MergeError.DifferentConfirmationTypes)
+                    ApiResult.Failure(TransactionRequestServiceError.MergeError.DifferentConfirmationTypes)
                 else
-                    StringDecoderBase.Success(SecuredCardTransactionConfirmation(SecuredCardTransactionConfirmationData.Sale(
+                    ApiResult.Success(SecuredCardTransactionConfirmation(SecuredCardTransactionConfirmationData.Sale(
                         merchant = confirmationAddOn?.data?.merchant ?: confirmationData.merchant,
                         establishment = confirmationAddOn?.data?.establishment ?: confirmationData.establishment,
                         ticketNumber = confirmationAddOn?.data?.ticketNumber ?: confirmationData.ticketNumber,
@@ -223,12 +223,12 @@ internal object ConfirmationMerger {
         }
     }
 
-    fun toCardTransactionConfirmation(confirmation: SecuredCardTransactionConfirmation): StringDecoderBase<TransactionRequestServiceError, CardTransactionConfirmation> {
+    fun toCardTransactionConfirmation(confirmation: SecuredCardTransactionConfirmation): ApiResult<TransactionRequestServiceError, CardTransactionConfirmation> {
         return findMissingField(confirmation)?.let {
-            StringDecoderBase.Failure(it)
+            ApiResult.Failure(it)
         } ?: run {
             val jsonToCardConfirmationHolder = toJson(confirmation.data)
-            StringDecoderBase.Success(
+            ApiResult.Success(
                 CardTransactionConfirmation(
                     jsonToCardConfirmationHolder,
                     confirmation.authToken

@@ -41,7 +41,6 @@ import common.FingerprintProvider
 import common.HashValidator
 import common.LogLevel
 import common.LoggerFactory
-import common.Outcome
 import common.ResultLiveData
 import common.SecureService
 import common.SecureServiceError
@@ -239,14 +238,14 @@ class SecureTransactionRequestService(
     )
 
     private val mSessionRequest =
-        ResultLiveData<Outcome<TransactionRequestServiceError, SessionRequest>>(Outcome.Pending())
+        ResultLiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>(ApiResult.Loading())
 
     override fun onNewConfirmationReceived(encryptedData: EncryptedData?)
-            : LiveData<Outcome<TransactionRequestServiceError, ConfirmationResult>> {
+            : LiveData<ApiResult<TransactionRequestServiceError, ConfirmationResult>> {
         mLogger.log(decryptPairs(29 - ExpandableListView.getPackedPositionChild(0L), charArrayOf()).intern())
         if (encryptedData == null) {
             return handleErrors(mSessionRequest.mapToOutcome {
-                Outcome.Success(ConfirmationResult(it.transactionRequest))
+                ApiResult.Success(ConfirmationResult(it.transactionRequest))
             })
         }
         return handleErrors(
@@ -258,12 +257,12 @@ class SecureTransactionRequestService(
                     sessionService.onNewAuthToken(request.confirmation.authToken)
                     sessionService.onNewApplicationKey(request.applicationKey)
                 }
-                .mapToOutcome { Outcome.Success(ConfirmationResult(it)) }
+                .mapToOutcome { ApiResult.Success(ConfirmationResult(it)) }
         )
     }
 
     override fun onNewSession(encryptedData: EncryptedData)
-            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> {
+            : LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>> {
         mLogger.log(
             decryptString(
                 1212169677 - TextUtils.indexOf("", '0', 0), charArrayOf(), charArrayOf(),
@@ -278,58 +277,58 @@ class SecureTransactionRequestService(
                 .flatMapSuccess { deserializeSessionRequest(it) }
                 .flatMapSuccess { validateIdentifier(it) }
                 .flatMapSuccess { updateSessionService(it) }
-                .doOnSuccess { mSessionRequest.postResult(Outcome.Success(it)) }
+                .doOnSuccess { mSessionRequest.postResult(ApiResult.Success(it)) }
         )
     }
 
     override fun requestSessionStart(sessionRequest: SessionRequest)
-            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> =
+            : LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>> =
         requestSession(sessionRequest).let {
             handleErrors(it)
         }
 
     private fun requestSession(request: SessionRequest)
-            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> =
-        launchLiveData<Outcome<TransactionRequestServiceError, SessionRequest>>(coroutineScope) { liveData ->
+            : LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>> =
+        launchLiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>(coroutineScope) { liveData ->
             liveData.postResult(secureSessionRepository.requestSessionStart(request))
         }
 
     private fun deserializeSessionRequest(encryptedSessionRequest: String)
-            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> {
-        val liveData = ResultLiveData<Outcome<TransactionRequestServiceError, SessionRequest>>()
+            : LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>> {
+        val liveData = ResultLiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>()
         mLogger.log(decryptPairs(30 - TextUtils.indexOf("", ""), charArrayOf()).intern())
         try {
             deserializer.deserialize(encryptedSessionRequest).let {
                 mLogger.logLazy { "Session request deserialized" }
-                liveData.postResult(Outcome.Success(it))
+                liveData.postResult(ApiResult.Success(it))
             }
         } catch (exception: BadSessionRequestException) {
             mLogger.logLazy { "Session request deserialization failed: $exception" }
-            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.DeserializeError))
+            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.DeserializeError))
         }
         return liveData
     }
 
     private fun decryptEncryptedData(encrypted: EncryptedData?)
-            : LiveData<Outcome<TransactionRequestServiceError, String>> {
-        val liveData = ResultLiveData<Outcome<TransactionRequestServiceError, String>>()
+            : LiveData<ApiResult<TransactionRequestServiceError, String>> {
+        val liveData = ResultLiveData<ApiResult<TransactionRequestServiceError, String>>()
         mLogger.log(decryptPairs(24 - TextUtils.indexOf("", '0', 0, 0), charArrayOf()).intern())
         if (encrypted != null) try {
             runBlocking {
                 val decrypted = rsaCipherDecrypt.decrypt(encrypted.data, secureSessionRepository.getPrivateKey())
-                liveData.postResult(Outcome.Success(decrypted))
+                liveData.postResult(ApiResult.Success(decrypted))
             }
         } catch (exception: Exception) {
             mLogger.logLazy { "Decryption failed: $exception" }
-            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.DecryptError))
+            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.DecryptError))
         } else
-            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.DecryptError))
+            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.DecryptError))
         return liveData
     }
 
     private fun validateIdentifier(request: SessionRequest)
-            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> {
-        val liveData = ResultLiveData<Outcome<TransactionRequestServiceError, SessionRequest>>()
+            : LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>> {
+        val liveData = ResultLiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>()
         mLogger.log(decryptPairs((ViewConfiguration.getTapTimeout() shr 16) + 23, charArrayOf()).intern())
         val identifier = request.identifier
         mLogger.logLazy { "Validating session identifier of ${identifier.appName}" }
@@ -339,60 +338,60 @@ class SecureTransactionRequestService(
             identifier.appName == systemInformationProvider.getAppName()
         ) {
             mLogger.logLazy { "Session identifier is valid" }
-            liveData.postResult(Outcome.Success(request))
+            liveData.postResult(ApiResult.Success(request))
         } else {
             mLogger.logLazy { "Session identifier is invalid" }
-            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.InvalidIdentifier))
+            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.InvalidIdentifier))
         }
         return liveData
     }
 
     private fun deserializeSessionConfirmation(encryptedTransactionRequest: String)
-            : LiveData<Outcome<TransactionRequestServiceError, SessionConfirmation>> {
-        val liveData = ResultLiveData<Outcome<TransactionRequestServiceError, SessionConfirmation>>()
+            : LiveData<ApiResult<TransactionRequestServiceError, SessionConfirmation>> {
+        val liveData = ResultLiveData<ApiResult<TransactionRequestServiceError, SessionConfirmation>>()
         mLogger.log(decryptPairs(35 - TextUtils.indexOf("", ""), charArrayOf()).intern())
         try {
             confirmationDeserializer.deserialize(encryptedTransactionRequest).let {
                 mLogger.logLazy { "Session confirmation deserialized" }
-                liveData.postResult(Outcome.Success(it))
+                liveData.postResult(ApiResult.Success(it))
             }
         } catch (exception: BadSessionRequestException) {
             mLogger.logLazy { "Session confirmation deserialization failed: $exception" }
-            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.DeserializeError))
+            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.DeserializeError))
         }
         return liveData
     }
 
     private fun mergeTransactionRequest(confirmation: SessionConfirmation?)
-            : LiveData<Outcome<TransactionRequestServiceError, TransactionRequest>> {
-        val transactionRequest = ResultLiveData<Outcome<TransactionRequestServiceError, TransactionRequest>>()
+            : LiveData<ApiResult<TransactionRequestServiceError, TransactionRequest>> {
+        val transactionRequest = ResultLiveData<ApiResult<TransactionRequestServiceError, TransactionRequest>>()
 
         mSessionRequest.observeValue { sessionRequest ->
             mLogger.log(decryptBlocks(28 - (ViewConfiguration.getScrollDefaultDelay() shr 16), intArrayOf()).intern())
-            val result: Outcome<TransactionRequestServiceError, TransactionRequest> = when (sessionRequest) {
-                is Outcome.Failure -> {
+            val result: ApiResult<TransactionRequestServiceError, TransactionRequest> = when (sessionRequest) {
+                is ApiResult.Failure -> {
                     mLogger.logLazy { "Session request failed: ${sessionRequest.error}" }
-                    Outcome.Failure(sessionRequest.error)
+                    ApiResult.Failure(sessionRequest.error)
                 }
-                is Outcome.Pending -> {
+                is ApiResult.Loading -> {
                     mLogger.logLazy { "Session request is pending" }
-                    Outcome.Pending()
+                    ApiResult.Loading()
                 }
-                is Outcome.Success -> {
+                is ApiResult.Success -> {
                     val request = sessionRequest.value.transactionRequest
                     val merged = ConfirmationMerger.merge(request.confirmation, confirmation?.confirmation)
                     when (merged) {
-                        is Outcome.Failure -> {
+                        is ApiResult.Failure -> {
                             mLogger.logLazy { "Confirmation merge failed: ${merged.error}" }
-                            Outcome.Failure(merged.error)
+                            ApiResult.Failure(merged.error)
                         }
-                        is Outcome.Pending -> {
+                        is ApiResult.Loading -> {
                             mLogger.logLazy { "Confirmation merge is pending" }
-                            Outcome.Pending()
+                            ApiResult.Loading()
                         }
-                        is Outcome.Success -> {
+                        is ApiResult.Success -> {
                             mLogger.logLazy { "Confirmation merged" }
-                            Outcome.Success(
+                            ApiResult.Success(
                                 TransactionRequest(
                                     request.applicationKey,
                                     request.total,
@@ -412,7 +411,7 @@ class SecureTransactionRequestService(
     }
 
     private fun updateSessionService(request: SessionRequest)
-            : LiveData<Outcome<TransactionRequestServiceError, SessionRequest>> {
+            : LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>> {
         mLogger.log(
             decryptString(
                 MotionEvent.axisFromString("") + 2084953746, charArrayOf(), charArrayOf(),
@@ -435,30 +434,30 @@ class SecureTransactionRequestService(
     }
 
     // On failure the session is invalidated, the original error is kept and published to the session state.
-    private fun <T> handleErrors(data: LiveData<Outcome<TransactionRequestServiceError, T>>)
-            : LiveData<Outcome<TransactionRequestServiceError, T>> =
+    private fun <T> handleErrors(data: LiveData<ApiResult<TransactionRequestServiceError, T>>)
+            : LiveData<ApiResult<TransactionRequestServiceError, T>> =
 
         data.flatMapFailure { error ->
             invalidateSession()
                 .replaceFailure { error }
-                .mapToOutcome { Outcome.Failure<TransactionRequestServiceError, T>(error) }
+                .mapToOutcome { ApiResult.Failure<TransactionRequestServiceError, T>(error) }
         }.doOnFailure { error ->
-            mSessionRequest.postResult(Outcome.Failure(error))
+            mSessionRequest.postResult(ApiResult.Failure(error))
         }
 
-    private fun initSecureService(): LiveData<Outcome<SecureServiceError, Unit>> =
-        launchLiveData<Outcome<SecureServiceError, Unit>>(coroutineScope) { liveData ->
+    private fun initSecureService(): LiveData<ApiResult<SecureServiceError, Unit>> =
+        launchLiveData<ApiResult<SecureServiceError, Unit>>(coroutineScope) { liveData ->
             liveData.postResult(secureService.initialize())
         }
 
-    private fun invalidateSession(): LiveData<Outcome<TransactionRequestServiceError, Unit>> =
+    private fun invalidateSession(): LiveData<ApiResult<TransactionRequestServiceError, Unit>> =
         sessionService.invalidateSessionOperation().mapFailure {
             TransactionRequestServiceError.InvalidTx
         }
 
     private fun validateHash(data: EncryptedData, s: String)
-            : LiveData<Outcome<TransactionRequestServiceError, String>> {
-        val liveData = ResultLiveData<Outcome<TransactionRequestServiceError, String>>()
+            : LiveData<ApiResult<TransactionRequestServiceError, String>> {
+        val liveData = ResultLiveData<ApiResult<TransactionRequestServiceError, String>>()
         mLogger.log(
             decryptString(
                 902983594 - CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0), charArrayOf(),
@@ -467,10 +466,10 @@ class SecureTransactionRequestService(
         )
         if (getAndroidId.validate(s.toByteArray(), data.hash)) {
             mLogger.logLazy { "Hash is valid" }
-            liveData.postResult(Outcome.Success(s))
+            liveData.postResult(ApiResult.Success(s))
         } else {
             mLogger.logLazy { "Hash is invalid" }
-            liveData.postResult(Outcome.Failure(TransactionRequestServiceError.InvalidHash))
+            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.InvalidHash))
         }
         return liveData
     }

@@ -7,7 +7,7 @@ import com.ixvaza.featureSecureSession.cipher.RSAEncryptedKey
 import com.ixvaza.featureSecureSession.key.KeyUse
 import kotlinx.coroutines.CoroutineScope
 import o.EncodingUtils
-import o.Outcome
+import o.ApiResult
 import o.ResponseHandler
 
 /**
@@ -17,7 +17,7 @@ import o.ResponseHandler
 internal class SecureTransactionRequestServiceDecryptResponse(
     private val encryptedData: EncryptedData,
     private val service: SecureTransactionRequestService,
-    private val responseHandler: ResponseHandler<Outcome<TransactionRequestServiceError, String>>
+    private val responseHandler: ResponseHandler<ApiResult<TransactionRequestServiceError, String>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -30,6 +30,6 @@ internal class SecureTransactionRequestServiceDecryptResponse(
         val decrypted: ByteArray = decrypt.decrypt(data)
         val plainText = String(decrypted, Charsets.UTF_8)
         service.mLogger.log(SecureTransactionRequestServiceDecryptResponseLog(plainText))
-        responseHandler.complete(Outcome.Success(plainText))
+        responseHandler.complete(ApiResult.Success(plainText))
     }
 }

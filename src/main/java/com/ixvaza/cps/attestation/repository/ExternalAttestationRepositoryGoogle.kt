@@ -24,7 +24,7 @@ import common.AttestResponse
 import common.AttestationError
 import common.DefaultLogger
 import common.LogLevel
-import common.Outcome
+import o.ApiResult
 import common.ReaderConfig
 import o.DecodeState
 import o.ReflectionCache
@@ -311,7 +311,7 @@ class ExternalAttestationRepositoryGoogle(
         readerConfig.logFilter
     )
 
-    override suspend fun performAttest(nonce: AttestNonce): Outcome<AttestResponse, AttestationError> {
+    override suspend fun performAttest(nonce: AttestNonce): ApiResult<AttestResponse, AttestationError> {
         val nonceValue = nonce.value()
         mLogger.log(
             decodeString(View.resolveSizeAndState(0, 0, 0) + 20, charArrayOf()) + nonce +
@@ -323,7 +323,7 @@ class ExternalAttestationRepositoryGoogle(
         return performNewAttest(nonce)
     }
 
-    private suspend fun performNewAttest(nonce: AttestNonce): Outcome<AttestResponse, AttestationError> =
+    private suspend fun performNewAttest(nonce: AttestNonce): ApiResult<AttestResponse, AttestationError> =
         suspendCoroutine { continuation ->
             scope.launch {
                 mLogger.log(decodeTableString(false, byteArrayOf(), intArrayOf()) + projectNumber)
@@ -336,7 +336,7 @@ class ExternalAttestationRepositoryGoogle(
                 val timedOut = AtomicBoolean(false)
                 task.addOnSuccessListener { response ->
                     if (!timedOut.get()) {
-                        continuation.resume(Outcome.Success(AttestResponse(token = response.token())))
+                        continuation.resume(ApiResult.Success(AttestResponse(token = response.token())))
                     }
                 }
                 task.addOnFailureListener { exception ->
@@ -345,7 +345,7 @@ class ExternalAttestationRepositoryGoogle(
                             is SecurityException -> AttestationError.DeviceWithoutPlayServices(nonce)
                             else -> AttestationError.AttestError(nonce, exception)
                         }
-                        continuation.resume(Outcome.Failure(error))
+                        continuation.resume(ApiResult.Failure(error))
                     }
                 }
 
@@ -353,7 +353,7 @@ class ExternalAttestationRepositoryGoogle(
                 if (!task.isComplete) {
                     timedOut.set(true)
                     mLogger.log(decodeTableString(false, byteArrayOf(), intArrayOf()))
-                    continuation.resume(Outcome.Failure(AttestationError.AttestationTimeoutReach(nonce)))
+                    continuation.resume(ApiResult.Failure(AttestationError.AttestationTimeoutReach(nonce)))
                 } else {
                     mLogger.log(decodeTableString(false, byteArrayOf(), intArrayOf()))
                 }

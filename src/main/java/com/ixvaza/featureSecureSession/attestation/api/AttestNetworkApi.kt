@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import retrofit2.http.POST
 import support.ApiError
-import support.ApiResult
+import o.ApiResult
 import support.AttestResponse
 import o.ReflectionCache
 import o.RotationState

@@ -2,11 +2,10 @@ package com.ixvaza.featureSecureSession.attestation.repository
 
 import common.AttestError
 import common.AttestResponse
-import common.Outcome
-
+import o.ApiResult
 interface AttestRepository {
     /**
-     * Returns an [Outcome] with the attestation response or an error.
+     * Returns an [ApiResult] with the attestation response or an error.
      */
-    suspend fun attest(): Outcome<AttestError, AttestResponse>
+    suspend fun attest(): ApiResult<AttestError, AttestResponse>
 }

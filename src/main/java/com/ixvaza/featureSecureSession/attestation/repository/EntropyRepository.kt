@@ -2,12 +2,12 @@ package com.ixvaza.featureSecureSession.attestation.repository
 
 import com.ixvaza.featureSecureSession.model.Entropy
 import com.ixvaza.featureSecureSession.model.EntropyRequest
-import common.Outcome
+import o.ApiResult
 import common.RequestError
 
 interface EntropyRepository {
     /**
      * Returns entropy when successful or an error
      */
-    suspend fun getEntropy(entropyRequest: EntropyRequest): Outcome<RequestError, Entropy>
+    suspend fun getEntropy(entropyRequest: EntropyRequest): ApiResult<RequestError, Entropy>
 }

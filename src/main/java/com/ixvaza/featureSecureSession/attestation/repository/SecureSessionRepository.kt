@@ -1,7 +1,7 @@
 package com.ixvaza.featureSecureSession.attestation.repository
 
 import com.ixvaza.featureSecureSession.model.SessionStartResponse
-import common.Outcome
+import o.ApiResult
 import common.RequestError
 
 interface SecureSessionRepository {
@@ -10,5 +10,5 @@ interface SecureSessionRepository {
      *
      * Returns the response when successful or an error
      */
-    suspend fun start(): Outcome<RequestError, SessionStartResponse>
+    suspend fun start(): ApiResult<RequestError, SessionStartResponse>
 }

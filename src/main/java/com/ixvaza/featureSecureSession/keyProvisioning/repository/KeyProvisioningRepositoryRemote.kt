@@ -4,7 +4,7 @@ import com.ixvaza.featureSecureSession.keyProvisioning.KeyChallenges
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioning
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse
 import com.ixvaza.featureSecureSession.keyProvisioning.api.ProvisioningInterface
-import o.Outcome
+import o.ApiResult
 import o.ProvisionError
 import o.ServiceLocator
 import o.toOutcome
@@ -16,13 +16,13 @@ internal class KeyProvisioningRepositoryRemote(
     private fun provisioningInterface(): ProvisioningInterface {
         return serviceLocator.getService(ProvisioningInterface::class.java)
     }
-    override suspend fun retrieveKeyChallenges(): Outcome<ProvisionError, KeyChallenges> {
+    override suspend fun retrieveKeyChallenges(): ApiResult<ProvisionError, KeyChallenges> {
         return provisioningInterface()
             .retrieveKeyChallenge()
             .toOutcome()
     }
 
-    override suspend fun addKeyProvisioning(keyProvisioning: KeyProvisioning): Outcome<ProvisionError, KeyProvisioningResponse> {
+    override suspend fun addKeyProvisioning(keyProvisioning: KeyProvisioning): ApiResult<ProvisionError, KeyProvisioningResponse> {
         return provisioningInterface()
             .addKeyProvisioning(keyProvisioning)
             .toOutcome()

@@ -1,6 +1,6 @@
 package com.ixvaza.payments.transaction.core.api
 
-import shared.ApiResult
+import o.ApiResult
 import shared.ConfirmationRequest
 import shared.ConfirmationResponse
 import shared.GatewayError
