@@ -1,5 +1,7 @@
 package app;
 
+import o.implVerify;
+
 import o.ApiResult;
 
 import o.Message;
@@ -32,7 +34,7 @@ public final class DataRepository implements Repository {
     private final TouchTargetSettings touchTarget;
 
     @Override
-    public final LiveData<ApiResult<ApiError, TaskResponse>> submitTask(TaskRequest task) {
+    public final LiveData<ApiResult<implVerify, TaskResponse>> submitTask(TaskRequest task) {
         int i = 2 % 2;
         int i1 = sequence + 31;
         sequenceNext = i1 % 128;
@@ -52,7 +54,7 @@ public final class DataRepository implements Repository {
         channel.named(((String) os[0]).intern())
                 .post(new DataRepository$SubmitTaskAction(task));
         java.lang.Object[] os1 = new java.lang.Object[1];
-        LiveData<ApiResult<ApiError, TaskResponse>> data = ((TaskService) ServiceHolder.resolve(os1,
+        LiveData<ApiResult<implVerify, TaskResponse>> data = ((TaskService) ServiceHolder.resolve(os1,
                 529146753, -529146752, System.identityHashCode(os1[0] = publicKey)))
                 .submit(task);
         int i3 = sequence + 57;
@@ -91,7 +93,7 @@ public final class DataRepository implements Repository {
         decryptText(i3, c, i4, os2);
         channel.named(((String) os2[0]).intern())
                 .post(DataRepository$FetchDocumentInfoAction.INSTANCE);
-        LiveData<ApiResult<ApiError, Unit>> data = ((TaskService) ServiceHolder.resolve(os1,
+        LiveData<ApiResult<implVerify, Unit>> data = ((TaskService) ServiceHolder.resolve(os1,
                 529146753, -529146752,
                 System.identityHashCode(os1[0] = repository.publicKey)))
                 .fetchDocumentInfo();
@@ -154,13 +156,13 @@ public final class DataRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> fetchDocumentInfo() {
+    public final LiveData<ApiResult<implVerify, Unit>> fetchDocumentInfo() {
         return (LiveData) dispatch(new java.lang.Object[]{this}, 1218985373, -1218985372,
                 System.identityHashCode(this));
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, TaskResponse>> fetchTaskResponse() {
+    public final LiveData<ApiResult<implVerify, TaskResponse>> fetchTaskResponse() {
         int i = 2 % 2;
         int i1 = sequence + 105;
         sequenceNext = i1 % 128;
@@ -174,7 +176,7 @@ public final class DataRepository implements Repository {
         channel.named(((String) os[0]).intern())
                 .post(DataRepository$FetchTaskResponseAction.INSTANCE);
         java.lang.Object[] os1 = new java.lang.Object[1];
-        LiveData<ApiResult<ApiError, TaskResponse>> data = ((TaskService) ServiceHolder.resolve(os1,
+        LiveData<ApiResult<implVerify, TaskResponse>> data = ((TaskService) ServiceHolder.resolve(os1,
                 529146753, -529146752, System.identityHashCode(os1[0] = publicKey)))
                 .fetchTaskResponse();
         int i5 = sequenceNext + 59;
@@ -215,7 +217,7 @@ public final class DataRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> loadDocumentInfo() {
+    public final LiveData<ApiResult<implVerify, Unit>> loadDocumentInfo() {
         int i = 2 % 2;
         int i1 = sequenceNext + 77;
         sequence = i1 % 128;
@@ -229,7 +231,7 @@ public final class DataRepository implements Repository {
         channel.named(((String) os[0]).intern())
                 .post(DataRepository$LoadDocumentInfoAction.INSTANCE);
         java.lang.Object[] os1 = new java.lang.Object[1];
-        LiveData<ApiResult<ApiError, Unit>> data = ((TaskService) ServiceHolder.resolve(os1,
+        LiveData<ApiResult<implVerify, Unit>> data = ((TaskService) ServiceHolder.resolve(os1,
                 529146753, -529146752, System.identityHashCode(os1[0] = publicKey)))
                 .loadDocumentInfo();
         int i5 = sequenceNext + 25;
@@ -241,7 +243,7 @@ public final class DataRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, KeyInfo>> loadKeyInfo() {
+    public final LiveData<ApiResult<implVerify, KeyInfo>> loadKeyInfo() {
         int i = 2 % 2;
         int i1 = sequence + 99;
         sequenceNext = i1 % 128;
@@ -256,7 +258,7 @@ public final class DataRepository implements Repository {
         channel.named(((String) os[0]).intern())
                 .post(DataRepository$LoadKeyInfoAction.INSTANCE);
         java.lang.Object[] os1 = new java.lang.Object[1];
-        LiveData<ApiResult<ApiError, KeyInfo>> data = ((TaskService) ServiceHolder.resolve(os1,
+        LiveData<ApiResult<implVerify, KeyInfo>> data = ((TaskService) ServiceHolder.resolve(os1,
                 529146753, -529146752, System.identityHashCode(os1[0] = publicKey)))
                 .loadKeyInfo();
         int i5 = sequenceNext + 61;

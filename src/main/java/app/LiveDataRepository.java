@@ -1,5 +1,7 @@
 package app;
 
+import o.implVerify;
+
 import o.ApiResult;
 
 import android.graphics.Color;
@@ -47,7 +49,7 @@ public final class LiveDataRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> save(SaveRequest request) {
+    public final LiveData<ApiResult<implVerify, Unit>> save(SaveRequest request) {
         if (request == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                     NullChecks.class.getName());
@@ -376,7 +378,7 @@ public final class LiveDataRepository implements Repository {
             return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) task;
         }
 
-        private java.lang.Object execute(ResultEmitter<ApiResult<ApiError, Unit>> emitter,
+        private java.lang.Object execute(ResultEmitter<ApiResult<implVerify, Unit>> emitter,
                 kotlin.coroutines.Continuation<? super Unit> continuation) {
             int i = 2 % 2;
             int step = callCounter + 123;
@@ -429,7 +431,7 @@ public final class LiveDataRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> delete(DeleteRequest request) {
+    public final LiveData<ApiResult<implVerify, Unit>> delete(DeleteRequest request) {
         if (request == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                     NullChecks.class.getName());
@@ -690,7 +692,7 @@ public final class LiveDataRepository implements Repository {
             return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) task;
         }
 
-        private java.lang.Object execute(ResultEmitter<ApiResult<ApiError, Unit>> emitter,
+        private java.lang.Object execute(ResultEmitter<ApiResult<implVerify, Unit>> emitter,
                 kotlin.coroutines.Continuation<? super Unit> continuation) {
             int i = 2 % 2;
             int step = callParity + 87;

@@ -69,7 +69,7 @@ public final class DelegatingResultProvider implements ResultProvider {
                 }
             }
         }
-        result = new ConstantLiveData<>(new Resource.Entry.Impl());
+        result = new deprecated_mustRevalidate<>(new Resource.Entry.Impl());
         int i3 = callStep + 83;
         callState = i3 % 128;
         int i4 = i3 % 2;

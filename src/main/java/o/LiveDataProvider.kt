@@ -63,7 +63,7 @@ internal class LiveDataProvider private constructor() : Lambda<Any?>(1), Functio
                     -91767094, 91767095,
                     System.identityHashCode(event)
                 ) as AppModule).status()
-                else -> ConstantLiveData<ModuleStatus>(ModuleStatus.None.INSTANCE)
+                else -> deprecated_mustRevalidate<ModuleStatus>(ModuleStatus.None.INSTANCE)
             }
             System.currentTimeMillis()
             System.currentTimeMillis()

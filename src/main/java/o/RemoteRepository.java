@@ -50,7 +50,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Status>> loadStatus() {
+    public final LiveData<ApiResult<implVerify, Status>> loadStatus() {
         java.lang.Object[] args = new java.lang.Object[1];
         // The store is assigned to args[0] while the argument list is evaluated, so the array is
         // already filled when dispatch starts. The store must stay the only element.
@@ -59,12 +59,12 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> refresh() {
+    public final LiveData<ApiResult<implVerify, Unit>> refresh() {
         return this.service.refreshSession(this.listener);
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Payload>> updateRequest(Request request) {
+    public final LiveData<ApiResult<implVerify, Payload>> updateRequest(Request request) {
         if (request == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -72,7 +72,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Payload>> sendRequest(Request request) {
+    public final LiveData<ApiResult<implVerify, Payload>> sendRequest(Request request) {
         if (request == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -85,7 +85,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> queryPosition(PositionQuery position) {
+    public final LiveData<ApiResult<implVerify, Unit>> queryPosition(PositionQuery position) {
         if (position == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -93,7 +93,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Payload>> query(QueryType type, QueryOptions options) {
+    public final LiveData<ApiResult<implVerify, Payload>> query(QueryType type, QueryOptions options) {
         if (type == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         } else if (options == null) {
@@ -106,7 +106,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Payload>> replay(ReplayRequest replayRequest) {
+    public final LiveData<ApiResult<implVerify, Payload>> replay(ReplayRequest replayRequest) {
         if (replayRequest == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -114,7 +114,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> lookupText(String text) {
+    public final LiveData<ApiResult<implVerify, Unit>> lookupText(String text) {
         if (text == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -122,12 +122,12 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Status>> getStatus() {
+    public final LiveData<ApiResult<implVerify, Status>> getStatus() {
         return this.delegate.status();
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Payload>> runTask(ComputationTask task) {
+    public final LiveData<ApiResult<implVerify, Payload>> runTask(ComputationTask task) {
         if (task == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -138,7 +138,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Payload>> prepareRequest(Request request) {
+    public final LiveData<ApiResult<implVerify, Payload>> prepareRequest(Request request) {
         if (request == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -146,12 +146,12 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Payload>> getPayload() {
+    public final LiveData<ApiResult<implVerify, Payload>> getPayload() {
         return this.delegate.payload();
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Payload>> executeRequest(Request request) {
+    public final LiveData<ApiResult<implVerify, Payload>> executeRequest(Request request) {
         if (request == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         } else if (!(request instanceof Request.Scheduled)) {
@@ -169,7 +169,7 @@ public final class RemoteRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> reset() {
+    public final LiveData<ApiResult<implVerify, Unit>> reset() {
         return this.delegate.resetState();
     }
 }

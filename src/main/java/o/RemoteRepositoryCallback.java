@@ -11,11 +11,11 @@ import kotlin.Unit;
  * chooses between execution with and without a session.
  */
 final class RemoteRepositoryCallback extends Lambda implements Function1 {
-    private ObservableData<ApiResult<ApiError, Payload>> result;
+    private ObservableData<ApiResult<implVerify, Payload>> result;
     private RemoteRepository repository;
     private Request request;
 
-    RemoteRepositoryCallback(ObservableData<ApiResult<ApiError, Payload>> result, RemoteRepository repository, Request request) {
+    RemoteRepositoryCallback(ObservableData<ApiResult<implVerify, Payload>> result, RemoteRepository repository, Request request) {
         super(1);
         this.result = result;
         this.repository = repository;
@@ -28,12 +28,12 @@ final class RemoteRepositoryCallback extends Lambda implements Function1 {
         // obj must be a non-null Boolean. A null argument throws NullPointerException, and any
         // other type throws ClassCastException.
         if (((Boolean) obj).booleanValue()) {
-            ObservableData<ApiResult<ApiError, Payload>> target = this.result;
+            ObservableData<ApiResult<implVerify, Payload>> target = this.result;
             RemoteRepository remoteRepository = this.repository;
             data = remoteRepository.service.executeWithSession(remoteRepository.listener, remoteRepository.task, ((Request.Scheduled) this.request).getKey(), ((Request.Scheduled) this.request).getValue());
             LiveDataLinks.link(target, data);
         } else {
-            ObservableData<ApiResult<ApiError, Payload>> target = this.result;
+            ObservableData<ApiResult<implVerify, Payload>> target = this.result;
             RemoteRepository remoteRepository = this.repository;
             // The no-session call takes the key first and has no listener. The session call takes
             // the listener first and the key third.

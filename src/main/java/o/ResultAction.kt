@@ -1,5 +1,5 @@
 package o
 
 interface ResultAction {
-    public abstract suspend fun execute(): ApiResult<ApiError, Unit>
+    public abstract suspend fun execute(): ApiResult<implVerify, Unit>
 }

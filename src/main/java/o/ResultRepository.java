@@ -3,53 +3,53 @@ package o;
 import androidx.lifecycle.LiveData;
 
 public interface ResultRepository {
-    LiveData<ApiResult<ApiError, Empty>> empty();
+    LiveData<ApiResult<implVerify, Empty>> empty();
     
     Provider provider();
     
-    LiveData<ApiResult<ApiError, Empty>> loadPayload(ContentType contentType, RequestOptions options);
+    LiveData<ApiResult<implVerify, Empty>> loadPayload(ContentType contentType, RequestOptions options);
 
-    LiveData<ApiResult<ApiError, Payload>> loadPayload();
+    LiveData<ApiResult<implVerify, Payload>> loadPayload();
 
-    LiveData<ApiResult<ApiError, Payload>> loadPayloadAlt();
+    LiveData<ApiResult<implVerify, Payload>> loadPayloadAlt();
     
-    LiveData<ApiResult<ApiError, KeyResult>> loadKey();
+    LiveData<ApiResult<implVerify, KeyResult>> loadKey();
     
-    LiveData<ApiResult<ApiError, Empty>> loadKey(TaskSpec taskSpec);
+    LiveData<ApiResult<implVerify, Empty>> loadKey(TaskSpec taskSpec);
 
-    LiveData<ApiResult<ApiError, KeyResult>> loadKeyDefault();
+    LiveData<ApiResult<implVerify, KeyResult>> loadKeyDefault();
 
-    LiveData<ApiResult<ApiError, Payload>> loadPayloadByName(String name);
+    LiveData<ApiResult<implVerify, Payload>> loadPayloadByName(String name);
     
-    LiveData<ApiResult<ApiError, Payload>> loadPayloadByLocator(Locator locator);
+    LiveData<ApiResult<implVerify, Payload>> loadPayloadByLocator(Locator locator);
 
-    LiveData<ApiResult<ApiError, Empty>> sendBcd(BcdInput data);
+    LiveData<ApiResult<implVerify, Empty>> sendBcd(BcdInput data);
 
-    LiveData<ApiResult<ApiError, Empty>> submitRequest(KeyRequest request);
+    LiveData<ApiResult<implVerify, Empty>> submitRequest(KeyRequest request);
 
 
     final class Factory {
         
-        public static LiveData<ApiResult<ApiError, Payload>> forName(String name) {
-            return new ConstantLiveData<>(new ApiResult.Failure(new ApiError(
+        public static LiveData<ApiResult<implVerify, Payload>> forName(String name) {
+            return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(
                     ErrorCodes.InvalidOperationForCurrentState)));
         }
         
         
-        public static LiveData<ApiResult<ApiError, Empty>> forBcd(BcdInput data) {
-            return new ConstantLiveData<>(new ApiResult.Failure(new ApiError(
+        public static LiveData<ApiResult<implVerify, Empty>> forBcd(BcdInput data) {
+            return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(
                     ErrorCodes.InvalidOperationForCurrentState)));
         }
 
-        public static LiveData<ApiResult<ApiError, Empty>> forBcdEmpty(BcdInput data) {
-            return new ConstantLiveData<>(new ApiResult.Failure(new ApiError(
+        public static LiveData<ApiResult<implVerify, Empty>> forBcdEmpty(BcdInput data) {
+            return new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(
                     ErrorCodes.InvalidOperationForCurrentState)));
         }
 
     }
 
-    LiveData<ApiResult<ApiError, Empty>> loadPayload(BcdInput bcdInput);
-    LiveData<ApiResult<ApiError, Empty>> loadKey(BcdInput bcdInput);
-    LiveData<ApiResult<ApiError, Empty>> submitBcd(BcdInput bcdInput);
+    LiveData<ApiResult<implVerify, Empty>> loadPayload(BcdInput bcdInput);
+    LiveData<ApiResult<implVerify, Empty>> loadKey(BcdInput bcdInput);
+    LiveData<ApiResult<implVerify, Empty>> submitBcd(BcdInput bcdInput);
     
 }

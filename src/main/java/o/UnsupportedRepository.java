@@ -52,7 +52,7 @@ public final class UnsupportedRepository implements Repository {
         if (computationTask == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         } else {
-            ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+            deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
             int nextCounter = lastState + 113;
             currentState = nextCounter % 128;
             int parity = nextCounter % 2;
@@ -73,7 +73,7 @@ public final class UnsupportedRepository implements Repository {
         if (request == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         } else {
-            ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+            deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
             int nextCounter = currentState + 3;
             lastState = nextCounter % 128;
             int parity = nextCounter % 2;
@@ -85,7 +85,7 @@ public final class UnsupportedRepository implements Repository {
         UnsupportedRepository repository = (UnsupportedRepository) dispatchArray[0];
         int padding = 2 % 2;
 
-        ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+        deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
         int counter = lastState + 31;
         currentState = counter % 128;
         if (counter % 2 == 0) {
@@ -95,25 +95,25 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, StatusResponse>> refreshStatus() {
+    public final LiveData<ApiResult<implVerify, StatusResponse>> refreshStatus() {
         return (LiveData) dispatch(new java.lang.Object[]{this}, -577282821, 577282821, System.identityHashCode(this));
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, ActionResponse>> runTask(SchedulersComputationTask computationTask) {
+    public final LiveData<ApiResult<implVerify, ActionResponse>> runTask(SchedulersComputationTask computationTask) {
         return (LiveData) dispatch(new java.lang.Object[]{this, computationTask}, -1915274252, 1915274253, System.identityHashCode(this));
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, ActionResponse>> retryAction(ActionRequest request) {
+    public final LiveData<ApiResult<implVerify, ActionResponse>> retryAction(ActionRequest request) {
         return (LiveData) dispatch(new java.lang.Object[]{this, request}, -1071335702, 1071335704, System.identityHashCode(this));
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, ActionResponse>> resetAction() {
+    public final LiveData<ApiResult<implVerify, ActionResponse>> resetAction() {
         int padding = 2 % 2;
 
-        ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+        deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
         int counter = currentState + 109;
         lastState = counter % 128;
         int parity = counter % 2;
@@ -121,10 +121,10 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> fetchDefaultDocument() {
+    public final LiveData<ApiResult<implVerify, Unit>> fetchDefaultDocument() {
         int padding = 2 % 2;
 
-        ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+        deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
         int counter = lastState + 91;
         currentState = counter % 128;
         if (counter % 2 == 0) {
@@ -134,10 +134,10 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, StatusResponse>> fetchStatus() {
+    public final LiveData<ApiResult<implVerify, StatusResponse>> fetchStatus() {
         int padding = 2 % 2;
 
-        ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+        deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
         int counter = currentState + 13;
         lastState = counter % 128;
         if (counter % 2 != 0) {
@@ -148,7 +148,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, ActionResponse>> applyGradient(GradientType gradientType, RequestOptions options) {
+    public final LiveData<ApiResult<implVerify, ActionResponse>> applyGradient(GradientType gradientType, RequestOptions options) {
         int padding = 2 % 2;
         int counter = currentState + 113;
         lastState = counter % 128;
@@ -159,7 +159,7 @@ public final class UnsupportedRepository implements Repository {
         } else if (options == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         } else {
-            ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+            deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
             int nextCounter = currentState + 117;
             lastState = nextCounter % 128;
             int nextParity = nextCounter % 2;
@@ -168,7 +168,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> fetchDocument(DocumentRequest documentRequest) {
+    public final LiveData<ApiResult<implVerify, Unit>> fetchDocument(DocumentRequest documentRequest) {
         int padding = 2 % 2;
         int counter = currentState + 71;
         lastState = counter % 128;
@@ -179,7 +179,7 @@ public final class UnsupportedRepository implements Repository {
         if (documentRequest == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         } else {
-            ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+            deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
             int nextCounter = currentState + 59;
             lastState = nextCounter % 128;
             if (nextCounter % 2 != 0) {
@@ -190,7 +190,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, ActionResponse>> performAction(ActionRequest request) {
+    public final LiveData<ApiResult<implVerify, ActionResponse>> performAction(ActionRequest request) {
         int padding = 2 % 2;
         int counter = lastState + 9;
         currentState = counter % 128;
@@ -199,7 +199,7 @@ public final class UnsupportedRepository implements Repository {
         if (request == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         } else {
-            ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+            deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
             int nextCounter = lastState + 117;
             currentState = nextCounter % 128;
             int nextParity = nextCounter % 2;
@@ -208,9 +208,9 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> fetchLatestDocument() {
+    public final LiveData<ApiResult<implVerify, Unit>> fetchLatestDocument() {
         int padding = 2 % 2;
-        ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+        deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
         int counter = lastState + 23;
         currentState = counter % 128;
         int parity = counter % 2;
@@ -218,12 +218,12 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, Unit>> fetchDocumentById(String str) {
+    public final LiveData<ApiResult<implVerify, Unit>> fetchDocumentById(String str) {
         int padding = 2 % 2;
         int counter = lastState + 25;
         currentState = counter % 128;
         int parity = counter % 2;
-        LiveData<ApiResult<ApiError, Unit>> liveData = Repository.defaults.fetchDocumentById(str);
+        LiveData<ApiResult<implVerify, Unit>> liveData = Repository.defaults.fetchDocumentById(str);
         int nextCounter = currentState + 53;
         lastState = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -231,7 +231,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, ActionResponse>> submitSupplier(FlowableInternalHelperBufferedReplaySupplier supplier) {
+    public final LiveData<ApiResult<implVerify, ActionResponse>> submitSupplier(FlowableInternalHelperBufferedReplaySupplier supplier) {
         int padding = 2 % 2;
         int counter = currentState + 43;
         lastState = counter % 128;
@@ -240,7 +240,7 @@ public final class UnsupportedRepository implements Repository {
         if (supplier == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         } else {
-            ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+            deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
             int nextCounter = lastState + 59;
             currentState = nextCounter % 128;
             int nextParity = nextCounter % 2;
@@ -249,7 +249,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, ActionResponse>> validateAction(ActionRequest request) {
+    public final LiveData<ApiResult<implVerify, ActionResponse>> validateAction(ActionRequest request) {
         int padding = 2 % 2;
         int counter = lastState + 99;
         currentState = counter % 128;
@@ -260,7 +260,7 @@ public final class UnsupportedRepository implements Repository {
         if (request == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         } else {
-            ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+            deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
             int nextCounter = lastState + 47;
             currentState = nextCounter % 128;
             int parity = nextCounter % 2;
@@ -269,7 +269,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<ApiError, ActionResponse>> completeAction(ActionRequest request) {
+    public final LiveData<ApiResult<implVerify, ActionResponse>> completeAction(ActionRequest request) {
         int padding = 2 % 2;
         int counter = lastState + 121;
         currentState = counter % 128;
@@ -278,7 +278,7 @@ public final class UnsupportedRepository implements Repository {
         if (request == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         } else {
-            ConstantLiveData liveData = new ConstantLiveData<>(new ApiResult.Failure(new ApiError(ErrorCode.InvalidOperationForCurrentState)));
+            deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
             int nextCounter = currentState + 65;
             lastState = nextCounter % 128;
             if (nextCounter % 2 != 0) {
