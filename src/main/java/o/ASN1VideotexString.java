@@ -2310,7 +2310,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<as<implVerify, Unit>> addByteArrays(OnConnectionFailedListener onConnectionFailedListener) {
+        public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(OnConnectionFailedListener onConnectionFailedListener) {
             int i = 2 % 2;
             int i2 = sequenceC + 79;
             sequenceB = i2 % 128;
@@ -2356,7 +2356,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 java.lang.Object[] objArr3 = new java.lang.Object[1];
                 decryptText(34 - Long.compare(android.os.SystemClock.currentThreadTimeMillis(), -1L), (char) (ViewConfiguration.getTapTimeout() >> 16), View.combineMeasuredStates(0, 0) + 1378, objArr3);
                 measurement2.animateLogoExit(((String) objArr3[0]).intern());
-                deprecated_mustRevalidate deprecated_mustrevalidate = new deprecated_mustRevalidate<>(new as.animateLogoExit(downloadKeyDukptByPrvDec.animateLogoExit.INSTANCE));
+                deprecated_mustRevalidate deprecated_mustrevalidate = new deprecated_mustRevalidate<>(new ApiResult.Success(downloadKeyDukptByPrvDec.animateLogoExit.INSTANCE));
                 int i3 = sequenceC + 97;
                 sequenceB = i3 % 128;
                 int i4 = i3 % 2;
@@ -2385,19 +2385,19 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<as<implVerify, downloadKeyDukptByPrvDec>> getCertificateNotAfter(OnConnectionFailedListener onConnectionFailedListener) {
+        public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> getCertificateNotAfter(OnConnectionFailedListener onConnectionFailedListener) {
             return (LiveData) CipherOutputStream(new java.lang.Object[]{this, onConnectionFailedListener}, 1468669175, -1468669175, System.identityHashCode(this));
         }
 
 
         @Override
-        public final LiveData<as<implVerify, Unit>> JCERSAPublicKey(OnConnectionFailedListener onConnectionFailedListener) {
+        public final LiveData<ApiResult<implVerify, Unit>> JCERSAPublicKey(OnConnectionFailedListener onConnectionFailedListener) {
             return (LiveData) CipherOutputStream(new java.lang.Object[]{this, onConnectionFailedListener}, -1463751363, 1463751367, System.identityHashCode(this));
         }
 
 
         @Override
-        public final LiveData<as<implVerify, downloadKeyDukptByPrvDec>> setIconSize() {
+        public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> setIconSize() {
             int i = 2 % 2;
             isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(this.owner);
             java.lang.Object[] objArr = new java.lang.Object[1];
@@ -2415,7 +2415,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
 
         @Override
-        public final LiveData<as<implVerify, combineMeasuredStates>> addByteArrays(OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask, longToBcd.setIconSize.JCERSAPublicKey jCERSAPublicKey) {
+        public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays(OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask, longToBcd.setIconSize.JCERSAPublicKey jCERSAPublicKey) {
             return (LiveData) CipherOutputStream(new java.lang.Object[]{this, onConnectionFailedListener, schedulersComputationTask, jCERSAPublicKey}, 662028376, -662028373, System.identityHashCode(this));
         }
 
@@ -2462,7 +2462,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
 
 
-        private final LiveData<as<implVerify, combineMeasuredStates>> setIconSize(LiveData<as<implVerify, longToBcd>> liveData, OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask) {
+        private final LiveData<ApiResult<implVerify, combineMeasuredStates>> setIconSize(LiveData<ApiResult<implVerify, longToBcd>> liveData, OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask) {
             int i = 2 % 2;
             isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(this.owner);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);

@@ -18,6 +18,6 @@ final class IconSizeMapper extends Lambda implements Function1 {
             NullPointerException missing = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(missing, NullChecks.class.getName());
         }
-        return listener instanceof combineMeasuredStates.addByteArrays.animateLogoExit && !source.CipherOutputStream() ? new as.addByteArrays<>(new implVerify(getInsetDodgeRect.ApprovedByReaderButDeclinedOnline, source.addByteArrays().addByteArrays())) : new as.animateLogoExit<>(listener);
+        return listener instanceof combineMeasuredStates.addByteArrays.animateLogoExit && !source.CipherOutputStream() ? new ApiResult.Failure<>(new implVerify(getInsetDodgeRect.ApprovedByReaderButDeclinedOnline, source.addByteArrays().addByteArrays())) : new ApiResult.Success<>(listener);
     }
 }

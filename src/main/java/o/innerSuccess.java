@@ -70,7 +70,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, combineMeasuredStates>> setIconSize() {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> setIconSize() {
         int i = 2 % 2;
         int i1 = flipCounter + 47;
         scheduleCounter = i1 % 128;
@@ -80,7 +80,7 @@ public final class innerSuccess implements reportFailed {
             reportfailed.setIconSize();
             throw null;
         }
-        LiveData<as<implVerify, combineMeasuredStates>> livedata = reportfailed.setIconSize();
+        LiveData<ApiResult<implVerify, combineMeasuredStates>> livedata = reportfailed.setIconSize();
         int i3 = flipCounter + 109;
         scheduleCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -88,7 +88,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, Unit>> addByteArrays(getOffsetForPosition getoffsetforposition) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(getOffsetForPosition getoffsetforposition) {
         int i = 2 % 2;
         int i1 = scheduleCounter + 83;
         flipCounter = i1 % 128;
@@ -96,7 +96,7 @@ public final class innerSuccess implements reportFailed {
         if (getoffsetforposition == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        LiveData<as<implVerify, Unit>> livedata = this.delegate.addByteArrays(getoffsetforposition);
+        LiveData<ApiResult<implVerify, Unit>> livedata = this.delegate.addByteArrays(getoffsetforposition);
         int i3 = scheduleCounter + 29;
         flipCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -104,7 +104,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, Unit>> addByteArrays(String str) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(String str) {
         int i = 2 % 2;
         int i1 = flipCounter + 79;
         scheduleCounter = i1 % 128;
@@ -112,7 +112,7 @@ public final class innerSuccess implements reportFailed {
         if (str == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        LiveData<as<implVerify, Unit>> livedata = this.delegate.addByteArrays(str);
+        LiveData<ApiResult<implVerify, Unit>> livedata = this.delegate.addByteArrays(str);
         int i3 = flipCounter + 101;
         scheduleCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -120,7 +120,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType gradientType, getSeed_A getseed_a) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType gradientType, getSeed_A getseed_a) {
         return (LiveData) dispatch(new java.lang.Object[]{this, gradientType, getseed_a}, 2112073305, -2112073303, System.identityHashCode(this));
     }
 
@@ -140,7 +140,7 @@ public final class innerSuccess implements reportFailed {
         } else if (getseed_a == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            LiveData<as<implVerify, combineMeasuredStates>> livedata = innersuccess.delegate.CipherOutputStream(gradienttype, getseed_a);
+            LiveData<ApiResult<implVerify, combineMeasuredStates>> livedata = innersuccess.delegate.CipherOutputStream(gradienttype, getseed_a);
             int i3 = scheduleCounter + 39;
             flipCounter = i3 % 128;
             int i4 = i3 % 2;
@@ -149,7 +149,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd longtobcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd longtobcd) {
         return (LiveData) dispatch(new java.lang.Object[]{this, longtobcd}, 767963689, -767963689, System.identityHashCode(this));
     }
 
@@ -165,7 +165,7 @@ public final class innerSuccess implements reportFailed {
         if (longtobcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        LiveData<as<implVerify, combineMeasuredStates>> livedata = innersuccess.delegate.JCERSAPublicKey(longtobcd);
+        LiveData<ApiResult<implVerify, combineMeasuredStates>> livedata = innersuccess.delegate.JCERSAPublicKey(longtobcd);
         int i3 = scheduleCounter + 83;
         flipCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -175,17 +175,17 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd longtobcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd longtobcd) {
         return (LiveData) dispatch(new java.lang.Object[]{this, longtobcd}, 1800946106, -1800946105, System.identityHashCode(this));
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
         int i = 2 % 2;
         int i2 = flipCounter + 67;
         scheduleCounter = i2 % 128;
         int i3 = i2 % 2;
-        LiveData<as<implVerify, downloadKeyDukptByPrvDec>> livedata = this.delegate.JCERSAPublicKey();
+        LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> livedata = this.delegate.JCERSAPublicKey();
         int i4 = scheduleCounter + 97;
         flipCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -224,7 +224,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
         int i = 2 % 2;
         int i2 = scheduleCounter + 119;
         flipCounter = i2 % 128;
@@ -235,7 +235,7 @@ public final class innerSuccess implements reportFailed {
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        LiveData<as<implVerify, downloadKeyDukptByPrvDec>> livedata = reportfailed.addByteArrays();
+        LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> livedata = reportfailed.addByteArrays();
         int i4 = flipCounter + 89;
         scheduleCounter = i4 % 128;
         if (i4 % 2 == 0) {
@@ -245,13 +245,13 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, Unit>> CipherOutputStream() {
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream() {
         int i = 2 % 2;
         int i1 = scheduleCounter + 113;
         flipCounter = i1 % 128;
         int i2 = i1 % 2;
         reportFailed reportfailed = this.delegate;
-        LiveData<as<implVerify, Unit>> livedata = reportfailed.CipherOutputStream();
+        LiveData<ApiResult<implVerify, Unit>> livedata = reportfailed.CipherOutputStream();
         if (i2 != 0) {
             int i3 = 29 / 0;
         }
@@ -259,7 +259,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, combineMeasuredStates>> addByteArrays(longToBcd longtobcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays(longToBcd longtobcd) {
         int i = 2 % 2;
         int i1 = flipCounter + 119;
         scheduleCounter = i1 % 128;
@@ -267,7 +267,7 @@ public final class innerSuccess implements reportFailed {
         if (longtobcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        LiveData<as<implVerify, combineMeasuredStates>> livedata = this.delegate.addByteArrays(longtobcd);
+        LiveData<ApiResult<implVerify, combineMeasuredStates>> livedata = this.delegate.addByteArrays(longtobcd);
         int i3 = flipCounter + 27;
         scheduleCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -275,7 +275,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
+    public final LiveData<ApiResult<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         int i = 2 % 2;
         int i1 = flipCounter + 57;
         scheduleCounter = i1 % 128;
@@ -287,7 +287,7 @@ public final class innerSuccess implements reportFailed {
         if (animateLogoExit == null) {
             throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
-        LiveData<as<implVerify, Unit>> livedata = removeslowpath.setIconSize(((getUsagesRemaining.addByteArrays) animateLogoExit).CipherOutputStream);
+        LiveData<ApiResult<implVerify, Unit>> livedata = removeslowpath.setIconSize(((getUsagesRemaining.addByteArrays) animateLogoExit).CipherOutputStream);
         int i2 = scheduleCounter + 11;
         flipCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -393,7 +393,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd longtobcd) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd longtobcd) {
         int i = 2 % 2;
         int flip = innerSuccess.flipCounter;
         int i1 = flip + 101;
@@ -429,7 +429,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier flowableinternalhelperbufferedreplaysupplier) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier flowableinternalhelperbufferedreplaysupplier) {
         int i = 2 % 2;
         int i1 = flipCounter + 23;
         scheduleCounter = i1 % 128;
@@ -437,7 +437,7 @@ public final class innerSuccess implements reportFailed {
         if (flowableinternalhelperbufferedreplaysupplier == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        LiveData<as<implVerify, combineMeasuredStates>> livedata = this.delegate.animateLogoExit(flowableinternalhelperbufferedreplaysupplier);
+        LiveData<ApiResult<implVerify, combineMeasuredStates>> livedata = this.delegate.animateLogoExit(flowableinternalhelperbufferedreplaysupplier);
         int i3 = flipCounter + 21;
         scheduleCounter = i3 % 128;
         if (i3 % 2 == 0) {
@@ -447,7 +447,7 @@ public final class innerSuccess implements reportFailed {
     }
 
     @Override // o.reportFailed
-    public final LiveData<as<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask schedulercomputationtask) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask schedulercomputationtask) {
         int i = 2 % 2;
         int i1 = flipCounter + 25;
         scheduleCounter = i1 % 128;
@@ -456,7 +456,7 @@ public final class innerSuccess implements reportFailed {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         reportFailed reportfailed = this.delegate;
-        LiveData<as<implVerify, combineMeasuredStates>> livedata = reportfailed.JCERSAPublicKey(schedulercomputationtask);
+        LiveData<ApiResult<implVerify, combineMeasuredStates>> livedata = reportfailed.JCERSAPublicKey(schedulercomputationtask);
         int i3 = scheduleCounter + 13;
         flipCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -485,7 +485,7 @@ public final class innerSuccess implements reportFailed {
         if (longtobcd == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        LiveData<as<implVerify, combineMeasuredStates>> livedata = innersuccess.delegate.CipherOutputStream(longtobcd);
+        LiveData<ApiResult<implVerify, combineMeasuredStates>> livedata = innersuccess.delegate.CipherOutputStream(longtobcd);
         int i3 = scheduleCounter + 103;
         flipCounter = i3 % 128;
         if (i3 % 2 != 0) {
