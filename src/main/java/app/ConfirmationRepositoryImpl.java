@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -73,7 +75,7 @@ public final class ConfirmationRepositoryImpl implements ConfirmationRepository 
          }
 
          java.lang.Object result = state.result;
-         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = state.label;
          if (label != 0) {
             if (label != 1) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -196,7 +198,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 frame = new ImportKeysFrame(continuation);
             }
             java.lang.Object outcome = frame.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             done: {
                 Throwable reflectionError;
                 reflectionFailed: {
@@ -558,7 +560,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 frame = new GenerateKeyFrame(continuation);
             }
             java.lang.Object outcome = frame.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             TokenHolder savedToken;
             if (state != 0) {
@@ -703,7 +705,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 frame = new RemoveKeyFrame(continuation);
             }
             java.lang.Object outcome = frame.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             KeyStoreEntry entry;
             if (state != 0) {

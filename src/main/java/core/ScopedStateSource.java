@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.View;
@@ -56,7 +58,7 @@ public final class ScopedStateSource implements StateSource {
 
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             StateEmitter emitter;
-            java.lang.Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+            java.lang.Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
                     if (!(result instanceof Result.Failure)) {

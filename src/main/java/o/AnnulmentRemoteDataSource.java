@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -70,7 +72,7 @@ public final class AnnulmentRemoteDataSource {
                 state = new AnnulmentRemoteDataSource$StartAnnulmentContinuation(this, (Continuation) continuation);
             }
             java.lang.Object result = state.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             if (label != 0) {
                 int counter = callState;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ final class BouncyCastleProvider$zipWith$1 extends getInputMethodMode implements
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         try {
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resumption result rethrows its exception instead of producing a wrapper.
             if (obj instanceof Result.Failure) {
                 throw ((Result.Failure) obj).exception;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -56,7 +58,7 @@ public final class ContextBooleanCheck implements SuspendBooleanCheck {
                 throw e;
             }
             java.lang.Object value = result.getResult();
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return value;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
@@ -48,7 +50,7 @@ public final class DecodeContinuation extends CoroutineLambda implements Functio
             int step = flowCounter + 29;
             flowStep = step % 128;
             int parity = step % 2;
-            CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj instanceof Result.Failure) {
                 throw ((Result.Failure) obj).exception;
             }

@@ -60,6 +60,10 @@ public final class DecodeState {
         return chars;
     }
 
+    public static char[] transform(long key, char[] chars, int length) {
+        return chars;
+    }
+
     public static char[] xorChars(long key, char[] chars, int length) {
         return chars;
     }

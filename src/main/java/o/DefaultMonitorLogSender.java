@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -68,7 +70,7 @@ public final class DefaultMonitorLogSender implements MonitorLogSender {
                 state = new DefaultMonitorLogSender$SendContinuation(this, (Continuation) continuation);
             }
             java.lang.Object outcome = state.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             if (label != 0) {
                 int next = counter + 93;

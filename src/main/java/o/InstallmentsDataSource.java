@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -43,7 +45,7 @@ public final class InstallmentsDataSource implements shouldIgnore {
                 state = new FetchContinuation(continuation);
             }
             java.lang.Object result = state.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (state.label) {
                 case 0:
                     if (result instanceof Result.Failure) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.PointF;
 import android.text.TextUtils;
 import android.view.View;
@@ -67,7 +69,7 @@ public final class MonitorSessionFetcher {
                 state = new RefundContinuation((kotlin.coroutines.Continuation) continuation);
             }
             java.lang.Object $result = state.result;
-            CoroutineState obj = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons obj = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = state.label;
             if (i != 0) {
                 if (i != 1) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -53,12 +55,12 @@ public final class SessionCloseTask extends SuspendLambdaBase implements Functio
             int next = flowState + 109;
             flowStateNext = next % 128;
             if (next % 2 == 0) {
-                CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 boolean failed = result instanceof Result.Failure;
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result instanceof Result.Failure) {
                 int next1 = flowState + 89;
                 flowStateNext = next1 % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.PointF;
 import android.media.ToneGenerator;
 import android.text.AndroidCharacter;
@@ -213,7 +215,7 @@ public final class ToneRunner extends SuspendLambdaBase implements Function2 {
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         try {
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ToneGenerator tg;
 
             if (state != 0) {

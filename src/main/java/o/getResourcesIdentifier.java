@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -67,7 +69,7 @@ public final class getResourcesIdentifier {
                 pkcs12KeyParams = new RequestTokenContinuation(continuation);
             }
             java.lang.Object $result = pkcs12KeyParams.result;
-            CoroutineState coroutine_suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (pkcs12KeyParams.label) {
                 case 0:
                     if ($result instanceof Result.Failure) {

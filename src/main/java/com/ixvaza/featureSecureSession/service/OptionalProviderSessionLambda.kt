@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import o.ApiResult
 import o.BlockState
-import o.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import o.LambdaContinuation
 import o.ReflectionCache
 import o.ResultCollector
@@ -32,7 +32,7 @@ internal class OptionalProviderSessionLambda(
     override fun invokeSuspend(o1: Any?): Any? {
         var outcome = o1
         flowMirror = (flowCounter + 107) % 128
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = index
         val collector: ResultCollector<ApiResult<TransactionRequestServiceError, SessionRequest>>
         if (label != 0) {
