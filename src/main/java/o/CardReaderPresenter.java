@@ -367,13 +367,13 @@ public final class CardReaderPresenter implements CardPresenter {
     }
 
     private final void dispatchCertificates() {
-        List<getReqCert> certificates = certificatesFor(this.mode);
+        List<model.PaymentMethod> certificates = certificatesFor(this.mode);
         List eligible = new ArrayList<>();
-        Iterator<getReqCert> iterator = certificates.iterator();
+        Iterator<model.PaymentMethod> iterator = certificates.iterator();
         while (iterator.hasNext()) {
-            getReqCert cert = iterator.next();
+            model.PaymentMethod cert = iterator.next();
             java.lang.Object[] args = {cert, this.session.OptionalProviderExternalSyntheticLambda1().setIconSize().addByteArrays()};
-            if ((Boolean) getReqCert.setIconSize(args, -173182169, 173182169, System.identityHashCode(cert))) {
+            if ((Boolean) model.PaymentMethod.dispatch(args, -173182169, 173182169, System.identityHashCode(cert))) {
                 CertChainConfig certConfig = this.session.setViewTopMarginAndGravity().animateLogoExit;
                 CertPolicy certPolicy = certConfig != null ? certConfig.addByteArrays : new CertPolicy(false, new HashSet<>());
                 eligible.add(getCrlValue.animateLogoExit(cert, certPolicy));
@@ -387,7 +387,7 @@ public final class CardReaderPresenter implements CardPresenter {
         setMaxEms.setIconSize(eligible);
     }
 
-    private final List<getReqCert> certificatesFor(CardPresenter.JCERSAPublicKey mode) {
+    private final List<model.PaymentMethod> certificatesFor(CardPresenter.JCERSAPublicKey mode) {
         switch (mode.ordinal()) {
             case 0:
                 return this.session.setViewTopMarginAndGravity().animateLogoExit.CipherOutputStream;

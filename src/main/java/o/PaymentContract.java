@@ -88,7 +88,7 @@ public interface PaymentContract {
         /**
          * Callers may pass null for p4 and p5 when no widget values are available.
          */
-        void JCERSAPublicKey(final int p0, final MerchantConfig p1, final Cart p2, final getReqCert p3, final String p4, final String p5, final String p6);
+        void JCERSAPublicKey(final int p0, final MerchantConfig p1, final Cart p2, final model.PaymentMethod p3, final String p4, final String p5, final String p6);
 
         boolean getUnsignedShort();
 

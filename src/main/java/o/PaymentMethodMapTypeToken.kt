@@ -1,5 +1,7 @@
 package o
 
+import model.PaymentMethod
+
 import com.google.gson.reflect.TypeToken
 
 class PaymentMethodMapTypeToken : TypeToken<LinkedHashMap<String, PaymentMethod>>()

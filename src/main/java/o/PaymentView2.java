@@ -17,7 +17,7 @@ public interface PaymentView2 {
 
     void CipherOutputStream(String text);
 
-    void CipherOutputStream(LinkedHashMap<String, getReqCert> entries);
+    void CipherOutputStream(LinkedHashMap<String, model.PaymentMethod> entries);
 
     void CipherOutputStream(DialogFragment dialog, String tag);
 

@@ -1,5 +1,7 @@
 package o;
 
+import model.PaymentMethod;
+
 import org.koin.java.KoinJavaComponent;
 
 import android.app.Activity;

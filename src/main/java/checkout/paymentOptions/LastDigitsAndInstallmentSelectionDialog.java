@@ -39,7 +39,7 @@ import o.FragmentTransactionBuilder;
 import o.IndexHolder;
 import o.InstallmentChoice;
 import o.PaymentChoice;
-import o.PaymentMethod;
+import model.PaymentMethod;
 import o.PaymentOptionGroup;
 import o.R;
 import o.ReflectionCache;

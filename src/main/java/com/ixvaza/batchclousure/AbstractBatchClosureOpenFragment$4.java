@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import support.DecodeBuffer;
 import support.DialogUtils;
 import common.LoadingOverlay;
-import support.PaymentMethod;
+import model.PaymentMethod;
 import o.R;
 import o.ResponseCallback;
 

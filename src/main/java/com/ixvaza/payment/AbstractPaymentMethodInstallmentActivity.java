@@ -35,7 +35,7 @@ import shared.InstallmentExtras;
 import common.LoadingOverlay;
 import o.Measurement;
 import o.MerchantConfig;
-import shared.PaymentMethod;
+import model.PaymentMethod;
 import o.WidgetState;
 import o.ReflectionCache;
 import o.PairCipherState;

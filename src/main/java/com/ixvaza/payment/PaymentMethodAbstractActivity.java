@@ -52,7 +52,7 @@ import o.CertChainConfig;
 import o.Discount;
 import o.IntentExtras2;
 import o.MerchantConfig;
-import core.PaymentMethod;
+import model.PaymentMethod;
 import o.Rate;
 import o.ResponseCallback;
 import o.ErrorMessageResolver;

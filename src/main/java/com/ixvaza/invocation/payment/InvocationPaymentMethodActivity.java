@@ -1,5 +1,7 @@
 package com.ixvaza.invocation.payment;
 
+import model.PaymentMethod;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +39,6 @@ import o.ReaderEmvUpdatePaths;
 import o.SparseArray;
 import support.createPlaceholderFadeTransition;
 import support.forceRippleRedraw;
-import support.getReqCert;
 import support.isFinal;
 import support.parseBaseUniversal;
 import o.processStack;
@@ -315,7 +316,7 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 	}
 	
 	@Override
-	public final Intent Xb_(getReqCert transaction)  { 
+	public final Intent Xb_(PaymentMethod transaction)  { 
 		int zero = 2 % 2;
 		String setMaxEmsName = IntentExtras2.setMaxEms;
 		String setMaxEmsValue = GOST28147Mappings();

@@ -28,7 +28,7 @@ import o.CacheSnapshot;
 import o.CertChainConfig;
 import o.ApiClient;
 import internal.History;
-import internal.PaymentMethod;
+import model.PaymentMethod;
 import o.ReflectionCache;
 import o.DecodeState;
 

@@ -34,7 +34,7 @@ import common.Installment
 import common.InstallmentIndex
 import common.InstallmentWithFinancingCost
 import common.MixedDecoderState
-import common.PaymentMethod
+import model.PaymentMethod
 import common.Promotion
 import common.PromotionWithCft
 import o.MethodCache

@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
 import o.CurrencyProvider
-import support.PaymentMethod
+import model.PaymentMethod
 import o.ReflectionCache
 import o.DecodeState
 class MaterialBeforeCardPaymentMethodListDeserializer(private val currenciesProvider: CurrencyProvider) :

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.dspReader.activities;
 
+import model.PaymentMethod;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -42,7 +44,6 @@ import o.WidgetState;
 import o.createPlaceholderFadeTransition;
 import o.forceRippleRedraw;
 import o.getFirst;
-import o.getReqCert;
 import o.getStateCallback;
 import o.indexOfFirstNonAsciiWhitespacedefault;
 import o.verifyDrawable;
@@ -284,7 +285,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     Object[] thirdName = new Object[1];
                     decodeChars(thirdOffset, thirdState, thirdMask, thirdInput, thirdKey, thirdName);
                     JCERSAPublicKey = thirdIntent.getIntExtra(((String) thirdName[0]).intern(), 0);
-                    printStackTrace = new getReqCert();
+                    printStackTrace = new PaymentMethod();
                     printStackTrace.getCertificateNotAfter(getString(R.string.activity_payment_renfund_subtitle));
                     printStackTrace.JCERSAPublicKey(false);
                     Intent fourthIntent = getIntent();

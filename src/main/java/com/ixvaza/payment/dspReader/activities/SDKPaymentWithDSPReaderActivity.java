@@ -31,7 +31,7 @@ import o.EntryCache;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import internal.PaymentHistory;
-import internal.PaymentMethod;
+import model.PaymentMethod;
 import o.R;
 import o.SessionManager;
 import o.ReflectionCache;

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.view.mirivoDrdReader;
 
+import model.PaymentMethod;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,7 +27,6 @@ import o.CertChainConfig;
 import o.ECPairTransform;
 import o.KeyAgreementSpiX25519;
 import o.LogoAnimator3;
-import shared.getReqCert;
 import shared.verifyDrawable;
 import o.getStateCallback;
 import o.Counter;
@@ -125,7 +126,7 @@ public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
     }
 
     @Override
-    public final getReqCert OptionalProviderExternalSyntheticLambda0() {
+    public final PaymentMethod OptionalProviderExternalSyntheticLambda0() {
         try {
             int opaque = 2 % 2;
             CacheSnapshot snapshot = getCertificateNotAfter.setViewTopMarginAndGravity();
@@ -149,7 +150,7 @@ public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
             char[] encoded = {};
             Object[] decoded = new Object[1];
             decodeConfigKey(length, encoded, decoded);
-            return (getReqCert) map.get(intent.getStringExtra(((String) decoded[0]).intern()));
+            return (PaymentMethod) map.get(intent.getStringExtra(((String) decoded[0]).intern()));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

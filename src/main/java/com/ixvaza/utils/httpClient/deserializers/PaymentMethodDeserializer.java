@@ -1,5 +1,7 @@
 package com.ixvaza.utils.httpClient.deserializers;
 
+import model.PaymentMethod;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -38,7 +40,6 @@ import o.ModeConfig;
 import o.ReaderEmvUpdatePaths;
 import o.StringTriple;
 import common.forceRippleRedraw;
-import common.getReqCert;
 import o.parseUri;
 import o.setBoxCornerRadiiResources;
 
@@ -74,7 +75,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
         int counter = setMaxEms + 61;
         getFlipperNetworkModule = counter % 128;
         int parity = counter % 2;
-        getReqCert objModelRequest = deserializePaymentMethod(json, typeOfT, context);
+        PaymentMethod objModelRequest = deserializePaymentMethod(json, typeOfT, context);
         counter = setMaxEms + 113;
         getFlipperNetworkModule = counter % 128;
         if (counter % 2 != 0) {
@@ -83,7 +84,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
         return objModelRequest;
     }
 
-    public getReqCert deserializePaymentMethod(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+    public PaymentMethod deserializePaymentMethod(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         try {
             int modulo = 2 % 2;
             int counter;
@@ -93,7 +94,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
             final String charset = keyFromBytes(true, new byte[]{}, new int[]{});
             final String altName = keyFromBytes(false, new byte[]{0, 1}, new int[]{});
 
-            getReqCert objModelRequest = new getReqCert();
+            PaymentMethod objModelRequest = new PaymentMethod();
 
             JsonObject jsonBeforeProcess = json.getAsJsonObject();
 
@@ -141,7 +142,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                         args[0] = objModelRequest;
                         args[1] = URLDecoder.decode(jsonBeforeProcess.get(keyFromChars(TextUtils.indexOf("", "", 0) + 10, false,
                                 Color.alpha(0) + 13, new char[]{}, TextUtils.indexOf("", '0', 0) + 121)).getAsString(), charset);
-                        getReqCert.setIconSize(args, 1152583712, -1152583710, System.identityHashCode(objModelRequest));
+                        PaymentMethod.dispatch(args, 1152583712, -1152583710, System.identityHashCode(objModelRequest));
                     } catch (Exception e) {
                         throw new JsonParseException(keyFromChars(32 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), false,
                                 Long.signum(SystemClock.elapsedRealtime()) + 37, new char[]{},
@@ -265,7 +266,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                     Object[] args = new Object[2];
                     args[0] = objModelRequest;
                     args[1] = jsonBeforeProcess.get(keyFromBytes(true, new byte[]{0, 1, 1, 1, 0, 1, 1, 1, 1, 1}, new int[]{})).getAsString();
-                    getReqCert.setIconSize(args, -2037704385, 2037704390, System.identityHashCode(objModelRequest));
+                    PaymentMethod.dispatch(args, -2037704385, 2037704390, System.identityHashCode(objModelRequest));
                 }
             }
 
@@ -435,7 +436,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                                 objModelCardBrand.animateLogoExit = minAmount;
                                 objModelCardBrand.scheduleImpl = isBlocked;
 
-                                ((List) getReqCert.setIconSize(new Object[]{objModelRequest}, -524798376, 524798382,
+                                ((List) PaymentMethod.dispatch(new Object[]{objModelRequest}, -524798376, 524798382,
                                         System.identityHashCode(objModelRequest))).add(objModelCardBrand);
                             } catch (Exception e) {
                                 // Reports the failure through a Throwable method resolved by name; the entry is skipped
@@ -485,7 +486,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                     Object[] args = new Object[2];
                     args[0] = objModelRequest;
                     args[1] = jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsBoolean();
-                    getReqCert.setIconSize(args, -1316748360, 1316748364, System.identityHashCode(objModelRequest));
+                    PaymentMethod.dispatch(args, -1316748360, 1316748364, System.identityHashCode(objModelRequest));
                 }
             }
 

@@ -26,7 +26,7 @@ import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 
 import o.CertPolicy;
-import core.PaymentMethod;
+import model.PaymentMethod;
 import o.ReflectionCache;
 import o.DecodeCursor;
 

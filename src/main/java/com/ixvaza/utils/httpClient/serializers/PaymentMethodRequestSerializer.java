@@ -16,7 +16,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import internal.PaymentMethod;
+import model.PaymentMethod;
 import o.ReflectionCache;
 import o.CharDecoderState;
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import support.ConfigSink;
 import o.ECPairTransform;
 import support.NumberFormatter;
-import support.PaymentMethod;
+import model.PaymentMethod;
 import o.PayloadBuilder;
 import o.ReaderEmvUpdatePaths;
 import o.CharCursor;

@@ -3,7 +3,7 @@ package com.telvavel.ixvaza.serializers.dataserializers
 import com.telvavel.ixvaza.dataserializers.MaterialPaymentMethodSerializer
 import com.model.ixvaza.model.MaterialCurrency
 import core.MoneyRounder
-import core.PaymentMethod
+import model.PaymentMethod
 import core.PaymentOption
 
 abstract class PaymentMethodSerializerBuilderBase {

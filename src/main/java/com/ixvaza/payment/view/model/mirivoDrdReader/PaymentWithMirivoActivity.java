@@ -1,5 +1,7 @@
 package com.ixvaza.payment.view.model.mirivoDrdReader;
 
+import model.PaymentMethod;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -72,7 +74,6 @@ import core.MerchantData;
 import core.forceRippleRedraw;
 import core.ServiceFactory;
 import core.getFirst;
-import core.getReqCert;
 import core.getSearchEvent;
 import core.PaymentPresenter;
 import core.ReaderError;
@@ -2646,15 +2647,15 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public getReqCert OptionalProviderExternalSyntheticLambda0() {
+    public PaymentMethod OptionalProviderExternalSyntheticLambda0() {
         int i = 2 % 2;
         int i1 = guardSeed + 77;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        List<getReqCert> list = getCertificateNotAfter.setViewTopMarginAndGravity().animateLogoExit.CipherOutputStream;
-        getReqCert cert;
+        List<PaymentMethod> list = getCertificateNotAfter.setViewTopMarginAndGravity().animateLogoExit.CipherOutputStream;
+        PaymentMethod cert;
         if (list.isEmpty()) {
-            cert = new getReqCert();
+            cert = new PaymentMethod();
         } else {
             cert = list.get(0);
             int i3 = guardSeed + 117;

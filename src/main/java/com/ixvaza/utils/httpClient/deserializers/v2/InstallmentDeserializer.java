@@ -26,7 +26,7 @@ import java.util.List;
 
 import o.CertChainConfig;
 import o.CertPolicy;
-import support.PaymentMethod;
+import model.PaymentMethod;
 import o.ReflectionCache;
 import o.DecodeCursor;
 
