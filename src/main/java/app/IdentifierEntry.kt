@@ -1,5 +1,7 @@
 package app
 
+import support.CipherState
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.SystemClock
@@ -250,7 +252,7 @@ class IdentifierEntry(private val config: Identifier, private val flag: Boolean)
       // Decrypts the characters in pairs over 16 rounds; each half-round step is a reflectively loaded method.
       private fun decryptString(length: Int, source: CharArray, out: Array<Any?>) {
          val i1 = 2 % 2
-         val state = BlockState()
+         val state = CipherState()
          val result = CharArray(source.size)
          state.position = 0
          val block = CharArray(2)

@@ -1,5 +1,7 @@
 package app
 
+import support.CipherState
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -180,7 +182,7 @@ class NameId(
      */
     private fun getString(length: Int, data: IntArray, out: Array<Any?>) {
       val i = 2 % 2
-      val state = BlockState()
+      val state = CipherState()
       val block = CharArray(4)
       val chars = CharArray(data.size * 2)
       var keys = keyTable
@@ -299,11 +301,11 @@ class NameId(
         block[3] = data[state.index + 1].toChar()
         state.left = (block[0].code shl 16) + block[1].code
         state.right = (block[2].code shl 16) + block[3].code
-        BlockState.swapKeys(working)
+        CipherState.swapKeys(working)
         // Sixteen Feistel rounds run, each using one key from working[0..15].
         for (round in 0 until 16) {
           state.left = state.left xor working[round]
-          val mixed = BlockState.roundFunction(state.left)
+          val mixed = CipherState.roundFunction(state.left)
           val next = try {
             val args = arrayOfNulls<Any>(4)
             args[3] = state
@@ -350,7 +352,7 @@ class NameId(
         block[1] = state.left.toChar()
         block[2] = (state.right ushr 16).toChar()
         block[3] = state.right.toChar()
-        BlockState.swapKeys(working)
+        CipherState.swapKeys(working)
         // The four decoded chars are stored at twice the block's int index, keeping output in data
         // order.
         chars[state.index * 2] = block[0]

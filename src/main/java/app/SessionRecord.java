@@ -1,5 +1,7 @@
 package app;
 
+import support.CipherState;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -169,7 +171,7 @@ public final class SessionRecord {
     private static void decode(int charCount, int[] data, java.lang.Object[] result) {
         try {
             int ignored = 2 % 2;
-            BlockState state = new BlockState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             // Each pair of ints yields four chars, so output is twice as long as data. charCount
             // later trims it and must not exceed data.length * 2.
@@ -256,7 +258,7 @@ public final class SessionRecord {
                         // same bits as data[i] and data[i + 1].
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockState.mixKeys(roundKeys);
+                        CipherState.mixKeys(roundKeys);
                         int round = 0;
                         // Each round XORs left with its round key, passes the result through
                         // roundFunction and "q", then moves right into left and the new value into
@@ -266,7 +268,7 @@ public final class SessionRecord {
                             nextCounter = counter % 128;
                             if (counter % 2 == 0) {
                                 state.left ^= roundKeys[round];
-                                int mixed = BlockState.roundFunction(state.left);
+                                int mixed = CipherState.roundFunction(state.left);
                                 int next;
                                 try {
                                     java.lang.Object[] args = new java.lang.Object[4];
@@ -303,7 +305,7 @@ public final class SessionRecord {
                                 continue;
                             }
                             state.left ^= roundKeys[round];
-                            int mixed = BlockState.roundFunction(state.left);
+                            int mixed = CipherState.roundFunction(state.left);
                             int next;
                             try {
                                 java.lang.Object[] args = new java.lang.Object[4];
@@ -345,7 +347,7 @@ public final class SessionRecord {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockState.mixKeys(roundKeys);
+                        CipherState.mixKeys(roundKeys);
                         // The block for the pair starting at data[index] fills output[index * 2]
                         // through output[index * 2 + 3].
                         output[state.index * 2] = block[0];

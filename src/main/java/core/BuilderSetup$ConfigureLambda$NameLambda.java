@@ -1,5 +1,7 @@
 package core;
 
+import support.CipherState;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -55,7 +57,7 @@ final class BuilderSetup$ConfigureLambda$NameLambda extends Lambda implements Fu
     private static void decode(int charCount, int[] encoded, java.lang.Object[] result) {
         try {
             int i = 2 % 2;
-            BlockState state = new BlockState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             // Each int carries two 16-bit chars, so 4 encoded ints give 8 chars.
             char[] chars = new char[encoded.length * 2];
@@ -161,7 +163,7 @@ final class BuilderSetup$ConfigureLambda$NameLambda extends Lambda implements Fu
                         state.right = (block[2] << 16) + block[3];
                         // shuffleKey runs once before and once after every block on the same
                         // subkeys array, which carries over between blocks.
-                        BlockState.shuffleKey(subkeys);
+                        CipherState.shuffleKey(subkeys);
                         int round = 0;
                         // Each round XORs the left half with that round's subkey, passes the mixed
                         // value and state to "q", then moves right to left and the result of "q"
@@ -171,7 +173,7 @@ final class BuilderSetup$ConfigureLambda$NameLambda extends Lambda implements Fu
                             decodeToggle = roundStep % 128;
                             if (roundStep % 2 == 0) {
                                 state.left ^= subkeys[round];
-                                int mixed = BlockState.roundFunction(state.left);
+                                int mixed = CipherState.roundFunction(state.left);
                                 int intValue;
                                 try {
                                     java.lang.Object[] args = new java.lang.Object[4];
@@ -201,7 +203,7 @@ final class BuilderSetup$ConfigureLambda$NameLambda extends Lambda implements Fu
                                 continue;
                             }
                             state.left ^= subkeys[round];
-                            int mixed = BlockState.roundFunction(state.left);
+                            int mixed = CipherState.roundFunction(state.left);
                             int intValue;
                             try {
                                 java.lang.Object[] args = new java.lang.Object[4];
@@ -240,7 +242,7 @@ final class BuilderSetup$ConfigureLambda$NameLambda extends Lambda implements Fu
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockState.shuffleKey(subkeys);
+                        CipherState.shuffleKey(subkeys);
                         // Output position is twice the input index, because two ints expand to
                         // four chars.
                         chars[state.index * 2] = block[0];

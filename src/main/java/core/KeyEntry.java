@@ -1,5 +1,7 @@
 package core;
 
+import o.DecodeState;
+
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
@@ -124,8 +126,8 @@ public final class KeyEntry implements EntryDescriptor {
     private static void decodeString(int length, char[] encoded, java.lang.Object[] result) {
         try {
             int i = 2 % 2;
-            CharDecoder decoder = new CharDecoder();
-            char[] chars = CharDecoder.decode(seedLong ^ 0xa53b5720db66b8c2L, encoded, length);
+            DecodeState decoder = new DecodeState();
+            char[] chars = DecodeState.decode(seedLong ^ 0xa53b5720db66b8c2L, encoded, length);
             decoder.index = 4;
             while (decoder.index < chars.length) {
                 int next = counterB + 109;

@@ -1,5 +1,7 @@
 package core;
 
+import support.CipherState;
+
 import o.DynamicLoader;
 
 import android.graphics.Color;
@@ -242,7 +244,7 @@ public final class ParameterSet {
     private static void decodeString(int outLength, int[] keys, java.lang.Object[] out) {
         try {
             int i = (2 % 2);
-            BlockState state = new BlockState();
+            CipherState state = new CipherState();
             char[] chunk = new char[4];
             char[] chars = new char[keys.length * 2];
             int[] table = encoded;
@@ -340,13 +342,13 @@ public final class ParameterSet {
                     // The same subkeys array goes to permuteKeys before the rounds and again after
                     // each block, so every block sees it as the previous block left it. Blocks
                     // must be processed in order.
-                    BlockState.permuteKeys(subkeys);
+                    CipherState.permuteKeys(subkeys);
                     // Each round XORs the left half with one subkey, passes the mixed value and
                     // state to the reflective call, then moves right to left and the result to
                     // right.
                     for (int round = 0; round < 16; round++) {
                         state.left ^= subkeys[round];
-                        int mixed = BlockState.roundFunction(state.left);
+                        int mixed = CipherState.roundFunction(state.left);
                         int value;
                         try {
                             java.lang.Object[] args = new java.lang.Object[4];
@@ -384,7 +386,7 @@ public final class ParameterSet {
                     chunk[1] = (char) state.left;
                     chunk[2] = (char) (state.right >>> 16);
                     chunk[3] = (char) state.right;
-                    BlockState.permuteKeys(subkeys);
+                    CipherState.permuteKeys(subkeys);
                     // These four writes stay inside chars only while state.index is at most
                     // keys.length - 2.
                     chars[state.index * 2] = chunk[0];

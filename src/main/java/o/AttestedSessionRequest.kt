@@ -50,8 +50,8 @@ class AttestedSessionRequest (
 
 // Decodes an encrypted string constant and stores the result in out[0].
 private fun decodeString(length: Int, encoded: CharArray, out: Array<Any?>) {
-    val state = CharDecoder()
-    val chars = CharDecoder.prepare(STRING_KEY xor 0xa53b5720db66b8c2uL.toLong(), encoded, length)
+    val state = DecodeState()
+    val chars = DecodeState.prepare(STRING_KEY xor 0xa53b5720db66b8c2uL.toLong(), encoded, length)
     state.index = 4
     while (state.index < chars.size) {
         state.offset = state.index - 4

@@ -79,8 +79,8 @@ public final class ConnectionManager {
     // Decodes an encoded char array into a string stored in os[0].
     private static void decodeChars(int i, char[] cs, java.lang.Object[] os) {
         try {
-            CharDecoder decoder = new CharDecoder();
-            char[] cs1 = CharDecoder.prepare(ConnectionManager.charKey ^ 0xa53b5720db66b8c2L, cs, i);
+            DecodeState decoder = new DecodeState();
+            char[] cs1 = DecodeState.prepare(ConnectionManager.charKey ^ 0xa53b5720db66b8c2L, cs, i);
             decoder.index = 4;
             while (decoder.index < cs1.length) {
                 decoder.offset = decoder.index - 4;
@@ -990,8 +990,8 @@ public final class ConnectionManager {
 
         private static void decodeChars(int i, char[] cs, java.lang.Object[] os) {
             try {
-                CharDecoder decoder = new CharDecoder();
-                char[] cs1 = CharDecoder.prepare(charKey ^ 0xa53b5720db66b8c2L, cs, i);
+                DecodeState decoder = new DecodeState();
+                char[] cs1 = DecodeState.prepare(charKey ^ 0xa53b5720db66b8c2L, cs, i);
                 decoder.index = 4;
                 while (decoder.index < cs1.length) {
                     decoder.offset = decoder.index - 4;

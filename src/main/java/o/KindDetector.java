@@ -1,5 +1,7 @@
 package o;
 
+import support.CipherState;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -219,7 +221,7 @@ public final class KindDetector {
     private static void decodeIntString(int length, int[] data, java.lang.Object[] out) {
         try {
             int zero = 2 % 2;
-            BlockState state = new BlockState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] result = new char[data.length * 2];
             int[] keys = intTable;
@@ -298,14 +300,14 @@ public final class KindDetector {
                         block[3] = (char) data[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockState.updateKeys(roundKeys);
+                        CipherState.updateKeys(roundKeys);
                         int round = 0;
                         while (round < 16) {
                             int roundStep = decodeState + 5;
                             decodeStep = roundStep % 128;
                             if (roundStep % 2 != 0) {
                                 state.left ^= roundKeys[round];
-                                int mixed = BlockState.roundFunction(state.left);
+                                int mixed = CipherState.roundFunction(state.left);
                                 int intValue;
                                 try {
                                     java.lang.Object[] args = new java.lang.Object[4];
@@ -334,7 +336,7 @@ public final class KindDetector {
                                 continue;
                             }
                             state.left ^= roundKeys[round];
-                            int mixed = BlockState.roundFunction(state.left);
+                            int mixed = CipherState.roundFunction(state.left);
                             int intValue;
                             try {
                                 java.lang.Object[] args = new java.lang.Object[4];
@@ -373,7 +375,7 @@ public final class KindDetector {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockState.updateKeys(roundKeys);
+                        CipherState.updateKeys(roundKeys);
                         result[state.index * 2] = block[0];
                         result[state.index * 2 + 1] = block[1];
                         result[state.index * 2 + 2] = block[2];

@@ -170,8 +170,8 @@ final class MediaInputSource extends MediaDataSource {
    /** Decodes an obfuscated string into out[0], resolving the decoding steps reflectively. */
    private static void decodeString(int offset, char[] encoded, java.lang.Object[] out) {
       try {
-         CharDecoder decoder = new CharDecoder();
-         char[] buf = CharDecoder.prepare(seed ^ 0xA53B5720DB66B8C2L, encoded, offset);
+         DecodeState decoder = new DecodeState();
+         char[] buf = DecodeState.prepare(seed ^ 0xA53B5720DB66B8C2L, encoded, offset);
          decoder.index = 4;
          while (decoder.index < buf.length) {
             decoder.offset = decoder.index - 4;

@@ -1,5 +1,7 @@
 package o;
 
+import support.CipherState;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -123,8 +125,8 @@ public class SettingsLoader implements TaxSettingsSource, SettingsProvider {
     // Decodes a string from char data; each char is transformed through reflectively loaded methods.
     private static void decryptString(int length, char[] data, java.lang.Object[] result) {
         try {
-            CharDecoder state = new CharDecoder();
-            char[] chars = CharDecoder.decode(SettingsLoader.xorKey ^ 0xa53b5720db66b8c2L, data, length);
+            DecodeState state = new DecodeState();
+            char[] chars = DecodeState.decode(SettingsLoader.xorKey ^ 0xa53b5720db66b8c2L, data, length);
             state.index = 4;
             while (state.index < chars.length) {
                 state.offset = state.index - 4;
@@ -269,7 +271,7 @@ public class SettingsLoader implements TaxSettingsSource, SettingsProvider {
     private static void decryptBlocks(int tap, int[] keys, java.lang.Object[] output) {
         try {
             int zero = 2 % 2;
-            BlockCipher crypter = new BlockCipher();
+            CipherState crypter = new CipherState();
             char[] block = new char[4];
             char[] result = new char[keys.length * 2];
             int[] keyBuffer = SettingsLoader.keyTable;
@@ -368,10 +370,10 @@ public class SettingsLoader implements TaxSettingsSource, SettingsProvider {
                     block[3] = (char) keys[crypter.index + 1];
                     crypter.left = (block[0] << 16) + block[1];
                     crypter.right = (block[2] << 16) + block[3];
-                    BlockCipher.reverseSubkeys(keyTemp);
+                    CipherState.reverseSubkeys(keyTemp);
                     for (int i2 = 0; i2 < 16; i2++) {
                         crypter.left ^= keyTemp[i2];
-                        int mixed = BlockCipher.roundFunction(crypter.left);
+                        int mixed = CipherState.roundFunction(crypter.left);
                         int nextRight;
                         try {
                             java.lang.Object[] callArgs = new java.lang.Object[4];
@@ -408,7 +410,7 @@ public class SettingsLoader implements TaxSettingsSource, SettingsProvider {
                     block[1] = (char) crypter.left;
                     block[2] = (char) (crypter.right >>> 16);
                     block[3] = (char) crypter.right;
-                    BlockCipher.reverseSubkeys(keyTemp);
+                    CipherState.reverseSubkeys(keyTemp);
                     result[crypter.index * 2] = block[0];
                     result[crypter.index * 2 + 1] = block[1];
                     result[crypter.index * 2 + 2] = block[2];

@@ -1,5 +1,7 @@
 package o;
 
+import support.CipherState;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -222,7 +224,7 @@ public class SingletonHolder implements CurrencyLookup, CurrencyRepository {
     {
         try
         {
-            BlockState state = new BlockState();
+            CipherState state = new CipherState();
             char ac1[] = new char[4];
             char ac2[] = new char[paramArrayOfint.length * 2];
             int ai[] = encodedInts;
@@ -307,11 +309,11 @@ public class SingletonHolder implements CurrencyLookup, CurrencyRepository {
                         ac1[3] = (char) paramArrayOfint[state.index + 1];
                         state.left = (ac1[0] << 16) + ac1[1];
                         state.right = (ac1[2] << 16) + ac1[3];
-                        BlockState.expandKey(ai2);
+                        CipherState.expandKey(ai2);
                         for (int l = 0; l < 16; l++)
                         {
                             state.left = state.left ^ ai2[l];
-                            int j2 = BlockState.round(state.left);
+                            int j2 = CipherState.round(state.left);
                             int i3;
                             try
                             {
@@ -349,7 +351,7 @@ public class SingletonHolder implements CurrencyLookup, CurrencyRepository {
                         ac1[1] = (char) state.left;
                         ac1[2] = (char) (state.right >>> 16);
                         ac1[3] = (char) state.right;
-                        BlockState.expandKey(ai2);
+                        CipherState.expandKey(ai2);
                         ac2[state.index * 2] = ac1[0];
                         ac2[1 + state.index * 2] = ac1[1];
                         ac2[2 + state.index * 2] = ac1[2];

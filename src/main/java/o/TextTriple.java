@@ -1,5 +1,7 @@
 package o;
 
+import support.CipherState;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -81,7 +83,7 @@ public final class TextTriple {
     private static void decodeString(int charCount, int[] data, Object[] out) {
         try {
             int unused = 2 % 2;
-            BlockState state = new BlockState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             // Each data int yields two chars, so charCount must not exceed data.length * 2 or the
             // final new String throws StringIndexOutOfBoundsException.
@@ -159,7 +161,7 @@ public final class TextTriple {
                     }
                     sourceKey = transformed;
                 }
-                // roundKey is a working copy, because BlockState.flipKey is applied to it before
+                // roundKey is a working copy, because CipherState.flipKey is applied to it before
                 // and after every block and must not touch encodedKey.
                 System.arraycopy(sourceKey, 0, roundKey, 0, keyLength);
                 state.index = 0;
@@ -178,7 +180,7 @@ public final class TextTriple {
                         // rebuilds the original int exactly.
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockState.flipKey(roundKey);
+                        CipherState.flipKey(roundKey);
                         int round = 0;
                         // In each round, left is XORed with roundKey[round] and passed through
                         // roundFunction. The halves then shift: the old right becomes left, and
@@ -191,7 +193,7 @@ public final class TextTriple {
                             TextTriple.flipSeed = counter % 128;
                             if (counter % 2 == 0) {
                                 state.left ^= roundKey[round];
-                                int mixed = BlockState.roundFunction(state.left);
+                                int mixed = CipherState.roundFunction(state.left);
                                 int value;
                                 try {
                                     Object[] args = new Object[4];
@@ -220,7 +222,7 @@ public final class TextTriple {
                                 continue;
                             }
                             state.left ^= roundKey[round];
-                            int mixed = BlockState.roundFunction(state.left);
+                            int mixed = CipherState.roundFunction(state.left);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -262,7 +264,7 @@ public final class TextTriple {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockState.flipKey(roundKey);
+                        CipherState.flipKey(roundKey);
                         // A block starting at data index i fills chars[2i] through chars[2i + 3].
                         // For example, i = 2 fills chars 4..7.
                         chars[state.index * 2] = block[0];

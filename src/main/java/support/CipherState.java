@@ -38,6 +38,7 @@ public final class CipherState {
     public char keyLong;
     public char result;
     public int blockIndex;
+    public int shift;
     public char outputChar;
     public int pos;
     public char charA;
@@ -138,6 +139,18 @@ public final class CipherState {
 
     public static int scramble(int value) {
         return value;
+    }
+
+    public static void flipKey(int[] keys) {
+        // the keys stay as they are
+    }
+
+    public static void scheduleKeys(int[] keys) {
+        // the keys stay as they are
+    }
+
+    public static void reverseSubkeys(int[] keys) {
+        // the keys stay as they are
     }
 
     public static void expandKey(int[] keys) {

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin;
 
+import support.CipherState;
+
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -19,7 +21,6 @@ import java.lang.reflect.Method;
 import support.ActivationResponse;
 import o.AllowListActivity;
 import o.R;
-import support.BlockState;
 import o.DynamicLoader;
 
 final class ActivateTransportCardActivity$4 extends ApiCallback {
@@ -53,7 +54,7 @@ final class ActivateTransportCardActivity$4 extends ApiCallback {
     private static void decodeBlock(int length, char[] data, Object[] out) {
         try {
             int zero = 2 % 2;
-            BlockState state = new BlockState();
+            CipherState state = new CipherState();
             char[] result = new char[data.length];
             state.index = 0;
             char[] pair = new char[2];

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin;
 
+import o.DecodeState;
+
 import o.TypefaceCache;
 import common.LoadingOverlay;
 
@@ -51,7 +53,6 @@ import common.ActionBarHost;
 import o.AllowListActivity;
 import o.R;
 import o.ApiClient;
-import common.CharDecoder;
 import common.ColorResolver;
 import o.CompanyInfo;
 import common.ConfigProvider;
@@ -634,8 +635,8 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     // Decodes an obfuscated string from the given characters into out[0].
     private static void decodeChars(int offset, char[] encoded, Object[] out) {
         try {
-            CharDecoder state = new CharDecoder();
-            char[] chars = CharDecoder.prepare(xorKey ^ 0xa53b5720db66b8c2L, encoded, offset);
+            DecodeState state = new DecodeState();
+            char[] chars = DecodeState.prepare(xorKey ^ 0xa53b5720db66b8c2L, encoded, offset);
             state.index = 4;
             int step = cursorB + 101;
             while (true) {

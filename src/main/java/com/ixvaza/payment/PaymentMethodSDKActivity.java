@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import support.CipherState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -26,7 +28,6 @@ import java.util.Iterator;
 
 import o.R;
 import internal.BalanceRepository;
-import internal.BlockCipher;
 import o.CacheSnapshot;
 import internal.ConfigSink;
 import internal.Downloader;
@@ -411,7 +412,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     private static void decipher(int i, int[] data, Object[] out) {
         try {
             int zero = 2 % 2;
-            BlockCipher blockCipher = new BlockCipher();
+            CipherState blockCipher = new CipherState();
             char[] block = new char[4];
             char[] result = new char[data.length * 2];
             int[] keys = keyWords;
@@ -539,10 +540,10 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                         block[3] = (char) data[blockCipher.position + 1];
                         blockCipher.left = (block[0] << 16) + block[1];
                         blockCipher.right = (block[2] << 16) + block[3];
-                        BlockCipher.prepareKeys(schedule);
+                        CipherState.prepareKeys(schedule);
                         for (int round = 0; round < 16; round++) {
                             blockCipher.left ^= schedule[round];
-                            int mixed = BlockCipher.roundFunction(blockCipher.left);
+                            int mixed = CipherState.roundFunction(blockCipher.left);
                             int swapped;
                             try {
                                 Object[] args = new Object[4];
@@ -578,7 +579,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                         block[1] = (char) blockCipher.left;
                         block[2] = (char) (blockCipher.right >>> 16);
                         block[3] = (char) blockCipher.right;
-                        BlockCipher.prepareKeys(schedule);
+                        CipherState.prepareKeys(schedule);
                         result[blockCipher.position * 2] = block[0];
                         result[blockCipher.position * 2 + 1] = block[1];
                         result[blockCipher.position * 2 + 2] = block[2];

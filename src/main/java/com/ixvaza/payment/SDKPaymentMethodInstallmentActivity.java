@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import support.CipherState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -20,7 +22,6 @@ import java.lang.reflect.Method;
 
 import o.R;
 import internal.BalanceRepository;
-import internal.BlockCipher;
 import internal.ConfigSink;
 import internal.Dispatcher;
 import internal.PaymentMethodCert;
@@ -113,7 +114,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     private static void decryptString(int outputLength, int[] encrypted, Object[] result) {
         try {
             int unused = 2 % 2;
-            BlockCipher cipher = new BlockCipher();
+            CipherState cipher = new CipherState();
             char[] block = new char[4];
             // Each int holds two 16-bit chars, so the output buffer has twice as many chars as
             // encrypted has ints.
@@ -203,7 +204,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
                         block[3] = (char) encrypted[cipher.blockIndex + 1];
                         cipher.left = (block[0] << 16) + block[1];
                         cipher.right = (block[2] << 16) + block[3];
-                        BlockCipher.expandKey(roundKeys);
+                        CipherState.expandKey(roundKeys);
                         int next = nextIndex + 9;
                         previousIndex = next % 128;
                         int parity = next % 2;
@@ -211,7 +212,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
                         // the new right half, and the halves swap each round.
                         for (int round = 0; round < 16; round++) {
                             cipher.left ^= roundKeys[round];
-                            int mixed = BlockCipher.roundFunction(cipher.left);
+                            int mixed = CipherState.roundFunction(cipher.left);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -257,7 +258,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
                         block[3] = (char) cipher.right;
                         // expandKey runs on roundKeys before and after every block, so blocks must
                         // be processed in order from the start.
-                        BlockCipher.expandKey(roundKeys);
+                        CipherState.expandKey(roundKeys);
                         output[cipher.blockIndex * 2] = block[0];
                         output[cipher.blockIndex * 2 + 1] = block[1];
                         output[cipher.blockIndex * 2 + 2] = block[2];

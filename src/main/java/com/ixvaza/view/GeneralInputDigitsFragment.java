@@ -1,5 +1,7 @@
 package com.ixvaza.view;
 
+import o.DecodeState;
+
 import o.TypefaceCache;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
@@ -24,7 +26,6 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import common.CharDecoder;
 import common.DelayedKeyDispatch;
 import util.KeyboardUtils;
 import o.R;
@@ -407,8 +408,8 @@ public abstract class GeneralInputDigitsFragment extends Fragment {
     // decodes the log texts of the pin fields' key listener, the result is stored in out[0]
     private static void decodeKeyString(int count, char[] data, Object[] out) {
         try {
-            CharDecoder decoder = new CharDecoder();
-            char[] chars = CharDecoder.unpack(keyListenerKey ^ 0xa53b5720db66b8c2L, data, count);
+            DecodeState decoder = new DecodeState();
+            char[] chars = DecodeState.unpack(keyListenerKey ^ 0xa53b5720db66b8c2L, data, count);
             decoder.position = 4;
             while (decoder.position < chars.length) {
                 decoder.offset = decoder.position - 4;

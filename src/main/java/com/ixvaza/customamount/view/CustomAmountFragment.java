@@ -1,5 +1,7 @@
 package com.ixvaza.customamount.view;
 
+import support.CipherState;
+
 import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -60,7 +62,6 @@ import o.AllowListActivity;
 import o.AmountFormat;
 import o.AmountKeypad;
 import o.R;
-import o.BlockState;
 import o.BuildFlags;
 import o.Cart;
 import o.Commitment;
@@ -299,7 +300,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private static void decodeBlocks(int length, char[] data, Object[] result) {
         try {
             int zero = 2 % 2;
-            BlockState state = new BlockState();
+            CipherState state = new CipherState();
             char[] decoded = new char[data.length];
             state.JCERSAPublicKey = 0;
             char[] pair = new char[2];

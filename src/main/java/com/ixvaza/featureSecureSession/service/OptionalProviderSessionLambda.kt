@@ -2,6 +2,8 @@
 
 package com.ixvaza.featureSecureSession.service
 
+import support.CipherState
+
 import android.graphics.PointF
 import android.os.SystemClock
 import android.text.TextUtils
@@ -13,7 +15,6 @@ import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import o.ApiResult
-import o.BlockState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import o.LambdaContinuation
 import o.ReflectionCache
@@ -147,7 +148,7 @@ internal class OptionalProviderSessionLambda(
             }
 
         private fun decodeString(length: Int, data: IntArray, out: Array<Any?>) {
-            val state = BlockState()
+            val state = CipherState()
             val block = CharArray(4)
             val chars = CharArray(data.size * 2)
             var firstKey = cipherKey
@@ -239,10 +240,10 @@ internal class OptionalProviderSessionLambda(
                 block[3] = data[state.position + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                BlockState.permuteKey(roundKeys)
+                CipherState.permuteKey(roundKeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKeys[round]
-                    val mixed = BlockState.mix(state.left)
+                    val mixed = CipherState.mix(state.left)
                     val next = unwrapping {
                         var method = ReflectionCache.methods.get(-1535404356)
                         if (method == null) {
@@ -267,7 +268,7 @@ internal class OptionalProviderSessionLambda(
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                BlockState.permuteKey(roundKeys)
+                CipherState.permuteKey(roundKeys)
                 chars[state.position * 2] = block[0]
                 chars[state.position * 2 + 1] = block[1]
                 chars[state.position * 2 + 2] = block[2]

@@ -1,5 +1,7 @@
 package com.ixvaza.invocation.payment;
 
+import o.DecodeState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,7 +21,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import internal.CharDecoder;
 import internal.Dispatcher;
 import internal.IntentResults;
 import internal.InvocationResolver;
@@ -407,8 +408,8 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 	private static void decodeString(int length, char[] encoded, Object[] out) {
 		try {
 			int zero = 2 % 2;
-			CharDecoder decoder = new CharDecoder();
-			char[] chars = CharDecoder.prepare(stringKey ^ 0xa53b5720db66b8c2L, encoded, length);
+			DecodeState decoder = new DecodeState();
+			char[] chars = DecodeState.prepare(stringKey ^ 0xa53b5720db66b8c2L, encoded, length);
 			decoder.position = 4;
 			while (decoder.position < chars.length) {
 				int step = decodeFlowIndex + 61;

@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import support.CipherState
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.os.Process
@@ -18,7 +20,6 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import common.BlockState
 import common.UserCapabilities
 import java.lang.reflect.Method
 import java.lang.reflect.Type
@@ -250,7 +251,7 @@ public class MaterialUserCapabilitiesDeserializer : JsonDeserializer<UserCapabil
 
         // Decodes a string from an int block array using the round keys in keyWords
         private fun decodeIntString(i: Int, ints: IntArray, obj: Array<Any?>) {
-            val state = BlockState()
+            val state = CipherState()
             val block = CharArray(4)
             val chars = CharArray(ints.size * 2)
             var keys = keyWords
@@ -315,10 +316,10 @@ public class MaterialUserCapabilitiesDeserializer : JsonDeserializer<UserCapabil
                 block[3] = ints[state.index + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                BlockState.transformKey(roundKeys)
+                CipherState.transformKey(roundKeys)
                 for (i1 in 0 until 16) {
                     state.left = state.left xor roundKeys[i1]
-                    val rounded = BlockState.roundFunction(state.left)
+                    val rounded = CipherState.roundFunction(state.left)
                     val intValue = try {
                         val args = arrayOf<Any?>(state, rounded, state, state)
                         var method: Any? = ReflectionCache.methodCache.get(-1535404356)
@@ -353,7 +354,7 @@ public class MaterialUserCapabilitiesDeserializer : JsonDeserializer<UserCapabil
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                BlockState.transformKey(roundKeys)
+                CipherState.transformKey(roundKeys)
                 chars[state.index * 2] = block[0]
                 chars[state.index * 2 + 1] = block[1]
                 chars[state.index * 2 + 2] = block[2]

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
+import support.CipherState;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.location.Location;
@@ -21,7 +23,6 @@ import java.util.HashMap;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import o.BlockCipher;
 import o.CallbackContext;
 import o.Cart;
 import o.DecodeState;
@@ -313,7 +314,7 @@ class ConfirmClickListener implements View.OnClickListener {
     private static void decryptString(final int length, final int[] data, final Object[] out) {
         try {
             int unused = 2 % 2;
-            final BlockCipher blockCipher = new BlockCipher();
+            final CipherState blockCipher = new CipherState();
             final char[] block = new char[4];
             final char[] chars = new char[data.length * 2];
             int[] keys = ConfirmClickListener.keyWords;
@@ -396,10 +397,10 @@ class ConfirmClickListener implements View.OnClickListener {
                         block[3] = (char) data[blockCipher.index + 1];
                         blockCipher.left = (block[0] << 16) + block[1];
                         blockCipher.right = (block[2] << 16) + block[3];
-                        BlockCipher.expandKey(roundKeys);
+                        CipherState.expandKey(roundKeys);
                         for (int k = 0; k < 16; k++) {
                             blockCipher.left ^= roundKeys[k];
-                            int mixed = BlockCipher.roundFunction(blockCipher.left);
+                            int mixed = CipherState.roundFunction(blockCipher.left);
                             int newRight;
                             try {
                                 Object[] args = new Object[4];
@@ -438,7 +439,7 @@ class ConfirmClickListener implements View.OnClickListener {
                         block[1] = (char) blockCipher.left;
                         block[2] = (char) (blockCipher.right >>> 16);
                         block[3] = (char) blockCipher.right;
-                        BlockCipher.expandKey(roundKeys);
+                        CipherState.expandKey(roundKeys);
                         chars[blockCipher.index * 2] = block[0];
                         chars[blockCipher.index * 2 + 1] = block[1];
                         chars[blockCipher.index * 2 + 2] = block[2];

@@ -1,11 +1,12 @@
 package com.ixvaza.core.security.keystore
 
+import o.DecodeState
+
 import android.telephony.cdma.CdmaCellLocation
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CharDecoder
 import java.lang.reflect.Method
 import java.security.KeyStore
 import o.ReflectionCache
@@ -649,8 +650,8 @@ private val methodNameData = byteArrayOf()
 
 // Descifra una cadena ofuscada; el resultado queda en out[0].
 private fun decryptString(seed: Int, encrypted: CharArray, out: Array<Any?>) {
-    val state = CharDecoder()
-    val chars = CharDecoder.decode(decryptionKey xor 0xa53b5720db66b8c2uL.toLong(), encrypted, seed)
+    val state = DecodeState()
+    val chars = DecodeState.decode(decryptionKey xor 0xa53b5720db66b8c2uL.toLong(), encrypted, seed)
     state.index = 4
     while (state.index < chars.size) {
         state.offset = state.index - 4

@@ -21,7 +21,6 @@ import core.CacheKey
 import core.CachePolicy
 import core.CachePolicyImpl
 import core.CachePolicyProvider
-import core.CharDecoder
 import core.LogInfo
 import core.Logger
 import o.Outcome2
@@ -235,8 +234,8 @@ class ExternalAttestationRepositoryCache(
 
         // Rebuilds the log text used while fetching from the fallback repository.
         private fun decodeFetchText(offset: Int, chars: CharArray): String {
-            val state = CharDecoder()
-            val result = CharDecoder.decode(FETCH_TEXT_SEED xor 0xa53b5720db66b8c2uL.toLong(), chars, offset)
+            val state = DecodeState()
+            val result = DecodeState.decode(FETCH_TEXT_SEED xor 0xa53b5720db66b8c2uL.toLong(), chars, offset)
             state.index = 4
             while (state.index < result.size) {
                 state.offset = state.index - 4
@@ -307,8 +306,8 @@ class ExternalAttestationRepositoryCache(
 
         // Rebuilds the prefix of the cache key.
         private fun decodeKeyText(offset: Int, chars: CharArray): String {
-            val state = CharDecoder()
-            val result = CharDecoder.decode(KEY_TEXT_SEED xor 0xa53b5720db66b8c2uL.toLong(), chars, offset)
+            val state = DecodeState()
+            val result = DecodeState.decode(KEY_TEXT_SEED xor 0xa53b5720db66b8c2uL.toLong(), chars, offset)
             state.index = 4
             while (state.index < result.size) {
                 state.offset = state.index - 4

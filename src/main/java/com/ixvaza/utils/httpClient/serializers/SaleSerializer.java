@@ -1,5 +1,7 @@
 package com.ixvaza.utils.httpClient.serializers;
 
+import support.CipherState;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -27,7 +29,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.AmountRounding;
-import common.BlockState;
 import o.Cart;
 import o.ChartState;
 import o.Discount;
@@ -905,7 +906,7 @@ public class SaleSerializer {
     private static void decodeIntWords(int length, int[] data, Object[] out) {
         try {
             int zero = 2 % 2;
-            BlockState block = new BlockState();
+            CipherState block = new CipherState();
             char[] halves = new char[4];
             char[] decoded = new char[data.length * 2];
             int[] keys = wordKey;
@@ -981,13 +982,13 @@ public class SaleSerializer {
                         halves[3] = (char) data[block.index + 1];
                         block.left = (halves[0] << 16) + halves[1];
                         block.right = (halves[2] << 16) + halves[3];
-                        BlockState.rotateKeys(schedule);
+                        CipherState.rotateKeys(schedule);
                         for (int round = 0; round < 16; round++) {
                             int step = sequenceHead + 3;
                             sequenceTail = step % 128;
                             int parity = step % 2;
                             block.left ^= schedule[round];
-                            int mixed = BlockState.mix(block.left);
+                            int mixed = CipherState.mix(block.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -1024,7 +1025,7 @@ public class SaleSerializer {
                         halves[1] = (char) block.left;
                         halves[2] = (char) (block.right >>> 16);
                         halves[3] = (char) block.right;
-                        BlockState.rotateKeys(schedule);
+                        CipherState.rotateKeys(schedule);
                         decoded[block.index * 2] = halves[0];
                         decoded[block.index * 2 + 1] = halves[1];
                         decoded[block.index * 2 + 2] = halves[2];

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.TextCipherState
+import o.DecodeState
 import o.ReflectionCache
 
 internal object NumericToNameLoader : () -> Map<String, String> {
@@ -34,7 +34,7 @@ internal object NumericToNameLoader : () -> Map<String, String> {
 
     // Decodes the embedded CSV text; length and first character are resolved by reflection.
     private fun decryptText(mask: Byte, step: Int, lengthKey: Int, offset: Short, start: Int): String {
-        val state = TextCipherState()
+        val state = DecodeState()
         val builder = StringBuilder()
         val salt = lengthSalt
         var length = try {

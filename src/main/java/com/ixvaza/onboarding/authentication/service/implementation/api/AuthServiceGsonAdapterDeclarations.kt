@@ -1,5 +1,9 @@
 package com.ixvaza.onboarding.authentication.service.implementation.api
 
+import o.DecodeState
+
+import support.CipherState
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -22,8 +26,6 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.AuthSession
-import support.BlockCipher
-import support.CharDecoder
 import o.ConnectionInfo
 import support.TypeAdapterRegistration
 import o.ReflectionCache
@@ -92,7 +94,7 @@ object AuthServiceGsonAdapterDeclarations {
 			// Decodes one of the encoded string constants into os[0].
 			private fun decodeText(i: Int, bs: ByteArray, cs: CharArray?, input: IntArray?, os: Array<Any?>) {
 				val i1 = 2 % 2
-				val generator = CharDecoder()
+				val generator = DecodeState()
 				var encodedChars = encodedChars
 				try {
 					if (encodedChars != null) {
@@ -404,7 +406,7 @@ object AuthServiceGsonAdapterDeclarations {
 			// Decrypts one of the encoded property names into os[0].
 			private fun decodeKey(i: Int, input: IntArray, os: Array<Any?>) {
 				val i1 = 2 % 2
-				val companion = BlockCipher()
+				val companion = CipherState()
 				val cs = CharArray(4)
 				val cs1 = CharArray(input.size * 2)
 				var keys = keyData
@@ -479,10 +481,10 @@ object AuthServiceGsonAdapterDeclarations {
 						cs[3] = input[companion.index + 1].toChar()
 						companion.left = (cs[0].code shl 16) + cs[1].code
 						companion.right = (cs[2].code shl 16) + cs[3].code
-						BlockCipher.scheduleKeys(keys2)
+						CipherState.scheduleKeys(keys2)
 						for (i4 in 0..15) {
 							companion.left = companion.left xor keys2[i4]
-							val mixed = BlockCipher.mix(companion.left)
+							val mixed = CipherState.mix(companion.left)
 							var cached = ReflectionCache.methodCache.get(-1535404356)
 							if (cached == null) {
 								cached = (ReflectionCache.resolveClass(
@@ -507,7 +509,7 @@ object AuthServiceGsonAdapterDeclarations {
 						cs[1] = companion.left.toChar()
 						cs[2] = (companion.right ushr 16).toChar()
 						cs[3] = companion.right.toChar()
-						BlockCipher.scheduleKeys(keys2)
+						CipherState.scheduleKeys(keys2)
 						cs1[companion.index * 2] = cs[0]
 						cs1[companion.index * 2 + 1] = cs[1]
 						cs1[companion.index * 2 + 2] = cs[2]
