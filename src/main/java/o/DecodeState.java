@@ -55,6 +55,7 @@ public final class DecodeState {
     public char previousChar;
     public char decoded;
     public char nextChar;
+    public int step;
 
     public static char[] prepare(long key, char[] chars, int length) {
         return chars;

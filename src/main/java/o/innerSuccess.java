@@ -300,8 +300,8 @@ public final class innerSuccess implements reportFailed {
     private static void decodeString(int group, char[] chars, java.lang.Object[] dest) {
         try {
             int i = 2 % 2;
-            TokenClass tokenClass = new TokenClass();
-            char[] encodedChars = TokenClass.setIconSize(cipherKey ^ 0xa53b5720db66b8c2L, chars, group);
+            getStateCallback tokenClass = new getStateCallback();
+            char[] encodedChars = getStateCallback.setIconSize(cipherKey ^ 0xa53b5720db66b8c2L, chars, group);
             tokenClass.JCERSAPublicKey = 4;
             while (tokenClass.JCERSAPublicKey < encodedChars.length) {
                 int counter = callSeed + 99;

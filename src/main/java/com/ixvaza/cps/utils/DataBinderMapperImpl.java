@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import decoder.IndexCounter;
-import decoder.PositionCounter;
+import o.IndexCounter;
+import o.PositionCounter;
 import o.ReflectionCache;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

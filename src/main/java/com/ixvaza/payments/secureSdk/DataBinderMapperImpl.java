@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import decoder.DecodeCallback;
+import common.DecodeCallback;
 import o.ReflectionCache;
 import o.DecodeState;
 

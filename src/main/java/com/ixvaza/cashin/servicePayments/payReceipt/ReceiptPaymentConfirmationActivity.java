@@ -45,7 +45,7 @@ import java.util.Iterator;
 import o.AllowListActivity;
 import o.R;
 import o.CompanyInfo;
-import o.DecodeResult;
+import o.DecodeState;
 import o.DecodeState;
 import o.DetailItem;
 import o.FieldDefinition;
@@ -510,7 +510,7 @@ public class ReceiptPaymentConfirmationActivity
     private static void decodeText(byte seed, int offset, int length, short base, int key, Object[] out) {
         try {
             int guard = 2 % 2;
-            DecodeResult result = new DecodeResult();
+            DecodeState result = new DecodeState();
             StringBuilder output = new StringBuilder();
             int salt = keyB;
             Throwable failure;

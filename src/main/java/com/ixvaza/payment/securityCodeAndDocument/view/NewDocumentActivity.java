@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.R;
 import o.ApiClient;
-import o.IntHolder;
+import o.IndexCounter;
 import o.NewDocumentPresenter;
 import o.ReflectionCache;
 import o.StringIntListener;
@@ -152,7 +152,7 @@ public class NewDocumentActivity extends NewDocumentAbstractActivity {
 	private static void decodeChars(int size, char[] chars, Object[] result) {
 		try {
 			int defaultsFlags = 2 % 2;
-			IntHolder lastInt = new IntHolder();
+			IndexCounter lastInt = new IndexCounter();
 			char[] decodedChars = new char[chars.length];
 			lastInt.index = 0;
 			char[] tempArray = new char[2];

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import runtime.DecodeResources
+import o.DecodeState
 import java.lang.reflect.Method
 import o.MethodCache
 
@@ -42,7 +42,7 @@ class WrongCurrencyException :
         @JvmStatic
         private fun decodeString(xorKey: Byte, cipherSeed: Int, lengthSeed: Int, shift: Short, baseIndex: Int): String {
             val zero = 2 % 2
-            val state = DecodeResources()
+            val state = DecodeState()
             val result = StringBuilder()
             val keyBValue = keyB
             var shiftValue = try {

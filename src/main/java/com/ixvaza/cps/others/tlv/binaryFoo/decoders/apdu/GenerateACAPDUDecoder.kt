@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PopulatedDOLDecoder
-import common.ContextClickable
+import o.DecodeState
 import common.StringDecoder
 import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
 import common.TlvTag
@@ -188,7 +188,7 @@ class GenerateACAPDUDecoder : CommandAPDUDecoder {
 
         // Decodes an obfuscated string two characters at a time in 16 rounds and stores it in out[0].
         fun decodePairs(length: Int, chars: CharArray, out: Array<Any?>) {
-            val state = ContextClickable()
+            val state = DecodeState()
             val result = CharArray(chars.size)
             state.index = 0
             val pair = CharArray(2)
