@@ -1,6 +1,7 @@
 package app;
 
 import o.ApiResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -198,7 +199,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 frame = new ImportKeysFrame(continuation);
             }
             java.lang.Object outcome = frame.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             done: {
                 Throwable reflectionError;
                 reflectionFailed: {
@@ -560,7 +561,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 frame = new GenerateKeyFrame(continuation);
             }
             java.lang.Object outcome = frame.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             TokenHolder savedToken;
             if (state != 0) {
@@ -705,7 +706,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 frame = new RemoveKeyFrame(continuation);
             }
             java.lang.Object outcome = frame.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             KeyStoreEntry entry;
             if (state != 0) {
