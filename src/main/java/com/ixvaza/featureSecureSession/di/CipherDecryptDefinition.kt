@@ -1,5 +1,6 @@
 package com.ixvaza.featureSecureSession.di
 
+import o.setIconSize
 import com.ixvaza.core.security.keystore.KeyStoreWrapper
 import com.ixvaza.featureSecureSession.cipher.RSACipherDecryptImpl
 import com.ixvaza.featureSecureSession.key.KeyDirectory

@@ -1,5 +1,6 @@
 package com.ixvaza.featureSecureSession.di
 
+import o.setIconSize
 import com.ixvaza.featureSecureSession.key.KeyManager
 
 import o.dispatchKeyShortcutEvent

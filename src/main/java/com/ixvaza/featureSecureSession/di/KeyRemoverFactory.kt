@@ -1,5 +1,6 @@
 package com.ixvaza.featureSecureSession.di
 
+import o.setIconSize
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable

@@ -1,5 +1,6 @@
 package com.ixvaza.featureSecureSession.di
 
+import o.setIconSize
 import com.ixvaza.featureSecureSession.api.deserializer.SecureChannelResponseDeserializer
 import com.ixvaza.featureSecureSession.api.serializer.SecureChannelEncryptedRequestSerializer
 import com.ixvaza.featureSecureSession.api.serializer.SecureChannelRequestSerializer

@@ -1,5 +1,6 @@
 package com.ixvaza.featureSecureSession.di
 
+import o.setIconSize
 import android.graphics.drawable.Drawable
 import android.text.AndroidCharacter
 import android.view.KeyEvent

@@ -1,5 +1,6 @@
 package com.ixvaza.featureSecureSession.di
 
+import o.setIconSize
 import com.ixvaza.featureSecureSession.attestation.repository.SecureSessionRepository
 import com.ixvaza.featureSecureSession.repository.SecureSessionRepositoryApi
 import o.dispatchKeyShortcutEvent

@@ -1,5 +1,6 @@
 package com.ixvaza.featureSecureSession.di
 
+import o.setIconSize
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock

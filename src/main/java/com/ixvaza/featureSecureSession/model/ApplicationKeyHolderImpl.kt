@@ -1,6 +1,6 @@
 package com.ixvaza.featureSecureSession.model
 
-import shared.ApplicationKeyHolder
+import o.ApplicationKeyHolder
 
 class ApplicationKeyHolderImpl : ApplicationKeyHolder {
     private var storedKey: String? = null
