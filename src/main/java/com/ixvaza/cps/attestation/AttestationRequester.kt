@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 
-import shared.TextSink
+import common.TextSink
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache

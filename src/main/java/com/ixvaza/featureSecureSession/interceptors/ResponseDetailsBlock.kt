@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import okhttp3.Response
 import shared.HeadersFormatter
-import shared.MessageBuilder
+import o.MessageBuilder
 import o.ReflectionCache
 import o.DecodeState
 internal class ResponseDetailsBlock(private var response: Response, private var bodyText: String) :

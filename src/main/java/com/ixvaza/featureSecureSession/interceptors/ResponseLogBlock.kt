@@ -2,7 +2,7 @@ package com.ixvaza.featureSecureSession.interceptors
 
 import kotlin.jvm.internal.Lambda
 import okhttp3.Response
-import shared.MessageBuilder
+import o.MessageBuilder
 
 internal class ResponseLogBlock(private var response: Response) :
     Lambda<Unit>(1), Function1<MessageBuilder, Unit> {

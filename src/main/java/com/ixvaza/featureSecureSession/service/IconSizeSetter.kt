@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.DecodeState
-import runtime.StringReceiver
+import common.StringReceiver
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache

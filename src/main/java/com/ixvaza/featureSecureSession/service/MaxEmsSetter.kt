@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.DecodeState
-import runtime.StringReceiver
+import common.StringReceiver
 import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda

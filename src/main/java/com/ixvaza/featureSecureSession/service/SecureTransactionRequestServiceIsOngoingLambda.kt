@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import kotlin.math.sign
-import support.RequestBuilder
+import o.RequestBuilder
 import o.ReflectionCache
 import o.DecodeState
 

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import o.DecodeState
-import support.StringReceiver
+import common.StringReceiver
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.StringReceiver
+import common.StringReceiver
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.ValueHolder
+import common.ValueHolder
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache

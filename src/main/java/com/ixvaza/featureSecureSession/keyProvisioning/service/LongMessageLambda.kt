@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.DecodeState
-import common.MessageBuilder
+import o.MessageBuilder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache

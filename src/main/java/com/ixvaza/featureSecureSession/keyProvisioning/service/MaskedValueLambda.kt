@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 
 
 import o.DecodeState
-import runtime.ValueHolder
+import common.ValueHolder
 import o.ReflectionCache
 
 import kotlin.jvm.internal.Lambda

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import o.DecodeState
-import common.MessageBuilder
+import o.MessageBuilder
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.text.AndroidCharacter
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.ValueHolder
+import common.ValueHolder
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache

@@ -1,0 +1,6 @@
+package o
+
+/** Log record; message sets its text. */
+interface LogRecord {
+    fun message(message: String)
+}

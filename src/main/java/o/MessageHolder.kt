@@ -1,0 +1,6 @@
+package o
+
+/** Holds the message a key-attestation log lambda sets. */
+interface MessageHolder {
+    fun setMessage(message: String)
+}

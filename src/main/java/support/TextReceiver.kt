@@ -1,0 +1,6 @@
+package support
+
+/** Takes the text a key-provisioning lambda builds. */
+interface TextReceiver {
+    fun setText(text: String)
+}
