@@ -10,6 +10,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import java.lang.reflect.Method
 import o.ReflectionCache
+import support.MonitorError
+import support.MonitorErrorType
 import o.DecodeCursor
 
 class MonitorErrorParser {

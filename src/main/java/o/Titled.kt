@@ -1,12 +1,12 @@
 package o
 
 /**
- * Object with a title.
+ * Makes identifiers.
  */
 interface Titled {
 
     /**
-     * The object title.
+     * A new identifier (the key-alias suffix).
      */
-    fun getTitle(): String
+    fun generateId(): String
 }

@@ -1,6 +1,6 @@
 package com.ixvaza.featureSecureSession.interceptors
 
-import shared.MonitorError
+import support.MonitorError
 
 interface SecurityErrorEmitter {
     fun emitError(monitorError: MonitorError)

@@ -1,6 +1,6 @@
 package com.ixvaza.featureSecureSession.interceptors
 
-import shared.MonitorError
+import support.MonitorError
 
 interface SecurityErrorHandler {
     fun subscribe(callback: (monitorError: MonitorError) -> Unit)

@@ -180,7 +180,7 @@ class SessionIdInterceptor(private val sessionIdProvider: SessionIdProvider) : I
                     throw e.cause ?: e
                 }
                 tableCopy[keyIndex] = replacement
-                keyCopy[keyIndex] = state.key
+                keyCopy[keyIndex] = state.key.toChar()
                 val position = state.index
                 val encodedChar = encoded[state.index]
                 out[position] = ((keyCopy[keyIndex].code xor encodedChar.code).toLong() xor

@@ -408,7 +408,7 @@ internal class KeyManager(
         keyUse: KeyUse,
         keyAlias: String,
     ): KeySpecificationFactory {
-        val sufAlias = titled.aliasSuffix()
+        val sufAlias = titled.generateId()
         val alias = keyAlias + sufAlias
         backend.saveAlias(keyUse.name, alias)
         return KeySpecificationFactory.fromType(
