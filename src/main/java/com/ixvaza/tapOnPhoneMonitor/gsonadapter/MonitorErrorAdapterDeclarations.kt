@@ -110,7 +110,7 @@ class MonitorErrorAdapterDeclarations private constructor() {
                 val root: JsonObject = json.asJsonObject
                 val errorKey = arrayOfNulls<Any>(1)
                 decodePairs(ImageFormat.getBitsPerPixel(0) + 7, charArrayOf(), errorKey)
-                val errorObj = JsonHelper.getObject(root, (errorKey[0] as String).intern())
+                val errorObj = JsonHelper.optObject(root, (errorKey[0] as String).intern())
                 if (errorObj == null) {
                     val length = 14 - KeyEvent.getDeadChar(0, 0)
                     val messageOut = arrayOfNulls<Any>(1)

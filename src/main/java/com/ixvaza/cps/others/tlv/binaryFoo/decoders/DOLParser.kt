@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import o.DerValue
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
 import common.ByteWriter
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
@@ -22,7 +22,7 @@ class DOLParser {
         val buffer = ByteBuffer.wrap(dol)
 
         while (buffer.hasRemaining()) {
-            val identifier = DerValue.decodeTag(buffer)
+            val identifier = Tag.decodeTag(buffer)
             val lengthInBytes = buffer.get()
             dolElements.add(DOLElement(identifier, lengthInBytes.toInt()))
         }
@@ -30,7 +30,7 @@ class DOLParser {
     }
 
     data class DOLElement(
-        val tag: DerValue,
+        val tag: Tag,
         val length: Int
             ) {
         override fun toString(): String {

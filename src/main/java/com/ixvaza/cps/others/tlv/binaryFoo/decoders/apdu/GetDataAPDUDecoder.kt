@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import java.lang.reflect.Method
-import o.DerValue
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
 import o.TreeNode
 import o.DecodeState
 import o.ReflectionCache
@@ -168,8 +168,8 @@ class GetDataAPDUDecoder : CommandAPDUDecoder {
 
     override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): TreeNode {
         val tagHex = input.substring(4, 8)
-        val tag = DerValue.fromHex(tagHex)
-        val tagMetaData = session.getTagMetaData()!!
+        val tag = Tag.fromHex(tagHex)
+        val tagMetaData = session.tagMetaData!!
         val offset = 127 - KeyEvent.getDeadChar(0, 0)
         val keyBytes = byteArrayOf()
         val out = arrayOfNulls<Any>(1)
