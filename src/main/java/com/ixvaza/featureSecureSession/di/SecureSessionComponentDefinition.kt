@@ -3,7 +3,7 @@ package com.ixvaza.featureSecureSession.di
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
-import shared.SecureSessionComponent
+import o.SecureSessionComponent
 
 import kotlin.jvm.internal.Lambda
 internal object SecureSessionComponentDefinition : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {

@@ -8,10 +8,10 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.HeadersFormatter
+import o.stopSelfResult
 import o.LogMessageBuilder
 import o.ReflectionCache
-import o.RequestBodyReader
+import app.RequestBodyReader
 import okhttp3.Request
 
 import kotlin.jvm.internal.Lambda
@@ -27,30 +27,30 @@ internal class FlipperRequestAction(private var request: Request) : Lambda<Any>(
     }
 
     private fun writeRequest(date: LogMessageBuilder) {
-        val url = request.url()
+        val url = request.url
         val i1 = 62297 - KeyEvent.normalizeMetaState(0)
         val os = arrayOfNulls<Any>(1)
         decodeString(i1, charArrayOf(), os)
         val s = (os[0] as String).intern()
         date.addLine(StringBuilder(s).append(url).toString())
-        val s1 = request.method()
+        val s1 = request.method
         val i2 = ExpandableListView.getPackedPositionType(0L) + 10733
         val os1 = arrayOfNulls<Any>(1)
         decodeString(i2, charArrayOf(), os1)
         val s2 = (os1[0] as String).intern()
         date.addLine(StringBuilder(s2).append(s1).toString())
-        val s3 = HeadersFormatter.format(request.headers())
+        val s3 = stopSelfResult.animateLogoExit(request.headers)
         val i3 = 5953 - TextUtils.indexOf("", "")
         val os2 = arrayOfNulls<Any>(1)
         decodeString(i3, charArrayOf(), os2)
         val s4 = (os2[0] as String).intern()
         date.addLine(StringBuilder(s4).append(s3).toString())
-        val body = request.body()
+        val body = request.body
         val s5: String?
         if (body != null) {
             val i4 = callSeed + 31
             callCounter = i4 % 128
-            s5 = RequestBodyReader.read(body)
+            s5 = RequestBodyReader.bodyToString(body)
         } else {
             val i4 = callCounter + 5
             callSeed = i4 % 128

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.HeadersFormatter
+import o.stopSelfResult
 import o.IndexHolder
-import o.LineBuilder
+import o.LogMessageBuilder
 import o.ReflectionCache
-import o.RequestBodyFormatter
+import app.RequestBodyReader
 import okhttp3.Request
 import okhttp3.RequestBody
 
@@ -37,7 +37,7 @@ internal class IconSizeInvoker(private var request: Request) : Lambda<Any?>(1), 
         stateB = counter % 128
         val parity = counter % 2
 
-        appendRequestInfo(p1 as LineBuilder)
+        appendRequestInfo(p1 as LogMessageBuilder)
         val result = Unit
         if (parity == 0) {
             throw NullPointerException()
@@ -50,28 +50,28 @@ internal class IconSizeInvoker(private var request: Request) : Lambda<Any?>(1), 
         return result
     }
 
-    private fun appendRequestInfo(builder: LineBuilder) {
+    private fun appendRequestInfo(builder: LogMessageBuilder) {
         val counter = stateB + 15
         stateA = counter % 128
 
-        val path = request.url().encodedPath()
+        val path = request.url.encodedPath
         val pathPrefix = arrayOfNulls<Any>(1)
         decryptChars(Process.getElapsedCpuTime().sign + 4, charArrayOf(), pathPrefix)
         builder.addLine((pathPrefix[0] as String).intern() + path)
 
-        val method = request.method()
+        val method = request.method
         val methodPrefix = arrayOfNulls<Any>(1)
         decryptChars(9 - SystemClock.uptimeMillis().sign, charArrayOf(), methodPrefix)
         builder.addLine((methodPrefix[0] as String).intern() + method)
 
-        val headers = HeadersFormatter.format(request.headers())
+        val headers = stopSelfResult.animateLogoExit(request.headers)
         val headersPrefix = arrayOfNulls<Any>(1)
         decryptChars(9 - View.getDefaultSize(0, 0), charArrayOf(), headersPrefix)
         builder.addLine((headersPrefix[0] as String).intern() + headers)
 
-        val body: RequestBody? = request.body()
+        val body: RequestBody? = request.body
         val bodyString = if (body != null) {
-            val text = RequestBodyFormatter.format(body)
+            val text = RequestBodyReader.bodyToString(body)
             val counter2 = stateB + 1
             stateA = counter2 % 128
             text

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import okhttp3.Response
-import shared.HeadersFormatter
+import o.stopSelfResult
 import o.MessageBuilder
 import o.ReflectionCache
 import o.DecodeState
@@ -29,7 +29,7 @@ internal class ResponseDetailsBlock(private var response: Response, private var 
         val entryStep = stateIndex + 119
         stateStep = entryStep % 128
         val parityA = entryStep % 2
-        val currentPath = response.request().url().encodedPath()
+        val currentPath = response.request.url.encodedPath
         val pathLabel = arrayOfNulls<Any?>(1)
         decodeString(
             (TextUtils.indexOf("", "", 0) + 20).toByte(),
@@ -43,7 +43,7 @@ internal class ResponseDetailsBlock(private var response: Response, private var 
             StringBuilder((pathLabel[0] as String).intern()).append(currentPath)
                 .toString()
         )
-        val statusCode = response.code()
+        val statusCode = response.code
         val codeLabel = arrayOfNulls<Any?>(1)
         decodeString(
             ((ViewConfiguration.getMaximumFlingVelocity() shr 16) - 56).toByte(),
@@ -57,7 +57,7 @@ internal class ResponseDetailsBlock(private var response: Response, private var 
             StringBuilder((codeLabel[0] as String).intern()).append(statusCode)
                 .toString()
         )
-        val requestMethod = response.request().method()
+        val requestMethod = response.request.method
         val methodLabel = arrayOfNulls<Any?>(1)
         decodeString(
             (121 - (ViewConfiguration.getTapTimeout() shr 16)).toByte(),
@@ -70,7 +70,7 @@ internal class ResponseDetailsBlock(private var response: Response, private var 
         date.addLine(
             StringBuilder((methodLabel[0] as String).intern()).append(requestMethod).toString()
         )
-        val headerLine = HeadersFormatter.format(response.headers())
+        val headerLine = stopSelfResult.animateLogoExit(response.headers)
         val headersLabel = arrayOfNulls<Any?>(1)
         decodeString(
             (ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 78).toByte(),

@@ -238,7 +238,7 @@ internal class SessionServiceIsOngoingErrorReporter(private var error: Exception
                     throw e.cause ?: e
                 }
                 (target as StringBuilder).append(state.current)
-                state.previous = state.current.code
+                state.previous = state.current
                 var decoded: ByteArray? = dataBytes
                 if (decoded != null) {
                     val length = decoded.size
@@ -264,7 +264,7 @@ internal class SessionServiceIsOngoingErrorReporter(private var error: Exception
                         state.current = (state.previous + ((value + shift).toShort().toInt() xor xorKey.toInt())).toChar()
                     }
                     sb.append(state.current)
-                    state.previous = state.current.code
+                    state.previous = state.current
                     state.count++
                 }
             }

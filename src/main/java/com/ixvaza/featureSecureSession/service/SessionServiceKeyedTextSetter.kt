@@ -109,7 +109,7 @@ internal class SessionServiceKeyedTextSetter internal constructor() : Lambda<Uni
         try {
             val i = 2 % 2
             val stack: DecodeState = DecodeState()
-            stack.key = offset.toLong()
+            stack.key = offset
             val length = cs.size
             val ls = LongArray(length)
             stack.index = 0

@@ -1,0 +1,4 @@
+package com.ixvaza.featureSecureSession.service
+
+/** An error of the secure session service (start, confirm, invalidate). */
+interface SessionServiceError
