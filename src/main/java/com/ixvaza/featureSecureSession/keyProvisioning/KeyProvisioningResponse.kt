@@ -11,8 +11,8 @@ import com.google.gson.stream.JsonWriter
 
 import java.lang.reflect.Method
 
-import support.JsonFieldMatcher
-import support.JsonFieldNameWriter
+import support.JsonFieldReader
+import support.JsonFieldWriter
 import o.ReflectionCache
 import o.BlockCipherState
 class KeyProvisioningResponse() {
@@ -99,18 +99,18 @@ class KeyProvisioningResponse() {
             }
         }
     }
-    fun read(reader : JsonReader, jsonAdapter :JsonFieldMatcher) {
+    fun read(reader : JsonReader, jsonAdapter :JsonFieldReader) {
         reader.beginObject()
         while (reader.hasNext()) {
-            readMonitorKey(reader, if (2 % 2 != 0) jsonAdapter . nextFieldIndex (reader) else jsonAdapter . nextFieldIndex (reader))
+            readMonitorKey(reader, if (2 % 2 != 0) jsonAdapter .readFieldId(reader) else jsonAdapter .readFieldId(reader))
         }
         reader.endObject()
     }
-    private fun writeFields(writer : JsonWriter , jsonAdapter : JsonFieldNameWriter) {
-        jsonAdapter . writeName(writer ,12)
+    private fun writeFields(writer : JsonWriter , jsonAdapter : JsonFieldWriter) {
+        jsonAdapter.writeFieldName(writer ,12)
         writer.value(monitorPublicKey)
     }
-    fun write(writer: JsonWriter, jsonAdapter: JsonFieldNameWriter) {
+    fun write(writer: JsonWriter, jsonAdapter: JsonFieldWriter) {
         writer.beginObject()
         writeFields(writer, jsonAdapter)
         writer.endObject()

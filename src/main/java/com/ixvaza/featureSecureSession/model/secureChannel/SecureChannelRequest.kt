@@ -212,7 +212,7 @@ data class SecureChannelRequest(
     fun readFrom(reader: JsonReader, fieldReader: JsonFieldReader) {
         reader.beginObject()
         while (reader.hasNext()) {
-            readValue(reader, fieldReader.nextFieldId(reader))
+            readValue(reader, fieldReader.readFieldId(reader))
         }
         reader.endObject()
     }

@@ -6,8 +6,8 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
-import support.JsonNameIndexer
-import support.JsonNameWriter
+import support.JsonFieldReader
+import support.JsonFieldWriter
 import o.SecureChannelHeaderListToken
 import support.TypeAdapterLookup
 
@@ -21,10 +21,10 @@ data class SecureChannelResponse(
     /**
      * Properties missing from the input keep their current values, and unknown names are skipped.
      */
-    fun read(gson: Gson, reader: JsonReader, nameIndexer: JsonNameIndexer) {
+    fun read(gson: Gson, reader: JsonReader, nameIndexer: JsonFieldReader) {
         reader.beginObject()
         while (reader.hasNext()) {
-            readField(gson, reader, nameIndexer.nextNameIndex(reader))
+            readField(gson, reader, nameIndexer.readFieldId(reader))
         }
         reader.endObject()
     }
@@ -60,25 +60,25 @@ data class SecureChannelResponse(
     }
 
     @Throws(IOException::class)
-    fun write(gson: Gson, writer: JsonWriter, nameWriter: JsonNameWriter) {
+    fun write(gson: Gson, writer: JsonWriter, nameWriter: JsonFieldWriter) {
         writer.beginObject()
         writeFields(gson, writer, nameWriter)
         writer.endObject()
     }
 
     @Throws(IOException::class)
-    private fun writeFields(gson: Gson, writer: JsonWriter, nameWriter: JsonNameWriter) {
-        nameWriter.writeName(writer, 12)
+    private fun writeFields(gson: Gson, writer: JsonWriter, nameWriter: JsonFieldWriter) {
+        nameWriter.writeFieldName(writer, 12)
         writer.value(resource)
-        nameWriter.writeName(writer, 9)
+        nameWriter.writeFieldName(writer, 9)
         // A null body goes through JsonWriter's null handling, so the writer's serializeNulls
         // setting decides whether the name is written.
         writer.value(body)
         if (this !== (headers as Any)) {
-            nameWriter.writeName(writer, 23)
+            nameWriter.writeFieldName(writer, 23)
             TypeAdapterLookup.adapterFor(gson, SecureChannelHeaderListToken(), headers).write(writer, headers)
         }
-        nameWriter.writeName(writer, 57)
+        nameWriter.writeFieldName(writer, 57)
         writer.value(httpCode)
     }
 }
