@@ -15,6 +15,7 @@ import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import o.Currency;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -454,9 +455,9 @@ public final class NumberFormats {
         return length;
     }
 
-    public static String appendFormatted(Context context, double value, ArrayList<PrefixItem> items) {
+    public static String appendFormatted(Context context, double value, ArrayList<Currency> items) {
         int zero = 2 % 2;
-        String prefix = PrefixItem.buildPrefix(items, context);
+        String prefix = Currency.resolveCode(items, context);
         String result = new StringBuilder().append(prefix).append(formatAdaptive(value)).toString();
         int step = flowStep + 71;
         flowSeed = step % 128;
@@ -464,9 +465,9 @@ public final class NumberFormats {
         return result;
     }
 
-    public static String buildFormatted(Context context, double value, ArrayList<PrefixItem> items) {
+    public static String buildFormatted(Context context, double value, ArrayList<Currency> items) {
         int zero = 2 % 2;
-        String prefix = PrefixItem.buildPrefix(items, context);
+        String prefix = Currency.resolveCode(items, context);
         StringBuilder sb = new StringBuilder().append(prefix);
         int separatorOffset = ExpandableListView.getPackedPositionChild(0L) - 796748826;
         char[] table = {};

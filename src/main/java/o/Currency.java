@@ -533,7 +533,7 @@ public class Currency implements Serializable {
         byte[] bs1 = {};
         java.lang.Object[] os1 = new java.lang.Object[1];
         decodeIndexed(i3, bs1, null, null, os1);
-        SettingsStore.save(s1, s, ((String) os1[0]).intern(), context);
+        PreferenceStore.putString(s1, s, ((String) os1[0]).intern(), context);
         return s;
     }
 

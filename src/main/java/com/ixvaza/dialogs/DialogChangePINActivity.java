@@ -29,9 +29,9 @@ import java.lang.reflect.Method;
 
 import o.R;
 import o.CharMixState;
-import o.IntentExtrasHandler;
+import support.ScreenStyler;
 import common.LoadingOverlay;
-import o.ProxyDispatcher;
+import o.ApiClient;
 import o.ReflectionCache;
 
 public class DialogChangePINActivity extends FragmentActivity {
@@ -109,7 +109,7 @@ public class DialogChangePINActivity extends FragmentActivity {
 						.getString(2131886287).substring(4, 5).length() + 39770);
 				Object[] secondKey = new Object[1];
 				decodeString(-1078098398, new char[]{}, new char[]{}, secondSeed, new char[]{}, secondKey);
-				IntentExtrasHandler.handle(firstExtra, secondIntent.getStringExtra(((String) secondKey[0]).intern()),
+				ScreenStyler.applyStyle(firstExtra, secondIntent.getStringExtra(((String) secondKey[0]).intern()),
 						activity);
 				int after = branchCounter + 65;
 				branchToggle = after % 128;
@@ -439,10 +439,10 @@ public class DialogChangePINActivity extends FragmentActivity {
 		int zero = 2 % 2;
 		LoadingOverlay dialogHelper = this.dialogHelper;
 		getString(R.string.loading_changing);
-		dialogHelper.showLoading();
+		dialogHelper.show();
 		DialogChangePINActivity$5 sessionHandler = new DialogChangePINActivity$5(this, this.dialogHelper,
 				getApplicationContext());
-		Object service = ProxyDispatcher.dispatch(new Object[]{SettingsInterface.class}, 1227496948, -1227496947,
+		Object service = ApiClient.dispatch(new Object[]{SettingsInterface.class}, 1227496948, -1227496947,
 				(int) System.currentTimeMillis());
 		((SettingsInterface) service).checkPassword(accountId, userId, pass)
 				.enqueue(new DialogChangePINActivity$7(this, sessionHandler, getApplicationContext()));
@@ -493,10 +493,10 @@ public class DialogChangePINActivity extends FragmentActivity {
 		int zero = 2 % 2;
 		LoadingOverlay dialogHelper = this.dialogHelper;
 		getString(R.string.loading_changing);
-		dialogHelper.showLoading();
+		dialogHelper.show();
 		DialogChangePINActivity$9 sessionHandler = new DialogChangePINActivity$9(this, this.dialogHelper,
 				getApplicationContext());
-		Object service = ProxyDispatcher.dispatch(new Object[]{SettingsInterface.class}, 1227496948, -1227496947,
+		Object service = ApiClient.dispatch(new Object[]{SettingsInterface.class}, 1227496948, -1227496947,
 				(int) System.currentTimeMillis());
 		((SettingsInterface) service).setPin(accountId, s)
 				.enqueue(new DialogChangePINActivity$10(this, sessionHandler, getApplicationContext()));

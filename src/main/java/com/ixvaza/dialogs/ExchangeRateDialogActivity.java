@@ -28,9 +28,9 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import common.ExchangeRate;
+import o.Currency;
 import o.R;
-import o.SparseArray;
+import support.ScreenStyler;
 import o.ReflectionCache;
 import o.DecodeState;
 import o.DecodeCursor;
@@ -46,7 +46,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
 
     protected Button acceptButton;
 
-    private ExchangeRate selectedRate;
+    private Currency selectedRate;
 
     private static long decodeKey;
     private static final byte[] NAME_BYTES = {};
@@ -110,9 +110,9 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         char[] ratesKey = {};
         Object[] ratesName = new Object[1];
         decodeString(KeyEvent.normalizeMetaState(0), ratesKey, ratesName);
-        ArrayList<ExchangeRate> rates = (ArrayList<ExchangeRate>) ratesIntent.getSerializableExtra(((String) ratesName[0]).intern());
+        ArrayList<Currency> rates = (ArrayList<Currency>) ratesIntent.getSerializableExtra(((String) ratesName[0]).intern());
         for (int i = 0; i < rates.size(); ++i) {
-            if (!rates.get(i).getCurrency().equals(ExchangeRate.USD)) {
+            if (!rates.get(i).getCode().equals(Currency.USD)) {
                 int rateStep = branchState + 45;
                 branchSeed = rateStep % 128;
                 if (rateStep % 2 != 0) {
@@ -310,7 +310,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
                 int currencyKeyOffset = TextUtils.indexOf("", '0', 0, 0) + 24;
                 Object[] currencyKey = new Object[1];
                 decodeChars(currencyKeyLength, currencyKeyChar, currencyKeyOffset, currencyKey);
-                returnIntent.putExtra(((String) currencyKey[0]).intern(), ((ExchangeRate) ExchangeRateDialogActivity.invokeSelectedRate(new Object[]{activity}, 338815444, -338815444, (int) System.currentTimeMillis())).getCurrency());
+                returnIntent.putExtra(((String) currencyKey[0]).intern(), ((Currency) ExchangeRateDialogActivity.invokeSelectedRate(new Object[]{activity}, 338815444, -338815444, (int) System.currentTimeMillis())).getCode());
                 activity.setResult(-1, returnIntent);
                 ExchangeRateDialogActivity.requestClose(activity);
                 int clickStep = clickSeed + 25;
@@ -475,7 +475,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
             decodeString(separatorSeed, separatorKey, separator);
             StringBuilder withSeparator = withRate.append(((String) separator[0]).intern());
             Object[] rateArgs = new Object[1];
-            label.setText(withSeparator.append((String) ExchangeRate.describe(rateArgs, 586014241,
+            label.setText(withSeparator.append((String) Currency.invokeHelper(rateArgs, 586014241,
                     -586014240, System.identityHashCode(rateArgs[0] = this.selectedRate))).toString());
             int step = branchSeed + 3;
             branchState = step % 128;
@@ -563,7 +563,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
             char[] secondKey = {};
             Object[] secondName = new Object[1];
             decodeString(0, secondKey, secondName);
-            SparseArray.animateLogoExit(firstExtra, secondIntent.getStringExtra(((String) secondName[0]).intern()), this);
+            ScreenStyler.applyStyle(firstExtra, secondIntent.getStringExtra(((String) secondName[0]).intern()), this);
             int nextStep = branchSeed + 97;
             branchState = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -578,7 +578,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         int step = branchState + 5;
         branchSeed = step % 128;
         int parity = step % 2;
-        ExchangeRate rate = exchangeRateDialogActivity.selectedRate;
+        Currency rate = exchangeRateDialogActivity.selectedRate;
         if (parity != 0) {
             throw null;
         }
@@ -656,8 +656,8 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         int nextParity = nextStep % 2;
     }
 
-    static ExchangeRate selectedRateOf(ExchangeRateDialogActivity activity) {
-        return (ExchangeRate) invokeSelectedRate(new Object[]{activity}, 338815444, -338815444,
+    static Currency selectedRateOf(ExchangeRateDialogActivity activity) {
+        return (Currency) invokeSelectedRate(new Object[]{activity}, 338815444, -338815444,
                 (int) System.currentTimeMillis());
     }
 

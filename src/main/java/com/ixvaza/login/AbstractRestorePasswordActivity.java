@@ -65,6 +65,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
     protected EditText emailEdit;
     protected Typeface robotoTypeface;
     protected Typeface titleTypeface;
+    protected TextView titleText;
     private Typeface bodyTypeface;
     private PasswordResetContract.Presenter presenter;
     private LoadingOverlay loadingOverlay;
@@ -101,6 +102,7 @@ public abstract class AbstractRestorePasswordActivity extends AppCompatActivity 
 
         ((TextView) findViewById(R.id.textInsertMail)).setTypeface(bodyTypeface);
         emailEdit = (EditText) findViewById(R.id.editTextEmail);
+        titleText = (TextView) findViewById(R.id.textViewTitle);
         emailEdit.setTypeface(bodyTypeface);
 
         // The field is prefilled only when the launching intent carries this extra. A missing

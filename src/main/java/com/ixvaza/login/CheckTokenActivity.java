@@ -80,7 +80,7 @@ public class CheckTokenActivity extends AppCompatActivity {
         String brand = Build.BRAND;
         String uuid_user = DeviceIdentifier.getDeviceId(getApplicationContext());
 
-        UsersInterface usersInterface = (UsersInterface) ApiClient.createService(
+        UsersInterface usersInterface = (UsersInterface) ApiClient.dispatch(
                 new Object[]{UsersInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
 
         Call<JsonObject> call = usersInterface.isValidToken(null, token, 1, uuid_user, deviceModel, osVersion,

@@ -20,7 +20,7 @@ public class RestorePasswordActivitySDK extends AbstractRestorePasswordActivity 
     }
 
     @Override
-    protected final void setLayout() {
+    protected final void bindViews() {
         setContentView(R.layout.sdk_restore_password);
     }
 
@@ -32,8 +32,8 @@ public class RestorePasswordActivitySDK extends AbstractRestorePasswordActivity 
     }
 
     @Override
-    protected final void onPostSetup() {
-        super.onPostSetup();
+    protected final void initViews() {
+        super.initViews();
 
         AppCompatButton buttonSend = (AppCompatButton) findViewById(R.id.buttonSend);
 
@@ -41,7 +41,7 @@ public class RestorePasswordActivitySDK extends AbstractRestorePasswordActivity 
             @Override
             public void onClick(View v) {
                 try {
-                    AbstractRestorePasswordActivity.requestPasswordRestore(
+                    AbstractRestorePasswordActivity.invokeAction(
                             new Object[]{RestorePasswordActivitySDK.this}, 901868551, -901868551,
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131886189)
@@ -57,19 +57,19 @@ public class RestorePasswordActivitySDK extends AbstractRestorePasswordActivity 
             }
         });
 
-        buttonSend.setTypeface(regularFont);
+        buttonSend.setTypeface(robotoTypeface);
 
         TextView textInsertMail = (TextView) findViewById(R.id.textInsertMail);
-        textInsertMail.setTypeface(boldFont);
+        textInsertMail.setTypeface(titleTypeface);
 
-        titleText.setTypeface(boldFont);
+        titleText.setTypeface(titleTypeface);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                navigateBack();
+                closeScreen();
                 return true;
         }
         return super.onOptionsItemSelected(item);

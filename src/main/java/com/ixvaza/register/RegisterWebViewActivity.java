@@ -29,8 +29,8 @@ import com.ixvaza.dialogs.AlertDialogFragment;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.ColorResources;
-import common.DrawableTinting;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import o.R;
 import common.TextDecoderState;
 import o.ReflectionCache;
@@ -81,8 +81,8 @@ public class RegisterWebViewActivity extends AppCompatActivity {
 
                     setContentView(R.layout.register_web_view_activity);
                     AppCompatImageButton cancelButton = findViewById(R.id.cancelButton);
-                    DrawableTinting.applyTint(cancelButton.getDrawable(),
-                            ColorResources.resolve(getResources(), R.color.z_black, null));
+                    DrawableCompat.setTint(cancelButton.getDrawable(),
+                            ResourcesCompat.getColor(getResources(), R.color.z_black, null));
 
                     cancelButton.setOnClickListener(view -> onCloseRequested(this));
 
