@@ -1,23 +1,26 @@
 package support;
 
-import android.app.Activity;
-import android.view.Window;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 
-import o.ColorResolver;
+import java.util.Locale;
 
 /**
- * Colours a screen from the two colour strings a caller passes in its intent (status bar, navigation bar);
- * a missing string leaves that part as the theme has it.
+ * Puts a screen in the language (and country) that its caller passes in two intent extras, before the screen
+ * inflates its views; with no language the screen keeps the device's.
  */
 public final class ScreenStyler {
 
-    public static void applyStyle(String statusBarColor, String navigationBarColor, Activity activity) {
-        Window window = activity.getWindow();
-        if (statusBarColor != null) {
-            window.setStatusBarColor(ColorResolver.resolveColor(statusBarColor, activity));
+    public static void applyStyle(String language, String country, Context context) {
+        if (language == null || language.isEmpty()) {
+            return;
         }
-        if (navigationBarColor != null) {
-            window.setNavigationBarColor(ColorResolver.resolveColor(navigationBarColor, activity));
-        }
+        Locale locale = country == null || country.isEmpty() ? new Locale(language) : new Locale(language, country);
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 }

@@ -34,7 +34,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Method;
 
-import support.AmountKeypad;
+import common.LoadingOverlay;
 import o.R;
 import o.MethodCache;
 import o.DecodeState;
@@ -52,7 +52,7 @@ public class DialogInputAmountActivity extends FragmentActivity {
 	static int flowCounter;
 	static int flowCounterMirror;
 	
-	private AmountKeypad keypad;
+	private LoadingOverlay keypad;
 	private AppCompatEditText amountInput;
 	private TextView titleView;
 	protected Button acceptButton;
@@ -76,7 +76,7 @@ public class DialogInputAmountActivity extends FragmentActivity {
 			setContentView(R.layout.dialog_input_amount);
 			overridePendingTransition(R.anim.zoom_in_dialog, 0);
 			FrameLayout frameLayout = (FrameLayout)findViewById(R.id.mainFrame);
-			keypad = new AmountKeypad(this, frameLayout);
+			keypad = new LoadingOverlay(this, frameLayout);
 			bindViews();
 			loadExtras();
 			installListeners(new Object[]{this}, 1475922601, -1475922601,

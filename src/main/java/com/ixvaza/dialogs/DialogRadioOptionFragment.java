@@ -25,7 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import java.lang.reflect.Method;
 
 import o.R;
-import app.UiUtils;
+import o.TypefaceCache;
 import o.ReflectionCache;
 import o.CharDecodeState;
 import internal.LongDecodeState;
@@ -85,7 +85,7 @@ public class DialogRadioOptionFragment extends DialogFragment {
         View dialogLayout = inflater.inflate(R.layout.dialog_radio_option_activity, null);
 
         builder.setView(dialogLayout);
-        UiUtils.loadRobotoTypeface(getActivity(), 4);
+        TypefaceCache.loadRobotoTypeface(getActivity(), 4);
 
         this.radioButton1 = (RadioButton) dialogLayout.findViewById(R.id.radioButton1);
         this.radioButton2 = (RadioButton) dialogLayout.findViewById(R.id.radioButton2);

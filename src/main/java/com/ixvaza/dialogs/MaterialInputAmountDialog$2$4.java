@@ -61,10 +61,10 @@ final class MaterialInputAmountDialog$2$4 implements TextWatcher {
             parseArgs[3] = true;
             if (((Double) NumberFormats.dispatch(parseArgs, -118241652,
                     118241655, (int) System.currentTimeMillis())).doubleValue() > 0.0) {
-                ((AlertDialog) showListener.owner.getDialog()).mAlert.mButtonPositive
+                ((AlertDialog) showListener.owner.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE)
                         .setEnabled(true);
             } else {
-                ((AlertDialog) showListener.owner.getDialog()).mAlert.mButtonPositive
+                ((AlertDialog) showListener.owner.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE)
                         .setEnabled(false);
             }
             if (text.length() > 0) {

@@ -17,7 +17,7 @@ final class MaterialInputAmountDialog$2 implements DialogInterface.OnShowListene
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        ((AlertDialog) shownDialog).mAlert.mButtonPositive
+        ((AlertDialog) shownDialog).getButton(DialogInterface.BUTTON_POSITIVE)
                 .setEnabled(false);
         MaterialInputAmountDialog.getAmountInput(owner)
                 .addTextChangedListener(new MaterialInputAmountDialog$2$4(this));

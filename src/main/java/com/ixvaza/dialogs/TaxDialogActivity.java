@@ -29,8 +29,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
-import common.BasePagerAdapter;
-import common.ExtrasHandler;
+import androidx.fragment.app.FragmentPagerAdapter;
+import support.ScreenStyler;
 import o.MerchantConfig;
 import o.R;
 import o.DynamicLoader;
@@ -81,7 +81,7 @@ public class TaxDialogActivity extends FragmentActivity   {
                 int secondStart = Color.blue(0) + 243405018;
                 Object[] secondKey = new Object[1];
                 decodeString(secondMask, secondCharSeed, secondLengthSeed, secondAddend, secondStart, secondKey);
-                ExtrasHandler.handle(stringExtra, baseContext, secondIntent.getStringExtra(((String) secondKey[0]).intern()));
+                ScreenStyler.applyStyle(stringExtra, secondIntent.getStringExtra(((String) secondKey[0]).intern()), baseContext);
             }
 
             setContentView(R.layout.dialog_layout);
@@ -649,7 +649,7 @@ public class TaxDialogActivity extends FragmentActivity   {
         throw (T) thrown;
     }
 
-    public final class TaxPagerAdapter extends BasePagerAdapter {
+    public final class TaxPagerAdapter extends FragmentPagerAdapter {
         private final int pageCount;
         private String[] titles;
         private TaxDialogActivity activity;

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.Method;
 
 import o.R;
-import common.SupportPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import o.ReflectionHelper;
 import o.IndexHolder;
 
@@ -63,7 +63,7 @@ public class TipDialogActivity extends FragmentActivity {
         }
     }
 
-    public final class TipPagerAdapter extends SupportPagerAdapter {
+    public final class TipPagerAdapter extends FragmentPagerAdapter {
 
         private int pageCount = 3;
         private String[] titles = {getResources().getString(R.string.Monto_Fijo), getResources().getString(R.string.Porcentaje), getResources().getString(R.string.options)};
