@@ -490,7 +490,7 @@ public class Currency implements Serializable {
                 decodeIndexed(i3, bs1, null, null, os2);
                 os[1] = ((String) os2[0]).intern();
                 os[2] = context;
-                s = (String) SettingsStore.dispatch(os, 1269764855, -1269764855, (int) System.currentTimeMillis());
+                s = (String) PreferenceStore.dispatch(os, 1269764855, -1269764855, (int) System.currentTimeMillis());
                 if (s == null) {
                     break l1;
                 }
@@ -507,7 +507,7 @@ public class Currency implements Serializable {
                 decodeIndexed(i3, bs1, null, null, os2);
                 os[1] = ((String) os2[0]).intern();
                 os[2] = context;
-                s = (String) SettingsStore.dispatch(os, 1269764855, -1269764855, (int) System.currentTimeMillis());
+                s = (String) PreferenceStore.dispatch(os, 1269764855, -1269764855, (int) System.currentTimeMillis());
                 if (s == null) {
                     break l1;
                 }

@@ -148,7 +148,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
         }
         );
 
-        this.rateEditText.setText((String) NumberFormats.dispatch(new Object[]{this.selectedRate.getRate()}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
+        this.rateEditText.setText((String) NumberFormats.dispatch(new Object[]{this.selectedRate.getExchangeRate()}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
         this.rateEditText.selectAll();
 
         this.acceptButton = findViewById(R.id.buttonAccept);
