@@ -1,10 +1,10 @@
 package com.ixvaza.featureTermsAndConditionsPublic
 
-import support.ResultFlow
+import androidx.activity.result.contract.ActivityResultContract
 
 interface TermsAndConditionsNavigation {
     /**
-     * Returns a ResultFlow typed with Int input and Boolean result.
+     * Returns the contract that opens the terms screen: Int input, Boolean result (null without data).
      */
-    fun getTermsAndConditionsIntent(): ResultFlow<Int, Boolean>
+    fun getTermsAndConditionsIntent(): ActivityResultContract<Int, Boolean?>
 }

@@ -18,8 +18,8 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.ExtraProcessor;
-import support.PendingTransaction;
+import support.ScreenStyler;
+import androidx.fragment.app.FragmentTransaction;
 import o.R;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -79,8 +79,8 @@ public abstract class FragmentContainerWithToolbarActivity extends AppCompatActi
                 char[] secondChars = {};
                 Object[] secondHolder = new Object[1];
                 decodeString(180, secondLength, secondRotation, false, secondChars, secondHolder);
-                ExtraProcessor.process(stringExtra, applicationContext,
-                        secondIntent.getStringExtra(((String) secondHolder[0]).intern()));
+                ScreenStyler.applyStyle(stringExtra,
+                        secondIntent.getStringExtra(((String) secondHolder[0]).intern()), applicationContext);
             }
             setContentView(R.layout.fragment_container_with_toolbar);
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
@@ -92,8 +92,8 @@ public abstract class FragmentContainerWithToolbarActivity extends AppCompatActi
                 int parity = counter % 2;
                 if (fragment == null) {
                     Fragment newFragment = createFragment();
-                    PendingTransaction transaction = getSupportFragmentManager().addByteArrays();
-                    transaction.addOperation(R.id.fragmentContainer, newFragment, getFragmentTag(), 1);
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.add(R.id.fragmentContainer, newFragment, getFragmentTag());
                     transaction.commit();
                 }
             }

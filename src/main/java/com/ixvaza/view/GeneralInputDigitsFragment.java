@@ -24,11 +24,11 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import common.CharDecoder;
+import o.CharDecoderState;
 import common.DelayedKeyDispatch;
 import util.KeyboardUtils;
 import o.R;
-import common.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 import o.ReflectionCache;
 import support.CipherState;
 import o.LoopCounter;
@@ -407,8 +407,8 @@ public abstract class GeneralInputDigitsFragment extends Fragment {
     // decodes the log texts of the pin fields' key listener, the result is stored in out[0]
     private static void decodeKeyString(int count, char[] data, Object[] out) {
         try {
-            CharDecoder decoder = new CharDecoder();
-            char[] chars = CharDecoder.unpack(keyListenerKey ^ 0xa53b5720db66b8c2L, data, count);
+            CharDecoderState decoder = new CharDecoderState();
+            char[] chars = CharDecoderState.unpack(keyListenerKey ^ 0xa53b5720db66b8c2L, data, count);
             decoder.position = 4;
             while (decoder.position < chars.length) {
                 decoder.offset = decoder.position - 4;
@@ -596,8 +596,8 @@ public abstract class GeneralInputDigitsFragment extends Fragment {
                 + (~(notFirst | resetPinsField) | notSecond) * 318 != 1) {
             GeneralInputDigitsFragment inputDigitsFragment = (GeneralInputDigitsFragment) resetPinFieldsFieldArray[0];
             for (AppCompatEditText editTextPin : inputDigitsFragment.editTextPins) {
-                editTextPin.setTextColor(ResourceColors.getColor(inputDigitsFragment.getResources(), R.color.z_black, null));
-                editTextPin.getBackground().setColorFilter(ResourceColors.getColor(inputDigitsFragment.getResources(), R.color.primary, null), PorterDuff.Mode.SRC_ATOP);
+                editTextPin.setTextColor(ResourcesCompat.getColor(inputDigitsFragment.getResources(), R.color.z_black, null));
+                editTextPin.getBackground().setColorFilter(ResourcesCompat.getColor(inputDigitsFragment.getResources(), R.color.primary, null), PorterDuff.Mode.SRC_ATOP);
                 editTextPin.setText("");
             }
             inputDigitsFragment.editTextPins[0].requestFocus();

@@ -23,10 +23,10 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import util.ClickUtils;
-import util.DimensionUtils;
+import o.ViewExtensionsKt;
+import o.DisplayUnits;
 import o.R;
-import util.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 import o.ReflectionCache;
 import support.CipherState;
 
@@ -306,7 +306,7 @@ public abstract class GeneralInputFragment extends Fragment {
 		description.setTypeface(TypefaceCache.loadRobotoTypeface(getContext(), 1));
 
 		description.setText(getDescriptionText());
-		description.setTextColor(ResourceColors.getColor(getResources(), getTextColorResId(), null));
+		description.setTextColor(ResourcesCompat.getColor(getResources(), getTextColorResId(), null));
 
 		ImageView imageView = root.findViewById(R.id.imageView);
 		Drawable iconDrawable = getIconDrawable();
@@ -317,7 +317,7 @@ public abstract class GeneralInputFragment extends Fragment {
 			// 32 scaled by density in its place.
 			imageView.setVisibility(View.INVISIBLE);
 			description.setPadding(0, 0, 0,
-					Math.round(DimensionUtils.INSTANCE.scaleByDensity(32, getResources())));
+					Math.round(DisplayUnits.INSTANCE.scaleByDensity(32, getResources())));
 		}
 
 		// The button starts disabled and fully transparent, and the watcher below is the only
@@ -345,7 +345,7 @@ public abstract class GeneralInputFragment extends Fragment {
 		});
 
 		// Clicks are throttled and then routed through handleContinueClick to onContinue.
-		ClickUtils.setThrottledClickListener(continueButton, v -> handleContinueClick(this));
+		ViewExtensionsKt.setThrottledClickListener(continueButton, v -> handleContinueClick(this));
 
 		return root;
 	}

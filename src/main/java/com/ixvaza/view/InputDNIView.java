@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.lang.reflect.Method;
 
-import common.CallDispatcher;
+import app.NumberFormats;
 import o.ReflectionCache;
 import o.DecoderState;
 
@@ -206,7 +206,7 @@ public class InputDNIView extends AppCompatEditText {
         int selectionEnd = getSelectionEnd();
         int dniNumber = Integer.valueOf(replaceAll).intValue();
         objArr[0] = dniNumber;
-        String formattedDni = (String) CallDispatcher.dispatch(objArr, 2146035025, -2146035023, dniNumber);
+        String formattedDni = (String) NumberFormats.dispatch(objArr, 2146035025, -2146035023, dniNumber);
         int length3 = selectionEnd + (formattedDni.length() - length);
         setText(formattedDni);
         if (length3 <= length()) {

@@ -4,7 +4,7 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicBoolean
 
 class OnThrottledClickListener(
-    private val delegate: View.OnClickListener,
+    private val delegate: View.OnClickListener?,
     private val throttleMillis: Long
 ) : View.OnClickListener {
 
@@ -15,7 +15,7 @@ class OnThrottledClickListener(
         // Only the first click passes until the posted reset runs throttleMillis later.
         if (canClick.getAndSet(false) && v != null) {
             v.postDelayed({ canClick.set(true) }, throttleMillis)
-            delegate.onClick(v)
+            delegate?.onClick(v)
         }
     }
 

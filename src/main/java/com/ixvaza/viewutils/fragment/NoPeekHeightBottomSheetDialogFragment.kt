@@ -3,7 +3,7 @@ package com.ixvaza.viewutils.fragment
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import support.runOnNextLayout
+import o.runOnNextLayout
 
 abstract class NoPeekHeightBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
