@@ -29,7 +29,7 @@ import java.lang.reflect.Method;
 
 import o.R;
 import o.CharMixState;
-import support.ScreenStyler;
+import support.LanguageSwitcher;
 import common.LoadingOverlay;
 import o.ApiClient;
 import o.ReflectionCache;
@@ -109,8 +109,7 @@ public class DialogChangePINActivity extends FragmentActivity {
 						.getString(2131886287).substring(4, 5).length() + 39770);
 				Object[] secondKey = new Object[1];
 				decodeString(-1078098398, new char[]{}, new char[]{}, secondSeed, new char[]{}, secondKey);
-				ScreenStyler.applyStyle(firstExtra, secondIntent.getStringExtra(((String) secondKey[0]).intern()),
-						activity);
+				LanguageSwitcher.changeLanguage(firstExtra, activity, secondIntent.getStringExtra(((String) secondKey[0]).intern()));
 				int after = branchCounter + 65;
 				branchToggle = after % 128;
 				int afterParity = after % 2;

@@ -28,7 +28,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.ApiClient;
-import support.ScreenStyler;
+import support.LanguageSwitcher;
 import common.LoadingOverlay;
 import o.R;
 import o.ReflectionCache;
@@ -427,8 +427,8 @@ public class DialogCheckPINActivity extends FragmentActivity {
 			char[] secondValueKeyChars = {};
 			Object[] secondValueKey = new Object[1];
 			decodeString(secondValueKeyLength, secondValueKeyChars, secondValueKey);
-			ScreenStyler.applyStyle(firstValue,
-					secondValueIntent.getStringExtra(((String) secondValueKey[0]).intern()), this);
+			LanguageSwitcher.changeLanguage(firstValue, this,
+					secondValueIntent.getStringExtra(((String) secondValueKey[0]).intern()));
 			int exitStep = flowCounter + 115;
 			flowMirror = exitStep % 128;
 			if (exitStep % 2 == 0) {

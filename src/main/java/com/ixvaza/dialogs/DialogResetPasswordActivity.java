@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.ScreenStyler;
+import support.LanguageSwitcher;
 import o.R;
 import support.ApiProvider;
 import common.LoadingOverlay;
@@ -590,7 +590,7 @@ public class DialogResetPasswordActivity extends FragmentActivity {
 		int[] secondParams = {};
 		Object[] secondKey = new Object[1];
 		decodeString(false, secondFlags, secondParams, secondKey);
-		ScreenStyler.applyStyle(firstExtra, secondIntent.getStringExtra(((String) secondKey[0]).intern()), this);
+		LanguageSwitcher.changeLanguage(firstExtra, this, secondIntent.getStringExtra(((String) secondKey[0]).intern()));
 		int stepAfter = guardSeed + 17;
 		guardState = stepAfter % 128;
 		int parityAfter = stepAfter % 2;

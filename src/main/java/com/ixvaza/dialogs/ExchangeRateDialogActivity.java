@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import o.Currency;
 import o.R;
-import support.ScreenStyler;
+import support.LanguageSwitcher;
 import o.ReflectionCache;
 import o.DecodeState;
 import o.DecodeCursor;
@@ -563,7 +563,7 @@ public class ExchangeRateDialogActivity extends FragmentActivity
             char[] secondKey = {};
             Object[] secondName = new Object[1];
             decodeString(0, secondKey, secondName);
-            ScreenStyler.applyStyle(firstExtra, secondIntent.getStringExtra(((String) secondName[0]).intern()), this);
+            LanguageSwitcher.changeLanguage(firstExtra, this, secondIntent.getStringExtra(((String) secondName[0]).intern()));
             int nextStep = branchSeed + 97;
             branchState = nextStep % 128;
             int nextParity = nextStep % 2;

@@ -30,7 +30,7 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import androidx.fragment.app.FragmentPagerAdapter;
-import support.ScreenStyler;
+import support.LanguageSwitcher;
 import o.MerchantConfig;
 import o.R;
 import o.DynamicLoader;
@@ -81,7 +81,7 @@ public class TaxDialogActivity extends FragmentActivity   {
                 int secondStart = Color.blue(0) + 243405018;
                 Object[] secondKey = new Object[1];
                 decodeString(secondMask, secondCharSeed, secondLengthSeed, secondAddend, secondStart, secondKey);
-                ScreenStyler.applyStyle(stringExtra, secondIntent.getStringExtra(((String) secondKey[0]).intern()), baseContext);
+                LanguageSwitcher.changeLanguage(stringExtra, baseContext, secondIntent.getStringExtra(((String) secondKey[0]).intern()));
             }
 
             setContentView(R.layout.dialog_layout);

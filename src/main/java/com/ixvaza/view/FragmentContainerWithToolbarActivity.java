@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.ScreenStyler;
+import support.LanguageSwitcher;
 import androidx.fragment.app.FragmentTransaction;
 import o.R;
 import o.ReflectionCache;
@@ -79,8 +79,8 @@ public abstract class FragmentContainerWithToolbarActivity extends AppCompatActi
                 char[] secondChars = {};
                 Object[] secondHolder = new Object[1];
                 decodeString(180, secondLength, secondRotation, false, secondChars, secondHolder);
-                ScreenStyler.applyStyle(stringExtra,
-                        secondIntent.getStringExtra(((String) secondHolder[0]).intern()), applicationContext);
+                LanguageSwitcher.changeLanguage(stringExtra, applicationContext,
+                        secondIntent.getStringExtra(((String) secondHolder[0]).intern()));
             }
             setContentView(R.layout.fragment_container_with_toolbar);
             setSupportActionBar((Toolbar) findViewById(R.id.toolbar));

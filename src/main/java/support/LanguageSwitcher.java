@@ -10,9 +10,9 @@ import java.util.Locale;
  * Puts a screen in the language (and country) that its caller passes in two intent extras, before the screen
  * inflates its views; with no language the screen keeps the device's.
  */
-public final class ScreenStyler {
+public final class LanguageSwitcher {
 
-    public static void applyStyle(String language, String country, Context context) {
+    public static void changeLanguage(String language, Context context, String country) {
         if (language == null || language.isEmpty()) {
             return;
         }
