@@ -62,6 +62,7 @@ import com.telvavel.ixvaza.model.AccountApiUser
 import com.telvavel.ixvaza.model.Amount
 import com.telvavel.ixvaza.model.CardPinChange
 import com.telvavel.ixvaza.model.CompaniesRemoteError
+import com.telvavel.ixvaza.model.PaymentButton
 import com.telvavel.ixvaza.model.PaymentButtonServiceError
 import com.telvavel.ixvaza.model.SdkResponse
 import com.telvavel.ixvaza.model.ShareableLink

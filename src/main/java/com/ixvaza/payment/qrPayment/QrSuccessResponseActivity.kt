@@ -4,21 +4,21 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.TextView
 import com.ixvaza.payment.qrPayment.view.AbstractQrResponseActivity
-import o.parseBaseUniversal
+import o.R
 
 class QrSuccessResponseActivity : AbstractQrResponseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
-        setContentView(parseBaseUniversal.scheduleImpl.qr_success_payment)
+        setContentView(R.layout.qr_success_payment)
         setupViews()
     }
 
     override fun getFinishButton(): TextView {
-        return findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.finish_button)
+        return findViewById<TextView>(R.id.finish_button)!!
     }
 
-    public override fun attachBaseContext(context: Context) {
+    public override fun attachBaseContext(context: Context?) {
         super.attachBaseContext(context);
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Type
-import common.PaymentButton
+import com.telvavel.ixvaza.model.PaymentButton
 
 class PaymentButtonDeserializer:JsonDeserializer<PaymentButton> {
     override fun deserialize(

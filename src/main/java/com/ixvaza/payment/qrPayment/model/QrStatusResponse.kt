@@ -1,6 +1,6 @@
 package com.ixvaza.payment.qrPayment.model
 
-import support.PaymentButton
+import com.telvavel.ixvaza.model.PaymentButton
 
 class QrStatusResponse(val status: QrStatus, val paymentButton: PaymentButton?) {
 

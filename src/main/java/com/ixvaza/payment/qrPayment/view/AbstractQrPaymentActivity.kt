@@ -198,9 +198,9 @@ abstract class AbstractQrPaymentActivity: AppCompatActivity(){
 
     private fun setupToolbar() {
         supportActionBar?.run {
-            addByteArrays(true)
-            bZ_(null)
-            CipherOutputStream(null)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(null)
+            setTitle(null)
         }
     }
 
@@ -212,7 +212,7 @@ abstract class AbstractQrPaymentActivity: AppCompatActivity(){
         viewModel.backPressEvent.observe(this) {
             onBackPress()
         }
-        viewModel.paymentStatus.observe(this) { status: QrStatus ->
+        viewModel.paymentStatus.observe(this) { status: QrStatus? ->
             when (status) {
                 QrStatus.PAID -> onSuccessfullPayment()
                 QrStatus.EXPIRED -> onExpiredQr()

@@ -37,7 +37,7 @@ abstract class AbstractQrResponseActivity : AppCompatActivity() {
 
     /** Sets up the view components with listeners and interactions. */
     open fun setupViews() {
-        this.supportActionBar?.CipherOutputStream()
+        this.supportActionBar?.hide()
         getFinishButton().setOnClickListener {
             setResult(Activity.RESULT_OK)
             finish()

@@ -59,7 +59,7 @@ class QRPaymentViewModel : ViewModel(), PaymentTimer.Listener {
     }
 
     fun checkPaymentStatus() {
-        val paymentService = ApiClient.createApi(
+        val paymentService = ApiClient.dispatch(
             arrayOf<Any>(QrPaymentService::class.java),
             1227496948,
             -1227496947,
