@@ -1,5 +1,8 @@
 package com.ixvaza.cashin;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 import o.TypefaceCache;
 import common.LoadingOverlay;
 
@@ -52,13 +55,10 @@ import o.AllowListActivity;
 import o.R;
 import o.ApiClient;
 import common.CharDecoder;
-import common.ColorResolver;
 import o.CompanyInfo;
 import common.ConfigProvider;
 import common.DisplayFormatter;
 import common.DividerDecoration;
-import common.DrawableLoader;
-import common.DrawableTinter;
 import o.FlowData;
 import o.ItemClickSupport;
 import o.MerchantConfig;
@@ -272,7 +272,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     }
 
     public final void showCompanies(final ArrayList<CompanyInfo> companies) {
-        Drawable divider = DrawableLoader.load(getResources(), R.drawable.divider, null);
+        Drawable divider = ResourcesCompat.getDrawable(getResources(), R.drawable.divider, null);
         DividerDecoration itemDecor = new DividerDecoration(getContext());
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
@@ -297,7 +297,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     }
 
     public final void showRecharges(final ArrayList<FlowData> recharges) {
-        Drawable divider = DrawableLoader.load(getResources(), R.drawable.divider, null);
+        Drawable divider = ResourcesCompat.getDrawable(getResources(), R.drawable.divider, null);
         DividerDecoration itemDecor = new DividerDecoration(getContext());
         if (divider == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
@@ -329,7 +329,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     private void requestBalance() {
         prepareRequest();
         ResponseHandler handler = new ResponseHandler(container, appSession, getContext());
-        Object service = ApiClient.create(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
+        Object service = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((CashInInterface) service).obtainBalanceAvailable(appSession.getSession().getToken())
                 .enqueue(new BalanceCallback(this, handler, getContext()));
@@ -342,7 +342,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     final void requestRechargeOptions() {
         prepareRequest();
         ResponseHandler handler = new ResponseHandler(container, appSession, getContext());
-        Object service = ApiClient.create(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
+        Object service = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((CashInInterface) service).obtainRechargeOptions(appSession.getSession().getToken())
                 .enqueue(new RechargeOptionsCallback(this, handler, getContext()));
@@ -351,7 +351,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     final void requestServices() {
         prepareRequest();
         ServicesResponseHandler handler = new ServicesResponseHandler(this, container, appSession, getContext());
-        Object service = ApiClient.create(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
+        Object service = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((CashInInterface) service).servicesCompanies(appSession.getSession().getToken())
                 .enqueue(new ServicesCallback(this, handler, getContext()));
@@ -384,7 +384,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
             view.setText(getTitle(position));
 
             Drawable defaultDrawable = getDefaultIcon();
-            DrawableTinter.tint(defaultDrawable, ColorResolver.getColor(getContext(), R.color.z_black));
+            DrawableCompat.setTint(defaultDrawable, ContextCompat.getColor(getContext(), R.color.z_black));
             Picasso.get()
                     .load(getImageUrl(position))
                     .placeholder(defaultDrawable)
@@ -437,7 +437,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
         @Override
         protected final Drawable getDefaultIcon() {
-            return DrawableLoader.load(getResources(), R.drawable.cash_in_mobile_icon, null);
+            return ResourcesCompat.getDrawable(getResources(), R.drawable.cash_in_mobile_icon, null);
         }
 
         @Override
@@ -471,7 +471,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
         @Override
         protected final Drawable getDefaultIcon() {
-            return DrawableLoader.load(getResources(), R.drawable.cash_in_mobile_icon, null);
+            return ResourcesCompat.getDrawable(getResources(), R.drawable.cash_in_mobile_icon, null);
         }
         @Override
         public final int getItemCount() {

@@ -182,7 +182,7 @@ public class CashinModernSendVoucherActivity
                         System.identityHashCode(session));
         User user = session.getUser();
         BuyersInterface buyersApi =
-                (BuyersInterface) ApiClient.create(
+                (BuyersInterface) ApiClient.dispatch(
                         new Object[] { BuyersInterface.class },
                         1227496948,
                         -1227496947,

@@ -153,12 +153,12 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getDescriptionText() {
         return (String) dispatch(new Object[]{this}, -271663307, 271663309, System.identityHashCode(this));
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getInfoText() {
         int ignored = 2 % 2;
         int current = InputDocumentNumberFragment.sequenceIndex;
         int next = current + 65;
@@ -242,7 +242,7 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final boolean isValidDocumentNumber(String input) {
+    public final boolean isValid(String input) {
         int ignored = 2 % 2;
         boolean valid = false;
         int patternLength = Color.alpha(0) + 6;
@@ -262,7 +262,7 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final void onSubmit(String input) {
+    public final void onValidInput(String input) {
         try {
             int ignored = 2 % 2;
             int patternLength = KeyEvent.keyCodeFromString("") + 6;
@@ -482,7 +482,7 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final void showInvalidInput(EditText text) {
+    public final void onInvalidInput(EditText text) {
         int ignored = 2 % 2;
         int next = sequenceOffset + 101;
         sequenceIndex = next % 128;
@@ -504,7 +504,7 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final int getMaxLength() {
+    public final int getTextColorResId() {
         int ignored = 2 % 2;
         int next = sequenceOffset + 125;
         sequenceIndex = next % 128;

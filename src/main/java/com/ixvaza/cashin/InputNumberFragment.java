@@ -316,7 +316,7 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final int getAccentColorRes() {
+    public final int getTextColorResId() {
         int zero = 2 % 2;
         int next = flowCounterA + 79;
         flowCounterB = next % 128;
@@ -329,7 +329,7 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final boolean isInputValid(String argument) {
+    public final boolean isValid(String argument) {
         int zero = 2 % 2;
         int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
         boolean valid = true;
@@ -350,7 +350,7 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final void onSubmit(String cardNumber) {
+    public final void onValidInput(String cardNumber) {
         try {
             int zero = 2 % 2;
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -415,7 +415,7 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getInfoText() {
         int zero = 2 % 2;
         int next = flowCounterB + 65;
         int counter = next % 128;
@@ -434,7 +434,7 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getDescriptionText() {
         int zero = 2 % 2;
         String title;
         if (getFieldDefinition() != null) {
@@ -462,7 +462,7 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final void showInputError(EditText editTextAmount) {
+    public final void onInvalidInput(EditText editTextAmount) {
         int zero = 2 % 2;
         int next = flowCounterB + 7;
         flowCounterA = next % 128;

@@ -464,7 +464,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final boolean isValidInput(String input) {
+    public final boolean isValid(String input) {
         int zero = 2 % 2;
         int next = opIndex + 15;
         opCounter = next % 128;
@@ -507,7 +507,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final void submitInput(String input) {
+    public final void onValidInput(String input) {
         try {
             int zero = 2 % 2;
             int next = opCounter + 53;
@@ -545,7 +545,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final void showInputError(EditText text) {
+    public final void onInvalidInput(EditText text) {
         int zero = 2 % 2;
         int next = opCounter + 19;
         opIndex = next % 128;
@@ -570,7 +570,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getDescriptionText() {
         int zero = 2 % 2;
         String title;
         int next;
@@ -608,13 +608,13 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final int getColorResId() {
+    public final int getTextColorResId() {
         return ((Integer) dispatch(new Object[]{this}, -1796238397, 1796238397, System.identityHashCode(this)))
                 .intValue();
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getInfoText() {
         int zero = 2 % 2;
         int counter = opIndex;
         int next = counter + 15;

@@ -737,7 +737,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final void requestBalance(String cardNumber) {
+    public final void onValidInput(String cardNumber) {
         int zero = 2 % 2;
         int length = TextUtils.lastIndexOf("", '0', 0) + 7;
         char key = (char) Color.blue(0);
@@ -760,7 +760,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final void showError(EditText input) {
+    public final void onInvalidInput(EditText input) {
         int zero = 2 % 2;
         int step = stateParity + 23;
         stateCounter = step % 128;
@@ -781,7 +781,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final String getTitle() {
+    public final String getDescriptionText() {
         int zero = 2 % 2;
         int step = stateCounter + 57;
         stateParity = step % 128;
@@ -802,7 +802,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final int getBlueReal() {
+    public final int getTextColorResId() {
         int zero = 2 % 2;
         int step = stateCounter + 85;
         stateParity = step % 128;
@@ -900,7 +900,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getInfoText() {
         return (String) dispatch(new Object[]{this}, 1349202586, -1349202585, System.identityHashCode(this));
     }
 

@@ -91,7 +91,6 @@ import android.view.Gravity;
 import com.ixvaza.dialogs.DialogCheckPeiTokenActivity;
 import o.ResponseParser2;
 import android.os.Handler;
-import com.ixvaza.mipos.R;
 import com.google.gson.JsonObject;
 import core.ErrorDialogs;
 import o.AccuracyJsonParser;

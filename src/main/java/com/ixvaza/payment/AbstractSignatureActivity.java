@@ -41,7 +41,6 @@ import androidx.lifecycle.LiveData;
 
 import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.dialogs.MaterialAlertDialogFragment;
-import com.ixvaza.mipos.R;
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.RequestView;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;

@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
 import o.TypefaceCache;
 import common.LoadingOverlay;
 
@@ -35,7 +37,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ixvaza.mipos.R;
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.RequestView;
 import com.ixvaza.utils.httpClient.interfaces.PaymentButtonsInterface;
@@ -50,10 +51,8 @@ import common.BalanceRepository;
 import common.BlockCipherHelper;
 import common.CartEntry;
 import common.ConfigSink;
-import common.DrawableTinter;
 import common.ProxyDispatcher;
 import common.Reading;
-import common.ResourceDrawables;
 
 import retrofit2.Call;
 import o.ReflectionCache;
@@ -117,11 +116,11 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
                 int tick = stepB + 123;
                 stepA = tick % 128;
                 if (tick % 2 != 0) {
-                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourceDrawables.getDrawable(paymentButtonShareAbstractActivity.getResources(), R.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
+                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(paymentButtonShareAbstractActivity.getResources(), R.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
                     paymentButtonShareAbstractActivity.shareTitleBottom.setTextColor(paymentButtonShareAbstractActivity.getResources().getColor(R.color.blue_real));
                     paymentButtonShareAbstractActivity.shareTitleBottom.setEnabled(false);
                 } else {
-                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourceDrawables.getDrawable(paymentButtonShareAbstractActivity.getResources(), R.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
+                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(paymentButtonShareAbstractActivity.getResources(), R.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
                     paymentButtonShareAbstractActivity.shareTitleBottom.setTextColor(paymentButtonShareAbstractActivity.getResources().getColor(R.color.blue_real));
                     paymentButtonShareAbstractActivity.shareTitleBottom.setEnabled(true);
                 }
@@ -213,9 +212,9 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         this.emailEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                Drawable resourceDrawables = ResourceDrawables.getDrawable(activity.getResources(), R.drawable.icn_mail2, null);
+                Drawable resourceDrawables = ResourcesCompat.getDrawable(activity.getResources(), R.drawable.icn_mail2, null);
                 if (hasFocus) {
-                    DrawableTinter.applyTint(resourceDrawables, R.color.blue_real);
+                    DrawableCompat.setTint(resourceDrawables, R.color.blue_real);
                 }
                 ((AppCompatEditText) dispatch(new Object[]{activity}, -610644873, 610644875, (int) System.currentTimeMillis())).setCompoundDrawablesWithIntrinsicBounds(resourceDrawables, (Drawable) null, (Drawable) null, (Drawable) null);
             }
@@ -605,12 +604,12 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         int tick = stepB + 79;
         stepA = tick % 128;
         if (tick % 2 != 0) {
-            resourceDrawables = ResourceDrawables.getDrawable(getResources(), R.drawable.icn_mail2, null);
+            resourceDrawables = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_mail2, null);
             this.emailEditText.setCompoundDrawablesWithIntrinsicBounds(resourceDrawables, (Drawable) null, (Drawable) null, (Drawable) null);
             this.shareTitleBottom.setTextColor(getResources().getColor(R.color.z_gray));
             this.shareTitleBottom.setEnabled(true);
         } else {
-            resourceDrawables = ResourceDrawables.getDrawable(getResources(), R.drawable.icn_mail2, null);
+            resourceDrawables = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_mail2, null);
             this.emailEditText.setCompoundDrawablesWithIntrinsicBounds(resourceDrawables, (Drawable) null, (Drawable) null, (Drawable) null);
             this.shareTitleBottom.setTextColor(getResources().getColor(R.color.z_gray));
             this.shareTitleBottom.setEnabled(false);

@@ -32,7 +32,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.dialogs.TaxDialogActivity;
-import com.ixvaza.mipos.R;
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import com.squareup.picasso.Picasso;

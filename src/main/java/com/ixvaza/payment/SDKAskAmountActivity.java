@@ -169,7 +169,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
             Object[] extraKey = new Object[1];
             decodeCharString(keyOffset, table, key, payload, seed, extraKey);
             operationId = intent.getIntExtra(((String) extraKey[0]).intern(), 0);
-            HistoryApi historyApi = (HistoryApi) ApiClient.create(new Object[]{HistoryApi.class}, 1227496948,
+            HistoryApi historyApi = (HistoryApi) ApiClient.dispatch(new Object[]{HistoryApi.class}, 1227496948,
                     -1227496947, (int) System.currentTimeMillis());
             SDKAskAmountActivity activity = this;
             historyApi.getOperationInfo(getUser().getToken(), getUser().getId(), operationId, null)
@@ -1033,7 +1033,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
     protected final void loadInstallments() {
         int zero = 2 % 2;
         loadingOverlay.show();
-        OperationsInterface operationsApi = (OperationsInterface) ApiClient.create(
+        OperationsInterface operationsApi = (OperationsInterface) ApiClient.dispatch(
                 new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         SDKAskAmountActivity activity = this;
         operationsApi.getInstallments(getUser().getId(), getUser().getToken(), Boolean.TRUE, null, null, null, null,
@@ -1945,7 +1945,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
     private void requestAnnulation(String annulationData, String annulationCode) {
         int zero = 2 % 2;
         loadingOverlay.show();
-        OperationsInterface operationsApi = (OperationsInterface) ApiClient.create(
+        OperationsInterface operationsApi = (OperationsInterface) ApiClient.dispatch(
                 new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         SDKAskAmountActivity activity = this;
         LocationHelper.requestLocation(getApplicationContext(), new LocationHelper.Listener() {

@@ -112,7 +112,7 @@ public class SuccessPaymentActivitySDK extends SuccessPaymentAbstract {
         int parity = next % 2;
         Object[] args = new Object[1];
         args[0] = InvoicesInterface.class;
-        InvoicesInterface service = (InvoicesInterface) ApiClient.createService(args, 1227496948, -1227496947, (int) System.currentTimeMillis());
+        InvoicesInterface service = (InvoicesInterface) ApiClient.dispatch(args, 1227496948, -1227496947, (int) System.currentTimeMillis());
         int after = stateCounter + 77;
         stateIndex = after % 128;
         int afterParity = after % 2;

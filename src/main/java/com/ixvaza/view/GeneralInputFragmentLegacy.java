@@ -19,11 +19,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
 
-import common.DimensionUtils;
+import o.Commitment;
 import common.InputAnimator;
 import common.LogoInputAnimator;
 import o.R;
-import common.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 public abstract class GeneralInputFragmentLegacy extends Fragment {
 
@@ -88,14 +88,14 @@ public abstract class GeneralInputFragmentLegacy extends Fragment {
         }
         input_description.setTypeface(TypefaceCache.regular);
         input_description.setText(getDescriptionText());
-        input_description.setTextColor(ResourcesHelper.getColor(getResources(), getTextColorResId(), null));
+        input_description.setTextColor(ResourcesCompat.getColor(getResources(), getTextColorResId(), null));
         ImageView logo = view.findViewById(R.id.imageView);
         Drawable logoDrawable = getLogoDrawable();
         if (logoDrawable != null) {
             logo.setImageDrawable(logoDrawable);
         } else {
             logo.setVisibility(View.INVISIBLE);
-            input_description.setPadding(0, 0, 0, Math.round(DimensionUtils.pxToDp(32f, getResources())));
+            input_description.setPadding(0, 0, 0, Math.round(Commitment.pxToDp(32f, getResources())));
         }
 
         {

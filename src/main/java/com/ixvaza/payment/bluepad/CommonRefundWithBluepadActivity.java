@@ -21,7 +21,6 @@ import android.widget.ExpandableListView;
 
 import androidx.appcompat.app.ActionBar;
 
-import com.ixvaza.mipos.R;
 import com.ixvaza.model.User;
 import com.ixvaza.payment.bluepad.pinpad.TransactionAbortedException;
 import com.ixvaza.payment.bluepad.pinpad.TransactionCanceledException;
@@ -663,7 +662,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
             WidgetState widgetState2 = activity.widgetState;
             callbackArgs[0] = activity;
             Object service;
-            Object serviceAlias = service = ApiClient.createService(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
+            Object serviceAlias = service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             Object unusedService = (Object) service;
             RefundProcessor.process(applicationContext, null, null, extra, amount, user, currencyCode,

@@ -136,7 +136,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
         int i2 = stateSeed + 113;
         stateFlag = i2 % 128;
         int i3 = i2 % 2;
-        Object service = ApiClient.create(new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
+        Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         OperationsInterface operationsInterface = (OperationsInterface) service;
         int i4 = stateFlag + 77;
         stateSeed = i4 % 128;
@@ -165,7 +165,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
         int i1 = stateFlag + 7;
         stateSeed = i1 % 128;
         if (i1 % 2 != 0) {
-            Object service = ApiClient.create(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
+            Object service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             UsersInterface usersInterface = (UsersInterface) service;
             int i2 = stateFlag + 7;
@@ -175,7 +175,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
             }
             return usersInterface;
         }
-        Object service = ApiClient.create(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
+        Object service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         UsersInterface usersInterface = (UsersInterface) service;
         ((Object) null).hashCode();

@@ -164,14 +164,14 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
         UsersInterface ui;
         if (next % 2 == 0) {
             Object tsStatic;
-            Object o = tsStatic = ApiClient.create(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
+            Object o = tsStatic = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             Object tsInstance = (Object) tsStatic;
             ui = (UsersInterface) tsInstance;
             int zero = 61 / 0;
         } else {
             Object tsStatic;
-            Object o = tsStatic = ApiClient.create(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
+            Object o = tsStatic = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             Object tsInstance = (Object) tsStatic;
             ui = (UsersInterface) tsInstance;

@@ -36,7 +36,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.dialogs.DialogCheckPeiTokenActivity;
-import com.ixvaza.mipos.R;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import com.ixvaza.utils.httpClient.serializers.SaleSerializer;
 import com.google.android.material.textfield.TextInputLayout;

@@ -1,5 +1,6 @@
 package com.ixvaza.payment.installmentsViews;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,7 +25,6 @@ import com.ixvaza.view.GeneralInputFragmentLegacy;
 
 import java.lang.reflect.Method;
 
-import support.DrawableLoader;
 import o.R;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -112,7 +112,7 @@ public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
         int next = state + 37;
         counter = next % 128;
         int parity = next % 2;
-        Drawable drawable = DrawableLoader.getDrawable(getResources(),
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(),
                 R.drawable.icn_meses, null);
         int after = counter + 57;
         state = after % 128;
@@ -121,7 +121,7 @@ public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final boolean isValidInput(String value) {
+    public final boolean isValid(String value) {
         int unused = 2 % 2;
         int next = counter + 105;
         state = next % 128;
@@ -145,7 +145,7 @@ public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final void onInputConfirmed(String text) {
+    public final void onValidInput(String text) {
         int unused = 2 % 2;
         int next = counter + 113;
         state = next % 128;
@@ -188,7 +188,7 @@ public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final int getColorRes() {
+    public final int getTextColorResId() {
         int unused = 2 % 2;
         int next = state + 119;
         counter = next % 128;
@@ -391,7 +391,7 @@ public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final void onInputViewCreated(EditText editText) {
+    public final void onInvalidInput(EditText editText) {
         int unused = 2 % 2;
         int next = counter + 71;
         state = next % 128;
@@ -404,7 +404,7 @@ public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getDescriptionText() {
         int unused = 2 % 2;
         int next = counter + 77;
         state = next % 128;
@@ -427,7 +427,7 @@ public class InstallmentSelectionFragment extends GeneralInputFragmentLegacy {
     }
 
     @Override
-    public final String getDescription() {
+    public final String getInfoText() {
         int unused = 2 % 2;
         int next = counter + 91;
         int step = next % 128;

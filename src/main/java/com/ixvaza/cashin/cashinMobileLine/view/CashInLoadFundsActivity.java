@@ -21,7 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ixvaza.mipos.R;
 import com.ixvaza.text.CustomTypefaceSpan;
 
 import java.lang.reflect.InvocationTargetException;

@@ -366,7 +366,7 @@ public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final boolean isValidInput(String input) {
+    public final boolean isValid(String input) {
         int unused = 2 % 2;
         int step = flowStep + 35;
         flowState = step % 128;
@@ -406,7 +406,7 @@ public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final void continueWithInput(String input) {
+    public final void onValidInput(String input) {
         int unused = 2 % 2;
         Intent intent = new Intent(getContext(), CashInMobileInputAmountActivity.class);
         int booleanKeyLength = 19 - TextUtils.indexOf("", '0', 0, 0);
@@ -558,7 +558,7 @@ public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final void showInputError(EditText text) {
+    public final void onInvalidInput(EditText text) {
         int unused = 2 % 2;
         int step = flowState + 9;
         flowStep = step % 128;
@@ -581,7 +581,7 @@ public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final String getInputTitle() {
+    public final String getDescriptionText() {
         int unused = 2 % 2;
         int step = flowState + 117;
         flowStep = step % 128;
@@ -598,7 +598,7 @@ public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final int getAccentColor() {
+    public final int getTextColorResId() {
         int unused = 2 % 2;
         int step = flowState + 59;
         flowStep = step % 128;
@@ -642,7 +642,7 @@ public class CashinInputAccountNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final String getDescription() {
+    public final String getInfoText() {
         int unused = 2 % 2;
         int state = CashinInputAccountNumberFragment.flowState;
         int step = state + 69;

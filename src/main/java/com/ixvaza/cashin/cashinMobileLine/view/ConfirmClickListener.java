@@ -54,7 +54,7 @@ class ConfirmClickListener implements View.OnClickListener {
         Object[] lookupArgs = new Object[1];
         final AllowListActivity allowListActivity = (AllowListActivity) this.activity.getApplication();
         lookupArgs[0] = allowListActivity;
-        final CashInInterface cashInInterface = (CashInInterface) ApiClient.createService(
+        final CashInInterface cashInInterface = (CashInInterface) ApiClient.dispatch(
                 new Object[] { CashInInterface.class, Integer.valueOf(120) }, 1400395232, -1400395230, 120);
         final CallbackContext callbackContext = new CallbackContext(
                 CashInConfirmationActivity.getProgressDialog(this.activity), allowListActivity,

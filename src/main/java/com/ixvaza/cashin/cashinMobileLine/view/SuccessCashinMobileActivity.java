@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
 import o.TypefaceCache;
 import app.NumberFormats;
 
@@ -63,7 +65,6 @@ import common.BalanceInfo;
 import o.AllowListActivity;
 import common.CardTag;
 import common.DownloadHelper;
-import common.DrawableUtils;
 import common.Entry;
 import common.EntrySelector;
 import common.ErrorDialogs;
@@ -73,7 +74,6 @@ import o.MerchantConfig;
 import common.PdfDownloader;
 import o.Product;
 import o.R;
-import common.ResourceCompat;
 
 import okhttp3.ResponseBody;
 
@@ -322,7 +322,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private void setupActionBar() {
 		int zero = 2 % 2;
 		this.getSupportActionBar()
-				.bZ_(new ColorDrawable(ResourceCompat.getColor(this.getResources(), R.color.z_white, null)));
+				.bZ_(new ColorDrawable(ResourcesCompat.getColor(this.getResources(), R.color.z_white, null)));
 		this.getSupportActionBar().animateLogoExit(false);
 		int step = flowCounter + 83;
 		flowState = step % 128;
@@ -338,8 +338,8 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			int step = flowCounter + 47;
 			flowState = step % 128;
 			int parity = step % 2;
-			final Drawable icon = ResourceCompat.getDrawable(this.getResources(), R.drawable.print_receipt, null);
-			DrawableUtils.applyTint(icon, ResourceCompat.getColor(this.getResources(), R.color.actionBar_item_color, null));
+			final Drawable icon = ResourcesCompat.getDrawable(this.getResources(), R.drawable.print_receipt, null);
+			DrawableCompat.setTint(icon, ResourcesCompat.getColor(this.getResources(), R.color.actionBar_item_color, null));
 			menu.add(0, R.id.print, 0, R.string.print).setIcon(icon)
 					.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 			return true;
@@ -892,9 +892,9 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 		final ImageView detailIcon = (ImageView) this.findViewById(R.id.card_icon);
 
 		if (this.hasServiceExtra) {
-			detailIcon.setImageDrawable(ResourceCompat.getDrawable(this.getResources(), R.drawable.group, null));
+			detailIcon.setImageDrawable(ResourcesCompat.getDrawable(this.getResources(), R.drawable.group, null));
 		} else {
-			detailIcon.setImageDrawable(ResourceCompat.getDrawable(this.getResources(), R.drawable.cashin_icon, null));
+			detailIcon.setImageDrawable(ResourcesCompat.getDrawable(this.getResources(), R.drawable.cashin_icon, null));
 		}
 
 		final TextView rechargeAmountLabel = (TextView) this.findViewById(R.id.rechargeAmountLabel);
@@ -927,8 +927,8 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			decodeStringWithOffset(null, descriptionEncoded, descriptionKey, null, description);
 			detailDescription.setText(((String) description[0]).intern());
 			this.findViewById(R.id.balanceDetailGroup).setVisibility(View.GONE);
-			final Drawable receiptIcon = ResourceCompat.getDrawable(this.getResources(), R.drawable.page_1, null);
-			DrawableUtils.applyTint(receiptIcon, ResourceCompat.getColor(this.getResources(), R.color.blue_real, null));
+			final Drawable receiptIcon = ResourcesCompat.getDrawable(this.getResources(), R.drawable.page_1, null);
+			DrawableCompat.setTint(receiptIcon, ResourcesCompat.getColor(this.getResources(), R.color.blue_real, null));
 			detailIcon.setImageDrawable(receiptIcon);
 		} else {
 			double rechargeAmount;

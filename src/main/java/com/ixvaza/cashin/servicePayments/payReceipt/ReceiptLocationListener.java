@@ -28,7 +28,7 @@ final class ReceiptLocationListener
             longitude = null;
         }
 
-        Object apiService = ApiClient.createService(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
+        Object apiService = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((CashInInterface) apiService)
                 .makeServicePayment(clickListener.fieldDefinition.id, clickListener.product.providerId,

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.servicePayments.payReceipt;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
 import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +39,6 @@ import java.util.ArrayList;
 import o.AllowListActivity;
 import o.R;
 import common.DexLoader;
-import common.DrawableUtils;
 import o.FieldDefinition;
 import o.ItemClickSupport;
 import common.LoadingController;
@@ -46,7 +47,6 @@ import o.Product;
 import common.ReceiptAdapter;
 import common.ReceiptContract;
 import common.ReceiptPresenter;
-import common.ResourcesHelper;
 import o.DecodeState;
 
 public class SelectServiceReceiptToPayActivity extends AppCompatActivity implements ReceiptContract.ReceiptView {
@@ -122,8 +122,8 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         int i7 = i6 % 2;
                         setContentView(R.layout.select_service_receipt_to_pay_layout);
                         getSupportActionBar().setTitle(R.string.pending_receipts);
-                        Drawable cancelIcon = ResourcesHelper.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
-                        DrawableUtils.applyTint(cancelIcon, ResourcesHelper.getColor(getResources(), R.color.blue_real, null));
+                        Drawable cancelIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
+                        DrawableCompat.setTint(cancelIcon, ResourcesCompat.getColor(getResources(), R.color.blue_real, null));
                         getSupportActionBar().cc_(cancelIcon);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         this.listContainer = (LinearLayout) findViewById(R.id.titleAndList);

@@ -1,5 +1,6 @@
 package com.ixvaza.payment.dspReader.activities;
 
+import androidx.core.content.res.ResourcesCompat;
 import o.TypefaceCache;
 import app.NumberFormats;
 
@@ -60,7 +61,6 @@ import support.ReaderSettings;
 import support.EntrySets;
 import o.ImageSetHolder;
 import o.DspReaderLayout;
-import support.DrawableLoader;
 import support.ReceiptEntry;
 import o.ResponseParser3;
 import support.ShortCipherState;
@@ -2530,7 +2530,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                 s = getString(R.string.contactless);
             }
             list.add(new LabeledIcon(s,
-                    DrawableLoader.getDrawable(getResources(), R.drawable.nfc, null)));
+                    ResourcesCompat.getDrawable(getResources(), R.drawable.nfc, null)));
         }
         int i1 = stateCounter + 95;
         stateSeed = i1 % 128;

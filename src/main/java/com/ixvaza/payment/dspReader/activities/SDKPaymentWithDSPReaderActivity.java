@@ -76,7 +76,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
             flowStateA = stepIn % 128;
             int parityIn = stepIn % 2;
             Object service;
-            Object created = service = ApiClient.createService(new Object[]{OperationsInterface.class}, 1227496948,
+            Object created = service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948,
                     -1227496947, (int) System.currentTimeMillis());
             Object serviceCopy = (Object) service;
             result = (OperationsInterface) created;
@@ -245,7 +245,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
         flowStateA = stepIn % 128;
         if (stepIn % 2 == 0) {
             Object service;
-            Object created = service = ApiClient.createService(new Object[]{UsersInterface.class}, 1227496948,
+            Object created = service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948,
                     -1227496947, (int) System.currentTimeMillis());
             Object serviceCopy = (Object) service;
             UsersInterface usersInterface = (UsersInterface) created;
@@ -255,7 +255,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
             return usersInterface;
         }
         Object service;
-        Object created = service = ApiClient.createService(new Object[]{UsersInterface.class}, 1227496948,
+        Object created = service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948,
                 -1227496947, (int) System.currentTimeMillis());
         Object serviceCopy = (Object) service;
         UsersInterface usersInterface = (UsersInterface) created;
@@ -504,14 +504,14 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
         OperationsInterface operationsInterface;
         if (stepIn % 2 != 0) {
             Object service;
-            Object created = service = ApiClient.createService(new Object[]{OperationsInterface.class}, 1227496948,
+            Object created = service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948,
                     -1227496947, (int) System.currentTimeMillis());
             Object serviceCopy = (Object) service;
             operationsInterface = (OperationsInterface) created;
             int unreachable = 13 / 0;
         } else {
             Object service;
-            Object created = service = ApiClient.createService(new Object[]{OperationsInterface.class}, 1227496948,
+            Object created = service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948,
                     -1227496947, (int) System.currentTimeMillis());
             Object serviceCopy = (Object) service;
             operationsInterface = (OperationsInterface) created;

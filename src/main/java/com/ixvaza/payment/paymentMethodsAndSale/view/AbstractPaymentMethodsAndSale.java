@@ -1,5 +1,6 @@
 package com.ixvaza.payment.paymentMethodsAndSale.view;
 
+import androidx.core.content.res.ResourcesCompat;
 import o.TypefaceCache;
 import app.NumberFormats;
 
@@ -73,7 +74,6 @@ import o.PaymentMethodAdapter;
 import common.PaymentMethodClickListener;
 import o.PaymentView2;
 import common.PermissionResultCallback;
-import common.ResourceLoader;
 import common.ResultContracts;
 import common.ResultLauncher;
 import common.SessionReporter;
@@ -641,7 +641,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     protected final RecyclerView setupRecycler(RecyclerView.Adapter<MethodViewHolder> adapter) {
         int zero = 2 % 2;
         RecyclerView recycler = (RecyclerView) findViewById(R.id.readerPaymentMethod);
-        Drawable divider = ResourceLoader.getDrawable(getResources(),
+        Drawable divider = ResourcesCompat.getDrawable(getResources(),
                 R.drawable.divider, null);
         DividerDecoration itemDecorator = new DividerDecoration(getApplicationContext());
         if (divider == null) {
@@ -827,9 +827,9 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         taxButton.setVisibility(0);
         AmountHelper helper = sale.amountHelper;
         ((TextView) sale.findViewById(R.id.textView8))
-                .setTextColor(ResourceLoader.getColor(sale.getResources(),
+                .setTextColor(ResourcesCompat.getColor(sale.getResources(),
                 R.color.blue_real, null));
-        sale.taxText.setTextColor(ResourceLoader.getColor(sale.getResources(),
+        sale.taxText.setTextColor(ResourcesCompat.getColor(sale.getResources(),
                 R.color.blue_real, null));
         TypedValue value = new TypedValue();
         sale.getApplicationContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);

@@ -44,7 +44,7 @@ class QrResponseViewModel (val sale: Cart, val setting: MerchantConfig, val user
 
         val amount: Double = sale.computeAmount(context)
         val service =
-            ApiClient.createService(QrPaymentService::class.java) as QrPaymentService
+            ApiClient.dispatch(QrPaymentService::class.java) as QrPaymentService
 
         val accountId: Int = setting.accountId()
         val apiKeyDec: String = setting.apiKey

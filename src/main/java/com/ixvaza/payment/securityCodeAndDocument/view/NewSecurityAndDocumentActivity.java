@@ -237,7 +237,7 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
             guardState = seed % 128;
             int parity = seed % 2;
             AllowListActivity application = (AllowListActivity) getApplication();
-            OperationsInterface operations = (OperationsInterface) ApiClient.createService(
+            OperationsInterface operations = (OperationsInterface) ApiClient.dispatch(
                     new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
             Intent intent = getIntent();
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext();

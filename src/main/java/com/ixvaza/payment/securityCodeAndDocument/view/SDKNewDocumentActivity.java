@@ -30,7 +30,7 @@ public class SDKNewDocumentActivity extends NewDocumentAbstractActivity{
                 this,
                 getApplicationContext(),
                 MiPosSDK.getInstance().getUser(),
-                (OperationsInterface) ApiClient.createService(new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis()));
+                (OperationsInterface) ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis()));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.dspReader.activities.fragmentDialogs.DccDialogs;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
 import o.TypefaceCache;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,9 +25,7 @@ import java.util.ArrayList;
 import o.Cart;
 import common.DccOption;
 import o.DccQuote;
-import common.DrawableTint;
 import o.R;
-import common.ResourceHelper;
 
 /**
  * Full-screen dialog built from dcc_selection_layout. Its only host callback type is DccListener,
@@ -115,9 +115,9 @@ public class DccDialogFragment extends DialogFragmentAllowingStateloss {
         super.onViewCreated(view, savedInstanceState);
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         // buscar icono
-        Drawable upArrow = ResourceHelper.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
+        Drawable upArrow = ResourcesCompat.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
         //aplicar color
-        DrawableTint.applyTint(upArrow, ResourceHelper.getColor(getResources(), R.color.z_black, null));
+        DrawableCompat.setTint(upArrow, ResourcesCompat.getColor(getResources(), R.color.z_black, null));
 
         //aplicar icono
         toolbar.setNavigationIcon(upArrow);

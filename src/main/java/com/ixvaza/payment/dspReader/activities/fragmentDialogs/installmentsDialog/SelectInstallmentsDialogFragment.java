@@ -1,5 +1,7 @@
 package com.ixvaza.payment.dspReader.activities.fragmentDialogs.installmentsDialog;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
 import o.TypefaceCache;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,12 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.DividerDecoration;
-import common.DrawableTint;
 import common.InstallmentsAdapter;
 import common.ItemClickHelper;
 import o.Measurement;
 import o.R;
-import common.ResourceHelper;
 
 /**
  * Full-screen installments picker. Both the close icon and choosing a row dismiss it.
@@ -73,9 +73,9 @@ public class SelectInstallmentsDialogFragment extends DialogFragmentAllowingStat
         Toolbar toolbar = view.findViewById(R.id.toolbar);
 
 
-        Drawable upArrow = ResourceHelper.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
+        Drawable upArrow = ResourcesCompat.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
 
-        DrawableTint.applyTint(upArrow, ResourceHelper.getColor(getResources(), R.color.z_black, null));
+        DrawableCompat.setTint(upArrow, ResourcesCompat.getColor(getResources(), R.color.z_black, null));
         toolbar.setNavigationIcon(upArrow);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
@@ -102,7 +102,7 @@ public class SelectInstallmentsDialogFragment extends DialogFragmentAllowingStat
         RecyclerView installmentsRecycler = view.findViewById(R.id.installmentList);
         InstallmentsAdapter installmentsAdapter = new InstallmentsAdapter(getContext(), installments);
         DividerDecoration divider = new DividerDecoration(getContext());
-        Drawable dr = ResourceHelper.getDrawable(getResources(), R.drawable.list_item_divider, null);
+        Drawable dr = ResourcesCompat.getDrawable(getResources(), R.drawable.list_item_divider, null);
         // A null divider drawable ends setup here with IllegalArgumentException, before the
         // divider is attached.
         if(dr == null) throw new IllegalArgumentException("Drawable cannot be null.");

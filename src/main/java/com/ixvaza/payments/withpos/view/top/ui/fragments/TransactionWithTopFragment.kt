@@ -1,5 +1,6 @@
 package com.ixvaza.payments.withpos.view.top.ui.fragments
 
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.ComponentCallbacks
 import android.graphics.Color
@@ -69,7 +70,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.ixvaza.payments.withpos.view.top.ui.fragments.BackPressCallback
 import o.BackPressCallbacks
-import o.ColorResources
 import o.FlowRequest
 import o.ReaderController
 import o.ReaderState
@@ -536,7 +536,7 @@ class TransactionWithTopFragment : Fragment() {
                     showStatus(
                         fragment,
                         fragment.getString(R.string.reader_loading_state),
-                        ColorResources.getColor(fragment.requireContext(), R.color.uikit_gray_20)
+                        ContextCompat.getColor(fragment.requireContext(), R.color.uikit_gray_20)
                     )
                     fragment.onLoadingStateShown()
                 }
@@ -550,7 +550,7 @@ class TransactionWithTopFragment : Fragment() {
                     val startIndex = sequence.indexOf(coloredText, 0, false)
                     fullText.setSpan(
                         ForegroundColorSpan(
-                            ColorResources.getColor(fragment.requireContext(), R.color.primary)
+                            ContextCompat.getColor(fragment.requireContext(), R.color.primary)
                         ),
                         startIndex,
                         coloredText.length + startIndex,
@@ -577,7 +577,7 @@ class TransactionWithTopFragment : Fragment() {
                     showStatus(
                         fragment,
                         fragment.getString(R.string.reader_waiting_second_tap_card_state),
-                        ColorResources.getColor(fragment.requireContext(), R.color.primary)
+                        ContextCompat.getColor(fragment.requireContext(), R.color.primary)
                     )
                 }
                 else -> {
@@ -585,7 +585,7 @@ class TransactionWithTopFragment : Fragment() {
                     showStatus(
                         fragment,
                         fragment.getString(R.string.reader_initializing_state),
-                        ColorResources.getColor(fragment.requireContext(), R.color.uikit_gray_20)
+                        ContextCompat.getColor(fragment.requireContext(), R.color.uikit_gray_20)
                     )
                 }
             }
