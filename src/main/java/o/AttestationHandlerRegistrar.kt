@@ -160,7 +160,7 @@ object AttestationHandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateK
 
         val config8 = HandlerConfig(
             hasher = hash8,
-            cls = BalanceRepository::class,
+            cls = MerchantConfig::class,
             generalKind = null,
             factory = factory8,
             source = seed8,

@@ -32,7 +32,7 @@ public final class ConfigModelLoader {
     private static final byte[] DECODE_TABLE = {};
     private static long seedValue = 1089439710578716052L;
 
-    public static void loadFromGson(JsonObject jsonObject, ConfigSink configSink, ModelRegistry modelRegistry, Context context, LinkedHashMap<String, ConfigModel> linkedHashMap) throws Exception {
+    public static void loadFromGson(JsonObject jsonObject, Cart configSink, ModelRegistry modelRegistry, Context context, LinkedHashMap<String, ConfigModel> linkedHashMap) throws Exception {
         int i = 2 % 2;
         loadFromJson(new JSONObject(jsonObject.toString()), configSink, modelRegistry, context, linkedHashMap);
         int i2 = stateA + 107;
@@ -43,13 +43,13 @@ public final class ConfigModelLoader {
         }
     }
 
-    public static void loadFromJson(JSONObject jSONObject, ConfigSink configSink, ModelRegistry modelRegistry, Context context, LinkedHashMap<String, ConfigModel> linkedHashMap) throws Exception {
+    public static void loadFromJson(JSONObject jSONObject, Cart configSink, ModelRegistry modelRegistry, Context context, LinkedHashMap<String, ConfigModel> linkedHashMap) throws Exception {
         int i = 2 % 2;
         try {
             ConfigModel model = ModelParser.parse(jSONObject);
             linkedHashMap.put(String.valueOf(model.getId()), model);
             int id = model.getId();
-            ConfigSink.dispatch(new Object[]{configSink, Integer.valueOf(id)}, 1101309513, -1101309507, id);
+            Cart.dispatch(new Object[]{configSink, Integer.valueOf(id)}, 1101309513, -1101309507, id);
             model.getId();
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             if (jSONObject.has(decodeString(16 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (char) (TextUtils.indexOf("", '0') + 27839), ViewConfiguration.getMinimumFlingVelocity() >> 16).intern())) {
@@ -81,26 +81,26 @@ public final class ConfigModelLoader {
             // The primary value is only filled in when the sink has none yet
             boolean primaryMissing = false;
             if (jSONObject.has(decodeString(13 - TextUtils.lastIndexOf("", '0', 0), (char) (20915 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)), (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 51).intern())) {
-                if (((SinkState) ConfigSink.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values.getPrimaryValue() == null) {
+                if (((SinkState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values.getPrimaryValue() == null) {
                     primaryMissing = true;
                 } else {
                     int i5 = stateA + 61;
                     stateB = i5 % 128;
                     int i6 = i5 % 2;
-                    if (((SinkState) ConfigSink.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values.getPrimaryValue().equals("")) {
+                    if (((SinkState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values.getPrimaryValue().equals("")) {
                         primaryMissing = true;
                     }
                 }
             }
             if (primaryMissing) {
                 Object[] objArr = new Object[2];
-                SinkValues values = (SinkValues) (objArr[0] = ((SinkState) ConfigSink.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values);
+                SinkValues values = (SinkValues) (objArr[0] = ((SinkState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values);
                 objArr[1] = jSONObject.getString(decodeString(14 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) (View.MeasureSpec.getMode(0) + 20915), 51 - View.MeasureSpec.getSize(0)).intern());
                 SinkValues.dispatch(objArr, -2135233315, 2135233317, System.identityHashCode(values));
             }
             if (jSONObject.has(decodeString(3 - (ViewConfiguration.getTapTimeout() >> 16), (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 65).intern())) {
                 boolean secondaryMissing = false;
-                String secondary = ((SinkState) ConfigSink.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values.getSecondaryValue();
+                String secondary = ((SinkState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values.getSecondaryValue();
                 if (secondary == null) {
                     secondaryMissing = true;
                 } else {
@@ -116,7 +116,7 @@ public final class ConfigModelLoader {
                     }
                 }
                 if (secondaryMissing) {
-                    SinkValues values = ((SinkState) ConfigSink.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values;
+                    SinkValues values = ((SinkState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values;
                     values.setSecondaryValue(jSONObject.getString(decodeString(View.combineMeasuredStates(0, 0) + 3, (char) Color.alpha(0), 64 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()));
                 }
             }
@@ -136,7 +136,7 @@ public final class ConfigModelLoader {
                 objArr[1] = entry;
                 modelRegistry.getEntries().put(entry.getKey(), entry);
                 modelRegistry.store(context);
-                ConfigSink.dispatch(objArr, 74625375, -74625363, System.identityHashCode(configSink));
+                Cart.dispatch(objArr, 74625375, -74625363, System.identityHashCode(configSink));
             }
         } catch (Exception e) {
             // Any failure is reported as a plain exception with a fixed message

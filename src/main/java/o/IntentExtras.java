@@ -286,7 +286,7 @@ public final class IntentExtras {
         return result;
     }
 
-    public static String describeProgressExtras(Intent intent, BalanceRepository repository) {
+    public static String describeProgressExtras(Intent intent, MerchantConfig repository) {
         int modCheck = 2 % 2;
         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
         int totalKeyLength = (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 21;

@@ -1,5 +1,8 @@
 package o;
 
+import app.CurrencyItem;
+import app.Subsidiary;
+import com.model.ixvaza.model.QrWalletConfig;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -29,19 +32,19 @@ public class MerchantConfig implements Serializable {
      * setTaxes supplies a list.
      */
     @SerializedName("taxes")
-    ArrayList<Reading> taxes;
+    ArrayList<Adjustment> taxes;
 
     @SerializedName("pinEncryptionAlgorithm")
     private String pinEncryptionAlgorithm;
 
     @SerializedName("transactionKeyId")
-    private TransactionKey transactionKeyId;
+    private EncryptedTransactionKey transactionKeyId;
 
     @SerializedName("qrWalletConfigTransactional")
-    private QrWalletConfig2 qrWalletConfigTransactional;
+    private QrWalletConfig qrWalletConfigTransactional;
 
     @SerializedName("qrWalletConfigSettings")
-    private QrWalletConfig2 qrWalletConfigSettings;
+    private QrWalletConfig qrWalletConfigSettings;
 
     /**
      * Starts as an empty list, so a fresh instance, or JSON without this key, yields an empty list
@@ -502,7 +505,7 @@ public class MerchantConfig implements Serializable {
     /**
      * The key object is kept by reference, and null is accepted.
      */
-    public final void setTransactionKeyId(TransactionKey transactionKeyId) {
+    public final void setTransactionKeyId(EncryptedTransactionKey transactionKeyId) {
         int a = 2 % 2;
         int b = savedSequence + 111;
         sequence = b % 128;
@@ -1686,7 +1689,7 @@ public class MerchantConfig implements Serializable {
     /**
      * Keeps the caller's list by reference, and null is accepted.
      */
-    public final void setTaxes(ArrayList<Reading> taxes) {
+    public final void setTaxes(ArrayList<Adjustment> taxes) {
         int a = 2 % 2;
         int b = sequence + 71;
         savedSequence = b % 128;
@@ -1700,13 +1703,13 @@ public class MerchantConfig implements Serializable {
     /**
      * Returns the stored list itself, or null when no taxes were supplied.
      */
-    public final ArrayList<Reading> getTaxes() {
+    public final ArrayList<Adjustment> getTaxes() {
         int a = 2 % 2;
         int localSeq = sequence;
         int b = localSeq + 67;
         savedSequence = b % 128;
         int c = b % 2;
-        ArrayList<Reading> result = taxes;
+        ArrayList<Adjustment> result = taxes;
         savedSequence = (localSeq + 93) % 128;
         int d = (localSeq + 93) % 2;
         return result;
@@ -1917,7 +1920,7 @@ public class MerchantConfig implements Serializable {
         return result;
     }
 
-    public final void setQrWalletConfigTransactional(QrWalletConfig2 walletConfig) {
+    public final void setQrWalletConfigTransactional(QrWalletConfig walletConfig) {
         int a = 2 % 2;
         int b = savedSequence + 125;
         sequence = b % 128;
@@ -1930,7 +1933,7 @@ public class MerchantConfig implements Serializable {
         }
     }
 
-    public final void setQrWalletConfigSettings(QrWalletConfig2 walletConfig) {
+    public final void setQrWalletConfigSettings(QrWalletConfig walletConfig) {
         int a = 2 % 2;
         int b = sequence + 67;
         savedSequence = b % 128;
@@ -1944,13 +1947,13 @@ public class MerchantConfig implements Serializable {
     /**
      * Returns the stored object itself, or null when the JSON had no qrWalletConfigSettings key.
      */
-    public final QrWalletConfig2 getQrWalletConfigSettings() {
+    public final QrWalletConfig getQrWalletConfigSettings() {
         int a = 2 % 2;
         int localSeq = savedSequence;
         int b = localSeq + 113;
         sequence = b % 128;
         int c = b % 2;
-        QrWalletConfig2 result = qrWalletConfigSettings;
+        QrWalletConfig result = qrWalletConfigSettings;
         sequence = (localSeq + 65) % 128;
         int d = (localSeq + 65) % 2;
         return result;
@@ -1960,13 +1963,13 @@ public class MerchantConfig implements Serializable {
      * Returns the stored object itself, or null when the JSON had no qrWalletConfigTransactional
      * key.
      */
-    public final QrWalletConfig2 getQrWalletConfigTransactional() {
+    public final QrWalletConfig getQrWalletConfigTransactional() {
         int a = 2 % 2;
         int localSeq = sequence;
         int b = localSeq + 9;
         savedSequence = b % 128;
         int c = b % 2;
-        QrWalletConfig2 result = qrWalletConfigTransactional;
+        QrWalletConfig result = qrWalletConfigTransactional;
         savedSequence = (localSeq + 67) % 128;
         int d = (localSeq + 67) % 2;
         return result;

@@ -8,7 +8,7 @@ public final class OfflinePresenter extends Publisher {
    private boolean offlineEnabled;
    private boolean forceOnline;
 
-   public OfflinePresenter(PaymentView view, Context context, SessionState2 sessionState, User user, BalanceRepository balanceRepository, boolean offlineEnabled, boolean forceOnline) {
+   public OfflinePresenter(PaymentView view, Context context, SessionState2 sessionState, User user, MerchantConfig balanceRepository, boolean offlineEnabled, boolean forceOnline) {
       super(view, context, sessionState, user, balanceRepository);
       this.offlineEnabled = offlineEnabled;
       this.forceOnline = forceOnline;

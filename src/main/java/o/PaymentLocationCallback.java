@@ -32,11 +32,11 @@ final class PaymentLocationCallback
         ));
     }
 
-    private ConfigSink configSink;
+    private Cart configSink;
 
     private Context context;
 
-    private BalanceRepository balanceRepository;
+    private MerchantConfig balanceRepository;
 
     private String reference;
 
@@ -61,7 +61,7 @@ final class PaymentLocationCallback
     private ResponseParser3.Listener listener;
 
 
-    PaymentLocationCallback(ConfigSink configSink, Context context, BalanceRepository balanceRepository, String reference, Integer amount, String note, User user, OperationsInterface operationsInterface, Integer installments, PaymentSession cert, Dispatcher dispatcher, PaymentFlow first, ModelRegistry modelRegistry, ResponseParser3.Listener listener) {
+    PaymentLocationCallback(Cart configSink, Context context, MerchantConfig balanceRepository, String reference, Integer amount, String note, User user, OperationsInterface operationsInterface, Integer installments, PaymentSession cert, Dispatcher dispatcher, PaymentFlow first, ModelRegistry modelRegistry, ResponseParser3.Listener listener) {
         this.configSink = configSink;
         this.context = context;
         this.balanceRepository = balanceRepository;

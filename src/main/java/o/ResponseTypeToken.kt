@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class ResponseTypeToken : TypeToken<BalanceRepository>()
+class ResponseTypeToken : TypeToken<MerchantConfig>()

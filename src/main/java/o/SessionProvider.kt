@@ -58,11 +58,11 @@ object SessionProvider {
             PaymentMethodSDKActivity(spec, instanceFactory)
 
             // Factory definition for the balance
-            val definition1: Function2<setStrokeCap, dispatchKeyShortcutEvent, BalanceRepository?> = BalanceLoader
+            val definition1: Function2<setStrokeCap, dispatchKeyShortcutEvent, MerchantConfig?> = BalanceLoader
             val scopeQualifier1: Qualifier = isDexguarded.JCERSAPublicKey.setIconSize()
             val kind1 = Kind.Factory
             val emptyList1 = TaxDialogPercentageFragment4.JCERSAPublicKey
-            val primaryType1 = BalanceRepository::class
+            val primaryType1 = MerchantConfig::class
             val beanDefinition1 = quit(scopeQualifier1, primaryType1, null, definition1, kind1, emptyList1)
             val instanceFactory1 = FactoryInstanceFactory(beanDefinition1)
             spec.setIconSize(instanceFactory1)
@@ -73,9 +73,9 @@ object SessionProvider {
     @JvmStatic
     fun addByteArrays(): GOST3410PrivateKeySpec = addByteArrays
 
-    class BalanceTypeToken : TypeToken<BalanceRepository>()
+    class BalanceTypeToken : TypeToken<MerchantConfig>()
 
-    object BalanceLoader : Lambda<BalanceRepository?>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, BalanceRepository?> {
+    object BalanceLoader : Lambda<MerchantConfig?>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, MerchantConfig?> {
 
         private var addByteArrays = 0
         private val EMPTY_KEY_BYTES: ByteArray = byteArrayOf()
@@ -92,7 +92,7 @@ object SessionProvider {
             val i1 = i % 2
         }
 
-        override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): BalanceRepository? {
+        override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): MerchantConfig? {
             val i = 2 % 2
             val i1 = animateLogoExitFlag + 91
             setIconSizeFlag = i1 % 128
@@ -106,7 +106,7 @@ object SessionProvider {
             return balance
         }
 
-        fun JCERSAPublicKey(cap: setStrokeCap, event: dispatchKeyShortcutEvent): BalanceRepository? {
+        fun JCERSAPublicKey(cap: setStrokeCap, event: dispatchKeyShortcutEvent): MerchantConfig? {
             val i = 2 % 2
             val i1 = animateLogoExitFlag + 95
             setIconSizeFlag = i1 % 128
@@ -124,7 +124,7 @@ object SessionProvider {
             val i8 = 7 - TextUtils.lastIndexOf("", '0', 0, 0)
             val out1 = arrayOfNulls<Any>(1)
             decryptString(i6, false, i7, i8, charArrayOf(), out1)
-            var balance: BalanceRepository? = null
+            var balance: MerchantConfig? = null
             if (ProvisioningInterfaceCompanionResourceProvisioning.JCERSAPublicKey(s, context,
                     (out1[0] as String).intern())) {
                 try {
@@ -143,7 +143,7 @@ object SessionProvider {
                     decryptString(i12, false, i13, i14, charArrayOf(), out3)
                     val result = ProvisioningInterfaceCompanionResourceProvisioning.addByteArrays(s1,
                         context1, (out3[0] as String).intern(), type)
-                    balance = result as BalanceRepository
+                    balance = result as MerchantConfig
                     val i15 = setIconSizeFlag + 53
                     animateLogoExitFlag = i15 % 128
                     val i16 = i15 % 2

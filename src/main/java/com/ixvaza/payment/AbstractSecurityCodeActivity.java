@@ -51,7 +51,7 @@ import internal.ArgumentCollector;
 import internal.Callback2;
 import internal.ItemList;
 import internal.ConfigModel;
-import internal.ConfigSink;
+import o.Cart;
 import o.R;
 import internal.PaymentRequest;
 import internal.ValueBox;
@@ -95,7 +95,6 @@ import com.google.gson.JsonObject;
 import core.ErrorDialogs;
 import o.AccuracyJsonParser;
 import o.ChartState;
-import o.Cart;
 import core.RequestConfig;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -692,9 +691,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected void bindConfig(ConfigModel config) {
         int step = flowToggle + 71;
         flowCounter = step % 128;
-        ConfigSink configSink = getConfigSink();
+        Cart configSink = getConfigSink();
         int currentWindowIndex = config.getIndex();
-        ConfigSink.submit(new Object[]{configSink, currentWindowIndex}, 1101309513, -1101309507, currentWindowIndex);
+        Cart.dispatch(new Object[]{configSink, currentWindowIndex}, 1101309513, -1101309507, currentWindowIndex);
         getConfigSink();
         config.getIndex();
         if (step % 2 != 0) {

@@ -26,8 +26,8 @@ import java.lang.reflect.Method;
 
 import o.R;
 import o.AllowListActivity;
-import core.BalanceRepository;
-import core.ConfigSink;
+import o.MerchantConfig;
+import o.Cart;
 import core.PaymentComponent;
 import o.ReflectionCache;
 import o.DecodeCursor;
@@ -50,7 +50,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
     }
 
     @Override
-    public final ConfigSink getConfigSink() {
+    public final Cart getConfigSink() {
         int unused = 2 % 2;
         int next = stateIndex + 7;
         stateNext = next % 128;
@@ -61,7 +61,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
             ((Object) null).hashCode();
             throw null;
         }
-        ConfigSink result = app.getConfigSink();
+        Cart result = app.getConfigSink();
         int next2 = stateNext + 1;
         stateIndex = next2 % 128;
         int parity2 = next2 % 2;
@@ -99,19 +99,19 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
     }
 
     @Override
-    public final BalanceRepository getBalanceRepository() {
+    public final MerchantConfig getBalanceRepository() {
         int unused = 2 % 2;
         int next = stateIndex + 119;
         stateNext = next % 128;
         int parity = next % 2;
         AllowListActivity app = (AllowListActivity) getApplication();
-        BalanceRepository result;
+        MerchantConfig result;
         if (parity == 0) {
-            result = (BalanceRepository) AllowListActivity.dispatch(new Object[]{app}, 1939878139, -1939878135,
+            result = (MerchantConfig) AllowListActivity.dispatch(new Object[]{app}, 1939878139, -1939878135,
                     System.identityHashCode(app));
             int crash = 51 / 0;
         } else {
-            result = (BalanceRepository) AllowListActivity.dispatch(new Object[]{app}, 1939878139, -1939878135,
+            result = (MerchantConfig) AllowListActivity.dispatch(new Object[]{app}, 1939878139, -1939878135,
                     System.identityHashCode(app));
         }
         return result;

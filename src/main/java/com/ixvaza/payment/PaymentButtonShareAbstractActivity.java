@@ -47,10 +47,10 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import o.R;
-import common.BalanceRepository;
+import o.MerchantConfig;
 import common.BlockCipherHelper;
 import common.CartEntry;
-import common.ConfigSink;
+import o.Cart;
 import common.ProxyDispatcher;
 import common.Reading;
 
@@ -664,17 +664,17 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         String buildCartSummary = buildCartSummary();
         int maxAmount = getBalanceRepository().getMaxAmount();
         Object[] repositoryArgs = new Object[1];
-        String serialNumber = (String) BalanceRepository.dispatch(repositoryArgs, -1068955848, 1068955853,
+        String serialNumber = (String) MerchantConfig.dispatch(repositoryArgs, -1068955848, 1068955853,
                 System.identityHashCode(repositoryArgs[0] = getBalanceRepository()));
         Object[] configArgs = new Object[2];
-        ConfigSink configSink = (ConfigSink) (configArgs[0] = getConfigSink());
+        Cart configSink = (Cart) (configArgs[0] = getConfigSink());
         configArgs[1] = this;
-        double doubleValue = ((Double) ConfigSink.dispatch(configArgs, -49738533, 49738543, System.identityHashCode(configSink)))
+        double doubleValue = ((Double) Cart.dispatch(configArgs, -49738533, 49738543, System.identityHashCode(configSink)))
                 .doubleValue();
         int id = getUser().getId();
         String token = getUser().getToken();
         getConfigSink();
-        Call<JsonObject> obtainPaymentButton = paymentButtonsInterface.obtainPaymentButton(maxAmount, serialNumber, doubleValue, 1, buildCartSummary, id, token, ConfigSink.resolveUrl(getBalanceRepository().getUrl(), getApplicationContext()), getFeePercent());
+        Call<JsonObject> obtainPaymentButton = paymentButtonsInterface.obtainPaymentButton(maxAmount, serialNumber, doubleValue, 1, buildCartSummary, id, token, Cart.resolveUrl(getBalanceRepository().getUrl(), getApplicationContext()), getFeePercent());
         RequestView requestView = this.requestView;
         obtainPaymentButton.enqueue(new EncryptedRequestCallback(this, requestView, getApplicationContext(), resultCallback));
         int tick = stepB + 11;
@@ -682,13 +682,13 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         int parity = tick % 2;
     }
 
-    protected abstract ConfigSink getConfigSink();
+    protected abstract Cart getConfigSink();
 
     protected abstract String getUrlSeed();
 
     protected abstract User getUser();
 
-    protected abstract BalanceRepository getBalanceRepository();
+    protected abstract MerchantConfig getBalanceRepository();
 
     private Double getFeePercent() {
         int zero = 2 % 2;
@@ -696,7 +696,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         stepB = tick % 128;
         if (tick % 2 == 0) {
             Object[] args = new Object[1];
-            boolean enabled = (Boolean) BalanceRepository.dispatch(args, -815897527, 815897527,
+            boolean enabled = (Boolean) MerchantConfig.dispatch(args, -815897527, 815897527,
                     System.identityHashCode(args[0] = getBalanceRepository()));
             int trap = 20 / 0;
             if (!enabled) {
@@ -704,7 +704,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             }
         } else {
             Object[] args = new Object[1];
-            if (!(Boolean) BalanceRepository.dispatch(args, -815897527, 815897527,
+            if (!(Boolean) MerchantConfig.dispatch(args, -815897527, 815897527,
                     System.identityHashCode(args[0] = getBalanceRepository()))) {
                 return null;
             }

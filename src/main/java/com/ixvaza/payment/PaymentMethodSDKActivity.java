@@ -25,10 +25,10 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import o.R;
-import internal.BalanceRepository;
+import o.MerchantConfig;
 import internal.BlockCipher;
 import o.CacheSnapshot;
-import internal.ConfigSink;
+import o.Cart;
 import internal.Downloader;
 import internal.LoyaltyDiscount;
 import internal.MethodLookup;
@@ -719,7 +719,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final ConfigSink getSale() {
+    protected final Cart getSale() {
         try {
             int i = 2 % 2;
             counterD = (counterC + 99) % 128;
@@ -866,11 +866,11 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final BalanceRepository getSetting() {
+    protected final MerchantConfig getSetting() {
         int i = 2 % 2;
         counterC = (counterD + 3) % 128;
         int i2 = counterC % 2;
-        BalanceRepository setting = MiPosSDK.getInstance().getSetting();
+        MerchantConfig setting = MiPosSDK.getInstance().getSetting();
         counterD = (counterC + 49) % 128;
         if (counterD % 2 == 0) {
             int i4 = 89 / 0;

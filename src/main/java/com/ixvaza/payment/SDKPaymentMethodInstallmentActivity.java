@@ -19,9 +19,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.R;
-import internal.BalanceRepository;
+import o.MerchantConfig;
 import internal.BlockCipher;
-import internal.ConfigSink;
+import o.Cart;
 import internal.Dispatcher;
 import internal.PaymentMethodCert;
 import o.ReflectCache;
@@ -334,7 +334,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     }
 
     @Override
-    protected final ConfigSink getConfigSink() {
+    protected final Cart getConfigSink() {
         int unused = 2 % 2;
         int next = stateFlag + 21;
         stateCounter = next % 128;
@@ -346,11 +346,11 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     }
 
     @Override
-    protected final BalanceRepository getBalanceRepository() {
+    protected final MerchantConfig getBalanceRepository() {
         int unused = 2 % 2;
         int next = stateFlag + 57;
         stateCounter = next % 128;
-        BalanceRepository setting;
+        MerchantConfig setting;
         if (next % 2 != 0) {
             setting = MiPosSDK.getInstance().getSetting();
             int failing = 88 / 0;

@@ -13,7 +13,7 @@ import com.ixvaza.utils.httpClient.CustomCallbackSDK;
 import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 import com.google.gson.JsonObject;
 
-import internal.BalanceRepository;
+import o.MerchantConfig;
 import app.Subsidiary;
 import internal.ProxyDispatcher;
 import internal.SubsidiaryListHolder;
@@ -128,12 +128,12 @@ public class SdkSelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivit
 	}
 
 	@Override
-	final BalanceRepository getBalanceRepository() {
+	final MerchantConfig getBalanceRepository() {
 		int zero = 2 % 2;
 		int step = stateCounter + 111;
 		stateIndex = step % 128;
 		int parity = step % 2;
-		BalanceRepository setting = MiPosSDK.getInstance().getSetting();
+		MerchantConfig setting = MiPosSDK.getInstance().getSetting();
 		int nextStep = stateCounter + 115;
 		stateIndex = nextStep % 128;
 		int nextParity = nextStep % 2;

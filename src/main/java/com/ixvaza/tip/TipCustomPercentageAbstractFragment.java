@@ -30,7 +30,7 @@ import java.util.AbstractMap;
 import o.R;
 import o.CacheSnapshot;
 import o.CertChainConfig;
-import support.ConfigSink;
+import o.Cart;
 import support.TipFragment;
 import support.CurrencyInfo;
 import support.DimensionUtils;
@@ -410,11 +410,11 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         Object[] tipCurrencyArgs = new Object[1];
         Object[] amountCurrencyArgs = new Object[1];
         Object[] amountArgs = new Object[2];
-        ConfigSink component = getConfigSink();
+        Cart component = getConfigSink();
         amountArgs[0] = component;
         amountArgs[1] = requireContext();
 
-        double amountVal = ((Double) ConfigSink.getAmount(amountArgs, 984784141, -984784141, System.identityHashCode(component))).doubleValue();
+        double amountVal = ((Double) Cart.dispatch(amountArgs, 984784141, -984784141, System.identityHashCode(component))).doubleValue();
         String amountStr = NumberFormatUtils.formatAmount(
                 amountVal,
                 (String) CurrencyInfo.getSymbol(amountCurrencyArgs, 586014241, -586014240,
@@ -423,10 +423,10 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         String inputPercentage = percentageInput.getText().toString();
         double percentageVal = NumberFormatUtils.parseAmount(inputPercentage, 100.0, 100.0) / 100.0;
         Object[] tipArgs = new Object[2];
-        ConfigSink tipComponent = getConfigSink();
+        Cart tipComponent = getConfigSink();
         tipArgs[0] = tipComponent;
         tipArgs[1] = requireContext();
-        double tipVal = ((Double) ConfigSink.getAmount(tipArgs, 984784141, -984784141, System.identityHashCode(tipComponent))).doubleValue() * percentageVal;
+        double tipVal = ((Double) Cart.dispatch(tipArgs, 984784141, -984784141, System.identityHashCode(tipComponent))).doubleValue() * percentageVal;
         CurrencyInfo tipCurrency = (CurrencyInfo) component.getCurrency();
         tipCurrencyArgs[0] = tipCurrency;
         totalArgs[0] = component;
@@ -444,7 +444,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         resultText.setText(tipText.append(((String) suffixHolder[0]).intern()).toString());
 
         totalArgs[1] = requireContext();
-        double totalVal = ((Double) ConfigSink.getAmount(totalArgs, 984784141, -984784141, System.identityHashCode(component))).doubleValue() + tipVal;
+        double totalVal = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(component))).doubleValue() + tipVal;
         String totalStr = NumberFormatUtils.formatAmount(
                 totalVal,
                 (String) CurrencyInfo.getSymbol(totalCurrencyArgs, 586014241, -586014240,
@@ -459,7 +459,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         }
     }
 
-    public abstract ConfigSink getConfigSink();
+    public abstract Cart getConfigSink();
 
     public abstract void initViews();
 

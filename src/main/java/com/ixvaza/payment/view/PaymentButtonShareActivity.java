@@ -18,8 +18,8 @@ import com.ixvaza.utils.httpClient.RequestView;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import core.BalanceRepository;
-import core.ConfigSink;
+import o.MerchantConfig;
+import o.Cart;
 import core.DefaultRequestView;
 import o.ReflectionCache;
 import o.PairState;
@@ -28,25 +28,25 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
 
 
     @Override
-    public final BalanceRepository getBalanceRepository() {
+    public final MerchantConfig getBalanceRepository() {
         int unused = 2 % 2;
         int counter = sequenceCounter + 3;
         sequenceFlag = counter % 128;
         int parity = counter % 2;
         AllowListActivity application = (AllowListActivity) getApplication();
         if (parity == 0) {
-            BalanceRepository repository = (BalanceRepository) AllowListActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
+            MerchantConfig repository = (MerchantConfig) AllowListActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                     System.identityHashCode(application));
             throw null;
         }
-        return (BalanceRepository) AllowListActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
+        return (MerchantConfig) AllowListActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                 System.identityHashCode(application));
     }
 
     @Override
-    public final ConfigSink getConfigSink() {
+    public final Cart getConfigSink() {
         try {
-            return (ConfigSink) dispatch(new Object[]{this}, 837158592, -837158592,
+            return (Cart) dispatch(new Object[]{this}, 837158592, -837158592,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                             .getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) - 1640993356);
         } catch (Throwable throwable) {

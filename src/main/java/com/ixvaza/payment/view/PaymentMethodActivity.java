@@ -20,7 +20,7 @@ import common.ActivityHelper;
 import o.R;
 import common.ActivityRouter;
 import o.AllowListActivity;
-import common.BalanceRepository;
+import o.MerchantConfig;
 import o.Cart;
 import common.Certificate;
 import o.CacheSnapshot;
@@ -59,19 +59,19 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
         balance: {
             if (i2 % 2 != 0) {
                 this.application = (AllowListActivity) getApplication();
-                BalanceRepository t = (BalanceRepository) lookupBalance(new Object[]{this}, 1065295825, -1065295825, (((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 1318147604));
+                MerchantConfig t = (MerchantConfig) lookupBalance(new Object[]{this}, 1065295825, -1065295825, (((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 1318147604));
                 int i3 = 78 / 0;
                 if (t == null) {
                     break balance;
                 }
             } else {
                 this.application = (AllowListActivity) getApplication();
-                if ((BalanceRepository) lookupBalance(new Object[]{this}, 1065295825, -1065295825, (((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 1318147604)) == null) {
+                if ((MerchantConfig) lookupBalance(new Object[]{this}, 1065295825, -1065295825, (((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 1318147604)) == null) {
                     break balance;
                 }
             }
             Object[] objArr = new Object[1];
-            str = (String) BalanceRepository.lookupText(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = (BalanceRepository) lookupBalance(new Object[]{this}, 1065295825, -1065295825, (((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 1318147604))));
+            str = (String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = (MerchantConfig) lookupBalance(new Object[]{this}, 1065295825, -1065295825, (((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 1318147604))));
             Launcher.launch(str, getUser(), this);
             return;
         }
@@ -88,9 +88,9 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    public final BalanceRepository getBalanceRepository() throws ClassNotFoundException, IllegalAccessException,
+    public final MerchantConfig getBalanceRepository() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        return (BalanceRepository) lookupBalance(new Object[]{this}, 1065295825, -1065295825, (((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 1318147604));
+        return (MerchantConfig) lookupBalance(new Object[]{this}, 1065295825, -1065295825, (((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 1318147604));
     }
 
     @Override
@@ -122,11 +122,11 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
         int i3 = i2 % 2;
         AllowListActivity application = activity.application;
         if (i3 != 0) {
-            BalanceRepository t = (BalanceRepository) ActivityHelper.lookupBalance(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application));
+            MerchantConfig t = (MerchantConfig) ActivityHelper.lookupBalance(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application));
             ((Object) null).hashCode();
             throw null;
         }
-        return (BalanceRepository) ActivityHelper.lookupBalance(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application));
+        return (MerchantConfig) ActivityHelper.lookupBalance(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application));
     }
 
     @Override

@@ -10,7 +10,7 @@ import common.ActivityHelper;
 import o.AllowListActivity;
 import o.WidgetState;
 import o.Cart;
-import common.BalanceRepository;
+import o.MerchantConfig;
 import common.Certificate;
 
 public class PaymentMethodInstallmentActivity extends AbstractPaymentMethodInstallmentActivity {
@@ -46,10 +46,10 @@ public class PaymentMethodInstallmentActivity extends AbstractPaymentMethodInsta
     }
 
     @Override
-    public final BalanceRepository getBalanceRepository() {
+    public final MerchantConfig getBalanceRepository() {
         AllowListActivity app = (AllowListActivity) getApplication();
 
-        BalanceRepository balanceRepository = (BalanceRepository) ActivityHelper.lookupBalance(new Object[]{app}, 1939878139, -1939878135, System.identityHashCode(app));
+        MerchantConfig balanceRepository = (MerchantConfig) ActivityHelper.lookupBalance(new Object[]{app}, 1939878139, -1939878135, System.identityHashCode(app));
 
         return balanceRepository;
     }

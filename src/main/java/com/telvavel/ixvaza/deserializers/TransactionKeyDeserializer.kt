@@ -15,8 +15,8 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.KeyId
-import common.TransactionKey
+import o.KeyId
+import o.EncryptedTransactionKey
 import o.DynamicClasses
 import support.CipherState
 
@@ -24,9 +24,9 @@ import support.CipherState
  * Builds a TransactionKey from a JSON object that holds one nested object carrying an id string
  * and a key string.
  */
-class TransactionKeyDeserializer : JsonDeserializer<TransactionKey> {
+class TransactionKeyDeserializer : JsonDeserializer<EncryptedTransactionKey> {
 
-    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): TransactionKey {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): EncryptedTransactionKey {
         val jsonObject = json.asJsonObject
 
         // A missing member makes get return null, so the asJsonObject or asString call that
@@ -56,7 +56,7 @@ class TransactionKeyDeserializer : JsonDeserializer<TransactionKey> {
         key = key.replace(lineFeedReplace, replace, false)
         key = key.replace(returnReplace, replace, false)
 
-        return TransactionKey(KeyId(serverId!!), key)
+        return EncryptedTransactionKey(KeyId(serverId!!), key)
     }
 
     companion object {

@@ -41,7 +41,7 @@ import o.R;
 import o.FlowData;
 import o.AllowListActivity;
 import o.ConfigModel;
-import o.BalanceRepository;
+import o.MerchantConfig;
 import o.CurrencyHelper;
 import common.LoadingOverlay;
 import o.CashInExtra;
@@ -565,7 +565,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         montoView.setTypeface(valueTypeface);
         FlowData flowData = readFlowData();
         Object[] sessionArgs = new Object[1];
-        String currency = CurrencyHelper.getSymbol(((BalanceRepository) SessionLookup.dispatch(sessionArgs, 1939878139,
+        String currency = CurrencyHelper.getSymbol(((MerchantConfig) SessionLookup.dispatch(sessionArgs, 1939878139,
                 -1939878135, System.identityHashCode(sessionArgs[0] = (AllowListActivity) getApplication()))).getCurrency(),
                 this);
         Intent intent = getIntent();
