@@ -23,6 +23,9 @@ import java.lang.reflect.Method;
 import o.R;
 import internal.BalanceRepository;
 import internal.ConfigSink;
+import o.MerchantConfig;
+import internal.BlockCipher;
+import o.Cart;
 import internal.Dispatcher;
 import internal.PaymentMethodCert;
 import o.ReflectCache;
@@ -335,7 +338,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     }
 
     @Override
-    protected final ConfigSink getConfigSink() {
+    protected final Cart getConfigSink() {
         int unused = 2 % 2;
         int next = stateFlag + 21;
         stateCounter = next % 128;
@@ -347,11 +350,11 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     }
 
     @Override
-    protected final BalanceRepository getBalanceRepository() {
+    protected final MerchantConfig getBalanceRepository() {
         int unused = 2 % 2;
         int next = stateFlag + 57;
         stateCounter = next % 128;
-        BalanceRepository setting;
+        MerchantConfig setting;
         if (next % 2 != 0) {
             setting = MiPosSDK.getInstance().getSetting();
             int failing = 88 / 0;
