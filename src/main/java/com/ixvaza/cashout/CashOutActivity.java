@@ -35,13 +35,13 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import core.AmountUtils;
+import app.NumberFormats;
 import o.R;
 import o.ApiClient;
 import core.BankAccount;
 import o.AllowListActivity;
-import core.CashOutData;
-import core.CooldownTimer;
+import core.BalanceResponse;
+import core.Stopwatch;
 import common.LoadingOverlay;
 
 import okhttp3.ResponseBody;
@@ -62,7 +62,7 @@ public class CashOutActivity extends AppCompatActivity {
     private static long xorLong;
     private static int xorInt;
     private static final byte[] nameBytes = {};
-    private static final CooldownTimer cashOutTimer;
+    private static final Stopwatch cashOutTimer;
 
     private EditText amountInput;
     private AllowListActivity app;
@@ -71,12 +71,12 @@ public class CashOutActivity extends AppCompatActivity {
     private Typeface typefaceLabel;
     private Typeface typefaceValue;
     private LoadingOverlay loadingOverlay;
-    private CashOutData cashOutData;
+    private BalanceResponse cashOutData;
     private final int initialValue = 1;
 
     static {
         initCipherKeys();
-        cashOutTimer = new CooldownTimer();
+        cashOutTimer = new Stopwatch();
     }
 
     // Selects the handler from the mixed key arguments.
@@ -124,7 +124,7 @@ public class CashOutActivity extends AppCompatActivity {
         this.app = (AllowListActivity) getApplication();
         FrameLayout container = (FrameLayout) findViewById(R.id.frameContainer);
         this.loadingOverlay = new LoadingOverlay(this, container);
-        this.cashOutData = this.app.getCashOutData();
+        this.cashOutData = this.app.getBalanceResponse();
         bindViews();
         dispatch(new Object[]{this}, -928987636, 928987638, System.identityHashCode(this));
     }
@@ -291,12 +291,12 @@ public class CashOutActivity extends AppCompatActivity {
         this.typefaceValue = TypefaceCache.loadRobotoTypeface(this, 1);
         this.typefaceInput = TypefaceCache.loadRobotoTypeface(this, 3);
         this.typefaceAmount = TypefaceCache.loadRobotoTypeface(this, 4);
-        BankAccount account = this.cashOutData.accounts.isEmpty() ? null : this.cashOutData.accounts.get(0);
+        BankAccount account = this.cashOutData.bankAccounts.isEmpty() ? null : this.cashOutData.bankAccounts.get(0);
         TextView available = (TextView) findViewById(R.id.available);
         TextView availableAmount = (TextView) findViewById(R.id.availableAmount);
         available.setTypeface(this.typefaceValue);
         availableAmount.setTypeface(this.typefaceAmount);
-        String formatted = (String) AmountUtils.dispatch(new Object[]{Double.valueOf(this.cashOutData.availableAmount.doubleValue())}, -1103961834, 1103961834, (int) System.currentTimeMillis());
+        String formatted = (String) NumberFormats.dispatch(new Object[]{Double.valueOf(this.cashOutData.available.doubleValue())}, -1103961834, 1103961834, (int) System.currentTimeMillis());
         availableAmount.setText(formatted);
         ((TextView) findViewById(R.id.available)).setTypeface(this.typefaceValue);
         ((TextView) findViewById(R.id.destinationAccount)).setTypeface(this.typefaceAmount);
@@ -513,7 +513,7 @@ public class CashOutActivity extends AppCompatActivity {
 
     private Boolean validateAmount() {
         try {
-            if (AmountUtils.amountSign(this.amountInput.getText().toString()) != 0) {
+            if (NumberFormats.parseDecimal(this.amountInput.getText().toString()) != 0) {
                 return false;
             }
             Intent dialogIntent = new Intent(getApplicationContext(), DialogActivity.class);
@@ -543,8 +543,8 @@ public class CashOutActivity extends AppCompatActivity {
 
     private void requestCashOut() {
         Accounts accountService = (Accounts) ApiClient.dispatch(new Object[]{Accounts.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
-        Double amount = AmountUtils.parseAmount(this.amountInput.getText().toString(), 9999999.99d, 9999999.99d);
-        BankAccount account = this.cashOutData.accounts.isEmpty() ? null : this.cashOutData.accounts.get(0);
+        Double amount = NumberFormats.evaluateRange(this.amountInput.getText().toString(), 9999999.99d, 9999999.99d);
+        BankAccount account = this.cashOutData.bankAccounts.isEmpty() ? null : this.cashOutData.bankAccounts.get(0);
         Call<ResponseBody> call = accountService.makeCashout(this.app.getSession().getToken(), this.app.getSession().getId(), amount, account.cbu);
         final CashOutActivity activity = this;
         call.enqueue(new Callback<ResponseBody>() {
@@ -764,7 +764,7 @@ public class CashOutActivity extends AppCompatActivity {
     private void refreshCashOutState() {
         try {
             if (cashOutTimer.isRunning()) {
-                cashOutTimer.reset();
+                cashOutTimer.stop();
             }
             cashOutTimer.start();
             dispatch(new Object[]{this}, -928987636, 928987638, System.identityHashCode(this));
@@ -789,8 +789,8 @@ public class CashOutActivity extends AppCompatActivity {
             Object[] out3 = new Object[1];
             decodeMasked(false, mask2, new int[]{}, out3);
             Double thirdAmount = Double.valueOf(jsonObject.get(((String) out3[0]).intern()).getAsString());
-            CashOutData updated = new CashOutData(firstAmount, secondAmount, thirdAmount, this.cashOutData.accounts);
-            this.app.setCashOutData(updated);
+            BalanceResponse updated = new BalanceResponse(firstAmount, secondAmount, thirdAmount, this.cashOutData.bankAccounts);
+            this.app.setBalanceResponse(updated);
             this.cashOutData = updated;
         } catch (Exception e) {
         }
@@ -822,15 +822,15 @@ public class CashOutActivity extends AppCompatActivity {
         if ((Integer) this.amountInput.getTag() == null || ((Integer) this.amountInput.getTag()).intValue() <= 0) {
             double inputAmount;
             try {
-                inputAmount = AmountUtils.parseAmount(editable.toString(), 9999999.99d, 9999999.99d);
+                inputAmount = NumberFormats.evaluateRange(editable.toString(), 9999999.99d, 9999999.99d);
             } catch (Exception e) {
                 inputAmount = 0.0d;
             }
             this.amountInput.setTag(1);
-            if (inputAmount > this.cashOutData.availableAmount.doubleValue()) {
-                inputAmount = this.cashOutData.availableAmount.doubleValue();
+            if (inputAmount > this.cashOutData.available.doubleValue()) {
+                inputAmount = this.cashOutData.available.doubleValue();
             }
-            this.amountInput.setText((String) AmountUtils.dispatch(new Object[]{Double.valueOf(inputAmount)}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
+            this.amountInput.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(inputAmount)}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
             EditText editText = this.amountInput;
             editText.setSelection(editText.getText().toString().length());
             return;

@@ -38,7 +38,7 @@ import com.ixvaza.utils.httpClient.Interfaces.Accounts;
 import java.lang.reflect.Method;
 
 import o.ApiClient;
-import shared.BalanceResponse;
+import core.BalanceResponse;
 import o.R;
 import shared.ConfigProvider;
 import shared.CurrencyHelper;
@@ -99,7 +99,7 @@ public class CashOutFragment extends TrackedFragment {
                 CashOutFragment.bindViews(CashOutFragment.this, rootView);
                 CashOutFragment.setUpButton(CashOutFragment.this, rootView);
                 LoadingOverlay popUp = this.mLoadingPopUp;
-                popUp.container.removeView(popUp.popupView);
+                popUp.container.removeView(popUp.overlayView);
                 popUp.showing = false;
             }
         });
@@ -148,7 +148,7 @@ public class CashOutFragment extends TrackedFragment {
                 CashOutFragment.bindViews(CashOutFragment.this, CashOutFragment.this.getView());
                 CashOutFragment.setUpButton(CashOutFragment.this, CashOutFragment.this.getView());
                 LoadingOverlay popUp = this.mLoadingPopUp;
-                popUp.container.removeView(popUp.popupView);
+                popUp.container.removeView(popUp.overlayView);
                 popUp.showing = false;
                 CashOutFragment.startCashOut(CashOutFragment.this);
             }

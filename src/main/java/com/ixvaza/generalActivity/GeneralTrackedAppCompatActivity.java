@@ -8,12 +8,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import o.AllowListActivity;
 
 public abstract class GeneralTrackedAppCompatActivity extends AppCompatActivity {
-    public abstract String screenName();
+    public abstract String getScreenName();
 
     @Override
     public void onStart() {
         super.onStart();
-        ((AllowListActivity)getApplication()).getTracker().trackScreen(screenName());
+        ((AllowListActivity)getApplication()).getTracker().trackScreen(getScreenName());
     }
 
     @Override

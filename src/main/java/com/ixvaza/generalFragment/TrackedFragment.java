@@ -6,12 +6,12 @@ import o.AllowListActivity;
 
 public abstract class TrackedFragment extends Fragment {
 
-    public abstract String screenName();
+    public abstract String getScreenName();
 
     @Override
     public void onStart() {
         super.onStart();
-        ((AllowListActivity)getActivity().getApplication()).getTracker().trackScreen(screenName());
+        ((AllowListActivity)getActivity().getApplication()).getTracker().trackScreen(getScreenName());
     }
 
 

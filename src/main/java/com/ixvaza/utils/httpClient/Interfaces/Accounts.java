@@ -1,6 +1,6 @@
 package com.ixvaza.utils.httpClient.Interfaces;
 
-import model.AccountBalance;
+import core.BalanceResponse;
 
 import okhttp3.ResponseBody;
 
@@ -12,7 +12,7 @@ import retrofit2.http.Query;
 public interface Accounts {
 
     @GET("account/getBalance.json")
-    Call<AccountBalance> getBalance(@Header("X-Authentication-Token") String token);
+    Call<BalanceResponse> getBalance(@Header("X-Authentication-Token") String token);
 
     /**
      * The cashout goes out as a GET with every value in the query string. Retrofit drops a null
