@@ -2,8 +2,9 @@
  * Stand-in for the app's backend (not the real service): a small HTTP server on this machine that answers the
  * session endpoints of the start chain (users/login.json, users/jwt/login.json, users/isValidToken.json,
  * users/accept-terms, users/readers.json, users/selectReader.json, users/checkPin.json, users/resetPassword.json,
- * users/logout, auth/logout, logout, auth/token). Merchants, users and tokens live in memory; every answer is
- * computed from the request and that state. The app finds it through the "backend.url" setting
+ * users/logout, auth/logout, logout, auth/token), and through MoneyEndpoints the history, batch closure, balance
+ * and cash-out endpoints. Merchants, users and tokens live in memory; every answer is computed from the request
+ * and that state. The app finds it through the "backend.url" setting
  * (system property), see o.FallbackFactory.
  */
 package standin.backend;
@@ -84,6 +85,24 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
+    private final MoneyEndpoints money = new MoneyEndpoints(this);
+
+    /** One request as the endpoints see it: its path, query and form values, and its token. */
+    final class Exchange {
+        final HttpExchange exchange;
+        final String path;
+        final Map<String, String> values;
+        final String token;
+        Exchange(HttpExchange exchange, String path, Map<String, String> values, String token) {
+            this.exchange = exchange;
+            this.path = path;
+            this.values = values;
+            this.token = token;
+        }
+        void reply(int status, JsonObject answer) throws IOException {
+            BackendStandIn.this.reply(exchange, status, answer);
+        }
+    }
 
     public BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -123,6 +142,28 @@ public final class BackendStandIn implements AutoCloseable {
         return user.id;
     }
 
+    /** Records a sale of the user's merchant, as the payment endpoints do; it stays in the open batch. */
+    public int recordOperation(String email, java.math.BigDecimal amount, String paymentMethod, String description) {
+        return money.recordOperation(userByEmail(email).merchant.id, amount, paymentMethod, description);
+    }
+
+    public void addBankAccount(String email, String bankName, String accountType, String cbu, String accountNumber) {
+        money.addBankAccount(userByEmail(email).merchant.id, bankName, accountType, cbu, accountNumber);
+    }
+
+    private User userByEmail(String email) {
+        User user = usersByEmail.get(email.toLowerCase());
+        if (user == null) {
+            throw new IllegalArgumentException("no user " + email);
+        }
+        return user;
+    }
+
+    User userOf(String token) {
+        Session session = liveSession(token);
+        return session == null ? null : session.user;
+    }
+
     public boolean termsAccepted(String email) {
         User user = usersByEmail.get(email.toLowerCase());
         return user != null && user.termsAccepted;
@@ -147,6 +188,11 @@ public final class BackendStandIn implements AutoCloseable {
             String bearer = exchange.getRequestHeaders().getFirst("Authorization");
             if (headerToken == null && bearer != null && bearer.startsWith("Bearer ")) {
                 headerToken = bearer.substring(7);
+            }
+            Map<String, String> values = form(java.util.Objects.toString(exchange.getRequestURI().getRawQuery(), ""));
+            values.putAll(form);
+            if (money.handle(new Exchange(exchange, path, values, headerToken))) {
+                return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && "terms".equals(path)) {
                 terms(exchange);
@@ -384,7 +430,7 @@ public final class BackendStandIn implements AutoCloseable {
         return answer;
     }
 
-    private static JsonObject error(String code, String message) {
+    static JsonObject error(String code, String message) {
         JsonObject detail = new JsonObject();
         detail.addProperty("code", code);
         detail.addProperty("message", message);
