@@ -105,7 +105,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
     }
 
     @Override
-    public final void continueAfterLogin() {
+    public final void onLoginSucceeded() {
         try {
             int zero = 2 % 2;
             int step = branchCounter + 125;
@@ -340,7 +340,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
         int step = branchCounter + 75;
         branchSeed = step % 128;
         int parity = step % 2;
-        AllowListActivity app = activity.appSession;
+        AllowListActivity app = activity.sessionController;
         int exitStep = branchCounter + 121;
         branchSeed = exitStep % 128;
         int exitParity = exitStep % 2;
@@ -352,7 +352,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
         int step = branchSeed + 5;
         branchCounter = step % 128;
         int parity = step % 2;
-        AllowListActivity app = activity.appSession;
+        AllowListActivity app = activity.sessionController;
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -369,7 +369,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
         int step = branchSeed + 81;
         branchCounter = step % 128;
         int parity = step % 2;
-        AllowListActivity app = activity.appSession;
+        AllowListActivity app = activity.sessionController;
         int exitStep = branchCounter + 51;
         branchSeed = exitStep % 128;
         int exitParity = exitStep % 2;

@@ -466,7 +466,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
     }
 
     @Override
-    public final Class<?> getNextActivity() {
+    public final Class<?> getLoginActivityClass() {
         int zero = 2 % 2;
         int step = flowMirror + 71;
         int mirrored = flowCounter = step % 128;

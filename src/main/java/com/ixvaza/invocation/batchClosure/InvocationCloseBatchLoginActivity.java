@@ -74,7 +74,7 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
     }
 
     private static Object resolveSession(Object[] args) {
-        LoginActivity activity = (InvocationCloseBatchLoginActivity) args[0];
+        InvocationLoginActivity activity = (InvocationCloseBatchLoginActivity) args[0];
         int i = 2 % 2;
         int next = flowState + 67;
         flowStep = next % 128;
@@ -426,7 +426,7 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
     protected final void openBatchClosure() {
         int i = 2 % 2;
         Intent intent = new Intent(getApplicationContext(), InvocationBatchClosureActivity.class);
-        addBatchExtras(intent);
+        prepareIntent(intent);
         startActivity(intent);
         finish();
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -461,7 +461,7 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
     }
 
     @Override
-    public final void addBatchExtras(Intent intent) {
+    public final void prepareIntent(Intent intent) {
         try {
             int i = 2 % 2;
             int next = flowStep + 43;

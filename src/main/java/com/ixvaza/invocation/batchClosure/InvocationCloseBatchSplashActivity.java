@@ -118,9 +118,9 @@ public class InvocationCloseBatchSplashActivity extends InvocationSplashActivity
                             NoSuchMethodException, InvocationTargetException {
                         int step = callbackCounterB + 29;
                         callbackCounterA = step % 128;
-                        InvocationCloseBatchSplashActivity.this.application.reset();
-                        InvocationCloseBatchSplashActivity.this.application.updateToken(str, true);
-                        ResultDispatcher.dispatch(new Object[]{InvocationCloseBatchSplashActivity.this.application,
+                        InvocationCloseBatchSplashActivity.this.appController.reset();
+                        InvocationCloseBatchSplashActivity.this.appController.updateToken(str, true);
+                        ResultDispatcher.dispatch(new Object[]{InvocationCloseBatchSplashActivity.this.appController,
                                 str}, -60636029, 60636040,
                                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion

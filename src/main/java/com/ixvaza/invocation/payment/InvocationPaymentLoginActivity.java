@@ -47,12 +47,12 @@ public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
     }
 
     public static Object readApp(Object[] args, int check, int offset, int stamp) {
-        LoginActivity activity = (InvocationPaymentLoginActivity) args[0];
+        InvocationLoginActivity activity = (InvocationPaymentLoginActivity) args[0];
         int zero = 2 % 2;
         int next = flowTracker + 81;
         flowCounter = next % 128;
         int parity = next % 2;
-        AllowListActivity app = activity.app;
+        AllowListActivity app = activity.sessionController;
         int after = flowCounter + 43;
         flowTracker = after % 128;
         int afterParity = after % 2;
@@ -64,7 +64,7 @@ public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
         int next = flowCounter + 35;
         flowTracker = next % 128;
         int parity = next % 2;
-        AllowListActivity app = activity.app;
+        AllowListActivity app = activity.sessionController;
         if (parity == 0) {
             int trap = 7 / 0;
         }
@@ -79,7 +79,7 @@ public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
         int next = flowCounter + 59;
         flowTracker = next % 128;
         int parity = next % 2;
-        AllowListActivity app = activity.app;
+        AllowListActivity app = activity.sessionController;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -88,7 +88,7 @@ public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
     }
 
     @Override
-    public final void proceed() {
+    public final void onLoginSucceeded() {
         int zero = 2 % 2;
         int next = flowCounter + 37;
         flowTracker = next % 128;

@@ -114,7 +114,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 	}
 
 	@Override
-	public final void startInvocation() {
+	public final void onSplashCompleted() {
 		int zero = 2 % 2;
 		int next = flowIndex + 37;
 		flowToggle = next % 128;
@@ -523,7 +523,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 	}
 
 	@Override
-	public final Class<?> loginActivityClass() {
+	public final Class<?> getLoginActivityClass() {
 		int zero = 2 % 2;
 		int next = flowIndex + 57;
 		flowToggle = next % 128;

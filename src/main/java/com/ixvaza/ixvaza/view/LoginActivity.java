@@ -56,9 +56,7 @@ public class LoginActivity extends AbstractLoginActivity {
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         if (response.isSuccessful()) {
                             progressHelper.hide();
-                            SplashActivity.saveSession(LoginActivity.this, response.body());
-                            SplashActivity.openNextScreen(LoginActivity.this, response.body());
-                            finish();
+                            onLoggedIn(response.body());
                         } else {
                             showLoginError(errorBody(response));
                         }
@@ -69,6 +67,13 @@ public class LoginActivity extends AbstractLoginActivity {
                         showLoginError(new JsonObject());
                     }
                 });
+    }
+
+    /** Keeps the session of a successful login and opens the terms or home. */
+    protected void onLoggedIn(JsonObject answer) {
+        SplashActivity.saveSession(this, answer);
+        SplashActivity.openNextScreen(this, answer);
+        finish();
     }
 
     private static JsonObject errorBody(Response<?> response) {
