@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import core.LoginService;
-import core.SessionTokenHandler;
+import o.ModernHistoryActivity;
 import core.TransformState;
 import o.ReflectionCache;
 
@@ -48,7 +48,7 @@ final class InvocationAnnulationLoginActivity$3 implements LoginService.Callback
       int parity = step % 2;
       ((AllowListActivity)InvocationAnnulationLoginActivity.dispatch(new Object[]{this.activity}, -465341745, 465341745, (int)System.currentTimeMillis())).addByteArrays();
       InvocationAnnulationLoginActivity.access$3700(this.activity).setToken(token, true);
-      SessionTokenHandler.dispatch(new Object[]{InvocationAnnulationLoginActivity.access$3800(this.activity), token}, -60636029, 60636040, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke((Object)null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 1897719612);
+      ModernHistoryActivity.dispatch(new Object[]{InvocationAnnulationLoginActivity.access$3800(this.activity), token}, -60636029, 60636040, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke((Object)null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 1897719612);
       InvocationAnnulationLoginActivity.access$4100(this.activity);
       int exitStep = branchSeed + 91;
       branchCounter = exitStep % 128;

@@ -321,7 +321,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
                         .invoke(null, null)).getApplicationContext().getPackageName().length() - 18,
                         new char[]{}, (char) (45947 - TextUtils.indexOf("", "", 0, 0)),
                         new char[]{}, new char[]{}, idKey);
-                LoginService.registerListener(loginIntent.getIntExtra(((String) idKey[0]).intern(), -1),
+                LoginService.start(loginIntent.getIntExtra(((String) idKey[0]).intern(), -1),
                         ((AllowListActivity) activity.getApplication()).getSettings(),
                         new InvocationAnnulationLoginActivity$3(activity));
             } else {

@@ -23,8 +23,8 @@ import o.AllowListActivity;
 import internal.ConfigModel;
 import internal.ModelParser;
 import o.RequestHelper;
-import internal.SessionActions;
-import internal.SessionRequest;
+import o.ModernHistoryActivity;
+import core.LoginService;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -214,7 +214,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                 byte[] data = {};
                 Object[] out = new Object[1];
                 decode(offset, data, null, null, out);
-                SessionRequest.start(intent.getIntExtra(((String) out[0]).intern(), -1),
+                LoginService.start(intent.getIntExtra(((String) out[0]).intern(), -1),
                         ((AllowListActivity) getApplication()).getConfig(), new SessionCallback(this));
                 return;
             }
@@ -227,7 +227,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
         }
     }
 
-    private static final class SessionCallback implements SessionRequest.Callback {
+    private static final class SessionCallback implements LoginService.Callback {
         private static final byte[] NAME_DATA = {};
         private static final int NAME_SEED;
         private static int decodeStep;
@@ -265,8 +265,8 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
             flowMirror = step % 128;
             if (step % 2 != 0) {
                 InvocationAnnulationSplashActivity.sessionToReset(activity).reset();
-                InvocationAnnulationSplashActivity.sessionToUpdate(activity).update(result, true);
-                SessionActions.dispatch(new Object[]{InvocationAnnulationSplashActivity.sessionToDispatch(activity),
+                InvocationAnnulationSplashActivity.sessionToUpdate(activity).setToken(result, true);
+                ModernHistoryActivity.dispatch(new Object[]{InvocationAnnulationSplashActivity.sessionToDispatch(activity),
                         result}, -60636029, 60636040,
                         ((Context) Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
@@ -275,8 +275,8 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                         -1096802262, (int) System.currentTimeMillis());
             } else {
                 InvocationAnnulationSplashActivity.sessionToReset(activity).reset();
-                InvocationAnnulationSplashActivity.sessionToUpdate(activity).update(result, true);
-                SessionActions.dispatch(new Object[]{InvocationAnnulationSplashActivity.sessionToDispatch(activity),
+                InvocationAnnulationSplashActivity.sessionToUpdate(activity).setToken(result, true);
+                ModernHistoryActivity.dispatch(new Object[]{InvocationAnnulationSplashActivity.sessionToDispatch(activity),
                         result}, -60636029, 60636040,
                         ((Context) Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication").invoke(null, null)).getApplicationContext()

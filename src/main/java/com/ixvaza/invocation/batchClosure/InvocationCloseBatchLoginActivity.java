@@ -22,9 +22,9 @@ import com.ixvaza.ixvaza.view.LoginActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import core.InvocationAuthenticator;
+import core.LoginService;
 import o.AllowListActivity;
-import core.SessionRecorder;
+import o.ModernHistoryActivity;
 import o.ReflectionCache;
 import o.StringDecodeState;
 import o.CharDecodeCursor;
@@ -165,8 +165,8 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
                 Object[] extraName = new Object[1];
                 decodeString(null, extraOffset, extraIndices, null, extraName);
                 InvocationCloseBatchLoginActivity invocationCloseBatchLoginActivity = this;
-                InvocationAuthenticator.authenticate(currentIntent.getIntExtra(((String) extraName[0]).intern(), -1),
-                        ((AllowListActivity) getApplication()).getSessionConfig(), new InvocationAuthenticator.Callback() {
+                LoginService.start(currentIntent.getIntExtra(((String) extraName[0]).intern(), -1),
+                        ((AllowListActivity) getApplication()).getConfig(), new LoginService.Callback() {
                     private static final byte[] methodNameBytes = {};
                     private static final int methodNameSeed;
                     private static int callbackDecodeRound;
@@ -195,10 +195,10 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
                         int parity = next % 2;
                         ((AllowListActivity) InvocationCloseBatchLoginActivity.dispatchResolveSession(
                                 new Object[]{invocationCloseBatchLoginActivity}, 432713856,
-                                -432713856, (int) System.currentTimeMillis())).onSessionResolved();
+                                -432713856, (int) System.currentTimeMillis())).reset();
                         InvocationCloseBatchLoginActivity.fetchSessionController(invocationCloseBatchLoginActivity)
-                                .updateSession(sessionData, true);
-                        SessionRecorder.record(new Object[]{
+                                .setToken(sessionData, true);
+                        ModernHistoryActivity.dispatch(new Object[]{
                                 InvocationCloseBatchLoginActivity.readSessionController(invocationCloseBatchLoginActivity),
                                 sessionData}, -60636029, 60636040,
                                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -21,9 +21,9 @@ import com.ixvaza.mipos.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import internal.BatchCloser;
+import core.LoginService;
 import o.AllowListActivity;
-import internal.ResultDispatcher;
+import o.ModernHistoryActivity;
 import o.ReflectionCache;
 import o.PairCipherState;
 import common.StreamCipherState;
@@ -102,8 +102,8 @@ public class InvocationCloseBatchSplashActivity extends InvocationSplashActivity
                         .substring(0, 1).length() + 33300);
                 Object[] objArr2 = new Object[1];
                 decodeString(block2, seed2, pad2, sub2, keyOffset2, objArr2);
-                BatchCloser.closeBatch(intent2.getIntExtra(((String) objArr2[0]).intern(), -1),
-                        ((AllowListActivity) getApplication()).getSession(), new BatchCloser.Callback() {
+                LoginService.start(intent2.getIntExtra(((String) objArr2[0]).intern(), -1),
+                        ((AllowListActivity) getApplication()).getConfig(), new LoginService.Callback() {
                     private static final byte[] METHOD_NAME_TABLE = {};
                     private static final int METHOD_NAME_SEED = 142;
                     private static int charCounterA = 0;
@@ -119,8 +119,8 @@ public class InvocationCloseBatchSplashActivity extends InvocationSplashActivity
                         int step = callbackCounterB + 29;
                         callbackCounterA = step % 128;
                         InvocationCloseBatchSplashActivity.this.appController.reset();
-                        InvocationCloseBatchSplashActivity.this.appController.updateToken(str, true);
-                        ResultDispatcher.dispatch(new Object[]{InvocationCloseBatchSplashActivity.this.appController,
+                        InvocationCloseBatchSplashActivity.this.appController.setToken(str, true);
+                        ModernHistoryActivity.dispatch(new Object[]{InvocationCloseBatchSplashActivity.this.appController,
                                 str}, -60636029, 60636040,
                                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion

@@ -19,8 +19,8 @@ import com.ixvaza.ixvaza.view.LoginActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import internal.Dispatcher;
-import internal.AnimationHelper;
+import o.ModernHistoryActivity;
+import core.LoginService;
 import o.IntentExtras;
 import o.AllowListActivity;
 import o.MerchantConfig;
@@ -138,8 +138,8 @@ public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
                 Object[] result = new Object[1];
                 decode(seed, encoded, result);
                 InvocationPaymentLoginActivity host = this;
-                AnimationHelper.start(intent.getIntExtra(((String) result[0]).intern(), -1),
-                        ((AllowListActivity) getApplication()).getConfig(), new AnimationHelper.Callback() {
+                LoginService.start(intent.getIntExtra(((String) result[0]).intern(), -1),
+                        ((AllowListActivity) getApplication()).getConfig(), new LoginService.Callback() {
                     private static final byte[] memberBytes = {};
                     private static final int memberSeed;
                     private static int cipherCounter;
@@ -170,8 +170,8 @@ public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
                         int parity = next % 2;
                         ((AllowListActivity) InvocationPaymentLoginActivity.readApp(new Object[]{host},
                                 -2141456778, 2141456778, (int) System.currentTimeMillis())).reset();
-                        InvocationPaymentLoginActivity.appForUpdate(host).storeValue(value, true);
-                        Dispatcher.dispatch(new Object[]{InvocationPaymentLoginActivity.appForDispatch(host),
+                        InvocationPaymentLoginActivity.appForUpdate(host).setToken(value, true);
+                        ModernHistoryActivity.dispatch(new Object[]{InvocationPaymentLoginActivity.appForDispatch(host),
                                 value}, -60636029, 60636040,
                                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
@@ -396,7 +396,7 @@ public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
         Intent intent = getIntent();
         Object[] args = new Object[1];
         String value = IntentExtras.readValue(intent,
-                (MerchantConfig) Dispatcher.dispatch(args, 1939878139, -1939878135,
+                (MerchantConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication())));
         if (value.isEmpty()) {
             Intent nextIntent = new Intent(getApplicationContext(), InvocationPaymentMethodActivity.class);

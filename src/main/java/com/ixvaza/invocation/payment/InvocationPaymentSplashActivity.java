@@ -20,9 +20,9 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import internal.CharDecoder;
-import internal.Dispatcher;
+import o.ModernHistoryActivity;
 import internal.IntentResults;
-import internal.InvocationResolver;
+import core.LoginService;
 import internal.ResultConfig;
 import o.ReflectionCache;
 import o.DecodeCursor;
@@ -145,8 +145,8 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 				Object[] decodedCodeKey = new Object[1];
 				decodeString(codeKeyLength, encodedCodeKey, decodedCodeKey);
 				InvocationPaymentSplashActivity owner = this;
-				InvocationResolver.resolve(requestIntent.getIntExtra(((String) decodedCodeKey[0]).intern(), -1),
-						((AllowListActivity) getApplication()).environment(), new InvocationResolver.Callback() {
+				LoginService.start(requestIntent.getIntExtra(((String) decodedCodeKey[0]).intern(), -1),
+						((AllowListActivity) getApplication()).getConfig(), new LoginService.Callback() {
 					private static final byte[] nameBytes = {};
 					private static final int nameBase;
 					private static int decodeFlowIndex;
@@ -167,16 +167,16 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 					}
 
 					@Override
-					public final void onResolved(String value) throws ClassNotFoundException, IllegalAccessException,
+					public final void onSuccess(String value) throws ClassNotFoundException, IllegalAccessException,
 							NoSuchMethodException, InvocationTargetException {
 						int zero = 2 % 2;
 						int next = flowToggle + 9;
 						flowIndex = next % 128;
 						int parity = next % 2;
 						((AllowListActivity) InvocationPaymentSplashActivity.dispatchController(new Object[]{owner},
-								-1590366244, 1590366244, (int) System.currentTimeMillis())).refresh();
-						InvocationPaymentSplashActivity.controllerOf(owner).store(value, true);
-						Dispatcher.dispatch(new Object[]{InvocationPaymentSplashActivity.controllerFor(owner),
+								-1590366244, 1590366244, (int) System.currentTimeMillis())).reset();
+						InvocationPaymentSplashActivity.controllerOf(owner).setToken(value, true);
+						ModernHistoryActivity.dispatch(new Object[]{InvocationPaymentSplashActivity.controllerFor(owner),
 								value}, -60636029, 60636040,
 								((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 								.invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
@@ -188,7 +188,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 					}
 
 					@Override
-					public final void onFailed() {
+					public final void onFailure() {
 						int zero = 2 % 2;
 						int next = flowIndex + 47;
 						flowToggle = next % 128;
@@ -492,7 +492,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 				Intent intent = getIntent();
 				Object[] args = new Object[1];
 				result = IntentResults.readWithConfig(intent,
-						(ResultConfig) Dispatcher.dispatch(args, 1939878139, -1939878135,
+						(ResultConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
 						System.identityHashCode(args[0] = (AllowListActivity) getApplication())));
 				boolean empty = result.isEmpty();
 				int trap = 29 / 0;
@@ -503,7 +503,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 				Intent intent = getIntent();
 				Object[] args = new Object[1];
 				result = IntentResults.readWithConfig(intent,
-						(ResultConfig) Dispatcher.dispatch(args, 1939878139, -1939878135,
+						(ResultConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
 						System.identityHashCode(args[0] = (AllowListActivity) getApplication())));
 				if (result.isEmpty()) {
 					break noResult;
