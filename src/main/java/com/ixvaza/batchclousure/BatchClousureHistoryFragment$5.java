@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixvaza.view.SearchEditText;
 
-final class BatchClousureHistoryFragment$5 implements SearchEditText.OnSearchTextChangeListener {
+final class BatchClousureHistoryFragment$5 implements SearchEditText.OnTextChangeListener {
     private  BatchClousureHistoryFragment fragment;
 
     BatchClousureHistoryFragment$5(BatchClousureHistoryFragment fragment) {
@@ -12,7 +12,7 @@ final class BatchClousureHistoryFragment$5 implements SearchEditText.OnSearchTex
     }
 
     @Override
-    public final void onSearchTextChanged(String text) {
+    public final void onTextChange(String text) {
         BatchClousureHistoryFragment.getAdapter(fragment).getFilter().filter(BatchClousureHistoryFragment.getSearchEdit(fragment).getText().toString().trim());
         int searchLength = BatchClousureHistoryFragment.getSearchEdit(fragment).getText().toString().trim().length();
         if (searchLength > 0) {

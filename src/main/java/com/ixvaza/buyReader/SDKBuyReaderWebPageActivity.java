@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.lang.reflect.Method;
 
 import o.R;
-import internal.FragmentTransactionBuilder;
+import androidx.fragment.app.FragmentTransaction;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -55,11 +55,8 @@ public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setTitle(R.string.buyReader);
 
-        FragmentTransactionBuilder transaction = getSupportFragmentManager().beginTransaction();
-        transaction.enterAnim = R.anim.layout_in_alpha;
-        transaction.exitAnim = 0;
-        transaction.popEnterAnim = 0;
-        transaction.popExitAnim = 0;
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.anim.layout_in_alpha, 0, 0, 0);
         int containerViewId = R.id.content_frame;
         SDKBuyReaderWebPageFragment fragment = new SDKBuyReaderWebPageFragment();
         byte[] flags = {};
@@ -73,7 +70,7 @@ public class SDKBuyReaderWebPageActivity extends AppCompatActivity {
         int i1 = flowOddCounter + 35;
         flowEvenCounter = i1 % 128;
         int i2 = i1 % 2;
-        transaction.addOperation(containerViewId, fragment, tag, 2);
+        transaction.replace(containerViewId, fragment, tag);
         int i3 = flowEvenCounter + 61;
         int i4 = flowOddCounter = i3 % 128;
         int i5 = i3 % 2;

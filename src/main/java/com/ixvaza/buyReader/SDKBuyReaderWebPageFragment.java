@@ -6,7 +6,7 @@ import o.AbstractFallback;
 
 public class SDKBuyReaderWebPageFragment extends AbstractBuyReaderWebPageFragment {
     @Override
-    protected final AbstractFallback getEndpoint() {
+    protected final AbstractFallback getFallback() {
         return MiPosSDK.getInstance().getBuyReaderEndpoint();
     }
 }

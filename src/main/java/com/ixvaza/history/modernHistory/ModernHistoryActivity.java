@@ -6,10 +6,10 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentTransaction;
 
 import common.NavigationLock;
 import o.R;
-import o.NotSerializableException;
 
 public class ModernHistoryActivity extends AppCompatActivity implements NavigationLock {
     /**
@@ -26,20 +26,17 @@ public class ModernHistoryActivity extends AppCompatActivity implements Navigati
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar();
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        NotSerializableException transaction = this.getSupportFragmentManager().addByteArrays();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         // Enter, exit, pop-enter and pop-exit animations of the transaction.
         int resourceId = R.anim.layout_in_alpha;
-        transaction.GOST28147Mappings = resourceId;
-        transaction.OptionalProviderExternalSyntheticLambda2 = 0;
-        transaction.setViewTopMarginAndGravity = 0;
-        transaction.updateHead = 0;
+        transaction.setCustomAnimations(resourceId, 0, 0, 0);
         ModernHistoryFragment fragment = new ModernHistoryFragment();
         resourceId = R.id.content_frame;
         // The fragment is added only for a non-zero container id; zero throws before any
         // transaction is committed.
         if (resourceId != 0) {
-            transaction.setIconSize(resourceId, fragment, null, 2);
-            transaction.JCERSAPublicKey();
+            transaction.replace(resourceId, fragment, null);
+            transaction.commit();
             return;
         } else {
             throw new IllegalArgumentException("Must use non-zero containerViewId");

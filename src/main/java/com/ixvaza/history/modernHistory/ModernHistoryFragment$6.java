@@ -12,7 +12,7 @@ final class ModernHistoryFragment$6 implements SearchPanel.Listener {
     @Override
     public final void onOpen() {
         // Navigation stays locked for as long as the panel is open and is unlocked on close.
-        ModernHistoryFragment.getNavigationLock(this.fragment).lockNavigation();
+        ModernHistoryFragment.getHostCallback(this.fragment).lockNavigation();
         // Both fades last 250 ms; their listeners change visibility at fade-in start and fade-out
         // end.
         ModernHistoryFragment.getStartSearchLayout(this.fragment).animate().alpha(1.0F).setDuration(250L).setListener(new ModernHistoryFragment$6$5(this));
@@ -20,7 +20,7 @@ final class ModernHistoryFragment$6 implements SearchPanel.Listener {
 
     @Override
     public final void onClose() {
-        ModernHistoryFragment.getNavigationLock(this.fragment).unlockNavigation();
+        ModernHistoryFragment.getHostCallback(this.fragment).unlockNavigation();
         ModernHistoryFragment.getStartSearchLayout(this.fragment).animate().alpha(0.0F).setDuration(250L).setListener(new ModernHistoryFragment$6$1(this));
     }
 }

@@ -68,7 +68,7 @@ import o.R;
 import support.DrawableHelper;
 import support.HistoryContract;
 import o.HistoryFetcher;
-import support.HistoryHost;
+import common.NavigationLock;
 import support.LoadMoreCallbacks;
 import support.LoadingView;
 import support.LocaleSetup;
@@ -103,7 +103,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
     static int stepState;
 
     private HistoryContract.Presenter historyModel;
-    private HistoryHost hostCallback;
+    private NavigationLock hostCallback;
 
     private MenuItem searchMenuItem;
     private LoadingView loadingController;
@@ -1060,14 +1060,14 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         stepCount = step2 % 128;
         int parity2 = step2 % 2;
         Toast.makeText(this.getContext(), message, Toast.LENGTH_LONG).show();
-        this.hostCallback.hideProgress();
+        this.hostCallback.unlockNavigation();
         this.getActivity().onBackPressed();
     }
 
     private static Object navigateToLogin(Object[] objArr) {
         ModernHistoryFragment fragment = (ModernHistoryFragment) objArr[0];
         int guard = 2 % 2;
-        fragment.hostCallback.hideProgress();
+        fragment.hostCallback.unlockNavigation();
         AllowListActivity allowListActivity = ((AllowListActivity) fragment.getActivity().getApplication());
         allowListActivity.clearSession();
 
@@ -1101,7 +1101,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                     ((LoadingView) ModernHistoryFragment.dispatch(new Object[]{fragment}, 22855044, -22855043, (int) System.currentTimeMillis())).show();
                 }
                 if(ModernHistoryFragment.getHostCallback(fragment) != null) {
-                    ModernHistoryFragment.getHostCallback(fragment).showProgress();
+                    ModernHistoryFragment.getHostCallback(fragment).lockNavigation();
                 }
 
             }
@@ -1123,7 +1123,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 ((LoadingView) ModernHistoryFragment.dispatch(new Object[]{fragment}, 22855044, -22855043, (int) System.currentTimeMillis())).hide();
                 ModernHistoryFragment.getMainLayout(fragment).setVisibility(View.VISIBLE);
                 if(ModernHistoryFragment.getHostCallback(fragment) != null) {
-                    ModernHistoryFragment.getHostCallback(fragment).hideProgress();
+                    ModernHistoryFragment.getHostCallback(fragment).unlockNavigation();
                 }
             }
         });
@@ -1139,7 +1139,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         stepState = step % 128;
         int parity = step % 2;
         super.onAttach(context);
-        hostCallback = (HistoryHost) getActivity();
+        hostCallback = (NavigationLock) getActivity();
         int step2 = stepState + 87;
         stepCount = step2 % 128;
         int parity2 = step2 % 2;
@@ -1760,12 +1760,12 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 (int) System.currentTimeMillis());
     }
 
-    static HistoryHost getHostCallback(ModernHistoryFragment fragment) {
+    static NavigationLock getHostCallback(ModernHistoryFragment fragment) {
         int guard = 2 % 2;
         int step = stepState + 49;
         int count = stepCount = step % 128;
         int parity = step % 2;
-        HistoryHost callback = fragment.hostCallback;
+        NavigationLock callback = fragment.hostCallback;
         int step2 = count + 31;
         stepState = step2 % 128;
         int parity2 = step2 % 2;

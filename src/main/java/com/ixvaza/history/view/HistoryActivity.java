@@ -8,25 +8,25 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import o.AllowListActivity;
 import o.R;
-import shared.FragmentTransactionCompat;
-import shared.HostCallbacks;
+import androidx.fragment.app.FragmentTransaction;
+import common.NavigationLock;
 
-public class HistoryActivity extends AppCompatActivity implements HostCallbacks {
+public class HistoryActivity extends AppCompatActivity implements NavigationLock {
     @Override
-    public final void onShow() {
+    public final void lockNavigation() {
     }
 
     @Override
-    public final boolean handleBack() {
+    public final boolean isProcessing() {
         return false;
     }
 
     @Override
-    public final void onHide() {
+    public final void unlockNavigation() {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void refresh() {
     }
 
     @Override
@@ -35,16 +35,13 @@ public class HistoryActivity extends AppCompatActivity implements HostCallbacks 
         setContentView(R.layout.fragment_container);
         getSupportActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        FragmentTransactionCompat compat = getSupportFragmentManager().addByteArrays();
-        compat.transition = R.anim.layout_in_alpha;
-        compat.transitionStyle = 0;
-        compat.breadCrumbTitleRes = 0;
-        compat.breadCrumbShortTitleRes = 0;
+        FragmentTransaction compat = getSupportFragmentManager().beginTransaction();
+        compat.setCustomAnimations(R.anim.layout_in_alpha, 0, 0, 0);
         HistoryFragment fragment = new HistoryFragment();
         AllowListActivity.reloadHistory = true;
         int containerId = R.id.content_frame;
         if (containerId != 0) {
-            compat.replace(containerId, fragment, null, 2);
+            compat.replace(containerId, fragment, null);
             compat.commit();
             return;
         }

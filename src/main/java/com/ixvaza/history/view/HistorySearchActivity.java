@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.R;
-import shared.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentTransaction;
 import o.ReflectionHelper;
 import o.CharCursor;
 
@@ -67,19 +67,16 @@ public class HistorySearchActivity extends AppCompatActivity {
             HistoryFragment historyFragment = new HistoryFragment();
             historyFragment.setArguments(arguments);
             AllowListActivity.reloadHistory = true;
-            FragmentTransactionCompat compat = getSupportFragmentManager().addByteArrays();
-            compat.transition = R.anim.layout_in_alpha;
-            compat.transitionStyle = 0;
-            compat.breadCrumbTitleRes = 0;
-            compat.breadCrumbShortTitleRes = 0;
+            FragmentTransaction compat = getSupportFragmentManager().beginTransaction();
+            compat.setCustomAnimations(R.anim.layout_in_alpha, 0, 0, 0);
             int containerId = R.id.content_frame_search;
             if (containerId != 0) {
                 int replaceCount = stateC + 31;
                 stateD = replaceCount % 128;
                 if (replaceCount % 2 == 0) {
-                    compat.replace(containerId, historyFragment, null, 5);
+                    compat.replace(containerId, historyFragment, null);
                 } else {
-                    compat.replace(containerId, historyFragment, null, 2);
+                    compat.replace(containerId, historyFragment, null);
                 }
                 int commitCount = stateC + 79;
                 stateD = commitCount % 128;

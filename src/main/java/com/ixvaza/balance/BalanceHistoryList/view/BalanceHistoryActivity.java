@@ -417,15 +417,15 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         text.setTypeface(TypefaceCache.regular);
         BalanceHistoryActivity activity = this;
         searchEditText.setOnEditorActionListener(new SearchActionListener(activity));
-        searchEditText.setOnSearchEditTextOpen(new SearchEditText.OnSearchEditTextOpenListener() {
+        searchEditText.setOnSearchEditTextOpen(new SearchEditText.OnSearchOpenListener() {
             @Override
-            public final void onSearchEditTextOpen() {
+            public final void onOpen() {
                 openSearch(activity);
             }
         });
-        searchEditText.setOnSearchEditTextClose(new SearchEditText.OnSearchEditTextCloseListener() {
+        searchEditText.setOnSearchEditTextClose(new SearchEditText.OnSearchCloseListener() {
             @Override
-            public final void onSearchEditTextClose() {
+            public final void onClose() {
                 closeSearch(activity);
             }
         });
