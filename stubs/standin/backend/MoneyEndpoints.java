@@ -244,10 +244,16 @@ final class MoneyEndpoints {
 
     private static JsonObject batch(Batch batch) {
         JsonObject json = new JsonObject();
-        json.addProperty("id", batch.id);
-        json.addProperty("paymentMethod", batch.paymentMethod);
+        json.addProperty("id", String.valueOf(batch.id));
+        json.addProperty("name", batch.paymentMethod);
+        json.addProperty("type", batch.paymentMethod);
+        json.addProperty("title", batch.paymentMethod);
+        json.addProperty("subtitle", String.format("%06d", batch.id));
+        json.addProperty("reference", String.format("%06d", batch.id));
+        json.addProperty("status", "CLOSED");
         json.addProperty("date", batch.closedAt.format(DATE_TIME));
         json.addProperty("count", batch.operations.size());
+        json.addProperty("amount", batch.total());
         json.addProperty("total", batch.total());
         return json;
     }

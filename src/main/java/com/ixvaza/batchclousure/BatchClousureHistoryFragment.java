@@ -42,11 +42,11 @@ import java.util.regex.Pattern;
 
 import o.ApiClient;
 import o.AllowListActivity;
-import app.BatchClousure;
+import o.BatchClosure;
 import app.BatchStore;
 import app.CharShiftState;
 import app.ErrorDialogs;
-import app.PagedResponse;
+import o.PagedResponse2;
 import o.R;
 import o.ResponseCallback;
 import app.SessionInfo;
@@ -81,7 +81,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
     private ProgressBar progressBar;
     private View loadingView;
     private View addMoreButton;
-    private ArrayList<BatchClousure> batchClousures;
+    private ArrayList<BatchClosure> batchClousures;
     private BatchClousureListAdapter adapter;
     private LinearLayout emptyContainer;
     private SearchEditText searchEdit;
@@ -596,7 +596,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                             public final void onSuccess(Object responseBody) {
                                 int step = callbackState + 33;
                                 callbackCheck = step % 128;
-                                applyResponse((PagedResponse) responseBody);
+                                applyResponse((PagedResponse2) responseBody);
                                 int nextStep = callbackState + 99;
                                 callbackCheck = nextStep % 128;
                                 if (nextStep % 2 == 0) {
@@ -632,7 +632,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                                 callbackCheck = nextStep % 128;
                             }
 
-                            private void applyResponse(PagedResponse response) {
+                            private void applyResponse(PagedResponse2 response) {
                                 int step = callbackState + 91;
                                 callbackCheck = step % 128;
                                 BatchClousureHistoryFragment.this.loading = false;
@@ -737,7 +737,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                 .enqueue(new ResponseCallback() {
                             @Override
                             public final void onSuccess(Object responseBody) {
-                                PagedResponse response = (PagedResponse) responseBody;
+                                PagedResponse2 response = (PagedResponse2) responseBody;
                                 BatchClousureHistoryFragment.this.loading = false;
                                 (BatchClousureHistoryFragment.this.batchStore == null ? new BatchTabGenericFragment$2(BatchClousureHistoryFragment.this) : BatchClousureHistoryFragment.this.batchStore).getBatchClousures().addAll(response.batchClousures);
                                 BatchClousureHistoryFragment.this.listView.removeFooterView(BatchClousureHistoryFragment.this.loadingView);
@@ -806,7 +806,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
 
     private static Object setBatchClousures(Object[] dispatchData) {
         BatchClousureHistoryFragment instance = (BatchClousureHistoryFragment) dispatchData[0];
-        ArrayList<BatchClousure> items = (ArrayList<BatchClousure>) dispatchData[1];
+        ArrayList<BatchClosure> items = (ArrayList<BatchClosure>) dispatchData[1];
         int step = flowCheck + 39;
         int nextState = flowState = step % 128;
         instance.batchClousures = items;
@@ -977,7 +977,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
         @SuppressWarnings("unchecked")
         protected FilterResults performFiltering(CharSequence query) {
             FilterResults results = new FilterResults();
-            List<BatchClousure> matches = new ArrayList<BatchClousure>();
+            List<BatchClosure> matches = new ArrayList<BatchClosure>();
             String charString = query.toString().trim();
             if (charString != null) {
                 int step = filterState + 121;
@@ -1004,7 +1004,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                     decodeXorString(suffixKey, suffixChars, suffixResult);
                     pattern = builder.append(((String) suffixResult[0]).intern()).toString();
                 }
-                for (BatchClousure b : BatchClousureHistoryFragment.this.batchClousures) {
+                for (BatchClosure b : BatchClousureHistoryFragment.this.batchClousures) {
                     boolean matched = false;
                     if (b.title != null && b.title.length() > 0 && b.title.toLowerCase().matches(pattern)) {
                         matches.add(b);
@@ -1060,11 +1060,11 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
             int step = filterCheck + 55;
             filterState = step % 128;
             if (step % 2 != 0) {
-                BatchClousureHistoryFragment.this.adapter.setFilteredItems((List<BatchClousure>) filterResults.values);
+                BatchClousureHistoryFragment.this.adapter.setFilteredItems((List<BatchClosure>) filterResults.values);
                 BatchClousureHistoryFragment.this.adapter.notifyDataSetChanged();
                 throw null;
             }
-            BatchClousureHistoryFragment.this.adapter.setFilteredItems((List<BatchClousure>) filterResults.values);
+            BatchClousureHistoryFragment.this.adapter.setFilteredItems((List<BatchClosure>) filterResults.values);
             BatchClousureHistoryFragment.this.adapter.notifyDataSetChanged();
             int nextStep = filterState + 27;
             filterCheck = nextStep % 128;
@@ -1293,7 +1293,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
         int localState = flowState;
         int step = localState + 75;
         flowCheck = step % 128;
-        ArrayList<BatchClousure> batchClousures = instance.batchClousures;
+        ArrayList<BatchClosure> batchClousures = instance.batchClousures;
         int nextStep = localState + 11;
         flowCheck = nextStep % 128;
         if (nextStep % 2 == 0) {

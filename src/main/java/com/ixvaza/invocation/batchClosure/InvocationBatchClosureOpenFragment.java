@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import shared.BatchClosureItem;
-import shared.PagedResponse;
+import o.BatchClosure;
+import o.PagedResponse2;
 import o.ResponseCallback;
 import o.ApiClient;
 import shared.StringCallback;
@@ -252,7 +252,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
             }
 
             @Override public final void onSuccess(final Object response) {
-                PagedResponse pagedResponse = (PagedResponse) response;
+                PagedResponse2 pagedResponse = (PagedResponse2) response;
                 BatchTabGenericFragment fragment = owner;
                 BatchTabLoader tabLoader = fragment.tabLoader;
                 (tabLoader == null ? new BatchTabGenericFragment$2(fragment) : tabLoader)
@@ -368,7 +368,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         int next = counterA + 31;
         counterB = next % 128;
         int parity = next % 2;
-        for (BatchClosureItem item : (ArrayList<BatchClosureItem>) dataList) {
+        for (BatchClosure item : (ArrayList<BatchClosure>) dataList) {
             Iterator<String> iter = receiver.selectedIds.iterator();
             int step = counterB + 85;
             counterA = step % 128;
@@ -726,11 +726,11 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         }
     }
 
-    public final void finishWithBatches(ArrayList<BatchClosureItem> batches) {
+    public final void finishWithBatches(ArrayList<BatchClosure> batches) {
         try {
             int zero = 2 % 2;
             JSONArray jsonBatches = new JSONArray();
-            for (BatchClosureItem item : batches) {
+            for (BatchClosure item : batches) {
                 JSONObject batchJson = new JSONObject();
                 skipped: {
                     Exception e;
@@ -1118,7 +1118,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         keyChar = '\ub381';
     }
 
-    protected final void removeBatches(ArrayList<BatchClosureItem> batches) {
+    protected final void removeBatches(ArrayList<BatchClosure> batches) {
         dispatchRemoveBatches(new Object[]{this, batches}, -7140272, 7140272, System.identityHashCode(this));
     }
 
