@@ -8,7 +8,7 @@ public final class SerializableItem extends BalanceDestination implements Serial
     }
 
     @Override
-    public final void addByteArrays(BalanceDestination.CipherOutputStream jceOpenSSLPKCS7Generator) {
-        jceOpenSSLPKCS7Generator.JCERSAPublicKey(JCERSAPublicKey());
+    public final void resolveAccount(BalanceDestination.Callback jceOpenSSLPKCS7Generator) {
+        jceOpenSSLPKCS7Generator.showTitle(getTitle());
     }
 }
