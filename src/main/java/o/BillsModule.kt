@@ -4,5 +4,5 @@ object BillsModule {
     @JvmStatic
     fun getModule(): DependencyModule = module
 
-    private val module: DependencyModule = DependencyModule(false).also { SpecConfigurator.INSTANCE.invoke(it) }
+    private val module: DependencyModule = DependencyModule(false).also { SpecConfigurator.configureBills(it) }
 }

@@ -5,5 +5,5 @@ package o
  */
 object ConfigHolder2 {
     @JvmStatic
-    val spec: ConfigSpec = ConfigSpec(false).also { SpecConfigurer(it) }
+    val spec: ConfigSpec = ConfigSpec(false).also { SpecConfigurer.configureConfig(it) }
 }

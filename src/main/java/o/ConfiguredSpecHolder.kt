@@ -3,6 +3,6 @@ package o
 object ConfiguredSpecHolder {
 
     @JvmStatic
-    val spec: ModuleSpec = ModuleSpec(false).also { SpecInitializer.invoke(it) }
+    val spec: ModuleSpec = ModuleSpec(false).also { SpecInitializer.registerDefinitions(it) }
 
 }

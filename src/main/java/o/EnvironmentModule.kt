@@ -6,7 +6,7 @@ object EnvironmentModule {
      * Built once when the object is first used; every getSpec call returns this same configured
      * instance.
      */
-    private val configuredSpec: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).also { SpecConfigurer.invoke(it) }
+    private val configuredSpec: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).also { SpecConfigurer.configureEnvironment(it) }
 
     @JvmStatic
     fun getSpec(): GOST3410PrivateKeySpec {
@@ -20,6 +20,6 @@ val environmentModule: DefinitionModule = with(
 ) {
     DefinitionModule(false)
         .apply {
-            this@with.invoke(this)
+            this@with.declareEnvironment(this)
         }
 }

@@ -10,6 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
+import org.koin.core.registry.ScopeRegistry
 import org.koin.core.scope.Scope
 
 // Koin's internals under the names the module declarations give them (the served koin-core is the
@@ -66,3 +67,10 @@ val org.koin.core.module.Module.animateLogoExit: HashSet<SingleInstanceFactory<*
 /** Scope.get(clazz, qualifier, parameters). */
 fun Scope.setIconSize(clazz: KClass<*>, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?): Any? =
     get<Any?>(clazz, qualifier, parameters)
+
+/** Koin internals under the names that other declarations give them. */
+typealias BytesToDataHolder = InstanceFactory<*>
+fun org.koin.core.module.Module.addFactory(factory: InstanceFactory<*>) = KoinModuleAccess.indexPrimaryType(this, factory)
+val org.koin.core.module.Module.createdAtStart: Boolean
+    get() = KoinModuleAccess.createdAtStart(this)
+fun ScopeRegistry.Companion.rootScopeQualifier(): StringQualifier = KoinModuleAccess.rootScopeQualifier()

@@ -3,5 +3,5 @@ package o
 object PaymentErrorModule {
 
     @JvmStatic
-    val spec = DependencyModule(false).apply(SpecConfigurator)
+    val spec = DependencyModule(false).apply(SpecConfigurator::configurePaymentErrors)
 }

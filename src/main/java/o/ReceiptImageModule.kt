@@ -2,4 +2,4 @@
 
 package o
 
-val receiptImageModule: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).also(SpecConfigurer)
+val receiptImageModule: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).also(SpecConfigurer::configureReceiptImage)

@@ -16,7 +16,7 @@ public object ServiceModule {
     public fun provideModule(): DependencyModule = module
 
     init {
-        val declaration: Function1<DependencyModule, Unit> = SpecInitializer
+        val declaration: Function1<DependencyModule, Unit> = SpecInitializer::declareService
         val spec = DependencyModule(false)
         declaration.invoke(spec)
         module = spec
@@ -24,7 +24,7 @@ public object ServiceModule {
 }
 
 val serviceModule: DefinitionModule = run {
-    val declaration: (DefinitionModule) -> Unit = SpecConfigurator
+    val declaration: (DefinitionModule) -> Unit = SpecConfigurator::configureRepository
     val module = DefinitionModule(false)
     declaration(module)
     module

@@ -44,8 +44,8 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
     /**
      * Creates the registered service.
      */
-    private object ProfileFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> KoinDefinition {
-        override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): KoinDefinition = DefaultRegisteredService()
+    private object ProfileFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> RegisteredService {
+        override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): RegisteredService = DefaultRegisteredService()
     }
 
     fun configure(spec: GOST3410PrivateKeySpec) {
@@ -58,7 +58,7 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
 
         val definition = quit(
             isDexguarded.addByteArrays.setIconSize(),
-            KoinDefinition::class,
+            RegisteredService::class,
             qualifier,
             ProfileFactory,
             Kind.Singleton,
@@ -213,11 +213,7 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
     }
 
 
-    override fun invoke(module: DefinitionModule) {
-        configure(module)
-    }
-
-    fun configure(module: DefinitionModule) {
+    fun configureRepository(module: DefinitionModule) {
         val repositoryDefinition: (DefinitionScope, DefinitionParameters) -> CoroutineRepository = { scope, _ ->
             val source = scope.resolve(RepositorySource::class, null, null) as RepositorySource
             val cache = scope.resolve(RepositoryCache::class, null, null) as RepositoryCache
@@ -233,7 +229,7 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
         )
         val repositoryFactory: DefinitionInstance = FactoryInstanceFactory(repositorySpec)
         module.setIconSize(repositoryFactory)
-        BeanDefinition(module, repositoryFactory)
+        KoinDefinition(module, repositoryFactory)
 
         val contextServiceDefinition: (DefinitionScope, DefinitionParameters) -> ContextService = { scope, _ ->
             ContextServiceFactory.create(scope.resolve(Context::class, null, null) as Context)
@@ -248,12 +244,12 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
         )
         val contextServiceFactory: DefinitionInstance = FactoryInstanceFactory(contextServiceSpec)
         module.setIconSize(contextServiceFactory)
-        BeanDefinition(module, contextServiceFactory)
+        KoinDefinition(module, contextServiceFactory)
     }
 
 
     // Registers a singleton definition of PaymentErrorSource in the module.
-    fun configure(spec: DependencyModule) {
+    fun configurePaymentErrors(spec: DependencyModule) {
         val definition = SourceFactory
         val qualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Singleton
@@ -265,15 +261,22 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
         if (spec.JCERSAPublicKey) {
             spec.eagerInstances.add(factory)
         }
-        BeanDefinition(spec, factory)
+        KoinDefinition(spec, factory)
     }
 
-    /**
-     * Lets this object be passed straight to apply as a (DependencyModule) -> Unit.
-     */
-    override fun invoke(module: DependencyModule) {
-        configure(module)
-
+    // Registers the bills handler as a singleton.
+    fun configureBills(spec: DependencyModule) {
+        val factory = HandlerFactory.INSTANCE
+        val key: DefinitionQualifier = isDexguarded.setIconSize()
+        val location = DefinitionKind.Singleton
+        val providers: List<KClass<*>> = emptyList()
+        val kc = BillsHandler::class
+        val viewModelFactory = BeanDefinition(key, kc, null, factory, location, providers)
+        val rect = SingleInstanceFactory(viewModelFactory)
+        spec.setIconSize(rect)
+        if (spec.createdAtStart)
+            spec.eagerInstances.add(rect)
+        KoinDefinition(spec, rect)
     }
 
 }

@@ -49,7 +49,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
         KoinDefinition(spec, provider)
     }
 
-    override fun invoke(spec: GOST3410PrivateKeySpec) {
+    fun configureReceiptImage(spec: GOST3410PrivateKeySpec) {
         declareReceiptImageSource(spec)
     }
 
@@ -67,7 +67,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
         PaymentMethodSDKActivity(spec, adapter)
     }
 
-    fun configure(spec: GOST3410PrivateKeySpec) {
+    fun configureEnvironment(spec: GOST3410PrivateKeySpec) {
         // read for its class initialisation before the root qualifier is taken
         val registryCompanion: isDexguarded.JCERSAPublicKey = isDexguarded.addByteArrays
         val bootstrap = quit(
@@ -96,7 +96,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
 
     private var flipLimit: Int = 0
 
-    override fun invoke(spec: ConfigSpec) {
+    fun configureConfig(spec: ConfigSpec) {
         flipLimit = (flipMark + 125) % 128
         flipLimit % 2
         configure(spec)
@@ -393,9 +393,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
         )
     }
 
-    override fun invoke(spec: Module): Unit = configure(spec)
-
-    fun configure(registry: Module) {
+    fun configureInterception(registry: Module) {
         val factory = SingleInstanceFactory(
             Definition(
                 isDexguarded.setIconSize(),

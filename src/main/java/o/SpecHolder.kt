@@ -5,7 +5,7 @@ object SpecHolder {
     /**
      * This is built and configured once, on first access, and every read returns this instance.
      */
-    private val spec : Module = Module(false).apply(SpecConfigurer)
+    private val spec : Module = Module(false).apply(SpecConfigurer::configureInterception)
 
     @JvmStatic
     val defaultSpec: Module

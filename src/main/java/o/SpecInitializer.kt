@@ -9,8 +9,11 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
 
 import kotlin.reflect.KClass
+
+import org.koin.core.registry.ScopeRegistry
 
 import o.GOST3410PrivateKeySpec
 import o.PaymentMethodSDKActivity
@@ -31,7 +34,7 @@ import java.lang.reflect.Method
 internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
     override fun invoke(spec: GOST3410PrivateKeySpec) {
         // One factory instance is built here and shared by both calls below.
-        val factory: rectEquals = FactoryInstanceFactory(
+        val factory: rectEquals<*> = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 publishResults::class,
@@ -47,19 +50,14 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
     }
 
 
-    override fun invoke(p1: DependencyModule): Unit {
-        declare(p1)
-        return Unit
-    }
-
-    fun declare(spec: DependencyModule) {
+    fun declareService(spec: DependencyModule) {
         val factory: Function2<DefinitionScope, DefinitionParameters, ModuleService> = CapEventFactory
         val argumentType: ScopeQualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Factory
-        val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
+        val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
         val resolveType: KClass<ModuleService> = ModuleService::class
         val diff = BeanDefinition(argumentType, resolveType, null, factory, kind, secondaryTypes)
-        val instanceFactory: InstanceFactory = FactoryInstanceFactory(diff)
+        val instanceFactory: InstanceFactory<*> = FactoryInstanceFactory(diff)
         spec.setIconSize(instanceFactory)
         KoinDefinition(spec, instanceFactory)
     }
@@ -79,11 +77,6 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val factory = FactoryInstanceFactory(definition)
         impl.setIconSize(factory)
         Pair(impl, factory)
-    }
-
-    override fun invoke(spec: ModuleSpec): Unit {
-        registerDefinitions(spec)
-        return Unit
     }
 
     // Registers the factory that hands out the signature result contract.
@@ -107,7 +100,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val kind: DefinitionKind = DefinitionKind.Singleton
         val clazz: KClass<Logger2> = Logger2::class
         val definition = BeanDefinition(rootQualifier, clazz, null, function, kind, emptyList())
-        val instance = FactoryInstanceFactory(definition)
+        val instance = SingleInstanceFactory(definition)
         addFactory(instance as BytesToDataHolder)
         if (createdAtStart) {
             eagerInstances.add(instance)
@@ -120,7 +113,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val kind_1: DefinitionKind = DefinitionKind.Singleton
         val clazz_1: KClass<QualifiedOperator> = QualifiedOperator::class
         val definition_1 = BeanDefinition(rootQualifier_1, clazz_1, null, function_1, kind_1, emptyList())
-        val instance_1 = FactoryInstanceFactory(definition_1)
+        val instance_1 = SingleInstanceFactory(definition_1)
         addFactory(instance_1 as BytesToDataHolder)
         if (createdAtStart) {
             eagerInstances.add(instance_1)
@@ -145,10 +138,10 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         flowCheck = i % 128
     }
 
-    override fun invoke(p1: Any?): Any? {
+    fun declareEnvironment(p1: DefinitionModule): Unit {
         val before = flowCheck + 103
         flowState = before % 128
-        declare(p1 as DefinitionModule)
+        declare(p1)
         val result = Unit
         val after = flowCheck + 67
         flowState = after % 128
@@ -166,7 +159,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val configKind = DefinitionKind.Factory
         val configTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val configType = ConfigEntry::class
-        val configDefinition = Definition(configScope, configType, null, configFactory, configKind, configTypes)
+        val configDefinition = BeanDefinition(configScope, configType, null, configFactory, configKind, configTypes)
         val configProvider = FactoryInstanceFactory(configDefinition)
         module.setIconSize(configProvider)
         KoinDefinition(module, configProvider)
@@ -182,7 +175,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val expiryKind = DefinitionKind.Singleton
         val expiryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val expiryType = Long::class
-        val expiryDefinition = Definition(expiryScope, expiryType, expiryQualifier, expiryFactory, expiryKind, expiryTypes)
+        val expiryDefinition = BeanDefinition(expiryScope, expiryType, expiryQualifier, expiryFactory, expiryKind, expiryTypes)
         val expiryProvider = SingleInstanceFactory(expiryDefinition)
         module.setIconSize(expiryProvider)
         if (module.JCERSAPublicKey) {
@@ -201,7 +194,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val environmentKind = DefinitionKind.Factory
         val environmentTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val environmentType = ServerEnvironment::class
-        val environmentDefinition = Definition(environmentScope, environmentType, null, environmentFactory, environmentKind, environmentTypes)
+        val environmentDefinition = BeanDefinition(environmentScope, environmentType, null, environmentFactory, environmentKind, environmentTypes)
         val environmentProvider = FactoryInstanceFactory(environmentDefinition)
         module.setIconSize(environmentProvider)
         KoinDefinition(module, environmentProvider)
@@ -221,14 +214,14 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
             while (i < sourceSize) {
                 val value = source[i]
                 val mapped = try {
-                    var method = ReflectionTable.methods[-1528473774]
+                    var method = ReflectionCache.methods[-1528473774]
                     if (method == null) {
-                        method = (ReflectionTable.classFor(
+                        method = (ReflectionCache.classFor(
                             (14212 - View.MeasureSpec.getMode(0)).toChar(),
                             2339 - AndroidCharacter.getMirror('0').code,
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 25
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ReflectionTable.methods[-1528473774] = method
+                        ReflectionCache.methods[-1528473774] = method
                     }
                     (method as Method).invoke(null, value) as Int
                 } catch (e: Throwable) {
@@ -254,14 +247,14 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                 if (check % 2 == 0) {
                     val value = mixTable[i]
                     val mapped = try {
-                        var method = ReflectionTable.methods[-1528473774]
+                        var method = ReflectionCache.methods[-1528473774]
                         if (method == null) {
-                            method = (ReflectionTable.classFor(
+                            method = (ReflectionCache.classFor(
                                 (14212 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 2291,
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 25
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionTable.methods[-1528473774] = method
+                            ReflectionCache.methods[-1528473774] = method
                         }
                         (method as Method).invoke(null, value) as Int
                     } catch (e: Throwable) {
@@ -271,15 +264,15 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                 } else {
                     val value = mixTable[i]
                     val mapped = try {
-                        var method = ReflectionTable.methods[-1528473774]
+                        var method = ReflectionCache.methods[-1528473774]
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            method = (ReflectionTable.classFor(
+                            method = (ReflectionCache.classFor(
                                 (14212 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                                 2290 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 25
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionTable.methods[-1528473774] = method
+                            ReflectionCache.methods[-1528473774] = method
                         }
                         (method as Method).invoke(null, value) as Int
                     } catch (e: Throwable) {
@@ -311,9 +304,9 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                     state.left = state.left xor roundKeys[round]
                     val mixed = BlockCipherState.roundFunction(state.left)
                     val next = try {
-                        var method = ReflectionTable.methods[-1535404356]
+                        var method = ReflectionCache.methods[-1535404356]
                         if (method == null) {
-                            method = (ReflectionTable.classFor(
+                            method = (ReflectionCache.classFor(
                                 ((ViewConfiguration.getTapTimeout() shr 16) + 29145).toChar(),
                                 2316 - View.getDefaultSize(0, 0),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 28
@@ -321,7 +314,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                                 "", Any::class.java, Int::class.javaPrimitiveType,
                                 Any::class.java, Any::class.java
                             )
-                            ReflectionTable.methods[-1535404356] = method
+                            ReflectionCache.methods[-1535404356] = method
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {
@@ -335,9 +328,9 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                 state.left = state.left xor roundKeys[round]
                 val mixed = BlockCipherState.roundFunction(state.left)
                 val next = try {
-                    var method = ReflectionTable.methods[-1535404356]
+                    var method = ReflectionCache.methods[-1535404356]
                     if (method == null) {
-                        method = (ReflectionTable.classFor(
+                        method = (ReflectionCache.classFor(
                             (29144 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             android.os.Process.getGidForName("") + 2317,
                             28 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -345,7 +338,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                             "", Any::class.java, Int::class.javaPrimitiveType,
                             Any::class.java, Any::class.java
                         )
-                        ReflectionTable.methods[-1535404356] = method
+                        ReflectionCache.methods[-1535404356] = method
                     }
                     (method as Method).invoke(null, state, mixed, state, state) as Int
                 } catch (e: Throwable) {
@@ -370,16 +363,16 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
             result[state.index * 2 + 2] = block[2]
             result[state.index * 2 + 3] = block[3]
             try {
-                var method = ReflectionTable.methods[-972919505]
+                var method = ReflectionCache.methods[-972919505]
                 if (method == null) {
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                     val maxVolume = AudioTrack.getMaxVolume()
-                    method = (ReflectionTable.classFor(
+                    method = (ReflectionCache.classFor(
                         (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                         57 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                         TextUtils.indexOf("", "", 0) + 32
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    ReflectionTable.methods[-972919505] = method
+                    ReflectionCache.methods[-972919505] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
