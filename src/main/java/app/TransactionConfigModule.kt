@@ -1,5 +1,7 @@
 package app
 
+import o.TypeAdapterEntry
+
 import o.setIconSize
 
 import o.isDexguarded
@@ -90,8 +92,8 @@ object TransactionConfigModule {
             val afterParity = after % 2
         }
 
-        private object ConfigDeserializer : Function2<ConfigKey, ConfigScope, TypeAdapterEntry<*>> {
-            override fun invoke(key: ConfigKey, scope: ConfigScope): TypeAdapterEntry<*> {
+        private object ConfigDeserializer : Function2<ConfigKey, ConfigScope, TypeAdapterEntry> {
+            override fun invoke(key: ConfigKey, scope: ConfigScope): TypeAdapterEntry {
                 val deserializer = TransactionConfigurationGsonAdapterDeclarations.TransactionConfigurationDeserializer() as JsonDeserializer<TransactionConfig>
                 val type = object : TypeToken<TransactionConfig>() {}.type!!
                 return TypeAdapterEntry(type, deserializer)

@@ -1,5 +1,7 @@
 package app
 
+import o.TypeAdapterEntry
+
 import o.InstallmentItem
 import android.location.Location
 

@@ -61,12 +61,12 @@ object GsonSpecHolder {
             encodedTable = charArrayOf()
         }
 
-        object ReceiptAdapterFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> TagList {
-            override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): TagList {
+        object ReceiptAdapterFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> TypeValuePair {
+            override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): TypeValuePair {
                 val deserializer: JsonDeserializer<DownloadReceipt> =
                     DownloadReceiptGsonAdapterDeclarations.DownloadReceiptDeserializer()
                 val type: Type = ReceiptTypeToken().type
-                return TagList(type, deserializer)
+                return TypeValuePair(type, deserializer)
             }
         }
 

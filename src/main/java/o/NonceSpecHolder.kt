@@ -196,11 +196,11 @@ object NonceSpecHolder {
             }
         }
 
-        object TagFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> TagList {
+        object TagFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> TypeValuePair {
             private class TypeHolder : TypeToken<NonceRecord>()
 
-            override fun invoke(strokeCap: setStrokeCap, event: dispatchKeyShortcutEvent): TagList {
-                return TagList(
+            override fun invoke(strokeCap: setStrokeCap, event: dispatchKeyShortcutEvent): TypeValuePair {
+                return TypeValuePair(
                     TypeHolder().type,
                     NonceDeserializer(),
                 )

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
 import org.koin.core.instance.FactoryInstanceFactory
 
 import org.koin.core.definition.BeanDefinition
@@ -28,35 +30,35 @@ internal class SkewAngleInitializer private constructor() : Lambda<Unit>(1), (Di
         val name = (nameOut[0] as String).intern()
         val namedQualifier = NamedQualifier(name)
         val defaultFactory = DefaultScopeFactory
-        val rootQualifier = QualifierRegistry.instance.rootQualifier()
+        val rootQualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Factory
         val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val definition = BeanDefinition(rootQualifier, CoroutineScope::class, namedQualifier, defaultFactory, kind, secondaryTypes)
         val provider = FactoryInstanceFactory(definition)
-        module.registerFactory(provider)
-        BeanDefinition(module, provider)
+        module.setIconSize(provider)
+        KoinDefinition(module, provider)
 
         val backgroundFactory = BackgroundScopeFactory
-        val rootQualifier1 = QualifierRegistry.instance.rootQualifier()
+        val rootQualifier1 = isDexguarded.setIconSize()
         val kind1 = DefinitionKind.Factory
         val secondaryTypes1 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val definition1 = BeanDefinition(rootQualifier1, CoroutineScope::class, null, backgroundFactory, kind1, secondaryTypes1)
         val provider1 = FactoryInstanceFactory(definition1)
-        module.registerFactory(provider1)
-        BeanDefinition(module, provider1)
+        module.setIconSize(provider1)
+        KoinDefinition(module, provider1)
 
         val nameOut1: Array<Any?> = arrayOfNulls(1)
         decodeString(true, null, intArrayOf(), nameOut1)
         val name1 = (nameOut1[0] as String).intern()
         val namedQualifier1 = NamedQualifier(name1)
         val mainFactory = MainScopeFactory
-        val rootQualifier2 = QualifierRegistry.instance.rootQualifier()
+        val rootQualifier2 = isDexguarded.setIconSize()
         val kind2 = DefinitionKind.Factory
         val secondaryTypes2 = TaxDialogPercentageFragment4.JCERSAPublicKey
         val definition2 = BeanDefinition(rootQualifier2, CoroutineScope::class, namedQualifier1, mainFactory, kind2, secondaryTypes2)
         val provider2 = FactoryInstanceFactory(definition2)
-        module.registerFactory(provider2)
-        BeanDefinition(module, provider2)
+        module.setIconSize(provider2)
+        KoinDefinition(module, provider2)
 
         val endRound = invokeCounter + 119
         configureCounter = endRound % 128

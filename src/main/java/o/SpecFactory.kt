@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 object SpecFactory {
     // Builds a module and registers the network client definitions on it.
     @JvmStatic
-    fun setIconSize(p0: List<List<TagList>>): GOST3410PrivateKeySpec {
+    fun setIconSize(p0: List<List<TypeValuePair>>): GOST3410PrivateKeySpec {
         val function: Function1<GOST3410PrivateKeySpec, Unit> = ModuleDeclaration(p0)
         val spec = GOST3410PrivateKeySpec(false)
         function.invoke(spec)
@@ -28,9 +28,9 @@ object SpecFactory {
     }
 }
 
-private class ModuleDeclaration(list: List<List<TagList>>) : Lambda<Unit>(1),
+private class ModuleDeclaration(list: List<List<TypeValuePair>>) : Lambda<Unit>(1),
     Function1<GOST3410PrivateKeySpec, Unit> {
-    private val lists: List<List<TagList>> = list
+    private val lists: List<List<TypeValuePair>> = list
 
     override fun invoke(p1: GOST3410PrivateKeySpec): Unit {
         val i1 = flowSeed + 119

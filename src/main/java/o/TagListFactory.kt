@@ -5,20 +5,20 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Type
 
 import kotlin.jvm.internal.Lambda
-object TagListFactory : Lambda<TagList>(2),
-    Function2<setStrokeCap, dispatchKeyShortcutEvent, TagList> {
-    override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): TagList =
+object TagListFactory : Lambda<TypeValuePair>(2),
+    Function2<setStrokeCap, dispatchKeyShortcutEvent, TypeValuePair> {
+    override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): TypeValuePair =
         addByteArrays(p1, p2)
 
 
     fun addByteArrays(
         getRawPath: setStrokeCap,
         getCurrentActiveRequestName: dispatchKeyShortcutEvent
-    ): TagList {
+    ): TypeValuePair {
         val ConfirmationRequestSerializer: JsonSerializer<ConfirmationRequest> =
             ConfirmationRequestGsonAdapterDeclarations.ConfirmationRequestSerializer() as JsonSerializer<ConfirmationRequest>
-        val animateLogoExit1 = TagList.animateLogoExit
+        val animateLogoExit1 = TypeValuePair.Companion
         val type: Type = TagListTypeToken().type
-        return TagList(type, ConfirmationRequestSerializer)
+        return TypeValuePair(type, ConfirmationRequestSerializer)
     }
 }

@@ -3,6 +3,7 @@ package com.ixvaza.flipper.di
 import o.JCERSAPublicKey
 
 import o.setIconSize
+import o.animateLogoExit
 
 import org.koin.core.qualifier.Qualifier
 
@@ -96,7 +97,7 @@ internal object FlipperNeworkModuleKt4 : Function1<GOST3410PrivateKeySpec, Unit>
         val listClass: KClass<*> = List::class
         val beanDefinition = quit(scopeQualifier, listClass, qualifier, definition, kind, secondaryTypes)
         val factory = ViewOverlayImpl(beanDefinition)
-        val instanceFactory: rectEquals = factory
+        val instanceFactory: rectEquals<List<Interceptor>> = factory
         module.setIconSize(instanceFactory)
         if (module.JCERSAPublicKey) {
             val eagerStep = callStepA + 23

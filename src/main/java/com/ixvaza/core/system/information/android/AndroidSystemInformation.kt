@@ -12,7 +12,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.BuildType
-import common.SystemInformation
+import o.SystemInformation
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.IndexHolder

@@ -27,8 +27,8 @@ object AndroidSystemInformationModule {
         versionName = versionName,
         versionCode = versionCode,
         applicationId = applicationId,
-        dexguarded = isDexguarded,
-        buildType = get(),
+        isDexguarded = isDexguarded,
+        environment = get(),
         context = androidContext()
       )
     }
