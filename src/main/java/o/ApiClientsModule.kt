@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
 import org.koin.core.instance.FactoryInstanceFactory
 
 import org.koin.core.definition.BeanDefinition
@@ -43,7 +45,7 @@ public object ApiClientsModule {
             // The factory is bound to the module before BeanDefinition is built over the same
             // module and factory.
             module.binding(transactionStartFactory)
-            BeanDefinition(module, transactionStartFactory)
+            KoinDefinition(module, transactionStartFactory)
 
             val listenerFactory = FactoryInstanceFactory(
                     Definition(
@@ -56,7 +58,7 @@ public object ApiClientsModule {
                     ),
             )
             module.binding(listenerFactory)
-            BeanDefinition(module, listenerFactory)
+            KoinDefinition(module, listenerFactory)
 
             val clientFactory = FactoryInstanceFactory(
                     Definition(
@@ -69,7 +71,7 @@ public object ApiClientsModule {
                     ),
             )
             module.binding(clientFactory)
-            BeanDefinition(module, clientFactory)
+            KoinDefinition(module, clientFactory)
 
             val generatorFactory = FactoryInstanceFactory(
                     Definition(
@@ -82,7 +84,7 @@ public object ApiClientsModule {
                     ),
             )
             module.binding(generatorFactory)
-            BeanDefinition(module, generatorFactory)
+            KoinDefinition(module, generatorFactory)
         }
     }
 

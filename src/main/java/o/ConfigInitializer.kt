@@ -1,5 +1,9 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
+import org.koin.core.module.Module as Request
+
 import org.koin.core.instance.FactoryInstanceFactory
 
 import org.koin.core.definition.BeanDefinition
@@ -43,7 +47,7 @@ object ConfigInitializer : Function1<Request, Unit> {
             )
             val factory = FactoryInstanceFactory(definition)
             spec.setIconSize(factory)
-            BeanDefinition(spec, factory)
+            KoinDefinition(spec, factory)
         }
         // PermissionRequester
         run {
@@ -65,7 +69,7 @@ object ConfigInitializer : Function1<Request, Unit> {
             )
             val factory = FactoryInstanceFactory(definition)
             spec.setIconSize(factory)
-            BeanDefinition(spec, factory)
+            KoinDefinition(spec, factory)
         }
         // PermissionCheck
         run {
@@ -81,16 +85,16 @@ object ConfigInitializer : Function1<Request, Unit> {
             )
             val factory = FactoryInstanceFactory(definition)
             spec.setIconSize(factory)
-            BeanDefinition(spec, factory)
+            KoinDefinition(spec, factory)
         }
     }
 
     override fun invoke(receiver: Request) {
-        configure(receiver)
+        configurePayment(receiver)
     }
 
     // Registers the payment handler factory with the given spec.
-    fun configure(spec: Request) {
+    fun configurePayment(spec: Request) {
         val factory = ReaderContextFactory
 
         val km = KeyHolder.DEFAULT

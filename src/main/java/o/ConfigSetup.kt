@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+
 import org.koin.core.instance.FactoryInstanceFactory
 
 import org.koin.core.definition.BeanDefinition
@@ -17,19 +19,19 @@ object ConfigSetup : (DefinitionModule) -> Unit {
             // Each instance is registered before BeanDefinition wraps it, and the same order
             // repeats for every factory.
             register(trackerInstance)
-            BeanDefinition(this, trackerInstance)
+            KoinDefinition(this, trackerInstance)
 
             val bindingInstance = FactoryInstanceFactory(
                 BeanDefinition(ScopeIndex.rootQualifier(), Binding::class, null, BindingFactory, DefinitionKind.Factory, emptyList())
             )
             register(bindingInstance)
-            BeanDefinition(this, bindingInstance)
+            KoinDefinition(this, bindingInstance)
 
             val providerInstance = FactoryInstanceFactory(
                 BeanDefinition(ScopeIndex.rootQualifier(), Provider::class, null, ProviderFactory, DefinitionKind.Factory, emptyList())
             )
             register(providerInstance)
-            BeanDefinition(this, providerInstance)
+            KoinDefinition(this, providerInstance)
         }
     }
 }

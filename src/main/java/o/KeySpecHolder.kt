@@ -6,7 +6,7 @@ object KeySpecHolder {
 
     private val spec: GOST3410PrivateKeySpec =
         GOST3410PrivateKeySpec(false).also {
-            (ConfigInitializer.INSTANCE as Function1<GOST3410PrivateKeySpec, *>).invoke(it)
+            ConfigInitializer.invoke(it)
         }
 
     fun getSpec(): GOST3410PrivateKeySpec {

@@ -15,7 +15,7 @@ internal class ServiceGeneratorProvider private constructor() : Lambda<ServiceGe
     }
 
     fun provideServiceGenerator(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): ServiceGenerator {
-        val adapters = scope.setIconSize<List<TypeAdapterEntry>>(List::class, null, null)
+        val adapters = scope.setIconSize(List::class, null, null) as List<TypeAdapterEntry>
         return ServiceGeneratorBuilder(adapters).build()
     }
 

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.module.Module as Request
+
 /**
  * Built once when this file loads; ConfigInitializer runs before getSpec returns it.
  */

@@ -15,3 +15,6 @@ class TypeValuePair(
 
 class TypeValuePairCompanionToken1 : TypeToken<Any>()
 class TypeValuePairCompanionToken2 : TypeToken<Any>()
+
+/** The Gson adapter entries (type, adapter) under the name the Koin declarations give them. */
+typealias TypeAdapterEntry = TypeValuePair
