@@ -2,9 +2,10 @@
  * Stand-in for the app's backend (not the real service): a small HTTP server on this machine that answers the
  * session endpoints of the start chain (users/login.json, users/jwt/login.json, users/isValidToken.json,
  * users/accept-terms, users/readers.json, users/selectReader.json, users/checkPin.json, users/resetPassword.json,
- * users/logout, auth/logout, logout, auth/token), and through MoneyEndpoints the history, batch closure, balance
- * and cash-out endpoints. Merchants, users and tokens live in memory; every answer is computed from the request
- * and that state. The app finds it through the "backend.url" setting
+ * users/logout, auth/logout, logout, auth/token), of the PIN and password checks (users/setPin.json,
+ * users/checkPassword.json), the sign-up web page (GET/POST register), and through MoneyEndpoints the history,
+ * batch closure, balance and cash-out endpoints. Merchants, users and tokens live in memory; every answer is
+ * computed from the request and that state. The app finds it through the "backend.url" setting
  * (system property), see o.FallbackFactory.
  */
 package standin.backend;
@@ -54,7 +55,7 @@ public final class BackendStandIn implements AutoCloseable {
         final int id;
         final String email;
         String password;
-        final String pin;
+        String pin;
         final Merchant merchant;
         boolean termsAccepted;
         String selectedReader;
@@ -169,6 +170,20 @@ public final class BackendStandIn implements AutoCloseable {
         return user != null && user.termsAccepted;
     }
 
+    /** Opens a session for a user, as a login would, and gives its token. */
+    public String sessionFor(String email) {
+        User user = usersByEmail.get(email.toLowerCase());
+        if (user == null) {
+            throw new IllegalArgumentException("no user " + email);
+        }
+        return newSession(user);
+    }
+
+    public String pinOf(String email) {
+        User user = usersByEmail.get(email.toLowerCase());
+        return user == null ? null : user.pin;
+    }
+
     public int openSessions() {
         return sessions.size();
     }
@@ -192,6 +207,14 @@ public final class BackendStandIn implements AutoCloseable {
             Map<String, String> values = form(java.util.Objects.toString(exchange.getRequestURI().getRawQuery(), ""));
             values.putAll(form);
             if (money.handle(new Exchange(exchange, path, values, headerToken))) {
+                return;
+            }
+            if ("GET".equals(exchange.getRequestMethod()) && "register".equals(path)) {
+                registerPage(exchange);
+                return;
+            }
+            if ("POST".equals(exchange.getRequestMethod()) && "register".equals(path)) {
+                register(exchange, form);
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && "terms".equals(path)) {
@@ -222,6 +245,12 @@ public final class BackendStandIn implements AutoCloseable {
                 case "users/checkPin.json":
                     checkPin(exchange, form);
                     break;
+                case "users/setPin.json":
+                    setPin(exchange, form);
+                    break;
+                case "users/checkPassword.json":
+                    checkPassword(exchange, form);
+                    break;
                 case "users/resetPassword.json":
                     resetPassword(exchange, form);
                     break;
@@ -247,6 +276,34 @@ public final class BackendStandIn implements AutoCloseable {
         byte[] bytes = page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The sign-up page that the app's sign-up screen loads: a form that posts to "register". */
+    private void registerPage(HttpExchange exchange) throws IOException {
+        html(exchange, 200, "<html><body><h1>Sign up</h1><form method=\"post\" action=\"register\">"
+                + "<input name=\"name\"><input name=\"email\"><input name=\"password\" type=\"password\">"
+                + "<input name=\"currency\" value=\"ARS\"><button type=\"submit\">Sign up</button></form></body></html>");
+    }
+
+    private void register(HttpExchange exchange, Map<String, String> form) throws IOException {
+        String email = form.getOrDefault("email", "").trim();
+        String password = form.getOrDefault("password", "");
+        if (!email.contains("@") || password.isEmpty() || usersByEmail.containsKey(email.toLowerCase())) {
+            html(exchange, 400, "<html><body><p>The email is taken or the form is incomplete.</p></body></html>");
+            return;
+        }
+        int merchant = addMerchant(form.getOrDefault("name", email), form.getOrDefault("currency", "ARS"));
+        addUser(merchant, email, password, null);
+        html(exchange, 200, "<html><body><p>Account created for " + email + ".</p></body></html>");
+    }
+
+    private static void html(HttpExchange exchange, int status, String page) throws IOException {
+        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -330,6 +387,35 @@ public final class BackendStandIn implements AutoCloseable {
             reply(exchange, 401, error("INVALID_PIN", "wrong PIN"));
         } else {
             reply(exchange, 200, sessionAnswer(session));
+        }
+    }
+
+    private void setPin(HttpExchange exchange, Map<String, String> form) throws IOException {
+        Session session = liveSession(form.get("token"));
+        String pin = form.getOrDefault("pin", "");
+        if (session == null) {
+            reply(exchange, 401, error("INVALID_TOKEN", "session expired"));
+        } else if (!pin.matches("\\d{4}")) {
+            reply(exchange, 400, error("INVALID_PIN", "the PIN must be 4 digits"));
+        } else {
+            session.user.pin = pin;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("pinChanged", true);
+            reply(exchange, 200, answer);
+        }
+    }
+
+    private void checkPassword(HttpExchange exchange, Map<String, String> form) throws IOException {
+        Session session = liveSession(form.get("token"));
+        if (session == null) {
+            reply(exchange, 401, error("INVALID_TOKEN", "session expired"));
+        } else if (!session.user.email.equalsIgnoreCase(form.getOrDefault("email", ""))
+                || !session.user.password.equals(form.get("password"))) {
+            reply(exchange, 401, error("INVALID_PASSWORD", "wrong password"));
+        } else {
+            JsonObject answer = new JsonObject();
+            answer.addProperty("email", session.user.email);
+            reply(exchange, 200, answer);
         }
     }
 
