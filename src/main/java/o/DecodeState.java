@@ -55,8 +55,13 @@ public final class DecodeState {
     public char previousChar;
     public char decoded;
     public char nextChar;
+    public int step;
 
     public static char[] prepare(long key, char[] chars, int length) {
+        return chars;
+    }
+
+    public static char[] transform(long key, char[] chars, int length) {
         return chars;
     }
 
