@@ -334,7 +334,7 @@ public abstract class TipCustomAmountAbstractFragment
 
         Object[] currencyArgs = new Object[1];
         final String amountString = NumberFormats.formatWithSuffix(amount, (String) CurrencyUtils.invokeCurrencyFormat(currencyArgs, 586014241, -586014240,
-                System.identityHashCode(currencyArgs[0] = this.cart().getCurrency())));
+                System.identityHashCode(currencyArgs[0] = this.cart().getCurrencyCode())));
 
         int separatorRotation = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 2;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -361,7 +361,7 @@ public abstract class TipCustomAmountAbstractFragment
                 .doubleValue() + amount;
         Object[] balanceCurrencyArgs = new Object[1];
         balanceView.setText(NumberFormats.formatWithSuffix(balance, (String) CurrencyUtils.invokeCurrencyFormat(balanceCurrencyArgs, 586014241, -586014240,
-                System.identityHashCode(balanceCurrencyArgs[0] = this.cart().getCurrency()))));
+                System.identityHashCode(balanceCurrencyArgs[0] = this.cart().getCurrencyCode()))));
         int i1 = branchState + 125;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;

@@ -77,7 +77,7 @@ import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PreferenceStore;
 import o.ReaderEmvUpdatePaths;
 import o.ResourceUtils;
-import o.SaleType;
+import o.RippleSource;
 import o.ScaledComponent;
 import o.SecT113FieldElement;
 import o.Skill;
@@ -115,7 +115,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private TextView extraView;
     private ImageButton backspaceButton;
     private float defaultTextSize;
-    private SaleType selectedItem;
+    private RippleSource selectedItem;
     DHDomainParameters amountWatcher;
     private TextView descriptionView;
     private boolean pendingChange;
@@ -431,7 +431,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         byte[] keyFlags = {};
         Object[] key = new Object[1];
         decodeTable(keyArgs, false, keyFlags, key);
-        currentCart.setCartKey(((String) key[0]).intern());
+        currentCart.setLocale(((String) key[0]).intern());
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         int tagLength = 17 - Drawable.resolveOpacity(0, 0);
         char[] tagChars = {};
@@ -601,7 +601,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 char[] data = {};
                 Object[] result = new Object[1];
                 decodeString(shift, keyChars, seedChars, seedMask, data, result);
-                currentCart.setCartKey(((String) result[0]).intern());
+                currentCart.setLocale(((String) result[0]).intern());
                 if (!CustomAmountFragment.this.isDetached() && CustomAmountFragment.this.isAdded()) {
                     int step = flowCounter + 35;
                     flowParity = step % 128;
@@ -683,7 +683,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             attach = false;
         }
         View view = inflater.inflate(layout, container, attach);
-        this.selectedItem = this.cart.setIconSize();
+        this.selectedItem = this.cart.getSource();
         return view;
     }
 
@@ -983,7 +983,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int step = flowCounter + 113;
         flowParity = step % 128;
         int parity = step % 2;
-        int selectedIndex = this.app.getCart().getSelectedIndex();
+        int selectedIndex = this.app.getCart().lastMatchingIndex();
         AmountKeypad keypad = this.controller;
         if (keypad.descriptionView.CipherOutputStream(keypad.pendingChange) > 0.0) {
             int next = flowParity + 13;
@@ -1070,7 +1070,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 decodeTable(suffixArgs, false, suffixFlags, suffix);
                 button.setText(labelWithValue.append(((String) suffix[0]).intern()).toString());
             }
-            if (this.app.getCart().getSelectedIndex() != -1) {
+            if (this.app.getCart().lastMatchingIndex() != -1) {
                 int next = flowParity + 67;
                 flowCounter = next % 128;
                 if (next % 2 != 0) {
@@ -1474,8 +1474,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private static Object refreshAmount(Object[] objArr) {
         CustomAmountFragment fragment = (CustomAmountFragment) objArr[0];
         int zero = 2 % 2;
-        if (fragment.cart.getSelectedIndex() != -1 && fragment.cart.getSelectedItem() != null) {
-            ScaledComponent p = fragment.cart.getSelectedItem();
+        if (fragment.cart.lastMatchingIndex() != -1 && fragment.cart.lastMatchingItem() != null) {
+            ScaledComponent p = fragment.cart.lastMatchingItem();
             Context baseContext = fragment.app.getBaseContext();
             Object[] configArgs = new Object[1];
             double value = p.setIconSize(baseContext,
@@ -1512,13 +1512,13 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     // Adds a new entry to the cart for the keypad amount, or updates the selected entry.
     private void refreshSelection() {
         int zero = 2 % 2;
-        int selectedItem = this.app.getCart().getSelectedIndex();
+        int selectedItem = this.app.getCart().lastMatchingIndex();
         AmountKeypad root = this.controller;
         if (root != null
                 && root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0) {
             if (selectedItem == -1) {
                 Object[] configArgs = new Object[1];
-                ArrayList<SaleType> saleTypes = ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139,
+                ArrayList<RippleSource> saleTypes = ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139,
                         -1939878135, System.identityHashCode(configArgs[0] = this.app))).JCERSAPublicKey();
                 this.app.getApplicationContext();
                 CartItem ek1 = new CartItem(saleTypes);
@@ -2149,7 +2149,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         AmountKeypad root = this.controller;
         if (root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0) {
             AbstractList entries = this.app.getCart().getEntries();
-            int selectedIndex = this.app.getCart().getSelectedIndex();
+            int selectedIndex = this.app.getCart().lastMatchingIndex();
             if (selectedIndex != -1) {
                 CartItem item = ((ScaledComponent) entries.get(selectedIndex)).fitPriceText;
                 DHDomainParameters watcher = this.amountWatcher;
@@ -2343,7 +2343,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         decodeBlocks(indexKeyLength, indexKeyChars, indexKey);
                         int selectedSaleTypeIndex = data.getIntExtra(((String) indexKey[0]).intern(), -1);
                         Object[] configArgs = new Object[1];
-                        SaleType saleType = this.selectedItem = (SaleType) ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
+                        RippleSource saleType = this.selectedItem = (RippleSource) ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
                                 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app)))
                                 .JCERSAPublicKey().get(selectedSaleTypeIndex);
                         this.cart.addByteArrays(saleType);

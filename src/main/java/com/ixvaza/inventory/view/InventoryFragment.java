@@ -501,7 +501,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
         char[] sectionData = {};
         Object[] section = new Object[1];
         decodeStream(seed, sectionData, section);
-        cart.setSection(((String) section[0]).intern());
+        cart.setLocale(((String) section[0]).intern());
         InventoryFragment fragment = this;
         allowList.setCatalogListener(new CatalogEvents.OnCatalogUpdatedListener() {
             private static final byte[] EMPTY_KEY_BYTES = {};
@@ -548,7 +548,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                         byte[] sectionData = {};
                         Object[] section = new Object[1];
                         decryptSeq(offset, sectionData, null, null, section);
-                        cart.setSection(((String) section[0]).intern());
+                        cart.setLocale(((String) section[0]).intern());
                         try {
                             InventoryFragment target = fragment;
                             InventoryFragment.setProducts(target,
@@ -866,7 +866,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
         char[] sectionData = {};
         Object[] section = new Object[1];
         decodeStream(seed, sectionData, section);
-        cart.setSection(((String) section[0]).intern());
+        cart.setLocale(((String) section[0]).intern());
         if (AllowListActivity.pendingSync) {
             boolean autoSync = FeatureFlags.autoSync;
             new SyncManager(allowList).requestSync(null);
