@@ -156,7 +156,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 int step = flowCounter + 93;
                 flowParity = step % 128;
                 int parity = step % 2;
-                boolean editable = !entry.fitPriceText.isOngoing() || !entry.amountWatcher ? false : matched;
+                boolean editable = !entry.entry.isPending() || !entry.ongoing ? false : matched;
                 int next = flowCounter + 87;
                 flowParity = next % 128;
                 int nextParity = next % 2;
@@ -992,7 +992,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             if (selectedIndex == -1) {
                 this.controller.CipherOutputStream(0.0);
             } else {
-                fillOffer(((ScaledComponent) this.app.getCart().getEntries().get(selectedIndex)).fitPriceText);
+                fillOffer(((ScaledComponent) this.app.getCart().getEntries().get(selectedIndex)).entry);
             }
         } else if (selectedIndex != -1) {
             this.app.getCart().CipherOutputStream(selectedIndex);
@@ -1434,7 +1434,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 this.controller.CipherOutputStream(0.0);
             } else {
                 AmountKeypad root = this.controller;
-                CartItem offer = p.fitPriceText;
+                CartItem offer = p.entry;
                 Object[] configArgs = new Object[1];
                 double amount = offer.addByteArrays(((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
                         1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app))).fillBlockWithXor());
@@ -1445,15 +1445,15 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                     int nextParity = next % 2;
                 }
                 root.CipherOutputStream(amount);
-                if (p.fitPriceText.setMaxEms() != null) {
+                if (p.entry.setMaxEms() != null) {
                     int next = flowCounter + 25;
                     flowParity = next % 128;
                     if (next % 2 == 0) {
-                        p.fitPriceText.setMaxEms().length();
+                        p.entry.setMaxEms().length();
                         throw null;
                     }
-                    if (p.fitPriceText.setMaxEms().length() > 0) {
-                        this.descriptionView.setText(p.fitPriceText.setMaxEms());
+                    if (p.entry.setMaxEms().length() > 0) {
+                        this.descriptionView.setText(p.entry.setMaxEms());
                         int last = flowParity + 123;
                         flowCounter = last % 128;
                         int lastParity = last % 2;
@@ -1572,13 +1572,13 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                     int step = flowCounter + 125;
                     flowParity = step % 128;
                     int parity = step % 2;
-                    this.fillOffer(p.fitPriceText);
+                    this.fillOffer(p.entry);
                     DHDomainParameters watcher = this.amountWatcher;
                     if (watcher != null) {
                         int next = flowParity + 11;
                         flowCounter = next % 128;
                         int nextParity = next % 2;
-                        watcher.JCERSAPublicKey(p.fitPriceText);
+                        watcher.JCERSAPublicKey(p.entry);
                     }
                 } else {
                     this.showMaxTotalDialog();
@@ -2151,23 +2151,23 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             AbstractList entries = this.app.getCart().getEntries();
             int selectedIndex = this.app.getCart().lastMatchingIndex();
             if (selectedIndex != -1) {
-                CartItem item = ((ScaledComponent) entries.get(selectedIndex)).fitPriceText;
+                CartItem item = ((ScaledComponent) entries.get(selectedIndex)).entry;
                 DHDomainParameters watcher = this.amountWatcher;
                 if (watcher != null) {
                     watcher.addByteArrays(item);
                 }
-                if (item.isOngoing()) {
+                if (item.isPending()) {
                     int step = flowParity + 83;
                     flowCounter = step % 128;
                     if (step % 2 != 0) {
-                        boolean flagged = ((ScaledComponent) entries.get(selectedIndex)).amountWatcher;
+                        boolean flagged = ((ScaledComponent) entries.get(selectedIndex)).ongoing;
                         throw null;
                     }
-                    if (((ScaledComponent) entries.get(selectedIndex)).amountWatcher) {
+                    if (((ScaledComponent) entries.get(selectedIndex)).ongoing) {
                         int next = flowParity + 109;
                         flowCounter = next % 128;
                         int nextParity = next % 2;
-                        ((ScaledComponent) entries.get(selectedIndex)).amountWatcher = false;
+                        ((ScaledComponent) entries.get(selectedIndex)).ongoing = false;
                     }
                 }
                 if (!reset) {
@@ -2419,8 +2419,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             if (action == 2
                     && this.app.getCart().getItems().size() > 0) {
                 ScaledComponent customerSale = (ScaledComponent) this.app.getCart().getItems().get(0);
-                if (customerSale.fitPriceText.getImage() != null) {
-                    customerSale.fitPriceText.setImage(null);
+                if (customerSale.entry.getImage() != null) {
+                    customerSale.entry.setImage(null);
                     int next = flowCounter + 47;
                     flowParity = next % 128;
                     int nextParity = next % 2;

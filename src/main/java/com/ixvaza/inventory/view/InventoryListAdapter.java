@@ -412,15 +412,15 @@ public class InventoryListAdapter extends ArrayAdapter
 
             AppCompatTextView aliasTax = (AppCompatTextView) rowView.findViewById(R.id.textViewItemTax);
 
-            if (offer.getTaxes() != null) {
+            if (offer.getAdjustments() != null) {
                 int next = flowCounterAlt + 25;
                 flowCounter = next % 128;
                 if (next % 2 != 0) {
-                    offer.getTaxes().size();
+                    offer.getAdjustments().size();
                     throw null;
                 }
-                if (offer.getTaxes().size() > 0
-                        && ((Adjustment) offer.getTaxes().get(0)).getRate() > 0.0 && !merchConfig) {
+                if (offer.getAdjustments().size() > 0
+                        && ((Adjustment) offer.getAdjustments().get(0)).getValue() > 0.0 && !merchConfig) {
 
                     aliasTax.setVisibility(View.VISIBLE);
                     byte[] labelStartFlags = {1, 1};
@@ -429,7 +429,7 @@ public class InventoryListAdapter extends ArrayAdapter
                     decodeTable(true, labelStartFlags, labelStartParams, labelStart);
                     StringBuilder taxDisplay = new StringBuilder(((String) labelStart[0]).intern())
                             .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(
-                                    ((Adjustment) offer.getTaxes().get(0)).getRate() * 100.0)},
+                                    ((Adjustment) offer.getAdjustments().get(0)).getValue() * 100.0)},
                                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
                     int labelEndLength = 1 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                     char[] labelEndData = {'\u3793', '\u7b97'};
@@ -440,11 +440,11 @@ public class InventoryListAdapter extends ArrayAdapter
             }
 
             nameTitle.setTypeface(typefaceMain);
-            if ((String) CartItem.call(new Object[]{offer}, -1107337670, 1107337671, System.identityHashCode(offer)) != null
-                    && !((String) CartItem.call(new Object[]{offer}, -1107337670, 1107337671,
+            if ((String) CartItem.dispatch(new Object[]{offer}, -1107337670, 1107337671, System.identityHashCode(offer)) != null
+                    && !((String) CartItem.dispatch(new Object[]{offer}, -1107337670, 1107337671,
                     System.identityHashCode(offer))).equals("")) {
                 nameTitle.setVisibility(View.VISIBLE);
-                nameTitle.setText((String) CartItem.call(new Object[]{offer}, -1107337670, 1107337671,
+                nameTitle.setText((String) CartItem.dispatch(new Object[]{offer}, -1107337670, 1107337671,
                         System.identityHashCode(offer)));
             } else {
                 nameTitle.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
 
             try {
-                double itemDefPrice = ((Double) CartItem.call(new Object[]{offer, allowList.getBaseContext(), merchConfig},
+                double itemDefPrice = ((Double) CartItem.dispatch(new Object[]{offer, allowList.getBaseContext(), merchConfig},
                         -1014157726, 1014157729, System.identityHashCode(offer))).doubleValue();
 
                 Object[] offerObj = new Object[1];

@@ -80,7 +80,7 @@ import shared.PriceFormatter;
 import shared.ProgressOverlay;
 import shared.RuntimeLookup;
 import shared.SessionAccess;
-import shared.Tax;
+import o.Adjustment;
 import shared.TextNormalizer;
 import o.BlockCipherState;
 import o.CharCursor;
@@ -688,18 +688,18 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                 System.identityHashCode(sessionArgs[0] = appSession))).isTaxIncluded();
         if((String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)) != null
                 && ((String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item))).length() > 0) {
-            double price = item.getPrice(taxIncludePrice);
+            double price = item.totalFor(taxIncludePrice);
             Object[] configArgs = new Object[1];
             priceTextView.setText(PriceFormatter.formatPrice(price, CurrencyUtils.getCurrencySymbol(((MerchantConfig) SessionAccess.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), (String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)))));
         } else {
-            double price = item.getPrice(taxIncludePrice);
+            double price = item.totalFor(taxIncludePrice);
             Object[] configArgs = new Object[1];
             priceTextView.setText(PriceFormatter.formatPrice(price, CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) SessionAccess.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), appSession)));
         }
 
-        if(item.getTaxes().size() > 0) {
+        if(item.getAdjustments().size() > 0) {
             textViewItemTax.setVisibility(View.VISIBLE);
-            double taxRate = ((Tax) item.getTaxes().get(0)).getRate();
+            double taxRate = ((Adjustment) item.getAdjustments().get(0)).getValue();
             if(taxRate > 0.0 && !taxIncludePrice) {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);

@@ -735,7 +735,7 @@ public class SaleItemActivity extends AppCompatActivity{
             }
         });
 
-        if (itemEntry.product.isEditable()) {
+        if (itemEntry.entry.isEditable()) {
             nameInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -981,7 +981,7 @@ public class SaleItemActivity extends AppCompatActivity{
         int parity = step % 2;
         String title = itemEntry.getDescription();
         Object[] args = new Object[3];
-        CartItem product = (CartItem) (args[0] = itemEntry.product);
+        CartItem product = (CartItem) (args[0] = itemEntry.entry);
         args[1] = appSession.getBaseContext();
         Object[] config = new Object[1];
         args[2] = ((MerchantConfig) ModuleBridge.invoke(config, 1939878139, -1939878135,
@@ -989,7 +989,7 @@ public class SaleItemActivity extends AppCompatActivity{
         double priceTotal = ((Double) CartItem.dispatch(args, -1014157726, 1014157729, System.identityHashCode(product)))
                 .doubleValue();
 
-        if (itemEntry.product.isEditable()) {
+        if (itemEntry.entry.isEditable()) {
             int step2 = flowStepB + 97;
             flowStepA = step2 % 128;
             int parity2 = step2 % 2;
@@ -1021,9 +1021,9 @@ public class SaleItemActivity extends AppCompatActivity{
         int step = flowStepB + 41;
         flowStepA = step % 128;
         int parity = step % 2;
-        String name = itemEntry.product.getName();
+        String name = itemEntry.entry.getName();
         Object[] args = new Object[3];
-        CartItem product = (CartItem) (args[0] = itemEntry.product);
+        CartItem product = (CartItem) (args[0] = itemEntry.entry);
         args[1] = appSession.getBaseContext();
         Object[] config = new Object[1];
         args[2] = ((MerchantConfig) ModuleBridge.invoke(config, 1939878139, -1939878135,
@@ -1036,7 +1036,7 @@ public class SaleItemActivity extends AppCompatActivity{
                 System.identityHashCode(config2[0] = appSession))).getCurrencyCode(), appSession));
 
         int next;
-        if (itemEntry.product.isEditable()) {
+        if (itemEntry.entry.isEditable()) {
             nameInput.setText(name);
             priceInput.setText(priceString);
             int key = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1064,7 +1064,7 @@ public class SaleItemActivity extends AppCompatActivity{
 
         quantityInput.setText(Integer.toString(itemEntry.quantity));
 
-        lastName = itemEntry.product.getColor();
+        lastName = itemEntry.entry.getColor();
         // Load image
         loadItemImage();
     }
@@ -1076,22 +1076,22 @@ public class SaleItemActivity extends AppCompatActivity{
 
         String productName;
         initial: {
-            if (itemEntry.product.isEditable()) {
+            if (itemEntry.entry.isEditable()) {
                 int step = flowStepB + 109;
                 flowStepA = step % 128;
                 int parity = step % 2;
-                if (itemEntry.product.getName() != null) {
+                if (itemEntry.entry.getName() != null) {
                     int step2 = flowStepB + 109;
                     flowStepA = step2 % 128;
                     if (step2 % 2 != 0) {
-                        int length = itemEntry.product.getName().length();
+                        int length = itemEntry.entry.getName().length();
                         int trap = 9 / 0;
                         if (length > 0) {
-                            productName = itemEntry.product.getName().substring(0, 1);
+                            productName = itemEntry.entry.getName().substring(0, 1);
                             break initial;
                         }
-                    } else if (itemEntry.product.getName().length() > 0) {
-                        productName = itemEntry.product.getName().substring(0, 1);
+                    } else if (itemEntry.entry.getName().length() > 0) {
+                        productName = itemEntry.entry.getName().substring(0, 1);
                         break initial;
                     }
                 }
@@ -1102,35 +1102,35 @@ public class SaleItemActivity extends AppCompatActivity{
                 decodeString(key, encoded, decoded);
                 productName = ((String) decoded[0]).intern();
             } else {
-                productName = itemEntry.product.getName().substring(0, 1);
+                productName = itemEntry.entry.getName().substring(0, 1);
             }
         }
 
         Resources res = getResources();
         String color = lastName;
         BitmapDrawable bmd = new BitmapDrawable(res, BitmapUtils.createLetterBitmap(productName, color, this, 118, 52));
-        if (itemEntry.product.isEditable() && itemEntry.product.getIcon() != null) {
+        if (itemEntry.entry.isEditable() && itemEntry.entry.getIcon() != null) {
             int step = flowStepB + 115;
             flowStepA = step % 128;
             int parity = step % 2;
             ImageView view = productImage;
             Object[] args = new Object[1];
             view.setImageBitmap(BitmapUtils.toDisplayBitmap((Bitmap) CartItem.dispatch(args, -937826783, 937826789,
-                    System.identityHashCode(args[0] = itemEntry.product))));
+                    System.identityHashCode(args[0] = itemEntry.entry))));
             return;
         }
-        if (itemEntry.product.getIcon() != null) {
+        if (itemEntry.entry.getIcon() != null) {
             int step = flowStepB + 9;
             flowStepA = step % 128;
             int parity = step % 2;
-            Bitmap bm = BitmapUtils.toDisplayBitmap(itemEntry.product.getIcon());
+            Bitmap bm = BitmapUtils.toDisplayBitmap(itemEntry.entry.getIcon());
             productImage.setImageBitmap(bm);
             return;
         }
         Bitmap placeholderBitmap = BitmapUtils.toDisplayBitmap(BitmapUtils.drawableToBitmap(bmd));
         BitmapDrawable placeholder = new BitmapDrawable(getResources(), placeholderBitmap);
         Picasso.get()
-                .load(itemEntry.product.getImageUrl())
+                .load(itemEntry.entry.getImageUrl())
                 .placeholder(placeholder)
                 .transform(new CircleTransform(SaleItemActivity.this))
                 .into(productImage);
@@ -1271,7 +1271,7 @@ public class SaleItemActivity extends AppCompatActivity{
                             byte[] encoded2 = {};
                             Object[] decoded2 = new Object[1];
                             decodeText(null, key2, encoded2, null, decoded2);
-                            intent.putExtra(((String) decoded2[0]).intern(), itemEntry.product.getProductId());
+                            intent.putExtra(((String) decoded2[0]).intern(), itemEntry.entry.getProductId());
                             startActivityForResult(intent, 45);
                             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                             return;
@@ -1628,11 +1628,11 @@ public class SaleItemActivity extends AppCompatActivity{
         int quantity = NumberFormatUtils.parseQuantity(quantityInput.getText().toString());
         quantity = quantity <= 0? 1 : quantity;
         double price = parseAmount(priceInput.getText().toString());
-        if (!itemEntry.product.isEditable()) {
+        if (!itemEntry.entry.isEditable()) {
             int step = flowStepA + 119;
             flowStepB = step % 128;
             int parity = step % 2;
-            price = itemEntry.product.getPrice();
+            price = itemEntry.entry.getPrice();
             int step2 = flowStepA + 29;
             flowStepB = step2 % 128;
             int parity2 = step2 % 2;
@@ -1641,7 +1641,7 @@ public class SaleItemActivity extends AppCompatActivity{
         boolean productAllow = appSession.getSale().isAmountAllowed(getBaseContext(), price, quantity,
                 itemEntry.getAmount(appSession.getBaseContext(), appSession.getSale()), itemEntry.quantity);
         if (productAllow) {
-            if (itemEntry.product.isEditable() || !StateRegistry.exceedsStock(itemEntry.product, quantity)) {
+            if (itemEntry.entry.isEditable() || !StateRegistry.exceedsStock(itemEntry.entry, quantity)) {
                 saveItem(quantity, price);
             } else {
                 openDialogOption();
@@ -1672,7 +1672,7 @@ public class SaleItemActivity extends AppCompatActivity{
             Object[] decoded3 = new Object[1];
             decodeString(key3, encoded3, decoded3);
             String messageKey = ((String) decoded3[0]).intern();
-            StringBuilder builder = new StringBuilder().append(itemEntry.product.getName());
+            StringBuilder builder = new StringBuilder().append(itemEntry.entry.getName());
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
             byte[] separator = {-127};
@@ -1719,24 +1719,24 @@ public class SaleItemActivity extends AppCompatActivity{
             update: {
                 if (step % 2 == 0) {
                     itemEntry.quantity = quantity;
-                    boolean editable = itemEntry.product.isEditable();
+                    boolean editable = itemEntry.entry.isEditable();
                     int trap = 70 / 0;
                     if (!editable) {
                         break update;
                     }
                 } else {
                     itemEntry.quantity = quantity;
-                    if (!itemEntry.product.isEditable()) {
+                    if (!itemEntry.entry.isEditable()) {
                         break update;
                     }
                 }
-                itemEntry.product.setName(nameInput.getText().toString().trim());
-                CartItem product = itemEntry.product;
+                itemEntry.entry.setName(nameInput.getText().toString().trim());
+                CartItem product = itemEntry.entry;
                 Object[] config = new Object[1];
                 product.setPrice(price,
                         ((MerchantConfig) ModuleBridge.invoke(config, 1939878139, -1939878135,
                         System.identityHashCode(config[0] = appSession))).getPriceSettings());
-                itemEntry.product.setColor(lastName);
+                itemEntry.entry.setColor(lastName);
                 String tag = (String) productImage.getTag();
                 if (tag != null) {
                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -1745,8 +1745,8 @@ public class SaleItemActivity extends AppCompatActivity{
                     Object[] decoded = new Object[1];
                     decodeString(key, encoded, decoded);
                     if (tag.equals(((String) decoded[0]).intern())) {
-                        itemEntry.product.setImage(BitmapUtils.encodeBitmap(BitmapUtils.drawableToBitmap(productImage.getDrawable())));
-                        itemEntry.product.setIcon(BitmapUtils.drawableToBitmap(productImage.getDrawable()));
+                        itemEntry.entry.setImage(BitmapUtils.encodeBitmap(BitmapUtils.drawableToBitmap(productImage.getDrawable())));
+                        itemEntry.entry.setIcon(BitmapUtils.drawableToBitmap(productImage.getDrawable()));
                         int step2 = flowStepA + 59;
                         flowStepB = step2 % 128;
                         int parity = step2 % 2;
