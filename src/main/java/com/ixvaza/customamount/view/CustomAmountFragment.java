@@ -1445,15 +1445,15 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                     int nextParity = next % 2;
                 }
                 root.CipherOutputStream(amount);
-                if (p.entry.setMaxEms() != null) {
+                if (p.entry.getDetail() != null) {
                     int next = flowCounter + 25;
                     flowParity = next % 128;
                     if (next % 2 == 0) {
-                        p.entry.setMaxEms().length();
+                        p.entry.getDetail().length();
                         throw null;
                     }
-                    if (p.entry.setMaxEms().length() > 0) {
-                        this.descriptionView.setText(p.entry.setMaxEms());
+                    if (p.entry.getDetail().length() > 0) {
+                        this.descriptionView.setText(p.entry.getDetail());
                         int last = flowParity + 123;
                         flowCounter = last % 128;
                         int lastParity = last % 2;
@@ -1606,7 +1606,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int zero = 2 % 2;
         ArrayList<Adjustment> tax = new ArrayList<>(1);
         tax.add(new Adjustment(IntentExtras2.AmountType.PERCENTAGE, this.getTaxPercent() / 100.0));
-        item.JCERSAPublicKey(tax);
+        item.setAdjustments(tax);
         int step = flowCounter + 91;
         flowParity = step % 128;
         if (step % 2 == 0) {
@@ -1660,11 +1660,11 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         AmountKeypad root = this.controller;
         double amount = root.descriptionView.CipherOutputStream(root.pendingChange);
         Object[] currencyArgs = new Object[1];
-        ek1.setIconSize(amount,
+        ek1.setPriceFrom(amount,
                 ((MerchantConfig) ModernHistoryActivity.addByteArrays(currencyArgs, 1939878139, -1939878135,
                 System.identityHashCode(currencyArgs[0] = this.app))).fillBlockWithXor());
-        ek1.JCERSAPublicKey(this.descriptionView.getText().toString().trim());
-        ek1.setMaxEms(this.selectedItem.addByteArrays());
+        ek1.setDetail(this.descriptionView.getText().toString().trim());
+        ek1.setIconUrl(this.selectedItem.getIconUrl());
         if (this.pendingChange) {
             this.pendingChange = false;
             int step = flowParity + 19;
@@ -2346,13 +2346,13 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         RippleSource saleType = this.selectedItem = (RippleSource) ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
                                 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app)))
                                 .JCERSAPublicKey().get(selectedSaleTypeIndex);
-                        this.cart.addByteArrays(saleType);
+                        this.cart.setSource(saleType);
                         int[] idKeyArgs = {};
                         byte[] idKeyFlags = {};
                         Object[] idKey = new Object[1];
                         decodeTable(idKeyArgs, false, idKeyFlags, idKey);
                         String idName = ((String) idKey[0]).intern();
-                        String idValue = this.selectedItem.addByteArrays();
+                        String idValue = this.selectedItem.getIconUrl();
                         int nameKeyLength = TextUtils.getTrimmedLength("") + 15;
                         char[] nameKeyChars = {};
                         Object[] nameKey = new Object[1];
