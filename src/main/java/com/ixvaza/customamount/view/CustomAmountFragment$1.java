@@ -26,7 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import core.MethodDispatcher;
-import core.PaymentInfoApiModel;
+import o.CartItem;
 import o.R;
 import o.ScaledComponent;
 import core.TaxInput;
@@ -329,8 +329,8 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
                     AbstractList items = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getItems();
                     int selectedIndex = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getSelectedIndex();
                     if (selectedIndex >= 0) {
-                        PaymentInfoApiModel paymentInfo = ((ScaledComponent) items.get(selectedIndex)).paymentInfo;
-                        this.maxAmount = Double.valueOf(paymentInfo.getAmount(this.outer.fragment.requireContext()).doubleValue() - (paymentInfo.getAmount(this.outer.fragment.requireContext()).doubleValue() / 1.18d));
+                        CartItem paymentInfo = ((ScaledComponent) items.get(selectedIndex)).entry;
+                        this.maxAmount = Double.valueOf(paymentInfo.getRatio(this.outer.fragment.requireContext()).doubleValue() - (paymentInfo.getRatio(this.outer.fragment.requireContext()).doubleValue() / 1.18d));
                     } else {
                         this.maxAmount = Double.valueOf(0.0d);
                     }
