@@ -5,7 +5,7 @@ class KeySpecificationRSA {
         private val addByteArrays: GOST3410PrivateKeySpec
 
         init {
-            val configure: (GOST3410PrivateKeySpec) -> Unit = SpecConfigurer.animateLogoExit
+            val configure: (GOST3410PrivateKeySpec) -> Unit = SpecConfigurer::addByteArrays
             val spec = GOST3410PrivateKeySpec(false)
             configure.invoke(spec)
             addByteArrays = spec

@@ -424,4 +424,26 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
         spec.setIconSize(factory)
         PaymentMethodSDKActivity(spec, factory)
     }
+
+    // Registers the RSA key specification as a singleton (KeySpecificationRSA's module).
+    fun addByteArrays(spec: GOST3410PrivateKeySpec) {
+        val definition = SessionFactory.CipherOutputStream
+
+        val qualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
+        val kind = Kind.Singleton
+
+        val beanDefinition = quit(
+            qualifier,
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(setUIRD::class.java),
+            null,
+            definition,
+            kind,
+            TaxDialogPercentageFragment4.JCERSAPublicKey)
+
+        val instanceFactory = ViewOverlayImpl(beanDefinition)
+
+        spec.setIconSize(instanceFactory)
+        if (spec.JCERSAPublicKey) spec.animateLogoExit.add(instanceFactory)
+        PaymentMethodSDKActivity(spec, instanceFactory)
+    }
 }
