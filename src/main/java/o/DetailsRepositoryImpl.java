@@ -118,17 +118,17 @@ public final class DetailsRepositoryImpl implements DetailsRepository {
                     return suspended;
                 }
             }
-            StringDecoderBase status = (StringDecoderBase) result;
+            ApiResult status = (ApiResult) result;
             DetailsResult detailsResult;
-            if (status instanceof StringDecoderBase.Success) {
+            if (status instanceof ApiResult.Success) {
                 String value = repository.settings.getValue();
                 String primaryValue = repository.details.getPrimaryValue();
                 String secondaryValue = repository.details.getSecondaryValue();
                 detailsResult = new DetailsResult.Success(value, primaryValue, secondaryValue);
             } else {
                 DetailsResult.Failure failure;
-                if (status instanceof StringDecoderBase.Failure) {
-                    StringDecoderBase.Failure statusFailure = (StringDecoderBase.Failure) status;
+                if (status instanceof ApiResult.Failure) {
+                    ApiResult.Failure statusFailure = (ApiResult.Failure) status;
                     if (((ErrorCause) statusFailure.getError()).isHandled()) {
                         int length = 13 - (byte) KeyEvent.getModifierMetaStateMask();
                         char[] encrypted = {};
@@ -159,7 +159,7 @@ public final class DetailsRepositoryImpl implements DetailsRepository {
                         failure = new DetailsResult.Failure(message);
                     }
                 } else {
-                    if (!(status instanceof StringDecoderBase.Absent)) {
+                    if (!(status instanceof ApiResult.Loading)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     int length = View.resolveSizeAndState(0, 0, 0) + 13;

@@ -33,7 +33,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, Unit>> loadDocument(String id) {
+    public final LiveData<ApiResult<ErrorInfo, Unit>> loadDocument(String id) {
         // A null id throws before the factory is reached.
         if (id == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
@@ -42,7 +42,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> loadGradientState(GradientType gradientType, SeedInfo seed) {
+    public final LiveData<ApiResult<ErrorInfo, StateSnapshot>> loadGradientState(GradientType gradientType, SeedInfo seed) {
         // Both arguments are required; gradientType is checked first, then seed.
         if (gradientType == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
@@ -54,7 +54,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> submit(BcdRequest request) {
+    public final LiveData<ApiResult<ErrorInfo, StateSnapshot>> submit(BcdRequest request) {
         if (request != null) {
             // Routed through the factory's static dispatcher rather than a direct call.
             java.lang.Object[] args = {this.factory, request};
@@ -64,7 +64,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> verify(BcdRequest request) {
+    public final LiveData<ApiResult<ErrorInfo, StateSnapshot>> verify(BcdRequest request) {
         if (request != null) {
             return this.factory.verify(request);
         }
@@ -72,7 +72,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> update(BcdRequest request) {
+    public final LiveData<ApiResult<ErrorInfo, StateSnapshot>> update(BcdRequest request) {
         if (request != null) {
             return this.factory.update(request);
         }
@@ -80,7 +80,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> refresh(BcdRequest request) {
+    public final LiveData<ApiResult<ErrorInfo, StateSnapshot>> refresh(BcdRequest request) {
         if (request != null) {
             return this.factory.refresh(request);
         }
@@ -88,7 +88,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, Unit>> findDocument(PositionQuery query) {
+    public final LiveData<ApiResult<ErrorInfo, Unit>> findDocument(PositionQuery query) {
         if (query != null) {
             return this.factory.findDocument(query);
         }
@@ -96,7 +96,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> replayState(FlowableInternalHelperBufferedReplaySupplier supplier) {
+    public final LiveData<ApiResult<ErrorInfo, StateSnapshot>> replayState(FlowableInternalHelperBufferedReplaySupplier supplier) {
         if (supplier != null) {
             return this.factory.replayState(supplier);
         }
@@ -104,7 +104,7 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> runTask(SchedulersComputationTask task) {
+    public final LiveData<ApiResult<ErrorInfo, StateSnapshot>> runTask(SchedulersComputationTask task) {
         if (task != null) {
             // The flag is set before delegating, so it stays set even if runTask throws. Nothing
             // resets it, so after the first task currentDocument keeps using taskDocument.
@@ -115,19 +115,19 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, Unit>> currentDocument() {
+    public final LiveData<ApiResult<ErrorInfo, Unit>> currentDocument() {
         // Before any runTask call this returns defaultDocument; afterwards it returns
         // taskDocument.
         return this.taskSubmitted ? this.delegate.taskDocument(this.listener) : this.delegate.defaultDocument(this.listener);
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, StateSnapshot>> currentState() {
+    public final LiveData<ApiResult<ErrorInfo, StateSnapshot>> currentState() {
         return this.factory.currentState();
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, KeyDownloadState>> keyDownloadState() {
+    public final LiveData<ApiResult<ErrorInfo, KeyDownloadState>> keyDownloadState() {
         return this.factory.keyDownloadState();
     }
 
@@ -138,14 +138,14 @@ public final class DocumentRepository implements Repository {
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, Unit>> latestDocument() {
+    public final LiveData<ApiResult<ErrorInfo, Unit>> latestDocument() {
         return this.delegate.latestDocument(this.listener);
     }
 
     @Override
-    public final LiveData<StringDecoderBase<ErrorInfo, KeyDownloadState>> initialKeyDownloadState() {
+    public final LiveData<ApiResult<ErrorInfo, KeyDownloadState>> initialKeyDownloadState() {
         // Returns a new fixed LiveData holding Initial on every call. It does not consult the
         // factory, unlike keyDownloadState.
-        return new FixedLiveData<>(new StringDecoderBase.Value(KeyDownloadState.Initial.INSTANCE));
+        return new FixedLiveData<>(new ApiResult.Success(KeyDownloadState.Initial.INSTANCE));
     }
 }

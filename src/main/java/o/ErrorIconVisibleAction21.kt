@@ -3,19 +3,19 @@ package o
 
 import kotlin.jvm.internal.Lambda
 /**
- * On an Outcome.Failure this shows url through a Message when url is non-null, then passes the
+ * On an ApiResult.Failure this shows url through a Message when url is non-null, then passes the
  * outcome to fetch. Other outcomes are not forwarded.
  */
 class ErrorIconVisibleAction21(private val url: String?, private val fetch: ResultCallback,
                                private val visible: ActionHost) : Lambda<Any?>(1),
   Function1<Any?,
     Any?> {
-  fun handle(info: Outcome) {
+  fun handle(info: ApiResult<*, *>) {
     dispatch(arrayOf<Any?>(this, info), 1931329385, -1931329385, System.identityHashCode(this))
   }
 
   /**
-   * The argument must be an Outcome or null. invokeImpl's cast rejects anything else with
+   * The argument must be an ApiResult or null. invokeImpl's cast rejects anything else with
    * ClassCastException.
    */
   override fun invoke(p1: Any?): Any? {
@@ -61,7 +61,7 @@ class ErrorIconVisibleAction21(private val url: String?, private val fetch: Resu
           val next = (diff and carry) + (carry or diff)
           stateA = next % 128
           val parity = next % 2
-          forwarded[1] = result as Outcome?
+          forwarded[1] = result as ApiResult<*, *>?
           val unit: Unit
           if (parity == 0) {
               dispatch(forwarded, 1931329385, -1931329385, System.identityHashCode(action))
@@ -76,7 +76,7 @@ class ErrorIconVisibleAction21(private val url: String?, private val fetch: Resu
 
       private fun handleImpl(info: Array<Any?>) : Any? {
           val action = info[0] as ErrorIconVisibleAction21
-          val result = info[1] as Outcome?
+          val result = info[1] as ApiResult<*, *>?
           val zero: Int = 2 % 2
           val state = stateB
           val common: Int = state and 25
@@ -87,7 +87,7 @@ class ErrorIconVisibleAction21(private val url: String?, private val fetch: Resu
           val low: Int = next % 128
           stateA = low
           val parity: Int = next % 2
-          if (result is Outcome.Failure) {
+          if (result is ApiResult.Failure<*, *>) {
               val masked: Int = low and 21
               val high: Int = ((low xor 21) or masked) shl 1
               val negated: Int = -((low or 21) and masked.inv())

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class ErrorIconVisibleAction22(private val url: String?, private val fetch: ResultCallback,
                                private val visible: ActionHost) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
-    fun handle(x: Outcome) {
+    fun handle(x: ApiResult<*, *>) {
         dispatch(arrayOf<Any?>(this, x), 126671283, -126671282, System.identityHashCode(this))
     }
 
@@ -52,9 +52,9 @@ class ErrorIconVisibleAction22(private val url: String?, private val fetch: Resu
             val next: Int = ((common or diff) shl 1) - (diff xor common)
             stateB = next % 128
             val parity: Int = next % 2
-            // A non-Outcome argument fails this cast with ClassCastException, while null passes
+            // A non-ApiResult argument fails this cast with ClassCastException, while null passes
             // through.
-            forwarded[1] = result as Outcome?
+            forwarded[1] = result as ApiResult<*, *>?
             ErrorIconVisibleAction22.dispatch(
                 forwarded,
                 126671283,
@@ -72,7 +72,7 @@ class ErrorIconVisibleAction22(private val url: String?, private val fetch: Resu
 
         private fun handleImpl(args: Array<Any?>): Any? {
             val action = args[0] as ErrorIconVisibleAction22
-            val result = args[1] as Outcome?
+            val result = args[1] as ApiResult<*, *>?
             val zero: Int = 2 % 2
             val state: Int = stateA
             // next is stateA + 77, which gives 77 from stateA = 0.
@@ -81,12 +81,12 @@ class ErrorIconVisibleAction22(private val url: String?, private val fetch: Resu
             val low: Int = next % 128
             stateB = low
             if (next % 2 == 0) {
-                result is Outcome.Failure
+                result is ApiResult.Failure<*, *>
                 throw NullPointerException()
             }
             // Only a failure shows the message and reaches fetch. Success and null outcomes just
             // advance the counters.
-            if (result is Outcome.Failure) {
+            if (result is ApiResult.Failure<*, *>) {
                 val text = action.url
                 if (text != null) {
                     // (a and b) + (a or b) - 1 gives low + 73.

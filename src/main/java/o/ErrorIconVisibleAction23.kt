@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class ErrorIconVisibleAction23(private val url: String?, private val fetch: ResultCallback,
                                private val visible: ActionHost) : Lambda<Any?>(1),
     Function1<Any?, Any?> {
-    fun handle(info: Outcome) {
+    fun handle(info: ApiResult<*, *>) {
         dispatch(arrayOf<Any?>(this, info), 211879156, -211879155, System.identityHashCode(this))
     }
 
@@ -58,7 +58,7 @@ class ErrorIconVisibleAction23(private val url: String?, private val fetch: Resu
             val next: Int = ((high or negated) shl 1) - (negated xor high)
             stateB = next % 128
             val parity: Int = next % 2
-            forwarded[1] = result as Outcome?
+            forwarded[1] = result as ApiResult<*, *>?
             if (parity == 0) {
                 dispatch(forwarded, 211879156, -211879155, System.identityHashCode(action))
                 val unit = Unit
@@ -80,7 +80,7 @@ class ErrorIconVisibleAction23(private val url: String?, private val fetch: Resu
             args: Array<Any?>
         ): Any? {
             val action = args[0] as ErrorIconVisibleAction23
-            val result = args[1] as Outcome?
+            val result = args[1] as ApiResult<*, *>?
             val zero: Int = 2 % 2
             val next: Int = stateA + 27
             stateB = next % 128
@@ -100,7 +100,7 @@ class ErrorIconVisibleAction23(private val url: String?, private val fetch: Resu
                 stateA = after % 128
                 val afterParity: Int = after % 2
             }
-            // This runs even for a null result, because the Outcome? cast lets null through.
+            // This runs even for a null result, because the ApiResult<*, *>? cast lets null through.
             action.fetch.onResult(result)
             val current: Int = stateA
             // after is stateA + 73.

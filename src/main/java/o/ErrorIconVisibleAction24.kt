@@ -3,14 +3,14 @@ package o
 
 import kotlin.jvm.internal.Lambda
 /**
- * The message and the forwarding to fetch happen on Outcome.Success. Failures and null only
+ * The message and the forwarding to fetch happen on ApiResult.Success. Failures and null only
  * advance the counters.
  */
 class ErrorIconVisibleAction24(private val url: String?, private val fetch: ResultCallback,
                                private val visible: ActionHost) : Lambda<Any?>(1),
   Function1<Any?, Any?> {
 
-  fun handle(info: Outcome) {
+  fun handle(info: ApiResult<*, *>) {
     dispatch(arrayOf<Any?>(this, info), 962652103, -962652102, System.identityHashCode(this))
   }
 
@@ -37,7 +37,7 @@ class ErrorIconVisibleAction24(private val url: String?, private val fetch: Resu
           val next: Int = (state and 15) - (state or 15).inv() - 1
           stateA = next % 128
           val parity: Int = next % 2
-          forwarded[1] = result as Outcome?
+          forwarded[1] = result as ApiResult<*, *>?
           if (parity == 0) {
               dispatch(forwarded, 962652103, -962652102, System.identityHashCode(action))
               val unit = Unit
@@ -55,7 +55,7 @@ class ErrorIconVisibleAction24(private val url: String?, private val fetch: Resu
 
       private fun handleImpl(args: Array<Any?>): Any? {
           val action = args[0] as ErrorIconVisibleAction24
-          val result = args[1] as Outcome?
+          val result = args[1] as ApiResult<*, *>?
           val zero: Int = 2 % 2
           val state: Int = stateA
           val common: Int = state and 29
@@ -65,7 +65,7 @@ class ErrorIconVisibleAction24(private val url: String?, private val fetch: Resu
           var low: Int = next % 128
           stateB = low
           val parity: Int = next % 2
-          if (result is Outcome.Success) {
+          if (result is ApiResult.Success<*, *>) {
               low += 116
               // inv(x) + 2x equals x - 1, so with the 116 added above, step is the earlier low +
               // 115. From low = 30 it is 145.

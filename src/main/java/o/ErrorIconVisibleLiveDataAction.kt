@@ -94,11 +94,11 @@ object ErrorIconVisibleLiveDataAction : Lambda<Any?>(1),
      * read.
      */
     @Suppress("UNCHECKED_CAST")
-    fun toLiveData(returnFilterValue: LiveDataHolder<ApiResult.Success>):
-            LiveData<ApiResult.Success> {
+    fun toLiveData(returnFilterValue: LiveDataHolder<ApiResult.Success<*, *>>):
+            LiveData<ApiResult.Success<*, *>> {
         // This key pair sums to 0 and invoke's pair sums to 1. invokeImpl forwards with this pair,
         // so it has to reach liveDataImpl.
         return dispatch(arrayOf<Any?>(this, returnFilterValue), 1007155977, -1007155977,
-                System.identityHashCode(this)) as LiveData<ApiResult.Success>
+                System.identityHashCode(this)) as LiveData<ApiResult.Success<*, *>>
     }
 }

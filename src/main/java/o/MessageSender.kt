@@ -2,7 +2,7 @@ package o
 
 
 import kotlin.jvm.internal.Lambda
-class MessageSender(private val label: String?, private val fetcher: fetch?, private val owner: isErrorIconVisible?) : Lambda<Any?>(1), (Any?) -> Any? {
+class MessageSender(private val label: String?, private val fetcher: fetch<Any?>?, private val owner: isErrorIconVisible?) : Lambda<Any?>(1), (Any?) -> Any? {
     companion object {
         private var phaseCounter = 1
         private var idleIndicator = 0

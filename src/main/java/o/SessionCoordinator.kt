@@ -400,23 +400,23 @@ public class SessionCoordinator : SessionContract {
         }
 
         @JvmStatic
-        fun getFlipperNetworkModule(animations: SessionCoordinator): fetch {
+        fun getFlipperNetworkModule(animations: SessionCoordinator): fetch<Any?> {
             return animateLogoExit(
                 arrayOf<Any?>(animations),
                 724299745,
                 -724299743,
                 System.currentTimeMillis().toInt(),
-            ) as fetch
+            ) as fetch<Any?>
         }
 
         @JvmStatic
-        fun fetchFor(animations: SessionCoordinator): fetch {
+        fun fetchFor(animations: SessionCoordinator): fetch<Any?> {
             return animateLogoExit(
                 arrayOf<Any?>(animations),
                 338495434,
                 -338495430,
                 System.currentTimeMillis().toInt(),
-            ) as fetch
+            ) as fetch<Any?>
         }
 
         @JvmStatic

@@ -13,8 +13,8 @@ class SingleToLiveData : Lambda<Any?>(1), Function1<Any?, Any?> {
         dispatch(arrayOf(this, p1), -929431115, 929431116, System.identityHashCode(this))
 
     @Suppress("UNCHECKED_CAST")
-    fun toLiveData(transformer: LiveDataSource<Any>): LiveData<Outcome> =
-        dispatch(arrayOf(this, transformer), -2061550344, 2061550344, System.identityHashCode(this)) as LiveData<Outcome>
+    fun toLiveData(transformer: LiveDataSource<Any>): LiveData<ApiResult<*, *>> =
+        dispatch(arrayOf(this, transformer), -2061550344, 2061550344, System.identityHashCode(this)) as LiveData<ApiResult<*, *>>
 
     companion object {
         private var counterLow: Int = 0

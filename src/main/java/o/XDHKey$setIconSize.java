@@ -20,11 +20,11 @@ final class XDHKey$setIconSize extends Lambda implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         ApiResult result = (ApiResult) obj;
-        String str = result instanceof ApiResult.addByteArrays ? ((DERGeneralString) ((ApiResult.addByteArrays) result).CipherOutputStream()).CipherOutputStream() : null;
+        String str = result instanceof ApiResult.Failure ? ((DERGeneralString) ((ApiResult.Failure) result).getError()).CipherOutputStream() : null;
         LiveData data = this.JCERSAPublicKey;
         retainAll.CipherOutputStream.addByteArrays arrays = retainAll.CipherOutputStream.Companion;
         retainAll.CipherOutputStream stream = retainAll.CipherOutputStream.addByteArrays.animateLogoExit(this.key.animateLogoExit(), str);
-        ApiResult success = new ApiResult.addByteArrays(stream);
+        ApiResult success = new ApiResult.Failure(stream);
         data.CipherOutputStream(success);
         return Unit.INSTANCE;
     }

@@ -58,14 +58,14 @@ public final class readBooleanObject implements reportFailed {
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         // Builds a new fixed result on every call without touching the fetcher or repository.
-        return new deprecated_mustRevalidate<>(new ApiResult.animateLogoExit.CipherOutputStream());
+        return new deprecated_mustRevalidate<>(new ApiResult.Success<>(Unit.INSTANCE));
     }
 
     @Override // o.reportFailed
     public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
         // Also a fixed result, built around the shared
         // downloadKeyDukptByPrvDec.animateLogoExit.INSTANCE.
-        return new deprecated_mustRevalidate<>(new ApiResult.animateLogoExit(downloadKeyDukptByPrvDec.animateLogoExit.INSTANCE));
+        return new deprecated_mustRevalidate<>(new ApiResult.Success(downloadKeyDukptByPrvDec.animateLogoExit.INSTANCE));
     }
 
     @Override // o.reportFailed

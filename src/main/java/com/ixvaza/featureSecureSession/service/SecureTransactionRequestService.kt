@@ -713,7 +713,7 @@ class SecureTransactionRequestService(
 /*
  * Converts the developer settings state into a failed result
  */
-private fun DeveloperSettingsState.toTransactionRequestServiceError(): ApiResult<*> {
+private fun DeveloperSettingsState.toTransactionRequestServiceError(): ApiResult<*, *> {
     return ApiResult.Failure(
         TransactionRequestServiceError.SecureServiceError.DeveloperSettings(
             DeveloperSettingsState.isRestRequestValid(arrayOf<Any?>(this), -188513678, 188513678, System.identityHashCode(this)) as Boolean,
