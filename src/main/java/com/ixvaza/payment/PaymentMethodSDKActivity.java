@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import support.CipherState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -26,9 +28,10 @@ import java.util.Iterator;
 
 import o.R;
 import internal.BalanceRepository;
+import o.MerchantConfig;
 import internal.BlockCipher;
 import o.CacheSnapshot;
-import internal.ConfigSink;
+import o.Cart;
 import internal.Downloader;
 import internal.LoyaltyDiscount;
 import internal.MethodLookup;
@@ -411,7 +414,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     private static void decipher(int i, int[] data, Object[] out) {
         try {
             int zero = 2 % 2;
-            BlockCipher blockCipher = new BlockCipher();
+            CipherState blockCipher = new CipherState();
             char[] block = new char[4];
             char[] result = new char[data.length * 2];
             int[] keys = keyWords;
@@ -539,10 +542,10 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                         block[3] = (char) data[blockCipher.position + 1];
                         blockCipher.left = (block[0] << 16) + block[1];
                         blockCipher.right = (block[2] << 16) + block[3];
-                        BlockCipher.prepareKeys(schedule);
+                        CipherState.prepareKeys(schedule);
                         for (int round = 0; round < 16; round++) {
                             blockCipher.left ^= schedule[round];
-                            int mixed = BlockCipher.roundFunction(blockCipher.left);
+                            int mixed = CipherState.roundFunction(blockCipher.left);
                             int swapped;
                             try {
                                 Object[] args = new Object[4];
@@ -578,7 +581,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                         block[1] = (char) blockCipher.left;
                         block[2] = (char) (blockCipher.right >>> 16);
                         block[3] = (char) blockCipher.right;
-                        BlockCipher.prepareKeys(schedule);
+                        CipherState.prepareKeys(schedule);
                         result[blockCipher.position * 2] = block[0];
                         result[blockCipher.position * 2 + 1] = block[1];
                         result[blockCipher.position * 2 + 2] = block[2];
@@ -719,7 +722,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final ConfigSink getSale() {
+    protected final Cart getSale() {
         try {
             int i = 2 % 2;
             counterD = (counterC + 99) % 128;
@@ -866,11 +869,11 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final BalanceRepository getSetting() {
+    protected final MerchantConfig getSetting() {
         int i = 2 % 2;
         counterC = (counterD + 3) % 128;
         int i2 = counterC % 2;
-        BalanceRepository setting = MiPosSDK.getInstance().getSetting();
+        MerchantConfig setting = MiPosSDK.getInstance().getSetting();
         counterD = (counterC + 49) % 128;
         if (counterD % 2 == 0) {
             int i4 = 89 / 0;

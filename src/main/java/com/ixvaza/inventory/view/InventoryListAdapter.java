@@ -56,10 +56,10 @@ import core.Discount;
 import core.FeatureFlags;
 import o.FrameHost;
 import core.ImageUtils;
-import core.InventoryItem;
+import o.CartItemKey;
 import core.LongDecodeCursor;
 import o.MerchantConfig;
-import o.Offer;
+import o.CartItem;
 import o.R;
 import core.Refresher;
 import o.StateRegistry;
@@ -88,7 +88,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
     private Refresher refresher;
     private AppCompatActivity activity;
-    private List<? extends InventoryItem> items;
+    private List<? extends CartItemKey> items;
     private FrameHost frameHost;
     private AllowListActivity allowList;
     private InventoryFragment fragment;
@@ -113,7 +113,7 @@ public class InventoryListAdapter extends ArrayAdapter
         encodedTableB = new char[]{};
     }
 
-    public InventoryListAdapter(AppCompatActivity activity, List<? extends InventoryItem> items, FrameHost frameHost,
+    public InventoryListAdapter(AppCompatActivity activity, List<? extends CartItemKey> items, FrameHost frameHost,
                                 Refresher refresher, InventoryFragment fragment) {
         super(activity, R.layout.inventory_item);
         this.refresher = refresher;
@@ -168,7 +168,7 @@ public class InventoryListAdapter extends ArrayAdapter
         int next = flowCounter + 31;
         flowCounterAlt = next % 128;
         int parity = next % 2;
-        InventoryItem item = getItemAt(position);
+        CartItemKey item = getItemAt(position);
         int after = flowCounter + 55;
         flowCounterAlt = after % 128;
         if (after % 2 == 0) {
@@ -177,12 +177,12 @@ public class InventoryListAdapter extends ArrayAdapter
         return item;
     }
 
-    private InventoryItem getItemAt(int position) {
+    private CartItemKey getItemAt(int position) {
         int zero = 2 % 2;
         int next = flowCounter + 41;
         flowCounterAlt = next % 128;
         int parity = next % 2;
-        InventoryItem item = items.get(position);
+        CartItemKey item = items.get(position);
         int after = flowCounter + 27;
         flowCounterAlt = after % 128;
         if (after % 2 == 0) {
@@ -363,7 +363,7 @@ public class InventoryListAdapter extends ArrayAdapter
             LinearLayout layoutInventoryItemLayout = (LinearLayout) convertView.findViewById(R.id.containerItemLayout);
 
             // Current row's item
-            InventoryItem currentItem = getItemAt(position);
+            CartItemKey currentItem = getItemAt(position);
 
             TextView textViewName = (TextView) convertView.findViewById(R.id.textViewName);
             textViewName.setTypeface(typefaceMain);
@@ -377,9 +377,9 @@ public class InventoryListAdapter extends ArrayAdapter
 
             ImageView imageView = (ImageView) convertView.findViewById(R.id.imageView);
 
-            if (currentItem instanceof Offer) {
+            if (currentItem instanceof CartItem) {
 
-                Offer currentOffer = (Offer) currentItem;
+                CartItem currentOffer = (CartItem) currentItem;
 
                 bindItemView(convertView, layoutInventoryItemLayout, currentOffer, textViewDescription, textViewPrice, imageView, position);
 
@@ -399,7 +399,7 @@ public class InventoryListAdapter extends ArrayAdapter
                 position);
     }
 
-    private void bindItemView(View rowView, LinearLayout layout, Offer offer, TextView nameTitle, TextView aliasTitle, ImageView image, int rowPosition) {
+    private void bindItemView(View rowView, LinearLayout layout, CartItem offer, TextView nameTitle, TextView aliasTitle, ImageView image, int rowPosition) {
         try {
             int zero = 2 % 2;
 
@@ -440,11 +440,11 @@ public class InventoryListAdapter extends ArrayAdapter
             }
 
             nameTitle.setTypeface(typefaceMain);
-            if ((String) Offer.call(new Object[]{offer}, -1107337670, 1107337671, System.identityHashCode(offer)) != null
-                    && !((String) Offer.call(new Object[]{offer}, -1107337670, 1107337671,
+            if ((String) CartItem.call(new Object[]{offer}, -1107337670, 1107337671, System.identityHashCode(offer)) != null
+                    && !((String) CartItem.call(new Object[]{offer}, -1107337670, 1107337671,
                     System.identityHashCode(offer))).equals("")) {
                 nameTitle.setVisibility(View.VISIBLE);
-                nameTitle.setText((String) Offer.call(new Object[]{offer}, -1107337670, 1107337671,
+                nameTitle.setText((String) CartItem.call(new Object[]{offer}, -1107337670, 1107337671,
                         System.identityHashCode(offer)));
             } else {
                 nameTitle.setVisibility(View.GONE);
@@ -452,7 +452,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
 
             try {
-                double itemDefPrice = ((Double) Offer.call(new Object[]{offer, allowList.getBaseContext(), merchConfig},
+                double itemDefPrice = ((Double) CartItem.call(new Object[]{offer, allowList.getBaseContext(), merchConfig},
                         -1014157726, 1014157729, System.identityHashCode(offer))).doubleValue();
 
                 Object[] offerObj = new Object[1];
@@ -544,7 +544,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
             Object[] cartObj = {allowList.getCart(), offer};
 
-            if (((Integer) Cart.call(cartObj, 1758889530, -1758889529, System.identityHashCode(cartObj[0]))).intValue() == 999) { // itemCountByOffer = 999
+            if (((Integer) Cart.dispatch(cartObj, 1758889530, -1758889529, System.identityHashCode(cartObj[0]))).intValue() == 999) { // itemCountByOffer = 999
                 layout.setClickable(false);
             } else {  // Can Add more items
                 layout.setOnClickListener(new View.OnClickListener() {
@@ -717,7 +717,7 @@ public class InventoryListAdapter extends ArrayAdapter
                             Object[] countArgs = new Object[2];
                             Cart cart = (Cart) (countArgs[0] = allowList.getCart());
                             countArgs[1] = offer;
-                            if (StateRegistry.requiresSelection(offer, ((Integer) Cart.call(countArgs, 1758889530, -1758889529,
+                            if (StateRegistry.requiresSelection(offer, ((Integer) Cart.dispatch(countArgs, 1758889530, -1758889529,
                                     System.identityHashCode(cart))).intValue())) { // itemCountByOffer
                                 int after = clickCounterAlt + 117;
                                 clickCounter = after % 128;
@@ -1156,7 +1156,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
     public final void setItems(List<?> items) {
         synchronized (lock) {
-            this.items = (List<? extends InventoryItem>) items;
+            this.items = (List<? extends CartItemKey>) items;
             notifyDataSetChanged();
         }
     }
@@ -1190,7 +1190,7 @@ public class InventoryListAdapter extends ArrayAdapter
         }
     }
 
-    private void bindCounter(Offer offer, TextView counterImage) {
+    private void bindCounter(CartItem offer, TextView counterImage) {
         int zero = 2 % 2;
         int next = flowCounterAlt + 77;
         flowCounter = next % 128;
@@ -1214,7 +1214,7 @@ public class InventoryListAdapter extends ArrayAdapter
             Object[] countArgs = new Object[2];
             Cart cart = (Cart) (countArgs[0] = allowList.getCart());
             countArgs[1] = offer;
-            count = ((Integer) Cart.call(countArgs, 1758889530, -1758889529, System.identityHashCode(cart)))
+            count = ((Integer) Cart.dispatch(countArgs, 1758889530, -1758889529, System.identityHashCode(cart)))
                     .intValue();
             if (count <= 18) {
                 counterImage.setText(Integer.toString(count));
@@ -1225,7 +1225,7 @@ public class InventoryListAdapter extends ArrayAdapter
             Object[] countArgs = new Object[2];
             Cart cart = (Cart) (countArgs[0] = allowList.getCart());
             countArgs[1] = offer;
-            count = ((Integer) Cart.call(countArgs, 1758889530, -1758889529, System.identityHashCode(cart)))
+            count = ((Integer) Cart.dispatch(countArgs, 1758889530, -1758889529, System.identityHashCode(cart)))
                     .intValue();
             if (count <= 99) {
                 counterImage.setText(Integer.toString(count));
@@ -1413,7 +1413,7 @@ public class InventoryListAdapter extends ArrayAdapter
         flowCounterAlt = next % 128;
         int parity = next % 2;
 
-        InventoryItem obj = listAdapter.getItemAt(rowPosition);
+        CartItemKey obj = listAdapter.getItemAt(rowPosition);
 
         ImageButton imageDeleteOffer = (ImageButton) view.findViewById(R.id.discountTickImage);
 
@@ -1500,7 +1500,7 @@ public class InventoryListAdapter extends ArrayAdapter
         flowCounter = next % 128;
         int parity = next % 2;
 
-        InventoryItem item = getItemAt(pos);
+        CartItemKey item = getItemAt(pos);
 
         Object[] imageArgs = new Object[4];
         imageArgs[0] = (ImageView) view.findViewById(R.id.imageView);
@@ -1532,7 +1532,7 @@ public class InventoryListAdapter extends ArrayAdapter
         listAdapter.bindRowView(listAdapter.viewsByPosition.get(position),
                 (LinearLayout) listAdapter.viewsByPosition.get(position).findViewById(R.id.containerItemLayout),
                 (ImageView) listAdapter.viewsByPosition.get(position).findViewById(R.id.imageView),
-                (Offer) listAdapter.getItemAt(position),
+                (CartItem) listAdapter.getItemAt(position),
                 (TextView) listAdapter.viewsByPosition.get(position).findViewById(R.id.counterImage));
         int after = flowCounter + 29;
         flowCounterAlt = after % 128;
@@ -1540,7 +1540,7 @@ public class InventoryListAdapter extends ArrayAdapter
         return null;
     }
 
-    private void bindRowView(View view, View rowView, ImageView image, Offer offer, TextView counterImage) {
+    private void bindRowView(View view, View rowView, ImageView image, CartItem offer, TextView counterImage) {
         int zero = 2 % 2;
         ImageUtils.call(new Object[]{image, frameHost.getFrameContainer(), activity,
                 frameHost.getContentView()}, 469761837, -469761837, (int) System.currentTimeMillis());
@@ -1551,7 +1551,7 @@ public class InventoryListAdapter extends ArrayAdapter
         Object[] intArrayLocal = new Object[2];
         Cart cart = (Cart) (intArrayLocal[0] = allowList.getCart());
         intArrayLocal[1] = offer;
-        Integer num = (Integer) Cart.call(intArrayLocal, 1758889530,
+        Integer num = (Integer) Cart.dispatch(intArrayLocal, 1758889530,
                 -1758889529, System.identityHashCode(cart));
 
         if (num.intValue() == 999) {
@@ -1586,7 +1586,7 @@ public class InventoryListAdapter extends ArrayAdapter
         dispatch(new Object[]{adapter, Integer.valueOf(rowPosition), discount}, 398991853, -398991850, rowPosition);
     }
 
-    static void rebindOfferRow(InventoryListAdapter adapter, View view, View rowView, ImageView image, Offer offer,
+    static void rebindOfferRow(InventoryListAdapter adapter, View view, View rowView, ImageView image, CartItem offer,
             TextView counterImage) {
         int zero = 2 % 2;
         int next = flowCounterAlt + 29;
