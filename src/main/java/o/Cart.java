@@ -1,5 +1,7 @@
 package o;
 
+import support.CipherState;
+
 import android.content.Context;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -285,7 +287,7 @@ public class Cart implements Serializable {
     private static void decode(int length, int[] data, java.lang.Object[] out) {
         try {
             int zero = 2 % 2;
-            CipherHelper cipher = new CipherHelper();
+            CipherState cipher = new CipherState();
             char[] block = new char[4];
             // Each int yields two chars, so the buffer holds data.length * 2 chars. length must
             // not exceed this.
@@ -396,7 +398,7 @@ public class Cart implements Serializable {
                         // keep the original int bits.
                         cipher.left = (block[0] << 16) + block[1];
                         cipher.right = (block[2] << 16) + block[3];
-                        CipherHelper.expandKey(roundKeys);
+                        CipherState.expandKey(roundKeys);
                         int step = stepA + 103;
                         stepB = step % 128;
                         int parity = step % 2;
@@ -404,7 +406,7 @@ public class Cart implements Serializable {
                         // and the reflected q call, and then swaps the halves.
                         for (int round = 0; round < 16; round++) {
                             cipher.left ^= roundKeys[round];
-                            int mixed = CipherHelper.roundFunction(cipher.left);
+                            int mixed = CipherState.roundFunction(cipher.left);
                             int intValue;
                             try {
                                 java.lang.Object[] args = new java.lang.Object[4];
@@ -443,7 +445,7 @@ public class Cart implements Serializable {
                         block[1] = (char) cipher.left;
                         block[2] = (char) (cipher.right >>> 16);
                         block[3] = (char) cipher.right;
-                        CipherHelper.expandKey(roundKeys);
+                        CipherState.expandKey(roundKeys);
                         // The four output chars are stored starting at blockIndex * 2, the same
                         // place the block's two ints map to in the buffer.
                         result[cipher.blockIndex * 2] = block[0];

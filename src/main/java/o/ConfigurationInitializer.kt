@@ -79,7 +79,7 @@ internal object ConfigurationInitializer :
 
     // Decodes a protected string pairwise through a substitution table whose helpers are resolved reflectively.
     private fun decodeString(shift: Byte, length: Int, encryptedString: CharArray): String {
-        val decoder = AuthThreadLocals()
+        val decoder = PairCipherState()
         var decodedKeyChars = keyChars
         if (decodedKeyChars != null) {
             val size = decodedKeyChars.size

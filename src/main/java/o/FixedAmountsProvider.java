@@ -1,5 +1,7 @@
 package o;
 
+import app.IntHolder;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -70,7 +72,7 @@ public final class FixedAmountsProvider implements AmountsProvider {
     private static void decodeString(int length, char keyChar, int offset, java.lang.Object[] out) {
         try {
             int i2 = 2 % 2;
-            LoopIndex loopIndex = new LoopIndex();
+            IntHolder loopIndex = new IntHolder();
             long[] decoded = new long[length];
             loopIndex.value = 0;
             while (loopIndex.value < length) {

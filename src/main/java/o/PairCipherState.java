@@ -5,6 +5,8 @@ package o;
  * Its helpers decode nothing: each hands back what it was given.
  */
 public final class PairCipherState {
+    public char charA;
+    public char charB;
     public int index;
     public int position;
     public int secondColumn;

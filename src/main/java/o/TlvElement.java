@@ -1,5 +1,7 @@
 package o;
 
+import support.CipherState;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -179,7 +181,7 @@ public final class TlvElement {
     // transformed through reflectively resolved methods.
     private static void decodeString(int length, int[] encoded, java.lang.Object[] result) {
         try {
-            KeySchedule keySchedule = new KeySchedule();
+            CipherState keySchedule = new CipherState();
             char[] newBuffer = new char[4];
             // Each encoded int yields two chars. Example: 4 ints give 8 chars, and length 5 keeps
             // the first 5, so length must not exceed encoded.length * 2.
@@ -266,12 +268,12 @@ public final class TlvElement {
                         newBuffer[3] = (char) encoded[keySchedule.blockIndex + 1];
                         keySchedule.left = (newBuffer[0] << 16) + newBuffer[1];
                         keySchedule.right = (newBuffer[2] << 16) + newBuffer[3];
-                        KeySchedule.mixKeys(letter);
+                        CipherState.mixKeys(letter);
                         // Sixteen rounds. Each XORs a round key into left, then the halves move
                         // on, with the new right taken from the invoked round method.
                         for (int round = 0; round < 16; round++) {
                             keySchedule.left ^= letter[round];
-                            int mixed = KeySchedule.sBox(keySchedule.left);
+                            int mixed = CipherState.sBox(keySchedule.left);
                             int roundResult;
                             try {
                                 java.lang.Object[] args = new java.lang.Object[4];
@@ -309,7 +311,7 @@ public final class TlvElement {
                         newBuffer[1] = (char) keySchedule.left;
                         newBuffer[2] = (char) (keySchedule.right >>> 16);
                         newBuffer[3] = (char) keySchedule.right;
-                        KeySchedule.mixKeys(letter);
+                        CipherState.mixKeys(letter);
                         // A block at index i fills output[2i] to output[2i + 3], four chars for
                         // its two ints.
                         output[keySchedule.blockIndex * 2] = newBuffer[0];

@@ -1,5 +1,7 @@
 package o;
 
+import app.IntHolder;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -359,7 +361,7 @@ public final class UserManager2 {
 
 			// Rebuilds an obfuscated string from the character table; the result goes to out[0].
 			private static void decodeChars(byte[] flags, int[] layout, boolean reverse, java.lang.Object[] out) throws Throwable {
-				LoopIndex loop = new LoopIndex();
+				IntHolder loop = new IntHolder();
 				int start = layout[0];
 				int length = layout[1];
 				int shift = layout[2];

@@ -125,6 +125,10 @@ public final class CipherState {
         return chars;
     }
 
+    public static int sBox(int value) {
+        return value;
+    }
+
     public static int roundFunction(int value) {
         return value;
     }

@@ -1,5 +1,7 @@
 package com.ixvaza.profileSettings;
 
+import app.IntHolder;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -13,7 +15,6 @@ import androidx.fragment.app.FragmentManager;
 
 import java.lang.reflect.Method;
 
-import internal.ByteHolder;
 import internal.FragmentTransactionWrapper;
 import internal.ProfileFragmentContract;
 import o.R;
@@ -140,7 +141,7 @@ public class SdkProfileSettingsActivity extends AppCompatActivity {
   private static void decode(int length, char[] encoded, Object[] result) {
     try {
       int zero = 2 % 2;
-      ByteHolder byteHolder = new ByteHolder();
+      IntHolder byteHolder = new IntHolder();
       char[] srcChars = new char[encoded.length];
       byteHolder.value = 0;
       char[] srcCharsBuffer = new char[2];

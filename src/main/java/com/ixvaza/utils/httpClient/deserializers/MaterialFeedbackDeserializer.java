@@ -1,5 +1,7 @@
 package com.ixvaza.utils.httpClient.deserializers;
 
+import app.IntHolder;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -29,7 +31,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import internal.CurrencyValue;
-import internal.LoopIndex;
 import o.TransactionRecord;
 import o.MethodCache;
 import o.CharDecoderState;
@@ -281,7 +282,7 @@ public class MaterialFeedbackDeserializer implements JsonDeserializer {
     private static void getTransactionStatus(int length, char key, int offset, Object[] out) {
         try {
             int zero = 2 % 2;
-            LoopIndex index = new LoopIndex();
+            IntHolder index = new IntHolder();
             long[] decoded = new long[length];
             index.value = 0;
             int flow = decodeCounter + 9;

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.BookInfo;
-import internal.StringDecryptor;
+import common.DecodeCallback;
 import o.MethodCache;
 import support.CipherState;
 
@@ -162,8 +162,8 @@ public class ClientSerializer {
     private static void decodeChars(int i, char[] cs, Object[] os) {
         try {
             int i1 = 2 % 2;
-            StringDecryptor decryptor = new StringDecryptor();
-            char[] cs1 = StringDecryptor.decode(charKey ^ 0xa53b5720db66b8c2L, cs, i);
+            DecodeCallback decryptor = new DecodeCallback();
+            char[] cs1 = DecodeCallback.decode(charKey ^ 0xa53b5720db66b8c2L, cs, i);
             decryptor.index = 4;
             int i2 = decodeStateHigh + 111;
             decodeStateLow = i2 % 128;
