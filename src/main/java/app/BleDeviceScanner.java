@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
@@ -250,16 +252,16 @@ public final class BleDeviceScanner extends DeviceScanner {
                             args[2] = shiftedLeft;
                             args[1] = mixedLeft;
                             args[0] = (int) right;
-                            Object method = RuntimeLoader.methodCache.get(-2063583143);
+                            Object method = ReflectionCache.methodCache.get(-2063583143);
                             if (method == null) {
-                                Class type = (Class) RuntimeLoader.loadClass((char) View.MeasureSpec.makeMeasureSpec(0,
+                                Class type = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0,
                                         0), View.getDefaultSize(0, 0) + 1106, 68 - AndroidCharacter.getMirror('0'));
                                 byte zero = (byte) 0;
                                 byte same = (byte) zero;
                                 Object[] nameOut = new Object[1];
                                 decodeBytes(zero, same, (byte) (same - 1), nameOut);
                                 method = type.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                                RuntimeLoader.methodCache.put(-2063583143, method);
+                                ReflectionCache.methodCache.put(-2063583143, method);
                             }
                             nextRight = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -278,9 +280,9 @@ public final class BleDeviceScanner extends DeviceScanner {
                             args[2] = shiftedRight;
                             args[1] = mixedRight;
                             args[0] = (int) currentLeft;
-                            Object method = RuntimeLoader.methodCache.get(-2063583143);
+                            Object method = ReflectionCache.methodCache.get(-2063583143);
                             if (method == null) {
-                                Class type = (Class) RuntimeLoader.loadClass((char) (-1
+                                Class type = (Class) ReflectionCache.loadClass((char) (-1
                                         - TextUtils.lastIndexOf("", '0', 0, 0)), 1106 - Color.blue(0),
                                         20 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                                 byte zero = (byte) 0;
@@ -288,7 +290,7 @@ public final class BleDeviceScanner extends DeviceScanner {
                                 Object[] nameOut = new Object[1];
                                 decodeBytes(zero, same, (byte) (same - 1), nameOut);
                                 method = type.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                                RuntimeLoader.methodCache.put(-2063583143, method);
+                                ReflectionCache.methodCache.put(-2063583143, method);
                             }
                             nextLeft = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -304,11 +306,11 @@ public final class BleDeviceScanner extends DeviceScanner {
                     result[cursor.position + 1] = block[1];
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = RuntimeLoader.methodCache.get(-1608517864);
+                        Object method = ReflectionCache.methodCache.get(-1608517864);
                         if (method == null) {
                             char first = (char) View.resolveSize(0, 0);
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class type = (Class) RuntimeLoader.loadClass(first,
+                            Class type = (Class) ReflectionCache.loadClass(first,
                                     444 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                     20 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                             byte zero = (byte) 0;
@@ -316,7 +318,7 @@ public final class BleDeviceScanner extends DeviceScanner {
                             Object[] nameOut = new Object[1];
                             decodeBytes(zero, one, (byte) -one, nameOut);
                             method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                            RuntimeLoader.methodCache.put(-1608517864, method);
+                            ReflectionCache.methodCache.put(-1608517864, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

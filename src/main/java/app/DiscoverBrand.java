@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import o.R;
 import android.content.Context;
 import android.graphics.Color;
@@ -217,15 +219,15 @@ public final class DiscoverBrand extends CardBrand {
                                 reversed[state.index] = chars[(length >> state.index) % 0];
                                 try {
                                     java.lang.Object[] args = {state, state};
-                                    java.lang.Object method = ReflectionLoader.methodCache.get(702092156);
+                                    java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                                     if (method == null) {
                                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                        method = ((Class) ReflectionLoader.loadClass((char) ((uptimeMillis < 0L ? -1
+                                        method = ((Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1
                                                 : uptimeMillis == 0L ? 0 : 1) + 14492),
                                                 KeyEvent.keyCodeFromString("") + 2019,
                                                 14 - (KeyEvent.getMaxKeyCode() >> 16)))
                                                 .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                        ReflectionLoader.methodCache.put(702092156, method);
+                                        ReflectionCache.methodCache.put(702092156, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -236,13 +238,13 @@ public final class DiscoverBrand extends CardBrand {
                                 reversed[state.index] = chars[length - state.index - 1];
                                 try {
                                     java.lang.Object[] args = {state, state};
-                                    java.lang.Object method = ReflectionLoader.methodCache.get(702092156);
+                                    java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                                     if (method == null) {
-                                        method = ((Class) ReflectionLoader.loadClass((char) ((ViewConfiguration.getTapTimeout()
+                                        method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getTapTimeout()
                                                 >> 16) + 14493), 2019 - (android.os.Process.myPid() >> 22),
                                                 14 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                                 .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                        ReflectionLoader.methodCache.put(702092156, method);
+                                        ReflectionCache.methodCache.put(702092156, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -275,17 +277,17 @@ public final class DiscoverBrand extends CardBrand {
                     java.lang.Object[] args = new java.lang.Object[2];
                     args[1] = key;
                     args[0] = (int) shifted;
-                    java.lang.Object method = ReflectionLoader.methodCache.get(-1630320008);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-1630320008);
                     if (method == null) {
                         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                        Class loaded = (Class) ReflectionLoader.loadClass((char) ((elapsedRealtime < 0L ? -1
+                        Class loaded = (Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                                 : elapsedRealtime == 0L ? 0 : 1) - 1), Color.green(0) + 387,
                                 (android.os.Process.getThreadPriority(0) + 20 >> 6) + 4);
                         byte zero = (byte) 0;
                         java.lang.Object[] nameResult = new java.lang.Object[1];
                         decodeName(zero, zero, zero, nameResult);
                         method = loaded.getMethod((String) nameResult[0], int.class, int.class);
-                        ReflectionLoader.methodCache.put(-1630320008, method);
+                        ReflectionCache.methodCache.put(-1630320008, method);
                     }
                     charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -295,15 +297,15 @@ public final class DiscoverBrand extends CardBrand {
                 chars[position] = charValue;
                 try {
                     java.lang.Object[] args = {state, state};
-                    java.lang.Object method = ReflectionLoader.methodCache.get(702092156);
+                    java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                     if (method == null) {
                         char classSeed = (char) (14492 - TextUtils.lastIndexOf("", '0'));
                         int classOffset = 2019 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) ReflectionLoader.loadClass(classSeed, classOffset,
+                        method = ((Class) ReflectionCache.loadClass(classSeed, classOffset,
                                 15 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                 .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                        ReflectionLoader.methodCache.put(702092156, method);
+                        ReflectionCache.methodCache.put(702092156, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

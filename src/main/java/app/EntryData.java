@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;
@@ -67,9 +69,9 @@ public final class EntryData implements Entry, Serializable {
                                 result[state.index] = (char) (int) mixed[state.index];
                                 try {
                                     java.lang.Object[] args = {state, state};
-                                    java.lang.Object advance = Loader.methodCache.get(-263036413);
+                                    java.lang.Object advance = ReflectionCache.methodCache.get(-263036413);
                                     if (advance == null) {
-                                        Class type = (Class) Loader.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
+                                        Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
                                                 >> 16), 1138 - TextUtils.indexOf("", ""),
                                                 TextUtils.lastIndexOf("", '0', 0, 0) + 10);
                                         byte first = (byte) -1;
@@ -78,7 +80,7 @@ public final class EntryData implements Entry, Serializable {
                                         decodeBytes(first, second, (byte) second, nameHolder);
                                         advance = type.getMethod((String) nameHolder[0], java.lang.Object.class,
                                                 java.lang.Object.class);
-                                        Loader.methodCache.put(-263036413, advance);
+                                        ReflectionCache.methodCache.put(-263036413, advance);
                                     }
                                     ((Method) advance).invoke(null, args);
                                 } catch (Throwable e) {
@@ -91,9 +93,9 @@ public final class EntryData implements Entry, Serializable {
                             result[state.index] = (char) (int) mixed[state.index];
                             try {
                                 java.lang.Object[] args = {state, state};
-                                java.lang.Object advance = Loader.methodCache.get(-263036413);
+                                java.lang.Object advance = ReflectionCache.methodCache.get(-263036413);
                                 if (advance == null) {
-                                    Class type = (Class) Loader.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                                    Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                             >> 24), 1138 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                             TextUtils.getTrimmedLength("") + 9);
                                     byte first = (byte) -1;
@@ -102,7 +104,7 @@ public final class EntryData implements Entry, Serializable {
                                     decodeBytes(first, second, (byte) second, nameHolder);
                                     advance = type.getMethod((String) nameHolder[0], java.lang.Object.class,
                                             java.lang.Object.class);
-                                    Loader.methodCache.put(-263036413, advance);
+                                    ReflectionCache.methodCache.put(-263036413, advance);
                                 }
                                 ((Method) advance).invoke(null, args);
                             } catch (Throwable e) {
@@ -122,9 +124,9 @@ public final class EntryData implements Entry, Serializable {
                                 args[2] = state;
                                 args[1] = state;
                                 args[0] = (int) current;
-                                java.lang.Object transform = Loader.methodCache.get(-91389119);
+                                java.lang.Object transform = ReflectionCache.methodCache.get(-91389119);
                                 if (transform == null) {
-                                    Class type = (Class) Loader.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
+                                    Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollBarFadeDuration()
                                             >> 16), 1056 - KeyEvent.keyCodeFromString(""),
                                             (ViewConfiguration.getPressedStateDuration() >> 16) + 18);
                                     byte first = (byte) -1;
@@ -133,7 +135,7 @@ public final class EntryData implements Entry, Serializable {
                                     decodeBytes(first, second, (byte) (second - 1), nameHolder);
                                     transform = type.getMethod((String) nameHolder[0], int.class, java.lang.Object.class,
                                             java.lang.Object.class);
-                                    Loader.methodCache.put(-91389119, transform);
+                                    ReflectionCache.methodCache.put(-91389119, transform);
                                 }
                                 value = (Long) ((Method) transform).invoke(null, args);
                             } catch (Throwable e) {
@@ -146,12 +148,12 @@ public final class EntryData implements Entry, Serializable {
                             mixed[position] = value ^ (keyMix ^ 0xae5afd2ad2367211L);
                             try {
                                 java.lang.Object[] args = {state, state};
-                                java.lang.Object advance = Loader.methodCache.get(-263036413);
+                                java.lang.Object advance = ReflectionCache.methodCache.get(-263036413);
                                 if (advance == null) {
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                                    Class type = (Class) Loader.loadClass((char) ((globalActionKeyTimeout
+                                    Class type = (Class) ReflectionCache.loadClass((char) ((globalActionKeyTimeout
                                             < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1),
                                             1138 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                             (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
@@ -162,7 +164,7 @@ public final class EntryData implements Entry, Serializable {
                                     decodeBytes(first, second, (byte) second, nameHolder);
                                     advance = type.getMethod((String) nameHolder[0], java.lang.Object.class,
                                             java.lang.Object.class);
-                                    Loader.methodCache.put(-263036413, advance);
+                                    ReflectionCache.methodCache.put(-263036413, advance);
                                 }
                                 ((Method) advance).invoke(null, args);
                                 continue;
@@ -182,9 +184,9 @@ public final class EntryData implements Entry, Serializable {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) current;
-                            java.lang.Object transform = Loader.methodCache.get(-91389119);
+                            java.lang.Object transform = ReflectionCache.methodCache.get(-91389119);
                             if (transform == null) {
-                                Class type = (Class) Loader.loadClass((char) (ImageFormat.getBitsPerPixel(0)
+                                Class type = (Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0)
                                         + 1), (android.os.Process.myTid() >> 22) + 1056,
                                         66 - AndroidCharacter.getMirror('0'));
                                 byte first = (byte) -1;
@@ -193,7 +195,7 @@ public final class EntryData implements Entry, Serializable {
                                 decodeBytes(first, second, (byte) (second - 1), nameHolder);
                                 transform = type.getMethod((String) nameHolder[0], int.class, java.lang.Object.class,
                                         java.lang.Object.class);
-                                Loader.methodCache.put(-91389119, transform);
+                                ReflectionCache.methodCache.put(-91389119, transform);
                             }
                             value = (Long) ((Method) transform).invoke(null, args);
                         } catch (Throwable e) {
@@ -203,9 +205,9 @@ public final class EntryData implements Entry, Serializable {
                         mixed[position] = value + keyMix % -5883111602848894447L;
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object advance = Loader.methodCache.get(-263036413);
+                            java.lang.Object advance = ReflectionCache.methodCache.get(-263036413);
                             if (advance == null) {
-                                Class type = (Class) Loader.loadClass((char) (android.os.Process.getThreadPriority(0)
+                                Class type = (Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0)
                                         + 20 >> 6), 1137 - TextUtils.indexOf("", '0'), 9 - Color.alpha(0));
                                 byte first = (byte) -1;
                                 byte second = (byte) (first + 1);
@@ -213,7 +215,7 @@ public final class EntryData implements Entry, Serializable {
                                 decodeBytes(first, second, (byte) second, nameHolder);
                                 advance = type.getMethod((String) nameHolder[0], java.lang.Object.class,
                                         java.lang.Object.class);
-                                Loader.methodCache.put(-263036413, advance);
+                                ReflectionCache.methodCache.put(-263036413, advance);
                             }
                             ((Method) advance).invoke(null, args);
                             continue;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.Editable;
@@ -133,16 +135,16 @@ public final class GroupingTextWatcher implements TextWatcher {
                                     reversed[index] = decoded[0];
                                     try {
                                         java.lang.Object[] args = {state, state};
-                                        java.lang.Object method = ClassLookup.methodCache.get(702092156);
+                                        java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                                         if (method == null) {
                                             char classKey = (char) (14493 - ExpandableListView.getPackedPositionGroup(0L));
                                             int classOffset = 2019 - (android.os.Process.myTid() >> 22);
                                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                            method = ((Class) ClassLookup.loadClass(classKey, classOffset,
+                                            method = ((Class) ReflectionCache.loadClass(classKey, classOffset,
                                                     15 - (elapsedRealtimeNanos < 0L ? -1
                                                     : elapsedRealtimeNanos == 0L ? 0 : 1)))
                                                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                            ClassLookup.methodCache.put(702092156, method);
+                                            ReflectionCache.methodCache.put(702092156, method);
                                         }
                                         ((Method) method).invoke(null, args);
                                         continue;
@@ -157,13 +159,13 @@ public final class GroupingTextWatcher implements TextWatcher {
                                 reversed[state.index] = decoded[length - state.index - 1];
                                 try {
                                     java.lang.Object[] args = {state, state};
-                                    java.lang.Object method = ClassLookup.methodCache.get(702092156);
+                                    java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                                     if (method == null) {
-                                        method = ((Class) ClassLookup.loadClass((char) ((ViewConfiguration.getKeyRepeatTimeout()
+                                        method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getKeyRepeatTimeout()
                                                 >> 16) + 14493), 2018 - TextUtils.indexOf("", '0'),
                                                 View.MeasureSpec.getSize(0) + 14))
                                                 .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                        ClassLookup.methodCache.put(702092156, method);
+                                        ReflectionCache.methodCache.put(702092156, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -185,16 +187,16 @@ public final class GroupingTextWatcher implements TextWatcher {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = key;
                         args[0] = (int) code;
-                        java.lang.Object method = ClassLookup.methodCache.get(-1630320008);
+                        java.lang.Object method = ReflectionCache.methodCache.get(-1630320008);
                         if (method == null) {
-                            Class lookupClass = (Class) ClassLookup.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
+                            Class lookupClass = (Class) ReflectionCache.loadClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 387, 4 - Color.blue(0));
                             byte startKey = (byte) 0;
                             byte tableIndex = (byte) startKey;
                             java.lang.Object[] methodName = new java.lang.Object[1];
                             decodeBytes(startKey, tableIndex, (byte) tableIndex, methodName);
                             method = lookupClass.getMethod((String) methodName[0], int.class, int.class);
-                            ClassLookup.methodCache.put(-1630320008, method);
+                            ReflectionCache.methodCache.put(-1630320008, method);
                         }
                         charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -204,15 +206,15 @@ public final class GroupingTextWatcher implements TextWatcher {
                     decoded[index] = charValue;
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = ClassLookup.methodCache.get(702092156);
+                        java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                         if (method == null) {
                             char classKey = (char) (View.MeasureSpec.getSize(0) + 14493);
                             int classOffset = (ViewConfiguration.getTouchSlop() >> 8) + 2019;
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) ClassLookup.loadClass(classKey, classOffset,
+                            method = ((Class) ReflectionCache.loadClass(classKey, classOffset,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 13))
                                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                            ClassLookup.methodCache.put(702092156, method);
+                            ReflectionCache.methodCache.put(702092156, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -82,7 +84,7 @@ class NamedEntry(
 
 		/**
 		 * Decodes an obfuscated string into result[0]; each character step runs through
-		 * methods loaded by reflection and cached in [ReflectionBridge.methodCache].
+		 * methods loaded by reflection and cached in [ReflectionCache.methodCache].
 		 */
 		private fun decodeString(count: Int, data: CharArray, result: Array<Any?>) {
 			val state = DecodeState()
@@ -96,19 +98,19 @@ class NamedEntry(
 				val key = decodeKey
 				try {
 					val args = arrayOf<Any?>(mixed, offset, key)
-					var method = ReflectionBridge.methodCache[75259870]
+					var method = ReflectionCache.methodCache[75259870]
 					if (method == null) {
 						val c = TextUtils.indexOf("", "", 0).toChar()
 						val classId = TextUtils.getOffsetBefore("", 0) + 409
 						val length = PointF.length(0.0f, 0.0f)
-						val type = ReflectionBridge.loadClass(c, classId,
+						val type = ReflectionCache.loadClass(c, classId,
 							10 - (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1)) as Class<*>
 						val zero: Byte = 0
 						val minusOne = (zero - 1).toByte()
 						val nameHolder = arrayOfNulls<Any>(1)
 						decodeBytes(zero.toInt(), minusOne, (minusOne + 1).toByte(), nameHolder)
 						method = type.getMethod(nameHolder[0] as String, java.lang.Long.TYPE, java.lang.Long.TYPE, java.lang.Long.TYPE)
-						ReflectionBridge.methodCache[75259870] = method
+						ReflectionCache.methodCache[75259870] = method
 					}
 					decoded[position] = (method as Method).invoke(null, *args) as Char
 				} catch (e: Throwable) {
@@ -116,15 +118,15 @@ class NamedEntry(
 				}
 				try {
 					val args = arrayOf<Any?>(state, state)
-					var method = ReflectionBridge.methodCache[-1774215005]
+					var method = ReflectionCache.methodCache[-1774215005]
 					if (method == null) {
 						val c = (14492 - TextUtils.lastIndexOf("", '0', 0)).toChar()
 						val classId = 2019 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
 						val length = PointF.length(0.0f, 0.0f)
-						method = (ReflectionBridge.loadClass(c, classId,
+						method = (ReflectionCache.loadClass(c, classId,
 							(if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 14) as Class<*>)
 							.getMethod("", Any::class.java, Any::class.java)
-						ReflectionBridge.methodCache[-1774215005] = method
+						ReflectionCache.methodCache[-1774215005] = method
 					}
 					(method as Method).invoke(null, *args)
 				} catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -89,16 +91,16 @@ public final class NamedItem {
                     java.lang.Object[] args = new java.lang.Object[2];
                     args[1] = key;
                     args[0] = (int) shifted;
-                    java.lang.Object method = RuntimeClasses.methodCache.get(-1630320008);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-1630320008);
                     if (method == null) {
-                        Class holder = (Class) RuntimeClasses.load((char) ExpandableListView.getPackedPositionGroup(0L),
+                        Class holder = (Class) ReflectionCache.load((char) ExpandableListView.getPackedPositionGroup(0L),
                                 TextUtils.indexOf("", '0') + 388, Gravity.getAbsoluteGravity(0, 0) + 4);
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         java.lang.Object[] methodName = new java.lang.Object[1];
                         decodeBytes(first, second, (byte) second, methodName);
                         method = holder.getMethod((String) methodName[0], int.class, int.class);
-                        RuntimeClasses.methodCache.put(-1630320008, method);
+                        ReflectionCache.methodCache.put(-1630320008, method);
                     }
                     charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -111,14 +113,14 @@ public final class NamedItem {
                 output[index] = charValue;
                 try {
                     java.lang.Object[] args = {state, state};
-                    java.lang.Object method = RuntimeClasses.methodCache.get(702092156);
+                    java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) RuntimeClasses.load((char) ((maxVolume > 0.0F ? 1
+                        method = ((Class) ReflectionCache.load((char) ((maxVolume > 0.0F ? 1
                                 : maxVolume == 0.0F ? 0 : -1) + 14492), 2019 - (ViewConfiguration.getEdgeSlop() >> 16),
                                 14 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                 .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                        RuntimeClasses.methodCache.put(702092156, method);
+                        ReflectionCache.methodCache.put(702092156, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -153,15 +155,15 @@ public final class NamedItem {
                         reversed[state.index] = output[length >>> state.index];
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = RuntimeClasses.methodCache.get(702092156);
+                            java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                             if (method == null) {
                                 char classKey = (char) (14493 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) RuntimeClasses.load(classKey,
+                                method = ((Class) ReflectionCache.load(classKey,
                                         2020 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         View.MeasureSpec.getSize(0) + 14))
                                         .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                RuntimeClasses.methodCache.put(702092156, method);
+                                ReflectionCache.methodCache.put(702092156, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;
@@ -172,13 +174,13 @@ public final class NamedItem {
                         reversed[state.index] = output[length - state.index - 1];
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = RuntimeClasses.methodCache.get(702092156);
+                            java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                             if (method == null) {
-                                method = ((Class) RuntimeClasses.load((char) (14492 - TextUtils.indexOf("", '0')),
+                                method = ((Class) ReflectionCache.load((char) (14492 - TextUtils.indexOf("", '0')),
                                         2018 - android.os.Process.getGidForName(""),
                                         View.combineMeasuredStates(0, 0) + 14))
                                         .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                RuntimeClasses.methodCache.put(702092156, method);
+                                ReflectionCache.methodCache.put(702092156, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -139,14 +141,14 @@ public final class ReceiptImageRemoteDataSource implements ReceiptImageDataSourc
                 try {
                     Object[] objArr2 = new Object[1];
                     objArr2[0] = Integer.valueOf(c);
-                    Object obj = MethodResolver.methodCache.get(-537423975);
+                    Object obj = ReflectionCache.methodCache.get(-537423975);
                     if (obj == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        obj = ((Class) MethodResolver.resolveClass((char) (20494
+                        obj = ((Class) ReflectionCache.resolveClass((char) (20494
                                 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                                 (ViewConfiguration.getJumpTapTimeout() >> 16) + 3499,
                                 TextUtils.getOffsetBefore("", 0) + 117)).getMethod("", int.class);
-                        MethodResolver.methodCache.put(-537423975, obj);
+                        ReflectionCache.methodCache.put(-537423975, obj);
                     }
                     longValue = (Long) ((Method) obj).invoke(null, objArr2);
                 } catch (Throwable e) {
@@ -163,13 +165,13 @@ public final class ReceiptImageRemoteDataSource implements ReceiptImageDataSourc
                     objArr3[1] = Long.valueOf((long) indexHolder.index);
                     objArr3[2] = Long.valueOf(seedLong);
                     objArr3[3] = Integer.valueOf(j);
-                    Object obj2 = MethodResolver.methodCache.get(416003505);
+                    Object obj2 = ReflectionCache.methodCache.get(416003505);
                     if (obj2 == null) {
-                        obj2 = ((Class) MethodResolver.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
+                        obj2 = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 TextUtils.indexOf("", '0', 0) + 1562,
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 38))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        MethodResolver.methodCache.put(416003505, obj2);
+                        ReflectionCache.methodCache.put(416003505, obj2);
                     }
                     longValue2 = (Long) ((Method) obj2).invoke(null, objArr3);
                 } catch (Throwable e) {
@@ -182,16 +184,16 @@ public final class ReceiptImageRemoteDataSource implements ReceiptImageDataSourc
                 jArr2[count] = longValue2;
                 try {
                     Object[] objArr4 = {indexHolder, indexHolder};
-                    Object obj3 = MethodResolver.methodCache.get(1396592970);
+                    Object obj3 = ReflectionCache.methodCache.get(1396592970);
                     if (obj3 == null) {
-                        Class resolved = (Class) MethodResolver.resolveClass((char) (ExpandableListView.getPackedPositionChild(0L) + 1),
+                        Class resolved = (Class) ReflectionCache.resolveClass((char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                                 1242 - TextUtils.getTrimmedLength(""), 4 - TextUtils.indexOf("", "", 0));
                         byte b = (byte) (decodeShift - 5);
                         byte b1 = (byte) b;
                         Object[] nameHolder = new Object[1];
                         decodeString(b, b1, (byte) b1, nameHolder);
                         obj3 = resolved.getMethod((String) nameHolder[0], Object.class, Object.class);
-                        MethodResolver.methodCache.put(1396592970, obj3);
+                        ReflectionCache.methodCache.put(1396592970, obj3);
                     }
                     ((Method) obj3).invoke(null, objArr4);
                 } catch (Throwable e) {
@@ -211,16 +213,16 @@ public final class ReceiptImageRemoteDataSource implements ReceiptImageDataSourc
                 cArr[indexHolder.index] = (char) ((int) jArr2[indexHolder.index]);
                 try {
                     Object[] objArr5 = {indexHolder, indexHolder};
-                    Object obj4 = MethodResolver.methodCache.get(1396592970);
+                    Object obj4 = ReflectionCache.methodCache.get(1396592970);
                     if (obj4 == null) {
-                        Class resolved = (Class) MethodResolver.resolveClass((char) (KeyEvent.getMaxKeyCode() >> 16),
+                        Class resolved = (Class) ReflectionCache.resolveClass((char) (KeyEvent.getMaxKeyCode() >> 16),
                                 1242 - View.resolveSize(0, 0), 4 - (ViewConfiguration.getEdgeSlop() >> 16));
                         byte b = (byte) (decodeShift - 5);
                         byte b1 = (byte) b;
                         Object[] nameHolder = new Object[1];
                         decodeString(b, b1, (byte) b1, nameHolder);
                         obj4 = resolved.getMethod((String) nameHolder[0], Object.class, Object.class);
-                        MethodResolver.methodCache.put(1396592970, obj4);
+                        ReflectionCache.methodCache.put(1396592970, obj4);
                     }
                     ((Method) obj4).invoke(null, objArr5);
                 } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -122,15 +124,15 @@ class RetrofitServiceFactory(
                     try {
                         // The method is cached under this key, so the reflective lookup happens
                         // only once.
-                        var method = RuntimeLoader.methodCache.get(-1528473774)
+                        var method = ReflectionCache.methodCache.get(-1528473774)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = (RuntimeLoader.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (14212 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)).toChar(),
                                 2291 - TextUtils.getOffsetBefore("", 0),
                                 (ViewConfiguration.getJumpTapTimeout() shr 16) + 25
                             ) as Class<*>).getMethod("s", Int::class.javaPrimitiveType)
-                            RuntimeLoader.methodCache.put(-1528473774, method)
+                            ReflectionCache.methodCache.put(-1528473774, method)
                         }
                         transformed[i] = (method as Method).invoke(null, hot[i]) as Int
                     } catch (e: Throwable) {
@@ -152,14 +154,14 @@ class RetrofitServiceFactory(
                 val tmp = IntArray(size2)
                 for (i in 0 until size2) {
                     try {
-                        var method = RuntimeLoader.methodCache.get(-1528473774)
+                        var method = ReflectionCache.methodCache.get(-1528473774)
                         if (method == null) {
-                            method = (RuntimeLoader.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (14211 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                                 (ViewConfiguration.getTapTimeout() shr 16) + 2291,
                                 25 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                             ) as Class<*>).getMethod("s", Int::class.javaPrimitiveType)
-                            RuntimeLoader.methodCache.put(-1528473774, method)
+                            ReflectionCache.methodCache.put(-1528473774, method)
                         }
                         tmp[i] = (method as Method).invoke(null, hot2[i]) as Int
                     } catch (e: Throwable) {
@@ -193,15 +195,15 @@ class RetrofitServiceFactory(
                     val roundValue = CipherState.round(obj.left)
                     val applied: Int
                     try {
-                        var method = RuntimeLoader.methodCache.get(-1535404356)
+                        var method = ReflectionCache.methodCache.get(-1535404356)
                         if (method == null) {
-                            method = (RuntimeLoader.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (View.MeasureSpec.getSize(0) + 29145).toChar(),
                                 KeyEvent.getDeadChar(0, 0) + 2316,
                                 ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 28
                             ) as Class<*>).getMethod("q",
                                 Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            RuntimeLoader.methodCache.put(-1535404356, method)
+                            ReflectionCache.methodCache.put(-1535404356, method)
                         }
                         applied = (method as Method).invoke(null, obj, roundValue, obj, obj) as Int
                     } catch (e: Throwable) {
@@ -229,14 +231,14 @@ class RetrofitServiceFactory(
                 blob[obj.blockIndex * 2 + 2] = card[2]
                 blob[obj.blockIndex * 2 + 3] = card[3]
                 try {
-                    var method = RuntimeLoader.methodCache.get(-972919505)
+                    var method = ReflectionCache.methodCache.get(-972919505)
                     if (method == null) {
-                        method = (RuntimeLoader.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             55 - TextUtils.indexOf("", '0'),
                             TextUtils.getOffsetBefore("", 0) + 32
                         ) as Class<*>).getMethod("p", Any::class.java, Any::class.java)
-                        RuntimeLoader.methodCache.put(-972919505, method)
+                        ReflectionCache.methodCache.put(-972919505, method)
                     }
                     (method as Method).invoke(null, obj, obj)
                 } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.graphics.ImageFormat
 import android.text.TextUtils
 import android.util.TypedValue
@@ -189,15 +191,15 @@ internal object ScreenStateMapper {
                 val value = try {
                     // The Method is cached under a fixed key, so the class is loaded and looked up
                     // only on the first call.
-                    var method = RuntimeLinker.methodCache.get(-1528473774)
+                    var method = ReflectionCache.methodCache.get(-1528473774)
                     if (method == null) {
                         val cpuTime = android.os.Process.getElapsedCpuTime()
-                        method = (RuntimeLinker.loadClass(
+                        method = (ReflectionCache.loadClass(
                             ((if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1) + 14211).toChar(),
                             2291 - TextUtils.indexOf("", "", 0, 0),
                             25 - (KeyEvent.getMaxKeyCode() shr 16)
                         ) as Class<*>).getMethod("s", Int::class.javaPrimitiveType)
-                        RuntimeLinker.methodCache.put(-1528473774, method)
+                        ReflectionCache.methodCache.put(-1528473774, method)
                     }
                     (method as Method).invoke(null, word) as Int
                 } catch (e: Throwable) {
@@ -219,17 +221,17 @@ internal object ScreenStateMapper {
             for (i in 0 until count) {
                 val word = source[i]
                 val value = try {
-                    var method = RuntimeLinker.methodCache.get(-1528473774)
+                    var method = ReflectionCache.methodCache.get(-1528473774)
                     if (method == null) {
                         val kind = (ImageFormat.getBitsPerPixel(0) + 14213).toChar()
                         val offset = (ViewConfiguration.getEdgeSlop() shr 16) + 2291
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        method = (RuntimeLinker.loadClass(
+                        method = (ReflectionCache.loadClass(
                             kind,
                             offset,
                             25 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1)
                         ) as Class<*>).getMethod("s", Int::class.javaPrimitiveType)
-                        RuntimeLinker.methodCache.put(-1528473774, method)
+                        ReflectionCache.methodCache.put(-1528473774, method)
                     }
                     (method as Method).invoke(null, word) as Int
                 } catch (e: Throwable) {
@@ -266,16 +268,16 @@ internal object ScreenStateMapper {
                 val mixed = CipherState.mix(state.left)
                 val next = try {
                     val args = arrayOf<Any?>(state, mixed, state, state)
-                    var method = RuntimeLinker.methodCache.get(-1535404356)
+                    var method = ReflectionCache.methodCache.get(-1535404356)
                     if (method == null) {
-                        method = (RuntimeLinker.loadClass(
+                        method = (ReflectionCache.loadClass(
                             ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 29145).toChar(),
                             2316 - View.MeasureSpec.getSize(0),
                             27 - TextUtils.lastIndexOf("", '0', 0)
                         ) as Class<*>).getMethod(
                             "q", Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                         )
-                        RuntimeLinker.methodCache.put(-1535404356, method)
+                        ReflectionCache.methodCache.put(-1535404356, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -305,14 +307,14 @@ internal object ScreenStateMapper {
             chars[state.index * 2 + 3] = block[3]
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method = RuntimeLinker.methodCache.get(-972919505)
+                var method = ReflectionCache.methodCache.get(-972919505)
                 if (method == null) {
-                    method = (RuntimeLinker.loadClass(
+                    method = (ReflectionCache.loadClass(
                         View.MeasureSpec.getSize(0).toChar(),
                         56 - Gravity.getAbsoluteGravity(0, 0),
                         TextUtils.getTrimmedLength("") + 32
                     ) as Class<*>).getMethod("p", Any::class.java, Any::class.java)
-                    RuntimeLinker.methodCache.put(-972919505, method)
+                    ReflectionCache.methodCache.put(-972919505, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package app;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
@@ -330,16 +332,16 @@ public abstract class TargetHandler<T extends Outcome>
                         char charValue;
                         try {
                             java.lang.Object[] args = {(int) value};
-                            java.lang.Object method = Reflector.methodCache.get(-1364836248);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-1364836248);
                             if (method == null) {
-                                Class type = (Class) Reflector.loadClass((char) (AndroidCharacter.getMirror('0')
+                                Class type = (Class) ReflectionCache.loadClass((char) (AndroidCharacter.getMirror('0')
                                         - 48), MotionEvent.axisFromString("") + 834, Color.blue(0) + 4);
                                 byte startByte = (byte) 0;
                                 byte baseByte = (byte) (startByte + 1);
                                 java.lang.Object[] name = new java.lang.Object[1];
                                 decodeBytes(startByte, baseByte, (byte) (baseByte - 1), name);
                                 method = type.getMethod((String) name[0], int.class);
-                                Reflector.methodCache.put(-1364836248, method);
+                                ReflectionCache.methodCache.put(-1364836248, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -368,13 +370,13 @@ public abstract class TargetHandler<T extends Outcome>
                                 java.lang.Object[] args = new java.lang.Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                java.lang.Object method = Reflector.methodCache.get(1616545912);
+                                java.lang.Object method = ReflectionCache.methodCache.get(1616545912);
                                 if (method == null) {
-                                    method = ((Class) Reflector.loadClass((char) (22645 - View.resolveSize(0, 0)),
+                                    method = ((Class) ReflectionCache.loadClass((char) (22645 - View.resolveSize(0, 0)),
                                             (ViewConfiguration.getEdgeSlop() >> 16) + 3379,
                                             android.os.Process.getGidForName("") + 121))
                                             .getMethod("", int.class, int.class);
-                                    Reflector.methodCache.put(1616545912, method);
+                                    ReflectionCache.methodCache.put(1616545912, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -390,15 +392,15 @@ public abstract class TargetHandler<T extends Outcome>
                                 java.lang.Object[] args = new java.lang.Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                java.lang.Object method = Reflector.methodCache.get(-39054924);
+                                java.lang.Object method = ReflectionCache.methodCache.get(-39054924);
                                 if (method == null) {
                                     char loaderKey = (char) (14492 - (byte) KeyEvent.getModifierMetaStateMask());
                                     int loaderOffset = 2019 - View.combineMeasuredStates(0, 0);
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    method = ((Class) Reflector.loadClass(loaderKey, loaderOffset,
+                                    method = ((Class) ReflectionCache.loadClass(loaderKey, loaderOffset,
                                             (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 13))
                                             .getMethod("", int.class, int.class);
-                                    Reflector.methodCache.put(-39054924, method);
+                                    ReflectionCache.methodCache.put(-39054924, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -410,16 +412,16 @@ public abstract class TargetHandler<T extends Outcome>
                         previous = masked[cursor.index];
                         try {
                             java.lang.Object[] args = {cursor, cursor};
-                            java.lang.Object method = Reflector.methodCache.get(516195978);
+                            java.lang.Object method = ReflectionCache.methodCache.get(516195978);
                             if (method == null) {
-                                Class type = (Class) Reflector.loadClass((char) ((ViewConfiguration.getPressedStateDuration()
+                                Class type = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getPressedStateDuration()
                                         >> 16) + 17678), 350 - KeyEvent.normalizeMetaState(0), 19 - Color.blue(0));
                                 byte startByte = (byte) 0;
                                 byte countByte = (byte) startByte;
                                 java.lang.Object[] name = new java.lang.Object[1];
                                 decodeBytes(startByte, countByte, (byte) countByte, name);
                                 method = type.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-                                Reflector.methodCache.put(516195978, method);
+                                ReflectionCache.methodCache.put(516195978, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -501,13 +503,13 @@ public abstract class TargetHandler<T extends Outcome>
                         char charValue;
                         try {
                             java.lang.Object[] args = {(int) value};
-                            java.lang.Object method = Reflector.methodCache.get(-2127022626);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-2127022626);
                             if (method == null) {
-                                method = ((Class) Reflector.loadClass((char) (63397
+                                method = ((Class) ReflectionCache.loadClass((char) (63397
                                         - (ViewConfiguration.getTapTimeout() >> 16)),
                                         (ViewConfiguration.getEdgeSlop() >> 16) + 2282,
                                         TextUtils.indexOf("", "", 0) + 9)).getMethod("", int.class);
-                                Reflector.methodCache.put(-2127022626, method);
+                                ReflectionCache.methodCache.put(-2127022626, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -522,15 +524,15 @@ public abstract class TargetHandler<T extends Outcome>
                 char width;
                 try {
                     java.lang.Object[] args = {(int) tableWidth};
-                    java.lang.Object method = Reflector.methodCache.get(-2127022626);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-2127022626);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) Reflector.loadClass((char) ((elapsedCpuTime < 0L ? -1
+                        method = ((Class) ReflectionCache.loadClass((char) ((elapsedCpuTime < 0L ? -1
                                 : elapsedCpuTime == 0L ? 0 : 1) + 63396),
                                 2282 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 View.MeasureSpec.getSize(0) + 9)).getMethod("", int.class);
-                        Reflector.methodCache.put(-2127022626, method);
+                        ReflectionCache.methodCache.put(-2127022626, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -573,9 +575,9 @@ public abstract class TargetHandler<T extends Outcome>
                                 args[2] = (int) width;
                                 args[1] = cursor;
                                 args[0] = cursor;
-                                java.lang.Object method = Reflector.methodCache.get(1014529297);
+                                java.lang.Object method = ReflectionCache.methodCache.get(1014529297);
                                 if (method == null) {
-                                    method = ((Class) Reflector.loadClass((char) (14212
+                                    method = ((Class) ReflectionCache.loadClass((char) (14212
                                             - Gravity.getAbsoluteGravity(0, 0)), TextUtils.getTrimmedLength("") + 2291,
                                             Color.red(0) + 25))
                                             .getMethod("", java.lang.Object.class, java.lang.Object.class, int.class,
@@ -583,7 +585,7 @@ public abstract class TargetHandler<T extends Outcome>
                                             java.lang.Object.class, java.lang.Object.class, int.class,
                                             java.lang.Object.class, java.lang.Object.class, int.class,
                                             java.lang.Object.class);
-                                    Reflector.methodCache.put(1014529297, method);
+                                    ReflectionCache.methodCache.put(1014529297, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -608,9 +610,9 @@ public abstract class TargetHandler<T extends Outcome>
                                     args[2] = (int) width;
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    java.lang.Object method = Reflector.methodCache.get(-39797738);
+                                    java.lang.Object method = ReflectionCache.methodCache.get(-39797738);
                                     if (method == null) {
-                                        Class type = (Class) Reflector.loadClass((char) ((ViewConfiguration.getScrollDefaultDelay()
+                                        Class type = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getScrollDefaultDelay()
                                                 >> 16) + 56019), KeyEvent.keyCodeFromString("") + 1376,
                                                 TextUtils.getTrimmedLength("") + 4);
                                         byte startByte = (byte) 0;
@@ -620,7 +622,7 @@ public abstract class TargetHandler<T extends Outcome>
                                                 java.lang.Object.class, int.class, int.class, java.lang.Object.class,
                                                 java.lang.Object.class, int.class, int.class, java.lang.Object.class,
                                                 int.class, java.lang.Object.class);
-                                        Reflector.methodCache.put(-39797738, method);
+                                        ReflectionCache.methodCache.put(-39797738, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {

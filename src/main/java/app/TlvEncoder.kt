@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.text.TextUtils
@@ -79,14 +81,14 @@ class TlvEncoder {
             for (idx in mappedTable.indices) {
                 val charValue: Char = try {
                     val args = arrayOf<Any?>(mappedTable[idx].code)
-                    var method = HiddenClasses.methodCache[-2127022626]
+                    var method = ReflectionCache.methodCache[-2127022626]
                     if (method == null) {
-                        method = (HiddenClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (63396 - ImageFormat.getBitsPerPixel(0)).toChar(),
                             2282 - View.MeasureSpec.makeMeasureSpec(0, 0),
                             ExpandableListView.getPackedPositionType(0L) + 9
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        HiddenClasses.methodCache[-2127022626] = method
+                        ReflectionCache.methodCache[-2127022626] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -100,16 +102,16 @@ class TlvEncoder {
 
             val mod: Char = try {
                 val args = arrayOf<Any?>(pivot.code)
-                var method = HiddenClasses.methodCache[-2127022626]
+                var method = ReflectionCache.methodCache[-2127022626]
                 if (method == null) {
                     val c = (TextUtils.lastIndexOf("", '0') + 63398).toChar()
                     val start = (ViewConfiguration.getLongPressTimeout() shr 16) + 2282
                     val complexToFloat = TypedValue.complexToFloat(0)
-                    method = (HiddenClasses.loadClass(
+                    method = (ReflectionCache.loadClass(
                         c, start,
                         9 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    HiddenClasses.methodCache[-2127022626] = method
+                    ReflectionCache.methodCache[-2127022626] = method
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -152,9 +154,9 @@ class TlvEncoder {
                                 helper, helper, mod.code, helper, helper, mod.code,
                                 helper, helper, mod.code, helper, helper, mod.code, helper
                             )
-                            var method = HiddenClasses.methodCache[1014529297]
+                            var method = ReflectionCache.methodCache[1014529297]
                             if (method == null) {
-                                method = (HiddenClasses.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     (14211 - ExpandableListView.getPackedPositionChild(0L)).toChar(),
                                     (ViewConfiguration.getJumpTapTimeout() shr 16) + 2291,
                                     24 - ImageFormat.getBitsPerPixel(0)
@@ -165,7 +167,7 @@ class TlvEncoder {
                                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java,
                                     Int::class.javaPrimitiveType, Any::class.java
                                 )
-                                HiddenClasses.methodCache[1014529297] = method
+                                ReflectionCache.methodCache[1014529297] = method
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -177,12 +179,12 @@ class TlvEncoder {
                                     helper, helper, mod.code, mod.code, helper, helper,
                                     mod.code, mod.code, helper, mod.code, helper
                                 )
-                                var method = HiddenClasses.methodCache[-39797738]
+                                var method = ReflectionCache.methodCache[-39797738]
                                 if (method == null) {
                                     val c = (ExpandableListView.getPackedPositionType(0L) + 56019).toChar()
                                     val start = 1376 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
                                     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                    val targetClass = HiddenClasses.loadClass(
+                                    val targetClass = ReflectionCache.loadClass(
                                         c, start,
                                         5 - (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1)
                                     ) as Class<*>
@@ -197,7 +199,7 @@ class TlvEncoder {
                                         Int::class.javaPrimitiveType, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java
                                     )
-                                    HiddenClasses.methodCache[-39797738] = method
+                                    ReflectionCache.methodCache[-39797738] = method
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

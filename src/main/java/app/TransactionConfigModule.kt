@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import o.setIconSize
 
 import o.isDexguarded
@@ -113,16 +115,16 @@ object TransactionConfigModule {
                     val current = table[i]
                     val mappedChar = try {
                         val args = arrayOf<Any?>(current.code)
-                        var method: Any? = ReflectiveClassCache.methodCache.get(-1307875856)
+                        var method: Any? = ReflectionCache.methodCache.get(-1307875856)
                         if (method == null) {
-                            val owner = ReflectiveClassCache.loadClass(Gravity.getAbsoluteGravity(0, 0).toChar(),
+                            val owner = ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0).toChar(),
                                     KeyEvent.keyCodeFromString("") + 841, 3 - TextUtils.indexOf("", '0')) as Class<*>
                             val first = (nameOffset - 2).toByte()
                             val second = first
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(first.toShort(), second.toInt(), second, nameOut)
                             method = owner.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            ReflectiveClassCache.methodCache.put(-1307875856, method)
+                            ReflectionCache.methodCache.put(-1307875856, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -138,12 +140,12 @@ object TransactionConfigModule {
             val seed = seedValue
             val key = try {
                 val args = arrayOf<Any?>(seed)
-                var method: Any? = ReflectiveClassCache.methodCache.get(987411779)
+                var method: Any? = ReflectionCache.methodCache.get(987411779)
                 if (method == null) {
-                    method = (ReflectiveClassCache.loadClass(Color.green(0).toChar(),
+                    method = (ReflectionCache.loadClass(Color.green(0).toChar(),
                             TextUtils.indexOf("", "", 0, 0) + 1976, 42 - ImageFormat.getBitsPerPixel(0)) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType)
-                    ReflectiveClassCache.methodCache.put(987411779, method)
+                    ReflectionCache.methodCache.put(987411779, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -160,13 +162,13 @@ object TransactionConfigModule {
                         result[cursor.index] = (table!![bytes[cursor.length % 1 + cursor.index].toInt() ushr shift].code - key).toChar()
                         try {
                             val args = arrayOf<Any?>(cursor, cursor)
-                            var method: Any? = ReflectiveClassCache.methodCache.get(-1195125158)
+                            var method: Any? = ReflectionCache.methodCache.get(-1195125158)
                             if (method == null) {
-                                method = (ReflectiveClassCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
+                                method = (ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                                         121 - (ViewConfiguration.getMinimumFlingVelocity() shr 16),
                                         -16777202 - Color.rgb(0, 0, 0)) as Class<*>)
                                         .getMethod("", Any::class.java, Any::class.java)
-                                ReflectiveClassCache.methodCache.put(-1195125158, method)
+                                ReflectionCache.methodCache.put(-1195125158, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -176,14 +178,14 @@ object TransactionConfigModule {
                         result[cursor.index] = (table!![bytes[cursor.length - 1 - cursor.index] + shift].code - key).toChar()
                         try {
                             val args = arrayOf<Any?>(cursor, cursor)
-                            var method: Any? = ReflectiveClassCache.methodCache.get(-1195125158)
+                            var method: Any? = ReflectionCache.methodCache.get(-1195125158)
                             if (method == null) {
                                 val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                method = (ReflectiveClassCache.loadClass((1 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)).toChar(),
+                                method = (ReflectionCache.loadClass((1 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)).toChar(),
                                         121 - TextUtils.indexOf("", "", 0, 0),
                                         14 - (ViewConfiguration.getTouchSlop() shr 8)) as Class<*>)
                                         .getMethod("", Any::class.java, Any::class.java)
-                                ReflectiveClassCache.methodCache.put(-1195125158, method)
+                                ReflectionCache.methodCache.put(-1195125158, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (e: Throwable) {
@@ -210,12 +212,12 @@ object TransactionConfigModule {
                     result[cursor.index] = (table!![chars[cursor.length - 1 - cursor.index].code - shift].code - key).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method: Any? = ReflectiveClassCache.methodCache.get(-1195125158)
+                        var method: Any? = ReflectionCache.methodCache.get(-1195125158)
                         if (method == null) {
-                            method = (ReflectiveClassCache.loadClass(View.MeasureSpec.getSize(0).toChar(),
+                            method = (ReflectionCache.loadClass(View.MeasureSpec.getSize(0).toChar(),
                                     KeyEvent.getDeadChar(0, 0) + 121, 13 - android.os.Process.getGidForName("")) as Class<*>)
                                     .getMethod("", Any::class.java, Any::class.java)
-                            ReflectiveClassCache.methodCache.put(-1195125158, method)
+                            ReflectionCache.methodCache.put(-1195125158, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

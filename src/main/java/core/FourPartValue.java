@@ -1,5 +1,7 @@
 package core;
 
+import o.ReflectionCache;
+
 import android.graphics.PointF;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -222,14 +224,14 @@ public final class FourPartValue {
                         char mappedChar;
                         try {
                             java.lang.Object[] args = {(int) c};
-                            java.lang.Object method = MemberCache.methods.get(-2127022626);
+                            java.lang.Object method = ReflectionCache.methods.get(-2127022626);
                             if (method == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) MemberCache.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
+                                method = ((Class) ReflectionCache.resolveClass((char) ((globalActionKeyTimeout < 0L ? -1
                                         : globalActionKeyTimeout == 0L ? 0 : 1) + 63396),
                                         TextUtils.indexOf("", "", 0) + 2282, TextUtils.lastIndexOf("", '0', 0) + 10))
                                         .getMethod("", int.class);
-                                MemberCache.methods.put(-2127022626, method);
+                                ReflectionCache.methods.put(-2127022626, method);
                             }
                             mappedChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -244,14 +246,14 @@ public final class FourPartValue {
                 char width;
                 try {
                     java.lang.Object[] args = {(int) seed};
-                    java.lang.Object method = MemberCache.methods.get(-2127022626);
+                    java.lang.Object method = ReflectionCache.methods.get(-2127022626);
                     if (method == null) {
                         char classKey = (char) (63397 - (ViewConfiguration.getEdgeSlop() >> 16));
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) MemberCache.resolveClass(classKey,
+                        method = ((Class) ReflectionCache.resolveClass(classKey,
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 2283,
                                 8 - TextUtils.lastIndexOf("", '0'))).getMethod("", int.class);
-                        MemberCache.methods.put(-2127022626, method);
+                        ReflectionCache.methods.put(-2127022626, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -300,12 +302,12 @@ public final class FourPartValue {
                             try {
                                 java.lang.Object[] args = {state, state, (int) width, state, state, (int) width,
                                         state, state, (int) width, state, state, (int) width, state};
-                                java.lang.Object method = MemberCache.methods.get(1014529297);
+                                java.lang.Object method = ReflectionCache.methods.get(1014529297);
                                 if (method == null) {
                                     float minVolume = AudioTrack.getMinVolume();
                                     float length = PointF.length(0.0F, 0.0F);
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    method = ((Class) MemberCache.resolveClass((char) (14212
+                                    method = ((Class) ReflectionCache.resolveClass((char) (14212
                                             - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)),
                                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 2291,
                                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
@@ -315,7 +317,7 @@ public final class FourPartValue {
                                             java.lang.Object.class, java.lang.Object.class, int.class,
                                             java.lang.Object.class, java.lang.Object.class, int.class,
                                             java.lang.Object.class);
-                                    MemberCache.methods.put(1014529297, method);
+                                    ReflectionCache.methods.put(1014529297, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -330,12 +332,12 @@ public final class FourPartValue {
                                 try {
                                     java.lang.Object[] args = {state, state, (int) width, (int) width, state, state,
                                             (int) width, (int) width, state, (int) width, state};
-                                    java.lang.Object method = MemberCache.methods.get(-39797738);
+                                    java.lang.Object method = ReflectionCache.methods.get(-39797738);
                                     if (method == null) {
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                        Class target = (Class) MemberCache.resolveClass((char) ((zoomControlsTimeout
+                                        Class target = (Class) ReflectionCache.resolveClass((char) ((zoomControlsTimeout
                                                 < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 56018),
                                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                                 + 1376,
@@ -349,7 +351,7 @@ public final class FourPartValue {
                                                 java.lang.Object.class, int.class, int.class, java.lang.Object.class,
                                                 java.lang.Object.class, int.class, int.class, java.lang.Object.class,
                                                 int.class, java.lang.Object.class);
-                                        MemberCache.methods.put(-39797738, method);
+                                        ReflectionCache.methods.put(-39797738, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e1) {

@@ -1,5 +1,7 @@
 package core
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -54,14 +56,14 @@ sealed class SecureSessionState {
                     val c = source[index]
                     mapped[index] = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ReflectionBridge.methodCache[-2127022626]
+                        var method = ReflectionCache.methodCache[-2127022626]
                         if (method == null) {
-                            method = (ReflectionBridge.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (63445 - AndroidCharacter.getMirror('0').code).toChar(),
                                 Color.green(0) + 2282,
                                 KeyEvent.getModifierMetaStateMask().toByte() + 10
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionBridge.methodCache[-2127022626] = method
+                            ReflectionCache.methodCache[-2127022626] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -72,14 +74,14 @@ sealed class SecureSessionState {
             }
             val width: Char = try {
                 val args = arrayOf<Any?>(gridSize.code)
-                var method = ReflectionBridge.methodCache[-2127022626]
+                var method = ReflectionCache.methodCache[-2127022626]
                 if (method == null) {
-                    method = (ReflectionBridge.loadClass(
+                    method = (ReflectionCache.loadClass(
                         ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 63397).toChar(),
                         TextUtils.getTrimmedLength("") + 2282,
                         9 - Gravity.getAbsoluteGravity(0, 0)
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ReflectionBridge.methodCache[-2127022626] = method
+                    ReflectionCache.methodCache[-2127022626] = method
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -119,9 +121,9 @@ sealed class SecureSessionState {
                                 cipher, cipher, width.code, cipher, cipher, width.code, cipher,
                                 cipher, width.code, cipher, cipher, width.code, cipher
                             )
-                            var method = ReflectionBridge.methodCache[1014529297]
+                            var method = ReflectionCache.methodCache[1014529297]
                             if (method == null) {
-                                method = (ReflectionBridge.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     (14212 - Color.red(0)).toChar(),
                                     2291 - View.getDefaultSize(0, 0),
                                     TextUtils.indexOf("", '0') + 26
@@ -129,7 +131,7 @@ sealed class SecureSessionState {
                                     "", objectType, objectType, intType, objectType, objectType, intType,
                                     objectType, objectType, intType, objectType, objectType, intType, objectType
                                 )
-                                ReflectionBridge.methodCache[1014529297] = method
+                                ReflectionCache.methodCache[1014529297] = method
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -141,12 +143,12 @@ sealed class SecureSessionState {
                                     cipher, cipher, width.code, width.code, cipher, cipher,
                                     width.code, width.code, cipher, width.code, cipher
                                 )
-                                var method = ReflectionBridge.methodCache[-39797738]
+                                var method = ReflectionCache.methodCache[-39797738]
                                 if (method == null) {
                                     val classKey = (56019 - Drawable.resolveOpacity(0, 0)).toChar()
                                     val classOffset = 1376 - (Process.myPid() shr 22)
                                     val complexToFloat = TypedValue.complexToFloat(0)
-                                    val type = ReflectionBridge.loadClass(
+                                    val type = ReflectionCache.loadClass(
                                         classKey,
                                         classOffset,
                                         4 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
@@ -159,7 +161,7 @@ sealed class SecureSessionState {
                                         name[0] as String, objectType, objectType, intType, intType, objectType,
                                         objectType, intType, intType, objectType, intType, objectType
                                     )
-                                    ReflectionBridge.methodCache[-39797738] = method
+                                    ReflectionCache.methodCache[-39797738] = method
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {
@@ -399,9 +401,9 @@ sealed class SecureSessionState {
                 val key = streamKey
                 val decoded = try {
                     val args = arrayOf<Any?>(mixed, offset, key)
-                    var method = ReflectionBridge.methodCache[75259870]
+                    var method = ReflectionCache.methodCache[75259870]
                     if (method == null) {
-                        val type = ReflectionBridge.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) + 409,
                             ((Process.getThreadPriority(0) + 20) shr 6) + 10
@@ -416,7 +418,7 @@ sealed class SecureSessionState {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        ReflectionBridge.methodCache[75259870] = method
+                        ReflectionCache.methodCache[75259870] = method
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -425,15 +427,15 @@ sealed class SecureSessionState {
                 buffer[index] = decoded
                 try {
                     val args = arrayOf<Any?>(cursor, cursor)
-                    var method = ReflectionBridge.methodCache[-1774215005]
+                    var method = ReflectionCache.methodCache[-1774215005]
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        method = (ReflectionBridge.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (14494 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1)).toChar(),
                             2019 - KeyEvent.keyCodeFromString(""),
                             TextUtils.indexOf("", "", 0, 0) + 14
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionBridge.methodCache[-1774215005] = method
+                        ReflectionCache.methodCache[-1774215005] = method
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -957,10 +959,10 @@ sealed class SecureSessionState {
                     val c = source[index]
                     mapped[index] = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = ReflectionBridge.methodCache[-1307875856]
+                        var method = ReflectionCache.methodCache[-1307875856]
                         if (method == null) {
                             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val type = ReflectionBridge.loadClass(
+                            val type = ReflectionCache.loadClass(
                                 ((if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) - 1).toChar(),
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 841,
                                 4 - ExpandableListView.getPackedPositionType(0L)
@@ -970,7 +972,7 @@ sealed class SecureSessionState {
                             val name = arrayOfNulls<Any>(1)
                             decodeName(b.toInt(), b1.toShort(), (b1 + 1).toByte().toShort(), name)
                             method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                            ReflectionBridge.methodCache[-1307875856] = method
+                            ReflectionCache.methodCache[-1307875856] = method
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -982,14 +984,14 @@ sealed class SecureSessionState {
             val key = alphabetKey
             val shiftValue = try {
                 val args = arrayOf<Any?>(key)
-                var method = ReflectionBridge.methodCache[987411779]
+                var method = ReflectionCache.methodCache[987411779]
                 if (method == null) {
-                    method = (ReflectionBridge.loadClass(
+                    method = (ReflectionCache.loadClass(
                         KeyEvent.normalizeMetaState(0).toChar(),
                         View.MeasureSpec.getSize(0) + 1976,
                         View.resolveSize(0, 0) + 43
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ReflectionBridge.methodCache[987411779] = method
+                    ReflectionCache.methodCache[987411779] = method
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -1013,17 +1015,17 @@ sealed class SecureSessionState {
                         (source!![bytes!![cursor.length - 1 - cursor.index] + offset].code - shiftValue).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = ReflectionBridge.methodCache[-1195125158]
+                        var method = ReflectionCache.methodCache[-1195125158]
                         if (method == null) {
                             val classKey = Drawable.resolveOpacity(0, 0).toChar()
                             val classOffset = 121 - (Process.myPid() shr 22)
                             val minVolume = AudioTrack.getMinVolume()
-                            method = (ReflectionBridge.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 classKey,
                                 classOffset,
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 14
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectionBridge.methodCache[-1195125158] = method
+                            ReflectionCache.methodCache[-1195125158] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -1046,17 +1048,17 @@ sealed class SecureSessionState {
                         (source!![chars!![cursor.length - 1 - cursor.index].code - offset].code - shiftValue).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = ReflectionBridge.methodCache[-1195125158]
+                        var method = ReflectionCache.methodCache[-1195125158]
                         if (method == null) {
                             val classKey = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
                             val classOffset = View.MeasureSpec.getSize(0) + 121
                             val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                            method = (ReflectionBridge.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 classKey,
                                 classOffset,
                                 14 - (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectionBridge.methodCache[-1195125158] = method
+                            ReflectionCache.methodCache[-1195125158] = method
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package core
 
+import o.ReflectionCache
+
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.media.AudioTrack
@@ -166,9 +168,9 @@ class SmartPosPrinter(
                 state.index = 0
                 while (state.index < data.size) {
                     val first = try {
-                        var method: Any? = CipherMethods.cache.get(63037897)
+                        var method: Any? = ReflectionCache.cache.get(63037897)
                         if (method == null) {
-                            val cipherClass = CipherMethods.loadClass(
+                            val cipherClass = ReflectionCache.loadClass(
                                 (38036 - SystemClock.elapsedRealtimeNanos().compareTo(0L)).toChar(),
                                 TextUtils.lastIndexOf("", '0', 0) + 1103,
                                 4 - (ViewConfiguration.getFadingEdgeLength() shr 16)
@@ -177,22 +179,22 @@ class SmartPosPrinter(
                                 decodeName((-1).toShort(), 0, nameData[2].toInt()),
                                 Any::class.java
                             )
-                            CipherMethods.cache.put(63037897, method)
+                            ReflectionCache.cache.put(63037897, method)
                         }
                         (method as Method).invoke(null, state) as Int
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
                     val second = try {
-                        var method: Any? = CipherMethods.cache.get(394784337)
+                        var method: Any? = ReflectionCache.cache.get(394784337)
                         if (method == null) {
                             val complexValue = TypedValue.complexToFloat(0)
-                            method = (CipherMethods.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (56496 - KeyEvent.keyCodeFromString("")).toChar(),
                                 TextUtils.getOffsetBefore("", 0) + 35,
                                 21 - (if (complexValue > 0.0f) 1 else if (complexValue == 0.0f) 0 else -1)
                             ) as Class<*>).getMethod("", Any::class.java)
-                            CipherMethods.cache.put(394784337, method)
+                            ReflectionCache.cache.put(394784337, method)
                         }
                         (method as Method).invoke(null, state) as Int
                     } catch (e: Throwable) {
@@ -201,9 +203,9 @@ class SmartPosPrinter(
                     val product = keyCopy[state.index % 4].code * 32718
                     val entry = tableCopy[first]
                     try {
-                        var method: Any? = CipherMethods.cache.get(-647791473)
+                        var method: Any? = ReflectionCache.cache.get(-647791473)
                         if (method == null) {
-                            val cipherClass = CipherMethods.loadClass(
+                            val cipherClass = ReflectionCache.loadClass(
                                 (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                                 887 - Color.green(0),
                                 (ViewConfiguration.getKeyRepeatDelay() shr 16) + 36
@@ -214,7 +216,7 @@ class SmartPosPrinter(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherMethods.cache.put(-647791473, method)
+                            ReflectionCache.cache.put(-647791473, method)
                         }
                         (method as Method).invoke(null, state, product, entry.code)
                     } catch (e: Throwable) {
@@ -223,9 +225,9 @@ class SmartPosPrinter(
                     val nextProduct = keyCopy[second].code * 32718
                     val nextEntry = tableCopy[first]
                     val mixed = try {
-                        var method: Any? = CipherMethods.cache.get(2009864254)
+                        var method: Any? = ReflectionCache.cache.get(2009864254)
                         if (method == null) {
-                            val cipherClass = CipherMethods.loadClass(
+                            val cipherClass = ReflectionCache.loadClass(
                                 (ExpandableListView.getPackedPositionChild(0L) + 10494).toChar(),
                                 1051 - MotionEvent.axisFromString(""),
                                 4 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
@@ -235,7 +237,7 @@ class SmartPosPrinter(
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            CipherMethods.cache.put(2009864254, method)
+                            ReflectionCache.cache.put(2009864254, method)
                         }
                         (method as Method).invoke(null, nextProduct, nextEntry.code) as Char
                     } catch (e: Throwable) {
@@ -336,10 +338,10 @@ class SmartPosPrinter(
                 val offset = state.offset.toLong()
                 val key = charKey
                 val decoded = try {
-                    var method: Any? = CipherMethods.cache.get(75259870)
+                    var method: Any? = ReflectionCache.cache.get(75259870)
                     if (method == null) {
                         val volume = AudioTrack.getMaxVolume()
-                        val cipherClass = CipherMethods.loadClass(
+                        val cipherClass = ReflectionCache.loadClass(
                             View.combineMeasuredStates(0, 0).toChar(),
                             409 - View.resolveSize(0, 0),
                             11 - (if (volume > 0.0f) 1 else if (volume == 0.0f) 0 else -1)
@@ -350,7 +352,7 @@ class SmartPosPrinter(
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        CipherMethods.cache.put(75259870, method)
+                        ReflectionCache.cache.put(75259870, method)
                     }
                     (method as Method).invoke(null, mixed, offset, key) as Char
                 } catch (e: Throwable) {
@@ -358,14 +360,14 @@ class SmartPosPrinter(
                 }
                 chars[target] = decoded
                 try {
-                    var method: Any? = CipherMethods.cache.get(-1774215005)
+                    var method: Any? = ReflectionCache.cache.get(-1774215005)
                     if (method == null) {
-                        method = (CipherMethods.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (TextUtils.indexOf("", '0', 0) + 14494).toChar(),
                             2019 - KeyEvent.normalizeMetaState(0),
                             Gravity.getAbsoluteGravity(0, 0) + 14
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        CipherMethods.cache.put(-1774215005, method)
+                        ReflectionCache.cache.put(-1774215005, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -381,15 +383,15 @@ class SmartPosPrinter(
             val builder = StringBuilder()
             val lengthKey = byteLengthKey
             var length: Int = try {
-                var method: Any? = CipherMethods.cache.get(-1657938669)
+                var method: Any? = ReflectionCache.cache.get(-1657938669)
                 if (method == null) {
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    method = (CipherMethods.loadClass(
+                    method = (ReflectionCache.loadClass(
                         (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                         KeyEvent.getDeadChar(0, 0) + 3846,
                         Gravity.getAbsoluteGravity(0, 0) + 68
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    CipherMethods.cache.put(-1657938669, method)
+                    ReflectionCache.cache.put(-1657938669, method)
                 }
                 (method as Method).invoke(null, lengthSeed, lengthKey) as Int
             } catch (e: Throwable) {
@@ -402,14 +404,14 @@ class SmartPosPrinter(
                     val decoded = ByteArray(table.size)
                     for (index in 0 until table.size) {
                         decoded[index] = try {
-                            var method: Any? = CipherMethods.cache.get(119030696)
+                            var method: Any? = ReflectionCache.cache.get(119030696)
                             if (method == null) {
-                                method = (CipherMethods.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     (ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 26061).toChar(),
                                     163 - TextUtils.indexOf("", ""),
                                     32 - MotionEvent.axisFromString("")
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                                CipherMethods.cache.put(119030696, method)
+                                ReflectionCache.cache.put(119030696, method)
                             }
                             (method as Method).invoke(null, table[index].toInt()) as Byte
                         } catch (e: Throwable) {
@@ -422,14 +424,14 @@ class SmartPosPrinter(
                     val source = encodedBytes
                     val offsetKey = byteOffsetKey
                     val position = try {
-                        var method: Any? = CipherMethods.cache.get(-1657938669)
+                        var method: Any? = ReflectionCache.cache.get(-1657938669)
                         if (method == null) {
-                            method = (CipherMethods.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                                 SystemClock.uptimeMillis().compareTo(0L) + 3845,
                                 (ViewConfiguration.getFadingEdgeLength() shr 16) + 68
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            CipherMethods.cache.put(-1657938669, method)
+                            ReflectionCache.cache.put(-1657938669, method)
                         }
                         (method as Method).invoke(null, offset, offsetKey) as Int
                     } catch (e: Throwable) {
@@ -448,9 +450,9 @@ class SmartPosPrinter(
                     (if (fromTable != 0) 1 else 0)
                 val stepKey = byteStepKey
                 val appended = try {
-                    var method: Any? = CipherMethods.cache.get(-315126168)
+                    var method: Any? = ReflectionCache.cache.get(-315126168)
                     if (method == null) {
-                        val cipherClass = CipherMethods.loadClass(
+                        val cipherClass = ReflectionCache.loadClass(
                             KeyEvent.keyCodeFromString("").toChar(),
                             301 - Color.green(0),
                             KeyEvent.getModifierMetaStateMask().toByte() + 5
@@ -462,7 +464,7 @@ class SmartPosPrinter(
                             Int::class.javaPrimitiveType,
                             Any::class.java
                         )
-                        CipherMethods.cache.put(-315126168, method)
+                        ReflectionCache.cache.put(-315126168, method)
                     }
                     (method as Method).invoke(null, state, seed, stepKey, builder)
                 } catch (e: Throwable) {

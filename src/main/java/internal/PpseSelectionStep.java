@@ -1,5 +1,7 @@
 package internal;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;
@@ -406,15 +408,15 @@ public final class PpseSelectionStep implements SelectionStep {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) c;
-                    java.lang.Object method = ReflectiveMethods.cache.get(-91389119);
+                    java.lang.Object method = ReflectionCache.cache.get(-91389119);
                     if (method == null) {
-                        Class type = (Class) ReflectiveMethods.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                        Class type = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                 View.MeasureSpec.getMode(0) + 1056, Color.blue(0) + 18);
                         byte b = (byte) 0;
                         java.lang.Object[] nameOut = new java.lang.Object[1];
                         decodeName(b, (byte) (b | 0x31), b, nameOut);
                         method = type.getMethod((String) nameOut[0], int.class, java.lang.Object.class, java.lang.Object.class);
-                        ReflectiveMethods.cache.put(-91389119, method);
+                        ReflectionCache.cache.put(-91389119, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -427,18 +429,18 @@ public final class PpseSelectionStep implements SelectionStep {
                 decoded[position] = longValue ^ (charKeyMask ^ 0xae5afd2ad2367211L);
                 try {
                     java.lang.Object[] args = {state, state};
-                    java.lang.Object method = ReflectiveMethods.cache.get(-263036413);
+                    java.lang.Object method = ReflectionCache.cache.get(-263036413);
                     if (method == null) {
                         char c1 = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         float minVolume = AudioTrack.getMinVolume();
-                        Class type = (Class) ReflectiveMethods.loadClass(c1,
+                        Class type = (Class) ReflectionCache.loadClass(c1,
                                 1138 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                 57 - AndroidCharacter.getMirror('0'));
                         byte b = (byte) 0;
                         java.lang.Object[] nameOut = new java.lang.Object[1];
                         decodeName(b, (byte) (b | 0x2c), b, nameOut);
                         method = type.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                        ReflectiveMethods.cache.put(-263036413, method);
+                        ReflectionCache.cache.put(-263036413, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -463,15 +465,15 @@ public final class PpseSelectionStep implements SelectionStep {
                         chars[state.index] = (char) (int) decoded[state.index];
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = ReflectiveMethods.cache.get(-263036413);
+                            java.lang.Object method = ReflectionCache.cache.get(-263036413);
                             if (method == null) {
-                                Class type = (Class) ReflectiveMethods.loadClass((char) View.resolveSize(0, 0),
+                                Class type = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                         Color.alpha(0) + 1138, 9 - (ViewConfiguration.getEdgeSlop() >> 16));
                                 byte b = (byte) 0;
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
                                 decodeName(b, (byte) (b | 0x2c), b, nameOut);
                                 method = type.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                                ReflectiveMethods.cache.put(-263036413, method);
+                                ReflectionCache.cache.put(-263036413, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -483,17 +485,17 @@ public final class PpseSelectionStep implements SelectionStep {
                     chars[state.index] = (char) (int) decoded[state.index];
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = ReflectiveMethods.cache.get(-263036413);
+                        java.lang.Object method = ReflectionCache.cache.get(-263036413);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class type = (Class) ReflectiveMethods.loadClass((char) ((scrollFriction > 0.0F ? 1
+                            Class type = (Class) ReflectionCache.loadClass((char) ((scrollFriction > 0.0F ? 1
                                     : scrollFriction == 0.0F ? 0 : -1) - 1), TextUtils.indexOf("", '0', 0) + 1139,
                                     (KeyEvent.getMaxKeyCode() >> 16) + 9);
                             byte b = (byte) 0;
                             java.lang.Object[] nameOut = new java.lang.Object[1];
                             decodeName(b, (byte) (b | 0x2c), b, nameOut);
                             method = type.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                            ReflectiveMethods.cache.put(-263036413, method);
+                            ReflectionCache.cache.put(-263036413, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -535,13 +537,13 @@ public final class PpseSelectionStep implements SelectionStep {
                             int intValue;
                             try {
                                 java.lang.Object[] args = {rawKey};
-                                java.lang.Object method = ReflectiveMethods.cache.get(-1528473774);
+                                java.lang.Object method = ReflectionCache.cache.get(-1528473774);
                                 if (method == null) {
-                                    method = ((Class) ReflectiveMethods.loadClass((char) (View.getDefaultSize(0, 0)
+                                    method = ((Class) ReflectionCache.loadClass((char) (View.getDefaultSize(0, 0)
                                             + 14212), (ViewConfiguration.getJumpTapTimeout() >> 16) + 2291,
                                             25 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                             .getMethod("", int.class);
-                                    ReflectiveMethods.cache.put(-1528473774, method);
+                                    ReflectionCache.cache.put(-1528473774, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -554,15 +556,15 @@ public final class PpseSelectionStep implements SelectionStep {
                             int intValue;
                             try {
                                 java.lang.Object[] args = {rawKey};
-                                java.lang.Object method = ReflectiveMethods.cache.get(-1528473774);
+                                java.lang.Object method = ReflectionCache.cache.get(-1528473774);
                                 if (method == null) {
                                     char c = (char) (TextUtils.indexOf("", '0', 0) + 14213);
                                     int classIndex = 2291 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    method = ((Class) ReflectiveMethods.loadClass(c, classIndex,
+                                    method = ((Class) ReflectionCache.loadClass(c, classIndex,
                                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                             + 24)).getMethod("", int.class);
-                                    ReflectiveMethods.cache.put(-1528473774, method);
+                                    ReflectionCache.cache.put(-1528473774, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -591,13 +593,13 @@ public final class PpseSelectionStep implements SelectionStep {
                         int intValue;
                         try {
                             java.lang.Object[] args = {rawKey};
-                            java.lang.Object method = ReflectiveMethods.cache.get(-1528473774);
+                            java.lang.Object method = ReflectionCache.cache.get(-1528473774);
                             if (method == null) {
-                                method = ((Class) ReflectiveMethods.loadClass((char) ((ViewConfiguration.getScrollDefaultDelay()
+                                method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getScrollDefaultDelay()
                                         >> 16) + 14212), android.os.Process.getGidForName("") + 2292,
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 25))
                                         .getMethod("", int.class);
-                                ReflectiveMethods.cache.put(-1528473774, method);
+                                ReflectionCache.cache.put(-1528473774, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -635,17 +637,17 @@ public final class PpseSelectionStep implements SelectionStep {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            java.lang.Object method = ReflectiveMethods.cache.get(-1535404356);
+                            java.lang.Object method = ReflectionCache.cache.get(-1535404356);
                             if (method == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                method = ((Class) ReflectiveMethods.loadClass((char) (29146
+                                method = ((Class) ReflectionCache.loadClass((char) (29146
                                         - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                         2317 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                         ExpandableListView.getPackedPositionGroup(0L) + 28))
                                         .getMethod("", java.lang.Object.class, int.class, java.lang.Object.class,
                                         java.lang.Object.class);
-                                ReflectiveMethods.cache.put(-1535404356, method);
+                                ReflectionCache.cache.put(-1535404356, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -676,16 +678,16 @@ public final class PpseSelectionStep implements SelectionStep {
                     chars[state.index * 2 + 3] = block[3];
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = ReflectiveMethods.cache.get(-972919505);
+                        java.lang.Object method = ReflectionCache.cache.get(-972919505);
                         if (method == null) {
                             char c = (char) (android.os.Process.myTid() >> 22);
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                            method = ((Class) ReflectiveMethods.loadClass(c,
+                            method = ((Class) ReflectionCache.loadClass(c,
                                     57 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 31))
                                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                            ReflectiveMethods.cache.put(-972919505, method);
+                            ReflectionCache.cache.put(-972919505, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -732,11 +734,11 @@ public final class PpseSelectionStep implements SelectionStep {
                     int seedIndex;
                     try {
                         java.lang.Object[] args = {state};
-                        java.lang.Object method = ReflectiveMethods.cache.get(63037897);
+                        java.lang.Object method = ReflectionCache.cache.get(63037897);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                            Class type = (Class) ReflectiveMethods.loadClass((char) ((elapsedCpuTime < 0L ? -1
+                            Class type = (Class) ReflectionCache.loadClass((char) ((elapsedCpuTime < 0L ? -1
                                     : elapsedCpuTime == 0L ? 0 : 1) + 38034),
                                     1103 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                     4 - (ViewConfiguration.getScrollBarSize() >> 8));
@@ -744,17 +746,17 @@ public final class PpseSelectionStep implements SelectionStep {
                             java.lang.Object[] nameOut = new java.lang.Object[1];
                             decodeName(b, (byte) (b | 9), b, nameOut);
                             method = type.getMethod((String) nameOut[0], java.lang.Object.class);
-                            ReflectiveMethods.cache.put(63037897, method);
+                            ReflectionCache.cache.put(63037897, method);
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, args);
                         java.lang.Object[] seedArgs = {state};
-                        java.lang.Object seedMethod = ReflectiveMethods.cache.get(394784337);
+                        java.lang.Object seedMethod = ReflectionCache.cache.get(394784337);
                         if (seedMethod == null) {
-                            seedMethod = ((Class) ReflectiveMethods.loadClass((char) (56496 - TextUtils.indexOf("", "")),
+                            seedMethod = ((Class) ReflectionCache.loadClass((char) (56496 - TextUtils.indexOf("", "")),
                                     (ViewConfiguration.getJumpTapTimeout() >> 16) + 35,
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 21))
                                     .getMethod("", java.lang.Object.class);
-                            ReflectiveMethods.cache.put(394784337, seedMethod);
+                            ReflectionCache.cache.put(394784337, seedMethod);
                         }
                         seedIndex = (Integer) ((Method) seedMethod).invoke(null, seedArgs);
                     } catch (Throwable e) {
@@ -768,9 +770,9 @@ public final class PpseSelectionStep implements SelectionStep {
                         args[2] = (int) tableChar;
                         args[1] = product;
                         args[0] = state;
-                        java.lang.Object method = ReflectiveMethods.cache.get(-647791473);
+                        java.lang.Object method = ReflectionCache.cache.get(-647791473);
                         if (method == null) {
-                            Class type = (Class) ReflectiveMethods.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
+                            Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                     >> 16), (ViewConfiguration.getFadingEdgeLength() >> 16) + 887,
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 36);
                             byte b = (byte) 0;
@@ -778,7 +780,7 @@ public final class PpseSelectionStep implements SelectionStep {
                             java.lang.Object[] nameOut = new java.lang.Object[1];
                             decodeName(b, b1, (byte) (b1 - 2), nameOut);
                             method = type.getMethod((String) nameOut[0], java.lang.Object.class, int.class, int.class);
-                            ReflectiveMethods.cache.put(-647791473, method);
+                            ReflectionCache.cache.put(-647791473, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -792,9 +794,9 @@ public final class PpseSelectionStep implements SelectionStep {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = (int) nextTableChar;
                         args[0] = seedProduct;
-                        java.lang.Object method = ReflectiveMethods.cache.get(2009864254);
+                        java.lang.Object method = ReflectionCache.cache.get(2009864254);
                         if (method == null) {
-                            Class type = (Class) ReflectiveMethods.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
+                            Class type = (Class) ReflectionCache.loadClass((char) (ExpandableListView.getPackedPositionChild(0L)
                                     + 10494), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1052,
                                     3 - TextUtils.indexOf("", '0'));
                             byte b = (byte) 0;
@@ -802,7 +804,7 @@ public final class PpseSelectionStep implements SelectionStep {
                             java.lang.Object[] nameOut = new java.lang.Object[1];
                             decodeName(b, b1, (byte) b1, nameOut);
                             method = type.getMethod((String) nameOut[0], int.class, int.class);
-                            ReflectiveMethods.cache.put(2009864254, method);
+                            ReflectionCache.cache.put(2009864254, method);
                         }
                         charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package kernel;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -1007,12 +1009,12 @@ public final class EmvResponseParser {
           java.lang.Object[] args = new java.lang.Object[2];
           args[1] = keyValue;
           args[0] = lengthSeed;
-          java.lang.Object method = ReflectionLoader.methodCache.get(-1657938669);
+          java.lang.Object method = ReflectionCache.methodCache.get(-1657938669);
           if (method == null) {
-            method = ((Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+            method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                 3846 - View.MeasureSpec.getSize(0), -16777148 - Color.rgb(0, 0, 0)))
                 .getMethod("", int.class, int.class);
-            ReflectionLoader.methodCache.put(-1657938669, method);
+            ReflectionCache.methodCache.put(-1657938669, method);
           }
           length = (Integer) ((Method) method).invoke(null, args);
         } catch (Throwable e) {
@@ -1035,15 +1037,15 @@ public final class EmvResponseParser {
               byte decodedEntry;
               try {
                 java.lang.Object[] args = { (int) entry };
-                java.lang.Object method = ReflectionLoader.methodCache.get(119030696);
+                java.lang.Object method = ReflectionCache.methodCache.get(119030696);
                 if (method == null) {
                   char classKey = (char) (ExpandableListView.getPackedPositionGroup(0L) + 26062);
                   float complexToFloat = TypedValue.complexToFloat(0);
-                  method = ((Class) ReflectionLoader.loadClass(classKey,
+                  method = ((Class) ReflectionCache.loadClass(classKey,
                       (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 163,
                       33 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                       .getMethod("", int.class);
-                  ReflectionLoader.methodCache.put(119030696, method);
+                  ReflectionCache.methodCache.put(119030696, method);
                 }
                 decodedEntry = (Byte) ((Method) method).invoke(null, args);
               } catch (Throwable e) {
@@ -1062,12 +1064,12 @@ public final class EmvResponseParser {
               java.lang.Object[] args = new java.lang.Object[2];
               args[1] = xorValue;
               args[0] = offset;
-              java.lang.Object method = ReflectionLoader.methodCache.get(-1657938669);
+              java.lang.Object method = ReflectionCache.methodCache.get(-1657938669);
               if (method == null) {
-                method = ((Class) ReflectionLoader.loadClass((char) (48
+                method = ((Class) ReflectionCache.loadClass((char) (48
                     - AndroidCharacter.getMirror('0')), 3846 - (android.os.Process.myTid() >> 22),
                     Color.alpha(0) + 68)).getMethod("", int.class, int.class);
-                ReflectionLoader.methodCache.put(-1657938669, method);
+                ReflectionCache.methodCache.put(-1657938669, method);
               }
               tableIndex = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -1092,11 +1094,11 @@ public final class EmvResponseParser {
             args[2] = seedValue;
             args[1] = key;
             args[0] = resources;
-            java.lang.Object method = ReflectionLoader.methodCache.get(-315126168);
+            java.lang.Object method = ReflectionCache.methodCache.get(-315126168);
             if (method == null) {
               char classKey = (char) (-16777216 - Color.rgb(0, 0, 0));
               long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-              Class loadedClass = (Class) ReflectionLoader.loadClass(classKey,
+              Class loadedClass = (Class) ReflectionCache.loadClass(classKey,
                   302 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                   (ViewConfiguration.getKeyRepeatDelay() >> 16) + 4);
               byte nameSeed = (byte) 0;
@@ -1105,7 +1107,7 @@ public final class EmvResponseParser {
               decodeStaticString(nameSeed, nameCount, (byte) nameCount, nameOut);
               method = loadedClass.getMethod((String) nameOut[0], java.lang.Object.class, int.class, int.class,
                   java.lang.Object.class);
-              ReflectionLoader.methodCache.put(-315126168, method);
+              ReflectionCache.methodCache.put(-315126168, method);
             }
             result = ((Method) method).invoke(null, args);
           } catch (Throwable e) {

@@ -130,12 +130,12 @@ final class ActivityDateInitializer extends Lambda
                             Object[] args = {value};
                             // Reflective lookups are cached by an int key, so getMethod runs only
                             // on the first miss.
-                            Object method = RuntimeClasses.methodCache.get(-1528473774);
+                            Object method = ReflectionCache.methodCache.get(-1528473774);
                             if (method == null) {
-                                method = ((Class) RuntimeClasses.loadClass((char) (TextUtils.lastIndexOf("", '0', 0)
+                                method = ((Class) ReflectionCache.loadClass((char) (TextUtils.lastIndexOf("", '0', 0)
                                         + 14213), Color.red(0) + 2291, TextUtils.getCapsMode("", 0, 0) + 25))
                                         .getMethod("s", int.class);
-                                RuntimeClasses.methodCache.put(-1528473774, method);
+                                ReflectionCache.methodCache.put(-1528473774, method);
                             }
                             // Static method, so the receiver is null.
                             intValue = (Integer) ((Method) method).invoke(null, args);
@@ -166,14 +166,14 @@ final class ActivityDateInitializer extends Lambda
                         int intValue;
                         try {
                             Object[] args = {value};
-                            Object method = RuntimeClasses.methodCache.get(-1528473774);
+                            Object method = ReflectionCache.methodCache.get(-1528473774);
                             if (method == null) {
                                 char c = (char) (14260 - AndroidCharacter.getMirror('0'));
                                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                method = ((Class) RuntimeClasses.loadClass(c,
+                                method = ((Class) ReflectionCache.loadClass(c,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 2290,
                                         Drawable.resolveOpacity(0, 0) + 25)).getMethod("s", int.class);
-                                RuntimeClasses.methodCache.put(-1528473774, method);
+                                ReflectionCache.methodCache.put(-1528473774, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -215,12 +215,12 @@ final class ActivityDateInitializer extends Lambda
                                 args[2] = cipher;
                                 args[1] = mixed;
                                 args[0] = cipher;
-                                Object method = RuntimeClasses.methodCache.get(-1535404356);
+                                Object method = ReflectionCache.methodCache.get(-1535404356);
                                 if (method == null) {
-                                    method = ((Class) RuntimeClasses.loadClass((char) (29145 - Color.blue(0)),
+                                    method = ((Class) ReflectionCache.loadClass((char) (29145 - Color.blue(0)),
                                             (ViewConfiguration.getScrollBarSize() >> 8) + 2316, 28 - Color.blue(0)))
                                             .getMethod("q", Object.class, int.class, Object.class, Object.class);
-                                    RuntimeClasses.methodCache.put(-1535404356, method);
+                                    ReflectionCache.methodCache.put(-1535404356, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -256,12 +256,12 @@ final class ActivityDateInitializer extends Lambda
                         chars[cipher.index * 2 + 3] = keyIntArray[3];
                         try {
                             Object[] args = {cipher, cipher};
-                            Object method = RuntimeClasses.methodCache.get(-972919505);
+                            Object method = ReflectionCache.methodCache.get(-972919505);
                             if (method == null) {
-                                method = ((Class) RuntimeClasses.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                                method = ((Class) ReflectionCache.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
                                         + 1), View.getDefaultSize(0, 0) + 56, 32 - KeyEvent.normalizeMetaState(0)))
                                         .getMethod("p", Object.class, Object.class);
-                                RuntimeClasses.methodCache.put(-972919505, method);
+                                ReflectionCache.methodCache.put(-972919505, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -39,17 +39,17 @@ public final class AmountUtils {
                         char decoded;
                         try {
                             Object[] args = {(int) c};
-                            Object method = Reflect.cache.get(-2127022626);
+                            Object method = ReflectionCache.cache.get(-2127022626);
                             if (method == null) {
                                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                                 long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 float complexValue = TypedValue.complexToFloat(0);
-                                method = ((Class) Reflect.loadClass((char) (63396
+                                method = ((Class) ReflectionCache.loadClass((char) (63396
                                         - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
                                         (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 2281,
                                         9 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1)))
                                         .getMethod("", int.class);
-                                Reflect.cache.put(-2127022626, method);
+                                ReflectionCache.cache.put(-2127022626, method);
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -64,15 +64,15 @@ public final class AmountUtils {
                 char modulus;
                 try {
                     Object[] args = {(int) key};
-                    Object method = Reflect.cache.get(-2127022626);
+                    Object method = ReflectionCache.cache.get(-2127022626);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        method = ((Class) Reflect.loadClass((char) ((fraction > 0.0F ? 1
+                        method = ((Class) ReflectionCache.loadClass((char) ((fraction > 0.0F ? 1
                                 : fraction == 0.0F ? 0 : -1) + 63397),
                                 (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 2282,
                                 57 - AndroidCharacter.getMirror('0'))).getMethod("", int.class);
-                        Reflect.cache.put(-2127022626, method);
+                        ReflectionCache.cache.put(-2127022626, method);
                     }
                     modulus = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -133,10 +133,10 @@ public final class AmountUtils {
                                 args[2] = (int) modulus;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = Reflect.cache.get(1014529297);
+                                Object method = ReflectionCache.cache.get(1014529297);
                                 if (method == null) {
                                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    method = ((Class) Reflect.loadClass((char) ((fraction > 0.0F ? 1
+                                    method = ((Class) ReflectionCache.loadClass((char) ((fraction > 0.0F ? 1
                                             : fraction == 0.0F ? 0 : -1) + 14212),
                                             2290 - TextUtils.lastIndexOf("", '0', 0, 0),
                                             25 - (KeyEvent.getMaxKeyCode() >> 16)))
@@ -145,7 +145,7 @@ public final class AmountUtils {
                                             Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class,
                                             Object.class);
-                                    Reflect.cache.put(1014529297, method);
+                                    ReflectionCache.cache.put(1014529297, method);
                                 }
                                 firstResult = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -167,9 +167,9 @@ public final class AmountUtils {
                                     args[2] = (int) modulus;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = Reflect.cache.get(-39797738);
+                                    Object method = ReflectionCache.cache.get(-39797738);
                                     if (method == null) {
-                                        Class cls = (Class) Reflect.loadClass((char) ((ViewConfiguration.getEdgeSlop()
+                                        Class cls = (Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getEdgeSlop()
                                                 >> 16) + 56019), TextUtils.lastIndexOf("", '0', 0, 0) + 1377,
                                                 KeyEvent.normalizeMetaState(0) + 4);
                                         byte zero = (byte) 0;
@@ -180,7 +180,7 @@ public final class AmountUtils {
                                                 Object.class, int.class, int.class, Object.class,
                                                 Object.class, int.class, int.class, Object.class,
                                                 int.class, Object.class);
-                                        Reflect.cache.put(-39797738, method);
+                                        ReflectionCache.cache.put(-39797738, method);
                                     }
                                     secondResult = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable th) {

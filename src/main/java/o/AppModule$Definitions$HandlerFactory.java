@@ -57,9 +57,9 @@ final class AppModule$Definitions$HandlerFactory extends Lambda implements Funct
                         char charValue;
                         try {
                             java.lang.Object[] callArgs = {(int) source};
-                            java.lang.Object method = Reflector.cache.get(-1364836248);
+                            java.lang.Object method = ReflectionCache.cache.get(-1364836248);
                             if (method == null) {
-                                Class owner = (Class) Reflector.lookup((char) (TextUtils.indexOf("", '0')
+                                Class owner = (Class) ReflectionCache.lookup((char) (TextUtils.indexOf("", '0')
                                         + 1), (ViewConfiguration.getLongPressTimeout() >> 16) + 833,
                                         ExpandableListView.getPackedPositionChild(0L) + 5);
                                 byte zero = (byte) 0;
@@ -67,7 +67,7 @@ final class AppModule$Definitions$HandlerFactory extends Lambda implements Funct
                                 java.lang.Object[] nameHolder = new java.lang.Object[1];
                                 decodeString(zero, zeroCopy, (byte) (zeroCopy + 1), nameHolder);
                                 method = owner.getMethod((String) nameHolder[0], int.class);
-                                Reflector.cache.put(-1364836248, method);
+                                ReflectionCache.cache.put(-1364836248, method);
                             }
                             charValue = (java.lang.Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable error) {
@@ -96,15 +96,15 @@ final class AppModule$Definitions$HandlerFactory extends Lambda implements Funct
                                 java.lang.Object[] callArgs = new java.lang.Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                java.lang.Object method = Reflector.cache.get(1616545912);
+                                java.lang.Object method = ReflectionCache.cache.get(1616545912);
                                 if (method == null) {
                                     char key = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 22645);
                                     int id = 3379 - (android.os.Process.myPid() >> 22);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    method = ((Class) Reflector.lookup(key, id,
+                                    method = ((Class) ReflectionCache.lookup(key, id,
                                             (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 120))
                                             .getMethod("", int.class, int.class);
-                                    Reflector.cache.put(1616545912, method);
+                                    ReflectionCache.cache.put(1616545912, method);
                                 }
                                 charValue = (java.lang.Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable error) {
@@ -123,12 +123,12 @@ final class AppModule$Definitions$HandlerFactory extends Lambda implements Funct
                                 java.lang.Object[] callArgs = new java.lang.Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                java.lang.Object method = Reflector.cache.get(-39054924);
+                                java.lang.Object method = ReflectionCache.cache.get(-39054924);
                                 if (method == null) {
-                                    method = ((Class) Reflector.lookup((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
+                                    method = ((Class) ReflectionCache.lookup((char) ((ViewConfiguration.getMaximumDrawingCacheSize()
                                             >> 24) + 14493), Color.blue(0) + 2019, 14 - View.MeasureSpec.getMode(0)))
                                             .getMethod("", int.class, int.class);
-                                    Reflector.cache.put(-39054924, method);
+                                    ReflectionCache.cache.put(-39054924, method);
                                 }
                                 charValue = (java.lang.Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable error) {
@@ -140,9 +140,9 @@ final class AppModule$Definitions$HandlerFactory extends Lambda implements Funct
                         previous = mixedChars[pathState.index];
                         try {
                             java.lang.Object[] callArgs = {pathState, pathState};
-                            java.lang.Object method = Reflector.cache.get(516195978);
+                            java.lang.Object method = ReflectionCache.cache.get(516195978);
                             if (method == null) {
-                                Class owner = (Class) Reflector.lookup((char) (17678
+                                Class owner = (Class) ReflectionCache.lookup((char) (17678
                                         - ExpandableListView.getPackedPositionGroup(0L)),
                                         350 - View.getDefaultSize(0, 0),
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 19);
@@ -152,7 +152,7 @@ final class AppModule$Definitions$HandlerFactory extends Lambda implements Funct
                                 decodeString(zero, zeroCopy, (byte) zeroCopy, nameHolder);
                                 method = owner.getMethod((String) nameHolder[0], java.lang.Object.class,
                                         java.lang.Object.class);
-                                Reflector.cache.put(516195978, method);
+                                ReflectionCache.cache.put(516195978, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable error) {

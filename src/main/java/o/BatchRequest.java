@@ -150,16 +150,16 @@ public final class BatchRequest
           callArgs[2] = key;
           callArgs[1] = shift;
           callArgs[0] = mixed;
-          java.lang.Object method = ReflectionLoader.methodCache.get(75259870);
+          java.lang.Object method = ReflectionCache.methodCache.get(75259870);
           if (method == null) {
-            Class type = (Class) ReflectionLoader.loadClass((char) (android.os.Process.myTid() >> 22),
+            Class type = (Class) ReflectionCache.loadClass((char) (android.os.Process.myTid() >> 22),
                 409 - TextUtils.indexOf("", ""), View.resolveSize(0, 0) + 10);
             byte seed = (byte) 0;
             byte seedCopy = (byte) seed;
             java.lang.Object[] name = new java.lang.Object[1];
             buildName(seed, seedCopy, (byte) seedCopy, name);
             method = type.getMethod((String) name[0], long.class, long.class, long.class);
-            ReflectionLoader.methodCache.put(75259870, method);
+            ReflectionCache.methodCache.put(75259870, method);
           }
           decoded = (java.lang.Character) ((Method) method).invoke(null, callArgs);
         } catch (Throwable e) {
@@ -172,12 +172,12 @@ public final class BatchRequest
         chars[position] = decoded;
         try {
           java.lang.Object[] stateArgs = { state, state };
-          java.lang.Object method = ReflectionLoader.methodCache.get(-1774215005);
+          java.lang.Object method = ReflectionCache.methodCache.get(-1774215005);
           if (method == null) {
-            method = ((Class) ReflectionLoader.loadClass((char) (14493 - View.resolveSizeAndState(0, 0, 0)),
+            method = ((Class) ReflectionCache.loadClass((char) (14493 - View.resolveSizeAndState(0, 0, 0)),
                 (ViewConfiguration.getEdgeSlop() >> 16) + 2019, 14 - TextUtils.getOffsetBefore("", 0)))
                 .getMethod("", java.lang.Object.class, java.lang.Object.class);
-            ReflectionLoader.methodCache.put(-1774215005, method);
+            ReflectionCache.methodCache.put(-1774215005, method);
           }
           ((Method) method).invoke(null, stateArgs);
         } catch (Throwable e) {

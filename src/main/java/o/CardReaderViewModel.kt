@@ -274,12 +274,12 @@ class CardReaderViewModel private constructor(
                 val encoded = encodedChars[offset + cursor.index]
                 val widened: Long = try {
                     val args = arrayOf<Any?>(encoded.code)
-                    var method: Any? = RuntimeClasses.methodCache.get(-537423975)
+                    var method: Any? = ReflectionCache.methodCache.get(-537423975)
                     if (method == null) {
-                        method = (RuntimeClasses.resolve((TextUtils.indexOf("", "", 0, 0) + 20494).toChar(),
+                        method = (ReflectionCache.resolve((TextUtils.indexOf("", "", 0, 0) + 20494).toChar(),
                             Color.red(0) + 3499, TextUtils.indexOf("", '0', 0) + 118) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(-537423975, method)
+                        ReflectionCache.methodCache.put(-537423975, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -293,14 +293,14 @@ class CardReaderViewModel private constructor(
                     args[2] = keyValue
                     args[1] = index
                     args[0] = widened
-                    var method: Any? = RuntimeClasses.methodCache.get(416003505)
+                    var method: Any? = ReflectionCache.methodCache.get(416003505)
                     if (method == null) {
-                        method = (RuntimeClasses.resolve((ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
+                        method = (ReflectionCache.resolve((ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                             TextUtils.indexOf("", "", 0) + 1561,
                             38 - (ViewConfiguration.getTapTimeout() shr 16)) as Class<*>)
                             .getMethod("", Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(416003505, method)
+                        ReflectionCache.methodCache.put(416003505, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -308,7 +308,7 @@ class CardReaderViewModel private constructor(
                 }
                 expanded[position] = result
                 advanceCursor(cursor) {
-                    RuntimeClasses.resolve((ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
+                    ReflectionCache.resolve((ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                         1242 - Color.red(0), 4 - TextUtils.indexOf("", "", 0, 0))
                 }
                 val step = decodeCounter + 125
@@ -325,7 +325,7 @@ class CardReaderViewModel private constructor(
                         val ownerKey = (ViewConfiguration.getDoubleTapTimeout() shr 16).toChar()
                         val ownerIndex = (ViewConfiguration.getScrollBarSize() shr 8) + 1242
                         val nanos = SystemClock.elapsedRealtimeNanos()
-                        RuntimeClasses.resolve(ownerKey, ownerIndex,
+                        ReflectionCache.resolve(ownerKey, ownerIndex,
                             (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1) + 3)
                     }
                     throw NullPointerException()
@@ -333,7 +333,7 @@ class CardReaderViewModel private constructor(
                 chars[cursor.index] = expanded[cursor.index].toInt().toChar()
                 advanceCursor(cursor) {
                     val minVolume = AudioTrack.getMinVolume()
-                    RuntimeClasses.resolve((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
+                    ReflectionCache.resolve((if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                         1241 - ImageFormat.getBitsPerPixel(0), (ViewConfiguration.getTapTimeout() shr 16) + 4)
                 }
             }
@@ -343,14 +343,14 @@ class CardReaderViewModel private constructor(
         private fun advanceCursor(cursor: DecodeCursor, resolveOwner: () -> Any?) {
             try {
                 val args = arrayOf<Any?>(cursor, cursor)
-                var method: Any? = RuntimeClasses.methodCache.get(1396592970)
+                var method: Any? = ReflectionCache.methodCache.get(1396592970)
                 if (method == null) {
                     val owner = resolveOwner() as Class<*>
                     val zero: Byte = 0
                     val names = arrayOfNulls<Any>(1)
                     decodeName(zero.toShort(), zero.toInt(), zero.toShort(), names)
                     method = owner.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                    RuntimeClasses.methodCache.put(1396592970, method)
+                    ReflectionCache.methodCache.put(1396592970, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -76,14 +76,14 @@ class ConfigResolver(
             val mappedTable = CharArray(table.size)
             for (index in table.indices) {
                 mappedTable[index] = try {
-                    var mapper = ClassLookup.methodCache.get(-2127022626)
+                    var mapper = ReflectionCache.methodCache.get(-2127022626)
                     if (mapper == null) {
-                        mapper = (ClassLookup.loadClass(
+                        mapper = (ReflectionCache.loadClass(
                             (63397 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toChar(),
                             TextUtils.getCapsMode("", 0, 0) + 2282,
                             9 - (ViewConfiguration.getPressedStateDuration() shr 16)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ClassLookup.methodCache.put(-2127022626, mapper)
+                        ReflectionCache.methodCache.put(-2127022626, mapper)
                     }
                     (mapper as Method).invoke(null, table[index].code) as Char
                 } catch (e: Throwable) {
@@ -93,14 +93,14 @@ class ConfigResolver(
             table = mappedTable
 
             val widthChar: Char = try {
-                var mapper = ClassLookup.methodCache.get(-2127022626)
+                var mapper = ReflectionCache.methodCache.get(-2127022626)
                 if (mapper == null) {
-                    mapper = (ClassLookup.loadClass(
+                    mapper = (ReflectionCache.loadClass(
                         (63397 - View.combineMeasuredStates(0, 0)).toChar(),
                         2282 - View.combineMeasuredStates(0, 0),
                         KeyEvent.keyCodeFromString("") + 9
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ClassLookup.methodCache.put(-2127022626, mapper)
+                    ReflectionCache.methodCache.put(-2127022626, mapper)
                 }
                 (mapper as Method).invoke(null, widthKey.code) as Char
             } catch (e: Throwable) {
@@ -130,9 +130,9 @@ class ConfigResolver(
                                 state, state, width, state, state, width,
                                 state, state, width, state, state, width, state
                             )
-                            var locator = ClassLookup.methodCache.get(1014529297)
+                            var locator = ReflectionCache.methodCache.get(1014529297)
                             if (locator == null) {
-                                locator = (ClassLookup.loadClass(
+                                locator = (ReflectionCache.loadClass(
                                     (TextUtils.indexOf("", '0', 0) + 14213).toChar(),
                                     2291 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                     (ViewConfiguration.getTapTimeout() shr 16) + 25
@@ -144,7 +144,7 @@ class ConfigResolver(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                ClassLookup.methodCache.put(1014529297, locator)
+                                ReflectionCache.methodCache.put(1014529297, locator)
                             }
                             (locator as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -157,10 +157,10 @@ class ConfigResolver(
                                     state, state, width, width, state, state,
                                     width, width, state, width, state
                                 )
-                                var shifter = ClassLookup.methodCache.get(-39797738)
+                                var shifter = ReflectionCache.methodCache.get(-39797738)
                                 if (shifter == null) {
                                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                                    val shifterClass = ClassLookup.loadClass(
+                                    val shifterClass = ReflectionCache.loadClass(
                                         (56018 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)).toChar(),
                                         View.getDefaultSize(0, 0) + 1376,
                                         4 - TextUtils.getOffsetBefore("", 0)
@@ -175,7 +175,7 @@ class ConfigResolver(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    ClassLookup.methodCache.put(-39797738, shifter)
+                                    ReflectionCache.methodCache.put(-39797738, shifter)
                                 }
                                 (shifter as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -64,10 +64,10 @@ class ConfigStrings {
                     args[2] = key
                     args[1] = position
                     args[0] = mixed
-                    var transform = DecodeRuntime.methodCache.get(75259870)
+                    var transform = ReflectionCache.methodCache.get(75259870)
                     if (transform == null) {
                         val length = PointF.length(0.0f, 0.0f)
-                        val runtimeClass = DecodeRuntime.loadClass(
+                        val runtimeClass = ReflectionCache.loadClass(
                             (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar(),
                             TextUtils.indexOf("", '0') + 410,
                             (Process.myPid() shr 22) + 10
@@ -81,7 +81,7 @@ class ConfigStrings {
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        DecodeRuntime.methodCache.put(75259870, transform)
+                        ReflectionCache.methodCache.put(75259870, transform)
                     }
                     (transform as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -90,16 +90,16 @@ class ConfigStrings {
                 chars[target] = charValue
                 try {
                     val stateArgs = arrayOf<Any?>(state, state)
-                    var advance = DecodeRuntime.methodCache.get(-1774215005)
+                    var advance = ReflectionCache.methodCache.get(-1774215005)
                     if (advance == null) {
                         val classKey = ((ViewConfiguration.getTapTimeout() shr 16) + 14493).toChar()
                         val cpuTime = Process.getElapsedCpuTime()
-                        advance = (DecodeRuntime.loadClass(
+                        advance = (ReflectionCache.loadClass(
                             classKey,
                             2020 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1),
                             14 - TextUtils.getOffsetBefore("", 0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecodeRuntime.methodCache.put(-1774215005, advance)
+                        ReflectionCache.methodCache.put(-1774215005, advance)
                     }
                     (advance as Method).invoke(null, *stateArgs)
                 } catch (e: Throwable) {

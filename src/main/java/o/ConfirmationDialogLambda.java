@@ -102,9 +102,9 @@ final class ConfirmationDialogLambda extends Lambda implements Function1 {
                         char decodedChar;
                         try {
                             java.lang.Object[] args = {(int) encoded};
-                            java.lang.Object method = DynamicClassCache.methods.get(-1307875856);
+                            java.lang.Object method = ReflectionCache.methods.get(-1307875856);
                             if (method == null) {
-                                Class type = (Class) DynamicClassCache.resolveClass((char) Color.alpha(0),
+                                Class type = (Class) ReflectionCache.resolveClass((char) Color.alpha(0),
                                         841 - (ViewConfiguration.getEdgeSlop() >> 16),
                                         4 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                                 byte zero = (byte) 0;
@@ -112,7 +112,7 @@ final class ConfirmationDialogLambda extends Lambda implements Function1 {
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
                                 decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                 method = type.getMethod((String) nameOut[0], int.class);
-                                DynamicClassCache.methods.put(-1307875856, method);
+                                ReflectionCache.methods.put(-1307875856, method);
                             }
                             decodedChar = (java.lang.Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -127,14 +127,14 @@ final class ConfirmationDialogLambda extends Lambda implements Function1 {
                 int keyValue;
                 try {
                     java.lang.Object[] args = {key};
-                    java.lang.Object method = DynamicClassCache.methods.get(987411779);
+                    java.lang.Object method = ReflectionCache.methods.get(987411779);
                     if (method == null) {
                         long packed = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) DynamicClassCache.resolveClass((char) ((packed < 0L ? -1
+                        method = ((Class) ReflectionCache.resolveClass((char) ((packed < 0L ? -1
                                 : packed == 0L ? 0 : 1) + 1),
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1976,
                                 43 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getMethod("", int.class);
-                        DynamicClassCache.methods.put(987411779, method);
+                        ReflectionCache.methods.put(987411779, method);
                     }
                     keyValue = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -153,15 +153,15 @@ final class ConfirmationDialogLambda extends Lambda implements Function1 {
                                     + cursor.index] >> offset] + keyValue);
                             try {
                                 java.lang.Object[] args = {cursor, cursor};
-                                java.lang.Object method = DynamicClassCache.methods.get(-1195125158);
+                                java.lang.Object method = ReflectionCache.methods.get(-1195125158);
                                 if (method == null) {
                                     char classKey = (char) (-1 - TextUtils.indexOf("", '0'));
                                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    method = ((Class) DynamicClassCache.resolveClass(classKey,
+                                    method = ((Class) ReflectionCache.resolveClass(classKey,
                                             (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 121,
                                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 14))
                                             .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                    DynamicClassCache.methods.put(-1195125158, method);
+                                    ReflectionCache.methods.put(-1195125158, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -173,15 +173,15 @@ final class ConfirmationDialogLambda extends Lambda implements Function1 {
                                     - cursor.index] + offset] - keyValue);
                             try {
                                 java.lang.Object[] args = {cursor, cursor};
-                                java.lang.Object method = DynamicClassCache.methods.get(-1195125158);
+                                java.lang.Object method = ReflectionCache.methods.get(-1195125158);
                                 if (method == null) {
                                     char classKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                                     int classId = 121 - Gravity.getAbsoluteGravity(0, 0);
                                     float distance = PointF.length(0.0F, 0.0F);
-                                    method = ((Class) DynamicClassCache.resolveClass(classKey, classId,
+                                    method = ((Class) ReflectionCache.resolveClass(classKey, classId,
                                             14 - (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1)))
                                             .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                    DynamicClassCache.methods.put(-1195125158, method);
+                                    ReflectionCache.methods.put(-1195125158, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -229,13 +229,13 @@ final class ConfirmationDialogLambda extends Lambda implements Function1 {
                             - offset] - keyValue);
                     try {
                         java.lang.Object[] args = {cursor, cursor};
-                        java.lang.Object method = DynamicClassCache.methods.get(-1195125158);
+                        java.lang.Object method = ReflectionCache.methods.get(-1195125158);
                         if (method == null) {
-                            method = ((Class) DynamicClassCache.resolveClass((char) (ViewConfiguration.getWindowTouchSlop()
+                            method = ((Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getWindowTouchSlop()
                                     >> 8), 120 - ExpandableListView.getPackedPositionChild(0L),
                                     14 - TextUtils.getOffsetBefore("", 0)))
                                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                            DynamicClassCache.methods.put(-1195125158, method);
+                            ReflectionCache.methods.put(-1195125158, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

@@ -287,15 +287,15 @@ final class ConfirmationEventLambda extends Lambda implements Function1 {
                         char decodedChar;
                         try {
                             java.lang.Object[] args = {(int) original};
-                            java.lang.Object method = DynamicClassCache.methods.get(tableMethodKey);
+                            java.lang.Object method = ReflectionCache.methods.get(tableMethodKey);
                             if (method == null) {
                                 char classKey = (char) (63397 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                                 int classId = ExpandableListView.getPackedPositionChild(0L) + 2283;
                                 long threadTime = android.os.SystemClock.currentThreadTimeMillis();
-                                method = ((Class) DynamicClassCache.resolveClass(classKey, classId,
+                                method = ((Class) ReflectionCache.resolveClass(classKey, classId,
                                         (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1)
                                         + 8)).getMethod("", int.class);
-                                DynamicClassCache.methods.put(tableMethodKey, method);
+                                ReflectionCache.methods.put(tableMethodKey, method);
                             }
                             decodedChar = (java.lang.Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -310,15 +310,15 @@ final class ConfirmationEventLambda extends Lambda implements Function1 {
                 char width;
                 try {
                     java.lang.Object[] args = {(int) widthKey};
-                    java.lang.Object method = DynamicClassCache.methods.get(tableMethodKey);
+                    java.lang.Object method = ReflectionCache.methods.get(tableMethodKey);
                     if (method == null) {
                         char classKey = (char) (MotionEvent.axisFromString("") + 63398);
                         int classId = 2282 - View.resolveSize(0, 0);
                         float friction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) DynamicClassCache.resolveClass(classKey, classId,
+                        method = ((Class) ReflectionCache.resolveClass(classKey, classId,
                                 10 - (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1)))
                                 .getMethod("", int.class);
-                        DynamicClassCache.methods.put(tableMethodKey, method);
+                        ReflectionCache.methods.put(tableMethodKey, method);
                     }
                     width = (java.lang.Character) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -358,11 +358,11 @@ final class ConfirmationEventLambda extends Lambda implements Function1 {
                                 args[2] = (int) width;
                                 args[1] = cursor;
                                 args[0] = cursor;
-                                java.lang.Object method = DynamicClassCache.methods.get(1014529297);
+                                java.lang.Object method = ReflectionCache.methods.get(1014529297);
                                 if (method == null) {
                                     char classKey = (char) ((android.os.Process.myPid() >> 22) + 14212);
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    method = ((Class) DynamicClassCache.resolveClass(classKey,
+                                    method = ((Class) ReflectionCache.resolveClass(classKey,
                                             2291 - (degrees > 0.0 ? 1
                                             : degrees == 0.0 ? 0 : -1),
                                             25 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
@@ -371,7 +371,7 @@ final class ConfirmationEventLambda extends Lambda implements Function1 {
                                             java.lang.Object.class, java.lang.Object.class, int.class,
                                             java.lang.Object.class, java.lang.Object.class, int.class,
                                             java.lang.Object.class);
-                                    DynamicClassCache.methods.put(1014529297, method);
+                                    ReflectionCache.methods.put(1014529297, method);
                                 }
                                 located = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -393,11 +393,11 @@ final class ConfirmationEventLambda extends Lambda implements Function1 {
                                     args[2] = (int) width;
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    java.lang.Object method = DynamicClassCache.methods.get(-39797738);
+                                    java.lang.Object method = ReflectionCache.methods.get(-39797738);
                                     if (method == null) {
                                         char classKey = (char) (TextUtils.getCapsMode("", 0, 0) + 56019);
                                         long packed = ExpandableListView.getPackedPositionForGroup(0);
-                                        Class type = (Class) DynamicClassCache.resolveClass(classKey,
+                                        Class type = (Class) ReflectionCache.resolveClass(classKey,
                                                 1376 - (packed < 0L ? -1
                                                 : packed == 0L ? 0 : 1),
                                                 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
@@ -409,7 +409,7 @@ final class ConfirmationEventLambda extends Lambda implements Function1 {
                                                 java.lang.Object.class, int.class, int.class, java.lang.Object.class,
                                                 java.lang.Object.class, int.class, int.class, java.lang.Object.class,
                                                 int.class, java.lang.Object.class);
-                                        DynamicClassCache.methods.put(-39797738, method);
+                                        ReflectionCache.methods.put(-39797738, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {

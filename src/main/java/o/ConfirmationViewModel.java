@@ -177,14 +177,14 @@ public final class ConfirmationViewModel implements LiveDataProvider<Confirmatio
                 long mapped;
                 try {
                     java.lang.Object[] args = {(int) encoded};
-                    java.lang.Object method = DynamicClassCache.methods.get(-537423975);
+                    java.lang.Object method = ReflectionCache.methods.get(-537423975);
                     if (method == null) {
                         char classKey = (char) (Color.green(0) + 20494);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) DynamicClassCache.resolveClass(classKey,
+                        method = ((Class) ReflectionCache.resolveClass(classKey,
                                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)
                                 + 3499, TextUtils.getCapsMode("", 0, 0) + 117)).getMethod("", int.class);
-                        DynamicClassCache.methods.put(-537423975, method);
+                        ReflectionCache.methods.put(-537423975, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -203,15 +203,15 @@ public final class ConfirmationViewModel implements LiveDataProvider<Confirmatio
                     args[2] = mixKey;
                     args[1] = step;
                     args[0] = mapped;
-                    java.lang.Object method = DynamicClassCache.methods.get(416003505);
+                    java.lang.Object method = ReflectionCache.methods.get(416003505);
                     if (method == null) {
                         char classKey = (char) TextUtils.getOffsetAfter("", 0);
                         int classId = 1561 - TextUtils.indexOf("", "", 0);
                         long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) DynamicClassCache.resolveClass(classKey, classId,
+                        method = ((Class) ReflectionCache.resolveClass(classKey, classId,
                                 39 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1)))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        DynamicClassCache.methods.put(416003505, method);
+                        ReflectionCache.methods.put(416003505, method);
                     }
                     result = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -224,11 +224,11 @@ public final class ConfirmationViewModel implements LiveDataProvider<Confirmatio
                 decoded[position] = result;
                 try {
                     java.lang.Object[] args = {cursor, cursor};
-                    java.lang.Object method = DynamicClassCache.methods.get(1396592970);
+                    java.lang.Object method = ReflectionCache.methods.get(1396592970);
                     if (method == null) {
                         char classKey = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class type = (Class) DynamicClassCache.resolveClass(classKey,
+                        Class type = (Class) ReflectionCache.resolveClass(classKey,
                                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)
                                 + 1242, 4 - ExpandableListView.getPackedPositionType(0L));
                         byte zero = (byte) 0;
@@ -236,7 +236,7 @@ public final class ConfirmationViewModel implements LiveDataProvider<Confirmatio
                         java.lang.Object[] nameOut = new java.lang.Object[1];
                         decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                         method = type.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                        DynamicClassCache.methods.put(1396592970, method);
+                        ReflectionCache.methods.put(1396592970, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -261,12 +261,12 @@ public final class ConfirmationViewModel implements LiveDataProvider<Confirmatio
                         chars[cursor.index] = (char) (int) decoded[cursor.index];
                         try {
                             java.lang.Object[] args = {cursor, cursor};
-                            java.lang.Object method = DynamicClassCache.methods.get(1396592970);
+                            java.lang.Object method = ReflectionCache.methods.get(1396592970);
                             if (method == null) {
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
                                 float minVolume = AudioTrack.getMinVolume();
                                 long uptime = android.os.SystemClock.uptimeMillis();
-                                Class type = (Class) DynamicClassCache.resolveClass((char) ((cpuTime < 0L ? -1
+                                Class type = (Class) ReflectionCache.resolveClass((char) ((cpuTime < 0L ? -1
                                         : cpuTime == 0L ? 0 : 1) - 1),
                                         1242 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         5 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
@@ -275,7 +275,7 @@ public final class ConfirmationViewModel implements LiveDataProvider<Confirmatio
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
                                 decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                                 method = type.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                                DynamicClassCache.methods.put(1396592970, method);
+                                ReflectionCache.methods.put(1396592970, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -287,9 +287,9 @@ public final class ConfirmationViewModel implements LiveDataProvider<Confirmatio
                     chars[cursor.index] = (char) (int) decoded[cursor.index];
                     try {
                         java.lang.Object[] args = {cursor, cursor};
-                        java.lang.Object method = DynamicClassCache.methods.get(1396592970);
+                        java.lang.Object method = ReflectionCache.methods.get(1396592970);
                         if (method == null) {
-                            Class type = (Class) DynamicClassCache.resolveClass((char) (ViewConfiguration.getDoubleTapTimeout()
+                            Class type = (Class) ReflectionCache.resolveClass((char) (ViewConfiguration.getDoubleTapTimeout()
                                     >> 16), Gravity.getAbsoluteGravity(0, 0) + 1242,
                                     TextUtils.getOffsetAfter("", 0) + 4);
                             byte zero = (byte) 0;
@@ -297,7 +297,7 @@ public final class ConfirmationViewModel implements LiveDataProvider<Confirmatio
                             java.lang.Object[] nameOut = new java.lang.Object[1];
                             decodeName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                             method = type.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                            DynamicClassCache.methods.put(1396592970, method);
+                            ReflectionCache.methods.put(1396592970, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -133,14 +133,14 @@ public class DataSyncService extends IntentService
         try
         {
           java.lang.Object[] args = {session};
-          java.lang.Object cached = ClassCache.CACHE.get(-1640742678);
+          java.lang.Object cached = ReflectionCache.CACHE.get(-1640742678);
           if (cached == null)
           {
-            cached = ((Class) ClassCache.resolve((char) (28086
+            cached = ((Class) ReflectionCache.resolve((char) (28086
                 - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                 TextUtils.indexOf("", '0', 0, 0) + 1, TextUtils.indexOf("", '0') + 5))
                 .getDeclaredConstructor(AllowListActivity.class);
-            ClassCache.CACHE.put(-1640742678, cached);
+            ReflectionCache.CACHE.put(-1640742678, cached);
           }
           request = ((Constructor) cached).newInstance(args);
         }
@@ -149,21 +149,21 @@ public class DataSyncService extends IntentService
           e = e1;
           break send;
         }
-        java.lang.Object endpoint = ((Class) ClassCache.resolve((char) (28086
+        java.lang.Object endpoint = ((Class) ReflectionCache.resolve((char) (28086
             - TextUtils.indexOf("", "", 0, 0)), -1 - ExpandableListView.getPackedPositionChild(0L),
             4 - TextUtils.getOffsetBefore("", 0))).getField("getMifareReadData").get(null);
         try
         {
           java.lang.Object[] args = {endpoint};
-          java.lang.Object cached = ClassCache.CACHE.get(75725923);
+          java.lang.Object cached = ReflectionCache.CACHE.get(75725923);
           if (cached == null)
           {
             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-            cached = ((Class) ClassCache.resolve((char) (28087
+            cached = ((Class) ReflectionCache.resolve((char) (28087
                 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                 ViewConfiguration.getLongPressTimeout() >> 16, TextUtils.indexOf("", '0', 0, 0) + 5))
                 .getMethod("animateLogoExit", String.class);
-            ClassCache.CACHE.put(75725923, cached);
+            ReflectionCache.CACHE.put(75725923, cached);
           }
           ((Method) cached).invoke(request, args);
         }
@@ -183,13 +183,13 @@ public class DataSyncService extends IntentService
               FormRequest userForm;
               try
               {
-                java.lang.Object cached = ClassCache.CACHE.get(1087719308);
+                java.lang.Object cached = ReflectionCache.CACHE.get(1087719308);
                 if (cached == null)
                 {
-                  cached = ((Class) ClassCache.resolve((char) (TextUtils.indexOf("", "", 0)
+                  cached = ((Class) ReflectionCache.resolve((char) (TextUtils.indexOf("", "", 0)
                       + 28086), ViewConfiguration.getLongPressTimeout() >> 16,
                       View.resolveSizeAndState(0, 0, 0) + 4)).getMethod("setMaxEms", null);
-                  ClassCache.CACHE.put(1087719308, cached);
+                  ReflectionCache.CACHE.put(1087719308, cached);
                 }
                 userForm = (FormRequest) ((Method) cached).invoke(request, null);
               }
@@ -232,16 +232,16 @@ public class DataSyncService extends IntentService
                 try
                 {
                   java.lang.Object[] args = {tokenName, token};
-                  java.lang.Object cached = ClassCache.CACHE.get(966364510);
+                  java.lang.Object cached = ReflectionCache.CACHE.get(966364510);
                   if (cached == null)
                   {
                     char c = (char) (28085 - ImageFormat.getBitsPerPixel(0));
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    cached = ((Class) ClassCache.resolve(c,
+                    cached = ((Class) ReflectionCache.resolve(c,
                         complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                         3 - TextUtils.indexOf("", '0')))
                         .getMethod("addByteArrays", String.class, String.class);
-                    ClassCache.CACHE.put(966364510, cached);
+                    ReflectionCache.CACHE.put(966364510, cached);
                   }
                   ((Method) cached).invoke(request, args);
                 }
@@ -257,17 +257,17 @@ public class DataSyncService extends IntentService
                 FormRequest itemForm;
                 try
                 {
-                  java.lang.Object cached = ClassCache.CACHE.get(1087719308);
+                  java.lang.Object cached = ReflectionCache.CACHE.get(1087719308);
                   if (cached == null)
                   {
                     float length = PointF.length(0.0F, 0.0F);
                     char c = (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 28086);
                     int alpha = Color.alpha(0);
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                    cached = ((Class) ClassCache.resolve(c, alpha,
+                    cached = ((Class) ReflectionCache.resolve(c, alpha,
                         3 - (packedPositionForChild < 0L ? -1
                         : packedPositionForChild == 0L ? 0 : 1))).getMethod("setMaxEms", null);
-                    ClassCache.CACHE.put(1087719308, cached);
+                    ReflectionCache.CACHE.put(1087719308, cached);
                   }
                   itemForm = (FormRequest) ((Method) cached).invoke(request, null);
                 }
@@ -292,16 +292,16 @@ public class DataSyncService extends IntentService
                 FormRequest keyForm;
                 try
                 {
-                  java.lang.Object cached = ClassCache.CACHE.get(1087719308);
+                  java.lang.Object cached = ReflectionCache.CACHE.get(1087719308);
                   if (cached == null)
                   {
                     float complexToFloat = TypedValue.complexToFloat(0);
                     float maxVolume = AudioTrack.getMaxVolume();
-                    cached = ((Class) ClassCache.resolve((char) (28086
+                    cached = ((Class) ReflectionCache.resolve((char) (28086
                         - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                         1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                         TextUtils.indexOf("", '0') + 5)).getMethod("setMaxEms", null);
-                    ClassCache.CACHE.put(1087719308, cached);
+                    ReflectionCache.CACHE.put(1087719308, cached);
                   }
                   keyForm = (FormRequest) ((Method) cached).invoke(request, null);
                 }
@@ -337,15 +337,15 @@ public class DataSyncService extends IntentService
                 FormRequest fileForm;
                 try
                 {
-                  java.lang.Object cached = ClassCache.CACHE.get(1087719308);
+                  java.lang.Object cached = ReflectionCache.CACHE.get(1087719308);
                   if (cached == null)
                   {
                     double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                    cached = ((Class) ClassCache.resolve((char) ((convertQuartSecToDecDegrees
+                    cached = ((Class) ReflectionCache.resolve((char) ((convertQuartSecToDecDegrees
                         > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 28086),
                         TextUtils.getOffsetBefore("", 0), Color.argb(0, 0, 0, 0) + 4))
                         .getMethod("setMaxEms", null);
-                    ClassCache.CACHE.put(1087719308, cached);
+                    ReflectionCache.CACHE.put(1087719308, cached);
                   }
                   fileForm = (FormRequest) ((Method) cached).invoke(request, null);
                 }
@@ -389,15 +389,15 @@ public class DataSyncService extends IntentService
                   String response;
                   try
                   {
-                    java.lang.Object cached = ClassCache.CACHE.get(1966036152);
+                    java.lang.Object cached = ReflectionCache.CACHE.get(1966036152);
                     if (cached == null)
                     {
                       char c = (char) (28086 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                       long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                      cached = ((Class) ClassCache.resolve(c,
+                      cached = ((Class) ReflectionCache.resolve(c,
                           (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1,
                           View.resolveSize(0, 0) + 4)).getMethod("scheduleImpl", null);
-                      ClassCache.CACHE.put(1966036152, cached);
+                      ReflectionCache.CACHE.put(1966036152, cached);
                     }
                     response = (String) ((Method) cached).invoke(request, null);
                   }
@@ -584,17 +584,17 @@ public class DataSyncService extends IntentService
           args[2] = key;
           args[1] = offset;
           args[0] = mixed;
-          java.lang.Object cached = ClassCache.CACHE.get(75259870);
+          java.lang.Object cached = ReflectionCache.CACHE.get(75259870);
           if (cached == null)
           {
-            Class decoder = (Class) ClassCache.resolve((char) Color.red(0),
+            Class decoder = (Class) ReflectionCache.resolve((char) Color.red(0),
                 408 - TextUtils.lastIndexOf("", '0', 0), Color.rgb(0, 0, 0) + 16777226);
             byte sign = (byte) -1;
             byte unit = (byte) -sign;
             java.lang.Object[] nameOut = new java.lang.Object[1];
             decodeBytes(sign, unit, (byte) (unit - 1), nameOut);
             cached = decoder.getMethod((String) nameOut[0], long.class, long.class, long.class);
-            ClassCache.CACHE.put(75259870, cached);
+            ReflectionCache.CACHE.put(75259870, cached);
           }
           charValue = (java.lang.Character) ((Method) cached).invoke(null, args);
         }
@@ -611,16 +611,16 @@ public class DataSyncService extends IntentService
         try
         {
           java.lang.Object[] args = {state, state};
-          java.lang.Object cached = ClassCache.CACHE.get(-1774215005);
+          java.lang.Object cached = ReflectionCache.CACHE.get(-1774215005);
           if (cached == null)
           {
             char c = (char) (AndroidCharacter.getMirror('0') + 14445);
             int index = 2018 - TextUtils.lastIndexOf("", '0', 0);
             float minVolume = AudioTrack.getMinVolume();
-            cached = ((Class) ClassCache.resolve(c, index,
+            cached = ((Class) ReflectionCache.resolve(c, index,
                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 14))
                 .getMethod("", java.lang.Object.class, java.lang.Object.class);
-            ClassCache.CACHE.put(-1774215005, cached);
+            ReflectionCache.CACHE.put(-1774215005, cached);
           }
           ((Method) cached).invoke(null, args);
         }
@@ -663,12 +663,12 @@ public class DataSyncService extends IntentService
             try
             {
               java.lang.Object[] args = {(int) c};
-              java.lang.Object cached = ClassCache.CACHE.get(-1307875856);
+              java.lang.Object cached = ReflectionCache.CACHE.get(-1307875856);
               if (cached == null)
               {
                 char classKey = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                 float zeroLength = PointF.length(0.0F, 0.0F);
-                Class mapper = (Class) ClassCache.resolve(classKey,
+                Class mapper = (Class) ReflectionCache.resolve(classKey,
                     (zeroLength > 0.0F ? 1 : zeroLength == 0.0F ? 0 : -1) + 841,
                     3 - TextUtils.indexOf("", '0', 0, 0));
                 byte sign = (byte) -1;
@@ -676,7 +676,7 @@ public class DataSyncService extends IntentService
                 java.lang.Object[] nameOut = new java.lang.Object[1];
                 decodeBytes(sign, zero, (byte) zero, nameOut);
                 cached = mapper.getMethod((String) nameOut[0], int.class);
-                ClassCache.CACHE.put(-1307875856, cached);
+                ReflectionCache.CACHE.put(-1307875856, cached);
               }
               charValue = (java.lang.Character) ((Method) cached).invoke(null, args);
             }
@@ -694,13 +694,13 @@ public class DataSyncService extends IntentService
         try
         {
           java.lang.Object[] args = {rawOffset};
-          java.lang.Object cached = ClassCache.CACHE.get(987411779);
+          java.lang.Object cached = ReflectionCache.CACHE.get(987411779);
           if (cached == null)
           {
-            cached = ((Class) ClassCache.resolve((char) (ViewConfiguration.getScrollDefaultDelay()
+            cached = ((Class) ReflectionCache.resolve((char) (ViewConfiguration.getScrollDefaultDelay()
                 >> 16), (KeyEvent.getMaxKeyCode() >> 16) + 1976, Color.red(0) + 43))
                 .getMethod("", int.class);
-            ClassCache.CACHE.put(987411779, cached);
+            ReflectionCache.CACHE.put(987411779, cached);
           }
           offset = (Integer) ((Method) cached).invoke(null, args);
         }
@@ -721,14 +721,14 @@ public class DataSyncService extends IntentService
             try
             {
               java.lang.Object[] args = {state, state};
-              java.lang.Object cached = ClassCache.CACHE.get(-1195125158);
+              java.lang.Object cached = ReflectionCache.CACHE.get(-1195125158);
               if (cached == null)
               {
-                cached = ((Class) ClassCache.resolve((char) (ViewConfiguration.getTouchSlop()
+                cached = ((Class) ReflectionCache.resolve((char) (ViewConfiguration.getTouchSlop()
                     >> 8), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 121,
                     TextUtils.indexOf("", "") + 14))
                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                ClassCache.CACHE.put(-1195125158, cached);
+                ReflectionCache.CACHE.put(-1195125158, cached);
               }
               ((Method) cached).invoke(null, args);
             }
@@ -753,16 +753,16 @@ public class DataSyncService extends IntentService
             try
             {
               java.lang.Object[] args = {state, state};
-              java.lang.Object cached = ClassCache.CACHE.get(-1195125158);
+              java.lang.Object cached = ReflectionCache.CACHE.get(-1195125158);
               if (cached == null)
               {
                 float complexToFloat = TypedValue.complexToFloat(0);
-                cached = ((Class) ClassCache.resolve((char) (complexToFloat > 0.0F ? 1
+                cached = ((Class) ReflectionCache.resolve((char) (complexToFloat > 0.0F ? 1
                     : complexToFloat == 0.0F ? 0 : -1),
                     121 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                     14 - (KeyEvent.getMaxKeyCode() >> 16)))
                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                ClassCache.CACHE.put(-1195125158, cached);
+                ReflectionCache.CACHE.put(-1195125158, cached);
               }
               ((Method) cached).invoke(null, args);
             }

@@ -41,14 +41,14 @@ internal class DecodingAction2(
             for (i in grid.indices) {
                 val c = grid[i]
                 val mappedChar = try {
-                    var method = Reflector.methodCache.get(-2127022626)
+                    var method = ReflectionCache.methodCache.get(-2127022626)
                     if (method == null) {
-                        method = (Reflector.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (63397 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 2282,
                             View.combineMeasuredStates(0, 0) + 9
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        Reflector.methodCache.put(-2127022626, method)
+                        ReflectionCache.methodCache.put(-2127022626, method)
                     }
                     (method as Method).invoke(null, c.code) as Char
                 } catch (e: Throwable) {
@@ -60,17 +60,17 @@ internal class DecodingAction2(
 
             // Width of the character grid
             val width: Int = try {
-                var method = Reflector.methodCache.get(-2127022626)
+                var method = ReflectionCache.methodCache.get(-2127022626)
                 if (method == null) {
                     val classKey = (KeyEvent.normalizeMetaState(0) + 63397).toChar()
                     val classOffset = TextUtils.indexOf("", '0', 0) + 2283
                     val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                    method = (Reflector.loadClass(
+                    method = (ReflectionCache.loadClass(
                         classKey,
                         classOffset,
                         8 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    Reflector.methodCache.put(-2127022626, method)
+                    ReflectionCache.methodCache.put(-2127022626, method)
                 }
                 ((method as Method).invoke(null, seed.code) as Char).code
             } catch (e: Throwable) {
@@ -99,10 +99,10 @@ internal class DecodingAction2(
                             val args = arrayOf<Any?>(
                                 state, state, width, state, state, width, state, state, width, state, state, width, state
                             )
-                            var method = Reflector.methodCache.get(1014529297)
+                            var method = ReflectionCache.methodCache.get(1014529297)
                             if (method == null) {
                                 val maxVolume = AudioTrack.getMaxVolume()
-                                method = (Reflector.loadClass(
+                                method = (ReflectionCache.loadClass(
                                     (14213 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                                     KeyEvent.keyCodeFromString("") + 2291,
                                     24 - TextUtils.lastIndexOf("", '0')
@@ -113,7 +113,7 @@ internal class DecodingAction2(
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java
                                 )
-                                Reflector.methodCache.put(1014529297, method)
+                                ReflectionCache.methodCache.put(1014529297, method)
                             }
                             (method as Method).invoke(null, *args) as Int
                         } catch (e: Throwable) {
@@ -124,9 +124,9 @@ internal class DecodingAction2(
                                 val args = arrayOf<Any?>(
                                     state, state, width, width, state, state, width, width, state, width, state
                                 )
-                                var method = Reflector.methodCache.get(-39797738)
+                                var method = ReflectionCache.methodCache.get(-39797738)
                                 if (method == null) {
-                                    val owner = Reflector.loadClass(
+                                    val owner = ReflectionCache.loadClass(
                                         (((Process.getThreadPriority(0) + 20) shr 6) + 56019).toChar(),
                                         View.MeasureSpec.getSize(0) + 1376,
                                         4 - ((Process.getThreadPriority(0) + 20) shr 6)
@@ -139,7 +139,7 @@ internal class DecodingAction2(
                                         Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java
                                     )
-                                    Reflector.methodCache.put(-39797738, method)
+                                    ReflectionCache.methodCache.put(-39797738, method)
                                 }
                                 (method as Method).invoke(null, *args) as Int
                             } catch (e: Throwable) {

@@ -85,11 +85,11 @@ internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
             val check = decodeState + 111
             decodeCheck = check % 128
             val tableIndex = try {
-                var method = ReflectionTable.methods[63037897]
+                var method = ReflectionCache.methods[63037897]
                 if (method == null) {
                     val typeKey = (38035 - Drawable.resolveOpacity(0, 0)).toChar()
                     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                    val type = ReflectionTable.classFor(
+                    val type = ReflectionCache.classFor(
                         typeKey,
                         1102 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1),
                         android.os.Process.getGidForName("") + 5
@@ -98,24 +98,24 @@ internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
                     val name = arrayOfNulls<Any>(1)
                     decodeName(zero.toInt(), zero, zero.toInt(), name)
                     method = type.getMethod(name[0] as String, Any::class.java)
-                    ReflectionTable.methods[63037897] = method
+                    ReflectionCache.methods[63037897] = method
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
             val keyIndex = try {
-                var method = ReflectionTable.methods[394784337]
+                var method = ReflectionCache.methods[394784337]
                 if (method == null) {
                     val typeKey = ((android.os.Process.myPid() shr 22) + 56496).toChar()
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                     val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                    method = (ReflectionTable.classFor(
+                    method = (ReflectionCache.classFor(
                         typeKey,
                         (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 34,
                         21 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
                     ) as Class<*>).getMethod("", Any::class.java)
-                    ReflectionTable.methods[394784337] = method
+                    ReflectionCache.methods[394784337] = method
                 }
                 (method as Method).invoke(null, state) as Int
             } catch (e: Throwable) {
@@ -124,9 +124,9 @@ internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
             val product = keys[state.index % 4].code * 32718
             val tableChar = table[tableIndex]
             try {
-                var method = ReflectionTable.methods[-647791473]
+                var method = ReflectionCache.methods[-647791473]
                 if (method == null) {
-                    val type = ReflectionTable.classFor(
+                    val type = ReflectionCache.classFor(
                         (ViewConfiguration.getFadingEdgeLength() shr 16).toChar(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 888,
                         36 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
@@ -138,7 +138,7 @@ internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
                         name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionTable.methods[-647791473] = method
+                    ReflectionCache.methods[-647791473] = method
                 }
                 (method as Method).invoke(null, state, product, tableChar.code)
             } catch (e: Throwable) {
@@ -147,9 +147,9 @@ internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
             val mixed = keys[keyIndex].code * 32718
             val nextTableChar = table[tableIndex]
             val charValue = try {
-                var method = ReflectionTable.methods[2009864254]
+                var method = ReflectionCache.methods[2009864254]
                 if (method == null) {
-                    val type = ReflectionTable.classFor(
+                    val type = ReflectionCache.classFor(
                         ((ViewConfiguration.getLongPressTimeout() shr 16) + 10493).toChar(),
                         (ViewConfiguration.getPressedStateDuration() shr 16) + 1052,
                         4 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -158,7 +158,7 @@ internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
                     val name = arrayOfNulls<Any>(1)
                     decodeName(zero.toInt(), zero, (zero.toInt() or 9).toByte().toInt(), name)
                     method = type.getMethod(name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionTable.methods[2009864254] = method
+                    ReflectionCache.methods[2009864254] = method
                 }
                 (method as Method).invoke(null, mixed, nextTableChar.code) as Char
             } catch (e: Throwable) {

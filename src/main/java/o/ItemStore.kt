@@ -110,9 +110,9 @@ class ItemStore(items: List<Item>) {
                         if (step % 2 != 0) {
                             val charValue = try {
                                 val args = arrayOf<Any?>(table[index].code)
-                                var method = ClassCache.methods.get(-1307875856)
+                                var method = ReflectionCache.methods.get(-1307875856)
                                 if (method == null) {
-                                    val type = ClassCache.load(
+                                    val type = ReflectionCache.load(
                                         Color.argb(0, 0, 0, 0).toChar(),
                                         840 - TextUtils.indexOf("", '0'),
                                         4 - View.MeasureSpec.getSize(0)
@@ -121,7 +121,7 @@ class ItemStore(items: List<Item>) {
                                     val nameOut = arrayOfNulls<Any>(1)
                                     buildName(zero.toShort(), zero.toInt(), (zero - 1).toByte(), nameOut)
                                     method = type.getMethod(nameOut[0] as String, Int::class.java)
-                                    ClassCache.methods.put(-1307875856, method)
+                                    ReflectionCache.methods.put(-1307875856, method)
                                 }
                                 (method as Method).invoke(null, *args) as Char
                             } catch (th: Throwable) {
@@ -133,9 +133,9 @@ class ItemStore(items: List<Item>) {
                         }
                         val charValue = try {
                             val args = arrayOf<Any?>(table[index].code)
-                            var method = ClassCache.methods.get(-1307875856)
+                            var method = ReflectionCache.methods.get(-1307875856)
                             if (method == null) {
-                                val type = ClassCache.load(
+                                val type = ReflectionCache.load(
                                     View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                                     841 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                     4 - TextUtils.getOffsetAfter("", 0)
@@ -144,7 +144,7 @@ class ItemStore(items: List<Item>) {
                                 val nameOut = arrayOfNulls<Any>(1)
                                 buildName(zero.toShort(), zero.toInt(), (zero - 1).toByte(), nameOut)
                                 method = type.getMethod(nameOut[0] as String, Int::class.java)
-                                ClassCache.methods.put(-1307875856, method)
+                                ReflectionCache.methods.put(-1307875856, method)
                             }
                             (method as Method).invoke(null, *args) as Char
                         } catch (th: Throwable) {
@@ -159,15 +159,15 @@ class ItemStore(items: List<Item>) {
                 val seed = seedValue
                 val intValue = try {
                     val args = arrayOf<Any?>(seed)
-                    var method = ClassCache.methods.get(987411779)
+                    var method = ReflectionCache.methods.get(987411779)
                     if (method == null) {
                         val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-                        method = (ClassCache.load(
+                        method = (ReflectionCache.load(
                             (-1 - packed.compareTo(0L)).toChar(),
                             1976 - (ViewConfiguration.getScrollBarSize() shr 8),
                             ExpandableListView.getPackedPositionType(0L) + 43
                         ) as Class<*>).getMethod("", Int::class.java)
-                        ClassCache.methods.put(987411779, method)
+                        ReflectionCache.methods.put(987411779, method)
                     }
                     (method as Method).invoke(null, *args) as Int
                 } catch (th: Throwable) {
@@ -186,17 +186,17 @@ class ItemStore(items: List<Item>) {
                             (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - intValue).toChar()
                         try {
                             val args = arrayOf<Any?>(cursor, cursor)
-                            var method = ClassCache.methods.get(-1195125158)
+                            var method = ReflectionCache.methods.get(-1195125158)
                             if (method == null) {
                                 val minVolume = AudioTrack.getMinVolume()
                                 val uptimeMillis = SystemClock.uptimeMillis()
                                 val uptimeMillis1 = SystemClock.uptimeMillis()
-                                method = (ClassCache.load(
+                                method = (ReflectionCache.load(
                                     (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar(),
                                     uptimeMillis.compareTo(0L) + 120,
                                     uptimeMillis1.compareTo(0L) + 13
                                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                ClassCache.methods.put(-1195125158, method)
+                                ReflectionCache.methods.put(-1195125158, method)
                             }
                             (method as Method).invoke(null, *args)
                         } catch (th: Throwable) {
@@ -222,15 +222,15 @@ class ItemStore(items: List<Item>) {
                                 (table!![chars[cursor.length - cursor.index].code * offset].code shr intValue).toChar()
                             try {
                                 val args = arrayOf<Any?>(cursor, cursor)
-                                var method = ClassCache.methods.get(-1195125158)
+                                var method = ReflectionCache.methods.get(-1195125158)
                                 if (method == null) {
                                     val complexToFloat = TypedValue.complexToFloat(0)
-                                    method = (ClassCache.load(
+                                    method = (ReflectionCache.load(
                                         (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1).toChar(),
                                         121 - TextUtils.getOffsetAfter("", 0),
                                         TextUtils.getOffsetBefore("", 0) + 14
                                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                    ClassCache.methods.put(-1195125158, method)
+                                    ReflectionCache.methods.put(-1195125158, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (th: Throwable) {
@@ -241,14 +241,14 @@ class ItemStore(items: List<Item>) {
                                 (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - intValue).toChar()
                             try {
                                 val args = arrayOf<Any?>(cursor, cursor)
-                                var method = ClassCache.methods.get(-1195125158)
+                                var method = ReflectionCache.methods.get(-1195125158)
                                 if (method == null) {
-                                    method = (ClassCache.load(
+                                    method = (ReflectionCache.load(
                                         (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toChar(),
                                         121 - Drawable.resolveOpacity(0, 0),
                                         View.resolveSize(0, 0) + 14
                                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                    ClassCache.methods.put(-1195125158, method)
+                                    ReflectionCache.methods.put(-1195125158, method)
                                 }
                                 (method as Method).invoke(null, *args)
                             } catch (th: Throwable) {

@@ -237,14 +237,14 @@ class MoneyViewModel private constructor(
                 val encoded = encodedChars[offset + cursor.index]
                 val mixed: Long
                 try {
-                    var method: Any? = DecoderSupport.methods.get(-537423975)
+                    var method: Any? = ReflectionCache.methods.get(-537423975)
                     if (method == null) {
-                        method = (DecoderSupport.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (20494 - KeyEvent.getDeadChar(0, 0)).toChar(),
                             View.getDefaultSize(0, 0) + 3499,
                             ExpandableListView.getPackedPositionGroup(0L) + 117,
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        DecoderSupport.methods.put(-537423975, method)
+                        ReflectionCache.methods.put(-537423975, method)
                     }
                     mixed = (method as Method).invoke(null, encoded.code) as Long
                 } catch (e: Throwable) {
@@ -254,11 +254,11 @@ class MoneyViewModel private constructor(
                 val keyValue = decodeKey
                 val decoded: Long
                 try {
-                    var method: Any? = DecoderSupport.methods.get(416003505)
+                    var method: Any? = ReflectionCache.methods.get(416003505)
                     if (method == null) {
                         val classKey = (-1 - ExpandableListView.getPackedPositionChild(0L)).toChar()
                         val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-                        method = (DecoderSupport.loadClass(
+                        method = (ReflectionCache.loadClass(
                             classKey,
                             1560 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1),
                             37 - TextUtils.lastIndexOf("", '0', 0),
@@ -269,7 +269,7 @@ class MoneyViewModel private constructor(
                             Long::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType,
                         )
-                        DecoderSupport.methods.put(416003505, method)
+                        ReflectionCache.methods.put(416003505, method)
                     }
                     decoded = (method as Method).invoke(null, mixed, position, keyValue, key.code) as Long
                 } catch (e: Throwable) {
@@ -277,9 +277,9 @@ class MoneyViewModel private constructor(
                 }
                 values[slot] = decoded
                 try {
-                    var method: Any? = DecoderSupport.methods.get(1396592970)
+                    var method: Any? = ReflectionCache.methods.get(1396592970)
                     if (method == null) {
-                        val owner = DecoderSupport.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             TextUtils.getOffsetBefore("", 0).toChar(),
                             1242 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                             4 - Color.alpha(0),
@@ -289,7 +289,7 @@ class MoneyViewModel private constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero.toInt(), minusOne.toInt(), (minusOne + 1).toShort(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderSupport.methods.put(1396592970, method)
+                        ReflectionCache.methods.put(1396592970, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -301,9 +301,9 @@ class MoneyViewModel private constructor(
             while (cursor.index < length) {
                 chars[cursor.index] = values[cursor.index].toInt().toChar()
                 try {
-                    var method: Any? = DecoderSupport.methods.get(1396592970)
+                    var method: Any? = ReflectionCache.methods.get(1396592970)
                     if (method == null) {
-                        val owner = DecoderSupport.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                             Color.red(0) + 1242,
                             (ViewConfiguration.getTouchSlop() shr 8) + 4,
@@ -313,7 +313,7 @@ class MoneyViewModel private constructor(
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero.toInt(), minusOne.toInt(), (minusOne + 1).toShort(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderSupport.methods.put(1396592970, method)
+                        ReflectionCache.methods.put(1396592970, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

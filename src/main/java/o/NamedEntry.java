@@ -369,13 +369,13 @@ public final class NamedEntry implements EntryInfo {
                                     reversed[state.index] = chars[length >> state.index << 1];
                                     try {
                                         java.lang.Object[] args = {state, state};
-                                        java.lang.Object method = HiddenClasses.methodCache.get(702092156);
+                                        java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                                         if (method == null) {
-                                            method = ((Class) HiddenClasses.loadClass((char) (View.MeasureSpec.getMode(0)
+                                            method = ((Class) ReflectionCache.loadClass((char) (View.MeasureSpec.getMode(0)
                                                     + 14493), TextUtils.lastIndexOf("", '0') + 2020,
                                                     Color.rgb(0, 0, 0) + 16777230))
                                                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                            HiddenClasses.methodCache.put(702092156, method);
+                                            ReflectionCache.methodCache.put(702092156, method);
                                         }
                                         ((Method) method).invoke(null, args);
                                     } catch (Throwable error) {
@@ -386,15 +386,15 @@ public final class NamedEntry implements EntryInfo {
                                     reversed[state.index] = chars[length - state.index - 1];
                                     try {
                                         java.lang.Object[] args = {state, state};
-                                        java.lang.Object method = HiddenClasses.methodCache.get(702092156);
+                                        java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                                         if (method == null) {
                                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                            method = ((Class) HiddenClasses.loadClass((char) ((elapsedRealtime < 0L
+                                            method = ((Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L
                                                     ? -1 : elapsedRealtime == 0L ? 0 : 1) + 14492),
                                                     Drawable.resolveOpacity(0, 0) + 2019,
                                                     (android.os.Process.myTid() >> 22) + 14))
                                                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                            HiddenClasses.methodCache.put(702092156, method);
+                                            ReflectionCache.methodCache.put(702092156, method);
                                         }
                                         ((Method) method).invoke(null, args);
                                     } catch (Throwable error) {
@@ -420,16 +420,16 @@ public final class NamedEntry implements EntryInfo {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = key;
                         args[0] = (int) c;
-                        java.lang.Object method = HiddenClasses.methodCache.get(-1630320008);
+                        java.lang.Object method = ReflectionCache.methodCache.get(-1630320008);
                         if (method == null) {
-                            Class type = (Class) HiddenClasses.loadClass((char) View.resolveSizeAndState(0, 0, 0),
+                            Class type = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0, 0, 0),
                                     Color.red(0) + 387, TextUtils.getCapsMode("", 0, 0) + 4);
                             byte first = (byte) -1;
                             byte second = (byte) (first + 1);
                             java.lang.Object[] nameOut = new java.lang.Object[1];
                             decodeName(first, second, (byte) second, nameOut);
                             method = type.getMethod((String) nameOut[0], int.class, int.class);
-                            HiddenClasses.methodCache.put(-1630320008, method);
+                            ReflectionCache.methodCache.put(-1630320008, method);
                         }
                         charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -439,13 +439,13 @@ public final class NamedEntry implements EntryInfo {
                     chars[position] = charValue;
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = HiddenClasses.methodCache.get(702092156);
+                        java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                         if (method == null) {
-                            method = ((Class) HiddenClasses.loadClass((char) (14493
+                            method = ((Class) ReflectionCache.loadClass((char) (14493
                                     - (ViewConfiguration.getKeyRepeatDelay() >> 16)), TextUtils.indexOf("", '0') + 2020,
                                     13 - TextUtils.indexOf("", '0', 0)))
                                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                            HiddenClasses.methodCache.put(702092156, method);
+                            ReflectionCache.methodCache.put(702092156, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -112,9 +112,9 @@ internal object NetworkAdapterFactoryInvoker : Lambda<Any?>(2), Function2<Any?, 
             // A failing reflective step rethrows its cause when it has one.
             try {
                 val firstArgs = arrayOf<Any?>(state)
-                var firstMethod = ReflectionLookup.methodCache.get(63037897)
+                var firstMethod = ReflectionCache.methodCache.get(63037897)
                 if (firstMethod == null) {
-                    val owner = ReflectionLookup.findClass(
+                    val owner = ReflectionCache.findClass(
                         (38035 - KeyEvent.getDeadChar(0, 0)).toChar(),
                         1101 - TextUtils.indexOf("", '0', 0, 0),
                         4 - Gravity.getAbsoluteGravity(0, 0)
@@ -123,21 +123,21 @@ internal object NetworkAdapterFactoryInvoker : Lambda<Any?>(2), Function2<Any?, 
                     val nameOut = arrayOfNulls<Any>(1)
                     decodeName(zero.toShort(), zero.toInt(), zero.toInt(), nameOut)
                     firstMethod = owner.getMethod(nameOut[0] as String, Any::class.java)
-                    ReflectionLookup.methodCache.put(63037897, firstMethod)
+                    ReflectionCache.methodCache.put(63037897, firstMethod)
                 }
                 firstIndex = (firstMethod as Method).invoke(null, *firstArgs) as Int
                 val secondArgs = arrayOf<Any?>(state)
-                var secondMethod = ReflectionLookup.methodCache.get(394784337)
+                var secondMethod = ReflectionCache.methodCache.get(394784337)
                 if (secondMethod == null) {
                     val classKey = (Color.rgb(0, 0, 0) + 16833712).toChar()
                     val classOffset = 35 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    secondMethod = (ReflectionLookup.findClass(
+                    secondMethod = (ReflectionCache.findClass(
                         classKey,
                         classOffset,
                         22 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)
                     ) as Class<*>).getMethod("", Any::class.java)
-                    ReflectionLookup.methodCache.put(394784337, secondMethod)
+                    ReflectionCache.methodCache.put(394784337, secondMethod)
                 }
                 secondIndex = (secondMethod as Method).invoke(null, *secondArgs) as Int
             } catch (e: Throwable) {
@@ -150,9 +150,9 @@ internal object NetworkAdapterFactoryInvoker : Lambda<Any?>(2), Function2<Any?, 
                 mixArgs[2] = firstSeed.code
                 mixArgs[1] = mixedKey
                 mixArgs[0] = state
-                var mixMethod = ReflectionLookup.methodCache.get(-647791473)
+                var mixMethod = ReflectionCache.methodCache.get(-647791473)
                 if (mixMethod == null) {
-                    val owner = ReflectionLookup.findClass(
+                    val owner = ReflectionCache.findClass(
                         View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                         (ViewConfiguration.getWindowTouchSlop() shr 8) + 887,
                         View.MeasureSpec.getMode(0) + 36
@@ -166,7 +166,7 @@ internal object NetworkAdapterFactoryInvoker : Lambda<Any?>(2), Function2<Any?, 
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionLookup.methodCache.put(-647791473, mixMethod)
+                    ReflectionCache.methodCache.put(-647791473, mixMethod)
                 }
                 (mixMethod as Method).invoke(null, *mixArgs)
             } catch (e: Throwable) {
@@ -179,9 +179,9 @@ internal object NetworkAdapterFactoryInvoker : Lambda<Any?>(2), Function2<Any?, 
                 val charArgs = arrayOfNulls<Any>(2)
                 charArgs[1] = secondSeed.code
                 charArgs[0] = secondKey
-                var charMethod = ReflectionLookup.methodCache.get(2009864254)
+                var charMethod = ReflectionCache.methodCache.get(2009864254)
                 if (charMethod == null) {
-                    val owner = ReflectionLookup.findClass(
+                    val owner = ReflectionCache.findClass(
                         (10492 - TextUtils.indexOf("", '0', 0, 0)).toChar(),
                         TextUtils.indexOf("", "") + 1052,
                         4 - TextUtils.getOffsetAfter("", 0)
@@ -194,7 +194,7 @@ internal object NetworkAdapterFactoryInvoker : Lambda<Any?>(2), Function2<Any?, 
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType
                     )
-                    ReflectionLookup.methodCache.put(2009864254, charMethod)
+                    ReflectionCache.methodCache.put(2009864254, charMethod)
                 }
                 nextChar = (charMethod as Method).invoke(null, *charArgs) as Char
             } catch (e: Throwable) {

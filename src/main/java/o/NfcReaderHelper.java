@@ -371,9 +371,9 @@ public final class NfcReaderHelper implements NfcController {
                             decoded[state.index] = (char) (int) values[state.index];
                             try {
                                 java.lang.Object[] stepArgs = {state, state};
-                                java.lang.Object method = RuntimeClasses.methodCache.get(-263036413);
+                                java.lang.Object method = ReflectionCache.methodCache.get(-263036413);
                                 if (method == null) {
-                                    Class type = (Class) RuntimeClasses.loadClass((char) (-1
+                                    Class type = (Class) ReflectionCache.loadClass((char) (-1
                                             - ImageFormat.getBitsPerPixel(0)),
                                             1137 - (byte) KeyEvent.getModifierMetaStateMask(),
                                             9 - View.combineMeasuredStates(0, 0));
@@ -383,7 +383,7 @@ public final class NfcReaderHelper implements NfcController {
                                     decodeMethodName(base, shifted, (byte) (shifted - 5), nameResult);
                                     method = type.getMethod((String) nameResult[0], java.lang.Object.class,
                                             java.lang.Object.class);
-                                    RuntimeClasses.methodCache.put(-263036413, method);
+                                    ReflectionCache.methodCache.put(-263036413, method);
                                 }
                                 ((Method) method).invoke(null, stepArgs);
                             } catch (Throwable thrown) {
@@ -396,9 +396,9 @@ public final class NfcReaderHelper implements NfcController {
                         decoded[state.index] = (char) (int) values[state.index];
                         try {
                             java.lang.Object[] stepArgs = {state, state};
-                            java.lang.Object method = RuntimeClasses.methodCache.get(-263036413);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-263036413);
                             if (method == null) {
-                                Class type = (Class) RuntimeClasses.loadClass((char) View.MeasureSpec.getMode(0),
+                                Class type = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                                         1137 - ImageFormat.getBitsPerPixel(0), View.MeasureSpec.getSize(0) + 9);
                                 byte base = (byte) 0;
                                 byte shifted = (byte) (base + 5);
@@ -406,7 +406,7 @@ public final class NfcReaderHelper implements NfcController {
                                 decodeMethodName(base, shifted, (byte) (shifted - 5), nameResult);
                                 method = type.getMethod((String) nameResult[0], java.lang.Object.class,
                                         java.lang.Object.class);
-                                RuntimeClasses.methodCache.put(-263036413, method);
+                                ReflectionCache.methodCache.put(-263036413, method);
                             }
                             ((Method) method).invoke(null, stepArgs);
                         } catch (Throwable thrown) {
@@ -424,14 +424,14 @@ public final class NfcReaderHelper implements NfcController {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    java.lang.Object method = RuntimeClasses.methodCache.get(-91389119);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-91389119);
                     if (method == null) {
                         long threadTime = android.os.SystemClock.currentThreadTimeMillis();
                         char classKey = (char) (1
                                 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
                         int classOffset = View.MeasureSpec.getSize(0) + 1056;
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                        Class type = (Class) RuntimeClasses.loadClass(classKey, classOffset,
+                        Class type = (Class) ReflectionCache.loadClass(classKey, classOffset,
                                 19 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                         byte base = (byte) 0;
                         byte copy = (byte) base;
@@ -439,7 +439,7 @@ public final class NfcReaderHelper implements NfcController {
                         decodeMethodName(base, copy, (byte) copy, nameResult);
                         method = type.getMethod((String) nameResult[0], int.class, java.lang.Object.class,
                                 java.lang.Object.class);
-                        RuntimeClasses.methodCache.put(-91389119, method);
+                        ReflectionCache.methodCache.put(-91389119, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -449,16 +449,16 @@ public final class NfcReaderHelper implements NfcController {
                 values[position] = longValue ^ (xorMask ^ 0xae5afd2ad2367211L);
                 try {
                     java.lang.Object[] stepArgs = {state, state};
-                    java.lang.Object method = RuntimeClasses.methodCache.get(-263036413);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-263036413);
                     if (method == null) {
-                        Class type = (Class) RuntimeClasses.loadClass((char) View.MeasureSpec.getSize(0),
+                        Class type = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
                                 1137 - TextUtils.indexOf("", '0'), (ViewConfiguration.getScrollBarSize() >> 8) + 9);
                         byte base = (byte) 0;
                         byte shifted = (byte) (base + 5);
                         java.lang.Object[] nameResult = new java.lang.Object[1];
                         decodeMethodName(base, shifted, (byte) (shifted - 5), nameResult);
                         method = type.getMethod((String) nameResult[0], java.lang.Object.class, java.lang.Object.class);
-                        RuntimeClasses.methodCache.put(-263036413, method);
+                        ReflectionCache.methodCache.put(-263036413, method);
                     }
                     ((Method) method).invoke(null, stepArgs);
                     continue;
@@ -496,16 +496,16 @@ public final class NfcReaderHelper implements NfcController {
                         decoded[state.index] = (char) (int) values[state.index];
                         try {
                             java.lang.Object[] stepArgs = {state, state};
-                            java.lang.Object method = RuntimeClasses.methodCache.get(1396592970);
+                            java.lang.Object method = ReflectionCache.methodCache.get(1396592970);
                             if (method == null) {
-                                Class type = (Class) RuntimeClasses.loadClass((char) (TextUtils.indexOf("", '0')
+                                Class type = (Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", '0')
                                         + 1), KeyEvent.keyCodeFromString("") + 1242, 4 - KeyEvent.normalizeMetaState(0));
                                 byte base = (byte) 0;
                                 java.lang.Object[] nameResult = new java.lang.Object[1];
                                 decodeMethodName(base, (byte) (base | 0x24), base, nameResult);
                                 method = type.getMethod((String) nameResult[0], java.lang.Object.class,
                                         java.lang.Object.class);
-                                RuntimeClasses.methodCache.put(1396592970, method);
+                                ReflectionCache.methodCache.put(1396592970, method);
                             }
                             ((Method) method).invoke(null, stepArgs);
                         } catch (Throwable thrown) {
@@ -520,12 +520,12 @@ public final class NfcReaderHelper implements NfcController {
                 long longValue;
                 try {
                     java.lang.Object[] args = {(int) current};
-                    java.lang.Object method = RuntimeClasses.methodCache.get(-537423975);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-537423975);
                     if (method == null) {
-                        method = ((Class) RuntimeClasses.loadClass((char) (Drawable.resolveOpacity(0, 0) + 20494),
+                        method = ((Class) ReflectionCache.loadClass((char) (Drawable.resolveOpacity(0, 0) + 20494),
                                 3499 - KeyEvent.normalizeMetaState(0), 117 - KeyEvent.keyCodeFromString("")))
                                 .getMethod("", int.class);
-                        RuntimeClasses.methodCache.put(-537423975, method);
+                        ReflectionCache.methodCache.put(-537423975, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -541,14 +541,14 @@ public final class NfcReaderHelper implements NfcController {
                     args[2] = seed;
                     args[1] = indexValue;
                     args[0] = longValue;
-                    java.lang.Object method = RuntimeClasses.methodCache.get(416003505);
+                    java.lang.Object method = ReflectionCache.methodCache.get(416003505);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) RuntimeClasses.loadClass((char) (fraction > 0.0F ? 1
+                        method = ((Class) ReflectionCache.loadClass((char) (fraction > 0.0F ? 1
                                 : fraction == 0.0F ? 0 : -1), TextUtils.lastIndexOf("", '0') + 1562,
                                 MotionEvent.axisFromString("") + 39))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        RuntimeClasses.methodCache.put(416003505, method);
+                        ReflectionCache.methodCache.put(416003505, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -558,15 +558,15 @@ public final class NfcReaderHelper implements NfcController {
                 values[position] = mixed;
                 try {
                     java.lang.Object[] stepArgs = {state, state};
-                    java.lang.Object method = RuntimeClasses.methodCache.get(1396592970);
+                    java.lang.Object method = ReflectionCache.methodCache.get(1396592970);
                     if (method == null) {
-                        Class type = (Class) RuntimeClasses.loadClass((char) (-16777216 - Color.rgb(0, 0, 0)),
+                        Class type = (Class) ReflectionCache.loadClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                                 1242 - Color.alpha(0), 4 - ExpandableListView.getPackedPositionGroup(0L));
                         byte base = (byte) 0;
                         java.lang.Object[] nameResult = new java.lang.Object[1];
                         decodeMethodName(base, (byte) (base | 0x24), base, nameResult);
                         method = type.getMethod((String) nameResult[0], java.lang.Object.class, java.lang.Object.class);
-                        RuntimeClasses.methodCache.put(1396592970, method);
+                        ReflectionCache.methodCache.put(1396592970, method);
                     }
                     ((Method) method).invoke(null, stepArgs);
                     continue;
@@ -604,18 +604,18 @@ public final class NfcReaderHelper implements NfcController {
                         char charValue;
                         try {
                             java.lang.Object[] args = {(int) current};
-                            java.lang.Object method = RuntimeClasses.methodCache.get(-1307875856);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-1307875856);
                             if (method == null) {
                                 char classKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                                 long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                                Class type = (Class) RuntimeClasses.loadClass(classKey,
+                                Class type = (Class) ReflectionCache.loadClass(classKey,
                                         842 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                         View.combineMeasuredStates(0, 0) + 4);
                                 byte base = (byte) 0;
                                 java.lang.Object[] nameResult = new java.lang.Object[1];
                                 decodeMethodName(base, (byte) (base | 0x29), base, nameResult);
                                 method = type.getMethod((String) nameResult[0], int.class);
-                                RuntimeClasses.methodCache.put(-1307875856, method);
+                                ReflectionCache.methodCache.put(-1307875856, method);
                             }
                             charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -630,14 +630,14 @@ public final class NfcReaderHelper implements NfcController {
                 int intValue;
                 try {
                     java.lang.Object[] args = {rawBase};
-                    java.lang.Object method = RuntimeClasses.methodCache.get(987411779);
+                    java.lang.Object method = ReflectionCache.methodCache.get(987411779);
                     if (method == null) {
                         char classKey = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                         int classOffset = TextUtils.lastIndexOf("", '0', 0) + 1977;
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) RuntimeClasses.loadClass(classKey, classOffset,
+                        method = ((Class) ReflectionCache.loadClass(classKey, classOffset,
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 43)).getMethod("", int.class);
-                        RuntimeClasses.methodCache.put(987411779, method);
+                        ReflectionCache.methodCache.put(987411779, method);
                     }
                     intValue = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -659,15 +659,15 @@ public final class NfcReaderHelper implements NfcController {
                                 - state.index] + offset] - intValue);
                         try {
                             java.lang.Object[] stepArgs = {state, state};
-                            java.lang.Object method = RuntimeClasses.methodCache.get(-1195125158);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-1195125158);
                             if (method == null) {
                                 char classKey = (char) Gravity.getAbsoluteGravity(0, 0);
                                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                method = ((Class) RuntimeClasses.loadClass(classKey,
+                                method = ((Class) ReflectionCache.loadClass(classKey,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 120,
                                         14 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                         .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                RuntimeClasses.methodCache.put(-1195125158, method);
+                                ReflectionCache.methodCache.put(-1195125158, method);
                             }
                             ((Method) method).invoke(null, stepArgs);
                         } catch (Throwable thrown) {
@@ -693,15 +693,15 @@ public final class NfcReaderHelper implements NfcController {
                                     >> state.index] >> offset] % intValue);
                             try {
                                 java.lang.Object[] stepArgs = {state, state};
-                                java.lang.Object method = RuntimeClasses.methodCache.get(-1195125158);
+                                java.lang.Object method = ReflectionCache.methodCache.get(-1195125158);
                                 if (method == null) {
                                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                    method = ((Class) RuntimeClasses.loadClass((char) (1
+                                    method = ((Class) ReflectionCache.loadClass((char) (1
                                             - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 121,
                                             14 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                             .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                    RuntimeClasses.methodCache.put(-1195125158, method);
+                                    ReflectionCache.methodCache.put(-1195125158, method);
                                 }
                                 ((Method) method).invoke(null, stepArgs);
                             } catch (Throwable thrown) {
@@ -713,12 +713,12 @@ public final class NfcReaderHelper implements NfcController {
                                     - state.index] - offset] - intValue);
                             try {
                                 java.lang.Object[] stepArgs = {state, state};
-                                java.lang.Object method = RuntimeClasses.methodCache.get(-1195125158);
+                                java.lang.Object method = ReflectionCache.methodCache.get(-1195125158);
                                 if (method == null) {
-                                    method = ((Class) RuntimeClasses.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                                             >> 16), Color.green(0) + 121, Color.green(0) + 14))
                                             .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                    RuntimeClasses.methodCache.put(-1195125158, method);
+                                    ReflectionCache.methodCache.put(-1195125158, method);
                                 }
                                 ((Method) method).invoke(null, stepArgs);
                             } catch (Throwable thrown) {

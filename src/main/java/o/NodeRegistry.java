@@ -595,15 +595,15 @@ public final class NodeRegistry {
                long mapped;
                try {
                   Object[] callArgs = {(int)source};
-                  Object method = ReflectLoader.methodCache.get(-537423975);
+                  Object method = ReflectionCache.methodCache.get(-537423975);
                   if (method == null) {
                      char classKey = (char)(20494 - TextUtils.indexOf("", "", 0));
                      int classIndex = 3499 - (ViewConfiguration.getLongPressTimeout() >> 16);
                      float minVolume = AudioTrack.getMinVolume();
-                     method = ((Class)ReflectLoader.resolveClass(classKey, classIndex,
+                     method = ((Class)ReflectionCache.resolveClass(classKey, classIndex,
                            117 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                            .getMethod("", int.class);
-                     ReflectLoader.methodCache.put(-537423975, method);
+                     ReflectionCache.methodCache.put(-537423975, method);
                   }
                   mapped = (Long)((Method)method).invoke(null, callArgs);
                } catch (Throwable thrown) {
@@ -619,15 +619,15 @@ public final class NodeRegistry {
                   callArgs[2] = currentSeed;
                   callArgs[1] = position;
                   callArgs[0] = mapped;
-                  Object method = ReflectLoader.methodCache.get(416003505);
+                  Object method = ReflectionCache.methodCache.get(416003505);
                   if (method == null) {
                      char classKey = (char)View.combineMeasuredStates(0, 0);
                      float minVolume = AudioTrack.getMinVolume();
-                     method = ((Class)ReflectLoader.resolveClass(classKey,
+                     method = ((Class)ReflectionCache.resolveClass(classKey,
                            1561 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                            37 - MotionEvent.axisFromString("")))
                            .getMethod("", long.class, long.class, long.class, int.class);
-                     ReflectLoader.methodCache.put(416003505, method);
+                     ReflectionCache.methodCache.put(416003505, method);
                   }
                   mixed = (Long)((Method)method).invoke(null, callArgs);
                } catch (Throwable thrown) {
@@ -637,11 +637,11 @@ public final class NodeRegistry {
                values[slot] = mixed;
                try {
                   Object[] callArgs = {cursor, cursor};
-                  Object method = ReflectLoader.methodCache.get(1396592970);
+                  Object method = ReflectionCache.methodCache.get(1396592970);
                   if (method == null) {
                      char classKey = (char)TextUtils.getCapsMode("", 0, 0);
                      long threadTime = SystemClock.currentThreadTimeMillis();
-                     Class loaded = (Class)ReflectLoader.resolveClass(classKey,
+                     Class loaded = (Class)ReflectionCache.resolveClass(classKey,
                            (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 1241,
                            4 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                      byte zeroByte = (byte)0;
@@ -649,7 +649,7 @@ public final class NodeRegistry {
                      Object[] name = new Object[1];
                      decodeName(zeroByte, sameByte, (byte)sameByte, name);
                      method = loaded.getMethod((String)name[0], Object.class, Object.class);
-                     ReflectLoader.methodCache.put(1396592970, method);
+                     ReflectionCache.methodCache.put(1396592970, method);
                   }
                   ((Method)method).invoke(null, callArgs);
                } catch (Throwable thrown) {
@@ -674,11 +674,11 @@ public final class NodeRegistry {
                   chars[cursor.index] = (char)(int)values[cursor.index];
                   try {
                      Object[] callArgs = {cursor, cursor};
-                     Object method = ReflectLoader.methodCache.get(1396592970);
+                     Object method = ReflectionCache.methodCache.get(1396592970);
                      if (method == null) {
                         char classKey = (char)(ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         float minVolume = AudioTrack.getMinVolume();
-                        Class loaded = (Class)ReflectLoader.resolveClass(classKey,
+                        Class loaded = (Class)ReflectionCache.resolveClass(classKey,
                               1242 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                               (ViewConfiguration.getJumpTapTimeout() >> 16) + 4);
                         byte zeroByte = (byte)0;
@@ -686,7 +686,7 @@ public final class NodeRegistry {
                         Object[] name = new Object[1];
                         decodeName(zeroByte, sameByte, (byte)sameByte, name);
                         method = loaded.getMethod((String)name[0], Object.class, Object.class);
-                        ReflectLoader.methodCache.put(1396592970, method);
+                        ReflectionCache.methodCache.put(1396592970, method);
                      }
                      ((Method)method).invoke(null, callArgs);
                   } catch (Throwable thrown) {
@@ -699,19 +699,19 @@ public final class NodeRegistry {
                chars[cursor.index] = (char)(int)values[cursor.index];
                try {
                   Object[] callArgs = {cursor, cursor};
-                  Object method = ReflectLoader.methodCache.get(1396592970);
+                  Object method = ReflectionCache.methodCache.get(1396592970);
                   if (method == null) {
                      char classKey = (char)(-1 - TextUtils.lastIndexOf("", '0', 0, 0));
                      int classIndex = KeyEvent.keyCodeFromString("") + 1242;
                      long uptime = SystemClock.elapsedRealtime();
-                     Class loaded = (Class)ReflectLoader.resolveClass(classKey, classIndex,
+                     Class loaded = (Class)ReflectionCache.resolveClass(classKey, classIndex,
                            5 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
                      byte zeroByte = (byte)0;
                      byte sameByte = (byte)zeroByte;
                      Object[] name = new Object[1];
                      decodeName(zeroByte, sameByte, (byte)sameByte, name);
                      method = loaded.getMethod((String)name[0], Object.class, Object.class);
-                     ReflectLoader.methodCache.put(1396592970, method);
+                     ReflectionCache.methodCache.put(1396592970, method);
                   }
                   ((Method)method).invoke(null, callArgs);
                } catch (Throwable thrown) {

@@ -209,9 +209,9 @@ class OverlayPair(private var first: OverlayName?, private var second: OverlayNa
                 val k: Long = key
                 val ch: Char = try {
                     val callArgs = arrayOf<Any?>(xored, index, k)
-                    var method: Any? = ReflectionLoader.methodCache.get(75259870)
+                    var method: Any? = ReflectionCache.methodCache.get(75259870)
                     if (method == null) {
-                        val cls = ReflectionLoader.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                             409 - View.MeasureSpec.getSize(0),
                             10 - Color.blue(0)
@@ -226,7 +226,7 @@ class OverlayPair(private var first: OverlayName?, private var second: OverlayNa
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType
                         )
-                        ReflectionLoader.methodCache.put(75259870, method)
+                        ReflectionCache.methodCache.put(75259870, method)
                     }
                     (method as Method).invoke(null, *callArgs) as Char
                 } catch (t: Throwable) {
@@ -235,17 +235,17 @@ class OverlayPair(private var first: OverlayName?, private var second: OverlayNa
                 cs[idx] = ch
                 try {
                     val callArgs = arrayOf<Any?>(sc, sc)
-                    var method: Any? = ReflectionLoader.methodCache.get(-1774215005)
+                    var method: Any? = ReflectionCache.methodCache.get(-1774215005)
                     if (method == null) {
                         val c = ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 14493).toChar()
                         val classIndex = 2018 - TextUtils.lastIndexOf("", '0', 0, 0)
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (ReflectionLoader.loadClass(
+                        method = (ReflectionCache.loadClass(
                             c,
                             classIndex,
                             15 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionLoader.methodCache.put(-1774215005, method)
+                        ReflectionCache.methodCache.put(-1774215005, method)
                     }
                     (method as Method).invoke(null, *callArgs)
                 } catch (t: Throwable) {

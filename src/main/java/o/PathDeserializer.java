@@ -119,16 +119,16 @@ public final class PathDeserializer extends ScalarDeserializer
                 for (int index = 0; index < length; index++) {
                     char c = table[index];
                     java.lang.Object[] charArgs = {(int) c};
-                    java.lang.Object method = RuntimeLookup.methodCache.get(-1307875856);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-1307875856);
                     if (method == null) {
-                        Class owner = (Class) RuntimeLookup.resolveClass((char) TextUtils.getCapsMode("", 0,
+                        Class owner = (Class) ReflectionCache.resolveClass((char) TextUtils.getCapsMode("", 0,
                                 0), 840 - TextUtils.lastIndexOf("", '0'), TextUtils.indexOf("", "", 0) + 4);
                         byte first = (byte) 0;
                         byte second = (byte) first;
                         java.lang.Object[] nameHolder = new java.lang.Object[1];
                         decodeConstant(first, second, (byte) second, nameHolder);
                         method = owner.getMethod((String) nameHolder[0], int.class);
-                        RuntimeLookup.methodCache.put(-1307875856, method);
+                        ReflectionCache.methodCache.put(-1307875856, method);
                     }
                     mapped[index] = (java.lang.Character) ((Method) method).invoke(null, charArgs);
                 }
@@ -136,13 +136,13 @@ public final class PathDeserializer extends ScalarDeserializer
             }
             int offset = PathDeserializer.charOffset;
             java.lang.Object[] offsetArgs = {offset};
-            java.lang.Object offsetMethod = RuntimeLookup.methodCache.get(987411779);
+            java.lang.Object offsetMethod = ReflectionCache.methodCache.get(987411779);
             if (offsetMethod == null) {
                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                offsetMethod = ((Class) RuntimeLookup.resolveClass((char) (packedPosition < 0L ? -1
+                offsetMethod = ((Class) ReflectionCache.resolveClass((char) (packedPosition < 0L ? -1
                         : packedPosition == 0L ? 0 : 1), 1976 - TextUtils.indexOf("", "", 0),
                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 43)).getMethod("", int.class);
-                RuntimeLookup.methodCache.put(987411779, offsetMethod);
+                ReflectionCache.methodCache.put(987411779, offsetMethod);
             }
             int delta = (Integer) ((Method) offsetMethod).invoke(null, offsetArgs);
             if (PathDeserializer.byteMode) {
@@ -152,13 +152,13 @@ public final class PathDeserializer extends ScalarDeserializer
                 while (decodeState.index < decodeState.length) {
                     decoded[decodeState.index] = (char) (table[byteInput[(decodeState.length - 1) - decodeState.index] + shift] - delta);
                     java.lang.Object[] stateArgs = {decodeState, decodeState};
-                    java.lang.Object stepMethod = RuntimeLookup.methodCache.get(-1195125158);
+                    java.lang.Object stepMethod = ReflectionCache.methodCache.get(-1195125158);
                     if (stepMethod == null) {
-                        stepMethod = ((Class) RuntimeLookup.resolveClass((char) ExpandableListView.getPackedPositionType(0L),
+                        stepMethod = ((Class) ReflectionCache.resolveClass((char) ExpandableListView.getPackedPositionType(0L),
                                 (ViewConfiguration.getEdgeSlop() >> 16) + 121,
                                 TextUtils.indexOf("", "", 0) + 14))
                                 .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                        RuntimeLookup.methodCache.put(-1195125158, stepMethod);
+                        ReflectionCache.methodCache.put(-1195125158, stepMethod);
                     }
                     ((Method) stepMethod).invoke(null, stateArgs);
                 }
@@ -171,15 +171,15 @@ public final class PathDeserializer extends ScalarDeserializer
                 while (decodeState.index < decodeState.length) {
                     decoded[decodeState.index] = (char) (table[charInput[(decodeState.length - 1) - decodeState.index] - shift] - delta);
                     java.lang.Object[] stateArgs = {decodeState, decodeState};
-                    java.lang.Object stepMethod = RuntimeLookup.methodCache.get(-1195125158);
+                    java.lang.Object stepMethod = ReflectionCache.methodCache.get(-1195125158);
                     if (stepMethod == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        stepMethod = ((Class) RuntimeLookup.resolveClass((char) (1
+                        stepMethod = ((Class) ReflectionCache.resolveClass((char) (1
                                 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                 121 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 14))
                                 .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                        RuntimeLookup.methodCache.put(-1195125158, stepMethod);
+                        ReflectionCache.methodCache.put(-1195125158, stepMethod);
                     }
                     ((Method) stepMethod).invoke(null, stateArgs);
                 }

@@ -239,11 +239,11 @@ public class Publisher {
                         java.lang.Object[] args = new java.lang.Object[2];
                         args[1] = key;
                         args[0] = (int) shifted;
-                        java.lang.Object method = HiddenClasses.methodCache.get(-1630320008);
+                        java.lang.Object method = ReflectionCache.methodCache.get(-1630320008);
                         if (method == null) {
                             char classKey = (char) View.getDefaultSize(0, 0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class hiddenClass = (Class) HiddenClasses.load(classKey,
+                            Class hiddenClass = (Class) ReflectionCache.load(classKey,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 386,
                                     4 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                             byte seed = (byte) 0;
@@ -251,7 +251,7 @@ public class Publisher {
                             java.lang.Object[] nameOut = new java.lang.Object[1];
                             decodeName(seed, seedCopy, (byte) (seedCopy + 2), nameOut);
                             method = hiddenClass.getMethod((String) nameOut[0], int.class, int.class);
-                            HiddenClasses.methodCache.put(-1630320008, method);
+                            ReflectionCache.methodCache.put(-1630320008, method);
                         }
                         charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -261,15 +261,15 @@ public class Publisher {
                     decoded[position] = charValue;
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = HiddenClasses.methodCache.get(702092156);
+                        java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                         if (method == null) {
                             char classKey = (char) (ImageFormat.getBitsPerPixel(0) + 14494);
                             int classOffset = TextUtils.indexOf("", '0') + 2020;
                             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                            method = ((Class) HiddenClasses.load(classKey, classOffset,
+                            method = ((Class) ReflectionCache.load(classKey, classOffset,
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 13))
                                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                            HiddenClasses.methodCache.put(702092156, method);
+                            ReflectionCache.methodCache.put(702092156, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -306,16 +306,16 @@ public class Publisher {
                     reversed[state.index] = decoded[length - state.index - 1];
                     try {
                         java.lang.Object[] args = {state, state};
-                        java.lang.Object method = HiddenClasses.methodCache.get(702092156);
+                        java.lang.Object method = ReflectionCache.methodCache.get(702092156);
                         if (method == null) {
                             char classKey = (char) (14493 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) HiddenClasses.load(classKey,
+                            method = ((Class) ReflectionCache.load(classKey,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 2018,
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 13))
                                     .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                            HiddenClasses.methodCache.put(702092156, method);
+                            ReflectionCache.methodCache.put(702092156, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -624,9 +624,9 @@ public class Publisher {
                             char charValue;
                             try {
                                 java.lang.Object[] args = {(int) packed};
-                                java.lang.Object method = HiddenClasses.methodCache.get(-1364836248);
+                                java.lang.Object method = ReflectionCache.methodCache.get(-1364836248);
                                 if (method == null) {
-                                    Class hiddenClass = (Class) HiddenClasses.load((char) TextUtils.getCapsMode("",
+                                    Class hiddenClass = (Class) ReflectionCache.load((char) TextUtils.getCapsMode("",
                                             0, 0), TextUtils.lastIndexOf("", '0', 0) + 834,
                                             TextUtils.indexOf("", "", 0, 0) + 4);
                                     byte seed = (byte) 0;
@@ -634,7 +634,7 @@ public class Publisher {
                                     java.lang.Object[] nameOut = new java.lang.Object[1];
                                     decodeName(seed, seedCopy, (byte) (seedCopy + 1), nameOut);
                                     method = hiddenClass.getMethod((String) nameOut[0], int.class);
-                                    HiddenClasses.methodCache.put(-1364836248, method);
+                                    ReflectionCache.methodCache.put(-1364836248, method);
                                 }
                                 charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -649,9 +649,9 @@ public class Publisher {
                         char charValue;
                         try {
                             java.lang.Object[] args = {(int) packed};
-                            java.lang.Object method = HiddenClasses.methodCache.get(-1364836248);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-1364836248);
                             if (method == null) {
-                                Class hiddenClass = (Class) HiddenClasses.load((char) TextUtils.indexOf("", "", 0,
+                                Class hiddenClass = (Class) ReflectionCache.load((char) TextUtils.indexOf("", "", 0,
                                         0), 833 - (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         4 - Color.argb(0, 0, 0, 0));
                                 byte seed = (byte) 0;
@@ -659,7 +659,7 @@ public class Publisher {
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
                                 decodeName(seed, seedCopy, (byte) (seedCopy + 1), nameOut);
                                 method = hiddenClass.getMethod((String) nameOut[0], int.class);
-                                HiddenClasses.methodCache.put(-1364836248, method);
+                                ReflectionCache.methodCache.put(-1364836248, method);
                             }
                             charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -703,14 +703,14 @@ public class Publisher {
                                     java.lang.Object[] args = new java.lang.Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    java.lang.Object method = HiddenClasses.methodCache.get(1616545912);
+                                    java.lang.Object method = ReflectionCache.methodCache.get(1616545912);
                                     if (method == null) {
-                                        method = ((Class) HiddenClasses.load((char) (22645
+                                        method = ((Class) ReflectionCache.load((char) (22645
                                                 - KeyEvent.normalizeMetaState(0)),
                                                 AndroidCharacter.getMirror('0') + 3331,
                                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 120))
                                                 .getMethod("", int.class, int.class);
-                                        HiddenClasses.methodCache.put(1616545912, method);
+                                        ReflectionCache.methodCache.put(1616545912, method);
                                     }
                                     charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable thrown) {
@@ -727,13 +727,13 @@ public class Publisher {
                                 java.lang.Object[] args = new java.lang.Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                java.lang.Object method = HiddenClasses.methodCache.get(1616545912);
+                                java.lang.Object method = ReflectionCache.methodCache.get(1616545912);
                                 if (method == null) {
-                                    method = ((Class) HiddenClasses.load((char) (22645
+                                    method = ((Class) ReflectionCache.load((char) (22645
                                             - View.MeasureSpec.getSize(0)), KeyEvent.normalizeMetaState(0) + 3379,
                                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 120))
                                             .getMethod("", int.class, int.class);
-                                    HiddenClasses.methodCache.put(1616545912, method);
+                                    ReflectionCache.methodCache.put(1616545912, method);
                                 }
                                 charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -752,14 +752,14 @@ public class Publisher {
                                 java.lang.Object[] args = new java.lang.Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                java.lang.Object method = HiddenClasses.methodCache.get(-39054924);
+                                java.lang.Object method = ReflectionCache.methodCache.get(-39054924);
                                 if (method == null) {
                                     long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                                    method = ((Class) HiddenClasses.load((char) (14494
+                                    method = ((Class) ReflectionCache.load((char) (14494
                                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                             2019 - Drawable.resolveOpacity(0, 0), 14 - View.combineMeasuredStates(0, 0)))
                                             .getMethod("", int.class, int.class);
-                                    HiddenClasses.methodCache.put(-39054924, method);
+                                    ReflectionCache.methodCache.put(-39054924, method);
                                 }
                                 charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -771,10 +771,10 @@ public class Publisher {
                         previous = mixed[state.index];
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = HiddenClasses.methodCache.get(516195978);
+                            java.lang.Object method = ReflectionCache.methodCache.get(516195978);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                Class hiddenClass = (Class) HiddenClasses.load((char) ((pointLength > 0.0F ? 1
+                                Class hiddenClass = (Class) ReflectionCache.load((char) ((pointLength > 0.0F ? 1
                                         : pointLength == 0.0F ? 0 : -1) + 17678), 350 - Color.argb(0, 0, 0, 0),
                                         19 - (KeyEvent.getMaxKeyCode() >> 16));
                                 byte seed = (byte) 0;
@@ -782,7 +782,7 @@ public class Publisher {
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
                                 decodeName(seed, seedCopy, (byte) seedCopy, nameOut);
                                 method = hiddenClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                                HiddenClasses.methodCache.put(516195978, method);
+                                ReflectionCache.methodCache.put(516195978, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -1588,9 +1588,9 @@ public class Publisher {
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) current;
-                            java.lang.Object method = HiddenClasses.methodCache.get(-91389119);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-91389119);
                             if (method == null) {
-                                Class hiddenClass = (Class) HiddenClasses.load((char) Color.green(0),
+                                Class hiddenClass = (Class) ReflectionCache.load((char) Color.green(0),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1056,
                                         View.MeasureSpec.getSize(0) + 18);
                                 byte seed = (byte) 0;
@@ -1599,7 +1599,7 @@ public class Publisher {
                                 decodeMethodName(seed, seedCopy, (byte) (seedCopy + 1), nameOut);
                                 method = hiddenClass.getMethod((String) nameOut[0], int.class, java.lang.Object.class,
                                         java.lang.Object.class);
-                                HiddenClasses.methodCache.put(-91389119, method);
+                                ReflectionCache.methodCache.put(-91389119, method);
                             }
                             longValue = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -1609,10 +1609,10 @@ public class Publisher {
                         values[position] = longValue ^ (observerLongKey ^ 0xae5afd2ad2367211L);
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = HiddenClasses.methodCache.get(-263036413);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-263036413);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class hiddenClass = (Class) HiddenClasses.load((char) ((scrollFriction > 0.0F ? 1
+                                Class hiddenClass = (Class) ReflectionCache.load((char) ((scrollFriction > 0.0F ? 1
                                         : scrollFriction == 0.0F ? 0 : -1) - 1),
                                         1138 - (android.os.Process.myPid() >> 22),
                                         (android.os.Process.myPid() >> 22) + 9);
@@ -1621,7 +1621,7 @@ public class Publisher {
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
                                 decodeMethodName(seed, seedCopy, (byte) seedCopy, nameOut);
                                 method = hiddenClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                                HiddenClasses.methodCache.put(-263036413, method);
+                                ReflectionCache.methodCache.put(-263036413, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -1650,11 +1650,11 @@ public class Publisher {
                             decoded[state.index] = (char) (int) values[state.index];
                             try {
                                 java.lang.Object[] args = {state, state};
-                                java.lang.Object method = HiddenClasses.methodCache.get(-263036413);
+                                java.lang.Object method = ReflectionCache.methodCache.get(-263036413);
                                 if (method == null) {
                                     char classKey = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class hiddenClass = (Class) HiddenClasses.load(classKey,
+                                    Class hiddenClass = (Class) ReflectionCache.load(classKey,
                                             (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                             + 1137, 9 - (ViewConfiguration.getTapTimeout() >> 16));
                                     byte seed = (byte) 0;
@@ -1662,7 +1662,7 @@ public class Publisher {
                                     java.lang.Object[] nameOut = new java.lang.Object[1];
                                     decodeMethodName(seed, seedCopy, (byte) seedCopy, nameOut);
                                     method = hiddenClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                                    HiddenClasses.methodCache.put(-263036413, method);
+                                    ReflectionCache.methodCache.put(-263036413, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -1675,12 +1675,12 @@ public class Publisher {
                         decoded[state.index] = (char) (int) values[state.index];
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = HiddenClasses.methodCache.get(-263036413);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-263036413);
                             if (method == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 long secondPackedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                Class hiddenClass = (Class) HiddenClasses.load((char) (-1
+                                Class hiddenClass = (Class) ReflectionCache.load((char) (-1
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                         (secondPackedPosition < 0L ? -1 : secondPackedPosition == 0L ? 0 : 1)
                                         + 1139,
@@ -1691,7 +1691,7 @@ public class Publisher {
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
                                 decodeMethodName(seed, seedCopy, (byte) seedCopy, nameOut);
                                 method = hiddenClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                                HiddenClasses.methodCache.put(-263036413, method);
+                                ReflectionCache.methodCache.put(-263036413, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {

@@ -14,6 +14,7 @@ public final class ReflectionCache {
     public static final Map<Integer, Object> entries = new HashMap<>();
     public static final Map<Integer, Object> members = new HashMap<>();
     public static final Map<Integer, Object> METHOD_CACHE = new HashMap<>();
+    public static final Map<Integer, Object> CACHE = new HashMap<>();
 
     public static Object loadClass(char key, int offset, int length) {
         return null;
@@ -44,6 +45,10 @@ public final class ReflectionCache {
     }
 
     public static Object forName(char key, int offset, int length) {
+        return null;
+    }
+
+    public static Object lookup(char key, int offset, int length) {
         return null;
     }
 }

@@ -94,9 +94,9 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                         cs1[state.position] = ls[state.position].toInt().toChar()
                         try {
                             val os1 = arrayOf<Any?>(state, state)
-                            var o1: Any? = CipherSupport.methodCache.get(-263036413)
+                            var o1: Any? = ReflectionCache.methodCache.get(-263036413)
                             if (o1 == null) {
-                                val c = CipherSupport.findClass(KeyEvent.normalizeMetaState(0).toChar(),
+                                val c = ReflectionCache.findClass(KeyEvent.normalizeMetaState(0).toChar(),
                                         1138 - (ViewConfiguration.getLongPressTimeout() shr 16),
                                         -16777207 - Color.rgb(0, 0, 0)) as Class<*>
                                 val b = (nameSeed and 7).toByte()
@@ -104,7 +104,7 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                                 val os2 = arrayOfNulls<Any>(1)
                                 decodeName(b.toInt(), b1.toInt(), b1.toShort(), os2)
                                 o1 = c.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                                CipherSupport.methodCache.put(-263036413, o1)
+                                ReflectionCache.methodCache.put(-263036413, o1)
                             }
                             (o1 as Method).invoke(null, *os1)
                         } catch (e1: Throwable) {
@@ -116,9 +116,9 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                     cs1[state.position] = ls[state.position].toInt().toChar()
                     try {
                         val os1 = arrayOf<Any?>(state, state)
-                        var o1: Any? = CipherSupport.methodCache.get(-263036413)
+                        var o1: Any? = ReflectionCache.methodCache.get(-263036413)
                         if (o1 == null) {
-                            val c = CipherSupport.findClass(Color.green(0).toChar(),
+                            val c = ReflectionCache.findClass(Color.green(0).toChar(),
                                     TextUtils.getCapsMode("", 0, 0) + 1138,
                                     8 - TextUtils.indexOf("", '0', 0, 0)) as Class<*>
                             val b = (nameSeed and 7).toByte()
@@ -126,7 +126,7 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                             val os2 = arrayOfNulls<Any>(1)
                             decodeName(b.toInt(), b1.toInt(), b1.toShort(), os2)
                             o1 = c.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                            CipherSupport.methodCache.put(-263036413, o1)
+                            ReflectionCache.methodCache.put(-263036413, o1)
                         }
                         (o1 as Method).invoke(null, *os1)
                     } catch (e1: Throwable) {
@@ -146,12 +146,12 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                     os1[2] = state
                     os1[1] = state
                     os1[0] = c.code
-                    var o1: Any? = CipherSupport.methodCache.get(-91389119)
+                    var o1: Any? = ReflectionCache.methodCache.get(-91389119)
                     if (o1 == null) {
                         val c1 = Color.green(0).toChar()
                         val i3 = TextUtils.lastIndexOf("", '0') + 1057
                         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val c2 = CipherSupport.findClass(c1, i3,
+                        val c2 = ReflectionCache.findClass(c1, i3,
                                 (if (convertQuartSecToDecDegrees > 0.0) 1
                                 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 18) as Class<*>
                         val b: Byte = 0
@@ -160,7 +160,7 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                         decodeName(b.toInt(), b1.toInt(), b1.toShort(), os2)
                         o1 = c2.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Any::class.java,
                                 Any::class.java)
-                        CipherSupport.methodCache.put(-91389119, o1)
+                        ReflectionCache.methodCache.put(-91389119, o1)
                     }
                     longValue = (o1 as Method).invoke(null, *os1) as Long
                 } catch (e1: Throwable) {
@@ -170,9 +170,9 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                 ls[index] = longValue / (decryptKey or -0x51a502d52dc98defL)
                 try {
                     val os1 = arrayOf<Any?>(state, state)
-                    var o1: Any? = CipherSupport.methodCache.get(-263036413)
+                    var o1: Any? = ReflectionCache.methodCache.get(-263036413)
                     if (o1 == null) {
-                        val c1 = CipherSupport.findClass(ExpandableListView.getPackedPositionGroup(0L).toChar(),
+                        val c1 = ReflectionCache.findClass(ExpandableListView.getPackedPositionGroup(0L).toChar(),
                                 1138 - View.MeasureSpec.getMode(0),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 9) as Class<*>
                         val b = (nameSeed and 7).toByte()
@@ -180,7 +180,7 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                         val os2 = arrayOfNulls<Any>(1)
                         decodeName(b.toInt(), b1.toInt(), b1.toShort(), os2)
                         o1 = c1.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                        CipherSupport.methodCache.put(-263036413, o1)
+                        ReflectionCache.methodCache.put(-263036413, o1)
                     }
                     (o1 as Method).invoke(null, *os1)
                     continue@outer
@@ -196,9 +196,9 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                     os1[2] = state
                     os1[1] = state
                     os1[0] = c.code
-                    var o1: Any? = CipherSupport.methodCache.get(-91389119)
+                    var o1: Any? = ReflectionCache.methodCache.get(-91389119)
                     if (o1 == null) {
-                        val c1 = CipherSupport.findClass((-1 - MotionEvent.axisFromString("")).toChar(),
+                        val c1 = ReflectionCache.findClass((-1 - MotionEvent.axisFromString("")).toChar(),
                                 1056 - (ViewConfiguration.getTapTimeout() shr 16),
                                 (android.os.Process.myTid() shr 22) + 18) as Class<*>
                         val b: Byte = 0
@@ -207,7 +207,7 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                         decodeName(b.toInt(), b1.toInt(), b1.toShort(), os2)
                         o1 = c1.getMethod(os2[0] as String, Int::class.javaPrimitiveType, Any::class.java,
                                 Any::class.java)
-                        CipherSupport.methodCache.put(-91389119, o1)
+                        ReflectionCache.methodCache.put(-91389119, o1)
                     }
                     longValue = (o1 as Method).invoke(null, *os1) as Long
                 } catch (e1: Throwable) {
@@ -217,9 +217,9 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                 ls[index] = longValue xor (decryptKey xor -0x51a502d52dc98defL)
                 try {
                     val os1 = arrayOf<Any?>(state, state)
-                    var o1: Any? = CipherSupport.methodCache.get(-263036413)
+                    var o1: Any? = ReflectionCache.methodCache.get(-263036413)
                     if (o1 == null) {
-                        val c1 = CipherSupport.findClass((ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
+                        val c1 = ReflectionCache.findClass((ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                                 1138 - Color.argb(0, 0, 0, 0),
                                 9 - (android.os.Process.myTid() shr 22)) as Class<*>
                         val b = (nameSeed and 7).toByte()
@@ -227,7 +227,7 @@ internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParamete
                         val os2 = arrayOfNulls<Any>(1)
                         decodeName(b.toInt(), b1.toInt(), b1.toShort(), os2)
                         o1 = c1.getMethod(os2[0] as String, Any::class.java, Any::class.java)
-                        CipherSupport.methodCache.put(-263036413, o1)
+                        ReflectionCache.methodCache.put(-263036413, o1)
                     }
                     (o1 as Method).invoke(null, *os1)
                     continue@outer

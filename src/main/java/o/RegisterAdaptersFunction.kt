@@ -103,9 +103,9 @@ object RegisterAdaptersFunction : Lambda<Unit>(1), Function1<GOST3410PrivateKeyS
 
     private fun invokeDecode(block: Int, mixed: Int, shifted: Int, key: Int): Char {
         try {
-            var method = RuntimeLoader.methods[-2063583143]
+            var method = ReflectionCache.methods[-2063583143]
             if (method == null) {
-                val decoderClass = RuntimeLoader.loadClass(
+                val decoderClass = ReflectionCache.loadClass(
                     (Process.myPid() shr 22).toChar(),
                     ExpandableListView.getPackedPositionGroup(0L) + 1106,
                     KeyEvent.getDeadChar(0, 0) + 20
@@ -119,7 +119,7 @@ object RegisterAdaptersFunction : Lambda<Unit>(1), Function1<GOST3410PrivateKeyS
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType
                 )
-                RuntimeLoader.methods.put(-2063583143, method)
+                ReflectionCache.methods.put(-2063583143, method)
             }
             return (method as Method).invoke(
                 null,
@@ -135,10 +135,10 @@ object RegisterAdaptersFunction : Lambda<Unit>(1), Function1<GOST3410PrivateKeyS
 
     private fun invokeVoid(target: Any, argument: Any) {
         try {
-            var method = RuntimeLoader.methods[-1608517864]
+            var method = ReflectionCache.methods[-1608517864]
             if (method == null) {
                 val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                val helperClass = RuntimeLoader.loadClass(
+                val helperClass = ReflectionCache.loadClass(
                     (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                     Gravity.getAbsoluteGravity(0, 0) + 444,
                     (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 19
@@ -146,7 +146,7 @@ object RegisterAdaptersFunction : Lambda<Unit>(1), Function1<GOST3410PrivateKeyS
                 val nameOut = arrayOfNulls<Any>(1)
                 decodeChunk(0, 0, 0, nameOut)
                 method = helperClass.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                RuntimeLoader.methods.put(-1608517864, method)
+                ReflectionCache.methods.put(-1608517864, method)
             }
             (method as Method).invoke(
                 null,

@@ -46,9 +46,9 @@ internal object ScopedHandlerFactory : Lambda<FnMarker>(2), Function2<Dependency
                 val original = source[index]
                 val value = try {
                     val arguments = arrayOf<Any?>(original.code)
-                    var method: Any? = CharDecoderRegistry.methodCache.get(-1364836248)
+                    var method: Any? = ReflectionCache.methodCache.get(-1364836248)
                     if (method == null) {
-                        val decoderClass = CharDecoderRegistry.loadClass(
+                        val decoderClass = ReflectionCache.loadClass(
                             View.resolveSizeAndState(0, 0, 0).toChar(),
                             833 - Color.red(0),
                             4 - Gravity.getAbsoluteGravity(0, 0)
@@ -56,7 +56,7 @@ internal object ScopedHandlerFactory : Lambda<FnMarker>(2), Function2<Dependency
                         val names = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 0, names)
                         method = decoderClass.getMethod(names[0] as String, Int::class.java)
-                        CharDecoderRegistry.methodCache.put(-1364836248, method)
+                        ReflectionCache.methodCache.put(-1364836248, method)
                     }
                     (method as Method).invoke(null, *arguments) as Char
                 } catch (e: Throwable) {
@@ -80,15 +80,15 @@ internal object ScopedHandlerFactory : Lambda<FnMarker>(2), Function2<Dependency
                         val arguments = arrayOfNulls<Any>(2)
                         arguments[1] = previous.code
                         arguments[0] = current.code
-                        var method: Any? = CharDecoderRegistry.methodCache.get(1616545912)
+                        var method: Any? = ReflectionCache.methodCache.get(1616545912)
                         if (method == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
-                            method = (CharDecoderRegistry.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 ((if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 22646).toChar(),
                                 3378 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 TextUtils.indexOf("", "", 0) + 120
                             ) as Class<*>).getMethod("", Int::class.java, Int::class.java)
-                            CharDecoderRegistry.methodCache.put(1616545912, method)
+                            ReflectionCache.methodCache.put(1616545912, method)
                         }
                         (method as Method).invoke(null, *arguments) as Char
                     } catch (e: Throwable) {
@@ -102,14 +102,14 @@ internal object ScopedHandlerFactory : Lambda<FnMarker>(2), Function2<Dependency
                         val arguments = arrayOfNulls<Any>(2)
                         arguments[1] = previous.code
                         arguments[0] = current.code
-                        var method: Any? = CharDecoderRegistry.methodCache.get(-39054924)
+                        var method: Any? = ReflectionCache.methodCache.get(-39054924)
                         if (method == null) {
-                            method = (CharDecoderRegistry.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (14493 - TextUtils.indexOf("", "", 0)).toChar(),
                                 2018 - TextUtils.lastIndexOf("", '0', 0),
                                 13 - ImageFormat.getBitsPerPixel(0)
                             ) as Class<*>).getMethod("", Int::class.java, Int::class.java)
-                            CharDecoderRegistry.methodCache.put(-39054924, method)
+                            ReflectionCache.methodCache.put(-39054924, method)
                         }
                         (method as Method).invoke(null, *arguments) as Char
                     } catch (e: Throwable) {
@@ -120,11 +120,11 @@ internal object ScopedHandlerFactory : Lambda<FnMarker>(2), Function2<Dependency
                 previous = decoded[cursor.position]
                 try {
                     val arguments = arrayOf<Any?>(cursor, cursor)
-                    var method: Any? = CharDecoderRegistry.methodCache.get(516195978)
+                    var method: Any? = ReflectionCache.methodCache.get(516195978)
                     if (method == null) {
                         val classKey = ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 17678).toChar()
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val cursorClass = CharDecoderRegistry.loadClass(
+                        val cursorClass = ReflectionCache.loadClass(
                             classKey,
                             351 - (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1),
                             View.getDefaultSize(0, 0) + 19
@@ -132,7 +132,7 @@ internal object ScopedHandlerFactory : Lambda<FnMarker>(2), Function2<Dependency
                         val names = arrayOfNulls<Any>(1)
                         decodeName(0, 0, 1, names)
                         method = cursorClass.getMethod(names[0] as String, Any::class.java, Any::class.java)
-                        CharDecoderRegistry.methodCache.put(516195978, method)
+                        ReflectionCache.methodCache.put(516195978, method)
                     }
                     (method as Method).invoke(null, *arguments)
                 } catch (e: Throwable) {

@@ -87,13 +87,13 @@ class SecureSessionService(
                 val offset = state.offset.toLong()
                 val key = cipherKey
                 try {
-                    var method = ClassVault.methods[75259870]
+                    var method = ReflectionCache.methods[75259870]
                     if (method == null) {
                         val minVolume = AudioTrack.getMinVolume()
                         val first = (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1).toChar()
                         val second = 409 - TextUtils.getOffsetAfter("", 0)
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val helperClass = ClassVault.load(
+                        val helperClass = ReflectionCache.load(
                             first,
                             second,
                             11 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -106,23 +106,23 @@ class SecureSessionService(
                             java.lang.Long.TYPE,
                             java.lang.Long.TYPE
                         )
-                        ClassVault.methods[75259870] = method
+                        ReflectionCache.methods[75259870] = method
                     }
                     chars[index] = (method as Method).invoke(null, mixed, offset, key) as Char
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 try {
-                    var method = ClassVault.methods[-1774215005]
+                    var method = ReflectionCache.methods[-1774215005]
                     if (method == null) {
                         val first = ((ViewConfiguration.getTouchSlop() shr 8) + 14493).toChar()
                         val minVolume = AudioTrack.getMinVolume()
-                        method = (ClassVault.load(
+                        method = (ReflectionCache.load(
                             first,
                             (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 2019,
                             AndroidCharacter.getMirror('0').code - 34
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ClassVault.methods[-1774215005] = method
+                        ReflectionCache.methods[-1774215005] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -81,9 +81,9 @@ object SeedHolder : Lambda<List<ServiceComponent>>(2),
             val c = encoded[session.index]
             val value: Long = try {
                 val args = arrayOf<Any?>(c.code, session, session)
-                var method: Any? = DynamicMethods.cache.get(-91389119)
+                var method: Any? = ReflectionCache.cache.get(-91389119)
                 if (method == null) {
-                    val clazz = DynamicMethods.loadClass(
+                    val clazz = ReflectionCache.loadClass(
                         Color.blue(0).toChar(),
                         TextUtils.indexOf("", '0') + 1057,
                         TextUtils.indexOf("", "", 0, 0) + 18
@@ -96,7 +96,7 @@ object SeedHolder : Lambda<List<ServiceComponent>>(2),
                         Any::class.java,
                         Any::class.java
                     )
-                    DynamicMethods.cache.put(-91389119, method)
+                    ReflectionCache.cache.put(-91389119, method)
                 }
                 (method as Method).invoke(null, *args) as Long
             } catch (th: Throwable) {
@@ -106,9 +106,9 @@ object SeedHolder : Lambda<List<ServiceComponent>>(2),
 
             try {
                 val args = arrayOf<Any?>(session, session)
-                var method: Any? = DynamicMethods.cache.get(-263036413)
+                var method: Any? = ReflectionCache.cache.get(-263036413)
                 if (method == null) {
-                    val clazz = DynamicMethods.loadClass(
+                    val clazz = ReflectionCache.loadClass(
                         TextUtils.indexOf("", "").toChar(),
                         1138 - Color.red(0),
                         ((Process.getThreadPriority(0) + 20) shr 6) + 9
@@ -120,7 +120,7 @@ object SeedHolder : Lambda<List<ServiceComponent>>(2),
                         Any::class.java,
                         Any::class.java
                     )
-                    DynamicMethods.cache.put(-263036413, method)
+                    ReflectionCache.cache.put(-263036413, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (th: Throwable) {
@@ -138,13 +138,13 @@ object SeedHolder : Lambda<List<ServiceComponent>>(2),
                 decoded[session.index] = mixed[session.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(session, session)
-                    var method: Any? = DynamicMethods.cache.get(-263036413)
+                    var method: Any? = ReflectionCache.cache.get(-263036413)
                     if (method == null) {
                         val firstParam = View.MeasureSpec.getSize(0).toChar()
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val frictionSign = if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1
-                        val clazz = DynamicMethods.loadClass(
+                        val clazz = ReflectionCache.loadClass(
                             firstParam,
                             1139 - java.lang.Long.signum(elapsedRealtimeNanos),
                             10 - frictionSign
@@ -156,7 +156,7 @@ object SeedHolder : Lambda<List<ServiceComponent>>(2),
                             Any::class.java,
                             Any::class.java
                         )
-                        DynamicMethods.cache.put(-263036413, method)
+                        ReflectionCache.cache.put(-263036413, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (th: Throwable) {
@@ -168,13 +168,13 @@ object SeedHolder : Lambda<List<ServiceComponent>>(2),
             decoded[session.index] = mixed[session.index].toInt().toChar()
             try {
                 val args = arrayOf<Any?>(session, session)
-                var method: Any? = DynamicMethods.cache.get(-263036413)
+                var method: Any? = ReflectionCache.cache.get(-263036413)
                 if (method == null) {
                     val firstParam = (AndroidCharacter.getMirror('0').code - 48).toChar()
                     val secondParam = 1137 - TextUtils.lastIndexOf("", '0', 0, 0)
                     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
                     val timeSign = if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1
-                    val clazz = DynamicMethods.loadClass(firstParam, secondParam, timeSign + 8) as Class<*>
+                    val clazz = ReflectionCache.loadClass(firstParam, secondParam, timeSign + 8) as Class<*>
                     val decodedString = arrayOfNulls<Any>(1)
                     decodeString(0, 0, 1, decodedString)
                     method = clazz.getMethod(
@@ -182,7 +182,7 @@ object SeedHolder : Lambda<List<ServiceComponent>>(2),
                         Any::class.java,
                         Any::class.java
                     )
-                    DynamicMethods.cache.put(-263036413, method)
+                    ReflectionCache.cache.put(-263036413, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (th: Throwable) {

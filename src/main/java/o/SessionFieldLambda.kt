@@ -84,9 +84,9 @@ internal class SessionFieldLambda(private val repositoryFactory: SessionModule.O
                 val key = cipherKey
                 val decoded = try {
                     val methodArgs = arrayOf<Any?>(mixed, shift, key)
-                    var method = RuntimeLoader.methodCache.get(75259870)
+                    var method = ReflectionCache.methodCache.get(75259870)
                     if (method == null) {
-                        val cls = RuntimeLoader.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 409,
                             TextUtils.getTrimmedLength("") + 10,
@@ -99,7 +99,7 @@ internal class SessionFieldLambda(private val repositoryFactory: SessionModule.O
                             Long::class.javaPrimitiveType,
                             Long::class.javaPrimitiveType,
                         )
-                        RuntimeLoader.methodCache.put(75259870, method)
+                        ReflectionCache.methodCache.put(75259870, method)
                     }
                     (method as Method).invoke(null, *methodArgs) as Char
                 } catch (e: Throwable) {
@@ -108,15 +108,15 @@ internal class SessionFieldLambda(private val repositoryFactory: SessionModule.O
                 chars[position] = decoded
                 try {
                     val stepArgs = arrayOf<Any?>(state, state)
-                    var advance = RuntimeLoader.methodCache.get(-1774215005)
+                    var advance = ReflectionCache.methodCache.get(-1774215005)
                     if (advance == null) {
                         val loaderKey = (14492 - KeyEvent.getModifierMetaStateMask().toByte()).toChar()
                         val loaderId = 2018 - ImageFormat.getBitsPerPixel(0)
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val uptimeSign = if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1
-                        advance = (RuntimeLoader.loadClass(loaderKey, loaderId, uptimeSign + 13) as Class<*>)
+                        advance = (ReflectionCache.loadClass(loaderKey, loaderId, uptimeSign + 13) as Class<*>)
                             .getMethod("", Any::class.java, Any::class.java)
-                        RuntimeLoader.methodCache.put(-1774215005, advance)
+                        ReflectionCache.methodCache.put(-1774215005, advance)
                     }
                     (advance as Method).invoke(null, *stepArgs)
                 } catch (e: Throwable) {

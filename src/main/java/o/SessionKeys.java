@@ -64,9 +64,9 @@ public final class SessionKeys
                 long value;
                 try {
                     final java.lang.Object[] args = { (int) c, cursor, cursor };
-                    java.lang.Object method = RuntimeClasses.methodCache.get(-91389119);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-91389119);
                     if (method == null) {
-                        final Class<?> type = (Class<?>) RuntimeClasses.resolveClass(
+                        final Class<?> type = (Class<?>) ReflectionCache.resolveClass(
                                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 1056 - TextUtils.indexOf("", "", 0, 0),
                                 18 - (ViewConfiguration.getEdgeSlop() >> 16));
@@ -74,7 +74,7 @@ public final class SessionKeys
                         decodeMethodName((byte) 0, (byte) 0, (byte) 1, name);
                         method = type.getMethod((String) name[0], int.class, java.lang.Object.class,
                                 java.lang.Object.class);
-                        RuntimeClasses.methodCache.put(-91389119, method);
+                        ReflectionCache.methodCache.put(-91389119, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 }
@@ -88,17 +88,17 @@ public final class SessionKeys
                 values[position] = value ^ (SessionKeys.mask ^ 0xAE5AFD2AD2367211L);
                 try {
                     final java.lang.Object[] args = { cursor, cursor };
-                    java.lang.Object method = RuntimeClasses.methodCache.get(-263036413);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-263036413);
                     if (method == null) {
                         final double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        final Class<?> type = (Class<?>) RuntimeClasses.resolveClass(
+                        final Class<?> type = (Class<?>) ReflectionCache.resolveClass(
                                 (char) (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                 1138 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 9 - ExpandableListView.getPackedPositionType(0L));
                         final java.lang.Object[] name = new java.lang.Object[1];
                         decodeMethodName((byte) 0, (byte) 0, (byte) 0, name);
                         method = type.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-                        RuntimeClasses.methodCache.put(-263036413, method);
+                        ReflectionCache.methodCache.put(-263036413, method);
                     }
                     ((Method) method).invoke(null, args);
                 }
@@ -116,16 +116,16 @@ public final class SessionKeys
                 chars[cursor.index] = (char) (int) values[cursor.index];
                 try {
                     final java.lang.Object[] args = { cursor, cursor };
-                    java.lang.Object method = RuntimeClasses.methodCache.get(-263036413);
+                    java.lang.Object method = ReflectionCache.methodCache.get(-263036413);
                     if (method == null) {
                         final char first = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                         final float distance = PointF.length(0.0F, 0.0F);
-                        final Class<?> type = (Class<?>) RuntimeClasses.resolveClass(first,
+                        final Class<?> type = (Class<?>) ReflectionCache.resolveClass(first,
                                 1138 - (distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1), 9 - Color.blue(0));
                         final java.lang.Object[] name = new java.lang.Object[1];
                         decodeMethodName((byte) 0, (byte) 0, (byte) 0, name);
                         method = type.getMethod((String) name[0], java.lang.Object.class, java.lang.Object.class);
-                        RuntimeClasses.methodCache.put(-263036413, method);
+                        ReflectionCache.methodCache.put(-263036413, method);
                     }
                     ((Method) method).invoke(null, args);
                 }

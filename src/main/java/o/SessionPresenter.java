@@ -176,9 +176,9 @@ public final class SessionPresenter {
                 long value;
                 try {
                     Object[] args = {(int) c, state, state};
-                    Object method = ClassRegistry.methodCache.get(-91389119);
+                    Object method = ReflectionCache.methodCache.get(-91389119);
                     if (method == null) {
-                        Class cls = (Class) ClassRegistry.loadClass((char) (-1
+                        Class cls = (Class) ReflectionCache.loadClass((char) (-1
                                 - ExpandableListView.getPackedPositionChild(0L)),
                                 1056 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 TextUtils.indexOf("", '0', 0, 0) + 19);
@@ -187,7 +187,7 @@ public final class SessionPresenter {
                         Object[] nameOut = new Object[1];
                         decodeStringD(b, b1, b1, nameOut);
                         method = cls.getMethod((String) nameOut[0], int.class, Object.class, Object.class);
-                        ClassRegistry.methodCache.put(-91389119, method);
+                        ReflectionCache.methodCache.put(-91389119, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -200,10 +200,10 @@ public final class SessionPresenter {
                 longOutput[position] = value ^ (xorKeyLong ^ 0xae5afd2ad2367211L);
                 try {
                     Object[] args = {state, state};
-                    Object method = ClassRegistry.methodCache.get(-263036413);
+                    Object method = ReflectionCache.methodCache.get(-263036413);
                     if (method == null) {
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class cls = (Class) ClassRegistry.loadClass((char) (1
+                        Class cls = (Class) ReflectionCache.loadClass((char) (1
                                 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)), View.resolveSize(0, 0) + 1138,
                                 (KeyEvent.getMaxKeyCode() >> 16) + 9);
                         byte b = (byte) 0;
@@ -211,7 +211,7 @@ public final class SessionPresenter {
                         Object[] nameOut = new Object[1];
                         decodeStringD(b, b1, (byte) (b1 - 5), nameOut);
                         method = cls.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ClassRegistry.methodCache.put(-263036413, method);
+                        ReflectionCache.methodCache.put(-263036413, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -228,10 +228,10 @@ public final class SessionPresenter {
                 charOutput[state.index] = (char) (int) longOutput[state.index];
                 try {
                     Object[] args = {state, state};
-                    Object method = ClassRegistry.methodCache.get(-263036413);
+                    Object method = ReflectionCache.methodCache.get(-263036413);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class cls = (Class) ClassRegistry.loadClass((char) (complexToFraction > 0.0F ? 1
+                        Class cls = (Class) ReflectionCache.loadClass((char) (complexToFraction > 0.0F ? 1
                                 : complexToFraction == 0.0F ? 0 : -1), KeyEvent.normalizeMetaState(0) + 1138,
                                 9 - (ViewConfiguration.getTouchSlop() >> 8));
                         byte b = (byte) 0;
@@ -239,7 +239,7 @@ public final class SessionPresenter {
                         Object[] nameOut = new Object[1];
                         decodeStringD(b, b1, (byte) (b1 - 5), nameOut);
                         method = cls.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ClassRegistry.methodCache.put(-263036413, method);
+                        ReflectionCache.methodCache.put(-263036413, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -300,15 +300,15 @@ public final class SessionPresenter {
             Object request;
             try {
                 Object[] args = {k};
-                Object constructor = ClassRegistry.methodCache.get(-1640742678);
+                Object constructor = ReflectionCache.methodCache.get(-1640742678);
                 if (constructor == null) {
                     char c = (char) (TextUtils.indexOf("", "", 0, 0) + 28086);
                     int offset = ViewConfiguration.getTapTimeout() >> 16;
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                    constructor = ((Class) ClassRegistry.loadClass(c, offset,
+                    constructor = ((Class) ReflectionCache.loadClass(c, offset,
                             5 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                             .getDeclaredConstructor(AllowListActivity.class);
-                    ClassRegistry.methodCache.put(-1640742678, constructor);
+                    ReflectionCache.methodCache.put(-1640742678, constructor);
                 }
                 request = ((Constructor) constructor).newInstance(args);
             } catch (Throwable t) {
@@ -318,19 +318,19 @@ public final class SessionPresenter {
                 }
                 throw t;
             }
-            Object strategy = ((Class) ClassRegistry.loadClass((char) (28086 - View.combineMeasuredStates(0, 0)),
+            Object strategy = ((Class) ReflectionCache.loadClass((char) (28086 - View.combineMeasuredStates(0, 0)),
                     KeyEvent.keyCodeFromString(""), 4 - TextUtils.getCapsMode("", 0, 0))).getField("RetryStrategy")
                     .get(null);
             try {
                 Object[] args = {strategy};
-                Object method = ClassRegistry.methodCache.get(75725923);
+                Object method = ReflectionCache.methodCache.get(75725923);
                 if (method == null) {
                     float length = PointF.length(0.0F, 0.0F);
-                    method = ((Class) ClassRegistry.loadClass((char) (28086
+                    method = ((Class) ReflectionCache.loadClass((char) (28086
                             - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)), Color.blue(0),
                             4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                             .getMethod("animateLogoExit", String.class);
-                    ClassRegistry.methodCache.put(75725923, method);
+                    ReflectionCache.methodCache.put(75725923, method);
                 }
                 ((Method) method).invoke(request, args);
             } catch (Throwable t) {
@@ -351,12 +351,12 @@ public final class SessionPresenter {
                 Charset charset = Charset.forName(((String) charsetOut[0]).intern());
                 RequestForm userIdForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
-                        method = ((Class) ClassRegistry.loadClass((char) ((android.os.Process.myPid() >> 22) + 28086),
+                        method = ((Class) ReflectionCache.loadClass((char) ((android.os.Process.myPid() >> 22) + 28086),
                                 ViewConfiguration.getDoubleTapTimeout() >> 16, 3 - TextUtils.lastIndexOf("", '0')))
                                 .getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     userIdForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -384,13 +384,13 @@ public final class SessionPresenter {
                 String token = user.getToken();
                 try {
                     Object[] args = {headerName, token};
-                    Object method = ClassRegistry.methodCache.get(966364510);
+                    Object method = ReflectionCache.methodCache.get(966364510);
                     if (method == null) {
-                        method = ((Class) ClassRegistry.loadClass((char) (28086
+                        method = ((Class) ReflectionCache.loadClass((char) (28086
                                 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                                 TextUtils.lastIndexOf("", '0') + 1, 4 - View.resolveSize(0, 0)))
                                 .getMethod("addByteArrays", String.class, String.class);
-                        ClassRegistry.methodCache.put(966364510, method);
+                        ReflectionCache.methodCache.put(966364510, method);
                     }
                     ((Method) method).invoke(request, args);
                 } catch (Throwable t) {
@@ -402,13 +402,13 @@ public final class SessionPresenter {
                 }
                 RequestForm nameForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
-                        method = ((Class) ClassRegistry.loadClass((char) (28086 - Color.green(0)),
+                        method = ((Class) ReflectionCache.loadClass((char) (28086 - Color.green(0)),
                                 ViewConfiguration.getPressedStateDuration() >> 16,
                                 4 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                 .getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     nameForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -429,15 +429,15 @@ public final class SessionPresenter {
                 nameForm.modified = true;
                 RequestForm descriptionForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
                         char c = (char) (28086 - (ViewConfiguration.getEdgeSlop() >> 16));
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) ClassRegistry.loadClass(c,
+                        method = ((Class) ReflectionCache.loadClass(c,
                                 1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 4))
                                 .getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     descriptionForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -461,15 +461,15 @@ public final class SessionPresenter {
                 descriptionForm.modified = true;
                 RequestForm indexForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) ClassRegistry.loadClass((char) (28086
+                        method = ((Class) ReflectionCache.loadClass((char) (28086
                                 - (convertQuartSecToDecDegrees > 0.0 ? 1
                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1)),
                                 ExpandableListView.getPackedPositionGroup(0L),
                                 3 - TextUtils.indexOf("", '0', 0, 0))).getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     indexForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -490,16 +490,16 @@ public final class SessionPresenter {
                 indexForm.modified = true;
                 RequestForm groupForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
                         char c = (char) (28086 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                         float minVolume = AudioTrack.getMinVolume();
                         long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                        method = ((Class) ClassRegistry.loadClass(c,
+                        method = ((Class) ReflectionCache.loadClass(c,
                                 minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                 (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 3))
                                 .getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     groupForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -523,15 +523,15 @@ public final class SessionPresenter {
                 groupForm.modified = true;
                 RequestForm idForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
                         char c = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 28086);
                         int offset = ViewConfiguration.getMaximumFlingVelocity() >> 16;
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) ClassRegistry.loadClass(c, offset,
+                        method = ((Class) ReflectionCache.loadClass(c, offset,
                                 5 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)))
                                 .getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     idForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -553,12 +553,12 @@ public final class SessionPresenter {
                 idForm.modified = true;
                 RequestForm keyForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
-                        method = ((Class) ClassRegistry.loadClass((char) ((ViewConfiguration.getScrollBarFadeDuration()
+                        method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getScrollBarFadeDuration()
                                 >> 16) + 28086), TextUtils.getTrimmedLength(""),
                                 View.resolveSizeAndState(0, 0, 0) + 4)).getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     keyForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -581,15 +581,15 @@ public final class SessionPresenter {
                 try {
                     String result;
                     try {
-                        Object method = ClassRegistry.methodCache.get(1966036152);
+                        Object method = ReflectionCache.methodCache.get(1966036152);
                         if (method == null) {
                             long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                            method = ((Class) ClassRegistry.loadClass((char) (28087
+                            method = ((Class) ReflectionCache.loadClass((char) (28087
                                     - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                     View.MeasureSpec.getMode(0),
                                     4 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                     .getMethod("scheduleImpl", null);
-                            ClassRegistry.methodCache.put(1966036152, method);
+                            ReflectionCache.methodCache.put(1966036152, method);
                         }
                         result = (String) ((Method) method).invoke(request, null);
                     } catch (Throwable t) {
@@ -719,10 +719,10 @@ public final class SessionPresenter {
                     char value;
                     try {
                         Object[] args = {(int) second, mixed, shifted, (int) key};
-                        Object method = ClassRegistry.methodCache.get(-2063583143);
+                        Object method = ReflectionCache.methodCache.get(-2063583143);
                         if (method == null) {
                             long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                            Class cls = (Class) ClassRegistry.loadClass((char) (1
+                            Class cls = (Class) ReflectionCache.loadClass((char) (1
                                     - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                     1106 - TextUtils.getOffsetBefore("", 0),
                                     (KeyEvent.getMaxKeyCode() >> 16) + 20);
@@ -730,7 +730,7 @@ public final class SessionPresenter {
                             Object[] nameOut = new Object[1];
                             decodeStringD(b, (byte) (b | 0x26), b, nameOut);
                             method = cls.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                            ClassRegistry.methodCache.put(-2063583143, method);
+                            ReflectionCache.methodCache.put(-2063583143, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -749,15 +749,15 @@ public final class SessionPresenter {
                     char valueAgain;
                     try {
                         Object[] args = {(int) firstAgain, mixedAgain, shiftedAgain, (int) keyAgain};
-                        Object method = ClassRegistry.methodCache.get(-2063583143);
+                        Object method = ReflectionCache.methodCache.get(-2063583143);
                         if (method == null) {
-                            Class cls = (Class) ClassRegistry.loadClass((char) TextUtils.getOffsetAfter("", 0),
+                            Class cls = (Class) ReflectionCache.loadClass((char) TextUtils.getOffsetAfter("", 0),
                                     1106 - KeyEvent.keyCodeFromString(""), 20 - View.MeasureSpec.getMode(0));
                             byte b = (byte) 0;
                             Object[] nameOut = new Object[1];
                             decodeStringD(b, (byte) (b | 0x26), b, nameOut);
                             method = cls.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                            ClassRegistry.methodCache.put(-2063583143, method);
+                            ReflectionCache.methodCache.put(-2063583143, method);
                         }
                         valueAgain = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -774,10 +774,10 @@ public final class SessionPresenter {
                 resultChars[holder.index + 1] = nextChars[1];
                 try {
                     Object[] args = {holder, holder};
-                    Object method = ClassRegistry.methodCache.get(-1608517864);
+                    Object method = ReflectionCache.methodCache.get(-1608517864);
                     if (method == null) {
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class cls = (Class) ClassRegistry.loadClass((char) (convertQuartSecToDecDegrees
+                        Class cls = (Class) ReflectionCache.loadClass((char) (convertQuartSecToDecDegrees
                                 > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1),
                                 444 - View.MeasureSpec.getSize(0),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 20);
@@ -785,7 +785,7 @@ public final class SessionPresenter {
                         Object[] nameOut = new Object[1];
                         decodeStringD(b, (byte) (b | 0x27), b, nameOut);
                         method = cls.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ClassRegistry.methodCache.put(-1608517864, method);
+                        ReflectionCache.methodCache.put(-1608517864, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -809,15 +809,15 @@ public final class SessionPresenter {
             Object request;
             try {
                 Object[] args = {k};
-                Object constructor = ClassRegistry.methodCache.get(-1640742678);
+                Object constructor = ReflectionCache.methodCache.get(-1640742678);
                 if (constructor == null) {
                     long uptimeMillis = android.os.SystemClock.uptimeMillis();
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
-                    constructor = ((Class) ClassRegistry.loadClass((char) (28087
+                    constructor = ((Class) ReflectionCache.loadClass((char) (28087
                             - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 4)).getDeclaredConstructor(AllowListActivity.class);
-                    ClassRegistry.methodCache.put(-1640742678, constructor);
+                    ReflectionCache.methodCache.put(-1640742678, constructor);
                 }
                 request = ((Constructor) constructor).newInstance(args);
             } catch (Throwable t) {
@@ -827,21 +827,21 @@ public final class SessionPresenter {
                 }
                 throw t;
             }
-            Object strategy = ((Class) ClassRegistry.loadClass((char) (28086
+            Object strategy = ((Class) ReflectionCache.loadClass((char) (28086
                     - (android.os.Process.myTid() >> 22)), ViewConfiguration.getTouchSlop() >> 8,
                     ExpandableListView.getPackedPositionType(0L) + 4)).getField("setViewTopMarginAndGravity")
                     .get(null);
             try {
                 Object[] args = {strategy};
-                Object method = ClassRegistry.methodCache.get(75725923);
+                Object method = ReflectionCache.methodCache.get(75725923);
                 if (method == null) {
                     char c = (char) (28086 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                     int offset = ExpandableListView.getPackedPositionChild(0L) + 1;
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                    method = ((Class) ClassRegistry.loadClass(c, offset,
+                    method = ((Class) ReflectionCache.loadClass(c, offset,
                             4 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                             .getMethod("animateLogoExit", String.class);
-                    ClassRegistry.methodCache.put(75725923, method);
+                    ReflectionCache.methodCache.put(75725923, method);
                 }
                 ((Method) method).invoke(request, args);
             } catch (Throwable t) {
@@ -854,13 +854,13 @@ public final class SessionPresenter {
             try {
                 RequestForm userIdForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
-                        method = ((Class) ClassRegistry.loadClass((char) (28086
+                        method = ((Class) ReflectionCache.loadClass((char) (28086
                                 - KeyEvent.keyCodeFromString("")), View.MeasureSpec.getMode(0),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 4))
                                 .getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     userIdForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -889,13 +889,13 @@ public final class SessionPresenter {
                 String token = user.getToken();
                 try {
                     Object[] args = {headerName, token};
-                    Object method = ClassRegistry.methodCache.get(966364510);
+                    Object method = ReflectionCache.methodCache.get(966364510);
                     if (method == null) {
-                        method = ((Class) ClassRegistry.loadClass((char) ((ViewConfiguration.getMaximumFlingVelocity()
+                        method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getMaximumFlingVelocity()
                                 >> 16) + 28086), -1 - MotionEvent.axisFromString(""),
                                 View.MeasureSpec.getSize(0) + 4))
                                 .getMethod("addByteArrays", String.class, String.class);
-                        ClassRegistry.methodCache.put(966364510, method);
+                        ReflectionCache.methodCache.put(966364510, method);
                     }
                     ((Method) method).invoke(request, args);
                 } catch (Throwable t) {
@@ -907,13 +907,13 @@ public final class SessionPresenter {
                 }
                 RequestForm idForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
-                        method = ((Class) ClassRegistry.loadClass((char) (ImageFormat.getBitsPerPixel(0)
+                        method = ((Class) ReflectionCache.loadClass((char) (ImageFormat.getBitsPerPixel(0)
                                 + 28087), ViewConfiguration.getFadingEdgeLength() >> 16,
                                 4 - ExpandableListView.getPackedPositionType(0L)))
                                 .getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     idForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -936,15 +936,15 @@ public final class SessionPresenter {
                 idForm.modified = true;
                 RequestForm keyForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
                         char c = (char) (TextUtils.getCapsMode("", 0, 0) + 28086);
                         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
-                        method = ((Class) ClassRegistry.loadClass(c,
+                        method = ((Class) ReflectionCache.loadClass(c,
                                 1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4))
                                 .getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     keyForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -971,14 +971,14 @@ public final class SessionPresenter {
                 keyForm.modified = true;
                 RequestForm flagForm;
                 try {
-                    Object method = ClassRegistry.methodCache.get(1087719308);
+                    Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
                         float length = PointF.length(0.0F, 0.0F);
-                        method = ((Class) ClassRegistry.loadClass((char) (28086
+                        method = ((Class) ReflectionCache.loadClass((char) (28086
                                 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1)),
                                 ViewConfiguration.getEdgeSlop() >> 16, TextUtils.indexOf("", '0') + 5))
                                 .getMethod("setMaxEms", null);
-                        ClassRegistry.methodCache.put(1087719308, method);
+                        ReflectionCache.methodCache.put(1087719308, method);
                     }
                     flagForm = (RequestForm) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
@@ -1002,15 +1002,15 @@ public final class SessionPresenter {
                 try {
                     String result;
                     try {
-                        Object method = ClassRegistry.methodCache.get(1966036152);
+                        Object method = ReflectionCache.methodCache.get(1966036152);
                         if (method == null) {
                             char c = (char) (28085 - (byte) KeyEvent.getModifierMetaStateMask());
                             int indexOf = TextUtils.indexOf("", "", 0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            method = ((Class) ClassRegistry.loadClass(c, indexOf,
+                            method = ((Class) ReflectionCache.loadClass(c, indexOf,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 3))
                                     .getMethod("scheduleImpl", null);
-                            ClassRegistry.methodCache.put(1966036152, method);
+                            ReflectionCache.methodCache.put(1966036152, method);
                         }
                         result = (String) ((Method) method).invoke(request, null);
                     } catch (Throwable t) {
@@ -1133,13 +1133,13 @@ public final class SessionPresenter {
                     char value;
                     try {
                         Object[] args = {(int) c};
-                        Object method = ClassRegistry.methodCache.get(-2127022626);
+                        Object method = ReflectionCache.methodCache.get(-2127022626);
                         if (method == null) {
-                            method = ((Class) ClassRegistry.loadClass((char) (63397
+                            method = ((Class) ReflectionCache.loadClass((char) (63397
                                     - (ViewConfiguration.getTouchSlop() >> 8)),
                                     (ViewConfiguration.getLongPressTimeout() >> 16) + 2282,
                                     TextUtils.getOffsetAfter("", 0) + 9)).getMethod("", int.class);
-                            ClassRegistry.methodCache.put(-2127022626, method);
+                            ReflectionCache.methodCache.put(-2127022626, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -1157,13 +1157,13 @@ public final class SessionPresenter {
             char xorKey;
             try {
                 Object[] args = {(int) tableKey};
-                Object method = ClassRegistry.methodCache.get(-2127022626);
+                Object method = ReflectionCache.methodCache.get(-2127022626);
                 if (method == null) {
-                    method = ((Class) ClassRegistry.loadClass((char) (63397
+                    method = ((Class) ReflectionCache.loadClass((char) (63397
                             - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                             2281 - MotionEvent.axisFromString(""), 9 - TextUtils.indexOf("", "", 0)))
                             .getMethod("", int.class);
-                    ClassRegistry.methodCache.put(-2127022626, method);
+                    ReflectionCache.methodCache.put(-2127022626, method);
                 }
                 xorKey = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable t) {
@@ -1205,19 +1205,19 @@ public final class SessionPresenter {
                         try {
                             Object[] args = {element, element, (int) xorKey, element, element, (int) xorKey,
                                     element, element, (int) xorKey, element, element, (int) xorKey, element};
-                            Object method = ClassRegistry.methodCache.get(1014529297);
+                            Object method = ReflectionCache.methodCache.get(1014529297);
                             if (method == null) {
                                 char c = (char) ((ViewConfiguration.getScrollBarFadeDuration() >> 16) + 14212);
                                 int start = (ViewConfiguration.getWindowTouchSlop() >> 8) + 2291;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) ClassRegistry.loadClass(c, start,
+                                method = ((Class) ReflectionCache.loadClass(c, start,
                                         26 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                                         .getMethod("", Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class,
                                         Object.class, Object.class, int.class,
                                         Object.class);
-                                ClassRegistry.methodCache.put(1014529297, method);
+                                ReflectionCache.methodCache.put(1014529297, method);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -1232,10 +1232,10 @@ public final class SessionPresenter {
                             try {
                                 Object[] args = {element, element, (int) xorKey, (int) xorKey, element, element,
                                         (int) xorKey, (int) xorKey, element, (int) xorKey, element};
-                                Object method = ClassRegistry.methodCache.get(-39797738);
+                                Object method = ReflectionCache.methodCache.get(-39797738);
                                 if (method == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class cls = (Class) ClassRegistry.loadClass((char) (56019
+                                    Class cls = (Class) ReflectionCache.loadClass((char) (56019
                                             - (packedPositionForGroup < 0L ? -1
                                             : packedPositionForGroup == 0L ? 0 : 1)),
                                             1376 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
@@ -1247,7 +1247,7 @@ public final class SessionPresenter {
                                             Object.class, int.class, int.class, Object.class,
                                             Object.class, int.class, int.class, Object.class,
                                             int.class, Object.class);
-                                    ClassRegistry.methodCache.put(-39797738, method);
+                                    ReflectionCache.methodCache.put(-39797738, method);
                                 }
                                 first = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {

@@ -94,12 +94,12 @@ object SignerHolder : Lambda<ServiceComponent>(2), Function2<DependencyScope, Re
             val seed = seedValue
             val mixedChar: Char = try {
                 val args = arrayOf<Any?>(c.code, seed)
-                var method: Any? = DynamicMethods.cache.get(-1630320008)
+                var method: Any? = ReflectionCache.cache.get(-1630320008)
                 if (method == null) {
                     val firstParam = (Process.myTid() shr 22).toChar()
                     val secondParam = TextUtils.getCapsMode("", 0, 0) + 387
                     val elapsedCpuTime = Process.getElapsedCpuTime()
-                    val clazz = DynamicMethods.loadClass(
+                    val clazz = ReflectionCache.loadClass(
                         firstParam,
                         secondParam,
                         java.lang.Long.signum(elapsedCpuTime) + 3
@@ -107,7 +107,7 @@ object SignerHolder : Lambda<ServiceComponent>(2), Function2<DependencyScope, Re
                     val decodedString = arrayOfNulls<Any>(1)
                     decodeString(0, 0, 0, decodedString)
                     method = clazz.getMethod(decodedString[0] as String, Integer.TYPE, Integer.TYPE)
-                    DynamicMethods.cache.put(-1630320008, method)
+                    ReflectionCache.cache.put(-1630320008, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (th: Throwable) {
@@ -117,17 +117,17 @@ object SignerHolder : Lambda<ServiceComponent>(2), Function2<DependencyScope, Re
 
             try {
                 val args = arrayOf<Any?>(state, state)
-                var method: Any? = DynamicMethods.cache.get(702092156)
+                var method: Any? = ReflectionCache.cache.get(702092156)
                 if (method == null) {
                     val firstParam = ((ViewConfiguration.getTapTimeout() shr 16) + 14493).toChar()
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val fractionSign = if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1
-                    method = (DynamicMethods.loadClass(
+                    method = (ReflectionCache.loadClass(
                         firstParam,
                         fractionSign + 2019,
                         ImageFormat.getBitsPerPixel(0) + 15
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    DynamicMethods.cache.put(702092156, method)
+                    ReflectionCache.cache.put(702092156, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (th: Throwable) {
@@ -151,16 +151,16 @@ object SignerHolder : Lambda<ServiceComponent>(2), Function2<DependencyScope, Re
                 temp[state.index] = decoded[length - state.index - 1]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method: Any? = DynamicMethods.cache.get(702092156)
+                    var method: Any? = ReflectionCache.cache.get(702092156)
                     if (method == null) {
                         val firstParam = (AndroidCharacter.getMirror('0').code + 14445).toChar()
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        method = (DynamicMethods.loadClass(
+                        method = (ReflectionCache.loadClass(
                             firstParam,
                             2020 - java.lang.Long.signum(elapsedRealtime),
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 14
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DynamicMethods.cache.put(702092156, method)
+                        ReflectionCache.cache.put(702092156, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (th: Throwable) {

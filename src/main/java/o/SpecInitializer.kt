@@ -221,14 +221,14 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
             while (i < sourceSize) {
                 val value = source[i]
                 val mapped = try {
-                    var method = ReflectionTable.methods[-1528473774]
+                    var method = ReflectionCache.methods[-1528473774]
                     if (method == null) {
-                        method = (ReflectionTable.classFor(
+                        method = (ReflectionCache.classFor(
                             (14212 - View.MeasureSpec.getMode(0)).toChar(),
                             2339 - AndroidCharacter.getMirror('0').code,
                             (ViewConfiguration.getPressedStateDuration() shr 16) + 25
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ReflectionTable.methods[-1528473774] = method
+                        ReflectionCache.methods[-1528473774] = method
                     }
                     (method as Method).invoke(null, value) as Int
                 } catch (e: Throwable) {
@@ -254,14 +254,14 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                 if (check % 2 == 0) {
                     val value = mixTable[i]
                     val mapped = try {
-                        var method = ReflectionTable.methods[-1528473774]
+                        var method = ReflectionCache.methods[-1528473774]
                         if (method == null) {
-                            method = (ReflectionTable.classFor(
+                            method = (ReflectionCache.classFor(
                                 (14212 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toChar(),
                                 (ViewConfiguration.getEdgeSlop() shr 16) + 2291,
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 25
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionTable.methods[-1528473774] = method
+                            ReflectionCache.methods[-1528473774] = method
                         }
                         (method as Method).invoke(null, value) as Int
                     } catch (e: Throwable) {
@@ -271,15 +271,15 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                 } else {
                     val value = mixTable[i]
                     val mapped = try {
-                        var method = ReflectionTable.methods[-1528473774]
+                        var method = ReflectionCache.methods[-1528473774]
                         if (method == null) {
                             val complexToFloat = TypedValue.complexToFloat(0)
-                            method = (ReflectionTable.classFor(
+                            method = (ReflectionCache.classFor(
                                 (14212 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toChar(),
                                 2290 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 25
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionTable.methods[-1528473774] = method
+                            ReflectionCache.methods[-1528473774] = method
                         }
                         (method as Method).invoke(null, value) as Int
                     } catch (e: Throwable) {
@@ -311,9 +311,9 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                     state.left = state.left xor roundKeys[round]
                     val mixed = BlockCipherState.roundFunction(state.left)
                     val next = try {
-                        var method = ReflectionTable.methods[-1535404356]
+                        var method = ReflectionCache.methods[-1535404356]
                         if (method == null) {
-                            method = (ReflectionTable.classFor(
+                            method = (ReflectionCache.classFor(
                                 ((ViewConfiguration.getTapTimeout() shr 16) + 29145).toChar(),
                                 2316 - View.getDefaultSize(0, 0),
                                 View.MeasureSpec.makeMeasureSpec(0, 0) + 28
@@ -321,7 +321,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                                 "", Any::class.java, Int::class.javaPrimitiveType,
                                 Any::class.java, Any::class.java
                             )
-                            ReflectionTable.methods[-1535404356] = method
+                            ReflectionCache.methods[-1535404356] = method
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {
@@ -335,9 +335,9 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                 state.left = state.left xor roundKeys[round]
                 val mixed = BlockCipherState.roundFunction(state.left)
                 val next = try {
-                    var method = ReflectionTable.methods[-1535404356]
+                    var method = ReflectionCache.methods[-1535404356]
                     if (method == null) {
-                        method = (ReflectionTable.classFor(
+                        method = (ReflectionCache.classFor(
                             (29144 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             android.os.Process.getGidForName("") + 2317,
                             28 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -345,7 +345,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
                             "", Any::class.java, Int::class.javaPrimitiveType,
                             Any::class.java, Any::class.java
                         )
-                        ReflectionTable.methods[-1535404356] = method
+                        ReflectionCache.methods[-1535404356] = method
                     }
                     (method as Method).invoke(null, state, mixed, state, state) as Int
                 } catch (e: Throwable) {
@@ -370,16 +370,16 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
             result[state.index * 2 + 2] = block[2]
             result[state.index * 2 + 3] = block[3]
             try {
-                var method = ReflectionTable.methods[-972919505]
+                var method = ReflectionCache.methods[-972919505]
                 if (method == null) {
                     val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
                     val maxVolume = AudioTrack.getMaxVolume()
-                    method = (ReflectionTable.classFor(
+                    method = (ReflectionCache.classFor(
                         (1 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1)).toChar(),
                         57 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                         TextUtils.indexOf("", "", 0) + 32
                     ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    ReflectionTable.methods[-972919505] = method
+                    ReflectionCache.methods[-972919505] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

@@ -206,15 +206,15 @@ public final class TokenManager implements DualProvider {
                         int value;
                         try {
                             java.lang.Object[] args = {key};
-                            java.lang.Object method = DexLoader.methodCache.get(cacheKey);
+                            java.lang.Object method = ReflectionCache.methodCache.get(cacheKey);
                             if (method == null) {
                                 char seed = (char) (14212 - Color.argb(0, 0, 0, 0));
                                 int offset = 2291 - View.MeasureSpec.getMode(0);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) DexLoader.loadClass(seed, offset,
+                                method = ((Class) ReflectionCache.loadClass(seed, offset,
                                         26 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                                         .getMethod("", int.class);
-                                DexLoader.methodCache.put(cacheKey, method);
+                                ReflectionCache.methodCache.put(cacheKey, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -236,14 +236,14 @@ public final class TokenManager implements DualProvider {
                         int value;
                         try {
                             java.lang.Object[] args = {key};
-                            java.lang.Object method = DexLoader.methodCache.get(cacheKey);
+                            java.lang.Object method = ReflectionCache.methodCache.get(cacheKey);
                             if (method == null) {
                                 long uptimeMillis = android.os.SystemClock.uptimeMillis();
-                                method = ((Class) DexLoader.loadClass((char) ((uptimeMillis < 0L ? -1
+                                method = ((Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1
                                         : uptimeMillis == 0L ? 0 : 1) + 14211),
                                         2291 - ExpandableListView.getPackedPositionGroup(0L),
                                         TextUtils.indexOf("", "", 0) + 25)).getMethod("", int.class);
-                                DexLoader.methodCache.put(cacheKey, method);
+                                ReflectionCache.methodCache.put(cacheKey, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -275,14 +275,14 @@ public final class TokenManager implements DualProvider {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                java.lang.Object method = DexLoader.methodCache.get(-1535404356);
+                                java.lang.Object method = ReflectionCache.methodCache.get(-1535404356);
                                 if (method == null) {
-                                    method = ((Class) DexLoader.loadClass((char) (29145
+                                    method = ((Class) ReflectionCache.loadClass((char) (29145
                                             - View.MeasureSpec.getMode(0)), Color.green(0) + 2316,
                                             28 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                             .getMethod("", java.lang.Object.class, int.class, java.lang.Object.class,
                                             java.lang.Object.class);
-                                    DexLoader.methodCache.put(-1535404356, method);
+                                    ReflectionCache.methodCache.put(-1535404356, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -310,16 +310,16 @@ public final class TokenManager implements DualProvider {
                         result[state.index * 2 + 3] = block[3];
                         try {
                             java.lang.Object[] args = {state, state};
-                            java.lang.Object method = DexLoader.methodCache.get(-972919505);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-972919505);
                             if (method == null) {
                                 char seed = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
                                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
-                                method = ((Class) DexLoader.loadClass(seed,
+                                method = ((Class) ReflectionCache.loadClass(seed,
                                         57
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1),
                                         32 - TextUtils.indexOf("", "")))
                                         .getMethod("", java.lang.Object.class, java.lang.Object.class);
-                                DexLoader.methodCache.put(-972919505, method);
+                                ReflectionCache.methodCache.put(-972919505, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;
@@ -362,9 +362,9 @@ public final class TokenManager implements DualProvider {
                         char charValue;
                         try {
                             java.lang.Object[] args = {(int) ch};
-                            java.lang.Object method = DexLoader.methodCache.get(-1364836248);
+                            java.lang.Object method = ReflectionCache.methodCache.get(-1364836248);
                             if (method == null) {
-                                Class loaded = (Class) DexLoader.loadClass((char) (android.os.Process.getThreadPriority(0)
+                                Class loaded = (Class) ReflectionCache.loadClass((char) (android.os.Process.getThreadPriority(0)
                                         + 20 >> 6), View.combineMeasuredStates(0, 0) + 833,
                                         3 - TextUtils.lastIndexOf("", '0', 0));
                                 byte first = (byte) 0;
@@ -372,7 +372,7 @@ public final class TokenManager implements DualProvider {
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
                                 decodeName(first, second, (byte) (second + 1), nameOut);
                                 method = loaded.getMethod((String) nameOut[0], int.class);
-                                DexLoader.methodCache.put(-1364836248, method);
+                                ReflectionCache.methodCache.put(-1364836248, method);
                             }
                             charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -408,13 +408,13 @@ public final class TokenManager implements DualProvider {
                                 java.lang.Object[] args = new java.lang.Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                java.lang.Object method = DexLoader.methodCache.get(1616545912);
+                                java.lang.Object method = ReflectionCache.methodCache.get(1616545912);
                                 if (method == null) {
-                                    method = ((Class) DexLoader.loadClass((char) (View.MeasureSpec.getSize(0)
+                                    method = ((Class) ReflectionCache.loadClass((char) (View.MeasureSpec.getSize(0)
                                             + 22645), TextUtils.indexOf("", "", 0) + 3379,
                                             View.MeasureSpec.makeMeasureSpec(0, 0) + 120))
                                             .getMethod("", int.class, int.class);
-                                    DexLoader.methodCache.put(1616545912, method);
+                                    ReflectionCache.methodCache.put(1616545912, method);
                                 }
                                 charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -430,15 +430,15 @@ public final class TokenManager implements DualProvider {
                                 java.lang.Object[] args = new java.lang.Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                java.lang.Object method = DexLoader.methodCache.get(-39054924);
+                                java.lang.Object method = ReflectionCache.methodCache.get(-39054924);
                                 if (method == null) {
                                     char seed = (char) (KeyEvent.getDeadChar(0, 0) + 14493);
                                     int classOffset = 2019 - (ViewConfiguration.getEdgeSlop() >> 16);
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    method = ((Class) DexLoader.loadClass(seed, classOffset,
+                                    method = ((Class) ReflectionCache.loadClass(seed, classOffset,
                                             15 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                             .getMethod("", int.class, int.class);
-                                    DexLoader.methodCache.put(-39054924, method);
+                                    ReflectionCache.methodCache.put(-39054924, method);
                                 }
                                 charValue = (java.lang.Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -450,9 +450,9 @@ public final class TokenManager implements DualProvider {
                         previous = masked[cursor.index];
                         try {
                             java.lang.Object[] args = {cursor, cursor};
-                            java.lang.Object method = DexLoader.methodCache.get(516195978);
+                            java.lang.Object method = ReflectionCache.methodCache.get(516195978);
                             if (method == null) {
-                                Class loaded = (Class) DexLoader.loadClass((char) (17677
+                                Class loaded = (Class) ReflectionCache.loadClass((char) (17677
                                         - MotionEvent.axisFromString("")),
                                         (ViewConfiguration.getPressedStateDuration() >> 16) + 350,
                                         19 - View.getDefaultSize(0, 0));
@@ -461,7 +461,7 @@ public final class TokenManager implements DualProvider {
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
                                 decodeName(first, second, (byte) second, nameOut);
                                 method = loaded.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
-                                DexLoader.methodCache.put(516195978, method);
+                                ReflectionCache.methodCache.put(516195978, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable t) {

@@ -1,5 +1,7 @@
 package support;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -102,12 +104,12 @@ public final class EncodedKey {
                     Object[] args = new Object[2];
                     args[1] = keyB;
                     args[0] = lengthKey;
-                    Object method = Invoker.cache.get(-1657938669);
+                    Object method = ReflectionCache.cache.get(-1657938669);
                     if (method == null) {
-                        method = ((Class) Invoker.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
+                        method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                 >> 16), 3846 - View.MeasureSpec.getMode(0), 68 - (KeyEvent.getMaxKeyCode() >> 16)))
                                 .getMethod("", int.class, int.class);
-                        Invoker.cache.put(-1657938669, method);
+                        ReflectionCache.cache.put(-1657938669, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -136,15 +138,15 @@ public final class EncodedKey {
                             byte value;
                             try {
                                 Object[] args = {(int) b};
-                                Object method = Invoker.cache.get(119030696);
+                                Object method = ReflectionCache.cache.get(119030696);
                                 if (method == null) {
                                     char c = (char) (26062 - TextUtils.getOffsetBefore("", 0));
                                     int offset = (byte) KeyEvent.getModifierMetaStateMask() + 164;
                                     float minVolume = AudioTrack.getMinVolume();
-                                    method = ((Class) Invoker.loadClass(c, offset,
+                                    method = ((Class) ReflectionCache.loadClass(c, offset,
                                             33 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                             .getMethod("", int.class);
-                                    Invoker.cache.put(119030696, method);
+                                    ReflectionCache.cache.put(119030696, method);
                                 }
                                 value = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -163,14 +165,14 @@ public final class EncodedKey {
                             Object[] args = new Object[2];
                             args[1] = keyA;
                             args[0] = start;
-                            Object method = Invoker.cache.get(-1657938669);
+                            Object method = ReflectionCache.cache.get(-1657938669);
                             if (method == null) {
                                 char c = (char) KeyEvent.normalizeMetaState(0);
                                 float minVolume = AudioTrack.getMinVolume();
-                                method = ((Class) Invoker.loadClass(c,
+                                method = ((Class) ReflectionCache.loadClass(c,
                                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 3846,
                                         View.MeasureSpec.getMode(0) + 68)).getMethod("", int.class, int.class);
-                                Invoker.cache.put(-1657938669, method);
+                                ReflectionCache.cache.put(-1657938669, method);
                             }
                             index = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -196,10 +198,10 @@ public final class EncodedKey {
                         args[2] = keyC;
                         args[1] = builderKey;
                         args[0] = state;
-                        Object method = Invoker.cache.get(-315126168);
+                        Object method = ReflectionCache.cache.get(-315126168);
                         if (method == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                            Class type = (Class) Invoker.loadClass((char) (packedPosition < 0L ? -1
+                            Class type = (Class) ReflectionCache.loadClass((char) (packedPosition < 0L ? -1
                                     : packedPosition == 0L ? 0 : 1), 349 - AndroidCharacter.getMirror('0'),
                                     3 - MotionEvent.axisFromString(""));
                             byte first = (byte) 0;
@@ -208,7 +210,7 @@ public final class EncodedKey {
                             decodeString(first, second, (byte) second, name);
                             method = type.getMethod((String) name[0], Object.class, int.class, int.class,
                                     Object.class);
-                            Invoker.cache.put(-315126168, method);
+                            ReflectionCache.cache.put(-315126168, method);
                         }
                         builder = ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

@@ -1,5 +1,7 @@
 package com.gardazo.xpos;
 
+import o.ReflectionCache;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -31,7 +33,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import decoder.ClassLoaderCache;
 import o.IndexHolder;
 
 public class VPosBluetoothBLE extends Vpos {
@@ -327,30 +328,30 @@ public class VPosBluetoothBLE extends Vpos {
                     while (holder.index < length) {
                         int position = holder.index;
                         char encoded = encodedChars[offset + holder.index];
-                        Object method = ClassLoaderCache.methodCache.get(-537423975);
+                        Object method = ReflectionCache.methodCache.get(-537423975);
                         if (method == null) {
-                            method = ((Class<?>) ClassLoaderCache.loadClass((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                            method = ((Class<?>) ReflectionCache.loadClass((char) ((ViewConfiguration.getMinimumFlingVelocity()
                                     >> 16) + 20494), 3499 - TextUtils.getOffsetBefore("", 0),
                                     View.MeasureSpec.getMode(0) + 117)).getMethod("", int.class);
-                            ClassLoaderCache.methodCache.put(-537423975, method);
+                            ReflectionCache.methodCache.put(-537423975, method);
                         }
                         long value = (Long) ((Method) method).invoke(null, new Object[]{(int) encoded});
                         long index = holder.index;
                         long seed = sessionKey;
-                        method = ClassLoaderCache.methodCache.get(416003505);
+                        method = ReflectionCache.methodCache.get(416003505);
                         if (method == null) {
-                            method = ((Class<?>) ClassLoaderCache.loadClass((char) (-1 - MotionEvent.axisFromString("")),
+                            method = ((Class<?>) ReflectionCache.loadClass((char) (-1 - MotionEvent.axisFromString("")),
                                     1560 - TextUtils.lastIndexOf("", '0', 0),
                                     38 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            ClassLoaderCache.methodCache.put(416003505, method);
+                            ReflectionCache.methodCache.put(416003505, method);
                         }
                         decoded[position] = (Long) ((Method) method).invoke(null,
                                 new Object[]{value, index, seed, (int) key});
-                        method = ClassLoaderCache.methodCache.get(1396592970);
+                        method = ReflectionCache.methodCache.get(1396592970);
                         if (method == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
-                            Class<?> cls = (Class<?>) ClassLoaderCache.loadClass((char) ((maxVolume > 0.0F ? 1
+                            Class<?> cls = (Class<?>) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                                     : maxVolume == 0.0F ? 0 : -1) - 1), 1242 - TextUtils.getTrimmedLength(""),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4);
                             byte start = (byte) -1;
@@ -358,7 +359,7 @@ public class VPosBluetoothBLE extends Vpos {
                             Object[] methodName = new Object[1];
                             decodeBytes(start, seedByte, seedByte, methodName);
                             method = cls.getMethod((String) methodName[0], Object.class, Object.class);
-                            ClassLoaderCache.methodCache.put(1396592970, method);
+                            ReflectionCache.methodCache.put(1396592970, method);
                         }
                         ((Method) method).invoke(null, new Object[]{holder, holder});
                     }
@@ -366,11 +367,11 @@ public class VPosBluetoothBLE extends Vpos {
                     holder.index = 0;
                     while (holder.index < length) {
                         chars[holder.index] = (char) (int) decoded[holder.index];
-                        Object method = ClassLoaderCache.methodCache.get(1396592970);
+                        Object method = ReflectionCache.methodCache.get(1396592970);
                         if (method == null) {
                             char classKey = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class<?> cls = (Class<?>) ClassLoaderCache.loadClass(classKey,
+                            Class<?> cls = (Class<?>) ReflectionCache.loadClass(classKey,
                                     1243 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 4);
                             byte start = (byte) -1;
@@ -378,7 +379,7 @@ public class VPosBluetoothBLE extends Vpos {
                             Object[] methodName = new Object[1];
                             decodeBytes(start, seedByte, seedByte, methodName);
                             method = cls.getMethod((String) methodName[0], Object.class, Object.class);
-                            ClassLoaderCache.methodCache.put(1396592970, method);
+                            ReflectionCache.methodCache.put(1396592970, method);
                         }
                         ((Method) method).invoke(null, new Object[]{holder, holder});
                     }
@@ -1118,39 +1119,39 @@ public class VPosBluetoothBLE extends Vpos {
             while (holder.index < length) {
                 int position = holder.index;
                 char encoded = encodedChars[offset + holder.index];
-                Object method = ClassLoaderCache.methodCache.get(-537423975);
+                Object method = ReflectionCache.methodCache.get(-537423975);
                 if (method == null) {
-                    method = ((Class<?>) ClassLoaderCache.loadClass((char) (20494
+                    method = ((Class<?>) ReflectionCache.loadClass((char) (20494
                             - (ViewConfiguration.getTapTimeout() >> 16)), 3499 - TextUtils.getTrimmedLength(""),
                             View.MeasureSpec.getSize(0) + 117)).getMethod("", int.class);
-                    ClassLoaderCache.methodCache.put(-537423975, method);
+                    ReflectionCache.methodCache.put(-537423975, method);
                 }
                 long value = (Long) ((Method) method).invoke(null, new Object[]{(int) encoded});
                 long index = holder.index;
                 long seed = sessionKey;
-                method = ClassLoaderCache.methodCache.get(416003505);
+                method = ReflectionCache.methodCache.get(416003505);
                 if (method == null) {
-                    method = ((Class<?>) ClassLoaderCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+                    method = ((Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
                             >> 16), 1561 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                             38 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                             .getMethod("", long.class, long.class, long.class, int.class);
-                    ClassLoaderCache.methodCache.put(416003505, method);
+                    ReflectionCache.methodCache.put(416003505, method);
                 }
                 decoded[position] = (Long) ((Method) method).invoke(null,
                         new Object[]{value, index, seed, (int) key});
-                method = ClassLoaderCache.methodCache.get(1396592970);
+                method = ReflectionCache.methodCache.get(1396592970);
                 if (method == null) {
                     char classKey = (char) TextUtils.indexOf("", "", 0);
                     int classId = 1242 - Color.argb(0, 0, 0, 0);
                     long threadTime = SystemClock.currentThreadTimeMillis();
-                    Class<?> cls = (Class<?>) ClassLoaderCache.loadClass(classKey, classId,
+                    Class<?> cls = (Class<?>) ReflectionCache.loadClass(classKey, classId,
                             5 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
                     byte start = (byte) keyBytes[0];
                     byte seedByte = start;
                     Object[] methodName = new Object[1];
                     decodeBytes(start, seedByte, seedByte, methodName);
                     method = cls.getMethod((String) methodName[0], Object.class, Object.class);
-                    ClassLoaderCache.methodCache.put(1396592970, method);
+                    ReflectionCache.methodCache.put(1396592970, method);
                 }
                 ((Method) method).invoke(null, new Object[]{holder, holder});
             }
@@ -1158,9 +1159,9 @@ public class VPosBluetoothBLE extends Vpos {
             holder.index = 0;
             while (holder.index < length) {
                 chars[holder.index] = (char) (int) decoded[holder.index];
-                Object method = ClassLoaderCache.methodCache.get(1396592970);
+                Object method = ReflectionCache.methodCache.get(1396592970);
                 if (method == null) {
-                    Class<?> cls = (Class<?>) ClassLoaderCache.loadClass((char) KeyEvent.keyCodeFromString(""),
+                    Class<?> cls = (Class<?>) ReflectionCache.loadClass((char) KeyEvent.keyCodeFromString(""),
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1242,
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 4);
                     byte start = (byte) keyBytes[0];
@@ -1168,7 +1169,7 @@ public class VPosBluetoothBLE extends Vpos {
                     Object[] methodName = new Object[1];
                     decodeBytes(start, seedByte, seedByte, methodName);
                     method = cls.getMethod((String) methodName[0], Object.class, Object.class);
-                    ClassLoaderCache.methodCache.put(1396592970, method);
+                    ReflectionCache.methodCache.put(1396592970, method);
                 }
                 ((Method) method).invoke(null, new Object[]{holder, holder});
             }

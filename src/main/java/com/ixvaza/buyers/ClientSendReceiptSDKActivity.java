@@ -1,5 +1,7 @@
 package com.ixvaza.buyers;
 
+import o.ReflectionCache;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,7 +25,6 @@ import support.ConfigModel;
 import support.History;
 import o.R;
 import support.ReceiptRequestView;
-import support.RuntimeLoader;
 import o.DecodeCursor;
 
 public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActivity {
@@ -128,10 +129,10 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 							chars[cursor.index] = (char) (int) values[cursor.index];
 							try {
 								Object[] args = {cursor, cursor};
-								Object method = RuntimeLoader.cache.get(-263036413);
+								Object method = ReflectionCache.cache.get(-263036413);
 								if (method == null) {
 									long elapsedRealtime = SystemClock.elapsedRealtime();
-									Class type = (Class) RuntimeLoader.loadClass((char) (1
+									Class type = (Class) ReflectionCache.loadClass((char) (1
 											- (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
 											1137 - (byte) KeyEvent.getModifierMetaStateMask(),
 											9 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
@@ -140,7 +141,7 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 									Object[] name = new Object[1];
 									decodeName(first, second, (byte) second, name);
 									method = type.getMethod((String) name[0], Object.class, Object.class);
-									RuntimeLoader.cache.put(-263036413, method);
+									ReflectionCache.cache.put(-263036413, method);
 								}
 								((Method) method).invoke(null, args);
 							} catch (Throwable thrown) {
@@ -153,9 +154,9 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 						chars[cursor.index] = (char) (int) values[cursor.index];
 						try {
 							Object[] args = {cursor, cursor};
-							Object method = RuntimeLoader.cache.get(-263036413);
+							Object method = ReflectionCache.cache.get(-263036413);
 							if (method == null) {
-								Class type = (Class) RuntimeLoader.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
+								Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatTimeout()
 										>> 16), 1138 - (ViewConfiguration.getEdgeSlop() >> 16),
 										9 - ExpandableListView.getPackedPositionGroup(0L));
 								byte first = (byte) 0;
@@ -163,7 +164,7 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 								Object[] name = new Object[1];
 								decodeName(first, second, (byte) second, name);
 								method = type.getMethod((String) name[0], Object.class, Object.class);
-								RuntimeLoader.cache.put(-263036413, method);
+								ReflectionCache.cache.put(-263036413, method);
 							}
 							((Method) method).invoke(null, args);
 						} catch (Throwable thrown) {
@@ -181,19 +182,19 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 					args[2] = cursor;
 					args[1] = cursor;
 					args[0] = (int) current;
-					Object method = RuntimeLoader.cache.get(-91389119);
+					Object method = ReflectionCache.cache.get(-91389119);
 					if (method == null) {
 						char loaderKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
 						int loaderOffset = TextUtils.lastIndexOf("", '0') + 1057;
 						long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-						Class type = (Class) RuntimeLoader.loadClass(loaderKey, loaderOffset,
+						Class type = (Class) ReflectionCache.loadClass(loaderKey, loaderOffset,
 								(elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 17);
 						byte first = (byte) 1;
 						byte second = (byte) (first - 1);
 						Object[] name = new Object[1];
 						decodeName(first, second, (byte) second, name);
 						method = type.getMethod((String) name[0], int.class, Object.class, Object.class);
-						RuntimeLoader.cache.put(-91389119, method);
+						ReflectionCache.cache.put(-91389119, method);
 					}
 					value = (Long) ((Method) method).invoke(null, args);
 				} catch (Throwable thrown) {
@@ -203,10 +204,10 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 				values[position] = value ^ (decodeKey ^ 0xae5afd2ad2367211L);
 				try {
 					Object[] args = {cursor, cursor};
-					Object method = RuntimeLoader.cache.get(-263036413);
+					Object method = ReflectionCache.cache.get(-263036413);
 					if (method == null) {
 						long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-						Class type = (Class) RuntimeLoader.loadClass((char) ((packedPositionForChild < 0L ? -1
+						Class type = (Class) ReflectionCache.loadClass((char) ((packedPositionForChild < 0L ? -1
 								: packedPositionForChild == 0L ? 0 : 1) + 1),
 								ExpandableListView.getPackedPositionChild(0L) + 1139,
 								9 - (KeyEvent.getMaxKeyCode() >> 16));
@@ -215,7 +216,7 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 						Object[] name = new Object[1];
 						decodeName(first, second, (byte) second, name);
 						method = type.getMethod((String) name[0], Object.class, Object.class);
-						RuntimeLoader.cache.put(-263036413, method);
+						ReflectionCache.cache.put(-263036413, method);
 					}
 					((Method) method).invoke(null, args);
 					continue;

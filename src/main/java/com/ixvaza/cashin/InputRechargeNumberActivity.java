@@ -1,5 +1,7 @@
 package com.ixvaza.cashin;
 
+import o.ReflectionCache;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,7 +32,6 @@ import java.lang.reflect.Method;
 import o.R;
 import o.FlowData;
 import support.RechargeData;
-import support.RuntimeClasses;
 import support.StringDecodeCursor;
 import o.CharDecodeCursor;
 
@@ -284,19 +285,19 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
             callArgs[2] = key;
             callArgs[1] = offset;
             callArgs[0] = mixed;
-            Object method = RuntimeClasses.methodCache.get(75259870);
+            Object method = ReflectionCache.methodCache.get(75259870);
             if (method == null) {
               char classSeed = (char) ExpandableListView.getPackedPositionGroup(0L);
               int classOffset = 409 - (ViewConfiguration.getScrollBarSize() >> 8);
               float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-              Class decoderClass = (Class) RuntimeClasses.loadClass(classSeed, classOffset,
+              Class decoderClass = (Class) ReflectionCache.loadClass(classSeed, classOffset,
                   10 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
               byte zero = (byte) 0;
               byte minusOne = (byte) (zero - 1);
               Object[] methodName = new Object[1];
               decodeBytes(zero, minusOne, (byte) -minusOne, methodName);
               method = decoderClass.getMethod((String) methodName[0], long.class, long.class, long.class);
-              RuntimeClasses.methodCache.put(75259870, method);
+              ReflectionCache.methodCache.put(75259870, method);
             }
             charValue = (Character) ((Method) method).invoke(null, callArgs);
           } catch (Throwable e) {
@@ -306,14 +307,14 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
           decoded[index] = charValue;
           try {
             Object[] callArgs = {cursor, cursor};
-            Object method = RuntimeClasses.methodCache.get(-1774215005);
+            Object method = ReflectionCache.methodCache.get(-1774215005);
             if (method == null) {
               long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-              method = ((Class) RuntimeClasses.loadClass((char) (14494
+              method = ((Class) ReflectionCache.loadClass((char) (14494
                   - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                   TextUtils.lastIndexOf("", '0', 0, 0) + 2020, 14 - KeyEvent.keyCodeFromString("")))
                   .getMethod("", Object.class, Object.class);
-              RuntimeClasses.methodCache.put(-1774215005, method);
+              ReflectionCache.methodCache.put(-1774215005, method);
             }
             ((Method) method).invoke(null, callArgs);
             continue;
@@ -648,15 +649,15 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
             long tableValue;
             try {
               Object[] callArgs = {(int) tableChar};
-              Object method = RuntimeClasses.methodCache.get(-537423975);
+              Object method = ReflectionCache.methodCache.get(-537423975);
               if (method == null) {
                 char classSeed = (char) (AndroidCharacter.getMirror('0') + 20446);
                 int classOffset = 3499 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                method = ((Class) RuntimeClasses.loadClass(classSeed, classOffset,
+                method = ((Class) ReflectionCache.loadClass(classSeed, classOffset,
                     118 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)))
                     .getMethod("", int.class);
-                RuntimeClasses.methodCache.put(-537423975, method);
+                ReflectionCache.methodCache.put(-537423975, method);
               }
               tableValue = (Long) ((Method) method).invoke(null, callArgs);
             } catch (Throwable e) {
@@ -672,14 +673,14 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
               callArgs[2] = key;
               callArgs[1] = position;
               callArgs[0] = tableValue;
-              Object method = RuntimeClasses.methodCache.get(416003505);
+              Object method = ReflectionCache.methodCache.get(416003505);
               if (method == null) {
                 float maxVolume = AudioTrack.getMaxVolume();
-                method = ((Class) RuntimeClasses.loadClass((char) ((maxVolume > 0.0F ? 1
+                method = ((Class) ReflectionCache.loadClass((char) ((maxVolume > 0.0F ? 1
                     : maxVolume == 0.0F ? 0 : -1) - 1), 1561 - View.MeasureSpec.getMode(0),
                     TextUtils.indexOf("", '0') + 39))
                     .getMethod("", long.class, long.class, long.class, int.class);
-                RuntimeClasses.methodCache.put(416003505, method);
+                ReflectionCache.methodCache.put(416003505, method);
               }
               mixedValue = (Long) ((Method) method).invoke(null, callArgs);
             } catch (Throwable e) {
@@ -689,9 +690,9 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
             values[index] = mixedValue;
             try {
               Object[] callArgs = {cursor, cursor};
-              Object method = RuntimeClasses.methodCache.get(1396592970);
+              Object method = ReflectionCache.methodCache.get(1396592970);
               if (method == null) {
-                Class decoderClass = (Class) RuntimeClasses.loadClass((char) Gravity.getAbsoluteGravity(0,
+                Class decoderClass = (Class) ReflectionCache.loadClass((char) Gravity.getAbsoluteGravity(0,
                     0), (ViewConfiguration.getJumpTapTimeout() >> 16) + 1242,
                     TextUtils.getCapsMode("", 0, 0) + 4);
                 byte zero = (byte) 0;
@@ -699,7 +700,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
                 Object[] methodName = new Object[1];
                 decodeBytes(zero, minusOne, (byte) (minusOne + 1), methodName);
                 method = decoderClass.getMethod((String) methodName[0], Object.class, Object.class);
-                RuntimeClasses.methodCache.put(1396592970, method);
+                ReflectionCache.methodCache.put(1396592970, method);
               }
               ((Method) method).invoke(null, callArgs);
               continue;
@@ -712,12 +713,12 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
             long tableValue;
             try {
               Object[] callArgs = {(int) tableChar};
-              Object method = RuntimeClasses.methodCache.get(-537423975);
+              Object method = ReflectionCache.methodCache.get(-537423975);
               if (method == null) {
-                method = ((Class) RuntimeClasses.loadClass((char) (20493
+                method = ((Class) ReflectionCache.loadClass((char) (20493
                     - (byte) KeyEvent.getModifierMetaStateMask()), 3499 - Color.red(0),
                     116 - android.os.Process.getGidForName(""))).getMethod("", int.class);
-                RuntimeClasses.methodCache.put(-537423975, method);
+                ReflectionCache.methodCache.put(-537423975, method);
               }
               tableValue = (Long) ((Method) method).invoke(null, callArgs);
             } catch (Throwable e) {
@@ -733,13 +734,13 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
               callArgs[2] = key;
               callArgs[1] = position;
               callArgs[0] = tableValue;
-              Object method = RuntimeClasses.methodCache.get(416003505);
+              Object method = ReflectionCache.methodCache.get(416003505);
               if (method == null) {
-                method = ((Class) RuntimeClasses.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
+                method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getFadingEdgeLength()
                     >> 16), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 1561,
                     38 - KeyEvent.getDeadChar(0, 0)))
                     .getMethod("", long.class, long.class, long.class, int.class);
-                RuntimeClasses.methodCache.put(416003505, method);
+                ReflectionCache.methodCache.put(416003505, method);
               }
               mixedValue = (Long) ((Method) method).invoke(null, callArgs);
             } catch (Throwable e) {
@@ -749,9 +750,9 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
             values[index] = mixedValue;
             try {
               Object[] callArgs = {cursor, cursor};
-              Object method = RuntimeClasses.methodCache.get(1396592970);
+              Object method = ReflectionCache.methodCache.get(1396592970);
               if (method == null) {
-                Class decoderClass = (Class) RuntimeClasses.loadClass((char) KeyEvent.normalizeMetaState(0),
+                Class decoderClass = (Class) ReflectionCache.loadClass((char) KeyEvent.normalizeMetaState(0),
                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1242,
                     3 - TextUtils.lastIndexOf("", '0'));
                 byte zero = (byte) 0;
@@ -759,7 +760,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
                 Object[] methodName = new Object[1];
                 decodeBytes(zero, minusOne, (byte) (minusOne + 1), methodName);
                 method = decoderClass.getMethod((String) methodName[0], Object.class, Object.class);
-                RuntimeClasses.methodCache.put(1396592970, method);
+                ReflectionCache.methodCache.put(1396592970, method);
               }
               ((Method) method).invoke(null, callArgs);
               continue;
@@ -780,19 +781,19 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
         chars[cursor.position] = (char) (int) values[cursor.position];
         try {
           Object[] callArgs = {cursor, cursor};
-          Object method = RuntimeClasses.methodCache.get(1396592970);
+          Object method = ReflectionCache.methodCache.get(1396592970);
           if (method == null) {
             char classSeed = (char) Color.red(0);
             int classOffset = 1242 - (ViewConfiguration.getLongPressTimeout() >> 16);
             float maxVolume = AudioTrack.getMaxVolume();
-            Class decoderClass = (Class) RuntimeClasses.loadClass(classSeed, classOffset,
+            Class decoderClass = (Class) ReflectionCache.loadClass(classSeed, classOffset,
                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 3);
             byte zero = (byte) 0;
             byte minusOne = (byte) (zero - 1);
             Object[] methodName = new Object[1];
             decodeBytes(zero, minusOne, (byte) (minusOne + 1), methodName);
             method = decoderClass.getMethod((String) methodName[0], Object.class, Object.class);
-            RuntimeClasses.methodCache.put(1396592970, method);
+            ReflectionCache.methodCache.put(1396592970, method);
           }
           ((Method) method).invoke(null, callArgs);
         } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import o.ReflectionCache;
+
 import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +33,6 @@ import o.ApiClient;
 import shared.IntentExtraHandler;
 import common.LoadingOverlay;
 import o.R;
-import shared.ReflectionLoader;
 
 import okhttp3.ResponseBody;
 
@@ -260,11 +261,11 @@ public class DialogCheckPINActivity extends FragmentActivity {
 								rightArgs[2] = shifted;
 								rightArgs[1] = mixed;
 								rightArgs[0] = (int) right;
-								Object cached = ReflectionLoader.methodCache.get(-2063583143);
+								Object cached = ReflectionCache.methodCache.get(-2063583143);
 								if (cached == null) {
 									char seed = (char) (android.os.Process.getGidForName("") + 1);
 									long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-									Class cipherClass = (Class) ReflectionLoader.loadClass(seed,
+									Class cipherClass = (Class) ReflectionCache.loadClass(seed,
 											1107 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1),
 											19 - ImageFormat.getBitsPerPixel(0));
 									byte nameBase = (byte) 0;
@@ -273,7 +274,7 @@ public class DialogCheckPINActivity extends FragmentActivity {
 									decodeMethodName(nameBase, nameIndex, (byte) (nameIndex - 1), methodName);
 									cached = cipherClass.getMethod((String) methodName[0], int.class, int.class,
 											int.class, int.class);
-									ReflectionLoader.methodCache.put(-2063583143, cached);
+									ReflectionCache.methodCache.put(-2063583143, cached);
 								}
 								newRight = (Character) ((Method) cached).invoke(null, rightArgs);
 							} catch (Throwable error) {
@@ -293,9 +294,9 @@ public class DialogCheckPINActivity extends FragmentActivity {
 								leftArgs[2] = shiftedRight;
 								leftArgs[1] = mixedRight;
 								leftArgs[0] = (int) currentLeft;
-								Object cached = ReflectionLoader.methodCache.get(-2063583143);
+								Object cached = ReflectionCache.methodCache.get(-2063583143);
 								if (cached == null) {
-									Class cipherClass = (Class) ReflectionLoader.loadClass(
+									Class cipherClass = (Class) ReflectionCache.loadClass(
 											(char) KeyEvent.normalizeMetaState(0),
 											(ViewConfiguration.getDoubleTapTimeout() >> 16) + 1106,
 											20 - (KeyEvent.getMaxKeyCode() >> 16));
@@ -305,7 +306,7 @@ public class DialogCheckPINActivity extends FragmentActivity {
 									decodeMethodName(nameBase, nameIndex, (byte) (nameIndex - 1), methodName);
 									cached = cipherClass.getMethod((String) methodName[0], int.class, int.class,
 											int.class, int.class);
-									ReflectionLoader.methodCache.put(-2063583143, cached);
+									ReflectionCache.methodCache.put(-2063583143, cached);
 								}
 								newLeft = (Character) ((Method) cached).invoke(null, leftArgs);
 							} catch (Throwable error) {
@@ -322,16 +323,16 @@ public class DialogCheckPINActivity extends FragmentActivity {
 						try {
 							// Advances the read position of the state
 							Object[] advanceArgs = {state, state};
-							Object cached = ReflectionLoader.methodCache.get(-1608517864);
+							Object cached = ReflectionCache.methodCache.get(-1608517864);
 							if (cached == null) {
-								Class advanceClass = (Class) ReflectionLoader.loadClass((char) Color.red(0),
+								Class advanceClass = (Class) ReflectionCache.loadClass((char) Color.red(0),
 										444 - View.resolveSizeAndState(0, 0, 0), TextUtils.getOffsetAfter("", 0) + 20);
 								byte nameBase = (byte) 0;
 								byte nameIndex = (byte) nameBase;
 								Object[] methodName = new Object[1];
 								decodeMethodName(nameBase, nameIndex, (byte) nameIndex, methodName);
 								cached = advanceClass.getMethod((String) methodName[0], Object.class, Object.class);
-								ReflectionLoader.methodCache.put(-1608517864, cached);
+								ReflectionCache.methodCache.put(-1608517864, cached);
 							}
 							((Method) cached).invoke(null, advanceArgs);
 							break;

@@ -1,5 +1,7 @@
 package com.ixvaza.inventory;
 
+import o.ReflectionCache;
+
 import o.TypefaceCache;
 import app.NumberFormats;
 
@@ -56,7 +58,6 @@ import o.CurrencyOption;
 import o.DecodeCursor;
 import o.Discount;
 import o.DisplayUtils;
-import o.HiddenClasses;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.NotSerializableException;
@@ -239,11 +240,11 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 								callArgs[2] = shiftedFirst;
 								callArgs[1] = mixFirst;
 								callArgs[0] = (int) second;
-								Object method = HiddenClasses.methodCache.get(-2063583143);
+								Object method = ReflectionCache.methodCache.get(-2063583143);
 								if (method == null) {
 									char classKey = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
 									long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-									Class hiddenClass = (Class) HiddenClasses.classFor(classKey,
+									Class hiddenClass = (Class) ReflectionCache.classFor(classKey,
 											1106 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1),
 											20 - View.MeasureSpec.getSize(0));
 									byte minusOne = (byte) -1;
@@ -251,7 +252,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 									Object[] name = new Object[1];
 									buildMethodName(minusOne, zeroByte, (byte) (zeroByte | 0xc), name);
 									method = hiddenClass.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-									HiddenClasses.methodCache.put(-2063583143, method);
+									ReflectionCache.methodCache.put(-2063583143, method);
 								}
 								newSecond = (Character) ((Method) method).invoke(null, callArgs);
 							} catch (Throwable thrown) {
@@ -270,9 +271,9 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 								callArgs[2] = shiftedSecond;
 								callArgs[1] = mixSecond;
 								callArgs[0] = (int) oldFirst;
-								Object method = HiddenClasses.methodCache.get(-2063583143);
+								Object method = ReflectionCache.methodCache.get(-2063583143);
 								if (method == null) {
-									Class hiddenClass = (Class) HiddenClasses.classFor((char) (-1 - ImageFormat.getBitsPerPixel(0)),
+									Class hiddenClass = (Class) ReflectionCache.classFor((char) (-1 - ImageFormat.getBitsPerPixel(0)),
 											1106 - View.MeasureSpec.makeMeasureSpec(0, 0),
 											ExpandableListView.getPackedPositionType(0L) + 20);
 									byte minusOne = (byte) -1;
@@ -280,7 +281,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 									Object[] name = new Object[1];
 									buildMethodName(minusOne, zeroByte, (byte) (zeroByte | 0xc), name);
 									method = hiddenClass.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-									HiddenClasses.methodCache.put(-2063583143, method);
+									ReflectionCache.methodCache.put(-2063583143, method);
 								}
 								newFirst = (Character) ((Method) method).invoke(null, callArgs);
 							} catch (Throwable thrown) {
@@ -296,9 +297,9 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						result[cursor.index + 1] = pair[1];
 						try {
 							Object[] callArgs = {cursor, cursor};
-							Object method = HiddenClasses.methodCache.get(-1608517864);
+							Object method = ReflectionCache.methodCache.get(-1608517864);
 							if (method == null) {
-								Class hiddenClass = (Class) HiddenClasses.classFor((char) View.resolveSize(0, 0),
+								Class hiddenClass = (Class) ReflectionCache.classFor((char) View.resolveSize(0, 0),
 										(ViewConfiguration.getKeyRepeatTimeout() >> 16) + 444,
 										(android.os.Process.getThreadPriority(0) + 20 >> 6) + 20);
 								byte minusOne = (byte) -1;
@@ -306,7 +307,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 								Object[] name = new Object[1];
 								buildMethodName(minusOne, zeroByte, (byte) (zeroByte | 0xb), name);
 								method = hiddenClass.getMethod((String) name[0], Object.class, Object.class);
-								HiddenClasses.methodCache.put(-1608517864, method);
+								ReflectionCache.methodCache.put(-1608517864, method);
 							}
 							((Method) method).invoke(null, callArgs);
 							break;
@@ -347,20 +348,20 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						Object[] callArgs = new Object[2];
 						callArgs[1] = key;
 						callArgs[0] = (int) shifted;
-						Object method = HiddenClasses.methodCache.get(-1630320008);
+						Object method = ReflectionCache.methodCache.get(-1630320008);
 						if (method == null) {
 							long elapsed = SystemClock.elapsedRealtimeNanos();
 							char classKey = (char) ((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) - 1);
 							int classIndex = 386 - TextUtils.indexOf("", '0', 0, 0);
 							long threadTime = SystemClock.currentThreadTimeMillis();
-							Class hiddenClass = (Class) HiddenClasses.classFor(classKey, classIndex,
+							Class hiddenClass = (Class) ReflectionCache.classFor(classKey, classIndex,
 									5 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1));
 							byte minusOne = (byte) -1;
 							byte zeroByte = (byte) (minusOne + 1);
 							Object[] name = new Object[1];
 							buildMethodName(minusOne, zeroByte, (byte) zeroByte, name);
 							method = hiddenClass.getMethod((String) name[0], int.class, int.class);
-							HiddenClasses.methodCache.put(-1630320008, method);
+							ReflectionCache.methodCache.put(-1630320008, method);
 						}
 						decodedChar = (Character) ((Method) method).invoke(null, callArgs);
 					} catch (Throwable thrown) {
@@ -370,15 +371,15 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 					result[position] = decodedChar;
 					try {
 						Object[] callArgs = {cursor, cursor};
-						Object method = HiddenClasses.methodCache.get(702092156);
+						Object method = ReflectionCache.methodCache.get(702092156);
 						if (method == null) {
 							char classKey = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 14493);
 							float distance = PointF.length(0.0F, 0.0F);
-							method = ((Class) HiddenClasses.classFor(classKey,
+							method = ((Class) ReflectionCache.classFor(classKey,
 									(distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 2019,
 									(ViewConfiguration.getTouchSlop() >> 8) + 14))
 									.getMethod("", Object.class, Object.class);
-							HiddenClasses.methodCache.put(702092156, method);
+							ReflectionCache.methodCache.put(702092156, method);
 						}
 						((Method) method).invoke(null, callArgs);
 						continue;
@@ -406,12 +407,12 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 					reversed[cursor.index] = result[length - cursor.index - 1];
 					try {
 						Object[] callArgs = {cursor, cursor};
-						Object method = HiddenClasses.methodCache.get(702092156);
+						Object method = ReflectionCache.methodCache.get(702092156);
 						if (method == null) {
-							method = ((Class) HiddenClasses.classFor((char) (View.resolveSize(0, 0) + 14493),
+							method = ((Class) ReflectionCache.classFor((char) (View.resolveSize(0, 0) + 14493),
 									2067 - AndroidCharacter.getMirror('0'), TextUtils.lastIndexOf("", '0') + 15))
 									.getMethod("", Object.class, Object.class);
-							HiddenClasses.methodCache.put(702092156, method);
+							ReflectionCache.methodCache.put(702092156, method);
 						}
 						((Method) method).invoke(null, callArgs);
 					} catch (Throwable thrown) {

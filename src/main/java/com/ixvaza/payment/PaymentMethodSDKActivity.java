@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import o.ReflectionCache;
+
 import support.CipherState;
 
 import android.content.Context;
@@ -32,7 +34,6 @@ import o.CacheSnapshot;
 import internal.ConfigSink;
 import internal.Downloader;
 import internal.LoyaltyDiscount;
-import internal.MethodLookup;
 import internal.PaymentMethodEntry;
 import internal.Reading;
 import internal.RequestCertificate;
@@ -202,15 +203,15 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                     Object[] args = new Object[2];
                     args[1] = seedCopy;
                     args[0] = lengthKey;
-                    Object method = MethodLookup.methodCache.get(-1657938669);
+                    Object method = ReflectionCache.methodCache.get(-1657938669);
                     if (method == null) {
                         char c = (char) View.combineMeasuredStates(0, 0);
                         int classOffset = (byte) KeyEvent.getModifierMetaStateMask() + 3847;
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        method = ((Class) MethodLookup.loadClass(c, classOffset,
+                        method = ((Class) ReflectionCache.loadClass(c, classOffset,
                                 68 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1)))
                                 .getMethod("", int.class, int.class);
-                        MethodLookup.methodCache.put(-1657938669, method);
+                        ReflectionCache.methodCache.put(-1657938669, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -237,13 +238,13 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                             byte converted;
                             try {
                                 Object[] args = {(int) current};
-                                Object method = MethodLookup.methodCache.get(119030696);
+                                Object method = ReflectionCache.methodCache.get(119030696);
                                 if (method == null) {
-                                    method = ((Class) MethodLookup.loadClass((char) (26062 - Color.argb(0, 0, 0, 0)),
+                                    method = ((Class) ReflectionCache.loadClass((char) (26062 - Color.argb(0, 0, 0, 0)),
                                             Drawable.resolveOpacity(0, 0) + 163,
                                             33 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                             .getMethod("", int.class);
-                                    MethodLookup.methodCache.put(119030696, method);
+                                    ReflectionCache.methodCache.put(119030696, method);
                                 }
                                 converted = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -265,12 +266,12 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                                 Object[] args = new Object[2];
                                 args[1] = key;
                                 args[0] = offset;
-                                Object method = MethodLookup.methodCache.get(-1657938669);
+                                Object method = ReflectionCache.methodCache.get(-1657938669);
                                 if (method == null) {
-                                    method = ((Class) MethodLookup.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                                    method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                             >> 24), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 3846,
                                             KeyEvent.keyCodeFromString("") + 68)).getMethod("", int.class, int.class);
-                                    MethodLookup.methodCache.put(-1657938669, method);
+                                    ReflectionCache.methodCache.put(-1657938669, method);
                                 }
                                 index = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -287,14 +288,14 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                                 Object[] args = new Object[2];
                                 args[1] = key;
                                 args[0] = offset;
-                                Object method = MethodLookup.methodCache.get(-1657938669);
+                                Object method = ReflectionCache.methodCache.get(-1657938669);
                                 if (method == null) {
-                                    method = ((Class) MethodLookup.loadClass((char) (-1
+                                    method = ((Class) ReflectionCache.loadClass((char) (-1
                                             - ExpandableListView.getPackedPositionChild(0L)),
                                             TextUtils.getCapsMode("", 0, 0) + 3846,
                                             68 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                             .getMethod("", int.class, int.class);
-                                    MethodLookup.methodCache.put(-1657938669, method);
+                                    ReflectionCache.methodCache.put(-1657938669, method);
                                 }
                                 index = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -338,11 +339,11 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                         args[2] = magic;
                         args[1] = seed;
                         args[0] = state;
-                        Object method = MethodLookup.methodCache.get(-315126168);
+                        Object method = ReflectionCache.methodCache.get(-315126168);
                         if (method == null) {
                             char c = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class owner = (Class) MethodLookup.loadClass(c,
+                            Class owner = (Class) ReflectionCache.loadClass(c,
                                     302 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                     4 - View.MeasureSpec.makeMeasureSpec(0, 0));
                             byte first = (byte) (seedOffset - 1);
@@ -350,7 +351,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                             Object[] name = new Object[1];
                             decodeName(first, second, (byte) second, name);
                             method = owner.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                            MethodLookup.methodCache.put(-315126168, method);
+                            ReflectionCache.methodCache.put(-315126168, method);
                         }
                         result = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -429,15 +430,15 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                             int mapped;
                             try {
                                 Object[] args = {value};
-                                Object method = MethodLookup.methodCache.get(-1528473774);
+                                Object method = ReflectionCache.methodCache.get(-1528473774);
                                 if (method == null) {
                                     char c = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 14212);
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    method = ((Class) MethodLookup.loadClass(c,
+                                    method = ((Class) ReflectionCache.loadClass(c,
                                             (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                             + 2291, 25 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                             .getMethod("", int.class);
-                                    MethodLookup.methodCache.put(-1528473774, method);
+                                    ReflectionCache.methodCache.put(-1528473774, method);
                                 }
                                 mapped = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -455,15 +456,15 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                         int mapped;
                         try {
                             Object[] args = {value};
-                            Object method = MethodLookup.methodCache.get(-1528473774);
+                            Object method = ReflectionCache.methodCache.get(-1528473774);
                             if (method == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) MethodLookup.loadClass((char) ((globalActionKeyTimeout < 0L ? -1
+                                method = ((Class) ReflectionCache.loadClass((char) ((globalActionKeyTimeout < 0L ? -1
                                         : globalActionKeyTimeout == 0L ? 0 : 1) + 14211),
                                         2291 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 25))
                                         .getMethod("", int.class);
-                                MethodLookup.methodCache.put(-1528473774, method);
+                                ReflectionCache.methodCache.put(-1528473774, method);
                             }
                             mapped = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -489,13 +490,13 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                             int mapped;
                             try {
                                 Object[] args = {value};
-                                Object method = MethodLookup.methodCache.get(-1528473774);
+                                Object method = ReflectionCache.methodCache.get(-1528473774);
                                 if (method == null) {
-                                    method = ((Class) MethodLookup.loadClass((char) ((ViewConfiguration.getScrollBarSize()
+                                    method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getScrollBarSize()
                                             >> 8) + 14212), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 2291,
                                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 25))
                                             .getMethod("", int.class);
-                                    MethodLookup.methodCache.put(-1528473774, method);
+                                    ReflectionCache.methodCache.put(-1528473774, method);
                                 }
                                 mapped = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -509,14 +510,14 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                         int mapped;
                         try {
                             Object[] args = {value};
-                            Object method = MethodLookup.methodCache.get(-1528473774);
+                            Object method = ReflectionCache.methodCache.get(-1528473774);
                             if (method == null) {
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                method = ((Class) MethodLookup.loadClass((char) (14213
+                                method = ((Class) ReflectionCache.loadClass((char) (14213
                                         - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                         2290 - android.os.Process.getGidForName(""),
                                         TextUtils.getOffsetBefore("", 0) + 25)).getMethod("", int.class);
-                                MethodLookup.methodCache.put(-1528473774, method);
+                                ReflectionCache.methodCache.put(-1528473774, method);
                             }
                             mapped = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -551,14 +552,14 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                                 args[2] = blockCipher;
                                 args[1] = mixed;
                                 args[0] = blockCipher;
-                                Object method = MethodLookup.methodCache.get(-1535404356);
+                                Object method = ReflectionCache.methodCache.get(-1535404356);
                                 if (method == null) {
-                                    method = ((Class) MethodLookup.loadClass((char) (29145
+                                    method = ((Class) ReflectionCache.loadClass((char) (29145
                                             - (ViewConfiguration.getEdgeSlop() >> 16)),
                                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 2316,
                                             TextUtils.getOffsetAfter("", 0) + 28))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    MethodLookup.methodCache.put(-1535404356, method);
+                                    ReflectionCache.methodCache.put(-1535404356, method);
                                 }
                                 swapped = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -586,12 +587,12 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                         result[blockCipher.position * 2 + 3] = block[3];
                         try {
                             Object[] args = {blockCipher, blockCipher};
-                            Object method = MethodLookup.methodCache.get(-972919505);
+                            Object method = ReflectionCache.methodCache.get(-972919505);
                             if (method == null) {
-                                method = ((Class) MethodLookup.loadClass((char) (-16777216 - Color.rgb(0, 0, 0)),
+                                method = ((Class) ReflectionCache.loadClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                                         (ViewConfiguration.getLongPressTimeout() >> 16) + 56,
                                         KeyEvent.getDeadChar(0, 0) + 32)).getMethod("", Object.class, Object.class);
-                                MethodLookup.methodCache.put(-972919505, method);
+                                ReflectionCache.methodCache.put(-972919505, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -1,5 +1,7 @@
 package com.gardazo.xpos.utils;
 
+import o.ReflectionCache;
+
 import android.bluetooth.BluetoothDevice;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -10,7 +12,6 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import support.CodeLoader;
 import support.DecodeHelper;
 
 public class BluetoothBondHelper {
@@ -127,16 +128,16 @@ public class BluetoothBondHelper {
             for (int i = 0; i < length; i++) {
                 try {
                     Object[] args = {(int) flat[i]};
-                    Object method = CodeLoader.methodCache.get(-1307875856);
+                    Object method = ReflectionCache.methodCache.get(-1307875856);
                     if (method == null) {
-                        Class<?> cls = (Class<?>) CodeLoader.loadClass((char) (ViewConfiguration.getTapTimeout() >> 16),
+                        Class<?> cls = (Class<?>) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout() >> 16),
                                 841 - TextUtils.indexOf("", "", 0, 0), TextUtils.indexOf("", "", 0, 0) + 4);
                         byte count = 0;
                         byte start = count;
                         Object[] name = new Object[1];
                         decodeBytes(count, start, start, name);
                         method = cls.getMethod((String) name[0], int.class);
-                        CodeLoader.methodCache.put(-1307875856, method);
+                        ReflectionCache.methodCache.put(-1307875856, method);
                     }
                     nBooleans[i] = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -153,16 +154,16 @@ public class BluetoothBondHelper {
         int seedSuffix;
         try {
             Object[] args = {ENCODED_SEED_OFFSET};
-            Object method = CodeLoader.methodCache.get(987411779);
+            Object method = ReflectionCache.methodCache.get(987411779);
             if (method == null) {
                 char c = (char) (-1 - ImageFormat.getBitsPerPixel(0));
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                method = ((Class<?>) CodeLoader.loadClass(c,
+                method = ((Class<?>) ReflectionCache.loadClass(c,
                         1977 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                         43 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)))
                         .getMethod("", int.class);
-                CodeLoader.methodCache.put(987411779, method);
+                ReflectionCache.methodCache.put(987411779, method);
             }
             seedSuffix = (Integer) ((Method) method).invoke(null, args);
         } catch (Throwable t) {
@@ -184,13 +185,13 @@ public class BluetoothBondHelper {
                 // 下标由反射调用推进
                 try {
                     Object[] args = {decodeHelper, decodeHelper};
-                    Object method = CodeLoader.methodCache.get(-1195125158);
+                    Object method = ReflectionCache.methodCache.get(-1195125158);
                     if (method == null) {
-                        method = ((Class<?>) CodeLoader.loadClass((char) TextUtils.indexOf("", "", 0, 0),
+                        method = ((Class<?>) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0, 0),
                                 121 - (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 14 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                 .getMethod("", Object.class, Object.class);
-                        CodeLoader.methodCache.put(-1195125158, method);
+                        ReflectionCache.methodCache.put(-1195125158, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -216,12 +217,12 @@ public class BluetoothBondHelper {
                 // 下标由反射调用推进
                 try {
                     Object[] args = {decodeHelper, decodeHelper};
-                    Object method = CodeLoader.methodCache.get(-1195125158);
+                    Object method = ReflectionCache.methodCache.get(-1195125158);
                     if (method == null) {
-                        method = ((Class<?>) CodeLoader.loadClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
+                        method = ((Class<?>) ReflectionCache.loadClass((char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                 Color.argb(0, 0, 0, 0) + 121, TextUtils.getOffsetAfter("", 0) + 14))
                                 .getMethod("", Object.class, Object.class);
-                        CodeLoader.methodCache.put(-1195125158, method);
+                        ReflectionCache.methodCache.put(-1195125158, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable t) {

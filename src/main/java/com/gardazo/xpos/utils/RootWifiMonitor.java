@@ -1,5 +1,7 @@
 package com.gardazo.xpos.utils;
 
+import o.ReflectionCache;
+
 import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -24,7 +26,6 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import support.CodeLoader;
 import o.DecodeState;
 
 public class RootWifiMonitor {
@@ -184,16 +185,16 @@ public class RootWifiMonitor {
                 char resultSecond;
                 try {
                     Object[] args = {(int) second, mixed, shifted, (int) keyB};
-                    Object method = CodeLoader.methodCache.get(-2063583143);
+                    Object method = ReflectionCache.methodCache.get(-2063583143);
                     if (method == null) {
-                        Class<?> cls = (Class<?>) CodeLoader.loadClass((char) (android.os.Process.myPid() >> 22),
+                        Class<?> cls = (Class<?>) ReflectionCache.loadClass((char) (android.os.Process.myPid() >> 22),
                                 KeyEvent.normalizeMetaState(0) + 1106, 19 - ImageFormat.getBitsPerPixel(0));
                         byte count = 0;
                         byte start = count;
                         Object[] name = new Object[1];
                         decodeBytes(count, start, start, name);
                         method = cls.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                        CodeLoader.methodCache.put(-2063583143, method);
+                        ReflectionCache.methodCache.put(-2063583143, method);
                     }
                     resultSecond = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -208,9 +209,9 @@ public class RootWifiMonitor {
                 char resultFirst;
                 try {
                     Object[] args = {(int) firstAgain, mixedSecond, shiftedSecond, (int) keyA};
-                    Object method = CodeLoader.methodCache.get(-2063583143);
+                    Object method = ReflectionCache.methodCache.get(-2063583143);
                     if (method == null) {
-                        Class<?> cls = (Class<?>) CodeLoader.loadClass(
+                        Class<?> cls = (Class<?>) ReflectionCache.loadClass(
                                 (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 1106 - (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 20);
@@ -219,7 +220,7 @@ public class RootWifiMonitor {
                         Object[] name = new Object[1];
                         decodeBytes(count, start, start, name);
                         method = cls.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                        CodeLoader.methodCache.put(-2063583143, method);
+                        ReflectionCache.methodCache.put(-2063583143, method);
                     }
                     resultFirst = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -233,19 +234,19 @@ public class RootWifiMonitor {
             decoded[state.index + 1] = pair[1];
             try {
                 Object[] args = {state, state};
-                Object method = CodeLoader.methodCache.get(-1608517864);
+                Object method = ReflectionCache.methodCache.get(-1608517864);
                 if (method == null) {
                     char c = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                     int classIndex = 444 - Drawable.resolveOpacity(0, 0);
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    Class<?> cls = (Class<?>) CodeLoader.loadClass(c, classIndex,
+                    Class<?> cls = (Class<?>) ReflectionCache.loadClass(c, classIndex,
                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 19);
                     byte count = 0;
                     byte start = (byte) (count + 1);
                     Object[] name = new Object[1];
                     decodeBytes(count, start, (byte) (start - 1), name);
                     method = cls.getMethod((String) name[0], Object.class, Object.class);
-                    CodeLoader.methodCache.put(-1608517864, method);
+                    ReflectionCache.methodCache.put(-1608517864, method);
                 }
                 ((Method) method).invoke(null, args);
             } catch (Throwable t) {

@@ -1,5 +1,7 @@
 package com.ixvaza.featureSecureSession.di
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
@@ -7,7 +9,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import repackaged.MethodLoader
 import o.DecoderState
 
 object NamedKeys {
@@ -69,12 +70,12 @@ object NamedKeys {
             val position = state.index
             val current = chars[state.index]
             val mixed = try {
-                var method: Any? = MethodLoader.methodCache[-91389119]
+                var method: Any? = ReflectionCache.methodCache[-91389119]
                 if (method == null) {
-                    val owner = MethodLoader.loadClass(View.resolveSize(0, 0).toChar(),
+                    val owner = ReflectionCache.loadClass(View.resolveSize(0, 0).toChar(),
                             1056 - TextUtils.indexOf("", "", 0, 0), TextUtils.lastIndexOf("", '0', 0) + 19) as Class<*>
                     method = owner.getMethod(methodName(0, 0, -1), Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                    MethodLoader.methodCache[-91389119] = method
+                    ReflectionCache.methodCache[-91389119] = method
                 }
                 (method as Method).invoke(null, current.code, state, state) as Long
             } catch (e: Throwable) {
@@ -82,12 +83,12 @@ object NamedKeys {
             }
             values[position] = mixed xor (stringKey xor 0xae5afd2ad2367211uL.toLong())
             try {
-                var method: Any? = MethodLoader.methodCache[-263036413]
+                var method: Any? = ReflectionCache.methodCache[-263036413]
                 if (method == null) {
-                    val owner = MethodLoader.loadClass(KeyEvent.getDeadChar(0, 0).toChar(),
+                    val owner = ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0).toChar(),
                             1137 - TextUtils.indexOf("", '0', 0), View.MeasureSpec.getMode(0) + 9) as Class<*>
                     method = owner.getMethod(methodName(1, 0, -1), Any::class.java, Any::class.java)
-                    MethodLoader.methodCache[-263036413] = method
+                    ReflectionCache.methodCache[-263036413] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -102,13 +103,13 @@ object NamedKeys {
             if (step % 2 != 0) {
                 result[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method: Any? = MethodLoader.methodCache[-263036413]
+                    var method: Any? = ReflectionCache.methodCache[-263036413]
                     if (method == null) {
-                        val owner = MethodLoader.loadClass(KeyEvent.normalizeMetaState(0).toChar(),
+                        val owner = ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0).toChar(),
                                 (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 1138,
                                 9 - TextUtils.indexOf("", "", 0, 0)) as Class<*>
                         method = owner.getMethod(methodName(1, 0, -1), Any::class.java, Any::class.java)
-                        MethodLoader.methodCache[-263036413] = method
+                        ReflectionCache.methodCache[-263036413] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -119,15 +120,15 @@ object NamedKeys {
             }
             result[state.index] = values[state.index].toInt().toChar()
             try {
-                var method: Any? = MethodLoader.methodCache[-263036413]
+                var method: Any? = ReflectionCache.methodCache[-263036413]
                 if (method == null) {
                     val slop = (ViewConfiguration.getEdgeSlop() shr 16).toChar()
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    val owner = MethodLoader.loadClass(slop,
+                    val owner = ReflectionCache.loadClass(slop,
                             1138 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
                             9 - KeyEvent.normalizeMetaState(0)) as Class<*>
                     method = owner.getMethod(methodName(1, 0, -1), Any::class.java, Any::class.java)
-                    MethodLoader.methodCache[-263036413] = method
+                    ReflectionCache.methodCache[-263036413] = method
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {

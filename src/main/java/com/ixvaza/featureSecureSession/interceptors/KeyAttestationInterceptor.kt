@@ -1,5 +1,7 @@
 package com.ixvaza.featureSecureSession.interceptors
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -19,7 +21,6 @@ import com.ixvaza.featureSecureSession.key.KeyUse
 import com.google.gson.GsonBuilder
 import o.BlockDecoderState
 import o.CharDecoderState
-import o.DecoderRuntime
 import o.ErrorCode
 import o.ErrorResponseBody
 import o.GsonProvider
@@ -190,10 +191,10 @@ class KeyAttestationInterceptor(
             String(CharArray(bytes.size) { (bytes[it].toInt() and 0xff).toChar() })
 
         private inline fun cachedMethod(key: Int, lookup: () -> Method): Method {
-            var method = DecoderRuntime.methodCache[key]
+            var method = ReflectionCache.methodCache[key]
             if (method == null) {
                 method = lookup()
-                DecoderRuntime.methodCache[key] = method
+                ReflectionCache.methodCache[key] = method
             }
             return method as Method
         }
@@ -209,7 +210,7 @@ class KeyAttestationInterceptor(
                 val offset = state.offset.toLong()
                 try {
                     val value = cachedMethod(75259870) {
-                        (DecoderRuntime.loadClass(
+                        (ReflectionCache.loadClass(
                             (Process.myPid() shr 22).toChar(),
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 409,
                             Color.green(0) + 10
@@ -222,7 +223,7 @@ class KeyAttestationInterceptor(
                     }.invoke(null, mixed, offset, stringKey) as Char
                     chars[position] = value
                     cachedMethod(-1774215005) {
-                        (DecoderRuntime.loadClass(
+                        (ReflectionCache.loadClass(
                             (14493 - View.MeasureSpec.getSize(0)).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 2019,
                             (KeyEvent.getMaxKeyCode() shr 16) + 14
@@ -253,7 +254,7 @@ class KeyAttestationInterceptor(
                             ((low.code shl 4) + (teaKey0.code.toLong() xor 0xa75cca3000891319uL.toLong()).toInt().toChar().code)
                         val lowShift = low.code ushr 5
                         val newHigh = cachedMethod(-2063583143) {
-                            (DecoderRuntime.loadClass(
+                            (ReflectionCache.loadClass(
                                 TextUtils.getCapsMode("", 0, 0).toChar(),
                                 1106 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                 20 - (Process.myTid() shr 22)
@@ -271,7 +272,7 @@ class KeyAttestationInterceptor(
                             ((newHigh.code shl 4) + (teaKey2.code.toLong() xor 0xa75cca3000891319uL.toLong()).toInt().toChar().code)
                         val highShift = newHigh.code ushr 5
                         val newLow = cachedMethod(-2063583143) {
-                            (DecoderRuntime.loadClass(
+                            (ReflectionCache.loadClass(
                                 (ViewConfiguration.getLongPressTimeout() shr 16).toChar(),
                                 signum(SystemClock.uptimeMillis()) + 1105,
                                 20 - Gravity.getAbsoluteGravity(0, 0)
@@ -292,7 +293,7 @@ class KeyAttestationInterceptor(
                     cachedMethod(-1608517864) {
                         val seed = methodNameData.size.toByte()
                         val offset = (seed - 4).toByte()
-                        (DecoderRuntime.loadClass(
+                        (ReflectionCache.loadClass(
                             (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
                             443 - TextUtils.indexOf("", '0', 0),
                             (ViewConfiguration.getFadingEdgeLength() shr 16) + 20
@@ -330,7 +331,7 @@ class KeyAttestationInterceptor(
             val lengthKey = exceptionLengthKey
             try {
                 var length = cachedMethod(-1657938669) {
-                    (DecoderRuntime.loadClass(
+                    (ReflectionCache.loadClass(
                         signum(TypedValue.complexToFraction(0, 0.0f, 0.0f)).toChar(),
                         3846 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                         68 - (ViewConfiguration.getWindowTouchSlop() shr 8)
@@ -343,7 +344,7 @@ class KeyAttestationInterceptor(
                         val mapped = ByteArray(table.size)
                         for (i in table.indices) {
                             mapped[i] = cachedMethod(119030696) {
-                                (DecoderRuntime.loadClass(
+                                (ReflectionCache.loadClass(
                                     (TextUtils.indexOf("", '0', 0, 0) + 26063).toChar(),
                                     163 - TextUtils.indexOf("", "", 0, 0),
                                     33 - TextUtils.getOffsetBefore("", 0)
@@ -355,7 +356,7 @@ class KeyAttestationInterceptor(
                     if (table != null) {
                         val source = exceptionByteData
                         val index = cachedMethod(-1657938669) {
-                            (DecoderRuntime.loadClass(
+                            (ReflectionCache.loadClass(
                                 (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                                 (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 3846,
                                 68 - View.combineMeasuredStates(0, 0)
@@ -373,7 +374,7 @@ class KeyAttestationInterceptor(
                     state.position = start + length - 2 +
                         (exceptionIndexKey.toLong() xor 0x93bab4bf872aa1feuL.toLong()).toInt() + fromTable
                     val appended = cachedMethod(-315126168) {
-                        (DecoderRuntime.loadClass(
+                        (ReflectionCache.loadClass(
                             TextUtils.getCapsMode("", 0, 0).toChar(),
                             301 - (ViewConfiguration.getJumpTapTimeout() shr 16),
                             4 - signum(ExpandableListView.getPackedPositionForGroup(0))
@@ -446,7 +447,7 @@ class KeyAttestationInterceptor(
                     val mapped = CharArray(table.size)
                     for (i in table.indices) {
                         mapped[i] = cachedMethod(-1364836248) {
-                            (DecoderRuntime.loadClass(
+                            (ReflectionCache.loadClass(
                                 TextUtils.indexOf("", "").toChar(),
                                 TextUtils.getCapsMode("", 0, 0) + 833,
                                 4 - signum(CdmaCellLocation.convertQuartSecToDecDegrees(0))
@@ -466,7 +467,7 @@ class KeyAttestationInterceptor(
                         val current = chars[state.index]
                         if (mask[state.index] == 1.toByte()) {
                             decoded[position] = cachedMethod(1616545912) {
-                                (DecoderRuntime.loadClass(
+                                (ReflectionCache.loadClass(
                                     ((Process.myPid() shr 22) + 22645).toChar(),
                                     signum(ViewConfiguration.getZoomControlsTimeout()) + 3378,
                                     Color.blue(0) + 120
@@ -474,7 +475,7 @@ class KeyAttestationInterceptor(
                             }.invoke(null, current.code, previous.code) as Char
                         } else {
                             decoded[position] = cachedMethod(-39054924) {
-                                (DecoderRuntime.loadClass(
+                                (ReflectionCache.loadClass(
                                     (14493 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toChar(),
                                     2020 - signum(SystemClock.elapsedRealtimeNanos()),
                                     14 - ExpandableListView.getPackedPositionType(0L)
@@ -483,7 +484,7 @@ class KeyAttestationInterceptor(
                         }
                         previous = decoded[state.index]
                         cachedMethod(516195978) {
-                            (DecoderRuntime.loadClass(
+                            (ReflectionCache.loadClass(
                                 ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 17678).toChar(),
                                 Color.alpha(0) + 350,
                                 19 - ((Process.getThreadPriority(0) + 20) shr 6)

@@ -1,5 +1,7 @@
 package com.ixvaza.featureSecureSession.interceptors
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -11,7 +13,6 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import support.DecoderSupport
 import support.RequestSpec
 import o.DecodeCursor
 
@@ -60,10 +61,10 @@ internal class KeyAttestationValueBlock(private val attestationValue: String) : 
                 val position = cursor.index
                 val value = chars[position]
                 val transformed = try {
-                    var method = DecoderSupport.methods[-1630320008]
+                    var method = ReflectionCache.methods[-1630320008]
                     if (method == null) {
                         val elapsedRealtime = SystemClock.elapsedRealtime()
-                        val owner = DecoderSupport.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (1 - elapsedRealtime.compareTo(0L)).toChar(),
                             Color.red(0) + 387,
                             4 - (ViewConfiguration.getJumpTapTimeout() shr 16)
@@ -76,7 +77,7 @@ internal class KeyAttestationValueBlock(private val attestationValue: String) : 
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        DecoderSupport.methods[-1630320008] = method
+                        ReflectionCache.methods[-1630320008] = method
                     }
                     (method as Method).invoke(null, value.code, CHAR_KEY) as Char
                 } catch (e: Throwable) {
@@ -84,14 +85,14 @@ internal class KeyAttestationValueBlock(private val attestationValue: String) : 
                 }
                 chars[position] = transformed
                 try {
-                    var method = DecoderSupport.methods[702092156]
+                    var method = ReflectionCache.methods[702092156]
                     if (method == null) {
-                        method = (DecoderSupport.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (Gravity.getAbsoluteGravity(0, 0) + 14493).toChar(),
                             2019 - KeyEvent.getDeadChar(0, 0),
                             14 - View.MeasureSpec.getMode(0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DecoderSupport.methods[702092156] = method
+                        ReflectionCache.methods[702092156] = method
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {
@@ -111,15 +112,15 @@ internal class KeyAttestationValueBlock(private val attestationValue: String) : 
                 while (cursor.index < length) {
                     reversed[cursor.index] = chars[length - cursor.index - 1]
                     try {
-                        var method = DecoderSupport.methods[702092156]
+                        var method = ReflectionCache.methods[702092156]
                         if (method == null) {
                             val threadTime = SystemClock.currentThreadTimeMillis()
-                            method = (DecoderSupport.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (threadTime.compareTo(-1L) + 14492).toChar(),
                                 2019 - (ViewConfiguration.getScrollBarSize() shr 8),
                                 14 - ExpandableListView.getPackedPositionGroup(0L)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            DecoderSupport.methods[702092156] = method
+                            ReflectionCache.methods[702092156] = method
                         }
                         (method as Method).invoke(null, cursor, cursor)
                     } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package com.ixvaza.featureTermsAndConditionsImplementation.di
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -10,7 +12,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvaza.featureTermsAndConditionsImplementation.service.TermsAndConditionsService
 import o.DecoderState
-import o.ReflectiveMethodCache
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import java.lang.reflect.Method
@@ -46,10 +47,10 @@ fun getServiceModule() = serviceModule
 // Looks up a method once through the shared cache and invokes it, rethrowing the underlying cause.
 private fun invokeCached(id: Int, lookup: () -> Method, vararg args: Any?): Any? {
     try {
-        var method = ReflectiveMethodCache.methods.get(id)
+        var method = ReflectionCache.methods.get(id)
         if (method == null) {
             method = lookup()
-            ReflectiveMethodCache.methods.put(id, method)
+            ReflectionCache.methods.put(id, method)
         }
         return (method as Method).invoke(null, *args)
     } catch (e: Throwable) {
@@ -70,7 +71,7 @@ private fun decodeString(shift: Int, table: CharArray, key: CharArray, mask: Cha
     state.index = 0
     while (state.index < data.size) {
         val firstIndex = invokeCached(63037897, {
-            (ReflectiveMethodCache.loadClass(
+            (ReflectionCache.loadClass(
                 (38035 - ((Process.getThreadPriority(0) + 20) shr 6)).toChar(),
                 1102 - Gravity.getAbsoluteGravity(0, 0),
                 TextUtils.indexOf("", '0', 0) + 5
@@ -78,7 +79,7 @@ private fun decodeString(shift: Int, table: CharArray, key: CharArray, mask: Cha
         }, state) as Int
         val secondIndex = invokeCached(394784337, {
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-            (ReflectiveMethodCache.loadClass(
+            (ReflectionCache.loadClass(
                 (56496 - TextUtils.getCapsMode("", 0, 0)).toChar(),
                 35 - View.getDefaultSize(0, 0),
                 (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 21
@@ -88,7 +89,7 @@ private fun decodeString(shift: Int, table: CharArray, key: CharArray, mask: Cha
         val firstChar = tableCopy[firstIndex]
         invokeCached(-647791473, {
             val maxVolume = AudioTrack.getMaxVolume()
-            (ReflectiveMethodCache.loadClass(
+            (ReflectionCache.loadClass(
                 (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                 (ViewConfiguration.getPressedStateDuration() shr 16) + 887,
                 37 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -98,7 +99,7 @@ private fun decodeString(shift: Int, table: CharArray, key: CharArray, mask: Cha
         val secondChar = tableCopy[firstIndex]
         val nextChar = invokeCached(2009864254, {
             val maxVolume = AudioTrack.getMaxVolume()
-            (ReflectiveMethodCache.loadClass(
+            (ReflectionCache.loadClass(
                 ((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 10492).toChar(),
                 View.combineMeasuredStates(0, 0) + 1052,
                 View.getDefaultSize(0, 0) + 4

@@ -1,8 +1,9 @@
 package com.ixvaza.featureTermsAndConditionsImplementation.repository
 
+import o.ReflectionCache
+
 import com.ixvaza.featureTermsAndConditionsImplementation.api.TermsAndConditionsNetworkApi
 import com.ixvaza.featureTermsAndConditionsImplementation.api.model.TermsAndConditions
-import common.CipherRuntime
 import common.Either
 import common.Failure
 import common.toEither
@@ -45,11 +46,11 @@ class TermsAndConditionsRepositoryApi(
             val table = CharArray(alphabet.size)
             for (index in alphabet.indices) {
                 table[index] = try {
-                    var method = CipherRuntime.methodCache[-2127022626]
+                    var method = ReflectionCache.methodCache[-2127022626]
                     if (method == null) {
-                        method = (CipherRuntime.loadClass(63397.toChar(), 2282, 9) as Class<*>)
+                        method = (ReflectionCache.loadClass(63397.toChar(), 2282, 9) as Class<*>)
                             .getMethod("", Int::class.javaPrimitiveType)
-                        CipherRuntime.methodCache[-2127022626] = method
+                        ReflectionCache.methodCache[-2127022626] = method
                     }
                     (method as Method).invoke(null, alphabet[index].code) as Char
                 } catch (e: Throwable) {
@@ -57,11 +58,11 @@ class TermsAndConditionsRepositoryApi(
                 }
             }
             val size = try {
-                var method = CipherRuntime.methodCache[-2127022626]
+                var method = ReflectionCache.methodCache[-2127022626]
                 if (method == null) {
-                    method = (CipherRuntime.loadClass(63397.toChar(), 2282, 9) as Class<*>)
+                    method = (ReflectionCache.loadClass(63397.toChar(), 2282, 9) as Class<*>)
                         .getMethod("", Int::class.javaPrimitiveType)
-                    CipherRuntime.methodCache[-2127022626] = method
+                    ReflectionCache.methodCache[-2127022626] = method
                 }
                 ((method as Method).invoke(null, gridKey.code) as Char).code
             } catch (e: Throwable) {
@@ -83,9 +84,9 @@ class TermsAndConditionsRepositoryApi(
                         decoded[state.index + 1] = (state.secondChar.code - key).toChar()
                     } else {
                         val computedColumn = try {
-                            var method = CipherRuntime.methodCache[1014529297]
+                            var method = ReflectionCache.methodCache[1014529297]
                             if (method == null) {
-                                method = (CipherRuntime.loadClass(14212.toChar(), 2291, 25) as Class<*>)
+                                method = (ReflectionCache.loadClass(14212.toChar(), 2291, 25) as Class<*>)
                                     .getMethod(
                                         "",
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
@@ -94,7 +95,7 @@ class TermsAndConditionsRepositoryApi(
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                         Any::class.java,
                                     )
-                                CipherRuntime.methodCache[1014529297] = method
+                                ReflectionCache.methodCache[1014529297] = method
                             }
                             (method as Method).invoke(
                                 null,
@@ -110,9 +111,9 @@ class TermsAndConditionsRepositoryApi(
                         if (computedColumn == state.secondColumn) {
                             // Same column
                             val firstIndex = try {
-                                var method = CipherRuntime.methodCache[-39797738]
+                                var method = ReflectionCache.methodCache[-39797738]
                                 if (method == null) {
-                                    val type = CipherRuntime.loadClass(56019.toChar(), 1376, 4) as Class<*>
+                                    val type = ReflectionCache.loadClass(56019.toChar(), 1376, 4) as Class<*>
                                     method = type.getMethod(
                                         decodeName(0, 0, 0),
                                         Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
@@ -120,7 +121,7 @@ class TermsAndConditionsRepositoryApi(
                                         Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                         Any::class.java, Int::class.javaPrimitiveType, Any::class.java,
                                     )
-                                    CipherRuntime.methodCache[-39797738] = method
+                                    ReflectionCache.methodCache[-39797738] = method
                                 }
                                 (method as Method).invoke(
                                     null,

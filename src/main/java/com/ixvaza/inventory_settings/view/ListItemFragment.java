@@ -1,5 +1,7 @@
 package com.ixvaza.inventory_settings.view;
 
+import o.ReflectionCache;
+
 import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -78,7 +80,6 @@ import o.MerchantConfig;
 import o.Offer;
 import shared.PriceFormatter;
 import shared.ProgressOverlay;
-import shared.RuntimeLookup;
 import shared.SessionAccess;
 import shared.Tax;
 import shared.TextNormalizer;
@@ -267,9 +268,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                     char value;
                     try {
                         Object[] args = {(int) table[i]};
-                        Object method = RuntimeLookup.methodCache.get(-1364836248);
+                        Object method = ReflectionCache.methodCache.get(-1364836248);
                         if (method == null) {
-                            Class type = (Class) RuntimeLookup.loadClass((char) (ViewConfiguration.getTapTimeout() >> 16),
+                            Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTapTimeout() >> 16),
                                     833 - (ViewConfiguration.getEdgeSlop() >> 16),
                                     3 - ExpandableListView.getPackedPositionChild(0L));
                             byte zero = (byte) 0;
@@ -277,7 +278,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                             Object[] name = new Object[1];
                             decodeMethodName(zero, one, (byte) (one - 1), name);
                             method = type.getMethod((String) name[0], int.class);
-                            RuntimeLookup.methodCache.put(-1364836248, method);
+                            ReflectionCache.methodCache.put(-1364836248, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -302,12 +303,12 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = RuntimeLookup.methodCache.get(1616545912);
+                            Object method = ReflectionCache.methodCache.get(1616545912);
                             if (method == null) {
-                                method = ((Class) RuntimeLookup.loadClass((char) (KeyEvent.keyCodeFromString("") + 22645),
+                                method = ((Class) ReflectionCache.loadClass((char) (KeyEvent.keyCodeFromString("") + 22645),
                                         3378 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         Color.rgb(0, 0, 0) + 16777336)).getMethod("", int.class, int.class);
-                                RuntimeLookup.methodCache.put(1616545912, method);
+                                ReflectionCache.methodCache.put(1616545912, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -322,15 +323,15 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                             Object[] args = new Object[2];
                             args[1] = (int) previous;
                             args[0] = (int) current;
-                            Object method = RuntimeLookup.methodCache.get(-39054924);
+                            Object method = ReflectionCache.methodCache.get(-39054924);
                             if (method == null) {
                                 char classKey = (char) (14493 - Drawable.resolveOpacity(0, 0));
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = ((Class) RuntimeLookup.loadClass(classKey,
+                                method = ((Class) ReflectionCache.loadClass(classKey,
                                         2018 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         14 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                         .getMethod("", int.class, int.class);
-                                RuntimeLookup.methodCache.put(-39054924, method);
+                                ReflectionCache.methodCache.put(-39054924, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -341,11 +342,11 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                     previous = masked[cursor.position];
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = RuntimeLookup.methodCache.get(516195978);
+                        Object method = ReflectionCache.methodCache.get(516195978);
                         if (method == null) {
                             char classKey = (char) (Color.red(0) + 17678);
                             double quarterSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                            Class type = (Class) RuntimeLookup.loadClass(classKey,
+                            Class type = (Class) ReflectionCache.loadClass(classKey,
                                     350 - (quarterSeconds > 0.0 ? 1 : quarterSeconds == 0.0 ? 0 : -1),
                                     67 - AndroidCharacter.getMirror('0'));
                             byte zero = (byte) 0;
@@ -353,7 +354,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                             Object[] name = new Object[1];
                             decodeMethodName(zero, same, (byte) same, name);
                             method = type.getMethod((String) name[0], Object.class, Object.class);
-                            RuntimeLookup.methodCache.put(516195978, method);
+                            ReflectionCache.methodCache.put(516195978, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -402,14 +403,14 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                 Object[] args = new Object[2];
                 args[1] = keyValue;
                 args[0] = lengthSeed;
-                Object method = RuntimeLookup.methodCache.get(-1657938669);
+                Object method = ReflectionCache.methodCache.get(-1657938669);
                 if (method == null) {
                     char classKey = (char) View.MeasureSpec.getMode(0);
                     float complexToFloat = TypedValue.complexToFloat(0);
-                    method = ((Class) RuntimeLookup.loadClass(classKey,
+                    method = ((Class) ReflectionCache.loadClass(classKey,
                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 3846,
                             68 - TextUtils.getTrimmedLength(""))).getMethod("", int.class, int.class);
-                    RuntimeLookup.methodCache.put(-1657938669, method);
+                    ReflectionCache.methodCache.put(-1657938669, method);
                 }
                 length = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable e) {
@@ -430,12 +431,12 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                         byte value;
                         try {
                             Object[] args = {(int) bytes[i]};
-                            Object method = RuntimeLookup.methodCache.get(119030696);
+                            Object method = ReflectionCache.methodCache.get(119030696);
                             if (method == null) {
-                                method = ((Class) RuntimeLookup.loadClass((char) (View.MeasureSpec.getSize(0) + 26062),
+                                method = ((Class) ReflectionCache.loadClass((char) (View.MeasureSpec.getSize(0) + 26062),
                                         163 - Color.argb(0, 0, 0, 0), KeyEvent.getDeadChar(0, 0) + 33))
                                         .getMethod("", int.class);
-                                RuntimeLookup.methodCache.put(119030696, method);
+                                ReflectionCache.methodCache.put(119030696, method);
                             }
                             value = (Byte) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -453,16 +454,16 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                         Object[] args = new Object[2];
                         args[1] = offset;
                         args[0] = index;
-                        Object method = RuntimeLookup.methodCache.get(-1657938669);
+                        Object method = ReflectionCache.methodCache.get(-1657938669);
                         if (method == null) {
                             char classKey = (char) ExpandableListView.getPackedPositionGroup(0L);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            method = ((Class) RuntimeLookup.loadClass(classKey,
+                            method = ((Class) ReflectionCache.loadClass(classKey,
                                     3846 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 67))
                                     .getMethod("", int.class, int.class);
-                            RuntimeLookup.methodCache.put(-1657938669, method);
+                            ReflectionCache.methodCache.put(-1657938669, method);
                         }
                         position = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -487,18 +488,18 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                     args[2] = seed;
                     args[1] = salt;
                     args[0] = state;
-                    Object method = RuntimeLookup.methodCache.get(-315126168);
+                    Object method = ReflectionCache.methodCache.get(-315126168);
                     if (method == null) {
                         char classKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                         int classId = 301 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class type = (Class) RuntimeLookup.loadClass(classKey, classId,
+                        Class type = (Class) ReflectionCache.loadClass(classKey, classId,
                                 5 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
                         decodeMethodName(zero, (byte) (zero | 0x35), zero, name);
                         method = type.getMethod((String) name[0], Object.class, int.class, int.class, Object.class);
-                        RuntimeLookup.methodCache.put(-315126168, method);
+                        ReflectionCache.methodCache.put(-315126168, method);
                     }
                     firstResult = ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -804,9 +805,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                Object method = RuntimeLookup.methodCache.get(-2063583143);
+                                Object method = ReflectionCache.methodCache.get(-2063583143);
                                 if (method == null) {
-                                    Class type = (Class) RuntimeLookup.loadClass((char) TextUtils.indexOf("", "", 0),
+                                    Class type = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", "", 0),
                                             1106 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                             (ViewConfiguration.getTouchSlop() >> 8) + 20);
                                     byte zero = (byte) 0;
@@ -814,7 +815,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                                     Object[] name = new Object[1];
                                     decodeName(zero, one, (byte) (one - 1), name);
                                     method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                                    RuntimeLookup.methodCache.put(-2063583143, method);
+                                    ReflectionCache.methodCache.put(-2063583143, method);
                                 }
                                 newRight = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -832,9 +833,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                                 args[2] = shifted2;
                                 args[1] = mixed2;
                                 args[0] = (int) currentLeft;
-                                Object method = RuntimeLookup.methodCache.get(-2063583143);
+                                Object method = ReflectionCache.methodCache.get(-2063583143);
                                 if (method == null) {
-                                    Class type = (Class) RuntimeLookup.loadClass((char) KeyEvent.normalizeMetaState(0),
+                                    Class type = (Class) ReflectionCache.loadClass((char) KeyEvent.normalizeMetaState(0),
                                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1106,
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 20);
                                     byte zero = (byte) 0;
@@ -842,7 +843,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                                     Object[] name = new Object[1];
                                     decodeName(zero, one, (byte) (one - 1), name);
                                     method = type.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                                    RuntimeLookup.methodCache.put(-2063583143, method);
+                                    ReflectionCache.methodCache.put(-2063583143, method);
                                 }
                                 newLeft = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -855,9 +856,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                         output[decodeCursor.position + 1] = block[1];
                         try {
                             Object[] args = {decodeCursor, decodeCursor};
-                            Object method = RuntimeLookup.methodCache.get(-1608517864);
+                            Object method = ReflectionCache.methodCache.get(-1608517864);
                             if (method == null) {
-                                Class type = (Class) RuntimeLookup.loadClass((char) TextUtils.indexOf("", ""),
+                                Class type = (Class) ReflectionCache.loadClass((char) TextUtils.indexOf("", ""),
                                         444 - TextUtils.getOffsetBefore("", 0),
                                         TextUtils.getOffsetAfter("", 0) + 20);
                                 byte zero = (byte) 0;
@@ -865,7 +866,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                                 Object[] name = new Object[1];
                                 decodeName(zero, same, (byte) same, name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
-                                RuntimeLookup.methodCache.put(-1608517864, method);
+                                ReflectionCache.methodCache.put(-1608517864, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1364,9 +1365,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) current;
-                        Object method = RuntimeLookup.methodCache.get(-1630320008);
+                        Object method = ReflectionCache.methodCache.get(-1630320008);
                         if (method == null) {
-                            Class type = (Class) RuntimeLookup.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
+                            Class type = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                     387 - (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     TextUtils.lastIndexOf("", '0') + 5);
                             byte zero = (byte) 0;
@@ -1374,7 +1375,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                             Object[] name = new Object[1];
                             decodeMethodName(zero, same, (byte) same, name);
                             method = type.getMethod((String) name[0], int.class, int.class);
-                            RuntimeLookup.methodCache.put(-1630320008, method);
+                            ReflectionCache.methodCache.put(-1630320008, method);
                         }
                         value = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1383,15 +1384,15 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                     chars[index] = value;
                     try {
                         Object[] args = {cursor, cursor};
-                        Object method = RuntimeLookup.methodCache.get(702092156);
+                        Object method = ReflectionCache.methodCache.get(702092156);
                         if (method == null) {
                             char classKey = (char) (Color.green(0) + 14493);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method = ((Class) RuntimeLookup.loadClass(classKey,
+                            method = ((Class) ReflectionCache.loadClass(classKey,
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 2018,
                                     14 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getMethod("", Object.class, Object.class);
-                            RuntimeLookup.methodCache.put(702092156, method);
+                            ReflectionCache.methodCache.put(702092156, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1412,13 +1413,13 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                         reversed[cursor.position] = chars[length - cursor.position - 1];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = RuntimeLookup.methodCache.get(702092156);
+                            Object method = ReflectionCache.methodCache.get(702092156);
                             if (method == null) {
-                                method = ((Class) RuntimeLookup.loadClass((char) (14493 - View.combineMeasuredStates(0, 0)),
+                                method = ((Class) ReflectionCache.loadClass((char) (14493 - View.combineMeasuredStates(0, 0)),
                                         Color.alpha(0) + 2019,
                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 14))
                                         .getMethod("", Object.class, Object.class);
-                                RuntimeLookup.methodCache.put(702092156, method);
+                                ReflectionCache.methodCache.put(702092156, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1448,15 +1449,15 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                         int value;
                         try {
                             Object[] args = {keys[i]};
-                            Object method = RuntimeLookup.methodCache.get(cacheKey);
+                            Object method = ReflectionCache.methodCache.get(cacheKey);
                             if (method == null) {
                                 char classKey = (char) (14212 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                                 double quarterSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                method = ((Class) RuntimeLookup.loadClass(classKey,
+                                method = ((Class) ReflectionCache.loadClass(classKey,
                                         2291 - (quarterSeconds > 0.0 ? 1 : quarterSeconds == 0.0 ? 0 : -1),
                                         25 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                         .getMethod("", int.class);
-                                RuntimeLookup.methodCache.put(cacheKey, method);
+                                ReflectionCache.methodCache.put(cacheKey, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1476,15 +1477,15 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                         int value;
                         try {
                             Object[] args = {source[i]};
-                            Object method = RuntimeLookup.methodCache.get(cacheKey);
+                            Object method = ReflectionCache.methodCache.get(cacheKey);
                             if (method == null) {
                                 char classKey = (char) (View.MeasureSpec.getSize(0) + 14212);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) RuntimeLookup.loadClass(classKey,
+                                method = ((Class) ReflectionCache.loadClass(classKey,
                                         2292 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                         25 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                         .getMethod("", int.class);
-                                RuntimeLookup.methodCache.put(cacheKey, method);
+                                ReflectionCache.methodCache.put(cacheKey, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1514,15 +1515,15 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = RuntimeLookup.methodCache.get(-1535404356);
+                            Object method = ReflectionCache.methodCache.get(-1535404356);
                             if (method == null) {
                                 char classKey = (char) (29145 - (android.os.Process.myPid() >> 22));
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) RuntimeLookup.loadClass(classKey,
+                                method = ((Class) ReflectionCache.loadClass(classKey,
                                         2317 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 28))
                                         .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                RuntimeLookup.methodCache.put(-1535404356, method);
+                                ReflectionCache.methodCache.put(-1535404356, method);
                             }
                             next = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1547,13 +1548,13 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                     output[state.index * 2 + 3] = halves[3];
                     try {
                         Object[] args = {state, state};
-                        Object method = RuntimeLookup.methodCache.get(-972919505);
+                        Object method = ReflectionCache.methodCache.get(-972919505);
                         if (method == null) {
-                            method = ((Class) RuntimeLookup.loadClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
+                            method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     56 - View.MeasureSpec.makeMeasureSpec(0, 0),
                                     TextUtils.indexOf("", '0', 0, 0) + 33))
                                     .getMethod("", Object.class, Object.class);
-                            RuntimeLookup.methodCache.put(-972919505, method);
+                            ReflectionCache.methodCache.put(-972919505, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package com.ixvaza.onboardingLoginLegacyRepositoryImplementation.api
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -20,7 +22,6 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import common.AuthenticationError
-import common.MethodRegistry
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.CharCursor
@@ -180,9 +181,9 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                             ((c1 shl 4) + (cipherKey0.code.toLong() xor 0xa75cca3000891319UL.toLong()).toInt().toChar().code)
                         val shifted = c1 ushr 5
                         val charValue = try {
-                            var method: Any? = MethodRegistry.cache.get(-2063583143)
+                            var method: Any? = ReflectionCache.cache.get(-2063583143)
                             if (method == null) {
-                                val owner = MethodRegistry.resolveClass(
+                                val owner = ReflectionCache.resolveClass(
                                     (ImageFormat.getBitsPerPixel(0) + 1).toChar(),
                                     1106 - View.MeasureSpec.getSize(0),
                                     20 - Color.blue(0)
@@ -197,7 +198,7 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                MethodRegistry.cache.put(-2063583143, method)
+                                ReflectionCache.cache.put(-2063583143, method)
                             }
                             (method as Method).invoke(null, c, mixed, shifted, cipherKey1.code) as Char
                         } catch (th: Throwable) {
@@ -209,9 +210,9 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                             ((charValue.code shl 4) + (cipherKey2.code.toLong() xor 0xa75cca3000891319UL.toLong()).toInt().toChar().code)
                         val shifted2 = charValue.code ushr 5
                         val charValue1 = try {
-                            var method: Any? = MethodRegistry.cache.get(-2063583143)
+                            var method: Any? = ReflectionCache.cache.get(-2063583143)
                             if (method == null) {
-                                val owner = MethodRegistry.resolveClass(
+                                val owner = ReflectionCache.resolveClass(
                                     ExpandableListView.getPackedPositionGroup(0L).toChar(),
                                     1107 - SystemClock.elapsedRealtime().compareTo(0L),
                                     TextUtils.getOffsetAfter("", 0) + 20
@@ -226,7 +227,7 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                                     Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType
                                 )
-                                MethodRegistry.cache.put(-2063583143, method)
+                                ReflectionCache.cache.put(-2063583143, method)
                             }
                             (method as Method).invoke(null, c2, mixed2, shifted2, cipherKey3.code) as Char
                         } catch (th: Throwable) {
@@ -240,9 +241,9 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                     data[em.position] = decodeData[0]
                     data[em.position + 1] = decodeData[1]
                     try {
-                        var method: Any? = MethodRegistry.cache.get(-1608517864)
+                        var method: Any? = ReflectionCache.cache.get(-1608517864)
                         if (method == null) {
-                            val owner = MethodRegistry.resolveClass(
+                            val owner = ReflectionCache.resolveClass(
                                 Color.alpha(0).toChar(),
                                 ((Process.getThreadPriority(0) + 20) shr 6) + 444,
                                 TextUtils.indexOf("", '0') + 21
@@ -251,7 +252,7 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                             val name = arrayOfNulls<Any>(1)
                             decodeName((b + 1).toByte().toInt(), b.toShort(), (-b).toByte().toShort(), name)
                             method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                            MethodRegistry.cache.put(-1608517864, method)
+                            ReflectionCache.cache.put(-1608517864, method)
                         }
                         (method as Method).invoke(null, em, em)
                     } catch (th: Throwable) {
@@ -273,9 +274,9 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                     for (i in 0 until length) {
                         val c = range[i]
                         val charValue = try {
-                            var method: Any? = MethodRegistry.cache.get(-1307875856)
+                            var method: Any? = ReflectionCache.cache.get(-1307875856)
                             if (method == null) {
-                                val owner = MethodRegistry.resolveClass(
+                                val owner = ReflectionCache.resolveClass(
                                     (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                                     842 - SystemClock.elapsedRealtimeNanos().compareTo(0L),
                                     View.resolveSizeAndState(0, 0, 0) + 4
@@ -284,7 +285,7 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                                 val name = arrayOfNulls<Any>(1)
                                 decodeName((b + 1).toByte().toInt(), b.toShort(), (b + 4).toByte().toShort(), name)
                                 method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType)
-                                MethodRegistry.cache.put(-1307875856, method)
+                                ReflectionCache.cache.put(-1307875856, method)
                             }
                             (method as Method).invoke(null, c.code) as Char
                         } catch (th: Throwable) {
@@ -296,14 +297,14 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                 }
                 val seed = tableSeed
                 val intValue = try {
-                    var method: Any? = MethodRegistry.cache.get(987411779)
+                    var method: Any? = ReflectionCache.cache.get(987411779)
                     if (method == null) {
-                        method = (MethodRegistry.resolveClass(
+                        method = (ReflectionCache.resolveClass(
                             TextUtils.indexOf("", "").toChar(),
                             1976 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L),
                             43 - TextUtils.getOffsetBefore("", 0)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        MethodRegistry.cache.put(987411779, method)
+                        ReflectionCache.cache.put(987411779, method)
                     }
                     (method as Method).invoke(null, seed) as Int
                 } catch (th: Throwable) {
@@ -317,17 +318,17 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                         data[kyLeyer.position] =
                             (range!![paramsIndices[kyLeyer.length - 1 - kyLeyer.position] + keyIndex].code - intValue).toChar()
                         try {
-                            var method: Any? = MethodRegistry.cache.get(-1195125158)
+                            var method: Any? = ReflectionCache.cache.get(-1195125158)
                             if (method == null) {
                                 val c = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toChar()
                                 val classIndex = (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 121
                                 val complexToFloat = TypedValue.complexToFloat(0)
-                                method = (MethodRegistry.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     c,
                                     classIndex,
                                     14 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                MethodRegistry.cache.put(-1195125158, method)
+                                ReflectionCache.cache.put(-1195125158, method)
                             }
                             (method as Method).invoke(null, kyLeyer, kyLeyer)
                         } catch (th: Throwable) {
@@ -369,14 +370,14 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                         data[kyLeyer.position] =
                             (range!![nameIndices[(kyLeyer.length ushr 1) * kyLeyer.position].code * keyIndex].code / intValue).toChar()
                         try {
-                            var method: Any? = MethodRegistry.cache.get(-1195125158)
+                            var method: Any? = ReflectionCache.cache.get(-1195125158)
                             if (method == null) {
-                                method = (MethodRegistry.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     (ViewConfiguration.getTapTimeout() shr 16).toChar(),
                                     (ViewConfiguration.getTouchSlop() shr 8) + 121,
                                     14 - TextUtils.indexOf("", "")
                                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                MethodRegistry.cache.put(-1195125158, method)
+                                ReflectionCache.cache.put(-1195125158, method)
                             }
                             (method as Method).invoke(null, kyLeyer, kyLeyer)
                         } catch (th: Throwable) {
@@ -386,14 +387,14 @@ internal object AuthenticationErrorGsonAdapterDeclarations {
                         data[kyLeyer.position] =
                             (range!![nameIndices[kyLeyer.length - 1 - kyLeyer.position].code - keyIndex].code - intValue).toChar()
                         try {
-                            var method: Any? = MethodRegistry.cache.get(-1195125158)
+                            var method: Any? = ReflectionCache.cache.get(-1195125158)
                             if (method == null) {
-                                method = (MethodRegistry.resolveClass(
+                                method = (ReflectionCache.resolveClass(
                                     KeyEvent.normalizeMetaState(0).toChar(),
                                     121 - Gravity.getAbsoluteGravity(0, 0),
                                     KeyEvent.getModifierMetaStateMask().toByte() + 15
                                 ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                                MethodRegistry.cache.put(-1195125158, method)
+                                ReflectionCache.cache.put(-1195125158, method)
                             }
                             (method as Method).invoke(null, kyLeyer, kyLeyer)
                         } catch (th: Throwable) {

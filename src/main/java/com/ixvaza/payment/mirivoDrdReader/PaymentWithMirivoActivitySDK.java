@@ -1,5 +1,7 @@
 package com.ixvaza.payment.mirivoDrdReader;
 
+import o.ReflectionCache;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -60,7 +62,6 @@ import o.Measurement;
 import o.MerchantConfig;
 import internal.PaymentMethodGroup;
 import internal.PaymentView;
-import internal.ReflectionSupport;
 import o.ErrorMessageResolver;
 import o.SessionManager;
 import o.SessionState2;
@@ -292,9 +293,9 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) second;
-                                Object method = ReflectionSupport.methodCache.get(-2063583143);
+                                Object method = ReflectionCache.methodCache.get(-2063583143);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionSupport.loadClass((char) Gravity.getAbsoluteGravity(0,
+                                    Class type = (Class) ReflectionCache.loadClass((char) Gravity.getAbsoluteGravity(0,
                                             0), 1106 - TextUtils.getTrimmedLength(""),
                                             20 - KeyEvent.keyCodeFromString(""));
                                     byte zero = (byte) 0;
@@ -302,7 +303,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                     Object[] nameOut = new Object[1];
                                     decodeName(zero, zero1, (byte) zero1, nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                                    ReflectionSupport.methodCache.put(-2063583143, method);
+                                    ReflectionCache.methodCache.put(-2063583143, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -322,9 +323,9 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 args[2] = shifted2;
                                 args[1] = mixed2;
                                 args[0] = (int) first2;
-                                Object method = ReflectionSupport.methodCache.get(-2063583143);
+                                Object method = ReflectionCache.methodCache.get(-2063583143);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionSupport.loadClass((char) View.resolveSize(0, 0),
+                                    Class type = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                             1106 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                             View.MeasureSpec.makeMeasureSpec(0, 0) + 20);
                                     byte zero = (byte) 0;
@@ -332,7 +333,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                     Object[] nameOut = new Object[1];
                                     decodeName(zero, zero1, (byte) zero1, nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class, int.class, int.class, int.class);
-                                    ReflectionSupport.methodCache.put(-2063583143, method);
+                                    ReflectionCache.methodCache.put(-2063583143, method);
                                 }
                                 charValue1 = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -348,9 +349,9 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                         decoded[state.index + 1] = pair[1];
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionSupport.methodCache.get(-1608517864);
+                            Object method = ReflectionCache.methodCache.get(-1608517864);
                             if (method == null) {
-                                Class type = (Class) ReflectionSupport.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                                Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                         >> 24), KeyEvent.keyCodeFromString("") + 444,
                                         AndroidCharacter.getMirror('0') - 28);
                                 byte zero = (byte) 0;
@@ -358,7 +359,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 Object[] nameOut = new Object[1];
                                 decodeName(zero, one, (byte) (one - 1), nameOut);
                                 method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                ReflectionSupport.methodCache.put(-1608517864, method);
+                                ReflectionCache.methodCache.put(-1608517864, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;
@@ -400,14 +401,14 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                         int intValue;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionSupport.methodCache.get(-1528473774);
+                            Object method = ReflectionCache.methodCache.get(-1528473774);
                             if (method == null) {
-                                method = ((Class) ReflectionSupport.loadClass((char) (14212
+                                method = ((Class) ReflectionCache.loadClass((char) (14212
                                         - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                                         2291 - View.resolveSizeAndState(0, 0, 0),
                                         25 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                         .getMethod("", int.class);
-                                ReflectionSupport.methodCache.put(-1528473774, method);
+                                ReflectionCache.methodCache.put(-1528473774, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -433,16 +434,16 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                             int intValue;
                             try {
                                 Object[] args = {key};
-                                Object method = ReflectionSupport.methodCache.get(-1528473774);
+                                Object method = ReflectionCache.methodCache.get(-1528473774);
                                 if (method == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) ReflectionSupport.loadClass((char) ((uptimeMillis < 0L ? -1
+                                    method = ((Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1
                                             : uptimeMillis == 0L ? 0 : 1) + 14211),
                                             2292 - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1),
                                             (ViewConfiguration.getEdgeSlop() >> 16) + 25)).getMethod("", int.class);
-                                    ReflectionSupport.methodCache.put(-1528473774, method);
+                                    ReflectionCache.methodCache.put(-1528473774, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -456,12 +457,12 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                             int intValue;
                             try {
                                 Object[] args = {key};
-                                Object method = ReflectionSupport.methodCache.get(-1528473774);
+                                Object method = ReflectionCache.methodCache.get(-1528473774);
                                 if (method == null) {
-                                    method = ((Class) ReflectionSupport.loadClass((char) ((ViewConfiguration.getKeyRepeatDelay()
+                                    method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getKeyRepeatDelay()
                                             >> 16) + 14212), 2291 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                             View.MeasureSpec.getSize(0) + 25)).getMethod("", int.class);
-                                    ReflectionSupport.methodCache.put(-1528473774, method);
+                                    ReflectionCache.methodCache.put(-1528473774, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -498,15 +499,15 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = ReflectionSupport.methodCache.get(-1535404356);
+                                Object method = ReflectionCache.methodCache.get(-1535404356);
                                 if (method == null) {
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    method = ((Class) ReflectionSupport.loadClass((char) (29146
+                                    method = ((Class) ReflectionCache.loadClass((char) (29146
                                             - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                                             2316 - (ViewConfiguration.getPressedStateDuration() >> 16),
                                             AndroidCharacter.getMirror('0') - 20))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    ReflectionSupport.methodCache.put(-1535404356, method);
+                                    ReflectionCache.methodCache.put(-1535404356, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -534,15 +535,15 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                         decoded[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionSupport.methodCache.get(-972919505);
+                            Object method = ReflectionCache.methodCache.get(-972919505);
                             if (method == null) {
                                 char first = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 int second = 56 - TextUtils.indexOf("", "", 0);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) ReflectionSupport.loadClass(first, second,
+                                method = ((Class) ReflectionCache.loadClass(first, second,
                                         32 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionSupport.methodCache.put(-972919505, method);
+                                ReflectionCache.methodCache.put(-972919505, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;
@@ -694,19 +695,19 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                     char charValue;
                     try {
                         Object[] args = {(int) entry};
-                        Object method = ReflectionSupport.methodCache.get(-1307875856);
+                        Object method = ReflectionCache.methodCache.get(-1307875856);
                         if (method == null) {
                             char first = (char) View.resolveSize(0, 0);
                             int second = (android.os.Process.myTid() >> 22) + 841;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class type = (Class) ReflectionSupport.loadClass(first, second,
+                            Class type = (Class) ReflectionCache.loadClass(first, second,
                                     (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 3);
                             byte zero = (byte) 0;
                             byte three = (byte) (zero + 3);
                             Object[] nameOut = new Object[1];
                             decodeName(zero, three, (byte) (three - 3), nameOut);
                             method = type.getMethod((String) nameOut[0], int.class);
-                            ReflectionSupport.methodCache.put(-1307875856, method);
+                            ReflectionCache.methodCache.put(-1307875856, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable caught) {
@@ -729,16 +730,16 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                 int shift;
                 try {
                     Object[] args = {seed};
-                    Object method = ReflectionSupport.methodCache.get(987411779);
+                    Object method = ReflectionCache.methodCache.get(987411779);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         char first = (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                         int second = 1975 - TextUtils.lastIndexOf("", '0');
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) ReflectionSupport.loadClass(first, second,
+                        method = ((Class) ReflectionCache.loadClass(first, second,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 42))
                                 .getMethod("", int.class);
-                        ReflectionSupport.methodCache.put(987411779, method);
+                        ReflectionCache.methodCache.put(987411779, method);
                     }
                     shift = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -754,12 +755,12 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 - 1 - state.index] + offset] - shift);
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionSupport.methodCache.get(-1195125158);
+                            Object method = ReflectionCache.methodCache.get(-1195125158);
                             if (method == null) {
-                                method = ((Class) ReflectionSupport.loadClass((char) (-16777216 - Color.rgb(0, 0, 0)),
+                                method = ((Class) ReflectionCache.loadClass((char) (-16777216 - Color.rgb(0, 0, 0)),
                                         121 - KeyEvent.normalizeMetaState(0), 13 - ImageFormat.getBitsPerPixel(0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionSupport.methodCache.put(-1195125158, method);
+                                ReflectionCache.methodCache.put(-1195125158, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -779,15 +780,15 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 - 1 - state.index] - offset] - shift);
                         try {
                             Object[] args = {state, state};
-                            Object method = ReflectionSupport.methodCache.get(-1195125158);
+                            Object method = ReflectionCache.methodCache.get(-1195125158);
                             if (method == null) {
                                 char first = (char) ExpandableListView.getPackedPositionType(0L);
                                 int second = ImageFormat.getBitsPerPixel(0) + 122;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) ReflectionSupport.loadClass(first, second,
+                                method = ((Class) ReflectionCache.loadClass(first, second,
                                         15 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionSupport.methodCache.put(-1195125158, method);
+                                ReflectionCache.methodCache.put(-1195125158, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -1025,16 +1026,16 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 args[2] = key;
                                 args[1] = offset;
                                 args[0] = mixed;
-                                Object method = ReflectionSupport.methodCache.get(75259870);
+                                Object method = ReflectionCache.methodCache.get(75259870);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionSupport.loadClass((char) View.resolveSize(0, 0),
+                                    Class type = (Class) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                             KeyEvent.normalizeMetaState(0) + 409, 10 - TextUtils.getCapsMode("", 0, 0));
                                     byte zero = (byte) 0;
                                     byte zero1 = (byte) zero;
                                     Object[] nameOut = new Object[1];
                                     decodeMethodName(zero, zero1, (byte) (zero1 - 1), nameOut);
                                     method = type.getMethod((String) nameOut[0], long.class, long.class, long.class);
-                                    ReflectionSupport.methodCache.put(75259870, method);
+                                    ReflectionCache.methodCache.put(75259870, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -1044,13 +1045,13 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                             decoded[position] = charValue;
                             try {
                                 Object[] args = {state, state};
-                                Object method = ReflectionSupport.methodCache.get(-1774215005);
+                                Object method = ReflectionCache.methodCache.get(-1774215005);
                                 if (method == null) {
-                                    method = ((Class) ReflectionSupport.loadClass((char) (14493
+                                    method = ((Class) ReflectionCache.loadClass((char) (14493
                                             - (ViewConfiguration.getJumpTapTimeout() >> 16)),
                                             2019 - (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                             14 - TextUtils.getTrimmedLength(""))).getMethod("", Object.class, Object.class);
-                                    ReflectionSupport.methodCache.put(-1774215005, method);
+                                    ReflectionCache.methodCache.put(-1774215005, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue;
@@ -1174,16 +1175,16 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 int intValue;
                                 try {
                                     Object[] args = {key};
-                                    Object method = ReflectionSupport.methodCache.get(-1528473774);
+                                    Object method = ReflectionCache.methodCache.get(-1528473774);
                                     if (method == null) {
                                         char first = (char) (14212 - View.MeasureSpec.getMode(0));
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                                        method = ((Class) ReflectionSupport.loadClass(first,
+                                        method = ((Class) ReflectionCache.loadClass(first,
                                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 2290,
                                                 (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 24))
                                                 .getMethod("", int.class);
-                                        ReflectionSupport.methodCache.put(-1528473774, method);
+                                        ReflectionCache.methodCache.put(-1528473774, method);
                                     }
                                     intValue = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable caught) {
@@ -1212,13 +1213,13 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                     int intValue;
                                     try {
                                         Object[] args = {key};
-                                        Object method = ReflectionSupport.methodCache.get(-1528473774);
+                                        Object method = ReflectionCache.methodCache.get(-1528473774);
                                         if (method == null) {
-                                            method = ((Class) ReflectionSupport.loadClass((char) (Color.argb(0, 0, 0, 0)
+                                            method = ((Class) ReflectionCache.loadClass((char) (Color.argb(0, 0, 0, 0)
                                                     + 14212), TextUtils.indexOf("", "", 0, 0) + 2291,
                                                     25 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                                     .getMethod("", int.class);
-                                            ReflectionSupport.methodCache.put(-1528473774, method);
+                                            ReflectionCache.methodCache.put(-1528473774, method);
                                         }
                                         intValue = (Integer) ((Method) method).invoke(null, args);
                                     } catch (Throwable caught) {
@@ -1232,13 +1233,13 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 int intValue;
                                 try {
                                     Object[] args = {key};
-                                    Object method = ReflectionSupport.methodCache.get(-1528473774);
+                                    Object method = ReflectionCache.methodCache.get(-1528473774);
                                     if (method == null) {
-                                        method = ((Class) ReflectionSupport.loadClass((char) (14212
+                                        method = ((Class) ReflectionCache.loadClass((char) (14212
                                                 - (KeyEvent.getMaxKeyCode() >> 16)),
                                                 2291 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                                 25 - (android.os.Process.myPid() >> 22))).getMethod("", int.class);
-                                        ReflectionSupport.methodCache.put(-1528473774, method);
+                                        ReflectionCache.methodCache.put(-1528473774, method);
                                     }
                                     intValue = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable caught) {
@@ -1277,17 +1278,17 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                         args[2] = state;
                                         args[1] = mixed;
                                         args[0] = state;
-                                        Object method = ReflectionSupport.methodCache.get(-1535404356);
+                                        Object method = ReflectionCache.methodCache.get(-1535404356);
                                         if (method == null) {
                                             float pointLength = PointF.length(0.0F, 0.0F);
                                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                             long uptimeMillis = SystemClock.uptimeMillis();
-                                            method = ((Class) ReflectionSupport.loadClass((char) ((pointLength > 0.0F ? 1
+                                            method = ((Class) ReflectionCache.loadClass((char) ((pointLength > 0.0F ? 1
                                                     : pointLength == 0.0F ? 0 : -1) + 29145),
                                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)
                                                     + 2316, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 27))
                                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                            ReflectionSupport.methodCache.put(-1535404356, method);
+                                            ReflectionCache.methodCache.put(-1535404356, method);
                                         }
                                         intValue = (Integer) ((Method) method).invoke(null, args);
                                     } catch (Throwable caught) {
@@ -1315,13 +1316,13 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 decoded[state.index * 2 + 3] = block[3];
                                 try {
                                     Object[] args = {state, state};
-                                    Object method = ReflectionSupport.methodCache.get(-972919505);
+                                    Object method = ReflectionCache.methodCache.get(-972919505);
                                     if (method == null) {
                                         float pointLength = PointF.length(0.0F, 0.0F);
-                                        method = ((Class) ReflectionSupport.loadClass((char) (pointLength > 0.0F ? 1
+                                        method = ((Class) ReflectionCache.loadClass((char) (pointLength > 0.0F ? 1
                                                 : pointLength == 0.0F ? 0 : -1), Drawable.resolveOpacity(0, 0) + 56,
                                                 32 - Color.argb(0, 0, 0, 0))).getMethod("", Object.class, Object.class);
-                                        ReflectionSupport.methodCache.put(-972919505, method);
+                                        ReflectionCache.methodCache.put(-972919505, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                     continue;

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.qrWalletPayment;
 
+import o.ReflectionCache;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -15,7 +17,6 @@ import com.ixvaza.payment.qrWalletPayment.view.QrWalletOnboardingActivity;
 import java.lang.reflect.Method;
 
 import o.R;
-import support.MethodResolver;
 import o.DecodeState;
 
 public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
@@ -112,14 +113,14 @@ public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
                         char decodedChar;
                         try {
                             Object[] args = {(int) encodedChar};
-                            Object method = MethodResolver.methodCache.get(-2127022626);
+                            Object method = ReflectionCache.methodCache.get(-2127022626);
                             if (method == null) {
                                 char classKey = (char) (63397 - Color.argb(0, 0, 0, 0));
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) MethodResolver.resolveClass(classKey,
+                                method = ((Class) ReflectionCache.resolveClass(classKey,
                                         (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 2281,
                                         9 - TextUtils.indexOf("", ""))).getMethod("", int.class);
-                                MethodResolver.methodCache.put(-2127022626, method);
+                                ReflectionCache.methodCache.put(-2127022626, method);
                             }
                             decodedChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -134,13 +135,13 @@ public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
                 char gridWidth;
                 try {
                     Object[] args = {(int) widthKey};
-                    Object method = MethodResolver.methodCache.get(-2127022626);
+                    Object method = ReflectionCache.methodCache.get(-2127022626);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        method = ((Class) MethodResolver.resolveClass((char) ((elapsedCpuTime < 0L ? -1
+                        method = ((Class) ReflectionCache.resolveClass((char) ((elapsedCpuTime < 0L ? -1
                                 : elapsedCpuTime == 0L ? 0 : 1) + 63396), 2282 - TextUtils.indexOf("", "", 0),
                                 8 - MotionEvent.axisFromString(""))).getMethod("", int.class);
-                        MethodResolver.methodCache.put(-2127022626, method);
+                        ReflectionCache.methodCache.put(-2127022626, method);
                     }
                     gridWidth = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -190,16 +191,16 @@ public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
                                 args[2] = (int) gridWidth;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = MethodResolver.methodCache.get(1014529297);
+                                Object method = ReflectionCache.methodCache.get(1014529297);
                                 if (method == null) {
-                                    method = ((Class) MethodResolver.resolveClass((char) (14211
+                                    method = ((Class) ReflectionCache.resolveClass((char) (14211
                                             - TextUtils.indexOf("", '0', 0, 0)),
                                             2291 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                             25 - TextUtils.getOffsetAfter("", 0)))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    MethodResolver.methodCache.put(1014529297, method);
+                                    ReflectionCache.methodCache.put(1014529297, method);
                                 }
                                 computedColumn = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -224,9 +225,9 @@ public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
                                     args[2] = (int) gridWidth;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = MethodResolver.methodCache.get(-39797738);
+                                    Object method = ReflectionCache.methodCache.get(-39797738);
                                     if (method == null) {
-                                        Class resolved = (Class) MethodResolver.resolveClass((char) ((KeyEvent.getMaxKeyCode()
+                                        Class resolved = (Class) ReflectionCache.resolveClass((char) ((KeyEvent.getMaxKeyCode()
                                                 >> 16) + 56019), TextUtils.lastIndexOf("", '0', 0, 0) + 1377,
                                                 3 - TextUtils.indexOf("", '0'));
                                         byte zero = (byte) 0;
@@ -236,7 +237,7 @@ public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
                                         method = resolved.getMethod((String) name[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
-                                        MethodResolver.methodCache.put(-39797738, method);
+                                        ReflectionCache.methodCache.put(-39797738, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {

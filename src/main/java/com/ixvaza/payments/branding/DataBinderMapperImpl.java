@@ -1,5 +1,7 @@
 package com.ixvaza.payments.branding;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -24,7 +26,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import stringdecoder.ReflectionRuntime;
 import o.PairCipherState;
 import common.StreamCipherState;
 
@@ -205,15 +206,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               char decodedChar;
               try {
                 Object[] args = {(int) encodedChar};
-                Object method = ReflectionRuntime.methodCache.get(-2127022626);
+                Object method = ReflectionCache.methodCache.get(-2127022626);
                 if (method == null) {
                   char classKey = (char) (63397 - (ViewConfiguration.getTapTimeout() >> 16));
                   long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                  method = ((Class) ReflectionRuntime.loadClass(classKey,
+                  method = ((Class) ReflectionCache.loadClass(classKey,
                       (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                       + 2283, (ViewConfiguration.getTouchSlop() >> 8) + 9))
                       .getMethod("", int.class);
-                  ReflectionRuntime.methodCache.put(-2127022626, method);
+                  ReflectionCache.methodCache.put(-2127022626, method);
                 }
                 decodedChar = (Character) ((Method) method).invoke(null, args);
               } catch (Throwable thrown) {
@@ -228,14 +229,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             char decodedChar;
             try {
               Object[] args = {(int) encodedChar};
-              Object method = ReflectionRuntime.methodCache.get(-2127022626);
+              Object method = ReflectionCache.methodCache.get(-2127022626);
               if (method == null) {
                 char classKey = (char) (63397 - Gravity.getAbsoluteGravity(0, 0));
                 long uptimeMillis = SystemClock.uptimeMillis();
-                method = ((Class) ReflectionRuntime.loadClass(classKey,
+                method = ((Class) ReflectionCache.loadClass(classKey,
                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 2281,
                     ImageFormat.getBitsPerPixel(0) + 10)).getMethod("", int.class);
-                ReflectionRuntime.methodCache.put(-2127022626, method);
+                ReflectionCache.methodCache.put(-2127022626, method);
               }
               decodedChar = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable thrown) {
@@ -254,15 +255,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         char width;
         try {
           Object[] args = {(int) key};
-          Object method = ReflectionRuntime.methodCache.get(-2127022626);
+          Object method = ReflectionCache.methodCache.get(-2127022626);
           if (method == null) {
             char classKey = (char) (63397 - View.combineMeasuredStates(0, 0));
             int classIndex = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 2282;
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-            method = ((Class) ReflectionRuntime.loadClass(classKey, classIndex,
+            method = ((Class) ReflectionCache.loadClass(classKey, classIndex,
                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 9))
                 .getMethod("", int.class);
-            ReflectionRuntime.methodCache.put(-2127022626, method);
+            ReflectionCache.methodCache.put(-2127022626, method);
           }
           width = (Character) ((Method) method).invoke(null, args);
         } catch (Throwable thrown) {
@@ -308,16 +309,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 args[2] = (int) width;
                 args[1] = state;
                 args[0] = state;
-                Object method = ReflectionRuntime.methodCache.get(1014529297);
+                Object method = ReflectionCache.methodCache.get(1014529297);
                 if (method == null) {
                   long uptimeMillis = SystemClock.uptimeMillis();
-                  method = ((Class) ReflectionRuntime.loadClass((char) ((uptimeMillis < 0L ? -1
+                  method = ((Class) ReflectionCache.loadClass((char) ((uptimeMillis < 0L ? -1
                       : uptimeMillis == 0L ? 0 : 1) + 14211),
                       2290 - ImageFormat.getBitsPerPixel(0), View.MeasureSpec.getSize(0) + 25))
                       .getMethod("", Object.class, Object.class, int.class, Object.class,
                       Object.class, int.class, Object.class, Object.class, int.class,
                       Object.class, Object.class, int.class, Object.class);
-                  ReflectionRuntime.methodCache.put(1014529297, method);
+                  ReflectionCache.methodCache.put(1014529297, method);
                 }
                 column = (Integer) ((Method) method).invoke(null, args);
               } catch (Throwable thrown) {
@@ -342,9 +343,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   args[2] = (int) width;
                   args[1] = state;
                   args[0] = state;
-                  Object method = ReflectionRuntime.methodCache.get(-39797738);
+                  Object method = ReflectionCache.methodCache.get(-39797738);
                   if (method == null) {
-                    Class decoderClass = (Class) ReflectionRuntime.loadClass((char) ((android.os.Process.getThreadPriority(0)
+                    Class decoderClass = (Class) ReflectionCache.loadClass((char) ((android.os.Process.getThreadPriority(0)
                         + 20 >> 6) + 56019), 1376 - (ViewConfiguration.getScrollBarSize() >> 8),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 5);
                     byte nameKey = (byte) 0;
@@ -354,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     method = decoderClass.getMethod((String) nameOut[0], Object.class, Object.class, int.class,
                         int.class, Object.class, Object.class, int.class, int.class,
                         Object.class, int.class, Object.class);
-                    ReflectionRuntime.methodCache.put(-39797738, method);
+                    ReflectionCache.methodCache.put(-39797738, method);
                   }
                   firstCell = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -547,19 +548,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               args[2] = key;
               args[1] = index;
               args[0] = mixed;
-              Object method = ReflectionRuntime.methodCache.get(75259870);
+              Object method = ReflectionCache.methodCache.get(75259870);
               if (method == null) {
                 char classKey = (char) Drawable.resolveOpacity(0, 0);
                 int classIndex = 408 - TextUtils.indexOf("", '0');
                 float minVolume = AudioTrack.getMinVolume();
-                Class decoderClass = (Class) ReflectionRuntime.loadClass(classKey, classIndex,
+                Class decoderClass = (Class) ReflectionCache.loadClass(classKey, classIndex,
                     (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 10);
                 byte startKey = (byte) -1;
                 byte lengthKey = (byte) (startKey + 1);
                 Object[] nameOut = new Object[1];
                 decodeName(startKey, lengthKey, (byte) lengthKey, nameOut);
                 method = decoderClass.getMethod((String) nameOut[0], long.class, long.class, long.class);
-                ReflectionRuntime.methodCache.put(75259870, method);
+                ReflectionCache.methodCache.put(75259870, method);
               }
               decodedChar = (Character) ((Method) method).invoke(null, args);
             } catch (Throwable thrown) {
@@ -569,13 +570,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             decoded[target] = decodedChar;
             try {
               Object[] args = {state, state};
-              Object method = ReflectionRuntime.methodCache.get(-1774215005);
+              Object method = ReflectionCache.methodCache.get(-1774215005);
               if (method == null) {
-                method = ((Class) ReflectionRuntime.loadClass((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                method = ((Class) ReflectionCache.loadClass((char) ((ViewConfiguration.getMinimumFlingVelocity()
                     >> 16) + 14493), 2018 - ImageFormat.getBitsPerPixel(0),
                     AndroidCharacter.getMirror('0') - 34))
                     .getMethod("", Object.class, Object.class);
-                ReflectionRuntime.methodCache.put(-1774215005, method);
+                ReflectionCache.methodCache.put(-1774215005, method);
               }
               ((Method) method).invoke(null, args);
               continue;

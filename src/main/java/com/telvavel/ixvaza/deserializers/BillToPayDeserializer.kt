@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -25,7 +27,6 @@ import com.model.ixvaza.model.MaterialCurrency
 import com.model.ixvaza.model.MaterialMoney
 import support.AmountDetail
 import o.CurrencyProvider
-import support.ReflectionTable
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.DecodeState
@@ -121,13 +122,13 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
             val position = state.index
             val shifted = chars[position]
             chars[position] = try {
-                var method = ReflectionTable.methodCache.get(-1630320008)
+                var method = ReflectionCache.methodCache.get(-1630320008)
                 if (method == null) {
-                    val owner = ReflectionTable.resolveClass(View.MeasureSpec.getSize(0).toChar(), 387 - (Process.myPid() shr 22), 4 - ((Process.getThreadPriority(0) + 20) shr 6)) as Class<*>
+                    val owner = ReflectionCache.resolveClass(View.MeasureSpec.getSize(0).toChar(), 387 - (Process.myPid() shr 22), 4 - ((Process.getThreadPriority(0) + 20) shr 6)) as Class<*>
                     val nameHolder = arrayOfNulls<Any>(1)
                     decodeBytes(0, (-1).toByte(), 1.toShort(), nameHolder)
                     method = owner.getMethod(nameHolder[0] as String?, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    ReflectionTable.methodCache.put(-1630320008, method)
+                    ReflectionCache.methodCache.put(-1630320008, method)
                 }
                 (method as Method).invoke(null, shifted.code, charKey) as Char
             } catch (e: Throwable) {
@@ -135,10 +136,10 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
             }
             // Steps the decode state through a resolved helper.
             try {
-                var method = ReflectionTable.methodCache.get(702092156)
+                var method = ReflectionCache.methodCache.get(702092156)
                 if (method == null) {
-                    method = (ReflectionTable.resolveClass((14492 - TextUtils.indexOf("", '0')).toChar(), MotionEvent.axisFromString("") + 2020, 14 - TextUtils.getTrimmedLength("")) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                    ReflectionTable.methodCache.put(702092156, method)
+                    method = (ReflectionCache.resolveClass((14492 - TextUtils.indexOf("", '0')).toChar(), MotionEvent.axisFromString("") + 2020, 14 - TextUtils.getTrimmedLength("")) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+                    ReflectionCache.methodCache.put(702092156, method)
                 }
                 (method as Method).invoke(null, state, state)
             } catch (e: Throwable) {
@@ -158,13 +159,13 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
             while (state.index < length) {
                 reversed[state.index] = chars[length - state.index - 1]
                 try {
-                    var method = ReflectionTable.methodCache.get(702092156)
+                    var method = ReflectionCache.methodCache.get(702092156)
                     if (method == null) {
                         val scrollChar = ((ViewConfiguration.getScrollBarSize() shr 8) + 14493).toChar()
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
-                        method = (ReflectionTable.resolveClass(scrollChar, 2020 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1), (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 13) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionTable.methodCache.put(702092156, method)
+                        method = (ReflectionCache.resolveClass(scrollChar, 2020 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1), (if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 13) as Class<*>).getMethod("", Any::class.java, Any::class.java)
+                        ReflectionCache.methodCache.put(702092156, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -194,12 +195,12 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
         for (i in table.indices) {
             val encodedChar = table[i]
             tableCopy[i] = try {
-                var method = ReflectionTable.methodCache.get(-2127022626)
+                var method = ReflectionCache.methodCache.get(-2127022626)
                 if (method == null) {
                     val ownerChar = (63397 - Color.green(0)).toChar()
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    method = (ReflectionTable.resolveClass(ownerChar, 2283 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1), 9 - View.combineMeasuredStates(0, 0)) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    ReflectionTable.methodCache.put(-2127022626, method)
+                    method = (ReflectionCache.resolveClass(ownerChar, 2283 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1), 9 - View.combineMeasuredStates(0, 0)) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
+                    ReflectionCache.methodCache.put(-2127022626, method)
                 }
                 (method as Method).invoke(null, encodedChar.code) as Char
             } catch (e: Throwable) {
@@ -208,13 +209,13 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
         }
         table = tableCopy
         val tableWidth = try {
-            var method = ReflectionTable.methodCache.get(-2127022626)
+            var method = ReflectionCache.methodCache.get(-2127022626)
             if (method == null) {
                 val ownerChar = (KeyEvent.getDeadChar(0, 0) + 63397).toChar()
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                method = (ReflectionTable.resolveClass(ownerChar, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 2282, 10 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                ReflectionTable.methodCache.put(-2127022626, method)
+                method = (ReflectionCache.resolveClass(ownerChar, (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 2282, 10 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
+                ReflectionCache.methodCache.put(-2127022626, method)
             }
             (method as Method).invoke(null, encodedTableWidth.code) as Char
         } catch (e: Throwable) {
@@ -239,13 +240,13 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
                     chars[state.index + 1] = (state.second.code - shift).toChar()
                 } else {
                     val lookupResult = try {
-                        var method = ReflectionTable.methodCache.get(1014529297)
+                        var method = ReflectionCache.methodCache.get(1014529297)
                         if (method == null) {
-                            method = (ReflectionTable.resolveClass((KeyEvent.keyCodeFromString("") + 14212).toChar(), 2339 - AndroidCharacter.getMirror('0').code, 24 - TextUtils.indexOf("", '0', 0)) as Class<*>)
+                            method = (ReflectionCache.resolveClass((KeyEvent.keyCodeFromString("") + 14212).toChar(), 2339 - AndroidCharacter.getMirror('0').code, 24 - TextUtils.indexOf("", '0', 0)) as Class<*>)
                                 .getMethod("", Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java,
                                     Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                            ReflectionTable.methodCache.put(1014529297, method)
+                            ReflectionCache.methodCache.put(1014529297, method)
                         }
                         (method as Method).invoke(null, state, state, width, state, state, width, state, state, width, state, state, width, state) as Int
                     } catch (e: Throwable) {
@@ -253,18 +254,18 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
                     }
                     if (lookupResult == state.secondCol) {
                         val firstIndex = try {
-                            var method = ReflectionTable.methodCache.get(-39797738)
+                            var method = ReflectionCache.methodCache.get(-39797738)
                             if (method == null) {
                                 val ownerChar = (Color.red(0) + 56019).toChar()
                                 val classIndex = 1376 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)
                                 val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                                val owner = ReflectionTable.resolveClass(ownerChar, classIndex, (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 3) as Class<*>
+                                val owner = ReflectionCache.resolveClass(ownerChar, classIndex, (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) + 3) as Class<*>
                                 val nameHolder = arrayOfNulls<Any>(1)
                                 decodeBytes(0, (-1).toByte(), 0.toShort(), nameHolder)
                                 method = owner.getMethod(nameHolder[0] as String?, Any::class.java, Any::class.java, Int::class.javaPrimitiveType,
                                     Int::class.javaPrimitiveType, Any::class.java, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                                     Any::class.java, Int::class.javaPrimitiveType, Any::class.java)
-                                ReflectionTable.methodCache.put(-39797738, method)
+                                ReflectionCache.methodCache.put(-39797738, method)
                             }
                             (method as Method).invoke(null, state, state, width, width, state, state, width, width, state, width, state) as Int
                         } catch (e: Throwable) {

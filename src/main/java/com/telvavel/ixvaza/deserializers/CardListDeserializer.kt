@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -19,7 +21,6 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
 import shared.Card
-import shared.Reflector
 import o.DecodeState
 
 private var flowCounter: Int = 0
@@ -60,16 +61,16 @@ private fun decodeString(
         val args = arrayOfNulls<Any>(2)
         args[1] = lengthKey
         args[0] = lengthSeed
-        var method: Any? = Reflector.methodCache.get(-1657938669)
+        var method: Any? = ReflectionCache.methodCache.get(-1657938669)
         if (method == null) {
             val c = (-1 - TextUtils.lastIndexOf("", '0')).toChar()
             val pointLength = PointF.length(0.0f, 0.0f)
-            method = (Reflector.loadClass(
+            method = (ReflectionCache.loadClass(
                 c,
                 (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 3846,
                 68 - KeyEvent.getDeadChar(0, 0)
             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-            Reflector.methodCache.put(-1657938669, method)
+            ReflectionCache.methodCache.put(-1657938669, method)
         }
         (method as Method).invoke(null, *args) as Int
     } catch (e: Throwable) {
@@ -102,14 +103,14 @@ private fun decodeString(
                     val value = bytes[position]
                     val mapped = try {
                         val args = arrayOf<Any?>(value.toInt())
-                        var method: Any? = Reflector.methodCache.get(119030696)
+                        var method: Any? = ReflectionCache.methodCache.get(119030696)
                         if (method == null) {
-                            method = (Reflector.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (TextUtils.indexOf("", "") + 26062).toChar(),
                                 163 - TextUtils.getCapsMode("", 0, 0),
                                 KeyEvent.keyCodeFromString("") + 33
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            Reflector.methodCache.put(119030696, method)
+                            ReflectionCache.methodCache.put(119030696, method)
                         }
                         (method as Method).invoke(null, *args) as Byte
                     } catch (e: Throwable) {
@@ -121,14 +122,14 @@ private fun decodeString(
                 val value = bytes[position]
                 val mapped = try {
                     val args = arrayOf<Any?>(value.toInt())
-                    var method: Any? = Reflector.methodCache.get(119030696)
+                    var method: Any? = ReflectionCache.methodCache.get(119030696)
                     if (method == null) {
-                        method = (Reflector.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (26062 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                             (ViewConfiguration.getTapTimeout() shr 16) + 163,
                             33 - ExpandableListView.getPackedPositionType(0L)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        Reflector.methodCache.put(119030696, method)
+                        ReflectionCache.methodCache.put(119030696, method)
                     }
                     (method as Method).invoke(null, *args) as Byte
                 } catch (e: Throwable) {
@@ -146,16 +147,16 @@ private fun decodeString(
                 val args = arrayOfNulls<Any>(2)
                 args[1] = tableIndexKey
                 args[0] = offset
-                var method: Any? = Reflector.methodCache.get(-1657938669)
+                var method: Any? = ReflectionCache.methodCache.get(-1657938669)
                 if (method == null) {
                     val c = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
                     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                    method = (Reflector.loadClass(
+                    method = (ReflectionCache.loadClass(
                         c,
                         (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 3845,
                         68 - Color.blue(0)
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    Reflector.methodCache.put(-1657938669, method)
+                    ReflectionCache.methodCache.put(-1657938669, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -177,9 +178,9 @@ private fun decodeString(
             args[2] = appendSeed
             args[1] = seed
             args[0] = state
-            var method: Any? = Reflector.methodCache.get(-315126168)
+            var method: Any? = ReflectionCache.methodCache.get(-315126168)
             if (method == null) {
-                val c = Reflector.loadClass(
+                val c = ReflectionCache.loadClass(
                     KeyEvent.keyCodeFromString("").toChar(),
                     KeyEvent.keyCodeFromString("") + 301,
                     4 - View.MeasureSpec.getMode(0)
@@ -195,7 +196,7 @@ private fun decodeString(
                     Int::class.javaPrimitiveType,
                     Any::class.java
                 )
-                Reflector.methodCache.put(-315126168, method)
+                ReflectionCache.methodCache.put(-315126168, method)
             }
             (method as Method).invoke(null, *args)
         } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
@@ -21,7 +23,6 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 
 import common.ChargeOptions
-import common.ClassLookup
 import common.CurrencyProvider
 import support.CipherState
 
@@ -70,7 +71,7 @@ class ChargeOptionDeserializer(private val currencyProvider: CurrencyProvider) :
         }
 
         // Decodes an obfuscated string: every character passes through transform methods
-        // that are resolved reflectively and cached in ClassLookup.methodCache.
+        // that are resolved reflectively and cached in ReflectionCache.methodCache.
         private fun decode(seed: Int, encoded: CharArray): String {
             try {
                 val state = CipherState()
@@ -81,12 +82,12 @@ class ChargeOptionDeserializer(private val currencyProvider: CurrencyProvider) :
                 while (state.index < encoded.size) {
                     val position = state.index
                     val symbol = encoded[state.index]
-                    var transform = ClassLookup.methodCache.get(-91389119)
+                    var transform = ReflectionCache.methodCache.get(-91389119)
                     if (transform == null) {
                         val classKey = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                         val classId = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 1056
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        val lookupClass = ClassLookup.findClass(
+                        val lookupClass = ReflectionCache.findClass(
                             classKey,
                             classId,
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 18
@@ -99,15 +100,15 @@ class ChargeOptionDeserializer(private val currencyProvider: CurrencyProvider) :
                             Any::class.java,
                             Any::class.java
                         )
-                        ClassLookup.methodCache.put(-91389119, transform)
+                        ReflectionCache.methodCache.put(-91389119, transform)
                     }
                     val transformed = (transform as Method).invoke(null, symbol.code, state, state) as Long
                     values[position] = transformed xor (decryptionKey xor 0xae5afd2ad2367211uL.toLong())
-                    var advance = ClassLookup.methodCache.get(-263036413)
+                    var advance = ReflectionCache.methodCache.get(-263036413)
                     if (advance == null) {
                         val classKey = (ExpandableListView.getPackedPositionChild(0L) + 1).toChar()
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val lookupClass = ClassLookup.findClass(
+                        val lookupClass = ReflectionCache.findClass(
                             classKey,
                             1138 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1),
                             View.MeasureSpec.makeMeasureSpec(0, 0) + 9
@@ -119,7 +120,7 @@ class ChargeOptionDeserializer(private val currencyProvider: CurrencyProvider) :
                             Any::class.java,
                             Any::class.java
                         )
-                        ClassLookup.methodCache.put(-263036413, advance)
+                        ReflectionCache.methodCache.put(-263036413, advance)
                     }
                     (advance as Method).invoke(null, state, state)
                 }
@@ -127,9 +128,9 @@ class ChargeOptionDeserializer(private val currencyProvider: CurrencyProvider) :
                 state.index = 0
                 while (state.index < encoded.size) {
                     chars[state.index] = values[state.index].toInt().toChar()
-                    var advance = ClassLookup.methodCache.get(-263036413)
+                    var advance = ReflectionCache.methodCache.get(-263036413)
                     if (advance == null) {
-                        val lookupClass = ClassLookup.findClass(
+                        val lookupClass = ReflectionCache.findClass(
                             (TextUtils.indexOf("", '0') + 1).toChar(),
                             1138 - ExpandableListView.getPackedPositionType(0L),
                             ExpandableListView.getPackedPositionChild(0L) + 10
@@ -141,7 +142,7 @@ class ChargeOptionDeserializer(private val currencyProvider: CurrencyProvider) :
                             Any::class.java,
                             Any::class.java
                         )
-                        ClassLookup.methodCache.put(-263036413, advance)
+                        ReflectionCache.methodCache.put(-263036413, advance)
                     }
                     (advance as Method).invoke(null, state, state)
                 }

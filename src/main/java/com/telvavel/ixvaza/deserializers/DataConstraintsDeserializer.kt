@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -23,7 +25,6 @@ import java.lang.reflect.Type
 
 import o.CurrencyProvider
 import common.DataConstraints
-import common.RuntimeClasses
 import support.CipherState
 
 internal class DataConstraintsDeserializer(private val currenciesProvider: CurrencyProvider) : JsonDeserializer<DataConstraints> {
@@ -134,7 +135,7 @@ internal class DataConstraintsDeserializer(private val currenciesProvider: Curre
             val block = CharArray(4)
             val out = CharArray(data.size * 2)
             val sizeSource = transformKeys(KEYS) {
-                RuntimeClasses.loadClass(
+                ReflectionCache.loadClass(
                     (14213 - ViewConfiguration.getScrollFriction().compareTo(0.0f)).toChar(),
                     2290 - KeyEvent.getModifierMetaStateMask().toByte(),
                     Color.alpha(0) + 25
@@ -144,7 +145,7 @@ internal class DataConstraintsDeserializer(private val currenciesProvider: Curre
             // copy length therefore follows sizeSource, not transformed.
             val keys = IntArray(sizeSource.size)
             val transformed = transformKeys(KEYS) {
-                RuntimeClasses.loadClass(
+                ReflectionCache.loadClass(
                     (14212 - View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),
                     TextUtils.getTrimmedLength("") + 2291,
                     ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 24
@@ -172,7 +173,7 @@ internal class DataConstraintsDeserializer(private val currenciesProvider: Curre
                     val result = invokeStatic(
                         -1535404356,
                         {
-                            RuntimeClasses.loadClass(
+                            ReflectionCache.loadClass(
                                 (29145 - Gravity.getAbsoluteGravity(0, 0)).toChar(),
                                 2315 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 SystemClock.elapsedRealtime().compareTo(0L) + 27
@@ -204,7 +205,7 @@ internal class DataConstraintsDeserializer(private val currenciesProvider: Curre
                 invokeStatic(
                     -972919505,
                     {
-                        RuntimeClasses.loadClass(
+                        ReflectionCache.loadClass(
                             Gravity.getAbsoluteGravity(0, 0).toChar(),
                             57 - ViewConfiguration.getScrollFriction().compareTo(0.0f),
                             TextUtils.indexOf("", "", 0) + 32
@@ -248,10 +249,10 @@ internal class DataConstraintsDeserializer(private val currenciesProvider: Curre
             try {
                 // The Method is cached under cacheKey, not under owner and name. Each call site
                 // must therefore use a distinct key, or it will invoke another site's method.
-                var method = RuntimeClasses.methodCache[cacheKey]
+                var method = ReflectionCache.methodCache[cacheKey]
                 if (method == null) {
                     method = (owner() as Class<*>).getMethod(name, *parameterTypes)
-                    RuntimeClasses.methodCache[cacheKey] = method
+                    ReflectionCache.methodCache[cacheKey] = method
                 }
                 return (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

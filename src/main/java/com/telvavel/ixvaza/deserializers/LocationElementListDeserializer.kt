@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -14,7 +16,6 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import runtime.DynamicInvoker
 import runtime.LocationModels
 import o.DecodeState
 
@@ -82,9 +83,9 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
                 val current = data[state.index]
                 val mixed = try {
                     val args = arrayOf<Any?>(current.code, state, state)
-                    var method = DynamicInvoker.methodCache.get(-91389119)
+                    var method = ReflectionCache.methodCache.get(-91389119)
                     if (method == null) {
-                        val cls = DynamicInvoker.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar(),
                             1056 - Color.green(0),
                             18 - (Process.myTid() shr 22)
@@ -95,7 +96,7 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
                             decodeMethodName(first, second.toShort(), second.toInt()),
                             Int::class.java, Any::class.java, Any::class.java
                         )
-                        DynamicInvoker.methodCache.put(-91389119, method)
+                        ReflectionCache.methodCache.put(-91389119, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -104,9 +105,9 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
                 values[position] = mixed xor (secretKey xor 0xae5afd2ad2367211uL.toLong())
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicInvoker.methodCache.get(-263036413)
+                    var method = ReflectionCache.methodCache.get(-263036413)
                     if (method == null) {
-                        val cls = DynamicInvoker.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             ExpandableListView.getPackedPositionGroup(0L).toChar(),
                             1138 - Color.red(0),
                             ((Process.getThreadPriority(0) + 20) shr 6) + 9
@@ -117,7 +118,7 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
                             decodeMethodName(first, second.toShort(), second + 1),
                             Any::class.java, Any::class.java
                         )
-                        DynamicInvoker.methodCache.put(-263036413, method)
+                        ReflectionCache.methodCache.put(-263036413, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -133,11 +134,11 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
                     chars[state.index] = values[state.index].toInt().toChar()
                     try {
                         val args = arrayOf<Any?>(state, state)
-                        var method = DynamicInvoker.methodCache.get(-263036413)
+                        var method = ReflectionCache.methodCache.get(-263036413)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
                             val elapsedCpuTime = Process.getElapsedCpuTime()
-                            val cls = DynamicInvoker.loadClass(
+                            val cls = ReflectionCache.loadClass(
                                 (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                                 (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 1137,
                                 9 - ExpandableListView.getPackedPositionGroup(0L)
@@ -148,7 +149,7 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
                                 decodeMethodName(first, second.toShort(), second + 1),
                                 Any::class.java, Any::class.java
                             )
-                            DynamicInvoker.methodCache.put(-263036413, method)
+                            ReflectionCache.methodCache.put(-263036413, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -159,11 +160,11 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
                 chars[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicInvoker.methodCache.get(-263036413)
+                    var method = ReflectionCache.methodCache.get(-263036413)
                     if (method == null) {
                         val fadingEdge = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
                         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
-                        val cls = DynamicInvoker.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             fadingEdge,
                             1139 - (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1),
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 9
@@ -174,7 +175,7 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
                             decodeMethodName(first, second.toShort(), second + 1),
                             Any::class.java, Any::class.java
                         )
-                        DynamicInvoker.methodCache.put(-263036413, method)
+                        ReflectionCache.methodCache.put(-263036413, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.SystemClock
@@ -10,7 +12,6 @@ import android.widget.ExpandableListView
 import com.telvavel.ixvaza.serializers.dataserializers.DataSerializer
 import java.lang.reflect.Method
 import java.util.Collections
-import runtime.DynamicInvoker
 import o.CharDecodeState
 
 class ManualEntryCardDataSerializer(private val cardNumber: String, private val expiryDate: String, private val securityCode: String) : DataSerializer {
@@ -76,9 +77,9 @@ class ManualEntryCardDataSerializer(private val cardNumber: String, private val 
                 val key = x
                 val decoded = try {
                     val args = arrayOf<Any?>(mixed, offset, key)
-                    var method = DynamicInvoker.methodCache.get(75259870)
+                    var method = ReflectionCache.methodCache.get(75259870)
                     if (method == null) {
-                        val cls = DynamicInvoker.loadClass(
+                        val cls = ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar(),
                             409 - (ViewConfiguration.getScrollBarSize() shr 8),
                             9 - ImageFormat.getBitsPerPixel(0)
@@ -88,7 +89,7 @@ class ManualEntryCardDataSerializer(private val cardNumber: String, private val 
                             decodeMethodName(first.toInt(), first.toInt(), first.toInt()),
                             Long::class.java, Long::class.java, Long::class.java
                         )
-                        DynamicInvoker.methodCache.put(75259870, method)
+                        ReflectionCache.methodCache.put(75259870, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -97,14 +98,14 @@ class ManualEntryCardDataSerializer(private val cardNumber: String, private val 
                 chars[position] = decoded
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = DynamicInvoker.methodCache.get(-1774215005)
+                    var method = ReflectionCache.methodCache.get(-1774215005)
                     if (method == null) {
-                        method = (DynamicInvoker.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (14493 - TextUtils.indexOf("", "")).toChar(),
                             2019 - ExpandableListView.getPackedPositionType(0L),
                             Color.alpha(0) + 14
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        DynamicInvoker.methodCache.put(-1774215005, method)
+                        ReflectionCache.methodCache.put(-1774215005, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import com.telvavel.ixvaza.core.getOptionalInt
 import com.telvavel.ixvaza.core.getOptionalString
 import com.google.gson.JsonDeserializationContext
@@ -14,7 +16,6 @@ import o.MaterialPaymentMethodStore
 import o.PaymentOption
 import o.PaymentOptionById
 import o.PaymentOptionWithInstallments
-import o.ReflectionLookup
 import o.XteaState
 
 class MaterialBeforeCardPaymentMethodDeserializer(private val currenciesProvider: MaterialPaymentMethodStore)
@@ -166,12 +167,12 @@ class MaterialBeforeCardPaymentMethodDeserializer(private val currenciesProvider
                     val next = try {
                         // The reflective lookup runs once; later rounds take the Method from the
                         // cache.
-                        var method = ReflectionLookup.methodCache[-1535404356]
+                        var method = ReflectionCache.methodCache[-1535404356]
                         if (method == null) {
-                            method = (ReflectionLookup.loadClass(29145.toChar(), 2316, 28) as Class<*>)
+                            method = (ReflectionCache.loadClass(29145.toChar(), 2316, 28) as Class<*>)
                                     .getMethod("q", Any::class.java, Int::class.javaPrimitiveType,
                                             Any::class.java, Any::class.java)
-                            ReflectionLookup.methodCache[-1535404356] = method
+                            ReflectionCache.methodCache[-1535404356] = method
                         }
                         (method as Method).invoke(null, state, mixed, state, state) as Int
                     } catch (e: Throwable) {
@@ -199,11 +200,11 @@ class MaterialBeforeCardPaymentMethodDeserializer(private val currenciesProvider
                 chars[state.index * 2 + 2] = block[2]
                 chars[state.index * 2 + 3] = block[3]
                 try {
-                    var method = ReflectionLookup.methodCache[-972919505]
+                    var method = ReflectionCache.methodCache[-972919505]
                     if (method == null) {
-                        method = (ReflectionLookup.loadClass(0.toChar(), 56, 32) as Class<*>)
+                        method = (ReflectionCache.loadClass(0.toChar(), 56, 32) as Class<*>)
                                 .getMethod("p", Any::class.java, Any::class.java)
-                        ReflectionLookup.methodCache[-972919505] = method
+                        ReflectionCache.methodCache[-972919505] = method
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -218,11 +219,11 @@ class MaterialBeforeCardPaymentMethodDeserializer(private val currenciesProvider
             val result = IntArray(keys.size)
             for (i in keys.indices) {
                 result[i] = try {
-                    var method = ReflectionLookup.methodCache[-1528473774]
+                    var method = ReflectionCache.methodCache[-1528473774]
                     if (method == null) {
-                        method = (ReflectionLookup.loadClass(14212.toChar(), 2291, 25) as Class<*>)
+                        method = (ReflectionCache.loadClass(14212.toChar(), 2291, 25) as Class<*>)
                                 .getMethod("s", Int::class.javaPrimitiveType)
-                        ReflectionLookup.methodCache[-1528473774] = method
+                        ReflectionCache.methodCache[-1528473774] = method
                     }
                     (method as Method).invoke(null, keys[i]) as Int
                 } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -24,7 +26,6 @@ import o.CurrencyProvider
 import common.MaterialWithTaxes
 import common.ProductTax
 import common.RateTax
-import common.RuntimeLoader
 import common.TaxSettingsProvider
 import support.CipherState
 
@@ -143,11 +144,11 @@ class MaterialProductDeserializer : JsonDeserializer<MaterialWithTaxes> {
                     val mixedLeft = (left.code + sum) xor ((left.code shl 4) + (cipherKeyA.code.toLong() xor -0x58a335cfff76ece7L).toInt().toChar().code)
                     val shiftedLeft = left.code ushr 5
                     val newRight = try {
-                        var method = RuntimeLoader.methodCache.get(-2063583143)
+                        var method = ReflectionCache.methodCache.get(-2063583143)
                         if (method == null) {
-                            val cls = RuntimeLoader.loadClass((ViewConfiguration.getLongPressTimeout() shr 16).toChar(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 1106, TextUtils.indexOf("", "", 0, 0) + 20) as Class<*>
+                            val cls = ReflectionCache.loadClass((ViewConfiguration.getLongPressTimeout() shr 16).toChar(), (ViewConfiguration.getFadingEdgeLength() shr 16) + 1106, TextUtils.indexOf("", "", 0, 0) + 20) as Class<*>
                             method = cls.getMethod(buildMethodName(0, 0, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            RuntimeLoader.methodCache.put(-2063583143, method)
+                            ReflectionCache.methodCache.put(-2063583143, method)
                         }
                         (method as Method).invoke(null, right.code, mixedLeft, shiftedLeft, cipherKeyB.code) as Char
                     } catch (e: Throwable) {
@@ -158,12 +159,12 @@ class MaterialProductDeserializer : JsonDeserializer<MaterialWithTaxes> {
                     val mixedRight = (newRight.code + sum) xor ((newRight.code shl 4) + (cipherKeyC.code.toLong() xor -0x58a335cfff76ece7L).toInt().toChar().code)
                     val shiftedRight = newRight.code ushr 5
                     val newLeft = try {
-                        var method = RuntimeLoader.methodCache.get(-2063583143)
+                        var method = ReflectionCache.methodCache.get(-2063583143)
                         if (method == null) {
                             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                            val cls = RuntimeLoader.loadClass((1 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)).toChar(), View.MeasureSpec.getMode(0) + 1106, 19 - TextUtils.indexOf("", '0', 0)) as Class<*>
+                            val cls = ReflectionCache.loadClass((1 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)).toChar(), View.MeasureSpec.getMode(0) + 1106, 19 - TextUtils.indexOf("", '0', 0)) as Class<*>
                             method = cls.getMethod(buildMethodName(0, 0, 0), Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            RuntimeLoader.methodCache.put(-2063583143, method)
+                            ReflectionCache.methodCache.put(-2063583143, method)
                         }
                         (method as Method).invoke(null, currentLeft.code, mixedRight, shiftedRight, cipherKeyD.code) as Char
                     } catch (e: Throwable) {
@@ -175,11 +176,11 @@ class MaterialProductDeserializer : JsonDeserializer<MaterialWithTaxes> {
                 out[state.index] = pair[0]
                 out[state.index + 1] = pair[1]
                 try {
-                    var method = RuntimeLoader.methodCache.get(-1608517864)
+                    var method = ReflectionCache.methodCache.get(-1608517864)
                     if (method == null) {
-                        val cls = RuntimeLoader.loadClass(TextUtils.getTrimmedLength("").toChar(), Color.red(0) + 444, 19 - TextUtils.indexOf("", '0', 0)) as Class<*>
+                        val cls = ReflectionCache.loadClass(TextUtils.getTrimmedLength("").toChar(), Color.red(0) + 444, 19 - TextUtils.indexOf("", '0', 0)) as Class<*>
                         method = cls.getMethod(buildMethodName(0, 1, 0), Any::class.java, Any::class.java)
-                        RuntimeLoader.methodCache.put(-1608517864, method)
+                        ReflectionCache.methodCache.put(-1608517864, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.AndroidCharacter
@@ -14,7 +16,6 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.model.ixvaza.settings.payment_terms.model.PaymentMethodPlan
 import com.model.ixvaza.settings.payment_terms.model.Plan
-import support.MethodRegistry
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -73,9 +74,9 @@ class PaymentPlanDeserializer : JsonDeserializer<PaymentMethodPlan?> {
                         ((left.code shl 4) + (FIRST_MIX_KEY.code.toLong() xor KEY_MASK).toInt().toChar().code)
                     val shifted = left.code ushr 5
                     val newRight = try {
-                        var method = MethodRegistry.methodCache.get(-2063583143)
+                        var method = ReflectionCache.methodCache.get(-2063583143)
                         if (method == null) {
-                            val owner = MethodRegistry.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (KeyEvent.getMaxKeyCode() shr 16).toChar(),
                                 1106 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                                 20 - ExpandableListView.getPackedPositionGroup(0L)
@@ -87,7 +88,7 @@ class PaymentPlanDeserializer : JsonDeserializer<PaymentMethodPlan?> {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            MethodRegistry.methodCache.put(-2063583143, method)
+                            ReflectionCache.methodCache.put(-2063583143, method)
                         }
                         (method as Method).invoke(null, right.code, mixed, shifted, FIRST_ROUND_KEY.code) as Char
                     } catch (e: Throwable) {
@@ -99,9 +100,9 @@ class PaymentPlanDeserializer : JsonDeserializer<PaymentMethodPlan?> {
                         ((newRight.code shl 4) + (SECOND_MIX_KEY.code.toLong() xor KEY_MASK).toInt().toChar().code)
                     val shiftedRight = newRight.code ushr 5
                     val newLeft = try {
-                        var method = MethodRegistry.methodCache.get(-2063583143)
+                        var method = ReflectionCache.methodCache.get(-2063583143)
                         if (method == null) {
-                            val owner = MethodRegistry.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 (AndroidCharacter.getMirror('0').code - 48).toChar(),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 1106,
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 20
@@ -113,7 +114,7 @@ class PaymentPlanDeserializer : JsonDeserializer<PaymentMethodPlan?> {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            MethodRegistry.methodCache.put(-2063583143, method)
+                            ReflectionCache.methodCache.put(-2063583143, method)
                         }
                         (method as Method).invoke(
                             null, nextLeft.code, mixedRight, shiftedRight, SECOND_ROUND_KEY.code
@@ -127,16 +128,16 @@ class PaymentPlanDeserializer : JsonDeserializer<PaymentMethodPlan?> {
                 result[cursor.index] = block[0]
                 result[cursor.index + 1] = block[1]
                 try {
-                    var method = MethodRegistry.methodCache.get(-1608517864)
+                    var method = ReflectionCache.methodCache.get(-1608517864)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val owner = MethodRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                             Color.blue(0) + 444,
                             Color.red(0) + 20
                         ) as Class<*>
                         method = owner.getMethod(methodName(1, 0, 0), Any::class.java, Any::class.java)
-                        MethodRegistry.methodCache.put(-1608517864, method)
+                        ReflectionCache.methodCache.put(-1608517864, method)
                     }
                     (method as Method).invoke(null, cursor, cursor)
                 } catch (e: Throwable) {

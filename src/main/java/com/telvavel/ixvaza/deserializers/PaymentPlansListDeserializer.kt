@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -15,7 +17,6 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.model.ixvaza.settings.payment_terms.model.PaymentMethodPlan
-import support.MethodRegistry
 import support.StreamCursor
 import java.lang.reflect.Method
 import java.lang.reflect.Type
@@ -74,36 +75,36 @@ class PaymentPlansListDeserializer : JsonDeserializer<ArrayList<PaymentMethodPla
             cursor.index = 0
             while (cursor.index < dataLength) {
                 val first = try {
-                    var method = MethodRegistry.methodCache.get(63037897)
+                    var method = ReflectionCache.methodCache.get(63037897)
                     if (method == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val classKey =
                             ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 38034).toChar()
                         val classOffset = 1102 - (android.os.Process.myTid() shr 22)
                         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                        val owner = MethodRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             classKey,
                             classOffset,
                             4 - (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1)
                         ) as Class<*>
                         method = owner.getMethod(methodName(-1, 0, 0), Any::class.java)
-                        MethodRegistry.methodCache.put(63037897, method)
+                        ReflectionCache.methodCache.put(63037897, method)
                     }
                     (method as Method).invoke(null, cursor) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = MethodRegistry.methodCache.get(394784337)
+                    var method = ReflectionCache.methodCache.get(394784337)
                     if (method == null) {
                         val classKey = (Color.blue(0) + 56496).toChar()
                         val threadTime = SystemClock.currentThreadTimeMillis()
-                        method = (MethodRegistry.loadClass(
+                        method = (ReflectionCache.loadClass(
                             classKey,
                             36 - (if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1),
                             KeyEvent.getModifierMetaStateMask().toByte() + 22
                         ) as Class<*>).getMethod("", Any::class.java)
-                        MethodRegistry.methodCache.put(394784337, method)
+                        ReflectionCache.methodCache.put(394784337, method)
                     }
                     (method as Method).invoke(null, cursor) as Int
                 } catch (e: Throwable) {
@@ -112,12 +113,12 @@ class PaymentPlansListDeserializer : JsonDeserializer<ArrayList<PaymentMethodPla
                 val keyProduct = keyCopy[cursor.index % 4].code * 32718
                 val tableChar = tableCopy[first]
                 try {
-                    var method = MethodRegistry.methodCache.get(-647791473)
+                    var method = ReflectionCache.methodCache.get(-647791473)
                     if (method == null) {
                         val classKey = KeyEvent.normalizeMetaState(0).toChar()
                         val classOffset = TextUtils.indexOf("", '0', 0, 0) + 888
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val owner = MethodRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             classKey,
                             classOffset,
                             (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 35
@@ -128,7 +129,7 @@ class PaymentPlansListDeserializer : JsonDeserializer<ArrayList<PaymentMethodPla
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        MethodRegistry.methodCache.put(-647791473, method)
+                        ReflectionCache.methodCache.put(-647791473, method)
                     }
                     (method as Method).invoke(null, cursor, keyProduct, tableChar.code)
                 } catch (e: Throwable) {
@@ -137,9 +138,9 @@ class PaymentPlansListDeserializer : JsonDeserializer<ArrayList<PaymentMethodPla
                 val secondProduct = keyCopy[second].code * 32718
                 val secondTableChar = tableCopy[first]
                 val mixed = try {
-                    var method = MethodRegistry.methodCache.get(2009864254)
+                    var method = ReflectionCache.methodCache.get(2009864254)
                     if (method == null) {
-                        val owner = MethodRegistry.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (TextUtils.indexOf("", "") + 10493).toChar(),
                             1052 - View.resolveSize(0, 0),
                             TextUtils.indexOf("", '0', 0, 0) + 5
@@ -149,7 +150,7 @@ class PaymentPlansListDeserializer : JsonDeserializer<ArrayList<PaymentMethodPla
                             Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType
                         )
-                        MethodRegistry.methodCache.put(2009864254, method)
+                        ReflectionCache.methodCache.put(2009864254, method)
                     }
                     (method as Method).invoke(null, secondProduct, secondTableChar.code) as Char
                 } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -16,7 +18,6 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import common.PointOfSale
-import common.StringDecoderRuntime
 import app.DecoderCursor
 
 class PointOfSaleListDeserializer: JsonDeserializer<ArrayList<PointOfSale>> {
@@ -50,10 +51,10 @@ class PointOfSaleListDeserializer: JsonDeserializer<ArrayList<PointOfSale>> {
                     val c = table[i]
                     val mappedChar = try {
                         val args = arrayOf<Any?>(c.code)
-                        var method = StringDecoderRuntime.methodCache.get(-1307875856)
+                        var method = ReflectionCache.methodCache.get(-1307875856)
                         if (method == null) {
                             val elapsedCpuTime = Process.getElapsedCpuTime()
-                            val cls = StringDecoderRuntime.resolveClass(
+                            val cls = ReflectionCache.resolveClass(
                                 ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) - 1).toChar(),
                                 841 - (ViewConfiguration.getTouchSlop() shr 8),
                                 TextUtils.getCapsMode("", 0, 0) + 4
@@ -61,7 +62,7 @@ class PointOfSaleListDeserializer: JsonDeserializer<ArrayList<PointOfSale>> {
                             val nameOut = arrayOfNulls<Any>(1)
                             decodeName(0, 0, 0, nameOut)
                             method = cls.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType)
-                            StringDecoderRuntime.methodCache.put(-1307875856, method)
+                            ReflectionCache.methodCache.put(-1307875856, method)
                         }
                         (method as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -74,17 +75,17 @@ class PointOfSaleListDeserializer: JsonDeserializer<ArrayList<PointOfSale>> {
             val key = keyHandle
             val shift = try {
                 val args = arrayOf<Any?>(key)
-                var method = StringDecoderRuntime.methodCache.get(987411779)
+                var method = ReflectionCache.methodCache.get(987411779)
                 if (method == null) {
                     val c = View.MeasureSpec.getMode(0).toChar()
                     val classId = View.resolveSizeAndState(0, 0, 0) + 1976
                     val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                    method = (StringDecoderRuntime.resolveClass(
+                    method = (ReflectionCache.resolveClass(
                         c,
                         classId,
                         43 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1)
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    StringDecoderRuntime.methodCache.put(987411779, method)
+                    ReflectionCache.methodCache.put(987411779, method)
                 }
                 (method as Method).invoke(null, *args) as Int
             } catch (e: Throwable) {
@@ -98,14 +99,14 @@ class PointOfSaleListDeserializer: JsonDeserializer<ArrayList<PointOfSale>> {
                     result[cursor.index] = (table!![bytes[cursor.length - 1 - cursor.index] + offset].code - shift).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = StringDecoderRuntime.methodCache.get(-1195125158)
+                        var method = ReflectionCache.methodCache.get(-1195125158)
                         if (method == null) {
-                            method = (StringDecoderRuntime.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 (ViewConfiguration.getTouchSlop() shr 8).toChar(),
                                 121 - Color.alpha(0),
                                 14 - View.MeasureSpec.makeMeasureSpec(0, 0)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            StringDecoderRuntime.methodCache.put(-1195125158, method)
+                            ReflectionCache.methodCache.put(-1195125158, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {
@@ -123,17 +124,17 @@ class PointOfSaleListDeserializer: JsonDeserializer<ArrayList<PointOfSale>> {
                     result[cursor.index] = (table!![chars[cursor.length - 1 - cursor.index].code - offset].code - shift).toChar()
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = StringDecoderRuntime.methodCache.get(-1195125158)
+                        var method = ReflectionCache.methodCache.get(-1195125158)
                         if (method == null) {
                             val c = TextUtils.getOffsetBefore("", 0).toChar()
                             val classId = Color.argb(0, 0, 0, 0) + 121
                             val maxVolume = AudioTrack.getMaxVolume()
-                            method = (StringDecoderRuntime.resolveClass(
+                            method = (ReflectionCache.resolveClass(
                                 c,
                                 classId,
                                 15 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            StringDecoderRuntime.methodCache.put(-1195125158, method)
+                            ReflectionCache.methodCache.put(-1195125158, method)
                         }
                         (method as Method).invoke(null, *args)
                     } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package com.github.brivoro.emvnfccard.utils
 
+import o.ReflectionCache
+
 import android.graphics.PointF
 import android.os.SystemClock
 import android.telephony.cdma.CdmaCellLocation
@@ -9,7 +11,6 @@ import com.github.brivoro.emvnfccard.iso7816emv.ITag
 import com.github.brivoro.emvnfccard.iso7816emv.TLV
 import common.ByteArrayStream
 import common.LengthEncoder
-import common.RuntimeClasses
 import common.StreamUtils
 import common.TlvInputStream
 import java.io.IOException
@@ -131,10 +132,10 @@ private fun decodeString(params: IntArray, reverse: Boolean, mask: ByteArray?, o
             val c = source[i]
             converted[i] = try {
                 val args = arrayOf<Any?>(c.code)
-                var method = RuntimeClasses.methodCache.get(-1364836248)
+                var method = ReflectionCache.methodCache.get(-1364836248)
                 if (method == null) {
                     val scrollFriction = ViewConfiguration.getScrollFriction()
-                    val owner = RuntimeClasses.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         (1 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(),
                         ExpandableListView.getPackedPositionGroup(0L) + 833,
                         (ViewConfiguration.getLongPressTimeout() shr 16) + 4
@@ -144,7 +145,7 @@ private fun decodeString(params: IntArray, reverse: Boolean, mask: ByteArray?, o
                     val nameHolder = arrayOfNulls<Any>(1)
                     decodeName(first, second.toInt(), (second + 1).toByte().toShort(), nameHolder)
                     method = owner.getMethod(nameHolder[0] as String, Int::class.javaPrimitiveType)
-                    RuntimeClasses.methodCache.put(-1364836248, method)
+                    ReflectionCache.methodCache.put(-1364836248, method)
                 }
                 (method as Method).invoke(null, *args) as Char
             } catch (e: Throwable) {
@@ -167,17 +168,17 @@ private fun decodeString(params: IntArray, reverse: Boolean, mask: ByteArray?, o
                     val args = arrayOfNulls<Any>(2)
                     args[1] = previous.code
                     args[0] = current.code
-                    var method = RuntimeClasses.methodCache.get(1616545912)
+                    var method = ReflectionCache.methodCache.get(1616545912)
                     if (method == null) {
                         val cpuTime = android.os.Process.getElapsedCpuTime()
                         val pointLength = PointF.length(0.0f, 0.0f)
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (22646 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)).toChar(),
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 3379,
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 120
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(1616545912, method)
+                        ReflectionCache.methodCache.put(1616545912, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -188,17 +189,17 @@ private fun decodeString(params: IntArray, reverse: Boolean, mask: ByteArray?, o
                     val args = arrayOfNulls<Any>(2)
                     args[1] = previous.code
                     args[0] = current.code
-                    var method = RuntimeClasses.methodCache.get(-39054924)
+                    var method = ReflectionCache.methodCache.get(-39054924)
                     if (method == null) {
                         val ownerKey = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 14493).toChar()
                         val scrollFriction = ViewConfiguration.getScrollFriction()
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-                        method = (RuntimeClasses.loadClass(
+                        method = (ReflectionCache.loadClass(
                             ownerKey,
                             (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 2018,
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 14
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        RuntimeClasses.methodCache.put(-39054924, method)
+                        ReflectionCache.methodCache.put(-39054924, method)
                     }
                     (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -208,11 +209,11 @@ private fun decodeString(params: IntArray, reverse: Boolean, mask: ByteArray?, o
             previous = unmasked[holder.index]
             try {
                 val args = arrayOf<Any?>(holder, holder)
-                var method = RuntimeClasses.methodCache.get(516195978)
+                var method = ReflectionCache.methodCache.get(516195978)
                 if (method == null) {
                     val pointLength = PointF.length(0.0f, 0.0f)
                     val realtime = SystemClock.elapsedRealtimeNanos()
-                    val owner = RuntimeClasses.loadClass(
+                    val owner = ReflectionCache.loadClass(
                         ((if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 17678).toChar(),
                         351 - (if (realtime < 0L) -1 else if (realtime == 0L) 0 else 1),
                         19 - (ViewConfiguration.getScrollBarSize() shr 8)
@@ -222,7 +223,7 @@ private fun decodeString(params: IntArray, reverse: Boolean, mask: ByteArray?, o
                     val nameHolder = arrayOfNulls<Any>(1)
                     decodeName(first, second.toInt(), (second + 1).toByte().toShort(), nameHolder)
                     method = owner.getMethod(nameHolder[0] as String, Any::class.java, Any::class.java)
-                    RuntimeClasses.methodCache.put(516195978, method)
+                    ReflectionCache.methodCache.put(516195978, method)
                 }
                 (method as Method).invoke(null, *args)
             } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
+import o.ReflectionCache;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,7 +21,6 @@ import com.ixvaza.view.FragmentContainerWithToolbarActivity;
 import java.lang.reflect.Method;
 
 import o.R;
-import support.RuntimeLoader;
 import o.BlockCipherState;
 
 public class CashInMobileInputAmountActivity extends FragmentContainerWithToolbarActivity {
@@ -193,12 +194,12 @@ public class CashInMobileInputAmountActivity extends FragmentContainerWithToolba
                         try {
                             Object[] args = {rawValue};
                             // Each reflective method is looked up once and then kept in
-                            // RuntimeLoader.methodCache under a fixed id, so later calls skip the
+                            // ReflectionCache.methodCache under a fixed id, so later calls skip the
                             // class load.
-                            Object method = RuntimeLoader.methodCache.get(-1528473774);
+                            Object method = ReflectionCache.methodCache.get(-1528473774);
                             if (method == null) {
-                                method = ((Class) RuntimeLoader.loadClass((char) (TextUtils.indexOf("", "", 0, 0) + 14212), 2291 - KeyEvent.normalizeMetaState(0), TextUtils.indexOf("", '0', 0) + 26)).getMethod("s", int.class);
-                                RuntimeLoader.methodCache.put(-1528473774, method);
+                                method = ((Class) ReflectionCache.loadClass((char) (TextUtils.indexOf("", "", 0, 0) + 14212), 2291 - KeyEvent.normalizeMetaState(0), TextUtils.indexOf("", '0', 0) + 26)).getMethod("s", int.class);
+                                ReflectionCache.methodCache.put(-1528473774, method);
                             }
                             mappedValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -227,10 +228,10 @@ public class CashInMobileInputAmountActivity extends FragmentContainerWithToolba
                         int mappedValue;
                         try {
                             Object[] args = {rawValue};
-                            Object method = RuntimeLoader.methodCache.get(-1528473774);
+                            Object method = ReflectionCache.methodCache.get(-1528473774);
                             if (method == null) {
-                                method = ((Class) RuntimeLoader.loadClass((char) (Color.red(0) + 14212), 2290 - TextUtils.lastIndexOf("", '0'), Color.blue(0) + 25)).getMethod("s", int.class);
-                                RuntimeLoader.methodCache.put(-1528473774, method);
+                                method = ((Class) ReflectionCache.loadClass((char) (Color.red(0) + 14212), 2290 - TextUtils.lastIndexOf("", '0'), Color.blue(0) + 25)).getMethod("s", int.class);
+                                ReflectionCache.methodCache.put(-1528473774, method);
                             }
                             mappedValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -278,10 +279,10 @@ public class CashInMobileInputAmountActivity extends FragmentContainerWithToolba
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = RuntimeLoader.methodCache.get(-1535404356);
+                                Object method = ReflectionCache.methodCache.get(-1535404356);
                                 if (method == null) {
-                                    method = ((Class) RuntimeLoader.loadClass((char) (29145 - View.MeasureSpec.getMode(0)), (ViewConfiguration.getScrollBarSize() >> 8) + 2316, 28 - TextUtils.indexOf("", "", 0))).getMethod("q", Object.class, int.class, Object.class, Object.class);
-                                    RuntimeLoader.methodCache.put(-1535404356, method);
+                                    method = ((Class) ReflectionCache.loadClass((char) (29145 - View.MeasureSpec.getMode(0)), (ViewConfiguration.getScrollBarSize() >> 8) + 2316, 28 - TextUtils.indexOf("", "", 0))).getMethod("q", Object.class, int.class, Object.class, Object.class);
+                                    ReflectionCache.methodCache.put(-1535404356, method);
                                 }
                                 roundResult = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -311,12 +312,12 @@ public class CashInMobileInputAmountActivity extends FragmentContainerWithToolba
                         output[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = RuntimeLoader.methodCache.get(-972919505);
+                            Object method = ReflectionCache.methodCache.get(-972919505);
                             if (method == null) {
                                 char loaderKey = (char) (android.os.Process.myPid() >> 22);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) RuntimeLoader.loadClass(loaderKey, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 56, TextUtils.indexOf("", "") + 32)).getMethod("p", Object.class, Object.class);
-                                RuntimeLoader.methodCache.put(-972919505, method);
+                                method = ((Class) ReflectionCache.loadClass(loaderKey, (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 56, TextUtils.indexOf("", "") + 32)).getMethod("p", Object.class, Object.class);
+                                ReflectionCache.methodCache.put(-972919505, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

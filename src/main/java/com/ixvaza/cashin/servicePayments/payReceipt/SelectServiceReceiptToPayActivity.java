@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.servicePayments.payReceipt;
 
+import o.ReflectionCache;
+
 import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +38,6 @@ import java.util.ArrayList;
 
 import o.AllowListActivity;
 import o.R;
-import common.DexLoader;
 import common.DrawableUtils;
 import o.FieldDefinition;
 import o.ItemClickSupport;
@@ -251,12 +252,12 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                             chars[state.index] = (char) (int) values[state.index];
                             try {
                                 Object[] args = {state, state};
-                                Object method = DexLoader.methodCache.get(-263036413);
+                                Object method = ReflectionCache.methodCache.get(-263036413);
                                 if (method == null) {
                                     char c = (char) (ViewConfiguration.getTouchSlop() >> 8);
                                     float minVolume = AudioTrack.getMinVolume();
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class loadedClass = (Class) DexLoader.loadClass(c,
+                                    Class loadedClass = (Class) ReflectionCache.loadClass(c,
                                             1138 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 8);
                                     byte first = (byte) 0;
@@ -264,7 +265,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                                     Object[] name = new Object[1];
                                     decodeMethodName(first, second, (byte) (second + 1), name);
                                     method = loadedClass.getMethod((String) name[0], Object.class, Object.class);
-                                    DexLoader.methodCache.put(-263036413, method);
+                                    ReflectionCache.methodCache.put(-263036413, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -284,10 +285,10 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                                 args[2] = state;
                                 args[1] = state;
                                 args[0] = (int) c;
-                                Object method = DexLoader.methodCache.get(-91389119);
+                                Object method = ReflectionCache.methodCache.get(-91389119);
                                 if (method == null) {
                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                    Class loadedClass = (Class) DexLoader.loadClass((char) ((elapsedRealtimeNanos
+                                    Class loadedClass = (Class) ReflectionCache.loadClass((char) ((elapsedRealtimeNanos
                                             < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1),
                                             ExpandableListView.getPackedPositionType(0L) + 1056,
                                             18 - (ViewConfiguration.getFadingEdgeLength() >> 16));
@@ -296,7 +297,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                                     Object[] name = new Object[1];
                                     decodeMethodName(first, second, (byte) second, name);
                                     method = loadedClass.getMethod((String) name[0], int.class, Object.class, Object.class);
-                                    DexLoader.methodCache.put(-91389119, method);
+                                    ReflectionCache.methodCache.put(-91389119, method);
                                 }
                                 longValue = (Long) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -309,9 +310,9 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                             values[position] = longValue ^ (cipherKey ^ 0xae5afd2ad2367211L);
                             try {
                                 Object[] args = {state, state};
-                                Object method = DexLoader.methodCache.get(-263036413);
+                                Object method = ReflectionCache.methodCache.get(-263036413);
                                 if (method == null) {
-                                    Class loadedClass = (Class) DexLoader.loadClass((char) View.resolveSizeAndState(0,
+                                    Class loadedClass = (Class) ReflectionCache.loadClass((char) View.resolveSizeAndState(0,
                                             0, 0), ExpandableListView.getPackedPositionChild(0L) + 1139,
                                             9 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                     byte first = (byte) 0;
@@ -319,7 +320,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                                     Object[] name = new Object[1];
                                     decodeMethodName(first, second, (byte) (second + 1), name);
                                     method = loadedClass.getMethod((String) name[0], Object.class, Object.class);
-                                    DexLoader.methodCache.put(-263036413, method);
+                                    ReflectionCache.methodCache.put(-263036413, method);
                                 }
                                 ((Method) method).invoke(null, args);
                                 continue;
@@ -339,19 +340,19 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                             args[2] = state;
                             args[1] = state;
                             args[0] = (int) c;
-                            Object method = DexLoader.methodCache.get(-91389119);
+                            Object method = ReflectionCache.methodCache.get(-91389119);
                             if (method == null) {
                                 char mirrored = (char) (48 - AndroidCharacter.getMirror('0'));
                                 int offset = MotionEvent.axisFromString("") + 1057;
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class loadedClass = (Class) DexLoader.loadClass(mirrored, offset,
+                                Class loadedClass = (Class) ReflectionCache.loadClass(mirrored, offset,
                                         19 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
                                 Object[] name = new Object[1];
                                 decodeMethodName(first, second, (byte) second, name);
                                 method = loadedClass.getMethod((String) name[0], int.class, Object.class, Object.class);
-                                DexLoader.methodCache.put(-91389119, method);
+                                ReflectionCache.methodCache.put(-91389119, method);
                             }
                             longValue = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -361,10 +362,10 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         values[position] = longValue % (cipherKey ^ 0xae5afd2ad2367211L);
                         try {
                             Object[] args = {state, state};
-                            Object method = DexLoader.methodCache.get(-263036413);
+                            Object method = ReflectionCache.methodCache.get(-263036413);
                             if (method == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                Class loadedClass = (Class) DexLoader.loadClass((char) (-1
+                                Class loadedClass = (Class) ReflectionCache.loadClass((char) (-1
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1138,
                                         9 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
@@ -373,7 +374,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                                 Object[] name = new Object[1];
                                 decodeMethodName(first, second, (byte) (second + 1), name);
                                 method = loadedClass.getMethod((String) name[0], Object.class, Object.class);
-                                DexLoader.methodCache.put(-263036413, method);
+                                ReflectionCache.methodCache.put(-263036413, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.cardSelection.view
 
+import o.ReflectionCache
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -38,7 +40,6 @@ import o.CardSelectionPresenter
 import o.CardSelectionPresenterImpl
 import o.CardSelectionView
 import o.CharCursor
-import o.ClassTable
 import o.ContextConfigurator
 import o.ItemClickSupport
 import o.KeyedCursor
@@ -239,15 +240,15 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
                 val rotation = spec[3]
                 val table = CharArray(charTable.size)
                 for (index in charTable.indices) {
-                    var method = ClassTable.methodCache.get(-1364836248)
+                    var method = ReflectionCache.methodCache.get(-1364836248)
                     if (method == null) {
-                        val owner = ClassTable.load(
+                        val owner = ReflectionCache.load(
                                 Drawable.resolveOpacity(0, 0).toChar(),
                                 833 - (ViewConfiguration.getDoubleTapTimeout() shr 16),
                                 (ViewConfiguration.getScrollBarSize() shr 8) + 4
                         ) as Class<*>
                         method = owner.getMethod(decodeName(0, 1, 0), Int::class.javaPrimitiveType)
-                        ClassTable.methodCache.put(-1364836248, method)
+                        ReflectionCache.methodCache.put(-1364836248, method)
                     }
                     table[index] = (method as Method).invoke(null, charTable[index].code) as Char
                 }
@@ -261,38 +262,38 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
                         val position = cursor.position
                         val current = chars[cursor.position]
                         if (mask[cursor.position] == 1.toByte()) {
-                            var method = ClassTable.methodCache.get(1616545912)
+                            var method = ReflectionCache.methodCache.get(1616545912)
                             if (method == null) {
-                                method = (ClassTable.load(
+                                method = (ReflectionCache.load(
                                         (Color.red(0) + 22645).toChar(),
                                         3379 - (ViewConfiguration.getTouchSlop() shr 8),
                                         121 - signOf(AudioTrack.getMaxVolume())
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ClassTable.methodCache.put(1616545912, method)
+                                ReflectionCache.methodCache.put(1616545912, method)
                             }
                             decoded[position] = (method as Method).invoke(null, current.code, previous.code) as Char
                         } else {
-                            var method = ClassTable.methodCache.get(-39054924)
+                            var method = ReflectionCache.methodCache.get(-39054924)
                             if (method == null) {
-                                method = (ClassTable.load(
+                                method = (ReflectionCache.load(
                                         (TextUtils.lastIndexOf("", '0', 0) + 14494).toChar(),
                                         2019 - signOf(AudioTrack.getMinVolume()),
                                         15 - signOf(ViewConfiguration.getScrollFriction())
                                 ) as Class<*>).getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                                ClassTable.methodCache.put(-39054924, method)
+                                ReflectionCache.methodCache.put(-39054924, method)
                             }
                             decoded[position] = (method as Method).invoke(null, current.code, previous.code) as Char
                         }
                         previous = decoded[cursor.position]
-                        var advance = ClassTable.methodCache.get(516195978)
+                        var advance = ReflectionCache.methodCache.get(516195978)
                         if (advance == null) {
-                            val owner = ClassTable.load(
+                            val owner = ReflectionCache.load(
                                     (17678 - signOf(CdmaCellLocation.convertQuartSecToDecDegrees(0))).toChar(),
                                     TextUtils.lastIndexOf("", '0') + 351,
                                     18 - TextUtils.lastIndexOf("", '0', 0)
                             ) as Class<*>
                             advance = owner.getMethod(decodeName(0, 0, 0), Any::class.java, Any::class.java)
-                            ClassTable.methodCache.put(516195978, advance)
+                            ReflectionCache.methodCache.put(516195978, advance)
                         }
                         (advance as Method).invoke(null, cursor, cursor)
                     }
@@ -338,27 +339,27 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
                 while (cursor.index < source.size) {
                     val index = cursor.index
                     val current = source[cursor.index]
-                    var method = ClassTable.methodCache.get(-91389119)
+                    var method = ReflectionCache.methodCache.get(-91389119)
                     if (method == null) {
-                        val owner = ClassTable.load(
+                        val owner = ReflectionCache.load(
                                 ExpandableListView.getPackedPositionGroup(0L).toChar(),
                                 1056 - View.MeasureSpec.getMode(0),
                                 18 - ExpandableListView.getPackedPositionType(0L)
                         ) as Class<*>
                         method = owner.getMethod(decodeName(0, 0x34, 0), Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                        ClassTable.methodCache.put(-91389119, method)
+                        ReflectionCache.methodCache.put(-91389119, method)
                     }
                     val value = (method as Method).invoke(null, current.code, cursor, cursor) as Long
                     values[index] = value xor (KEY_MASK xor 0xae5afd2ad2367211uL.toLong())
-                    var advance = ClassTable.methodCache.get(-263036413)
+                    var advance = ReflectionCache.methodCache.get(-263036413)
                     if (advance == null) {
-                        val owner = ClassTable.load(
+                        val owner = ReflectionCache.load(
                                 signOf(PointF.length(0.0f, 0.0f)).toChar(),
                                 1139 - compareSign(android.os.Process.getElapsedCpuTime(), 0L),
                                 View.MeasureSpec.getSize(0) + 9
                         ) as Class<*>
                         advance = owner.getMethod(decodeName(0, 0x2f, 0), Any::class.java, Any::class.java)
-                        ClassTable.methodCache.put(-263036413, advance)
+                        ReflectionCache.methodCache.put(-263036413, advance)
                     }
                     (advance as Method).invoke(null, cursor, cursor)
                 }
@@ -366,15 +367,15 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
                 cursor.index = 0
                 while (cursor.index < source.size) {
                     chars[cursor.index] = values[cursor.index].toInt().toChar()
-                    var advance = ClassTable.methodCache.get(-263036413)
+                    var advance = ReflectionCache.methodCache.get(-263036413)
                     if (advance == null) {
-                        val owner = ClassTable.load(
+                        val owner = ReflectionCache.load(
                                 KeyEvent.normalizeMetaState(0).toChar(),
                                 1139 - compareSign(SystemClock.currentThreadTimeMillis(), -1L),
                                 9 - (ViewConfiguration.getTapTimeout() shr 16)
                         ) as Class<*>
                         advance = owner.getMethod(decodeName(0, 0x2f, 0), Any::class.java, Any::class.java)
-                        ClassTable.methodCache.put(-263036413, advance)
+                        ReflectionCache.methodCache.put(-263036413, advance)
                     }
                     (advance as Method).invoke(null, cursor, cursor)
                 }
@@ -393,14 +394,14 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
                 var keys = blockKeys
                 val firstPass = IntArray(keys.size)
                 for (index in keys.indices) {
-                    var method = ClassTable.methodCache.get(-1528473774)
+                    var method = ReflectionCache.methodCache.get(-1528473774)
                     if (method == null) {
-                        method = (ClassTable.load(
+                        method = (ReflectionCache.load(
                                 (14211 - MotionEvent.axisFromString("")).toChar(),
                                 2291 - ExpandableListView.getPackedPositionGroup(0L),
                                 25 - (ViewConfiguration.getScrollBarSize() shr 8)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ClassTable.methodCache.put(-1528473774, method)
+                        ReflectionCache.methodCache.put(-1528473774, method)
                     }
                     firstPass[index] = (method as Method).invoke(null, keys[index]) as Int
                 }
@@ -408,14 +409,14 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
                 val roundKeys = IntArray(keys.size)
                 val secondPass = IntArray(blockKeys.size)
                 for (index in blockKeys.indices) {
-                    var method = ClassTable.methodCache.get(-1528473774)
+                    var method = ReflectionCache.methodCache.get(-1528473774)
                     if (method == null) {
-                        method = (ClassTable.load(
+                        method = (ReflectionCache.load(
                                 (TextUtils.indexOf("", "") + 14212).toChar(),
                                 android.os.Process.getGidForName("") + 2292,
                                 25 - (ViewConfiguration.getTouchSlop() shr 8)
                         ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                        ClassTable.methodCache.put(-1528473774, method)
+                        ReflectionCache.methodCache.put(-1528473774, method)
                     }
                     secondPass[index] = (method as Method).invoke(null, blockKeys[index]) as Int
                 }
@@ -432,14 +433,14 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
                     for (round in 0 until 16) {
                         state.left = state.left xor roundKeys[round]
                         val mixed = BlockCipherState.mix(state.left)
-                        var method = ClassTable.methodCache.get(-1535404356)
+                        var method = ReflectionCache.methodCache.get(-1535404356)
                         if (method == null) {
-                            method = (ClassTable.load(
+                            method = (ReflectionCache.load(
                                     (TextUtils.getOffsetBefore("", 0) + 29145).toChar(),
                                     ExpandableListView.getPackedPositionGroup(0L) + 2316,
                                     View.getDefaultSize(0, 0) + 28
                             ) as Class<*>).getMethod("", Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java)
-                            ClassTable.methodCache.put(-1535404356, method)
+                            ReflectionCache.methodCache.put(-1535404356, method)
                         }
                         val next = (method as Method).invoke(null, state, mixed, state, state) as Int
                         state.left = state.right
@@ -459,14 +460,14 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
                     decoded[state.index * 2 + 1] = block[1]
                     decoded[state.index * 2 + 2] = block[2]
                     decoded[state.index * 2 + 3] = block[3]
-                    var advance = ClassTable.methodCache.get(-972919505)
+                    var advance = ReflectionCache.methodCache.get(-972919505)
                     if (advance == null) {
-                        advance = (ClassTable.load(
+                        advance = (ReflectionCache.load(
                                 TextUtils.getCapsMode("", 0, 0).toChar(),
                                 56 - TextUtils.indexOf("", "", 0, 0),
                                 TextUtils.lastIndexOf("", '0', 0) + 33
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ClassTable.methodCache.put(-972919505, advance)
+                        ReflectionCache.methodCache.put(-972919505, advance)
                     }
                     (advance as Method).invoke(null, state, state)
                 }

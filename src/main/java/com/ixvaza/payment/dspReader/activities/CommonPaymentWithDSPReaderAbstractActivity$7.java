@@ -1,5 +1,7 @@
 package com.ixvaza.payment.dspReader.activities;
 
+import o.ReflectionCache;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.SystemClock;
@@ -15,7 +17,6 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import support.IntentKeys;
-import support.Reflector;
 import support.SessionAccess;
 import support.SessionSnapshot;
 import support.TransactionData;
@@ -64,12 +65,12 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
                     args[1] = lengthKey;
                     args[0] = lengthSeed;
                     // Reflective methods are looked up once and cached by id.
-                    Object method = Reflector.methodCache.get(-1657938669);
+                    Object method = ReflectionCache.methodCache.get(-1657938669);
                     if (method == null) {
-                        method = ((Class) Reflector.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
+                        method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                 >> 16), (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 3846,
                                 (ViewConfiguration.getScrollBarSize() >> 8) + 68)).getMethod("", int.class, int.class);
-                        Reflector.methodCache.put(-1657938669, method);
+                        ReflectionCache.methodCache.put(-1657938669, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -95,15 +96,15 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
                             byte decodedValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = Reflector.methodCache.get(119030696);
+                                Object method = ReflectionCache.methodCache.get(119030696);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    method = ((Class) Reflector.loadClass((char) (26062
+                                    method = ((Class) ReflectionCache.loadClass((char) (26062
                                             - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)),
                                             164 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                             33 - Color.blue(0))).getMethod("", int.class);
-                                    Reflector.methodCache.put(119030696, method);
+                                    ReflectionCache.methodCache.put(119030696, method);
                                 }
                                 decodedValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -125,12 +126,12 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
                             Object[] args = new Object[2];
                             args[1] = key;
                             args[0] = indexSeed;
-                            Object method = Reflector.methodCache.get(-1657938669);
+                            Object method = ReflectionCache.methodCache.get(-1657938669);
                             if (method == null) {
-                                method = ((Class) Reflector.loadClass((char) TextUtils.getOffsetBefore("", 0),
+                                method = ((Class) ReflectionCache.loadClass((char) TextUtils.getOffsetBefore("", 0),
                                         TextUtils.indexOf("", '0', 0) + 3847, Color.green(0) + 68))
                                         .getMethod("", int.class, int.class);
-                                Reflector.methodCache.put(-1657938669, method);
+                                ReflectionCache.methodCache.put(-1657938669, method);
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -158,9 +159,9 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
                         args[2] = appendKey;
                         args[1] = appendSeed;
                         args[0] = state;
-                        Object method = Reflector.methodCache.get(-315126168);
+                        Object method = ReflectionCache.methodCache.get(-315126168);
                         if (method == null) {
-                            Class type = (Class) Reflector.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
+                            Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getWindowTouchSlop()
                                     >> 8), 300 - TextUtils.lastIndexOf("", '0', 0),
                                     4 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                             byte zero = (byte) 0;
@@ -168,7 +169,7 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
                             Object[] methodName = new Object[1];
                             decodeMethodName(zero, zeroCopy, (byte) zeroCopy, methodName);
                             method = type.getMethod((String) methodName[0], Object.class, int.class, int.class, Object.class);
-                            Reflector.methodCache.put(-315126168, method);
+                            ReflectionCache.methodCache.put(-315126168, method);
                         }
                         result = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package com.ixvaza.payment.qrWalletPayment.view;
 
+import o.ReflectionCache;
+
 import app.NumberFormats;
 
 import android.content.Context;
@@ -23,7 +25,6 @@ import java.lang.reflect.Method;
 import o.R;
 import o.LayoutBinding;
 import common.PaymentCurrency;
-import common.RuntimeResolver;
 import support.CipherState;
 
 /**
@@ -90,13 +91,13 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 							Object[] args = {key};
 							// The resolved method is cached under a fixed key, so the class lookup
 							// runs only on the first call.
-							Object method = RuntimeResolver.methodCache.get(-1528473774);
+							Object method = ReflectionCache.methodCache.get(-1528473774);
 							if (method == null) {
 								long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-								method = ((Class) RuntimeResolver.resolveClass((char) ((elapsedCpuTime < 0L ? -1
+								method = ((Class) ReflectionCache.resolveClass((char) ((elapsedCpuTime < 0L ? -1
 										: elapsedCpuTime == 0L ? 0 : 1) + 14211), KeyEvent.keyCodeFromString("") + 2291,
 										25 - Drawable.resolveOpacity(0, 0))).getMethod("s", int.class);
-								RuntimeResolver.methodCache.put(-1528473774, method);
+								ReflectionCache.methodCache.put(-1528473774, method);
 							}
 							decoded = (Integer) ((Method) method).invoke(null, args);
 						} catch (Throwable e) {
@@ -125,17 +126,17 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 							int decoded;
 							try {
 								Object[] args = {key};
-								Object method = RuntimeResolver.methodCache.get(-1528473774);
+								Object method = ReflectionCache.methodCache.get(-1528473774);
 								if (method == null) {
 									float length2 = PointF.length(0.0F, 0.0F);
 									long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
 									float length3 = PointF.length(0.0F, 0.0F);
-									method = ((Class) RuntimeResolver.resolveClass((char) (14212
+									method = ((Class) ReflectionCache.resolveClass((char) (14212
 											- (length2 > 0.0F ? 1 : length2 == 0.0F ? 0 : -1)),
 											(elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 2290,
 											(length3 > 0.0F ? 1 : length3 == 0.0F ? 0 : -1) + 25))
 											.getMethod("s", int.class);
-									RuntimeResolver.methodCache.put(-1528473774, method);
+									ReflectionCache.methodCache.put(-1528473774, method);
 								}
 								decoded = (Integer) ((Method) method).invoke(null, args);
 							} catch (Throwable e) {
@@ -149,13 +150,13 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 							int decoded;
 							try {
 								Object[] args = {key};
-								Object method = RuntimeResolver.methodCache.get(-1528473774);
+								Object method = ReflectionCache.methodCache.get(-1528473774);
 								if (method == null) {
-									method = ((Class) RuntimeResolver.resolveClass((char) (14212 - Color.argb(0, 0, 0, 0)),
+									method = ((Class) ReflectionCache.resolveClass((char) (14212 - Color.argb(0, 0, 0, 0)),
 											2291 - TextUtils.indexOf("", ""),
 											(ViewConfiguration.getLongPressTimeout() >> 16) + 25))
 											.getMethod("s", int.class);
-									RuntimeResolver.methodCache.put(-1528473774, method);
+									ReflectionCache.methodCache.put(-1528473774, method);
 								}
 								decoded = (Integer) ((Method) method).invoke(null, args);
 							} catch (Throwable e) {
@@ -200,13 +201,13 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 								args[2] = state;
 								args[1] = mixed;
 								args[0] = state;
-								Object method = RuntimeResolver.methodCache.get(-1535404356);
+								Object method = ReflectionCache.methodCache.get(-1535404356);
 								if (method == null) {
-									method = ((Class) RuntimeResolver.resolveClass((char) ((ViewConfiguration.getFadingEdgeLength()
+									method = ((Class) ReflectionCache.resolveClass((char) ((ViewConfiguration.getFadingEdgeLength()
 											>> 16) + 29145), 2316 - View.MeasureSpec.getSize(0),
 											View.MeasureSpec.getSize(0) + 28))
 											.getMethod("q", Object.class, int.class, Object.class, Object.class);
-									RuntimeResolver.methodCache.put(-1535404356, method);
+									ReflectionCache.methodCache.put(-1535404356, method);
 								}
 								next = (Integer) ((Method) method).invoke(null, args);
 							} catch (Throwable e) {
@@ -237,13 +238,13 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 						// Advances the block index held in the state.
 						try {
 							Object[] args = {state, state};
-							Object method = RuntimeResolver.methodCache.get(-972919505);
+							Object method = ReflectionCache.methodCache.get(-972919505);
 							if (method == null) {
-								method = ((Class) RuntimeResolver.resolveClass((char) Drawable.resolveOpacity(0, 0),
+								method = ((Class) ReflectionCache.resolveClass((char) Drawable.resolveOpacity(0, 0),
 										(ViewConfiguration.getTapTimeout() >> 16) + 56,
 										32 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
 										.getMethod("p", Object.class, Object.class);
-								RuntimeResolver.methodCache.put(-972919505, method);
+								ReflectionCache.methodCache.put(-972919505, method);
 							}
 							((Method) method).invoke(null, args);
 						} catch (Throwable e) {

@@ -1,5 +1,7 @@
 package com.ixvaza.utils.httpClient.deserializers;
 
+import o.ReflectionCache;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -25,7 +27,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import support.ClassLookup;
 import support.ShuffleState;
 import o.FlowData;
 import decoding.CounterState;
@@ -267,15 +268,15 @@ public class CashInProductDeserializer implements JsonDeserializer {
                             reversed[cursor.index] = chars[length - cursor.index - 1];
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = ClassLookup.methodCache.get(702092156);
+                                Object method = ReflectionCache.methodCache.get(702092156);
                                 if (method == null) {
                                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    method = ((Class) ClassLookup.resolveClass((char) ((fraction > 0.0F ? 1
+                                    method = ((Class) ReflectionCache.resolveClass((char) ((fraction > 0.0F ? 1
                                             : fraction == 0.0F ? 0 : -1) + 14493),
                                             2019 - (ViewConfiguration.getLongPressTimeout() >> 16),
                                             14 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                             .getMethod("", Object.class, Object.class);
-                                    ClassLookup.methodCache.put(702092156, method);
+                                    ReflectionCache.methodCache.put(702092156, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -298,19 +299,19 @@ public class CashInProductDeserializer implements JsonDeserializer {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) c;
-                    Object method = ClassLookup.methodCache.get(-1630320008);
+                    Object method = ReflectionCache.methodCache.get(-1630320008);
                     if (method == null) {
                         char classKey = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         int classOffset = (ViewConfiguration.getEdgeSlop() >> 16) + 387;
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                        Class lookupClass = (Class) ClassLookup.resolveClass(classKey, classOffset,
+                        Class lookupClass = (Class) ReflectionCache.resolveClass(classKey, classOffset,
                                 (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 4);
                         byte zero = (byte) 0;
                         byte two = (byte) (zero + 2);
                         Object[] nameHolder = new Object[1];
                         buildName(zero, two, (byte) (two - 2), nameHolder);
                         method = lookupClass.getMethod((String) nameHolder[0], int.class, int.class);
-                        ClassLookup.methodCache.put(-1630320008, method);
+                        ReflectionCache.methodCache.put(-1630320008, method);
                     }
                     decoded = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -320,15 +321,15 @@ public class CashInProductDeserializer implements JsonDeserializer {
                 chars[position] = decoded;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = ClassLookup.methodCache.get(702092156);
+                    Object method = ReflectionCache.methodCache.get(702092156);
                     if (method == null) {
                         char classKey = (char) (14493 - View.MeasureSpec.makeMeasureSpec(0, 0));
                         int classOffset = 2018 - TextUtils.indexOf("", '0', 0, 0);
                         float minVolume = AudioTrack.getMinVolume();
-                        method = ((Class) ClassLookup.resolveClass(classKey, classOffset,
+                        method = ((Class) ReflectionCache.resolveClass(classKey, classOffset,
                                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 14))
                                 .getMethod("", Object.class, Object.class);
-                        ClassLookup.methodCache.put(702092156, method);
+                        ReflectionCache.methodCache.put(702092156, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;
@@ -368,19 +369,19 @@ public class CashInProductDeserializer implements JsonDeserializer {
                         char decoded;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ClassLookup.methodCache.get(-1364836248);
+                            Object method = ReflectionCache.methodCache.get(-1364836248);
                             if (method == null) {
                                 char classKey = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 int classOffset = TextUtils.getOffsetBefore("", 0) + 833;
                                 long cpuTime = android.os.Process.getElapsedCpuTime();
-                                Class lookupClass = (Class) ClassLookup.resolveClass(classKey, classOffset,
+                                Class lookupClass = (Class) ReflectionCache.resolveClass(classKey, classOffset,
                                         (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) + 3);
                                 byte zero = (byte) 0;
                                 byte one = (byte) (zero + 1);
                                 Object[] nameHolder = new Object[1];
                                 buildName(zero, one, (byte) (one - 1), nameHolder);
                                 method = lookupClass.getMethod((String) nameHolder[0], int.class);
-                                ClassLookup.methodCache.put(-1364836248, method);
+                                ReflectionCache.methodCache.put(-1364836248, method);
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -411,15 +412,15 @@ public class CashInProductDeserializer implements JsonDeserializer {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = ClassLookup.methodCache.get(1616545912);
+                                    Object method = ReflectionCache.methodCache.get(1616545912);
                                     if (method == null) {
                                         long packed = ExpandableListView.getPackedPositionForGroup(0);
-                                        method = ((Class) ClassLookup.resolveClass((char) ((packed < 0L ? -1
+                                        method = ((Class) ReflectionCache.resolveClass((char) ((packed < 0L ? -1
                                                 : packed == 0L ? 0 : 1) + 22645),
                                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 3379,
                                                 120 - (ViewConfiguration.getTouchSlop() >> 8)))
                                                 .getMethod("", int.class, int.class);
-                                        ClassLookup.methodCache.put(1616545912, method);
+                                        ReflectionCache.methodCache.put(1616545912, method);
                                     }
                                     decoded = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -436,15 +437,15 @@ public class CashInProductDeserializer implements JsonDeserializer {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = ClassLookup.methodCache.get(1616545912);
+                                    Object method = ReflectionCache.methodCache.get(1616545912);
                                     if (method == null) {
                                         char classKey = (char) (22644 - TextUtils.indexOf("", '0', 0, 0));
                                         int classOffset = 3379 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                         long threadTime = SystemClock.currentThreadTimeMillis();
-                                        method = ((Class) ClassLookup.resolveClass(classKey, classOffset,
+                                        method = ((Class) ReflectionCache.resolveClass(classKey, classOffset,
                                                 (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 119))
                                                 .getMethod("", int.class, int.class);
-                                        ClassLookup.methodCache.put(1616545912, method);
+                                        ReflectionCache.methodCache.put(1616545912, method);
                                     }
                                     decoded = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -461,14 +462,14 @@ public class CashInProductDeserializer implements JsonDeserializer {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ClassLookup.methodCache.get(-39054924);
+                                Object method = ReflectionCache.methodCache.get(-39054924);
                                 if (method == null) {
-                                    method = ((Class) ClassLookup.resolveClass((char) (14493
+                                    method = ((Class) ReflectionCache.resolveClass((char) (14493
                                             - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)),
                                             2019 - (KeyEvent.getMaxKeyCode() >> 16),
                                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 14))
                                             .getMethod("", int.class, int.class);
-                                    ClassLookup.methodCache.put(-39054924, method);
+                                    ReflectionCache.methodCache.put(-39054924, method);
                                 }
                                 decoded = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -480,20 +481,20 @@ public class CashInProductDeserializer implements JsonDeserializer {
                         previous = masked[counterState.index];
                         try {
                             Object[] args = {counterState, counterState};
-                            Object method = ClassLookup.methodCache.get(516195978);
+                            Object method = ReflectionCache.methodCache.get(516195978);
                             if (method == null) {
                                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 char classKey = (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)
                                         + 17677);
                                 int classOffset = ImageFormat.getBitsPerPixel(0) + 351;
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class lookupClass = (Class) ClassLookup.resolveClass(classKey, classOffset,
+                                Class lookupClass = (Class) ReflectionCache.resolveClass(classKey, classOffset,
                                         19 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                                 byte zero = (byte) 0;
                                 Object[] nameHolder = new Object[1];
                                 buildName(zero, zero, zero, nameHolder);
                                 method = lookupClass.getMethod((String) nameHolder[0], Object.class, Object.class);
-                                ClassLookup.methodCache.put(516195978, method);
+                                ReflectionCache.methodCache.put(516195978, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -573,14 +574,14 @@ public class CashInProductDeserializer implements JsonDeserializer {
                         char decoded;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ClassLookup.methodCache.get(-2127022626);
+                            Object method = ReflectionCache.methodCache.get(-2127022626);
                             if (method == null) {
                                 char classKey = (char) (63396 - TextUtils.lastIndexOf("", '0', 0));
                                 long packed = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) ClassLookup.resolveClass(classKey,
+                                method = ((Class) ReflectionCache.resolveClass(classKey,
                                         2282 - (packed < 0L ? -1 : packed == 0L ? 0 : 1),
                                         9 - Drawable.resolveOpacity(0, 0))).getMethod("", int.class);
-                                ClassLookup.methodCache.put(-2127022626, method);
+                                ReflectionCache.methodCache.put(-2127022626, method);
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -594,12 +595,12 @@ public class CashInProductDeserializer implements JsonDeserializer {
                 char width;
                 try {
                     Object[] args = {(int) marker};
-                    Object method = ClassLookup.methodCache.get(-2127022626);
+                    Object method = ReflectionCache.methodCache.get(-2127022626);
                     if (method == null) {
-                        method = ((Class) ClassLookup.resolveClass((char) ((ViewConfiguration.getMinimumFlingVelocity()
+                        method = ((Class) ReflectionCache.resolveClass((char) ((ViewConfiguration.getMinimumFlingVelocity()
                                 >> 16) + 63397), 2282 - Gravity.getAbsoluteGravity(0, 0),
                                 9 - Drawable.resolveOpacity(0, 0))).getMethod("", int.class);
-                        ClassLookup.methodCache.put(-2127022626, method);
+                        ReflectionCache.methodCache.put(-2127022626, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -646,14 +647,14 @@ public class CashInProductDeserializer implements JsonDeserializer {
                                 Object[] args = {shuffleState, shuffleState, (int) width, shuffleState, shuffleState,
                                         (int) width, shuffleState, shuffleState, (int) width, shuffleState,
                                         shuffleState, (int) width, shuffleState};
-                                Object method = ClassLookup.methodCache.get(1014529297);
+                                Object method = ReflectionCache.methodCache.get(1014529297);
                                 if (method == null) {
-                                    method = ((Class) ClassLookup.resolveClass((char) ((ViewConfiguration.getDoubleTapTimeout()
+                                    method = ((Class) ReflectionCache.resolveClass((char) ((ViewConfiguration.getDoubleTapTimeout()
                                             >> 16) + 14212), 2291 - Color.red(0), 25 - Gravity.getAbsoluteGravity(0, 0)))
                                             .getMethod("", Object.class, Object.class, int.class, Object.class,
                                             Object.class, int.class, Object.class, Object.class, int.class,
                                             Object.class, Object.class, int.class, Object.class);
-                                    ClassLookup.methodCache.put(1014529297, method);
+                                    ReflectionCache.methodCache.put(1014529297, method);
                                 }
                                 pairColumn = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -666,9 +667,9 @@ public class CashInProductDeserializer implements JsonDeserializer {
                                     Object[] args = {shuffleState, shuffleState, (int) width, (int) width,
                                             shuffleState, shuffleState, (int) width, (int) width, shuffleState,
                                             (int) width, shuffleState};
-                                    Object method = ClassLookup.methodCache.get(-39797738);
+                                    Object method = ReflectionCache.methodCache.get(-39797738);
                                     if (method == null) {
-                                        Class lookupClass = (Class) ClassLookup.resolveClass((char) (56018
+                                        Class lookupClass = (Class) ReflectionCache.resolveClass((char) (56018
                                                 - TextUtils.lastIndexOf("", '0', 0)),
                                                 View.MeasureSpec.getSize(0) + 1376, View.MeasureSpec.getSize(0) + 4);
                                         byte zero = (byte) 0;
@@ -677,7 +678,7 @@ public class CashInProductDeserializer implements JsonDeserializer {
                                         method = lookupClass.getMethod((String) nameHolder[0], Object.class,
                                                 Object.class, int.class, int.class, Object.class, Object.class,
                                                 int.class, int.class, Object.class, int.class, Object.class);
-                                        ClassLookup.methodCache.put(-39797738, method);
+                                        ReflectionCache.methodCache.put(-39797738, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.serializers.dataserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.text.TextUtils
@@ -19,7 +21,6 @@ import java.lang.reflect.Method
 import java.util.Collections
 import java.util.HashMap
 
-import o.DynamicClassLoader
 import o.FixedAmountDiscount
 import o.MoneyRounder
 import o.PaymentTypes
@@ -120,48 +121,48 @@ class PaymentCartSerializer(private val moneyRounder: MoneyRounder, private val 
                 val i2 = scratchNext + 35
                 scratchIndex = i2 % 128
                 try {
-                    var firstMethod = DynamicClassLoader.methodCache[63037897]
+                    var firstMethod = ReflectionCache.methodCache[63037897]
                     if (firstMethod == null) {
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        val firstClass = DynamicClassLoader.loadClass((38036 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(), 1102 - (ViewConfiguration.getFadingEdgeLength() shr 16), 3 - TextUtils.indexOf("", '0')) as Class<*>
+                        val firstClass = ReflectionCache.loadClass((38036 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toChar(), 1102 - (ViewConfiguration.getFadingEdgeLength() shr 16), 3 - TextUtils.indexOf("", '0')) as Class<*>
                         val b: Byte = 0
                         val b1: Byte = b
                         val nameHolder = arrayOfNulls<Any>(1)
                         decodeMethodName(b.toShort(), b1, (b1.toInt() or 9).toByte().toShort(), nameHolder)
                         firstMethod = firstClass.getMethod(nameHolder[0] as String, Any::class.java)
-                        DynamicClassLoader.methodCache[63037897] = firstMethod
+                        ReflectionCache.methodCache[63037897] = firstMethod
                     }
                     val intValue = (firstMethod as Method).invoke(null, state) as Int
-                    var secondMethod = DynamicClassLoader.methodCache[394784337]
+                    var secondMethod = ReflectionCache.methodCache[394784337]
                     if (secondMethod == null) {
-                        secondMethod = (DynamicClassLoader.loadClass((Color.rgb(0, 0, 0) + 16833712).toChar(), ImageFormat.getBitsPerPixel(0) + 36, (ViewConfiguration.getScrollBarSize() shr 8) + 21) as Class<*>).getMethod("", Any::class.java)
-                        DynamicClassLoader.methodCache[394784337] = secondMethod
+                        secondMethod = (ReflectionCache.loadClass((Color.rgb(0, 0, 0) + 16833712).toChar(), ImageFormat.getBitsPerPixel(0) + 36, (ViewConfiguration.getScrollBarSize() shr 8) + 21) as Class<*>).getMethod("", Any::class.java)
+                        ReflectionCache.methodCache[394784337] = secondMethod
                     }
                     val intValue1 = (secondMethod as Method).invoke(null, state) as Int
                     val i4 = cs3[state.index % 4].code * 32718
                     val c1 = cs4[intValue]
-                    var thirdMethod = DynamicClassLoader.methodCache[-647791473]
+                    var thirdMethod = ReflectionCache.methodCache[-647791473]
                     if (thirdMethod == null) {
-                        val thirdClass = DynamicClassLoader.loadClass((android.os.Process.myTid() shr 22).toChar(), 886 - android.os.Process.getGidForName(""), (ViewConfiguration.getScrollBarSize() shr 8) + 36) as Class<*>
+                        val thirdClass = ReflectionCache.loadClass((android.os.Process.myTid() shr 22).toChar(), 886 - android.os.Process.getGidForName(""), (ViewConfiguration.getScrollBarSize() shr 8) + 36) as Class<*>
                         val b: Byte = 0
                         val b1: Byte = b
                         val nameHolder = arrayOfNulls<Any>(1)
                         decodeMethodName(b.toShort(), b1, (b1 + 2).toByte().toShort(), nameHolder)
                         thirdMethod = thirdClass.getMethod(nameHolder[0] as String, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DynamicClassLoader.methodCache[-647791473] = thirdMethod
+                        ReflectionCache.methodCache[-647791473] = thirdMethod
                     }
                     (thirdMethod as Method).invoke(null, state, i4, c1.code)
                     val i5 = cs3[intValue1].code * 32718
                     val c2 = cs4[intValue]
-                    var fourthMethod = DynamicClassLoader.methodCache[2009864254]
+                    var fourthMethod = ReflectionCache.methodCache[2009864254]
                     if (fourthMethod == null) {
-                        val fourthClass = DynamicClassLoader.loadClass((Color.argb(0, 0, 0, 0) + 10493).toChar(), 1052 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), View.MeasureSpec.makeMeasureSpec(0, 0) + 4) as Class<*>
+                        val fourthClass = ReflectionCache.loadClass((Color.argb(0, 0, 0, 0) + 10493).toChar(), 1052 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), View.MeasureSpec.makeMeasureSpec(0, 0) + 4) as Class<*>
                         val b: Byte = 0
                         val b1: Byte = b
                         val nameHolder = arrayOfNulls<Any>(1)
                         decodeMethodName(b.toShort(), b1, b1.toShort(), nameHolder)
                         fourthMethod = fourthClass.getMethod(nameHolder[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        DynamicClassLoader.methodCache[2009864254] = fourthMethod
+                        ReflectionCache.methodCache[2009864254] = fourthMethod
                     }
                     val charValue = (fourthMethod as Method).invoke(null, i5, c2.code) as Char
                     cs4[intValue1] = charValue

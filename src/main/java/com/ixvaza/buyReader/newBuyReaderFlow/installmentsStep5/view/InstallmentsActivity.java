@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.installmentsStep5.view;
 
+import o.ReflectionCache;
+
 import app.NumberFormats;
 
 import android.content.Context;
@@ -36,7 +38,6 @@ import o.R;
 import app.AppData;
 import app.ApplicationDataAccess;
 import app.CharShiftState;
-import app.DynamicClassLoader;
 import app.Installment;
 import app.InstallmentsAdapter;
 import app.InstallmentsContract;
@@ -168,15 +169,15 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                                     int intValue;
                                     try {
                                         Object[] os1 = {i3};
-                                        Object o1 = DynamicClassLoader.methodCache.get(-1528473774);
+                                        Object o1 = ReflectionCache.methodCache.get(-1528473774);
                                         if (o1 == null) {
                                             char c = (char) (14211 - TextUtils.lastIndexOf("", '0', 0));
                                             int i4 = 2291 - (ViewConfiguration.getLongPressTimeout() >> 16);
                                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                            o1 = ((Class) DynamicClassLoader.loadClass(c, i4,
+                                            o1 = ((Class) ReflectionCache.loadClass(c, i4,
                                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 24))
                                                     .getMethod("", int.class);
-                                            DynamicClassLoader.methodCache.put(-1528473774, o1);
+                                            ReflectionCache.methodCache.put(-1528473774, o1);
                                         }
                                         intValue = (Integer) ((Method) o1).invoke(null, os1);
                                     } catch (Throwable e1) {
@@ -198,12 +199,12 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                                     int intValue;
                                     try {
                                         Object[] os1 = {i3};
-                                        Object o1 = DynamicClassLoader.methodCache.get(-1528473774);
+                                        Object o1 = ReflectionCache.methodCache.get(-1528473774);
                                         if (o1 == null) {
-                                            o1 = ((Class) DynamicClassLoader.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
+                                            o1 = ((Class) ReflectionCache.loadClass((char) ((byte) KeyEvent.getModifierMetaStateMask()
                                                     + 14213), 2291 - TextUtils.indexOf("", "", 0),
                                                     ImageFormat.getBitsPerPixel(0) + 26)).getMethod("", int.class);
-                                            DynamicClassLoader.methodCache.put(-1528473774, o1);
+                                            ReflectionCache.methodCache.put(-1528473774, o1);
                                         }
                                         intValue = (Integer) ((Method) o1).invoke(null, os1);
                                     } catch (Throwable e1) {
@@ -242,15 +243,15 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                                                 os1[2] = state;
                                                 os1[1] = roundValue;
                                                 os1[0] = state;
-                                                Object o1 = DynamicClassLoader.methodCache.get(-1535404356);
+                                                Object o1 = ReflectionCache.methodCache.get(-1535404356);
                                                 if (o1 == null) {
-                                                    o1 = ((Class) DynamicClassLoader.loadClass((char) (29145
+                                                    o1 = ((Class) ReflectionCache.loadClass((char) (29145
                                                             - (ViewConfiguration.getScrollBarFadeDuration() >> 16)),
                                                             TextUtils.indexOf("", '0', 0) + 2317,
                                                             Color.rgb(0, 0, 0) + 16777244))
                                                             .getMethod("", Object.class, int.class, Object.class,
                                                             Object.class);
-                                                    DynamicClassLoader.methodCache.put(-1535404356, o1);
+                                                    ReflectionCache.methodCache.put(-1535404356, o1);
                                                 }
                                                 intValue = (Integer) ((Method) o1).invoke(null, os1);
                                             } catch (Throwable e1) {
@@ -270,15 +271,15 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                                                 os1[2] = state;
                                                 os1[1] = roundValue;
                                                 os1[0] = state;
-                                                Object o1 = DynamicClassLoader.methodCache.get(-1535404356);
+                                                Object o1 = ReflectionCache.methodCache.get(-1535404356);
                                                 if (o1 == null) {
-                                                    o1 = ((Class) DynamicClassLoader.loadClass((char) (29145
+                                                    o1 = ((Class) ReflectionCache.loadClass((char) (29145
                                                             - Color.argb(0, 0, 0, 0)),
                                                             2316 - (ViewConfiguration.getTapTimeout() >> 16),
                                                             (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 28))
                                                             .getMethod("", Object.class, int.class, Object.class,
                                                             Object.class);
-                                                    DynamicClassLoader.methodCache.put(-1535404356, o1);
+                                                    ReflectionCache.methodCache.put(-1535404356, o1);
                                                 }
                                                 intValue = (Integer) ((Method) o1).invoke(null, os1);
                                             } catch (Throwable e1) {
@@ -311,15 +312,15 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                                     cs1[state.index * 2 + 3] = cs[3];
                                     try {
                                         Object[] os1 = {state, state};
-                                        Object o1 = DynamicClassLoader.methodCache.get(-972919505);
+                                        Object o1 = ReflectionCache.methodCache.get(-972919505);
                                         if (o1 == null) {
                                             float length1 = PointF.length(0.0F, 0.0F);
-                                            o1 = ((Class) DynamicClassLoader.loadClass((char) (length1 > 0.0F ? 1
+                                            o1 = ((Class) ReflectionCache.loadClass((char) (length1 > 0.0F ? 1
                                                     : length1 == 0.0F ? 0 : -1),
                                                     (android.os.Process.getThreadPriority(0) + 20 >> 6) + 56,
                                                     (android.os.Process.myPid() >> 22) + 32))
                                                     .getMethod("", Object.class, Object.class);
-                                            DynamicClassLoader.methodCache.put(-972919505, o1);
+                                            ReflectionCache.methodCache.put(-972919505, o1);
                                         }
                                         ((Method) o1).invoke(null, os1);
                                         continue;
@@ -407,16 +408,16 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                                 os1[2] = key;
                                 os1[1] = l1;
                                 os1[0] = l;
-                                Object o1 = DynamicClassLoader.methodCache.get(75259870);
+                                Object o1 = ReflectionCache.methodCache.get(75259870);
                                 if (o1 == null) {
-                                    Class c = (Class) DynamicClassLoader.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity()
+                                    Class c = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getMinimumFlingVelocity()
                                             >> 16), 409 - TextUtils.getOffsetAfter("", 0), Color.argb(0, 0, 0, 0) + 10);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) (b - 1);
                                     Object[] os2 = new Object[1];
                                     decodeLookupName(b, b1, (byte) (b1 + 1), os2);
                                     o1 = c.getMethod((String) os2[0], long.class, long.class, long.class);
-                                    DynamicClassLoader.methodCache.put(75259870, o1);
+                                    ReflectionCache.methodCache.put(75259870, o1);
                                 }
                                 charValue = (Character) ((Method) o1).invoke(null, os1);
                             } catch (Throwable e1) {
@@ -426,15 +427,15 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                             cs1[i6] = charValue;
                             try {
                                 Object[] os1 = {state, state};
-                                Object o1 = DynamicClassLoader.methodCache.get(-1774215005);
+                                Object o1 = ReflectionCache.methodCache.get(-1774215005);
                                 if (o1 == null) {
                                     char c = (char) (Gravity.getAbsoluteGravity(0, 0) + 14493);
                                     int i7 = 2018 - TextUtils.indexOf("", '0');
                                     float length = PointF.length(0.0F, 0.0F);
-                                    o1 = ((Class) DynamicClassLoader.loadClass(c, i7,
+                                    o1 = ((Class) ReflectionCache.loadClass(c, i7,
                                             (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 14))
                                             .getMethod("", Object.class, Object.class);
-                                    DynamicClassLoader.methodCache.put(-1774215005, o1);
+                                    ReflectionCache.methodCache.put(-1774215005, o1);
                                 }
                                 ((Method) o1).invoke(null, os1);
                                 continue;
@@ -543,10 +544,10 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                         Object[] os1 = new Object[2];
                         os1[1] = key;
                         os1[0] = (int) c;
-                        Object o1 = DynamicClassLoader.methodCache.get(-1630320008);
+                        Object o1 = ReflectionCache.methodCache.get(-1630320008);
                         if (o1 == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class c1 = (Class) DynamicClassLoader.loadClass((char) (complexToFloat > 0.0F ? 1
+                            Class c1 = (Class) ReflectionCache.loadClass((char) (complexToFloat > 0.0F ? 1
                                     : complexToFloat == 0.0F ? 0 : -1), TextUtils.indexOf("", "") + 387,
                                     4 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                             byte b = (byte) 0;
@@ -554,7 +555,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                             Object[] os2 = new Object[1];
                             decodeMethodName(b, b1, (byte) b1, os2);
                             o1 = c1.getMethod((String) os2[0], int.class, int.class);
-                            DynamicClassLoader.methodCache.put(-1630320008, o1);
+                            ReflectionCache.methodCache.put(-1630320008, o1);
                         }
                         charValue = (Character) ((Method) o1).invoke(null, os1);
                     } catch (Throwable e1) {
@@ -564,15 +565,15 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                     cs1[position] = charValue;
                     try {
                         Object[] os1 = {state, state};
-                        Object o1 = DynamicClassLoader.methodCache.get(702092156);
+                        Object o1 = ReflectionCache.methodCache.get(702092156);
                         if (o1 == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            o1 = ((Class) DynamicClassLoader.loadClass((char) ((elapsedRealtime < 0L ? -1
+                            o1 = ((Class) ReflectionCache.loadClass((char) ((elapsedRealtime < 0L ? -1
                                     : elapsedRealtime == 0L ? 0 : 1) + 14492),
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 2018,
                                     TextUtils.getOffsetBefore("", 0) + 14)).getMethod("", Object.class, Object.class);
-                            DynamicClassLoader.methodCache.put(702092156, o1);
+                            ReflectionCache.methodCache.put(702092156, o1);
                         }
                         ((Method) o1).invoke(null, os1);
                         continue;
@@ -608,13 +609,13 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                     cs2[state.index] = cs1[i1 - state.index - 1];
                     try {
                         Object[] os1 = {state, state};
-                        Object o1 = DynamicClassLoader.methodCache.get(702092156);
+                        Object o1 = ReflectionCache.methodCache.get(702092156);
                         if (o1 == null) {
                             float length = PointF.length(0.0F, 0.0F);
-                            o1 = ((Class) DynamicClassLoader.loadClass((char) ((length > 0.0F ? 1
+                            o1 = ((Class) ReflectionCache.loadClass((char) ((length > 0.0F ? 1
                                     : length == 0.0F ? 0 : -1) + 14493), View.combineMeasuredStates(0, 0) + 2019,
                                     14 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("", Object.class, Object.class);
-                            DynamicClassLoader.methodCache.put(702092156, o1);
+                            ReflectionCache.methodCache.put(702092156, o1);
                         }
                         ((Method) o1).invoke(null, os1);
                     } catch (Throwable e) {

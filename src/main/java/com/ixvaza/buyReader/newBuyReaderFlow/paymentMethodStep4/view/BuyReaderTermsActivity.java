@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view;
 
+import o.ReflectionCache;
+
 import common.LoadingOverlay;
 
 import android.content.Context;
@@ -23,7 +25,6 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.Method;
 
 import o.R;
-import internal.ReflectionLoader;
 import o.DecodeState;
 
 public class BuyReaderTermsActivity extends AppCompatActivity {
@@ -136,13 +137,13 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
                     long expanded;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ReflectionLoader.methodCache.get(-537423975);
+                        Object method = ReflectionCache.methodCache.get(-537423975);
                         if (method == null) {
-                            method = ((Class) ReflectionLoader.loadClass((char) (20493
+                            method = ((Class) ReflectionCache.loadClass((char) (20493
                                     - (byte) KeyEvent.getModifierMetaStateMask()),
                                     3499 - View.resolveSizeAndState(0, 0, 0), (android.os.Process.myTid() >> 22) + 117))
                                     .getMethod("", int.class);
-                            ReflectionLoader.methodCache.put(-537423975, method);
+                            ReflectionCache.methodCache.put(-537423975, method);
                         }
                         expanded = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -158,16 +159,16 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
                         args[2] = seed;
                         args[1] = index;
                         args[0] = expanded;
-                        Object method = ReflectionLoader.methodCache.get(416003505);
+                        Object method = ReflectionCache.methodCache.get(416003505);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             char classKey = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                             int classIndex = TextUtils.indexOf("", '0', 0, 0) + 1562;
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ReflectionLoader.loadClass(classKey, classIndex,
+                            method = ((Class) ReflectionCache.loadClass(classKey, classIndex,
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 37))
                                     .getMethod("", long.class, long.class, long.class, int.class);
-                            ReflectionLoader.methodCache.put(416003505, method);
+                            ReflectionCache.methodCache.put(416003505, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -177,10 +178,10 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
                     decoded[position] = value;
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectionLoader.methodCache.get(1396592970);
+                        Object method = ReflectionCache.methodCache.get(1396592970);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            Class owner = (Class) ReflectionLoader.loadClass((char) (minVolume > 0.0F ? 1
+                            Class owner = (Class) ReflectionCache.loadClass((char) (minVolume > 0.0F ? 1
                                     : minVolume == 0.0F ? 0 : -1),
                                     1242 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     3 - TextUtils.lastIndexOf("", '0', 0));
@@ -189,7 +190,7 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
                             Object[] nameOut = new Object[1];
                             decodeMethodName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                             method = owner.getMethod((String) nameOut[0], Object.class, Object.class);
-                            ReflectionLoader.methodCache.put(1396592970, method);
+                            ReflectionCache.methodCache.put(1396592970, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -209,9 +210,9 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
                 chars[state.position] = (char) (int) decoded[state.position];
                 try {
                     Object[] args = {state, state};
-                    Object method = ReflectionLoader.methodCache.get(1396592970);
+                    Object method = ReflectionCache.methodCache.get(1396592970);
                     if (method == null) {
-                        Class owner = (Class) ReflectionLoader.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
+                        Class owner = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getScrollDefaultDelay()
                                 >> 16), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 1242,
                                 AndroidCharacter.getMirror('0') - 44);
                         byte zero = (byte) 0;
@@ -219,7 +220,7 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
                         Object[] nameOut = new Object[1];
                         decodeMethodName(zero, zeroCopy, (byte) zeroCopy, nameOut);
                         method = owner.getMethod((String) nameOut[0], Object.class, Object.class);
-                        ReflectionLoader.methodCache.put(1396592970, method);
+                        ReflectionCache.methodCache.put(1396592970, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

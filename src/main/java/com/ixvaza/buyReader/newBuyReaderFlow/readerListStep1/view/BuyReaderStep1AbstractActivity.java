@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.readerListStep1.view;
 
+import o.ReflectionCache;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
@@ -36,7 +38,6 @@ import common.LoadingOverlay;
 import support.ParcelableCompat;
 import support.ReaderDevice;
 import support.ReaderSelection;
-import support.RuntimeClassLoader;
 import support.StepResult;
 import support.TransitionOptions;
 import support.UserStore;
@@ -312,16 +313,16 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) c;
-                    Object method = RuntimeClassLoader.methodCache.get(-91389119);
+                    Object method = ReflectionCache.methodCache.get(-91389119);
                     if (method == null) {
-                        Class<?> target = (Class<?>) RuntimeClassLoader.loadClass((char) View.resolveSize(0, 0),
+                        Class<?> target = (Class<?>) ReflectionCache.loadClass((char) View.resolveSize(0, 0),
                                 1056 - KeyEvent.getDeadChar(0, 0), 18 - (ViewConfiguration.getScrollBarSize() >> 8));
                         byte zero = (byte) 0;
                         byte same = (byte) zero;
                         Object[] name = new Object[1];
                         decodeStringBytes(zero, same, (byte) same, name);
                         method = target.getMethod((String) name[0], int.class, Object.class, Object.class);
-                        RuntimeClassLoader.methodCache.put(-91389119, method);
+                        ReflectionCache.methodCache.put(-91389119, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -334,19 +335,19 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
                 jArr[position] = value ^ (seedLong ^ 0xae5afd2ad2367211L);
                 try {
                     Object[] args = {state, state};
-                    Object method = RuntimeClassLoader.methodCache.get(-263036413);
+                    Object method = ReflectionCache.methodCache.get(-263036413);
                     if (method == null) {
                         char tag = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         int offset = 1138 - View.MeasureSpec.getMode(0);
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class<?> target = (Class<?>) RuntimeClassLoader.loadClass(tag, offset,
+                        Class<?> target = (Class<?>) ReflectionCache.loadClass(tag, offset,
                                 8 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
                         byte zero = (byte) 0;
                         byte one = (byte) (zero + 1);
                         Object[] name = new Object[1];
                         decodeStringBytes(zero, one, (byte) (one - 1), name);
                         method = target.getMethod((String) name[0], Object.class, Object.class);
-                        RuntimeClassLoader.methodCache.put(-263036413, method);
+                        ReflectionCache.methodCache.put(-263036413, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -363,19 +364,19 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
                 cArr2[state.index] = (char) (int) jArr[state.index];
                 try {
                     Object[] args = {state, state};
-                    Object method = RuntimeClassLoader.methodCache.get(-263036413);
+                    Object method = ReflectionCache.methodCache.get(-263036413);
                     if (method == null) {
                         char tag = (char) (TextUtils.indexOf("", '0', 0) + 1);
                         int offset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 1138;
                         float maxVolume = AudioTrack.getMaxVolume();
-                        Class<?> target = (Class<?>) RuntimeClassLoader.loadClass(tag, offset,
+                        Class<?> target = (Class<?>) ReflectionCache.loadClass(tag, offset,
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 8);
                         byte zero = (byte) 0;
                         byte one = (byte) (zero + 1);
                         Object[] name = new Object[1];
                         decodeStringBytes(zero, one, (byte) (one - 1), name);
                         method = target.getMethod((String) name[0], Object.class, Object.class);
-                        RuntimeClassLoader.methodCache.put(-263036413, method);
+                        ReflectionCache.methodCache.put(-263036413, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package com.ixvaza.buyReader.newBuyReaderFlow.shippingDataStep3.view;
 
+import o.ReflectionCache;
+
 import o.TypefaceCache;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -40,7 +42,6 @@ import java.util.ArrayList;
 
 import common.AnalyticsTracker;
 import common.BuyReaderRequest;
-import common.CipherRuntime;
 import o.KeyboardUtils;
 import common.LoadingViewController;
 import o.AllowListActivity;
@@ -320,19 +321,19 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
                         int mixed = left + sum ^ (left << 4) + (char) (int) (firstShiftKey ^ 0xa75cca3000891319L);
                         int shifted = left >>> 5;
                         Object[] roundArgs = {(int) right, mixed, shifted, (int) firstMixKey};
-                        Object roundMethod = CipherRuntime.methodCache.get(-2063583143);
+                        Object roundMethod = ReflectionCache.methodCache.get(-2063583143);
                         if (roundMethod == null) {
                             char classSeed = (char) (TextUtils.lastIndexOf("", '0') + 1);
                             int classOffset = KeyEvent.getDeadChar(0, 0) + 1106;
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class roundClass = (Class) CipherRuntime.loadClass(classSeed, classOffset,
+                            Class roundClass = (Class) ReflectionCache.loadClass(classSeed, classOffset,
                                     21 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                             byte sign = (byte) -1;
                             byte one = (byte) -sign;
                             Object[] name = new Object[1];
                             decodeMethodName(sign, one, (byte) (one - 1), name);
                             roundMethod = roundClass.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            CipherRuntime.methodCache.put(-2063583143, roundMethod);
+                            ReflectionCache.methodCache.put(-2063583143, roundMethod);
                         }
                         char newRight = (Character) ((Method) roundMethod).invoke(null, roundArgs);
                         block[1] = newRight;
@@ -341,19 +342,19 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
                         int mixedRight = newRight + sum ^ (newRight << 4) + (char) (int) (secondShiftKey ^ 0xa75cca3000891319L);
                         int shiftedRight = newRight >>> 5;
                         Object[] secondArgs = {(int) currentLeft, mixedRight, shiftedRight, (int) secondMixKey};
-                        Object secondMethod = CipherRuntime.methodCache.get(-2063583143);
+                        Object secondMethod = ReflectionCache.methodCache.get(-2063583143);
                         if (secondMethod == null) {
                             char classSeed = (char) ExpandableListView.getPackedPositionGroup(0L);
                             int classOffset = 1106 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            Class roundClass = (Class) CipherRuntime.loadClass(classSeed, classOffset,
+                            Class roundClass = (Class) ReflectionCache.loadClass(classSeed, classOffset,
                                     21 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                             byte sign = (byte) -1;
                             byte one = (byte) -sign;
                             Object[] name = new Object[1];
                             decodeMethodName(sign, one, (byte) (one - 1), name);
                             secondMethod = roundClass.getMethod((String) name[0], int.class, int.class, int.class, int.class);
-                            CipherRuntime.methodCache.put(-2063583143, secondMethod);
+                            ReflectionCache.methodCache.put(-2063583143, secondMethod);
                         }
                         block[0] = (Character) ((Method) secondMethod).invoke(null, secondArgs);
                         sum -= 40503;
@@ -361,9 +362,9 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
                     decoded[cursor.position] = block[0];
                     decoded[cursor.position + 1] = block[1];
                     Object[] advanceArgs = {cursor, cursor};
-                    Object advanceMethod = CipherRuntime.methodCache.get(-1608517864);
+                    Object advanceMethod = ReflectionCache.methodCache.get(-1608517864);
                     if (advanceMethod == null) {
-                        Class advanceClass = (Class) CipherRuntime.loadClass((char) View.MeasureSpec.getMode(0),
+                        Class advanceClass = (Class) ReflectionCache.loadClass((char) View.MeasureSpec.getMode(0),
                                 View.MeasureSpec.getSize(0) + 444,
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 20);
                         byte sign = (byte) -1;
@@ -371,7 +372,7 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
                         Object[] name = new Object[1];
                         decodeMethodName(sign, zero, zero, name);
                         advanceMethod = advanceClass.getMethod((String) name[0], Object.class, Object.class);
-                        CipherRuntime.methodCache.put(-1608517864, advanceMethod);
+                        ReflectionCache.methodCache.put(-1608517864, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, advanceArgs);
                 } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package com.ixvaza.core.system.services.sharePdf;
 
+import o.ReflectionCache;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,7 +27,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.Method;
 
-import runtime.CipherRuntime;
 import o.R;
 import o.CharCursor;
 import common.ArrayCursor;
@@ -142,20 +143,20 @@ public class PrintDialogActivity extends AppCompatActivity {
                             chars[cursor.index] = (char) (int) values[cursor.index];
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = CipherRuntime.methodCache.get(1396592970);
+                                Object method = ReflectionCache.methodCache.get(1396592970);
                                 if (method == null) {
                                     float pointLength = PointF.length(0.0F, 0.0F);
                                     char classKey = (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1);
                                     int classOffset = 1242 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                     float pointLength2 = PointF.length(0.0F, 0.0F);
-                                    Class type = (Class) CipherRuntime.loadClass(classKey, classOffset,
+                                    Class type = (Class) ReflectionCache.loadClass(classKey, classOffset,
                                             (pointLength2 > 0.0F ? 1 : pointLength2 == 0.0F ? 0 : -1) + 4);
                                     byte seed = (byte) 0;
                                     byte seedCopy = (byte) seed;
                                     Object[] nameOut = new Object[1];
                                     decodeMemberName(seed, seedCopy, (byte) seedCopy, nameOut);
                                     method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                    CipherRuntime.methodCache.put(1396592970, method);
+                                    ReflectionCache.methodCache.put(1396592970, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -167,10 +168,10 @@ public class PrintDialogActivity extends AppCompatActivity {
                         chars[cursor.index] = (char) (int) values[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = CipherRuntime.methodCache.get(1396592970);
+                            Object method = ReflectionCache.methodCache.get(1396592970);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                Class type = (Class) CipherRuntime.loadClass((char) (1
+                                Class type = (Class) ReflectionCache.loadClass((char) (1
                                         - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                         1242 - (ViewConfiguration.getTouchSlop() >> 8),
                                         (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4);
@@ -179,7 +180,7 @@ public class PrintDialogActivity extends AppCompatActivity {
                                 Object[] nameOut = new Object[1];
                                 decodeMemberName(seed, seedCopy, (byte) seedCopy, nameOut);
                                 method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                                CipherRuntime.methodCache.put(1396592970, method);
+                                ReflectionCache.methodCache.put(1396592970, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -194,12 +195,12 @@ public class PrintDialogActivity extends AppCompatActivity {
                 long mixed;
                 try {
                     Object[] args = {(int) tableChar};
-                    Object method = CipherRuntime.methodCache.get(-537423975);
+                    Object method = ReflectionCache.methodCache.get(-537423975);
                     if (method == null) {
-                        method = ((Class) CipherRuntime.loadClass((char) (20494 - KeyEvent.getDeadChar(0, 0)),
+                        method = ((Class) ReflectionCache.loadClass((char) (20494 - KeyEvent.getDeadChar(0, 0)),
                                 3499 - (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 117 - View.MeasureSpec.getSize(0))).getMethod("", int.class);
-                        CipherRuntime.methodCache.put(-537423975, method);
+                        ReflectionCache.methodCache.put(-537423975, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -215,15 +216,15 @@ public class PrintDialogActivity extends AppCompatActivity {
                     args[2] = tableKey;
                     args[1] = position;
                     args[0] = mixed;
-                    Object method = CipherRuntime.methodCache.get(416003505);
+                    Object method = ReflectionCache.methodCache.get(416003505);
                     if (method == null) {
                         char classKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        method = ((Class) CipherRuntime.loadClass(classKey,
+                        method = ((Class) ReflectionCache.loadClass(classKey,
                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 1561,
                                 Drawable.resolveOpacity(0, 0) + 38))
                                 .getMethod("", long.class, long.class, long.class, int.class);
-                        CipherRuntime.methodCache.put(416003505, method);
+                        ReflectionCache.methodCache.put(416003505, method);
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -233,9 +234,9 @@ public class PrintDialogActivity extends AppCompatActivity {
                 values[slot] = decoded;
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = CipherRuntime.methodCache.get(1396592970);
+                    Object method = ReflectionCache.methodCache.get(1396592970);
                     if (method == null) {
-                        Class type = (Class) CipherRuntime.loadClass((char) ExpandableListView.getPackedPositionType(0L),
+                        Class type = (Class) ReflectionCache.loadClass((char) ExpandableListView.getPackedPositionType(0L),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1242,
                                 4 - KeyEvent.normalizeMetaState(0));
                         byte seed = (byte) 0;
@@ -243,7 +244,7 @@ public class PrintDialogActivity extends AppCompatActivity {
                         Object[] nameOut = new Object[1];
                         decodeMemberName(seed, seedCopy, (byte) seedCopy, nameOut);
                         method = type.getMethod((String) nameOut[0], Object.class, Object.class);
-                        CipherRuntime.methodCache.put(1396592970, method);
+                        ReflectionCache.methodCache.put(1396592970, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;
@@ -355,10 +356,10 @@ public class PrintDialogActivity extends AppCompatActivity {
                             char charValue;
                             try {
                                 Object[] args = {(int) tableChar};
-                                Object method = CipherRuntime.methodCache.get(-1307875856);
+                                Object method = ReflectionCache.methodCache.get(-1307875856);
                                 if (method == null) {
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                    Class type = (Class) CipherRuntime.loadClass((char) (degrees
+                                    Class type = (Class) ReflectionCache.loadClass((char) (degrees
                                             > 0.0 ? 1 : degrees == 0.0 ? 0 : -1),
                                             Gravity.getAbsoluteGravity(0, 0) + 841, TextUtils.indexOf("", "", 0) + 4);
                                     byte seed = (byte) 0;
@@ -366,7 +367,7 @@ public class PrintDialogActivity extends AppCompatActivity {
                                     Object[] nameOut = new Object[1];
                                     decodeLookupName(seed, seedBelow, (byte) (seedBelow + 1), nameOut);
                                     method = type.getMethod((String) nameOut[0], int.class);
-                                    CipherRuntime.methodCache.put(-1307875856, method);
+                                    ReflectionCache.methodCache.put(-1307875856, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -381,12 +382,12 @@ public class PrintDialogActivity extends AppCompatActivity {
                     int keyValue;
                     try {
                         Object[] args = {key};
-                        Object method = CipherRuntime.methodCache.get(987411779);
+                        Object method = ReflectionCache.methodCache.get(987411779);
                         if (method == null) {
-                            method = ((Class) CipherRuntime.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
+                            method = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getTouchSlop() >> 8),
                                     Color.red(0) + 1976, (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 43))
                                     .getMethod("", int.class);
-                            CipherRuntime.methodCache.put(987411779, method);
+                            ReflectionCache.methodCache.put(987411779, method);
                         }
                         keyValue = (Integer) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -402,12 +403,12 @@ public class PrintDialogActivity extends AppCompatActivity {
                                     - cursor.index] + shift] - keyValue);
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = CipherRuntime.methodCache.get(-1195125158);
+                                Object method = ReflectionCache.methodCache.get(-1195125158);
                                 if (method == null) {
-                                    method = ((Class) CipherRuntime.loadClass((char) KeyEvent.normalizeMetaState(0),
+                                    method = ((Class) ReflectionCache.loadClass((char) KeyEvent.normalizeMetaState(0),
                                             121 - (ViewConfiguration.getFadingEdgeLength() >> 16),
                                             14 - KeyEvent.keyCodeFromString(""))).getMethod("", Object.class, Object.class);
-                                    CipherRuntime.methodCache.put(-1195125158, method);
+                                    ReflectionCache.methodCache.put(-1195125158, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -441,15 +442,15 @@ public class PrintDialogActivity extends AppCompatActivity {
                                     - cursor.index] - shift] - keyValue);
                             try {
                                 Object[] args = {cursor, cursor};
-                                Object method = CipherRuntime.methodCache.get(-1195125158);
+                                Object method = ReflectionCache.methodCache.get(-1195125158);
                                 if (method == null) {
                                     char classKey = (char) (48 - AndroidCharacter.getMirror('0'));
                                     int classOffset = 121 - Color.green(0);
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    method = ((Class) CipherRuntime.loadClass(classKey, classOffset,
+                                    method = ((Class) ReflectionCache.loadClass(classKey, classOffset,
                                             15 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                             .getMethod("", Object.class, Object.class);
-                                    CipherRuntime.methodCache.put(-1195125158, method);
+                                    ReflectionCache.methodCache.put(-1195125158, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable t) {

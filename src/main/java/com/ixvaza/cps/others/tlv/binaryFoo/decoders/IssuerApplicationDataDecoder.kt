@@ -1,5 +1,7 @@
 package com.ixvaza.cps.others.tlv.binaryFoo.decoders
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -17,7 +19,6 @@ import android.widget.ExpandableListView
 import support.CipherState
 import o.Decoder
 import support.GostState
-import support.ReflectionBridge
 import o.TreeNode
 import java.lang.reflect.Method
 
@@ -51,14 +52,14 @@ class IssuerApplicationDataDecoder : Decoder {
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(key)
-                        var method = ReflectionBridge.methodCache.get(-1528473774)
+                        var method = ReflectionCache.methodCache.get(-1528473774)
                         if (method == null) {
-                            method = (ReflectionBridge.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (View.MeasureSpec.makeMeasureSpec(0, 0) + 14212).toChar(),
                                 2291 - (android.os.Process.myTid() shr 22),
                                 25 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionBridge.methodCache.put(-1528473774, method)
+                            ReflectionCache.methodCache.put(-1528473774, method)
                         }
                         value = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -88,14 +89,14 @@ class IssuerApplicationDataDecoder : Decoder {
                     val value: Int
                     try {
                         val args = arrayOf<Any?>(key)
-                        var method = ReflectionBridge.methodCache.get(-1528473774)
+                        var method = ReflectionCache.methodCache.get(-1528473774)
                         if (method == null) {
-                            method = (ReflectionBridge.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (TextUtils.lastIndexOf("", '0', 0, 0) + 14213).toChar(),
                                 Gravity.getAbsoluteGravity(0, 0) + 2291,
                                 ExpandableListView.getPackedPositionChild(0L) + 26
                             ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                            ReflectionBridge.methodCache.put(-1528473774, method)
+                            ReflectionCache.methodCache.put(-1528473774, method)
                         }
                         value = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -129,17 +130,17 @@ class IssuerApplicationDataDecoder : Decoder {
                         args[2] = state
                         args[1] = mixed
                         args[0] = state
-                        var method = ReflectionBridge.methodCache.get(-1535404356)
+                        var method = ReflectionCache.methodCache.get(-1535404356)
                         if (method == null) {
                             val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                            method = (ReflectionBridge.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 ((if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 29145).toChar(),
                                 (KeyEvent.getMaxKeyCode() shr 16) + 2316,
                                 28 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                             ) as Class<*>).getMethod(
                                 "", Any::class.java, Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                             )
-                            ReflectionBridge.methodCache.put(-1535404356, method)
+                            ReflectionCache.methodCache.put(-1535404356, method)
                         }
                         value = (method as Method).invoke(null, *args) as Int
                     } catch (e: Throwable) {
@@ -164,16 +165,16 @@ class IssuerApplicationDataDecoder : Decoder {
                 result[state.index * 2 + 3] = block[3]
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = ReflectionBridge.methodCache.get(-972919505)
+                    var method = ReflectionCache.methodCache.get(-972919505)
                     if (method == null) {
                         val blue = Color.blue(0).toChar()
                         val scrollFriction = ViewConfiguration.getScrollFriction()
-                        method = (ReflectionBridge.loadClass(
+                        method = (ReflectionCache.loadClass(
                             blue,
                             57 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                             32 - View.MeasureSpec.getMode(0)
                         ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectionBridge.methodCache.put(-972919505, method)
+                        ReflectionCache.methodCache.put(-972919505, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -213,9 +214,9 @@ class IssuerApplicationDataDecoder : Decoder {
                 val keyIndex: Int
                 try {
                     val args = arrayOf<Any?>(state)
-                    var method = ReflectionBridge.methodCache.get(63037897)
+                    var method = ReflectionCache.methodCache.get(63037897)
                     if (method == null) {
-                        val owner = ReflectionBridge.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (38034 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                             1101 - TextUtils.lastIndexOf("", '0'),
                             4 - ExpandableListView.getPackedPositionGroup(0L)
@@ -225,7 +226,7 @@ class IssuerApplicationDataDecoder : Decoder {
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero, same.toShort(), (same - 1).toByte().toInt(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java)
-                        ReflectionBridge.methodCache.put(63037897, method)
+                        ReflectionCache.methodCache.put(63037897, method)
                     }
                     keyIndex = (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -234,14 +235,14 @@ class IssuerApplicationDataDecoder : Decoder {
                 val mixIndex: Int
                 try {
                     val args = arrayOf<Any?>(state)
-                    var method = ReflectionBridge.methodCache.get(394784337)
+                    var method = ReflectionCache.methodCache.get(394784337)
                     if (method == null) {
-                        method = (ReflectionBridge.loadClass(
+                        method = (ReflectionCache.loadClass(
                             ((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 56496).toChar(),
                             AndroidCharacter.getMirror('0').code - 13,
                             20 - ImageFormat.getBitsPerPixel(0)
                         ) as Class<*>).getMethod("", Any::class.java)
-                        ReflectionBridge.methodCache.put(394784337, method)
+                        ReflectionCache.methodCache.put(394784337, method)
                     }
                     mixIndex = (method as Method).invoke(null, *args) as Int
                 } catch (e: Throwable) {
@@ -254,11 +255,11 @@ class IssuerApplicationDataDecoder : Decoder {
                     args[2] = keyChar.code
                     args[1] = cipherProduct
                     args[0] = state
-                    var method = ReflectionBridge.methodCache.get(-647791473)
+                    var method = ReflectionCache.methodCache.get(-647791473)
                     if (method == null) {
                         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-                        val owner = ReflectionBridge.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar(),
                             (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1) + 887,
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 36
@@ -269,7 +270,7 @@ class IssuerApplicationDataDecoder : Decoder {
                         method = owner.getMethod(
                             name[0] as String, Any::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        ReflectionBridge.methodCache.put(-647791473, method)
+                        ReflectionCache.methodCache.put(-647791473, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -282,10 +283,10 @@ class IssuerApplicationDataDecoder : Decoder {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = sourceChar.code
                     args[0] = mixProduct
-                    var method = ReflectionBridge.methodCache.get(2009864254)
+                    var method = ReflectionCache.methodCache.get(2009864254)
                     if (method == null) {
                         val cpuTime = android.os.Process.getElapsedCpuTime()
-                        val owner = ReflectionBridge.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (10494 - (if (cpuTime < 0L) -1 else if (cpuTime == 0L) 0 else 1)).toChar(),
                             1052 - TextUtils.getCapsMode("", 0, 0),
                             KeyEvent.getDeadChar(0, 0) + 4
@@ -296,7 +297,7 @@ class IssuerApplicationDataDecoder : Decoder {
                         method = owner.getMethod(
                             name[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType
                         )
-                        ReflectionBridge.methodCache.put(2009864254, method)
+                        ReflectionCache.methodCache.put(2009864254, method)
                     }
                     mixedChar = (method as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {

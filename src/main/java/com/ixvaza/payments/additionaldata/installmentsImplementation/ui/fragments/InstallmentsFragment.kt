@@ -1,5 +1,7 @@
 package com.ixvaza.payments.additionaldata.installmentsImplementation.ui.fragments
 
+import o.ReflectionCache
+
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -26,7 +28,6 @@ import o.R
 import o.BackPressHandler
 import o.CharDecoderState
 import o.CloseSignal
-import o.DecoderRuntime
 import o.DecoderState
 import o.Dependencies
 import o.ErrorResult
@@ -207,12 +208,12 @@ class InstallmentsFragment : Fragment() {
             val builder = StringBuilder()
             val lengthKey = seedB
             var length: Int = try {
-                var method: Any? = DecoderRuntime.methods.get(-1657938669)
+                var method: Any? = ReflectionCache.methods.get(-1657938669)
                 if (method == null) {
-                    method = (DecoderRuntime.loadClass((ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
+                    method = (ReflectionCache.loadClass((ExpandableListView.getPackedPositionChild(0L) + 1).toChar(),
                         3846 - (Process.myPid() shr 22), 68 - Color.alpha(0)) as Class<*>)
                         .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                    DecoderRuntime.methods.put(-1657938669, method)
+                    ReflectionCache.methods.put(-1657938669, method)
                 }
                 (method as Method).invoke(null, lengthSeed, lengthKey) as Int
             } catch (e: Throwable) {
@@ -226,13 +227,13 @@ class InstallmentsFragment : Fragment() {
                     var index = 0
                     while (index < table.size) {
                         val value: Byte = try {
-                            var method: Any? = DecoderRuntime.methods.get(119030696)
+                            var method: Any? = ReflectionCache.methods.get(119030696)
                             if (method == null) {
-                                method = (DecoderRuntime.loadClass((26062 - View.resolveSize(0, 0)).toChar(),
+                                method = (ReflectionCache.loadClass((26062 - View.resolveSize(0, 0)).toChar(),
                                     (Process.getThreadPriority(0) + 20 shr 6) + 163,
                                     (Process.getThreadPriority(0) + 20 shr 6) + 33) as Class<*>)
                                     .getMethod("", Int::class.javaPrimitiveType)
-                                DecoderRuntime.methods.put(119030696, method)
+                                ReflectionCache.methods.put(119030696, method)
                             }
                             (method as Method).invoke(null, table[index].toInt()) as Byte
                         } catch (e: Throwable) {
@@ -247,14 +248,14 @@ class InstallmentsFragment : Fragment() {
                     val source = byteTable
                     val indexKey = seedA
                     val position: Int = try {
-                        var method: Any? = DecoderRuntime.methods.get(-1657938669)
+                        var method: Any? = ReflectionCache.methods.get(-1657938669)
                         if (method == null) {
                             val packed = ExpandableListView.getPackedPositionForGroup(0)
-                            method = (DecoderRuntime.loadClass((KeyEvent.getMaxKeyCode() shr 16).toChar(),
+                            method = (ReflectionCache.loadClass((KeyEvent.getMaxKeyCode() shr 16).toChar(),
                                 3846 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1),
                                 68 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)) as Class<*>)
                                 .getMethod("", Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                            DecoderRuntime.methods.put(-1657938669, method)
+                            ReflectionCache.methods.put(-1657938669, method)
                         }
                         (method as Method).invoke(null, offset, indexKey) as Int
                     } catch (e: Throwable) {
@@ -271,10 +272,10 @@ class InstallmentsFragment : Fragment() {
                 state.index = offset + length - 2 + (seedA.toLong() xor MASK).toInt() + missing
                 val seed = seedC
                 val target: Any? = try {
-                    var method: Any? = DecoderRuntime.methods.get(-315126168)
+                    var method: Any? = ReflectionCache.methods.get(-315126168)
                     if (method == null) {
                         val pointLength = PointF.length(0.0f, 0.0f)
-                        val owner = DecoderRuntime.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
+                        val owner = ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0).toChar(),
                             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1) + 301,
                             4 - View.MeasureSpec.getSize(0)) as Class<*>
                         val first = (-methodNameTable[1]).toByte()
@@ -283,7 +284,7 @@ class InstallmentsFragment : Fragment() {
                         decodeBytes(first, second.toInt(), second.toShort(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Int::class.javaPrimitiveType,
                             Int::class.javaPrimitiveType, Any::class.java)
-                        DecoderRuntime.methods.put(-315126168, method)
+                        ReflectionCache.methods.put(-315126168, method)
                     }
                     (method as Method).invoke(null, state, builderSeed, seed, builder)
                 } catch (e: Throwable) {
@@ -350,9 +351,9 @@ class InstallmentsFragment : Fragment() {
                 val position = state.index
                 val character = chars[state.index]
                 val value: Long = try {
-                    var method: Any? = DecoderRuntime.methods.get(-91389119)
+                    var method: Any? = ReflectionCache.methods.get(-91389119)
                     if (method == null) {
-                        val owner = DecoderRuntime.loadClass((TextUtils.indexOf("", '0', 0) + 1).toChar(),
+                        val owner = ReflectionCache.loadClass((TextUtils.indexOf("", '0', 0) + 1).toChar(),
                             TextUtils.indexOf("", '0', 0, 0) + 1057, 17 - ImageFormat.getBitsPerPixel(0)) as Class<*>
                         val first: Byte = 0
                         val second = (first - 1).toByte()
@@ -360,7 +361,7 @@ class InstallmentsFragment : Fragment() {
                         decodeCharMethodName(first.toInt(), second.toInt(), (second + 1).toByte(), name)
                         method = owner.getMethod(name[0] as String, Int::class.javaPrimitiveType, Any::class.java,
                             Any::class.java)
-                        DecoderRuntime.methods.put(-91389119, method)
+                        ReflectionCache.methods.put(-91389119, method)
                     }
                     (method as Method).invoke(null, character.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -368,10 +369,10 @@ class InstallmentsFragment : Fragment() {
                 }
                 values[position] = value xor (charKey xor -0x51a502d52dc98defL)
                 try {
-                    var method: Any? = DecoderRuntime.methods.get(-263036413)
+                    var method: Any? = ReflectionCache.methods.get(-263036413)
                     if (method == null) {
                         val timeout = ViewConfiguration.getZoomControlsTimeout()
-                        val owner = DecoderRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (1 - (if (timeout < 0L) -1 else if (timeout == 0L) 0 else 1)).toChar(),
                             TextUtils.getTrimmedLength("") + 1138, View.MeasureSpec.getSize(0) + 9) as Class<*>
                         val first: Byte = 0
@@ -379,7 +380,7 @@ class InstallmentsFragment : Fragment() {
                         val name = arrayOfNulls<Any>(1)
                         decodeCharMethodName(first.toInt(), second.toInt(), (-second).toByte(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderRuntime.methods.put(-263036413, method)
+                        ReflectionCache.methods.put(-263036413, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -391,10 +392,10 @@ class InstallmentsFragment : Fragment() {
             while (state.index < chars.size) {
                 decoded[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method: Any? = DecoderRuntime.methods.get(-263036413)
+                    var method: Any? = ReflectionCache.methods.get(-263036413)
                     if (method == null) {
                         val packed = ExpandableListView.getPackedPositionForChild(0, 0)
-                        val owner = DecoderRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (-1 - (if (packed < 0L) -1 else if (packed == 0L) 0 else 1)).toChar(),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 1138, Color.red(0) + 9) as Class<*>
                         val first: Byte = 0
@@ -402,7 +403,7 @@ class InstallmentsFragment : Fragment() {
                         val name = arrayOfNulls<Any>(1)
                         decodeCharMethodName(first.toInt(), second.toInt(), (-second).toByte(), name)
                         method = owner.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        DecoderRuntime.methods.put(-263036413, method)
+                        ReflectionCache.methods.put(-263036413, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -1,5 +1,7 @@
 package com.ixvaza.payments.additionaldata.signatureImplementation.ui.fragments
 
+import o.ReflectionCache
+
 import org.koin.java.KoinJavaComponent
 
 import android.app.Activity
@@ -37,7 +39,6 @@ import shared.LazyFactory
 import shared.LazyMode
 import shared.PaymentSequence
 import o.R
-import shared.RuntimeMethodCache
 import shared.ScopeProvider
 import shared.SignatureFragmentBinding
 import shared.SignatureUiState
@@ -188,30 +189,30 @@ class SignatureFragment : Fragment() {
             state.index = 0
             while (state.index < encrypted.size) {
                 val first = try {
-                    var method = RuntimeMethodCache.methods.get(63037897)
+                    var method = ReflectionCache.methods.get(63037897)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
                         val classKey = (38036 - uptimeMillis.sign).toChar()
                         val classId = View.MeasureSpec.getMode(0) + 1102
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        val owner = RuntimeMethodCache.loadClass(classKey, classId, signOf(complexToFloat) + 4) as Class<*>
+                        val owner = ReflectionCache.loadClass(classKey, classId, signOf(complexToFloat) + 4) as Class<*>
                         method = owner.getMethod(decodeMethodName(0, 0, 9), Any::class.java)
-                        RuntimeMethodCache.methods.put(63037897, method)
+                        ReflectionCache.methods.put(63037897, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
                 val second = try {
-                    var method = RuntimeMethodCache.methods.get(394784337)
+                    var method = ReflectionCache.methods.get(394784337)
                     if (method == null) {
                         val uptimeMillis = SystemClock.uptimeMillis()
-                        method = (RuntimeMethodCache.loadClass(
+                        method = (ReflectionCache.loadClass(
                             (uptimeMillis.sign + 56495).toChar(),
                             TextUtils.indexOf("", '0', 0) + 36,
                             Color.red(0) + 21
                         ) as Class<*>).getMethod("", Any::class.java)
-                        RuntimeMethodCache.methods.put(394784337, method)
+                        ReflectionCache.methods.put(394784337, method)
                     }
                     (method as Method).invoke(null, state) as Int
                 } catch (e: Throwable) {
@@ -220,15 +221,15 @@ class SignatureFragment : Fragment() {
                 val scrambledMask = maskCopy[state.index % 4].code * 32718
                 val firstKey = keyCopy[first]
                 try {
-                    var method = RuntimeMethodCache.methods.get(-647791473)
+                    var method = ReflectionCache.methods.get(-647791473)
                     if (method == null) {
                         val elapsedCpuTime = Process.getElapsedCpuTime()
                         val classKey = (1 - elapsedCpuTime.sign).toChar()
                         val classId = 887 - (ViewConfiguration.getScrollBarSize() shr 8)
                         val minVolume = AudioTrack.getMinVolume()
-                        val owner = RuntimeMethodCache.loadClass(classKey, classId, 36 - signOf(minVolume)) as Class<*>
+                        val owner = ReflectionCache.loadClass(classKey, classId, 36 - signOf(minVolume)) as Class<*>
                         method = owner.getMethod(decodeMethodName(0, 0, 2), Any::class.java, Int::class.java, Int::class.java)
-                        RuntimeMethodCache.methods.put(-647791473, method)
+                        ReflectionCache.methods.put(-647791473, method)
                     }
                     (method as Method).invoke(null, state, scrambledMask, firstKey.code)
                 } catch (e: Throwable) {
@@ -237,17 +238,17 @@ class SignatureFragment : Fragment() {
                 val mixedMask = maskCopy[second].code * 32718
                 val secondKey = keyCopy[first]
                 val combined = try {
-                    var method = RuntimeMethodCache.methods.get(2009864254)
+                    var method = ReflectionCache.methods.get(2009864254)
                     if (method == null) {
                         val classKey = (10492 - KeyEvent.getModifierMetaStateMask().toByte()).toChar()
                         val elapsedCpuTime = Process.getElapsedCpuTime()
-                        val owner = RuntimeMethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             classKey,
                             elapsedCpuTime.sign + 1051,
                             KeyEvent.keyCodeFromString("") + 4
                         ) as Class<*>
                         method = owner.getMethod(decodeMethodName(0, 0, 0), Int::class.java, Int::class.java)
-                        RuntimeMethodCache.methods.put(2009864254, method)
+                        ReflectionCache.methods.put(2009864254, method)
                     }
                     (method as Method).invoke(null, mixedMask, secondKey.code) as Char
                 } catch (e: Throwable) {
@@ -302,17 +303,17 @@ class SignatureFragment : Fragment() {
                         ((left.code shl 4) + (BLOCK_KEY_FIRST.code.toLong() xor BLOCK_XOR).toInt().toChar().code)
                     val leftShift = left.code ushr 5
                     val newRight = try {
-                        var method = RuntimeMethodCache.methods.get(-2063583143)
+                        var method = ReflectionCache.methods.get(-2063583143)
                         if (method == null) {
                             val classKey = Drawable.resolveOpacity(0, 0).toChar()
                             val classId = ExpandableListView.getPackedPositionType(0L) + 1106
                             val elapsedCpuTime = Process.getElapsedCpuTime()
-                            val owner = RuntimeMethodCache.loadClass(classKey, classId, 21 - elapsedCpuTime.sign) as Class<*>
+                            val owner = ReflectionCache.loadClass(classKey, classId, 21 - elapsedCpuTime.sign) as Class<*>
                             method = owner.getMethod(
                                 decodeCipherMethodName(0, -1, 1),
                                 Int::class.java, Int::class.java, Int::class.java, Int::class.java
                             )
-                            RuntimeMethodCache.methods.put(-2063583143, method)
+                            ReflectionCache.methods.put(-2063583143, method)
                         }
                         (method as Method).invoke(null, right.code, leftMix, leftShift, BLOCK_ARGUMENT_FIRST.code) as Char
                     } catch (e: Throwable) {
@@ -324,11 +325,11 @@ class SignatureFragment : Fragment() {
                         ((newRight.code shl 4) + (BLOCK_KEY_SECOND.code.toLong() xor BLOCK_XOR).toInt().toChar().code)
                     val rightShift = newRight.code ushr 5
                     val newLeft = try {
-                        var method = RuntimeMethodCache.methods.get(-2063583143)
+                        var method = ReflectionCache.methods.get(-2063583143)
                         if (method == null) {
                             val classKey = (ViewConfiguration.getScrollBarFadeDuration() shr 16).toChar()
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            val owner = RuntimeMethodCache.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 classKey,
                                 elapsedRealtimeNanos.sign + 1105,
                                 (Process.myTid() shr 22) + 20
@@ -337,7 +338,7 @@ class SignatureFragment : Fragment() {
                                 decodeCipherMethodName(0, -1, 1),
                                 Int::class.java, Int::class.java, Int::class.java, Int::class.java
                             )
-                            RuntimeMethodCache.methods.put(-2063583143, method)
+                            ReflectionCache.methods.put(-2063583143, method)
                         }
                         (method as Method).invoke(null, currentLeft.code, rightMix, rightShift, BLOCK_ARGUMENT_SECOND.code) as Char
                     } catch (e: Throwable) {
@@ -350,15 +351,15 @@ class SignatureFragment : Fragment() {
                 decrypted[state.index] = block[0]
                 decrypted[state.index + 1] = block[1]
                 try {
-                    var method = RuntimeMethodCache.methods.get(-1608517864)
+                    var method = ReflectionCache.methods.get(-1608517864)
                     if (method == null) {
-                        val owner = RuntimeMethodCache.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                             (ViewConfiguration.getWindowTouchSlop() shr 8) + 444,
                             TextUtils.getOffsetAfter("", 0) + 20
                         ) as Class<*>
                         method = owner.getMethod(decodeCipherMethodName(0, -1, 0), Any::class.java, Any::class.java)
-                        RuntimeMethodCache.methods.put(-1608517864, method)
+                        ReflectionCache.methods.put(-1608517864, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {

@@ -1,12 +1,13 @@
 package com.ixvaza.payments.services.confirmation.api.gsonadapter
 
+import o.ReflectionCache
+
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.ClassLookup
 import support.ConfirmationDetails
 import support.ConfirmationRequest
 import support.PaymentReference
@@ -105,9 +106,9 @@ internal object ConfirmationRequestGsonAdapterDeclarations {
                     val c = encoded[state.index]
                     val part: Long
                     try {
-                        var decodeMethod = ClassLookup.methodCache[-91389119]
+                        var decodeMethod = ReflectionCache.methodCache[-91389119]
                         if (decodeMethod == null) {
-                            val utilsClass = ClassLookup.loadClass(Char(0), 1056, 18) as Class<*>
+                            val utilsClass = ReflectionCache.loadClass(Char(0), 1056, 18) as Class<*>
                             val methodName = arrayOfNulls<Any>(1)
                             decodeChunk(0, -1, 1, methodName)
                             decodeMethod = utilsClass.getMethod(
@@ -116,7 +117,7 @@ internal object ConfirmationRequestGsonAdapterDeclarations {
                                 Any::class.java,
                                 Any::class.java
                             )
-                            ClassLookup.methodCache[-91389119] = decodeMethod
+                            ReflectionCache.methodCache[-91389119] = decodeMethod
                         }
                         part = (decodeMethod as Method).invoke(null, c.code, state, state) as Long
                     } catch (e: Throwable) {
@@ -125,13 +126,13 @@ internal object ConfirmationRequestGsonAdapterDeclarations {
                     rawNumerics[i] = part xor (KEY_SEED xor 0xAE5AFD2AD2367211UL.toLong())
                     // Advances state.index to the next character
                     try {
-                        var nextMethod = ClassLookup.methodCache[-263036413]
+                        var nextMethod = ReflectionCache.methodCache[-263036413]
                         if (nextMethod == null) {
-                            val utilsClass = ClassLookup.loadClass(Char(0), 1138, 9) as Class<*>
+                            val utilsClass = ReflectionCache.loadClass(Char(0), 1138, 9) as Class<*>
                             val methodName = arrayOfNulls<Any>(1)
                             decodeChunk(0, -1, 0, methodName)
                             nextMethod = utilsClass.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                            ClassLookup.methodCache[-263036413] = nextMethod
+                            ReflectionCache.methodCache[-263036413] = nextMethod
                         }
                         (nextMethod as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -145,13 +146,13 @@ internal object ConfirmationRequestGsonAdapterDeclarations {
                 while (state.index < encoded.size) {
                     chars[state.index] = rawNumerics[state.index].toInt().toChar()
                     try {
-                        var nextMethod = ClassLookup.methodCache[-263036413]
+                        var nextMethod = ReflectionCache.methodCache[-263036413]
                         if (nextMethod == null) {
-                            val utilsClass = ClassLookup.loadClass(Char(0), 1138, 9) as Class<*>
+                            val utilsClass = ReflectionCache.loadClass(Char(0), 1138, 9) as Class<*>
                             val methodName = arrayOfNulls<Any>(1)
                             decodeChunk(0, -1, 0, methodName)
                             nextMethod = utilsClass.getMethod(methodName[0] as String, Any::class.java, Any::class.java)
-                            ClassLookup.methodCache[-263036413] = nextMethod
+                            ReflectionCache.methodCache[-263036413] = nextMethod
                         }
                         (nextMethod as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
