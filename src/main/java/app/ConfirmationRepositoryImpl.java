@@ -1,5 +1,6 @@
 package app;
 
+import o.ApiResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.media.AudioTrack;
@@ -60,7 +61,7 @@ public final class ConfirmationRepositoryImpl implements ConfirmationRepository 
 
    @Override
    public final java.lang.Object confirmPayment(String paymentId, ConfirmationRequest request,
-         kotlin.coroutines.Continuation<? super Outcome<ConfirmationError, ConfirmationResult>> continuation) {
+         kotlin.coroutines.Continuation<? super ApiResult<ConfirmationError, ConfirmationResult>> continuation) {
       try {
          int zero = 2 % 2;
          ConfirmPaymentContinuation state;

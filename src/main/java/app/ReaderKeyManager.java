@@ -1,5 +1,6 @@
 package app;
 
+import o.ApiResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -331,7 +332,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                             java.lang.Object value = ((ApiResult.Success) fetched).getValue();
                                             return new ResultWrapper.Failure<>(value);
                                         }
-                                        if (!(fetched instanceof ApiResult.Error)) {
+                                        if (!(fetched instanceof ApiResult.Failure)) {
                                             if (!(fetched instanceof ApiResult.Loading)) {
                                                 throw new NoWhenBranchMatchedException();
                                             }
@@ -440,7 +441,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                             java.lang.Object value = ((ApiResult.Success) fetched).getValue();
                             return new ResultWrapper.Failure<>(value);
                         }
-                        if (fetched instanceof ApiResult.Error) {
+                        if (fetched instanceof ApiResult.Failure) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             int length = 24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                             int[] encoded = {};

@@ -1,6 +1,7 @@
 package app;
 
 import o.ReflectionCache;
+import o.ApiResult;
 
 import android.graphics.Color;
 import android.text.AndroidCharacter;
@@ -21,7 +22,7 @@ import o.CharCursor;
 import o.PairCursor;
 import kotlin.Unit;
 
-public abstract class TargetHandler<T extends Outcome>
+public abstract class TargetHandler<T extends ApiResult>
         extends BaseHandler<T> {
 
     private static final byte[] ENCODED_BYTES = {};

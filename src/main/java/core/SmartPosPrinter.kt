@@ -1,6 +1,9 @@
 package core
 
 import o.ReflectionCache
+import o.ApiResult
+
+import o.Message
 
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -92,7 +95,7 @@ class SmartPosPrinter(
     private fun prepareBitmap(bitmap: Bitmap): LiveData<ApiResult<PrinterError, PrintDocumentInfo>> {
         if (bitmap.width > MAX_BITMAP_WIDTH) {
             return ResultLiveData<ApiResult<PrinterError, PrintDocumentInfo>>(
-                ApiResult.Error(PrinterError.ERROR_BITMAP_MAX_WIDTH_EXCEEDED)
+                ApiResult.Failure(PrinterError.ERROR_BITMAP_MAX_WIDTH_EXCEEDED)
             )
         }
         var data: LiveData<ApiResult<PrinterError, PrintDocumentInfo>>? = null
@@ -126,7 +129,7 @@ class SmartPosPrinter(
             }
         }
         return data ?: ResultLiveData<ApiResult<PrinterError, PrintDocumentInfo>>(
-            ApiResult.Error(PrinterError.ERROR_UNKNOWN)
+            ApiResult.Failure(PrinterError.ERROR_UNKNOWN)
         )
     }
 

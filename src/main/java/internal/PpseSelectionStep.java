@@ -1,6 +1,7 @@
 package internal;
 
 import o.ReflectionCache;
+import o.Message;
 
 import android.graphics.Color;
 import android.media.AudioTrack;

@@ -9,8 +9,11 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
 
 import kotlin.reflect.KClass
+
+import org.koin.core.registry.ScopeRegistry
 
 import o.GOST3410PrivateKeySpec
 import o.PaymentMethodSDKActivity
@@ -31,7 +34,7 @@ import java.lang.reflect.Method
 internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
     override fun invoke(spec: GOST3410PrivateKeySpec) {
         // One factory instance is built here and shared by both calls below.
-        val factory: rectEquals = FactoryInstanceFactory(
+        val factory: rectEquals<*> = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 publishResults::class,
@@ -47,19 +50,14 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
     }
 
 
-    override fun invoke(p1: DependencyModule): Unit {
-        declare(p1)
-        return Unit
-    }
-
-    fun declare(spec: DependencyModule) {
+    fun declareService(spec: DependencyModule) {
         val factory: Function2<DefinitionScope, DefinitionParameters, ModuleService> = CapEventFactory
         val argumentType: ScopeQualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Factory
-        val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
+        val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
         val resolveType: KClass<ModuleService> = ModuleService::class
         val diff = BeanDefinition(argumentType, resolveType, null, factory, kind, secondaryTypes)
-        val instanceFactory: InstanceFactory = FactoryInstanceFactory(diff)
+        val instanceFactory: InstanceFactory<*> = FactoryInstanceFactory(diff)
         spec.setIconSize(instanceFactory)
         KoinDefinition(spec, instanceFactory)
     }
@@ -79,11 +77,6 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val factory = FactoryInstanceFactory(definition)
         impl.setIconSize(factory)
         Pair(impl, factory)
-    }
-
-    override fun invoke(spec: ModuleSpec): Unit {
-        registerDefinitions(spec)
-        return Unit
     }
 
     // Registers the factory that hands out the signature result contract.
@@ -107,7 +100,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val kind: DefinitionKind = DefinitionKind.Singleton
         val clazz: KClass<Logger2> = Logger2::class
         val definition = BeanDefinition(rootQualifier, clazz, null, function, kind, emptyList())
-        val instance = FactoryInstanceFactory(definition)
+        val instance = SingleInstanceFactory(definition)
         addFactory(instance as BytesToDataHolder)
         if (createdAtStart) {
             eagerInstances.add(instance)
@@ -120,7 +113,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val kind_1: DefinitionKind = DefinitionKind.Singleton
         val clazz_1: KClass<QualifiedOperator> = QualifiedOperator::class
         val definition_1 = BeanDefinition(rootQualifier_1, clazz_1, null, function_1, kind_1, emptyList())
-        val instance_1 = FactoryInstanceFactory(definition_1)
+        val instance_1 = SingleInstanceFactory(definition_1)
         addFactory(instance_1 as BytesToDataHolder)
         if (createdAtStart) {
             eagerInstances.add(instance_1)
@@ -145,10 +138,10 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         flowCheck = i % 128
     }
 
-    override fun invoke(p1: Any?): Any? {
+    fun declareEnvironment(p1: DefinitionModule): Unit {
         val before = flowCheck + 103
         flowState = before % 128
-        declare(p1 as DefinitionModule)
+        declare(p1)
         val result = Unit
         val after = flowCheck + 67
         flowState = after % 128
@@ -166,7 +159,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val configKind = DefinitionKind.Factory
         val configTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val configType = ConfigEntry::class
-        val configDefinition = Definition(configScope, configType, null, configFactory, configKind, configTypes)
+        val configDefinition = BeanDefinition(configScope, configType, null, configFactory, configKind, configTypes)
         val configProvider = FactoryInstanceFactory(configDefinition)
         module.setIconSize(configProvider)
         KoinDefinition(module, configProvider)
@@ -182,7 +175,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val expiryKind = DefinitionKind.Singleton
         val expiryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val expiryType = Long::class
-        val expiryDefinition = Definition(expiryScope, expiryType, expiryQualifier, expiryFactory, expiryKind, expiryTypes)
+        val expiryDefinition = BeanDefinition(expiryScope, expiryType, expiryQualifier, expiryFactory, expiryKind, expiryTypes)
         val expiryProvider = SingleInstanceFactory(expiryDefinition)
         module.setIconSize(expiryProvider)
         if (module.JCERSAPublicKey) {
@@ -201,7 +194,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val environmentKind = DefinitionKind.Factory
         val environmentTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
         val environmentType = ServerEnvironment::class
-        val environmentDefinition = Definition(environmentScope, environmentType, null, environmentFactory, environmentKind, environmentTypes)
+        val environmentDefinition = BeanDefinition(environmentScope, environmentType, null, environmentFactory, environmentKind, environmentTypes)
         val environmentProvider = FactoryInstanceFactory(environmentDefinition)
         module.setIconSize(environmentProvider)
         KoinDefinition(module, environmentProvider)

@@ -30,9 +30,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.ApiClient;
-import shared.IntentExtraHandler;
+import support.LanguageSwitcher;
 import common.LoadingOverlay;
 import o.R;
+
 
 import okhttp3.ResponseBody;
 
@@ -428,7 +429,7 @@ public class DialogCheckPINActivity extends FragmentActivity {
 			char[] secondValueKeyChars = {};
 			Object[] secondValueKey = new Object[1];
 			decodeString(secondValueKeyLength, secondValueKeyChars, secondValueKey);
-			IntentExtraHandler.handle(firstValue, this,
+			LanguageSwitcher.changeLanguage(firstValue, this,
 					secondValueIntent.getStringExtra(((String) secondValueKey[0]).intern()));
 			int exitStep = flowCounter + 115;
 			flowMirror = exitStep % 128;
@@ -453,7 +454,7 @@ public class DialogCheckPINActivity extends FragmentActivity {
 
 		delayedSubmit();
 
-		UsersInterface usersService = (UsersInterface) ApiClient.createService(new Object[]{UsersInterface.class},
+		UsersInterface usersService = (UsersInterface) ApiClient.dispatch(new Object[]{UsersInterface.class},
 				1227496948, -1227496947, (int) System.currentTimeMillis());
 		Call<ResponseBody> response = usersService.checkPin(identifier, pinInput.getText()
 				.toString());

@@ -1,5 +1,7 @@
 package com.ixvaza.payment;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
 import o.TypefaceCache;
 import common.LoadingOverlay;
 
@@ -35,7 +37,6 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.ixvaza.mipos.R;
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.RequestView;
 import com.ixvaza.utils.httpClient.interfaces.PaymentButtonsInterface;
@@ -46,14 +47,12 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import o.R;
-import common.BalanceRepository;
+import o.MerchantConfig;
 import common.BlockCipherHelper;
 import common.CartEntry;
-import common.ConfigSink;
-import common.DrawableTinter;
+import o.Cart;
 import common.ProxyDispatcher;
 import common.Reading;
-import common.ResourceDrawables;
 
 import retrofit2.Call;
 import o.ReflectionCache;
@@ -117,11 +116,11 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
                 int tick = stepB + 123;
                 stepA = tick % 128;
                 if (tick % 2 != 0) {
-                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourceDrawables.getDrawable(paymentButtonShareAbstractActivity.getResources(), R.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
+                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(paymentButtonShareAbstractActivity.getResources(), R.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
                     paymentButtonShareAbstractActivity.shareTitleBottom.setTextColor(paymentButtonShareAbstractActivity.getResources().getColor(R.color.blue_real));
                     paymentButtonShareAbstractActivity.shareTitleBottom.setEnabled(false);
                 } else {
-                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourceDrawables.getDrawable(paymentButtonShareAbstractActivity.getResources(), R.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
+                    paymentButtonShareAbstractActivity.emailEditText.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(paymentButtonShareAbstractActivity.getResources(), R.drawable.icn_mail2_red, null), (Drawable) null, (Drawable) null, (Drawable) null);
                     paymentButtonShareAbstractActivity.shareTitleBottom.setTextColor(paymentButtonShareAbstractActivity.getResources().getColor(R.color.blue_real));
                     paymentButtonShareAbstractActivity.shareTitleBottom.setEnabled(true);
                 }
@@ -213,9 +212,9 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         this.emailEditText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                Drawable resourceDrawables = ResourceDrawables.getDrawable(activity.getResources(), R.drawable.icn_mail2, null);
+                Drawable resourceDrawables = ResourcesCompat.getDrawable(activity.getResources(), R.drawable.icn_mail2, null);
                 if (hasFocus) {
-                    DrawableTinter.applyTint(resourceDrawables, R.color.blue_real);
+                    DrawableCompat.setTint(resourceDrawables, R.color.blue_real);
                 }
                 ((AppCompatEditText) dispatch(new Object[]{activity}, -610644873, 610644875, (int) System.currentTimeMillis())).setCompoundDrawablesWithIntrinsicBounds(resourceDrawables, (Drawable) null, (Drawable) null, (Drawable) null);
             }
@@ -605,12 +604,12 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         int tick = stepB + 79;
         stepA = tick % 128;
         if (tick % 2 != 0) {
-            resourceDrawables = ResourceDrawables.getDrawable(getResources(), R.drawable.icn_mail2, null);
+            resourceDrawables = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_mail2, null);
             this.emailEditText.setCompoundDrawablesWithIntrinsicBounds(resourceDrawables, (Drawable) null, (Drawable) null, (Drawable) null);
             this.shareTitleBottom.setTextColor(getResources().getColor(R.color.z_gray));
             this.shareTitleBottom.setEnabled(true);
         } else {
-            resourceDrawables = ResourceDrawables.getDrawable(getResources(), R.drawable.icn_mail2, null);
+            resourceDrawables = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_mail2, null);
             this.emailEditText.setCompoundDrawablesWithIntrinsicBounds(resourceDrawables, (Drawable) null, (Drawable) null, (Drawable) null);
             this.shareTitleBottom.setTextColor(getResources().getColor(R.color.z_gray));
             this.shareTitleBottom.setEnabled(false);
@@ -665,17 +664,17 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         String buildCartSummary = buildCartSummary();
         int maxAmount = getBalanceRepository().getMaxAmount();
         Object[] repositoryArgs = new Object[1];
-        String serialNumber = (String) BalanceRepository.dispatch(repositoryArgs, -1068955848, 1068955853,
+        String serialNumber = (String) MerchantConfig.dispatch(repositoryArgs, -1068955848, 1068955853,
                 System.identityHashCode(repositoryArgs[0] = getBalanceRepository()));
         Object[] configArgs = new Object[2];
-        ConfigSink configSink = (ConfigSink) (configArgs[0] = getConfigSink());
+        Cart configSink = (Cart) (configArgs[0] = getConfigSink());
         configArgs[1] = this;
-        double doubleValue = ((Double) ConfigSink.dispatch(configArgs, -49738533, 49738543, System.identityHashCode(configSink)))
+        double doubleValue = ((Double) Cart.dispatch(configArgs, -49738533, 49738543, System.identityHashCode(configSink)))
                 .doubleValue();
         int id = getUser().getId();
         String token = getUser().getToken();
         getConfigSink();
-        Call<JsonObject> obtainPaymentButton = paymentButtonsInterface.obtainPaymentButton(maxAmount, serialNumber, doubleValue, 1, buildCartSummary, id, token, ConfigSink.resolveUrl(getBalanceRepository().getUrl(), getApplicationContext()), getFeePercent());
+        Call<JsonObject> obtainPaymentButton = paymentButtonsInterface.obtainPaymentButton(maxAmount, serialNumber, doubleValue, 1, buildCartSummary, id, token, Cart.resolveUrl(getBalanceRepository().getUrl(), getApplicationContext()), getFeePercent());
         RequestView requestView = this.requestView;
         obtainPaymentButton.enqueue(new EncryptedRequestCallback(this, requestView, getApplicationContext(), resultCallback));
         int tick = stepB + 11;
@@ -683,13 +682,13 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         int parity = tick % 2;
     }
 
-    protected abstract ConfigSink getConfigSink();
+    protected abstract Cart getConfigSink();
 
     protected abstract String getUrlSeed();
 
     protected abstract User getUser();
 
-    protected abstract BalanceRepository getBalanceRepository();
+    protected abstract MerchantConfig getBalanceRepository();
 
     private Double getFeePercent() {
         int zero = 2 % 2;
@@ -697,7 +696,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         stepB = tick % 128;
         if (tick % 2 == 0) {
             Object[] args = new Object[1];
-            boolean enabled = (Boolean) BalanceRepository.dispatch(args, -815897527, 815897527,
+            boolean enabled = (Boolean) MerchantConfig.dispatch(args, -815897527, 815897527,
                     System.identityHashCode(args[0] = getBalanceRepository()));
             int trap = 20 / 0;
             if (!enabled) {
@@ -705,7 +704,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             }
         } else {
             Object[] args = new Object[1];
-            if (!(Boolean) BalanceRepository.dispatch(args, -815897527, 815897527,
+            if (!(Boolean) MerchantConfig.dispatch(args, -815897527, 815897527,
                     System.identityHashCode(args[0] = getBalanceRepository()))) {
                 return null;
             }

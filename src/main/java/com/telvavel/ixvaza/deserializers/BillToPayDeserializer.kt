@@ -27,6 +27,7 @@ import com.model.ixvaza.model.MaterialCurrency
 import com.model.ixvaza.model.MaterialMoney
 import support.AmountDetail
 import o.CurrencyProvider
+
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.DecodeState

@@ -2,6 +2,8 @@ package com.ixvaza.cashin.servicePayments.payReceipt;
 
 import o.ReflectionCache;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.content.res.ResourcesCompat;
 import o.TypefaceCache;
 import android.content.Context;
 import android.content.Intent;
@@ -47,7 +49,6 @@ import o.Product;
 import common.ReceiptAdapter;
 import common.ReceiptContract;
 import common.ReceiptPresenter;
-import common.ResourcesHelper;
 import o.DecodeState;
 
 public class SelectServiceReceiptToPayActivity extends AppCompatActivity implements ReceiptContract.ReceiptView {
@@ -123,8 +124,8 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         int i7 = i6 % 2;
                         setContentView(R.layout.select_service_receipt_to_pay_layout);
                         getSupportActionBar().setTitle(R.string.pending_receipts);
-                        Drawable cancelIcon = ResourcesHelper.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
-                        DrawableUtils.applyTint(cancelIcon, ResourcesHelper.getColor(getResources(), R.color.blue_real, null));
+                        Drawable cancelIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
+                        DrawableCompat.setTint(cancelIcon, ResourcesCompat.getColor(getResources(), R.color.blue_real, null));
                         getSupportActionBar().cc_(cancelIcon);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         this.listContainer = (LinearLayout) findViewById(R.id.titleAndList);
