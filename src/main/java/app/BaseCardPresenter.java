@@ -1,5 +1,7 @@
 package app;
 
+import o.DecodeState;
+
 import o.R;
 import android.content.Context;
 import android.content.Intent;
@@ -56,8 +58,8 @@ public abstract class BaseCardPresenter implements CardReaderCallback {
     private static void decodeString(int length, char[] data, java.lang.Object[] out) {
         try {
             int parity = 2 % 2;
-            StringDecoder decoder = new StringDecoder();
-            char[] chars = StringDecoder.prepare(stringKey ^ 0xa53b5720db66b8c2L, data, length);
+            DecodeState decoder = new DecodeState();
+            char[] chars = DecodeState.prepare(stringKey ^ 0xa53b5720db66b8c2L, data, length);
             decoder.index = 4;
             int next = decodeCounter + 71;
             decodeState = next % 128;

@@ -1,5 +1,7 @@
 package app
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.media.AudioTrack
@@ -191,7 +193,7 @@ class CardBrandInfo : Serializable {
             }
         }
 
-        // Decodes a protected string; the per-character transform is resolved at runtime through DecoderRuntime.
+        // Decodes a protected string; the per-character transform is resolved at runtime through ReflectionCache.
         private fun decodeChars(key: Int, chars: CharArray): String {
             val state = CharDecodeState()
             state.key = key
@@ -202,9 +204,9 @@ class CardBrandInfo : Serializable {
                 val position = state.index
                 val c = chars[state.index]
                 val decoded = try {
-                    var method: Any? = DecoderRuntime.methodCache.get(-91389119)
+                    var method: Any? = ReflectionCache.methodCache.get(-91389119)
                     if (method == null) {
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getScrollBarSize() shr 8).toChar(),
                             1056 - TextUtils.getOffsetAfter("", 0),
                             View.MeasureSpec.getMode(0) + 18
@@ -215,7 +217,7 @@ class CardBrandInfo : Serializable {
                             methodName(first.toInt(), second.toInt(), second.toInt()),
                             Int::class.javaPrimitiveType, Any::class.java, Any::class.java
                         )
-                        DecoderRuntime.methodCache.put(-91389119, method)
+                        ReflectionCache.methodCache.put(-91389119, method)
                     }
                     (method as Method).invoke(null, c.code, state, state) as Long
                 } catch (e: Throwable) {
@@ -223,9 +225,9 @@ class CardBrandInfo : Serializable {
                 }
                 values[position] = decoded xor (keyMask xor -0x51A502D52DC98DEFL)
                 try {
-                    var method: Any? = DecoderRuntime.methodCache.get(-263036413)
+                    var method: Any? = ReflectionCache.methodCache.get(-263036413)
                     if (method == null) {
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             TextUtils.getOffsetAfter("", 0).toChar(),
                             1138 - (ViewConfiguration.getScrollBarSize() shr 8),
                             ((Process.getThreadPriority(0) + 20) shr 6) + 9
@@ -236,7 +238,7 @@ class CardBrandInfo : Serializable {
                             methodName(first.toInt(), second.toInt(), second - 1),
                             Any::class.java, Any::class.java
                         )
-                        DecoderRuntime.methodCache.put(-263036413, method)
+                        ReflectionCache.methodCache.put(-263036413, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -248,10 +250,10 @@ class CardBrandInfo : Serializable {
             while (state.index < chars.size) {
                 result[state.index] = values[state.index].toInt().toChar()
                 try {
-                    var method: Any? = DecoderRuntime.methodCache.get(-263036413)
+                    var method: Any? = ReflectionCache.methodCache.get(-263036413)
                     if (method == null) {
                         val maxVolume = AudioTrack.getMaxVolume()
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                             (ViewConfiguration.getDoubleTapTimeout() shr 16) + 1138,
                             10 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -262,7 +264,7 @@ class CardBrandInfo : Serializable {
                             methodName(first.toInt(), second.toInt(), second - 1),
                             Any::class.java, Any::class.java
                         )
-                        DecoderRuntime.methodCache.put(-263036413, method)
+                        ReflectionCache.methodCache.put(-263036413, method)
                     }
                     (method as Method).invoke(null, state, state)
                 } catch (e: Throwable) {
@@ -301,9 +303,9 @@ class CardBrandInfo : Serializable {
             while (position < length) {
                 val c = table[position]
                 val decoded = try {
-                    var method: Any? = DecoderRuntime.methodCache.get(-1307875856)
+                    var method: Any? = ReflectionCache.methodCache.get(-1307875856)
                     if (method == null) {
-                        val type = DecoderRuntime.loadClass(
+                        val type = ReflectionCache.loadClass(
                             (Process.myTid() shr 22).toChar(),
                             KeyEvent.keyCodeFromString("") + 841,
                             View.getDefaultSize(0, 0) + 4
@@ -314,7 +316,7 @@ class CardBrandInfo : Serializable {
                             tableMethodName(first.toInt(), second.toInt(), (second - 1).toShort()),
                             Int::class.javaPrimitiveType
                         )
-                        DecoderRuntime.methodCache.put(-1307875856, method)
+                        ReflectionCache.methodCache.put(-1307875856, method)
                     }
                     (method as Method).invoke(null, c.code) as Char
                 } catch (e: Throwable) {
@@ -327,14 +329,14 @@ class CardBrandInfo : Serializable {
 
             val seed = encodedBytes
             val shift = try {
-                var method: Any? = DecoderRuntime.methodCache.get(987411779)
+                var method: Any? = ReflectionCache.methodCache.get(987411779)
                 if (method == null) {
-                    method = (DecoderRuntime.loadClass(
+                    method = (ReflectionCache.loadClass(
                         (-1 - TextUtils.lastIndexOf("", '0')).toChar(),
                         (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1976,
                         KeyEvent.normalizeMetaState(0) + 43
                     ) as Class<*>).getMethod("", Int::class.javaPrimitiveType)
-                    DecoderRuntime.methodCache.put(987411779, method)
+                    ReflectionCache.methodCache.put(987411779, method)
                 }
                 (method as Method).invoke(null, seed) as Int
             } catch (e: Throwable) {
@@ -348,15 +350,15 @@ class CardBrandInfo : Serializable {
                 while (state.index < state.length) {
                     result[state.index] = (table[bytes[state.length - 1 - state.index] + offset].code - shift).toChar()
                     try {
-                        var method: Any? = DecoderRuntime.methodCache.get(-1195125158)
+                        var method: Any? = ReflectionCache.methodCache.get(-1195125158)
                         if (method == null) {
                             val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
-                            method = (DecoderRuntime.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1).toChar(),
                                 121 - TextUtils.indexOf("", "", 0, 0),
                                 (ViewConfiguration.getPressedStateDuration() shr 16) + 14
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            DecoderRuntime.methodCache.put(-1195125158, method)
+                            ReflectionCache.methodCache.put(-1195125158, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {
@@ -373,16 +375,16 @@ class CardBrandInfo : Serializable {
                 while (state.index < state.length) {
                     result[state.index] = (table[chars[state.length - 1 - state.index].code - offset].code - shift).toChar()
                     try {
-                        var method: Any? = DecoderRuntime.methodCache.get(-1195125158)
+                        var method: Any? = ReflectionCache.methodCache.get(-1195125158)
                         if (method == null) {
                             val maxVolume = AudioTrack.getMaxVolume()
                             val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-                            method = (DecoderRuntime.loadClass(
+                            method = (ReflectionCache.loadClass(
                                 Color.argb(0, 0, 0, 0).toChar(),
                                 122 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1),
                                 15 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1)
                             ) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            DecoderRuntime.methodCache.put(-1195125158, method)
+                            ReflectionCache.methodCache.put(-1195125158, method)
                         }
                         (method as Method).invoke(null, state, state)
                     } catch (e: Throwable) {

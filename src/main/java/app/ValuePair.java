@@ -1,5 +1,7 @@
 package app;
 
+import o.DecodeState;
+
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -60,8 +62,8 @@ public final class ValuePair {
     // Decodes an obfuscated string through reflectively loaded helper methods.
     private static void decodeString(int shift, char[] encoded, Object[] out) {
         try {
-            StringDecoder decoder = new StringDecoder();
-            char[] chars = StringDecoder.decode(ValuePair.decodeKey ^ 0xa53b5720db66b8c2L, encoded, shift);
+            DecodeState decoder = new DecodeState();
+            char[] chars = DecodeState.decode(ValuePair.decodeKey ^ 0xa53b5720db66b8c2L, encoded, shift);
             decoder.index = 4;
             int step = decodeParity + 57;
             decodeCounter = step % 128;

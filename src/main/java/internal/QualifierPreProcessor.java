@@ -1,5 +1,7 @@
 package internal;
 
+import o.DecodeState;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -190,7 +192,7 @@ public final class QualifierPreProcessor {
     ) {
         try {
             int offset = 2 % 2;
-            StringDecoder decoder = new StringDecoder();
+            DecodeState decoder = new DecodeState();
             int cipherLength = cipherText.length;
             char[] symbolsCopy = new char[cipherLength];
             int keyLength = encryptedKey.length;

@@ -56,6 +56,7 @@ public final class DecodeState {
     public char decoded;
     public char nextChar;
     public int step;
+    public int srcIndex;
 
     public static char[] prepare(long key, char[] chars, int length) {
         return chars;

@@ -81,9 +81,9 @@ internal class LogoExitFunction(private val sign: SignSession) : Lambda<Any>(1),
                     args[2] = state
                     args[1] = state
                     args[0] = c.code
-                    var method = RuntimeLoader.methodCache.get(-91389119)
+                    var method = ReflectionCache.methodCache.get(-91389119)
                     if (method == null) {
-                        val loaded = RuntimeLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             (ViewConfiguration.getMaximumDrawingCacheSize() shr 24).toChar(),
                             View.combineMeasuredStates(0, 0) + 1056,
                             17 - TextUtils.indexOf("", '0')
@@ -92,7 +92,7 @@ internal class LogoExitFunction(private val sign: SignSession) : Lambda<Any>(1),
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero.toInt(), zero, zero.toShort(), name)
                         method = loaded.getMethod(name[0] as String, Int::class.java, Any::class.java, Any::class.java)
-                        RuntimeLoader.methodCache.put(-91389119, method)
+                        ReflectionCache.methodCache.put(-91389119, method)
                     }
                     (method as Method).invoke(null, *args) as Long
                 } catch (e: Throwable) {
@@ -101,11 +101,11 @@ internal class LogoExitFunction(private val sign: SignSession) : Lambda<Any>(1),
                 values[position] = value xor (decodeKey xor 0xAE5AFD2AD2367211uL.toLong())
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = RuntimeLoader.methodCache.get(-263036413)
+                    var method = ReflectionCache.methodCache.get(-263036413)
                     if (method == null) {
                         val c1 = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        val loaded = RuntimeLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             c1,
                             (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 1138,
                             TextUtils.indexOf("", "") + 9
@@ -114,7 +114,7 @@ internal class LogoExitFunction(private val sign: SignSession) : Lambda<Any>(1),
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero.toInt(), zero, (zero + 1).toByte().toShort(), name)
                         method = loaded.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeLoader.methodCache.put(-263036413, method)
+                        ReflectionCache.methodCache.put(-263036413, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -130,12 +130,12 @@ internal class LogoExitFunction(private val sign: SignSession) : Lambda<Any>(1),
                 result[state.index] = values[state.index].toInt().toChar()
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = RuntimeLoader.methodCache.get(-263036413)
+                    var method = ReflectionCache.methodCache.get(-263036413)
                     if (method == null) {
                         val c = View.resolveSizeAndState(0, 0, 0).toChar()
                         val base = 1137 - KeyEvent.getModifierMetaStateMask().toByte()
                         val complexToFloat = TypedValue.complexToFloat(0)
-                        val loaded = RuntimeLoader.loadClass(
+                        val loaded = ReflectionCache.loadClass(
                             c,
                             base,
                             (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 9
@@ -144,7 +144,7 @@ internal class LogoExitFunction(private val sign: SignSession) : Lambda<Any>(1),
                         val name = arrayOfNulls<Any>(1)
                         decodeName(zero.toInt(), zero, (zero + 1).toByte().toShort(), name)
                         method = loaded.getMethod(name[0] as String, Any::class.java, Any::class.java)
-                        RuntimeLoader.methodCache.put(-263036413, method)
+                        ReflectionCache.methodCache.put(-263036413, method)
                     }
                     (method as Method).invoke(null, *args)
                 } catch (e: Throwable) {

@@ -403,7 +403,7 @@ public class SingletonHolder implements CurrencyLookup, CurrencyRepository {
         try
         {
             int l = 2 % 2;
-            StringDecoder stringdecode = new StringDecoder();
+            DecodeState stringdecode = new DecodeState();
             StringBuilder stringbuilder = new StringBuilder();
             int i1 = baseOffset;
             Throwable failure;

@@ -1,5 +1,7 @@
 package com.ixvaza.buyers.view;
 
+import support.CipherState;
+
 import o.TypefaceCache;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -46,7 +48,6 @@ import common.ClientSync;
 import o.R;
 import common.ErrorHandler;
 import o.AllowListActivity;
-import common.StringDecoder;
 import o.ReflectionCache;
 
 public class SelectClientForInvoiceActivity extends AppCompatActivity {
@@ -326,8 +327,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 	private static void decryptString(int offset, char[] encoded, Object[] out) {
 		try {
 			int zero = 2 % 2;
-			StringDecoder decoder = new StringDecoder();
-			char[] chars = StringDecoder.decode(keyValue ^ 0xa53b5720db66b8c2L, encoded, offset);
+			CipherState decoder = new CipherState();
+			char[] chars = CipherState.decode(keyValue ^ 0xa53b5720db66b8c2L, encoded, offset);
 			decoder.index = 4;
 			while (decoder.index < chars.length) {
 				int step = cipherIndexA + 93;
@@ -460,8 +461,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 					private static void decryptString(int offset, char[] encoded, Object[] out) {
 						try {
 							int zero = 2 % 2;
-							StringDecoder decoder = new StringDecoder();
-							char[] chars = StringDecoder.decode(cipherKey ^ 0xa53b5720db66b8c2L, encoded, offset);
+							CipherState decoder = new CipherState();
+							char[] chars = CipherState.decode(cipherKey ^ 0xa53b5720db66b8c2L, encoded, offset);
 							decoder.index = 4;
 							while (decoder.index < chars.length) {
 								int step = cipherIndexA + 69;
@@ -999,8 +1000,8 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 		private static void decryptString(int offset, char[] encoded, Object[] out) {
 			try {
 				int zero = 2 % 2;
-				StringDecoder decoder = new StringDecoder();
-				char[] chars = StringDecoder.decode(cipherKey ^ 0xa53b5720db66b8c2L, encoded, offset);
+				CipherState decoder = new CipherState();
+				char[] chars = CipherState.decode(cipherKey ^ 0xa53b5720db66b8c2L, encoded, offset);
 				decoder.index = 4;
 				while (decoder.index < chars.length) {
 					int step = cipherIndexB + 117;

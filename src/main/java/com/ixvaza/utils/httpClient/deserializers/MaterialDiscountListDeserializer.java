@@ -1,5 +1,7 @@
 package com.ixvaza.utils.httpClient.deserializers;
 
+import o.DecodeState;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -22,7 +24,6 @@ import java.util.HashMap;
 
 import o.ReflectionCache;
 import o.MaterialDiscount;
-import o.StringDecoder;
 
 /**
  * esta clase tiene que recibir primero al MaterialDiscountDeserializer
@@ -79,7 +80,7 @@ public class MaterialDiscountListDeserializer implements JsonDeserializer {
     private static void decodeDiscountText(int offset, byte[] byteSource, char[] charSource, int[] intSource, Object[] out) {
         try {
             int zero = 2 % 2;
-            StringDecoder decodeString = new StringDecoder();
+            DecodeState decodeString = new DecodeState();
             char[] seed = MaterialDiscountListDeserializer.encodedChars;
             Throwable failure;
             decode: {
