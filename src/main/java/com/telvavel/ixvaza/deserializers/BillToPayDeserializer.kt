@@ -1,5 +1,7 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -25,7 +27,7 @@ import com.model.ixvaza.model.MaterialCurrency
 import com.model.ixvaza.model.MaterialMoney
 import support.AmountDetail
 import o.CurrencyProvider
-import support.ReflectionCache
+
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.DecodeState
