@@ -7,13 +7,15 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
 public final class SecureChannelHeaderAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
-    private JsonReadHelper valueAdapter;
-    private JsonWriteHelper stateAdapter;
+    private JsonFieldReader valueAdapter;
+    private JsonFieldWriter stateAdapter;
 
-    public SecureChannelHeaderAdapter(com.google.gson.Gson gson, JsonReadHelper valueAdapter, JsonWriteHelper stateAdapter) {
+    public SecureChannelHeaderAdapter(com.google.gson.Gson gson, JsonFieldReader valueAdapter, JsonFieldWriter stateAdapter) {
         this.gson = gson;
         this.valueAdapter = valueAdapter;
         this.stateAdapter = stateAdapter;
@@ -24,7 +26,7 @@ public final class SecureChannelHeaderAdapter extends TypeAdapter implements Gen
         if (obj == null) {
             jsonWriter.nullValue();
         } else {
-            ((SecureChannelHeader) obj).writeJson(jsonWriter, this.stateAdapter);
+            ((SecureChannelHeader) obj).toJson(jsonWriter, this.stateAdapter);
         }
     }
 
@@ -35,7 +37,7 @@ public final class SecureChannelHeaderAdapter extends TypeAdapter implements Gen
             return null;
         }
         SecureChannelHeader secureChannelHeader = new SecureChannelHeader();
-        secureChannelHeader.readJson(jsonReader, this.valueAdapter);
+        secureChannelHeader.fromJson(jsonReader, this.valueAdapter);
         return secureChannelHeader;
     }
 }

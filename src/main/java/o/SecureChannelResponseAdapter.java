@@ -7,13 +7,15 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
 public final class SecureChannelResponseAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
-    private JsonReadHelper keyAdapter;
-    private JsonWriteHelper valueAdapter;
+    private JsonFieldReader keyAdapter;
+    private JsonFieldWriter valueAdapter;
 
-    public SecureChannelResponseAdapter(com.google.gson.Gson gson, JsonReadHelper keyAdapter, JsonWriteHelper valueAdapter) {
+    public SecureChannelResponseAdapter(com.google.gson.Gson gson, JsonFieldReader keyAdapter, JsonFieldWriter valueAdapter) {
         this.gson = gson;
         this.keyAdapter = keyAdapter;
         this.valueAdapter = valueAdapter;
@@ -24,7 +26,7 @@ public final class SecureChannelResponseAdapter extends TypeAdapter implements G
         if (obj == null) {
             jsonWriter.nullValue();
         } else {
-            ((SecureChannelResponse) obj).writeJson(this.gson, jsonWriter, this.valueAdapter);
+            ((SecureChannelResponse) obj).write(this.gson, jsonWriter, this.valueAdapter);
         }
     }
 
@@ -35,7 +37,7 @@ public final class SecureChannelResponseAdapter extends TypeAdapter implements G
             return null;
         }
         SecureChannelResponse secureChannelResponse = new SecureChannelResponse();
-        secureChannelResponse.readJson(this.gson, jsonReader, this.keyAdapter);
+        secureChannelResponse.read(this.gson, jsonReader, this.keyAdapter);
         return secureChannelResponse;
     }
 }

@@ -15,9 +15,9 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Method
-import support.FieldIndexResolver
-import support.JsonTagWriter
-import support.ListAdapters
+import support.JsonFieldReader
+import support.JsonFieldWriter
+import support.TypeAdapterLookup
 import o.SecureChannelHeaderListTypeToken
 import o.ReflectionCache
 import o.DecodeState
@@ -28,26 +28,26 @@ data class SecureChannelEncryptedRequest(
     var body: String = "",
     var headers: List<SecureChannelHeader> = listOf()
 ) {
-    fun writeJson(gson: Gson, out: JsonWriter, writer: JsonTagWriter) {
+    fun writeJson(gson: Gson, out: JsonWriter, writer: JsonFieldWriter) {
         out.beginObject()
         writeFields(gson, out, writer)
         out.endObject()
     }
 
     @Throws(IOException::class)
-    private fun writeFields(gson: Gson, out: JsonWriter, writer: JsonTagWriter) {
-        writer.writeTag(out, 12)
+    private fun writeFields(gson: Gson, out: JsonWriter, writer: JsonFieldWriter) {
+        writer.writeFieldName(out, 12)
         out.value(method)
 
-        writer.writeTag(out, 9)
+        writer.writeFieldName(out, 9)
         out.value(resource)
 
-        writer.writeTag(out, 23)
+        writer.writeFieldName(out, 23)
         out.value(body)
 
         if ((headers as Any) !== this) {
-            writer.writeTag(out, 57)
-            ListAdapters.forValue(gson, SecureChannelHeaderListTypeToken(), headers).write(out, headers)
+            writer.writeFieldName(out, 57)
+            TypeAdapterLookup.adapterFor(gson, SecureChannelHeaderListTypeToken(), headers).write(out, headers)
         }
 
     }
@@ -93,10 +93,10 @@ data class SecureChannelEncryptedRequest(
     }
 
     @Throws(IOException::class)
-    fun readJson(gson: Gson, inJson: JsonReader, serializedName: FieldIndexResolver) {
+    fun readJson(gson: Gson, inJson: JsonReader, serializedName: JsonFieldReader) {
         inJson.beginObject()
         while (inJson.hasNext()) {
-            readField(gson, inJson, serializedName.nextIndex(inJson))
+            readField(gson, inJson, serializedName.readFieldId(inJson))
         }
         inJson.endObject()
     }
