@@ -8,13 +8,15 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
-public final class KeyProvisioningResponseAdapter extends TypeAdapter implements addShiftedByBitsSafe {
+public final class KeyProvisioningResponseAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
-    private getPhysicalKeyboardHintLanguageTag annotations;
-    private setCornerSize typeToken;
+    private JsonFieldWriter annotations;
+    private JsonFieldReader typeToken;
 
-    public KeyProvisioningResponseAdapter(Gson gson, setCornerSize typeToken, getPhysicalKeyboardHintLanguageTag annotations) {
+    public KeyProvisioningResponseAdapter(Gson gson, JsonFieldReader typeToken, JsonFieldWriter annotations) {
         this.gson = gson;
         this.typeToken = typeToken;
         this.annotations = annotations;
@@ -26,7 +28,7 @@ public final class KeyProvisioningResponseAdapter extends TypeAdapter implements
             jsonWriter.nullValue();
             return;
         }
-        ((KeyProvisioningResponse) value).animateLogoExit(jsonWriter, this.annotations);
+        ((KeyProvisioningResponse) value).write(jsonWriter, this.annotations);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class KeyProvisioningResponseAdapter extends TypeAdapter implements
             return null;
         }
         KeyProvisioningResponse keyProvisioningResponse = new KeyProvisioningResponse();
-        keyProvisioningResponse.JCERSAPublicKey(jsonReader, this.typeToken);
+        keyProvisioningResponse.read(jsonReader, this.typeToken);
         return keyProvisioningResponse;
     }
 }

@@ -8,18 +8,20 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
 /**
- * Wraps the model's own toJson/fromJson. The excluder is passed only when reading, and the context
+ * Wraps the model's own writeJson/readJson. The excluder is passed only when reading, and the context
  * only when writing.
  */
-public final class SecureChannelEncryptedRequestAdapter extends TypeAdapter implements AdapterMarker {
+public final class SecureChannelEncryptedRequestAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
-    private ModelExcluder excluder;
+    private JsonFieldReader excluder;
     private Gson gson;
-    private ModelTypeContext context;
+    private JsonFieldWriter context;
 
-    public SecureChannelEncryptedRequestAdapter(Gson gson, ModelExcluder modelExcluder, ModelTypeContext modelTypeContext) {
+    public SecureChannelEncryptedRequestAdapter(Gson gson, JsonFieldReader modelExcluder, JsonFieldWriter modelTypeContext) {
         this.gson = gson;
         this.excluder = modelExcluder;
         this.context = modelTypeContext;
@@ -31,7 +33,7 @@ public final class SecureChannelEncryptedRequestAdapter extends TypeAdapter impl
             jsonWriter.nullValue();
             return;
         }
-        ((SecureChannelEncryptedRequest) secureChannelEncryptedRequest).toJson(this.gson, jsonWriter, this.context);
+        ((SecureChannelEncryptedRequest) secureChannelEncryptedRequest).writeJson(this.gson, jsonWriter, this.context);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class SecureChannelEncryptedRequestAdapter extends TypeAdapter impl
             return null;
         }
         SecureChannelEncryptedRequest secureChannelEncryptedRequest = new SecureChannelEncryptedRequest();
-        secureChannelEncryptedRequest.fromJson(this.gson, jsonReader, this.excluder);
+        secureChannelEncryptedRequest.readJson(this.gson, jsonReader, this.excluder);
         return secureChannelEncryptedRequest;
     }
 }

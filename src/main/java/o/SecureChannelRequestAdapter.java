@@ -8,17 +8,19 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
 /**
- * Unlike the sibling adapters, this one passes no Gson to the model's toJson and fromJson.
+ * Unlike the sibling adapters, this one passes no Gson to the model's writeTo and readFrom.
  */
-public final class SecureChannelRequestAdapter extends TypeAdapter implements AdapterMarker {
+public final class SecureChannelRequestAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private Gson gson;
-    private ModelExcluder excluder;
-    private ModelTypeContext context;
+    private JsonFieldReader excluder;
+    private JsonFieldWriter context;
 
-    public SecureChannelRequestAdapter(Gson gson, ModelExcluder modelExcluder, ModelTypeContext modelTypeContext) {
+    public SecureChannelRequestAdapter(Gson gson, JsonFieldReader modelExcluder, JsonFieldWriter modelTypeContext) {
         this.gson = gson;
         this.excluder = modelExcluder;
         this.context = modelTypeContext;
@@ -30,7 +32,7 @@ public final class SecureChannelRequestAdapter extends TypeAdapter implements Ad
             jsonWriter.nullValue();
             return;
         }
-        ((SecureChannelRequest) secureChannelRequest).toJson(jsonWriter, this.context);
+        ((SecureChannelRequest) secureChannelRequest).writeTo(jsonWriter, this.context);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class SecureChannelRequestAdapter extends TypeAdapter implements Ad
             return null;
         }
         SecureChannelRequest secureChannelRequest = new SecureChannelRequest();
-        secureChannelRequest.fromJson(jsonReader, this.excluder);
+        secureChannelRequest.readFrom(jsonReader, this.excluder);
         return secureChannelRequest;
     }
 }
