@@ -23,10 +23,10 @@ class AttestedSessionRequest (
 
     override fun execute(callback: (SessionResult) -> Unit) {
         cleaner.clean()
-        val attestation: LiveData<Outcome<AttestationError, Unit>> = attestService.attest()
+        val attestation: LiveData<ApiResult<AttestationError, Unit>> = attestService.attest()
         scope.launch {
             LiveDataObserver.observe(attestation) { outcome ->
-                if (outcome is Outcome.Failure) {
+                if (outcome is ApiResult.Failure) {
                     val message = when (val error = outcome.error) {
                         is AttestationError.Service.Rejected -> error.message
                         is AttestationError.Service.Failed -> error.message
@@ -39,7 +39,7 @@ class AttestedSessionRequest (
                         }
                     }
                     callback(SessionResult.Failure.Attestation(message))
-                } else if (outcome is Outcome.Success) {
+                } else if (outcome is ApiResult.Success) {
                     // Attestation passed: hand over to the wrapped request
                     delegate.execute(callback)
                 }
@@ -50,8 +50,8 @@ class AttestedSessionRequest (
 
 // Decodes an encrypted string constant and stores the result in out[0].
 private fun decodeString(length: Int, encoded: CharArray, out: Array<Any?>) {
-    val state = CharDecoder()
-    val chars = CharDecoder.prepare(STRING_KEY xor 0xa53b5720db66b8c2uL.toLong(), encoded, length)
+    val state = DecodeState()
+    val chars = DecodeState.prepare(STRING_KEY xor 0xa53b5720db66b8c2uL.toLong(), encoded, length)
     state.index = 4
     while (state.index < chars.size) {
         state.offset = state.index - 4

@@ -1,5 +1,7 @@
 package com.ixvaza.invocation.payment;
 
+import o.DecodeState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,10 +21,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import internal.CharDecoder;
 import internal.Dispatcher;
+import internal.CharDecoder;
+import o.ModernHistoryActivity;
 import internal.IntentResults;
-import internal.InvocationResolver;
+import core.LoginService;
 import internal.ResultConfig;
 import o.ReflectionCache;
 import o.DecodeCursor;
@@ -114,7 +117,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 	}
 
 	@Override
-	public final void startInvocation() {
+	public final void onSplashCompleted() {
 		int zero = 2 % 2;
 		int next = flowIndex + 37;
 		flowToggle = next % 128;
@@ -145,8 +148,8 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 				Object[] decodedCodeKey = new Object[1];
 				decodeString(codeKeyLength, encodedCodeKey, decodedCodeKey);
 				InvocationPaymentSplashActivity owner = this;
-				InvocationResolver.resolve(requestIntent.getIntExtra(((String) decodedCodeKey[0]).intern(), -1),
-						((AllowListActivity) getApplication()).environment(), new InvocationResolver.Callback() {
+				LoginService.start(requestIntent.getIntExtra(((String) decodedCodeKey[0]).intern(), -1),
+						((AllowListActivity) getApplication()).getConfig(), new LoginService.Callback() {
 					private static final byte[] nameBytes = {};
 					private static final int nameBase;
 					private static int decodeFlowIndex;
@@ -167,16 +170,16 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 					}
 
 					@Override
-					public final void onResolved(String value) throws ClassNotFoundException, IllegalAccessException,
+					public final void onSuccess(String value) throws ClassNotFoundException, IllegalAccessException,
 							NoSuchMethodException, InvocationTargetException {
 						int zero = 2 % 2;
 						int next = flowToggle + 9;
 						flowIndex = next % 128;
 						int parity = next % 2;
 						((AllowListActivity) InvocationPaymentSplashActivity.dispatchController(new Object[]{owner},
-								-1590366244, 1590366244, (int) System.currentTimeMillis())).refresh();
-						InvocationPaymentSplashActivity.controllerOf(owner).store(value, true);
-						Dispatcher.dispatch(new Object[]{InvocationPaymentSplashActivity.controllerFor(owner),
+								-1590366244, 1590366244, (int) System.currentTimeMillis())).reset();
+						InvocationPaymentSplashActivity.controllerOf(owner).setToken(value, true);
+						ModernHistoryActivity.dispatch(new Object[]{InvocationPaymentSplashActivity.controllerFor(owner),
 								value}, -60636029, 60636040,
 								((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 								.invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
@@ -188,7 +191,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 					}
 
 					@Override
-					public final void onFailed() {
+					public final void onFailure() {
 						int zero = 2 % 2;
 						int next = flowIndex + 47;
 						flowToggle = next % 128;
@@ -407,8 +410,8 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 	private static void decodeString(int length, char[] encoded, Object[] out) {
 		try {
 			int zero = 2 % 2;
-			CharDecoder decoder = new CharDecoder();
-			char[] chars = CharDecoder.prepare(stringKey ^ 0xa53b5720db66b8c2L, encoded, length);
+			DecodeState decoder = new DecodeState();
+			char[] chars = DecodeState.prepare(stringKey ^ 0xa53b5720db66b8c2L, encoded, length);
 			decoder.position = 4;
 			while (decoder.position < chars.length) {
 				int step = decodeFlowIndex + 61;
@@ -492,7 +495,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 				Intent intent = getIntent();
 				Object[] args = new Object[1];
 				result = IntentResults.readWithConfig(intent,
-						(ResultConfig) Dispatcher.dispatch(args, 1939878139, -1939878135,
+						(ResultConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
 						System.identityHashCode(args[0] = (AllowListActivity) getApplication())));
 				boolean empty = result.isEmpty();
 				int trap = 29 / 0;
@@ -503,7 +506,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 				Intent intent = getIntent();
 				Object[] args = new Object[1];
 				result = IntentResults.readWithConfig(intent,
-						(ResultConfig) Dispatcher.dispatch(args, 1939878139, -1939878135,
+						(ResultConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
 						System.identityHashCode(args[0] = (AllowListActivity) getApplication())));
 				if (result.isEmpty()) {
 					break noResult;
@@ -523,7 +526,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 	}
 
 	@Override
-	public final Class<?> loginActivityClass() {
+	public final Class<?> getLoginActivityClass() {
 		int zero = 2 % 2;
 		int next = flowIndex + 57;
 		flowToggle = next % 128;
