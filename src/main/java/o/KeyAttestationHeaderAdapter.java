@@ -8,13 +8,15 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
-public final class KeyAttestationHeaderAdapter extends TypeAdapter implements addShiftedByBitsSafe {
+public final class KeyAttestationHeaderAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
-    private getPhysicalKeyboardHintLanguageTag annotations;
-    private setCornerSize typeToken;
+    private JsonFieldWriter annotations;
+    private JsonFieldReader typeToken;
 
-    public KeyAttestationHeaderAdapter(Gson gson, setCornerSize typeToken, getPhysicalKeyboardHintLanguageTag annotations) {
+    public KeyAttestationHeaderAdapter(Gson gson, JsonFieldReader typeToken, JsonFieldWriter annotations) {
         this.gson = gson;
         this.typeToken = typeToken;
         this.annotations = annotations;
@@ -26,7 +28,7 @@ public final class KeyAttestationHeaderAdapter extends TypeAdapter implements ad
             jsonWriter.nullValue();
             return;
         }
-        ((KeyAttestationHeader) value).setIconSize(this.gson, jsonWriter, this.annotations);
+        ((KeyAttestationHeader) value).write(this.gson, jsonWriter, this.annotations);
     }
 
     @Override
@@ -36,7 +38,7 @@ public final class KeyAttestationHeaderAdapter extends TypeAdapter implements ad
             return null;
         }
         KeyAttestationHeader keyAttestationHeader = new KeyAttestationHeader();
-        keyAttestationHeader.addByteArrays(this.gson, jsonReader, this.typeToken);
+        keyAttestationHeader.read(this.gson, jsonReader, this.typeToken);
         return keyAttestationHeader;
     }
 }

@@ -11,12 +11,12 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import common.FieldNameReader
-import common.FieldNameWriter
-import common.ReflectiveLookup
+import support.JsonFieldReader
+import support.JsonFieldWriter
+import o.ReflectionCache
 import o.StringListTypeToken
 import o.StringListTypeToken2
-import common.TypeAdapterResolver
+import support.TypeAdapterLookup
 import java.lang.reflect.Method
 import o.DecodeState
 
@@ -81,19 +81,19 @@ class KeyAttestationHeader {
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = c.code
-                    var transform = ReflectiveLookup.methodCache.get(-1630320008)
+                    var transform = ReflectionCache.methodCache.get(-1630320008)
                     if (transform == null) {
                         val typeChar = ExpandableListView.getPackedPositionGroup(0L).toChar()
                         val typeId = TextUtils.indexOf("", "", 0, 0) + 387
                         val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
-                        val type = ReflectiveLookup.loadClass(typeChar, typeId,
+                        val type = ReflectionCache.loadClass(typeChar, typeId,
                             (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) + 3) as Class<*>
                         val b: Byte = 0
                         val b1: Byte = b
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeMethodName(b, b1, b1.toShort(), nameOut)
                         transform = type.getMethod(nameOut[0] as String, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType)
-                        ReflectiveLookup.methodCache.put(-1630320008, transform)
+                        ReflectionCache.methodCache.put(-1630320008, transform)
                     }
                     transformed = (transform as Method).invoke(null, *args) as Char
                 } catch (e: Throwable) {
@@ -102,12 +102,12 @@ class KeyAttestationHeader {
                 result[position] = transformed
                 try {
                     val advanceArgs = arrayOf<Any?>(state, state)
-                    var advance = ReflectiveLookup.methodCache.get(702092156)
+                    var advance = ReflectionCache.methodCache.get(702092156)
                     if (advance == null) {
-                        advance = (ReflectiveLookup.loadClass((14493 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
+                        advance = (ReflectionCache.loadClass((14493 - (ViewConfiguration.getWindowTouchSlop() shr 8)).toChar(),
                             2019 - KeyEvent.getDeadChar(0, 0),
                             KeyEvent.normalizeMetaState(0) + 14) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                        ReflectiveLookup.methodCache.put(702092156, advance)
+                        ReflectionCache.methodCache.put(702092156, advance)
                     }
                     (advance as Method).invoke(null, *advanceArgs)
                 } catch (e: Throwable) {
@@ -128,14 +128,14 @@ class KeyAttestationHeader {
                     reversed[state.index] = result[length - state.index - 1]
                     try {
                         val advanceArgs = arrayOf<Any?>(state, state)
-                        var advance = ReflectiveLookup.methodCache.get(702092156)
+                        var advance = ReflectionCache.methodCache.get(702092156)
                         if (advance == null) {
                             val elapsedRealtime = SystemClock.elapsedRealtime()
                             val uptimeMillis = SystemClock.uptimeMillis()
-                            advance = (ReflectiveLookup.loadClass(((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 14492).toChar(),
+                            advance = (ReflectionCache.loadClass(((if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 14492).toChar(),
                                 2020 - (if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1),
                                 14 - (KeyEvent.getMaxKeyCode() shr 16)) as Class<*>).getMethod("", Any::class.java, Any::class.java)
-                            ReflectiveLookup.methodCache.put(702092156, advance)
+                            ReflectionCache.methodCache.put(702092156, advance)
                         }
                         (advance as Method).invoke(null, *advanceArgs)
                     } catch (e: Throwable) {
@@ -150,7 +150,7 @@ class KeyAttestationHeader {
 
     constructor()
 
-    fun read(gson: Gson, jsonReader: JsonReader, fieldNameReader: FieldNameReader) {
+    fun read(gson: Gson, jsonReader: JsonReader, fieldNameReader: JsonFieldReader) {
         jsonReader.beginObject()
         while (jsonReader.hasNext()) {
             readField(gson, jsonReader, fieldNameReader.readFieldId(jsonReader))
@@ -179,25 +179,25 @@ class KeyAttestationHeader {
         }
     }
 
-    fun write(gson: Gson, jsonWriter: JsonWriter, tag: FieldNameWriter) {
+    fun write(gson: Gson, jsonWriter: JsonWriter, tag: JsonFieldWriter) {
         jsonWriter.beginObject()
         writeFields(gson, jsonWriter, tag)
         jsonWriter.endObject()
     }
 
-    private fun writeFields(gson: Gson, jsonWriter: JsonWriter, tag: FieldNameWriter) {
+    private fun writeFields(gson: Gson, jsonWriter: JsonWriter, tag: JsonFieldWriter) {
         // Identity checks against the holder itself: always true, so both fields are written even when null.
         if ((this as Any) !== this.secureChannelSignKeyAttestation) {
-            tag.writeName(jsonWriter, 12)
+            tag.writeFieldName(jsonWriter, 12)
             val typeToken = StringListTypeToken()
             val value = this.secureChannelSignKeyAttestation
-            TypeAdapterResolver.resolve(gson, typeToken, value).write(jsonWriter, value)
+            TypeAdapterLookup.adapterFor(gson, typeToken, value).write(jsonWriter, value)
         }
         if ((this as Any) !== this.sessionEstablishmentResponseKeyAttestation) {
-            tag.writeName(jsonWriter, 9)
+            tag.writeFieldName(jsonWriter, 9)
             val typeToken = StringListTypeToken2()
             val value = this.sessionEstablishmentResponseKeyAttestation
-            TypeAdapterResolver.resolve(gson, typeToken, value).write(jsonWriter, value)
+            TypeAdapterLookup.adapterFor(gson, typeToken, value).write(jsonWriter, value)
         }
     }
 
