@@ -58,7 +58,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
     }
 
     @Override
-    protected final User getUser() {
+    protected final User getSessionUser() {
         int next = flowState + 41;
         flowIndex = next % 128;
         User user = ((AllowListActivity) getApplication()).getUser();
@@ -103,7 +103,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
     protected final void selectReader(String chipSn) {
         Object service = ApiClient.createService(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
-        ((UsersInterface) service).selectReader(getUser().getId(), getUser().getToken(), chipSn).enqueue(new CustomCallback<ResponseBody>(this) {
+        ((UsersInterface) service).selectReader(getSessionUser().getId(), getSessionUser().getToken(), chipSn).enqueue(new CustomCallback<ResponseBody>(this) {
             @Override
             public final void onSuccess(Response<ResponseBody> response) {}
         });

@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 public class SdkChooseReaderActivity extends AbstractChooseReaderActivity {
     @Override
-    protected final User getUser() {
+    protected final User getSessionUser() {
         return MiPosSDK.getInstance().getUser();
     }
 

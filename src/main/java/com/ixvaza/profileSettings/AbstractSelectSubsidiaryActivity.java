@@ -421,7 +421,7 @@ abstract class AbstractSelectSubsidiaryActivity extends AppCompatActivity {
 
     abstract void selectItem(int i);
 
-    abstract User getUser();
+    abstract User getSessionUser();
 
     abstract MerchantConfig getMerchantConfig();
 

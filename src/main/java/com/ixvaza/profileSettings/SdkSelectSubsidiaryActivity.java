@@ -96,7 +96,7 @@ public class SdkSelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivit
 
 		final SdkSelectSubsidiaryActivity activity = this;
 		usersInterface.setSubsidiary(
-				getUser().getToken(),
+				getSessionUser().getToken(),
 				((Subsidiary) getBalanceRepository().getSubsidiaries().get(subsidiaryPosition)).id
 		).enqueue(new CustomCallbackSDK<JsonObject>(activity) {
 			@Override
@@ -141,7 +141,7 @@ public class SdkSelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivit
 	}
 
 	@Override
-	final User getUser() {
+	final User getSessionUser() {
 		int zero = 2 % 2;
 		int step = stateCounter + 41;
 		stateIndex = step % 128;

@@ -76,12 +76,12 @@ final class SelectSubsidiaryActivity$1 extends CustomCallback<JsonObject> {
             char[] emailChars = {};
             Object[] emailKey = new Object[1];
             decodeString(emailSeed, emailChars, emailKey);
-            params.put(((String) emailKey[0]).intern(), this.subsidiaryActivity.getUser().getEmail());
+            params.put(((String) emailKey[0]).intern(), this.subsidiaryActivity.getSessionUser().getEmail());
             int countrySeed = Color.argb(0, 0, 0, 0) + 7477;
             char[] countryChars = {};
             Object[] countryKey = new Object[1];
             decodeString(countrySeed, countryChars, countryKey);
-            params.put(((String) countryKey[0]).intern(), this.subsidiaryActivity.getUser().getCountryCode());
+            params.put(((String) countryKey[0]).intern(), this.subsidiaryActivity.getSessionUser().getCountryCode());
             int configSeed = View.getDefaultSize(0, 0) + 65239;
             char[] configChars = {};
             Object[] configKey = new Object[1];

@@ -88,7 +88,7 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
         Object service = ApiClient.call(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((UsersInterface) service)
-                .setSubsidiary(getUser().getToken(),
+                .setSubsidiary(getSessionUser().getToken(),
                 ((NamedItem) getMerchantConfig().getSubsidiaries().get(position)).id)
                 .enqueue(new SelectSubsidiaryActivity$1(this, this, position));
         int next = branchCounter + 57;
@@ -133,7 +133,7 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
     }
 
     @Override
-    protected final User getUser() {
+    protected final User getSessionUser() {
         int zero = 2 % 2;
         int next = branchState + 57;
         branchCounter = next % 128;
