@@ -300,7 +300,7 @@ public class MerchantConfig implements Serializable {
     }
 
     // Picks the accessor through a mixed boolean-arithmetic expression over the three keys
-    private static java.lang.Object dispatch(java.lang.Object[] args, int salt0, int salt1, int salt2) {
+    public static java.lang.Object dispatch(java.lang.Object[] args, int salt0, int salt1, int salt2) {
         // salt2 is the caller's identity hash and differs per instance, yet it cancels out of the
         // switch value. Only the first two keys decide the route.
         int notSalt0 = ~salt0;

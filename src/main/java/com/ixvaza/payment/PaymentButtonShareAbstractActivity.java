@@ -52,7 +52,7 @@ import common.BlockCipherHelper;
 import common.CartEntry;
 import o.Cart;
 import common.ProxyDispatcher;
-import common.Reading;
+import o.Adjustment;
 
 import retrofit2.Call;
 import o.ReflectionCache;
@@ -709,9 +709,9 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
                 return null;
             }
         }
-        Reading emoneyReading = getConfigSink().getReading();
+        Adjustment emoneyReading = getConfigSink().getAdjustment();
         if (emoneyReading != null) {
-            if ((IntentExtras2.AmountType) Reading.dispatch(new Object[]{emoneyReading}, 1988606857, -1988606856,
+            if ((IntentExtras2.AmountType) Adjustment.dispatch(new Object[]{emoneyReading}, 1988606857, -1988606856,
                     System.identityHashCode(emoneyReading)) == IntentExtras2.AmountType.PERCENTAGE) {
                 int tick2 = stepB + 105;
                 stepA = tick2 % 128;

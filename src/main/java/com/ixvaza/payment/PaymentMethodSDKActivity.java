@@ -33,7 +33,7 @@ import internal.Downloader;
 import internal.LoyaltyDiscount;
 import internal.MethodLookup;
 import internal.PaymentMethodEntry;
-import internal.Reading;
+import o.Adjustment;
 import internal.RequestCertificate;
 import internal.SetupHelper;
 import o.DecodeState;
@@ -787,7 +787,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
         try {
             int i = 2 % 2;
             getSale().setLoyaltyDiscount((LoyaltyDiscount) null);
-            getSale().setReading((Reading) null);
+            getSale().setAdjustment((Adjustment) null);
             Intent intent = new Intent();
             byte codeMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887563).substring(1, 17)
