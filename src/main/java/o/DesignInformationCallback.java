@@ -2,6 +2,8 @@ package o;
 
 import android.content.res.Resources;
 
+import app.DesignInformation;
+
 import com.ixvaza.utils.httpClient.ApiCallback;
 import com.ixvaza.utils.httpClient.LegacyResource;
 

@@ -1,5 +1,6 @@
 package com.ixvaza.cashin;
 
+import o.R;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import o.ECPairTransform;
 import o.FieldDefinition;
 import o.Product;
 import support.callRequireNonNull;
-import support.createPlaceholderFadeTransition;
 import o.getStateCallback;
 
 final class InputDocumentNumberFragment$1 implements callRequireNonNull.addByteArrays {
@@ -180,8 +180,8 @@ final class InputDocumentNumberFragment$1 implements callRequireNonNull.addByteA
         ((AllowListActivity) this.fragment.getActivity().getApplication()).addByteArrays();
         this.fragment.startActivity(intent);
         this.fragment.getActivity()
-                .overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left,
-                createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+                .overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         int next = counterA + 29;
         counterB = next % 128;
         int parity = next % 2;

@@ -1,5 +1,6 @@
 package com.ixvaza.cashin;
 
+import o.R;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -27,7 +28,6 @@ import o.ECPairTransform;
 import o.FieldDefinition;
 import o.FlowData;
 import o.HttpUrlCompanion;
-import support.parseBaseUniversal;
 import support.squareRoot;
 
 public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
@@ -487,11 +487,11 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
         int next = sequenceOffset + 101;
         sequenceIndex = next % 128;
         if (next % 2 == 0) {
-            text.setError(this.getString(parseBaseUniversal.getFlipperNetworkModule.enter_dni_valid));
+            text.setError(this.getString(R.string.enter_dni_valid));
             text.requestFocus();
             int crash = 89 / 0;
         } else {
-            text.setError(this.getString(parseBaseUniversal.getFlipperNetworkModule.enter_dni_valid));
+            text.setError(this.getString(R.string.enter_dni_valid));
             text.requestFocus();
         }
 
@@ -510,10 +510,10 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
         sequenceIndex = next % 128;
         int color;
         if (next % 2 == 0) {
-            color = parseBaseUniversal.addByteArrays.blue_real;
+            color = R.color.blue_real;
             int crash = 92 / 0;
         } else {
-            color = parseBaseUniversal.addByteArrays.blue_real;
+            color = R.color.blue_real;
         }
 
         int step = sequenceIndex + 7;

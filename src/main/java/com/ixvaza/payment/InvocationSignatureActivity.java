@@ -1,5 +1,6 @@
 package com.ixvaza.payment;
 
+import o.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +24,6 @@ import o.ChartState;
 import o.ECPairTransform;
 import o.ModernHistoryActivity;
 import o.WidgetState;
-import o.createPlaceholderFadeTransition;
 import o.parseUri;
 
 public class InvocationSignatureActivity extends SignatureActivity {
@@ -190,8 +190,8 @@ public class InvocationSignatureActivity extends SignatureActivity {
             nextIntent.addFlags(33554432);
             startActivity(nextIntent);
             finish();
-            overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left,
-                    createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left,
+                    R.anim.layout_out_to_left_middle);
             int counter2 = tickCounter + 23;
             tickBase = counter2 % 128;
             if (counter2 % 2 == 0) {

@@ -40,10 +40,8 @@ import o.R;
 import o.ECPairTransform;
 import o.ObservablescombineLatest6;
 import o.V2AttributeCertificateInfoGenerator;
-import o.createPlaceholderFadeTransition;
 import o.drawWithNewAspectRatio;
 import o.indexOfFirstNonAsciiWhitespacedefault;
-import o.parseBaseUniversal;
 
 public class VirtualWalletInputAccountNumber extends AppCompatActivity implements BarcodeScannerFragment.animateLogoExit {
 
@@ -69,7 +67,7 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
             decodeString(keyOffset, keyBytes, null, null, extraKey);
             if (intent.hasExtra(((String) extraKey[0]).intern()))
             {
-                setContentView(parseBaseUniversal.scheduleImpl.cashin_step1_layout);
+                setContentView(R.layout.cashin_step1_layout);
                 setupViews();
                 int exitStep = flowCounterStep + 121;
                 flowCounter = exitStep % 128;
@@ -92,9 +90,9 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
             InvocationTargetException {
         int zero = 2 % 2;
         Toolbar toolbar = findViewById(R.id.toolbar);
-        messageView = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.messageBar);
+        messageView = findViewById(R.id.messageBar);
         messageView.setVisibility(View.GONE);
-        cameraZone = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.camera_zone);
+        cameraZone = findViewById(R.id.camera_zone);
         cameraZone.setVisibility(View.GONE);
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
@@ -114,10 +112,10 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
             getSupportActionBar().JCERSAPublicKey(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        viewPager = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.pager);
+        viewPager = findViewById(R.id.pager);
         viewPager.setPagingEnabled(false);
         viewPager.setTransitionsEnabled(false);
-        tabLayout = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.sliding_tabs);
+        tabLayout = findViewById(R.id.sliding_tabs);
         tabsAdapter = new TabsAdapter(getSupportFragmentManager());
         viewPager.setAdapter(tabsAdapter);
         tabLayout.setupWithViewPager(viewPager);
@@ -132,10 +130,10 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
             flowCounterStep = tabStep % 128;
             int tabParity = tabStep % 2;
             TabLayout.Tab tab = tabs.getTabAt(i);
-            View view = LayoutInflater.from(adapter.outerActivity().getApplicationContext()).inflate(parseBaseUniversal.scheduleImpl.cash_in_tab_item, null);
-            ImageView imageView = view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.tab_icon);
+            View view = LayoutInflater.from(adapter.outerActivity().getApplicationContext()).inflate(R.layout.cash_in_tab_item, null);
+            ImageView imageView = view.findViewById(R.id.tab_icon);
             imageView.setImageResource(adapter.tabIcons[i]);
-            TextView textView = view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.tab_text);
+            TextView textView = view.findViewById(R.id.tab_text);
             textView.setText(adapter.tabTitles[i]);
             tab.setCustomView(view);
             if (i == 0) {
@@ -181,9 +179,9 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
         int zero = 2 % 2;
         VirtualWalletInputAccountNumber activity = this;
         new AlertDialog.Builder(this).
-                setTitle(parseBaseUniversal.getFlipperNetworkModule.camera_error)
+                setTitle(R.string.camera_error)
                 .setMessage(messageResId).
-                setNeutralButton(parseBaseUniversal.getFlipperNetworkModule.camera_error_dismiss, new DialogInterface.OnClickListener() {
+                setNeutralButton(R.string.camera_error_dismiss, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 activity.finish();
@@ -279,7 +277,7 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
             int copiedParity = copiedStep % 2;
         }
         cashInStep1Activity.startActivityForResult(nextIntent, 1);
-        cashInStep1Activity.overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left, createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+        cashInStep1Activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int exitStep = flowCounter + 69;
         flowCounterStep = exitStep % 128;
         if (exitStep % 2 == 0) {
@@ -321,13 +319,13 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
             Object[] extraKey = new Object[1];
             decodeString(keyOffset, keyBytes, null, null, extraKey);
             if (intent.getBooleanExtra(((String) extraKey[0]).intern(), false)) {
-                overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle, createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+                overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
                 int exitStep = flowCounter + 107;
                 flowCounterStep = exitStep % 128;
                 int exitParity = exitStep % 2;
                 return;
             }
-            overridePendingTransition(0, createPlaceholderFadeTransition.CipherOutputStream.layout_out_down);
+            overridePendingTransition(0, R.anim.layout_out_down);
         } catch (Throwable t) {
             throw rethrow(t);
         }
@@ -362,7 +360,7 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
             }
             Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
             drawable.mutate();
-            ObservablescombineLatest6.setTintList(drawable, indexOfFirstNonAsciiWhitespacedefault.getColorStateList(getResources(), parseBaseUniversal.addByteArrays.enabled_menu_item, null));
+            ObservablescombineLatest6.setTintList(drawable, indexOfFirstNonAsciiWhitespacedefault.getColorStateList(getResources(), R.color.enabled_menu_item, null));
             menu.add(1, R.id.actionbar_edit, 2, R.string.Cancelar).setIcon(drawable).setShowAsAction(1);
         }
         int exitStep = flowCounter + 77;
@@ -643,8 +641,8 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
     final class TabsAdapter extends drawWithNewAspectRatio {
 
         private SparseArray<Fragment> fragments = new SparseArray<>();
-        String[] tabTitles = VirtualWalletInputAccountNumber.this.getResources().getStringArray(parseBaseUniversal.setIconSize.cash_in_tabs_names);
-        int[] tabIcons = new int[]{parseBaseUniversal.setMaxEms.ic_keyboard, parseBaseUniversal.setMaxEms.ic_scan};
+        String[] tabTitles = VirtualWalletInputAccountNumber.this.getResources().getStringArray(R.array.cash_in_tabs_names);
+        int[] tabIcons = new int[]{R.drawable.ic_keyboard, R.drawable.ic_scan};
         private int count = tabTitles.length;
 
         public TabsAdapter(FragmentManager fm) {

@@ -1,5 +1,6 @@
 package com.ixvaza.payment.qrPayment
 
+import o.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,6 @@ import o.QrViewModelFactory
 import o.SecT113FieldElement
 import o.forceRippleRedraw
 import o.isInBackStack
-import o.parseUniversal
 
 class QrPaymentActivity : AbstractQrPaymentActivity() {
     override fun generateViewModel(): QRPaymentViewModel {
@@ -42,10 +42,10 @@ class QrPaymentActivity : AbstractQrPaymentActivity() {
     override fun setupViews(
         qrPayment: QrPayment
     ) {
-        findViewById<TextView>(parseUniversal.getCertificateNotAfter.go_back_text).setOnClickListener {
+        findViewById<TextView>(R.id.go_back_text).setOnClickListener {
             viewModel.onBackPressed()
         }
-        var text: TextView = findViewById<TextView>(parseUniversal.getCertificateNotAfter.cost_title);
+        var text: TextView = findViewById<TextView>(R.id.cost_title);
         val amount = isInBackStack.JCERSAPublicKey(qrPayment.amount)
         val currency = qrPayment.currency
         val currencySymbol = forceRippleRedraw.CipherOutputStream(
@@ -58,13 +58,13 @@ class QrPaymentActivity : AbstractQrPaymentActivity() {
         val decoded = arrayOfNulls<Any>(1)
         decodeString(shift, length, charArrayOf('\u35db'), decoded)
         text.text = builder.append((decoded[0] as String).intern()).append(currencySymbol).toString()
-        var text1: TextView = findViewById<TextView>(parseUniversal.getCertificateNotAfter.sucursal_text);
+        var text1: TextView = findViewById<TextView>(R.id.sucursal_text);
         val newFlowMap = application as MerchantConfigProvider
         val merchantConfig = ModernHistoryActivity.addByteArrays(
             arrayOf<Any?>(newFlowMap), 1939878139, -1939878135, System.identityHashCode(newFlowMap)
         ) as MerchantConfig
         text1.text = merchantConfig.endX;
-        Picasso.get().load(qrPayment.qrUrl).into(findViewById<ImageView>(parseUniversal.getCertificateNotAfter.qr_image));
+        Picasso.get().load(qrPayment.qrUrl).into(findViewById<ImageView>(R.id.qr_image));
     }
 
     override fun onSuccessfullPayment() {

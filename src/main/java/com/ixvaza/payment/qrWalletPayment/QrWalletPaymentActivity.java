@@ -1,5 +1,6 @@
 package com.ixvaza.payment.qrWalletPayment;
 
+import o.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,7 +20,6 @@ import java.lang.reflect.Method;
 
 import o.ECPairTransform;
 import o.ReaderEmvUpdatePaths;
-import support.createPlaceholderFadeTransition;
 import o.AllowListActivity;
 
 public class QrWalletPaymentActivity extends AbstractQrWalletPaymentActivity {
@@ -46,8 +46,8 @@ public class QrWalletPaymentActivity extends AbstractQrWalletPaymentActivity {
 		finish();
 		// Pasar a PaymentMethodsAndSaleActivity
 		startActivity(new Intent(getApplicationContext(), PaymentMethodsAndSaleActivity.class));
-		overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left, createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
-		overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle, createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+		overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
+		overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
 		int step = exitCounter + 107;
 		iconSizeCounter = step % 128;
 		int parity = step % 2;

@@ -39,7 +39,6 @@ import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.R;
 import o.SessionState2;
 import o.WidgetState;
-import o.createPlaceholderFadeTransition;
 import o.forceRippleRedraw;
 import o.getFirst;
 import o.getReqCert;
@@ -637,13 +636,13 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         int step = onReadBusinessCardResult + 35;
         flowState = step % 128;
         if (step % 2 == 0) {
-            overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle,
-                    createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+            overridePendingTransition(R.anim.layout_in_from_left_middle,
+                    R.anim.layout_out_right);
             ((Object) null).hashCode();
             throw null;
         }
-        overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle,
-                createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+        overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         int nextStep = onReadBusinessCardResult + 119;
         flowState = nextStep % 128;
         int parity = nextStep % 2;

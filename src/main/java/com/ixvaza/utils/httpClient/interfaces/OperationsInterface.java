@@ -10,7 +10,7 @@ import o.DccResponse;
 import o.Measurement;
 import model.PaymentMethod;
 import o.PaymentRequest;
-import model.QrCodeInfo;
+import app.DesignInformation;
 
 import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
@@ -47,7 +47,7 @@ public interface OperationsInterface {
 
     @FormUrlEncoded
     @POST("account/qr")
-    Call<QrCodeInfo> qrCode(@Field("token") String session);
+    Call<DesignInformation> qrCode(@Field("token") String session);
 
     @FormUrlEncoded
     @POST("payments/savePersonalId.json")

@@ -1,5 +1,6 @@
 package com.ixvaza.payment.view.model.mirivoDrdReader;
 
+import o.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,10 +29,8 @@ import o.Cart;
 import o.ECPairTransform;
 import o.ModernHistoryActivity;
 import shared.PaymentMethods;
-import shared.createPlaceholderFadeTransition;
 import shared.getSearchEvent;
 import shared.interceptContinuation;
-import shared.parseBaseUniversal;
 import shared.setContextClickable;
 import shared.verifyDrawable;
 import o.getStateCallback;
@@ -172,7 +171,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
     public final void setAudioSessionId() {
         int i = 2 % 2;
         animateLogoExit_3.JCERSAPublicKey(getResources()
-                .getString(parseBaseUniversal.getFlipperNetworkModule.processing));
+                .getString(R.string.processing));
         InvocationPaymentWithMirivoActivity activity = this;
         BuyReaderStep4CreditCardAbstractActivity1 paymentCallback = new BuyReaderStep4CreditCardAbstractActivity1() {
             private static final byte[] callbackNameBytes = {};
@@ -430,8 +429,8 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                             ((Integer) Cart.CipherOutputStream(new Object[]{n}, -704624587, 704624591,
                             System.identityHashCode(n))).intValue());
                     activity.startActivity(intent);
-                    activity.overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left,
-                            createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+                    activity.overridePendingTransition(R.anim.layout_in_left,
+                            R.anim.layout_out_to_left_middle);
                     activity.finish();
                     return;
                 }
@@ -484,8 +483,8 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                 intent.putExtra(s1, ((String) os7[0]).intern());
                 activity.setResult(-1, intent);
                 activity.finish();
-                activity.overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle,
-                        createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+                activity.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                        R.anim.layout_out_right);
                 int i12 = CipherOutputStream_3 + 63;
                 animateLogoExit = i12 % 128;
                 int i13 = i12 % 2;

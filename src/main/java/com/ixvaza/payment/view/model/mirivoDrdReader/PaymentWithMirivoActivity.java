@@ -1,5 +1,6 @@
 package com.ixvaza.payment.view.model.mirivoDrdReader;
 
+import o.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -59,7 +60,6 @@ import o.Logging;
 import o.ModernHistoryActivity;
 import o.ReaderEmvUpdatePaths;
 import o.V2AttributeCertificateInfoGenerator;
-import core.createPlaceholderFadeTransition;
 import core.customInputDisplay;
 import core.CardReading;
 import core.decrementIfBlocking;
@@ -79,7 +79,6 @@ import core.ReaderError;
 import core.interceptContinuation;
 import core.isFinal;
 import core.nextProbablePrime;
-import core.parseBaseUniversal;
 import core.verifyDrawable;
 
 import okhttp3.ResponseBody;
@@ -127,7 +126,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     int intValue = ((Number) os[1]).intValue();
                     int i6 = 2 % 2;
                     customInputDisplay display = activity.getCertificateNotAfter.setMaxEms();
-                    String string = activity.getString(parseBaseUniversal.getFlipperNetworkModule.batteryLevel_category);
+                    String string = activity.getString(R.string.batteryLevel_category);
                     int i7 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4;
                     int[] is = {-705364449, 563244669};
                     Object[] os1 = new Object[1];
@@ -144,7 +143,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         guardCounter = i10 % 128;
                         int i11 = i10 % 2;
                     }
-                    String string1 = activity.getString(parseBaseUniversal.getFlipperNetworkModule.batteryLevel_action);
+                    String string1 = activity.getString(R.string.batteryLevel_action);
                     int i8 = 4 - (ViewConfiguration.getTouchSlop() >> 8);
                     int[] is1 = {-705364449, 563244669};
                     Object[] os2 = new Object[1];
@@ -301,7 +300,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 int i7 = i6 % 2;
                 getSupportActionBar();
                 getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-                getSupportActionBar().setTitle(parseBaseUniversal.getFlipperNetworkModule.demo_trial_title);
+                getSupportActionBar().setTitle(R.string.demo_trial_title);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -848,8 +847,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         getCertificateNotAfter.addByteArrays();
         startActivity(intent);
         CipherOutputStream();
-        overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left,
-                createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left,
+                R.anim.layout_out_to_left_middle);
         int i2 = guardSeed + 49;
         guardCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -868,7 +867,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         super.createInstanceIdFrom();
         if (OptionalProviderExternalSyntheticLambda1) {
             TextView view = messageTextView;
-            int demo_conect_device = parseBaseUniversal.getFlipperNetworkModule.demo_conect_device;
+            int demo_conect_device = R.string.demo_conect_device;
             Context context = view.getContext();
             String string = context.getString(demo_conect_device);
             CharSequence sequence = string;
@@ -936,7 +935,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     public void setAudioSessionId() {
         int i = 2 % 2;
         statusView.JCERSAPublicKey(getResources()
-                .getString(parseBaseUniversal.getFlipperNetworkModule.processing));
+                .getString(R.string.processing));
         PaymentWithMirivoActivity activity = this;
         BuyReaderStep4CreditCardAbstractActivity1 buyerCallback = new BuyReaderStep4CreditCardAbstractActivity1() {
             private static final byte[] buyerNameBytes = {};
@@ -1055,8 +1054,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         ((Integer) Sale.CipherOutputStream(new Object[]{deviceImage}, -704624587, 704624591,
                         System.identityHashCode(deviceImage))).intValue());
                 activity.startActivity(intent);
-                activity.overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left,
-                        createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+                activity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
                 activity.finish();
                 int i4 = onSupportActionModeStarted + 97;
                 isLayoutDirectionResolved = i4 % 128;
@@ -1564,7 +1563,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             int i1 = guardSeed + 99;
             guardCounter = i1 % 128;
             int i2 = i1 % 2;
-            overridePendingTransition(0, createPlaceholderFadeTransition.CipherOutputStream.layout_out_down);
+            overridePendingTransition(0, R.anim.layout_out_down);
         }
         int i1 = guardCounter + 19;
         guardSeed = i1 % 128;
@@ -1598,32 +1597,32 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 int i1 = guardCounter + 39;
                 guardSeed = i1 % 128;
                 if (i1 % 2 == 0) {
-                    String title = activity.getString(parseBaseUniversal.getFlipperNetworkModule.cardReading_label_drd);
+                    String title = activity.getString(R.string.cardReading_label_drd);
                     activity.getCertificateNotAfter.setMaxEms()
                             .setIconSize(activity.getResources()
-                            .getString(parseBaseUniversal.getFlipperNetworkModule.cardReading_category),
+                            .getString(R.string.cardReading_category),
                             activity.getResources()
-                            .getString(parseBaseUniversal.getFlipperNetworkModule.cardReading_action_inSale), title);
+                            .getString(R.string.cardReading_action_inSale), title);
                     throw null;
                 }
-                String title = activity.getString(parseBaseUniversal.getFlipperNetworkModule.cardReading_label_drd);
+                String title = activity.getString(R.string.cardReading_label_drd);
                 activity.getCertificateNotAfter.setMaxEms()
                         .setIconSize(activity.getResources()
-                        .getString(parseBaseUniversal.getFlipperNetworkModule.cardReading_category),
+                        .getString(R.string.cardReading_category),
                         activity.getResources()
-                        .getString(parseBaseUniversal.getFlipperNetworkModule.cardReading_action_inSale), title);
+                        .getString(R.string.cardReading_action_inSale), title);
             }
         } else {
             int i1 = guardSeed + 101;
             guardCounter = i1 % 128;
             int i2 = i1 % 2;
             if (model != null) {
-                String title = activity.getString(parseBaseUniversal.getFlipperNetworkModule.cardReading_label_drd);
+                String title = activity.getString(R.string.cardReading_label_drd);
                 activity.getCertificateNotAfter.setMaxEms()
                         .setIconSize(activity.getResources()
-                        .getString(parseBaseUniversal.getFlipperNetworkModule.cardReading_category),
+                        .getString(R.string.cardReading_category),
                         activity.getResources()
-                        .getString(parseBaseUniversal.getFlipperNetworkModule.cardReading_action_inDemo), title);
+                        .getString(R.string.cardReading_action_inDemo), title);
                 activity.showDemoSuccess();
             }
         }

@@ -41,7 +41,6 @@ import o.SHA256Mappings
 import o.R
 import o.SharingStartedKt
 import o.XDHUPublicParameters
-import support.createPlaceholderFadeTransition
 import support.generatePrivateKeyParameter
 import support.getDecoratedMeasuredWidth
 import support.getHistoricalToolMajor
@@ -142,7 +141,7 @@ class LorveTroFragment: Fragment() {
                 val onFinished: (getDecoratedMeasuredWidth) -> Unit = {
                     activity?.let {
                         it.setResult(Activity.RESULT_OK, Intent()); it.finish()
-                        it.overridePendingTransition(0,createPlaceholderFadeTransition.CipherOutputStream.slide_out_left) }
+                        it.overridePendingTransition(0,R.anim.slide_out_left) }
                 }
                 it.animateLogoExit.setIconSize(
                     viewLifecycleOwner,
@@ -187,8 +186,8 @@ class LorveTroFragment: Fragment() {
                         )
 
                         it.overridePendingTransition(
-                            createPlaceholderFadeTransition.CipherOutputStream.layout_in_up,
-                            createPlaceholderFadeTransition.CipherOutputStream.layout_out_alpha
+                            R.anim.layout_in_up,
+                            R.anim.layout_out_alpha
                         )
                     }
                 }
