@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import o.DecodeState
-import support.StringReceiver
+import common.StringReceiver
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
@@ -109,7 +109,7 @@ internal class SessionServiceKeyedTextSetter internal constructor() : Lambda<Uni
         try {
             val i = 2 % 2
             val stack: DecodeState = DecodeState()
-            stack.key = offset.toLong()
+            stack.key = offset
             val length = cs.size
             val ls = LongArray(length)
             stack.index = 0

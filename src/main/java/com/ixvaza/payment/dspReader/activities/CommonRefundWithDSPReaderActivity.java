@@ -1,5 +1,7 @@
 package com.ixvaza.payment.dspReader.activities;
 
+import model.PaymentMethod;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -41,7 +43,6 @@ import o.SessionState2;
 import o.WidgetState;
 import o.forceRippleRedraw;
 import o.getFirst;
-import o.getReqCert;
 import o.getStateCallback;
 import o.indexOfFirstNonAsciiWhitespacedefault;
 import o.verifyDrawable;
@@ -283,7 +284,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     Object[] thirdName = new Object[1];
                     decodeChars(thirdOffset, thirdState, thirdMask, thirdInput, thirdKey, thirdName);
                     JCERSAPublicKey = thirdIntent.getIntExtra(((String) thirdName[0]).intern(), 0);
-                    printStackTrace = new getReqCert();
+                    printStackTrace = new PaymentMethod();
                     printStackTrace.getCertificateNotAfter(getString(R.string.activity_payment_renfund_subtitle));
                     printStackTrace.JCERSAPublicKey(false);
                     Intent fourthIntent = getIntent();
