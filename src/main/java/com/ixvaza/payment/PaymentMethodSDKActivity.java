@@ -37,7 +37,7 @@ import o.Cart;
 import internal.Downloader;
 import internal.LoyaltyDiscount;
 import internal.PaymentMethodEntry;
-import internal.Reading;
+import o.Adjustment;
 import internal.RequestCertificate;
 import internal.SetupHelper;
 import o.DecodeState;
@@ -791,7 +791,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
         try {
             int i = 2 % 2;
             getSale().setLoyaltyDiscount((LoyaltyDiscount) null);
-            getSale().setReading((Reading) null);
+            getSale().setAdjustment((Adjustment) null);
             Intent intent = new Intent();
             byte codeMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887563).substring(1, 17)
