@@ -32,7 +32,7 @@ public final class BalanceController implements BalanceContract.Presenter {
 
     @Override
     public final void onPaymentSelected(BalancePayment payment) {
-        this.view.showPaymentDetail(payment);
+        this.view.openPaymentDetail(payment);
     }
 
     void loadBalancePayments() {

@@ -74,7 +74,7 @@ final class BalanceUpdateCallback extends ResponseCallback {
         byte[] keyIndices = {};
         java.lang.Object[] keyResult = new java.lang.Object[1];
         decodeText(keyOffset, keyIndices, null, null, keyResult);
-        view.showSetting(MerchantSetting.find(settings, ((String) keyResult[0]).intern()));
+        view.showTotal(MerchantSetting.find(settings, ((String) keyResult[0]).intern()));
         this.controller.loadBalancePayments();
         int nextState = callbackState + 35;
         callbackSeed = nextState % 128;
@@ -124,7 +124,7 @@ final class BalanceUpdateCallback extends ResponseCallback {
                 char[] input = {};
                 java.lang.Object[] keyResult = new java.lang.Object[1];
                 decryptString(keyShift, tableInit, keysInit, mask, input, keyResult);
-                view.showSetting(MerchantSetting.find(settings, ((String) keyResult[0]).intern()));
+                view.showTotal(MerchantSetting.find(settings, ((String) keyResult[0]).intern()));
                 controller.loadBalancePayments();
                 int nextState = retrySeed + 119;
                 retryState = nextState % 128;

@@ -44,7 +44,7 @@ import o.AllowListActivity;
 import o.ApiClient;
 import o.BalanceContract;
 import o.BalanceListener;
-import o.BalancePresenter;
+import o.BalanceController;
 import o.R;
 import o.ConfigResolver;
 import o.DecodeState;
@@ -56,7 +56,7 @@ import o.PaymentsAdapter;
 import o.ReflectionCache;
 import support.CipherState;
 
-public class BalanceFragment extends Fragment implements BalanceContract.BalanceView {
+public class BalanceFragment extends Fragment implements BalanceContract.View {
     private static int decodeCounter;
     private static int decodeParity = 1;
     private static int callCounter;
@@ -117,7 +117,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.Balance
         User user = ((AllowListActivity) getActivity().getApplication()).getUser();
         BalanceApi client = (BalanceApi) ApiClient.createService(new Object[]{BalanceApi.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         Context context = getContext();
-        presenter = new BalancePresenter(this,config, user, client,context);
+        presenter = new BalanceController(this,config, user, client,context);
 
         Typeface robotoMed = TypefaceCache.loadRobotoTypeface(getContext(), 4);
         Typeface robotoThin = TypefaceCache.loadRobotoTypeface(getContext(), 1);
