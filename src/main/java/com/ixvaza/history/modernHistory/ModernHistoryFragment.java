@@ -72,7 +72,6 @@ import common.NavigationLock;
 import support.LoadMoreCallbacks;
 import support.LoadingView;
 import support.LocaleSetup;
-import support.MenuItemHelper;
 import o.MerchantConfig;
 import support.NoBlackoutSnackbarCallback;
 import support.PageInfo;
@@ -1233,15 +1232,15 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
 
         SearchView searchView = (SearchView) searchMenuItem.getActionView();
         ModernHistoryFragment fragment = this;
-        MenuItemHelper.setActionExpandListener(searchMenuItem, new MenuItemHelper.ActionExpandListener() {
+        searchMenuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
             @Override
-            public final boolean onMenuItemActionExpand2(MenuItem item) {
+            public final boolean onMenuItemActionExpand(MenuItem item) {
                 ModernHistoryFragment.getSearchController(fragment).setSearchMode(true, true);
                 return true;
             }
 
             @Override
-            public final boolean onMenuItemActionCollapse2(MenuItem item) {
+            public final boolean onMenuItemActionCollapse(MenuItem item) {
                 if(ModernHistoryFragment.getSearchMenuItem(fragment).isActionViewExpanded()){
                     ModernHistoryFragment.getSearchController(fragment).setSearchMode(false, false);
                 }

@@ -47,7 +47,6 @@ import o.R;
 import common.HistoryRepository;
 import common.HistorySearchContract;
 import o.KeyboardUtils;
-import common.MenuItemHelper;
 import common.PairDecodeState;
 import common.RepositoryProvider;
 import common.ScreenTracker;
@@ -416,14 +415,14 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
             this.searchMenuItem = menu.findItem(R.id.m_search);
             SearchView searchView2 = (SearchView) this.searchMenuItem.getActionView();
             this.searchView = searchView2;
-            MenuItemHelper.setActionExpandListener(this.searchMenuItem, new MenuItemHelper.ExpandListener() {
+            this.searchMenuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
                 @Override
-                public final boolean onMenuItemActionExpand2(MenuItem menuItem) {
+                public final boolean onMenuItemActionExpand(MenuItem menuItem) {
                     return true;
                 }
 
                 @Override
-                public final boolean onMenuItemActionCollapse2(MenuItem menuItem) {
+                public final boolean onMenuItemActionCollapse(MenuItem menuItem) {
                     if (ModernHistorySearchResultActivity.this.searchMenuItem.isActionViewExpanded()) {
                         ModernHistorySearchResultActivity.this.showPrompt();
                         ModernHistorySearchResultActivity.this.searchMenuItem.setVisible(false);
