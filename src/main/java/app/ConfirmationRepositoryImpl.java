@@ -1,5 +1,8 @@
 package app;
 
+import o.ApiResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -58,7 +61,7 @@ public final class ConfirmationRepositoryImpl implements ConfirmationRepository 
 
    @Override
    public final java.lang.Object confirmPayment(String paymentId, ConfirmationRequest request,
-         kotlin.coroutines.Continuation<? super Outcome<ConfirmationError, ConfirmationResult>> continuation) {
+         kotlin.coroutines.Continuation<? super ApiResult<ConfirmationError, ConfirmationResult>> continuation) {
       try {
          int zero = 2 % 2;
          ConfirmPaymentContinuation state;
@@ -73,7 +76,7 @@ public final class ConfirmationRepositoryImpl implements ConfirmationRepository 
          }
 
          java.lang.Object result = state.result;
-         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = state.label;
          if (label != 0) {
             if (label != 1) {

@@ -1,5 +1,8 @@
 package app;
 
+import o.ApiResult;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
@@ -196,7 +199,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 frame = new ImportKeysFrame(continuation);
             }
             java.lang.Object outcome = frame.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             done: {
                 Throwable reflectionError;
                 reflectionFailed: {
@@ -329,7 +332,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                             java.lang.Object value = ((ApiResult.Success) fetched).getValue();
                                             return new ResultWrapper.Failure<>(value);
                                         }
-                                        if (!(fetched instanceof ApiResult.Error)) {
+                                        if (!(fetched instanceof ApiResult.Failure)) {
                                             if (!(fetched instanceof ApiResult.Loading)) {
                                                 throw new NoWhenBranchMatchedException();
                                             }
@@ -438,7 +441,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                             java.lang.Object value = ((ApiResult.Success) fetched).getValue();
                             return new ResultWrapper.Failure<>(value);
                         }
-                        if (fetched instanceof ApiResult.Error) {
+                        if (fetched instanceof ApiResult.Failure) {
                             float complexToFloat = TypedValue.complexToFloat(0);
                             int length = 24 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                             int[] encoded = {};
@@ -558,7 +561,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 frame = new GenerateKeyFrame(continuation);
             }
             java.lang.Object outcome = frame.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             TokenHolder savedToken;
             if (state != 0) {
@@ -703,7 +706,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 frame = new RemoveKeyFrame(continuation);
             }
             java.lang.Object outcome = frame.result;
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = frame.label;
             KeyStoreEntry entry;
             if (state != 0) {

@@ -1,5 +1,7 @@
 package app
 
+import o.TypeAdapterEntry
+
 import o.InstallmentItem
 import android.location.Location
 
@@ -62,6 +64,7 @@ import com.telvavel.ixvaza.model.AccountApiUser
 import com.telvavel.ixvaza.model.Amount
 import com.telvavel.ixvaza.model.CardPinChange
 import com.telvavel.ixvaza.model.CompaniesRemoteError
+import com.telvavel.ixvaza.model.PaymentButton
 import com.telvavel.ixvaza.model.PaymentButtonServiceError
 import com.telvavel.ixvaza.model.SdkResponse
 import com.telvavel.ixvaza.model.ShareableLink

@@ -1,5 +1,7 @@
 package com.ixvaza.invocation.payment;
 
+import o.DecodeState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -19,6 +21,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
+import internal.Dispatcher;
 import internal.CharDecoder;
 import o.ModernHistoryActivity;
 import internal.IntentResults;
@@ -407,8 +410,8 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 	private static void decodeString(int length, char[] encoded, Object[] out) {
 		try {
 			int zero = 2 % 2;
-			CharDecoder decoder = new CharDecoder();
-			char[] chars = CharDecoder.prepare(stringKey ^ 0xa53b5720db66b8c2L, encoded, length);
+			DecodeState decoder = new DecodeState();
+			char[] chars = DecodeState.prepare(stringKey ^ 0xa53b5720db66b8c2L, encoded, length);
 			decoder.position = 4;
 			while (decoder.position < chars.length) {
 				int step = decodeFlowIndex + 61;
