@@ -5,5 +5,5 @@ public enum LayoutDirection {
     FIR_UNSTABLE,
     IR_UNSTABLE;
 
-    private static final OperatorMapPairOuterInnerMapper ENTRIES = ObservableFlatMapCompletableFlatMapCompletableMainObserverInnerObserver.JCERSAPublicKey((Enum[]) values());
+    private static final EnumEntryList ENTRIES = EnumEntryLists.of((Enum[]) values());
 }

@@ -3,7 +3,7 @@ package o;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class LinkedMapBase<K, V> extends MapProvider {
+public abstract class LinkedMapBase<K, V> extends MapFactory {
 
     @Override
     public final Map createMap() {

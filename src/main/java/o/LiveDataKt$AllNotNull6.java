@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Lambda;
 
 /**

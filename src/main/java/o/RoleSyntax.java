@@ -214,7 +214,7 @@ public final class RoleSyntax implements hunt {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                         NullChecks.class.getName());
             }
-            cloneArray clonearray = new cloneArray(encoded);
+            java.io.ByteArrayInputStream clonearray = new java.io.ByteArrayInputStream(encoded);
             long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
             byte mask = (byte) (-53 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
             int seed = 1877873847 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);

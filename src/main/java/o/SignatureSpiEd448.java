@@ -5,7 +5,7 @@ public enum SignatureSpiEd448 {
     WARN("warn"),
     STRICT("strict");
     
-    private static final OperatorMapPairOuterInnerMapper $ENTRIES = ObservableFlatMapCompletableFlatMapCompletableMainObserverInnerObserver.JCERSAPublicKey((Enum[]) values());
+    private static final EnumEntryList $ENTRIES = EnumEntryLists.of((Enum[]) values());
     public static final Companion Companion = new Companion((byte) 0);
     private final String description;
 

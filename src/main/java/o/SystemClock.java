@@ -4,5 +4,5 @@ public enum SystemClock {
     SUPERTYPE,
     COMMON;
 
-    private static final OperatorMapPairOuterInnerMapper $ENTRIES = ObservableFlatMapCompletableFlatMapCompletableMainObserverInnerObserver.entriesOf((Enum[]) values());
+    private static final EnumEntryList $ENTRIES = EnumEntryLists.of((Enum[]) values());
 }

@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ViewLifecycleOwners {
     /**

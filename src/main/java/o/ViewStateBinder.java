@@ -1,6 +1,7 @@
 package o;
 
 import android.view.View;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class ViewStateBinder {
     /**

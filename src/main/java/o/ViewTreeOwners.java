@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 
 public final class ViewTreeOwners {
-    public static final void anchorTo(View view, ViewTag viewTag) {
+    public static final void anchorTo(View view, androidx.lifecycle.ViewModelStoreOwner viewTag) {
         if (view == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
                     NullChecks.class.getName());

@@ -28,7 +28,7 @@ public final class WhileMatchingSequence<T> implements Sequence<T> {
 
    @Override
    public final Iterator<T> iterator() {
-      final class FilteringIterator implements Iterator<T>, CollectionMarker {
+      final class FilteringIterator implements Iterator<T>, ReadOnlyMarker {
          private T nextItem;
          private int state;
          private final Iterator<T> iterator;

@@ -5,5 +5,5 @@ public enum setSzCardSeqNo {
     MIDDLE,
     AFTER_DOT;
     
-    private static final OperatorMapPairOuterInnerMapper $ENTRIES = ObservableFlatMapCompletableFlatMapCompletableMainObserverInnerObserver.JCERSAPublicKey((Enum[]) values());
+    private static final EnumEntryList $ENTRIES = EnumEntryLists.of((Enum[]) values());
 }

@@ -5,9 +5,9 @@ public enum shouldPostpone {
     FLEXIBLE_UPPER,
     INFLEXIBLE;
 
-    private static final OperatorMapPairOuterInnerMapper entries;
+    private static final EnumEntryList entries;
 
     static {
-        entries = ObservableFlatMapCompletableFlatMapCompletableMainObserverInnerObserver.JCERSAPublicKey(values());
+        entries = EnumEntryLists.of(values());
     }
 }

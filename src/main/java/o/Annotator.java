@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds information to requests of a service.
+ */
+public interface Annotator {
+}

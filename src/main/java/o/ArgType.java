@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Type of an argument.
+ */
+public interface ArgType {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Entry that is read and written atomically.
+ */
+public interface AtomicEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A scenario the app runs through.
+ */
+public interface BaseScenario {
+}

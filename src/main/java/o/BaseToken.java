@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the tokens that carry no state of their own.
+ */
+public class BaseToken {
+}

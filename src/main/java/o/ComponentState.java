@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * State of a component.
+ */
+public interface ComponentState {
+}

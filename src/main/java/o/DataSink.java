@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Destination that objects write themselves into.
+ */
+public interface DataSink {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the subscribers that add no members.
+ */
+public class DelayedSubscriber {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * List of drawing operations.
+ */
+public class DrawingList {
+}

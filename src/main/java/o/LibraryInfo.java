@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Information about one library the reader reports.
+ */
+public class LibraryInfo {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Ends the user's session.
+ */
+public interface LogoutHandler {
+    void logout();
+}

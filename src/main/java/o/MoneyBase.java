@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the money types.
+ */
+public interface MoneyBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Makes pools of reusable objects.
+ */
+public interface PoolFactory {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Scope that a registration block runs in.
+ */
+public interface RegistrationScope {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supplies the path of a service request.
+ */
+public interface RequestPathProvider {
+}

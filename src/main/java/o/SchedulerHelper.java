@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Helper object a scheduler keeps for its work.
+ */
+public class SchedulerHelper {
+}

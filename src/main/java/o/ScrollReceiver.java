@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Receives nested scroll events from a child view.
+ */
+public interface ScrollReceiver {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Client of a remote service.
+ */
+public interface ServiceClient {
+}

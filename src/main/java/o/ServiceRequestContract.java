@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Builds requests for a service.
+ */
+public interface ServiceRequestContract {
+}

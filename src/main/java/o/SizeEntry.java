@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * One size reported on a resize.
+ */
+public class SizeEntry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An item that has a size.
+ */
+public interface SizedItem {
+}

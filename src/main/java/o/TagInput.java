@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Input a MAC tag was computed over.
+ */
+public class TagInput {
+}

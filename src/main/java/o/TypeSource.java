@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Source of a type.
+ */
+public interface TypeSource {
+}

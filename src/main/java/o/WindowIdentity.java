@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Identity of the window a view is attached to.
+ */
+public interface WindowIdentity {
+}
