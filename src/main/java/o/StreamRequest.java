@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Request a stream handler reads from.
+ */
+public interface StreamRequest {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Response a stream handler writes to.
+ */
+public interface StreamResponse {
+}

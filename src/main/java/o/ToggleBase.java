@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the toggle states.
+ */
+public class ToggleBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Signal that a fragment transition can be cancelled through.
+ */
+public interface TransitionSignal {
+}

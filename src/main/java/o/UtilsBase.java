@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the utility holders that add no members.
+ */
+public class UtilsBase {
+}

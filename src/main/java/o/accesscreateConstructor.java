@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Callback of a session state.
+ */
+public interface accesscreateConstructor {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Value a ValueSink accepts besides a String.
+ */
+public interface component12 {
+}
