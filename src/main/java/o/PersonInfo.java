@@ -17,7 +17,7 @@ public final class PersonInfo {
 		static PersonInfo fromPerson(Person person) {
 			PersonData data = new PersonData();
 			data.name = person.getName();
-			data.icon = person.getIcon() != null ? IconCompat.qf_(person.getIcon()) : null;
+			data.icon = person.getIcon() != null ? IconCompat.createFromIcon(person.getIcon()) : null;
 			data.uri = person.getUri();
 			data.key = person.getKey();
 			data.isBot = person.isBot();

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Kind of colour a colour type stands for.
+ * Kind of colour a colour type stands for; kinds are ordered.
  */
-public interface SystemPropsKt {
+public interface SystemPropsKt extends Comparable<SystemPropsKt> {
 }

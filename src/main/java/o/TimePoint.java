@@ -5,7 +5,7 @@ import org.joda.time.Instant;
 public interface TimePoint extends Comparable<TimePoint> {
     long getMillis();
 
-    CalendarSystem getChronology();
+    org.joda.time.Chronology getChronology();
 
     Instant toInstant();
 

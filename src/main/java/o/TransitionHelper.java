@@ -81,7 +81,7 @@ public abstract class TransitionHelper {
     }
 
     protected void getBoundsOnScreen(View view, Rect rect) {
-        if (!ViewCompat.tv_(view)) {
+        if (!ViewCompat.isAttachedToWindow(view)) {
             return;
         }
         RectF rectF = new RectF();
@@ -144,7 +144,7 @@ public abstract class TransitionHelper {
         });
     }
 
-    public void runNonTransition(Fragment fragment, final java.lang.Object transition, TransitionSignal signal, final java.lang.Runnable runnable) {
+    public void runNonTransition(Fragment fragment, final java.lang.Object transition, androidx.core.os.CancellationSignal signal, final java.lang.Runnable runnable) {
         runnable.run();
     }
 }

@@ -9,14 +9,16 @@ import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
 
 import org.yaml.snakeyaml.error.YAMLException;
+import org.yaml.snakeyaml.external.com.google.gdata.util.common.base.Escaper;
+import org.yaml.snakeyaml.external.com.google.gdata.util.common.base.PercentEscaper;
 
 public abstract class UrlCodec {
 
     /**
      * escape leaves the characters listed here unescaped.
      */
-    private static final TextEscaper ESCAPER =
-            new SafeCharEscaper("-_.!~*'()@:$&,;=[]/");
+    private static final Escaper ESCAPER =
+            new PercentEscaper("-_.!~*'()@:$&,;=[]/", false);
 
     /**
      * With REPORT, malformed bytes throw CharacterCodingException instead of being replaced.

@@ -4,5 +4,5 @@ import java.util.List;
 
 public interface setDrawableBottom {
 
-    void setIconSize(List<GOST3410PrivateKeySpec> keySpecs);
+    void setIconSize(List<org.koin.core.module.Module> keySpecs);
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Content that can be written out.
+ */
+public interface Content {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Validates the keys of offline data authentication.
+ */
+public interface OdaKeyValidator {
+}

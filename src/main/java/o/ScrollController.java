@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Controller that a log message action reports on.
+ */
+public interface ScrollController {
+}

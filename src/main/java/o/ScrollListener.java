@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Listener that a logging adapter reports on.
+ */
+public interface ScrollListener {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Model the tip edit layout is bound to.
+ */
+public class TipEditModel {
+}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Signal that a fragment transition can be cancelled through.
- */
-public interface TransitionSignal {
-}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Information about a type: its type name.
+ */
+public interface TypeInfo {
+    String getType();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An event the user interface reports.
+ */
+public interface UiEvent {
+}
