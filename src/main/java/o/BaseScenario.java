@@ -1,7 +1,0 @@
-package o;
-
-/**
- * A scenario the app runs through.
- */
-public interface BaseScenario {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * State of a component.
- */
-public interface ComponentState {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * List of drawing operations.
- */
-public class DrawingList {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Information about one library the reader reports.
- */
-public class LibraryInfo {
-}

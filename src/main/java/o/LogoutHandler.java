@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Ends the user's session.
- */
-public interface LogoutHandler {
-    void logout();
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Makes pools of reusable objects.
- */
-public interface PoolFactory {
-}

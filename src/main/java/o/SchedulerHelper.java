@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Helper object a scheduler keeps for its work.
- */
-public class SchedulerHelper {
-}

@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Request a stream handler reads from.
- */
-public interface StreamRequest {
-}

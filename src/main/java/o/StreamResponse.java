@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Response a stream handler writes to.
- */
-public interface StreamResponse {
-}
