@@ -1,15 +1,17 @@
-package core
+package o
 
-sealed class OperationResult<E, T> {
-    class Success<E, T>(@JvmField val value: T) : OperationResult<E, T>() {
+sealed class ApiResult<E, T> {
+    class Success<E, T>(val value: T) : ApiResult<E, T>() {
+        val data: T get() = value
+
         override fun toString(): String = "Operation Success: $value"
     }
 
-    class Error<E, T>(@JvmField val error: E) : OperationResult<E, T>() {
+    class Failure<E, T>(val error: E) : ApiResult<E, T>() {
         override fun toString(): String = "Operation Error: $error"
     }
 
-    class Loading<E, T> : OperationResult<E, T>() {
+    class Loading<E, T>(val data: T? = null) : ApiResult<E, T>() {
         override fun toString(): String = "Operation Loading"
     }
 }
