@@ -1,5 +1,7 @@
 package com.ixvaza.dialogs;
 
+import o.ReflectionCache;
+
 import o.TypefaceCache;
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +33,7 @@ import o.ApiClient;
 import support.LanguageSwitcher;
 import common.LoadingOverlay;
 import o.R;
-import o.ReflectionCache;
+
 
 import okhttp3.ResponseBody;
 

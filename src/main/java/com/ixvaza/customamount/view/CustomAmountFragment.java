@@ -77,7 +77,7 @@ import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PreferenceStore;
 import o.ReaderEmvUpdatePaths;
 import o.ResourceUtils;
-import o.SaleType;
+import o.RippleSource;
 import o.ScaledComponent;
 import o.SecT113FieldElement;
 import o.Skill;
@@ -115,7 +115,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private TextView extraView;
     private ImageButton backspaceButton;
     private float defaultTextSize;
-    private SaleType selectedItem;
+    private RippleSource selectedItem;
     DHDomainParameters amountWatcher;
     private TextView descriptionView;
     private boolean pendingChange;
@@ -156,7 +156,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 int step = flowCounter + 93;
                 flowParity = step % 128;
                 int parity = step % 2;
-                boolean editable = !entry.fitPriceText.isOngoing() || !entry.amountWatcher ? false : matched;
+                boolean editable = !entry.entry.isPending() || !entry.ongoing ? false : matched;
                 int next = flowCounter + 87;
                 flowParity = next % 128;
                 int nextParity = next % 2;
@@ -431,7 +431,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         byte[] keyFlags = {};
         Object[] key = new Object[1];
         decodeTable(keyArgs, false, keyFlags, key);
-        currentCart.setCartKey(((String) key[0]).intern());
+        currentCart.setLocale(((String) key[0]).intern());
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         int tagLength = 17 - Drawable.resolveOpacity(0, 0);
         char[] tagChars = {};
@@ -601,7 +601,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 char[] data = {};
                 Object[] result = new Object[1];
                 decodeString(shift, keyChars, seedChars, seedMask, data, result);
-                currentCart.setCartKey(((String) result[0]).intern());
+                currentCart.setLocale(((String) result[0]).intern());
                 if (!CustomAmountFragment.this.isDetached() && CustomAmountFragment.this.isAdded()) {
                     int step = flowCounter + 35;
                     flowParity = step % 128;
@@ -683,7 +683,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             attach = false;
         }
         View view = inflater.inflate(layout, container, attach);
-        this.selectedItem = this.cart.setIconSize();
+        this.selectedItem = this.cart.getSource();
         return view;
     }
 
@@ -983,7 +983,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int step = flowCounter + 113;
         flowParity = step % 128;
         int parity = step % 2;
-        int selectedIndex = this.app.getCart().getSelectedIndex();
+        int selectedIndex = this.app.getCart().lastMatchingIndex();
         AmountKeypad keypad = this.controller;
         if (keypad.descriptionView.CipherOutputStream(keypad.pendingChange) > 0.0) {
             int next = flowParity + 13;
@@ -992,7 +992,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             if (selectedIndex == -1) {
                 this.controller.CipherOutputStream(0.0);
             } else {
-                fillOffer(((ScaledComponent) this.app.getCart().getEntries().get(selectedIndex)).fitPriceText);
+                fillOffer(((ScaledComponent) this.app.getCart().getEntries().get(selectedIndex)).entry);
             }
         } else if (selectedIndex != -1) {
             this.app.getCart().CipherOutputStream(selectedIndex);
@@ -1070,7 +1070,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 decodeTable(suffixArgs, false, suffixFlags, suffix);
                 button.setText(labelWithValue.append(((String) suffix[0]).intern()).toString());
             }
-            if (this.app.getCart().getSelectedIndex() != -1) {
+            if (this.app.getCart().lastMatchingIndex() != -1) {
                 int next = flowParity + 67;
                 flowCounter = next % 128;
                 if (next % 2 != 0) {
@@ -1434,7 +1434,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 this.controller.CipherOutputStream(0.0);
             } else {
                 AmountKeypad root = this.controller;
-                CartItem offer = p.fitPriceText;
+                CartItem offer = p.entry;
                 Object[] configArgs = new Object[1];
                 double amount = offer.addByteArrays(((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
                         1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app))).fillBlockWithXor());
@@ -1445,15 +1445,15 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                     int nextParity = next % 2;
                 }
                 root.CipherOutputStream(amount);
-                if (p.fitPriceText.setMaxEms() != null) {
+                if (p.entry.getDetail() != null) {
                     int next = flowCounter + 25;
                     flowParity = next % 128;
                     if (next % 2 == 0) {
-                        p.fitPriceText.setMaxEms().length();
+                        p.entry.getDetail().length();
                         throw null;
                     }
-                    if (p.fitPriceText.setMaxEms().length() > 0) {
-                        this.descriptionView.setText(p.fitPriceText.setMaxEms());
+                    if (p.entry.getDetail().length() > 0) {
+                        this.descriptionView.setText(p.entry.getDetail());
                         int last = flowParity + 123;
                         flowCounter = last % 128;
                         int lastParity = last % 2;
@@ -1474,8 +1474,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private static Object refreshAmount(Object[] objArr) {
         CustomAmountFragment fragment = (CustomAmountFragment) objArr[0];
         int zero = 2 % 2;
-        if (fragment.cart.getSelectedIndex() != -1 && fragment.cart.getSelectedItem() != null) {
-            ScaledComponent p = fragment.cart.getSelectedItem();
+        if (fragment.cart.lastMatchingIndex() != -1 && fragment.cart.lastMatchingItem() != null) {
+            ScaledComponent p = fragment.cart.lastMatchingItem();
             Context baseContext = fragment.app.getBaseContext();
             Object[] configArgs = new Object[1];
             double value = p.setIconSize(baseContext,
@@ -1512,13 +1512,13 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     // Adds a new entry to the cart for the keypad amount, or updates the selected entry.
     private void refreshSelection() {
         int zero = 2 % 2;
-        int selectedItem = this.app.getCart().getSelectedIndex();
+        int selectedItem = this.app.getCart().lastMatchingIndex();
         AmountKeypad root = this.controller;
         if (root != null
                 && root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0) {
             if (selectedItem == -1) {
                 Object[] configArgs = new Object[1];
-                ArrayList<SaleType> saleTypes = ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139,
+                ArrayList<RippleSource> saleTypes = ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139,
                         -1939878135, System.identityHashCode(configArgs[0] = this.app))).JCERSAPublicKey();
                 this.app.getApplicationContext();
                 CartItem ek1 = new CartItem(saleTypes);
@@ -1572,13 +1572,13 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                     int step = flowCounter + 125;
                     flowParity = step % 128;
                     int parity = step % 2;
-                    this.fillOffer(p.fitPriceText);
+                    this.fillOffer(p.entry);
                     DHDomainParameters watcher = this.amountWatcher;
                     if (watcher != null) {
                         int next = flowParity + 11;
                         flowCounter = next % 128;
                         int nextParity = next % 2;
-                        watcher.JCERSAPublicKey(p.fitPriceText);
+                        watcher.JCERSAPublicKey(p.entry);
                     }
                 } else {
                     this.showMaxTotalDialog();
@@ -1606,7 +1606,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int zero = 2 % 2;
         ArrayList<Adjustment> tax = new ArrayList<>(1);
         tax.add(new Adjustment(IntentExtras2.AmountType.PERCENTAGE, this.getTaxPercent() / 100.0));
-        item.JCERSAPublicKey(tax);
+        item.setAdjustments(tax);
         int step = flowCounter + 91;
         flowParity = step % 128;
         if (step % 2 == 0) {
@@ -1660,11 +1660,11 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         AmountKeypad root = this.controller;
         double amount = root.descriptionView.CipherOutputStream(root.pendingChange);
         Object[] currencyArgs = new Object[1];
-        ek1.setIconSize(amount,
+        ek1.setPriceFrom(amount,
                 ((MerchantConfig) ModernHistoryActivity.addByteArrays(currencyArgs, 1939878139, -1939878135,
                 System.identityHashCode(currencyArgs[0] = this.app))).fillBlockWithXor());
-        ek1.JCERSAPublicKey(this.descriptionView.getText().toString().trim());
-        ek1.setMaxEms(this.selectedItem.addByteArrays());
+        ek1.setDetail(this.descriptionView.getText().toString().trim());
+        ek1.setIconUrl(this.selectedItem.getIconUrl());
         if (this.pendingChange) {
             this.pendingChange = false;
             int step = flowParity + 19;
@@ -2149,25 +2149,25 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         AmountKeypad root = this.controller;
         if (root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0) {
             AbstractList entries = this.app.getCart().getEntries();
-            int selectedIndex = this.app.getCart().getSelectedIndex();
+            int selectedIndex = this.app.getCart().lastMatchingIndex();
             if (selectedIndex != -1) {
-                CartItem item = ((ScaledComponent) entries.get(selectedIndex)).fitPriceText;
+                CartItem item = ((ScaledComponent) entries.get(selectedIndex)).entry;
                 DHDomainParameters watcher = this.amountWatcher;
                 if (watcher != null) {
                     watcher.addByteArrays(item);
                 }
-                if (item.isOngoing()) {
+                if (item.isPending()) {
                     int step = flowParity + 83;
                     flowCounter = step % 128;
                     if (step % 2 != 0) {
-                        boolean flagged = ((ScaledComponent) entries.get(selectedIndex)).amountWatcher;
+                        boolean flagged = ((ScaledComponent) entries.get(selectedIndex)).ongoing;
                         throw null;
                     }
-                    if (((ScaledComponent) entries.get(selectedIndex)).amountWatcher) {
+                    if (((ScaledComponent) entries.get(selectedIndex)).ongoing) {
                         int next = flowParity + 109;
                         flowCounter = next % 128;
                         int nextParity = next % 2;
-                        ((ScaledComponent) entries.get(selectedIndex)).amountWatcher = false;
+                        ((ScaledComponent) entries.get(selectedIndex)).ongoing = false;
                     }
                 }
                 if (!reset) {
@@ -2343,16 +2343,16 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         decodeBlocks(indexKeyLength, indexKeyChars, indexKey);
                         int selectedSaleTypeIndex = data.getIntExtra(((String) indexKey[0]).intern(), -1);
                         Object[] configArgs = new Object[1];
-                        SaleType saleType = this.selectedItem = (SaleType) ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
+                        RippleSource saleType = this.selectedItem = (RippleSource) ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
                                 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app)))
                                 .JCERSAPublicKey().get(selectedSaleTypeIndex);
-                        this.cart.addByteArrays(saleType);
+                        this.cart.setSource(saleType);
                         int[] idKeyArgs = {};
                         byte[] idKeyFlags = {};
                         Object[] idKey = new Object[1];
                         decodeTable(idKeyArgs, false, idKeyFlags, idKey);
                         String idName = ((String) idKey[0]).intern();
-                        String idValue = this.selectedItem.addByteArrays();
+                        String idValue = this.selectedItem.getIconUrl();
                         int nameKeyLength = TextUtils.getTrimmedLength("") + 15;
                         char[] nameKeyChars = {};
                         Object[] nameKey = new Object[1];
@@ -2419,8 +2419,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             if (action == 2
                     && this.app.getCart().getItems().size() > 0) {
                 ScaledComponent customerSale = (ScaledComponent) this.app.getCart().getItems().get(0);
-                if (customerSale.fitPriceText.getImage() != null) {
-                    customerSale.fitPriceText.setImage(null);
+                if (customerSale.entry.getImage() != null) {
+                    customerSale.entry.setImage(null);
                     int next = flowCounter + 47;
                     flowParity = next % 128;
                     int nextParity = next % 2;
