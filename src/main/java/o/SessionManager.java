@@ -836,7 +836,7 @@ public abstract class SessionManager {
         AbstractFallback endpoint = CashinInputAmountFragment.defaultEndpoint();
         Object[] name = new Object[1];
         decodeChars(null, TextUtils.getTrimmedLength("") + 127, new byte[]{}, null, name);
-        ApiClient.configure(key2, endpoint, gson, ((String) name[0]).intern(), this.userToken, new ArrayList(), null,
+        ApiClient.init(key2, endpoint, gson, ((String) name[0]).intern(), this.userToken, new ArrayList(), null,
                 false, null);
         int next = flowCounterB + 67;
         flowCounterA = next % 128;
