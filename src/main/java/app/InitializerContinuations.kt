@@ -1,5 +1,7 @@
 package app
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -76,12 +78,12 @@ internal class MarkInitializedBlock(
         flowShadow = step % 128
         val failed: Boolean
         if (step % 2 != 0) {
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val isFailure = result.isFailure
             val trap = 18 / 0
             failed = isFailure
         } else {
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             failed = result.isFailure
         }
         // The listener is called only after updateState, and only on a successful resume; a

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import o.implVerify;
 
 import o.ApiResult;
@@ -85,7 +87,7 @@ public final class LiveDataRepository implements Repository {
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             try {
                 int i = 2 % 2;
-                SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultEmitter emitter;
                 if (label != 0) {
@@ -471,7 +473,7 @@ public final class LiveDataRepository implements Repository {
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             try {
                 int i = 2 % 2;
-                SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultEmitter emitter;
                 if (label != 0) {
@@ -791,7 +793,7 @@ public final class LiveDataRepository implements Repository {
                 int step = callCounter + 75;
                 callParity = step % 128;
                 int unused = step % 2;
-                SuspensionState suspended = SuspensionState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 ResultEmitter emitter;
                 if (label != 0) {

@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import o.ReflectionCache;
 import o.ApiResult;
 
@@ -88,7 +90,7 @@ public final class ReceiptImageRemoteDataSource implements ReceiptImageDataSourc
                 receiptImageContinuation = new ReceiptImageContinuation((kotlin.coroutines.Continuation) continuation);
             }
             Object obj2 = receiptImageContinuation.result;
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i5 = receiptImageContinuation.label;
             if (i5 != 0) {
                 int i6 = stateB + 37;

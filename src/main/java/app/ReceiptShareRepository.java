@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import o.ApiResult;
 
 import android.graphics.drawable.Drawable;
@@ -75,7 +77,7 @@ public final class ReceiptShareRepository {
                 frame = new FetchReceiptContinuation((Continuation) continuation);
             }
             Object result = frame.result;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             if (label != 0) {
                 if (label != 1) {

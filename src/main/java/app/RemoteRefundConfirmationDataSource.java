@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import o.ApiResult;
 
 import android.telephony.cdma.CdmaCellLocation;
@@ -78,7 +80,7 @@ public final class RemoteRefundConfirmationDataSource implements RefundConfirmat
             frame = new ConfirmRefundContinuation(continuation);
          }
          java.lang.Object result = frame.result;
-         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int label = frame.label;
          if (label != 0) {
             if (label != 1) {

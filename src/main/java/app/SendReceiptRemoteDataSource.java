@@ -1,5 +1,7 @@
 package app;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -82,7 +84,7 @@ public final class SendReceiptRemoteDataSource implements SendReceiptDataSource 
                 stateMachine = new SendReceiptContinuation(continuation);
             }
             java.lang.Object obj = stateMachine.result;
-            SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (stateMachine.label) {
                 case 0:
                     // A Result.Failure here means the coroutine was resumed with an exception, so

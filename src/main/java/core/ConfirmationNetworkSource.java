@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -78,7 +80,7 @@ public final class ConfirmationNetworkSource implements SuspendableConfirmation 
         frame = new ConfirmAnnulmentContinuation((Continuation) continuation);
       }
       java.lang.Object result = frame.result;
-      CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = frame.label;
       if (label != 0) {
         int resumeStep = callCounter + 83;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
@@ -44,7 +46,7 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
             TransactionRequest transactionRequest;
             Iterator it;
             ChainInvocation chainInvocation;
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.label;
             if (i == 0) {
                 if (!(obj instanceof Result.Failure)) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -90,7 +92,7 @@ public final class CompaniesRepository implements CompaniesSource {
                 call = new ServicePaymentCompaniesContinuation(continuation);
             }
             java.lang.Object result = call.result;
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = call.label;
             if (label != 0) {
                 if (label != 1) {
@@ -145,7 +147,7 @@ public final class CompaniesRepository implements CompaniesSource {
                 call = new RechargeCompaniesContinuation(continuation);
             }
             java.lang.Object result = call.result;
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = call.label;
             if (label != 0) {
                 if (label != 1) {
@@ -214,7 +216,7 @@ public final class CompaniesRepository implements CompaniesSource {
                 int i5 = i4 % 2;
             }
             java.lang.Object result = call.result;
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = call.label;
             if (label != 0) {
                 int i6 = stateB + 37;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -48,7 +50,7 @@ public final class CompanyAccountBalanceDeserializer implements isAppTampered {
                 int i2 = i1 % 2;
             }
             java.lang.Object result = state.result;
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i2 = state.label;
             if (i2 != 0) {
                 if (i2 != 1) {

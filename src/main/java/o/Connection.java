@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -264,7 +266,7 @@ public final class Connection implements SessionKeyManager {
                 frame = new StartSessionContinuation(continuation);
             }
             Object result = frame.result;
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             SessionKeyData keyData;
             keyStored: {
@@ -341,7 +343,7 @@ public final class Connection implements SessionKeyManager {
                 break cardDataCase;
             }
             Object removed = removeKeyEntryFor(KeyUse.Reader.Ephemeral.CardData.INSTANCE, continuation);
-            if (removed == IES.COROUTINE_SUSPENDED) {
+            if (removed == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 int tick = flowState + 81;
                 flowCounter = tick % 128;
                 if (tick % 2 != 0) {
@@ -370,7 +372,7 @@ public final class Connection implements SessionKeyManager {
             int step;
             if (tick % 2 == 0) {
                 removed = removeKeyEntryFor(KeyUse.Reader.Ephemeral.PinBlock.INSTANCE, continuation);
-                IES suspended = IES.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int crash = 65 / 0;
                 if (removed == suspended) {
                     step = flowCounter + 45;
@@ -380,7 +382,7 @@ public final class Connection implements SessionKeyManager {
                 }
             } else {
                 removed = removeKeyEntryFor(KeyUse.Reader.Ephemeral.PinBlock.INSTANCE, continuation);
-                if (removed == IES.COROUTINE_SUSPENDED) {
+                if (removed == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     step = flowCounter + 45;
                     flowState = step % 128;
                     int stepParity = step % 2;
@@ -437,7 +439,7 @@ public final class Connection implements SessionKeyManager {
             factory = (KeySpecificationFactory.AesStoreKeySpecificationFactory) refreshed;
         }
         Object generated = keyStore.generateKey(factory.create(bytes, timeout), continuation);
-        if (generated == IES.COROUTINE_SUSPENDED) {
+        if (generated == CoroutineSingletons.COROUTINE_SUSPENDED) {
             int step = flowCounter + 121;
             flowState = step % 128;
             int stepParity = step % 2;
@@ -466,7 +468,7 @@ public final class Connection implements SessionKeyManager {
                 frame = new EncryptKeyContinuation(continuation);
             }
             Object result = frame.result;
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             if (label != 0) {
                 if (label != 1) {
@@ -553,7 +555,7 @@ public final class Connection implements SessionKeyManager {
                 frame = new RemoveKeyContinuation(continuation);
             }
             Object result = frame.result;
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             if (label != 0) {
                 if (label != 1) {
@@ -997,7 +999,7 @@ public final class Connection implements SessionKeyManager {
                     frame = new EncryptContinuation(this, continuation);
                 }
                 Object result = frame.result;
-                IES suspended = IES.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = frame.label;
                 if (label != 0) {
                     if (label != 1) {

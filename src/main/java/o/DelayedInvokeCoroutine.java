@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
@@ -65,7 +67,7 @@ public final class DelayedInvokeCoroutine extends BaseSuspendLambda implements F
             int next = DelayedInvokeCoroutine.pongCounter + 29;
             pingCounter = next % 128;
             int parity = next % 2;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = label;
             if (state != 0) {
                 if (state != 1) {

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -44,7 +46,7 @@ final class GatewayAdapter$HttpFailureMapper extends SuspendLambdaBase implement
     public final java.lang.Object invokeSuspend(java.lang.Object result) {
         try {
             int i = 2 % 2;
-            CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int currentLabel = label;
             String message;
             GatewayError error;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -224,7 +226,7 @@ public final class GatewayAdapter implements PaymentGateway {
                 state = new GatewayAdapter$MakeSaleContinuation(adapter, continuation);
             }
             java.lang.Object result = state.result;
-            CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int flags = state.label;
             if (flags != 0) {
                 if (flags != 1) {
@@ -322,7 +324,7 @@ public final class GatewayAdapter implements PaymentGateway {
                 state = new MakeRefundContinuation(this, (kotlin.coroutines.Continuation) continuation);
             }
             java.lang.Object result = state.result;
-            CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i3 = state.label;
             if (i3 != 0) {
                 if (i3 != 1) {
@@ -409,7 +411,7 @@ public final class GatewayAdapter implements PaymentGateway {
             branchState = i1 % 128;
             int i2 = i1 % 2;
             java.lang.Object result = state.result;
-            CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int flags = state.label;
             if (flags != 0) {
                 int i3 = branchSeed + 1;
@@ -479,7 +481,7 @@ public final class GatewayAdapter implements PaymentGateway {
                 state = new ConfirmSaleContinuation(this, (kotlin.coroutines.Continuation) continuation);
             }
             java.lang.Object result = state.result;
-            CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i3 = state.label;
             if (i3 != 0) {
                 if (i3 != 1) {
@@ -537,7 +539,7 @@ public final class GatewayAdapter implements PaymentGateway {
                 state = new MakeCancelContinuation(this, (kotlin.coroutines.Continuation) continuation);
             }
             java.lang.Object result = state.result;
-            CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i1 = state.label;
             if (i1 != 0) {
                 if (i1 != 1) {
@@ -621,7 +623,7 @@ public final class GatewayAdapter implements PaymentGateway {
                 state = new ConfirmRefundContinuation(this, (kotlin.coroutines.Continuation) continuation);
             }
             java.lang.Object result = state.result;
-            CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i4 = state.label;
             if (i4 != 0) {
                 if (i4 != 1) {
@@ -681,7 +683,7 @@ public final class GatewayAdapter implements PaymentGateway {
                 state = new MakeReversalContinuation(this, (kotlin.coroutines.Continuation) continuation);
             }
             java.lang.Object result = state.result;
-            CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int flags = state.label;
             if (flags != 0) {
                 if (flags != 1) {
@@ -786,7 +788,7 @@ public final class GatewayAdapter implements PaymentGateway {
                 state = new LinkErrorContinuation(this, (kotlin.coroutines.Continuation) continuation);
             }
             java.lang.Object result = state.result;
-            CoroutineSignals suspended = CoroutineSignals.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int flags = state.label;
             if (flags != 0) {
                 if (flags != 1) {

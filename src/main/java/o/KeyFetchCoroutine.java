@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -65,7 +67,7 @@ public final class KeyFetchCoroutine extends CoroutineLambda implements Function
             int seed = branchSeed + 85;
             branchState = seed % 128;
             int parity = seed % 2;
-            SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result instanceof Result.Failure) {
                 int failureSeed = branchState + 115;
                 branchSeed = failureSeed % 128;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -49,7 +51,7 @@ public final class PaymentConfigSource implements isAppTampered {
                 frame = new FetchContinuation((Continuation) continuation);
             }
             java.lang.Object result = frame.result;
-            java.lang.Object coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+            java.lang.Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             if (label != 0) {
                 if (label != 1) {

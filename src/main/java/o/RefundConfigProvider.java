@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -94,7 +96,7 @@ public final class RefundConfigProvider implements RefundConfigSource {
                 frame = new FetchContinuation((Continuation) continuation);
             }
             Object result = frame.result;
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             if (label != 0) {
                 if (label != 1) {

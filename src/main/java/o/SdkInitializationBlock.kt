@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -38,7 +40,7 @@ internal class SdkInitializationBlock(private val callback: InitializationCallba
     override fun invokeSuspend(value: Any?): Any? {
         val entry = stateIndex + 17
         stateCounter = entry % 128
-        val coroutineSuspended = SuspendState.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         val currentLabel = label
         // Every InitializationException raised on the way is reported to the callback below
         val error: InitializationException = run failed@{

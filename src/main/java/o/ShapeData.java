@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.text.TextUtils;
@@ -70,7 +72,7 @@ public final class ShapeData {
                 stream = new StartAnnulmentContinuation((kotlin.coroutines.Continuation) continuation);
             }
             java.lang.Object result = stream.result;
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = stream.label;
             if (label != 0) {
                 int counter = sequenceB;

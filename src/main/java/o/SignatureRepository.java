@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -226,7 +228,7 @@ public final class SignatureRepository implements SignatureDataSource {
                 frame = new SaveSignatureContinuation((kotlin.coroutines.Continuation) continuation);
             }
             java.lang.Object result = frame.result;
-            SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.label;
             if (label != 0) {
                 if (label != 1) {

@@ -2,6 +2,8 @@
 
 package o
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack
@@ -39,7 +41,7 @@ internal class SubmitTransactionTask(
 	 */
 	public override fun invokeSuspend(value: Any?): Any? {
 		var result = value
-		val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+		val suspended = COROUTINE_SUSPENDED
 		val label = state
 		if (label != 0) {
 			val step = counter + 87

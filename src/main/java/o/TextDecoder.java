@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
@@ -92,7 +94,7 @@ public final class TextDecoder implements ReportRepository {
                 state = new TextDecoder$ContinuationImpl(this, (kotlin.coroutines.Continuation) continuation);
             }
             java.lang.Object result = state.result;
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             if (label != 0) {
                 int next = branchCounter + 109;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -58,7 +60,7 @@ public final class TransactionStartClient {
                 int parity = next % 2;
             }
             java.lang.Object result = state.result;
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = state.label;
             if (label != 0) {
                 if (label != 1) {

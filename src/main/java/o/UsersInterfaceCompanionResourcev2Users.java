@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -56,11 +58,11 @@ public final class UsersInterfaceCompanionResourcev2Users extends CoroutineLambd
             int next = flowState + 109;
             flowSeed = next % 128;
             if (next % 2 != 0) {
-                IES suspended = IES.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 boolean failed = $result instanceof Result.Failure;
                 throw null;
             }
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if ($result instanceof Result.Failure) {
                 throw ((Result.Failure) $result).exception;
             }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.os.SystemClock;
@@ -277,7 +279,7 @@ public final class WatchdogTimer
         frame = new WatchdogTimerContinuation(watchdog, continuation);
       }
       Object result = frame.result;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = frame.label;
       invokeBlock: {
         if (label != 0) {
@@ -418,7 +420,7 @@ public final class WatchdogTimer
       running = true;
       Object dispatched = dispatch(new Object[]{this, block, continuation}, -853226194,
           853226194, System.identityHashCode(this));
-      if (dispatched == SuspendState.COROUTINE_SUSPENDED) {
+      if (dispatched == CoroutineSingletons.COROUTINE_SUSPENDED) {
         return dispatched;
       }
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -111,7 +113,7 @@ public final class jumpIndicatorToIndicatorPosition implements addAll {
                 }
             }
             java.lang.Object obj = key.JCERSAPublicKey;
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = key.CipherOutputStream;
             if (label != 0) {
                 int check = stateIndex + 61;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -88,7 +90,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
                 };
             }
             java.lang.Object obj = frame.setIconSize;
-            IES suspended = IES.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = frame.addByteArrays;
             if (label != 0) {
                 int labelStep = addByteArrays + 73;

@@ -1,5 +1,7 @@
 package com.ixvaza.cps.attestation
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.graphics.Color
 import android.graphics.PointF
 import android.text.AndroidCharacter
@@ -14,7 +16,6 @@ import java.lang.reflect.Method
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
-import common.CoroutineMarker
 import common.ExternalAttestationInput
 import common.LogContext
 import o.ApiResult
@@ -36,7 +37,7 @@ internal class ExternalAttestationAttempt(
 
     public final override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any?
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             val step = branchCounter + 91
