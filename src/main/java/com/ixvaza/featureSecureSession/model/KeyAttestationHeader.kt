@@ -13,11 +13,11 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import common.FieldNameReader
-import common.FieldNameWriter
+import support.JsonFieldReader
+import support.JsonFieldWriter
 import o.StringListTypeToken
 import o.StringListTypeToken2
-import common.TypeAdapterResolver
+import support.TypeAdapterLookup
 import java.lang.reflect.Method
 import o.DecodeState
 
@@ -151,7 +151,7 @@ class KeyAttestationHeader {
 
     constructor()
 
-    fun read(gson: Gson, jsonReader: JsonReader, fieldNameReader: FieldNameReader) {
+    fun read(gson: Gson, jsonReader: JsonReader, fieldNameReader: JsonFieldReader) {
         jsonReader.beginObject()
         while (jsonReader.hasNext()) {
             readField(gson, jsonReader, fieldNameReader.readFieldId(jsonReader))
@@ -180,25 +180,25 @@ class KeyAttestationHeader {
         }
     }
 
-    fun write(gson: Gson, jsonWriter: JsonWriter, tag: FieldNameWriter) {
+    fun write(gson: Gson, jsonWriter: JsonWriter, tag: JsonFieldWriter) {
         jsonWriter.beginObject()
         writeFields(gson, jsonWriter, tag)
         jsonWriter.endObject()
     }
 
-    private fun writeFields(gson: Gson, jsonWriter: JsonWriter, tag: FieldNameWriter) {
+    private fun writeFields(gson: Gson, jsonWriter: JsonWriter, tag: JsonFieldWriter) {
         // Identity checks against the holder itself: always true, so both fields are written even when null.
         if ((this as Any) !== this.secureChannelSignKeyAttestation) {
-            tag.writeName(jsonWriter, 12)
+            tag.writeFieldName(jsonWriter, 12)
             val typeToken = StringListTypeToken()
             val value = this.secureChannelSignKeyAttestation
-            TypeAdapterResolver.resolve(gson, typeToken, value).write(jsonWriter, value)
+            TypeAdapterLookup.adapterFor(gson, typeToken, value).write(jsonWriter, value)
         }
         if ((this as Any) !== this.sessionEstablishmentResponseKeyAttestation) {
-            tag.writeName(jsonWriter, 9)
+            tag.writeFieldName(jsonWriter, 9)
             val typeToken = StringListTypeToken2()
             val value = this.sessionEstablishmentResponseKeyAttestation
-            TypeAdapterResolver.resolve(gson, typeToken, value).write(jsonWriter, value)
+            TypeAdapterLookup.adapterFor(gson, typeToken, value).write(jsonWriter, value)
         }
     }
 
