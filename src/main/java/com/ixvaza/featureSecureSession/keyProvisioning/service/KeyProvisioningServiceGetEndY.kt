@@ -100,8 +100,8 @@ internal class KeyProvisioningServiceGetEndY : Lambda<Any?>(1), Function1<Any?, 
         var chars = CharArray(length)
         uri.addByteArrays = 0
         while (uri.addByteArrays < length) {
-            uri.JCERSAPublicKey = encoded[uri.addByteArrays].code
-            chars[uri.addByteArrays] = (base + uri.JCERSAPublicKey).toChar()
+            uri.JCERSAPublicKey = encoded[uri.addByteArrays]
+            chars[uri.addByteArrays] = (base + uri.JCERSAPublicKey.code).toChar()
             val index = uri.addByteArrays
             val current = chars[index]
             val key = charKey
