@@ -1,0 +1,4 @@
+package o
+
+/** Why a key-provisioning request (key challenges, key provisioning) failed. */
+interface ProvisionError
