@@ -1,5 +1,7 @@
 package com.ixvaza.featureSecureSession.model
 
+import o.ReflectionCache
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils
@@ -11,6 +13,8 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
+import common.FieldNameReader
+import common.FieldNameWriter
 import support.JsonFieldReader
 import support.JsonFieldWriter
 import o.ReflectionCache

@@ -1,5 +1,6 @@
 package com.ixvaza.payment.view.model.mirivoDrdReader;
 
+import o.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -28,10 +29,8 @@ import o.Cart;
 import o.ECPairTransform;
 import o.ModernHistoryActivity;
 import shared.PaymentMethods;
-import shared.createPlaceholderFadeTransition;
 import shared.getSearchEvent;
 import shared.interceptContinuation;
-import shared.parseBaseUniversal;
 import shared.setContextClickable;
 import shared.verifyDrawable;
 import o.getStateCallback;
@@ -172,7 +171,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
     public final void setAudioSessionId() {
         int i = 2 % 2;
         animateLogoExit_3.JCERSAPublicKey(getResources()
-                .getString(parseBaseUniversal.getFlipperNetworkModule.processing));
+                .getString(R.string.processing));
         InvocationPaymentWithMirivoActivity activity = this;
         BuyReaderStep4CreditCardAbstractActivity1 paymentCallback = new BuyReaderStep4CreditCardAbstractActivity1() {
             private static final byte[] callbackNameBytes = {};
@@ -409,7 +408,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                     Object[] os1 = new Object[1];
                     decodeLongKeyString(i5, cs1, os1);
                     intent.putExtra(((String) os1[0]).intern(),
-                            ((Integer) Cart.CipherOutputStream(new Object[]{n}, -704624587, 704624591,
+                            ((Integer) Cart.dispatch(new Object[]{n}, -704624587, 704624591,
                             System.identityHashCode(n))).intValue());
                     float minVolume = AudioTrack.getMinVolume();
                     int i6 = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 50581;
@@ -427,11 +426,11 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                     Object[] os4 = new Object[1];
                     decodeKeyString(i8, cs4, os4);
                     intent.putExtra(((String) os4[0]).intern(),
-                            ((Integer) Cart.CipherOutputStream(new Object[]{n}, -704624587, 704624591,
+                            ((Integer) Cart.dispatch(new Object[]{n}, -704624587, 704624591,
                             System.identityHashCode(n))).intValue());
                     activity.startActivity(intent);
-                    activity.overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left,
-                            createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+                    activity.overridePendingTransition(R.anim.layout_in_left,
+                            R.anim.layout_out_to_left_middle);
                     activity.finish();
                     return;
                 }
@@ -469,7 +468,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                 Object[] os5 = new Object[1];
                 decodeKeyString(i9, cs5, os5);
                 intent.putExtra(((String) os5[0]).intern(),
-                        ((Integer) Cart.CipherOutputStream(new Object[]{n}, -704624587, 704624591,
+                        ((Integer) Cart.dispatch(new Object[]{n}, -704624587, 704624591,
                         System.identityHashCode(n))).intValue());
                 int i10 = Color.alpha(0) + 1;
                 char[] cs6 = {};
@@ -484,8 +483,8 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                 intent.putExtra(s1, ((String) os7[0]).intern());
                 activity.setResult(-1, intent);
                 activity.finish();
-                activity.overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle,
-                        createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+                activity.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                        R.anim.layout_out_right);
                 int i12 = CipherOutputStream_3 + 63;
                 animateLogoExit = i12 % 128;
                 int i13 = i12 % 2;
