@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import common.DateFormats
+import org.joda.time.format.ISODateTimeFormat
 import common.Nonce
 import java.lang.reflect.Method
 import java.lang.reflect.Type
@@ -32,9 +32,9 @@ internal object NonceJsonDeclarations {
             val quarterSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val dateKeyLength = 18 - (if (quarterSeconds > 0.0) 1 else if (quarterSeconds == 0.0) 0 else -1)
             val date = jsonObject[decrypt(dateKeyLength, intArrayOf()).intern()].asString!!
-            val millisOffset: Long = DateTime.JCERSAPublicKey(
+            val millisOffset: Long = DateTime.parse(
                 date,
-                DateFormats.Defaults.parser()
+                ISODateTimeFormat.dateTimeParser()
             ).millis - DateTime.now().millis
             return Nonce.Parsed.WithOffset(nonce!!, millisOffset)
         }

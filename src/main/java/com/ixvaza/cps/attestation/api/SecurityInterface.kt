@@ -9,9 +9,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.ApiError
+import com.telvavel.ixvaza.core.ApiError
 import common.Nonce
-import common.TransformerResult
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 import java.lang.reflect.Method
 import retrofit2.http.GET
 import o.MethodCache
@@ -136,5 +136,5 @@ internal interface SecurityInterface {
 
     @GET("security/nonce")
     suspend fun provideNonce(
-    ): TransformerResult<ApiError, Nonce>
+    ): NetworkResponse<ApiError, Nonce>
 }

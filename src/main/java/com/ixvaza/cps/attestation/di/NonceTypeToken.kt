@@ -1,6 +1,6 @@
 package com.ixvaza.cps.attestation.di
 
 import com.google.gson.reflect.TypeToken
-import o.NonceData
+import common.Nonce
 
-class NonceTypeToken: TypeToken<NonceData>()
+class NonceTypeToken: TypeToken<Nonce>()

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
 import shared.AttestationError
 import shared.AttestationResult
 import shared.Logger
-import shared.Nonce
+import common.Nonce
 import o.Outcome2
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache

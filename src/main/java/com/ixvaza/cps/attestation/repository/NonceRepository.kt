@@ -1,7 +1,7 @@
 package com.ixvaza.cps.attestation.repository
 
 import shared.NonceError
-import shared.Nonce
+import common.Nonce
 import o.Outcome2
 
 /**

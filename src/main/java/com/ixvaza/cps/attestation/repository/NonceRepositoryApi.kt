@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import com.ixvaza.cps.attestation.api.SecurityInterface
 import shared.AppError
-import shared.Nonce
+import common.Nonce
 import o.Outcome2
 import shared.ServiceFactory
 import shared.toOutcome

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import shared.AppError
 import o.DecodeState
-import shared.Nonce
+import common.Nonce
 import o.Outcome2
 import java.lang.reflect.Method
 import o.ReflectionCache
