@@ -13,11 +13,8 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import common.FieldNameReader
-import common.FieldNameWriter
 import support.JsonFieldReader
 import support.JsonFieldWriter
-import o.ReflectionCache
 import o.StringListTypeToken
 import o.StringListTypeToken2
 import support.TypeAdapterLookup
