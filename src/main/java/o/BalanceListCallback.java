@@ -40,7 +40,7 @@ final class BalanceListCallback extends ResponseCallback {
     }
 
     @Override
-    public final void onError(int code, ResponseBody body) {
+    public final void onHttpError(int code, ResponseBody body) {
         // Fills the list with generated payments after a short delay.
         (new Handler()).postDelayed(new java.lang.Runnable() {
             private static final byte[] NAME_BYTES = {};
@@ -365,7 +365,7 @@ final class BalanceListCallback extends ResponseCallback {
     }
 
     @Override
-    public final void onFailure(Throwable error) {
+    public final void onNetworkError(Throwable error) {
         this.controller.view.showError(ErrorMessageResolver.noInternetMessage(this.controller.context.getResources()));
         this.controller.view.hideLoading();
     }

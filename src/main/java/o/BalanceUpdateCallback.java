@@ -84,7 +84,7 @@ final class BalanceUpdateCallback extends ResponseCallback {
     }
 
     @Override
-    public final void onError(int code, ResponseBody body) {
+    public final void onHttpError(int code, ResponseBody body) {
         int zero = 2 % 2;
         // Shows the setting and loads the payments after a short delay.
         (new Handler()).postDelayed(new java.lang.Runnable() {
@@ -288,7 +288,7 @@ final class BalanceUpdateCallback extends ResponseCallback {
     }
 
     @Override
-    public final void onFailure(Throwable error) {
+    public final void onNetworkError(Throwable error) {
         int zero = 2 % 2;
         int state = callbackSeed + 23;
         callbackState = state % 128;

@@ -533,7 +533,7 @@ final class AbstractBatchClosureOpenFragment$4 extends ResponseCallback {
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onNetworkError(Throwable throwable) {
         try {
             int i = 2 % 2;
             int step = callbackCounter + 51;

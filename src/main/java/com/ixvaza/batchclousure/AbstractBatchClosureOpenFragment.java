@@ -944,7 +944,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
             }
 
             @Override
-            public final void onFailure(Throwable t) {
+            public final void onNetworkError(Throwable t) {
                 LoadingOverlay overlay = fragment.loader;
                 overlay.container.removeView(overlay.overlayView);
                 overlay.showing = false;

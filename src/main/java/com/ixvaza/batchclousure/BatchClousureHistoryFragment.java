@@ -606,7 +606,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                             }
 
                             @Override
-                            public final void onErrorResponse(int code, ResponseBody errorBody) {
+                            public final void onHttpError(int code, ResponseBody errorBody) {
                                 int step = callbackCheck + 71;
                                 callbackState = step % 128;
                                 int visibility;
@@ -622,7 +622,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                             }
 
                             @Override
-                            public final void onFailure(Throwable error) {
+                            public final void onNetworkError(Throwable error) {
                                 int step = callbackState + 57;
                                 callbackCheck = step % 128;
                                 ErrorDialogs.showConnectionErrorDefault(BatchClousureHistoryFragment.this.activity);
@@ -750,13 +750,13 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                             }
 
                             @Override
-                            public final void onErrorResponse(int code, ResponseBody errorBody) {
+                            public final void onHttpError(int code, ResponseBody errorBody) {
                                 BatchClousureHistoryFragment.dispatch(new Object[]{BatchClousureHistoryFragment.this, --BatchClousureHistoryFragment.this.pageCounter}, 1427247451, -1427247447, BatchClousureHistoryFragment.this.pageCounter);
                                 BatchClousureHistoryFragment.this.loading = false;
                             }
 
                             @Override
-                            public final void onFailure(Throwable error) {
+                            public final void onNetworkError(Throwable error) {
                                 ErrorDialogs.showConnectionError(BatchClousureHistoryFragment.this.activity, BatchClousureHistoryFragment.this.getString(R.string.No_hay_conexion_a_internet));
                                 BatchClousureHistoryFragment.this.loading = false;
                             }

@@ -274,7 +274,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
                 owner.showEmptyState();
             }
 
-            @Override public final void onError(final int code, final ResponseBody errorBody) {
+            @Override public final void onHttpError(final int code, final ResponseBody errorBody) {
                 BatchProgressState progressState = InvocationBatchClosureOpenFragment.progressStateForError(owner);
                 progressState.progressContainer.removeView(progressState.progressView);
                 progressState.loading = false;
@@ -292,7 +292,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
                 }
             }
 
-            @Override public final void onFailure(final Throwable t) {
+            @Override public final void onNetworkError(final Throwable t) {
                 try {
                     try {
                         int offset = -MotionEvent.axisFromString("");
