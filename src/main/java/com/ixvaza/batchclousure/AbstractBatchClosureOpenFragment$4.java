@@ -510,7 +510,7 @@ final class AbstractBatchClosureOpenFragment$4 extends ResponseCallback {
     }
 
     @Override
-    public final void onResponse(int code, ResponseBody body) {
+    public final void onHttpError(int code, ResponseBody body) {
         int i = 2 % 2;
         outer.selectedPaymentMethod = null;
         try {
