@@ -40,7 +40,7 @@ public final class SharingStartedKt {
         char[] decodedBuffer = {};
         java.lang.Object[] output = new java.lang.Object[1];
         decodeString(id, decodedBuffer, output);
-        Uri uri = QPOSServicemacType.getUriForFile(activity, ((String) output[0]).intern(), file);
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(activity, ((String) output[0]).intern(), file);
         long period = ViewConfiguration.getZoomControlsTimeout();
         int actionId = (period < 0L ? -1 : period == 0L ? 0 : 1) + 58996;
         char[] decodedBuffer2 = {};
@@ -70,7 +70,7 @@ public final class SharingStartedKt {
         char[] decodedBuffer = {};
         java.lang.Object[] output = new java.lang.Object[1];
         decodeString(View.MeasureSpec.getMode(0) + 37483, decodedBuffer, output);
-        Uri uri = QPOSServicemacType.getUriForFile(activity, ((String) output[0]).intern(), file);
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(activity, ((String) output[0]).intern(), file);
         Intent intent = new Intent();
         char[] decodedBuffer2 = {};
         java.lang.Object[] output2 = new java.lang.Object[1];

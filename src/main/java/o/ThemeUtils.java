@@ -41,7 +41,7 @@ public final class ThemeUtils {
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, tv, true);
         float disabledAlpha = tv.getFloat();
         int color = getColor(context, attr);
-        return ClientAddressFormAbstractActivity7.addByteArrays(color, Math.round(((float) Color.alpha(color)) * disabledAlpha));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(((float) Color.alpha(color)) * disabledAlpha));
     }
 
     public static int getColor(Context context, int attr) {

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Scheduler that runs computation work.
+ */
+public interface ComputationScheduler {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Context a value decoder parses in.
+ */
+public interface ParserContext {
+}
