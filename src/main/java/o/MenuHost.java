@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.view.MenuProvider;
+
 /**
  * Host that menu providers can be registered with.
  */
@@ -10,13 +12,13 @@ public interface MenuHost {
      *
      * @param menuProvider provider to be added
      */
-    void addMenuProvider(MenuContributor menuProvider);
+    void addMenuProvider(MenuProvider menuProvider);
 
     /**
      * Removes a menu provider from this host.
      *
      * @param menuProvider provider to be removed
      */
-    void removeMenuProvider(MenuContributor menuProvider);
+    void removeMenuProvider(MenuProvider menuProvider);
 
 }

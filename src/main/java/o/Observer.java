@@ -1,5 +1,7 @@
 package o;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public interface Observer<T> {
 
   void onSubscribe(Disposable d);

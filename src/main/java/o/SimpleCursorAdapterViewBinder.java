@@ -1,6 +1,8 @@
 package o;
 
-public enum SimpleCursorAdapterViewBinder implements RepeaterParser {
+import com.fasterxml.jackson.core.util.JacksonFeature;
+
+public enum SimpleCursorAdapterViewBinder implements JacksonFeature {
   DUPLICATE_PROPERTIES(false),
   SCALARS_AS_OBJECTS(false),
   UNTYPED_SCALARS(false);

@@ -1,4 +1,4 @@
 package o;
 
-public interface ViewLifecycleOwnerLiveData extends LifecycleSource {
+public interface ViewLifecycleOwnerLiveData extends androidx.lifecycle.LifecycleOwner {
 }

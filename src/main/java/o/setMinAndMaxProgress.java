@@ -1,6 +1,8 @@
 package o;
 
-public final class setMinAndMaxProgress<F extends RepeaterParser>
+import com.fasterxml.jackson.core.util.JacksonFeature;
+
+public final class setMinAndMaxProgress<F extends JacksonFeature>
 {
     public int mask;
     
@@ -8,14 +10,14 @@ public final class setMinAndMaxProgress<F extends RepeaterParser>
         this.mask = mask;
     }
     
-    public static <F extends RepeaterParser> setMinAndMaxProgress<F> of(final F[] array) {
+    public static <F extends JacksonFeature> setMinAndMaxProgress<F> of(final F[] array) {
         if (array.length > 31) {
             throw new IllegalArgumentException(
                     String.format("Can not use type `%s` with JacksonFeatureSet: too many entries (%d > 31)", array[0].getClass().getName(), array.length));
         }
         int n = 0;
         for (int length = array.length, i = 0; i < length; ++i) {
-            final RepeaterParser repeaterParser = array[i];
+            final JacksonFeature repeaterParser = array[i];
             if (repeaterParser.enabledByDefault()) {
                 n |= repeaterParser.getMask();
             }

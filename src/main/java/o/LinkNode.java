@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A node of a linked type graph.
+ */
+public interface LinkNode {
+}
