@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the interfaces that declare no members of their own.
+ */
+public interface BaseInterface {
+}

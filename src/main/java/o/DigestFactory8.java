@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Value a queryTerminalDatabaseFor binding holds.
+ */
+public interface DigestFactory8 {
+}

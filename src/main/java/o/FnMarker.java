@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks a holder of a context and the coroutine scope it runs in.
+ */
+public interface FnMarker {
+}

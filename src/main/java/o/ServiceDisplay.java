@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Something that supplies a value to display.
+ */
+public interface ServiceDisplay {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the typed converters.
+ */
+public interface assertCompleted {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Value an onSetPosBluConfig accepts.
+ */
+public interface clearNestedRecyclerViewIfNotNested {
+}

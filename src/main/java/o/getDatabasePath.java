@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Path that setTextOffInternal wraps.
+ */
+public interface getDatabasePath<T> {
+}

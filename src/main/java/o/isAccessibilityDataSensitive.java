@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Assets a ViewBinder binds to a view.
+ */
+public interface isAccessibilityDataSensitive {
+}

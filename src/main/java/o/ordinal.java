@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of setDropDownWidth.
+ */
+public interface ordinal {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of the object identifier holders.
+ */
+public interface putBitmap {
+}

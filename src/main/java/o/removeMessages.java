@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Item that SignedStaticApplicationDataDecoder turns into text.
+ */
+public interface removeMessages {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Input a setCacheProvider processes.
+ */
+public interface setSignificantVelocityThreshold {
+}

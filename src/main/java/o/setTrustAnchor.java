@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Entry built from an id and two strings.
+ */
+public interface setTrustAnchor {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Change an Observableszip4 is told about.
+ */
+public interface shouldAnimateVisibilityChange {
+}

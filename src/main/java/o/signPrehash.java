@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Argument SettingsApi takes.
+ */
+public interface signPrehash {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Second value an Rstyle holds.
+ */
+public interface updateTextAndIcon {
+}
