@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Item that SignedStaticApplicationDataDecoder turns into text.
- */
-public interface removeMessages {
-}
