@@ -1,7 +1,5 @@
 package o;
 
-import androidx.core.view.MenuProvider;
-
 /**
  * Host that menu providers can be registered with.
  */
@@ -12,13 +10,13 @@ public interface MenuHost {
      *
      * @param menuProvider provider to be added
      */
-    void addMenuProvider(MenuProvider menuProvider);
+    void addMenuProvider(MenuContributor menuProvider);
 
     /**
      * Removes a menu provider from this host.
      *
      * @param menuProvider provider to be removed
      */
-    void removeMenuProvider(MenuProvider menuProvider);
+    void removeMenuProvider(MenuContributor menuProvider);
 
 }

@@ -20,7 +20,7 @@ public final class OperatorDoOnRequestParentSubscriber {
 
     public static ThreadPoolExecutor createExecutor(String namePrefix) {
         FlowableGroupJoinLeftRightEndSubscriber factory = new FlowableGroupJoinLeftRightEndSubscriber(namePrefix);
-        BlockingQueue<Runnable> workQueue = new LinkedBlockingDeque();
+        BlockingQueue<java.lang.Runnable> workQueue = new LinkedBlockingDeque();
         // There are zero core threads, at most one thread and an unbounded queue. Tasks therefore
         // run one at a time in submission order. An idle thread ends after 15 seconds.
         ThreadPoolExecutor threadPool = new ThreadPoolExecutor(0, 1, 15, TimeUnit.SECONDS, workQueue, factory);

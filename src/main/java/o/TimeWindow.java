@@ -24,13 +24,13 @@ public class TimeWindow implements diff {
   @Override
   public final boolean JCERSAPublicKey() {
     // True once the clock's reading passes limitMillis.
-    return limitMillis < clock.CipherOutputStream();
+    return limitMillis < clock.now();
   }
 
   @Override
   public final boolean animateLogoExit() {
     // With useLowerBound false this is always true. Otherwise it holds up to the limit: with limit
     // 1000, a reading of 1000 passes and 1001 fails.
-    return !useLowerBound || limitMillis >= clock.CipherOutputStream();
+    return !useLowerBound || limitMillis >= clock.now();
   }
 }

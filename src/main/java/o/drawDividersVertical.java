@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Base of SM2P256V1Curve, which adds no members.
+ */
+public class drawDividersVertical {
+}
