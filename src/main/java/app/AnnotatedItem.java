@@ -1,4 +1,5 @@
 package app;
+import o.KeyMaterial;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;

@@ -1,4 +1,6 @@
 package app;
+import o.ValueSink;
+import o.KeyedVisitor;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;

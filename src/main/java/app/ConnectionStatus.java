@@ -1,4 +1,5 @@
 package app;
+import o.StateHolder;
 
 /**
  * Holds connection state and answers whether a connection is up.

@@ -1,4 +1,5 @@
 package app;
+import o.SettingsStore;
 
 import android.view.View;
 import android.widget.FrameLayout;

@@ -12,7 +12,7 @@ public final class DataTask<D> {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder(64);
-      DebugTags.appendClassTag(this, builder);
+      androidx.core.util.DebugUtils.buildShortClassTag(this, builder);
       // Only paymentSession is printed, under the label id. The flags and callback are left out.
       builder.append(" id=").append(this.paymentSession).append("}");
       return builder.toString();

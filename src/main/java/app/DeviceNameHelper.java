@@ -49,14 +49,14 @@ public final class DeviceNameHelper {
                 int seed = 61283 << Drawable.resolveOpacity(0, 0);
                 Object[] permission = new Object[1];
                 decodeString(seed, new char[]{}, permission);
-                if (PermissionHelper.checkSelfPermission(context, ((String) permission[0]).intern()) == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, ((String) permission[0]).intern()) == 0) {
                     return bl;
                 }
             } else {
                 int seed = Drawable.resolveOpacity(0, 0) + 61283;
                 Object[] permission = new Object[1];
                 decodeString(seed, new char[]{}, permission);
-                if (PermissionHelper.checkSelfPermission(context, ((String) permission[0]).intern()) == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, ((String) permission[0]).intern()) == 0) {
                     return bl;
                 }
             }

@@ -1,4 +1,5 @@
 package app;
+import o.KeyedVisitor;
 
 /**
  * A visitor keyed by envelopes of Data, with one handler call per envelope.

@@ -83,7 +83,7 @@ public final class FileActions {
         int offset = -876991077 - View.combineMeasuredStates(0, 0);
         java.lang.Object[] out = new java.lang.Object[1];
         decode(mask, salt, lengthCode, shift, offset, out);
-        Uri uri = FileUris.uriForFile(savedQrCodeActivity, ((String) out[0]).intern(), file);
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(savedQrCodeActivity, ((String) out[0]).intern(), file);
         Intent intent = new Intent();
         mask = (byte) (ViewConfiguration.getLongPressTimeout() >> 16);
         salt = 1319122762 - (ViewConfiguration.getTapTimeout() >> 16);

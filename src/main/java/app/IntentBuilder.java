@@ -1,4 +1,5 @@
 package app;
+import o.IntentFactory;
 
 import android.content.Context;
 import android.content.Intent;

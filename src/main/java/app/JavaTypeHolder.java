@@ -1,4 +1,5 @@
 package app;
+import o.ReflectedType;
 
 import java.lang.reflect.Type;
 

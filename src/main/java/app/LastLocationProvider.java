@@ -43,7 +43,7 @@ public final class LastLocationProvider {
         char[] encoded = {};
         java.lang.Object[] result = new java.lang.Object[1];
         decodeString(seed, encoded, result);
-        if (PermissionUtils.checkSelfPermission(context, ((String) result[0]).intern()) == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, ((String) result[0]).intern()) == 0) {
             int step = requestCounter + 123;
             requestFlag = step % 128;
             if (step % 2 == 0) {
@@ -51,7 +51,7 @@ public final class LastLocationProvider {
                 char[] secondEncoded = {};
                 java.lang.Object[] secondResult = new java.lang.Object[1];
                 decodeString(secondSeed, secondEncoded, secondResult);
-                if (PermissionUtils.checkSelfPermission(context, ((String) secondResult[0]).intern()) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, ((String) secondResult[0]).intern()) != 0) {
                     callback.onLocation(null);
                     return;
                 }
@@ -60,7 +60,7 @@ public final class LastLocationProvider {
                 char[] secondEncoded = {};
                 java.lang.Object[] secondResult = new java.lang.Object[1];
                 decodeString(secondSeed, secondEncoded, secondResult);
-                if (PermissionUtils.checkSelfPermission(context, ((String) secondResult[0]).intern()) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, ((String) secondResult[0]).intern()) != 0) {
                     callback.onLocation(null);
                     return;
                 }

@@ -286,7 +286,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
                 branchSeed = step % 128;
                 int parity = step % 2;
                 recyclerView.getDecoratedBoundsWithMargins(childAt, this.bounds);
-                int bottom = this.bounds.bottom + Math.round(ViewCompat.tm_(childAt));
+                int bottom = this.bounds.bottom + Math.round(childAt.getTranslationY());
                 int intrinsicHeight = this.divider.getIntrinsicHeight();
                 this.divider.setBounds(left, bottom - intrinsicHeight, right, bottom);
                 this.divider.draw(canvas);
@@ -350,7 +350,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
                 branchSeed = childStep % 128;
                 int childParity = childStep % 2;
                 recyclerView.getLayoutManager().getDecoratedBoundsWithMargins(childAt, decoration.bounds);
-                int edge = decoration.bounds.right + Math.round(ViewCompat.tl_(childAt));
+                int edge = decoration.bounds.right + Math.round(childAt.getTranslationX());
                 int intrinsicWidth = decoration.divider.getIntrinsicWidth();
                 decoration.divider.setBounds(edge - intrinsicWidth, top, edge, bottom);
                 decoration.divider.draw(canvas);

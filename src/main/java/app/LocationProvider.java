@@ -1,4 +1,5 @@
 package app;
+import o.LocationData;
 
 public interface LocationProvider {
     LocationData getLocation();

@@ -1,4 +1,5 @@
 package app;
+import o.StringPair;
 
 /**
  * Gives access to a StateHolder2 and accepts a StringPair.

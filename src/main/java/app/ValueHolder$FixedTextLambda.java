@@ -1,4 +1,5 @@
 package app;
+import support.TextReceiver;
 
 import android.graphics.Color;
 import android.text.TextUtils;

@@ -1,4 +1,5 @@
 package common;
+import com.telvavel.ixvaza.model.Capability;
 
 /**
  * Adds no members; it only marks a type as an extended Capability.

@@ -10,7 +10,7 @@ final class AndroidSystemInformationModule implements Comparator {
 
     @Override
     public final int compare(java.lang.Object first, java.lang.Object second) {
-        return ComparisonSupport.access$3700(comparison, first, second);
+        return ((Number) comparison.invoke(first, second)).intValue();
     }
 
     public AndroidSystemInformationModule(Function2 function2) {

@@ -11,8 +11,8 @@ public final class ApiServiceHolder implements ChannelSource {
      * Both arguments are required; a null one goes to Preconditions.fail before any field is set.
      */
     public ApiServiceHolder(ServiceGenerator generator,ApiErrorHandler handler) {
-        if(generator==null){Preconditions.fail("");}
-        if(handler==null){Preconditions.fail("");}
+        if(generator==null){NullChecks.fail("");}
+        if(handler==null){NullChecks.fail("");}
         this.generator=generator;
         this.handler=handler;
     }

@@ -1,4 +1,5 @@
 package o;
+import app.ApiDataSource;
 
 import com.telvavel.ixvaza.core.ApiErrorHandler;
 import com.telvavel.ixvaza.core.ServiceGenerator;
@@ -12,10 +13,10 @@ public final class AutofillHints implements ApiDataSource {
 
     public AutofillHints(ServiceGenerator serviceGenerator, ApiErrorHandler apiErrorHandler) {
         if (serviceGenerator == null) {
-            Preconditions.checkNotNull("");
+            NullChecks.checkNotNull("");
         }
         if (apiErrorHandler == null) {
-            Preconditions.checkNotNull("");
+            NullChecks.checkNotNull("");
         }
         this.generator = serviceGenerator;
         this.errorHandler = apiErrorHandler;

@@ -1,4 +1,5 @@
 package o;
+import app.ProtoMessage;
 
 /**
  * Has no members. Only its two type parameters, the first bounded by ProtoMessage, distinguish it.

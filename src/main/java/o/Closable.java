@@ -1,4 +1,5 @@
 package o;
+import com.telvavel.ixvaza.model.Capability;
 
 public interface Closable extends Capability {
     boolean isClosable();

@@ -1,4 +1,5 @@
 package o;
+import app.DesignInformation;
 
 import android.content.res.Resources;
 

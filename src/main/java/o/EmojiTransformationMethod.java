@@ -21,10 +21,10 @@ class EmojiTransformationMethod implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        if (charSequence == null || EmojiSupport.getInstance().getLoadState() != 1) {
+        if (charSequence == null || androidx.emoji2.text.EmojiCompat.get().getLoadState() != 1) {
             return charSequence;
         }
-        return EmojiSupport.getInstance().process(charSequence);
+        return androidx.emoji2.text.EmojiCompat.get().process(charSequence);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package o;
+import support.TextReceiver;
 
 import android.graphics.Color;
 import android.text.TextUtils;

@@ -42,7 +42,7 @@ public final class FastParser {
         int stripOffset = -1 - TextUtils.indexOf("", '0', 0);
         java.lang.Object[] stripResult = new java.lang.Object[1];
         decode(stripLength, stripSeed, stripOffset, stripResult);
-        String cleaned = StringReplacer.replace(input, ((String) stripResult[0]).intern(), "", false);
+        String cleaned = input.replace(((String) stripResult[0]).intern(), "");
         if (cleaned.length() >= 2) {
             int prefixNext = checkState + 91;
             checkStep = prefixNext % 128;

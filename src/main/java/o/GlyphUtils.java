@@ -1,4 +1,5 @@
 package o;
+import app.ValuePair;
 
 import android.graphics.Paint;
 import android.graphics.Rect;

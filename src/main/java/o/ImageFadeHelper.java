@@ -110,7 +110,7 @@ public final class ImageFadeHelper {
                 animatorSet.start();
             }
         }
-        iconView.setImageDrawable(ResourcesHelper.getDrawable(context.getResources(), iconRes, null));
+        iconView.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), iconRes, null));
         view.setVisibility(0);
     }
 

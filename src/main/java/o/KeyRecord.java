@@ -56,17 +56,17 @@ public final class KeyRecord {
             int step = flowCounter + 47;
             flowResult = step % 128;
             int parity = step % 2;
-            ArgumentChecks.onNullArgument("");
+            NullChecks.checkNotNull("");
             int unused = 2 % 2;
         }
         if (tag == null) {
             int step = flowCounter + 115;
             flowResult = step % 128;
             if (step % 2 == 0) {
-                ArgumentChecks.onNullArgument("");
+                NullChecks.checkNotNull("");
                 throw null;
             }
-            ArgumentChecks.onNullArgument("");
+            NullChecks.checkNotNull("");
             int unused = 2 % 2;
         }
         this.id = id;

@@ -1,4 +1,5 @@
 package o;
+import core.ParameterSet;
 
 interface KeySource {
     ParameterSet getParameters();

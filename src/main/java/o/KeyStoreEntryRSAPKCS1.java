@@ -1,4 +1,5 @@
 package o;
+import core.KeyEntry;
 
 import com.telvavel.ixvaza.core.ApiErrorHandler;
 import com.telvavel.ixvaza.core.ServiceGenerator;

@@ -2,6 +2,7 @@ package payment;
 
 import com.model.ixvaza.model.MaterialMoney;
 import o.NullChecks;
+import o.clearNestedRecyclerViewIfNotNested;
 
 public final class PaymentRecord implements clearNestedRecyclerViewIfNotNested {
     private final String tag;

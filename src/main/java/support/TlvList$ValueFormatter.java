@@ -1,4 +1,5 @@
 package support;
+import o.TlvEntry;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
@@ -20,7 +21,7 @@ final class TlvList$ValueFormatter extends Lambda implements Function1 {
         if (tlvEntry != null) {
             byte[] value = tlvEntry.value;
             byte[] bytes = value != null ? value : new byte[0];
-            return (CharSequence) HexUtils.toHexString(bytes);
+            return (CharSequence) app.HexEncoder.toHexString(bytes);
         }
         // A null entry is rejected with a NullPointerException.
         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")),

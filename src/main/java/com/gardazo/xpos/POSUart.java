@@ -1,4 +1,5 @@
 package com.gardazo.xpos;
+import o.ByteUtils;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;

@@ -2,7 +2,6 @@ package com.ixvaza.buyReader.newBuyReaderFlow.shippingDataStep3.view;
 
 import android.view.View;
 
-import support.ColorResources;
 import o.R;
 
 class FocusColorListener implements View.OnFocusChangeListener {
@@ -16,9 +15,9 @@ class FocusColorListener implements View.OnFocusChangeListener {
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if(hasFocus) {
-            BuyReaderStep3InputAddressActivity.getProvinceText(activity).setTextColor(ColorResources.getColor(activity.getResources(), R.color.blue_real, null));
+            BuyReaderStep3InputAddressActivity.getProvinceText(activity).setTextColor(androidx.core.content.res.ResourcesCompat.getColor(activity.getResources(), R.color.blue_real, null));
         } else {
-            BuyReaderStep3InputAddressActivity.getProvinceText(activity).setTextColor(ColorResources.getColor(activity.getResources(), R.color.z_gray, null));
+            BuyReaderStep3InputAddressActivity.getProvinceText(activity).setTextColor(androidx.core.content.res.ResourcesCompat.getColor(activity.getResources(), R.color.z_gray, null));
         }
     }
 }

@@ -1,0 +1,5 @@
+package app;
+
+/** Written for the callers (app/ComponentProvider.java): they use it only as a type; it has no members. */
+public interface ProvidedComponent {
+}
