@@ -3,6 +3,8 @@ import app.DesignInformation;
 
 import android.content.res.Resources;
 
+import app.DesignInformation;
+
 import com.ixvaza.utils.httpClient.ApiCallback;
 import com.ixvaza.utils.httpClient.LegacyResource;
 
