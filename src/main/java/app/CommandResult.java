@@ -1,0 +1,7 @@
+package app;
+
+/** The result a command hands back (CommandAction$ResultSupplier, LazyResultCommand$ResultFactory); callers only create it. */
+public class CommandResult {
+    public CommandResult() {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of o.AbstractBase; callers use it only as a supertype. */
+public abstract class Base {
+}
