@@ -1,5 +1,4 @@
 package common;
-import com.telvavel.ixvaza.model.Capability;
 
 /**
  * Adds no members; it only marks a type as an extended Capability.

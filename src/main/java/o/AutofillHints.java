@@ -1,5 +1,4 @@
 package o;
-import app.ApiDataSource;
 
 import com.telvavel.ixvaza.core.ApiErrorHandler;
 import com.telvavel.ixvaza.core.ServiceGenerator;

@@ -1,5 +1,4 @@
 package o;
-import com.telvavel.ixvaza.model.Capability;
 
 public interface Closable extends Capability {
     boolean isClosable();

@@ -1,5 +1,4 @@
 package support;
-import o.TlvEntry;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
@@ -21,7 +20,7 @@ final class TlvList$ValueFormatter extends Lambda implements Function1 {
         if (tlvEntry != null) {
             byte[] value = tlvEntry.value;
             byte[] bytes = value != null ? value : new byte[0];
-            return (CharSequence) app.HexEncoder.toHexString(bytes);
+            return (CharSequence) HexUtils.toHexString(bytes);
         }
         // A null entry is rejected with a NullPointerException.
         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")),

@@ -1,0 +1,7 @@
+package o;
+
+/** Made new on each call of convertHexEncoded$animateLogoExit; callers only create it. */
+public class BaseTransientBottomBar {
+    public BaseTransientBottomBar() {
+    }
+}
