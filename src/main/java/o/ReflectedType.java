@@ -5,5 +5,5 @@ import java.lang.reflect.Type;
 /**
  * Package-private subtype of Type that adds no members.
  */
-interface ReflectedType extends Type {
+public interface ReflectedType extends Type {
 }

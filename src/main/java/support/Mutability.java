@@ -1,5 +1,7 @@
 package support;
 
+import o.EnumEntryList;
+
 public enum Mutability {
     READ_ONLY,
     MUTABLE;
