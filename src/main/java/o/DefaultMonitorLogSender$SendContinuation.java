@@ -2,7 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 
-final class DefaultMonitorLogSender$SendContinuation extends ContinuationBase
+final class DefaultMonitorLogSender$SendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     private static int stepCounter;
     private static int stepToggle = 1;

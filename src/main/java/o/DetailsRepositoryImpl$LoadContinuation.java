@@ -2,7 +2,7 @@ package o;
 
 import kotlin.coroutines.Continuation;
 
-final class DetailsRepositoryImpl$LoadContinuation extends BaseContinuation {
+final class DetailsRepositoryImpl$LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     private static int flipCounter;
     private static int flipMarker = 1;
     java.lang.Object result;

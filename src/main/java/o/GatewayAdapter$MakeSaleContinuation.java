@@ -1,6 +1,6 @@
 package o;
 
-final class GatewayAdapter$MakeSaleContinuation extends ContinuationBase {
+final class GatewayAdapter$MakeSaleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     java.lang.Object saved;
     int label;
     java.lang.Object result;
