@@ -28,7 +28,7 @@ public interface DrawerMenuController {
 
     void scheduleUpdate();
 
-    void setListener(DrawerLayout.animateLogoExit listener);
+    void setListener(DrawerLayout.DrawerListener listener);
 
     void setPosition(int i);
 

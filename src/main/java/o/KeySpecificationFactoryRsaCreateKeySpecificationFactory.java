@@ -20,6 +20,6 @@ public final class KeySpecificationFactoryRsaCreateKeySpecificationFactory {
          }
       }
 
-      return new StringBuilder().append(ClassNames.nameOf(type)).append(':').append(label).append(':').append(name).toString();
+      return new StringBuilder().append(org.koin.ext.KClassExtKt.getFullName(type)).append(':').append(label).append(':').append(name).toString();
    }
 }

@@ -69,7 +69,7 @@ public class DrawerMenu extends DrawerLayout implements MenuDrawer {
     }
 
     @Override // support.MenuDrawer
-    public void setListener(DrawerLayout.animateLogoExit l) {
+    public void setListener(DrawerLayout.DrawerListener l) {
         int zero = 2 % 2;
         int step = stateCounterA + 99;
         stateCounterB = step % 128;
