@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ImageView;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
