@@ -510,7 +510,7 @@ final class AbstractBatchClosureOpenFragment$4 extends ResponseCallback {
     }
 
     @Override
-    public final void onResponse(int code, ResponseBody body) {
+    public final void onHttpError(int code, ResponseBody body) {
         int i = 2 % 2;
         outer.selectedPaymentMethod = null;
         try {
@@ -533,7 +533,7 @@ final class AbstractBatchClosureOpenFragment$4 extends ResponseCallback {
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
+    public final void onNetworkError(Throwable throwable) {
         try {
             int i = 2 % 2;
             int step = callbackCounter + 51;
