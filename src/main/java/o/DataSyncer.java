@@ -98,7 +98,7 @@ public final class DataSyncer {
         FilterableAdapter.from(this.session).setIconSize();
         handler.listener = listener;
         final DataSyncer syncer = this;
-        new Thread(new Runnable() {
+        new Thread(new java.lang.Runnable() {
             private static char keyChar;
             private static long keyLong;
             private static int keyInt;
@@ -805,7 +805,7 @@ public final class DataSyncer {
         FilterableAdapter.from(session).setIconSize();
         handler.listener = listener;
         final DataSyncer syncer = this;
-        new Thread(new Runnable() {
+        new Thread(new java.lang.Runnable() {
             private static char keyChar;
             private static int keyInt;
             private static long keyLong;
@@ -1318,7 +1318,7 @@ public final class DataSyncer {
         FilterableAdapter.from(this.session).setIconSize();
         handler.listener = listener;
         final DataSyncer syncer = this;
-        new Thread(new Runnable() {
+        new Thread(new java.lang.Runnable() {
             private static long keyLong;
             private static int keyInt;
             private static char keyChar;

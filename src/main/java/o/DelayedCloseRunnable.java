@@ -3,7 +3,7 @@ package o;
 /**
  * Posted by PaymentCallback 2500 ms after a successful response has been handled.
  */
-final class DelayedCloseRunnable implements Runnable {
+final class DelayedCloseRunnable implements java.lang.Runnable {
     private PaymentCallback callback;
 
     DelayedCloseRunnable(PaymentCallback callback) {

@@ -2,7 +2,7 @@ package o;
 
 import android.os.Handler;
 
-final class DelayedMessageRunnable implements Runnable {
+final class DelayedMessageRunnable implements java.lang.Runnable {
     final CardReaderScreen screen;
     final int amount;
     DelayedMessageRunnable(CardReaderScreen screen, final int amount) {

@@ -12,7 +12,7 @@ import com.ixvaza.model.BalancePayment;
 import java.lang.reflect.Method;
 import java.util.Date;
 
-final class FallbackPaymentTask implements Runnable {
+final class FallbackPaymentTask implements java.lang.Runnable {
     private static final byte[] NAME_DATA = {};
     private static char[] encodedChars = new char[]{};
     private PaymentDateLoader loader;

@@ -1,6 +1,6 @@
 package o;
 
-final class FocusRefreshLaterTask implements Runnable {
+final class FocusRefreshLaterTask implements java.lang.Runnable {
 
     private NumpadFocusListener listener;
 

@@ -1,6 +1,6 @@
 package o;
 
-final class FocusRefreshSoonTask implements Runnable {
+final class FocusRefreshSoonTask implements java.lang.Runnable {
 
     private NumpadFocusListener listener;
 

@@ -1,6 +1,6 @@
 package o;
 
-final class HeaderEventTask implements Runnable {
+final class HeaderEventTask implements java.lang.Runnable {
     private final int code;
     private final byte[] data;
     private toHeaders owner;

@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 
-final class HeaderSendTask implements Runnable {
+final class HeaderSendTask implements java.lang.Runnable {
     private static final char KEY_CHAR_A;
     private static final char KEY_CHAR_B;
     private static final char KEY_CHAR_C;
@@ -214,7 +214,7 @@ final class HeaderSendTask implements Runnable {
                 i = -1;
             }
             final int i2 = i;
-            new Thread(new Runnable() {
+            new Thread(new java.lang.Runnable() {
                 private HeaderSendTask sendTask;
 
                 {

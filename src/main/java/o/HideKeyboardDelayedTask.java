@@ -3,7 +3,7 @@ package o;
 /**
  * Same as HideKeyboardTask, but it runs 50 ms after focus as a later retry.
  */
-final class HideKeyboardDelayedTask implements Runnable
+final class HideKeyboardDelayedTask implements java.lang.Runnable
 {
     private PanelFocusListener listener;
     

@@ -3,7 +3,7 @@ package o;
 /**
  * Hides the soft keyboard for the numpad's activity. It runs 10 ms after the display gains focus.
  */
-final class HideKeyboardTask implements Runnable
+final class HideKeyboardTask implements java.lang.Runnable
 {
     private PanelFocusListener listener;
     

@@ -7,7 +7,7 @@ import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class MessageListLoader implements Runnable {
+public final class MessageListLoader implements java.lang.Runnable {
     private FeedbackSender feedbackSender;
 
     @Override

@@ -19,8 +19,8 @@ public class PanelFocusListener implements View.OnFocusChangeListener
             KeyboardUtils.hideKeyboardFor(this.numpad.activity, null);
             // Hides the keyboard now and again after 10 ms and 50 ms, which catches a keyboard
             // that opens just after focus arrives.
-            new Handler().postDelayed((Runnable)new HideKeyboardTask(this), 10L);
-            new Handler().postDelayed((Runnable)new HideKeyboardDelayedTask(this), 50L);
+            new Handler().postDelayed((java.lang.Runnable)new HideKeyboardTask(this), 10L);
+            new Handler().postDelayed((java.lang.Runnable)new HideKeyboardDelayedTask(this), 50L);
             if (this.numpad.panel == null || this.numpad.panel.getVisibility() != View.VISIBLE) {
                 this.numpad.animator.show();
             }

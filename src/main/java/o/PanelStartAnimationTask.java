@@ -2,7 +2,7 @@ package o;
 
 import android.view.animation.Animation;
 
-final class PanelStartAnimationTask implements Runnable {
+final class PanelStartAnimationTask implements java.lang.Runnable {
 
     private PanelAnimator animator;
 

@@ -4,7 +4,7 @@ package o;
  * Second stage of DelayedMessageRunnable, posted 2500 ms after the accepted message; screen and
  * amount come from that outer runnable.
  */
-final class PaymentProcessRunnable implements Runnable {
+final class PaymentProcessRunnable implements java.lang.Runnable {
     private DelayedMessageRunnable outer;
 
     PaymentProcessRunnable(DelayedMessageRunnable outer) {

@@ -12,9 +12,9 @@ import retrofit2.Response;
  */
 final class RefreshCallback implements Callback<ResponseBody> {
     private CardReaderScreen screen;
-    private Runnable onComplete;
+    private java.lang.Runnable onComplete;
 
-    RefreshCallback(CardReaderScreen screen, final Runnable onComplete) {
+    RefreshCallback(CardReaderScreen screen, final java.lang.Runnable onComplete) {
         this.screen = screen;
         this.onComplete = onComplete;
     }

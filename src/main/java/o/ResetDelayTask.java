@@ -2,7 +2,7 @@ package o;
 
 import android.os.SystemClock;
 
-final class ResetDelayTask implements Runnable {
+final class ResetDelayTask implements java.lang.Runnable {
     private DspReaderResetHandler handler;
 
     ResetDelayTask(DspReaderResetHandler handler) {

@@ -42,7 +42,7 @@ public final class TransactionRunner {
     public final void setListener(ResultListener listener) throws NoNetworkException {
         NetworkGuard.of(this.session).ensureConnected();
         this.resultHandler.listener = listener;
-        new Thread(new Runnable() {
+        new Thread(new java.lang.Runnable() {
             private static long longKey;
             private static final byte[] byteTable = {};
             private static long charKey;
