@@ -14,15 +14,15 @@ data class TextPair(var primary: String, var secondary: String?) {
         if (this === other) return true
         if (other !is TextPair) return false
 
-        if (first != other.first) return false
-        if (second != other.second) return false
+        if (primary != other.primary) return false
+        if (secondary != other.secondary) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = first.hashCode()
-        result = 31 * result + second.hashCode()
+        var result = primary.hashCode()
+        result = 31 * result + secondary.hashCode()
         return result
     }
 }

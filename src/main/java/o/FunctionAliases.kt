@@ -1,0 +1,8 @@
+package o
+
+/** kotlin.Function and kotlin.jvm.internal.FunctionAdapter under the names the Kotlin files of o give them. */
+typealias expandSbox<R> = Function<R>
+
+typealias ResultFunction<R> = Function<R>
+
+typealias findFirstVisibleChildClosestToStart = kotlin.jvm.internal.FunctionAdapter
