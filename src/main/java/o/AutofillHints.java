@@ -12,10 +12,10 @@ public final class AutofillHints implements ApiDataSource {
 
     public AutofillHints(ServiceGenerator serviceGenerator, ApiErrorHandler apiErrorHandler) {
         if (serviceGenerator == null) {
-            Preconditions.checkNotNull("");
+            NullChecks.checkNotNull("");
         }
         if (apiErrorHandler == null) {
-            Preconditions.checkNotNull("");
+            NullChecks.checkNotNull("");
         }
         this.generator = serviceGenerator;
         this.errorHandler = apiErrorHandler;

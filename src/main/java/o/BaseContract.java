@@ -1,7 +1,5 @@
 package o;
 
-/**
- * Base of the contracts that declare no members of their own.
- */
+/** Written for the interfaces of this package that extend it; they use it only as a type; it has no members. */
 public interface BaseContract {
 }

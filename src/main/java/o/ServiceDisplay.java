@@ -1,7 +1,5 @@
 package o;
 
-/**
- * Something that supplies a value to display.
- */
+/** Written for the callers (o/ExpandBufferProvider.java): they use it only as a type; it has no members. */
 public interface ServiceDisplay {
 }

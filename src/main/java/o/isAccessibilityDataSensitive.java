@@ -1,7 +1,5 @@
 package o;
 
-/**
- * Assets a ViewBinder binds to a view.
- */
+/** Written for the callers (o/ExtrasProvider.java): they use it only as a type; it has no members. */
 public interface isAccessibilityDataSensitive {
 }
