@@ -5,7 +5,6 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 
-import common.ListDefaults
 
 internal class TerminalCapabilitiesTypeAdapter : TypeAdapter<TerminalCapabilitiesQualifiers>() {
 
@@ -24,6 +23,6 @@ internal class TerminalCapabilitiesTypeAdapter : TypeAdapter<TerminalCapabilitie
      */
     override fun read(`in`: JsonReader): TerminalCapabilitiesQualifiers {
         // The input is not parsed; a default instance is returned.
-        return TerminalCapabilitiesQualifiers(ListDefaults.defaultList as List<Nothing>)
+        return TerminalCapabilitiesQualifiers(emptyList())
     }
 }

@@ -5,7 +5,6 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 
-import common.ListDefaults
 
 internal class TerminalTransactionQualifiersTypeAdapter : TypeAdapter<TerminalTransactionQualifiers>() {
 
@@ -23,6 +22,6 @@ internal class TerminalTransactionQualifiersTypeAdapter : TypeAdapter<TerminalTr
      */
     override fun read(`in`: JsonReader): TerminalTransactionQualifiers {
         // The input is not parsed; a default instance is returned.
-        return TerminalTransactionQualifiers(ListDefaults.defaultList as List<Nothing>)
+        return TerminalTransactionQualifiers(emptyList())
     }
 }

@@ -1,12 +1,11 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
-import common.ByteInfo
-import common.ByteInfoContainer
-import common.EmptyByteList
-import common.HexUtil
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils
+import o.ByteInfo
+import o.ByteInfoHolder
 
-class FormFactorIdentifier(private val byteList: List<ByteInfo> = EmptyByteList) :
-    ByteInfoContainer(byteList, 0x08) {
+class FormFactorIdentifier(private val byteList: List<ByteInfo> = emptyList()) :
+    ByteInfoHolder(byteList, 0x08) {
 
     /**
      * These index fields must stay above the two lookups below, because initializers run in
@@ -22,7 +21,7 @@ class FormFactorIdentifier(private val byteList: List<ByteInfo> = EmptyByteList)
 
     constructor(byteArray: ByteArray) : this(byteArray.map { ByteInfo(it)})
 
-    constructor(hexString: String) : this(HexUtil.hexToByteArray(hexString))
+    constructor(hexString: String) : this(HexUtils.fromHex(hexString))
 
     /**
      * Copies each byte instead of passing byteInfoList along, so the setters on the copy don't
@@ -31,48 +30,48 @@ class FormFactorIdentifier(private val byteList: List<ByteInfo> = EmptyByteList)
     fun copy(): FormFactorIdentifier = FormFactorIdentifier(byteInfoList.map { it.copy() })
 
     /**
-     * Bits are addressed by the ordinal of ByteInfo.BitPosition.
+     * Bits are addressed by the ordinal of ByteInfo.Bit.
      */
     var lastByteBit1: Boolean
-        get() = terminalTechnology.bits[ByteInfo.BitPosition.FIRST.ordinal]
+        get() = terminalTechnology.bits[ByteInfo.Bit.FIRST.ordinal]
         set(value) {
-            terminalTechnology.bits[ByteInfo.BitPosition.FIRST.ordinal] = value
+            terminalTechnology.bits[ByteInfo.Bit.FIRST.ordinal] = value
         }
     var lastByteBit2: Boolean
-        get() = terminalTechnology.bits[ByteInfo.BitPosition.SECOND.ordinal]
+        get() = terminalTechnology.bits[ByteInfo.Bit.SECOND.ordinal]
         set(value) {
-            terminalTechnology.bits[ByteInfo.BitPosition.SECOND.ordinal] = value
+            terminalTechnology.bits[ByteInfo.Bit.SECOND.ordinal] = value
         }
     var lastByteBit3: Boolean
-        get() = terminalTechnology.bits[ByteInfo.BitPosition.THIRD.ordinal]
+        get() = terminalTechnology.bits[ByteInfo.Bit.THIRD.ordinal]
         set(value) {
-            terminalTechnology.bits[ByteInfo.BitPosition.THIRD.ordinal] = value
+            terminalTechnology.bits[ByteInfo.Bit.THIRD.ordinal] = value
         }
     var lastByteBit4: Boolean
-        get() = terminalTechnology.bits[ByteInfo.BitPosition.FOURTH.ordinal]
+        get() = terminalTechnology.bits[ByteInfo.Bit.FOURTH.ordinal]
         set(value) {
-            terminalTechnology.bits[ByteInfo.BitPosition.FOURTH.ordinal] = value
+            terminalTechnology.bits[ByteInfo.Bit.FOURTH.ordinal] = value
         }
 
     var firstByteBit8: Boolean
-        get() = initialTechnology.bits[ByteInfo.BitPosition.EIGHTH.ordinal]
+        get() = initialTechnology.bits[ByteInfo.Bit.EIGHTH.ordinal]
         set(value) {
-            initialTechnology.bits[ByteInfo.BitPosition.EIGHTH.ordinal] = value
+            initialTechnology.bits[ByteInfo.Bit.EIGHTH.ordinal] = value
         }
     var firstByteBit7: Boolean
-        get() = initialTechnology.bits[ByteInfo.BitPosition.SEVENTH.ordinal]
+        get() = initialTechnology.bits[ByteInfo.Bit.SEVENTH.ordinal]
         set(value) {
-            initialTechnology.bits[ByteInfo.BitPosition.SEVENTH.ordinal] = value
+            initialTechnology.bits[ByteInfo.Bit.SEVENTH.ordinal] = value
         }
     var firstByteBit6: Boolean
-        get() = initialTechnology.bits[ByteInfo.BitPosition.SIXTH.ordinal]
+        get() = initialTechnology.bits[ByteInfo.Bit.SIXTH.ordinal]
         set(value) {
-            initialTechnology.bits[ByteInfo.BitPosition.SIXTH.ordinal] = value
+            initialTechnology.bits[ByteInfo.Bit.SIXTH.ordinal] = value
         }
     var firstByteBit5: Boolean
-        get() = initialTechnology.bits[ByteInfo.BitPosition.FIFTH.ordinal]
+        get() = initialTechnology.bits[ByteInfo.Bit.FIFTH.ordinal]
         set(value) {
-            initialTechnology.bits[ByteInfo.BitPosition.FIFTH.ordinal] = value
+            initialTechnology.bits[ByteInfo.Bit.FIFTH.ordinal] = value
         }
 
 }

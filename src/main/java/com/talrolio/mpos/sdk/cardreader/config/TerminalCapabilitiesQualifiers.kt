@@ -1,15 +1,15 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils
+import o.ByteInfo
+import o.ByteInfo.Bit as CapabilityBit
 import o.ByteInfoHolder
-import o.CapabilityByte
-import o.CapabilityByte.CapabilityBit
-import o.hexToBytes
 
 /**
  * Capabilities Qualifier
  *
  */
-class TerminalCapabilitiesQualifiers(byteList: List<CapabilityByte> = listOf()) :
+class TerminalCapabilitiesQualifiers(byteList: List<ByteInfo> = listOf()) :
         ByteInfoHolder(byteList, 3) {
     /**
      * Kotlin initializes properties in declaration order, so these indices must stay above the
@@ -28,31 +28,31 @@ class TerminalCapabilitiesQualifiers(byteList: List<CapabilityByte> = listOf()) 
     private val securityCapability = byteInfoList[byteInfoIndexSecurityCapability]
 
     // is supported
-    val isManualKeyEntrySupported: Boolean = cardDataInputCapabilities.flags[CapabilityBit.EIGHTH.ordinal]
-    val isMsSupported: Boolean = cardDataInputCapabilities.flags[CapabilityBit.SEVENTH.ordinal]
-    val isIcWithContactSupported: Boolean = cardDataInputCapabilities.flags[CapabilityBit.SIXTH.ordinal] // IC with contacts
+    val isManualKeyEntrySupported: Boolean = cardDataInputCapabilities.bits[CapabilityBit.EIGHTH.ordinal]
+    val isMsSupported: Boolean = cardDataInputCapabilities.bits[CapabilityBit.SEVENTH.ordinal]
+    val isIcWithContactSupported: Boolean = cardDataInputCapabilities.bits[CapabilityBit.SIXTH.ordinal] // IC with contacts
 
-    val isPlaintextPinForIccVerificationSupported: Boolean = cvmCapabilities.flags[CapabilityBit.EIGHTH.ordinal]
+    val isPlaintextPinForIccVerificationSupported: Boolean = cvmCapabilities.bits[CapabilityBit.EIGHTH.ordinal]
     val isEncipheredPinForOnlineVerificationSupported: Boolean =
-            cvmCapabilities.flags[CapabilityBit.SEVENTH.ordinal]
-    val isSignaturePaperSupported: Boolean = cvmCapabilities.flags[CapabilityBit.SIXTH.ordinal]
+            cvmCapabilities.bits[CapabilityBit.SEVENTH.ordinal]
+    val isSignaturePaperSupported: Boolean = cvmCapabilities.bits[CapabilityBit.SIXTH.ordinal]
     val isEncipheredPinForOfflineVerificationSupported: Boolean =
-            cvmCapabilities.flags[CapabilityBit.FIFTH.ordinal]
-    val isNoCvmRequired: Boolean = cvmCapabilities.flags[CapabilityBit.FOURTH.ordinal]
+            cvmCapabilities.bits[CapabilityBit.FIFTH.ordinal]
+    val isNoCvmRequired: Boolean = cvmCapabilities.bits[CapabilityBit.FOURTH.ordinal]
 
-    val isSDASupported: Boolean = securityCapability.flags[CapabilityBit.EIGHTH.ordinal]
-    val isDDASupported: Boolean = securityCapability.flags[CapabilityBit.SEVENTH.ordinal]
-    val isCardcaptureSupported: Boolean = securityCapability.flags[CapabilityBit.SIXTH.ordinal]
-    val isCDASupported: Boolean = securityCapability.flags[CapabilityBit.FOURTH.ordinal]
+    val isSDASupported: Boolean = securityCapability.bits[CapabilityBit.EIGHTH.ordinal]
+    val isDDASupported: Boolean = securityCapability.bits[CapabilityBit.SEVENTH.ordinal]
+    val isCardcaptureSupported: Boolean = securityCapability.bits[CapabilityBit.SIXTH.ordinal]
+    val isCDASupported: Boolean = securityCapability.bits[CapabilityBit.FOURTH.ordinal]
 
 
     /**
-     * One CapabilityByte per input byte, in order, so the first byte drives the data input flags.
+     * One ByteInfo per input byte, in order, so the first byte drives the data input flags.
      */
     constructor(byteArray: ByteArray) : this(
-            byteArray.map { CapabilityByte(it) }
+            byteArray.map { ByteInfo(it) }
     )
 
-    constructor(hexString: String) : this(hexString.hexToBytes())
+    constructor(hexString: String) : this(HexUtils.fromHex(hexString))
 
 }

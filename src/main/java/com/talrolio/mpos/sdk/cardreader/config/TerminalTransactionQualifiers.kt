@@ -1,8 +1,8 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
-import support.ByteInfo
-import support.ByteInfoHolder
-import support.HexUtil
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils
+import o.ByteInfo
+import o.ByteInfoHolder
 
 class TerminalTransactionQualifiers(
         private val byteList: List<ByteInfo> = emptyList()
@@ -21,7 +21,7 @@ class TerminalTransactionQualifiers(
     )
 
     constructor(hexString: String) : this(
-            HexUtil.decodeStringAt(hexString)
+            HexUtils.fromHex(hexString)
     )
 
     /**
