@@ -152,7 +152,7 @@ public final class TlvLengthNormalizer implements ProcessingStep {
                 return Unit.INSTANCE;
             }
         }
-        ((ObservableValue) data.setViewTopMarginAndGravity.getValue(data, ProcessingData.addByteArrays[1]))
+        ((ObservableValue) data.setViewTopMarginAndGravity.addByteArrays(data, ProcessingData.addByteArrays[1]))
                 .observe((Function1) new ProcessFunction(this, dataObjectList));
         dataObjectList.updateHead();
     }

@@ -49,7 +49,7 @@ public final class ReadDataStorageStep implements FlowStep {
             return;
         }
         ProcessingData data = context.kernel.processingData();
-        ShortFileIdentifier sfi = (ShortFileIdentifier) data.shortFileIdentifierDelegate.getValue(data, ProcessingData.delegatedProperties[20]);
+        ShortFileIdentifier sfi = (ShortFileIdentifier) data.CipherOutputStream.addByteArrays(data, ProcessingData.addByteArrays[20]);
         // An SFI is required only when there is something to read.
         if (sfi == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(), NullChecks.class.getName());

@@ -15,7 +15,7 @@ public final class TransactionParametersMapper implements ContextMapper {
             ProcessingData data = context.kernel.processingData();
             // Each delegatedProperties index must be the one paired with its delegate, and the
             // argument order must match the constructor.
-            return new TransactionParameters((TerminalTransactionQualifiers) data.terminalTransactionQualifiersDelegate.getValue(data, ProcessingData.delegatedProperties[10]), (TerminalProfile) data.terminalProfileDelegate.getValue(data, ProcessingData.delegatedProperties[6]), (ReaderProfile) data.readerProfileDelegate.getValue(data, ProcessingData.delegatedProperties[5]), (TransactionProfile) data.transactionProfileDelegate.getValue(data, ProcessingData.delegatedProperties[4]));
+            return new TransactionParameters((TerminalTransactionQualifiers) data.printStackTrace.addByteArrays(data, ProcessingData.addByteArrays[10]), (TerminalProfile) data.isOngoing.addByteArrays(data, ProcessingData.addByteArrays[6]), (ReaderProfile) data.OptionalProviderExternalSyntheticLambda2.addByteArrays(data, ProcessingData.addByteArrays[5]), (TransactionProfile) data.GOST28147Mappings.addByteArrays(data, ProcessingData.addByteArrays[4]));
         }
         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
     }

@@ -28,7 +28,7 @@ public final class ExpiryDateChecker implements ProcessingStep {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         ProcessingData processingData = flow.dataSource.getProcessingData();
-        DateEntry dateEntry = (DateEntry) processingData.dateEntryDelegate.getValue(processingData, ProcessingData.delegatedProperties[17]);
+        DateEntry dateEntry = (DateEntry) processingData.dateEntryDelegate.addByteArrays(processingData, ProcessingData.addByteArrays[17]);
         // Without a date entry this step is skipped and the next one takes over.
         if (dateEntry == null) {
             flow.outcome.markSkipped();
@@ -57,7 +57,7 @@ public final class ExpiryDateChecker implements ProcessingStep {
             after = false;
         }
         ProcessingData processingData2 = flow.dataSource.getProcessingData();
-        FlagByte flags = ((VerificationResults) processingData2.resultsDelegate.getValue(processingData2, ProcessingData.delegatedProperties[4])).flags;
+        FlagByte flags = ((VerificationResults) processingData2.GOST28147Mappings.addByteArrays(processingData2, ProcessingData.addByteArrays[4])).flags;
         FlagByte.Bit bit = FlagByte.Bit.SIXTH;
         if (bit == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());

@@ -42,7 +42,7 @@ public final class FlowableBufferBoundaryBufferCloseSubscriber implements switch
             }
         }
         ProcessingData.CipherOutputStream cipherOutputStream = setmaxems.CipherOutputStream;
-        isOne64 iso64 = ProcessingData.addByteArrays[20];
+        kotlin.reflect.KProperty<?> iso64 = ProcessingData.addByteArrays[20];
         if (setmaxems == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (iso64 == null) {

@@ -90,8 +90,8 @@ public final class OfflineDataAuthenticationData {
                 // recovery read it through issuerPkRemainderLazy, so evaluating either one forces
                 // this supplier first.
                 ProcessingData data = this.outer.processingData;
-                return (byte[]) ((RecordData)data.recordDataDelegate
-                        .getValue(data, ProcessingData.delegatedProperties[3]))
+                return (byte[]) ((RecordData)data.OptionalProviderExternalSyntheticLambda0
+                        .addByteArrays(data, ProcessingData.addByteArrays[3]))
                         .staticDataLazy.getValue();
             }
         }
@@ -248,9 +248,9 @@ public final class OfflineDataAuthenticationData {
                 DataFormat format = new DataFormat((byte)5);
                 // This value is the terminal data serialized with toByteArray, despite the local
                 // name.
-                byte[] capkIndex = ((TerminalData)this.outer.processingData.terminalDataDelegate
-                        .getValue(this.outer.processingData, 
-                        ProcessingData.delegatedProperties[1])).toByteArray();
+                byte[] capkIndex = ((TerminalData)this.outer.processingData.setViewTopMarginAndGravity
+                        .addByteArrays(this.outer.processingData, 
+                        ProcessingData.addByteArrays[1])).toByteArray();
                 AuthConfigHolder configHolder = this.outer.processingData.authConfigHolder;
                 AuthConfig emvPolicy;
                 List supportedKeyLengths;

@@ -46,8 +46,8 @@ final class WriteDataStorageHandler$CommandRunner extends Lambda implements Func
                 // The status is read through the delegate on every pass, so each increment starts
                 // from the value the previous one stored. The masked value plus one is truncated
                 // to a byte.
-                DataStorageStatus status = (DataStorageStatus) data.dataStorageStatusDelegate.getValue(data,
-                        ProcessingData.delegatedProperties[23]);
+                DataStorageStatus status = (DataStorageStatus) data.dataStorageStatusDelegate.addByteArrays(data,
+                        ProcessingData.addByteArrays[23]);
                 // Advance the write counter by one
                 status.counter = new ByteBits((byte) ((((Integer) ByteUtils.call(
                         new java.lang.Object[]{Byte.valueOf((byte) ByteUtils.fromBits(status.counter.bits))},
@@ -57,7 +57,7 @@ final class WriteDataStorageHandler$CommandRunner extends Lambda implements Func
                 java.lang.Object[] callArgs = new java.lang.Object[1];
                 ProcessingData currentData = sequenceData.session.getProcessingData();
                 DataStorageStatus currentStatus = (DataStorageStatus) currentData.dataStorageStatusDelegate
-                        .getValue(currentData, ProcessingData.delegatedProperties[23]);
+                        .addByteArrays(currentData, ProcessingData.addByteArrays[23]);
                 callArgs[0] = (byte) ByteUtils.fromBits(currentStatus.counter.bits);
                 int counterValue = ((Integer) ByteUtils.call(callArgs, -459984909, 459984909,
                         (int) System.currentTimeMillis())).intValue();

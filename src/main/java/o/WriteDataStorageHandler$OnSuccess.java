@@ -26,7 +26,7 @@ final class WriteDataStorageHandler$OnSuccess extends Lambda implements Function
                     NullChecks.class.getName());
         }
         ProcessingData data = this.sdkTransactionCallback.session.getProcessingData();
-        ((DataStorageStatus) data.dataStorageStatusDelegate.getValue(data, ProcessingData.delegatedProperties[23]))
+        ((DataStorageStatus) data.dataStorageStatusDelegate.addByteArrays(data, ProcessingData.addByteArrays[23]))
                 .setSuccessful(true);
         // Proceeding only after the flag is set lets later steps see the success.
         SequenceController.Defaults.proceed((SequenceController) this.sdkTransactionCallback, 0, null, true, 1);

@@ -63,10 +63,10 @@ public final class WriteDataStorageHandler implements AnswerHandler {
             (new java.lang.Object[1])[0] = dataStorage;
             (new java.lang.Object[1])[0] = countMatches;
             if (countMatches) {
-                Tlv versionNumber = (Tlv) data.cardFeatureVersionNumberDelegate.getValue(data,
-                        ProcessingData.delegatedProperties[22]);
-                CardFeatureDescriptor descriptor = (CardFeatureDescriptor) data.cardFeatureDescriptorDelegate
-                        .getValue(data, ProcessingData.delegatedProperties[20]);
+                Tlv versionNumber = (Tlv) data.setChildrenDrawingCacheEnabled.addByteArrays(data,
+                        ProcessingData.addByteArrays[22]);
+                CardFeatureDescriptor descriptor = (CardFeatureDescriptor) data.CipherOutputStream
+                        .addByteArrays(data, ProcessingData.addByteArrays[20]);
                 if (versionNumber != null) {
                     byte[] content = versionNumber.getContent();
                     if (content != null) {
@@ -76,10 +76,10 @@ public final class WriteDataStorageHandler implements AnswerHandler {
                 // Both delegated values must be present to go on. Otherwise control falls through
                 // to the proceed after this block.
                 if (descriptor != null && versionNumber != null) {
-                    Tlv expectedVersion = (Tlv) data.cardFeatureVersionNumberDelegate.getValue(data,
-                            ProcessingData.delegatedProperties[22]);
-                    CardFeatureDescriptor expectedDescriptor = (CardFeatureDescriptor) data.cardFeatureDescriptorDelegate
-                            .getValue(data, ProcessingData.delegatedProperties[20]);
+                    Tlv expectedVersion = (Tlv) data.setChildrenDrawingCacheEnabled.addByteArrays(data,
+                            ProcessingData.addByteArrays[22]);
+                    CardFeatureDescriptor expectedDescriptor = (CardFeatureDescriptor) data.CipherOutputStream
+                            .addByteArrays(data, ProcessingData.addByteArrays[20]);
                     DataStorageState currentState = data.dataStorage;
                     // Look up the card feature descriptor among the card records
                     Iterator iterator = ((Iterable) currentState.records).iterator();
@@ -163,8 +163,8 @@ public final class WriteDataStorageHandler implements AnswerHandler {
                     (new java.lang.Object[1])[0] = cardDescriptor;
                     (new java.lang.Object[1])[0] = featuresMatch;
                     if (featuresMatch) {
-                        DataStorageStatus status = (DataStorageStatus) data.dataStorageStatusDelegate.getValue(data,
-                                ProcessingData.delegatedProperties[23]);
+                        DataStorageStatus status = (DataStorageStatus) data.dataStorageStatusDelegate.addByteArrays(data,
+                                ProcessingData.addByteArrays[23]);
                         // The flag is cleared before writing, and only OnSuccess sets it true. A
                         // failed write leaves it false, and so does an empty template list.
                         status.setSuccessful(false);

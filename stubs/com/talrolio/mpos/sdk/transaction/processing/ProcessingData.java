@@ -1,7 +1,8 @@
 // Stand-in for the EMV kernel SDK's ProcessingData (the vendor SDK is not served): the data a kernel run
 // keeps for one transaction, as 24 delegated properties. Callers read a property through its delegate,
 // `data.<delegate>.addByteArrays(data, ProcessingData.addByteArrays[index])`, and cast the value to the
-// type they expect; each delegate holds its current value (null until the kernel puts one there).
+// type they expect; each delegate holds its current value (null until the kernel puts one there) and a
+// flag that a value was set.
 package com.talrolio.mpos.sdk.transaction.processing;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -9,12 +10,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class ProcessingData {
-    /** The delegate of one property: it hands back the value it holds. */
-    public static final class Delegate {
-        public Object value;
+    /** The delegate of one property: the value it holds and whether a value was set. */
+    public static final class CipherOutputStream {
+        public Object CipherOutputStream;
+        public boolean addByteArrays;
 
         public Object addByteArrays(Object thisRef, KProperty<?> property) {
-            return value;
+            return CipherOutputStream;
         }
     }
 
@@ -35,21 +37,21 @@ public final class ProcessingData {
         }
     }
 
-    public final Delegate FlowableBufferPublisherBufferExactSubscriber_3 = new Delegate();
-    public final Delegate setViewTopMarginAndGravity = new Delegate();
-    public final Delegate OptionalProviderExternalSyntheticLambda0 = new Delegate();
-    public final Delegate GOST28147Mappings = new Delegate();
-    public final Delegate OptionalProviderExternalSyntheticLambda2 = new Delegate();
-    public final Delegate isOngoing = new Delegate();
-    public final Delegate RefundSerializer = new Delegate();
-    public final Delegate E = new Delegate();
-    public final Delegate printStackTrace = new Delegate();
-    public final Delegate updateHead = new Delegate();
-    public final Delegate BCC = new Delegate();
-    public final Delegate dateEntryDelegate = new Delegate();
-    public final Delegate G = new Delegate();
-    public final Delegate isLayoutRequested_2 = new Delegate();
-    public final Delegate CipherOutputStream = new Delegate();
-    public final Delegate setChildrenDrawingCacheEnabled = new Delegate();
-    public final Delegate dataStorageStatusDelegate = new Delegate();
+    public final CipherOutputStream FlowableBufferPublisherBufferExactSubscriber_3 = new CipherOutputStream();
+    public final CipherOutputStream setViewTopMarginAndGravity = new CipherOutputStream();
+    public final CipherOutputStream OptionalProviderExternalSyntheticLambda0 = new CipherOutputStream();
+    public final CipherOutputStream GOST28147Mappings = new CipherOutputStream();
+    public final CipherOutputStream OptionalProviderExternalSyntheticLambda2 = new CipherOutputStream();
+    public final CipherOutputStream isOngoing = new CipherOutputStream();
+    public final CipherOutputStream RefundSerializer = new CipherOutputStream();
+    public final CipherOutputStream E = new CipherOutputStream();
+    public final CipherOutputStream printStackTrace = new CipherOutputStream();
+    public final CipherOutputStream updateHead = new CipherOutputStream();
+    public final CipherOutputStream BCC = new CipherOutputStream();
+    public final CipherOutputStream dateEntryDelegate = new CipherOutputStream();
+    public final CipherOutputStream G = new CipherOutputStream();
+    public final CipherOutputStream isLayoutRequested_2 = new CipherOutputStream();
+    public final CipherOutputStream CipherOutputStream = new CipherOutputStream();
+    public final CipherOutputStream setChildrenDrawingCacheEnabled = new CipherOutputStream();
+    public final CipherOutputStream dataStorageStatusDelegate = new CipherOutputStream();
 }
