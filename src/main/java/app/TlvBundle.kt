@@ -1,6 +1,7 @@
 package app
 
 import o.Clearable
+import o.GsonProvider
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
 data class TlvBundle(
@@ -32,5 +33,5 @@ data class TlvBundle(
     /**
      * Serialized with Gson, so it reflects the current field contents.
      */
-    override fun toString(): String = GsonProvider.gson().toJson(this)
+    override fun toString(): String = GsonProvider.gson.toJson(this)
 }

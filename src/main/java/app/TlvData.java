@@ -5,6 +5,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.util.Iterator;
 import java.util.List;
+import o.GsonProvider;
 import o.NullChecks;
 
 public final class TlvData
@@ -82,7 +83,7 @@ public final class TlvData
     
     @Override
     public final String toString() {
-        return JsonSupport.INSTANCE.gson().toJson(this);
+        return GsonProvider.getGson().toJson(this);
     }
     
     @Override

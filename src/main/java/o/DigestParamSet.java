@@ -38,7 +38,7 @@ public final class DigestParamSet {
 
     @Override
     public final String toString() {
-        return JsonSupport.gson().toJson(this);
+        return GsonProvider.getGson().toJson(this);
     }
 
     public DigestParamSet(String name, IntervalRange party, String tag) {

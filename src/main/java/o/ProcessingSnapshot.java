@@ -42,7 +42,7 @@ public final class ProcessingSnapshot {
 
     @Override
     public final String toString() {
-        return JsonSupport.gson().toJson(this);
+        return GsonProvider.getGson().toJson(this);
     }
 
     @Override

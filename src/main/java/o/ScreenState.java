@@ -46,9 +46,9 @@ public final class ScreenState {
 
     @Override
     public final String toString() {
-        JsonSupport jsonSupport = JsonSupport.INSTANCE;
+        GsonProvider jsonSupport = GsonProvider.INSTANCE;
         // Serializes the whole object through the shared JSON serializer.
-        return JsonSupport.getSerializer().toJson(this);
+        return GsonProvider.getGson().toJson(this);
     }
 
     @Override

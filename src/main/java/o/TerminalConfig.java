@@ -102,12 +102,12 @@ public final class TerminalConfig {
 
     /**
      * Renders the whole object, including key parameters, as JSON through the Gson instance from
-     * JsonSupport.gson().
+     * GsonProvider.getGson().
      */
     @Override
     public final String toString() {
-        final JsonSupport json = JsonSupport.INSTANCE;
-        return JsonSupport.gson().toJson(this);
+        final GsonProvider json = GsonProvider.INSTANCE;
+        return GsonProvider.getGson().toJson(this);
     }
 
     /**
