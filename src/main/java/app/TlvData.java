@@ -7,11 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 import o.GsonProvider;
 import o.NullChecks;
+import o.RSAKeyGenerationParameters;
 
 public final class TlvData
 {
     private final ProcessingData data;
-    public final KeyParameters keyParameters;
+    public final RSAKeyGenerationParameters keyParameters;
     private final List<Tlv> tlvs;
     
     public TlvData(final ProcessingData data, final List<Tlv> tlvs) {
@@ -20,7 +21,7 @@ public final class TlvData
         }
         this.data = data;
         this.tlvs = tlvs;
-        this.keyParameters = (KeyParameters)data.GOST28147Mappings.addByteArrays(data, ProcessingData.addByteArrays[4]);
+        this.keyParameters = (RSAKeyGenerationParameters)data.GOST28147Mappings.addByteArrays(data, ProcessingData.addByteArrays[4]);
     }
     
     public final Tlv getTlv(final String s) {

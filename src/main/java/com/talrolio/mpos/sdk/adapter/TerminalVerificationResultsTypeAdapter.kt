@@ -4,7 +4,7 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 
-import common.TerminalVerificationResults
+import o.RSAKeyGenerationParameters as TerminalVerificationResults
 
 internal class TerminalVerificationResultsTypeAdapter : TypeAdapter<TerminalVerificationResults>() {
 
