@@ -3,28 +3,28 @@ package com.telrilor.mobilepayments.softposkernel.model.config;
 import com.telrilor.mobilepayments.softposkernel.errorhandler.ApiReturnCodes;
 import com.telrilor.mobilepayments.softposkernel.errorhandler.SoftPOSException;
 
-import o.OnViewTapListener;
-import o.cpyBytesToShort;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@OnViewTapListener(addByteArrays = OnViewTapListener.setIconSize.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class AidLevel {
 
-    @cpyBytesToShort(setMaxEms = "aid")
+    @JsonProperty("aid")
     public String aid;
 
-    @cpyBytesToShort(setMaxEms = "application_version_number")
+    @JsonProperty("application_version_number")
     public String appVersionNum;
 
-    @cpyBytesToShort(setMaxEms = "application_selection_indicator")
+    @JsonProperty("application_selection_indicator")
     public int asi;
 
-    @cpyBytesToShort(setMaxEms = "reader_cvm_required_limit")
+    @JsonProperty("reader_cvm_required_limit")
     public String termCVMReqLimit;
 
-    @cpyBytesToShort(setMaxEms = "reader_contactless_floor_limit")
+    @JsonProperty("reader_contactless_floor_limit")
     public String termContactlessFloorLimit;
 
-    @cpyBytesToShort(setMaxEms = "reader_contactless_transaction_limit")
+    @JsonProperty("reader_contactless_transaction_limit")
     public String termContactlessTranLimit;
 
     /**

@@ -9,26 +9,26 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.OnViewTapListener;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import o.SessionManager;
-import o.cpyBytesToShort;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
-@OnViewTapListener(addByteArrays = OnViewTapListener.setIconSize.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class ConfigRequest {
 
-    @cpyBytesToShort(setMaxEms = "rid_specific_data")
+    @JsonProperty("rid_specific_data")
     public RidLevel[] ridLevels;
 
-    @cpyBytesToShort(setMaxEms = "tag_list")
+    @JsonProperty("tag_list")
     public TagList[] tagList;
 
-    @cpyBytesToShort(setMaxEms = "revocation_list")
+    @JsonProperty("revocation_list")
     public RevokeCA[] revokeList;
 
-    @cpyBytesToShort(setMaxEms = "exception_list")
+    @JsonProperty("exception_list")
     public ExceptionRec[] exceptionRec;
 
-    @cpyBytesToShort(setMaxEms = "aid_specific_data")
+    @JsonProperty("aid_specific_data")
     public AidLevel[] aidLevels;
 
     public ConfigRequest() {

@@ -1,18 +1,18 @@
 package com.telrilor.mobilepayments.softposkernel.model.config;
 
-import o.OnViewTapListener;
-import o.cpyBytesToShort;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * ConfigRequest rejects a PAN under 15 characters or a sequence number under 2.
  */
-@OnViewTapListener(addByteArrays = OnViewTapListener.setIconSize.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class ExceptionRec {
 
-    @cpyBytesToShort(setMaxEms = "pan")
+    @JsonProperty("pan")
     public String pan;
 
-    @cpyBytesToShort(setMaxEms = "pan_sequence_number")
+    @JsonProperty("pan_sequence_number")
     public String panSeq;
 
     /**

@@ -1,28 +1,28 @@
 package com.telrilor.mobilepayments.softposkernel.model.config;
 
-import o.OnViewTapListener;
-import o.cpyBytesToShort;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
  * ConfigRequest requires a rid of exactly 10 characters and an index above 0. It does not check
  * serial or additionalData.
  */
-@OnViewTapListener(addByteArrays = OnViewTapListener.setIconSize.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class RevokeCA {
 
-    @cpyBytesToShort(setMaxEms = "rid")
+    @JsonProperty("rid")
     public String rid;
 
     /**
      * As an int this is 0 when unset, which ConfigRequest rejects.
      */
-    @cpyBytesToShort(setMaxEms = "index")
+    @JsonProperty("index")
     public int index;
 
-    @cpyBytesToShort(setMaxEms = "cert_serial_number")
+    @JsonProperty("cert_serial_number")
     public String serial;
 
-    @cpyBytesToShort(setMaxEms = "additional_data")
+    @JsonProperty("additional_data")
     public String additionalData;
 
     public void setSerial(String serial) {
