@@ -41,4 +41,9 @@ public final class ByteUtils {
         }
         return value;
     }
+
+    /** The bytes of a command given in hex, as the SDK writes commands to the reader. */
+    public static byte[] toBytes(String hex) {
+        return hex2ByteArray(hex);
+    }
 }
