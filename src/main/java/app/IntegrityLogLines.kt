@@ -1,5 +1,6 @@
 package app
 
+import o.isMeasurementUpToDate
 import android.os.Process
 import android.os.SystemClock
 import android.text.TextUtils
@@ -15,7 +16,7 @@ internal class IntegrityLogLines(private val hasPrimaryIssue: Boolean, private v
 	override fun invoke(p0: Any?): Any {
 		val counter = nextIndex + 39
 		lastIndex = counter % 128
-		write(p0 as LogBuilder)
+		write(p0 as isMeasurementUpToDate)
 		val info = Unit
 		if (counter % 2 != 0) {
 			throw NullPointerException()
@@ -28,21 +29,21 @@ internal class IntegrityLogLines(private val hasPrimaryIssue: Boolean, private v
 		return info
 	}
 
-	private fun write(date: LogBuilder) {
+	private fun write(date: isMeasurementUpToDate) {
 		val counter = nextIndex + 81
 		lastIndex = counter % 128
 		val primary = hasPrimaryIssue
 		val prefixOut = arrayOfNulls<Any>(1)
 		decodeString((Process.myTid() shr 22) + 24, View.MeasureSpec.getSize(0).toChar(), TextUtils.indexOf("", ""), prefixOut)
 		val prefix = (prefixOut[0] as String).intern()
-		date.add("$prefix$primary")
+		date.line("$prefix$primary")
 		val secondary = hasSecondaryIssue
 		val secondPrefixOut = arrayOfNulls<Any>(1)
 		decodeString(19 - (ViewConfiguration.getJumpTapTimeout() shr 16),
 			(59418 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)).toChar(),
 			(ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 24, secondPrefixOut)
 		val secondPrefix = (secondPrefixOut[0] as String).intern()
-		date.add("$secondPrefix$secondary")
+		date.line("$secondPrefix$secondary")
 		val next = lastIndex + 57
 		nextIndex = next % 128
 	}

@@ -1,5 +1,6 @@
 package app;
 
+import o.isMeasurementUpToDate;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -44,7 +45,7 @@ final class LoggingStateHandler$StateLog$StateLines
     }
 
     // Writes the logged state and the store's current state as two lines.
-    private void applyDate(LogBuilder builder) {
+    private void applyDate(isMeasurementUpToDate builder) {
         int zero = 2 % 2;
         int next = flowHigh + 19;
         flowLow = next % 128;
@@ -87,7 +88,7 @@ final class LoggingStateHandler$StateLog$StateLines
         int next = flowLow + 115;
         flowHigh = next % 128;
         int parity = next % 2;
-        applyDate((LogBuilder) builder);
+        applyDate((isMeasurementUpToDate) builder);
         if (parity == 0) {
             Unit unit = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();
@@ -297,9 +298,9 @@ final class LoggingStateHandler$StateLog$StateLines
 
     LoggingStateHandler$StateLog$StateLines(State state,
             LoggingStateHandler handler) {
+        super(1);
         padRef = state;
         owner = handler;
-        super(1);
     }
 
     // Builds a reflective method name from NAME_BYTES into out[0].

@@ -1,5 +1,6 @@
 package app;
 
+import o.isMeasurementUpToDate;
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ final class LoggingStateHandler$StateLog extends Lambda implements Function1 {
 
    private static java.lang.Object runLog(java.lang.Object[] args) {
       LoggingStateHandler$StateLog log = (LoggingStateHandler$StateLog) args[0];
-      LogBuilder builder = (LogBuilder) args[1];
+      isMeasurementUpToDate builder = (isMeasurementUpToDate) args[1];
       int zero = 2 % 2;
       int next = flowHigh + 115;
       flowLow = next % 128;
@@ -35,7 +36,7 @@ final class LoggingStateHandler$StateLog extends Lambda implements Function1 {
       int step = flowLow + 47;
       flowHigh = step % 128;
       int stepParity = step % 2;
-      builder.nested(lines);
+      builder.JCERSAPublicKey(lines);
       int low = flowLow;
       int after = (low & 0x3b) + (low | 0x3b);
       flowHigh = after % 128;
@@ -62,7 +63,7 @@ final class LoggingStateHandler$StateLog extends Lambda implements Function1 {
       int next = ((low | 0x51) << 1) - (low ^ 0x51);
       flowHigh = next % 128;
       int parity = next % 2;
-      forwarded[1] = (LogBuilder) argument;
+      forwarded[1] = (isMeasurementUpToDate) argument;
       dispatch(forwarded, -1475533379, 1475533380, System.identityHashCode(log));
       Unit unit = Unit.INSTANCE;
       int after = flowLow + 125;
@@ -80,14 +81,14 @@ final class LoggingStateHandler$StateLog extends Lambda implements Function1 {
       return returned;
    }
 
-   private void log(LogBuilder builder) {
+   private void log(isMeasurementUpToDate builder) {
       dispatch(new java.lang.Object[]{this, builder}, -1475533379, 1475533380, System.identityHashCode(this));
    }
 
    LoggingStateHandler$StateLog(State state,
          LoggingStateHandler handler) {
+      super(1);
       pad = state;
       owner = handler;
-      super(1);
    }
 }

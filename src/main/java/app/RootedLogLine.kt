@@ -1,5 +1,6 @@
 package app
 
+import o.isMeasurementUpToDate
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -30,7 +31,7 @@ internal object RootedLogLine : Lambda<Any>(1), Function1<Any?, Any> {
 		}
 	}
 
-	private fun writeLine(date: LogBuilder) {
+	private fun writeLine(date: isMeasurementUpToDate) {
 		val counter = nextIndex + 69
 		lastIndex = counter % 128
 		if (counter % 2 != 0) {
@@ -38,7 +39,7 @@ internal object RootedLogLine : Lambda<Any>(1), Function1<Any?, Any> {
 		}
 		val out = arrayOfNulls<Any>(1)
 		decodeString(true, byteArrayOf(), intArrayOf(), out)
-		date.add((out[0] as String).intern())
+		date.line((out[0] as String).intern())
 		val next = lastIndex + 47
 		nextIndex = next % 128
 		if (next % 2 == 0) {
@@ -49,7 +50,7 @@ internal object RootedLogLine : Lambda<Any>(1), Function1<Any?, Any> {
 	override fun invoke(p0: Any?): Any {
 		val counter = nextIndex + 71
 		lastIndex = counter % 128
-		writeLine(p0 as LogBuilder)
+		writeLine(p0 as isMeasurementUpToDate)
 		val info = Unit
 		if (counter % 2 != 0) {
 			54 / 0

@@ -1,5 +1,6 @@
 package app;
 
+import support.TextReceiver;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;

@@ -1,5 +1,6 @@
 package app;
 
+import support.TextReceiver;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.TextUtils;
