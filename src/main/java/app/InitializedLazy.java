@@ -14,6 +14,12 @@ public final class InitializedLazy<T> implements kotlin.Lazy<T>, Serializable {
         return this.value;
     }
 
+    /** The value is given at construction, so it is always initialized. */
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
     @Override
     public final String toString() {
         return String.valueOf(getValue());

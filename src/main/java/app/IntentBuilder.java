@@ -1,5 +1,6 @@
 package app;
 
+import o.IntentFactory;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package app;
 
+import o.LayoutBinding;
 import o.R;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -1,5 +1,6 @@
 package app;
 
+import model.Payload;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
