@@ -4,15 +4,17 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * A clickable span that turns a click into an action performed on its AccessibilityNode.
  */
 public final class AccessibilityActionSpan extends ClickableSpan {
-    private final AccessibilityNode code;
+    private final AccessibilityNodeInfoCompat code;
     private final int position;
     private final int spanId;
 
-    public AccessibilityActionSpan(int spanId, AccessibilityNode node, int position) {
+    public AccessibilityActionSpan(int spanId, AccessibilityNodeInfoCompat node, int position) {
         this.spanId = spanId;
         this.code = node;
         this.position = position;

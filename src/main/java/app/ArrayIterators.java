@@ -1,6 +1,8 @@
 package app;
 
 import java.util.Iterator;
+
+import kotlin.jvm.internal.ArrayIterator;
 import o.NullChecks;
 
 public final class ArrayIterators {

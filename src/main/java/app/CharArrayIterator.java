@@ -10,11 +10,13 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.NoSuchElementException;
+
+import kotlin.collections.CharIterator;
 import o.NullChecks;
 import o.DynamicLoader;
 import o.CharDecodeState;
 
-public final class CharArrayIterator extends BaseCharIterator {
+public final class CharArrayIterator extends CharIterator {
     private static final int DECODE_KEY;
     private static char xorKeyChar;
     private static int xorKeyInt;

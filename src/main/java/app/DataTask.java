@@ -1,5 +1,7 @@
 package app;
 
+import androidx.core.util.DebugUtils;
+
 public final class DataTask<D> {
    public Callback<D> callback;
    public boolean active;
@@ -12,7 +14,7 @@ public final class DataTask<D> {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder(64);
-      DebugTags.appendClassTag(this, builder);
+      DebugUtils.buildShortClassTag(this, builder);
       // Only paymentSession is printed, under the label id. The flags and callback are left out.
       builder.append(" id=").append(this.paymentSession).append("}");
       return builder.toString();

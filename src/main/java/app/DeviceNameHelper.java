@@ -1,5 +1,6 @@
 package app;
 
+import androidx.core.content.ContextCompat;
 import o.R;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -49,14 +50,14 @@ public final class DeviceNameHelper {
                 int seed = 61283 << Drawable.resolveOpacity(0, 0);
                 Object[] permission = new Object[1];
                 decodeString(seed, new char[]{}, permission);
-                if (PermissionHelper.checkSelfPermission(context, ((String) permission[0]).intern()) == 0) {
+                if (ContextCompat.checkSelfPermission(context, ((String) permission[0]).intern()) == 0) {
                     return bl;
                 }
             } else {
                 int seed = Drawable.resolveOpacity(0, 0) + 61283;
                 Object[] permission = new Object[1];
                 decodeString(seed, new char[]{}, permission);
-                if (PermissionHelper.checkSelfPermission(context, ((String) permission[0]).intern()) == 0) {
+                if (ContextCompat.checkSelfPermission(context, ((String) permission[0]).intern()) == 0) {
                     return bl;
                 }
             }

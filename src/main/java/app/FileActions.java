@@ -1,5 +1,6 @@
 package app;
 
+import androidx.core.content.FileProvider;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -83,7 +84,7 @@ public final class FileActions {
         int offset = -876991077 - View.combineMeasuredStates(0, 0);
         java.lang.Object[] out = new java.lang.Object[1];
         decode(mask, salt, lengthCode, shift, offset, out);
-        Uri uri = FileUris.uriForFile(savedQrCodeActivity, ((String) out[0]).intern(), file);
+        Uri uri = FileProvider.getUriForFile(savedQrCodeActivity, ((String) out[0]).intern(), file);
         Intent intent = new Intent();
         mask = (byte) (ViewConfiguration.getLongPressTimeout() >> 16);
         salt = 1319122762 - (ViewConfiguration.getTapTimeout() >> 16);

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -43,7 +44,7 @@ public final class LastLocationProvider {
         char[] encoded = {};
         java.lang.Object[] result = new java.lang.Object[1];
         decodeString(seed, encoded, result);
-        if (PermissionUtils.checkSelfPermission(context, ((String) result[0]).intern()) == 0) {
+        if (ContextCompat.checkSelfPermission(context, ((String) result[0]).intern()) == 0) {
             int step = requestCounter + 123;
             requestFlag = step % 128;
             if (step % 2 == 0) {
@@ -51,7 +52,7 @@ public final class LastLocationProvider {
                 char[] secondEncoded = {};
                 java.lang.Object[] secondResult = new java.lang.Object[1];
                 decodeString(secondSeed, secondEncoded, secondResult);
-                if (PermissionUtils.checkSelfPermission(context, ((String) secondResult[0]).intern()) != 0) {
+                if (ContextCompat.checkSelfPermission(context, ((String) secondResult[0]).intern()) != 0) {
                     callback.onLocation(null);
                     return;
                 }
@@ -60,7 +61,7 @@ public final class LastLocationProvider {
                 char[] secondEncoded = {};
                 java.lang.Object[] secondResult = new java.lang.Object[1];
                 decodeString(secondSeed, secondEncoded, secondResult);
-                if (PermissionUtils.checkSelfPermission(context, ((String) secondResult[0]).intern()) != 0) {
+                if (ContextCompat.checkSelfPermission(context, ((String) secondResult[0]).intern()) != 0) {
                     callback.onLocation(null);
                     return;
                 }

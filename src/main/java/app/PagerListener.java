@@ -3,5 +3,5 @@ package app;
 import androidx.viewpager.widget.ViewPager;
 
 public interface PagerListener
-extends ViewPager.JCERSAPublicKey {
+extends ViewPager.OnPageChangeListener {
 }

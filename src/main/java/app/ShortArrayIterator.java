@@ -8,11 +8,13 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import java.util.NoSuchElementException;
+
+import kotlin.collections.ShortIterator;
 import o.NullChecks;
 import o.ReflectionCache;
 import o.DecoderState;
 
-public final class ShortArrayIterator extends ShortIteratorBase {
+public final class ShortArrayIterator extends ShortIterator {
     private static final byte[] keyBytes = {};
     private static final int keySize = 133;
     private static long seedValue = 6105345342968840035L;

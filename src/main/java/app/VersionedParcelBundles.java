@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
+import androidx.versionedparcelable.VersionedParcelable;
 
 public class VersionedParcelBundles {
     private VersionedParcelBundles() {
     }
 
-    public static void putVersionedParcelable(Bundle bundle, String key, VersionedData value) {
+    public static void putVersionedParcelable(Bundle bundle, String key, VersionedParcelable value) {
         // A null value writes nothing, so any existing entry under key stays.
         if (value != null) {
             Bundle wrapper = new Bundle();
@@ -19,7 +20,7 @@ public class VersionedParcelBundles {
         }
     }
 
-    public static <T extends VersionedData> T getVersionedParcelable(Bundle bundle, String key) {
+    public static <T extends VersionedParcelable> T getVersionedParcelable(Bundle bundle, String key) {
         // Returns null for a missing key, an entry of the wrong type or any runtime failure while
         // reading.
         try {
