@@ -2,7 +2,7 @@ package app;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.ArrayIterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import o.NullChecks;
 
 public final class ArrayIterators {
@@ -20,6 +20,6 @@ public final class ArrayIterators {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")),
                     NullChecks.class.getName());
         }
-        return new ArrayIterator<>(array);
+        return ArrayIteratorKt.iterator(array);
     }
 }
