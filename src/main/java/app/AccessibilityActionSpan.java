@@ -1,5 +1,7 @@
 package app;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
- * A clickable span that turns a click into an action performed on its AccessibilityNode.
+ * A clickable span that turns a click into an action performed on its AccessibilityNodeInfoCompat.
  */
 public final class AccessibilityActionSpan extends ClickableSpan {
     private final AccessibilityNodeInfoCompat code;

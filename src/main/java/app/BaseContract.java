@@ -1,7 +1,5 @@
 package app;
 
-/**
- * Declares no members; the interfaces that extend it only tag a type.
- */
+/** Written for the interfaces of this package that extend it; they use it only as a type; it has no members. */
 public interface BaseContract {
 }

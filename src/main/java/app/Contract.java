@@ -1,7 +1,5 @@
 package app;
 
-/**
- * Declares no members; the interfaces that extend it only tag a type.
- */
+/** Written for the callers (app/SubContract.java): they use it only as a type; it has no members. */
 public interface Contract {
 }

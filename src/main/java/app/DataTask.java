@@ -1,7 +1,5 @@
 package app;
 
-import androidx.core.util.DebugUtils;
-
 public final class DataTask<D> {
    public Callback<D> callback;
    public boolean active;
@@ -14,7 +12,7 @@ public final class DataTask<D> {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder(64);
-      DebugUtils.buildShortClassTag(this, builder);
+      androidx.core.util.DebugUtils.buildShortClassTag(this, builder);
       // Only paymentSession is printed, under the label id. The flags and callback are left out.
       builder.append(" id=").append(this.paymentSession).append("}");
       return builder.toString();
