@@ -1,7 +1,5 @@
 package app;
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
