@@ -1,6 +1,7 @@
 package app;
 import support.TextReceiver;
 
+import support.TextReceiver;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
