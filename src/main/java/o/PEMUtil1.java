@@ -14,6 +14,9 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class PEMUtil1 {
     private static final byte[] keyBytes = {};
     private static final int seed;
@@ -187,8 +190,8 @@ public final class PEMUtil1 {
             throw NullChecks.stripStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
                     NullChecks.class.getName());
         }
-        String value_1 = TextExtensions.trim((CharSequence) input).toString();
-        if (!TextExtensions.isBlank((CharSequence) value_1)) {
+        String value_1 = StringsKt.trim((CharSequence) input).toString();
+        if (!StringsKt.isBlank((CharSequence) value_1)) {
             int value_3 = value_1.length() >>> 1;
             byte[] bytes = new byte[value_3];
             int i = 0;
@@ -202,7 +205,7 @@ public final class PEMUtil1 {
                 char[] firstData = {};
                 java.lang.Object[] obj = new java.lang.Object[1];
                 decodeChars(firstKey, firstLength, firstData, obj);
-                int digitValue = TextExtensions.indexOf((CharSequence) ((String) obj[0]).intern(),
+                int digitValue = StringsKt.indexOf((CharSequence) ((String) obj[0]).intern(),
                         value_1.charAt(pos), 0, false);
                 long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
                 byte secondKey = (byte) (53 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
@@ -210,7 +213,7 @@ public final class PEMUtil1 {
                 char[] secondData = {};
                 java.lang.Object[] obj2 = new java.lang.Object[1];
                 decodeChars(secondKey, secondLength, secondData, obj2);
-                int digitValue2 = TextExtensions.indexOf((CharSequence) ((String) obj2[0]).intern(),
+                int digitValue2 = StringsKt.indexOf((CharSequence) ((String) obj2[0]).intern(),
                         value_1.charAt(pos + 1), 0, false);
                 if (digitValue >= 0) {
                     int check = stateParity + 21;
@@ -260,13 +263,13 @@ public final class PEMUtil1 {
             char[] data = {};
             java.lang.Object[] obj = new java.lang.Object[1];
             decodeChars(key, keyLength, data, obj);
-            bytes.add((byte) TextExtensions.indexOf((CharSequence) ((String) obj[0]).intern(), letter, 0, false));
+            bytes.add((byte) StringsKt.indexOf((CharSequence) ((String) obj[0]).intern(), letter, 0, false));
             i++;
             int after = stateCounter + 9;
             stateParity = after % 128;
             int afterParity = after % 2;
         }
-        return GF2Vector.toByteArray(bytes);
+        return CollectionsKt.toByteArray(bytes);
     }
 
     public static final byte[] decimalToBytes(BigDecimal decimal, int precision) {
