@@ -1,0 +1,57 @@
+// Stand-in for the EMV kernel SDK's ProcessingData (the vendor SDK is not served): the data a kernel run
+// keeps for one transaction, as 24 delegated properties. Callers read a property through its delegate,
+// `data.<delegate>.addByteArrays(data, ProcessingData.addByteArrays[index])`, and cast the value to the
+// type they expect; each delegate holds its current value (null until the kernel puts one there) and a
+// flag that a value was set.
+package com.talrolio.mpos.sdk.transaction.processing;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+public final class ProcessingData {
+    /** The delegate of one property: the value it holds and whether a value was set. */
+    public static final class CipherOutputStream {
+        public Object CipherOutputStream;
+        public boolean addByteArrays;
+
+        public Object addByteArrays(Object thisRef, KProperty<?> property) {
+            return CipherOutputStream;
+        }
+    }
+
+    private static final String[] NAMES = {
+            "FlowableBufferPublisherBufferExactSubscriber_3", "setViewTopMarginAndGravity", "property2",
+            "OptionalProviderExternalSyntheticLambda0", "GOST28147Mappings", "OptionalProviderExternalSyntheticLambda2",
+            "isOngoing", "RefundSerializer", "E", "property9", "printStackTrace", "property11", "updateHead", "BCC",
+            "property14", "property15", "property16", "dateEntryDelegate", "G", "isLayoutRequested_2",
+            "CipherOutputStream", "property21", "setChildrenDrawingCacheEnabled", "dataStorageStatusDelegate"};
+
+    /** The delegated properties, by index. */
+    public static final KProperty<?>[] addByteArrays = new KProperty<?>[NAMES.length];
+
+    static {
+        for (int i = 0; i < NAMES.length; i++) {
+            addByteArrays[i] = Reflection.property1(new PropertyReference1Impl(ProcessingData.class, NAMES[i],
+                    "get" + NAMES[i] + "()Ljava/lang/Object;", 0));
+        }
+    }
+
+    public final CipherOutputStream FlowableBufferPublisherBufferExactSubscriber_3 = new CipherOutputStream();
+    public final CipherOutputStream setViewTopMarginAndGravity = new CipherOutputStream();
+    public final CipherOutputStream OptionalProviderExternalSyntheticLambda0 = new CipherOutputStream();
+    public final CipherOutputStream GOST28147Mappings = new CipherOutputStream();
+    public final CipherOutputStream OptionalProviderExternalSyntheticLambda2 = new CipherOutputStream();
+    public final CipherOutputStream isOngoing = new CipherOutputStream();
+    public final CipherOutputStream RefundSerializer = new CipherOutputStream();
+    public final CipherOutputStream E = new CipherOutputStream();
+    public final CipherOutputStream printStackTrace = new CipherOutputStream();
+    public final CipherOutputStream updateHead = new CipherOutputStream();
+    public final CipherOutputStream BCC = new CipherOutputStream();
+    public final CipherOutputStream dateEntryDelegate = new CipherOutputStream();
+    public final CipherOutputStream G = new CipherOutputStream();
+    public final CipherOutputStream isLayoutRequested_2 = new CipherOutputStream();
+    public final CipherOutputStream CipherOutputStream = new CipherOutputStream();
+    public final CipherOutputStream setChildrenDrawingCacheEnabled = new CipherOutputStream();
+    public final CipherOutputStream dataStorageStatusDelegate = new CipherOutputStream();
+}
