@@ -1,6 +1,7 @@
 package app;
 import o.IntentFactory;
 
+import o.IntentFactory;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
