@@ -2073,11 +2073,11 @@ public class SessionState2 implements Serializable {
 			int i4 = stateR + 123;
 			stateQ = i4 % 128;
 			if (i4 % 2 != 0) {
-				String displayName = getItem().displayName;
+				String displayName = getItem().title;
 				((java.lang.Object) null).hashCode();
 				throw null;
 			}
-			result = getItem().displayName;
+			result = getItem().title;
 		}
 		return result;
 	}
