@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 /**
  * A class literal nested in depth levels of kotlin/Array.
  */
 public final class ArrayClassLiteral
 {
-    public final ClassIdentifier container;
+    public final ClassId container;
     public final int depth;
     
-    public ArrayClassLiteral(final ClassIdentifier observer, final int depth) {
+    public ArrayClassLiteral(final ClassId observer, final int depth) {
         NullChecks.checkParameter((java.lang.Object)observer, "");
         this.container = observer;
         this.depth = depth;
@@ -37,8 +39,8 @@ public final class ArrayClassLiteral
             return false;
         }
         final ArrayClassLiteral other = (ArrayClassLiteral)o;
-        final ClassIdentifier container = this.container;
-        final ClassIdentifier container2 = other.container;
+        final ClassId container = this.container;
+        final ClassId container2 = other.container;
         boolean b = false;
         if (container != null) {
             if (container.equals((java.lang.Object)container2)) {

@@ -4,6 +4,9 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 public abstract class BinaryVersion {
     private final int[] components;
     public final int major;
@@ -14,18 +17,18 @@ public abstract class BinaryVersion {
     public BinaryVersion(int... components) {
         NullChecks.checkParameterNotNull(components, "");
         this.components = components;
-        Number num = ArrayLookup.getOrNull(components, 0);
+        Number num = ArraysKt.getOrNull(components, 0);
         this.major = num != null ? num.intValue() : -1;
-        Number num2 = ArrayLookup.getOrNull(components, 1);
+        Number num2 = ArraysKt.getOrNull(components, 1);
         this.minor = num2 != null ? num2.intValue() : -1;
-        Number num3 = ArrayLookup.getOrNull(components, 2);
+        Number num3 = ArraysKt.getOrNull(components, 2);
         this.patch = num3 != null ? num3.intValue() : -1;
         if (components.length > 3) {
             if (components.length > 1024) {
                 throw new IllegalArgumentException(new StringBuilder("BinaryVersion with length more than 1024 are not supported. Provided length ")
                         .append(components.length).append('.').toString());
             }
-            this.tail = IterableUtils.toList((Iterable) ((List) new IntArrayListView(components)).subList(3, components.length));
+            this.tail = CollectionsKt.toList((Iterable) ((List) ArraysKt.asList(components)).subList(3, components.length));
         } else {
             this.tail = (List) TaxDialogPercentageFragment4.INSTANCE;
         }
@@ -94,7 +97,7 @@ public abstract class BinaryVersion {
         if (list.isEmpty()) {
             return "unknown";
         }
-        return IterableUtils.joinToString((Iterable) list, (CharSequence) ".", null, null, 0, null, null, 62);
+        return CollectionsKt.joinToString((Iterable) list, (CharSequence) ".", "", "", -1, "...", null);
     }
 
     @Override

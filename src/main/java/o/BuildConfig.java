@@ -4,6 +4,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+
 final class BuildConfig {
     public static final BuildConfig INSTANCE = new BuildConfig();
 
@@ -15,7 +17,7 @@ final class BuildConfig {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        return Selector.CipherOutputStream(field.getType());
+        return ReflectClassUtilKt.getDesc(field.getType());
     }
 
     public static String methodDescriptor(Method method) {
@@ -28,10 +30,10 @@ final class BuildConfig {
             if (cls == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
-            stringBuilder.append(Selector.CipherOutputStream(cls));
+            stringBuilder.append(ReflectClassUtilKt.getDesc(cls));
         }
         stringBuilder.append(")");
-        stringBuilder.append(Selector.CipherOutputStream(method.getReturnType()));
+        stringBuilder.append(ReflectClassUtilKt.getDesc(method.getReturnType()));
         return stringBuilder.toString();
     }
 
@@ -45,7 +47,7 @@ final class BuildConfig {
             if (cls == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
             }
-            stringBuilder.append(Selector.CipherOutputStream(cls));
+            stringBuilder.append(ReflectClassUtilKt.getDesc(cls));
         }
         stringBuilder.append(")V");
         return stringBuilder.toString();

@@ -1,16 +1,19 @@
 package o;
 
+import org.joda.time.DateTimeField;
 import org.joda.time.DateTimeFieldType;
+import org.joda.time.DurationField;
+import org.joda.time.field.BaseDateTimeField;
 
 /**
  * Forwards every value and range query to one wrapped field. The wrapped field must be non-null
  * and supported; both are checked once, at construction.
  */
-public abstract class DelegatingDateTimeField extends BaseTimeField
+public abstract class DelegatingDateTimeField extends BaseDateTimeField
 {
-    private final TimeField delegate;
+    private final DateTimeField delegate;
     
-    public DelegatingDateTimeField(final TimeField delegate, final DateTimeFieldType dateTimeFieldType) {
+    public DelegatingDateTimeField(final DateTimeField delegate, final DateTimeFieldType dateTimeFieldType) {
         super(dateTimeFieldType);
         if (delegate == null) {
             throw new IllegalArgumentException("The field must not be null");
@@ -31,12 +34,12 @@ public abstract class DelegatingDateTimeField extends BaseTimeField
         return this.delegate.get(instant);
     }
     
-    public final TimeField getDelegate() {
+    public final DateTimeField getDelegate() {
         return this.delegate;
     }
     
     @Override
-    public TimeDurationField getRangeDurationField() {
+    public DurationField getRangeDurationField() {
         return this.delegate.getRangeDurationField();
     }
     
@@ -51,7 +54,7 @@ public abstract class DelegatingDateTimeField extends BaseTimeField
     }
     
     @Override
-    public TimeDurationField getDurationField() {
+    public DurationField getDurationField() {
         return this.delegate.getDurationField();
     }
     

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class DependencyGraph<T> {
 
     public final bytesToNanos.JCERSAPublicKey<ArrayList<T>> pool = new bytesToNanos.setIconSize<ArrayList<T>>(10);
-    public final onReturnSetAESResult<T, ArrayList<T>> dependencies = new onReturnSetAESResult<T, ArrayList<T>>();
+    public final SimpleArrayMap<T, ArrayList<T>> dependencies = new SimpleArrayMap<T, ArrayList<T>>();
     public final ArrayList<T> result = new ArrayList<>();
     public final HashSet<T> visiting = new HashSet<>();
 

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 final class ExtensionRegistryLoader {
     /**
      * Resolved once when the class loads. It is null when the shaded protobuf registry is not on
@@ -18,19 +20,19 @@ final class ExtensionRegistryLoader {
     /**
      * Callers never get null; EMPTY stands in for every reflection failure.
      */
-    public static RegistryHandle getRegistry() {
-        RegistryHandle registry = getRegistryMethod("getEmptyRegistry");
-        return registry == null ? RegistryHandle.EMPTY : registry;
+    public static ExtensionRegistryLite getRegistry() {
+        ExtensionRegistryLite registry = getRegistryMethod("getEmptyRegistry");
+        return registry == null ? ExtensionRegistryLite.getEmptyRegistry() : registry;
     }
 
     // Invokes the named static factory on the shaded registry class, if it is present.
-    private static final RegistryHandle getRegistryMethod(String str) {
+    private static final ExtensionRegistryLite getRegistryMethod(String str) {
         Class registryClass = ExtensionRegistryLoader.registryClass;
         if (registryClass == null) {
             return null;
         }
         try {
-            return (RegistryHandle) registryClass.getDeclaredMethod(str).invoke(null);
+            return (ExtensionRegistryLite) registryClass.getDeclaredMethod(str).invoke(null);
         } catch (Exception unused) {
             return null;
         }

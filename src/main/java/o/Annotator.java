@@ -1,0 +1,5 @@
+package o;
+
+/** Type under which PrivateKeyAnnotator is provided; its callers use no members. */
+public interface Annotator {
+}
