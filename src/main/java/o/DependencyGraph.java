@@ -1,13 +1,14 @@
 package o;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
 public final class DependencyGraph<T> {
 
-    public final bytesToNanos.JCERSAPublicKey<ArrayList<T>> pool = new bytesToNanos.setIconSize<ArrayList<T>>(10);
+    public final Pools.Pool<ArrayList<T>> pool = new Pools.SimplePool<ArrayList<T>>(10);
     public final SimpleArrayMap<T, ArrayList<T>> dependencies = new SimpleArrayMap<T, ArrayList<T>>();
     public final ArrayList<T> result = new ArrayList<>();
     public final HashSet<T> visiting = new HashSet<>();
