@@ -1,5 +1,7 @@
 package o;
 
-/** Type under which PrivateKeyAnnotator is provided; its callers use no members. */
+/**
+ * Adds information to requests of a service.
+ */
 public interface Annotator {
 }
