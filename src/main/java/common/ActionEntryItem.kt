@@ -1,0 +1,6 @@
+package common
+
+import java.io.Serializable
+
+/** An item stored in [ActionEntry.items]. */
+class ActionEntryItem : Serializable

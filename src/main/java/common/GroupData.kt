@@ -1,0 +1,6 @@
+package common
+
+import java.io.Serializable
+
+/** Group held by [GroupDataHolder]. */
+class GroupData : Serializable

@@ -1,0 +1,4 @@
+package core
+
+/** Base of the configuration kinds (PrimaryConfigurationKind, SecondaryConfigurationKind). */
+abstract class ConfigurationKind

@@ -1,0 +1,4 @@
+package core
+
+/** Marker type implemented by [LabelHolder]. */
+interface LabelSource
