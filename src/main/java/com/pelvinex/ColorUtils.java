@@ -3,7 +3,6 @@ package com.pelvinex;
 import o.R;
 import android.content.Context;
 
-import color.ContrastCalculator;
 
 class ColorUtils
 {
@@ -14,9 +13,9 @@ class ColorUtils
     static int contrastColorForBackgroundColor(Context context, int backgroundColor)
     {
         int white = context.getResources().getColor(android.R.color.white);
-        double whiteContrast = ContrastCalculator.calculateContrast(white, backgroundColor);
+        double whiteContrast = androidx.core.graphics.ColorUtils.calculateContrast(white, backgroundColor);
         int darkBlue = context.getResources().getColor(R.color.dark_blue);
-        double darkBlueContrast = ContrastCalculator.calculateContrast(darkBlue, backgroundColor);
+        double darkBlueContrast = androidx.core.graphics.ColorUtils.calculateContrast(darkBlue, backgroundColor);
         if (whiteContrast > darkBlueContrast)
         {
             return white;
@@ -32,12 +31,12 @@ class ColorUtils
      */
     static boolean isValidColorRatio(Context context, int backgroundColor)
     {
-        if (ContrastCalculator.calculateContrast(context.getResources().getColor(android.R.color.white), backgroundColor) > 3D)
+        if (androidx.core.graphics.ColorUtils.calculateContrast(context.getResources().getColor(android.R.color.white), backgroundColor) > 3D)
         {
             return true;
         } else
         {
-            return ContrastCalculator.calculateContrast(context.getResources().getColor(R.color.dark_blue), backgroundColor) > 3D;
+            return androidx.core.graphics.ColorUtils.calculateContrast(context.getResources().getColor(R.color.dark_blue), backgroundColor) > 3D;
         }
     }
 }

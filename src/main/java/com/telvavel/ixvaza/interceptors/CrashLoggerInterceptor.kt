@@ -11,12 +11,12 @@ class CrashLoggerInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        crashLogger.logMessage("Request to:  ${request.url}")
+        crashLogger.log("Request to:  ${request.url}")
         val response = proceedRequest(chain)
         if (response.isSuccessful) {
-            crashLogger.logMessage("Response successful from: ${response.request.url}")
+            crashLogger.log("Response successful from: ${response.request.url}")
         } else {
-            crashLogger.logException(ServiceException("Response failed (${response.code}) from: ${response.request.url}"))
+            crashLogger.log(ServiceException("Response failed (${response.code}) from: ${response.request.url}"))
         }
         return response
     }
@@ -26,7 +26,7 @@ class CrashLoggerInterceptor(
         return try {
             chain.proceed(request)
         } catch (exception: Exception) {
-            crashLogger.logException(exception)
+            crashLogger.log(exception)
             throw exception
         }
     }

@@ -43,7 +43,7 @@ object EmvBitStringParser {
     class BitString(private val internal: String) {
 
         fun contains(bitString: String): Boolean {
-            return internal[parseBit(bitString).thByte].toInt() and 1.shl(parseBit(bitString).thBit) != 0
+            return internal[parseBit(bitString).getByteNumber()].toInt() and 1.shl(parseBit(bitString).getBitNumber()) != 0
         }
     }
 }
