@@ -187,7 +187,7 @@ internal object StringDecoder : (setStrokeCap, dispatchKeyShortcutEvent) -> Any 
             }
 
             newSource[variableIndex] = charValue
-            newVariable[variableIndex] = subResult.result
+            newVariable[variableIndex] = subResult.result.toChar()
 
             decodedString[subResult.index] = ((source[subResult.index].code xor newVariable[variableIndex].code).toLong() xor
                     (xorKeyLong xor keyMask) xor
