@@ -10,7 +10,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.JsonObjectUtils
+import app.JsonObjects
 import com.model.ixvaza.model.MaterialCurrency
 import o.ReflectionCache
 import o.DecoderState
@@ -24,10 +24,10 @@ object MaterialCurrencyAdapterDeclarations {
             val jsonObject = json.asJsonObject ?: throw NullPointerException()
             val firstKey = arrayOfNulls<Any>(1)
             decodeKey(-1 - TextUtils.lastIndexOf("", '0', 0), charArrayOf(), firstKey)
-            val firstValue = JsonObjectUtils.getStringOrNull(jsonObject, (firstKey[0] as String).intern()) ?: ""
+            val firstValue = JsonObjects.getString(jsonObject, (firstKey[0] as String).intern()) ?: ""
             val secondKey = arrayOfNulls<Any>(1)
             decodeKey(Color.green(0), charArrayOf(), secondKey)
-            val secondValue = JsonObjectUtils.getStringOrNull(jsonObject, (secondKey[0] as String).intern()) ?: ""
+            val secondValue = JsonObjects.getString(jsonObject, (secondKey[0] as String).intern()) ?: ""
             return MaterialCurrency(
                 firstValue,
                 secondValue
