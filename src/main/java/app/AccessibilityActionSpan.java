@@ -1,10 +1,10 @@
 package app;
 
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
-
 import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * A clickable span that turns a click into an action performed on its AccessibilityNodeInfoCompat.
