@@ -1,5 +1,6 @@
 package o;
 
+import common.FiscalId;
 import java.io.Serializable;
 
 public final class ThirdPartyOwner implements Serializable {

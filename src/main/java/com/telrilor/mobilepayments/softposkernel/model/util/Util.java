@@ -72,6 +72,19 @@ public final class Util {
         return sb.toString();
     }
 
+    /** Big-endian bytes of the value, leading zero bytes dropped (at least one byte). */
+    public static byte[] intToByteArray(int value) {
+        int n = 4;
+        while (n > 1 && ((value >>> ((n - 1) * 8)) & 0xFF) == 0) {
+            n--;
+        }
+        byte[] out = new byte[n];
+        for (int i = 0; i < n; i++) {
+            out[i] = (byte) (value >>> ((n - 1 - i) * 8));
+        }
+        return out;
+    }
+
     /** The bytes as one big-endian unsigned number. */
     public static int byteArrayToInt(byte[] bytes) {
         int value = 0;
