@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvaza.model.User;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -28,10 +29,10 @@ import org.json.JSONObject;
 
 public final class UserJsonCodec {
 
-	public static HashMap<String, UserEntry> parseUsers(final String itensJson) {
+	public static HashMap<String, User> parseUsers(final String itensJson) {
 		try {
 			int remainder = 2 % 2;
-			final HashMap<String, UserEntry> usuarios = new HashMap<String, UserEntry>();
+			final HashMap<String, User> usuarios = new HashMap<String, User>();
 			if (itensJson != null && itensJson.length() > 0) {
 				try {
 					final JSONArray arrayJson = new JSONArray(itensJson);
@@ -44,7 +45,7 @@ public final class UserJsonCodec {
 						parseCounter = step % 128;
 						parity = step % 2;
 						try {
-							final UserEntry usuario = parseUser(arrayJson.getJSONObject(i));
+							final User usuario = parseUser(arrayJson.getJSONObject(i));
 							usuarios.put(usuario.getHash(), usuario);
 							step = parseCounter + 71;
 							parseStep = step % 128;
@@ -87,11 +88,11 @@ public final class UserJsonCodec {
 		}
 	}
 
-	public static String toJson(final HashMap<String, UserEntry> usuarios) {
+	public static String toJson(final HashMap<String, User> usuarios) {
 		try {
 			int remainder = 2 % 2;
 			final JSONArray jsonArray = new JSONArray();
-			for (UserEntry usuario : usuarios.values()) {
+			for (User usuario : usuarios.values()) {
 				try {
 					final JSONObject obj = new JSONObject();
 					int offset = View.resolveSizeAndState(0, 0, 0);
@@ -221,10 +222,10 @@ public final class UserJsonCodec {
 		}
 	}
 
-	public static UserEntry parseUser(final JSONObject obj) throws JSONException,
+	public static User parseUser(final JSONObject obj) throws JSONException,
 			UnsupportedEncodingException {
 		int remainder = 2 % 2;
-		final UserEntry user = new UserEntry();
+		final User user = new User();
 		int offset = View.MeasureSpec.makeMeasureSpec(0, 0);
 		char seed = (char) ((ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 13183);
 		java.lang.Object[] out = new java.lang.Object[1];

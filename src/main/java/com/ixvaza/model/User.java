@@ -166,6 +166,9 @@ public class User {
     public boolean feedbackAvailable;
 
     public boolean createSubusers;
+    /** The staff role of a sub-user, as UserJsonCodec reads and writes it. */
+    public int roleId;
+    public String roleName;
     public boolean hasPin;
     public String hash;
     public boolean isSubuser;

@@ -1,0 +1,6 @@
+package o
+
+/** The app theme a ThemeConfig selects. */
+enum class ThemeStyle {
+    LIGHT
+}
