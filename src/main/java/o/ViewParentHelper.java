@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
@@ -44,8 +46,8 @@ public final class ViewParentHelper {
     }
 
     public static boolean startNestedScroll(ViewParent viewParent, View view, View view2, int i, int i2) {
-        if (viewParent instanceof NestedScrollParentWithType) {
-            return ((NestedScrollParentWithType) viewParent).onStartNestedScroll(view, view2, i, i2);
+        if (viewParent instanceof NestedScrollingParent2) {
+            return ((NestedScrollingParent2) viewParent).onStartNestedScroll(view, view2, i, i2);
         }
         // Only type 0 maps onto the untyped platform callbacks. Other types are dropped for plain
         // parents.
@@ -65,8 +67,8 @@ public final class ViewParentHelper {
     }
 
     public static void notifyNestedScrollAccepted(ViewParent viewParent, View view, View view2, int i, int i2) {
-        if (viewParent instanceof NestedScrollParentWithType) {
-            ((NestedScrollParentWithType) viewParent).onNestedScrollAccepted(view, view2, i, i2);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedScrollAccepted(view, view2, i, i2);
         } else if (i2 == 0) {
             try {
                 PlatformCalls.notifyNestedScrollAccepted(viewParent, view, view2, i);
@@ -81,8 +83,8 @@ public final class ViewParentHelper {
     }
 
     public static void stopNestedScroll(ViewParent viewParent, View view, int i) {
-        if (viewParent instanceof NestedScrollParentWithType) {
-            ((NestedScrollParentWithType) viewParent).onStopNestedScroll(view, i);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onStopNestedScroll(view, i);
         } else if (i == 0) {
             try {
                 PlatformCalls.stopNestedScroll(viewParent, view);
@@ -99,8 +101,8 @@ public final class ViewParentHelper {
     public static void dispatchNestedScroll(ViewParent viewParent, View view, int i, int i2, int i3, int i4, int i5, int[] iArr) {
         // A consumed-aware parent updates the array itself, so the accumulation below must be
         // skipped for it.
-        if (viewParent instanceof NestedScrollParentWithConsumed) {
-            ((NestedScrollParentWithConsumed) viewParent).onNestedScroll(view, i, i2, i3, i4, i5, iArr);
+        if (viewParent instanceof NestedScrollingParent3) {
+            ((NestedScrollingParent3) viewParent).onNestedScroll(view, i, i2, i3, i4, i5, iArr);
             return;
         }
         // Parents that cannot report consumption count as taking all leftover scroll. For example,
@@ -109,8 +111,8 @@ public final class ViewParentHelper {
         iArr[1] = iArr[1] + i4;
         // The consumed array is already updated here, even if the parent then ignores a non-zero
         // type.
-        if (viewParent instanceof NestedScrollParentWithType) {
-            ((NestedScrollParentWithType) viewParent).onNestedScroll(view, i, i2, i3, i4, i5);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedScroll(view, i, i2, i3, i4, i5);
         } else if (i5 == 0) {
             try {
                 PlatformCalls.dispatchNestedScroll(viewParent, view, i, i2, i3, i4);
@@ -127,8 +129,8 @@ public final class ViewParentHelper {
     public static void dispatchNestedPreScroll(ViewParent viewParent, View view, int i, int i2, int[] iArr, int i3) {
         // The parent writes its pre-scroll consumption into the array. Nothing is added here, so
         // the array is untouched when the call is dropped.
-        if (viewParent instanceof NestedScrollParentWithType) {
-            ((NestedScrollParentWithType) viewParent).onNestedPreScroll(view, i, i2, iArr, i3);
+        if (viewParent instanceof NestedScrollingParent2) {
+            ((NestedScrollingParent2) viewParent).onNestedPreScroll(view, i, i2, iArr, i3);
         } else if (i3 == 0) {
             try {
                 PlatformCalls.dispatchNestedPreScroll(viewParent, view, i, i2, iArr);
