@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.text.TextUtilsCompat;
 import java.util.Locale;
 
 public final class TextDirectionChecks {
@@ -146,7 +147,7 @@ public final class TextDirectionChecks {
 
         @Override // o.TextDirectionChecks.AlgorithmCheck
         protected boolean defaultIsRtl() {
-            return LocaleLayout.direction(Locale.getDefault()) == 1;
+            return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
     }
 }

@@ -1,10 +1,13 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.ser.std.StdSerializer;
 import com.fasterxml.jackson.databind.JsonMappingException;
 
 import java.io.IOException;
 
-public final class ThrowingSubscriber extends BaseSerializer<java.lang.Object>
+public final class ThrowingSubscriber extends StdSerializer<java.lang.Object>
 {
     private String message;
     
@@ -14,7 +17,7 @@ public final class ThrowingSubscriber extends BaseSerializer<java.lang.Object>
     }
     
     @Override
-    public final void serialize(final java.lang.Object value, final OutputGenerator generator, final SerializationContext context) throws IOException {
+    public final void serialize(final java.lang.Object value, final JsonGenerator generator, final SerializerProvider context) throws IOException {
         throw JsonMappingException.from(context.getGenerator(), this.message);
     }
 }

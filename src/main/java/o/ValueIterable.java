@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
+import com.fasterxml.jackson.databind.introspect.MemberKey;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
@@ -7,14 +9,14 @@ import java.util.Map;
 /**
  * Iterates the entries of a map that may be absent.
  */
-public final class ValueIterable implements Iterable<ValueEntry>
+public final class ValueIterable implements Iterable<AnnotatedMethod>
 {
-    Map<ValueKey, ValueEntry> values;
+    Map<MemberKey, AnnotatedMethod> values;
     
     public ValueIterable() {
     }
     
-    public ValueIterable(final Map<ValueKey, ValueEntry> values) {
+    public ValueIterable(final Map<MemberKey, AnnotatedMethod> values) {
         this.values = values;
     }
     
@@ -22,8 +24,8 @@ public final class ValueIterable implements Iterable<ValueEntry>
      * A null map yields an empty iterator; otherwise this is the map's live values view.
      */
     @Override
-    public final Iterator<ValueEntry> iterator() {
-        final Map<ValueKey, ValueEntry> values = this.values;
+    public final Iterator<AnnotatedMethod> iterator() {
+        final Map<MemberKey, AnnotatedMethod> values = this.values;
         if (values == null) {
             return Collections.emptyIterator();
         }
