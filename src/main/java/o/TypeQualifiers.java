@@ -1,5 +1,8 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+
 public final class TypeQualifiers {
 	public static final Companion Companion = new Companion((byte) 0);
 	/**

@@ -1,14 +1,17 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleCapability;
+import kotlin.reflect.jvm.internal.impl.types.checker.Ref;
+
 public final class TypeRefinerCapability
 {
-    private static final CapabilityKey<ValueRef<java.lang.Object>> CAPABILITY;
+    private static final ModuleCapability<Ref<java.lang.Object>> CAPABILITY;
     
     static {
-        CAPABILITY = new CapabilityKey<ValueRef<java.lang.Object>>("KotlinTypeRefiner");
+        CAPABILITY = new ModuleCapability<Ref<java.lang.Object>>("KotlinTypeRefiner");
     }
     
-    public static final CapabilityKey<ValueRef<java.lang.Object>> getCapability() {
+    public static final ModuleCapability<Ref<java.lang.Object>> getCapability() {
         return TypeRefinerCapability.CAPABILITY;
     }
 }

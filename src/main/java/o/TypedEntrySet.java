@@ -1,8 +1,9 @@
 package o;
 
+import kotlin.collections.AbstractMutableSet;
 import java.util.Map;
 
-public abstract class TypedEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V> extends EntrySetBase<E>
+public abstract class TypedEntrySet<E extends Map.Entry<? extends K, ? extends V>, K, V> extends AbstractMutableSet<E>
 {
     public abstract boolean containsEntry(final Map.Entry<? extends K, ? extends V> p0);
     
