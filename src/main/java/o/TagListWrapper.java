@@ -1,5 +1,6 @@
 package o;
 
+import com.telrilor.mobilepayments.softposkernel.model.config.TagList;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
 import android.text.TextUtils;
