@@ -80,7 +80,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return LiveDataTransforms.switchMap(liveData, new ValueMapper(failureCallback));
+        return LiveDataTransforms.switchMap(liveData, new ValueMapper2(failureCallback));
     }
 
     public static final <E, T> LiveData<ApiResult<E, T>> onSuccess(LiveData<ApiResult<E, T>> liveData, Function1<? super T, Unit> function1) {
@@ -359,7 +359,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return LiveDataTransforms.switchMap(liveData, new ValueMapper(function1));
+        return LiveDataTransforms.switchMap(liveData, new ValueMapper2(function1));
     }
 
     public static final <E, TIn, TOut> LiveData<ApiResult<E, TOut>> switchMapSuccess(LiveData<ApiResult<E, TIn>> liveData, Function1<? super TIn, ? extends LiveData<ApiResult<E, TOut>>> function1) {

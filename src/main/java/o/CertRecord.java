@@ -43,7 +43,7 @@ public class CertRecord implements Serializable {
     private CodeHandler handler;
     private List<InstallmentItem> items;
     private CertConfig config;
-    private List<StringTriple> triples;
+    private List<StringTriple2> triples;
 
     private String note;
     private String label;
@@ -329,13 +329,13 @@ public class CertRecord implements Serializable {
         return value;
     }
 
-    public final List<StringTriple> getTriples() {
+    public final List<StringTriple2> getTriples() {
         int zero = 2 % 2;
         int slot = stateSlot;
         int next = slot + 9;
         stateCounter = next % 128;
         int parity = next % 2;
-        List<StringTriple> value = this.triples;
+        List<StringTriple2> value = this.triples;
         int after = slot + 1;
         stateCounter = after % 128;
         int afterParity = after % 2;

@@ -1,6 +1,6 @@
 package o
 
 private val defaultSpec = GOST3410PrivateKeySpec(false)
-    .apply(SpecConfigurer())
+    .apply(SpecConfigurer2())
 
 public fun adapterSpec(): GOST3410PrivateKeySpec = defaultSpec

@@ -1,6 +1,6 @@
 package o;
 
-public interface Converter<T> {
+public interface Converter3<T> {
     T parse(String str);
 
     T wrap(T value);

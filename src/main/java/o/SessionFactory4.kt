@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.jvm.functions.Function2
 
-object SessionFactory : UrlBase64(2), Function2<Any?, Any?, Any?> {
+object SessionFactory4 : UrlBase64(2), Function2<Any?, Any?, Any?> {
 
     // XOR mask applied to the key tables and the seed values
     private const val KEY_MASK: Long = -0x6C454B4078D55E02L

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class LogoExitHandler(private val signUpdate: SignUpdate):
+internal class LogoExitHandler3(private val signUpdate: SignUpdate):
     Function1<MeasurementSession, Unit> {
 
     override operator fun invoke(session: MeasurementSession) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 
-final class ValueMapper extends BaseLambda implements Function1 {
+final class ValueMapper2 extends BaseLambda implements Function1 {
     private Function1 function;
 
     @Override
@@ -29,7 +29,7 @@ final class ValueMapper extends BaseLambda implements Function1 {
         return liveData;
     }
 
-    ValueMapper(Function1 function1) {
+    ValueMapper2(Function1 function1) {
         super(1);
         this.function = function1;
     }

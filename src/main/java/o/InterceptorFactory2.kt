@@ -11,7 +11,7 @@ import com.telvavel.ixvaza.core.HeaderInterceptor
 import com.ixvaza.onboardingAuthenticationServicePublic.DeviceInfoProvider
 import java.lang.reflect.Method
 
-internal class InterceptorFactory :
+internal class InterceptorFactory2 :
     Function2<ServiceProvider, ShortcutEvent, HeaderInterceptor> {
     override operator fun invoke(p1: ServiceProvider, p2: ShortcutEvent): HeaderInterceptor {
         val i = 2 % 2
@@ -228,11 +228,11 @@ internal class InterceptorFactory :
         private var keyLong = 0L
 
         @JvmField
-        val instance: InterceptorFactory
+        val instance: InterceptorFactory2
 
         init {
             initKeys()
-            instance = InterceptorFactory()
+            instance = InterceptorFactory2()
             val i = stepIndex + 97
             stepNext = i % 128
             val i1 = i % 2

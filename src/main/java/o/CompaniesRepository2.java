@@ -22,8 +22,8 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
-public final class CompaniesRepository implements CompaniesSource {
-    public CompaniesRepository(ServiceGenerator serviceGenerator, ApiErrorHandler apiErrorHandler, BasePendingResultCallbackHandler basePendingResultCallbackHandler) {
+public final class CompaniesRepository2 implements CompaniesSource {
+    public CompaniesRepository2(ServiceGenerator serviceGenerator, ApiErrorHandler apiErrorHandler, BasePendingResultCallbackHandler basePendingResultCallbackHandler) {
         if (serviceGenerator == null) {
             int i = stateA + 123;
             stateB = i % 128;

@@ -3,7 +3,7 @@ package o;
 /**
  * Read-only view; config, key and cells are package-visible fields assigned directly.
  */
-final class StateHolder implements StateView {
+final class StateHolder2 implements StateView {
     private boolean enabled;
     Config config;
     MQVPublicKey key;

@@ -1,6 +1,6 @@
 package o
 
-object SpecBuilder {
+object SpecBuilder3 {
 
     @JvmStatic
     fun createModule(): GOST3410PrivateKeySpec {

@@ -2,13 +2,13 @@ package o;
 
 import java.io.IOException;
 
-public final class Marker extends FrodoKeyGenerationParameters<java.lang.Object> {
+public final class Marker4 extends FrodoKeyGenerationParameters<java.lang.Object> {
     private final Error error;
 
     /**
      * The error is stored once, so every later read rethrows this same instance.
      */
-    public Marker(NoClassDefFoundError error) {
+    public Marker4(NoClassDefFoundError error) {
         this.error = error;
     }
 

@@ -3,7 +3,7 @@ package o;
 import java.lang.reflect.AnnotatedElement;
 import java.util.List;
 
-public interface ItemRegistry extends RegistryBase {
+public interface ItemRegistry2 extends RegistryBase {
     AnnotatedElement annotatedElement();
 
     RegistryEntry find(Subject subject);

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object StringDecryptor : LambdaBase(2),
+internal object StringDecryptor3 : LambdaBase(2),
         (DependencyScope, DependencyParameters) -> String {
 
     private var stateA: Int

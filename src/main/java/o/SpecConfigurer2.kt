@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-public class SpecConfigurer : Function1<GOST3410PrivateKeySpec, Unit> {
+public class SpecConfigurer2 : Function1<GOST3410PrivateKeySpec, Unit> {
     //region -> Content
     private companion object {
         var key1 = '\u0000'

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class ValueResolver {
+public final class ValueResolver2 {
     // Bits of mask select defaults: 1 for indices, 2 for type, 4 for forUpdate.
     public static ResolvedValue resolve(ResolvedValue receiver, List indices, ValueType type, List forUpdate, int mask) {
         // Defaults are read from receiver before the null checks, so a null receiver with bit 1 or

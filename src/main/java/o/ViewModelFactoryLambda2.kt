@@ -1,6 +1,6 @@
 package o
 
-internal object ViewModelFactoryLambda : Function2<DependencyScope, DefinitionParameters, ProvidedComponent> {
+internal object ViewModelFactoryLambda2 : Function2<DependencyScope, DefinitionParameters, ProvidedComponent> {
 
     override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): ProvidedComponent =
         DefaultProvidedComponent()

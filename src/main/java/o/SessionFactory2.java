@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Builds one getB2 from injected collaborators, casts and shared defaults.
  */
-public final class SessionFactory {
+public final class SessionFactory2 {
 
     public final getB2 result;
 
     public static final Marker MARKER = new Marker((byte) 0);
 
-    public SessionFactory(
+    public SessionFactory2(
             MergerBiFunction responseAdapterDeclarationsEntropyResponseDeserializerLoader,
             ConfigurationBundleFileNotFoundException sessionResponse,
             DropShadowKeyframeAnimation processDataUsecase,
@@ -109,13 +109,13 @@ public final class SessionFactory {
         }
 
         public static final class Pair {
-            public final SessionFactory sessionFactory;
+            public final SessionFactory2 sessionFactory;
             public final getOK viewModel;
 
             /**
              * Neither member may be null.
              */
-            public Pair(SessionFactory sessionFactory, getOK viewModel) {
+            public Pair(SessionFactory2 sessionFactory, getOK viewModel) {
                 BCStrictStyle.addByteArrays(sessionFactory, "");
                 BCStrictStyle.addByteArrays(viewModel, "");
                 this.sessionFactory = sessionFactory;

@@ -4,7 +4,7 @@ package o
  * Builds a module with one singleton definition for Labeled whose instance wraps the label reader
  * resolved from the requesting scope.
  */
-public object SpecBuilder {
+public object SpecBuilder2 {
     @JvmStatic
     fun createSpec(): DependencyModule {
         var specBuilder = DependencyModule(false)

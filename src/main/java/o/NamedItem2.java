@@ -3,6 +3,6 @@ package o;
 /**
  * Implemented by types that expose a name string.
  */
-public interface NamedItem {
+public interface NamedItem2 {
     String getName();
 }

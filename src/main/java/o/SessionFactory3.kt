@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2
 /**
  * Builds each Environment from services looked up in the session, plus a new DeviceInfo per call.
  */
-internal object SessionFactory: UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Environment> {
+internal object SessionFactory3: UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Environment> {
     override fun invoke(session: setStrokeCap, finishEvent: dispatchKeyShortcutEvent): Environment {
         // Delegates so the function form and direct onConfigure calls build the same way.
         return onConfigure(session, finishEvent)

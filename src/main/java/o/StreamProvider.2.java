@@ -1,5 +1,0 @@
-package o;
-
-public interface StreamProvider extends BuyReaderStep4Binding {
-    DataStream getStream();
-}
