@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class StringTriple {
+public final class StringTriple3 {
     private static final byte[] ENCODED_BYTES = {};
     private static final int DECODE_KEY = 155;
 
@@ -28,7 +28,7 @@ public final class StringTriple {
     private final String second;
     private final String third;
 
-    public StringTriple(String first, String second, String third) {
+    public StringTriple3(String first, String second, String third) {
         if (first == null) {
             int counter = cursorB + 3;
             cursorA = counter % 128;
@@ -60,9 +60,9 @@ public final class StringTriple {
     }
 
     private static java.lang.Object extractFirst(java.lang.Object[] args) {
-        StringTriple instance = (StringTriple) args[0];
+        StringTriple3 instance = (StringTriple3) args[0];
         int unused = 2 % 2;
-        int counterBase = StringTriple.cursorA;
+        int counterBase = StringTriple3.cursorA;
         int counter = counterBase + 109;
         cursorB = counter % 128;
         int parity = counter % 2;
@@ -115,7 +115,7 @@ public final class StringTriple {
                 decoded[state.index] = (char) (modulus + state.current);
                 int position = state.index;
                 char c = decoded[position];
-                int seed = StringTriple.seedValue;
+                int seed = StringTriple3.seedValue;
                 char charValue;
                 try {
                     java.lang.Object[] callArgs = new java.lang.Object[2];
@@ -241,12 +241,12 @@ public final class StringTriple {
     public final boolean equals(java.lang.Object obj) {
         int unused = 2 % 2;
         if (this == obj) return true;
-        if (!(obj instanceof StringTriple)) return false;
-        StringTriple other = (StringTriple) obj;
+        if (!(obj instanceof StringTriple3)) return false;
+        StringTriple3 other = (StringTriple3) obj;
         String first = this.first;
         String otherFirst = other.first;
         if (first == null) {
-            int counter = StringTriple.cursorA + 49;
+            int counter = StringTriple3.cursorA + 49;
             cursorB = counter % 128;
             int parity = counter % 2;
             if (otherFirst != null) return false;
@@ -255,13 +255,13 @@ public final class StringTriple {
         String otherSecond = other.second;
         boolean same;
         if (second == null) {
-            int counter = StringTriple.cursorA + 31;
+            int counter = StringTriple3.cursorA + 31;
             int reduced = counter % 128;
             cursorB = reduced;
             int parity = counter % 2;
             if (otherSecond == null) {
                 reduced += 123;
-                StringTriple.cursorA = reduced % 128;
+                StringTriple3.cursorA = reduced % 128;
                 if (reduced % 2 == 0) {
                     same = true;
                 } else {
@@ -277,7 +277,7 @@ public final class StringTriple {
             String third = this.third;
             String otherThird = other.third;
             if (third == null) {
-                int counterBase = StringTriple.cursorA;
+                int counterBase = StringTriple3.cursorA;
                 int counter = counterBase + 123;
                 cursorB = counter % 128;
                 if (counter % 2 == 0) {
@@ -289,7 +289,7 @@ public final class StringTriple {
                 int parity = counterBase % 2;
             } else if (!third.equals(otherThird)) return false;
             int counter = cursorB + 49;
-            StringTriple.cursorA = counter % 128;
+            StringTriple3.cursorA = counter % 128;
             int parity = counter % 2;
             return true;
         }
