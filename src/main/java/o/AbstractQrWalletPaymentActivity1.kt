@@ -2,7 +2,7 @@ package o
 
 object AbstractQrWalletPaymentActivity1 {
     private val setIconSize: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false)
-        .apply { StringDecoder(this) }
+        .apply { StringDecoder4(this) }
 
     @JvmStatic
     fun setIconSize(): GOST3410PrivateKeySpec = setIconSize

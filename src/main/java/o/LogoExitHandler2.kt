@@ -7,7 +7,7 @@ internal class LogoExitHandler2(private val sign: SignSession) : UrlBase64(1), F
 
     override fun invoke(obj: Any): Any {
         (obj as RequestBuilder).run {
-            configure(LogoExitFunction(sign))
+            configure(LogoExitFunction2(sign))
                 .andThen(LogoExitFollowUp(sign))
         }
         return PrintDocumentInfo

@@ -5,7 +5,7 @@ import o.GOST3410PrivateKeySpec
 internal object SendReceiptAdapterModule {
 
     private val configured = GOST3410PrivateKeySpec(false).apply {
-        StringDecoder.invoke(this)
+        StringDecoder4.invoke(this)
     }
 
     @JvmStatic

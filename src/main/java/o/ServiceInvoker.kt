@@ -69,7 +69,7 @@ internal class ServiceInvoker : Lambda<isActiveannotations>(2), Function2<setStr
         }
         val activity = instances.get(isActiveannotations::class.java)!! as InsertCardInformationAbstractActivity
 
-        return JsonUtils(updateLocalTimeCorrection, activity) as isActiveannotations
+        return JsonUtils2(updateLocalTimeCorrection, activity) as isActiveannotations
     }
 
     companion object {

@@ -74,7 +74,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
             isDexguarded.JCERSAPublicKey.setIconSize() as Qualifier,
             Environment::class,
             null,
-            SessionFactory,
+            SessionFactory3,
             Kind.Factory,
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
@@ -427,7 +427,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
 
     // Registers the RSA key specification as a singleton (KeySpecificationRSA's module).
     fun addByteArrays(spec: GOST3410PrivateKeySpec) {
-        val definition = SessionFactory.CipherOutputStream
+        val definition = SessionFactory5.CipherOutputStream
 
         val qualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
         val kind = Kind.Singleton

@@ -2,7 +2,7 @@ package o
 
 import com.model.ixvaza.model.MaterialMoney
 
-class MoneyItem(
+class MoneyItem2(
     callback: ItemCallback,
     var money: MaterialMoney
 ) : BaseItem() {

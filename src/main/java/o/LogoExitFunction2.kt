@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-internal class LogoExitFunction(private val sign: SignSession) : Lambda<Any>(1), Function1<Any, Any> {
+internal class LogoExitFunction2(private val sign: SignSession) : Lambda<Any>(1), Function1<Any, Any> {
 
     private fun fill(builder: RequestBuilder) {
         val remainder = 2 % 2

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class StringDecodeFunction extends Lambda implements Function1 {
+final class StringDecodeFunction2 extends Lambda implements Function1 {
     private static final byte[] EMPTY_KEY_BYTES = new byte[0];
     private static final int KEY_OFFSET = 8;
     private static int flipIndex = 0;
@@ -229,7 +229,7 @@ final class StringDecodeFunction extends Lambda implements Function1 {
         return result;
     }
 
-    StringDecodeFunction(ResultListener list) {
+    StringDecodeFunction2(ResultListener list) {
         super(1);
         this.listener = list;
     }

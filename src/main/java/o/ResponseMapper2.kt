@@ -2,7 +2,7 @@ package o
 
 import com.model.ixvaza.model.MaterialMoney
 
-class ResponseMapper(private val completable: SettingsQuery) :
+class ResponseMapper2(private val completable: SettingsQuery) :
     (EncodedSettings) -> SettingsBundle {
 
     override fun invoke(encoded: EncodedSettings): SettingsBundle {

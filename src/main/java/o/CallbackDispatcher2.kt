@@ -3,7 +3,7 @@ package o
 import com.model.ixvaza.model.MaterialMoney
 
 import kotlin.jvm.internal.Lambda
-internal object CallbackDispatcher : Lambda<Any?>(7),
+internal object CallbackDispatcher2 : Lambda<Any?>(7),
     OnlineResultHandlerStub<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     /**

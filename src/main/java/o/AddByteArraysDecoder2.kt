@@ -8,7 +8,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-internal class AddByteArraysDecoder(private val animations: setupInOutAnimations, private val activity: ComponentActivity4) : Lambda<Any?>(1), Function1<Any?, Any?> {
+internal class AddByteArraysDecoder2(private val animations: setupInOutAnimations, private val activity: ComponentActivity4) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     companion object {
         private val sharedBytes: ByteArray = byteArrayOf()

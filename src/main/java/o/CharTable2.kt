@@ -2,7 +2,7 @@ package o
 
 import android.view.ViewConfiguration
 
-class CharTable : Contract {
+class CharTable2 : Contract {
 
     companion object {
         private var counter: Int = 1

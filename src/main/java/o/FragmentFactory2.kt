@@ -10,7 +10,7 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-internal class FragmentFactory internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal class FragmentFactory2 internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     fun create(scope: DependencyScope, parameters: InjectionParameters): InputNumberFragment {
         val step = stepState + 61
@@ -63,7 +63,7 @@ internal class FragmentFactory internal constructor() : Lambda<Any?>(2), Functio
         private var stepState = 0
 
         @JvmField
-        val INSTANCE: FragmentFactory
+        val INSTANCE: FragmentFactory2
 
         init {
             nameBase = 53
@@ -72,7 +72,7 @@ internal class FragmentFactory internal constructor() : Lambda<Any?>(2), Functio
             stepCount = 0
             stepState = 1
             initTables()
-            INSTANCE = FragmentFactory()
+            INSTANCE = FragmentFactory2()
             val step = stepCount + 77
             stepState = step % 128
             if (step % 2 == 0) {

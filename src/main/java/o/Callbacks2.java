@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public interface Callbacks {
+public interface Callbacks2 {
 
     interface ServiceListener extends Serializable {
         void onResult(int value);

@@ -1,6 +1,6 @@
 package o
 
-object ConfigHolder {
+object ConfigHolder4 {
     
     /**
      * Configured once, on first access. Every module() call returns this same instance.

@@ -1,6 +1,6 @@
 package o
 
-class LazyHolder<T, V> : BaseSubscriber<T, V>, HasInvoker<T, V> {
+class LazyHolder2<T, V> : BaseSubscriber<T, V>, HasInvoker<T, V> {
     /**
      * PUBLICATION lets concurrent first reads each build an Invoker, but only one is stored and
      * returned to all.
@@ -23,7 +23,7 @@ class LazyHolder<T, V> : BaseSubscriber<T, V>, HasInvoker<T, V> {
 
     override fun source(): HasSource.Source<T, V> = lazyInvoker.value
 
-    class Invoker<T, V>(private val holder: LazyHolder<T, V>) :
+    class Invoker<T, V>(private val holder: LazyHolder2<T, V>) :
         MaybeFlatMapIterableFlowable.CipherOutputStream<V>(), HasInvoker.Invoker<T, V> {
 
         /**

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.jvm.internal.Lambda
-internal object PayloadBuilder : Lambda<BillsViewModel>(2), Function2<DependencyScope, DefinitionParameters, BillsViewModel> {
+internal object PayloadBuilder2 : Lambda<BillsViewModel>(2), Function2<DependencyScope, DefinitionParameters, BillsViewModel> {
     private var stepA = 0
     private var stepB = 1
     private var phase = 1

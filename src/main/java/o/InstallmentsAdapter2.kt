@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class InstallmentsAdapter :
-    RecyclerView.Adapter<InstallmentsAdapter.BaseViewHolder>() {
+class InstallmentsAdapter2 :
+    RecyclerView.Adapter<InstallmentsAdapter2.BaseViewHolder>() {
 
     /**
      * Adapter reads this list directly; callers must notify the adapter after changing it.
@@ -56,7 +56,7 @@ class InstallmentsAdapter :
                         bind(item)
                         // Set on every bind so a recycled holder reports the item it now shows.
                         OnClickHelper.setOnClickListener(installmentContainer) {
-                            this@InstallmentsAdapter.onItemClick?.invoke(item)
+                            this@InstallmentsAdapter2.onItemClick?.invoke(item)
                         }
                     }
                 }
@@ -64,7 +64,7 @@ class InstallmentsAdapter :
                     with(holder.binding) {
                         bind(item)
                         OnClickHelper.setOnClickListener(installmentContainer) {
-                            this@InstallmentsAdapter.onItemClick?.invoke(item)
+                            this@InstallmentsAdapter2.onItemClick?.invoke(item)
                         }
                     }
                 }

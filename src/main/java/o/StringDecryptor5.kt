@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
 
-internal class StringDecryptor2 internal constructor() : Lambda<String>(2), Function2<LabelSource, LabelEvent, String> {
+internal class StringDecryptor5 internal constructor() : Lambda<String>(2), Function2<LabelSource, LabelEvent, String> {
 
     override fun invoke(source: LabelSource, event: LabelEvent): String {
         val step = callSeed + 113
@@ -66,7 +66,7 @@ internal class StringDecryptor2 internal constructor() : Lambda<String>(2), Func
         private var callCounter: Int = 0
         private var callSeed: Int = 0
         @JvmField
-        val INSTANCE: StringDecryptor2
+        val INSTANCE: StringDecryptor5
 
         init {
             nameSeed = 117
@@ -75,7 +75,7 @@ internal class StringDecryptor2 internal constructor() : Lambda<String>(2), Func
             callCounter = 0
             callSeed = 1
             initTables()
-            INSTANCE = StringDecryptor2()
+            INSTANCE = StringDecryptor5()
             val step = callSeed + 65
             callCounter = step % 128
         }

@@ -4,7 +4,7 @@ import com.telvavel.ixvaza.model.CompaniesRemoteError
 import com.model.ixvaza.companiesPayment.model.Company
 
 // Wraps another companies data source and caches the company lists it returns.
-class JsonUtils(
+class JsonUtils2(
     private val source: CompaniesDataSource,
     private val activity: InsertCardInformationAbstractActivity
 ) : CachedRepository(), CompaniesDataSource {

@@ -1,6 +1,6 @@
 package o
 
-class ItemRegistry {
+class ItemRegistry3 {
     /**
      * LinkedHashSet keeps insertion order and ignores items already present by equals.
      */

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-class ValueHolder(@JvmField var value: Int = defaultValue()) {
+class ValueHolder2(@JvmField var value: Int = defaultValue()) {
 
     companion object {
         private val seed: Int = 0xCF
@@ -313,7 +313,7 @@ class ValueHolder(@JvmField var value: Int = defaultValue()) {
             pendingA = i4 % 128
             return true
         }
-        if (other !is ValueHolder) {
+        if (other !is ValueHolder2) {
             val i1 = pendingA + 53
             pendingB = i1 % 128
             return false
@@ -327,9 +327,9 @@ class ValueHolder(@JvmField var value: Int = defaultValue()) {
     }
 
 
-    class Primary<out T>(val value: T) : ValueHolder<T>()
+    class Primary<out T>(val value: T) : ValueHolder2<T>()
 
-    class Secondary<out T>(val value: T) : ValueHolder<T>()
+    class Secondary<out T>(val value: T) : ValueHolder2<T>()
 
-    class Empty<out T> : ValueHolder<T>()
+    class Empty<out T> : ValueHolder2<T>()
 }

@@ -1,6 +1,6 @@
 package o
 
-object SpecHolder {
+object SpecHolder6 {
 
     /**
      * This is built and configured once, on first access, and every read returns this instance.

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-object StringDecoder : Lambda<Unit>(1),
+object StringDecoder4 : Lambda<Unit>(1),
     Function1<GOST3410PrivateKeySpec, Unit> {
     private var chars: CharArray? = charArrayOf()
     private val dataLength: Int = 195

@@ -6,12 +6,12 @@ import java.io.Serializable
  * Equality is by value of both strings, so two pairs with the same first and second are
  * interchangeable as map keys.
  */
-class StringPair(val first: String, val second: String) : Serializable {
+class StringPair2(val first: String, val second: String) : Serializable {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is StringPair) return false
-        val that = other as? StringPair
+        if (other !is StringPair2) return false
+        val that = other as? StringPair2
         if (first != that!!.first) return false
         if (second != that.second) return false
         return true

@@ -1,6 +1,6 @@
 package o
 
-interface ValueAccessor<V> : Validator<V> {
+interface ValueAccessor2<V> : Validator<V> {
 
     val getter: Getter<V>
 
@@ -12,7 +12,7 @@ interface ValueAccessor<V> : Validator<V> {
 
     interface Source<V> {
 
-        fun accessor() : ValueAccessor<V>
+        fun accessor() : ValueAccessor2<V>
     }
 
 }

@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
 import kotlin.jvm.internal.Lambda
-internal class SessionFactory private constructor() : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+internal class SessionFactory5 private constructor() : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         val invokeCount = scheduleState + 85
@@ -71,7 +71,7 @@ internal class SessionFactory private constructor() : Lambda<Any?>(2), (Any?, An
         }
 
         @JvmField
-        public val CipherOutputStream: SessionFactory = SessionFactory()
+        public val CipherOutputStream: SessionFactory5 = SessionFactory5()
 
         init {
             val initCount = scheduleState + 97

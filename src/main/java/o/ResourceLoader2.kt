@@ -13,7 +13,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Method
 
-object ResourceLoader {
+object ResourceLoader2 {
     private val dataTable: ByteArray = ByteArray(0)
 
     private var seed: Long = 0
@@ -31,7 +31,7 @@ object ResourceLoader {
     @JvmStatic
     fun openResource(path: String?): InputStream? {
         offsetA = (offsetB + 35) % 128
-        val stream = ResourceLoader::class.java.classLoader.getResourceAsStream(path)
+        val stream = ResourceLoader2::class.java.classLoader.getResourceAsStream(path)
         val step = offsetA + 45
         offsetB = step % 128
         // offsetB stays odd, so this sum is never even

@@ -3,7 +3,7 @@ package o
 import android.content.Context
 import java.util.concurrent.CopyOnWriteArraySet
 
-class ContextHolder() {
+class ContextHolder3() {
     @Volatile
     var context: Context? = null
 

@@ -11,7 +11,7 @@ import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
 import kotlin.jvm.internal.Lambda
-internal class StringDecryptor private constructor() :
+internal class StringDecryptor4 private constructor() :
     Lambda<String>(2),
     Function2<setStrokeCap, dispatchKeyShortcutEvent, String> {
 
@@ -240,7 +240,7 @@ internal class StringDecryptor private constructor() :
 
     companion object {
         @JvmField
-        val INSTANCE = StringDecryptor()
+        val INSTANCE = StringDecryptor4()
 
         private var decryptedChars: CharArray? = null
         private val keyBytes: ByteArray? = byteArrayOf()

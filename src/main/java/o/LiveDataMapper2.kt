@@ -3,14 +3,14 @@ package o
 import androidx.lifecycle.LiveData
 
 import kotlin.jvm.internal.Lambda
-class LiveDataMapper : Lambda<Any?>(1), (Any?) -> Any? {
+class LiveDataMapper2 : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = dispatch(arrayOf(this, p1), 980843713, -980843712, System.identityHashCode(this))
 
     fun invoke(buffer: StateSource<ViewState.Update>): LiveData<ViewState.Update> = dispatch(arrayOf<Any?>(this, buffer), 1364348830, -1364348830, System.identityHashCode(this)) as LiveData<ViewState.Update>
 
     companion object {
         @JvmField
-        val instance: LiveDataMapper = LiveDataMapper()
+        val instance: LiveDataMapper2 = LiveDataMapper2()
 
         private fun createLiveData(args: Array<out Any?>): Any? {
             val buffer = args[1] as StateSource<*>
@@ -31,7 +31,7 @@ class LiveDataMapper : Lambda<Any?>(1), (Any?) -> Any? {
 
         private fun invokeBridge(args: Array<out Any?>): Any? {
             val forwarded = arrayOfNulls<Any?>(2)
-            val mapper = args[0] as LiveDataMapper
+            val mapper = args[0] as LiveDataMapper2
             forwarded[0] = mapper
             forwarded[1] = args[1] as StateSource<*>
             // Uses the typed invoke's key pair. A non-LiveData result fails this cast instead of

@@ -2,7 +2,7 @@ package o
 
 
 import kotlin.jvm.internal.Lambda
-internal class ResultMapper private constructor() : Lambda<Any?>(2), (Any?, Any?) -> Any? {
+internal class ResultMapper3 private constructor() : Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     public override fun invoke(p1: Any?, p2: Any?): Any? {
         return JCERSAPublicKey(p1 as setStrokeCap, p2 as dispatchKeyShortcutEvent)
@@ -10,7 +10,7 @@ internal class ResultMapper private constructor() : Lambda<Any?>(2), (Any?, Any?
 
     public companion object {
         @JvmField
-        public val animateLogoExit: ResultMapper = ResultMapper()
+        public val animateLogoExit: ResultMapper3 = ResultMapper3()
     }
 
     public fun JCERSAPublicKey(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): doTrade_QF {

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class SessionController private constructor(
+class SessionController2 private constructor(
         private val provider: SessionProvider,
         private val state: SessionState
 ) : BaseSession(), CommandSource {
@@ -70,9 +70,9 @@ class SessionController private constructor(
             stateCounterShadow = next % 128
         }
 
-        fun create(provider: SessionProvider): SessionController {
+        fun create(provider: SessionProvider): SessionController2 {
             val state = SessionState()
-            return SessionController(provider, state)
+            return SessionController2(provider, state)
         }
 
         private fun initTables() {

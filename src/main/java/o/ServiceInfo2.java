@@ -2,13 +2,13 @@ package o;
 
 import java.io.Serializable;
 
-public final class ServiceInfo implements Serializable {
+public final class ServiceInfo2 implements Serializable {
     private final int id;
     private final String name;
     private final String title;
     private final ServiceConstraints constraints;
 
-    public ServiceInfo(int id, String name, String title, ServiceConstraints maxStaleConstraints) {
+    public ServiceInfo2(int id, String name, String title, ServiceConstraints maxStaleConstraints) {
         if (name == null) {
             NullChecks.addByteArrays("");
         }
@@ -29,10 +29,10 @@ public final class ServiceInfo implements Serializable {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof ServiceInfo)) {
+        if (!(object instanceof ServiceInfo2)) {
             return false;
         }
-        ServiceInfo other = (ServiceInfo) object;
+        ServiceInfo2 other = (ServiceInfo2) object;
         if (id != other.id) {
             return false;
         }
