@@ -1,5 +1,6 @@
 package o
 
+import com.model.ixvaza.settings.payment_terms.model.Installment
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.ixvaza.utils.httpClient.deserializers.CurrencyDeserializer;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;

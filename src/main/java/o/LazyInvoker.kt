@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Forwards every call; the wrapping lazy decides how often it runs.

@@ -1,5 +1,6 @@
 package o
 
+import support.LogEntry
 import android.graphics.Color
 import android.media.AudioTrack
 import android.telephony.cdma.CdmaCellLocation
