@@ -1,0 +1,16 @@
+package o;
+
+/** A progress overlay that shows a message, a success state, and can be dismissed. */
+public interface ProgressPopup {
+    void setMessage(String message);
+
+    void showMessage(String message);
+
+    void show();
+
+    void dismiss();
+
+    boolean isShowing();
+
+    void showSuccess(String message);
+}
