@@ -1,0 +1,11 @@
+package o
+
+import android.content.Context
+import java.util.concurrent.CopyOnWriteArraySet
+
+class ContextHolder3() {
+    @Volatile
+    var context: Context? = null
+
+    val listeners: MutableSet<guardCounter> = CopyOnWriteArraySet()
+}

@@ -1,7 +1,0 @@
-package o
-
-internal object ViewModelFactoryLambda : Function2<DependencyScope, DefinitionParameters, ProvidedComponent> {
-
-    override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): ProvidedComponent =
-        DefaultProvidedComponent()
-}
