@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Implemented by types that expose a name string.
- */
-public interface NamedItem {
-    String getName();
-}
