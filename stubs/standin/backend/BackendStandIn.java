@@ -170,20 +170,6 @@ public final class BackendStandIn implements AutoCloseable {
         return user != null && user.termsAccepted;
     }
 
-    /** Opens a session for a user, as a login would, and gives its token. */
-    public String sessionFor(String email) {
-        User user = usersByEmail.get(email.toLowerCase());
-        if (user == null) {
-            throw new IllegalArgumentException("no user " + email);
-        }
-        return newSession(user);
-    }
-
-    public String pinOf(String email) {
-        User user = usersByEmail.get(email.toLowerCase());
-        return user == null ? null : user.pin;
-    }
-
     public int openSessions() {
         return sessions.size();
     }

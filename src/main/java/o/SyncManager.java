@@ -1169,7 +1169,7 @@ public final class SyncManager {
             // Decodes a string where each character is the previous one plus a masked table delta.
             private static void decodeChain(int seed, byte mask, int lengthKey, int start, short shift,
                     java.lang.Object[] out) throws Throwable {
-                CharChainState state = new CharChainState();
+                DecodeState state = new DecodeState();
                 StringBuilder builder = new StringBuilder();
                 int offset = chainOffset;
                 Throwable error;

@@ -18,7 +18,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import o.CharChainState;
+import o.DecodeState;
 import o.MethodCache;
 
 class DialogInputAmountActivity$1 implements View.OnClickListener {
@@ -85,7 +85,7 @@ class DialogInputAmountActivity$1 implements View.OnClickListener {
 	private static void decodeChainString(byte xorKey, int chainSeed, int lengthSeed, short delta, int offsetSeed, Object[] out) {
 		try {
 			int zero = 2 % 2;
-			CharChainState state = new CharChainState();
+			DecodeState state = new DecodeState();
 			StringBuilder builder = new StringBuilder();
 			int lengthMask = lengthKey;
 			Throwable error;
