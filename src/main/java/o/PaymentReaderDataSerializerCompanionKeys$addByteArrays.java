@@ -32,7 +32,7 @@ final class PaymentReaderDataSerializerCompanionKeys$addByteArrays extends Lambd
         int next = -2 - ~(((seed | 0x6c) << 1) - (seed ^ 0x6c));
         guardSeed = next % 128;
         int parity = next % 2;
-        args[1] = (Decoder) outputStream;
+        args[1] = (isMeasurementUpToDate) outputStream;
         if (parity == 0) {
             dispatch(args, -999980888, 999980888, System.identityHashCode(lambda));
             throw null;
@@ -46,7 +46,7 @@ final class PaymentReaderDataSerializerCompanionKeys$addByteArrays extends Lambd
     // Body of the lambda: hands a new callback bound to the pad to the decoder.
     private static Object runAttached(Object[] objs) {
         PaymentReaderDataSerializerCompanionKeys$addByteArrays lambda = (PaymentReaderDataSerializerCompanionKeys$addByteArrays) objs[0];
-        Decoder outputStream = (Decoder) objs[1];
+        isMeasurementUpToDate outputStream = (isMeasurementUpToDate) objs[1];
         int remainder = 2 % 2;
         int seed = guardSeed;
         // This equals seed + 41, since (x ^ y) + ((x & y) << 1) is x + y. From guardSeed 1 it
@@ -60,7 +60,7 @@ final class PaymentReaderDataSerializerCompanionKeys$addByteArrays extends Lambd
             int next1 = (index ^ 0x1a) + ((index & 0x1a) << 1) - 1;
             guardSeed = next1 % 128;
             int parity1 = next1 % 2;
-            outputStream.process(callback);
+            outputStream.addByteArrays(callback);
             if (parity1 == 0) {
                 int zero = 93 / 0;
             }
@@ -94,7 +94,7 @@ final class PaymentReaderDataSerializerCompanionKeys$addByteArrays extends Lambd
         return result;
     }
 
-    private void attach(Decoder outputStream) {
+    private void attach(isMeasurementUpToDate outputStream) {
         dispatch(new Object[]{this, outputStream}, -999980888, 999980888, System.identityHashCode((Object) this));
     }
 }

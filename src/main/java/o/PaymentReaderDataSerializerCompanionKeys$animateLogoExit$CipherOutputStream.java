@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Function1 that writes a decoded prefix followed by the pad into a Decoder. When it returns
+ * Function1 that writes a decoded prefix followed by the pad into a log section. When it returns
  * normally, invoke returns Unit.INSTANCE.
  */
 final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutputStream extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutpu
     private static int markIndex = 1;
 
     // Appends the decoded prefix followed by the pad to the decoder.
-    private void appendTo(Decoder outputStream) {
+    private void appendTo(isMeasurementUpToDate outputStream) {
         int remainder = 2 % 2;
         int next = mark + 109;
         markIndex = next % 128;
@@ -55,7 +55,7 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutpu
         String prefix = ((String) result[0]).intern();
         // StringBuilder.append(Object) goes through String.valueOf, so a null pad is written as
         // the text null.
-        outputStream.append(new StringBuilder(prefix).append(currentPad).toString());
+        outputStream.animateLogoExit(new StringBuilder(prefix).append(currentPad).toString());
         int next1 = mark + 55;
         markIndex = next1 % 128;
         if (next1 % 2 == 0) {
@@ -69,7 +69,7 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutpu
         int next = mark + 85;
         markIndex = next % 128;
         int parity = next % 2;
-        appendTo((Decoder) outputStream);
+        appendTo((isMeasurementUpToDate) outputStream);
         if (parity == 0) {
             throw null;
         }

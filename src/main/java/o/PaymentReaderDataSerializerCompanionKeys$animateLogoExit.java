@@ -22,7 +22,7 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit extends Lam
     // Body of the lambda: hands a new callback bound to the pad to the decoder.
     private static Object runDirect(Object[] objs) {
         PaymentReaderDataSerializerCompanionKeys$animateLogoExit lambda = (PaymentReaderDataSerializerCompanionKeys$animateLogoExit) objs[0];
-        Decoder outputStream = (Decoder) objs[1];
+        isMeasurementUpToDate outputStream = (isMeasurementUpToDate) objs[1];
         int remainder = 2 % 2;
         int seed = guardSeed;
         // This equals seed + 41, so from guardSeed 1 next is 42.
@@ -47,7 +47,7 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit extends Lam
             throw NullChecks.wrapError(error, name);
         }
         // Each call hands the decoder a fresh CipherOutputStream holding this lambda's pad.
-        outputStream.process(new PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutputStream(lambda.pad));
+        outputStream.addByteArrays(new PaymentReaderDataSerializerCompanionKeys$animateLogoExit$CipherOutputStream(lambda.pad));
         int seed1 = guardSeed;
         int next1 = ((seed1 | 0x6d) << 1) - (seed1 ^ 0x6d);
         guardIndex = next1 % 128;
@@ -76,7 +76,7 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit extends Lam
         int next = ((doubled | negated) << 1) - (negated ^ doubled);
         guardIndex = next % 128;
         int parity = next % 2;
-        args[1] = (Decoder) outputStream;
+        args[1] = (isMeasurementUpToDate) outputStream;
         // These keys match attach and must keep selecting runDirect. If they selected runAttached,
         // the call would recurse without end.
         dispatch(args, -1800505890, 1800505891, System.identityHashCode(lambda));
@@ -109,7 +109,7 @@ final class PaymentReaderDataSerializerCompanionKeys$animateLogoExit extends Lam
         return result;
     }
 
-    private void attach(Decoder outputStream) {
+    private void attach(isMeasurementUpToDate outputStream) {
         dispatch(new Object[]{this, outputStream}, -1800505890, 1800505891, System.identityHashCode((Object) this));
     }
 }

@@ -64,7 +64,7 @@ final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsD
         }
     }
 
-    private void invoke$decodeData(MessageSink date) {
+    private void invoke$decodeData(isMeasurementUpToDate date) {
         int i = 2 % 2;
         int step = stepA + 105;
         stateIndex = step % 128;
@@ -74,7 +74,7 @@ final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsD
             String str = NullChecks.animateLogoExit("");
             throw NullChecks.addByteArrays(new NullPointerException(str), NullChecks.class.getName());
         }
-        SpmcArrayQueueL1Pad.Provider.Group.Entry.Value entryValue = ((SpmcArrayQueueL1Pad.Provider.Group.Entry) pad)
+        SpmcArrayQueueL1Pad.OptionalProviderExternalSyntheticLambda2.animateLogoExit.setIconSize.addByteArrays entryValue = ((SpmcArrayQueueL1Pad.OptionalProviderExternalSyntheticLambda2.animateLogoExit.setIconSize) pad)
                 .addByteArrays();
         byte b = (byte) (ViewConfiguration.getLongPressTimeout() >> 16);
         int idx = 857030202 - TextUtils.indexOf("", "");
@@ -103,7 +103,7 @@ final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsD
         stateIndex = step % 128;
         int parity = step % 2;
 
-        invoke$decodeData((MessageSink) p1);
+        invoke$decodeData((isMeasurementUpToDate) p1);
         Unit info = Unit.INSTANCE;
         if (parity == 0) {
             throw null;
