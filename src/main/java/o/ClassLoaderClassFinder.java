@@ -49,8 +49,8 @@ public final class ClassLoaderClassFinder implements ClassFinder {
         java.lang.Object[] args = new java.lang.Object[1];
         // Qualify with the package name unless the dispatched check on the package returns true
         return this.findResource(!((Boolean) Subject.dispatch(args, 1741667565, -1741667564,
-                System.identityHashCode(args[0] = container.getPackageName()))).booleanValue()
-                ? new StringBuilder().append(container.getPackageName()).append('.').append(relativeName).toString()
+                System.identityHashCode(args[0] = container.CipherOutputStream()))).booleanValue()
+                ? new StringBuilder().append(container.CipherOutputStream()).append('.').append(relativeName).toString()
                 : relativeName);
     }
 

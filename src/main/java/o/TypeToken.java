@@ -21,7 +21,7 @@ public abstract class TypeToken implements TypeProvider {
             DisposableContainer container = entry.getContainer();
             Key entryKey = null;
             if (container != null) {
-                entryKey = (Key) DisposableContainer.resolveKey(new java.lang.Object[]{container}, 2063595963,
+                entryKey = (Key) DisposableContainer.setIconSize(new java.lang.Object[]{container}, 2063595963,
                         -2063595962, System.identityHashCode(container));
             }
             if (entryKey == null ? key == null : entryKey.equals(key)) {
