@@ -1,0 +1,43 @@
+package o;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A state of the payment session screen, posted through LiveData (setupInOutAnimations,
+ * SessionCoordinator) and logged by the session's log lambdas.
+ */
+public abstract class setOnScrollChangeListener {
+
+    setOnScrollChangeListener() {
+    }
+
+    /**
+     * The session runs: whether it may go on and the state it carries (SpmcArrayQueueL1Pad). Its Kotlin
+     * callers also hand the transaction step that starts it (a TransactionTypeEnum) and the session's
+     * TimeoutSettings; those join here once these two classes compile (they wait for StepFunction and
+     * Payload).
+     */
+    public static final class FlowableBufferPublisherBufferExactSubscriber extends setOnScrollChangeListener {
+        private final Function0<Boolean> canContinue;
+        private final SpmcArrayQueueL1Pad state;
+
+        public FlowableBufferPublisherBufferExactSubscriber(Function0<Boolean> canContinue, SpmcArrayQueueL1Pad state) {
+            if (canContinue == null || state == null) {
+                throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
+                        NullChecks.class.getName());
+            }
+            this.canContinue = canContinue;
+            this.state = state;
+        }
+
+        /** The state the session carries. */
+        public final SpmcArrayQueueL1Pad setIconSize() {
+            return state;
+        }
+
+        @Override
+        public String toString() {
+            return "FlowableBufferPublisherBufferExactSubscriber(state=" + state + ")";
+        }
+    }
+}
