@@ -192,7 +192,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        ResultMediator<E> mediator = new ResultMediator<>();
+        fetch<E> mediator = new fetch<>();
         mediator.addSource(liveData, new ApiResultLiveData$ObserverAdapter(new ApiResultLiveData$ErrorForwarder(mediator)));
         return mediator;
     }
@@ -204,7 +204,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        ResultMediator<T> mediator = new ResultMediator<>();
+        fetch<T> mediator = new fetch<>();
         mediator.addSource(liveData, new ApiResultLiveData$ObserverAdapter(new ApiResultLiveData$DataForwarder(mediator)));
         return mediator;
     }

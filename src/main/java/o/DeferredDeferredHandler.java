@@ -30,7 +30,7 @@ public final class DeferredDeferredHandler extends TipButtonBinding {
             java.lang.Object[] views) {
         // Casts must match the slots set in the static map.
         super(dataBindingComponent, view, (Button) views[2], (ConstraintLayout) views[0], (TextView) views[1]);
-        this.addByteArrays.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

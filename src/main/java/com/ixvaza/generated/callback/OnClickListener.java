@@ -7,10 +7,10 @@ import android.view.View;
  * Listener will be called with {@code _internalCallbackOnClick(int, View)}.
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
-    private Callback mCallback;
+    private Listener mCallback;
     private int mSourceId;
 
-    public OnClickListener(Callback callback, int sourceId) {
+    public OnClickListener(Listener callback, int sourceId) {
         mCallback = callback;
         mSourceId = sourceId;
     }
@@ -25,7 +25,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
      * An interface that is implemented by generated code
      * to be notified when clicked.
      */
-    public interface Callback {
+    public interface Listener {
         /** @see android.view.View.OnClickListener */
         void _internalCallbackOnClick(int sourceId, android.view.View view);
     }
