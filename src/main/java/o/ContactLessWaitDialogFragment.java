@@ -6,13 +6,13 @@ public final class ContactLessWaitDialogFragment implements setCacheProvider {
     private final List<setCacheProvider> providers;
 
     @Override
-    public final void animateLogoExit(setSignificantVelocityThreshold threshold) {
+    public final void process(setSignificantVelocityThreshold threshold) {
         if (threshold == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
         for (setCacheProvider provider : this.providers) {
-            provider.animateLogoExit(threshold);
+            provider.process(threshold);
         }
     }
 

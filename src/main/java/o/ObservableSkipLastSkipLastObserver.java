@@ -2,7 +2,7 @@ package o;
 
 public final class ObservableSkipLastSkipLastObserver implements RealConnectionPoolcleanupTask1.CipherOutputStream {
     @Override
-    public final int getCount() {
+    public final int setIconSize() {
         return 3;
     }
 }

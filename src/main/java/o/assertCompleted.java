@@ -4,4 +4,6 @@ package o;
  * Base of the typed converters.
  */
 public interface assertCompleted {
+    /** The type this converter handles. */
+    Class<?> animateLogoExit();
 }
