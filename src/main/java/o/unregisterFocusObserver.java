@@ -15,6 +15,6 @@ public class unregisterFocusObserver {
             }
             return v;
         }
-        return (V) ((StateAwareMessageSigner) map).setIconSize();
+        return (V) ((StateAwareMessageSigner) map).getValue();
     }
 }
