@@ -1,6 +1,6 @@
 package o;
 
-public final class BufferedSource implements PaymentWithDSPReaderAbstractActivity10 {
+public final class BufferedSource implements androidx.lifecycle.Observer {
     /**
      * Passes the value, cast to setOnScrollChangeListener, along with the current time truncated
      * to int.

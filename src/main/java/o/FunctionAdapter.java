@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Kotlin Function1 to both interfaces, passing each change straight to the function.
  */
-final class FunctionAdapter implements PaymentWithDSPReaderAbstractActivity10, findFirstVisibleChildClosestToStart {
+final class FunctionAdapter implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     private final Function1 function;
 
     @Override
@@ -17,9 +17,9 @@ final class FunctionAdapter implements PaymentWithDSPReaderAbstractActivity10, f
     public final boolean equals(java.lang.Object obj) {
         // Equal only to objects that implement both interfaces and wrap an equal delegate, so two
         // adapters around one function compare equal.
-        if ((obj instanceof PaymentWithDSPReaderAbstractActivity10) && (obj instanceof findFirstVisibleChildClosestToStart)) {
-            expandSbox<?> functionDelegate = getFunctionDelegate();
-            expandSbox<?> otherDelegate = ((findFirstVisibleChildClosestToStart) obj).getFunctionDelegate();
+        if ((obj instanceof androidx.lifecycle.Observer) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            kotlin.Function<?> functionDelegate = getFunctionDelegate();
+            kotlin.Function<?> otherDelegate = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
             return functionDelegate == null ? otherDelegate == null : functionDelegate.equals(otherDelegate);
         }
         return false;
@@ -31,8 +31,8 @@ final class FunctionAdapter implements PaymentWithDSPReaderAbstractActivity10, f
         return getFunctionDelegate().hashCode();
     }
 
-    @Override // o.findFirstVisibleChildClosestToStart
-    public final expandSbox<?> getFunctionDelegate() {
+    @Override // o.kotlin.jvm.internal.FunctionAdapter
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 
-final class FunctionObserver implements PaymentWithDSPReaderAbstractActivity10, findFirstVisibleChildClosestToStart {
+final class FunctionObserver implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
 	private final Function1 function;
 
 	FunctionObserver(Function1 function1) {
@@ -12,9 +12,9 @@ final class FunctionObserver implements PaymentWithDSPReaderAbstractActivity10, 
 	@Override
 	public final boolean equals(java.lang.Object object) {
 		boolean z = false;
-		if ((object instanceof PaymentWithDSPReaderAbstractActivity10) && (object instanceof findFirstVisibleChildClosestToStart)) {
-			expandSbox<?> functionDelegate = getFunctionDelegate();
-			expandSbox functionDelegate1 = ((findFirstVisibleChildClosestToStart) object).getFunctionDelegate();
+		if ((object instanceof androidx.lifecycle.Observer) && (object instanceof kotlin.jvm.internal.FunctionAdapter)) {
+			kotlin.Function<?> functionDelegate = getFunctionDelegate();
+			kotlin.Function functionDelegate1 = ((kotlin.jvm.internal.FunctionAdapter) object).getFunctionDelegate();
 
 			if (functionDelegate == null) {
 				return functionDelegate1 == null;
@@ -37,7 +37,7 @@ final class FunctionObserver implements PaymentWithDSPReaderAbstractActivity10, 
 	}
 
 	@Override
-	public final expandSbox<?> getFunctionDelegate() {
+	public final kotlin.Function<?> getFunctionDelegate() {
 		return function;
 	}
 }

@@ -12,14 +12,14 @@ public final class LiveDataRegistry {
     public static final class ObserverBinding<T> {
 
         private final LiveData<T> liveData;
-        private final PaymentWithDSPReaderAbstractActivity10<T> observer;
+        private final androidx.lifecycle.Observer<T> observer;
 
-        public ObserverBinding(LiveData<T> liveData, PaymentWithDSPReaderAbstractActivity10<T> observer) {
+        public ObserverBinding(LiveData<T> liveData, androidx.lifecycle.Observer<T> observer) {
             this.liveData = liveData;
             this.observer = observer;
             // The observer is passed to the LiveData as soon as the binding is built. Nothing in
             // this class removes it again.
-            liveData.JCERSAPublicKey(observer);
+            liveData.observeForever(observer);
         }
 
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
  * Adapter that wraps a Kotlin Function1 for both interfaces. onChanged forwards each value to the
  * function, and equals and hashCode go through the delegate returned by getFunctionDelegate.
  */
-final class MenuWrapperICS$animateLogoExit implements PaymentWithDSPReaderAbstractActivity10,
-        findFirstVisibleChildClosestToStart {
+final class MenuWrapperICS$animateLogoExit implements androidx.lifecycle.Observer,
+        kotlin.jvm.internal.FunctionAdapter {
     // Counters stirred by the scrambled arithmetic in each implementation method.
     private static int stateA = 1;
     /**
@@ -31,8 +31,8 @@ final class MenuWrapperICS$animateLogoExit implements PaymentWithDSPReaderAbstra
     }
 
     /**
-     * Returns the stored Function1 as is. getFunctionDelegate casts it to expandSbox, so the
-     * stored function must also be an expandSbox or that cast fails.
+     * Returns the stored Function1 as is. getFunctionDelegate casts it to kotlin.Function, so the
+     * stored function must also be an kotlin.Function or that cast fails.
      */
     private static java.lang.Object getFunction(java.lang.Object[] objArr) {
         MenuWrapperICS$animateLogoExit id = (MenuWrapperICS$animateLogoExit) objArr[0];
@@ -93,8 +93,8 @@ final class MenuWrapperICS$animateLogoExit implements PaymentWithDSPReaderAbstra
     }
 
     @Override
-    public final expandSbox<?> getFunctionDelegate() {
-        return (expandSbox) dispatch(new Object[]{this}, 580448290, -580448288, System.identityHashCode(this));
+    public final kotlin.Function<?> getFunctionDelegate() {
+        return (kotlin.Function) dispatch(new Object[]{this}, 580448290, -580448288, System.identityHashCode(this));
     }
 
     /**
@@ -111,20 +111,20 @@ final class MenuWrapperICS$animateLogoExit implements PaymentWithDSPReaderAbstra
         stateA = i2;
         int i3 = i1 % 2;
         check: {
-            if (other instanceof PaymentWithDSPReaderAbstractActivity10) {
+            if (other instanceof androidx.lifecycle.Observer) {
                 int i4 = i2 + 121;
                 int i5 = i4 % 128;
                 stateB = i5;
                 int i6 = i4 % 2;
-                if (other instanceof findFirstVisibleChildClosestToStart) {
+                if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
                     int i7 = (i5 & 0x1d) - ~(i5 | 0x1d) - 1;
                     stateA = i7 % 128;
                     int i8 = i7 % 2;
                     // Fetches this instance's delegate through the same selector pair that
                     // getFunctionDelegate uses.
-                    expandSbox delegate = (expandSbox) dispatch(new java.lang.Object[]{menuWrapperICS$animateLogoExit},
+                    kotlin.Function delegate = (kotlin.Function) dispatch(new java.lang.Object[]{menuWrapperICS$animateLogoExit},
                             580448290, -580448288, System.identityHashCode(menuWrapperICS$animateLogoExit));
-                    expandSbox functionDelegate = ((findFirstVisibleChildClosestToStart) other).getFunctionDelegate();
+                    kotlin.Function functionDelegate = ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
                     int state = stateA;
                     int i9 = state | 0x43;
                     int i10 = i9 << 1;
@@ -202,11 +202,11 @@ final class MenuWrapperICS$animateLogoExit implements PaymentWithDSPReaderAbstra
         int i2 = ~i1 + (i1 << 1);
         stateA = i2 % 128;
         if (i2 % 2 == 0) {
-            hashCode = ((expandSbox) dispatch(new java.lang.Object[]{menuWrapperICS$animateLogoExit}, 580448290,
+            hashCode = ((kotlin.Function) dispatch(new java.lang.Object[]{menuWrapperICS$animateLogoExit}, 580448290,
                     -580448288, System.identityHashCode(menuWrapperICS$animateLogoExit))).hashCode();
             int i3 = 13 / 0;
         } else {
-            hashCode = ((expandSbox) dispatch(new java.lang.Object[]{menuWrapperICS$animateLogoExit}, 580448290,
+            hashCode = ((kotlin.Function) dispatch(new java.lang.Object[]{menuWrapperICS$animateLogoExit}, 580448290,
                     -580448288, System.identityHashCode(menuWrapperICS$animateLogoExit))).hashCode();
         }
         return hashCode;

@@ -2,7 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 
-final class SessionLauncher$ObserverAdapter implements ChangeObserver, FunctionDelegateHolder {
+final class SessionLauncher$ObserverAdapter implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     private static int flowCounter;
     private static int flowToggle = 1;
     private final Function1 function;
@@ -27,13 +27,13 @@ final class SessionLauncher$ObserverAdapter implements ChangeObserver, FunctionD
         int i3;
         check: {
             if (i2 % 2 == 0) {
-                boolean z1 = other instanceof ChangeObserver;
+                boolean z1 = other instanceof androidx.lifecycle.Observer;
                 int i4 = 17 / 0;
                 if (!z1) {
                     i3 = flowToggle + 3;
                     break check;
                 }
-            } else if (!(other instanceof ChangeObserver)) {
+            } else if (!(other instanceof androidx.lifecycle.Observer)) {
                 i3 = flowToggle + 3;
                 break check;
             }
@@ -43,20 +43,20 @@ final class SessionLauncher$ObserverAdapter implements ChangeObserver, FunctionD
             int i7 = i6 % 128;
             flowToggle = i7;
             int i8 = i6 % 2;
-            if (other instanceof FunctionDelegateHolder) {
+            if (other instanceof kotlin.jvm.internal.FunctionAdapter) {
                 int i9 = (i7 & 0x6b) + (i7 | 0x6b);
                 flowCounter = i9 % 128;
-                DelegateFunction ownDelegate;
-                DelegateFunction otherDelegate;
+                kotlin.Function ownDelegate;
+                kotlin.Function otherDelegate;
                 if (i9 % 2 != 0) {
-                    ownDelegate = (DelegateFunction) dispatch(new Object[]{adapter}, -2027741531, 2027741532,
+                    ownDelegate = (kotlin.Function) dispatch(new Object[]{adapter}, -2027741531, 2027741532,
                             System.identityHashCode(adapter));
-                    otherDelegate = ((FunctionDelegateHolder) other).getFunctionDelegate();
+                    otherDelegate = ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
                     int i10 = 67 / 0;
                 } else {
-                    ownDelegate = (DelegateFunction) dispatch(new Object[]{adapter}, -2027741531, 2027741532,
+                    ownDelegate = (kotlin.Function) dispatch(new Object[]{adapter}, -2027741531, 2027741532,
                             System.identityHashCode(adapter));
-                    otherDelegate = ((FunctionDelegateHolder) other).getFunctionDelegate();
+                    otherDelegate = ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
                 }
                 int toggle = flowToggle;
                 int i10 = toggle & ~0x2b | ~toggle & 0x2b;
@@ -124,7 +124,7 @@ final class SessionLauncher$ObserverAdapter implements ChangeObserver, FunctionD
         int i4 = ((i2 | i3) << 1) - (i2 ^ i3);
         flowCounter = i4 % 128;
         int i5 = i4 % 2;
-        int hashCode = ((DelegateFunction) dispatch(delegateArgs, -2027741531, 2027741532, System.identityHashCode(adapter)))
+        int hashCode = ((kotlin.Function) dispatch(delegateArgs, -2027741531, 2027741532, System.identityHashCode(adapter)))
                 .hashCode();
         int i6 = flowCounter;
         int i7 = i6 & ~0x11 | ~i6 & 0x11;
@@ -186,8 +186,8 @@ final class SessionLauncher$ObserverAdapter implements ChangeObserver, FunctionD
     }
 
     @Override
-    public final DelegateFunction<?> getFunctionDelegate() {
-        return (DelegateFunction) dispatch(new Object[]{this}, -2027741531, 2027741532,
+    public final kotlin.Function<?> getFunctionDelegate() {
+        return (kotlin.Function) dispatch(new Object[]{this}, -2027741531, 2027741532,
                 System.identityHashCode(this));
     }
 

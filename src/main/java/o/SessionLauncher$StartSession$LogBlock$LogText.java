@@ -39,7 +39,7 @@ final class SessionLauncher$StartSession$LogBlock$LogText extends Lambda impleme
         int i1 = i % 2;
     }
 
-    private static void apply(MessageBuilder builder) {
+    private static void apply(isMeasurementUpToDate builder) {
         int i = 2 % 2;
         int i1 = flowCounter + 61;
         flowToggle = i1 % 128;
@@ -52,7 +52,7 @@ final class SessionLauncher$StartSession$LogBlock$LogText extends Lambda impleme
         char[] encoded = {};
         Object[] objArr = new Object[1];
         decodeText(length, encoded, objArr);
-        builder.text(((String) objArr[0]).intern());
+        builder.animateLogoExit(((String) objArr[0]).intern());
         int i4 = flowCounter + 73;
         flowToggle = i4 % 128;
         if (i4 % 2 == 0) {
@@ -66,7 +66,7 @@ final class SessionLauncher$StartSession$LogBlock$LogText extends Lambda impleme
         int i1 = flowToggle + 29;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        apply((MessageBuilder) value);
+        apply((isMeasurementUpToDate) value);
         if (i2 != 0) {
             Unit result = Unit.INSTANCE;
             ((Object) null).hashCode();

@@ -20,7 +20,7 @@ final class SessionLauncher$StartSession$LogBlock extends Lambda implements Func
     }
 
     private static Object applyBlock(Object[] args) {
-        MessageBuilder builder = (MessageBuilder) args[0];
+        isMeasurementUpToDate builder = (isMeasurementUpToDate) args[0];
         int i = 2 % 2;
         int counter = flowCounter;
         int i1 = counter & 0x4b;
@@ -30,7 +30,7 @@ final class SessionLauncher$StartSession$LogBlock extends Lambda implements Func
         flowToggle = i4 % 128;
         int i5 = i4 % 2;
         if (builder != null) {
-            builder.section(SessionLauncher$StartSession$LogBlock$LogText.INSTANCE);
+            builder.addByteArrays(SessionLauncher$StartSession$LogBlock$LogText.INSTANCE);
             int counter1 = flowCounter;
             int i6 = counter1 & 0x47;
             int i7 = -(-(counter1 | 0x47));
@@ -70,7 +70,7 @@ final class SessionLauncher$StartSession$LogBlock extends Lambda implements Func
         int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
-        blockArgs[0] = (MessageBuilder) value;
+        blockArgs[0] = (isMeasurementUpToDate) value;
         if (i4 != 0) {
             dispatch(blockArgs, 945299919, -945299919, (int) System.currentTimeMillis());
             Unit result = Unit.INSTANCE;
@@ -87,7 +87,7 @@ final class SessionLauncher$StartSession$LogBlock extends Lambda implements Func
                 System.identityHashCode(this));
     }
 
-    private static void apply(MessageBuilder builder) {
+    private static void apply(isMeasurementUpToDate builder) {
         dispatch(new Object[]{builder}, 945299919, -945299919, (int) System.currentTimeMillis());
     }
 
