@@ -9,7 +9,7 @@ public final class ListBytesRunnable implements java.lang.Runnable {
     private KeyEvent keyEvent;
     @Override // java.lang.Runnable
     public final void run() {
-        GeneralInputDigitsFragment.dispatch(new java.lang.Object[]{this.fragment, this.keyEvent}, -812667781,
+        GeneralInputDigitsFragment.resetPinFields(new java.lang.Object[]{this.fragment, this.keyEvent}, -812667781,
                 812667782, (int) System.currentTimeMillis());
     }
 
