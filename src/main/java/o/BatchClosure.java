@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A batch as v1/batchs/batchClousures lists it (one per payment method and closure): the history shows its
  * title, subtitle, amount and date; a batch closure asked for by another app returns the rest. fee, tax and
- * total stay -1.0 when the answer has none.
+ * total stay -1.0 when the answer has none. number counts the earlier batches of the same day and type.
  */
 public class BatchClosure implements Serializable {
     public String id;
@@ -23,4 +23,5 @@ public class BatchClosure implements Serializable {
     public double fee = -1.0;
     public double tax = -1.0;
     public double total = -1.0;
+    public int number;
 }

@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class BatchListTypeToken : TypeToken<ArrayList<Batch>>()
+class BatchListTypeToken : TypeToken<ArrayList<BatchClosure>>()

@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class BatchRequestResponseTypeToken : TypeToken<BatchRequestResponse>()
+class BatchRequestResponseTypeToken : TypeToken<PagedResponse2>()

@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class BatchTypeToken : TypeToken<Batch>()
+class BatchTypeToken : TypeToken<BatchClosure>()

@@ -21,7 +21,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import core.Batch;
+import o.BatchClosure;
 import o.ReflectionCache;
 import o.DigraphState;
 import o.FeistelBlock;
@@ -34,7 +34,7 @@ public class BatchDeserializer implements JsonDeserializer {
         int counter = stateA + 37;
         stateB = counter % 128;
         int parity = counter % 2;
-        Batch batch = this.parseBatch(json, typeOfT, context);
+        BatchClosure batch = this.parseBatch(json, typeOfT, context);
         int next = stateB + 1;
         stateA = next % 128;
         if (next % 2 != 0) {
@@ -44,14 +44,14 @@ public class BatchDeserializer implements JsonDeserializer {
         return batch;
     }
 
-    public Batch parseBatch(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+    public BatchClosure parseBatch(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         int opaqueZero = 2 % 2;
-        Batch batch = new Batch();
+        BatchClosure batch = new BatchClosure();
         JsonObject jsonObject = json.getAsJsonObject();
 
         Object[] primaryTextKey = new Object[1];
         decryptIntKeys(8 - (ViewConfiguration.getWindowTouchSlop() >> 8), new int[]{}, primaryTextKey);
-        batch.primaryText = jsonObject.get(((String) primaryTextKey[0]).intern()).getAsString();
+        batch.id = jsonObject.get(((String) primaryTextKey[0]).intern()).getAsString();
 
         // Values that are read but not stored still have to be present and of the right type
         Object[] requiredIntKey = new Object[1];
@@ -61,7 +61,7 @@ public class BatchDeserializer implements JsonDeserializer {
         float maxVolume = AudioTrack.getMaxVolume();
         Object[] primaryValueKey = new Object[1];
         decryptIntKeys(7 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), new int[]{}, primaryValueKey);
-        batch.primaryValue = jsonObject.get(((String) primaryValueKey[0]).intern()).getAsDouble();
+        batch.amount = jsonObject.get(((String) primaryValueKey[0]).intern()).getAsDouble();
 
         Object[] errorCodeKey = new Object[1];
         decryptChars((byte) (Color.red(0) + 27), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 9, new char[]{}, errorCodeKey);
@@ -76,9 +76,9 @@ public class BatchDeserializer implements JsonDeserializer {
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 decryptChars((byte) (26 - MotionEvent.axisFromString("")), 10 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1), new char[]{}, errorCodeName);
             }
-            batch.errorCode = jsonObject.get(((String) errorCodeName[0]).intern()).getAsDouble();
+            batch.fee = jsonObject.get(((String) errorCodeName[0]).intern()).getAsDouble();
         } else {
-            batch.errorCode = -1.0;
+            batch.fee = -1.0;
         }
 
         Object[] openCustomTextKey = new Object[1];
@@ -92,9 +92,9 @@ public class BatchDeserializer implements JsonDeserializer {
             } else {
                 decryptIntKeys(14 - TextUtils.lastIndexOf("", '0', 0, 0), new int[]{}, openCustomTextName);
             }
-            batch.openCustomText = jsonObject.get(((String) openCustomTextName[0]).intern()).getAsDouble();
+            batch.tax = jsonObject.get(((String) openCustomTextName[0]).intern()).getAsDouble();
         } else {
-            batch.openCustomText = -1.0;
+            batch.tax = -1.0;
         }
 
         Object[] messageIncentiveTextKey = new Object[1];
@@ -105,15 +105,15 @@ public class BatchDeserializer implements JsonDeserializer {
             int parity = i % 2;
             Object[] messageIncentiveTextName = new Object[1];
             decryptIntKeys(9 - View.getDefaultSize(0, 0), new int[]{}, messageIncentiveTextName);
-            batch.messageIncentiveText = jsonObject.get(((String) messageIncentiveTextName[0]).intern()).getAsDouble();
+            batch.total = jsonObject.get(((String) messageIncentiveTextName[0]).intern()).getAsDouble();
         } else {
-            batch.messageIncentiveText = -1.0;
+            batch.total = -1.0;
         }
 
         float volume = AudioTrack.getMaxVolume();
         Object[] overlayKey = new Object[1];
         decryptChars((byte) (ExpandableListView.getPackedPositionGroup(0L) + 42), 13 - (volume > 0.0F ? 1 : volume == 0.0F ? 0 : -1), new char[]{}, overlayKey);
-        batch.overlayContainerOnClickListener = jsonObject.get(((String) overlayKey[0]).intern()).getAsString();
+        batch.name = jsonObject.get(((String) overlayKey[0]).intern()).getAsString();
 
         Object[] requiredFlagKey = new Object[1];
         decryptChars((byte) (83 - View.MeasureSpec.getMode(0)), MotionEvent.axisFromString("") + 8, new char[]{}, requiredFlagKey);
@@ -121,7 +121,7 @@ public class BatchDeserializer implements JsonDeserializer {
 
         Object[] showCustomElementsKey = new Object[1];
         decryptChars((byte) (118 - Color.red(0)), (ViewConfiguration.getWindowTouchSlop() >> 8) + 17, new char[]{}, showCustomElementsKey);
-        batch.showCustomElements = jsonObject.get(((String) showCustomElementsKey[0]).intern()).getAsString();
+        batch.type = jsonObject.get(((String) showCustomElementsKey[0]).intern()).getAsString();
 
         float scrollFriction = ViewConfiguration.getScrollFriction();
         Object[] requiredNumberKey = new Object[1];
@@ -131,21 +131,21 @@ public class BatchDeserializer implements JsonDeserializer {
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         Object[] scrollContainerListenerKey = new Object[1];
         decryptIntKeys((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 9, new int[]{}, scrollContainerListenerKey);
-        batch.scrollContainerListener = jsonObject.get(((String) scrollContainerListenerKey[0]).intern()).getAsString();
+        batch.title = jsonObject.get(((String) scrollContainerListenerKey[0]).intern()).getAsString();
 
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         float complexToFloat = TypedValue.complexToFloat(0);
         Object[] waitToHideKey = new Object[1];
         decryptChars((byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 45), 9 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), new char[]{}, waitToHideKey);
-        batch.waitToHide = jsonObject.get(((String) waitToHideKey[0]).intern()).getAsString();
+        batch.subtitle = jsonObject.get(((String) waitToHideKey[0]).intern()).getAsString();
 
         Object[] whileAnimationKey = new Object[1];
         decryptIntKeys(8 - KeyEvent.getDeadChar(0, 0), new int[]{}, whileAnimationKey);
-        batch.whileAnimation = jsonObject.get(((String) whileAnimationKey[0]).intern()).getAsString();
+        batch.date = jsonObject.get(((String) whileAnimationKey[0]).intern()).getAsString();
 
         Object[] onLoadStartListenerKey = new Object[1];
         decryptChars((byte) (30 - TextUtils.indexOf("", "", 0, 0)), 14 - TextUtils.lastIndexOf("", '0'), new char[]{}, onLoadStartListenerKey);
-        batch.onLoadStartListener = jsonObject.get(((String) onLoadStartListenerKey[0]).intern()).getAsString();
+        batch.status = jsonObject.get(((String) onLoadStartListenerKey[0]).intern()).getAsString();
 
         long cpuTime = android.os.Process.getElapsedCpuTime();
         Object[] optionalTextKey = new Object[1];
@@ -159,7 +159,7 @@ public class BatchDeserializer implements JsonDeserializer {
             decryptChars((byte) (67 - TextUtils.getOffsetAfter("", 0)), (ViewConfiguration.getWindowTouchSlop() >> 8) + 4, new char[]{}, optionalTextName);
             optionalText = jsonObject.get(((String) optionalTextName[0]).intern()).getAsString();
         }
-        batch.optionalText = optionalText;
+        batch.description = optionalText;
 
         Object[] optionalStringKey = new Object[1];
         decryptIntKeys(8 - (ViewConfiguration.getEdgeSlop() >> 16), new int[]{}, optionalStringKey);
@@ -177,7 +177,7 @@ public class BatchDeserializer implements JsonDeserializer {
             decryptIntKeys(13 - KeyEvent.keyCodeFromString(""), new int[]{}, startAppTextName);
             startAppTextLayoutParams = jsonObject.get(((String) startAppTextName[0]).intern()).getAsString();
         }
-        batch.startAppTextLayoutParams = startAppTextLayoutParams;
+        batch.reference = startAppTextLayoutParams;
 
         Object[] trailingIntKey = new Object[1];
         decryptIntKeys((ViewConfiguration.getTouchSlop() >> 8) + 13, new int[]{}, trailingIntKey);
@@ -185,7 +185,7 @@ public class BatchDeserializer implements JsonDeserializer {
 
         Object[] retrievedKey = new Object[1];
         decryptIntKeys(((android.os.Process.getThreadPriority(0) + 20) >> 6) + 20, new int[]{}, retrievedKey);
-        batch.retrieved = jsonObject.get(((String) retrievedKey[0]).intern()).getAsInt();
+        batch.count = jsonObject.get(((String) retrievedKey[0]).intern()).getAsInt();
 
         return batch;
     }

@@ -11,26 +11,26 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import model.Batch;
+import o.BatchClosure;
 
-public class BatchListDeserializer implements JsonDeserializer<ArrayList<Batch>> {
+public class BatchListDeserializer implements JsonDeserializer<ArrayList<BatchClosure>> {
 
     @Override
-    public ArrayList<Batch> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+    public ArrayList<BatchClosure> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.registerTypeAdapter(Batch.class, new BatchDeserializer());
+        gsonBuilder.registerTypeAdapter(BatchClosure.class, new BatchDeserializer());
         Gson gson = gsonBuilder.create();
 
-        ArrayList<Batch> movementsJson = gson.fromJson(json, new TypeToken<ArrayList<Batch>>() {
+        ArrayList<BatchClosure> movementsJson = gson.fromJson(json, new TypeToken<ArrayList<BatchClosure>>() {
         }.getType());
 
         // Number each batch by how many earlier batches share its day and group
-        for (Batch movement : movementsJson) {
+        for (BatchClosure movement : movementsJson) {
             movement.number = 1 + (int) movementsJson.stream()
                     .filter(e -> !movement.equals(e)
                             && e.date.substring(0, 10).equals(movement.date.substring(0, 10))
-                            && movement.groupKey.equals(e.groupKey)
+                            && movement.type.equals(e.type)
                             && e.date.compareTo(movement.date) < 0)
                     .count();
         }

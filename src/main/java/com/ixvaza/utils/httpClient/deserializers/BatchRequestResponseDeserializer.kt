@@ -11,7 +11,7 @@ import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import core.Batch
+import o.BatchClosure
 import o.PagedResponse2
 import o.ReflectionCache
 import o.DecodeCursor
@@ -30,11 +30,11 @@ class BatchRequestResponseDeserializer : JsonDeserializer<Any?> {
     }
 
     fun deserializeBatch(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): PagedResponse2 {
-        val batchListType = object : TypeToken<ArrayList<Batch>>() {}.type
+        val batchListType = object : TypeToken<ArrayList<BatchClosure>>() {}.type
         val gson = GsonBuilder()
             .registerTypeAdapter(batchListType, BatchListDeserializer())
             .create()
-        val batches: ArrayList<Batch> = ArrayList()
+        val batches: ArrayList<BatchClosure> = ArrayList()
         var pageNumber = 0
         var totalPages = 0
         if (json != null) {
@@ -56,7 +56,7 @@ class BatchRequestResponseDeserializer : JsonDeserializer<Any?> {
                 val sign = if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1
                 val decodedKey3 = arrayOfNulls<Any>(1)
                 decryptString(sign + 126, byteArrayOf(), null, null, decodedKey3)
-                batches.addAll(gson.fromJson<Collection<Batch>>(jsonObject.get((decodedKey3[0] as String).intern()), batchListType))
+                batches.addAll(gson.fromJson<Collection<BatchClosure>>(jsonObject.get((decodedKey3[0] as String).intern()), batchListType))
                 val done = cursorA + 125
                 cursorB = done % 128
                 return PagedResponse2(batches, pageNumber, totalPages)

@@ -5,7 +5,7 @@ import com.google.gson.JsonElement;
 import java.util.LinkedHashMap;
 
 import o.SessionState2;
-import model.SummaryResponse;
+import internal.Summary;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -40,7 +40,7 @@ public interface HistoryApi {
      * The wire names are dateFrom and dateTo, not the Java parameter names; no userId is sent.
      */
     @GET("operations/summary")
-    Call<SummaryResponse> getSummary(
+    Call<Summary> getSummary(
             @Header("X-Authentication-Token") String token,
             @Query("dateFrom") String start_date,
             @Query("dateTo") String day
