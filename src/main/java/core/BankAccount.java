@@ -8,4 +8,14 @@ public final class BankAccount implements Serializable {
     public String accountType;
     public String cbu;
     public String accountNumber;
+
+    public BankAccount() {
+    }
+
+    public BankAccount(String bankName, String accountType, String cbu, String accountNumber) {
+        this.bankName = bankName;
+        this.accountType = accountType;
+        this.cbu = cbu;
+        this.accountNumber = accountNumber;
+    }
 }

@@ -1,5 +1,6 @@
 package o
 
 import com.google.gson.reflect.TypeToken
+import core.BalanceResponse
 
-class AccountTypeToken : TypeToken<Account>()
+class AccountTypeToken : TypeToken<BalanceResponse>()

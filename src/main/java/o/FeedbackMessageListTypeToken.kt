@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Each entry becomes a FeedbackMessage because the element type is captured here.
  */
-class FeedbackMessageListTypeToken : TypeToken<ArrayList<FeedbackMessage>>()
+class FeedbackMessageListTypeToken : TypeToken<ArrayList<SettingsBean>>()

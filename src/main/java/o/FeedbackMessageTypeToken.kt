@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Single FeedbackMessage target, read from this class's generic superclass.
  */
-class FeedbackMessageTypeToken : TypeToken<FeedbackMessage>()
+class FeedbackMessageTypeToken : TypeToken<SettingsBean>()

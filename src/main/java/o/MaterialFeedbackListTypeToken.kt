@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class MaterialFeedbackListTypeToken : TypeToken<ArrayList<MaterialFeedback>>()
+class MaterialFeedbackListTypeToken : TypeToken<ArrayList<TransactionRecord>>()

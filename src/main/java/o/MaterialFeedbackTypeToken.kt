@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class MaterialFeedbackTypeToken : TypeToken<MaterialFeedback>()
+class MaterialFeedbackTypeToken : TypeToken<TransactionRecord>()

@@ -7,4 +7,7 @@ public class SettingsBean implements Serializable {
     public int id;
     public Boolean enabled;
     public String label;
+    public int code;
+    public String text;
+    public String detail;
 }

@@ -3,6 +3,8 @@ package o;
 import java.io.Serializable;
 import java.util.Date;
 
+import support.Currency;
+
 public class TransactionRecord implements Serializable {
    public int JCERSAPublicKey;
    public boolean OptionalProviderExternalSyntheticLambda0;
@@ -14,10 +16,10 @@ public class TransactionRecord implements Serializable {
    public boolean scheduleImpl;
    public String getFlipperNetworkModule;
    public double OptionalProviderExternalSyntheticLambda2;
-   public forceRippleRedraw CipherOutputStream;
+   public Currency CipherOutputStream;
    public int setMaxEms;
 
-   public TransactionRecord(int id, boolean reversed, boolean approved, String authCode, Date date, int batchNumber, int amount, String merchantId, String description, double total, forceRippleRedraw status, int code) {
+   public TransactionRecord(int id, boolean reversed, boolean approved, String authCode, Date date, int batchNumber, int amount, String merchantId, String description, double total, Currency status, int code) {
       this.JCERSAPublicKey = id;
       this.OptionalProviderExternalSyntheticLambda0 = approved;
       this.getCertificateNotAfter = authCode;

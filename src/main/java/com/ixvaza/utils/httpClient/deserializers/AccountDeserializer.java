@@ -23,8 +23,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Account;
-import model.AccountItem;
+import core.BalanceResponse;
+import core.BankAccount;
 import o.ReflectionCache;
 import o.DecoderState;
 
@@ -55,16 +55,16 @@ public class AccountDeserializer implements JsonDeserializer {
         int next = callCounter + 5;
         callState = next % 128;
         int parity = next % 2;
-        Account account = deserializeAccount(json, typeOfT, context);
+        BalanceResponse account = deserializeAccount(json, typeOfT, context);
         int after = callCounter + 49;
         callState = after % 128;
         int afterParity = after % 2;
         return account;
     }
 
-    public Account deserializeAccount(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+    public BalanceResponse deserializeAccount(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         int zero = 2 % 2;
-        Account account;
+        BalanceResponse account;
         try {
             JsonObject jsonObject = json.getAsJsonObject();
             byte b = (byte) (54 - (byte) KeyEvent.getModifierMetaStateMask());
@@ -96,10 +96,10 @@ public class AccountDeserializer implements JsonDeserializer {
                 jsonArray = jsonElement.getAsJsonArray();
             } catch (Exception e) {
                 // Without an item array the account is returned with an empty list
-                ArrayList<AccountItem> emptyList = new ArrayList<>();
-                return new Account(valueOf, valueOf2, valueOf3, emptyList);
+                ArrayList<BankAccount> emptyList = new ArrayList<>();
+                return new BalanceResponse(valueOf, valueOf2, valueOf3, emptyList);
             }
-            List<AccountItem> arrayList = new ArrayList<>();
+            List<BankAccount> arrayList = new ArrayList<>();
             for (int i = 0; i < jsonArray.size(); i++) {
                 JsonObject asJsonObject = jsonArray.get(i).getAsJsonObject();
                 byte b5 = (byte) (TextUtils.indexOf("", '0') + 55);
@@ -122,9 +122,9 @@ public class AccountDeserializer implements JsonDeserializer {
                 Object[] obj7 = new Object[1];
                 decode(b8, lastIndexOf, new char[0], obj7);
                 String asString4 = asJsonObject.get(((String) obj7[0]).intern()).getAsString();
-                arrayList.add(new AccountItem(asString, asString2, asString3, asString4));
+                arrayList.add(new BankAccount(asString, asString2, asString3, asString4));
             }
-            account = new Account(valueOf, valueOf2, valueOf3, arrayList);
+            account = new BalanceResponse(valueOf, valueOf2, valueOf3, arrayList);
         } catch (Exception e2) {
             return null;
         }

@@ -30,7 +30,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import internal.CurrencyValue;
+import support.Currency;
 import o.TransactionRecord;
 import o.MethodCache;
 import o.CharDecoderState;
@@ -217,8 +217,8 @@ public class MaterialFeedbackDeserializer implements JsonDeserializer {
                 currencyKeyOut);
         JsonObject currencyJson = currencySource.get(((String) currencyKeyOut[0]).intern()).getAsJsonObject();
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.registerTypeAdapter(CurrencyValue.class, new CurrencyDeserializer());
-        CurrencyValue amount = gsonBuilder.create().fromJson(currencyJson, CurrencyValue.class);
+        gsonBuilder.registerTypeAdapter(Currency.class, new CurrencyDeserializer());
+        Currency amount = gsonBuilder.create().fromJson(currencyJson, Currency.class);
         int mode = secondFlag ^ 1;
         JsonObject modeSource = json.getAsJsonObject();
         byte modeKeyXor = (byte) Color.alpha(0);
