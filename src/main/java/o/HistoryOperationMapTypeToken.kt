@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class HistoryOperationMapTypeToken : TypeToken<LinkedHashMap<String, HistoryOperation>>()
+class HistoryOperationMapTypeToken : TypeToken<LinkedHashMap<String, SessionState2>>()

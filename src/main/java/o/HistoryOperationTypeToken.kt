@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class HistoryOperationTypeToken : TypeToken<HistoryOperation>()
+class HistoryOperationTypeToken : TypeToken<SessionState2>()

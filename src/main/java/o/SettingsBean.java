@@ -8,6 +8,6 @@ public class SettingsBean implements Serializable {
     public Boolean enabled;
     public String label;
     public int code;
-    public String text;
+    public String message;
     public String detail;
 }

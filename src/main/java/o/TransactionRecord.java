@@ -6,7 +6,7 @@ import java.util.Date;
 import support.Currency;
 
 public class TransactionRecord implements Serializable {
-   public int JCERSAPublicKey;
+   public int id;
    public boolean OptionalProviderExternalSyntheticLambda0;
    public String getCertificateNotAfter;
    public Date setIconSize;
@@ -20,7 +20,7 @@ public class TransactionRecord implements Serializable {
    public int setMaxEms;
 
    public TransactionRecord(int id, boolean reversed, boolean approved, String authCode, Date date, int batchNumber, int amount, String merchantId, String description, double total, Currency status, int code) {
-      this.JCERSAPublicKey = id;
+      this.id = id;
       this.OptionalProviderExternalSyntheticLambda0 = approved;
       this.getCertificateNotAfter = authCode;
       this.setIconSize = date;

@@ -99,7 +99,7 @@ public class FeedbackMessageDeserializer implements JsonDeserializer {
         SettingsBean message = new SettingsBean();
         message.code = code;
         message.enabled = enabled;
-        message.text = text;
+        message.message = text;
         message.detail = detail;
         int counter = stateIndex + 87;
         stateFlag = counter % 128;
