@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class CashInProductListTypeToken : TypeToken<ArrayList<CashInProduct>>()
+class CashInProductListTypeToken : TypeToken<ArrayList<FlowData>>()

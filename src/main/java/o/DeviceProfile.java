@@ -23,9 +23,9 @@ public final class DeviceProfile {
         this.build = "";
     }
 
-    public DeviceProfile(BookInfo info) {
-        this.model = (String) BookInfo.dispatch(new java.lang.Object[]{info}, -1935218237, 1935218237, System.identityHashCode(info));
-        this.manufacturer = (String) BookInfo.dispatch(new java.lang.Object[]{info}, -798603828, 798603833, System.identityHashCode(info));
+    public DeviceProfile(CacheEntry info) {
+        this.model = (String) CacheEntry.dispatch(new java.lang.Object[]{info}, -1935218237, 1935218237, System.identityHashCode(info));
+        this.manufacturer = (String) CacheEntry.dispatch(new java.lang.Object[]{info}, -798603828, 798603833, System.identityHashCode(info));
         this.serial = info.getSerial();
         this.board = info.getBoard();
         this.hardware = info.getHardware();

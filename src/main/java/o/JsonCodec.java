@@ -40,9 +40,9 @@ public final class JsonCodec {
     private static long keyMask;
 
 
-    public static HashMap<String, BookInfo> parseBooks(String data) {
+    public static HashMap<String, CacheEntry> parseBooks(String data) {
         try {
-            HashMap<String, BookInfo> result = new HashMap<>();
+            HashMap<String, CacheEntry> result = new HashMap<>();
             if (data != null) {
                 int next = lastIndex + 95;
                 phaseB = next % 128;
@@ -55,10 +55,10 @@ public final class JsonCodec {
                             // an entry that fails to parse is skipped
                             try {
                                 if (next2 % 2 == 0) {
-                                    BookInfo bookInfo = parseBook(jsonBooks.getJSONObject(i));
+                                    CacheEntry bookInfo = parseBook(jsonBooks.getJSONObject(i));
                                     result.put(bookInfo.getKey(), bookInfo);
                                 } else {
-                                    BookInfo bookInfo2 = parseBook(jsonBooks.getJSONObject(i));
+                                    CacheEntry bookInfo2 = parseBook(jsonBooks.getJSONObject(i));
                                     result.put(bookInfo2.getKey(), bookInfo2);
                                     ((java.lang.Object) null).hashCode();
                                     throw null;
@@ -89,9 +89,9 @@ public final class JsonCodec {
         }
     }
 
-    public static BookInfo parseBook(JSONObject object) throws JSONException {
+    public static CacheEntry parseBook(JSONObject object) throws JSONException {
         java.lang.Object[] objs = new java.lang.Object[2];
-        BookInfo book = new BookInfo();
+        CacheEntry book = new CacheEntry();
         objs[0] = book;
         char[] chars = new char[]{};
         java.lang.Object[] objs2 = new java.lang.Object[1];
@@ -101,7 +101,7 @@ public final class JsonCodec {
         java.lang.Object[] objs3 = new java.lang.Object[1];
         decodeChars((byte) (114 + Color.alpha(0)), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 7, chars2, objs3);
         objs[1] = Integer.toString(object.getInt(((String) objs3[0]).intern()));
-        BookInfo.dispatch(objs, 880939969, -880939963, System.identityHashCode(book));
+        CacheEntry.dispatch(objs, 880939969, -880939963, System.identityHashCode(book));
         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         char[] chars3 = new char[]{};
         java.lang.Object[] objs4 = new java.lang.Object[1];
@@ -121,7 +121,7 @@ public final class JsonCodec {
                 java.lang.Object[] objs7 = new java.lang.Object[1];
                 decodeString(13968 % (ViewConfiguration.getTapTimeout() << 86), chars5, objs7);
                 objs6[1] = object.getString(((String) objs7[0]).intern());
-                BookInfo.dispatch(objs6, 2110030646, -2110030643, System.identityHashCode(book));
+                CacheEntry.dispatch(objs6, 2110030646, -2110030643, System.identityHashCode(book));
             } else {
                 char[] chars6 = new char[]{};
                 java.lang.Object[] objs8 = new java.lang.Object[2];
@@ -129,7 +129,7 @@ public final class JsonCodec {
                 java.lang.Object[] objs9 = new java.lang.Object[1];
                 decodeString((ViewConfiguration.getTapTimeout() >> 16) + 20939, chars6, objs9);
                 objs8[1] = object.getString(((String) objs9[0]).intern());
-                BookInfo.dispatch(objs8, 2110030646, -2110030643, System.identityHashCode(book));
+                CacheEntry.dispatch(objs8, 2110030646, -2110030643, System.identityHashCode(book));
             }
         }
         byte b = (byte) (74 + Gravity.getAbsoluteGravity(0, 0));
@@ -186,7 +186,7 @@ public final class JsonCodec {
             java.lang.Object[] keyHolder = new java.lang.Object[1];
             decodeString(56612 - (elapsedCpuTime < 0 ? -1 : elapsedCpuTime == 0 ? 0 : 1), chars15, keyHolder);
             objs18[1] = object.getString(((String) keyHolder[0]).intern());
-            BookInfo.dispatch(objs18, -1806336903, 1806336904, System.identityHashCode(book));
+            CacheEntry.dispatch(objs18, -1806336903, 1806336904, System.identityHashCode(book));
         } catch (Exception e3) {
         }
         try {
@@ -219,7 +219,7 @@ public final class JsonCodec {
             java.lang.Object[] keyHolder2 = new java.lang.Object[1];
             decodeChars((byte) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 6), 4 - (ViewConfiguration.getDoubleTapTimeout() >> 16), chars19, keyHolder2);
             objs22[1] = object.getString(((String) keyHolder2[0]).intern());
-            BookInfo.dispatch(objs22, -1265803580, 1265803584, System.identityHashCode(book));
+            CacheEntry.dispatch(objs22, -1265803580, 1265803584, System.identityHashCode(book));
             int i3 = phaseB + 45;
             lastIndex = i3 % 128;
             int i4 = i3 % 2;
@@ -241,7 +241,7 @@ public final class JsonCodec {
             java.lang.Object[] keyHolder3 = new java.lang.Object[1];
             decodeString(3804 - (elapsedRealtime < 0 ? -1 : elapsedRealtime == 0 ? 0 : 1), chars21, keyHolder3);
             objs24[1] = object.getString(((String) keyHolder3[0]).intern());
-            BookInfo.dispatch(objs24, -502319226, 502319228, System.identityHashCode(book));
+            CacheEntry.dispatch(objs24, -502319226, 502319228, System.identityHashCode(book));
             int i5 = phaseB + 125;
             lastIndex = i5 % 128;
             int i6 = i5 % 2;
@@ -366,14 +366,14 @@ public final class JsonCodec {
         }
     }
 
-    public static String encodeBooks(HashMap<String, BookInfo> map) {
+    public static String encodeBooks(HashMap<String, CacheEntry> map) {
         try {
             JSONArray array = new JSONArray();
-            Iterator<BookInfo> iterator = map.values().iterator();
+            Iterator<CacheEntry> iterator = map.values().iterator();
             while (iterator.hasNext()) {
                 java.lang.Object[] objs = new java.lang.Object[1];
                 java.lang.Object[] objs2 = new java.lang.Object[1];
-                BookInfo bookInfo = iterator.next();
+                CacheEntry bookInfo = iterator.next();
                 objs2[0] = bookInfo;
                 try {
                     JSONObject object = new JSONObject();
@@ -386,13 +386,13 @@ public final class JsonCodec {
                     decodeString(55469 - (ViewConfiguration.getFadingEdgeLength() >> 16), chars2, objs4);
                     String internString = ((String) objs4[0]).intern();
                     objs[0] = bookInfo;
-                    object.put(internString, (String) BookInfo.dispatch(objs2, -798603828, 798603833, System.identityHashCode(bookInfo)));
+                    object.put(internString, (String) CacheEntry.dispatch(objs2, -798603828, 798603833, System.identityHashCode(bookInfo)));
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     char[] chars3 = new char[]{};
                     java.lang.Object[] objs5 = new java.lang.Object[1];
                     decodeChars((byte) (99 - TextUtils.lastIndexOf("", '0', 0, 0)), 5 + (packedPositionForGroup < 0 ? -1 : packedPositionForGroup == 0 ? 0 : 1), chars3, objs5);
                     String internString2 = ((String) objs5[0]).intern();
-                    object.put(internString2, (String) BookInfo.dispatch(objs, -1935218237, 1935218237, System.identityHashCode(bookInfo)));
+                    object.put(internString2, (String) CacheEntry.dispatch(objs, -1935218237, 1935218237, System.identityHashCode(bookInfo)));
                     char[] chars4 = new char[]{};
                     java.lang.Object[] objs6 = new java.lang.Object[1];
                     decodeChars((byte) (108 + View.MeasureSpec.getSize(0)), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 7, chars4, objs6);

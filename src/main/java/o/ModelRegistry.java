@@ -25,7 +25,7 @@ public class ModelRegistry implements Serializable {
     private static int flowState = 0;
     private static int flowRound = 1;
     private static long seedValue = -6689838724523586611L;
-    private HashMap<String, BookInfo> entries;
+    private HashMap<String, CacheEntry> entries;
 
     // args: this registry, the JSON text, the context.
     public static java.lang.Object updateFromJson(java.lang.Object[] args, int selector, int offset, int identityHash) {
@@ -102,13 +102,13 @@ public class ModelRegistry implements Serializable {
         int nextParity = next % 2;
     }
 
-    public final HashMap<String, BookInfo> getEntries() {
+    public final HashMap<String, CacheEntry> getEntries() {
         int ignored = 2 % 2;
         int state = ModelRegistry.flowState;
         int step = state + 7;
         flowRound = step % 128;
         int parity = step % 2;
-        HashMap<String, BookInfo> entries = this.entries;
+        HashMap<String, CacheEntry> entries = this.entries;
         if (parity == 0) {
             int trap = 52 / 0;
         }
@@ -118,22 +118,22 @@ public class ModelRegistry implements Serializable {
         return entries;
     }
 
-    public final List<BookInfo> getSortedEntries() {
+    public final List<CacheEntry> getSortedEntries() {
         int ignored = 2 % 2;
-        List<BookInfo> arrayList = new ArrayList<>();
-        Iterator<BookInfo> it = getEntries().values().iterator();
+        List<CacheEntry> arrayList = new ArrayList<>();
+        Iterator<CacheEntry> it = getEntries().values().iterator();
         int step = flowState + 71;
         flowRound = step % 128;
         int parity = step % 2;
         while (true) {
             if (!it.hasNext()) {
                 if (arrayList.size() > 1) {
-                    Collections.sort(arrayList, new Comparator<BookInfo>() {
+                    Collections.sort(arrayList, new Comparator<CacheEntry>() {
                         @Override
-                        public final int compare(BookInfo bookInfo, BookInfo bookInfo1) {
-                            return ((String) BookInfo.dispatch(new java.lang.Object[]{bookInfo}, -798603828, 798603833,
+                        public final int compare(CacheEntry bookInfo, CacheEntry bookInfo1) {
+                            return ((String) CacheEntry.dispatch(new java.lang.Object[]{bookInfo}, -798603828, 798603833,
                                     System.identityHashCode(bookInfo)))
-                                    .compareToIgnoreCase((String) BookInfo.dispatch(new java.lang.Object[]{bookInfo1},
+                                    .compareToIgnoreCase((String) CacheEntry.dispatch(new java.lang.Object[]{bookInfo1},
                                     -798603828, 798603833, System.identityHashCode(bookInfo1)));
                         }
                     });

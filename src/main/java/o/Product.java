@@ -18,13 +18,13 @@ public class Product implements Serializable {
     public final String category;
     public final String brand;
     public final String url;
-    public ArrayList<Paint> variants;
+    public ArrayList<DetailItem> variants;
 
     /**
      * code is the second parameter. rating is boxed and may be null. variants is stored by
      * reference, not copied.
      */
-    public Product(String id, String code, String name, String description, double price, java.lang.Double rating, String sku, String category, String brand, String url, ArrayList<Paint> variants) {
+    public Product(String id, String code, String name, String description, double price, java.lang.Double rating, String sku, String category, String brand, String url, ArrayList<DetailItem> variants) {
         this.id = id;
         this.name = name;
         this.description = description;

@@ -165,12 +165,12 @@ public final class ProfileSettings implements Serializable {
 
   public ProfileSettings(boolean enabled, String primary, String secondary, String tertiary) {
     if (primary == null) {
-      ParamChecks.parameterIsNull("");
+      NullChecks.parameterIsNull("");
       int unused = 2 % 2;
     }
 
     if (secondary == null) {
-      ParamChecks.parameterIsNull("");
+      NullChecks.parameterIsNull("");
       int next = stateB + 69;
       stateA = next % 128;
       if (next % 2 == 0) {
@@ -182,11 +182,11 @@ public final class ProfileSettings implements Serializable {
       int next = stateA + 21;
       stateB = next % 128;
       if (next % 2 == 0) {
-        ParamChecks.parameterIsNull("");
+        NullChecks.parameterIsNull("");
         ((java.lang.Object) null).hashCode();
         throw null;
       }
-      ParamChecks.parameterIsNull("");
+      NullChecks.parameterIsNull("");
     }
 
     this.enabled = enabled;

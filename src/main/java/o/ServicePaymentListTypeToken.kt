@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class ServicePaymentListTypeToken : TypeToken<ArrayList<ServicePayment>>()
+class ServicePaymentListTypeToken : TypeToken<ArrayList<Product>>()

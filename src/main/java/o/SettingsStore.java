@@ -62,7 +62,7 @@ public final class SettingsStore implements Serializable {
 
     public SettingsStore() {}
 
-    public SettingsStore(BookInfo bookInfo) {
+    public SettingsStore(CacheEntry bookInfo) {
         first = bookInfo.getTitle();
         third = bookInfo.getPreloadMetaUrl();
         second = bookInfo.getMetaUrl();

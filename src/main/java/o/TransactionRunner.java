@@ -22,7 +22,7 @@ public final class TransactionRunner {
         this.session = session;
         (this.resultHandler = new ResultHandler()).listener = new ResultListener() {
             @Override
-            public final void onBook(final BookInfo bookInfo) {
+            public final void onBook(final CacheEntry bookInfo) {
             }
 
             @Override
@@ -398,7 +398,7 @@ public final class TransactionRunner {
                     }
                     case 2: {
                         final int arg1 = message.arg1;
-                        this.listener.onBook((BookInfo)message.obj);
+                        this.listener.onBook((CacheEntry)message.obj);
                         break;
                     }
                     case 3: {
@@ -415,7 +415,7 @@ public final class TransactionRunner {
 
     public interface ResultListener
     {
-        void onBook(BookInfo p0);
+        void onBook(CacheEntry p0);
 
         void onStart();
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import shared.KeyScheduleState;
-import shared.ServicePaymentItem;
+import o.DetailItem;
 import o.Product;
 import o.ReflectionCache;
 import o.IndexHolder;
@@ -319,7 +319,7 @@ public class ServicePaymentItemDeserializer
         decodeLookupKey(monthsLength, monthsKey, monthsName);
         String product_meses_disponibles = monthsObject.get(((String) monthsName[0]).intern()).getAsString();
 
-        ArrayList<ServicePaymentItem> list = new ArrayList<>();
+        ArrayList<DetailItem> list = new ArrayList<>();
         Gson gson = new GsonBuilder().create();
         JsonObject itemsObject = jsonElement.getAsJsonObject();
         int itemsOffset = (byte) KeyEvent.getModifierMetaStateMask() - 523546181;
@@ -343,10 +343,10 @@ public class ServicePaymentItemDeserializer
                 int step = callIndexB + 89;
                 callIndexA = step % 128;
                 if (step % 2 != 0) {
-                    ServicePaymentItem servicePaymentItem = gson.fromJson(iterator.next().getAsJsonObject(), ServicePaymentItem.class);
+                    DetailItem servicePaymentItem = gson.fromJson(iterator.next().getAsJsonObject(), DetailItem.class);
                     throw null;
                 }
-                ServicePaymentItem servicePaymentItem = gson.fromJson(iterator.next().getAsJsonObject(), ServicePaymentItem.class);
+                DetailItem servicePaymentItem = gson.fromJson(iterator.next().getAsJsonObject(), DetailItem.class);
                 if (servicePaymentItem != null) {
                     int addStep = callIndexB + 95;
                     callIndexA = addStep % 128;

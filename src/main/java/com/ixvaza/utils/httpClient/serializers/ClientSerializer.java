@@ -17,7 +17,7 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import o.BookInfo;
+import o.CacheEntry;
 import common.DecodeCallback;
 import o.MethodCache;
 import support.CipherState;
@@ -43,7 +43,7 @@ public class ClientSerializer {
         blockKeys = new int[]{};
     }
 
-    public static Map<String, String> obtainRequestMap(BookInfo q) {
+    public static Map<String, String> obtainRequestMap(CacheEntry q) {
         int i = 2 % 2;
         AbstractMap<String, String> map = new HashMap<>();
         int alpha = Color.alpha(0);
@@ -56,19 +56,19 @@ public class ClientSerializer {
         Object[] os1 = new Object[1];
         decodeChars(i1, cs1, os1);
         map.put(((String) os1[0]).intern(),
-                (String) BookInfo.invokeAccessor(new Object[]{q}, -798603828, 798603833, System.identityHashCode(q)));
+                (String) CacheEntry.dispatch(new Object[]{q}, -798603828, 798603833, System.identityHashCode(q)));
         int i2 = 9 - View.MeasureSpec.makeMeasureSpec(0, 0);
         int[] is = {};
         Object[] os2 = new Object[1];
         decodeBlocks(i2, is, os2);
         map.put(((String) os2[0]).intern(),
-                (String) BookInfo.invokeAccessor(new Object[]{q}, -798603828, 798603833, System.identityHashCode(q)));
+                (String) CacheEntry.dispatch(new Object[]{q}, -798603828, 798603833, System.identityHashCode(q)));
         int i3 = ViewConfiguration.getScrollBarSize() >> 8;
         char[] cs2 = {};
         Object[] os3 = new Object[1];
         decodeChars(i3, cs2, os3);
         map.put(((String) os3[0]).intern(),
-                (String) BookInfo.invokeAccessor(new Object[]{q}, -1935218237, 1935218237, System.identityHashCode(q)));
+                (String) CacheEntry.dispatch(new Object[]{q}, -1935218237, 1935218237, System.identityHashCode(q)));
         if (q.getOptionalField() != null) {
             int i4 = KeyEvent.getDeadChar(0, 0) + 18;
             int[] is1 = {};
