@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class ServicesCompanyListTypeToken : TypeToken<ArrayList<ServicesCompany>>()
+class ServicesCompanyListTypeToken : TypeToken<ArrayList<CompanyInfo>>()

@@ -25,6 +25,8 @@ import com.ixvaza.utils.httpClient.deserializers.TransactionkeyDeserializer
 import com.ixvaza.utils.httpClient.deserializers.WalletCardsDeserializer
 import com.ixvaza.utils.httpClient.deserializers.v2.InstallmentDeserializer
 import com.google.gson.JsonDeserializer
+import core.BalanceResponse
+import internal.Summary
 
 import kotlin.jvm.internal.Lambda
 /**
@@ -41,13 +43,13 @@ class TypeAdapterRegistry internal constructor(private val adapterGroups: List<L
      * Añade los adapters por default del apiClient, los de los grupos recibidos y los registrados en el scope.
      */
     fun provideAdapters(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): List<TypeAdapterEntry> {
-        val accountDeserializer: JsonDeserializer<Account> = AccountDeserializer()
+        val accountDeserializer: JsonDeserializer<BalanceResponse> = AccountDeserializer()
         val account = TypeAdapterEntry(AccountTypeToken().type, accountDeserializer)
         val discountsDeserializer: JsonDeserializer<HashMap<String, Discount>> = DiscountsDeserializer()
         val discounts = TypeAdapterEntry(DiscountMapTypeToken().type, discountsDeserializer)
         val buyReaderDeserializer: JsonDeserializer<ArrayList<BuyReaderData>> = BuyReaderDataDeserializer()
         val buyReader = TypeAdapterEntry(BuyReaderDataListTypeToken().type, buyReaderDeserializer)
-        val historyDeserializer: JsonDeserializer<LinkedHashMap<String, HistoryOperation>> = HistoryDeserializer()
+        val historyDeserializer: JsonDeserializer<LinkedHashMap<String, SessionState2>> = HistoryDeserializer()
         val history = TypeAdapterEntry(HistoryOperationMapTypeToken().type, historyDeserializer)
         val subsidiaryDeserializer: JsonDeserializer<ArrayList<SubsidiaryData>> = SubsidiaryDataDeserializer()
         val subsidiary = TypeAdapterEntry(SubsidiaryDataListTypeToken().type, subsidiaryDeserializer)
@@ -61,32 +63,32 @@ class TypeAdapterRegistry internal constructor(private val adapterGroups: List<L
         val balancePayments = TypeAdapterEntry(BalancePaymentListTypeToken().type, balancePaymentDeserializer)
         val summaryDeserializer: JsonDeserializer<Summary> = SummaryDeserializer()
         val summary = TypeAdapterEntry(SummaryTypeToken().type, summaryDeserializer)
-        val batchDeserializer: JsonDeserializer<Batch> = BatchDeserializer()
+        val batchDeserializer: JsonDeserializer<BatchClosure> = BatchDeserializer()
         val batch = TypeAdapterEntry(BatchTypeToken().type, batchDeserializer)
-        val batchListDeserializer: JsonDeserializer<ArrayList<Batch>> = BatchListDeserializer()
+        val batchListDeserializer: JsonDeserializer<ArrayList<BatchClosure>> = BatchListDeserializer()
         val batchList = TypeAdapterEntry(BatchListTypeToken().type, batchListDeserializer)
-        val batchResponseDeserializer: JsonDeserializer<BatchRequestResponse> = BatchRequestResponseDeserializer()
+        val batchResponseDeserializer: JsonDeserializer<PagedResponse2> = BatchRequestResponseDeserializer()
         val batchResponse = TypeAdapterEntry(BatchRequestResponseTypeToken().type, batchResponseDeserializer)
         val paymentMethodsDeserializer: JsonDeserializer<LinkedHashMap<String, PaymentMethod>> =
             PaymentMethodHashMapDeserializer()
         val paymentMethods = TypeAdapterEntry(PaymentMethodMapTypeToken().type, paymentMethodsDeserializer)
-        val historyOperationDeserializer: JsonDeserializer<HistoryOperation> = HistoryOperationDeserializer()
+        val historyOperationDeserializer: JsonDeserializer<SessionState2> = HistoryOperationDeserializer()
         val historyOperation = TypeAdapterEntry(HistoryOperationTypeToken().type, historyOperationDeserializer)
-        val cashInDeserializer: JsonDeserializer<ArrayList<CashInProduct>> = CashInProductDeserializer()
+        val cashInDeserializer: JsonDeserializer<ArrayList<FlowData>> = CashInProductDeserializer()
         val cashIn = TypeAdapterEntry(CashInProductListTypeToken().type, cashInDeserializer)
-        val materialFeedbackListDeserializer: JsonDeserializer<ArrayList<MaterialFeedback>> =
+        val materialFeedbackListDeserializer: JsonDeserializer<ArrayList<TransactionRecord>> =
             MaterialFeedbackListDeserializer()
         val materialFeedbackList = TypeAdapterEntry(MaterialFeedbackListTypeToken().type, materialFeedbackListDeserializer)
-        val materialFeedbackDeserializer: JsonDeserializer<MaterialFeedback> = MaterialFeedbackDeserializer()
+        val materialFeedbackDeserializer: JsonDeserializer<TransactionRecord> = MaterialFeedbackDeserializer()
         val materialFeedback = TypeAdapterEntry(MaterialFeedbackTypeToken().type, materialFeedbackDeserializer)
-        val feedbackMessageListDeserializer: JsonDeserializer<ArrayList<FeedbackMessage>> =
+        val feedbackMessageListDeserializer: JsonDeserializer<ArrayList<SettingsBean>> =
             FeedbackMessageListDeserializer()
         val feedbackMessageList = TypeAdapterEntry(FeedbackMessageListTypeToken().type, feedbackMessageListDeserializer)
-        val feedbackMessageDeserializer: JsonDeserializer<FeedbackMessage> = FeedbackMessageDeserializer()
+        val feedbackMessageDeserializer: JsonDeserializer<SettingsBean> = FeedbackMessageDeserializer()
         val feedbackMessage = TypeAdapterEntry(FeedbackMessageTypeToken().type, feedbackMessageDeserializer)
-        val servicesCompaniesDeserializer: JsonDeserializer<ArrayList<ServicesCompany>> = ServicesCompaniesDeserializer()
+        val servicesCompaniesDeserializer: JsonDeserializer<ArrayList<CompanyInfo>> = ServicesCompaniesDeserializer()
         val servicesCompanies = TypeAdapterEntry(ServicesCompanyListTypeToken().type, servicesCompaniesDeserializer)
-        val servicePaymentDeserializer: JsonDeserializer<ArrayList<ServicePayment>> = ServicePaymentDeserializar()
+        val servicePaymentDeserializer: JsonDeserializer<ArrayList<Product>> = ServicePaymentDeserializar()
         val servicePayments = TypeAdapterEntry(ServicePaymentListTypeToken().type, servicePaymentDeserializer)
         val transactionKeyDeserializer: JsonDeserializer<TransactionKey> = TransactionkeyDeserializer()
         val transactionKeyType = TransactionKeyTypeToken().type

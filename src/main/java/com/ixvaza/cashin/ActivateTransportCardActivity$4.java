@@ -18,7 +18,7 @@ import com.ixvaza.utils.httpClient.ApiCallback;
 
 import java.lang.reflect.Method;
 
-import support.ActivationResponse;
+import common.TransportCard;
 import o.AllowListActivity;
 import o.R;
 import o.DynamicLoader;
@@ -193,13 +193,13 @@ final class ActivateTransportCardActivity$4 extends ApiCallback {
         int step = flowStateB + 35;
         flowStateA = step % 128;
         int parity = step % 2;
-        this.openSuccess((ActivationResponse) o);
+        this.openSuccess((TransportCard) o);
         int nextStep = flowStateB + 55;
         flowStateA = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
-    private void openSuccess(final ActivationResponse response) {
+    private void openSuccess(final TransportCard response) {
         int zero = 2 % 2;
         final Intent intent = new Intent(this.activity.getApplicationContext(), SuccessCashinMobileActivity.class);
         intent.putExtras(this.activity.getIntent().getExtras());

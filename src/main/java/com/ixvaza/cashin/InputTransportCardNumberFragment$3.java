@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.R;
-import core.CardBalance;
+import common.TransportCard;
 import o.ReflectionCache;
 import o.DecodeCursor;
 
@@ -202,7 +202,7 @@ final class InputTransportCardNumberFragment$3 extends ApiCallback {
         int step = stateCounter + 5;
         stateParity = step % 128;
         int parity = step % 2;
-        showTransportCardOptions((CardBalance) response);
+        showTransportCardOptions((TransportCard) response);
         int lastStep = stateParity + 29;
         stateCounter = lastStep % 128;
         if (lastStep % 2 != 0) {
@@ -211,7 +211,7 @@ final class InputTransportCardNumberFragment$3 extends ApiCallback {
         }
     }
 
-    private void showTransportCardOptions(CardBalance balance) {
+    private void showTransportCardOptions(TransportCard balance) {
         int zero = 2 % 2;
         int step = stateCounter + 47;
         stateParity = step % 128;

@@ -35,7 +35,7 @@ import java.util.List;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import core.CardBalance;
+import common.TransportCard;
 import o.R;
 import o.FieldDefinition;
 import o.FlowData;
@@ -820,7 +820,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final void onDigitsReceived(CardBalance balance) {
+    public final void onDigitsReceived(TransportCard balance) {
         try {
             int zero = 2 % 2;
             Object[] args = new Object[3];
@@ -850,7 +850,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
         }
     }
 
-    public final void forwardDigits(CardBalance balance) {
+    public final void forwardDigits(TransportCard balance) {
         int zero = 2 % 2;
         InputRechargeNumberActivity activity = (InputRechargeNumberActivity) getActivity();
         getFlowData();

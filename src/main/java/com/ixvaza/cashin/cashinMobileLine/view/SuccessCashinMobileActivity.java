@@ -61,7 +61,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import o.ApiClient;
-import common.BalanceInfo;
+import common.TransportCard;
 import o.AllowListActivity;
 import common.CardTag;
 import common.DownloadHelper;
@@ -1123,7 +1123,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 		char[] oldEncoded = {};
 		Object[] oldName = new Object[1];
 		decryptString(oldKey, oldEncoded, oldName);
-		final BalanceInfo oldCardBalanceInfo = (BalanceInfo) oldIntent.getSerializableExtra(((String) oldName[0]).intern());
+		final TransportCard oldCardBalanceInfo = (TransportCard) oldIntent.getSerializableExtra(((String) oldName[0]).intern());
 		oldBalance: {
 			if (oldCardBalanceInfo != null) {
 				int step = flowCounter + 117;
@@ -1164,7 +1164,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 		char[] newEncoded = {};
 		Object[] newName = new Object[1];
 		decryptString(newKey, newEncoded, newName);
-		final BalanceInfo newCardBalanceInfo = (BalanceInfo) newIntent.getSerializableExtra(((String) newName[0]).intern());
+		final TransportCard newCardBalanceInfo = (TransportCard) newIntent.getSerializableExtra(((String) newName[0]).intern());
 		if (newCardBalanceInfo != null) {
 			int step = flowCounter + 87;
 			flowState = step % 128;

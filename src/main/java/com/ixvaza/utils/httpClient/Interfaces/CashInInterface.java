@@ -8,7 +8,7 @@ import java.util.Map;
 import o.FlowData;
 import o.Product;
 import o.CompanyInfo;
-import o.CardInfo;
+import common.TransportCard;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -34,7 +34,7 @@ public interface CashInInterface {
      */
     @FormUrlEncoded
     @POST("recharges/options/{id}/activation")
-    Call<CardInfo> transportCardActivation(@Path("id") int id,
+    Call<TransportCard> transportCardActivation(@Path("id") int id,
                                            @Field("token") String activationToken,
                                            @Field("destinationNumber") String connectLine,
                                            @Field("documentNumber") String documentNumber,
@@ -55,7 +55,7 @@ public interface CashInInterface {
                                 @Field("token") String activationToken);
 
     @GET("recharges/options/{id}/balance")
-    Call<CardInfo> getCardBalance(@Path("id") int optionId,
+    Call<TransportCard> getCardBalance(@Path("id") int optionId,
                                   @Header("X-Authentication-Token") String token,
                                   @Query("destinationNumber") String connectLine);
 

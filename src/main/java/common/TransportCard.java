@@ -1,0 +1,33 @@
+package common;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A transport card as recharges/options/{id}/balance and .../activation answer it: its balance and currency,
+ * the amount the answer carries, and the options it offers (a card with options is offered them in a bottom
+ * sheet before it is recharged).
+ */
+public class TransportCard implements Serializable {
+    public double balance;
+    public double amount;
+    public String currencyCode;
+    public List<String> options = new ArrayList<>();
+
+    public double getBalance() {
+        return balance;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public boolean hasOptions() {
+        return options != null && !options.isEmpty();
+    }
+}

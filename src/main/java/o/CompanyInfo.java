@@ -1,0 +1,13 @@
+package o;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * A company whose bills can be paid (services-payment/companies): its name and the services it offers; a
+ * company with one service goes straight to that service's number input.
+ */
+public class CompanyInfo implements Serializable {
+    public String name;
+    public ArrayList<FieldDefinition> services = new ArrayList<>();
+}
