@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 import internal.BlockCursor
+import com.telvavel.ixvaza.responseAdapter.IOFailureReason
 
 sealed class Outcome2<out E : Any, out T : Any>  {
 
@@ -324,9 +325,9 @@ sealed class Outcome2<out E : Any, out T : Any>  {
             }
         }
 
-        data class Failed<E : Any, S : Any>(private val kind: ErrorKind) : Resolved<E, S>() {
+        data class Failed<E : Any, S : Any>(private val kind: IOFailureReason) : Resolved<E, S>() {
 
-            fun kind(): ErrorKind = kind
+            fun kind(): IOFailureReason = kind
 
             override fun toString(): String {
                 val prefix = decode(ExpandableListView.getPackedPositionForGroup(0).sign + 5, false,
@@ -339,7 +340,7 @@ sealed class Outcome2<out E : Any, out T : Any>  {
                 private val NAME_DATA = byteArrayOf()
                 private const val SHIFT_KEY = -1308698389
 
-                fun <E : Any, S : Any> other(): Failed<E, S> = Failed(ErrorKind.Other)
+                fun <E : Any, S : Any> other(): Failed<E, S> = Failed(IOFailureReason.Other)
 
                 // Decodes a string by shifting each char, then optionally rotating and reversing the result
                 private fun decode(rotation: Int, reverse: Boolean, length: Int, data: CharArray, offset: Int): String {

@@ -17,7 +17,7 @@ import o.ECPairTransform
 import o.dispatchKeyShortcutEvent
 import o.getStateCallback
 import o.hasParentSessionId
-import o.mergeArrayDelayError
+import common.Cipher
 import o.setStrokeCap
 
 internal object SecureChannelServiceFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, SecureChannelService> {
@@ -29,7 +29,7 @@ internal object SecureChannelServiceFactory : Function2<setStrokeCap, dispatchKe
     override fun invoke(plugins: setStrokeCap, parameters: dispatchKeyShortcutEvent): SecureChannelService {
         val qualifier = decryptString(ViewConfiguration.getScrollBarSize() shr 8, charArrayOf()).intern()
         val instance = plugins.setIconSize(SecureChannelInterceptor::class, hasParentSessionId(qualifier), null) as SecureChannelInterceptor
-        val session = plugins.setIconSize(mergeArrayDelayError::class, null, null) as mergeArrayDelayError
+        val session = plugins.setIconSize(Cipher::class, null, null) as Cipher
         val sessionKeysPlugin = plugins.setIconSize(RSACipherEncrypt::class, null, {
             dispatchKeyShortcutEvent(
                 arrayOf<Any?>(

@@ -4,11 +4,11 @@ import com.ixvaza.featureSecureSession.cipher.RSACipherDecrypt
 import com.ixvaza.featureSecureSession.cipher.RSACipherEncrypt
 import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelDefinition
 import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelDefinitionRequest
-import shared.ProvisioningSource
+import common.Cipher
 
 class SecureChannelService(
     private val interceptor: SecureChannelInterceptor,
-    private val source: ProvisioningSource,
+    private val source: Cipher,
     private val encrypt: RSACipherEncrypt,
     private val decrypt: RSACipherDecrypt,
 ) {
