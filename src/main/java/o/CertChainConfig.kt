@@ -1,6 +1,7 @@
 package o
 
 import java.io.Serializable
+import model.PaymentMethod
 import java.util.HashSet
 import java.util.LinkedHashMap
 
@@ -12,25 +13,25 @@ class CertChainConfig(
     @JvmField val secondFlag: Boolean = false,
     @JvmField val thirdFlag: Boolean = false,
     @JvmField val fourthFlag: Boolean = false,
-    @JvmField val certs: List<ReqCert> = emptyList(),
-    @JvmField val extraCerts: List<ReqCert> = emptyList(),
+    @JvmField val certs: List<PaymentMethod> = emptyList(),
+    @JvmField val extraCerts: List<PaymentMethod> = emptyList(),
     @JvmField val policy: CertPolicy = CertPolicy(false, HashSet())) : Serializable {
 
     companion object {
 
         @JvmStatic
-        fun toCertMap(certs: List<ReqCert>): LinkedHashMap<String, ReqCert> {
-            val result = LinkedHashMap<String, ReqCert>()
+        fun toCertMap(certs: List<PaymentMethod>): LinkedHashMap<String, PaymentMethod> {
+            val result = LinkedHashMap<String, PaymentMethod>()
             for (cert in certs) {
                 // A later cert with the same key replaces the earlier one but keeps its position,
                 // since LinkedHashMap order follows first insertion.
-                result[cert.key()] = cert
+                result[cert.key] = cert
             }
             return result
         }
 
         @JvmStatic
-        fun fromCertMap(map: LinkedHashMap<String, ReqCert>): CertChainConfig {
+        fun fromCertMap(map: LinkedHashMap<String, PaymentMethod>): CertChainConfig {
             // Certs keep the map's insertion order; all four flags become false, and extraCerts
             // and the policy start empty.
             val certs = map.values.toList()
