@@ -1,12 +1,10 @@
 package com.ixvaza.featureSecureSession.repository
 
 import com.ixvaza.featureSecureSession.attestation.repository.AttestRepository
-
-import core.AttestDetail
-import core.AttestValue
-import core.ResultProvider
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse
+import support.MonitorError
 
 internal class AttestRepositoryApiMock : AttestRepository {
-    override suspend fun attest(): ResultProvider<AttestValue, AttestDetail> =
-        ResultProvider.Variant.Empty()
+    override suspend fun attest(): NetworkResponse<MonitorError, Unit> =
+        NetworkResponse.Success.event()
 }

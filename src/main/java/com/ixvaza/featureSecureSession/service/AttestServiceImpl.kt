@@ -1,6 +1,7 @@
 package com.ixvaza.featureSecureSession.service
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 
 import com.ixvaza.featureSecureSession.attestation.repository.AttestRepository
 import com.ixvaza.featureSecureSession.attestation.service.AttestService
@@ -10,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 
 import o.ApiResult
 import common.MonitorServiceError
-import common.launchLiveData
 import common.toApiResult
 
 internal class AttestServiceImpl(
@@ -18,7 +18,7 @@ internal class AttestServiceImpl(
     private val coroutineScope: CoroutineScope,
 ) : AttestService {
 
-    override fun attest(): LiveData<ApiResult<MonitorServiceError, Unit>> = coroutineScope.launchLiveData {
+    override fun attest(): LiveData<ApiResult<MonitorServiceError, Unit>> = liveData(coroutineScope.coroutineContext) {
         // Failed repository responses are turned into monitor service errors
         emit(attestRepository.attest().toApiResult { it.toMonitorServiceError {} })
     }

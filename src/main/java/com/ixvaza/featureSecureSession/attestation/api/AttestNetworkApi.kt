@@ -11,16 +11,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import retrofit2.http.POST
-import support.ApiError
-import o.ApiResult
-import support.AttestResponse
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse
+import support.MonitorError
 import o.ReflectionCache
 import o.RotationState
 
 interface AttestNetworkApi {
 
     @POST("v2/sessions/attest")
-    suspend fun attest(): ApiResult<AttestResponse, ApiError>
+    suspend fun attest(): NetworkResponse<MonitorError, Unit>
 
     companion object {
         private object Resource {

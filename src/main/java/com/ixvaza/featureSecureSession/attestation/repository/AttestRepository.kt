@@ -1,11 +1,11 @@
 package com.ixvaza.featureSecureSession.attestation.repository
 
-import common.AttestError
-import common.AttestResponse
-import o.ApiResult
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse
+import support.MonitorError
+
 interface AttestRepository {
     /**
-     * Returns an [ApiResult] with the attestation response or an error.
+     * Returns the backend's answer to the attestation: done, or the monitor error it reported.
      */
-    suspend fun attest(): ApiResult<AttestError, AttestResponse>
+    suspend fun attest(): NetworkResponse<MonitorError, Unit>
 }

@@ -1,18 +1,17 @@
 package com.ixvaza.featureSecureSession.attestation.service
 
 import androidx.lifecycle.LiveData
-import common.AttestResponse
-import common.ErrorInfo
-import common.Resource
+import common.MonitorServiceError
+import o.ApiResult
 
 interface AttestService {
     /**
-     * Returns a [Resource] with the attestation response or an error.
+     * Returns an [ApiResult] with the end of the attestation or an error.
      */
-    fun attest(): LiveData<Resource<ErrorInfo, AttestResponse>>
+    fun attest(): LiveData<ApiResult<MonitorServiceError, Unit>>
 
     /**
      * Suspending variant of [attest].
      */
-    suspend fun suspendAttest(): Resource<ErrorInfo, AttestResponse>
+    suspend fun suspendAttest(): ApiResult<MonitorServiceError, Unit>
 }
