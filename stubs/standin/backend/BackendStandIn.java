@@ -4,7 +4,8 @@
  * users/accept-terms, users/readers.json, users/selectReader.json, users/checkPin.json, users/resetPassword.json,
  * users/logout, auth/logout, logout, auth/token), of the PIN and password checks (users/setPin.json,
  * users/checkPassword.json), the sign-up web page (GET/POST register), and through MoneyEndpoints the history,
- * batch closure, balance and cash-out endpoints. Merchants, users and tokens live in memory; every answer is
+ * batch closure, balance and cash-out endpoints, and through SecureSessionEndpoints the attestation of the
+ * secure session (v2/sessions/attest). Merchants, users and tokens live in memory; every answer is
  * computed from the request and that state. The app finds it through the "backend.url" setting
  * (system property), see o.FallbackFactory.
  */
@@ -87,6 +88,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
     private final MoneyEndpoints money = new MoneyEndpoints(this);
+    private final SecureSessionEndpoints secure = new SecureSessionEndpoints(this);
 
     /** One request as the endpoints see it: its path, query and form values, and its token. */
     final class Exchange {
@@ -170,6 +172,11 @@ public final class BackendStandIn implements AutoCloseable {
         return user != null && user.termsAccepted;
     }
 
+    /** Whether the device of one of the user's sessions was attested (POST v2/sessions/attest). */
+    public boolean attested(String email) {
+        return secure.attested(email);
+    }
+
     public int openSessions() {
         return sessions.size();
     }
@@ -193,6 +200,9 @@ public final class BackendStandIn implements AutoCloseable {
             Map<String, String> values = form(java.util.Objects.toString(exchange.getRequestURI().getRawQuery(), ""));
             values.putAll(form);
             if (money.handle(new Exchange(exchange, path, values, headerToken))) {
+                return;
+            }
+            if (secure.handle(new Exchange(exchange, path, values, headerToken))) {
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && "register".equals(path)) {
