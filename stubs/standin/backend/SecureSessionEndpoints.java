@@ -3,7 +3,9 @@
  * attestation service calls.
  *   POST v2/sessions/attest   attests the device of the logged-in session (its token): 204 when the session is
  *                             live, else 401 with a monitor error body {type, message}
- * Which sessions were attested lives in memory.
+ *   POST v2/sessions          starts a secure session for an attested device: {sessionId, validThru} (seconds);
+ *                             403 AttestationFailed when the device was not attested, 401 without a live session
+ * Which users' devices were attested lives in memory.
  */
 package standin.backend;
 
@@ -13,11 +15,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class SecureSessionEndpoints {
 
     private final BackendStandIn backend;
+    private static final int SESSION_SECONDS = 900;
+
     private final Set<String> attestedUsers = ConcurrentHashMap.newKeySet();
 
     SecureSessionEndpoints(BackendStandIn backend) {
@@ -25,7 +30,8 @@ final class SecureSessionEndpoints {
     }
 
     boolean handle(BackendStandIn.Exchange request) throws IOException {
-        if (!"v2/sessions/attest".equals(request.path)) {
+        boolean attest = "v2/sessions/attest".equals(request.path);
+        if (!attest && !"v2/sessions".equals(request.path)) {
             return false;
         }
         if (!"POST".equals(request.exchange.getRequestMethod())) {
@@ -35,11 +41,19 @@ final class SecureSessionEndpoints {
         BackendStandIn.User user = backend.userOf(request.token);
         if (user == null) {
             monitorError(request, 401, "InvalidSession", "no live session for this token");
-            return true;
+        } else if (attest) {
+            attestedUsers.add(user.email);
+            request.exchange.sendResponseHeaders(204, -1);
+            request.exchange.close();
+        } else if (!attestedUsers.contains(user.email)) {
+            monitorError(request, 403, "AttestationFailed", "the device was not attested");
+        } else {
+            String sessionId = UUID.randomUUID().toString();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("sessionId", sessionId);
+            answer.addProperty("validThru", SESSION_SECONDS);
+            request.reply(200, answer);
         }
-        attestedUsers.add(user.email);
-        request.exchange.sendResponseHeaders(204, -1);
-        request.exchange.close();
         return true;
     }
 

@@ -22,7 +22,7 @@ class RetrofitServiceFactory(
     private val gsonBuilder: GsonBuilder?,
     private val config: NetworkConfig,
     private val callAdapterFactory: AppCallAdapterFactory
-) {
+) : o.ServiceFactory {
 
     private lateinit var certificatePinner: CertificatePinner
     private var retrofitBuilder: Retrofit.Builder? = null
@@ -41,7 +41,7 @@ class RetrofitServiceFactory(
     }
 
     @Throws(IllegalStateException::class)
-    fun <S> create(serviceClass: Class<S>): S {
+    override fun <S> create(serviceClass: Class<S>): S {
         // retrofitBuilder is non-null only after init(), so a non-null check also means the
         // lateinit retrofit is set.
         if (retrofitBuilder != null) {

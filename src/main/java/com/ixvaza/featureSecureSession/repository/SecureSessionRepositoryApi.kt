@@ -5,9 +5,9 @@ import com.ixvaza.featureSecureSession.attestation.repository.SecureSessionRepos
 import com.ixvaza.featureSecureSession.model.SessionStartResponse
 
 import o.ApiResult
-import core.RequestError
-import core.ServiceFactory
-import core.toOutcome
+import o.RequestError
+import o.ServiceFactory
+import o.toOutcome
 
 /**
  * API implementation of SecureSessionRepository

@@ -3,7 +3,7 @@ package com.ixvaza.featureSecureSession.attestation.repository
 import com.ixvaza.featureSecureSession.model.Entropy
 import com.ixvaza.featureSecureSession.model.EntropyRequest
 import o.ApiResult
-import common.RequestError
+import o.RequestError
 
 interface EntropyRepository {
     /**

@@ -2,7 +2,7 @@ package com.ixvaza.featureSecureSession.attestation.repository
 
 import com.ixvaza.featureSecureSession.model.SessionStartResponse
 import o.ApiResult
-import common.RequestError
+import o.RequestError
 
 interface SecureSessionRepository {
     /**

@@ -1,11 +1,16 @@
-package com.ixvaza.featureSecureSession.service;
+package com.ixvaza.featureSecureSession;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
+import com.ixvaza.featureSecureSession.api.SecureSessionInterface;
 import com.ixvaza.featureSecureSession.attestation.api.AttestNetworkApi;
+import com.ixvaza.featureSecureSession.model.SessionStartResponse;
 import com.ixvaza.featureSecureSession.repository.AttestRepositoryApi;
+import com.ixvaza.featureSecureSession.repository.SecureSessionRepositoryApi;
+import com.ixvaza.featureSecureSession.service.AttestServiceImpl;
 import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler;
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
 import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory;
@@ -14,6 +19,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import o.ApiResult;
+import o.RequestError;
+import o.ServiceFactory;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -23,40 +30,61 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import standin.backend.BackendStandIn;
+import support.MonitorErrorType;
 
-/** The secure session's attestation (POST v2/sessions/attest) through the service, its repository and API. */
-public class AttestServiceImplTest {
+/** Opening a secure session: the device is attested (v2/sessions/attest), then the session starts (v2/sessions). */
+public class SecureSessionStartTest {
 
     @Test
-    public void attestsTheLoggedInDeviceAndRefusesWithoutSession() throws Exception {
+    public void sessionStartsOnceTheLoggedInDeviceIsAttested() throws Exception {
         try (BackendStandIn backend = new BackendStandIn(0).start()) {
             backend.addUser(backend.addMerchant("Merchant", "ARS"), "merchant@example.com", "password1", "1234");
-            OkHttpClient http = new OkHttpClient();
-            String login = http.newCall(new Request.Builder().url(backend.url() + "users/login.json")
+            String login = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "users/login.json")
                     .post(new FormBody.Builder().add("email", "merchant@example.com").add("password", "password1").build())
                     .build()).execute().body().string();
             String token = JsonParser.parseString(login).getAsJsonObject().get("token").getAsString();
+            Retrofit withoutSession = retrofit(backend, null);
+            Retrofit retrofit = retrofit(backend, token);
+            SecureSessionRepositoryApi sessions = new SecureSessionRepositoryApi(new ServiceFactory() {
+                @Override
+                public <S> S create(Class<S> serviceClass) {
+                    return retrofit.create(serviceClass);
+                }
+            });
 
-            ApiResult<MonitorServiceError, kotlin.Unit> refused = attest(backend, null);
-            assertEquals(new MonitorServiceError.Generic(null, 3), ((ApiResult.Failure<?, ?>) refused).getError());
-            ApiResult<MonitorServiceError, kotlin.Unit> attested = attest(backend, token);
+            ApiResult<RequestError, SessionStartResponse> early = run((scope, c) -> sessions.start(c));
+            RequestError.Service refused = (RequestError.Service) ((ApiResult.Failure<?, ?>) early).getError();
+            assertEquals(MonitorErrorType.AttestationFailed, refused.getError().getType());
+            ApiResult<MonitorServiceError, kotlin.Unit> noSession = run((scope, c) -> attestService(withoutSession).suspendAttest(c));
+            assertEquals(new MonitorServiceError.Generic(null, 3), ((ApiResult.Failure<?, ?>) noSession).getError());
+            assertFalse(backend.attested("merchant@example.com"));
+
+            ApiResult<MonitorServiceError, kotlin.Unit> attested = run((scope, c) -> attestService(retrofit).suspendAttest(c));
             assertTrue(attested instanceof ApiResult.Success);
-            assertTrue(backend.attested("merchant@example.com"));
+            ApiResult<RequestError, SessionStartResponse> started = run((scope, c) -> sessions.start(c));
+            SessionStartResponse session = ((ApiResult.Success<RequestError, SessionStartResponse>) started).getValue();
+            assertFalse(session.getSessionId().isEmpty());
+            assertEquals(900, session.getValidThru());
         }
     }
 
-    private static ApiResult<MonitorServiceError, kotlin.Unit> attest(BackendStandIn backend, String token)
+    private static AttestServiceImpl attestService(Retrofit retrofit) {
+        return new AttestServiceImpl(new AttestRepositoryApi(retrofit.create(AttestNetworkApi.class)), GlobalScope.INSTANCE);
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call)
             throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    private static Retrofit retrofit(BackendStandIn backend, String token) {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(token == null
                 ? chain.request() : chain.request().newBuilder().header("X-Authentication-Token", token).build()))
                 .build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(backend.url()).client(client)
+        return new Retrofit.Builder().baseUrl(backend.url()).client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new NetworkResponseAdapterFactory(new HttpErrors(), "statusCode"))
                 .build();
-        AttestServiceImpl service = new AttestServiceImpl(
-                new AttestRepositoryApi(retrofit.create(AttestNetworkApi.class)), GlobalScope.INSTANCE);
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> service.suspendAttest(continuation));
     }
 
     /** HTTP 401 is an authentication failure, other error codes carry the backend's error body. */
