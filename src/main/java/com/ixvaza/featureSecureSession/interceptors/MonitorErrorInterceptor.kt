@@ -1,17 +1,18 @@
 package com.ixvaza.featureSecureSession.interceptors
 
-import support.ErrorBodyParser
+import core.MonitorErrorParser
 
 import okhttp3.Interceptor
 import okhttp3.Response
 
 class MonitorErrorInterceptor(
-    private val engine: ErrorBodyParser,
+    private val engine: MonitorErrorParser,
     private val emitter: SecurityErrorEmitter,
     private val decider: InterceptionDecider
 ) : DecidableInterceptor {
 
-    override fun getInterceptionDecider(): InterceptionDecider = decider
+    override val interceptionDecider: InterceptionDecider
+        get() = decider
 
     override fun interceptAfterDecision(chain: Interceptor.Chain): Response {
 
