@@ -5,11 +5,11 @@ import com.ixvaza.featureSecureSession.attestation.repository.SecureSessionRepos
 import com.ixvaza.featureSecureSession.repository.SecureSessionRepositoryApi
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
-import repackaged.SecureSessionService
+import o.ServiceFactory
 
 internal object SecureSessionRepositoryFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> SecureSessionRepository {
 
     override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): SecureSessionRepository =
-        SecureSessionRepositoryApi(scope.setIconSize(SecureSessionService::class, null, null))
+        SecureSessionRepositoryApi(scope.setIconSize(ServiceFactory::class, null, null) as ServiceFactory)
 
 }
