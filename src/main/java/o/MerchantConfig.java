@@ -53,6 +53,10 @@ public class MerchantConfig implements Serializable {
     @SerializedName("currencies")
     ArrayList<CurrencyItem> currencies = new ArrayList<>();
 
+    /** The currencies a cart sells in; Cart.titleFor picks the merchant's default among them. */
+    @SerializedName("currencyCodes")
+    ArrayList<RippleSource> currencyCodes = new ArrayList<>();
+
     /**
      * Same default as currencies: empty for a fresh instance or a missing key, and replaced
      * wholesale by setSubsidiaries.
@@ -1014,6 +1018,10 @@ public class MerchantConfig implements Serializable {
      * Returns the stored list itself, so a caller that adds or removes currencies changes this
      * configuration.
      */
+    public final ArrayList<RippleSource> getCurrencyCodes() {
+        return currencyCodes;
+    }
+
     public final ArrayList<CurrencyItem> getCurrencies() {
         int a = 2 % 2;
         int localSeq = savedSequence;

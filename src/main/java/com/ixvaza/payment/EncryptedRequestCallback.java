@@ -38,7 +38,7 @@ final class EncryptedRequestCallback extends CommonRequestCallback {
      * Runs only after shareLink is set; on a JSON failure it never runs, so the waiting click
      * action does not happen.
      */
-    private PaymentButtonShareAbstractActivity.OnLoadedListener afterLoad;
+    private PaymentButtonShareAbstractActivity.ResultCallback afterLoad;
 
     static {
         // Both key tables must exist before either decoder runs; with a null table the keys.length
@@ -408,7 +408,7 @@ final class EncryptedRequestCallback extends CommonRequestCallback {
      * afterLoad must be non-null, because handleResponse calls it without a check once shareLink
      * is stored.
      */
-    EncryptedRequestCallback(PaymentButtonShareAbstractActivity activity, RequestView requestView, Context context, PaymentButtonShareAbstractActivity.OnLoadedListener afterLoad) {
+    EncryptedRequestCallback(PaymentButtonShareAbstractActivity activity, RequestView requestView, Context context, PaymentButtonShareAbstractActivity.ResultCallback afterLoad) {
         super(requestView, context);
         this.activity = activity;
         this.afterLoad = afterLoad;
@@ -449,7 +449,7 @@ final class EncryptedRequestCallback extends CommonRequestCallback {
                 // Only a successful read reaches afterLoad; a missing key throws before shareLink
                 // changes.
                 target.shareLink = parsed.getString(((String) decoded[0]).intern());
-                this.afterLoad.onLoaded();
+                this.afterLoad.onResult();
             } catch (JSONException e) {
                 try {
                     // getTrimmedLength of an empty string is 0, so the name length is 15 of the 16

@@ -49,9 +49,9 @@ import java.util.Iterator;
 import o.R;
 import o.MerchantConfig;
 import common.BlockCipherHelper;
-import common.CartEntry;
 import o.Cart;
-import common.ProxyDispatcher;
+import o.ApiClient;
+import o.Skill;
 import o.Adjustment;
 
 import retrofit2.Call;
@@ -62,6 +62,7 @@ import o.DecodeState;
 public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivity {
 
     public String buttonId = null;
+    String shareLink;
     private RequestView requestView;
     private AppCompatEditText emailEditText;
     private AppCompatButton shareLinkButton;
@@ -640,9 +641,9 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
     private static Object sendEmailRequest(Object[] objArr) {
         PaymentButtonShareAbstractActivity paymentButtonShareAbstractActivity = (PaymentButtonShareAbstractActivity) objArr[0];
         int zero = 2 % 2;
-        PaymentButtonsInterface paymentButtonsInterface = (PaymentButtonsInterface) ProxyDispatcher.createProxy(new Object[]{PaymentButtonsInterface.class, 120}, 1400395232, -1400395230, 120);
+        PaymentButtonsInterface paymentButtonsInterface = (PaymentButtonsInterface) ApiClient.dispatch(new Object[]{PaymentButtonsInterface.class, 120}, 1400395232, -1400395230, 120);
         paymentButtonShareAbstractActivity.requestView.startLoading();
-        Call<JsonObject> sendEmailPaymentButton = paymentButtonsInterface.sendEmailPaymentButton(paymentButtonShareAbstractActivity.buttonId, paymentButtonShareAbstractActivity.getUser().getToken(), paymentButtonShareAbstractActivity.getUser().getId(), paymentButtonShareAbstractActivity.emailEditText.getText().toString(), paymentButtonShareAbstractActivity.getFeePercent());
+        Call<JsonObject> sendEmailPaymentButton = paymentButtonsInterface.sendEmailPaymentButton(paymentButtonShareAbstractActivity.buttonId, paymentButtonShareAbstractActivity.getSessionUser().getToken(), paymentButtonShareAbstractActivity.getSessionUser().getId(), paymentButtonShareAbstractActivity.emailEditText.getText().toString(), paymentButtonShareAbstractActivity.getFeePercent());
         RequestView requestView = paymentButtonShareAbstractActivity.requestView;
         sendEmailPaymentButton.enqueue(new RequestSuccessCallback(paymentButtonShareAbstractActivity, requestView, paymentButtonShareAbstractActivity.getApplicationContext()));
         int tick = stepA + 91;
@@ -659,10 +660,10 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
 
     private void launchChooserHelper(ResultCallback resultCallback) {
         int zero = 2 % 2;
-        PaymentButtonsInterface paymentButtonsInterface = (PaymentButtonsInterface) ProxyDispatcher.createProxy(new Object[]{PaymentButtonsInterface.class, 120}, 1400395232, -1400395230, 120);
+        PaymentButtonsInterface paymentButtonsInterface = (PaymentButtonsInterface) ApiClient.dispatch(new Object[]{PaymentButtonsInterface.class, 120}, 1400395232, -1400395230, 120);
         this.requestView.startLoading();
         String buildCartSummary = buildCartSummary();
-        int maxAmount = getBalanceRepository().getMaxAmount();
+        int maxAmount = getBalanceRepository().getDefaultSubsidiaryId();
         Object[] repositoryArgs = new Object[1];
         String serialNumber = (String) MerchantConfig.dispatch(repositoryArgs, -1068955848, 1068955853,
                 System.identityHashCode(repositoryArgs[0] = getBalanceRepository()));
@@ -671,10 +672,10 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         configArgs[1] = this;
         double doubleValue = ((Double) Cart.dispatch(configArgs, -49738533, 49738543, System.identityHashCode(configSink)))
                 .doubleValue();
-        int id = getUser().getId();
-        String token = getUser().getToken();
+        int id = getSessionUser().getId();
+        String token = getSessionUser().getToken();
         getConfigSink();
-        Call<JsonObject> obtainPaymentButton = paymentButtonsInterface.obtainPaymentButton(maxAmount, serialNumber, doubleValue, 1, buildCartSummary, id, token, Cart.resolveUrl(getBalanceRepository().getUrl(), getApplicationContext()), getFeePercent());
+        Call<JsonObject> obtainPaymentButton = paymentButtonsInterface.obtainPaymentButton(maxAmount, serialNumber, doubleValue, 1, buildCartSummary, id, token, Cart.titleFor(getBalanceRepository().getCurrencyCodes(), getApplicationContext()), getFeePercent());
         RequestView requestView = this.requestView;
         obtainPaymentButton.enqueue(new EncryptedRequestCallback(this, requestView, getApplicationContext(), resultCallback));
         int tick = stepB + 11;
@@ -686,7 +687,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
 
     protected abstract String getUrlSeed();
 
-    protected abstract User getUser();
+    protected abstract User getSessionUser();
 
     protected abstract MerchantConfig getBalanceRepository();
 
@@ -721,7 +722,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
                 int parity = tick3 % 2;
                 return percent;
             }
-            Double percent = emoneyReading.getValue() / getConfigSink().computeTotal(this) * 100.0;
+            Double percent = emoneyReading.getValue() / getConfigSink().getTotal(this) * 100.0;
             int tick2 = stepB + 25;
             stepA = tick2 % 128;
             if (tick2 % 2 != 0) {
@@ -738,19 +739,19 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
             int tick = stepB + 15;
             stepA = tick % 128;
             if (tick % 2 != 0) {
-                getConfigSink().getCartEntries().iterator();
+                getConfigSink().getEntries().iterator();
                 throw null;
             }
-            Iterator<CartEntry> it = getConfigSink().getCartEntries().iterator();
+            Iterator<Skill> it = getConfigSink().getEntries().iterator();
             int tick2 = stepA + 105;
             stepB = tick2 % 128;
             int parity = tick2 % 2;
             String summary = "";
             String separator = "";
             while (it.hasNext()) {
-                CartEntry next = it.next();
+                Skill next = it.next();
                 String line = new StringBuilder().append(summary).append(separator).toString();
-                if (!next.getName().isEmpty()) {
+                if (!next.getLabel().isEmpty()) {
                     int entryTick = stepA + 15;
                     stepB = entryTick % 128;
                     if (entryTick % 2 == 0 ? next.quantity > 0 : next.quantity > 1) {
@@ -766,7 +767,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
                     line = new StringBuilder().append(line)
                             .append(getString(R.string.custom_amount)).toString();
                 }
-                summary = new StringBuilder().append(line).append(next.getName()).toString();
+                summary = new StringBuilder().append(line).append(next.getLabel()).toString();
                 byte length = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class[]) null).invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886766).substring(0, 1).length() - 1);
                 int length2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class[]) null).invoke(null, (Object[]) null)).getApplicationContext().getPackageName().length() - 1583397711;
                 short codePointAt = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class[]) null).invoke(null, (Object[]) null)).getApplicationContext().getPackageName().codePointAt(0) - 99);

@@ -3,7 +3,7 @@ package com.ixvaza.payment;
 /**
  * Runs the same share step as ShareClickListener once the link load reports completion.
  */
-final class ShareAfterLoadCallback implements PaymentButtonShareAbstractActivity.OnLoadedListener {
+final class ShareAfterLoadCallback implements PaymentButtonShareAbstractActivity.ResultCallback {
     private ShareClickListener shareClickListener;
 
     ShareAfterLoadCallback(ShareClickListener shareClickListener) {
@@ -11,7 +11,7 @@ final class ShareAfterLoadCallback implements PaymentButtonShareAbstractActivity
     }
 
     @Override
-    public final void onLoaded() {
-        PaymentButtonShareAbstractActivity.access$3700(this.shareClickListener.activity);
+    public final void onResult() {
+        PaymentButtonShareAbstractActivity.shareFor(this.shareClickListener.activity);
     }
 }

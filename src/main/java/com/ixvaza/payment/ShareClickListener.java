@@ -16,10 +16,10 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.shareLink != null && !activity.shareLink.isEmpty()) {
-            PaymentButtonShareAbstractActivity.access$3700(activity);
+            PaymentButtonShareAbstractActivity.shareFor(activity);
         } else {
             // Callback para el control de request terminados
-            PaymentButtonShareAbstractActivity.access$4000(activity, new ShareAfterLoadCallback(this));
+            PaymentButtonShareAbstractActivity.obtainPaymentButtonFor(activity, new ShareAfterLoadCallback(this));
         }
     }
 }

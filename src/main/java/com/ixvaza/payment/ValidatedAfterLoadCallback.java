@@ -1,9 +1,9 @@
 package com.ixvaza.payment;
 
 /**
- * After the link loads, finishes the validated click by calling access$3800 on the same activity.
+ * After the link loads, finishes the validated click by calling sendEmailFor on the same activity.
  */
-final class ValidatedAfterLoadCallback implements PaymentButtonShareAbstractActivity.OnLoadedListener {
+final class ValidatedAfterLoadCallback implements PaymentButtonShareAbstractActivity.ResultCallback {
     private ValidatedClickListener validatedClickListener;
 
     ValidatedAfterLoadCallback(ValidatedClickListener validatedClickListener) {
@@ -11,7 +11,7 @@ final class ValidatedAfterLoadCallback implements PaymentButtonShareAbstractActi
     }
 
     @Override
-    public final void onLoaded() {
-        PaymentButtonShareAbstractActivity.access$3800(this.validatedClickListener.activity);
+    public final void onResult() {
+        PaymentButtonShareAbstractActivity.sendEmailFor(this.validatedClickListener.activity);
     }
 }

@@ -15,12 +15,12 @@ class ValidatedClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Nothing happens when isValidInput rejects the field text; only valid input goes on to
         // use or load the link.
-        if (PaymentButtonShareAbstractActivity.isValidInput(((AppCompatEditText) PaymentButtonShareAbstractActivity.dispatch(new Object[]{activity}, -610644873, 610644875, (int) System.currentTimeMillis())).getText().toString())) {
+        if (PaymentButtonShareAbstractActivity.isValidEmail(((AppCompatEditText) PaymentButtonShareAbstractActivity.dispatch(new Object[]{activity}, -610644873, 610644875, (int) System.currentTimeMillis())).getText().toString())) {
             if (activity.shareLink != null && ! activity.shareLink.isEmpty()) {
-                PaymentButtonShareAbstractActivity.access$3800(activity);
+                PaymentButtonShareAbstractActivity.sendEmailFor(activity);
             } else {
-                // Same load-then-act path as ShareClickListener, but it finishes with access$3800.
-                PaymentButtonShareAbstractActivity.access$4000(activity, new ValidatedAfterLoadCallback(this));
+                // Same load-then-act path as ShareClickListener, but it finishes with sendEmailFor.
+                PaymentButtonShareAbstractActivity.obtainPaymentButtonFor(activity, new ValidatedAfterLoadCallback(this));
             }
         }
     }

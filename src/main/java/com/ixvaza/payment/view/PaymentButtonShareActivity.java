@@ -65,7 +65,7 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         int unused = 2 % 2;
         int counter = sequenceFlag + 59;
         sequenceCounter = counter % 128;
