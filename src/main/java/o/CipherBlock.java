@@ -36,6 +36,10 @@ public final class CipherBlock {
         return value;
     }
 
+    public static void transform(int[] keys) {
+        // the keys stay as they are
+    }
+
     public static int mix(int value) {
         return value;
     }

@@ -125,7 +125,7 @@ public class InstallmentSelectionActivity
     }
 
     @Override
-    public final String getPackageTag()
+    public final String getFragmentTag()
         throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException
     {
         int i = 2 % 2;
@@ -241,15 +241,15 @@ public class InstallmentSelectionActivity
     }
 
     @Override
-    public final void setupActionBar(ActionBar actionbar)
+    public final void configureActionBar(ActionBar actionbar)
     {
         int i = 2 % 2;
         int step = flowState + 91;
         flowStateMirror = step % 128;
         int parity = step % 2;
-        actionbar.addByteArrays(true);
-        actionbar.JCERSAPublicKey(true);
-        actionbar.setIconSize(R.string.Installments);
+        actionbar.setDisplayHomeAsUpEnabled(true);
+        actionbar.setHomeButtonEnabled(true);
+        actionbar.setTitle(R.string.Installments);
         int step2 = flowState + 121;
         flowStateMirror = step2 % 128;
         if (step2 % 2 != 0) {

@@ -24,7 +24,7 @@ import com.ixvaza.text.CustomTypefaceSpan;
 
 import java.lang.reflect.Method;
 
-import common.ConnectionErrorDialog;
+import internal.DialogLauncher;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
 import common.NewDocumentView;
@@ -140,7 +140,7 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 						.invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 43465;
 				Object[] extraName = new Object[1];
 				decodeString(extraKey, new char[]{}, extraName);
-				listener.submitDocument(documentField.getText().toString(),"", getIntent().getIntExtra(((String) extraName[0]).intern(), 0));
+				listener.onStringInt(documentField.getText().toString(),"", getIntent().getIntExtra(((String) extraName[0]).intern(), 0));
 				int step = flowIndex + 25;
 				flowState = step % 128;
 				int parity = step % 2;
@@ -245,7 +245,7 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 		int step = flowState + 119;
 		flowIndex = step % 128;
 		int parity = step % 2;
-		ConnectionErrorDialog.show(activity);
+		DialogLauncher.showConnectionErrorDefault(activity);
 		if (parity == 0) {
 			int fault = 44 / 0;
 		}

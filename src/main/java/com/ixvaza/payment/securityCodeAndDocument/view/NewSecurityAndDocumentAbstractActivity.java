@@ -33,7 +33,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
-import common.ErrorDialogs;
+import internal.DialogLauncher;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
 import o.R;
@@ -466,7 +466,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
                 char[] chars = {};
                 Object[] valueExtra = new Object[1];
                 decryptChars(offset, length, rotation, true, chars, valueExtra);
-                listener.onSubmit(document, cvv, valueIntent.getIntExtra(((String) valueExtra[0]).intern(), 0));
+                listener.onStringInt(document, cvv, valueIntent.getIntExtra(((String) valueExtra[0]).intern(), 0));
                 return;
             }
             documentInput.setError(getString(R.string.must_enter_document_error));
@@ -777,7 +777,7 @@ public abstract class NewSecurityAndDocumentAbstractActivity extends AppCompatAc
         int counter = gotoflag + 115;
         loop = counter % 128;
         int parity = counter % 2;
-        ErrorDialogs.showConnectionErrorDefault(this);
+        DialogLauncher.showConnectionErrorDefault(this);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;

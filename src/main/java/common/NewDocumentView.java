@@ -1,0 +1,17 @@
+package common;
+
+/**
+ * The document screen as its presenter sees it: busy state, the outcome of the submission and its
+ * errors (loadLabels shows the connection error).
+ */
+public interface NewDocumentView {
+    void onResult(int idLabel);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showError(String errorMessage);
+
+    void loadLabels();
+}
