@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import common.SendReceiptRequest
+import support.SendReceiptRequest
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionCache
