@@ -2,6 +2,7 @@ package o
 
 import com.ixvaza.payments.transaction.core.api.gsonAdapter.GwCardHolderAuthenticationMethodJsonAdapter
 import com.google.gson.reflect.TypeToken
+import support.GwCardHolderAuthenticationMethod
 
 object GwCardHolderAuthenticationMethodAdapterProvider : Function2<Scope, ParametersHolder, TypeValuePair<*>> {
     /**
