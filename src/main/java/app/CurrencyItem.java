@@ -12,6 +12,7 @@ import android.widget.ExpandableListView;
 import com.model.ixvaza.model.MaterialCurrency;
 
 import java.io.Serializable;
+import java.util.List;
 import java.lang.reflect.Method;
 import o.NullChecks;
 import o.ReflectionCache;
@@ -82,6 +83,18 @@ implements Serializable {
             throw null;
         }
         return this.label;
+    }
+
+    /** The symbol of the currency with this code among the merchant's currencies; the code itself when none matches. */
+    public static String symbolFor(List<CurrencyItem> currencies, String code) {
+        if (currencies != null) {
+            for (CurrencyItem item : currencies) {
+                if (item.currency.getCode().equals(code)) {
+                    return item.currency.getSymbol();
+                }
+            }
+        }
+        return code;
     }
 
     public final MaterialCurrency getCurrency() {

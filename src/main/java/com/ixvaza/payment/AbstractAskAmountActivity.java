@@ -30,8 +30,8 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import common.AmountUtils;
-import common.CurrencyInfo;
+import app.NumberFormats;
+import app.CurrencyItem;
 import o.KeyboardUtils;
 import o.MerchantConfig;
 import o.R;
@@ -113,8 +113,8 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
         refundButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                double refundAmount = AmountUtils
-                        .parseAmount(amountField.getText().toString());
+                double refundAmount = NumberFormats
+                        .parseDecimal(amountField.getText().toString());
                 if (refundAmount > 0
                         && !amountField.getText().toString().isEmpty()
                         && refundAmount / 100 > 0.0) {
@@ -142,10 +142,10 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
             Typeface font = TypefaceCache.loadRobotoTypeface(this, 3);
 
             this.amountField.setTypeface(font);
-            this.amountField.setText((String) AmountUtils.formatAmount(new Object[]{Double.valueOf(refundAmount)},
+            this.amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(refundAmount)},
                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
 
-            ArrayList<CurrencyInfo> currencies = this.getMerchantConfig().getCurrencies();
+            ArrayList<CurrencyItem> currencies = this.getMerchantConfig().getCurrencies();
             Intent intent = this.getIntent();
             int keySeed = View.getDefaultSize(0, 0) + 57331;
             char[] keyData = {};
@@ -153,7 +153,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
             decodeString(keySeed, keyData, keyResult);
             String currencyCode = intent.getStringExtra(((String) keyResult[0]).intern());
 
-            String currencySymbol = CurrencyInfo.findSymbol(currencies, currencyCode);
+            String currencySymbol = CurrencyItem.symbolFor(currencies, currencyCode);
 
             TextView currency = (TextView) this.findViewById(R.id.currency);
             currency.setTypeface(font);
@@ -169,7 +169,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
             Object[] separatorResult = new Object[1];
             decodeString(separatorSeed, separatorData, separatorResult);
             sellRemaining.setText(builder.append(((String) separatorResult[0]).intern())
-                    .append(AmountUtils.formatWithCurrency(refundAmount, currencySymbol))
+                    .append(NumberFormats.formatWithSuffix(refundAmount, currencySymbol))
                     .toString());
             int tick = tickA + 65;
             tickB = tick % 128;
@@ -196,7 +196,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
         }
 
         String inputAmount = amountField.getText().toString();
-        double refundAmount = AmountUtils.parseAmount(inputAmount);
+        double refundAmount = NumberFormats.parseDecimal(inputAmount);
 
         if (refundAmount > 0) {
             int tick = tickA + 13;
@@ -219,7 +219,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
         }
 
         amountField.setTag(Integer.valueOf(1));
-        amountField.setText((String) AmountUtils.formatAmount(new Object[]{Double.valueOf(refundAmount)},
+        amountField.setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(refundAmount)},
                 -1103961834, 1103961834, (int) System.currentTimeMillis()));
         amountField.setSelection(amountField.getText().toString().length());
     }
@@ -268,7 +268,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
 
     protected abstract MerchantConfig getMerchantConfig();
 
-    protected abstract User getUser();
+    protected abstract User getSessionUser();
 
     protected final void requestRefund(int requestCode) {
         try {
@@ -300,7 +300,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
             Object[] tokenKey = new Object[1];
             decodeString(tokenKeySeed, tokenKeyData, tokenKey);
             checkPinIntent.putExtra(((String) tokenKey[0]).intern(), AbstractAskAmountActivity.this
-                    .getUser().getToken());
+                    .getSessionUser().getToken());
 
             int titleKeySeed = 5101 - Color.red(0);
             char[] titleKeyData = {};
@@ -323,7 +323,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
             String configKeyName = ((String) configKey[0]).intern();
             Object[] configArgs = new Object[1];
             checkPinIntent.putExtra(configKeyName,
-                    (String) MerchantConfig.describe(configArgs, -1068955848, 1068955853,
+                    (String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
                     System.identityHashCode(configArgs[0] = AbstractAskAmountActivity.this.getMerchantConfig())));
 
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
@@ -333,7 +333,7 @@ public abstract class AbstractAskAmountActivity extends AppCompatActivity {
             Object[] countryKey = new Object[1];
             decodeString(countryKeySeed, countryKeyData, countryKey);
             checkPinIntent.putExtra(((String) countryKey[0]).intern(),
-                    AbstractAskAmountActivity.this.getUser().getCountryCode());
+                    AbstractAskAmountActivity.this.getSessionUser().getCountryCode());
             this.startActivityForResult(checkPinIntent, requestCode);
             int finalTick = tickA + 7;
             tickB = finalTick % 128;

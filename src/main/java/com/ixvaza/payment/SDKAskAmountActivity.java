@@ -172,7 +172,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
             HistoryApi historyApi = (HistoryApi) ApiClient.dispatch(new Object[]{HistoryApi.class}, 1227496948,
                     -1227496947, (int) System.currentTimeMillis());
             SDKAskAmountActivity activity = this;
-            historyApi.getOperationInfo(getUser().getToken(), getUser().getId(), operationId, null)
+            historyApi.getOperationInfo(getSessionUser().getToken(), getSessionUser().getId(), operationId, null)
                     .enqueue(new Callback<JsonElement>() {
                 private static int[] blockKey;
                 private static final byte[] METHOD_NAME_BYTES = {};
@@ -1036,7 +1036,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
         OperationsInterface operationsApi = (OperationsInterface) ApiClient.dispatch(
                 new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         SDKAskAmountActivity activity = this;
-        operationsApi.getInstallments(getUser().getId(), getUser().getToken(), Boolean.TRUE, null, null, null, null,
+        operationsApi.getInstallments(getSessionUser().getId(), getSessionUser().getToken(), Boolean.TRUE, null, null, null, null,
                 null, null).enqueue(new ResponseCallback() {
             private static char keyChar;
             private static int keyInt;
@@ -1923,7 +1923,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
     }
 
     @Override
-    protected final User getUser() {
+    protected final User getSessionUser() {
         int zero = 2 % 2;
         int step = flowState + 81;
         flowCounter = step % 128;
