@@ -333,7 +333,7 @@ public abstract class GradientType {
     public String toString() {
         int i = 2 % 2;
         String typeName = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getClass())
-                .FlowableBufferPublisherBufferExactSubscriber();
+                .getSimpleName();
         NewHope newHope = this.hope;
         String primaryText = this.primaryText;
         String secondaryText = this.secondaryText;
@@ -380,7 +380,7 @@ public abstract class GradientType {
         public final FrodoKEMGenerator generator;
 
         public Extended(NewHope newHope, String str, String str2, String str3, removeIf spec, BitmapHunter6 bitmapHunter6, BitmapHunter6 bitmapHunter62, BufferedSourceGroup bufferedSourceGroup, FrodoKEMGenerator frodoKEMGenerator) {
-            super(checkRequired(newHope, spec, bitmapHunter6, frodoKEMGenerator), str, null, str2, str3, spec, bitmapHunter6, bitmapHunter62, bufferedSourceGroup.animateLogoExit(), (byte) 0);
+            super(checkRequired(newHope, spec, bitmapHunter6, frodoKEMGenerator), str, null, str2, str3, spec, bitmapHunter6, bitmapHunter62, bufferedSourceGroup.getEntries(), (byte) 0);
             this.ui = bufferedSourceGroup;
             this.generator = frodoKEMGenerator;
         }
