@@ -234,12 +234,12 @@ final class ASN1VideotexString$setIconSize$setMaxEms extends Lambda implements F
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        isMeasurementUpToDate receiver = ASN1VideotexString.getDate(this.owner);
+        isMeasurementUpToDate receiver = ASN1VideotexString.addByteArrays(this.owner);
         int length = 35 - TextUtils.indexOf("", '0', 0, 0);
         int[] data = {};
         java.lang.Object[] result = new java.lang.Object[1];
         processBlocks(length, data, result);
-        receiver.setName(((String) result[0]).intern());
+        receiver.animateLogoExit(((String) result[0]).intern());
         tick = flagB + 31;
         flagA = tick % 128;
         int parity = tick % 2;

@@ -329,6 +329,27 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         ownerSettings = owner.CipherOutputStream();
     }
 
+    // Accessors its nested handlers call (callers outside the class can't reach the private fields).
+    static JCERSAPublicKey JCERSAPublicKey(ASN1VideotexString owner) {
+        return owner.requestHandler;
+    }
+
+    static isMeasurementUpToDate addByteArrays(ASN1VideotexString owner) {
+        return owner.remoteApi;
+    }
+
+    static configureHeader animateLogoExit(ASN1VideotexString owner) {
+        return owner.header;
+    }
+
+    static deprecated_mustRevalidate<getUsagesRemaining> CipherOutputStream(ASN1VideotexString owner) {
+        return owner.usagesData;
+    }
+
+    final setEnsureMinTouchTargetSize JCERSAPublicKey() {
+        return ownerSettings;
+    }
+
     @Override
     public final LiveData<ApiResult<implVerify, Unit>> animateLogoExit(getOffsetForPosition position) {
         int ignored = 2 % 2;

@@ -300,25 +300,25 @@ public final class ApiResultLiveData {
         });
     }
 
-    public static final <E, T> void postFailure(MutableResultData<ApiResult<E, T>> mutableResultData, E error) {
+    public static final <E, T> void postFailure(deprecated_mustRevalidate<ApiResult<E, T>> mutableResultData, E error) {
         if (mutableResultData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        mutableResultData.publish(new ApiResult.Failure(error));
+        mutableResultData.animateLogoExit(new ApiResult.Failure(error));
     }
 
-    public static final <E> void postDone(MutableResultData<ApiResult<E, Unit>> mutableResultData) {
+    public static final <E> void postDone(deprecated_mustRevalidate<ApiResult<E, Unit>> mutableResultData) {
         if (mutableResultData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        mutableResultData.publish(new ApiResult.Success.Empty());
+        mutableResultData.animateLogoExit(new ApiResult.Success(Unit.INSTANCE));
     }
 
-    public static final <E, T> void postSuccess(MutableResultData<ApiResult<E, T>> mutableResultData, T t) {
+    public static final <E, T> void postSuccess(deprecated_mustRevalidate<ApiResult<E, T>> mutableResultData, T t) {
         if (mutableResultData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        mutableResultData.publish(new ApiResult.Success(t));
+        mutableResultData.animateLogoExit(new ApiResult.Success(t));
     }
 
     public static final <EIn, EOut, TIn, TOut> LiveData<ApiResult<EOut, TOut>> switchMapResult(LiveData<ApiResult<EIn, TIn>> liveData, Function1<? super ApiResult<EIn, TIn>, ? extends LiveData<ApiResult<EOut, TOut>>> function1) {
