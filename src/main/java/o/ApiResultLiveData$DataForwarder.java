@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 final class ApiResultLiveData$DataForwarder extends Lambda implements Function1 {
-    private ResultMediator fetched;
+    private fetch fetched;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof ApiResult.Success) {
-            this.fetched.emit(((ApiResult.Success) apiResult).getData());
+            this.fetched.CipherOutputStream(((ApiResult.Success) apiResult).getValue());
         }
         return Unit.INSTANCE;
     }
 
-    ApiResultLiveData$DataForwarder(ResultMediator fetched) {
+    ApiResultLiveData$DataForwarder(fetch fetched) {
         super(1);
         this.fetched = fetched;
     }

@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 final class ApiResultLiveData$ErrorForwarder extends Lambda implements Function1 {
-    private ResultMediator fetched;
+    private fetch fetched;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof ApiResult.Failure) {
-            this.fetched.emit(((ApiResult.Failure) apiResult).getError());
+            this.fetched.CipherOutputStream(((ApiResult.Failure) apiResult).getError());
         }
         return Unit.INSTANCE;
     }
 
-    ApiResultLiveData$ErrorForwarder(ResultMediator fetched) {
+    ApiResultLiveData$ErrorForwarder(fetch fetched) {
         super(1);
         this.fetched = fetched;
     }

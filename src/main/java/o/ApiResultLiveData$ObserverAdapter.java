@@ -2,16 +2,16 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ApiResultLiveData$ObserverAdapter implements ResultObserver, FunctionHolder {
+public final class ApiResultLiveData$ObserverAdapter implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(java.lang.Object obj) {
-        boolean isObserver = obj instanceof ResultObserver;
+        boolean isObserver = obj instanceof androidx.lifecycle.Observer;
         boolean equal = false;
-        if (isObserver && obj instanceof FunctionHolder) {
-            FunctionType<?> functionDelegate = getFunctionDelegate();
-            FunctionType otherDelegate = ((FunctionHolder) obj).getFunctionDelegate();
+        if (isObserver && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
+            kotlin.Function<?> functionDelegate = getFunctionDelegate();
+            kotlin.Function otherDelegate = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
             if (functionDelegate == null) {
                 if (otherDelegate == null) {
                     equal = true;
@@ -34,7 +34,7 @@ public final class ApiResultLiveData$ObserverAdapter implements ResultObserver, 
     }
 
     @Override
-    public final FunctionType<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -133,7 +133,7 @@ final class ApiResultLiveData$SuccessSwitchMapper extends Lambda implements Func
             try {
                 LiveData liveData;
                 if (apiResult instanceof ApiResult.Success) {
-                    liveData = (LiveData) this.function.invoke(((ApiResult.Success) apiResult).getData());
+                    liveData = (LiveData) this.function.invoke(((ApiResult.Success) apiResult).getValue());
                 } else if (apiResult instanceof ApiResult.Failure) {
                     ResultFactory unused = ResultFactory.INSTANCE;
                     liveData = ResultFactory.failure(((ApiResult.Failure) apiResult).getError());

@@ -54,7 +54,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return LiveDataTransforms.map(liveData, new ApiResultLiveData$ResultMapper(resultCallback));
+        return androidx.lifecycle.TransformationsKt.map(liveData, new ApiResultLiveData$ResultMapper(resultCallback));
     }
 
     public static final <E, T> LiveData<ApiResult<E, T>> onFailure(LiveData<ApiResult<E, T>> liveData, Function1<? super E, Unit> function1) {
@@ -80,7 +80,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return LiveDataTransforms.switchMap(liveData, new ValueMapper2(failureCallback));
+        return androidx.lifecycle.TransformationsKt.switchMap(liveData, new ValueMapper2(failureCallback));
     }
 
     public static final <E, T> LiveData<ApiResult<E, T>> onSuccess(LiveData<ApiResult<E, T>> liveData, Function1<? super T, Unit> function1) {
@@ -106,7 +106,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return LiveDataTransforms.switchMap(liveData, new ApiResultLiveData$SuccessSwitchMapper(successCallback));
+        return androidx.lifecycle.TransformationsKt.switchMap(liveData, new ApiResultLiveData$SuccessSwitchMapper(successCallback));
     }
 
     public static final <E, TIn, TOut> LiveData<ApiResult<E, TOut>> mapSuccessToResult(LiveData<ApiResult<E, TIn>> liveData, Function1<? super TIn, ? extends ApiResult<E, TOut>> function1) {
@@ -127,7 +127,7 @@ public final class ApiResultLiveData {
                 }
                 ApiResult mapped;
                 if (apiResult instanceof ApiResult.Success) {
-                    mapped = transform.invoke((TIn) ((ApiResult.Success) apiResult).getData());
+                    mapped = transform.invoke((TIn) ((ApiResult.Success) apiResult).getValue());
                 } else if (apiResult instanceof ApiResult.Failure) {
                     mapped = new ApiResult.Failure<>(((ApiResult.Failure) apiResult).getError());
                 } else {
@@ -144,7 +144,7 @@ public final class ApiResultLiveData {
                 transform = (Function1<TIn, ApiResult<E, TOut>>) (Function1) function;
             }
         }
-        return LiveDataTransforms.map(liveData, new SuccessResultMapper(function1));
+        return androidx.lifecycle.TransformationsKt.map(liveData, new SuccessResultMapper(function1));
     }
 
     public static final <EIn, EOut, T> LiveData<ApiResult<EOut, T>> mapError(LiveData<ApiResult<EIn, T>> liveData, Function1<? super EIn, ? extends EOut> function1) {
@@ -165,7 +165,7 @@ public final class ApiResultLiveData {
                 }
                 ApiResult mapped;
                 if (apiResult instanceof ApiResult.Success) {
-                    mapped = new ApiResult.Success<>(((ApiResult.Success) apiResult).getData());
+                    mapped = new ApiResult.Success<>(((ApiResult.Success) apiResult).getValue());
                 } else if (apiResult instanceof ApiResult.Failure) {
                     mapped = new ApiResult.Failure<>(transform.invoke((EIn) ((ApiResult.Failure) apiResult).getError()));
                 } else {
@@ -182,7 +182,7 @@ public final class ApiResultLiveData {
                 transform = (Function1<EIn, EOut>) function;
             }
         }
-        return LiveDataTransforms.map(liveData, new ErrorMapper(function1));
+        return androidx.lifecycle.TransformationsKt.map(liveData, new ErrorMapper(function1));
     }
 
     public static final <E, T> LiveData<E> errors(LiveData<ApiResult<E, T>> liveData) {
@@ -192,7 +192,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        ResultMediator<E> mediator = new ResultMediator<>();
+        fetch<E> mediator = new fetch<>();
         mediator.addSource(liveData, new ApiResultLiveData$ObserverAdapter(new ApiResultLiveData$ErrorForwarder(mediator)));
         return mediator;
     }
@@ -204,7 +204,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        ResultMediator<T> mediator = new ResultMediator<>();
+        fetch<T> mediator = new fetch<>();
         mediator.addSource(liveData, new ApiResultLiveData$ObserverAdapter(new ApiResultLiveData$DataForwarder(mediator)));
         return mediator;
     }
@@ -239,7 +239,7 @@ public final class ApiResultLiveData {
         if (function1 == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return LiveDataTransforms.map(liveData, new ApiResultLiveData$ResultMapper(function1));
+        return androidx.lifecycle.TransformationsKt.map(liveData, new ApiResultLiveData$ResultMapper(function1));
     }
 
     public static final <EIn, EOut, T> LiveData<ApiResult<EOut, T>> mapFailureToResult(LiveData<ApiResult<EIn, T>> liveData, Function1<? super EIn, ? extends ApiResult<EOut, T>> function1) {
@@ -260,7 +260,7 @@ public final class ApiResultLiveData {
                 }
                 ApiResult mapped;
                 if (apiResult instanceof ApiResult.Success) {
-                    mapped = new ApiResult.Success<>(((ApiResult.Success) apiResult).getData());
+                    mapped = new ApiResult.Success<>(((ApiResult.Success) apiResult).getValue());
                 } else if (apiResult instanceof ApiResult.Failure) {
                     mapped = transform.invoke((EIn) ((ApiResult.Failure) apiResult).getError());
                 } else {
@@ -277,7 +277,7 @@ public final class ApiResultLiveData {
                 transform = (Function1<EIn, ApiResult<EOut, T>>) (Function1) function;
             }
         }
-        return LiveDataTransforms.map(liveData, new FailureResultMapper(function1));
+        return androidx.lifecycle.TransformationsKt.map(liveData, new FailureResultMapper(function1));
     }
 
     // Observes the source, reporting every result, until a success or a failure arrives.
@@ -352,20 +352,20 @@ public final class ApiResultLiveData {
                 transform = (Function1<ApiResult<EIn, TIn>, LiveData<ApiResult<EOut, TOut>>>) (Function1) function;
             }
         }
-        return LiveDataTransforms.switchMap(liveData, new ResultSwitchMapper(function1));
+        return androidx.lifecycle.TransformationsKt.switchMap(liveData, new ResultSwitchMapper(function1));
     }
 
     public static final <EIn, EOut, T> LiveData<ApiResult<EOut, T>> switchMapFailure(LiveData<ApiResult<EIn, T>> liveData, Function1<? super EIn, ? extends LiveData<ApiResult<EOut, T>>> function1) {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return LiveDataTransforms.switchMap(liveData, new ValueMapper2(function1));
+        return androidx.lifecycle.TransformationsKt.switchMap(liveData, new ValueMapper2(function1));
     }
 
     public static final <E, TIn, TOut> LiveData<ApiResult<E, TOut>> switchMapSuccess(LiveData<ApiResult<E, TIn>> liveData, Function1<? super TIn, ? extends LiveData<ApiResult<E, TOut>>> function1) {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return LiveDataTransforms.switchMap(liveData, new ApiResultLiveData$SuccessSwitchMapper(function1));
+        return androidx.lifecycle.TransformationsKt.switchMap(liveData, new ApiResultLiveData$SuccessSwitchMapper(function1));
     }
 }
