@@ -11,7 +11,7 @@ public final class ApiResultLiveData$ObserverAdapter implements androidx.lifecyc
         boolean equal = false;
         if (isObserver && obj instanceof kotlin.jvm.internal.FunctionAdapter) {
             kotlin.Function<?> functionDelegate = getFunctionDelegate();
-            kotlin.Function<?> otherDelegate = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
+            kotlin.Function otherDelegate = ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate();
             if (functionDelegate == null) {
                 if (otherDelegate == null) {
                     equal = true;
