@@ -3,7 +3,7 @@
 package kernel;
 
 public final class SessionProvider {
-    public static final Session defaultSession = new Session();
+    public static final Session defaultSession = Session.instance;
 
     private SessionProvider() {
     }

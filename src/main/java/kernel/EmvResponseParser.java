@@ -383,7 +383,7 @@ public final class EmvResponseParser {
         byte[] recordValue = deTLV.value;
         ByteArrayInputStream bais = new ByteArrayInputStream(recordValue);
         byte[] bArrayTmp = new byte[1];
-        session.crypto.generateRandom(bArrayTmp);
+        session.secureComponent.generateRandom(bArrayTmp);
         session.encryptionNonce = bArrayTmp[0];
         while (true) {
           int remaining;
@@ -413,21 +413,21 @@ public final class EmvResponseParser {
             byte[] arrayOfByte = new byte[4];
             System.arraycopy(innerTlv.value, 0, arrayOfByte, 0, 4);
             session.cardData.panPrefix = arrayOfByte;
-            int encLenInternal = session.crypto.encryptData(innerTlv.value, workBuffer, session.encryptionNonce);
+            int encLenInternal = session.secureComponent.encryptData(innerTlv.value, workBuffer, session.encryptionNonce);
             if (encLenInternal > 0) {
               byte[] encryptData = new byte[encLenInternal];
               System.arraycopy(workBuffer, 0, encryptData, 0, encLenInternal);
               innerTlv = new DEData(EMVTags.PAN, encryptData);
             } 
           } else if (innerTlv.tag.equals(EMVTags.TRACK1_DATA)) {
-            int encLenInternal = session.crypto.encryptData(innerTlv.value, workBuffer, session.encryptionNonce);
+            int encLenInternal = session.secureComponent.encryptData(innerTlv.value, workBuffer, session.encryptionNonce);
             if (encLenInternal > 0) {
               byte[] encryptData = new byte[encLenInternal];
               System.arraycopy(workBuffer, 0, encryptData, 0, encLenInternal);
               innerTlv = new DEData(EMVTags.TRACK1_DATA, encryptData);
             } 
           } else if (innerTlv.tag.equals(EMVTags.TRACK_2_EQV_DATA)) {
-            int encLenInternal = session.crypto.encryptData(innerTlv.value, workBuffer, session.encryptionNonce);
+            int encLenInternal = session.secureComponent.encryptData(innerTlv.value, workBuffer, session.encryptionNonce);
             if (encLenInternal > 0) {
               byte[] encryptData = new byte[encLenInternal];
               System.arraycopy(workBuffer, 0, encryptData, 0, encLenInternal);

@@ -85,6 +85,11 @@ public final class Util {
         return out;
     }
 
+    /** Two bytes as one big-endian short (SW1 SW2 -> 0x9000). */
+    public static short byte2Short(byte high, byte low) {
+        return (short) ((high & 0xFF) << 8 | (low & 0xFF));
+    }
+
     /** The bytes as one big-endian unsigned number. */
     public static int byteArrayToInt(byte[] bytes) {
         int value = 0;
