@@ -38,6 +38,10 @@ public final class Session {
     /** The CDOL1 data of the last GENERATE AC / GET PROCESSING OPTIONS built in this session. */
     public byte[] cdol1Data;
 
+    public Map<String, Object> getAidLevelsByAid() {
+        return aidLevelsByAid;
+    }
+
     /** The data objects of the session, by tag; callers put terminal and card values here. */
     public Map<Tag, byte[]> getUpdateHead() {
         return tlvData;

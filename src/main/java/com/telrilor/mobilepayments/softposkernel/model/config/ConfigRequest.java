@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
-import o.SessionManager;
+import kernel.SessionManager;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
@@ -99,7 +99,7 @@ public class ConfigRequest {
         // each mandatory tag must be configured; an expected length of -1 accepts any value length
         for (String tagKey : mandatoryTags.keySet()) {
             Tag t = new Tag(tagKey, null);
-            if (!SessionManager.getSession().isTagExist(t) ||
+            if (!SessionManager.getSession().hasTag(t) ||
                     mandatoryTags.get(tagKey) != -1 && mandatoryTags.get(tagKey) != SessionManager.getSession()
                             .getTagValue(t).length) {
                 throw new SoftPOSException(ApiReturnCodes.API_ERROR_TagList_02, tagKey);
