@@ -1,5 +1,4 @@
 package com.gardazo.xpos;
-import o.ByteUtils;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
