@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import o.ModelRegistry;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -46,13 +47,13 @@ public final class BuyerSaveController implements BuyerContract.Presenter {
     private String cacheKey;
     private BookInfo bookInfo;
     private Cart cart;
-    EntryCache entryCache;
+    ModelRegistry entryCache;
     Context context;
 
     private DeviceProfile profile;
 
     public BuyerSaveController(Context context, MerchantConfig merchantConfig, User user, BuyerContract.View view,
-                               BuyersInterface buyersApi, String cacheKey, Cart cart, EntryCache entryCache, RequestView requestView) {
+                               BuyersInterface buyersApi, String cacheKey, Cart cart, ModelRegistry entryCache, RequestView requestView) {
         this.merchantConfig = merchantConfig;
         this.user = user;
         this.view = view;
@@ -168,7 +169,7 @@ public final class BuyerSaveController implements BuyerContract.Presenter {
                     try {
                         BookInfo bookInfo1 = JsonCodec.toBookInfo(new JSONObject(json.toString()));
                         BuyerSaveController.this.entryCache.getEntries().put(bookInfo1.getId(), bookInfo1);
-                        BuyerSaveController.this.entryCache.persist(BuyerSaveController.this.context);
+                        BuyerSaveController.this.entryCache.save(BuyerSaveController.this.context);
                         BuyerSaveController.this.view.finish(true);
                     } catch (Exception ex) {
                         try {

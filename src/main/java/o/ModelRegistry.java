@@ -37,21 +37,21 @@ public class ModelRegistry implements Serializable {
         flowState = step % 128;
         java.lang.Object key;
         if (step % 2 != 0) {
-            registry.entries = JsonCodec.decode(json);
+            registry.entries = JsonCodec.parseBooks(json);
             int seed = 0 / (ViewConfiguration.getDoubleTapTimeout() / 116);
             char[] data = {};
             java.lang.Object[] out = new java.lang.Object[1];
             decodeString(seed, data, out);
             key = out[0];
         } else {
-            registry.entries = JsonCodec.decode(json);
+            registry.entries = JsonCodec.parseBooks(json);
             int seed = 1 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
             char[] data = {};
             java.lang.Object[] out = new java.lang.Object[1];
             decodeString(seed, data, out);
             key = out[0];
         }
-        KeyValueStore.putString(((String) key).intern(), json, context);
+        PreferenceStore.putStringValue(((String) key).intern(), json, context);
         return null;
     }
 
@@ -78,7 +78,7 @@ public class ModelRegistry implements Serializable {
             decodeString(seed, data, out);
             key = out[0];
         }
-        entries = JsonCodec.decode(KeyValueStore.getString(((String) key).intern(), context));
+        entries = JsonCodec.parseBooks(PreferenceStore.getStringValue(((String) key).intern(), context));
         int next = flowRound + 111;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -91,12 +91,12 @@ public class ModelRegistry implements Serializable {
         int step = flowState + 77;
         flowRound = step % 128;
         int parity = step % 2;
-        String json = JsonCodec.encode(entries);
+        String json = JsonCodec.encodeBooks(entries);
         int seed = 1 - View.resolveSizeAndState(0, 0, 0);
         char[] data = {};
         java.lang.Object[] out = new java.lang.Object[1];
         decodeString(seed, data, out);
-        KeyValueStore.putString(((String) out[0]).intern(), json, context);
+        PreferenceStore.putStringValue(((String) out[0]).intern(), json, context);
         int next = flowState + 81;
         flowRound = next % 128;
         int nextParity = next % 2;

@@ -36,7 +36,7 @@ public final class PaymentPresenter extends PaymentPresenterBase {
     static int guardB;
     private static long decodeKey;
 
-    public PaymentPresenter(PaymentView2 paymentView, RequestView requestView, Context context, Cart cart, MerchantConfig merchantConfig, User user, String paymentMethodKey, PaymentSetup paymentSetup, EntryCache entryCache, CacheSnapshot cacheSnapshot) {
+    public PaymentPresenter(PaymentView2 paymentView, RequestView requestView, Context context, Cart cart, MerchantConfig merchantConfig, User user, String paymentMethodKey, PaymentSetup paymentSetup, ModelRegistry entryCache, CacheSnapshot cacheSnapshot) {
         super(paymentView, requestView, context, cart, merchantConfig, user, paymentMethodKey, paymentSetup, entryCache, cacheSnapshot);
         this.cacheSnapshot = cacheSnapshot;
         PaymentView2 view = this.paymentView;

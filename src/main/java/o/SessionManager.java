@@ -80,7 +80,7 @@ public abstract class SessionManager {
     private String enforcedUserAccount;
     private CacheSnapshot paymentMethodManager;
     private boolean purchasedInfoSent;
-    private EntryCache clientManager;
+    private ModelRegistry clientManager;
     private MerchantConfig setting;
     private String boughtReaderName;
     private WidgetState cardInformation;
@@ -2201,11 +2201,11 @@ public abstract class SessionManager {
         return manager;
     }
 
-    public EntryCache getClientManager(Context context) {
+    public ModelRegistry getClientManager(Context context) {
         int next = flowCounterB + 45;
         flowCounterA = next % 128;
         if (next % 2 != 0) {
-            EntryCache existing = this.clientManager;
+            ModelRegistry existing = this.clientManager;
             int failure = 7 / 0;
             if (existing != null) {
                 return this.clientManager;
@@ -2213,7 +2213,7 @@ public abstract class SessionManager {
         } else if (this.clientManager != null) {
             return this.clientManager;
         }
-        this.clientManager = new EntryCache(context);
+        this.clientManager = new ModelRegistry(context);
         int step = flowCounterA + 75;
         flowCounterB = step % 128;
         return this.clientManager;

@@ -297,10 +297,10 @@ public final class TransactionRunner {
                             throw e;
                         }
                         final JSONObject jsonObject = new JSONObject(response);
-                        final EntryCache entryCache = TransactionRunner.this.session.getEntryCache();
+                        final ModelRegistry entryCache = TransactionRunner.this.session.getEntryCache();
                         Object[] listNameHolder = new Object[1];
                         decodeChars(0, new char[]{}, listNameHolder);
-                        EntryCache.dispatch(new Object[] { entryCache, jsonObject.getJSONArray(((String) listNameHolder[0]).intern()).toString(), TransactionRunner.this.session }, -405657609, 405657609, System.identityHashCode(entryCache));
+                        ModelRegistry.updateFromJson(new Object[] { entryCache, jsonObject.getJSONArray(((String) listNameHolder[0]).intern()).toString(), TransactionRunner.this.session }, -405657609, 405657609, System.identityHashCode(entryCache));
                         TransactionRunner.this.session.getSettings().put(4, String.valueOf(TransactionRunner.this.session.getEntryCache().getEntries().size()));
                     }
                     catch (ErrorException ex) {

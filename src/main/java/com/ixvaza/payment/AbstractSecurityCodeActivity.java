@@ -102,7 +102,7 @@ import retrofit2.Response;
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.BuyersInterface;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
-import o.EntryCache;
+import o.ModelRegistry;
 import core.FlipperModule;
 import o.MerchantConfig;
 import core.TextHolder;
@@ -2958,7 +2958,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected abstract Cart getCart();
 
 
-    protected abstract EntryCache getEntryCache();
+    protected abstract ModelRegistry getEntryCache();
 
 
     protected abstract TextLimits getTextLimits();

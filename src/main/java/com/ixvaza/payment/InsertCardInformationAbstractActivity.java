@@ -80,7 +80,7 @@ import o.CertChainConfig;
 import o.ChartState;
 import internal.CurrencyUtils;
 import internal.Dimensions;
-import o.EntryCache;
+import o.ModelRegistry;
 import internal.ExpiryValidator;
 import o.IntentExtras2;
 import internal.LayoutController;
@@ -2590,7 +2590,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         }
     }
 
-    protected abstract EntryCache getEntryCache();
+    protected abstract ModelRegistry getEntryCache();
 
     public abstract User getUser();
 

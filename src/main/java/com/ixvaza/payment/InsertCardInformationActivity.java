@@ -17,7 +17,7 @@ import o.AllowListActivity;
 import core.BuildFlags;
 import o.CacheSnapshot;
 import o.Cart;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.MerchantConfig;
 import core.MethodDispatcher;
 import core.PaymentRequestView;
@@ -93,7 +93,7 @@ extends InsertCardInformationAbstractActivity {
     }
 
     @Override
-    protected final EntryCache getEntryCache() {
+    protected final ModelRegistry getEntryCache() {
         return ((AllowListActivity)this.getApplication()).provideEntryCache();
     }
 

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import o.ReflectionHelper;
 import o.R;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.WidgetState;
 import o.Record;
 import o.SessionState2;
@@ -565,7 +565,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final EntryCache getClientManager() {
+    protected final ModelRegistry getClientManager() {
         int zero = 2 % 2;
         int step = controlStep + 63;
         controlState = step % 128;

@@ -25,7 +25,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import app.AmountFormatter;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.WidgetState;
 import o.IntentExtras2;
 import o.SessionState2;
@@ -563,8 +563,8 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final EntryCache getClientManager() {
-        return (EntryCache) dispatch(new Object[]{this}, -1228356464, 1228356465, System.identityHashCode(this));
+    protected final ModelRegistry getClientManager() {
+        return (ModelRegistry) dispatch(new Object[]{this}, -1228356464, 1228356465, System.identityHashCode(this));
     }
 
     // Picks the implementation from a selector computed out of the three keys.
@@ -611,7 +611,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
         int step = stateCounter + 17;
         stateSeed = step % 128;
         int parity = step % 2;
-        EntryCache clientManager = MiPosSDK.getInstance().getClientManager(context.getApplicationContext());
+        ModelRegistry clientManager = MiPosSDK.getInstance().getClientManager(context.getApplicationContext());
         int step2 = stateCounter + 121;
         stateSeed = step2 % 128;
         if (step2 % 2 == 0) {

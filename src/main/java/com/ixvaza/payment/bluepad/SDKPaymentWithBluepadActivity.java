@@ -19,7 +19,7 @@ import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
-import o.EntryCache;
+import o.ModelRegistry;
 import o.IntentExtras2;
 import o.Cart;
 import o.MerchantConfig;
@@ -480,7 +480,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final EntryCache getClientManager() {
+    protected final ModelRegistry getClientManager() {
         int i = 2 % 2;
         int i1 = stateSeed + 113;
         stateFlag = i1 % 128;
@@ -489,7 +489,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
             ((Object) null).hashCode();
             throw null;
         }
-        EntryCache clientManager = MiPosSDK.getInstance().getClientManager(getApplicationContext());
+        ModelRegistry clientManager = MiPosSDK.getInstance().getClientManager(getApplicationContext());
         int i2 = stateSeed + 105;
         stateFlag = i2 % 128;
         int i3 = i2 % 2;

@@ -50,7 +50,7 @@ import support.ErrorDialogs;
 import support.DecoderPosition;
 import support.EnvironmentSetup;
 import o.R;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.WidgetState;
 import o.BookInfo;
 import o.AccuracyJsonParser;
@@ -2813,7 +2813,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
 
     protected abstract void onPaymentStarted();
 
-    protected abstract EntryCache getEntryCache();
+    protected abstract ModelRegistry getEntryCache();
 
     protected abstract void onPaymentFailed(String p0);
 

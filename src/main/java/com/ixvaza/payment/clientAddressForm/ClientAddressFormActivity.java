@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.R;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.WidgetState;
 import o.IntentExtras2;
 import o.SessionState2;
@@ -518,12 +518,12 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
     }
 
     @Override
-    protected final EntryCache getEntryCache() {
+    protected final ModelRegistry getEntryCache() {
         int zero = 2 % 2;
         int counter = counterA + 115;
         counterB = counter % 128;
         int parity = counter % 2;
-        EntryCache entryCache = ((AllowListActivity) getApplication()).entryCache();
+        ModelRegistry entryCache = ((AllowListActivity) getApplication()).entryCache();
         int counterAfter = counterA + 93;
         counterB = counterAfter % 128;
         if (counterAfter % 2 == 0) {

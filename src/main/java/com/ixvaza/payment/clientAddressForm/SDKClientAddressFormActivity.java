@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import internal.GostCipherState;
 import o.R;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.WidgetState;
 import o.SessionState2;
 import o.Cart;
@@ -49,7 +49,7 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
     }
 
     @Override
-    protected final EntryCache getClientManager() {
+    protected final ModelRegistry getClientManager() {
         return MiPosSDK.getInstance().getClientManager(getApplicationContext());
     }
 

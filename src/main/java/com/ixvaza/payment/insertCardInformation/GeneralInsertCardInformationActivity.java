@@ -35,7 +35,7 @@ import o.ApiClient;
 import support.AppModule;
 import o.CacheSnapshot;
 import o.Cart;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.IntentProvider;
 import o.MerchantConfig;
 import support.PaymentRequestView;
@@ -586,11 +586,11 @@ public abstract class GeneralInsertCardInformationActivity
     }
 
     @Override
-    public final EntryCache getEntryCache() {
+    public final ModelRegistry getEntryCache() {
         int unused = 2 % 2;
         int next = callCounter + 59;
         callCursor = next % 128;
-        EntryCache entryCache;
+        ModelRegistry entryCache;
         if (next % 2 == 0) {
             entryCache = ((AllowListActivity) getApplication()).getEntryCache();
             int crash = 9 / 0;

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.R;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.WidgetState;
 import o.Record;
 import o.IntentExtras2;
@@ -579,12 +579,12 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final EntryCache getEntryCache() {
+    public final ModelRegistry getEntryCache() {
         int base = 2 % 2;
         int step = stateA + 45;
         stateB = step % 128;
         int parity = step % 2;
-        EntryCache entryCache = ((AllowListActivity) getApplication()).getEntryCache();
+        ModelRegistry entryCache = ((AllowListActivity) getApplication()).getEntryCache();
         int nextStep = stateA + 53;
         stateB = nextStep % 128;
         int nextParity = nextStep % 2;

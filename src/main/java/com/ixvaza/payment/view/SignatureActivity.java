@@ -28,7 +28,7 @@ import o.AllowListActivity;
 import o.ApplicationModule;
 import o.CacheSnapshot;
 import o.ECPairTransform;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
 import o.Logging;
 import o.MerchantConfig;
@@ -430,7 +430,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    public final EntryCache getCertificateNotAfter() {
+    public final ModelRegistry getCertificateNotAfter() {
         int flow = flowIndexB + 65;
         flowIndexA = flow % 128;
         AllowListActivity application = (AllowListActivity) getApplication();

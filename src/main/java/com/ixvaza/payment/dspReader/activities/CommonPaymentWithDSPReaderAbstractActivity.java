@@ -46,7 +46,7 @@ import support.FrameReaderView;
 import support.ReceiptFields;
 import support.LabelValue;
 import o.R;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.WidgetState;
 import o.CertPolicy;
 import o.LabeledIcon;
@@ -2710,5 +2710,5 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
 
     protected abstract Cart getCart();
 
-    protected abstract EntryCache getEntryCache();
+    protected abstract ModelRegistry getEntryCache();
 }

@@ -27,7 +27,7 @@ import o.CacheSnapshot;
 import o.Cart;
 import o.CertChainConfig;
 import o.Dns;
-import o.EntryCache;
+import o.ModelRegistry;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import internal.PaymentHistory;
@@ -570,7 +570,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final EntryCache getClientManager() {
+    protected final ModelRegistry getClientManager() {
         int zero = 2 % 2;
         int stepIn = flowStateB + 55;
         flowStateA = stepIn % 128;
@@ -579,7 +579,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
             ((Object) null).hashCode();
             throw null;
         }
-        EntryCache clientManager = MiPosSDK.getInstance().getClientManager(getApplicationContext());
+        ModelRegistry clientManager = MiPosSDK.getInstance().getClientManager(getApplicationContext());
         int stepOut = flowStateA + 93;
         flowStateB = stepOut % 128;
         int parityOut = stepOut % 2;
