@@ -25,8 +25,8 @@ import java.lang.reflect.Method;
 
 import o.ApiClient;
 import o.Cart;
-import core.ClientEntry;
-import core.ClientManager;
+import o.BookInfo;
+import o.ModelRegistry;
 import core.FailureHandler;
 
 import retrofit2.Call;
@@ -67,7 +67,7 @@ public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
             callback = newFailureCallback(args);
         } else {
             CreateBuyerActivitySDK activity = (CreateBuyerActivitySDK) args[0];
-            ClientEntry entry = (ClientEntry) args[1];
+            BookInfo entry = (BookInfo) args[1];
             int zero = 2 % 2;
             CreateBuyerActivitySDK$3 entryCallback = new CreateBuyerActivitySDK$3(activity, activity, entry);
             int step = primaryCounter + 59;
@@ -96,12 +96,12 @@ public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
     }
 
     @Override
-    protected final ClientEntry getEntry(String key) {
+    protected final BookInfo getEntry(String key) {
         int zero = 2 % 2;
         int step = primaryCounter + 89;
         secondaryCounter = step % 128;
         int parity = step % 2;
-        ClientEntry entry = (ClientEntry) getClientManager().getEntries().get(key);
+        BookInfo entry = (BookInfo) getClientManager().getEntries().get(key);
         int nextStep = secondaryCounter + 115;
         primaryCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -705,12 +705,12 @@ public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
     }
 
     @Override
-    protected final ClientManager getClientManager() {
+    protected final ModelRegistry getClientManager() {
         int zero = 2 % 2;
         int step = primaryCounter + 19;
         secondaryCounter = step % 128;
         int parity = step % 2;
-        ClientManager clientManager = MiPosSDK.getInstance().getClientManager(this);
+        ModelRegistry clientManager = MiPosSDK.getInstance().getClientManager(this);
         int nextStep = primaryCounter + 105;
         secondaryCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -799,7 +799,7 @@ public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
     }
 
     @Override
-    protected final Callback<JsonObject> createEntryCallback(ClientEntry entry) {
+    protected final Callback<JsonObject> createEntryCallback(BookInfo entry) {
         return (Callback) createFromArgs(new Object[]{this, entry}, -176855979, 176855980,
                 System.identityHashCode(this));
     }

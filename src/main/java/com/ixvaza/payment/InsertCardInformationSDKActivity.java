@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
 import internal.CardInformation;
-import internal.ClientManager;
+import o.ModelRegistry;
 import internal.History;
 import internal.PaymentMethodManager;
 import internal.PaymentRequestView;
@@ -344,7 +344,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    protected final ClientManager getClientManager() {
+    protected final ModelRegistry getClientManager() {
         int parity = 2 % 2;
         int counter = flowSeed + 75;
         flowState = counter % 128;

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import o.ApiClient;
 import o.Cart;
 import support.CharState;
-import support.ClientManager;
+import o.ModelRegistry;
 import support.LoadingListener;
 import o.MerchantConfig;
 import support.ModernCreateBuyerContract;
@@ -106,7 +106,7 @@ public class SDKModernCreateBuyerActivity extends ModernCreateBuyerAbstractActiv
                     new Object[]{BuyersInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             Cart sale = MiPosSDK.getInstance().getSale();
-            ClientManager clientManager = MiPosSDK.getInstance().getClientManager(getApplicationContext());
+            ModelRegistry clientManager = MiPosSDK.getInstance().getClientManager(getApplicationContext());
             return new ModernCreateBuyerPresenter(application, setting, user, this, buyersInterface, extraValue, sale,
                     clientManager, loadingListener);
         } catch (Throwable e) {
