@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import java.util.UUID;
+import o.PreferenceStore;
 import o.ReflectionCache;
 import support.CipherState;
 
@@ -46,7 +47,7 @@ public final class DeviceId {
     decodeString(keySeed, keyChars, keyResult);
     args[1] = ((String) keyResult[0]).intern();
     args[2] = context;
-    String id = (String) SettingsStore.dispatch(args, 1269764855,
+    String id = (String) PreferenceStore.dispatch(args, 1269764855,
         -1269764855, (int) System.currentTimeMillis());
     int counter;
     if (id != null) {
@@ -74,7 +75,7 @@ public final class DeviceId {
     char[] storeKeyChars = {};
     java.lang.Object[] storeKeyResult = new java.lang.Object[1];
     decodeString(storeKeySeed, storeKeyChars, storeKeyResult);
-    SettingsStore.put(storeName, id, ((String) storeKeyResult[0]).intern(), context);
+    PreferenceStore.putString(storeName, id, ((String) storeKeyResult[0]).intern(), context);
     counter = stateD + 69;
     stateC = counter % 128;
     int parity = counter % 2;
@@ -111,7 +112,7 @@ public final class DeviceId {
       decodeString(keySeed, keyChars, keyResult);
       key = keyResult[0];
     }
-    SettingsStore.put(name, id, ((String) key).intern(), context);
+    PreferenceStore.putString(name, id, ((String) key).intern(), context);
     int next = stateC + 19;
     stateD = next % 128;
     int parity = next % 2;
