@@ -1,5 +1,6 @@
 package network;
 
+import kotlin.Unit;
 import o.ApiResult;
 
 import android.graphics.drawable.Drawable;
@@ -84,7 +85,7 @@ public final class ResultCall$ResultCallback implements Callback {
             java.lang.Object body = response.body();
             int code = response.code();
             if (response.isSuccessful() && response.code() == 204) {
-                body = EmptyBody.INSTANCE;
+                body = Unit.INSTANCE;
             }
             if (response.isSuccessful() && body != null) {
                 this.callback.onResponse(this.owner, Response.success(new ApiResult.Success(body)));
