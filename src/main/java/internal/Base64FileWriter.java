@@ -19,6 +19,9 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import common.DownloadReceipt;
+import kotlin.ExceptionsKt;
+import kotlin.io.ByteStreamsKt;
 import o.NullChecks;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -52,7 +55,7 @@ public final class Base64FileWriter {
         this.context = context;
     }
 
-    public final File saveToFile(FilePayload payload) {
+    public final File saveToFile(DownloadReceipt payload) {
         int i = 2 % 2;
         int i2 = branchSeed + 5;
         branchState = i2 % 128;
@@ -98,12 +101,12 @@ public final class Base64FileWriter {
         try {
             Closeable output = new FileOutputStream(file);
             try {
-                Streams.copy((InputStream) input, (OutputStream) output, 8192);
+                ByteStreamsKt.copyTo((InputStream) input, (OutputStream) output, 8192);
             } catch (Throwable th) {
                 try {
                     output.close();
                 } catch (Throwable th2) {
-                    Throwables.addSuppressed(th, th2);
+                    ExceptionsKt.addSuppressed(th, th2);
                 }
                 throw th;
             }
@@ -123,7 +126,7 @@ public final class Base64FileWriter {
             try {
                 input.close();
             } catch (Throwable th4) {
-                Throwables.addSuppressed(th3, th4);
+                ExceptionsKt.addSuppressed(th3, th4);
             }
             throw rethrow(th3);
         }
