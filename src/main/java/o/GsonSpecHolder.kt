@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.ixvaza.services.downloadReceipt.api.gsonadapter.DownloadReceiptGsonAdapterDeclarations
+import common.DownloadReceipt
 import com.google.gson.JsonDeserializer
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
