@@ -49,7 +49,7 @@ public final class InstanceRegistry {
     
     public final void createEagerInstances() {
         final AppLogger logger = this.logger;
-        final LogLevel debug = LogLevel.DEBUG;
+        final org.koin.core.logger.Level debug = org.koin.core.logger.Level.DEBUG;
         if (debug == null) {
             throw NullChecks.sanitizeStackTrace((Exception)new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -82,7 +82,7 @@ public final class InstanceRegistry {
         if (string == null) {
             throw NullChecks.sanitizeStackTrace((Exception)new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
-        final LogLevel debug2 = LogLevel.DEBUG;
+        final org.koin.core.logger.Level debug2 = org.koin.core.logger.Level.DEBUG;
         if (debug2 == null) {
             throw NullChecks.sanitizeStackTrace((Exception)new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }

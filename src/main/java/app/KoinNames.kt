@@ -6,3 +6,4 @@ typealias Scope = org.koin.core.scope.Scope
 typealias InjectionParameters = org.koin.core.parameter.ParametersHolder
 typealias DependencyModule = org.koin.core.module.Module
 typealias DiModule = org.koin.core.module.Module
+typealias LogLevel = org.koin.core.logger.Level

@@ -1,5 +1,6 @@
 package app;
 
+import o.LogLevel;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;

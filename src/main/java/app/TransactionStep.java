@@ -1,5 +1,6 @@
 package app;
 
+import o.LogLevel;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;

@@ -1,5 +1,6 @@
 package core;
 
+import o.LogLevel;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;

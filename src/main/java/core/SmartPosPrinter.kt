@@ -1,5 +1,6 @@
 package core
 
+import o.LogLevel
 import o.ReflectionCache
 import o.ApiResult
 

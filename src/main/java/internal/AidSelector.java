@@ -1,5 +1,6 @@
 package internal;
 
+import o.LogLevel;
 import o.Message;
 
 import android.media.AudioTrack;

@@ -1,5 +1,6 @@
 package internal;
 
+import o.LogLevel;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,6 @@
 package internal;
 
+import o.LogLevel;
 import o.ReflectionCache;
 import o.Message;
 

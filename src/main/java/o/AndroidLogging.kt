@@ -9,15 +9,15 @@ object AndroidLogging {
         val logger = SinkLogger(object : LogSink {
             override fun write(level: Int, tag: String, message: String) {
                 // A level matching none of the five severities is dropped without output.
-                if (level == LogSeverity.Error.level) {
+                if (level == LogLevel.Error.level) {
                     Log.e(tag, message)
-                } else if (level == LogSeverity.Warn.level) {
+                } else if (level == LogLevel.Warn.level) {
                     Log.w(tag, message)
-                } else if (level == LogSeverity.Info.level) {
+                } else if (level == LogLevel.Info.level) {
                     Log.i(tag, message)
-                } else if (level == LogSeverity.Debug.level) {
+                } else if (level == LogLevel.Debug.level) {
                     Log.d(tag, message)
-                } else if (level == LogSeverity.Verbose.level) {
+                } else if (level == LogLevel.Verbose.level) {
                     Log.v(tag, message)
                 }
             }

@@ -99,7 +99,7 @@ public final class SdkInitializer {
             DiContext diContext = GlobalDiContext.INSTANCE;
             Function1<DiApplication, Unit> configure = app -> {
                 // The container logs at ERROR level only.
-                app.container.logger = new AndroidDiLogger(LogLevel.ERROR);
+                app.container.logger = new AndroidDiLogger(org.koin.core.logger.Level.ERROR);
                 DiAndroidExtensions.androidContext(app, configuration.context);
                 app.modules(configList);
                 return Unit.INSTANCE;

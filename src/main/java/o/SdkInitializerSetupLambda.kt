@@ -59,7 +59,7 @@ internal class SdkInitializerSetupLambda(private val context: Context) : Lambda<
                 }
                 throw NullChecks.sanitizeStackTrace(exception, NullChecks::class.java.name)
             }
-            val level: LogLevel? = LogLevel.ERROR
+            val level: org.koin.core.logger.Level? = org.koin.core.logger.Level.ERROR
             if (application == null) {
                 val exception = NullPointerException(NullChecks.parameterMessage(""))
                 val failCurrent = seed

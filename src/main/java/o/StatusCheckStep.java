@@ -102,7 +102,7 @@ public final class StatusCheckStep extends ApduStep {
         java.lang.Object[] tagOut = new java.lang.Object[1];
         decodeString(false, flags, params, tagOut);
         String tag = ((String) tagOut[0]).intern();
-        LogSeverity severity = LogSeverity.Info;
+        LogLevel severity = LogLevel.Info;
         byte[] nameFlags = {1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         int[] nameParams = {};

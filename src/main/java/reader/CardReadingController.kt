@@ -1,5 +1,6 @@
 package reader
 
+import o.LogLevel
 import android.app.Application
 import android.graphics.Color
 import android.graphics.ImageFormat

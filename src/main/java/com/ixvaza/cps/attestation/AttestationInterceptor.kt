@@ -13,7 +13,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import support.AttestationResult
-import support.LogLevel
+import o.LogLevel
 import support.Monitor
 import support.MonitorError
 import support.StepLogger

@@ -9,7 +9,7 @@ import com.ixvaza.featureSecureSession.attestation.repository.EntropyRepository
 import com.ixvaza.featureSecureSession.model.Entropy
 import com.ixvaza.featureSecureSession.model.EntropyRequest
 import o.HexBytesParser
-import common.LogLevel
+import o.LogLevel
 import common.Logger
 import common.LoggerFactory
 import common.ResultProvider

@@ -39,7 +39,7 @@ import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
 import common.ConfirmationResult
 import common.FingerprintProvider
 import common.HashValidator
-import common.LogLevel
+import o.LogLevel
 import common.LoggerFactory
 import common.ResultLiveData
 import common.SecureService

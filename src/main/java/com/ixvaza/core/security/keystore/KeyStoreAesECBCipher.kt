@@ -21,7 +21,7 @@ import common.CryptoDataRecorder
 import common.EventLogger
 import common.Cipher
 import common.LogContext
-import common.LogLevel
+import o.LogLevel
 import common.LongKeyDecodeState
 import common.PairDecodeState
 import java.lang.reflect.Method

@@ -29,7 +29,7 @@ import support.ByteEncoding
 import common.Cipher as DataCipher
 import support.EventBuilder
 import support.EventLogger
-import support.LogLevel
+import o.LogLevel
 import support.LoggerDependencies
 import o.ReflectionCache
 import o.DecodeState

@@ -23,7 +23,7 @@ import common.AttestNonce
 import common.AttestResponse
 import common.AttestationError
 import common.DefaultLogger
-import common.LogLevel
+import o.LogLevel
 import o.ApiResult
 import common.ReaderConfig
 import o.DecodeState
