@@ -1,11 +1,11 @@
 package o
 
-internal object CardBrandsProvider : (CardContext, ReaderEvent) -> CardBrandSet {
-    override fun invoke(cap: CardContext, event: ReaderEvent): CardBrandSet {
+internal object CardBrandsProvider : (CardContext, ParametersHolder) -> CardBrandSet {
+    override fun invoke(cap: CardContext, event: ParametersHolder): CardBrandSet {
         return create(cap, event)
     }
     /**
      * Returns the same three brands on every call. cap and event are not read.
      */
-    fun create(cap: CardContext, event: ReaderEvent): CardBrandSet = CardBrandSet(CardBrandFactory.of(CardBrand.VISA, CardBrand.MASTER, CardBrand.AMEX))
+    fun create(cap: CardContext, event: ParametersHolder): CardBrandSet = CardBrandSet(CardBrandFactory.of(CardBrand.VISA, CardBrand.MASTER, CardBrand.AMEX))
 }

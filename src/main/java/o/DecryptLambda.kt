@@ -14,14 +14,14 @@ import support.CipherState
  * Provider for the named String entry. Every call decodes the same fixed cipher text again, and
  * nothing is cached between calls.
  */
-internal object DecryptLambda : (CardContext, ReaderEvent) -> String {
+internal object DecryptLambda : (CardContext, ParametersHolder) -> String {
 
     private var flipIndex: Int = 0
     private var flipSeed: Int = 1
     private var flipMark: Int = 0
     private var keyTable: IntArray? = null
     private var flipLimit: Int = 0
-    override fun invoke(cap: CardContext, event: ReaderEvent): String {
+    override fun invoke(cap: CardContext, event: ParametersHolder): String {
         val check = flipLimit + 49
         flipMark = check % 128
         if (check % 2 == 0) {
@@ -42,7 +42,7 @@ internal object DecryptLambda : (CardContext, ReaderEvent) -> String {
         flipLimit % 2
     }
 
-    fun decrypt(cap: CardContext, event: ReaderEvent): String {
+    fun decrypt(cap: CardContext, event: ParametersHolder): String {
         flipLimit = (flipMark + 27) % 128
         flipLimit % 2
         val cipherText = intArrayOf(727501146, -736201002, 756517792, -1198237513, -499723198, -333379492)

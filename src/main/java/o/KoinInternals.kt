@@ -74,3 +74,37 @@ fun org.koin.core.module.Module.addFactory(factory: InstanceFactory<*>) = KoinMo
 val org.koin.core.module.Module.createdAtStart: Boolean
     get() = KoinModuleAccess.createdAtStart(this)
 fun ScopeRegistry.Companion.rootScopeQualifier(): StringQualifier = KoinModuleAccess.rootScopeQualifier()
+
+/** Koin's ScopeRegistry companion under another name: the root scope qualifier. */
+object ScopeDirectory {
+    @JvmField
+    val instance = ScopeDirectory
+
+    fun rootQualifier(): StringQualifier = KoinModuleAccess.rootScopeQualifier()
+}
+
+/** Module._createdAtStart under another name. */
+val org.koin.core.module.Module.eagerLoading: Boolean
+    get() = KoinModuleAccess.createdAtStart(this)
+
+/** Scope.get(clazz, qualifier, parameters) under another name. */
+fun Scope.resolve(clazz: KClass<*>, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?): Any? =
+    get<Any?>(clazz, qualifier, parameters)
+
+/** ParametersHolder.elementAt(index, clazz): the definition's argument at that index. */
+fun <T> ParametersHolder.JCERSAPublicKey(index: Int, clazz: KClass<*>): T = elementAt(index, clazz)
+
+/** Declares a factory of T under a name in a module (Koin's factory(named(name)) { ... }). */
+object FactoryRegistrar {
+    inline fun <reified T> addByteArrays(
+        module: org.koin.core.module.Module,
+        name: String,
+        noinline definition: (Scope, ParametersHolder) -> T
+    ) {
+        val factory = org.koin.core.instance.FactoryInstanceFactory(
+            quit(isDexguarded.setIconSize(), T::class, hasParentSessionId(name), definition, Kind.Factory, emptyList())
+        )
+        module.setIconSize(factory)
+        KoinDefinition(module, factory)
+    }
+}

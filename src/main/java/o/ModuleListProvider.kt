@@ -2,5 +2,5 @@ package o
 
 object ModuleListProvider {
     @JvmStatic
-    fun modulesFor(name: String, holder: ValueHolder?): List<DefinitionModule> = listOf(SharedModule.module())
+    fun modulesFor(name: String, holder: ValueHolder<*>?): List<DefinitionModule> = listOf(SharedModule.module())
 }

@@ -1,6 +1,6 @@
 package o
 
-sealed class Outcome<T> {
+sealed class Outcome<out T> {
 
     class Value<T>(
         @JvmField
@@ -14,14 +14,14 @@ sealed class Outcome<T> {
         val value : T
     ) : Outcome<T>()
 
-    object InvalidCharacterSet : Outcome()
+    object InvalidCharacterSet : Outcome<Nothing>()
 
     /**
      * Either part may be absent; both default to null.
      */
-    class RedirectUri(@JvmField val first: String? = null, @JvmField val second: String? = null) : Outcome()
+    class RedirectUri(@JvmField val first: String? = null, @JvmField val second: String? = null) : Outcome<Nothing>()
 
-    sealed class NoValue : Outcome() {
+    sealed class NoValue : Outcome<Nothing>() {
         object Plain : NoValue()
 
         class WithReason(private val reason: String? = null) : NoValue()

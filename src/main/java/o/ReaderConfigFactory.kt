@@ -2,15 +2,15 @@ package o
 
 import com.model.ixvaza.model.reader.ReaderModel
 
-internal object ReaderConfigFactory : (CardContext, ReaderEvent) -> ReaderConfig {
-    override fun invoke(cap: CardContext, event: ReaderEvent): ReaderConfig {
+internal object ReaderConfigFactory : (CardContext, ParametersHolder) -> ReaderConfig {
+    override fun invoke(cap: CardContext, event: ParametersHolder): ReaderConfig {
         return create(cap, event)
     }
     /**
      * models enables a single reader model, while both maps give identical three-flag actions for
      * two models. cap and event are not read.
      */
-    fun create(cap: CardContext, event: ReaderEvent): ReaderConfig = ReaderConfig.Builder().apply {
+    fun create(cap: CardContext, event: ParametersHolder): ReaderConfig = ReaderConfig.Builder().apply {
         models = setOf(ReaderModel.GardazoQposMini)
         maps = ReaderMaps.Builder().apply {
             forward[ReaderModel.GardazoQposBt] = ReaderAction(true, false, false)

@@ -212,7 +212,7 @@ object SerializerRegistrar: Lambda<Unit> (1), Function1<DefinitionModule, Unit> 
 
         val transactionInfoKey = arrayOfNulls<Any>(1)
         decodeChars(TextUtils.indexOf("", "", 0) + 27, charArrayOf(), transactionInfoKey)
-        DefinitionRegistry.registerFactory(
+        FactoryRegistrar.addByteArrays(
             builder,
             (transactionInfoKey[0] as String).intern(),
             TransactionInfoDeserializerBuilder,
@@ -220,7 +220,7 @@ object SerializerRegistrar: Lambda<Unit> (1), Function1<DefinitionModule, Unit> 
 
         val annulmentWithoutCardInfoKey = arrayOfNulls<Any>(1)
         decodeChars(46 - TextUtils.indexOf("", '0'), charArrayOf(), annulmentWithoutCardInfoKey)
-        DefinitionRegistry.registerFactory(
+        FactoryRegistrar.addByteArrays(
             builder,
             (annulmentWithoutCardInfoKey[0] as String).intern(),
             AnnulmentWithoutCardInfoBuilder,
@@ -233,7 +233,7 @@ object SerializerRegistrar: Lambda<Unit> (1), Function1<DefinitionModule, Unit> 
             charArrayOf(),
             paymentStartKey
         )
-        DefinitionRegistry.registerFactory(
+        FactoryRegistrar.addByteArrays(
             builder,
             (paymentStartKey[0] as String).intern(),
             PaymentStartRequestBuilder,
@@ -241,7 +241,7 @@ object SerializerRegistrar: Lambda<Unit> (1), Function1<DefinitionModule, Unit> 
 
         val refundStartKey = arrayOfNulls<Any>(1)
         decodeChars(TextUtils.indexOf("", "", 0, 0) + 28, charArrayOf(), refundStartKey)
-        DefinitionRegistry.registerFactory(
+        FactoryRegistrar.addByteArrays(
             builder,
             (refundStartKey[0] as String).intern(),
             RefundStartRequestBuilder,
@@ -249,7 +249,7 @@ object SerializerRegistrar: Lambda<Unit> (1), Function1<DefinitionModule, Unit> 
 
         val annulmentStartKey = arrayOfNulls<Any>(1)
         decodeChars(TextUtils.getTrimmedLength("") + 31, charArrayOf(), annulmentStartKey)
-        DefinitionRegistry.registerFactory(
+        FactoryRegistrar.addByteArrays(
             builder,
             (annulmentStartKey[0] as String).intern(),
             AnnulmentStartRequestBuilder,
@@ -257,7 +257,7 @@ object SerializerRegistrar: Lambda<Unit> (1), Function1<DefinitionModule, Unit> 
 
         val cardDataKey = arrayOfNulls<Any>(1)
         decodeChars(Color.blue(0) + 37, charArrayOf(), cardDataKey)
-        DefinitionRegistry.registerFactory(
+        FactoryRegistrar.addByteArrays(
             builder,
             (cardDataKey[0] as String).intern(),
             PaymentStartCardDataBuilder,
@@ -270,7 +270,7 @@ object SerializerRegistrar: Lambda<Unit> (1), Function1<DefinitionModule, Unit> 
             charArrayOf(),
             readerKey
         )
-        DefinitionRegistry.registerFactory(
+        FactoryRegistrar.addByteArrays(
             builder,
             (readerKey[0] as String).intern(),
             PaymentStartReaderBuilder,
@@ -278,7 +278,7 @@ object SerializerRegistrar: Lambda<Unit> (1), Function1<DefinitionModule, Unit> 
 
         val annulmentWithoutCardStartKey = arrayOfNulls<Any>(1)
         decodeChars(Process.getGidForName("") + 43, charArrayOf(), annulmentWithoutCardStartKey)
-        DefinitionRegistry.registerFactory(
+        FactoryRegistrar.addByteArrays(
             builder,
             (annulmentWithoutCardStartKey[0] as String).intern(),
             AnnulmentWithoutCardStartRequestBuilder,

@@ -122,14 +122,14 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
         flipMark = (flipLimit + 89) % 128
         flipMark % 2
         // Provider: ReaderConfigFactory
-        val readerConfigProvider = ReaderConfigFactory as ((CardContext, ReaderEvent) -> ReaderConfig)
-        val readerConfigEntry = BeanDefinition(TypedEntry(isDexguarded.setIconSize(), ReaderConfig::class, null,
+        val readerConfigProvider = ReaderConfigFactory as ((CardContext, ParametersHolder) -> ReaderConfig)
+        val readerConfigEntry = SingleInstanceFactory(BeanDefinition(isDexguarded.setIconSize(), ReaderConfig::class, null,
                 readerConfigProvider, SecureRandoms.Singleton, emptyList()))
         spec.setIconSize(readerConfigEntry)
-        // Every entry is registered, but it is added to spec.entries only when spec.enabled is
-        // true.
-        if (spec.enabled) {
-            spec.entries.add(readerConfigEntry)
+        // Every entry is registered, but it joins the eager instances only when the module is created
+        // at start.
+        if (spec.eagerLoading) {
+            spec.eagerInstances.add(readerConfigEntry)
             flipMark = (flipLimit + 91) % 128
             flipMark % 2
         }
@@ -153,35 +153,35 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
         // The decoded name is what tells this String entry apart from any other String entry in
         // the spec.
         val nameQualifier: EntryQualifier = NamedQualifier(entryName)
-        val decryptProvider = DecryptLambda as ((CardContext, ReaderEvent) -> String)
-        val decryptEntry = BeanDefinition(TypedEntry(isDexguarded.setIconSize(), String::class, nameQualifier,
+        val decryptProvider = DecryptLambda as ((CardContext, ParametersHolder) -> String)
+        val decryptEntry = SingleInstanceFactory(BeanDefinition(isDexguarded.setIconSize(), String::class, nameQualifier,
                 decryptProvider, SecureRandoms.Singleton, emptyList()))
         spec.setIconSize(decryptEntry)
-        if (spec.enabled) {
-            spec.entries.add(decryptEntry)
+        if (spec.eagerLoading) {
+            spec.eagerInstances.add(decryptEntry)
             flipLimit = (flipMark + 29) % 128
             flipLimit % 2
         }
         KoinDefinition(spec, decryptEntry)
 
         // Provider: CardBrandsProvider
-        val cardBrandsProvider = CardBrandsProvider as ((CardContext, ReaderEvent) -> CardBrandSet)
-        val cardBrandsEntry = BeanDefinition(TypedEntry(isDexguarded.setIconSize(), CardBrandSet::class, null,
+        val cardBrandsProvider = CardBrandsProvider as ((CardContext, ParametersHolder) -> CardBrandSet)
+        val cardBrandsEntry = SingleInstanceFactory(BeanDefinition(isDexguarded.setIconSize(), CardBrandSet::class, null,
                 cardBrandsProvider, SecureRandoms.Singleton, emptyList()))
         spec.setIconSize(cardBrandsEntry)
-        if (spec.enabled) {
+        if (spec.eagerLoading) {
             flipLimit = (flipMark + 91) % 128
             flipLimit % 2
-            spec.entries.add(cardBrandsEntry)
+            spec.eagerInstances.add(cardBrandsEntry)
         }
         KoinDefinition(spec, cardBrandsEntry)
 
         // Provider: DefaultConfigFactory
-        val shareConfigProvider = DefaultConfigFactory as ((CardContext, ReaderEvent) -> ShareConfig)
-        val shareConfigEntry = BeanDefinition(TypedEntry(isDexguarded.setIconSize(), ShareConfig::class, null,
+        val shareConfigProvider = DefaultConfigFactory as ((CardContext, ParametersHolder) -> ShareConfig)
+        val shareConfigEntry = SingleInstanceFactory(BeanDefinition(isDexguarded.setIconSize(), ShareConfig::class, null,
                 shareConfigProvider, SecureRandoms.Singleton, emptyList()))
         spec.setIconSize(shareConfigEntry)
-        if (spec.enabled) spec.entries.add(shareConfigEntry)
+        if (spec.eagerLoading) spec.eagerInstances.add(shareConfigEntry)
         KoinDefinition(spec, shareConfigEntry)
     }
 

@@ -1,12 +1,12 @@
 package o
 
-/** Holds the module that [ModuleSpecInitializer] fills in once. */
+/** Holds the module that [readPublicKeyFromLocalStorage] fills in once. */
 object SpecHolder2 {
 
     private val module: GOST3410PrivateKeySpec
 
     init {
-        val declaration = ModuleSpecInitializer.setIconSize
+        val declaration = readPublicKeyFromLocalStorage
         val spec = GOST3410PrivateKeySpec(false)
         declaration.invoke(spec)
         module = spec
