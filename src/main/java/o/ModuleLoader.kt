@@ -58,7 +58,7 @@ object ModuleLoader {
       .plus(BS2POLVECp.addByteArrays())
       .plus(ExtraModules.animateLogoExit())
       .plus(findFragmentByTag.CipherOutputStream())
-      .plus(TermsAndConditionsModuleProvider.modules)
+      .plus(TermsAndConditionsModuleProvider.getModules())
       .toList()
     // Runs only after toList has built the whole list. The same false argument covers every
     // module.

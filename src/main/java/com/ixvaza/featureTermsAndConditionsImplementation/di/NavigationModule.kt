@@ -11,3 +11,5 @@ val navigationModule = module {
         )
     }
 }
+
+fun getNavigationModule() = navigationModule

@@ -23,3 +23,5 @@ val repositoryModule = module {
         TermsAndConditionsRepositoryApi(api)
     }
 }
+
+fun getRepositoryModule() = repositoryModule
