@@ -1,0 +1,10 @@
+package o
+
+/** The backend environment a build talks to; EnvironmentFunction picks it from the BuildType. */
+enum class ServerEnvironment {
+    SANDBOX,
+    PREPROD,
+    TEST,
+    STAGING_STABLE,
+    PROD
+}
