@@ -11,7 +11,7 @@ final class ApiResultLiveData$DataForwarder extends Lambda implements Function1 
     public final java.lang.Object invoke(java.lang.Object obj) {
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof ApiResult.Success) {
-            this.fetched.CipherOutputStream(((ApiResult.Success) apiResult).getData());
+            this.fetched.CipherOutputStream(((ApiResult.Success) apiResult).getValue());
         }
         return Unit.INSTANCE;
     }

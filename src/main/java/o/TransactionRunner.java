@@ -22,7 +22,7 @@ public final class TransactionRunner {
         this.session = session;
         (this.resultHandler = new ResultHandler()).listener = new ResultListener() {
             @Override
-            public final void onBook(final BookInfo bookInfo) {
+            public final void onBook(final CacheEntry bookInfo) {
             }
 
             @Override
@@ -297,10 +297,10 @@ public final class TransactionRunner {
                             throw e;
                         }
                         final JSONObject jsonObject = new JSONObject(response);
-                        final EntryCache entryCache = TransactionRunner.this.session.getEntryCache();
+                        final ModelRegistry entryCache = TransactionRunner.this.session.getEntryCache();
                         Object[] listNameHolder = new Object[1];
                         decodeChars(0, new char[]{}, listNameHolder);
-                        EntryCache.dispatch(new Object[] { entryCache, jsonObject.getJSONArray(((String) listNameHolder[0]).intern()).toString(), TransactionRunner.this.session }, -405657609, 405657609, System.identityHashCode(entryCache));
+                        ModelRegistry.updateFromJson(new Object[] { entryCache, jsonObject.getJSONArray(((String) listNameHolder[0]).intern()).toString(), TransactionRunner.this.session }, -405657609, 405657609, System.identityHashCode(entryCache));
                         TransactionRunner.this.session.getSettings().put(4, String.valueOf(TransactionRunner.this.session.getEntryCache().getEntries().size()));
                     }
                     catch (ErrorException ex) {
@@ -398,7 +398,7 @@ public final class TransactionRunner {
                     }
                     case 2: {
                         final int arg1 = message.arg1;
-                        this.listener.onBook((BookInfo)message.obj);
+                        this.listener.onBook((CacheEntry)message.obj);
                         break;
                     }
                     case 3: {
@@ -415,7 +415,7 @@ public final class TransactionRunner {
 
     public interface ResultListener
     {
-        void onBook(BookInfo p0);
+        void onBook(CacheEntry p0);
 
         void onStart();
 
