@@ -41,7 +41,7 @@ public final class RequestHelper {
 
     public static void getOperationByRefNumber(String refNumber, final ResultListener listener, User user) {
 
-        HistoryApi apiUrl = (HistoryApi) ProxyDispatcher.dispatch(
+        HistoryApi apiUrl = (HistoryApi) ApiClient.dispatch(
             new Object[]{HistoryApi.class},
             1227496948,
             -1227496947,
