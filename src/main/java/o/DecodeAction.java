@@ -26,9 +26,9 @@ final class DecodeAction extends Lambda implements Function1 {
     private static int flowToggle = 1;
     private static char encodedWidth = '\ud32a';
     private static char[] encodedTable = {};
-    private MessageSuffix pad;
+    private SpmcArrayQueueL1Pad pad;
 
-    DecodeAction(MessageSuffix pad) {
+    DecodeAction(SpmcArrayQueueL1Pad pad) {
         super(1);
         this.pad = pad;
     }
@@ -39,7 +39,7 @@ final class DecodeAction extends Lambda implements Function1 {
         int i2 = flowToggle + 83;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        invoke((BuilderScope) obj);
+        invoke((isMeasurementUpToDate) obj);
         Unit result = Unit.INSTANCE;
         int i4 = flowToggle + 105;
         flowCounter = i4 % 128;
@@ -49,7 +49,7 @@ final class DecodeAction extends Lambda implements Function1 {
         return result;
     }
 
-    private void invoke(BuilderScope scope) {
+    private void invoke(isMeasurementUpToDate scope) {
         int i = 2 % 2;
         int i2 = flowCounter + 33;
         flowToggle = i2 % 128;
@@ -58,14 +58,14 @@ final class DecodeAction extends Lambda implements Function1 {
             String message = NullChecks.parameterMessage("");
             throw NullChecks.trimStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
-        MessageSuffix suffix = this.pad;
+        SpmcArrayQueueL1Pad suffix = this.pad;
         long uptimeMillis = SystemClock.uptimeMillis();
         byte key = (byte) (31 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
         int length = View.MeasureSpec.getSize(0) + 7;
         Object[] decoded = new Object[1];
         decodeChars(key, length, new char[]{}, decoded);
         String str = ((String) decoded[0]).intern();
-        scope.appendText(str + suffix);
+        scope.animateLogoExit(str + suffix);
         int i4 = flowToggle + 49;
         flowCounter = i4 % 128;
         if (i4 % 2 != 0) {

@@ -7,14 +7,14 @@ import kotlin.Unit;
 final class DispatchAction extends Lambda implements Function1 {
     private static int flowToggle;
     private static int flowCounter = 1;
-    private MessageSuffix pad;
+    private SpmcArrayQueueL1Pad pad;
 
-    DispatchAction(MessageSuffix pad) {
+    DispatchAction(SpmcArrayQueueL1Pad pad) {
         super(1);
         this.pad = pad;
     }
 
-    private void invoke(BuilderScope scope) {
+    private void invoke(isMeasurementUpToDate scope) {
         dispatch(new Object[]{this, scope}, 71264396, -71264395, System.identityHashCode(this));
     }
 
@@ -36,7 +36,7 @@ final class DispatchAction extends Lambda implements Function1 {
 
     private static Object addDecodeAction(Object[] objArr) {
         final DispatchAction dispatchAction = (DispatchAction) objArr[0];
-        final BuilderScope scope = (BuilderScope) objArr[1];
+        final isMeasurementUpToDate scope = (isMeasurementUpToDate) objArr[1];
         final int i = 2 % 2;
         int counter = flowCounter;
         int n = ((counter | 0x66) << 1) - (counter ^ 0x66) - 1;
@@ -53,7 +53,7 @@ final class DispatchAction extends Lambda implements Function1 {
             }
             throw NullChecks.trimStackTrace(ex, NullChecks.class.getName());
         }
-        scope.addBlock(new DecodeAction(dispatchAction.pad));
+        scope.addByteArrays(new DecodeAction(dispatchAction.pad));
         int toggle = flowToggle;
         int n4 = (toggle ^ 0x7d | toggle & 0x7d) << 1;
         int n5 = -(toggle & ~0x7d | ~toggle & 0x7d);
@@ -81,7 +81,7 @@ final class DispatchAction extends Lambda implements Function1 {
         int n = ((counter | 0x23) << 1) - (counter ^ 0x23);
         flowToggle = n % 128;
         int n2 = n % 2;
-        forwarded[1] = (BuilderScope) argument;
+        forwarded[1] = (isMeasurementUpToDate) argument;
         Unit result;
         if (n2 != 0) {
             dispatch(forwarded, 71264396, -71264395, System.identityHashCode(dispatchAction));
