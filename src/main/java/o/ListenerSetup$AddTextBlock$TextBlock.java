@@ -31,7 +31,7 @@ final class ListenerSetup$AddTextBlock$TextBlock extends Lambda implements Funct
         int step = lastSequence + 19;
         sequence = step % 128;
         int parity = step % 2;
-        applyTo((Scope) argument);
+        applyTo((isMeasurementUpToDate) argument);
         Unit result;
         if (parity == 0) {
             result = Unit.INSTANCE;
@@ -42,7 +42,7 @@ final class ListenerSetup$AddTextBlock$TextBlock extends Lambda implements Funct
         return result;
     }
 
-    private void applyTo(Scope scope) {
+    private void applyTo(isMeasurementUpToDate scope) {
         int zero = 2 % 2;
         int step = sequence + 99;
         lastSequence = step % 128;
@@ -57,7 +57,7 @@ final class ListenerSetup$AddTextBlock$TextBlock extends Lambda implements Funct
         java.lang.Object[] decoded = new java.lang.Object[1];
         decode(length, encoded, decoded);
         String prefix = ((String) decoded[0]).intern();
-        scope.setText(new StringBuilder(prefix).append(listener).toString());
+        scope.animateLogoExit(new StringBuilder(prefix).append(listener).toString());
         int step2 = sequence + 35;
         lastSequence = step2 % 128;
         if (step2 % 2 != 0) {

@@ -29,13 +29,13 @@ final class ListenerSetup$AddTextBlock extends Lambda implements Function1 {
         return (java.lang.Object) result;
     }
 
-    private void attach(Scope scope) {
+    private void attach(isMeasurementUpToDate scope) {
         dispatch(new java.lang.Object[]{this, scope}, 36312776, -36312776, System.identityHashCode(this));
     }
 
     private static java.lang.Object attach(java.lang.Object[] args) {
         ListenerSetup$AddTextBlock block = (ListenerSetup$AddTextBlock) args[0];
-        Scope scope = (Scope) args[1];
+        isMeasurementUpToDate scope = (isMeasurementUpToDate) args[1];
         int zero = 2 % 2;
         int current = sequence;
         int low = current & 0x45;
@@ -47,7 +47,7 @@ final class ListenerSetup$AddTextBlock extends Lambda implements Function1 {
             throw null;
         }
         if (scope != null) {
-            scope.add(new ListenerSetup$AddTextBlock$TextBlock(block.listener));
+            scope.addByteArrays(new ListenerSetup$AddTextBlock$TextBlock(block.listener));
             int current2 = sequence;
             int step = current2 + 5;
             lastSequence = step % 128;
@@ -79,7 +79,7 @@ final class ListenerSetup$AddTextBlock extends Lambda implements Function1 {
         int next = low - ~-(-(current ^ 0x61 | low)) - 1;
         lastSequence = next % 128;
         int parity = next % 2;
-        forwarded[1] = (Scope) argument;
+        forwarded[1] = (isMeasurementUpToDate) argument;
         dispatch(forwarded, 36312776, -36312776, System.identityHashCode(block));
         Unit result = Unit.INSTANCE;
         int last = lastSequence;
