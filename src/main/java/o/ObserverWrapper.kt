@@ -7,7 +7,7 @@ import o.findFirstVisibleChildClosestToStart
 /**
  * Observer that forwards each value to [function] and compares equal by its function delegate.
  */
-class ObserverWrapper(private val function: (Any?) -> Unit) : PaymentWithDSPReaderAbstractActivity10,
+class ObserverWrapper(private val function: (Any?) -> Unit) : PaymentWithDSPReaderAbstractActivity10<Any?>,
         findFirstVisibleChildClosestToStart {
     override fun onChanged(p0: Any?) {
         function.invoke(p0)
@@ -23,7 +23,7 @@ class ObserverWrapper(private val function: (Any?) -> Unit) : PaymentWithDSPRead
      * Any object that implements both interfaces and has an equal delegate counts as equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is PaymentWithDSPReaderAbstractActivity10 && other is findFirstVisibleChildClosestToStart
+        return other is PaymentWithDSPReaderAbstractActivity10<*> && other is findFirstVisibleChildClosestToStart
                 && functionDelegate == other.functionDelegate
     }
 

@@ -7,7 +7,7 @@ import o.findFirstVisibleChildClosestToStart
 /**
          * Observer that forwards each value to [function] and compares equal by its function delegate.
          */
-class ObserverWrapper2<R>(private val function: (R) -> Unit) : PaymentWithDSPReaderAbstractActivity10,
+class ObserverWrapper2<R>(private val function: (R) -> Unit) : PaymentWithDSPReaderAbstractActivity10<Any?>,
         findFirstVisibleChildClosestToStart {
     override fun onChanged(p0: Any?) {
         // The observed live data only emits values of type R, so this cast is safe.
@@ -26,7 +26,7 @@ class ObserverWrapper2<R>(private val function: (R) -> Unit) : PaymentWithDSPRea
      * ObserverWrapper.
      */
     override fun equals(other: Any?): Boolean {
-        return other is PaymentWithDSPReaderAbstractActivity10 && other is findFirstVisibleChildClosestToStart
+        return other is PaymentWithDSPReaderAbstractActivity10<*> && other is findFirstVisibleChildClosestToStart
                 && functionDelegate == other.functionDelegate
     }
 
