@@ -1,21 +1,20 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Adapts a Kotlin function into an Observer, passing each changed value to it.
  */
-final class FunctionObserverAdapter implements Observer, FunctionAdapter {
+final class FunctionObserverAdapter implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(java.lang.Object other) {
         // Equality compares the wrapped functions, so two adapters around equal functions are
         // equal. hashCode uses the same delegate, matching equals.
-        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-            FunctionBase<?> delegate = getFunctionDelegate();
-            FunctionBase<?> otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
+        if ((other instanceof androidx.lifecycle.Observer) && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            kotlin.Function<?> delegate = getFunctionDelegate();
+            kotlin.Function<?> otherDelegate = ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
             return delegate == null ? otherDelegate == null : delegate.equals(otherDelegate);
         }
         return false;
@@ -32,7 +31,7 @@ final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionBase<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return this.function;
     }
 

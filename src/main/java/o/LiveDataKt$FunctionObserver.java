@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Observer that hands each change to a Function1. Equality follows the wrapped function, so two
  * wrappers of one function count as the same observer.
  */
-final class LiveDataKt$FunctionObserver implements Observer, FunctionAdapter {
+final class LiveDataKt$FunctionObserver implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter {
    private final Function1 function;
 
    @Override
@@ -16,11 +16,11 @@ final class LiveDataKt$FunctionObserver implements Observer, FunctionAdapter {
 
    @Override
    public final boolean equals(Object other) {
-      boolean isObserver = other instanceof Observer;
+      boolean isObserver = other instanceof androidx.lifecycle.Observer;
       boolean result = false;
-      if (isObserver && other instanceof FunctionAdapter) {
-         FunctionDelegate<?> delegate = this.getFunctionDelegate();
-         FunctionDelegate otherDelegate = ((FunctionAdapter) other).getFunctionDelegate();
+      if (isObserver && other instanceof kotlin.jvm.internal.FunctionAdapter) {
+         kotlin.Function<?> delegate = this.getFunctionDelegate();
+         kotlin.Function<?> otherDelegate = ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate();
          if (delegate == null) {
             if (otherDelegate == null) {
                result = true;
@@ -41,8 +41,8 @@ final class LiveDataKt$FunctionObserver implements Observer, FunctionAdapter {
    }
 
    @Override
-   public final FunctionDelegate<?> getFunctionDelegate() {
-      return (FunctionDelegate) this.function;
+   public final kotlin.Function<?> getFunctionDelegate() {
+      return (kotlin.Function<?>) this.function;
    }
 
    LiveDataKt$FunctionObserver(Function1 function) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * the wrapper.
  */
 final class ObserverDelegate
-  implements ChangeObserver, DelegatingObserver
+  implements androidx.lifecycle.Observer, kotlin.jvm.internal.FunctionAdapter
 {
   private final Function1 function;
   
@@ -23,10 +23,10 @@ final class ObserverDelegate
   }
   
   @Override
-  public final Delegate<?> getFunctionDelegate()
+  public final kotlin.Function<?> getFunctionDelegate()
   {
     // The wrapped function must also be a Delegate, or this cast throws ClassCastException.
-    return (Delegate)this.function;
+    return (kotlin.Function<?>)this.function;
   }
   
   @Override
@@ -34,9 +34,9 @@ final class ObserverDelegate
   {
     // Two wrappers around equal functions compare equal, which keeps equals consistent with
     // hashCode.
-    if (((other instanceof ChangeObserver)) && ((other instanceof DelegatingObserver))) {
-      Delegate<?> functionDelegate = getFunctionDelegate();
-      Delegate<?> otherDelegate = ((DelegatingObserver)other).getFunctionDelegate();
+    if (((other instanceof androidx.lifecycle.Observer)) && ((other instanceof kotlin.jvm.internal.FunctionAdapter))) {
+      kotlin.Function<?> functionDelegate = getFunctionDelegate();
+      kotlin.Function<?> otherDelegate = ((kotlin.jvm.internal.FunctionAdapter)other).getFunctionDelegate();
       return functionDelegate == null ? otherDelegate == null : functionDelegate.equals(otherDelegate);
     }
     return false;
