@@ -62,7 +62,7 @@ import o.DecodeState;
 public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivity {
 
     public String buttonId = null;
-    String shareLink;
+    protected String shareLink;
     private RequestView requestView;
     private AppCompatEditText emailEditText;
     private AppCompatButton shareLinkButton;
@@ -643,7 +643,7 @@ public abstract class PaymentButtonShareAbstractActivity extends AppCompatActivi
         int zero = 2 % 2;
         PaymentButtonsInterface paymentButtonsInterface = (PaymentButtonsInterface) ApiClient.dispatch(new Object[]{PaymentButtonsInterface.class, 120}, 1400395232, -1400395230, 120);
         paymentButtonShareAbstractActivity.requestView.startLoading();
-        Call<JsonObject> sendEmailPaymentButton = paymentButtonsInterface.sendEmailPaymentButton(paymentButtonShareAbstractActivity.buttonId, paymentButtonShareAbstractActivity.getSessionUser().getToken(), paymentButtonShareAbstractActivity.getSessionUser().getId(), paymentButtonShareAbstractActivity.emailEditText.getText().toString(), paymentButtonShareAbstractActivity.getFeePercent());
+        Call<JsonObject> sendEmailPaymentButton = paymentButtonsInterface.sendEmailPaymentButton(paymentButtonShareAbstractActivity.shareLink, paymentButtonShareAbstractActivity.getSessionUser().getToken(), paymentButtonShareAbstractActivity.getSessionUser().getId(), paymentButtonShareAbstractActivity.emailEditText.getText().toString(), paymentButtonShareAbstractActivity.getFeePercent());
         RequestView requestView = paymentButtonShareAbstractActivity.requestView;
         sendEmailPaymentButton.enqueue(new RequestSuccessCallback(paymentButtonShareAbstractActivity, requestView, paymentButtonShareAbstractActivity.getApplicationContext()));
         int tick = stepA + 91;

@@ -80,14 +80,14 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
     }
 
     @Override
-    public final String getShareText() {
+    public final String getUrlSeed() {
         try {
             int unused = 2 % 2;
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext().getResources().getString(2131888471);
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
-            String token = this.shareToken;
+            String token = this.shareLink;
             char[] encoded = {};
             byte shift = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887225).substring(2, 4)
@@ -96,7 +96,7 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
             Object[] decoded = new Object[1];
             decodeString(encoded, shift, length, decoded);
             String prefix = ((String) decoded[0]).intern();
-            String text = new StringBuilder(prefix).append(this.shareToken).toString();
+            String text = new StringBuilder(prefix).append(this.shareLink).toString();
             int counter = sequenceFlag + 45;
             sequenceCounter = counter % 128;
             if (counter % 2 != 0) {
