@@ -13,9 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import java.util.ArrayList;
 
-import common.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import o.BaseTabbedPagerBinding;
 import o.R;
 
@@ -45,10 +44,10 @@ public abstract class QrWalletOnboardingActivity extends AppCompatActivity {
 				// Index 2 is the last of the 3 pages, where the button switches to the setup
 				// label.
 				if (position == 2) {
-					button = QrWalletOnboardingActivity.bindingOf(activity).nextButton;
+					button = QrWalletOnboardingActivity.bindingOf(activity).buttonNext;
 					string = activity.getString(R.string.setupWalletPayment);
 				} else {
-					button = QrWalletOnboardingActivity.bindingOf(activity).nextButton;
+					button = QrWalletOnboardingActivity.bindingOf(activity).buttonNext;
 					string = activity.getString(R.string.next);
 				}
 				button.setText(string);
@@ -62,22 +61,17 @@ public abstract class QrWalletOnboardingActivity extends AppCompatActivity {
 			public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 		};
-		// The listener list is created on first use, since the pager leaves it null until a
-		// listener is added.
-		if (viewPager.mOnPageChangeListeners == null) {
-			viewPager.mOnPageChangeListeners = new ArrayList<>();
-		}
-		viewPager.mOnPageChangeListeners.add(pageChangeListener);
+		viewPager.addOnPageChangeListener(pageChangeListener);
 		binding.viewPager.setAdapter(new OnboardingPagerAdapter(getSupportFragmentManager()));
 		BaseTabbedPagerBinding binding2 = this.binding;
 		binding2.tabLayout.setupWithViewPager(binding2.viewPager, true);
-		this.binding.nextButton.setOnClickListener(new View.OnClickListener() {
+		this.binding.buttonNext.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Next advances one page up to index 2. On the last page it hands off to the
 				// subclass.
-				if (QrWalletOnboardingActivity.bindingOf(activity).viewPager.mCurItem < 2) {
-					QrWalletOnboardingActivity.bindingOf(activity).viewPager.setCurrentItem(QrWalletOnboardingActivity.bindingOf(activity).viewPager.mCurItem + 1);
+				if (QrWalletOnboardingActivity.bindingOf(activity).viewPager.getCurrentItem() < 2) {
+					QrWalletOnboardingActivity.bindingOf(activity).viewPager.setCurrentItem(QrWalletOnboardingActivity.bindingOf(activity).viewPager.getCurrentItem() + 1);
 				} else {
 					activity.onLastPageNext();
 				}
@@ -98,12 +92,12 @@ public abstract class QrWalletOnboardingActivity extends AppCompatActivity {
 	@Override
 	public void onBackPressed() {
 		// Back steps one page backwards. Only on the first page does it reach the subclass.
-		if (this.binding.viewPager.mCurItem <= 0) {
+		if (this.binding.viewPager.getCurrentItem() <= 0) {
 			onFirstPageBack();
 			return;
 		}
 		ViewPager viewPager = this.binding.viewPager;
-		viewPager.setCurrentItem(viewPager.mCurItem - 1);
+		viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
 	}
 
 	protected abstract void onFirstPageBack();
@@ -129,7 +123,7 @@ public abstract class QrWalletOnboardingActivity extends AppCompatActivity {
 		return qrWalletOnboardingActivity.binding;
 	}
 
-	public final class OnboardingPagerAdapter extends BaseFragmentPagerAdapter {
+	public final class OnboardingPagerAdapter extends FragmentPagerAdapter {
 		private QrWalletOnboardingActivity activity;
 
 		public OnboardingPagerAdapter(FragmentManager fm) {
