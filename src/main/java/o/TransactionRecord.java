@@ -3,8 +3,10 @@ package o;
 import java.io.Serializable;
 import java.util.Date;
 
+import support.Currency;
+
 public class TransactionRecord implements Serializable {
-   public int JCERSAPublicKey;
+   public int id;
    public boolean OptionalProviderExternalSyntheticLambda0;
    public String getCertificateNotAfter;
    public Date setIconSize;
@@ -14,11 +16,11 @@ public class TransactionRecord implements Serializable {
    public boolean scheduleImpl;
    public String getFlipperNetworkModule;
    public double OptionalProviderExternalSyntheticLambda2;
-   public forceRippleRedraw CipherOutputStream;
+   public Currency CipherOutputStream;
    public int setMaxEms;
 
-   public TransactionRecord(int id, boolean reversed, boolean approved, String authCode, Date date, int batchNumber, int amount, String merchantId, String description, double total, forceRippleRedraw status, int code) {
-      this.JCERSAPublicKey = id;
+   public TransactionRecord(int id, boolean reversed, boolean approved, String authCode, Date date, int batchNumber, int amount, String merchantId, String description, double total, Currency status, int code) {
+      this.id = id;
       this.OptionalProviderExternalSyntheticLambda0 = approved;
       this.getCertificateNotAfter = authCode;
       this.setIconSize = date;
