@@ -24,6 +24,7 @@ public final class DecodeCursor {
     public int firstRow;
     public int firstColumn;
     public int value;
+    public int size;
 
     public static char[] prepare(long key, char[] chars, int length) {
         return chars;
