@@ -587,7 +587,7 @@ public abstract class awaitForever {
     public String toString() {
         int i2 = 2 % 2;
         String str = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getClass())
-                .FlowableBufferPublisherBufferExactSubscriber();
+                .getSimpleName();
         NewHope h = this.hope;
         String str1 = this.first;
         String str2 = this.second;
