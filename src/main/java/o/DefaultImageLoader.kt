@@ -20,7 +20,7 @@ class DefaultImageLoader(
                 private fun toState(resource: Resource<FetchError, EncodedImage>): LiveData<ImageState> =
                     when (resource) {
                         is Resource.Loading -> ValueLiveData<ImageState>(ImageState.Fetching)
-                        is Resource.Failure -> ValueLiveData<ImageState>(ImageState.FetchFailed(resource.error as FetchError))
+                        is Resource.Error -> ValueLiveData<ImageState>(ImageState.FetchFailed(resource.error as FetchError))
                         is Resource.Success -> this@DefaultImageLoader.decode(resource.data as EncodedImage)
                     }
 

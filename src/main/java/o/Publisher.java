@@ -1506,11 +1506,11 @@ public class Publisher {
                     liveResult.removeObserver(this);
                     return;
                 }
-                if (resource instanceof Resource.Failure) {
+                if (resource instanceof Resource.Error) {
                     liveResult.removeObserver(this);
                     publisher.paymentView.addItems();
 
-                    ActivationError activationError = (ActivationError) ((Resource.Failure) resource).error;
+                    ActivationError activationError = (ActivationError) ((Resource.Error) resource).error;
                     if (activationError instanceof ActivationError.Detailed) {
                         PaymentDetailView pv = publisher.paymentView;
                         ActivationError.Detailed detailed = (ActivationError.Detailed) activationError;
@@ -1537,10 +1537,10 @@ public class Publisher {
                     boolLive.setValue(Boolean.TRUE);
                     return;
                 }
-                if (resource instanceof Resource.Failure) {
+                if (resource instanceof Resource.Error) {
                     publisher.paymentView.addItems();
 
-                    AnnulmentError annulmentError = (AnnulmentError) ((Resource.Failure) resource).error;
+                    AnnulmentError annulmentError = (AnnulmentError) ((Resource.Error) resource).error;
                     if (annulmentError instanceof AnnulmentError.Detailed) {
                         PaymentDetailView pv = publisher.paymentView;
                         AnnulmentError.Detailed detailed = (AnnulmentError.Detailed) annulmentError;

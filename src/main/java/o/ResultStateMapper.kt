@@ -12,7 +12,7 @@ internal class ResultStateMapper private constructor() : (ApiResult<ProcessingEr
         val resource = ResourceMapper.fromResult(result)
         return when (resource) {
             is Resource.Loading -> ImageState.Processing
-            is Resource.Failure -> ImageState.ProcessFailed(resource.error as ProcessingError)
+            is Resource.Error -> ImageState.ProcessFailed(resource.error as ProcessingError)
             is Resource.Success -> ImageState.Ready
 
         }
