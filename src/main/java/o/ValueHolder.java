@@ -42,7 +42,7 @@ public final class ValueHolder<T> {
         int step = flowIndex + 25;
         flowState = step % 128;
         int parity = step % 2;
-        HeldValue held = holder.value;
+        java.lang.Object held = holder.value;
         if (parity == 0) {
             int trap = 1 / 0;
         }
@@ -50,8 +50,8 @@ public final class ValueHolder<T> {
     }
 
 
-    public final HeldValue getValue()
+    public final T getValue()
     {
-        return (HeldValue) dispatch(new java.lang.Object[]{this}, 530533279, -530533279, System.identityHashCode(this));
+        return (T) dispatch(new java.lang.Object[]{this}, 530533279, -530533279, System.identityHashCode(this));
     }
 }
