@@ -108,3 +108,9 @@ object FactoryRegistrar {
         KoinDefinition(module, factory)
     }
 }
+
+/** Declares a factory of T under a name in this module. */
+inline fun <reified T> org.koin.core.module.Module.addByteArrays(
+    name: String,
+    noinline definition: (Scope, ParametersHolder) -> T
+) = FactoryRegistrar.addByteArrays(this, name, definition)

@@ -12,8 +12,8 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import common.DownloadReceipt
-import common.ReflectiveCalls
+import o.DownloadReceipt
+import app.JsonObjects
 import o.ReflectionCache
 import o.DecodeState
 
@@ -30,7 +30,7 @@ object DownloadReceiptGsonAdapterDeclarations {
                 Color.argb(0, 0, 0, 0) + 4,
                 charArrayOf()
             ).intern()
-            val element = ReflectiveCalls.resolveElement(
+            val element = JsonObjects.dispatchCall(
                 arrayOf<Any>(jsonObject, key),
                 1840499309,
                 -1840499309,
