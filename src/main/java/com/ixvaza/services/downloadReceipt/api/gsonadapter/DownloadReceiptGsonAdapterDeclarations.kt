@@ -12,7 +12,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import o.DownloadReceipt
+import common.DownloadReceipt
 import app.JsonObjects
 import o.ReflectionCache
 import o.DecodeState
