@@ -135,14 +135,14 @@ final class ApiResultLiveData$SuccessSwitchMapper extends Lambda implements Func
                 if (apiResult instanceof ApiResult.Success) {
                     liveData = (LiveData) this.function.invoke(((ApiResult.Success) apiResult).getValue());
                 } else if (apiResult instanceof ApiResult.Failure) {
-                    ResultFactory unused = ResultFactory.INSTANCE;
-                    liveData = ResultFactory.failure(((ApiResult.Failure) apiResult).getError());
+                    app.LoadStates unused = app.LoadStates.INSTANCE;
+                    liveData = app.LoadStates.failure(((ApiResult.Failure) apiResult).getError());
                 } else {
                     if (!(apiResult instanceof ApiResult.Loading)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ResultFactory unused2 = ResultFactory.INSTANCE;
-                    liveData = ResultFactory.loading();
+                    app.LoadStates unused2 = app.LoadStates.INSTANCE;
+                    liveData = app.LoadStates.loading();
                 }
                 return liveData;
             } catch (Exception e) {

@@ -13,7 +13,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        liveData.observeForever(new ResultObserver() {
+        liveData.observeForever(new androidx.lifecycle.Observer() {
             @Override
             public final void onChanged(java.lang.Object result) {
                 ApiResult apiResult = (ApiResult) result;
@@ -67,8 +67,8 @@ public final class ApiResultLiveData {
             @Override
             public final java.lang.Object invoke(java.lang.Object obj) {
                 callback.invoke((E) obj);
-                ResultFactory unused = ResultFactory.INSTANCE;
-                return ResultFactory.failure(obj);
+                app.LoadStates unused = app.LoadStates.INSTANCE;
+                return app.LoadStates.failure(obj);
             }
 
             FailureCallback(Function1<? super E, Unit> function) {
@@ -93,8 +93,8 @@ public final class ApiResultLiveData {
             @Override
             public final java.lang.Object invoke(java.lang.Object obj) {
                 callback.invoke((T) obj);
-                ResultFactory unused = ResultFactory.INSTANCE;
-                return ResultFactory.success(obj);
+                app.LoadStates unused = app.LoadStates.INSTANCE;
+                return app.LoadStates.success(obj);
             }
 
             SuccessCallback(Function1<? super T, Unit> function) {
@@ -285,7 +285,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        liveData.observeForever(new ResultObserver() {
+        liveData.observeForever(new androidx.lifecycle.Observer() {
             @Override
             public final void onChanged(java.lang.Object result) {
                 ApiResult apiResult = (ApiResult) result;
@@ -339,8 +339,8 @@ public final class ApiResultLiveData {
                     if (!(apiResult instanceof ApiResult.Loading)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    ResultFactory unused = ResultFactory.INSTANCE;
-                    data = ResultFactory.loading();
+                    app.LoadStates unused = app.LoadStates.INSTANCE;
+                    data = app.LoadStates.loading();
                 } else {
                     data = transform.invoke(apiResult);
                 }

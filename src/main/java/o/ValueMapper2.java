@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-final class ValueMapper2 extends BaseLambda implements Function1 {
+final class ValueMapper2 extends Lambda implements Function1 {
     private Function1 function;
 
     @Override
@@ -16,13 +17,13 @@ final class ValueMapper2 extends BaseLambda implements Function1 {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
         if (apiResult instanceof ApiResult.Success) {
-            ResultFactory unused = ResultFactory.INSTANCE;
-            liveData = ResultFactory.success(((ApiResult.Success) apiResult).getData());
+            app.LoadStates unused = app.LoadStates.INSTANCE;
+            liveData = app.LoadStates.success(((ApiResult.Success) apiResult).getValue());
         } else if (apiResult instanceof ApiResult.Failure) {
             liveData = (LiveData) this.function.invoke(((ApiResult.Failure) apiResult).getError());
         } else if (apiResult instanceof ApiResult.Loading) {
-            ResultFactory unused2 = ResultFactory.INSTANCE;
-            liveData = ResultFactory.loading();
+            app.LoadStates unused2 = app.LoadStates.INSTANCE;
+            liveData = app.LoadStates.loading();
         } else {
             throw new NoWhenBranchMatchedException();
         }
