@@ -292,7 +292,7 @@ public final class ApiResultLiveData {
                 if (apiResult == null) {
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
                 }
-                function1.invoke(apiResult);
+                function1.invoke((ApiResult<E, T>) apiResult);
                 if (apiResult instanceof ApiResult.Success ? true : apiResult instanceof ApiResult.Failure) {
                     liveData.removeObserver(this);
                 }
