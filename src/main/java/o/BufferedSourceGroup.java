@@ -22,10 +22,10 @@ public final class BufferedSourceGroup {
     private static long keySeed = -65866159556611199L;
     private static int keyMask = -1394035839;
     private static char keyChar = 38051;
-    private final SourceDescriptor supplier;
+    private final FlowableInternalHelperBufferedReplaySupplier supplier;
     private final List<IdProvider> entries;
 
-    public BufferedSourceGroup(SourceDescriptor supplier, List<? extends IdProvider> list) {
+    public BufferedSourceGroup(FlowableInternalHelperBufferedReplaySupplier supplier, List<? extends IdProvider> list) {
         super();
         if (list == null) {
             int entryStep = flipState + 79;
@@ -218,7 +218,7 @@ public final class BufferedSourceGroup {
         int step = scheduleState + 75;
         flipState = step % 128;
         int parity = step % 2;
-        SourceDescriptor result = instance.supplier;
+        FlowableInternalHelperBufferedReplaySupplier result = instance.supplier;
         if (parity == 0) {
             ((java.lang.Object) null).hashCode();
             throw null;
@@ -234,9 +234,9 @@ public final class BufferedSourceGroup {
         if (!sameType) {
             return false;
         }
-        SourceDescriptor ownSupplier = this.supplier;
+        FlowableInternalHelperBufferedReplaySupplier ownSupplier = this.supplier;
         BufferedSourceGroup bufferedSourceGroup = (BufferedSourceGroup) o;
-        SourceDescriptor otherSupplier = bufferedSourceGroup.supplier;
+        FlowableInternalHelperBufferedReplaySupplier otherSupplier = bufferedSourceGroup.supplier;
         boolean suppliersEqual;
         if (ownSupplier == null) {
             int step = flipState + 27;
@@ -293,7 +293,7 @@ public final class BufferedSourceGroup {
     @Override
     public final String toString() {
         int opaque = 2 % 2;
-        SourceDescriptor ownSupplier = this.supplier;
+        FlowableInternalHelperBufferedReplaySupplier ownSupplier = this.supplier;
         List<IdProvider> list = this.entries;
         java.lang.Object[] firstPart = new java.lang.Object[1];
         decodeChars((ViewConfiguration.getKeyRepeatDelay() >> 16) - 872260354, new char[]{}, new char[]{},
@@ -353,8 +353,8 @@ public final class BufferedSourceGroup {
         return list;
     }
 
-    public final SourceDescriptor getSupplier() {
-        return (SourceDescriptor) dispatch(
+    public final FlowableInternalHelperBufferedReplaySupplier getSupplier() {
+        return (FlowableInternalHelperBufferedReplaySupplier) dispatch(
                 new java.lang.Object[]{this}, -63257891,
                 63257891, System.identityHashCode(this));
     }
