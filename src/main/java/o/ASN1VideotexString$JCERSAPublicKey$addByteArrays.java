@@ -99,7 +99,7 @@ final class ASN1VideotexString$JCERSAPublicKey$addByteArrays extends Lambda impl
       }
    }
 
-   private void bind(ParameterSink sink) {
+   private void bind(isMeasurementUpToDate sink) {
       int unused = 2 % 2;
       int tick = callCounter + 51;
       callState = tick % 128;
@@ -116,12 +116,12 @@ final class ASN1VideotexString$JCERSAPublicKey$addByteArrays extends Lambda impl
          char[] data = {};
          Object[] name = new Object[1];
          decodeString(offset, data, name);
-         sink.put(((String) name[0]).intern(), listener);
+         sink.setIconSize(((String) name[0]).intern(), listener);
          int offset1 = -1 - TextUtils.indexOf("", '0');
          char[] data1 = {};
          Object[] name1 = new Object[1];
          decodeString(offset1, data1, name1);
-         sink.put(((String) name1[0]).intern(), task);
+         sink.setIconSize(((String) name1[0]).intern(), task);
          int tick1 = callCounter + 39;
          callState = tick1 % 128;
          if (tick1 % 2 == 0) {
@@ -139,7 +139,7 @@ final class ASN1VideotexString$JCERSAPublicKey$addByteArrays extends Lambda impl
       int tick = callCounter + 103;
       callState = tick % 128;
       int parity = tick % 2;
-      bind((ParameterSink) arg);
+      bind((isMeasurementUpToDate) arg);
       Unit result = Unit.INSTANCE;
       int tick1 = callCounter + 105;
       callState = tick1 % 128;

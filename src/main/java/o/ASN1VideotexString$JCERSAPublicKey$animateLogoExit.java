@@ -234,7 +234,7 @@ final class ASN1VideotexString$JCERSAPublicKey$animateLogoExit extends Lambda im
       }
    }
 
-   private void bind(ParameterSink sink) {
+   private void bind(isMeasurementUpToDate sink) {
       int unused = 2 % 2;
       int tick = callCounter + 95;
       callState = tick % 128;
@@ -247,12 +247,12 @@ final class ASN1VideotexString$JCERSAPublicKey$animateLogoExit extends Lambda im
       int[] params = {};
       Object[] name = new Object[1];
       decodeString(false, mask, params, name);
-      sink.put(((String) name[0]).intern(), listener);
+      sink.setIconSize(((String) name[0]).intern(), listener);
       byte[] mask1 = {};
       int[] params1 = {};
       Object[] name1 = new Object[1];
       decodeString(true, mask1, params1, name1);
-      sink.put(((String) name1[0]).intern(), task);
+      sink.setIconSize(((String) name1[0]).intern(), task);
       int tick1 = callCounter + 91;
       callState = tick1 % 128;
       int parity1 = tick1 % 2;
@@ -264,7 +264,7 @@ final class ASN1VideotexString$JCERSAPublicKey$animateLogoExit extends Lambda im
       int tick = callCounter + 111;
       callState = tick % 128;
       int parity = tick % 2;
-      bind((ParameterSink) arg);
+      bind((isMeasurementUpToDate) arg);
       if (parity == 0) {
          Unit result = Unit.INSTANCE;
          throw null;
