@@ -132,7 +132,7 @@ final class ASN1VideotexString$setIconSize$setChildrenDrawingCacheEnabled
                         break failed;
                     }
                     table[keyIndex] = mixed;
-                    mixKey[keyIndex] = state.output;
+                    mixKey[keyIndex] = (char) state.output;
                     plain[state.position] = (char) (int) (cipher[state.position] ^ mixKey[keyIndex]
                             ^ (keyMask ^ 0xff15ff13ace8b381L) ^ (int) (keyValue ^ 0xff15ff13ace8b381L)
                             ^ (char) (int) (keyChar ^ 0xff15ff13ace8b381L));
@@ -173,7 +173,7 @@ final class ASN1VideotexString$setIconSize$setChildrenDrawingCacheEnabled
         char[] firstCipher = {};
         java.lang.Object[] first = new java.lang.Object[1];
         decryptString(firstType, firstTable, firstKey, firstMask, firstCipher, first);
-        supplier.setListener(((String) first[0]).intern(), listener);
+        supplier.setIconSize(((String) first[0]).intern(), listener);
         double quartSeconds = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int secondType = quartSeconds > 0.0 ? 1 : quartSeconds == 0.0 ? 0 : -1;
         char[] secondTable = {};
@@ -182,7 +182,7 @@ final class ASN1VideotexString$setIconSize$setChildrenDrawingCacheEnabled
         char[] secondCipher = {};
         java.lang.Object[] second = new java.lang.Object[1];
         decryptString(secondType, secondTable, secondKey, secondMask, secondCipher, second);
-        supplier.setListener(((String) second[0]).intern(), task);
+        supplier.setIconSize(((String) second[0]).intern(), task);
         tick = tickA + 109;
         tickB = tick % 128;
         if (tick % 2 == 0) {
