@@ -1,5 +1,6 @@
 package capture;
 
+import o.NewHope;
 import o.ApiResult;
 
 import o.DynamicLoader;
@@ -72,7 +73,7 @@ public final class SignatureFlow implements CaptureFlow {
         this.scheduleImpl = scheduleImpl;
         this.stateLiveData = new StateHolder<>();
         final CaptureConfig.Builder builder = new CaptureConfig.Builder();
-        for (final EntryMode entryMode : subscriber.entryModes()) {
+        for (final NewHope entryMode : subscriber.entryModes()) {
             int ordinal = entryMode.ordinal();
             switch (ordinal) {
                 case 0: {

@@ -50,7 +50,7 @@ public class CardData {
     private VerificationMethod source;
 
 
-    private EntryMode mode;
+    private NewHope mode;
 
 
     private CardReadInfo rewind;
@@ -59,12 +59,12 @@ public class CardData {
     private PinData listener;
 
 
-    public CardData(CardBrand aad, byte[] cardPayload, VerificationMethod rayId, EntryMode submitMode, CardReadInfo nonce) {
+    public CardData(CardBrand aad, byte[] cardPayload, VerificationMethod rayId, NewHope submitMode, CardReadInfo nonce) {
         this(aad, cardPayload, rayId, submitMode, nonce, null);
     }
 
 
-    private CardData(CardBrand aad, byte[] cardPayload, VerificationMethod rayId, EntryMode submitMode, CardReadInfo nonce, PinData pinData) {
+    private CardData(CardBrand aad, byte[] cardPayload, VerificationMethod rayId, NewHope submitMode, CardReadInfo nonce, PinData pinData) {
         super();
         if (aad == null) {
             NullChecks.throwParameterIsNull("");
@@ -114,12 +114,12 @@ public class CardData {
     }
 
 
-    public final EntryMode getMode() {
+    public final NewHope getMode() {
         int zero = 2 % 2;
         int next = flipCursor + 79;
         int step = flipStep = next % 128;
         int parity = next % 2;
-        EntryMode result = this.mode;
+        NewHope result = this.mode;
         int after = step + 17;
         flipCursor = after % 128;
         if (after % 2 != 0) {

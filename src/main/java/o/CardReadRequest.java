@@ -23,7 +23,7 @@ public final class CardReadRequest {
    private static int stateA;
    private static int stateB;
    private static char[] charTable;
-   private final Set<EntryMode> hopes;
+   private final Set<NewHope> hopes;
    private final long sequenceNumber;
    private final Amount subscriber;
    private final RequestType name;
@@ -254,9 +254,9 @@ public final class CardReadRequest {
       if (!isRequest) {
          return false;
       }
-      Set<EntryMode> hopes = this.hopes;
+      Set<NewHope> hopes = this.hopes;
       CardReadRequest request = (CardReadRequest) other;
-      Set<EntryMode> otherHopes = request.hopes;
+      Set<NewHope> otherHopes = request.hopes;
       if (hopes == null ? otherHopes == null : hopes.equals(otherHopes)) {
          int counter = CardReadRequest.stateB;
          int next = counter + 121;
@@ -307,7 +307,7 @@ public final class CardReadRequest {
       return result;
    }
 
-   public final boolean containsHope(EntryMode hope) {
+   public final boolean containsHope(NewHope hope) {
       int unused = 2 % 2;
       int next = stateA + 111;
       stateB = next % 128;
@@ -329,7 +329,7 @@ public final class CardReadRequest {
       java.lang.Object[] amountArgs = new java.lang.Object[1];
       CardReadRequest request = (CardReadRequest) args[0];
       int unused = 2 % 2;
-      Set<EntryMode> hopes = request.hopes;
+      Set<NewHope> hopes = request.hopes;
       long sequenceNumber = request.sequenceNumber;
       BigDecimal amount = (BigDecimal) Amount.dispatch(amountArgs, 379074333,
             -379074333, System.identityHashCode(amountArgs[0] = request.subscriber));
@@ -453,9 +453,9 @@ public final class CardReadRequest {
       this(set, sequenceNumber, subscriber, name, callback, lifecycle);
    }
 
-   private CardReadRequest(Set<? extends EntryMode> hopes, long sequenceNumber, Amount subscriber, RequestType name,
+   private CardReadRequest(Set<? extends NewHope> hopes, long sequenceNumber, Amount subscriber, RequestType name,
          Callback2 callback, RequestExtras lifecycle) {
-      this.hopes = (Set<EntryMode>) hopes;
+      this.hopes = (Set<NewHope>) hopes;
       this.sequenceNumber = sequenceNumber;
       this.subscriber = subscriber;
       this.name = name;
@@ -506,7 +506,7 @@ public final class CardReadRequest {
       private RequestType name;
       private RequestExtras lifecycle;
       private Amount subscriber;
-      private final HashSet<EntryMode> hopes;
+      private final HashSet<NewHope> hopes;
       private long timeout;
       private Callback2 callback;
 
@@ -620,7 +620,7 @@ public final class CardReadRequest {
                }
                RequestType name = builder.name;
                if (name != null) {
-                  HashSet<EntryMode> hopes = builder.hopes;
+                  HashSet<NewHope> hopes = builder.hopes;
                   long timeout = builder.timeout;
                   if (subscriber == null) {
                      throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
@@ -745,7 +745,7 @@ public final class CardReadRequest {
          int next = stateA + 53;
          stateB = next % 128;
          int parity = next % 2;
-         hopes.add(EntryMode.Swipe);
+         hopes.add(NewHope.Swipe);
          int after = stateA + 93;
          stateB = after % 128;
          if (after % 2 == 0) {
@@ -759,10 +759,10 @@ public final class CardReadRequest {
          int next = stateA + 83;
          stateB = next % 128;
          if (next % 2 == 0) {
-            hopes.add(EntryMode.Nfc);
+            hopes.add(NewHope.Nfc);
             throw null;
          }
-         hopes.add(EntryMode.Nfc);
+         hopes.add(NewHope.Nfc);
          int after = stateB + 55;
          stateA = after % 128;
          if (after % 2 != 0) {
@@ -776,10 +776,10 @@ public final class CardReadRequest {
          int next = stateA + 43;
          stateB = next % 128;
          if (next % 2 == 0) {
-            hopes.add(EntryMode.Chip);
+            hopes.add(NewHope.Chip);
             int crash = 92 / 0;
          } else {
-            hopes.add(EntryMode.Chip);
+            hopes.add(NewHope.Chip);
          }
          int after = stateB + 65;
          stateA = after % 128;

@@ -3,7 +3,7 @@ package o
 /**
  * extra and mode are var, so changing them after construction also changes equals and hashCode.
  */
-data class DataEntry(val primaryText: String?, val kind: EntryKind?, val secondaryText: String?, val tertiaryText: String?, val details: EntryDetails?, var extra: EntryExtra?, var mode: EntryMode?) {
+data class DataEntry(val primaryText: String?, val kind: EntryKind?, val secondaryText: String?, val tertiaryText: String?, val details: EntryDetails?, var extra: EntryExtra?, var mode: NewHope?) {
   override fun toString(): String =
     "calculateChildStartForFill(CipherOutputStream=" + primaryText + ", animateLogoExit=" + kind + ", setIconSize=" + secondaryText + ", addByteArrays=" + tertiaryText + ", FlowableBufferPublisherBufferExactSubscriber=" + details + ", JCERSAPublicKey=" + extra + ", scheduleImpl=" + mode + ")"
 
@@ -17,6 +17,6 @@ data class DataEntry(val primaryText: String?, val kind: EntryKind?, val seconda
     var tertiaryText: String? = null
     var details: EntryDetails? = null
     var extra: EntryExtra? = null
-    var mode: EntryMode? = null
+    var mode: NewHope? = null
   }
 }

@@ -44,7 +44,7 @@ public final class EntryModeSupport implements Serializable {
         this.nfc = nfc;
     }
 
-    public final boolean isSupported(EntryMode mode) {
+    public final boolean isSupported(NewHope mode) {
         int ignored = 2 % 2;
         int step = flowParity + 47;
         flowStep = step % 128;

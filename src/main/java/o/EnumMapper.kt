@@ -5,11 +5,11 @@ object EnumMapper {
      * Each when has no else branch, so a new enum constant fails to compile until it is mapped.
      */
     @JvmStatic
-    fun Set<EntryMode>.toCardReadModes(): Set<CardReadMode> = map {
+    fun Set<NewHope>.toCardReadModes(): Set<CardReadMode> = map {
         when (it) {
-            EntryMode.Chip -> CardReadMode.Chip
-            EntryMode.Swipe -> CardReadMode.Swipe
-            EntryMode.Nfc -> CardReadMode.Nfc
+            NewHope.Chip -> CardReadMode.Chip
+            NewHope.Swipe -> CardReadMode.Swipe
+            NewHope.Nfc -> CardReadMode.Nfc
         }
     }.toSet()
 
@@ -21,8 +21,8 @@ object EnumMapper {
 
     @JvmStatic
     fun CardReadMode.toEntryMode() = when (this) {
-        CardReadMode.Chip -> EntryMode.Chip
-        CardReadMode.Swipe -> EntryMode.Swipe
-        CardReadMode.Nfc -> EntryMode.Nfc
+        CardReadMode.Chip -> NewHope.Chip
+        CardReadMode.Swipe -> NewHope.Swipe
+        CardReadMode.Nfc -> NewHope.Nfc
     }
 }

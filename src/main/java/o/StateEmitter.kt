@@ -7,12 +7,12 @@ import o.fetch
  * at call time.
  */
 class StateEmitter(private val target: fetch<ModeSelection>, private val source: ScreenViewModel) :
-        (Set<EntryMode>, Boolean) -> Unit {
+        (Set<NewHope>, Boolean) -> Unit {
     // When hasUpdated is set, only the swipe mode is selected; otherwise the given modes are used.
-    override fun invoke(s: Set<EntryMode>, hasUpdated: Boolean) =
+    override fun invoke(s: Set<NewHope>, hasUpdated: Boolean) =
             target.CipherOutputStream(
                     if (hasUpdated) {
-                        ModeSelection(source.currentKey().value, setOf(EntryModeMapper.toItem(EntryMode.Swipe)))
+                        ModeSelection(source.currentKey().value, setOf(EntryModeMapper.toItem(NewHope.Swipe)))
                     } else {
                         ModeSelection(source.currentKey().value, EntryModeMapper.toItems(s))
                     }

@@ -1,5 +1,6 @@
 package processing
 
+import o.NewHope
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Process
@@ -221,12 +222,12 @@ class ProcessorData(
             }
         }
 
-        // Entry mode ordinals follow the declaration order of EntryMode.
+        // Entry mode ordinals follow the declaration order of NewHope.
         private fun readInfo(card: CardReadResult): CardReadInfo {
             val mode = CardReadResult.dispatch(
                 arrayOf<Any?>(card), -1229936730, 1229936730,
                 System.identityHashCode(card)
-            ) as EntryMode
+            ) as NewHope
             val readType = when (mode.ordinal) {
                 2, 1 -> CardReadInfo.ReadType.Chip
                 0 -> CardReadInfo.ReadType.MagneticStripe
@@ -236,7 +237,7 @@ class ProcessorData(
             if (CardReadResult.dispatch(
                     arrayOf<Any?>(card), -1229936730, 1229936730,
                     System.identityHashCode(card)
-                ) as EntryMode? != EntryMode.Nfc
+                ) as NewHope? != NewHope.Nfc
             ) {
                 contactless = false
             }
@@ -270,7 +271,7 @@ class ProcessorData(
             val mode = CardReadResult.dispatch(
                 arrayOf<Any?>(card), -1229936730, 1229936730,
                 System.identityHashCode(card)
-            ) as EntryMode
+            ) as NewHope
             val capture = when (mode.ordinal) {
                 2, 1 -> TerminalInfo.Capture.Emv
                 0 -> TerminalInfo.Capture.ByMerchant
