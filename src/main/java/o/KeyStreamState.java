@@ -8,7 +8,7 @@ public final class KeyStreamState {
     public int index;
     public int offset;
     public int previousIndex;
-    public int carry;
+    public char carry;
     public char nextChar;
     public int position;
     public char lastChar;
