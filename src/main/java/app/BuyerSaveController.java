@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 
 import org.json.JSONObject;
+import o.CacheEntry;
+import o.JsonCodec;
 import o.ModelRegistry;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -45,7 +47,7 @@ public final class BuyerSaveController implements BuyerContract.Presenter {
     private RequestView requestView;
     private BuyersInterface buyersApi;
     private String cacheKey;
-    private BookInfo bookInfo;
+    private CacheEntry bookInfo;
     private Cart cart;
     ModelRegistry entryCache;
     Context context;
@@ -65,7 +67,7 @@ public final class BuyerSaveController implements BuyerContract.Presenter {
         this.context = context;
 
         if (cacheKey != null && cacheKey.length() != 0) {
-            this.bookInfo = (BookInfo) entryCache.getEntries().get(cacheKey);
+            this.bookInfo = (CacheEntry) entryCache.getEntries().get(cacheKey);
             this.profile = new DeviceProfile(bookInfo);
         } else {
             this.bookInfo = null;
@@ -144,16 +146,16 @@ public final class BuyerSaveController implements BuyerContract.Presenter {
         this.profile.dob = dob;
         this.profile.cardId = cardId;
 
-        BookInfo bookInfo = this.bookInfo != null ? new BookInfo(this.bookInfo) : new BookInfo();
+        CacheEntry bookInfo = this.bookInfo != null ? new CacheEntry(this.bookInfo) : new CacheEntry();
 
         bookInfo.setName(profile.name);
         bookInfo.setEmail(profile.email);
         bookInfo.setAddress(profile.address);
         bookInfo.setZip(profile.zip);
         bookInfo.setPhone(profile.phone);
-        BookInfo.invokeIndirect(new Object[]{bookInfo, profile.city}, -1265803580, 1265803584,
+        CacheEntry.dispatch(new Object[]{bookInfo, profile.city}, -1265803580, 1265803584,
                 System.identityHashCode(bookInfo));
-        BookInfo.invokeIndirect(new Object[]{bookInfo, profile.dob}, -1806336903, 1806336904,
+        CacheEntry.dispatch(new Object[]{bookInfo, profile.dob}, -1806336903, 1806336904,
                 System.identityHashCode(bookInfo));
         bookInfo.setCardId(profile.cardId);
         bookInfo.setCountry(profile.country);
@@ -167,7 +169,7 @@ public final class BuyerSaveController implements BuyerContract.Presenter {
                 try {
                     JsonObject json = (JsonObject) response;
                     try {
-                        BookInfo bookInfo1 = JsonCodec.toBookInfo(new JSONObject(json.toString()));
+                        CacheEntry bookInfo1 = JsonCodec.parseBook(new JSONObject(json.toString()));
                         BuyerSaveController.this.entryCache.getEntries().put(bookInfo1.getId(), bookInfo1);
                         BuyerSaveController.this.entryCache.save(BuyerSaveController.this.context);
                         BuyerSaveController.this.view.finish(true);

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 
-import o.BookInfo;
+import o.CacheEntry;
 import core.FailureHandler;
 
 import retrofit2.Call;
@@ -28,9 +28,9 @@ final class CreateBuyerActivitySDK$3 extends CustomCallbackSDK<JsonObject> {
     private static int stateD = 1;
     private static int[] keySchedule = {};
     private CreateBuyerActivitySDK activity;
-    private BookInfo entry;
+    private CacheEntry entry;
 
-    CreateBuyerActivitySDK$3(CreateBuyerActivitySDK activity, Context context, BookInfo entry) {
+    CreateBuyerActivitySDK$3(CreateBuyerActivitySDK activity, Context context, CacheEntry entry) {
         this.activity = activity;
         this.entry = entry;
         super(context);

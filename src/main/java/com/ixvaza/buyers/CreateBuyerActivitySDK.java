@@ -25,7 +25,7 @@ import java.lang.reflect.Method;
 
 import o.ApiClient;
 import o.Cart;
-import o.BookInfo;
+import o.CacheEntry;
 import o.ModelRegistry;
 import core.FailureHandler;
 
@@ -67,7 +67,7 @@ public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
             callback = newFailureCallback(args);
         } else {
             CreateBuyerActivitySDK activity = (CreateBuyerActivitySDK) args[0];
-            BookInfo entry = (BookInfo) args[1];
+            CacheEntry entry = (CacheEntry) args[1];
             int zero = 2 % 2;
             CreateBuyerActivitySDK$3 entryCallback = new CreateBuyerActivitySDK$3(activity, activity, entry);
             int step = primaryCounter + 59;
@@ -96,12 +96,12 @@ public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
     }
 
     @Override
-    protected final BookInfo getEntry(String key) {
+    protected final CacheEntry getEntry(String key) {
         int zero = 2 % 2;
         int step = primaryCounter + 89;
         secondaryCounter = step % 128;
         int parity = step % 2;
-        BookInfo entry = (BookInfo) getClientManager().getEntries().get(key);
+        CacheEntry entry = (CacheEntry) getClientManager().getEntries().get(key);
         int nextStep = secondaryCounter + 115;
         primaryCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -799,7 +799,7 @@ public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
     }
 
     @Override
-    protected final Callback<JsonObject> createEntryCallback(BookInfo entry) {
+    protected final Callback<JsonObject> createEntryCallback(CacheEntry entry) {
         return (Callback) createFromArgs(new Object[]{this, entry}, -176855979, 176855980,
                 System.identityHashCode(this));
     }

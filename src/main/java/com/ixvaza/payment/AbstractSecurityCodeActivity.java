@@ -73,7 +73,7 @@ import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.utils.httpClient.serializers.RefundSerializer;
 import java.util.Iterator;
 import java.util.Map;
-import o.BookInfo;
+import o.CacheEntry;
 import support.CertRequirement;
 import support.CodeEncryptor;
 import support.FormValidation;
@@ -1582,7 +1582,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 callIndex = i9 % 128;
                 int i10 = i9 % 2;
                 try {
-                    BookInfo bookInfo = JsonCodec.fromJson(response);
+                    CacheEntry bookInfo = JsonCodec.parseBook(response);
                     int i11 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(4) - 1635392798;
                     char[] chars16 = {};
@@ -2770,7 +2770,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         callArgs[0] = cart;
         Object[] decoded = new Object[1];
         decryptBlocks(keyLength, keyChars, decoded);
-        BookInfo info = JsonCodec.decode(response.getJSONObject(((String) decoded[0]).intern()));
+        CacheEntry info = JsonCodec.parseBook(response.getJSONObject(((String) decoded[0]).intern()));
         callArgs[1] = info;
         this.getBookInfoStore().getEntries().put(info.getKey(), info);
         this.getBookInfoStore().save(this.getApplicationContext());

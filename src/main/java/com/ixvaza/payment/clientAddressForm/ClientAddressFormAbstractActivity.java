@@ -52,7 +52,7 @@ import support.EnvironmentSetup;
 import o.R;
 import o.ModelRegistry;
 import o.WidgetState;
-import o.BookInfo;
+import o.CacheEntry;
 import o.AccuracyJsonParser;
 import o.JsonCodec;
 import o.IntentExtras2;
@@ -151,7 +151,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                         .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(2) - 30319989;
                 Object[] decoded = new Object[1];
                 decodeString(xorKey, seed, lengthCode, shift, indexCode, decoded);
-                BookInfo info = JsonCodec.parse(object.getJSONObject(((String) decoded[0]).intern()));
+                CacheEntry info = JsonCodec.parseBook(object.getJSONObject(((String) decoded[0]).intern()));
                 storeArgs[1] = info;
                 activity.getEntryCache().getEntries().put(info.getKey(), info);
                 activity.getEntryCache().save(activity.getApplicationContext());
@@ -234,7 +234,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             int indexCode = View.MeasureSpec.makeMeasureSpec(0, 0) - 30319702;
             Object[] decodedForm = new Object[1];
             decodeString(xorKey, seed, lengthCode, shift, indexCode, decodedForm);
-            BookInfo session = (BookInfo) formIntent.getSerializableExtra(((String) decodedForm[0]).intern());
+            CacheEntry session = (CacheEntry) formIntent.getSerializableExtra(((String) decodedForm[0]).intern());
             if (session != null) {
                 this.addressForm = new SettingsStore(session);
                 int step3 = flipIndex + 87;
