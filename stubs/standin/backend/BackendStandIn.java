@@ -5,7 +5,7 @@
  * users/logout, auth/logout, logout, auth/token), of the PIN and password checks (users/setPin.json,
  * users/checkPassword.json), the sign-up web page (GET/POST register), and through MoneyEndpoints the history,
  * batch closure, balance and cash-out endpoints, and through SecureSessionEndpoints the attestation of the
- * secure session (v2/sessions/attest). Merchants, users and tokens live in memory; every answer is
+ * secure session (v2/sessions/attest, v2/sessions) and its key provisioning (v2/provisioning/...). Merchants, users and tokens live in memory; every answer is
  * computed from the request and that state. The app finds it through the "backend.url" setting
  * (system property), see o.FallbackFactory.
  */
@@ -175,6 +175,11 @@ public final class BackendStandIn implements AutoCloseable {
     /** Whether the device of one of the user's sessions was attested (POST v2/sessions/attest). */
     public boolean attested(String email) {
         return secure.attested(email);
+    }
+
+    /** Whether the user's device handed in its public certificates (POST v2/provisioning/keys). */
+    public boolean provisioned(String email) {
+        return secure.provisioned(email);
     }
 
     public int openSessions() {

@@ -5,24 +5,24 @@ import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioning
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse
 import com.ixvaza.featureSecureSession.keyProvisioning.api.ProvisioningInterface
 import o.ApiResult
-import o.ProvisionError
-import o.ServiceLocator
+import o.RequestError
+import o.ServiceFactory
 import o.toOutcome
 
 internal class KeyProvisioningRepositoryRemote(
-    private val serviceLocator: ServiceLocator
+    private val serviceFactory: ServiceFactory
 ) : KeyProvisioningRepository {
 
     private fun provisioningInterface(): ProvisioningInterface {
-        return serviceLocator.getService(ProvisioningInterface::class.java)
+        return serviceFactory.create(ProvisioningInterface::class.java)
     }
-    override suspend fun retrieveKeyChallenges(): ApiResult<ProvisionError, KeyChallenges> {
+    override suspend fun retrieveKeyChallenges(): ApiResult<RequestError, KeyChallenges> {
         return provisioningInterface()
             .retrieveKeyChallenge()
             .toOutcome()
     }
 
-    override suspend fun addKeyProvisioning(keyProvisioning: KeyProvisioning): ApiResult<ProvisionError, KeyProvisioningResponse> {
+    override suspend fun addKeyProvisioning(keyProvisioning: KeyProvisioning): ApiResult<RequestError, KeyProvisioningResponse> {
         return provisioningInterface()
             .addKeyProvisioning(keyProvisioning)
             .toOutcome()

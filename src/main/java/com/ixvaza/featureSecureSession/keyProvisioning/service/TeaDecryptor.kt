@@ -10,11 +10,11 @@ import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse
 import java.lang.reflect.Method
 import o.MessageSink
 import o.Outcome2
-import o.ProvisionError
+import o.RequestError
 import kotlin.jvm.internal.Lambda
 import o.ReflectionRegistry
 import o.BlockCipherState
-internal class TeaDecryptor(private var outcome: Outcome2<ProvisionError, KeyProvisioningResponse>) : Lambda<Any?>(1), Function1<Any?, Any?> {
+internal class TeaDecryptor(private var outcome: Outcome2<RequestError, KeyProvisioningResponse>) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun writeMessage(sink: MessageSink) {
         val zero = 2 % 2

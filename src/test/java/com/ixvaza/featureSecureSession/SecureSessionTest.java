@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonParser;
 import com.ixvaza.featureSecureSession.api.SecureSessionInterface;
 import com.ixvaza.featureSecureSession.attestation.api.AttestNetworkApi;
+import com.ixvaza.featureSecureSession.keyProvisioning.KeyChallenges;
+import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioning;
+import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse;
+import com.ixvaza.featureSecureSession.keyProvisioning.repository.KeyProvisioningRepositoryRemote;
 import com.ixvaza.featureSecureSession.model.SessionStartResponse;
 import com.ixvaza.featureSecureSession.repository.AttestRepositoryApi;
 import com.ixvaza.featureSecureSession.repository.SecureSessionRepositoryApi;
@@ -25,6 +29,9 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
+import java.security.KeyFactory;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
 import org.junit.Test;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -32,25 +39,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import standin.backend.BackendStandIn;
 import support.MonitorErrorType;
 
-/** Opening a secure session: the device is attested (v2/sessions/attest), then the session starts (v2/sessions). */
-public class SecureSessionStartTest {
+/**
+ * The secure session's backend jobs: opening a session (the device is attested, then the session starts) and
+ * provisioning the device's keys for the challenges the backend hands out.
+ */
+public class SecureSessionTest {
 
     @Test
     public void sessionStartsOnceTheLoggedInDeviceIsAttested() throws Exception {
         try (BackendStandIn backend = new BackendStandIn(0).start()) {
-            backend.addUser(backend.addMerchant("Merchant", "ARS"), "merchant@example.com", "password1", "1234");
-            String login = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "users/login.json")
-                    .post(new FormBody.Builder().add("email", "merchant@example.com").add("password", "password1").build())
-                    .build()).execute().body().string();
-            String token = JsonParser.parseString(login).getAsJsonObject().get("token").getAsString();
             Retrofit withoutSession = retrofit(backend, null);
-            Retrofit retrofit = retrofit(backend, token);
-            SecureSessionRepositoryApi sessions = new SecureSessionRepositoryApi(new ServiceFactory() {
-                @Override
-                public <S> S create(Class<S> serviceClass) {
-                    return retrofit.create(serviceClass);
-                }
-            });
+            Retrofit retrofit = retrofit(backend, login(backend));
+            SecureSessionRepositoryApi sessions = new SecureSessionRepositoryApi(factory(retrofit));
 
             ApiResult<RequestError, SessionStartResponse> early = run((scope, c) -> sessions.start(c));
             RequestError.Service refused = (RequestError.Service) ((ApiResult.Failure<?, ?>) early).getError();
@@ -66,6 +66,42 @@ public class SecureSessionStartTest {
             assertFalse(session.getSessionId().isEmpty());
             assertEquals(900, session.getValidThru());
         }
+    }
+
+    @Test
+    public void deviceKeysAreProvisionedForTheChallengesItWasGiven() throws Exception {
+        try (BackendStandIn backend = new BackendStandIn(0).start()) {
+            KeyProvisioningRepositoryRemote keys = new KeyProvisioningRepositoryRemote(factory(retrofit(backend, login(backend))));
+            KeyProvisioning certificates = new KeyProvisioning("c2lnbg==", "ZXN0YWJsaXNo");
+
+            ApiResult<RequestError, KeyProvisioningResponse> early = run((scope, c) -> keys.addKeyProvisioning(certificates, c));
+            RequestError.Service refused = (RequestError.Service) ((ApiResult.Failure<?, ?>) early).getError();
+            assertEquals(MonitorErrorType.KeyNotFound, refused.getError().getType());
+            ApiResult<RequestError, KeyChallenges> challenges = run((scope, c) -> keys.retrieveKeyChallenges(c));
+            KeyChallenges issued = ((ApiResult.Success<RequestError, KeyChallenges>) challenges).getValue();
+            assertFalse(issued.getSecureChannelSignKeyChallenge().equals(issued.getSessionEstablishmentKeyChallenge()));
+            ApiResult<RequestError, KeyProvisioningResponse> added = run((scope, c) -> keys.addKeyProvisioning(certificates, c));
+            String monitorKey = ((ApiResult.Success<RequestError, KeyProvisioningResponse>) added).getValue().getMonitorPublicKey();
+            KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(monitorKey)));
+            assertTrue(backend.provisioned("merchant@example.com"));
+        }
+    }
+
+    private static String login(BackendStandIn backend) throws java.io.IOException {
+        backend.addUser(backend.addMerchant("Merchant", "ARS"), "merchant@example.com", "password1", "1234");
+        String login = new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "users/login.json")
+                .post(new FormBody.Builder().add("email", "merchant@example.com").add("password", "password1").build())
+                .build()).execute().body().string();
+        return JsonParser.parseString(login).getAsJsonObject().get("token").getAsString();
+    }
+
+    private static ServiceFactory factory(Retrofit retrofit) {
+        return new ServiceFactory() {
+            @Override
+            public <S> S create(Class<S> serviceClass) {
+                return retrofit.create(serviceClass);
+            }
+        };
     }
 
     private static AttestServiceImpl attestService(Retrofit retrofit) {
