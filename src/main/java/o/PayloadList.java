@@ -1,6 +1,10 @@
 package o;
 
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils;
+
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 public final class PayloadList
 {
@@ -15,7 +19,7 @@ public final class PayloadList
     
     @Override
     public final String toString() {
-        return TextJoiner.joinToString(this.items, null, null, null, 0, null, null, 63);
+        return CollectionsKt.joinToString(this.items, ", ", "", "", -1, "...", null);
     }
     
     public static final class Payload
@@ -31,7 +35,7 @@ public final class PayloadList
         
         @Override
         public final String toString() {
-            return ByteFormatting.format(this.data);
+            return HexUtils.INSTANCE.toHex(this.data);
         }
     }
 }
