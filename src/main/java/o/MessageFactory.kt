@@ -1,11 +1,11 @@
 package o
 
-class MessageFactory(val field: MessageFormatter, val flag: Boolean = true) {
+class MessageFactory(val field: OutputTarget, val flag: Boolean = true) {
 
     /**
      * The severity is reduced to its level; the message text may be null.
      */
-    fun message(suggestedTag: String, hunter: Severity, message: String?): Message {
+    fun message(suggestedTag: String, hunter: LogLevel, message: String?): Message {
         val priority = hunter.level
         return Message(suggestedTag, priority, message, field, flag)
     }
@@ -19,7 +19,7 @@ class MessageFactory(val field: MessageFormatter, val flag: Boolean = true) {
         fun emptyMessage(
             factory: MessageFactory,
             suggestedTag: String,
-            hunter: Severity
+            hunter: LogLevel
         ): Message {
             val priority = hunter.level
             return Message(

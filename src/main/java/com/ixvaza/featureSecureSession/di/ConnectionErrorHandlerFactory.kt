@@ -4,11 +4,11 @@ import com.ixvaza.featureSecureSession.interceptors.InterceptorConnectionErrorHa
 
 import o.DependencyScope
 import o.InjectionParameters
-import shared.StringResourceFinderNotifier
+import o.MessageFactory
 
 internal object ConnectionErrorHandlerFactory: Function2<DependencyScope, InjectionParameters, InterceptorConnectionErrorHandler> {
     override fun invoke(p1: DependencyScope, p2: InjectionParameters): InterceptorConnectionErrorHandler {
-        val stringResourceFinderNotifier = p1.resolve(StringResourceFinderNotifier::class, null, null) as StringResourceFinderNotifier
+        val stringResourceFinderNotifier = p1.get<MessageFactory>(MessageFactory::class, null, null)
         return InterceptorConnectionErrorHandler(stringResourceFinderNotifier)
     }
 

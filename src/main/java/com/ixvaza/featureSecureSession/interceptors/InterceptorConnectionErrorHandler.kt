@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.Message
-import shared.MessageFactory
-import shared.MessageLevel
+import o.LogLevel
+import o.MessageFactory
 import okhttp3.Response
 import java.io.IOException
 import java.lang.reflect.Method
@@ -25,13 +25,13 @@ class InterceptorConnectionErrorHandler(messageFactory: MessageFactory) {
         val nameParts = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), nameParts)
         val keyString2: String = (nameParts[0] as String).intern()
-        val level = MessageLevel.Info
+        val level = LogLevel.Info
         val tagBytes = byteArrayOf(1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
         val tagParts = arrayOfNulls<Any>(1)
         decodeString(false, tagBytes, intArrayOf(), tagParts)
         val keyString3: String = (tagParts[0] as String).intern()
-        message = messageFactory.create(keyString2, level, keyString3)
+        message = messageFactory.message(keyString2, level, keyString3)
     }
 
     fun intercept(proceed: () -> Response, exception: (Exception) -> Response): Response {
@@ -53,7 +53,7 @@ class InterceptorConnectionErrorHandler(messageFactory: MessageFactory) {
             } catch (error: Throwable) {
                 throw error.cause ?: error
             }
-            message.log(text, detail)
+            message.log(text) { it.line(detail.toString()) }
             throw e
         } catch (e: Exception) {
             exception(e)
