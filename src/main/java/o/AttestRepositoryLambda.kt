@@ -1,5 +1,6 @@
 package o
 
+import com.ixvaza.featureSecureSession.attestation.api.AttestNetworkApi
 import com.ixvaza.featureSecureSession.attestation.repository.AttestRepository
 import com.ixvaza.featureSecureSession.repository.AttestRepositoryApi
 
@@ -50,7 +51,7 @@ internal class AttestRepositoryLambda internal constructor() : Lambda<Any?>(2), 
             val step = (low and high) + (high or low)
             counterA = step % 128
             val serviceFactory = startY as DependencyScope?
-            val filter = writer as ParameterHolder?
+            val filter = writer as ParametersHolder?
             if (step % 2 != 0) {
                 dispatch(
                     arrayOf(serviceFactory, filter),
@@ -78,7 +79,7 @@ internal class AttestRepositoryLambda internal constructor() : Lambda<Any?>(2), 
 
         private fun buildRepository(args: Array<*>): Any? {
             val serviceFactory = args[0] as DependencyScope?
-            val filter = args[1] as ParameterHolder?
+            val filter = args[1] as ParametersHolder?
             val seed = counterA
             val common = seed and 0x29
             val merged = (seed xor 0x29) or common
@@ -109,7 +110,7 @@ internal class AttestRepositoryLambda internal constructor() : Lambda<Any?>(2), 
                 throw NullChecks.cleanStackTrace(error, NullChecks::class.java.name)
             }
             val api = AttestRepositoryApi(
-                serviceFactory.get(ClassReflection.kotlinClass(AttestApi::class.java), null, null) as AttestApi,
+                serviceFactory.get<AttestNetworkApi>(AttestNetworkApi::class, null, null),
             )
             val shifted = counterA + 46
             val next = shifted.inv() + (shifted shl 1)
@@ -120,7 +121,7 @@ internal class AttestRepositoryLambda internal constructor() : Lambda<Any?>(2), 
             return api
         }
 
-        private fun resolveRepository(serviceFactory: DependencyScope?, filter: ParameterHolder?): AttestRepository? =
+        private fun resolveRepository(serviceFactory: DependencyScope?, filter: ParametersHolder?): AttestRepository? =
             dispatch(
                 arrayOf(serviceFactory, filter),
                 -463598374,
