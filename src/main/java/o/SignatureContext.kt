@@ -1,6 +1,7 @@
 package o
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+import shared.JsonSupport
 
 class SignatureContext(
     var amountOther: Tlv,
@@ -44,5 +45,5 @@ class SignatureContext(
     }
 
     override fun toString(): String =
-        JsonHolder.gson().toJson(this)
+        JsonSupport.gson().toJson(this)
 }

@@ -1,6 +1,6 @@
 package com.telvavel.ixvaza.serializers.dataserializers
 
-import common.StaffFields
+import o.StaffFields
 
 class StaffFieldsCreationSerializer(private val staffFields: StaffFields) :
     DataSerializer {

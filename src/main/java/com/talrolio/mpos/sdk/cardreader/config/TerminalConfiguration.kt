@@ -1,6 +1,6 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
-import o.ConfigJson
+import shared.JsonSupport
 
 /**
  * Terminal Configuration
@@ -22,5 +22,5 @@ data class TerminalConfiguration(
      * Prints every field as JSON instead of the data class format, so terminalId and merchant
      * details appear wherever this is printed.
      */
-    override fun toString(): String = ConfigJson.gson().toJson(this)
+    override fun toString(): String = JsonSupport.gson().toJson(this)
 }
