@@ -8,5 +8,5 @@ public interface AudioSessionCallback {
 
     void onSupportActionModeStarted(ActionMode2 actionMode2);
 
-    ActionMode2 onWindowStartingSupportActionMode(ActionMode2.Config config);
+    ActionMode2 onWindowStartingSupportActionMode(ActionMode2.Callback callback);
 }

@@ -3,5 +3,5 @@ package o;
 import org.joda.time.DateTime;
 
 public interface DateTimeProvider {
-    DateTime currentTime();
+    DateTime now();
 }

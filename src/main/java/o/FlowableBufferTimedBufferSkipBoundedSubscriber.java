@@ -950,7 +950,7 @@ public final class FlowableBufferTimedBufferSkipBoundedSubscriber {
 
    public static KeyRecord2 newRecord(int type, String value) {
       int zero = 2 % 2;
-      KeyRecord2 record = new KeyRecord2(type, MaybeToSingleToSingleMaybeSubscriber.encodeDecimal(value));
+      KeyRecord2 record = new KeyRecord2(type, encodeDecimal(value));
       int counter = stepA + 91;
       stepB = counter % 128;
       if(counter % 2 == 0) {

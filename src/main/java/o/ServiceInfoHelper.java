@@ -33,7 +33,7 @@ public final class ServiceInfoHelper {
          }
          throw NullChecks.trimStackTrace(error, NullChecks.class.getName());
       }
-      info.stop();
+      info.addByteArrays();
       int current = sequence;
       int mixed = (current ^ 107) + ((current & 107) << 1);
       lastSequence = mixed % 128;

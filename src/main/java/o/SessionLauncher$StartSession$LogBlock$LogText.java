@@ -52,7 +52,7 @@ final class SessionLauncher$StartSession$LogBlock$LogText extends Lambda impleme
         char[] encoded = {};
         Object[] objArr = new Object[1];
         decodeText(length, encoded, objArr);
-        builder.text(((String) objArr[0]).intern());
+        builder.addLine(((String) objArr[0]).intern());
         int i4 = flowCounter + 73;
         flowToggle = i4 % 128;
         if (i4 % 2 == 0) {

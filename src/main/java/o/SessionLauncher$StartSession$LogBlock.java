@@ -30,7 +30,7 @@ final class SessionLauncher$StartSession$LogBlock extends Lambda implements Func
         flowToggle = i4 % 128;
         int i5 = i4 % 2;
         if (builder != null) {
-            builder.section(SessionLauncher$StartSession$LogBlock$LogText.INSTANCE);
+            builder.addBlock(SessionLauncher$StartSession$LogBlock$LogText.INSTANCE);
             int counter1 = flowCounter;
             int i6 = counter1 & 0x47;
             int i7 = -(-(counter1 | 0x47));

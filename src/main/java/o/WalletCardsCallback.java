@@ -15,8 +15,8 @@ final class WalletCardsCallback extends CommonRequestCallback {
     private CardsPresenter presenter;
 
     WalletCardsCallback(CardsPresenter cardsPresenter, RequestView requestView, Context context) {
-        this.presenter = cardsPresenter;
         super(requestView, context);
+        this.presenter = cardsPresenter;
     }
 
     @Override

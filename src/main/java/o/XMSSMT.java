@@ -27,7 +27,7 @@ public final class XMSSMT {
             }
             String str = subject.setIconSize();
             String str2 = subject2.setIconSize();
-            if (isTransitionRequired.addByteArrays(str, str2, false) && str.charAt(str2.length()) == '.') {
+            if (kotlin.text.StringsKt.startsWith(str, str2, false) && str.charAt(str2.length()) == '.') {
                 return true;
             }
             return false;
