@@ -326,7 +326,7 @@ public final class KeyRecord2 {
     }
 
     private static KeyRecord2 read(final ByteBuffer buffer) {
-        final Asn1Identifier id = Asn1Identifier.readFrom(buffer);
+        final Asn1Identifier id = Asn1Identifier.read(buffer);
         final int length = readLength(buffer);
         final byte[] data = new byte[length];
         buffer.get(data);
@@ -515,7 +515,7 @@ public final class KeyRecord2 {
         final Object[] head = new Object[1];
         decode(1 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1), headData, head);
         final StringBuilder builder = new StringBuilder(((String) head[0]).intern())
-                .append(identifier.getIdentifier());
+                .append(identifier.hexTag());
 
         final char[] afterIdentifierData = {};
         final Object[] afterIdentifier = new Object[1];
