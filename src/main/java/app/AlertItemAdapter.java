@@ -9,13 +9,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.util.Pair;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 import o.NullChecks;
 
 public final class AlertItemAdapter extends RecyclerView.Adapter {
-    private final List<ValuePair<Integer, String>> items;
+    private final List<Pair<Integer, String>> items;
 
     public final class ItemHolder extends RecyclerView.ViewHolder {
         private AlertItemAdapter outer;
@@ -33,7 +34,7 @@ public final class AlertItemAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public AlertItemAdapter(List<ValuePair<Integer, String>> items) {
+    public AlertItemAdapter(List<Pair<Integer, String>> items) {
         if (items == null) {
             NullChecks.reportNullParameter("");
         }
@@ -47,7 +48,7 @@ public final class AlertItemAdapter extends RecyclerView.Adapter {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullValueMessage("")),
                     NullChecks.class.getName());
         }
-        ValuePair<Integer, String> item = items.get(position);
+        Pair<Integer, String> item = items.get(position);
         if (item.second != null) {
             holderRef.titleView.setVisibility(View.VISIBLE);
             String text = (String) item.second;

@@ -21,7 +21,7 @@ public final class DHMappings implements CrashLogger {
     }
 
     @Override
-    public final void setUserId(String userId) {
+    public final void setKey(String userId) {
         if (userId == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullArgumentMessage("")), NullChecks.class.getName());
         } else {
@@ -42,7 +42,7 @@ public final class DHMappings implements CrashLogger {
      * The throwable is passed on without a null check, unlike the other two methods.
      */
     @Override
-    public final void recordException(Throwable throwable) {
+    public final void log(Throwable throwable) {
         this.crashlytics.recordException(throwable);
     }
 }

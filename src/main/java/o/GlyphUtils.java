@@ -1,12 +1,12 @@
 package o;
-import app.ValuePair;
+import androidx.core.util.Pair;
 
 import android.graphics.Paint;
 import android.graphics.Rect;
 
 public final class GlyphUtils {
 
-    private static final ThreadLocal<ValuePair<Rect, Rect>> cache = new ThreadLocal<>();
+    private static final ThreadLocal<Pair<Rect, Rect>> cache = new ThreadLocal<>();
 
     static class GlyphCheck {
         static boolean hasGlyph(Paint paint, String glyph) {

@@ -25,10 +25,10 @@ public final class LocalizedStrings {
         if (names == null) {
             int step = counterA + 113;
             counterB = step % 128;
-            ArgumentChecks.reportNull("");
+            NullChecks.reportNull("");
         }
         if (provider == null) {
-            ArgumentChecks.reportNull("");
+            NullChecks.reportNull("");
             int step = counterB + 111;
             counterA = step % 128;
         }
