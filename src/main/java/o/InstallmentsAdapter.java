@@ -118,7 +118,7 @@ public final class InstallmentsAdapter extends RecyclerView.Adapter {
     private void bindItem(InstallmentViewHolder holder, int position) {
         int zero = 2 % 2;
         Measurement item = items.get(position);
-        int installment = item.count;
+        int installment = item.precision;
         boolean selected = true;
         String installmentText = context.getString(installment == 1 ? R.string.Installment : R.string.Installments);
 
@@ -154,9 +154,9 @@ public final class InstallmentsAdapter extends RecyclerView.Adapter {
         java.lang.Object[] thirdSeparator = new java.lang.Object[1];
         decryptString(null, thirdOffset, thirdBytes, null, thirdSeparator);
         title.setText(withOf.append(((String) thirdSeparator[0]).intern())
-                .append(PriceFormatter.format(context, item.getInstallmentAmount(rate), detailsList)).toString());
+                .append(PriceFormatter.format(context, item.compute(rate), detailsList)).toString());
 
-        holder.totalPriceView.setText(PriceFormatter.format(context, item.totalPrice == -1.0 ? rate : item.totalPrice, detailsList));
+        holder.totalPriceView.setText(PriceFormatter.format(context, item.ratio == -1.0 ? rate : item.ratio, detailsList));
         View itemView = holder.itemView;
         if (selectedPosition != position) {
             int counter = stateCounter + 111;

@@ -9,13 +9,13 @@ public final class Measurement implements Serializable {
     public double maxValue;
     public String label;
     public String unit;
-    public ChartTypes.ValueType type;
+    public IntentExtras2.Category type;
     public double ratio;
     public int precision;
     private double baseValue;
     private double fixedValue;
 
-    public Measurement(int i, double d, ChartTypes.ValueType type) {
+    public Measurement(int i, double d, IntentExtras2.Category type) {
         this.type = type;
         this.precision = i;
         this.fixedValue = d;

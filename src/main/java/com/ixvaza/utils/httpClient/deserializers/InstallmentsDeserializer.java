@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import internal.InstallmentPlan;
+import o.IntentExtras2;
 import o.Measurement;
 import o.ReflectionCache;
 import o.IndexHolder;
@@ -139,17 +139,17 @@ public class InstallmentsDeserializer implements JsonDeserializer {
             Measurement measurement = null;
 
             if (discountValue > 0 ) {
-                measurement = new Measurement(amount, baseAmount, InstallmentPlan.RateType.DISCOUNT);
+                measurement = new Measurement(amount, baseAmount, IntentExtras2.Category.DISCOUNT);
             } else
                 if (interestValue > 0) {
-                    measurement = new Measurement(amount, baseAmount, InstallmentPlan.RateType.INTEREST);
+                    measurement = new Measurement(amount, baseAmount, IntentExtras2.Category.INTEREST);
                 } else {
-                    measurement = new Measurement(amount, baseAmount, InstallmentPlan.RateType.NONE);
+                    measurement = new Measurement(amount, baseAmount, IntentExtras2.Category.NONE);
                 }
 
-            measurement.extraAmount = extraAmount;
+            measurement.ratio = extraAmount;
             measurement.label = label;
-            measurement.detail = detail;
+            measurement.unit = detail;
 
             measurements.add(measurement);
         }
