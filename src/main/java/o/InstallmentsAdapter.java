@@ -21,15 +21,17 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.NumberFormats;
+
 public final class InstallmentsAdapter extends RecyclerView.Adapter {
 
     private int selectedPosition = 0;
     private List<Measurement> items;
     private Context context;
     private double rate;
-    private ArrayList<PriceDetail> detailsList;
+    private ArrayList<Currency> detailsList;
 
-    public InstallmentsAdapter(List<Measurement> items, Context context, double rate, ArrayList<PriceDetail> detailsList) {
+    public InstallmentsAdapter(List<Measurement> items, Context context, double rate, ArrayList<Currency> detailsList) {
         this.items = items;
         this.context = context;
         this.rate = rate;
@@ -154,9 +156,9 @@ public final class InstallmentsAdapter extends RecyclerView.Adapter {
         java.lang.Object[] thirdSeparator = new java.lang.Object[1];
         decryptString(null, thirdOffset, thirdBytes, null, thirdSeparator);
         title.setText(withOf.append(((String) thirdSeparator[0]).intern())
-                .append(PriceFormatter.format(context, item.compute(rate), detailsList)).toString());
+                .append(NumberFormats.buildFormatted(context, item.compute(rate), detailsList)).toString());
 
-        holder.totalPriceView.setText(PriceFormatter.format(context, item.ratio == -1.0 ? rate : item.ratio, detailsList));
+        holder.totalPriceView.setText(NumberFormats.buildFormatted(context, item.ratio == -1.0 ? rate : item.ratio, detailsList));
         View itemView = holder.itemView;
         if (selectedPosition != position) {
             int counter = stateCounter + 111;
