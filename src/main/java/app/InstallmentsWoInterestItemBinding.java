@@ -1,6 +1,6 @@
 package app;
 
-import o.InstallmentItem;
+import o.Measurement;
 import o.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,10 +20,10 @@ public abstract class InstallmentsWoInterestItemBinding extends ViewDataBinding 
     public final ConstraintLayout constraintRoot;
     public final View divider;
     @Bindable
-    protected InstallmentItem item;
+    protected Measurement item;
     public final TextView textLabel;
 
-    public abstract void bind(InstallmentItem item);
+    public abstract void bind(Measurement item);
 
     protected InstallmentsWoInterestItemBinding(java.lang.Object obj, View view, ConstraintLayout constraintLayout, TextView textView, View dividerView) {
         super(obj, view, 0);

@@ -2,7 +2,7 @@ package app
 
 import o.TypeAdapterEntry
 
-import o.InstallmentItem
+import o.Measurement
 import android.location.Location
 
 import com.telvavel.ixvaza.core.paging.PagedResponse
@@ -449,7 +449,7 @@ internal class TypeAdapterEntryListFactory(
                 HistoryDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<ArrayList<InstallmentItem>>() {}.type,
+                object : TypeToken<ArrayList<Measurement>>() {}.type,
                 com.ixvaza.utils.httpClient.deserializers.InstallmentsDeserializer()
             ),
             TypeAdapterEntry(

@@ -11,12 +11,12 @@ final class CertComparator implements Comparator {
 
     @Override
     public final int compare(java.lang.Object obj1, java.lang.Object obj2) {
-        return compareItems((InstallmentItem) obj1, (InstallmentItem) obj2);
+        return compareItems((Measurement) obj1, (Measurement) obj2);
     }
 
-    private static int compareItems(InstallmentItem item1, InstallmentItem item2) {
+    private static int compareItems(Measurement item1, Measurement item2) {
         try {
-            return item1.order < item2.order ? -1 : 1;
+            return item1.precision < item2.precision ? -1 : 1;
         } catch (Exception processError) {
             return -1;
         }

@@ -41,7 +41,7 @@ public class CertRecord implements Serializable {
     private double ratio;
     private List<java.lang.Double> doubles;
     private CodeHandler handler;
-    private List<InstallmentItem> items;
+    private List<Measurement> items;
     private CertConfig config;
     private List<StringTriple2> triples;
 
@@ -143,8 +143,8 @@ public class CertRecord implements Serializable {
         return (int) dispatch(new java.lang.Object[]{ this }, 755592045, -755592044, System.identityHashCode(this));
     }
 
-    public final List<InstallmentItem> resolveItems() {
-        return (List<InstallmentItem>) dispatch(new java.lang.Object[]{ this }, -524798376, 524798382, System.identityHashCode(this));
+    public final List<Measurement> resolveItems() {
+        return (List<Measurement>) dispatch(new java.lang.Object[]{ this }, -524798376, 524798382, System.identityHashCode(this));
     }
 
     public final String resolveTag() {
@@ -197,7 +197,7 @@ public class CertRecord implements Serializable {
                 CertRecord obj = (CertRecord) args[0];
                 int zero = 2 % 2;
                 Collections.sort(obj.items, new CertComparator(obj));
-                List<InstallmentItem> sorted = obj.items;
+                List<Measurement> sorted = obj.items;
                 int next = stateCounter + 55;
                 stateSlot = next % 128;
                 int parity = next % 2;

@@ -23,7 +23,7 @@ import java.util.List;
 
 public final class InstallmentAdapter extends RecyclerView.Adapter {
     private Context context;
-    private List<InstallmentItem> items;
+    private List<Measurement> items;
     private static int sequenceIndex = 0;
     private static int sequenceSeed = 1;
     private static int decodeCounter = 0;
@@ -61,7 +61,7 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         return this.context;
     }
 
-    public InstallmentAdapter(Context ctx, List<InstallmentItem> list) {
+    public InstallmentAdapter(Context ctx, List<Measurement> list) {
         this.items = list;
         this.context = ctx;
     }
@@ -114,10 +114,10 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
 
     private void bindItem(InstallmentViewHolder installmentViewHolder, int position) {
         int zero = 2 % 2;
-        InstallmentItem installmentItem = this.items.get(position);
+        Measurement installmentItem = this.items.get(position);
         String str;
-        if (installmentItem.count > 1) {
-            StringBuilder append = new StringBuilder().append(String.valueOf(installmentItem.count));
+        if (installmentItem.precision > 1) {
+            StringBuilder append = new StringBuilder().append(String.valueOf(installmentItem.precision));
             int bitsPerPixel = -ImageFormat.getBitsPerPixel(0);
             int lastIndexOf = 273 - TextUtils.lastIndexOf("", '0', 0, 0);
             int length = TextUtils.indexOf("", "") + 7;

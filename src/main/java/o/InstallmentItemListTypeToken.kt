@@ -3,6 +3,6 @@ package o
 import com.google.gson.reflect.TypeToken
 
 /**
- * Keeps the InstallmentItem element type from erasure so each entry binds correctly.
+ * Keeps the Measurement element type from erasure so each entry binds correctly.
  */
-class InstallmentItemListTypeToken : TypeToken<ArrayList<InstallmentItem>>()
+class InstallmentItemListTypeToken : TypeToken<ArrayList<Measurement>>()

@@ -20,7 +20,7 @@ public abstract class InterestItemBinding extends ViewDataBinding {
 
     public final View divider;
     @Bindable
-    protected InstallmentItem item;
+    protected Measurement item;
 
     protected InterestItemBinding(java.lang.Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, TextView valueText, View divider) {
         super(bindingComponent, root, 0);
@@ -31,7 +31,7 @@ public abstract class InterestItemBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setItem(InstallmentItem interestItem);
+    public abstract void setItem(Measurement interestItem);
 
     public static InterestItemBinding inflateItem(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return (InterestItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.installments_w_interest_item, viewGroup, false, DataBindingUtil.getDefaultComponent());

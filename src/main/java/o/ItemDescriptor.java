@@ -21,13 +21,13 @@ public abstract class ItemDescriptor {
     private ModeConfig modeConfig;
     private int index;
     private String name;
-    private List<InstallmentItem> items;
+    private List<Measurement> items;
     private String label;
     private boolean flag;
     private int count;
     private Drawable icon;
 
-    public ItemDescriptor(int index, String name, List<InstallmentItem> items, String label, boolean flag) {
+    public ItemDescriptor(int index, String name, List<Measurement> items, String label, boolean flag) {
         this.index = index;
         this.name = name;
         this.items = items;

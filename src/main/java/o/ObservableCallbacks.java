@@ -17,7 +17,7 @@ public interface ObservableCallbacks {
     interface ListListener {
         void onItemAdded(ObservableFlatMapStream stream);
 
-        void onListChanged(ObservableFlatMapStream stream, ArrayList<InstallmentItem> items);
+        void onListChanged(ObservableFlatMapStream stream, ArrayList<Measurement> items);
 
         void onCleared();
     }
