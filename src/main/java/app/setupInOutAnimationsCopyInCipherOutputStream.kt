@@ -1,6 +1,7 @@
 package app
 
 import o.isMeasurementUpToDate
+import o.isNightMode
 
 
 import kotlin.jvm.internal.Lambda

@@ -1,6 +1,7 @@
 package o
 
 import android.view.ViewConfiguration
+import app.Contract
 
 class CharTable2 : Contract {
 
