@@ -1,8 +1,11 @@
 package o
 
 sealed class ApiResult<E, T> {
-    class Success<E, T>(val value: T) : ApiResult<E, T>() {
+    open class Success<E, T>(val value: T) : ApiResult<E, T>() {
         val data: T get() = value
+
+        /** A success that carries no value (DisconnectedService, ASN1VideotexString). */
+        class CipherOutputStream<E> : Success<E, Unit>(Unit)
 
         override fun toString(): String = "Operation Success: $value"
     }
