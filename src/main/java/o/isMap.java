@@ -47,7 +47,7 @@ public final class isMap implements reportFailed{
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(final GradientType gradientType, final getSeedArgs seedArgs) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(final GradientType gradientType, final getSeed_A seedArgs) {
         if (gradientType == null) {
             final NullPointerException ex = new NullPointerException(NullChecks.animateLogoExit(""));
             NullChecks.addByteArrays(ex, NullChecks.class.getName());

@@ -53,7 +53,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType type, getSeedRequest request) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType type, getSeed_A request) {
         if (type == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (request == null) {
