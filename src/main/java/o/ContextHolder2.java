@@ -11,12 +11,4 @@ public final class ContextHolder2 {
         }
         this.context = context;
     }
-
-    public abstract int CipherOutputStream();
-
-
-    public abstract int JCERSAPublicKey();
-
-
-    public abstract int setIconSize();
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class DefaultInstance extends ContextHolder2 {
+public final class DefaultInstance extends ResourceIdSource {
     @Override
     public final int JCERSAPublicKey() {
         return R.drawable.qr_onboarding_3;

@@ -70,7 +70,7 @@ public final class StringDecoder extends ModelProvider.Factory {
         stepOffset = step % 128;
         int stepParity = step % 2;
 
-        if (!c.isAssignableFrom(ContextHolder2.class)) {
+        if (!c.isAssignableFrom(ResourceIdSource.class)) {
             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
             byte shift = (byte) (125 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1));
             long uptimeMillis = SystemClock.uptimeMillis();
@@ -81,8 +81,8 @@ public final class StringDecoder extends ModelProvider.Factory {
             throw new IllegalArgumentException(((String) out[0]).intern() + c.getName());
         }
         int i = this.variant;
-        if (i == 1) return (T) new FirstVariantInstance();
-        if (i == 2) return (T) new SecondVariantInstance();
+        if (i == 1) return (T) new WalletPaymentResourceIds();
+        if (i == 2) return (T) new TerminalTypeResources();
         DefaultInstance instance = new DefaultInstance();
         int next = stepOffset + 99;
         stepIndex = next % 128;

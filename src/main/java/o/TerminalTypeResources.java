@@ -7,21 +7,21 @@ public final class TerminalTypeResources
         extends ResourceIdSource
 {
     @Override
-    public final int getImageResId()
+    public final int JCERSAPublicKey()
     {
         return R.drawable.qr_onboarding_2;
     }
 
 
     @Override
-    public final int getTitleResId()
+    public final int setIconSize()
     {
         return R.string.wallet_payment_title_2;
     }
 
 
     @Override
-    public final int getDescriptionResId()
+    public final int CipherOutputStream()
     {
         return R.string.wallet_payment_desc_2;
     }

@@ -189,9 +189,9 @@ public final class TipAmountBinding extends TipDialogCustomAmountFragment3 {
       int subtitleRes;
       int titleRes;
       if (changed != 0L && source != null) {
-         subtitleRes = source.getSubtitleRes();
-         titleRes = source.getTitleRes();
-         iconColor = source.getIconColor();
+         subtitleRes = source.CipherOutputStream();
+         titleRes = source.setIconSize();
+         iconColor = source.JCERSAPublicKey();
       } else {
          iconColor = 0;
          subtitleRes = 0;
