@@ -988,7 +988,7 @@ public class Cart implements Serializable {
     }
 
     /**
-     * Collects the CartItem of each item entry whose group is the same reference as constraint.code.
+     * Collects the CartItem of each item entry whose group is constraint.code as text.
      * constraint must not be null.
      */
     public final ArrayList<CartItem> getItemsForGroup(VersionInfo constraint) {
@@ -1011,7 +1011,7 @@ public class Cart implements Serializable {
                 }
             }
             CartItem item = ((ScaledComponent) s).entry;
-            if (item.getGroup() == constraint.code) {
+            if (String.valueOf(constraint.code).equals(item.getGroup())) {
                 int matchStep = seedCursor + 59;
                 seedBase = matchStep % 128;
                 int matchParity = matchStep % 2;

@@ -7,13 +7,13 @@ import java.io.Serializable;
  */
 public class CartItemKey implements Serializable {
     private int id;
-    private int group;
+    private String group;
     private String name;
 
     public CartItemKey() {
     }
 
-    public CartItemKey(int id, int group, String name) {
+    public CartItemKey(int id, String group, String name) {
         this.id = id;
         this.group = group;
         this.name = name;
@@ -23,7 +23,7 @@ public class CartItemKey implements Serializable {
         return id;
     }
 
-    public final int getGroup() {
+    public final String getGroup() {
         return group;
     }
 

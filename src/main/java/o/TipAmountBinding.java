@@ -101,11 +101,11 @@ public final class TipAmountBinding extends TipDialogCustomAmountFragment3 {
    private TipAmountBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, (AppCompatImageView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[5], (View)bindings[6], (View)bindings[4]);
       this.dirtyFlags = -1L;
-      this.iconView.setTag(null);
+      this.iconImage.setTag(null);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
-      this.titleView.setTag(null);
-      this.subtitleView.setTag(null);
+      this.titleText.setTag(null);
+      this.subtitleText.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }
@@ -143,7 +143,7 @@ public final class TipAmountBinding extends TipDialogCustomAmountFragment3 {
       int branch = next % 2;
       boolean handled;
       if (23 == variableId) {
-         this.setResourceSource((ResourceIdSource)variable);
+         this.bindHolder((ResourceIdSource)variable);
          handled = true;
       } else {
          head += 61;
@@ -155,8 +155,8 @@ public final class TipAmountBinding extends TipDialogCustomAmountFragment3 {
    }
 
    @Override
-   public final void setResourceSource(ResourceIdSource resourceSource) {
-      this.resourceSource = resourceSource;
+   public final void bindHolder(ResourceIdSource resourceSource) {
+      this.holder = resourceSource;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
@@ -183,7 +183,7 @@ public final class TipAmountBinding extends TipDialogCustomAmountFragment3 {
          flags = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      ResourceIdSource source = this.resourceSource;
+      ResourceIdSource source = this.holder;
       long changed = flags & 3L;
       int iconColor;
       int subtitleRes;
@@ -198,9 +198,9 @@ public final class TipAmountBinding extends TipDialogCustomAmountFragment3 {
          titleRes = 0;
       }
       if (changed != 0L) {
-         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView,
+         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage,
                Converters.convertColorToDrawable(iconColor));
-         TextView title = this.titleView;
+         TextView title = this.titleText;
          Context context = title.getContext();
          String titleString = context.getString(titleRes);
          CharSequence titleText = titleString;
@@ -229,7 +229,7 @@ public final class TipAmountBinding extends TipDialogCustomAmountFragment3 {
             }
          }
          title.setText(titleText);
-         TextView subtitle = this.subtitleView;
+         TextView subtitle = this.subtitleText;
          Context subtitleContext = subtitle.getContext();
          String subtitleString = subtitleContext.getString(subtitleRes);
          CharSequence subtitleText = subtitleString;

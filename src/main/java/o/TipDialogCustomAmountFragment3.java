@@ -33,7 +33,7 @@ public abstract class TipDialogCustomAmountFragment3 extends ViewDataBinding {
     }
 
     public static TipDialogCustomAmountFragment3 bindView(View view) {
-        return bind(DataBindingUtil.getDefaultComponent(), view,
+        return (TipDialogCustomAmountFragment3) bind(DataBindingUtil.getDefaultComponent(), view,
                 R.layout.onboarding_qr_layout);
     }
 

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 import o.ReflectionCache;
 import o.StringDecoder;
 import o.ModelProvider;
-import o.OnboardingQrBinding;
+import o.TipDialogCustomAmountFragment3;
 import o.ModelStore;
 import o.R;
 import o.ResourceIdSource;
@@ -31,7 +31,7 @@ public class QrWalletOnboardingFragment extends Fragment {
     private static int decodeState;
     private static int flowCounter;
     private static int flowState;
-    private OnboardingQrBinding binding;
+    private TipDialogCustomAmountFragment3 binding;
     private ResourceIdSource sourceHolder;
 
     static {
@@ -96,13 +96,13 @@ public class QrWalletOnboardingFragment extends Fragment {
             int step = flowCounter + 85;
             flowState = step % 128;
             int stepParity = step % 2;
-            binding = OnboardingQrBinding.bindView(inflate);
+            binding = TipDialogCustomAmountFragment3.bindView(inflate);
             int after = flowCounter + 33;
             flowState = after % 128;
             int afterParity = after % 2;
         }
         binding.setLifecycleOwner(this);
-        binding.setSourceHolder(sourceHolder);
+        binding.bindHolder(sourceHolder);
         View root = binding.getRoot();
         int last = flowState + 83;
         flowCounter = last % 128;
