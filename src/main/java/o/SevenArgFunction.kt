@@ -2,6 +2,6 @@ package o
 
 
 import kotlin.jvm.internal.FunctionBase
-interface SevenArgFunction<P1, P2, P3, P4, P5, P6, P7, R> : FunctionBase<R> {
+fun interface SevenArgFunction<P1, P2, P3, P4, P5, P6, P7, R> : FunctionBase<R> {
     fun call(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5, p6: P6, p7: P7): R
 }
