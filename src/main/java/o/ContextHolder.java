@@ -3,11 +3,11 @@ package o;
 import android.content.Context;
 
 /**
- * Keeps the Context given at construction and exposes no accessor for it.
+ * Keeps the Context given at construction.
  */
 public final class ContextHolder implements Marker2 {
 
-  private final Context context;
+  public final Context context;
 
 
   public ContextHolder(final Context _context) {

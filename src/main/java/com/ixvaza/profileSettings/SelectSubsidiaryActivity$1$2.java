@@ -13,7 +13,7 @@ final class SelectSubsidiaryActivity$1$2 implements SyncManager.Callback {
 
     // The first completed sync only sets the flag, the second one finishes the selection
     @Override
-    public final void onComplete() {
+    public final void onFinished() {
         try {
             if (!SelectSubsidiaryActivity.isSubsidiaryChosen(this.this$1.subsidiaryActivity)) {
                 SelectSubsidiaryActivity.setSubsidiaryChosen(this.this$1.subsidiaryActivity);
