@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.ixvaza.view.ProgressButtonView;
 
-final class LinkCardDelayedCallback implements ProgressButtonView.CompletionListener {
+final class LinkCardDelayedCallback implements ProgressButtonView.Callback {
 
     final QrWalletLinkCard card;
 
@@ -13,7 +13,7 @@ final class LinkCardDelayedCallback implements ProgressButtonView.CompletionList
     }
 
     @Override
-    public final void onComplete() {
+    public final void onFinished() {
         LinkCardDelayedCallback callback = this;
         new Handler().postDelayed(new Runnable() {
             @Override
