@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 /**
  * Starts the slide-in on the panel. PanelAnimator.show() posts it with a delay.
  */
-final class ShowAnimationTask implements Runnable
+final class ShowAnimationTask implements java.lang.Runnable
 {
     private PanelAnimator animator;
     private Animation animation;

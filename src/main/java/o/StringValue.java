@@ -277,7 +277,7 @@ public final class StringValue implements Serializable {
                     throw th;
                 }
                 key[second] = charValue;
-                seed[second] = state.key;
+                seed[second] = (char) state.key;
                 int index = state.index;
                 char inputChar = input[state.index];
                 output[index] = (char) (int) (seed[second] ^ inputChar ^ (keyLong ^ 0xff15ff13ace8b381L)
