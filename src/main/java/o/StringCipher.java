@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.math.BigInteger;
 
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils;
+
 public final class StringCipher {
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_MARKER = 28;
@@ -191,7 +193,7 @@ public final class StringCipher {
         if (modulus == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        byte[] modPowBytes = modPowBytes(ByteStrings.setIconSize(base), ByteStrings.setIconSize(exponent), ByteStrings.setIconSize(modulus));
+        byte[] modPowBytes = modPowBytes(HexUtils.fromHex(base), HexUtils.fromHex(exponent), HexUtils.fromHex(modulus));
         int i2 = flipSeed + 73;
         flipIndex = i2 % 128;
         if (i2 % 2 != 0) {

@@ -33,25 +33,25 @@ public final class StringTriple3 {
             int counter = cursorB + 3;
             cursorA = counter % 128;
             if (counter % 2 != 0) {
-                ParameterChecks.onNullParameter("");
+                NullChecks.onNullParameter("");
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
             int unused = 2 % 2;
         }
         if (second == null) {
             int counter = cursorB + 23;
             cursorA = counter % 128;
             if (counter % 2 != 0) {
-                ParameterChecks.onNullParameter("");
+                NullChecks.onNullParameter("");
                 int crash = 27 / 0;
             } else {
-                ParameterChecks.onNullParameter("");
+                NullChecks.onNullParameter("");
             }
         }
         if (third == null) {
-            ParameterChecks.onNullParameter("");
+            NullChecks.onNullParameter("");
             int unused = 2 % 2;
         }
         this.first = first;
