@@ -21,7 +21,7 @@ import com.ixvaza.view.signatureview.SignatureView;
 
 import java.lang.reflect.Method;
 
-public final class ANSSIObjectIdentifiers extends BEROctetString1 implements BalanceFragment.JCERSAPublicKey, OnClickListener.JCERSAPublicKey {
+public final class ANSSIObjectIdentifiers extends BEROctetString1 implements BalanceFragment.SignatureListener, OnClickListener.JCERSAPublicKey {
     private static char[] decodeTable;
     private static final byte[] emptyBytes = {};
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -41,7 +41,7 @@ public final class ANSSIObjectIdentifiers extends BEROctetString1 implements Bal
 
     private final ConstraintLayout rootLayout;
 
-    private final SignatureView.animateLogoExit signedStateListener;
+    private final SignatureView.OnSignedStateChangedListener signedStateListener;
 
     static {
         ANSSIObjectIdentifiers.animateLogoExit();

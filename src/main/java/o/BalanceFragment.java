@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.ixvaza.view.signatureview.SignatureView;
 
-public final class BalanceFragment implements SignatureView.animateLogoExit {
+public final class BalanceFragment implements SignatureView.OnSignedStateChangedListener {
     private SignatureListener listener;
     private int state;
 
@@ -16,8 +16,8 @@ public final class BalanceFragment implements SignatureView.animateLogoExit {
     /**
      * Passes the signed flag and bitmap to the listener unchanged on every callback.
      */
-    @Override // com.ixvaza.view.signatureview.SignatureView.animateLogoExit
-    public final void acq_(boolean signed, Bitmap bitmap) {
+    @Override // com.ixvaza.view.signatureview.SignatureView.OnSignedStateChangedListener
+    public final void onSignedStateChanged(boolean signed, Bitmap bitmap) {
         this.listener.onSignatureChanged(signed, bitmap);
     }
 

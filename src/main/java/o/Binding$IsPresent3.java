@@ -12,7 +12,7 @@ public final class Binding$IsPresent3 extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object arg0, Object arg1, Object arg2) {
-    return (ObserverRegistry.Entry) arg0 != null;
+    return (ObserverRegistry.ObserverState) arg0 != null;
   }
 
   Binding$IsPresent3() {

@@ -9,7 +9,7 @@ public final class Binding$IsPresentSet2 extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object arg0, Object arg1) {
-    return (ObserverRegistry.Entry) arg0 != null;
+    return (ObserverRegistry.ObserverState) arg0 != null;
   }
 
   Binding$IsPresentSet2() {

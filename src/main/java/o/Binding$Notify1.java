@@ -11,12 +11,12 @@ public final class Binding$Notify1 extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object arg0, Object arg1) {
-    ObserverRegistry.Entry entry = (ObserverRegistry.Entry) arg0;
+    ObserverRegistry.ObserverState entry = (ObserverRegistry.ObserverState) arg0;
     if (entry == null) {
       throw NullChecks.sanitize(new NullPointerException(), NullChecks.class.getName());
     }
     if (entry.active) {
-      binding.observers.unregister(entry.value);
+      binding.observers.refresh(entry.id);
       // A null value still unregisters but is never delivered.
       if (arg1 != null) {
         onValue.invoke(arg1);

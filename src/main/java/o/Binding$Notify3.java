@@ -12,12 +12,12 @@ public final class Binding$Notify3 extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object arg0, Object arg1, Object arg2) {
-    ObserverRegistry.Entry entry = (ObserverRegistry.Entry) arg0;
+    ObserverRegistry.ObserverState entry = (ObserverRegistry.ObserverState) arg0;
     if (entry == null) {
       throw NullChecks.sanitize(new NullPointerException(), NullChecks.class.getName());
     }
     if (entry.active) {
-      binding.observers.unregister(entry.value);
+      binding.observers.refresh(entry.id);
       // Both values are passed unchanged, including nulls.
       if ((Boolean) predicate.invoke(arg1, arg2)) {
         onValue.invoke(arg1, arg2);

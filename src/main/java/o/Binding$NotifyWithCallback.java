@@ -12,12 +12,12 @@ public final class Binding$NotifyWithCallback extends Lambda implements Function
 
   @Override
   public final Object invoke(Object arg0, Object arg1) {
-    ObserverRegistry.Entry entry = (ObserverRegistry.Entry) arg0;
+    ObserverRegistry.ObserverState entry = (ObserverRegistry.ObserverState) arg0;
     if (entry == null) {
       throw NullChecks.sanitize(new NullPointerException(), NullChecks.class.getName());
     }
     if (entry.active) {
-      binding.observers.unregister(entry.value);
+      binding.observers.refresh(entry.id);
       // predicate receives the value as is, including null.
       if ((Boolean) predicate.invoke(arg1)) {
         onValue.invoke(arg1);

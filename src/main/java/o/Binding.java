@@ -1,13 +1,13 @@
 package o;
 
 public final class Binding<T> {
-  public final Fetch<T> fetch;
+  public final fetch<T> fetch;
   public final ObserverRegistry observers;
 
   /**
    * Both arguments are checked for null before being stored.
    */
-  public Binding(Fetch<T> fetch, ObserverRegistry observers) {
+  public Binding(fetch<T> fetch, ObserverRegistry observers) {
     if (fetch == null) {
       NullChecks.paramNotNull("");
     }

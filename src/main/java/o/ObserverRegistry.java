@@ -22,7 +22,7 @@ public final class ObserverRegistry {
     private static int flipIndex;
     private static int flipSeed;
     private static long keyLong;
-    private final ArrayList<MutableLiveValue<ObserverState>> observers = new ArrayList<>();
+    private final ArrayList<fetch<ObserverState>> observers = new ArrayList<>();
     private int count;
     private boolean dispatching;
     private boolean stopped;
@@ -38,9 +38,9 @@ public final class ObserverRegistry {
     }
 
     public final LiveData<ObserverState> createObservable() {
-        MutableLiveValue<ObserverState> liveValue = new MutableLiveValue<>();
+        fetch<ObserverState> liveValue = new fetch<>();
         liveValue.CipherOutputStream(new ObserverState(count, false));
-        ((AbstractCollection<MutableLiveValue<ObserverState>>) observers).add(liveValue);
+        ((AbstractCollection<fetch<ObserverState>>) observers).add(liveValue);
         count = count + 1;
         int flip = flipIndex + 39;
         flipSeed = flip % 128;
@@ -48,7 +48,7 @@ public final class ObserverRegistry {
     }
 
     public final void refresh(int i) {
-        Iterator<MutableLiveValue<ObserverState>> iterator = observers.iterator();
+        Iterator<fetch<ObserverState>> iterator = observers.iterator();
         Object match = null;
         boolean found = false;
         // Pick the only observer with this id; none or several yield no match
@@ -57,7 +57,7 @@ public final class ObserverRegistry {
                 break;
             } else {
                 Object next = iterator.next();
-                MutableLiveValue<ObserverState> liveValue = (MutableLiveValue<ObserverState>) next;
+                fetch<ObserverState> liveValue = (fetch<ObserverState>) next;
                 ObserverState value = liveValue.getValue();
                 if (value != null) {
                     boolean sameId = value.id == i;
@@ -73,7 +73,7 @@ public final class ObserverRegistry {
                 }
             }
         }
-        MutableLiveValue<ObserverState> matched = (MutableLiveValue) match;
+        fetch<ObserverState> matched = (fetch) match;
         if (matched != null) {
             int flip = flipIndex + 95;
             flipSeed = flip % 128;
@@ -88,12 +88,12 @@ public final class ObserverRegistry {
             matched.CipherOutputStream(new ObserverState(current.id, false));
         }
         int activeCount = 0;
-        ArrayList<MutableLiveValue<ObserverState>> arrayList = observers;
+        ArrayList<fetch<ObserverState>> arrayList = observers;
         if (arrayList instanceof Collection && arrayList.isEmpty()) {
             int flip = flipSeed + 117;
             flipIndex = flip % 128;
         } else {
-            Iterator<MutableLiveValue<ObserverState>> activeIterator = arrayList.iterator();
+            Iterator<fetch<ObserverState>> activeIterator = arrayList.iterator();
             while (activeIterator.hasNext()) {
                 int flip = flipIndex + 27;
                 flipSeed = flip % 128;
@@ -131,14 +131,14 @@ public final class ObserverRegistry {
                 this.stopped = false;
                 this.dispatching = true;
             }
-            Iterator<MutableLiveValue<ObserverState>> iterator = observers.iterator();
+            Iterator<fetch<ObserverState>> iterator = observers.iterator();
             int iterationFlip = flipSeed + 109;
             flipIndex = iterationFlip % 128;
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
-                MutableLiveValue<ObserverState> liveValue = iterator.next();
+                fetch<ObserverState> liveValue = iterator.next();
                 if (this.stopped) {
                     break;
                 }
