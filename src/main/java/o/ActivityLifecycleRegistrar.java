@@ -7,7 +7,7 @@ public interface ActivityLifecycleRegistrar {
 
     public void unregisterActivityCallback(Application.ActivityLifecycleCallbacks callbacks);
 
-    public void clear();
+    public void register();
 
-    public void release();
+    public void unregister();
 }

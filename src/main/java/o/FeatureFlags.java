@@ -20,7 +20,7 @@ public final class FeatureFlags {
   private static char[] decodeString;
   private static long amount;
 
-  public static final EnumSet<PaymentTerminal.Model> SUPPORTED_TYPES;
+  public static final EnumSet<IntentExtras2.ReaderType> SUPPORTED_TYPES;
   public static boolean enableAdd;
   public static boolean enableSchedule;
   public static boolean enableFlipper;
@@ -33,11 +33,11 @@ public final class FeatureFlags {
 
   static {
     initKeys();
-    SUPPORTED_TYPES = EnumSet.of(PaymentTerminal.Model.DRD50,
-        PaymentTerminal.Model.GARDAZO,
-        PaymentTerminal.Model.BLUEPAD,
-        PaymentTerminal.Model.GARDAZO_PINPAD,
-        PaymentTerminal.Model.TAP_ON_PHONE);
+    SUPPORTED_TYPES = EnumSet.of(IntentExtras2.ReaderType.DRD50,
+        IntentExtras2.ReaderType.GARDAZO,
+        IntentExtras2.ReaderType.BLUEPAD,
+        IntentExtras2.ReaderType.GARDAZO_PINPAD,
+        IntentExtras2.ReaderType.TAP_ON_PHONE);
 
     enableAdd = true;
     enableSchedule = true;

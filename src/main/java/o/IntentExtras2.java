@@ -64,7 +64,9 @@ public final class IntentExtras2 {
     public enum ReaderType {
         GARDAZO,
         GARDAZO_PINPAD,
-        BLUEPAD
+        BLUEPAD,
+        DRD50,
+        TAP_ON_PHONE
     }
 
     // What the image sync services are asked to do.

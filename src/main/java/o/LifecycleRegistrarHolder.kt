@@ -54,7 +54,7 @@ object LifecycleRegistrarHolder {
         // registrar. Pair every start() with a stop().
         current.instance = factory()
         integrityMirror = (integrityCounter + 35) % 128
-        // ResultHandler calls start() on the new state's registrar, which forces that state's lazy
+        // ResultHandler calls register() on the new state's registrar, which forces that state's lazy
         // lookup.
         current.withInstance(ResultHandler)
         val next = integrityCounter + 119
@@ -67,11 +67,11 @@ object LifecycleRegistrarHolder {
         val next = integrityMirror + 17
         integrityCounter = next % 128
         if (next % 2 != 0) {
-            (dispatch(arrayOfNulls(0), -1442306166, 1442306166, System.currentTimeMillis().toInt()) as ActivityLifecycleRegistrar).stop()
+            (dispatch(arrayOfNulls(0), -1442306166, 1442306166, System.currentTimeMillis().toInt()) as ActivityLifecycleRegistrar).unregister()
             holder.instance = null
             throw NullPointerException()
         }
-        (dispatch(arrayOfNulls(0), -1442306166, 1442306166, System.currentTimeMillis().toInt()) as ActivityLifecycleRegistrar).stop()
+        (dispatch(arrayOfNulls(0), -1442306166, 1442306166, System.currentTimeMillis().toInt()) as ActivityLifecycleRegistrar).unregister()
         holder.instance = null
         integrityMirror = (integrityCounter + 85) % 128
         return null
@@ -227,7 +227,7 @@ object LifecycleRegistrarHolder {
         private fun startRegistrar(args: Array<Any?>): Any? {
             val state = args[0] as LazyCipherState
             integrityMirror = (integrityCounter + 19) % 128
-            (LazyCipherState.dispatch(arrayOf<Any?>(state), 1973966405, -1973966405, System.identityHashCode(state)) as ActivityLifecycleRegistrar).start()
+            (LazyCipherState.dispatch(arrayOf<Any?>(state), 1973966405, -1973966405, System.identityHashCode(state)) as ActivityLifecycleRegistrar).register()
             val next = integrityMirror + 29
             integrityCounter = next % 128
             if (next % 2 != 0) throw NullPointerException()
