@@ -3,7 +3,7 @@ package o;
 public final class ArgumentNullChecker implements ResultListener
 {
     @Override
-    public final void onResult(final int methodId, final String argName, final String argType)
+    public final void onEntry(final int methodId, final String argName, final String argType)
     {
         if (argName == null)
         {

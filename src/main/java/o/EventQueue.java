@@ -12,7 +12,7 @@ implements ResultListener {
     private final Queue<KeyRecord> entries = new LinkedList<KeyRecord>();
 
     @Override
-    public final boolean isActive() {
+    public final boolean isEnabled() {
         return true;
     }
 
@@ -33,7 +33,7 @@ implements ResultListener {
     public final List<KeyRecord> drainEntries() {
         List<KeyRecord> list;
         synchronized (this) {
-            Iterable iterable = (Iterable) CollectionsKt.asIterable(this.entries);
+            Iterable iterable = (Iterable) this.entries;
             if (iterable == null) {
                 throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
             }

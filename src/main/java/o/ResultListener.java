@@ -1,7 +1,7 @@
 package o;
 
 public interface ResultListener {
-    void onResult(int code, String message, String details);
+    void onEntry(int level, String tag, String message);
 
-    boolean isDone();
+    boolean isEnabled();
 }
