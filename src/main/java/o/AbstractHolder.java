@@ -3,7 +3,6 @@ package o;
 public abstract class AbstractHolder {
     protected StateHolder3 holder;
 
-    protected AbstractHolder(T view) {
-        super(view);
+    protected AbstractHolder() {
     }
 }

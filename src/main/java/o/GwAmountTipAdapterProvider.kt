@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 /**
  * Pairs the runtime GwAmountTip type with a fresh adapter; params are ignored.
  */
-object GwAmountTipAdapterProvider : Function2<Scope, ParametersHolder, TypeValuePair<*>> {
+object GwAmountTipAdapterProvider : Function2<Scope, ParametersHolder, TypeValuePair> {
     override fun invoke(scope: Scope, params: ParametersHolder) =
         TypeValuePair(object : TypeToken<GwAmountTip>() {}.type, GwAmountTipJsonAdapter())
 }

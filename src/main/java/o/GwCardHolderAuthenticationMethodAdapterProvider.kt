@@ -4,7 +4,7 @@ import com.ixvaza.payments.transaction.core.api.gsonAdapter.GwCardHolderAuthenti
 import com.google.gson.reflect.TypeToken
 import support.GwCardHolderAuthenticationMethod
 
-object GwCardHolderAuthenticationMethodAdapterProvider : Function2<Scope, ParametersHolder, TypeValuePair<*>> {
+object GwCardHolderAuthenticationMethodAdapterProvider : Function2<Scope, ParametersHolder, TypeValuePair> {
     /**
      * Maps GwCardHolderAuthenticationMethod to its adapter; every resolution returns a new
      * instance.
