@@ -26,6 +26,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ixvaza.flipper.FlipperInitializer;
+import core.DeviceId;
 import com.ixvaza.model.User;
 import com.ixvaza.profileSettings.SdkProfileSettingsFragment;
 import com.ixvaza.utils.httpClient.deserializers.PaymentMethodHashMapDeserializer;
@@ -84,7 +85,7 @@ public abstract class SessionManager {
     private MerchantConfig setting;
     private String boughtReaderName;
     private WidgetState cardInformation;
-    private OperationHistory history;
+    private SessionStateMap history;
     private long expireTime;
     private AbstractFallback buyReaderEndpoint;
     private boolean workedInfoSent;
@@ -132,7 +133,7 @@ public abstract class SessionManager {
                         decodeChars(null, Drawable.resolveOpacity(0, 0) + 127, new byte[]{}, null, file);
                         params[1] = ((String) file[0]).intern();
                         params[2] = context;
-                        session.boughtReaderName = (String) ProvisioningInterfaceCompanionResourceProvisioning.dispatch(params,
+                        session.boughtReaderName = (String) PreferenceStore.dispatch(params,
                                 1269764855, -1269764855, (int) System.currentTimeMillis());
                         next = flowCounterA + 41;
                         flowCounterB = next % 128;
@@ -788,7 +789,7 @@ public abstract class SessionManager {
     }
 
     private void initNetwork() {
-        new FilterInstaller().install(context);
+        FilterInstaller.setIconSize(context);
         initFlipper();
         sendLogs();
         Object[] params = new Object[3];
@@ -799,7 +800,7 @@ public abstract class SessionManager {
         decodeBlocks(Color.green(0) + 8, new int[]{}, file);
         params[1] = ((String) file[0]).intern();
         params[2] = getContext();
-        this.userToken = (String) ProvisioningInterfaceCompanionResourceProvisioning.dispatch(params, 1269764855,
+        this.userToken = (String) PreferenceStore.dispatch(params, 1269764855,
                 -1269764855, (int) System.currentTimeMillis());
         int next = flowCounterB + 15;
         flowCounterA = next % 128;
@@ -830,7 +831,7 @@ public abstract class SessionManager {
         decodeBlocks(7 - (packed < 0L ? -1 : packed == 0L ? 0 : 1), new int[]{}, file);
         params[1] = ((String) file[0]).intern();
         params[2] = getContext();
-        ProvisioningInterfaceCompanionResourceProvisioning.dispatch(params, 1269764855, -1269764855,
+        PreferenceStore.dispatch(params, 1269764855, -1269764855,
                 (int) System.currentTimeMillis());
         String key2 = getApiKEY();
         AbstractFallback endpoint = CashinInputAmountFragment.defaultEndpoint();
@@ -1442,7 +1443,7 @@ public abstract class SessionManager {
         decodeBlocks(1 - (android.os.Process.myPid() >> 22), new int[]{-531162508, 1851361265}, separator);
         String device = builder.append(((String) separator[0]).intern()).append(Build.MODEL).toString();
         String brand = Build.BRAND;
-        String deviceId = DeviceInfo.getIdentifier(context);
+        String deviceId = DeviceId.getOrCreateId(context);
         Object service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((UsersInterface) service).isValidToken(null, token, 1, deviceId, device, osVersion, brand, null, null)
@@ -1471,7 +1472,7 @@ public abstract class SessionManager {
             double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             Object[] file = new Object[1];
             decodeBlocks((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 8, new int[]{}, file);
-            ProvisioningInterfaceCompanionResourceProvisioning.save(name, token, ((String) file[0]).intern(),
+            PreferenceStore.putString(name, token, ((String) file[0]).intern(),
                     getContext());
             int step = flowCounterB + 3;
             flowCounterA = step % 128;
@@ -1527,7 +1528,7 @@ public abstract class SessionManager {
         this.setting = null;
         this.purchasedInfoSent = false;
         this.boughtReaderName = null;
-        ProvisioningInterfaceCompanionResourceProvisioning.clear(context);
+        PreferenceStore.clearPrefs(context);
         next = flowCounterB + 43;
         flowCounterA = next % 128;
     }
@@ -1566,14 +1567,14 @@ public abstract class SessionManager {
                 }
                 if (boughtReaderName(getContext()).equals("")) {
                     String defaultName;
-                    if (CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.DRD50)) {
+                    if (FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.DRD50)) {
                         int next = flowCounterB + 121;
                         flowCounterA = next % 128;
                         defaultName = getContext().getString(R.string.drd50Reader);
                     } else {
-                        defaultName = CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.BLUEPAD)
+                        defaultName = FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.BLUEPAD)
                                 ? getContext().getString(R.string.bluepadReader)
-                                : CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.GARDAZO)
+                                : FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.GARDAZO)
                                 ? getContext().getString(R.string.gardazoReader)
                                 : getContext().getString(R.string.gardazo_mini_pinpadReader);
                     }
@@ -1586,7 +1587,7 @@ public abstract class SessionManager {
             String name = ((String) key[0]).intern();
             Object[] file = new Object[1];
             decodeChars(null, 126 - TextUtils.indexOf("", '0', 0), new byte[]{}, null, file);
-            ProvisioningInterfaceCompanionResourceProvisioning.save(name, null, ((String) file[0]).intern(), context);
+            PreferenceStore.putString(name, null, ((String) file[0]).intern(), context);
             saveAndSetUser(json, context);
             saveAndSetSetting(json, context);
             try {
@@ -1913,7 +1914,7 @@ public abstract class SessionManager {
     }
 
     public void initSaleWith(double totalAmount, String description, Context context) {
-        this.sale = new Cart(totalAmount, context, this.setting.getMidSouth(), description);
+        this.sale = new Cart(totalAmount, context, this.setting.getCurrencyCodes(), description);
         int next = flowCounterB + 89;
         flowCounterA = next % 128;
         if (next % 2 != 0) {
@@ -1923,15 +1924,15 @@ public abstract class SessionManager {
     }
 
     public void initSaleWith(double totalAmount, String description, String optionCode, Context context) {
-        SaleOption option = SaleOption.create(this.setting.getMidSouth(), optionCode);
+        RippleSource option = RippleSource.findByIconUrl(this.setting.getCurrencyCodes(), optionCode);
         Object[] key = new Object[1];
         decodeBlocks((ViewConfiguration.getPressedStateDuration() >> 16) + 21, new int[]{}, key);
         String name = ((String) key[0]).intern();
-        String value = option.serialize();
+        String value = new Gson().toJson(option);
         Object[] file = new Object[1];
         decodeChars(null, Color.rgb(0, 0, 0) + 16777343, new byte[]{}, null, file);
-        ProvisioningInterfaceCompanionResourceProvisioning.save(name, value, ((String) file[0]).intern(), context);
-        this.sale = new Cart(totalAmount, context, this.setting.getMidSouth(), option, description);
+        PreferenceStore.putString(name, value, ((String) file[0]).intern(), context);
+        this.sale = new Cart(totalAmount, context, this.setting.getCurrencyCodes(), option, description);
         int next = flowCounterB + 23;
         flowCounterA = next % 128;
     }
@@ -1967,7 +1968,7 @@ public abstract class SessionManager {
             if (readerName.equals(((String) drd50Name[0]).intern())) {
                 int next = flowCounterA + 37;
                 flowCounterB = next % 128;
-                if (CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.DRD50)) {
+                if (FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.DRD50)) {
                     break resolved;
                 }
             }
@@ -1976,22 +1977,22 @@ public abstract class SessionManager {
             if (readerName.equals(((String) bluepadName[0]).intern())) {
                 int next = flowCounterB + 1;
                 flowCounterA = next % 128;
-                if (CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.BLUEPAD)) {
+                if (FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.BLUEPAD)) {
                     break resolved;
                 }
             }
             Object[] gardazoName = new Object[1];
             decodeChars(null, TextUtils.lastIndexOf("", '0', 0) + 128, new byte[]{}, null, gardazoName);
             if (!readerName.equals(((String) gardazoName[0]).intern())
-                    || !CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.GARDAZO)) {
+                    || !FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.GARDAZO)) {
                 Object[] pinpadName = new Object[1];
                 decodeBlocks(14 - (ViewConfiguration.getFadingEdgeLength() >> 16), new int[]{}, pinpadName);
                 if (readerName.equals(((String) pinpadName[0]).intern())
-                        && CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.GARDAZO_PINPAD)) {
+                        && FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.GARDAZO_PINPAD)) {
                     int next = flowCounterA + 97;
                     flowCounterB = next % 128;
                 } else {
-                    if (CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.DRD50)) {
+                    if (FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.DRD50)) {
                         int next = flowCounterA + 113;
                         flowCounterB = next % 128;
                         if (next % 2 != 0) {
@@ -2007,18 +2008,18 @@ public abstract class SessionManager {
                                     null, fallback);
                             readerName = ((String) fallback[0]).intern();
                         }
-                    } else if (CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.BLUEPAD)) {
+                    } else if (FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.BLUEPAD)) {
                         float complex = TypedValue.complexToFloat(0);
                         Object[] fallback = new Object[1];
                         decodeBlocks((complex > 0.0F ? 1 : complex == 0.0F ? 0 : -1) + 7, new int[]{}, fallback);
                         readerName = ((String) fallback[0]).intern();
-                    } else if (CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.GARDAZO)) {
+                    } else if (FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.GARDAZO)) {
                         float length = PointF.length(0.0F, 0.0F);
                         Object[] fallback = new Object[1];
                         decodeChars(null, 127 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1), new byte[]{}, null,
                                 fallback);
                         readerName = ((String) fallback[0]).intern();
-                    } else if (CashinInputAmountFragment.supportedReaders.contains(ReaderCatalog.ReaderType.GARDAZO_PINPAD)) {
+                    } else if (FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.GARDAZO_PINPAD)) {
                         int next = flowCounterB + 15;
                         flowCounterA = next % 128;
                         if (next % 2 == 0) {
@@ -2039,12 +2040,12 @@ public abstract class SessionManager {
         String name = ((String) key[0]).intern();
         Object[] file = new Object[1];
         decodeChars(null, 127 - TextUtils.indexOf("", ""), new byte[]{}, null, file);
-        ProvisioningInterfaceCompanionResourceProvisioning.save(name, readerName, ((String) file[0]).intern(), context);
+        PreferenceStore.putString(name, readerName, ((String) file[0]).intern(), context);
         this.boughtReaderName = readerName;
     }
 
     public void saveAndSetUser(String json, Context context) {
-        User parsed = UserJsonCodec2.parse(json);
+        User parsed = UserJsonCodec2.fromJson(json);
         if (parsed != null) {
             int next = flowCounterB + 99;
             flowCounterA = next % 128;
@@ -2053,14 +2054,14 @@ public abstract class SessionManager {
             String name = ((String) key[0]).intern();
             Object[] file = new Object[1];
             decodeBlocks(8 - TextUtils.getOffsetAfter("", 0), new int[]{}, file);
-            ProvisioningInterfaceCompanionResourceProvisioning.save(name, json, ((String) file[0]).intern(), context);
+            PreferenceStore.putString(name, json, ((String) file[0]).intern(), context);
             Object[] key2 = new Object[1];
             decodeChars(null, 127 - KeyEvent.keyCodeFromString(""), new byte[]{}, null, key2);
             String name2 = ((String) key2[0]).intern();
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
             Object[] file2 = new Object[1];
             decodeBlocks(9 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1), new int[]{}, file2);
-            ProvisioningInterfaceCompanionResourceProvisioning.save(name2, json, ((String) file2[0]).intern(), context);
+            PreferenceStore.putString(name2, json, ((String) file2[0]).intern(), context);
             this.user = parsed;
             Object[] params = new Object[4];
             Object[] flagKey = new Object[1];
@@ -2073,7 +2074,7 @@ public abstract class SessionManager {
             params[1] = useDecidirWs;
             params[2] = flagFileName;
             params[3] = context;
-            ProvisioningInterfaceCompanionResourceProvisioning.dispatch(params, -812512507, 812512508,
+            PreferenceStore.dispatch(params, -812512507, 812512508,
                     (int) System.currentTimeMillis());
         }
         int next = flowCounterB + 81;
@@ -2102,7 +2103,7 @@ public abstract class SessionManager {
                 decodeBlocks((ViewConfiguration.getFadingEdgeLength() >> 16) + 8, new int[]{}, fileName);
                 file = fileName[0];
             }
-            ProvisioningInterfaceCompanionResourceProvisioning.save(name, json, ((String) file).intern(), context);
+            PreferenceStore.putString(name, json, ((String) file).intern(), context);
             this.setting = parsed;
             int step = flowCounterB + 1;
             flowCounterA = step % 128;
@@ -2127,7 +2128,7 @@ public abstract class SessionManager {
             params[1] = true;
             params[2] = fileName;
             params[3] = context;
-            ProvisioningInterfaceCompanionResourceProvisioning.dispatch(params, -812512507, 812512508,
+            PreferenceStore.dispatch(params, -812512507, 812512508,
                     (int) System.currentTimeMillis());
             this.purchasedInfoSent = purchased;
         }
@@ -2149,7 +2150,7 @@ public abstract class SessionManager {
     public AbstractFallback getBuyReaderEndpoint() {
         int next = flowCounterA + 17;
         flowCounterB = next % 128;
-        if (!this.buyReaderEndpoint.isEmpty()) {
+        if (this.buyReaderEndpoint.isValid()) {
             int step = flowCounterA + 27;
             flowCounterB = step % 128;
             if (step % 2 == 0) {
@@ -2219,11 +2220,11 @@ public abstract class SessionManager {
         return this.clientManager;
     }
 
-    public OperationHistory getHistory() {
+    public SessionStateMap getHistory() {
         int next = flowCounterB + 117;
         flowCounterA = next % 128;
         if (this.history == null) {
-            this.history = new OperationHistory();
+            this.history = new SessionStateMap();
             int step = flowCounterB + 5;
             flowCounterA = step % 128;
         }
@@ -2243,7 +2244,7 @@ public abstract class SessionManager {
         params[1] = true;
         params[2] = fileName;
         params[3] = context;
-        ProvisioningInterfaceCompanionResourceProvisioning.dispatch(params, -812512507, 812512508,
+        PreferenceStore.dispatch(params, -812512507, 812512508,
                 (int) System.currentTimeMillis());
         this.workedInfoSent = worked;
         int step = flowCounterA + 19;
@@ -2278,7 +2279,7 @@ public abstract class SessionManager {
             params[1] = false;
             params[2] = fileName;
             params[3] = context;
-            ProvisioningInterfaceCompanionResourceProvisioning.dispatch(params, -812512507, 812512508,
+            PreferenceStore.dispatch(params, -812512507, 812512508,
                     (int) System.currentTimeMillis());
         } else {
             Object[] params = new Object[4];
@@ -2291,7 +2292,7 @@ public abstract class SessionManager {
             params[1] = true;
             params[2] = fileName;
             params[3] = context;
-            ProvisioningInterfaceCompanionResourceProvisioning.dispatch(params, -812512507, 812512508,
+            PreferenceStore.dispatch(params, -812512507, 812512508,
                     (int) System.currentTimeMillis());
         }
         this.readerFailedInfoSent = failed;
