@@ -4,4 +4,4 @@ import com.google.gson.reflect.TypeToken
 
 import java.util.ArrayList
 
-class SendEmailPaymentButtonKeyListTypeToken : TypeToken<ArrayList<SendEmailPaymentButton.Key>>()
+class SendEmailPaymentButtonKeyListTypeToken : TypeToken<ArrayList<SendEmailPaymentButton.Entry>>()

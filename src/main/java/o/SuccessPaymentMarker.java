@@ -3,6 +3,6 @@ package o;
 /**
  * Has no members; only its type carries meaning as a Marker.
  */
-public final class SuccessPaymentMarker implements MarkerTypes.Marker
+public final class SuccessPaymentMarker implements Marker
 {
 }
