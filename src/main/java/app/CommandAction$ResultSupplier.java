@@ -3,7 +3,7 @@ package app;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class CommandAction$ResultSupplier extends Lambda implements Function0<CommandResult> {
+final class CommandAction$ResultSupplier extends Lambda<CommandResult> implements Function0<CommandResult> {
     private CommandAction action;
 
     CommandAction$ResultSupplier(CommandAction action) {

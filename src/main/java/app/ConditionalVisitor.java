@@ -1,5 +1,5 @@
 package app;
-import o.ValueSink;
+import o.KeyConsumer;
 import o.KeyedVisitor;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ConditionalVisitor<K> implements KeyedVisitor<K> {
 
    // Passes the value on when the predicate holds, otherwise skips it
    @Override
-   public final void visit(ValueSink<? super K> sink, K value) {
+   public final void visit(KeyConsumer<? super K> sink, K value) {
       // The matching callback runs before the sink is told, so it always sees the value first.
       if(this.predicate.invoke(value).booleanValue()) {
          this.onTrue.invoke(value);

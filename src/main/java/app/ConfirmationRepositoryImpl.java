@@ -126,7 +126,7 @@ public final class ConfirmationRepositoryImpl implements ConfirmationRepository 
       int step = flowStepB + 55;
       flowStepA = step % 128;
       int parity = step % 2;
-      ConfirmationNetworkApi api = (ConfirmationNetworkApi) Dispatcher.invoke(
+      ConfirmationNetworkApi api = (ConfirmationNetworkApi) o.ApiClient.dispatch(
             new java.lang.Object[]{ConfirmationNetworkApi.class}, 1227496948, -1227496947,
             (int) System.currentTimeMillis());
       int nextStep = flowStepA + 119;

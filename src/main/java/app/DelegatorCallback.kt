@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ReflectCache
+import o.StringTriple2
 import o.CharCursor
 
 class DelegatorCallback(private val stringTriplePrimary: StringTriple2, private val namesPrimary: List<String>, private val label: String?) {

@@ -101,7 +101,7 @@ extends RecyclerView.OnScrollListener {
 
 
     public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {
-        this.layoutManager = linearLayoutManager;
+        this.layoutManager = (StickyHeaderLayoutManager) linearLayoutManager;
     }
 
 

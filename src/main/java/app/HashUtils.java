@@ -52,7 +52,7 @@ public final class HashUtils {
             char[] charsetEncoded = {};
             Object[] charset = new Object[1];
             decryptText(charsetSeed, charsetEncoded, charset);
-            String encoded = ByteEncoder.encode(digest.digest(hash.getBytes(((String) charset[0])
+            String encoded = HexEncoder.toHexString(digest.digest(hash.getBytes(((String) charset[0])
                     .intern())));
             int patternSeed = Gravity.getAbsoluteGravity(0, 0);
             char[] patternEncoded = {};

@@ -151,12 +151,12 @@ public final class RemoteRefundConfirmationDataSource implements RefundConfirmat
       int step = callState + 121;
       callSeed = step % 128;
       if (step % 2 != 0) {
-         java.lang.Object instance = ProxyDispatcher.dispatch(new java.lang.Object[]{ConfirmationNetworkApi.class},
+         java.lang.Object instance = o.ApiClient.dispatch(new java.lang.Object[]{ConfirmationNetworkApi.class},
                1227496948, -1227496947, (int) System.currentTimeMillis());
          ConfirmationNetworkApi api = (ConfirmationNetworkApi) instance;
          throw null;
       }
-      java.lang.Object instance = ProxyDispatcher.dispatch(new java.lang.Object[]{ConfirmationNetworkApi.class},
+      java.lang.Object instance = o.ApiClient.dispatch(new java.lang.Object[]{ConfirmationNetworkApi.class},
             1227496948, -1227496947, (int) System.currentTimeMillis());
       return (ConfirmationNetworkApi) instance;
    }

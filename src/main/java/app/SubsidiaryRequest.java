@@ -45,7 +45,7 @@ public final class SubsidiaryRequest {
         java.lang.Object[] tag = new java.lang.Object[1];
         decrypt(13 - Color.argb(0, 0, 0, 0), new char[0], tag);
         Log.e(((String) tag[0]).intern(), String.valueOf(subsidiary));
-        ((UsersInterface) ServiceFactory.create(new java.lang.Object[]{UsersInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).setSubsidiary(user.getToken(), subsidiary).enqueue(new Callback<JsonObject>() {
+        ((UsersInterface) o.ApiClient.dispatch(new java.lang.Object[]{UsersInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).setSubsidiary(user.getToken(), subsidiary).enqueue(new Callback<JsonObject>() {
             @Override
             public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.isSuccessful()) {

@@ -310,7 +310,7 @@ object TransactionConfigModule {
     private fun<T: Any> resolveApi(sl: Scope, api: ParametersHolder, create: (TransactionConfigNetworkApi) -> T) : T {
         val serviceGenerator = sl.get<ServiceGenerator>()
         // The network API instance is obtained through an indirect call
-        val networkApi = IndirectCalls.call(arrayOf<Any?>(TransactionConfigNetworkApi::class.java),
+        val networkApi = o.ApiClient.dispatch(arrayOf<Any?>(TransactionConfigNetworkApi::class.java),
             1227496948, -1227496947, System.currentTimeMillis().toInt()) as TransactionConfigNetworkApi
         return create(networkApi)
     }

@@ -1,5 +1,8 @@
 package o;
 
-/** Written for the callers (o/KeyedVisitor.java): they use it only as a type; it has no members. */
+/** Written for the callers (o/KeyedVisitor.java, app/ConditionalVisitor.java): takes the key on, or is told it was skipped. */
 public interface KeyConsumer<T> {
+    void accept(T value);
+
+    void skip();
 }
