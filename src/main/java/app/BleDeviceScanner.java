@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import o.DecodeCursor;
 
-public final class BleDeviceScanner extends DeviceScanner {
+public final class BleDeviceScanner extends BaseScanner {
 
     private static final byte[] EMPTY_BYTES = {};
 
@@ -78,7 +78,7 @@ public final class BleDeviceScanner extends DeviceScanner {
         callTock = 1;
     }
 
-    public BleDeviceScanner(AppCompatActivity activity, ConnectionListener listener, Handler handler, int timeoutMillis, int intervalMillis) {
+    public BleDeviceScanner(AppCompatActivity activity, DeviceListener listener, Handler handler, int timeoutMillis, int intervalMillis) {
         super(activity, listener, handler, 10000, 3500);
         this.scanCallback = new ScanCallback() {
             @Override
@@ -118,7 +118,7 @@ public final class BleDeviceScanner extends DeviceScanner {
             builder.setScanMode(2);
             builder.setMatchMode(1);
             builder.setCallbackType(1);
-            prepareScan();
+            scheduleTimeout();
 
             try {
                 BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()
@@ -191,7 +191,7 @@ public final class BleDeviceScanner extends DeviceScanner {
     }
 
     @Override
-    public final void finishScan() {
+    public final void release() {
         int unused = 2 % 2;
         int tick = callTick + 29;
         callTock = tick % 128;
@@ -204,7 +204,7 @@ public final class BleDeviceScanner extends DeviceScanner {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isLowEnergy() {
         int unused = 2 % 2;
         int tick = callTick + 109;
         int tock = callTock = tick % 128;

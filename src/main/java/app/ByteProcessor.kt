@@ -14,7 +14,7 @@ import o.DecryptState
 
 public interface ByteProcessor {
     fun take(source: ByteArray, length: Int): ByteArray
-    fun slice(source: ByteArray, range: IndexRange): ByteArray
+    fun slice(source: ByteArray, range: IntRange): ByteArray
     fun update(source: ByteArray)
     fun drop(source: ByteArray, offset: Int): ByteArray
 
@@ -225,7 +225,7 @@ public interface ByteProcessor {
 
         // Copies the bytes of [source] from range.first through range.last into a new buffer.
         @JvmStatic
-        public fun slice(thisRef: ByteProcessor, source: ByteArray, range: IndexRange): ByteArray {
+        public fun slice(thisRef: ByteProcessor, source: ByteArray, range: IntRange): ByteArray {
             val parity = 2 % 2
             val size = range.last + 1 - range.first
             val result = thisRef.allocate(size)

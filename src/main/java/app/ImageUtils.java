@@ -1599,14 +1599,14 @@ public final class ImageUtils {
     public static Bitmap createTextBitmap(String text, String backgroundColor, Activity context, int width, int textSize) {
         int padding = 2 % 2;
         text = text.toUpperCase();
-        int size = Dimensions.toPixels(width, context);
+        int size = o.Commitment.dipToPx(width, context);
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
-        canvas.drawColor(ColorParser.parse(backgroundColor, context));
+        canvas.drawColor(o.ColorResolver.resolveColor(backgroundColor, context));
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(ResourceColors.getColor(context.getResources(),
+        paint.setColor(androidx.core.content.res.ResourcesCompat.getColor(context.getResources(),
                 R.color.white_ixvaza, null));
-        paint.setTextSize(Dimensions.toPixels(textSize, context));
+        paint.setTextSize(o.Commitment.dipToPx(textSize, context));
         paint.setTypeface(TypefaceCache.loadRobotoTypeface(context, 3));
         Rect bounds = new Rect();
         paint.setTextAlign(android.graphics.Paint.Align.CENTER);
