@@ -1,0 +1,5 @@
+package app;
+
+/** Written for the caller (app/AddByteArraysFunction.java): the value that is shown after a label; it is only printed. */
+public interface DisplayValue {
+}
