@@ -38,7 +38,7 @@ public final class BalancePaymentAdapter extends RecyclerView.Adapter
     private static byte[] lookupBytes;
     private static int bufferSeed;
     private Context context;
-    private ArrayList<CurrencyEntry> rippleItems;
+    private ArrayList<CurrencyItem> rippleItems;
     private ArrayList<BalancePayment> payments;
 
     public static java.lang.Object createViewHolder(final java.lang.Object[] args, final int marker, final int check, final int viewType) {
@@ -62,7 +62,7 @@ public final class BalancePaymentAdapter extends RecyclerView.Adapter
         BalancePaymentAdapter.counterB = (BalancePaymentAdapter.counterA + 87) % 128;
     }
 
-    public BalancePaymentAdapter(final Context context, final ArrayList<BalancePayment> payments, final ArrayList<CurrencyEntry> rippleItems) {
+    public BalancePaymentAdapter(final Context context, final ArrayList<BalancePayment> payments, final ArrayList<CurrencyItem> rippleItems) {
         this.payments = payments;
         this.context = context;
         this.rippleItems = rippleItems;
@@ -103,7 +103,7 @@ public final class BalancePaymentAdapter extends RecyclerView.Adapter
 
     private void bindPayment(final PaymentViewHolder holder, final int position) {
         final BalancePayment balancePayment = this.payments.get(position);
-        holder.amountView.setText(NumberFormats.formatWithSuffix(balancePayment.getTotalPaid(), CurrencyEntry.findByCode(this.rippleItems, balancePayment.getCurrencyCode())));
+        holder.amountView.setText(NumberFormats.formatWithSuffix(balancePayment.getTotalPaid(), CurrencyItem.symbolFor(this.rippleItems, balancePayment.getCurrencyCode())));
         final TextView dateView = holder.dateView;
         final byte mask = (byte)(7 - android.os.Process.getGidForName(""));
         final int seed = View.getDefaultSize(0, 0) - 100559786;
