@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.Signer;
 import o.ReflectionCache;
 import o.DecodeState;
 
