@@ -184,7 +184,12 @@ public final class ContextLabelReader implements Labeled {
     }
 
     @Override
-    public final String animateLogoExit() {
+    public final String getLabel() {
+        return label();
+    }
+
+    @Override
+    public final String label() {
         try {
             int parity = 2 % 2;
             int step = stackDepth + 31;

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Timeouts handed to the services that are built with it.
+ */
+public final class TimeoutConfig {
+}
