@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 public final class CancellationAmountStyle implements AmountStyle {
     private final Context context;
 
@@ -19,7 +21,7 @@ public final class CancellationAmountStyle implements AmountStyle {
 
     @Override // o.AmountStyle
     public final int getAmountColor() {
-        return ResourceColors.getColor(this.context, R.color.amount_text_color_for_annulment_refund);
+        return ContextCompat.getColor(this.context, R.color.amount_text_color_for_annulment_refund);
     }
 
     @Override // o.AmountStyle

@@ -2,7 +2,9 @@ package o;
 
 import android.content.Context;
 
-public final class ChargeLabelProvider implements LabelProvider
+import androidx.core.content.ContextCompat;
+
+public final class ChargeLabelProvider implements AmountStyle
 {
     private final Context context;
     
@@ -22,15 +24,15 @@ public final class ChargeLabelProvider implements LabelProvider
     }
     
     @Override
-    public final int getLabelColor() {
-        return ColorResources.getColor(this.context, R.color.uikit_gray_10);
+    public final int getAmountColor() {
+        return ContextCompat.getColor(this.context, R.color.uikit_gray_10);
     }
     
     /**
-     * The detail is always empty.
+     * A charge has no prefix.
      */
     @Override
-    public final String getDetail() {
+    public final String getAmountPrefix() {
         return "";
     }
 }

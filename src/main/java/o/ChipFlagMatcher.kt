@@ -8,8 +8,8 @@ internal object ChipFlagMatcher : Lambda<Boolean>(1), Function1<Pair<Boolean, Gr
         val (_, type) = pair
         val args = arrayOfNulls<Any>(1)
         args[0] = type
-        // The NewHope value of the type is read through a static lookup on GradientType
-        return GradientType.lookup(args, -1229936730, 1229936730, System.identityHashCode(args[0])) as NewHope == NewHope.Chip &&
+        // The NewHope value of the type is read through GradientType.resolveHope
+        return GradientType.resolveHope(args, -1229936730, 1229936730, System.identityHashCode(args[0])) as NewHope == NewHope.Chip &&
             (pair.component1() as Boolean)
     }
 

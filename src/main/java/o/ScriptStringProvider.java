@@ -2,17 +2,19 @@ package o;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Amount appearance for refunds, made of the refund label, the annulment/refund text color and the
  * negative-amount prefix.
  */
-public final class ScriptStringProvider implements AmountAppearance
+public final class ScriptStringProvider implements AmountStyle
 {
     private final Context context;
 
     @Override
     public final int getAmountColor() {
-        return AppMeasurementJobService.getColor(this.context, R.color.amount_text_color_for_annulment_refund);
+        return ContextCompat.getColor(this.context, R.color.amount_text_color_for_annulment_refund);
     }
 
     @Override
