@@ -12,9 +12,9 @@ public sealed class CvmLimit private constructor(private val number: MaterialMon
      * is TWO.
      */
     init {
-        immutable = when (this.number.cent.exponent) {
-            MaterialCurrency.Exponent.ZERO -> MaterialMoney(1.0, this.number.cent)
-            MaterialCurrency.Exponent.TWO -> MaterialMoney(0.01, this.number.cent)
+        immutable = when (this.number.currency.exponent) {
+            MaterialCurrency.Exponent.ZERO -> MaterialMoney(1.0, this.number.currency)
+            MaterialCurrency.Exponent.TWO -> MaterialMoney(0.01, this.number.currency)
         }
     }
 
@@ -25,7 +25,7 @@ public sealed class CvmLimit private constructor(private val number: MaterialMon
     public class Amount(amount: MaterialMoney) : CvmLimit(amount) {
         init {
             // Zero amounts are rejected here, so a zero limit is always a Zero instance.
-            if (MaterialMoney.isZero(amount.value)) {
+            if (MaterialMoney.isZero(amount.amount)) {
                 throw IllegalArgumentException("Cannot instance this class with zero money, if you need that then use CvmLimit.Zero instead")
             }
         }
