@@ -8,9 +8,9 @@ import java.util.Comparator;
 public final class ApplicationSelectionHandler$ContentComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t1) {
-        byte[] content = ((DirectoryEntry) t).template.priority.getContent();
+        byte[] content = ((DirectoryEntry) t).getCardApplication().priority.getContent();
         Comparable comparable = (Comparable) Byte.valueOf(content != null ? content[0] : (byte) 15);
-        byte[] content1 = ((DirectoryEntry) t1).template.priority.getContent();
+        byte[] content1 = ((DirectoryEntry) t1).getCardApplication().priority.getContent();
         Comparable<Byte> comparable1 = (Comparable) Byte.valueOf(content1 != null ? content1[0] : (byte) 15);
         if (comparable == comparable1) {
             return 0;
