@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 internal object DefaultScopeCreator :
-    Function2<ScopeOwner, ScopeArgs, CoroutineScope> {
+    Function2<Scope, ParametersHolder, CoroutineScope> {
     override fun invoke(
-        owner: ScopeOwner,
-        args: ScopeArgs
+        owner: Scope,
+        args: ParametersHolder
     ): CoroutineScope {
         return CoroutineScope(Dispatchers.Default)
     }

@@ -4,10 +4,10 @@ package o
 import kotlin.jvm.internal.Lambda
 internal object HasNextProxyFunction : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(resolver: Any?, request: Any?): Any? {
-        return create(resolver as Resolver, request as ResolveRequest)
+        return create(resolver as Scope, request as ResolveRequest)
     }
 
-    fun create(resolver: Resolver, request: ResolveRequest): PSSSignatureSpiSHA224withRSA {
+    fun create(resolver: Scope, request: ResolveRequest): PSSSignatureSpiSHA224withRSA {
         val source = resolver.get(ReadPublicKey.of(NetworkSource::class.java), null, null) as NetworkSource
         return NetworkSourceProxy(source) as PSSSignatureSpiSHA224withRSA
     }
