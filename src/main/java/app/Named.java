@@ -1,4 +1,7 @@
 package app;
 
 public interface Named {
+    String getName();
+
+    String getLabel();
 }

@@ -8,6 +8,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import core.LabelSource;
+
 public final class LabelHolder {
     private static final byte[] stringTable = {};
     private static final int tableOffset;

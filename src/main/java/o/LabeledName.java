@@ -8,6 +8,8 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
+import app.Named;
+
 public final class LabeledName implements Named
 {
     private static final byte[] encodedBytes;

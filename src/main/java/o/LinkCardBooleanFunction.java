@@ -12,7 +12,7 @@ public final class LinkCardBooleanFunction implements Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         // The stored card goes first in the array, then the argument. A non-Boolean argument
         // throws ClassCastException before the call, and null passes through unchanged.
-        return (Unit) QrWalletLinkCard.CipherOutputStream(new java.lang.Object[]{this.linkCard, (Boolean) obj}, -1682686866, 1682686866, (int) System.currentTimeMillis());
+        return (Unit) QrWalletLinkCard.dispatch(new java.lang.Object[]{this.linkCard, (Boolean) obj}, -1682686866, 1682686866, (int) System.currentTimeMillis());
     }
 
     public LinkCardBooleanFunction(QrWalletLinkCard qrWalletLinkCard) {

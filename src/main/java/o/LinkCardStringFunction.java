@@ -12,7 +12,7 @@ public final class LinkCardStringFunction implements Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         // The stored card goes first in the array, then the argument. A non-String argument throws
         // ClassCastException before the call, and null passes through.
-        return (Unit) QrWalletLinkCard.CipherOutputStream(new java.lang.Object[]{this.card, (String) obj}, 848748697, -848748696, (int) System.currentTimeMillis());
+        return (Unit) QrWalletLinkCard.dispatch(new java.lang.Object[]{this.card, (String) obj}, 848748697, -848748696, (int) System.currentTimeMillis());
     }
 
     public LinkCardStringFunction(QrWalletLinkCard qrWalletLinkCard) {

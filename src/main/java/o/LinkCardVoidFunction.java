@@ -13,7 +13,7 @@ public final class LinkCardVoidFunction implements Function1 {
         // The cast throws ClassCastException for any non-null argument; the value itself is never
         // used.
         Void ignored = (Void) obj;
-        return QrWalletLinkCard.addByteArrays(qrWalletLinkCard);
+        return QrWalletLinkCard.registerResult(qrWalletLinkCard);
     }
 
     public LinkCardVoidFunction(QrWalletLinkCard qrWalletLinkCard) {

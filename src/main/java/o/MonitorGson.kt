@@ -3,6 +3,7 @@ package o
 import com.ixvaza.tapOnPhoneMonitor.gsonadapter.MonitorErrorAdapterDeclarations
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import support.MonitorError
 
 class MonitorGson {
     /**

@@ -17,7 +17,7 @@ public final class QrWalletLinkCardAction implements Function1 {
         java.lang.Object[] objArr = {this.card};
         // The result must be a Unit or null, otherwise the cast throws
         // ClassCastException.
-        return (Unit) QrWalletLinkCard.CipherOutputStream(objArr, 1464811245, -1464811243, (int) System.currentTimeMillis());
+        return (Unit) QrWalletLinkCard.dispatch(objArr, 1464811245, -1464811243, (int) System.currentTimeMillis());
     }
 
     public QrWalletLinkCardAction(QrWalletLinkCard qrWalletLinkCard) {

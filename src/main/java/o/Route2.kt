@@ -32,8 +32,8 @@ sealed class Route2 : Serializable {
         val thisSteps = this.steps()
         val thatSteps = that.steps()
 
-        val mappedThisSteps = thisSteps?.map { it.key() }
-        val mappedThatSteps = thatSteps?.map { it.key() }
+        val mappedThisSteps = thisSteps?.map { it.name }
+        val mappedThatSteps = thatSteps?.map { it.name }
 
         return (
                 mappedThisSteps != null && mappedThatSteps != null && mappedThisSteps.containsAll(mappedThatSteps) && mappedThatSteps.containsAll(mappedThisSteps)
@@ -67,7 +67,7 @@ sealed class Route2 : Serializable {
         var url: URL
 
         init {
-            if (validator.isValid(source)) {
+            if (validator.isValidUrl(source)) {
                 _steps = null
                 _source = buildPath(source, segments)
                 url = URL(source())
@@ -262,7 +262,7 @@ sealed class Route2 : Serializable {
         private val _steps: List<ConfigHolder3>?
 
         init {
-            if (validator.isValid(source)) {
+            if (validator.isValidUrl(source)) {
                 var normalized = source
                 val suffix = arrayOfNulls<Any>(1)
                 decryptChunk(false, byteArrayOf(1), intArrayOf(), suffix)
