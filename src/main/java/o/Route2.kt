@@ -57,7 +57,7 @@ sealed class Route2 : Serializable {
     class Resolved(
         source: String,
         segments: List<String>,
-        validator: UrlValidator,
+        validator: HarakaDigest256,
         steps: List<ConfigHolder3>?
     ) : Route2() {
         private val _steps: List<ConfigHolder3>?
@@ -67,7 +67,7 @@ sealed class Route2 : Serializable {
         var url: URL
 
         init {
-            if (validator.isValidUrl(source)) {
+            if (validator.setIconSize(source)) {
                 _steps = null
                 _source = buildPath(source, segments)
                 url = URL(source())
@@ -254,7 +254,7 @@ sealed class Route2 : Serializable {
 
     class Direct(
         source: String,
-        validator: UrlValidator,
+        validator: HarakaDigest256,
         steps: List<ConfigHolder3>?
     ) : Route2() {
         private val _source: String
@@ -262,7 +262,7 @@ sealed class Route2 : Serializable {
         private val _steps: List<ConfigHolder3>?
 
         init {
-            if (validator.isValidUrl(source)) {
+            if (validator.setIconSize(source)) {
                 var normalized = source
                 val suffix = arrayOfNulls<Any>(1)
                 decryptChunk(false, byteArrayOf(1), intArrayOf(), suffix)

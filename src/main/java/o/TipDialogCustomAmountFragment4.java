@@ -25,9 +25,9 @@ public final class TipDialogCustomAmountFragment4 {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullValueMessage("")), NullChecks.class.getName());
         } else if (template.length() > 0) {
             if (!((Collection<?>) items).isEmpty()) {
-                return new Route2.WithItems(template, items, fullUrl.digest, null);
+                return new Route2.Resolved(template, items, fullUrl.digest, null);
             } else {
-                return new Route2.WithTemplate(template, fullUrl.digest, null);
+                return new Route2.Direct(template, fullUrl.digest, null);
             }
         } else {
             return new Route2.Empty();
