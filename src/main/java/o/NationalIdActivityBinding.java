@@ -25,6 +25,6 @@ public abstract class NationalIdActivityBinding extends ViewDataBinding {
      */
     public static NationalIdActivityBinding inflate(LayoutInflater layoutInflater) {
         androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-        return (NationalIdActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, onDestroy.JCERSAPublicKey.national_id_activity, null, false, defaultComponent);
+        return (NationalIdActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.national_id_activity, null, false, defaultComponent);
     }
 }
