@@ -1,7 +1,9 @@
 package o;
 
+import detection.DetectionResult;
+
 /**
- * Folds the integrity checks of an onProvideContentCaptureStructure into one int bit set. The
+ * Folds the integrity checks of an DetectionResult into one int bit set. The
  * static fields stateCounter and stateValue persist across calls and choose parity-dependent
  * branches, so a result depends on every call made before it. Reordering the checks changes which
  * bits come back.
@@ -14,14 +16,14 @@ public final class NHKey {
      * The result is the checkAll bit set only if setIconSize routes this argument pair there.
      * bitFor would fail when it casts the structure to Number.
      */
-    public static final int animateLogoExit(onProvideContentCaptureStructure structure) {
+    public static final int animateLogoExit(DetectionResult structure) {
         return ((Integer) setIconSize(new java.lang.Object[]{structure}, -1923544132, 1923544133,
                 (int) System.currentTimeMillis())).intValue();
     }
 
     // Builds a bit set in which every detected integrity condition toggles its own bit.
     private static java.lang.Object checkAll(java.lang.Object[] args) {
-        onProvideContentCaptureStructure structure = (onProvideContentCaptureStructure) args[0];
+        DetectionResult structure = (DetectionResult) args[0];
         int zero = 2 % 2;
         int entryCounter = NHKey.stateCounter;
         int entryFlipped = entryCounter & ~1 | ~entryCounter & 1;
@@ -377,7 +379,7 @@ public final class NHKey {
         int notSecond = ~second;
         int notFirst = ~first;
         // args[0] must suit the branch taken: checkAll casts it to
-        // onProvideContentCaptureStructure, bitFor casts it to Number.
+        // DetectionResult, bitFor casts it to Number.
         return first * -51 + second * 53 + ~(mixed | second) * 52 + (~mixed | (~(notSecond | first) | ~(notSecond | notThird))) * -52
                 + (~(notFirst | second) | ~(notThird | notFirst)) * 52 != 1 ? bitFor(args) : checkAll(args);
     }
