@@ -9,16 +9,16 @@ public interface Navigator {
 
     interface Presenter {
         void openScreen(String title);
-        void openScreen(FeedbackMessage feedbackMessage);
+        void openScreen(SettingsBean feedbackMessage);
         void show();
         void show(String message);
-        void show(ArrayList<FeedbackMessage> feedbackMessages);
+        void show(ArrayList<SettingsBean> feedbackMessages);
     }
 
     interface Screen extends Serializable {
         void start(Context context);
         void goBack();
-        void navigate(FeedbackMessage feedbackMessage);
+        void navigate(SettingsBean feedbackMessage);
         void navigate(Presenter presenter);
     }
 }
