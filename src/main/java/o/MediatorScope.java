@@ -1,6 +1,6 @@
 package o;
 
-public final class MediatorScope<T> extends ResultSource<T> {
+public final class MediatorScope<T> extends fetch<T> {
    /**
     * This field is declared before binding, so the registry already exists when bind receives it.
     */
