@@ -1,5 +1,7 @@
 package core;
 
+import app.Marker;
+
 /**
  * Has no members and carries meaning only through its type.
  */

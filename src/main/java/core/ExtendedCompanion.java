@@ -1,5 +1,7 @@
 package core;
 
+import o.ConnectionCompanion;
+
 /**
  * Declares no members beyond ConnectionCompanion.
  */

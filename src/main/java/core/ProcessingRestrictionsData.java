@@ -1,5 +1,7 @@
 package core;
 
+import o.ApplicationUsageControl;
+
 import com.talrolio.mpos.sdk.transaction.TransactionType;
 
 import java.util.Arrays;

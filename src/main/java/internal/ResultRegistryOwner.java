@@ -1,5 +1,7 @@
 package internal;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 public interface ResultRegistryOwner {
-	ResultRegistry getActivityResultRegistry();
+	ActivityResultRegistry getActivityResultRegistry();
 }

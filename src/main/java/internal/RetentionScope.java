@@ -1,5 +1,8 @@
 package internal;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum RetentionScope {
     RUNTIME,
     BINARY,
@@ -8,5 +11,5 @@ public enum RetentionScope {
     /**
      * Built once from values(), so entries follow declaration order: RUNTIME, BINARY, SOURCE.
      */
-    private static final EntryList entries = EntryLists.fromArray((Enum[]) values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries((Enum[]) values());
 }

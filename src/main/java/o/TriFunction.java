@@ -2,4 +2,4 @@ package o;
 
 import kotlin.jvm.functions.Function3;
 
-public interface TriFunction extends FunctionTypes.FunctionType, Function3 {}
+public interface TriFunction extends kotlin.Function, Function3 {}

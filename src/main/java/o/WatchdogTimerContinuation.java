@@ -1,8 +1,9 @@
 package o;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-final class WatchdogTimerContinuation extends SuspendFrame
+final class WatchdogTimerContinuation extends ContinuationImpl
 {
   Object owner;
   Object block;

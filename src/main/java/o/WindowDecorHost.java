@@ -2,6 +2,7 @@ package o;
 
 import android.view.Menu;
 import android.view.Window;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Window-decor operations: popups, menu, progress, title and the window callback.
@@ -19,7 +20,7 @@ public interface WindowDecorHost {
 
     boolean isProgressShowing();
 
-    void setMenu(Menu menu, MenuController.Callback callback);
+    void setMenu(Menu menu, MenuPresenter.Callback callback);
 
     void setMenuPrepared();
 
