@@ -1,5 +1,7 @@
 package core;
 
+import app.ParcelAdapter;
+
 import android.os.Parcel;
 import android.util.SparseArray;
 

@@ -16,6 +16,8 @@ import java.util.regex.Pattern;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 public final class TimeZoneUtils {
     private static final byte[] keyBytes;
@@ -258,18 +260,18 @@ public final class TimeZoneUtils {
         }
         DateTimeZone dateTimeZone = DateTimeZone.forTimeZone(zone);
         DateTime now = DateTime.now();
-        DateTime zonedNow = now.animateLogoExit(now.iChronology.withZone(dateTimeZone));
+        DateTime zonedNow = now.withChronology(now.getChronology().withZone(dateTimeZone));
         int shift = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 1;
         int offset = KeyEvent.normalizeMetaState(0) + 244;
         int length = TextUtils.getCapsMode("", 0, 0) + 2;
         char[] encoded = {'\0', '\0'};
         java.lang.Object[] result = new java.lang.Object[1];
         decode(shift, false, offset, length, encoded, result);
-        TimeFormatter formatter = TimeFormatters.lookup(((String) result[0]).intern());
+        DateTimeFormatter formatter = DateTimeFormat.forPattern(((String) result[0]).intern());
         if (formatter == null) {
             return zonedNow.toString();
         }
-        String formatted = formatter.format(zonedNow);
+        String formatted = formatter.print(zonedNow);
         int tick = stepB + 37;
         stepA = tick % 128;
         if (tick % 2 != 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import model.Payload;
+
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;

@@ -1,5 +1,7 @@
 package o;
 
+import app.ProvidedValue;
+
 /**
  * Supplies a value of type T each time get() is called.
  */
