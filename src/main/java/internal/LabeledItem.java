@@ -1,0 +1,5 @@
+package internal;
+
+/** Written for LabeledExtras, which implements it; it has no members. */
+public interface LabeledItem {
+}
