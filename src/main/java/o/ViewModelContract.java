@@ -1,5 +1,7 @@
 package o;
 
+import app.StringHolder;
+
 import androidx.lifecycle.LiveData;
 
 public interface ViewModelContract {
