@@ -13,6 +13,10 @@ public final class DecodeCallback {
         return chars;
     }
 
+    public static char[] expandKey(long key, char[] chars, int length) {
+        return chars;
+    }
+
     public static void expandKey(int[] keys) {
         // the keys stay as they are
     }

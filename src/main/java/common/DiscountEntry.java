@@ -17,4 +17,9 @@ public class DiscountEntry implements Serializable {
         this.label = label;
         this.number = number;
     }
+
+    /** The key the discount is filed under in the deserialized map: its number. */
+    public String getKey() {
+        return String.valueOf(number);
+    }
 }

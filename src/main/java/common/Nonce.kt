@@ -10,4 +10,11 @@ sealed class Nonce {
             override fun value(): String = nonce
         }
     }
+
+    sealed class Remote : Nonce() {
+        /** A nonce as the backend sends it, with the milliseconds it stays valid (NonceDeserializer). */
+        class Expiring(private val nonce: String, val millisToExpiry: Long) : Remote() {
+            override fun value(): String = nonce
+        }
+    }
 }

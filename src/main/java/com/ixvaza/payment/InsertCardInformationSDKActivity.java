@@ -30,7 +30,7 @@ import internal.History;
 import internal.PaymentMethodManager;
 import internal.PaymentRequestView;
 import internal.Sale;
-import internal.SessionState;
+import o.SessionState;
 import internal.Setting;
 import o.R;
 import o.ReflectionCache;

@@ -24,9 +24,9 @@ import o.R;
 import internal.BalanceRepository;
 import internal.ConfigSink;
 import o.MerchantConfig;
-import internal.BlockCipher;
+import com.sylatix.terminalsdk.internal.BlockCipher;
 import o.Cart;
-import internal.Dispatcher;
+import app.Dispatcher;
 import internal.PaymentMethodCert;
 import o.ReflectCache;
 

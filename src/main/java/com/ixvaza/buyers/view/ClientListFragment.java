@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
 import o.AllowListActivity;
 import o.R;
 import common.ArrayDecodeState;
-import common.CacheEntry;
+import o.CacheEntry;
 import common.Dialogs;
 import common.TextNormalizer;
 import o.TransactionRunner;

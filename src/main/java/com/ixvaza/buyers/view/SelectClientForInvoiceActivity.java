@@ -46,7 +46,7 @@ import common.CharMixer;
 import common.Client;
 import common.ClientSync;
 import o.R;
-import common.ErrorHandler;
+import app.ErrorHandler;
 import o.AllowListActivity;
 import o.ReflectionCache;
 

@@ -41,7 +41,7 @@ import o.GsonProvider
 import o.LoggerFactory
 import o.MediaSessionCompatResultReceiverWrapper1
 import o.Message
-import o.RequestBodyReader
+import app.RequestBodyReader
 import o.ResponseVerifier
 import o.RotationCursor
 import o.Signer

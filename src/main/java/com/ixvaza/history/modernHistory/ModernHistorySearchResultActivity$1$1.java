@@ -1,6 +1,6 @@
 package com.ixvaza.history.modernHistory;
 
-import common.EndlessScrollListener;
+import com.ixvaza.view.EndlessScrollListener;
 
 import stickyheaders.StickyHeaderLayoutManager;
 

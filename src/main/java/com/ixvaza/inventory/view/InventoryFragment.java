@@ -61,7 +61,7 @@ import o.FrameHost;
 import o.MerchantConfig;
 import o.CartItem;
 import o.R;
-import core.ResourceLoader;
+import o.ResourceLoader;
 import core.SessionSetup;
 import core.ShiftDecodeState;
 import core.StoreEntry;

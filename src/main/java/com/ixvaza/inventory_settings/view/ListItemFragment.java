@@ -79,7 +79,7 @@ import shared.LoadingRequestView;
 import o.MerchantConfig;
 import o.CartItem;
 import shared.PriceFormatter;
-import shared.ProgressOverlay;
+import o.ProgressOverlay;
 import shared.SessionAccess;
 import o.Adjustment;
 import shared.TextNormalizer;

@@ -1,6 +1,6 @@
 package com.ixvaza.staff.view;
 
-import common.ApiError;
+import com.telvavel.ixvaza.core.ApiError;
 import common.ApiRequest;
 import common.LoadingOverlay;
 

@@ -3,8 +3,8 @@ package com.telvavel.ixvaza.interfaces
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 
 import model.AccountType
-import model.ApiError
-import model.BankAccount
+import com.telvavel.ixvaza.core.ApiError
+import core.BankAccount
 import model.DepositAccount
 
 import retrofit2.Call

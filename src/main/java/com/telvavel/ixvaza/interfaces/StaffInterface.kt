@@ -2,8 +2,8 @@ package com.telvavel.ixvaza.interfaces
 
 import java.util.ArrayList
 
-import model.SubUser
-import model.User
+import o.SubUser
+import com.ixvaza.model.User
 
 import retrofit2.Call
 import retrofit2.http.DELETE

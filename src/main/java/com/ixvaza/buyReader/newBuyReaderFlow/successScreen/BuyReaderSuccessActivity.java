@@ -29,11 +29,11 @@ import com.ixvaza.generalActivity.GeneralTrackedAppCompatActivity;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
-import shared.AnalyticsTracker;
+import o.AnalyticsTracker;
 import o.AllowListActivity;
-import shared.Cart;
-import shared.CartItem;
-import shared.ColorResolver;
+import o.Cart;
+import o.CartItem;
+import o.ColorResolver;
 import shared.PurchaseSuccessData;
 import o.R;
 import o.ReflectionCache;

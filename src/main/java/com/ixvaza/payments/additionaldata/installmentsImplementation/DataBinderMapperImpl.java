@@ -32,7 +32,7 @@ import internal.CursorState;
 import internal.DeltaDecoderState;
 import o.InstallmentsActivityBinding;
 import internal.InstallmentsWInterestItemBinding;
-import internal.InstallmentsWoInterestItemBinding;
+import app.InstallmentsWoInterestItemBinding;
 import o.R;
 import o.ToolbarRecyclerBinding;
 import o.ReflectionRegistry;

@@ -1,6 +1,6 @@
 package com.model.ixvaza.companiesPayment.model
 
-import common.ServiceInfo
+import o.ServiceInfo
 import common.ServiceType
 
 /**

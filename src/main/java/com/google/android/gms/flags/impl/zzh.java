@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import guard.KeyedDecodeCursor;
+import o.KeyedDecodeCursor;
 import o.ReflectionCache;
 
 public final class zzh extends zza<String> {

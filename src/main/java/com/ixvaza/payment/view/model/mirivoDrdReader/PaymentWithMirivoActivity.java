@@ -72,7 +72,7 @@ import core.PaymentOption;
 import core.Sale;
 import core.MerchantData;
 import core.forceRippleRedraw;
-import core.ServiceFactory;
+import o.ServiceFactory;
 import core.getFirst;
 import core.getSearchEvent;
 import core.PaymentPresenter;

@@ -24,7 +24,7 @@ import java.lang.reflect.Type
 import o.ReflectionCache
 import o.DecodeState
 import o.MoneyCurrency
-import o.MaterialMoney
+import com.model.ixvaza.model.MaterialMoney
 
 internal class MaterialMoneyAdapterDeclarations private constructor() {
     companion object {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Method
 import support.ActivityDestination
 import support.ActivityPrinterInstructionsBinding
-import support.Destination
+import o.Destination
 import o.ReflectionCache
 import o.CharIndex
 class PrinterInstructionsActivity: AppCompatActivity() {

@@ -1,8 +1,8 @@
 package com.talrolio.mpos.sdk.data.external
 
-import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tlv
 
-import common.SecureBytes
+import o.SecureBytes
 import common.decodeBytes
 
 data class IssuerScriptCommands(private val content: ByteArray = byteArrayOf()): SecureBytes {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.DividerDecoration;
-import common.InstallmentsAdapter;
+import o.InstallmentsAdapter;
 import common.ItemClickHelper;
 import o.Measurement;
 import o.R;

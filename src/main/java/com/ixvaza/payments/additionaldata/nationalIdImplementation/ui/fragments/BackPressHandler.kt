@@ -1,6 +1,6 @@
 package com.ixvaza.payments.additionaldata.nationalIdImplementation.ui.fragments
 
-import o.OptionalProviderExternalSyntheticLambda1
+import com.ixvaza.featureSecureSession.keyProvisioning.service.OptionalProviderExternalSyntheticLambda1
 
 internal class BackPressHandler : (OptionalProviderExternalSyntheticLambda1) -> Unit {
   companion object {
