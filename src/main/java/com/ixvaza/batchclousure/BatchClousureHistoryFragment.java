@@ -49,7 +49,7 @@ import app.ErrorDialogs;
 import o.PagedResponse2;
 import o.R;
 import o.ResponseCallback;
-import o.SessionInfo;
+import app.SessionInfo;
 import app.SessionResolver;
 import app.UsageTracker;
 import app.XorDecodeState;

@@ -56,7 +56,7 @@ import common.ActionBarHost;
 import o.AllowListActivity;
 import o.R;
 import o.ApiClient;
-import o.ColorResolver;
+import common.ColorResolver;
 import common.CharDecoder;
 import o.CompanyInfo;
 import common.ConfigProvider;

@@ -39,7 +39,7 @@ import common.EndpointUtils;
 import o.KeyboardUtils;
 import common.LoadingPopup;
 import common.MaskState;
-import o.PreferenceStore;
+import common.PreferenceStore;
 import common.ReaderConfig;
 import common.ReaderSettings;
 import common.SdkCore;

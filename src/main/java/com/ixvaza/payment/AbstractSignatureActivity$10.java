@@ -1,6 +1,6 @@
 package com.ixvaza.payment;
 
-import app.AmountOption;
+import support.AmountOption;
 
 final class AbstractSignatureActivity$10{
     static final int[] $SwitchMap$support$AmountOption$Mode = new int[AmountOption.Mode.values().length];

@@ -30,7 +30,7 @@ import internal.History;
 import internal.PaymentMethodManager;
 import internal.PaymentRequestView;
 import internal.Sale;
-import o.SessionState;
+import internal.SessionState;
 import internal.Setting;
 import o.R;
 import o.ReflectionCache;

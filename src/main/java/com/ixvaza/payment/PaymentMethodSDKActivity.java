@@ -31,7 +31,7 @@ import java.util.Iterator;
 import o.R;
 import internal.BalanceRepository;
 import o.MerchantConfig;
-import com.sylatix.terminalsdk.internal.BlockCipher;
+import internal.BlockCipher;
 import o.CacheSnapshot;
 import o.Cart;
 import internal.Downloader;

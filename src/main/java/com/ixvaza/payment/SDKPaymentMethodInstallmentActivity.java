@@ -24,9 +24,9 @@ import o.R;
 import internal.BalanceRepository;
 import internal.ConfigSink;
 import o.MerchantConfig;
-import com.sylatix.terminalsdk.internal.BlockCipher;
+import internal.BlockCipher;
 import o.Cart;
-import app.Dispatcher;
+import internal.Dispatcher;
 import internal.PaymentMethodCert;
 import o.ReflectCache;
 

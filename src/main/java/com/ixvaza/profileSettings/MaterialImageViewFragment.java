@@ -39,7 +39,7 @@ import support.BackPressHandler;
 import support.BitmapUtils;
 import o.R;
 import support.ProgressController;
-import o.ProgressOverlay;
+import support.ProgressOverlay;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.BlockCipherState;

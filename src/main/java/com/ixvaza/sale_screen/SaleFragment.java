@@ -73,7 +73,7 @@ import o.LocaleHelper;
 import o.MerchantConfig;
 import o.ReaderScreens;
 import o.ReflectionCache;
-import app.ResourceLookup;
+import o.ResourceLookup;
 import o.SaleScreen;
 import o.Tinting;
 import core.ShiftDecodeState;

@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
 import o.AllowListActivity;
 import o.R;
 import common.ArrayDecodeState;
-import o.CacheEntry;
+import common.CacheEntry;
 import common.Dialogs;
 import common.TextNormalizer;
 import o.TransactionRunner;

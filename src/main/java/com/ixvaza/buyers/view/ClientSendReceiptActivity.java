@@ -31,7 +31,7 @@ import o.Logging;
 import o.MerchantConfig;
 import core.ReceiptRequestView;
 import core.ReceiptScreenSetup;
-import o.SessionInfo;
+import core.SessionInfo;
 import o.SessionState2;
 import o.MethodCache;
 import o.CharDecodeState;

@@ -46,7 +46,7 @@ import common.CharMixer;
 import common.Client;
 import common.ClientSync;
 import o.R;
-import app.ErrorHandler;
+import common.ErrorHandler;
 import o.AllowListActivity;
 import o.ReflectionCache;
 

@@ -33,7 +33,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import o.CacheEntry;
+import support.CacheEntry;
 import o.R;
 import support.ConfigModel;
 import support.RequestService;

@@ -24,7 +24,7 @@ import com.ixvaza.featureSecureSession.key.KeyUse
 
 import java.lang.reflect.Method
 
-import o.ByteSink
+import support.ByteSink
 import support.RandomSource
 import org.joda.time.Duration
 import o.ReflectionCache

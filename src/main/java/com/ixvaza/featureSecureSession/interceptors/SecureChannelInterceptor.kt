@@ -41,7 +41,7 @@ import o.GsonProvider
 import o.LoggerFactory
 import o.MediaSessionCompatResultReceiverWrapper1
 import o.Message
-import app.RequestBodyReader
+import o.RequestBodyReader
 import o.ResponseVerifier
 import o.RotationCursor
 import o.Signer

@@ -17,7 +17,7 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import common.FieldNameReader
 import common.FieldNameWriter
-import support.TypeAdapterLookup
+import common.TypeAdapterLookup
 import java.io.IOException
 import java.lang.reflect.Method
 import o.ReflectionCache

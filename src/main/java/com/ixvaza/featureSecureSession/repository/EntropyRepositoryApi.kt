@@ -4,7 +4,7 @@ import com.ixvaza.featureSecureSession.api.EntropyInterface
 import com.ixvaza.featureSecureSession.attestation.repository.EntropyRepository
 import com.ixvaza.featureSecureSession.model.Entropy
 import com.ixvaza.featureSecureSession.model.EntropyRequest
-import com.telvavel.ixvaza.core.ApiError
+import common.ApiError
 import common.ResultProvider
 import common.ServiceProvider
 import common.toResult

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import support.ActivityIntentBuilder
 import support.ErrorType
 import support.InflatedLoadingView
-import app.IntentBuilder
+import support.IntentBuilder
 import o.R
 import o.TermsAndConditionsBinding
 

@@ -7,7 +7,7 @@ import com.ixvaza.featureTermsAndConditionsImplementation.service.TermsAndCondit
 
 import support.BackNavigationHandler
 import support.ErrorBehavior
-import app.ErrorHandler
+import support.ErrorHandler
 import support.ErrorType
 import support.Event
 import support.LiveDataWrapper

@@ -1,6 +1,6 @@
 package com.ixvaza.history.modernHistory;
 
-import com.ixvaza.view.EndlessScrollListener;
+import common.EndlessScrollListener;
 
 import stickyheaders.StickyHeaderLayoutManager;
 

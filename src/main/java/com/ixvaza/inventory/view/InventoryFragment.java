@@ -61,7 +61,7 @@ import o.FrameHost;
 import o.MerchantConfig;
 import o.CartItem;
 import o.R;
-import o.ResourceLoader;
+import core.ResourceLoader;
 import core.SessionSetup;
 import core.ShiftDecodeState;
 import core.StoreEntry;

@@ -79,7 +79,7 @@ import shared.LoadingRequestView;
 import o.MerchantConfig;
 import o.CartItem;
 import shared.PriceFormatter;
-import o.ProgressOverlay;
+import shared.ProgressOverlay;
 import shared.SessionAccess;
 import o.Adjustment;
 import shared.TextNormalizer;

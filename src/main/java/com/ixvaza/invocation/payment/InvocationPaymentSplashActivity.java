@@ -21,7 +21,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import app.Dispatcher;
+import internal.Dispatcher;
 import internal.CharDecoder;
 import o.ModernHistoryActivity;
 import internal.IntentResults;

@@ -56,7 +56,7 @@ import com.model.ixvaza.model.QrWalletConfig
 import common.AccessConfig
 import common.AccessStatus
 import common.ContentWrapper
-import app.StringHolder
+import common.StringHolder
 import common.SubsidiaryType
 import common.TextContent
 import java.util.Locale
@@ -71,7 +71,7 @@ import support.SubsidiaryTransformer
 import com.telvavel.ixvaza.core.getOptionalJsonArray
 import shared.Basepoint
 import o.ClientTokenPair
-import o.ComputationScheduler
+import shared.ComputationScheduler
 import o.ConstantOption
 import shared.NavigationItem
 import shared.ReaderFlags

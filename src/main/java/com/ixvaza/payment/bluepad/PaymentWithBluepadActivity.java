@@ -49,7 +49,7 @@ import core.ScreenKeys;
 import core.ScreenResolver;
 import core.TransactionHelper;
 import core.ValueJoiner;
-import o.ValueResolver;
+import core.ValueResolver;
 import o.ReflectionCache;
 import o.CharDecodeState;
 import o.StringDecodeState;

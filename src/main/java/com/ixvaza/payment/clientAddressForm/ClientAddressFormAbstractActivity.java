@@ -64,7 +64,7 @@ import o.ApiClient;
 import o.ErrorMessageResolver;
 import support.PaymentContext;
 import o.SettingsStore;
-import o.LocationProvider;
+import support.LocationProvider;
 import common.LoadingOverlay;
 import support.StringCursor;
 

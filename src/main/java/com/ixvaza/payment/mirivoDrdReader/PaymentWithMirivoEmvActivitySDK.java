@@ -32,7 +32,7 @@ import o.MerchantConfig;
 import internal.OverlayController;
 import internal.OverlayView;
 import internal.PaymentMethodManager;
-import o.SessionState;
+import internal.SessionState;
 import o.MethodCache;
 
 public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySDK {

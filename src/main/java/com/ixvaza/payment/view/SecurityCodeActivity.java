@@ -28,7 +28,7 @@ import o.ModelRegistry;
 import o.WidgetState;
 import o.Record;
 import o.IntentExtras2;
-import o.SessionState;
+import support.SessionState;
 import o.Cart;
 import o.MerchantConfig;
 import o.ApiClient;

@@ -1,6 +1,6 @@
 package com.ixvaza.staff.view;
 
-import com.telvavel.ixvaza.core.ApiError;
+import common.ApiError;
 import common.ApiRequest;
 import common.LoadingOverlay;
 

@@ -40,7 +40,7 @@ import o.AllowListActivity;
 import core.AppConfig;
 import o.CircleTransform;
 import o.R;
-import o.Constants;
+import core.Constants;
 import core.ImageUtils;
 import core.StaffMember;
 import o.indexOfFirstNonAsciiWhitespacedefault;

@@ -2,7 +2,7 @@ package com.model.ixvaza.model
 
 import java.io.Serializable
 import support.CartExtra
-import o.CartItem
+import support.CartItem
 import support.CartQualifier
 import o.Component
 

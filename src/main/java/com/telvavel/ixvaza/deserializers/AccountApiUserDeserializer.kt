@@ -11,7 +11,7 @@ import com.google.gson.JsonObject
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CipherState
-import app.Dispatcher
+import support.Dispatcher
 import support.Gender
 import support.IdentityVerification
 import support.VerificationStatus

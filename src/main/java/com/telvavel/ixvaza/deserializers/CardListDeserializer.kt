@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
-import core.Card
+import shared.Card
 import o.DecodeState
 
 private var flowCounter: Int = 0

@@ -23,7 +23,7 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 
 import common.ChargeOptions
-import o.CurrencyProvider
+import common.CurrencyProvider
 import support.CipherState
 
 class ChargeOptionDeserializer(private val currencyProvider: CurrencyProvider) :

@@ -30,7 +30,7 @@ import java.util.ArrayList
 
 import common.BankAccountOption
 import common.CardPaymentOption
-import com.model.ixvaza.settings.payment_terms.model.Installment
+import common.Installment
 import common.InstallmentIndex
 import common.InstallmentWithFinancingCost
 import common.MixedDecoderState

@@ -20,7 +20,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import com.telvavel.ixvaza.model.UserCapabilities
+import common.UserCapabilities
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.Locale

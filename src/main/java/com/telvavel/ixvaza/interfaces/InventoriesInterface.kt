@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import java.util.HashMap
 import java.util.LinkedHashMap
 
-import support.Category
+import model.Category
 import model.Discount
 import model.Product
 import model.ProductSaveResponse

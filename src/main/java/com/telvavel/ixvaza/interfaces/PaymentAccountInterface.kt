@@ -3,8 +3,8 @@ package com.telvavel.ixvaza.interfaces
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 
 import model.AccountType
-import com.telvavel.ixvaza.core.ApiError
-import core.BankAccount
+import model.ApiError
+import model.BankAccount
 import model.DepositAccount
 
 import retrofit2.Call

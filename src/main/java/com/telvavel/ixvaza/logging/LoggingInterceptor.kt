@@ -11,7 +11,7 @@ import java.nio.charset.Charset
 import common.LogContextFactory
 import o.LogLevel
 import okhttp3.Interceptor
-import app.Buffer
+import okio.Buffer
 import o.ReflectionCache
 import o.DecodeState
 

@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import core.BankAccount
+import common.BankAccount
 import common.DepositAccount
 import common.FiscalId
 import java.lang.reflect.Type

@@ -29,11 +29,11 @@ import com.ixvaza.generalActivity.GeneralTrackedAppCompatActivity;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
-import o.AnalyticsTracker;
+import shared.AnalyticsTracker;
 import o.AllowListActivity;
-import o.Cart;
-import o.CartItem;
-import o.ColorResolver;
+import shared.Cart;
+import shared.CartItem;
+import shared.ColorResolver;
 import shared.PurchaseSuccessData;
 import o.R;
 import o.ReflectionCache;

@@ -33,7 +33,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import o.CashInModernCreateBuyerActivity;
+import com.ixvaza.cashin.cashinMobileLine.view.CashInModernCreateBuyerActivity;
 import com.ixvaza.dialogs.AlertDialogFragment;
 import com.ixvaza.ixvaza.view.LoginActivity;
 import com.ixvaza.utils.httpClient.RequestView;

@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import common.BytesFormatter
 import common.CryptoDataRecorder
-import o.EventLogger
+import common.EventLogger
 import common.Cipher
 import common.LogContext
 import o.LogLevel

@@ -28,7 +28,7 @@ import support.ByteArrayRegistry
 import support.ByteEncoding
 import common.Cipher as DataCipher
 import support.EventBuilder
-import o.EventLogger
+import support.EventLogger
 import o.LogLevel
 import support.LoggerDependencies
 import o.ReflectionCache

@@ -10,7 +10,7 @@ import com.ixvaza.cps.attestation.api.SecurityInterface
 import shared.AppError
 import common.Nonce
 import o.Outcome2
-import o.ServiceFactory
+import shared.ServiceFactory
 import shared.toOutcome
 import java.lang.reflect.Method
 import o.ReflectionCache

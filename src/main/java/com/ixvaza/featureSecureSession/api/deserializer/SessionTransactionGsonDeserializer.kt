@@ -38,7 +38,7 @@ import shared.GwAddress
 import shared.GwEstablishment
 import shared.GwMerchant
 import com.model.ixvaza.model.MaterialCurrency
-import com.model.ixvaza.model.MaterialMoney
+import shared.MaterialMoney
 import shared.ReaderKeys
 import o.ReflectionRegistry
 import o.DecodeState

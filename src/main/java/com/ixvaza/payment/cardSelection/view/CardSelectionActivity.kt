@@ -43,7 +43,7 @@ import o.CharCursor
 import o.ContextConfigurator
 import o.ItemClickSupport
 import o.KeyedCursor
-import app.ListDividerDecoration
+import o.ListDividerDecoration
 import o.R
 import o.AllowListActivity
 import o.ReaderContractProvider

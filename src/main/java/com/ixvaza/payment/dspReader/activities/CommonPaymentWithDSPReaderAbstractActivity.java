@@ -44,7 +44,7 @@ import o.CashinInputAmountFragment;
 import support.StringSets;
 import support.FrameReaderView;
 import support.ReceiptFields;
-import o.LabelValue;
+import support.LabelValue;
 import o.R;
 import o.ModelRegistry;
 import o.WidgetState;

@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
-import o.ActivityBinding;
+import shared.ActivityBinding;
 import shared.AnimationOptions;
 import o.R;
 import o.CardLinkPresenter;

@@ -32,7 +32,7 @@ import internal.CursorState;
 import internal.DeltaDecoderState;
 import o.InstallmentsActivityBinding;
 import internal.InstallmentsWInterestItemBinding;
-import app.InstallmentsWoInterestItemBinding;
+import internal.InstallmentsWoInterestItemBinding;
 import o.R;
 import o.ToolbarRecyclerBinding;
 import o.ReflectionRegistry;

@@ -2,7 +2,7 @@ package com.ixvaza.reader.pin.view
 
 import kotlin.UninitializedPropertyAccessException
 import o.KeyboardController
-import com.ixvaza.featureSecureSession.keyProvisioning.service.OptionalProviderExternalSyntheticLambda1
+import o.OptionalProviderExternalSyntheticLambda1
 
 import o.NullChecks
 class ControllerCallback internal constructor(private val fragment: SecureKeyboardFragment) :

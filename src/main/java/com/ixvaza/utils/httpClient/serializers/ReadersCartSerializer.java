@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 
-import o.CartItem;
+import internal.CartItem;
 import internal.ReadersCart;
 import o.ReflectionCache;
 import o.DecoderState;

@@ -1,6 +1,6 @@
 package com.model.ixvaza.companiesPayment.model
 
-import o.ServiceInfo
+import common.ServiceInfo
 import common.ServiceType
 
 /**

@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeMap;
 
-import kernel.EmvResponseParser;
+import internal.EmvResponseParser;
 import internal.JsonMapper;
 import internal.RootDetector;
 import internal.Session;

@@ -19,7 +19,7 @@ import java.lang.reflect.Type
 
 import common.Account
 import common.Balance
-import o.JsonHelper
+import common.JsonHelper
 import o.ReflectionRegistry
 import o.IndexHolder
 class AccountDeserializer(private val balanceDeserializer: AccountBalanceDeserializer) :

@@ -29,7 +29,7 @@ import java.lang.reflect.Type
 import kotlin.math.sign
 import common.AccountMovement
 import common.DateTimeFormats
-import app.JsonObjects
+import common.JsonObjects
 import common.MovementAmounts
 import common.MovementDetail
 import common.MovementDetailFee

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject
 import com.model.geopagos.checkout.facturators.Facturator
 import com.model.ixvaza.model.MaterialCurrency
 import com.model.geopagos.model.MaterialLoginData
-import com.model.ixvaza.model.MaterialMoney
+import com.model.geopagos.model.MaterialMoney
 import com.model.geopagos.model.MaterialSaleCart
 
 import java.lang.reflect.Method

@@ -2,7 +2,7 @@ package com.telvavel.ixvaza.serializers.dataserializers
 
 import android.location.Location
 import com.model.ixvaza.model.MaterialLoginData
-import com.ixvaza.model.User
+import common.User
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.DecoderState

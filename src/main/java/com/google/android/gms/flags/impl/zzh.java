@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import o.KeyedDecodeCursor;
+import guard.KeyedDecodeCursor;
 import o.ReflectionCache;
 
 public final class zzh extends zza<String> {

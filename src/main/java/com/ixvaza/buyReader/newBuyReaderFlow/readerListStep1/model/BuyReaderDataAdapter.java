@@ -34,7 +34,7 @@ import java.util.HashMap;
 
 import app.BuyReaderListener;
 import app.ByteDecoderState;
-import o.ColorResolver;
+import app.ColorResolver;
 import o.R;
 import app.ReaderAmountPresenter;
 import app.ReaderData;

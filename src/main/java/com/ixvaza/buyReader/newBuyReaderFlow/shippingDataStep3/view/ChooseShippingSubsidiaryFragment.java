@@ -40,7 +40,7 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import o.AnalyticsTracker;
+import common.AnalyticsTracker;
 import common.BuyReaderRequest;
 import o.KeyboardUtils;
 import common.LoadingViewController;

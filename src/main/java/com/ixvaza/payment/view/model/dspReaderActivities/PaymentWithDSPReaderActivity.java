@@ -34,7 +34,7 @@ import core.PaymentRepository;
 import core.ReaderSession;
 import core.ReaderSettings;
 import core.Screens;
-import o.ServiceFactory;
+import core.ServiceFactory;
 import o.ReflectionCache;
 import o.DecodeState;
 

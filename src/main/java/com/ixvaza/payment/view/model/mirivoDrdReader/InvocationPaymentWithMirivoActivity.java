@@ -31,7 +31,7 @@ import o.ModernHistoryActivity;
 import shared.PaymentMethods;
 import shared.getSearchEvent;
 import shared.interceptContinuation;
-import o.setContextClickable;
+import shared.setContextClickable;
 import shared.verifyDrawable;
 import o.getStateCallback;
 import o.processStack;

@@ -72,7 +72,7 @@ import core.PaymentOption;
 import core.Sale;
 import core.MerchantData;
 import core.forceRippleRedraw;
-import o.ServiceFactory;
+import core.ServiceFactory;
 import core.getFirst;
 import core.getSearchEvent;
 import core.PaymentPresenter;

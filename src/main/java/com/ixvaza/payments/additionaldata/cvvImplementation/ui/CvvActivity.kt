@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import o.ActivityBinding
 import shared.ActivityDestination
 import shared.CvvParams
-import o.Destination
+import shared.Destination
 import o.ReflectionCache
 import o.DecodeState
 class CvvActivity : AppCompatActivity() {

@@ -14,7 +14,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import common.ActivityDestination
 import common.ActivityInstallmentsBinding
-import o.Destination
+import common.Destination
 import common.InstallmentsConfiguration
 import o.ReflectionCache
 import o.DecodeCursor

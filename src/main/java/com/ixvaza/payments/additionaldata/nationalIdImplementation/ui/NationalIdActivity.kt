@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Method
 import common.ActivityDestination
 import common.ActivityNationalIdBinding
-import o.Destination
+import common.Destination
 import common.StreamCipherState
 import o.ReflectionCache
 

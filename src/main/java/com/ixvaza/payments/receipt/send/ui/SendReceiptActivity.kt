@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 
 import common.ActivityDestination
 import common.ActivitySendReceiptBinding
-import o.Destination
+import common.Destination
 import o.ReflectionCache
 import o.DecodeCursor
 class SendReceiptActivity : AppCompatActivity() {

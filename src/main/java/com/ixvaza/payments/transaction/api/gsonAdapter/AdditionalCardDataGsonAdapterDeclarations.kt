@@ -21,7 +21,7 @@ import java.util.Locale
 import common.AccountType
 import common.AdditionalCardData
 import common.CardLabel
-import app.JsonObjects
+import common.JsonObjects
 import o.ReflectionCache
 import o.DecoderState
 import o.PairDecoderState

@@ -24,7 +24,7 @@ import java.lang.reflect.Type
 import o.ReflectionCache
 import o.DecodeState
 import o.MoneyCurrency
-import com.model.ixvaza.model.MaterialMoney
+import o.MaterialMoney
 
 internal class MaterialMoneyAdapterDeclarations private constructor() {
     companion object {

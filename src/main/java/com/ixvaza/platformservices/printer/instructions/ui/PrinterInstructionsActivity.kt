@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Method
 import support.ActivityDestination
 import support.ActivityPrinterInstructionsBinding
-import o.Destination
+import support.Destination
 import o.ReflectionCache
 import o.CharIndex
 class PrinterInstructionsActivity: AppCompatActivity() {

@@ -1,6 +1,6 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
-import com.telvavel.ixvaza.model.Amount
+import shared.Amount
 import shared.JsonSupport
 
 /**

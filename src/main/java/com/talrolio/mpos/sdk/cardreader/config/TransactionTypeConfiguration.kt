@@ -1,6 +1,6 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
-import com.sylatix.terminalsdk.objects.TransactionType
+import com.talrolio.mpos.sdk.transaction.TransactionType
 import support.ContentJson
 
 data class TransactionTypeConfiguration(

@@ -1,8 +1,8 @@
 package com.talrolio.mpos.sdk.data.external
 
-import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tlv
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
-import o.SecureBytes
+import common.SecureBytes
 import common.decodeBytes
 
 data class IssuerScriptCommands(private val content: ByteArray = byteArrayOf()): SecureBytes {

@@ -19,7 +19,7 @@ import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.lang.reflect.Method;
 
-import internal.BlockCursor;
+import guard.BlockCursor;
 import o.ReflectionCache;
 
 /** Broadcast receiver for AlarmManagerScheduler alarms. */

@@ -18,7 +18,7 @@ import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.lang.reflect.Method;
 
-import support.StreamCursor;
+import guard.StreamCursor;
 import o.ReflectionCache;
 
 /** {@link JobService} that forwards the scheduling parameters to the {@link Uploader}. */

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.DividerDecoration;
-import o.InstallmentsAdapter;
+import common.InstallmentsAdapter;
 import common.ItemClickHelper;
 import o.Measurement;
 import o.R;

@@ -31,7 +31,7 @@ import o.CloseSignal
 import o.DecoderState
 import o.Dependencies
 import o.ErrorResult
-import com.model.ixvaza.settings.payment_terms.model.Installment
+import o.Installment
 import o.InstallmentsAdapter
 import o.InstallmentsBinding
 import o.InstallmentsRequest

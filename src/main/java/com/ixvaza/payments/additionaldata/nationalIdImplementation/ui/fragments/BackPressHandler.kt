@@ -1,6 +1,6 @@
 package com.ixvaza.payments.additionaldata.nationalIdImplementation.ui.fragments
 
-import com.ixvaza.featureSecureSession.keyProvisioning.service.OptionalProviderExternalSyntheticLambda1
+import o.OptionalProviderExternalSyntheticLambda1
 
 internal class BackPressHandler : (OptionalProviderExternalSyntheticLambda1) -> Unit {
   companion object {

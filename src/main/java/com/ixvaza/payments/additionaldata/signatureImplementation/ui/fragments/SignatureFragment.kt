@@ -45,7 +45,7 @@ import shared.SignatureUiState
 import shared.SignatureViewModel
 import shared.StateObserver
 import shared.UiConfiguration
-import o.UiEvent
+import shared.UiEvent
 import shared.UiEventContent
 import shared.ViewModelResolver
 import o.BlockCipherState

@@ -32,7 +32,7 @@ import app.FragmentSendReceiptBinding
 import app.LoadingView
 import app.LoadingViewHandler
 import o.R
-import o.Resource
+import app.Resource
 import app.SendReceiptStatus
 import app.SendReceiptViewModel
 import app.Signal

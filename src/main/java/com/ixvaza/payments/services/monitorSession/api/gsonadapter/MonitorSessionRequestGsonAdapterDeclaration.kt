@@ -22,7 +22,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import common.AnnulmentMonitorSession
-import o.Destination
+import common.Destination
 import common.PaymentMonitorSession
 import common.RefundMonitorSession
 import java.lang.reflect.Method

@@ -13,8 +13,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import app.Dispatcher
-import com.ixvaza.featureSecureSession.model.SessionStartResponse
+import support.Dispatcher
+import support.SessionStartResponse
 import o.ReflectionCache
 import o.DecodeState
 

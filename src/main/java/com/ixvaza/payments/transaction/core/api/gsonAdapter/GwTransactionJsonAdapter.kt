@@ -15,7 +15,7 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.GwTransaction
-import app.JsonObjects
+import shared.JsonObjects
 import shared.NestedSecondarySectionSerializer
 import shared.NestedSectionSerializer
 import shared.PrimarySectionSerializer

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PopulatedDOLDecoder
 import o.DecodeState
-import com.ixvaza.featureSecureSession.di.StringDecoder
+import common.StringDecoder
 import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
 import common.TlvTag
 import o.TreeNode

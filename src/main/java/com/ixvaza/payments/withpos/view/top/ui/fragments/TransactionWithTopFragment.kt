@@ -41,7 +41,7 @@ import android.view.MotionEvent
 import androidx.lifecycle.LifecycleOwner
 import common.ActionEvent
 import common.CardBrandAnimation
-import com.telrilor.mobilepayments.softposkernel.model.config.ConfigRequest
+import common.ConfigRequest
 import common.DataEvent
 import common.DetailRequest
 import common.EventChannel
@@ -56,7 +56,7 @@ import common.TamperReport
 import common.TransactionOutcome
 import common.TransactionState
 import common.TransactionWithTopViewModel
-import o.UiEvent
+import common.UiEvent
 import java.lang.reflect.Method
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
@@ -111,7 +111,7 @@ import java.io.Serializable
 import kotlin.math.sign
 import o.DefaultSettingsJsonTransform
 import o.ECPairTransform
-import com.sylatix.terminalsdk.objects.TransactionType
+import support.TransactionType
 import android.graphics.PointF
 import com.model.ixvaza.model.MaterialCurrency
 import o.SecT113FieldElement
