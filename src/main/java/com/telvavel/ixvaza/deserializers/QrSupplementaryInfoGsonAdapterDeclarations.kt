@@ -14,7 +14,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.Deserializer
+import o.TypeValuePair
 import shared.QrSupplementaryInfo
 import o.MethodCache
 import o.DecodeState
@@ -22,11 +22,11 @@ import o.DecodeState
 object QrSupplementaryInfoGsonAdapterDeclarations {
 
     /**
-     * This function returns the list of [Deserializer] for the QR supplementary information.
+     * This function returns the list of [TypeValuePair] for the QR supplementary information.
      */
-    fun getDeserializers(): List<Deserializer> =
+    fun getDeserializers(): List<TypeValuePair> =
         listOf(
-            Deserializer(
+            TypeValuePair(
                 object : TypeToken<QrSupplementaryInfo>() {}.type,
                 QrSupplementaryInfoDeserializer()
             )

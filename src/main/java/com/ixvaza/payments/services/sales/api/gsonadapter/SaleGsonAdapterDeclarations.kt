@@ -13,8 +13,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.Dispatcher
-import support.SessionStartResponse
+import app.JsonObjects
+import o.SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer
 import o.ReflectionCache
 import o.DecodeState
 
@@ -22,7 +22,7 @@ import o.NullChecks
 object SaleGsonAdapterDeclarations {
 
     /**
-     * Reads a nested string value out of the sale JSON and wraps it in a [SessionStartResponse].
+     * Reads a nested string value out of the sale JSON and wraps it in a [SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer].
      */
     class SaleDeserializer : JsonDeserializer<Any> {
         override fun deserialize(element: JsonElement?, type: Type?, context: JsonDeserializationContext?): Any {
@@ -46,7 +46,7 @@ object SaleGsonAdapterDeclarations {
             private var callSeed: Int = 1
             private var charKey: Int = -1308698511
 
-            private fun parseSale(element: JsonElement?): SessionStartResponse {
+            private fun parseSale(element: JsonElement?): SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer {
                 val i = 2 % 2
                 val i1 = callState + 63
                 callSeed = i1 % 128
@@ -84,12 +84,12 @@ object SaleGsonAdapterDeclarations {
                 val os4 = arrayOfNulls<Any>(1)
                 decodeString(i9, true, i10, i11, cs2, os4)
                 os3[1] = (os4[0] as String).intern()
-                val asString: String? = (Dispatcher.call(os3, 1840499309, -1840499309,
+                val asString: String? = (JsonObjects.dispatchCall(os3, 1840499309, -1840499309,
                     System.currentTimeMillis().toInt()) as JsonElement).asString
                 if (asString == null) {
                     throw NullChecks.sanitizeStackTrace(NullPointerException(), NullChecks::class.java.name)
                 }
-                val deserializer = SessionStartResponse(asString)
+                val deserializer = SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer(asString)
                 val i12 = callSeed + 1
                 callState = i12 % 128
                 if (i12 % 2 != 0) {
