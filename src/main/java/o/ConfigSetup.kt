@@ -28,7 +28,7 @@ object ConfigSetup : (DefinitionModule) -> Unit {
             KoinDefinition(this, bindingInstance)
 
             val providerInstance = FactoryInstanceFactory(
-                BeanDefinition(ScopeIndex.rootQualifier(), Provider::class, null, ProviderFactory, DefinitionKind.Factory, emptyList())
+                BeanDefinition(ScopeIndex.rootQualifier(), Provider::class, null, ProviderFactory.Providers, DefinitionKind.Factory, emptyList())
             )
             register(providerInstance)
             KoinDefinition(this, providerInstance)

@@ -8,6 +8,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
+import core.TagRecord
+
 
 import kotlin.jvm.internal.Lambda
 internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -41,14 +43,14 @@ internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
         return entry
     }
 
-    fun create(kernel: DependencyScope, config: DefinitionParameters): ConfigEntry {
+    fun create(kernel: DependencyScope, config: DefinitionParameters): TagRecord {
         val entryCheck = flowCheck + 9
         flowState = entryCheck % 128
         if (entryCheck % 2 != 0) {
             throw NullPointerException()
         }
-        val collection = EmptyItemList.instance
-        val set = EmptyItemSet.instance
+        val collection = emptyList<Nothing>()
+        val set = emptySet<Nothing>()
         val shift = ViewConfiguration.getLongPressTimeout() shr 16
         val seed = charArrayOf()
         val mask = charArrayOf()
@@ -57,7 +59,7 @@ internal object ExceptionFactory : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
         val out = arrayOfNulls<Any>(1)
         decodeString(shift, seed, mask, salt, data, out)
         val name = (out[0] as String).intern()
-        val entry = ConfigEntry(name, collection, "", set)
+        val entry = TagRecord(name, collection, "", set)
         val exitCheck = flowCheck + 65
         flowState = exitCheck % 128
         if (exitCheck % 2 != 0) {

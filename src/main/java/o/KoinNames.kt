@@ -22,6 +22,7 @@ typealias ResolverEvent = org.koin.core.parameter.ParametersHolder
 typealias ResolveRequest = org.koin.core.parameter.ParametersHolder
 typealias DiScope = org.koin.core.scope.Scope
 typealias DiParameters = org.koin.core.parameter.ParametersHolder
+typealias ResolutionParameters = org.koin.core.parameter.ParametersHolder
 typealias Qualifier = org.koin.core.qualifier.Qualifier
 typealias DefinitionQualifier = org.koin.core.qualifier.Qualifier
 typealias ScopeQualifier = org.koin.core.qualifier.Qualifier

@@ -81,7 +81,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
 
     // Registers the factory that hands out the signature result contract.
     fun registerDefinitions(spec: ModuleSpec) {
-        val definition = ProviderFactory
+        val definition = ProviderFactory.ResultContracts
         val qualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Factory
         val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
@@ -158,7 +158,7 @@ internal object SpecInitializer : Function1<GOST3410PrivateKeySpec, Unit> {
         val configScope = isDexguarded.setIconSize()
         val configKind = DefinitionKind.Factory
         val configTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
-        val configType = ConfigEntry::class
+        val configType = core.TagRecord::class
         val configDefinition = BeanDefinition(configScope, configType, null, configFactory, configKind, configTypes)
         val configProvider = FactoryInstanceFactory(configDefinition)
         module.setIconSize(configProvider)
