@@ -2,6 +2,7 @@ package o
 
 import com.ixvaza.payments.services.confirmation.api.gsonadapter.ConfirmationRequestGsonAdapterDeclarations
 import com.google.gson.JsonSerializer
+import support.ConfirmationRequest
 import java.lang.reflect.Type
 
 import kotlin.jvm.internal.Lambda
