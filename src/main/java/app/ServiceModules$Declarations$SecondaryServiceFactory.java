@@ -25,6 +25,6 @@ final class ServiceModules$Declarations$SecondaryServiceFactory extends Lambda i
         if (parameters == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
-        return new SecondaryServiceImpl((SecondaryServiceDependency) scope.get(ClassRefs.of(SecondaryServiceDependency.class), null, null));
+        return new SecondaryServiceImpl((SecondaryServiceDependency) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SecondaryServiceDependency.class), null, null));
     }
 }

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 final class ServiceModules$Declarations extends Lambda implements Function1<Module, Unit> {
     public static final ServiceModules$Declarations INSTANCE = new ServiceModules$Declarations();
@@ -31,20 +35,20 @@ final class ServiceModules$Declarations extends Lambda implements Function1<Modu
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
         ServiceModules$Declarations$PrimaryServiceFactory primaryFactory = ServiceModules$Declarations$PrimaryServiceFactory.INSTANCE;
-        QualifierRegistry.Companion companion = QualifierRegistry.companion;
-        ScopeQualifier qualifier = ((QualifierRegistry.Companion) null).rootQualifier();
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        Qualifier qualifier = companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        BeanDefinition definition = new BeanDefinition(qualifier, ClassRefs.of(PrimaryService.class), null, primaryFactory, kind, (List) EmptyCollections.LIST);
+        BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PrimaryService.class), null, primaryFactory, kind, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory provider = new FactoryInstanceFactory(definition);
-        module.register(provider);
+        module.indexPrimaryType(provider);
         new KoinDefinition(module, provider);
         ServiceModules$Declarations$SecondaryServiceFactory secondaryFactory = ServiceModules$Declarations$SecondaryServiceFactory.INSTANCE;
-        QualifierRegistry.Companion companion2 = QualifierRegistry.companion;
-        ScopeQualifier qualifier2 = ((QualifierRegistry.Companion) null).rootQualifier();
+        ScopeRegistry.Companion companion2 = ScopeRegistry.Companion;
+        Qualifier qualifier2 = companion2.getRootScopeQualifier();
         Kind kind2 = Kind.Factory;
-        BeanDefinition definition2 = new BeanDefinition(qualifier2, ClassRefs.of(SecondaryService.class), null, secondaryFactory, kind2, (List) EmptyCollections.LIST);
+        BeanDefinition definition2 = new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SecondaryService.class), null, secondaryFactory, kind2, (List) CollectionsKt.emptyList());
         FactoryInstanceFactory provider2 = new FactoryInstanceFactory(definition2);
-        module.register(provider2);
+        module.indexPrimaryType(provider2);
         new KoinDefinition(module, provider2);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import com.telvavel.ixvaza.koin.CapabilityModuleProvider
 import com.telvavel.ixvaza.koinDI.apiClientModule
 import com.ixvaza.featureTermsAndConditionsImplementation.di.TermsAndConditionsModuleProvider
 import java.util.Arrays
+import org.koin.mp.KoinPlatformTools
 
 /**
  * Collects every module list in one place and passes them on in a single call.
@@ -62,6 +63,6 @@ object ModuleLoader {
       .toList()
     // Runs only after toList has built the whole list. The same false argument covers every
     // module.
-    extendDuration.CipherOutputStream().setIconSize(modules, false)
+    KoinPlatformTools.defaultContext().loadKoinModules(modules, false)
   }
 }
