@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 import support.CipherState
+import org.koin.core.qualifier.StringQualifier
 
 internal object ReflectiveOperatorFactory : (DependencyScope, DefinitionParameters) -> QualifiedOperator {
     private var decryptKey: Long = 0L

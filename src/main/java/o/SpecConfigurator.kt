@@ -220,7 +220,7 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
             val coroutineScope = scope.resolve(CoroutineScope::class, null, null) as CoroutineScope
             CoroutineRepositoryImpl(source, cache, coroutineScope)
         }
-        val repositoryQualifier = RootScopes.qualifier()
+        val repositoryQualifier = ScopeDirectory.rootQualifier()
         val repositoryKind = DefinitionKind.Factory
         val repositorySecondaryTypes: List<KClass<*>> = emptyList()
         val repositoryType = CoroutineRepository::class
@@ -234,7 +234,7 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
         val contextServiceDefinition: (DefinitionScope, DefinitionParameters) -> ContextService = { scope, _ ->
             ContextServiceFactory.create(scope.resolve(Context::class, null, null) as Context)
         }
-        val contextServiceQualifier = RootScopes.qualifier()
+        val contextServiceQualifier = ScopeDirectory.rootQualifier()
         val contextServiceKind = DefinitionKind.Factory
         val contextServiceSecondaryTypes: List<KClass<*>> = emptyList()
         val contextServiceType = ContextService::class

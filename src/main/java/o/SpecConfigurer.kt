@@ -395,7 +395,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
 
     fun configureInterception(registry: Module) {
         val factory = SingleInstanceFactory(
-            Definition(
+            BeanDefinition(
                 isDexguarded.setIconSize(),
                 InterceptionDeciderImpl::class,
                 null,

@@ -18,3 +18,5 @@ class TypeValuePairCompanionToken2 : TypeToken<Any>()
 
 /** The Gson adapter entries (type, adapter) under the name the Koin declarations give them. */
 typealias TypeAdapterEntry = TypeValuePair
+typealias TypeAdapterBinding = TypeValuePair
+typealias GsonAdapterDeclaration = TypeValuePair

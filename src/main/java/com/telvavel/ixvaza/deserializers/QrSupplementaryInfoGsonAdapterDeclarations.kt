@@ -1,5 +1,6 @@
 package com.telvavel.ixvaza.deserializers
 
+import o.TypeValuePair as Deserializer
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process

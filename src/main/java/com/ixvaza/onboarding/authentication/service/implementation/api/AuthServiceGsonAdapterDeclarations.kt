@@ -1,5 +1,6 @@
 package com.ixvaza.onboarding.authentication.service.implementation.api
 
+import o.TypeValuePair as TypeAdapterRegistration
 import o.DecodeState
 
 import support.CipherState
