@@ -1,6 +1,5 @@
 package com.telvavel.ixvaza.deserializers
 
-import o.TypeValuePair as Deserializer
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process
@@ -15,7 +14,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.Deserializer
+import o.TypeValuePair as Deserializer
 import shared.QrSupplementaryInfo
 import o.MethodCache
 import o.DecodeState

@@ -1,6 +1,5 @@
 package com.ixvaza.onboarding.authentication.service.implementation.api
 
-import o.TypeValuePair as TypeAdapterRegistration
 import o.DecodeState
 
 import support.CipherState
@@ -28,7 +27,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.AuthSession
 import o.ConnectionInfo
-import support.TypeAdapterRegistration
+import o.TypeValuePair as TypeAdapterRegistration
 import o.ReflectionCache
 
 object AuthServiceGsonAdapterDeclarations {
