@@ -31,19 +31,19 @@ object ModuleLoader {
         DeserializerModules.setIconSize(
           Arrays.asList(
             SubsidiaryAccountGsonAdapterDeclarations.gsonAdapterAppliers,
-            CapabilityModuleProvider.deserializers,
+            CapabilityModuleProvider.getDeserializers(),
             ThirdPartyAccountGsonAdapterDeclarations.gsonAdapterAppliers,
             AccountInfoGsonAdapterDeclarations.deserializers,
             ThirdPartyAccountGsonAdapterDeclarations.gsonAdapterAppliers,
-            QrSupplementaryInfoGsonAdapterDeclarations.deserializers,
-            AuthServiceRegistry.animateLogoExit()
+            QrSupplementaryInfoGsonAdapterDeclarations.getDeserializers(),
+            AuthServiceRegistry.tags()
           )
         )
       )
       .plus(setShadowDx.animateLogoExit())
       .plus(Grain128Mappings.animateLogoExit())
       .plus(AuthServiceRegistry.JCERSAPublicKey())
-      .plus(AuthenticatorCompanion.setIconSize())
+      .plus(AuthenticatorCompanion.specs())
       .plus(removeAt.setIconSize())
       .plus(TipCustomAmountSDKFragment.JCERSAPublicKey())
       .plus(DataModules.CipherOutputStream())
