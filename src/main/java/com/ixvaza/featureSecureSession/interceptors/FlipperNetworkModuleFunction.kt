@@ -51,7 +51,7 @@ internal class FlipperNetworkModuleFunction(
         // decodeString leaves its result in out[0]. intern() returns the canonical instance of
         // that string.
         date.key((firstKeyOut[0] as String).intern())
-        date.value(com.ixvaza.featureSecureSession.interceptors.IconSizeCallback(firstRequest))
+        date.value(IconSizeInvoker(firstRequest))
 
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
         // complexToFraction multiplies by base or pbase, and both are 0.0f here. The result is
@@ -72,7 +72,7 @@ internal class FlipperNetworkModuleFunction(
         val secondKeyOut = arrayOfNulls<Any>(1)
         decodeString(secondKeyLength, secondKeyData, secondKeyOut)
         date.key((secondKeyOut[0] as String).intern())
-        date.value(com.ixvaza.featureSecureSession.interceptors.LogoExitCallback(secondRequest))
+        date.value(FlipperRequestAction(secondRequest))
 
         val exitStep = iconSizeCounter + 21
         logoExitCounter = exitStep % 128
