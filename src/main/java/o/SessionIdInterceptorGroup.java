@@ -1,6 +1,10 @@
 package o;
 
 import java.util.List;
+
+import com.ixvaza.featureSecureSession.interceptors.SessionIdInterceptor;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionIdInterceptorGroup {
@@ -11,10 +15,10 @@ public final class SessionIdInterceptorGroup {
 
     /**
      * The byte parameter only keeps this distinct from the public no-argument constructor. It
-     * builds a group with a null interceptor and ListDefaults.DEFAULT.
+     * builds a group with a null interceptor and an empty list.
      */
     private SessionIdInterceptorGroup(byte sieve) {
-        this(null, (List) ListDefaults.DEFAULT);
+        this(null, (List) CollectionsKt.emptyList());
     }
 
     public SessionIdInterceptorGroup(SessionIdInterceptor Interceptor, List<SessionIdInterceptor> interceptors) {
