@@ -10,7 +10,7 @@ class AddByteArraysAction(
         revalidate: deprecated_mustRevalidate<getSK<trackConditionalCacheHitokhttp, List<ListEntry>>>,
     ) {
         val held = scopedState.contextHolder.animateLogoExit(params)
-        val execute = { size: isHeld.setIconSize<SchedulerConfigConfigValueBuilder, List<ListEntry>> ->
+        val execute = { size: isHeld.setIconSize<SchedulerConfigValue, List<ListEntry>> ->
             readIntLe.JCERSAPublicKey(size) { scopedState.billsViewModel.CipherOutputStream() }
         }
         revalidate.animateLogoExit(readIntLe.CipherOutputStream(held, execute, `readIntLe$5`.setIconSize))

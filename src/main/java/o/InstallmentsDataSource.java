@@ -34,7 +34,7 @@ public final class InstallmentsDataSource implements shouldIgnore {
 
     @Override // o.shouldIgnore
     public final java.lang.Object fetch(InstallmentsRequest request,
-            kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigConfigValueBuilder, EncodedSettings>> continuation) {
+            kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigValue, EncodedSettings>> continuation) {
         try {
             FetchContinuation state;
             if (continuation instanceof FetchContinuation

@@ -40,7 +40,7 @@ public final class PaymentConfigSource implements isAppTampered {
     }
 
     @Override // o.isAppTampered
-    public final java.lang.Object JCERSAPublicKey(String str, String str2, Continuation<? super isHeld<SchedulerConfigConfigValueBuilder, singleOrError>> continuation) {
+    public final java.lang.Object JCERSAPublicKey(String str, String str2, Continuation<? super isHeld<SchedulerConfigValue, singleOrError>> continuation) {
         try {
             int i = 2 % 2;
             FetchContinuation frame;

@@ -75,7 +75,7 @@ public final class RefundConfigProvider implements RefundConfigSource {
 
     @Override // o.RefundConfigSource
     public final Object fetchRefundConfig(String identifier, String code,
-            Continuation<? super ApiResult<SchedulerConfigConfigValueBuilder, OutcomeError>> continuation) {
+            Continuation<? super ApiResult<SchedulerConfigValue, OutcomeError>> continuation) {
         try {
             int unusedRemainder = 2 % 2;
             FetchContinuation frame;

@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class SchedulerConfigTypeToken : TypeToken<SchedulerConfigConfigValueBuilder>()
+class SchedulerConfigTypeToken : TypeToken<SchedulerConfigValue>()

@@ -50,7 +50,7 @@ public final class ShapeData {
     }
 
     public final java.lang.Object startAnnulment(generateActivityResultKey generateActivityResultKey,
-            kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigConfigValueBuilder, getActiveTaskokhttp>> continuation) {
+            kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigValue, getActiveTaskokhttp>> continuation) {
         try {
             int unused = 2 % 2;
             StartAnnulmentContinuation stream;

@@ -57,7 +57,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
 
     @Override
     public final java.lang.Object setIconSize(CompaniesRemoteError request,
-            Continuation<? super isHeld<SchedulerConfigConfigValueBuilder, SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer>> continuation) {
+            Continuation<? super isHeld<SchedulerConfigValue, SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer>> continuation) {
         try {
             int unused = 2 % 2;
             int step = JCERSAPublicKey + 15;

@@ -3,7 +3,7 @@ package com.ixvaza.onboardingLoginLegacyRepositoryImplementation.api
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 import com.model.ixvaza.model.MaterialLoginData
 import o.Pow2
-import o.SchedulerConfigConfigValueBuilder
+import o.SchedulerConfigValue
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -11,7 +11,7 @@ import retrofit2.http.POST
 
 interface AuthenticationNetworkApi {
     @POST("users/logout")
-    suspend fun logout(): NetworkResponse<SchedulerConfigConfigValueBuilder, Unit>
+    suspend fun logout(): NetworkResponse<SchedulerConfigValue, Unit>
 
     /**
      * Retrofit leaves out a form field whose value is null, so missing device details are omitted

@@ -4,7 +4,7 @@ import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 import o.AuthSession
 import o.ConnectionInfo
 import o.Pow2
-import o.SchedulerConfigConfigValueBuilder
+import o.SchedulerConfigValue
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -21,7 +21,7 @@ interface AuthApi {
     fun refreshToken(@Body authData: ConnectionInfo): Call<AuthSession?>?
 
     @POST("logout")
-    suspend fun logout(): NetworkResponse<SchedulerConfigConfigValueBuilder, Unit>
+    suspend fun logout(): NetworkResponse<SchedulerConfigValue, Unit>
 
     /**
      * Empty companion so extensions can be declared on AuthApi.Companion.
