@@ -14,6 +14,7 @@ import com.model.ixvaza.model.MaterialCurrency;
 import java.lang.reflect.Method;
 import o.ReflectionCache;
 import o.DecodeState;
+import o.SessionState2;
 
 public final class SessionEntry {
     private static final int xorKey = 231;
@@ -35,7 +36,7 @@ public final class SessionEntry {
 
     public SessionEntry(SessionState2 session, double ratio, String label, MaterialCurrency currency, String suffix) {
         if (label == null) {
-            ParameterCheck.onNullParameter("");
+            o.NullChecks.reportNullParameter("");
             int counter = guardIndex + 85;
             guardSlot = counter % 128;
             int parity = counter % 2;
@@ -45,10 +46,10 @@ public final class SessionEntry {
             int counter = guardIndex + 121;
             guardSlot = counter % 128;
             if (counter % 2 == 0) {
-                ParameterCheck.onNullParameter("");
+                o.NullChecks.reportNullParameter("");
                 int fault = 39 / 0;
             } else {
-                ParameterCheck.onNullParameter("");
+                o.NullChecks.reportNullParameter("");
             }
         }
         this.session = session;
