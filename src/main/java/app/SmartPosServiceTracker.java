@@ -3,14 +3,15 @@ package app;
 import com.ixvaza.reader.hardware.selderix.services.SmartPosService;
 
 import java.util.ArrayList;
+import o.ServiceBinder;
 import java.util.Iterator;
 
 public final class SmartPosServiceTracker {
-    final ServiceConnector<SmartPosService> connector;
+    final ServiceBinder<SmartPosService> connector;
     SmartPosService service;
     boolean connected;
     final ArrayList<Listener> listeners;
-    private final ServiceConnector.Callback<SmartPosService> connectorCallback = new ServiceConnector.Callback() {
+    private final ServiceBinder.Listener<SmartPosService> connectorCallback = new ServiceBinder.Listener() {
         public final void onDisconnected() {
             SmartPosServiceTracker.this.handleDisconnected();
         }
@@ -20,10 +21,10 @@ public final class SmartPosServiceTracker {
         }
     };
 
-    public SmartPosServiceTracker(ServiceConnector<SmartPosService> serviceConnector) {
+    public SmartPosServiceTracker(ServiceBinder<SmartPosService> serviceConnector) {
         this.connector = serviceConnector;
         this.listeners = new ArrayList<>();
-        serviceConnector.addCallback(this.connectorCallback);
+        serviceConnector.addListener(this.connectorCallback);
     }
 
     final void handleConnected(SmartPosService smartPosService) {
