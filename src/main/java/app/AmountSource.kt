@@ -86,7 +86,7 @@ sealed class AmountSource {
     fun read(
       gson: Gson,
       `in`: JsonReader,
-      size: FieldNameMap
+      size: support.JsonFieldReader
     ) {
       dispatchRead(
         arrayOf<Any?>(this, gson, `in`, size),
@@ -99,12 +99,12 @@ sealed class AmountSource {
     private fun writeField(
       gson: Gson,
       out: JsonWriter,
-      key: FieldNameWriter
+      key: support.JsonFieldWriter
     ) {
       if ((this as Any) === storedSubscriber) {
         return
       } else {
-        key.writeName(out, 12)
+        key.writeFieldName(out, 12)
       }
       val value = storedSubscriber
       AdapterLookup.adapterFor(
@@ -116,7 +116,7 @@ sealed class AmountSource {
     fun write(
       gson: Gson,
       out: JsonWriter,
-      key: FieldNameWriter
+      key: support.JsonFieldWriter
     ) {
       out.beginObject()
       writeField(
@@ -165,10 +165,10 @@ sealed class AmountSource {
         val target = args[0] as Fixed
         val gson = args[1] as Gson
         val reader = args[2] as JsonReader
-        val size = args[3] as FieldNameMap
+        val size = args[3] as support.JsonFieldReader
         reader.beginObject()
         while (reader.hasNext()) {
-          target.readField(gson, reader, size.fieldIndex(reader))
+          target.readField(gson, reader, size.readFieldId(reader))
         }
         reader.endObject()
         return null

@@ -93,7 +93,7 @@ class CardBrandInfo : Serializable {
     }
 
     @Throws(IOException::class)
-    fun readJson(gson: Gson, `in`: JsonReader, fieldNames: FieldNameReader) {
+    fun readJson(gson: Gson, `in`: JsonReader, fieldNames: support.JsonFieldReader) {
         dispatchRead(arrayOf(this, gson, `in`, fieldNames), -268764439, 268764439, System.identityHashCode(this))
     }
 
@@ -120,13 +120,13 @@ class CardBrandInfo : Serializable {
         }
     }
 
-    fun writeJson(gson: Gson, out: JsonWriter, fieldNames: FieldNameWriter) {
+    fun writeJson(gson: Gson, out: JsonWriter, fieldNames: support.JsonFieldWriter) {
         out.beginObject()
         writeFields(gson, out, fieldNames)
         out.endObject()
     }
 
-    private fun writeFields(gson: Gson, out: JsonWriter, fieldNames: FieldNameWriter) {
+    private fun writeFields(gson: Gson, out: JsonWriter, fieldNames: support.JsonFieldWriter) {
         fieldNames.writeFieldName(out, 12)
         out.value(value)
         // The brand is written even when it is null.
@@ -156,10 +156,10 @@ class CardBrandInfo : Serializable {
             val target = args[0] as CardBrandInfo
             val gson = args[1] as Gson
             val reader = args[2] as JsonReader
-            val fieldNames = args[3] as FieldNameReader
+            val fieldNames = args[3] as support.JsonFieldReader
             reader.beginObject()
             while (reader.hasNext()) {
-                target.readField(gson, reader, fieldNames.nextFieldIndex(reader))
+                target.readField(gson, reader, fieldNames.readFieldId(reader))
             }
             reader.endObject()
             return null

@@ -52,7 +52,7 @@ class CurrencyInfo : Serializable {
         private fun readFields(args: Array<Any?>): Any? {
             val info = args[0] as CurrencyInfo
             val reader = args[1] as com.google.gson.stream.JsonReader
-            val fieldIndices = args[2] as JsonFieldIndex
+            val fieldIndices = args[2] as support.JsonFieldReader
             val step = evenCounter + 57
             oddCounter = step % 128
             reader.beginObject()
@@ -60,10 +60,10 @@ class CurrencyInfo : Serializable {
                 val loopStep = oddCounter + 51
                 evenCounter = loopStep % 128
                 if (loopStep % 2 != 0) {
-                    info.readField(reader, fieldIndices.nextFieldIndex(reader))
+                    info.readField(reader, fieldIndices.readFieldId(reader))
                     throw NullPointerException()
                 }
-                info.readField(reader, fieldIndices.nextFieldIndex(reader))
+                info.readField(reader, fieldIndices.readFieldId(reader))
                 evenCounter = (oddCounter + 49) % 128
             }
             reader.endObject()
@@ -241,7 +241,7 @@ class CurrencyInfo : Serializable {
 
     fun readJson(
         reader: com.google.gson.stream.JsonReader,
-        fieldIndices: JsonFieldIndex
+        fieldIndices: support.JsonFieldReader
     ) {
         dispatch(arrayOf<Any?>(this, reader, fieldIndices), -1007880831, 1007880831, System.identityHashCode(this))
     }
@@ -249,7 +249,7 @@ class CurrencyInfo : Serializable {
     @Throws(IOException::class)
     fun writeJson(
         writer: com.google.gson.stream.JsonWriter,
-        adapterFactory: JsonFieldNameWriter
+        adapterFactory: support.JsonFieldWriter
     ) {
         val step = oddCounter + 23
         evenCounter = step % 128
@@ -315,19 +315,19 @@ class CurrencyInfo : Serializable {
 
     private fun writeFields(
         writer: com.google.gson.stream.JsonWriter,
-        adapterFactory: JsonFieldNameWriter
+        adapterFactory: support.JsonFieldWriter
     ) {
         val step = evenCounter + 61
         oddCounter = step % 128
-        adapterFactory.writeName(writer, 12)
+        adapterFactory.writeFieldName(writer, 12)
         if (step % 2 == 0) {
             writer.value(this.countryCode)
-            adapterFactory.writeName(writer, 9)
+            adapterFactory.writeFieldName(writer, 9)
             writer.value(this.currencyCode)
             throw NullPointerException()
         }
         writer.value(this.countryCode)
-        adapterFactory.writeName(writer, 9)
+        adapterFactory.writeFieldName(writer, 9)
         writer.value(this.currencyCode)
     }
 

@@ -115,7 +115,7 @@ class ParserEntry() {
         return result
     }
 
-    fun read(gson: Gson, reader: JsonReader, options: FieldNameReader) {
+    fun read(gson: Gson, reader: JsonReader, options: support.JsonFieldReader) {
         val step = stateA + 59
         stateB = step % 128
         reader.beginObject()
@@ -123,7 +123,7 @@ class ParserEntry() {
             throw NullPointerException()
         }
         while (reader.hasNext()) {
-            val fieldId = options.nextFieldId(reader)
+            val fieldId = options.readFieldId(reader)
             readField(gson, reader, fieldId)
             val next = stateB + 51
             stateA = next % 128
@@ -172,7 +172,7 @@ class ParserEntry() {
     }
 
     @Throws(IOException::class)
-    fun write(gson: Gson, writer: JsonWriter, options: FieldNameWriter) {
+    fun write(gson: Gson, writer: JsonWriter, options: support.JsonFieldWriter) {
         val step = stateA + 95
         stateB = step % 128
         writer.beginObject()
@@ -187,21 +187,21 @@ class ParserEntry() {
         stateB = next % 128
     }
 
-    private fun writeFields(gson: Gson, writer: JsonWriter, options: FieldNameWriter) {
+    private fun writeFields(gson: Gson, writer: JsonWriter, options: support.JsonFieldWriter) {
         val step = stateA + 65
         stateB = step % 128
         if (step % 2 != 0) {
             throw NullPointerException()
         }
         if ((this as Any) !== parser) {
-            options.writeName(writer, 12)
+            options.writeFieldName(writer, 12)
             val type = ParserKind::class.java
             val parser = this.parser
             AdapterResolver.resolve(gson, type, parser).write(writer, parser)
             val next = stateB + 29
             stateA = next % 128
         }
-        options.writeName(writer, 9)
+        options.writeFieldName(writer, 9)
         writer.value(this.name)
     }
 

@@ -67,7 +67,7 @@ public final class SubscriberEntry implements Serializable {
             SubscriberEntry entry = (SubscriberEntry) args[0];
             Gson gson = (Gson) args[1];
             JsonWriter writer = (JsonWriter) args[2];
-            FieldNameWriter names = (FieldNameWriter) args[3];
+            support.JsonFieldWriter names = (support.JsonFieldWriter) args[3];
             int zero = 2 % 2;
             int next = toggleCount + 77;
             toggleIndex = next % 128;
@@ -77,7 +77,7 @@ public final class SubscriberEntry implements Serializable {
                 throw null;
             }
             if ((java.lang.Object) entry != entry.subscriber) {
-                names.writeName(writer, 12);
+                names.writeFieldName(writer, 12);
                 Class<OnSubscribeOnAssemblyOnAssemblySubscriber> type = OnSubscribeOnAssemblyOnAssemblySubscriber.class;
                 OnSubscribeOnAssemblyOnAssemblySubscriber current = entry.subscriber;
                 AdapterLookup.adapterFor(gson, type, current).write(writer, current);
@@ -86,7 +86,7 @@ public final class SubscriberEntry implements Serializable {
                 int afterParity = after % 2;
             }
             String label = entry.label;
-            names.writeName(writer, 9);
+            names.writeFieldName(writer, 9);
             writer.value(entry.label);
             return null;
         } catch (Throwable thrown) {
@@ -335,7 +335,7 @@ public final class SubscriberEntry implements Serializable {
         }
     }
 
-    public final void read(Gson gson, JsonReader reader, FieldNameReader names) {
+    public final void read(Gson gson, JsonReader reader, support.JsonFieldReader names) {
         try {
             int zero = 2 % 2;
             int next = toggleCount + 55;
@@ -365,11 +365,11 @@ public final class SubscriberEntry implements Serializable {
     public SubscriberEntry() {
     }
 
-    private void writeInternal(Gson gson, JsonWriter writer, FieldNameWriter names) {
+    private void writeInternal(Gson gson, JsonWriter writer, support.JsonFieldWriter names) {
         invokeStatic(new java.lang.Object[]{this, gson, writer, names}, -923214568, 923214568, System.identityHashCode(this));
     }
 
-    public final void write(Gson gson, JsonWriter writer, FieldNameWriter names) throws IOException {
+    public final void write(Gson gson, JsonWriter writer, support.JsonFieldWriter names) throws IOException {
         int zero = 2 % 2;
         int next = toggleIndex + 43;
         toggleCount = next % 128;
