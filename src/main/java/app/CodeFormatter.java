@@ -43,7 +43,7 @@ public final class CodeFormatter {
             String message = NullChecks.parameterMessage("");
             throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
-        String hex = Integer.toString(code.value, Radix.check(16)).toUpperCase();
+        String hex = Integer.toString(code.value, kotlin.text.CharsKt.checkRadix(16)).toUpperCase();
         String prefix = code.prefix;
         if (hex.length() == 1) {
             int shift = -317422933 - TextUtils.lastIndexOf("", '0');
