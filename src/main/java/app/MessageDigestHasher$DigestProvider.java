@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies a new MessageDigest for the label of the given algorithm each time it is invoked.
  */
-final class MessageDigestHasher$DigestProvider extends Lambda implements Function0<MessageDigest>
+final class MessageDigestHasher$DigestProvider extends Lambda<MessageDigest> implements Function0<MessageDigest>
 {
     private HashAlgorithm algorithm;
     

@@ -23,7 +23,7 @@ public final class MessageDigestHasher implements Hasher {
         final Function0<MessageDigest> function0 = new MessageDigestHasher$DigestProvider(algorithm);
         // The digest is built on the first digest call, not here. An unavailable algorithm
         // therefore fails on that call, not at construction.
-        this.lazyDigest = Lazies.lazy(LazyMode.NONE, (kotlin.jvm.functions.Function0)new ScaleModeCallback((kotlin.jvm.functions.Function0)function0));
+        this.lazyDigest = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (kotlin.jvm.functions.Function0)new o.ScaleModeCallback((kotlin.jvm.functions.Function0)function0));
     }
 
     @Override
