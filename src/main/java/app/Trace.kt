@@ -13,14 +13,14 @@ open class Trace internal constructor(
     private val label: String,
     private val kind: Int,
     private val depth: Int,
-    private val hunter: TraceSink,
+    private val hunter: o.LogSink,
     private val flagged: Boolean
 ) {
     /** Generates formatted trace. */
     open fun line(message: String): Trace {
         val delta =
             if (depth != 0) {
-                val padding = TextPadding.padStart("", depth shl 1, ' ').toString()
+                val padding = "".padStart(depth shl 1, ' ')
                 val out = arrayOfNulls<Any>(1)
                 decode(KeyEvent.getDeadChar(0, 0), charArrayOf(), out)
                 padding + (out[0] as String).intern() + message
