@@ -1,6 +1,7 @@
 package app
 
 import java.io.Serializable
+import o.Subject
 
 data class Entry(@JvmField var subject: Subject?, @JvmField var kind: Kind, @JvmField var detail: Detail) : Serializable {
     override fun toString(): String = "EventLoopImplPlatform(animateLogoExit=$subject, CipherOutputStream=$kind, addByteArrays=$detail)"
