@@ -14,6 +14,7 @@ import java.lang.reflect.Method
 import o.MethodCache
 import o.DecodeState
 import o.PairCursor
+import o.TreeNode
 
 class DataRecord(
     @JvmField
