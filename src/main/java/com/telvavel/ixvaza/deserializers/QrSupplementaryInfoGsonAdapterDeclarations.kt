@@ -14,7 +14,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.Deserializer
+import o.TypeValuePair as Deserializer
 import shared.QrSupplementaryInfo
 import o.MethodCache
 import o.DecodeState
