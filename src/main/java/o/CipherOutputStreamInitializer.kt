@@ -12,9 +12,9 @@ import java.lang.reflect.Method
 import support.CipherState
 
 import kotlin.jvm.internal.Lambda
-internal class CipherOutputStreamInitializer(private val service: SmartPosService) : Lambda<Any>(1),
-    Function1<Any, Any> {
-    private fun initialize(builder: TextBuilder) {
+internal class CipherOutputStreamInitializer(private val service: SmartPosService) : Lambda<Unit>(1),
+    Function1<MessageBuilder, Unit> {
+    private fun initialize(builder: MessageBuilder) {
         val reader = service
         val result = arrayOfNulls<Any>(1)
         decode(
@@ -26,12 +26,11 @@ internal class CipherOutputStreamInitializer(private val service: SmartPosServic
             result
         )
         val prefix = (result[0] as String).intern()
-        builder.addText(StringBuilder(prefix).append(reader).toString())
+        builder.addLine(StringBuilder(prefix).append(reader).toString())
     }
 
-    override fun invoke(value: Any): Any {
-        initialize(value as TextBuilder)
-        return Unit
+    override fun invoke(value: MessageBuilder) {
+        initialize(value)
     }
 
     companion object {

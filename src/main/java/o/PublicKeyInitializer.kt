@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 internal class PublicKeyInitializer(private val service: SmartPosService) : Lambda<Any>(1),
     Function1<Any, Any> {
-    private fun initialize(builder: TextBuilder) {
+    private fun initialize(builder: MessageBuilder) {
         val result = arrayOfNulls<Any>(1)
         decode(
             45 - View.MeasureSpec.getSize(0),
@@ -21,12 +21,12 @@ internal class PublicKeyInitializer(private val service: SmartPosService) : Lamb
             TextUtils.getCapsMode("", 0, 0),
             result
         )
-        builder.addText((result[0] as String).intern())
+        builder.addLine((result[0] as String).intern())
         builder.addBlock(CipherOutputStreamInitializer(service))
     }
 
     override fun invoke(value: Any): Any {
-        initialize(value as TextBuilder)
+        initialize(value as MessageBuilder)
         return Unit
     }
 
