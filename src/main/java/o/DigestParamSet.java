@@ -1,14 +1,16 @@
 package o;
 
+import kotlin.ranges.IntRange;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DigestParamSet {
     public final String name;
-    public final IntervalRange party;
+    public final IntRange party;
     private final Function1<Integer, Boolean> predicate;
     public final String tag;
 
-    public DigestParamSet(String name, IntervalRange party, String tag, Function1<? super Integer, Boolean> predicate) {
+    public DigestParamSet(String name, IntRange party, String tag, Function1<? super Integer, Boolean> predicate) {
         if (name == null) {
             NullChecks.throwParameterIsNull("");
         }
@@ -30,7 +32,7 @@ public final class DigestParamSet {
     public final boolean isAllowed(int i) {
         int value = i;
         boolean allowed = true;
-        if (!(this.party.first <= value && value <= this.party.last && this.predicate.invoke(Integer.valueOf(value)).booleanValue())) {
+        if (!(this.party.getFirst() <= value && value <= this.party.getLast() && this.predicate.invoke(Integer.valueOf(value)).booleanValue())) {
             allowed = false;
         }
         return allowed;
@@ -41,7 +43,7 @@ public final class DigestParamSet {
         return GsonProvider.getGson().toJson(this);
     }
 
-    public DigestParamSet(String name, IntervalRange party, String tag) {
+    public DigestParamSet(String name, IntRange party, String tag) {
         this(name, party, tag, DefaultPredicate.INSTANCE);
     }
 }
