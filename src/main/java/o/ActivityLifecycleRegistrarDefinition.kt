@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.koin.androidApplication
+
 
 import kotlin.jvm.internal.Lambda
 internal class ActivityLifecycleRegistrarDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -65,7 +67,7 @@ internal class ActivityLifecycleRegistrarDefinition : Lambda<Any?>(2), Function2
             }
             // The callbacks receive only the application taken from the locator. The context is
             // checked for null but not used afterwards.
-            val callbacks = ActivityCallbacks(AndroidScopes.getApplication(locator))
+            val callbacks = ActivityCallbacks(locator.androidApplication())
             val current = toggle
             val shared = current and 0xf
             val next = shared - (-(-((current xor 0xf) or shared))).inv() - 1

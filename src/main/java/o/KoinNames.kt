@@ -20,6 +20,7 @@ typealias ServiceLocator = org.koin.core.scope.Scope
 typealias ArgumentList = org.koin.core.parameter.ParametersHolder
 typealias ResolverEvent = org.koin.core.parameter.ParametersHolder
 typealias ResolveRequest = org.koin.core.parameter.ParametersHolder
+typealias ActivityContext = org.koin.core.parameter.ParametersHolder
 typealias DiScope = org.koin.core.scope.Scope
 typealias DiParameters = org.koin.core.parameter.ParametersHolder
 typealias Qualifier = org.koin.core.qualifier.Qualifier
