@@ -38,7 +38,7 @@ final class FallbackPaymentTask implements java.lang.Runnable {
             Object[] third = new Object[1];
             decrypt(true, new byte[]{0, 0, 1, 1, 1, 1, 0, 1, 1, 0, 1}, new int[]{}, third);
             String infoSecondText = ((String) third[0]).intern();
-            BalanceDestination info = new BalanceDestination(infoFirstText, infoSecondText);
+            BalanceDestination info = new SerializableItem(infoFirstText, infoSecondText);
             BalancePayment payment = new BalancePayment(paymentText, info, 100000.0, 20000.0, 80000.0, date);
             loader.paymentsByDate.put(date, payment);
             loader.view.showPayment(payment);
