@@ -1,5 +1,7 @@
 package o;
 
+import org.koin.java.KoinJavaComponent;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.text.Spannable;
@@ -242,8 +244,7 @@ public final class getSurfaceControl {
 			throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
 					NullChecks.class.getName());
 		}
-		XDHUPublicParameters moneyFormatter = (XDHUPublicParameters) decrementIfBlocking.animateLogoExit(XDHUPublicParameters.class,
-				null, 6).JCERSAPublicKey();
+		XDHUPublicParameters moneyFormatter = (XDHUPublicParameters) KoinJavaComponent.inject(XDHUPublicParameters.class).getValue();
 		if (billingAmount != null) {
 			int next = adapterCounter + 89;
 			adapterSeed = next % 128;

@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 
 final class userDataToJson$CipherOutputStream$JCERSAPublicKey$setIconSize extends Lambda implements Function1 {
@@ -58,7 +59,7 @@ final class userDataToJson$CipherOutputStream$JCERSAPublicKey$setIconSize extend
             throw null;
         }
         if (target != null) {
-            target.animateLogoExit(Shacal2KeyGen.CipherOutputStream(callback.cause));
+            target.animateLogoExit(ExceptionsKt.stackTraceToString(callback.cause));
             int count = callCount;
             int nextStep = -2 - ~(((count | 0x1c) << 1) - (count ^ 0x1c));
             callPhase = nextStep % 128;
