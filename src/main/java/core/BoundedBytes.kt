@@ -26,7 +26,7 @@ class BoundedBytes(bytes: ByteArray) {
     }
 
     override fun toString(): String {
-        val text = String(bytes, TextEncoding.charset)
+        val text = String(bytes, Charsets.UTF_8)
         phase = (cycle + 111) % 128
         return text
     }
