@@ -33,12 +33,12 @@ import o.CacheSnapshot;
 import o.Cart;
 import support.TipFragment;
 import common.CurrencyUtils;
-import common.DisplayUtils;
+import o.DisplayUnits;
 import o.KeyboardUtils;
 import o.MerchantConfig;
 import o.R;
 import common.TipOption;
-import common.TipResult;
+import o.IntentExtras2;
 import common.TipSource;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -83,22 +83,22 @@ public abstract class TipCustomAmountAbstractFragment
         int i1 = i % 2;
     }
 
-    public abstract void prepareViews();
+    public abstract void openSession();
 
-    public abstract Cart cart();
+    public abstract Cart getCart();
 
-    public abstract MerchantConfig merchantConfig();
+    public abstract MerchantConfig getMerchantConfig();
 
-    public abstract CacheSnapshot snapshot();
+    public abstract CacheSnapshot getSnapshot();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         int i = 2 % 2;
-        this.prepareViews();
+        this.openSession();
 
         final View view = inflater.inflate(R.layout.tip_custom_amount_fragment, viewGroup, false);
 
-        final CacheSnapshot snapshot = this.snapshot();
+        final CacheSnapshot snapshot = this.getSnapshot();
         final TipSource source = snapshot.source;
         AbstractMap tips;
         if (source != null) {
@@ -134,7 +134,7 @@ public abstract class TipCustomAmountAbstractFragment
             percent = this.selectedCert.getPercentage() * 100.0;
         }
 
-        maxAmount = this.cart().getTotal(this.requireContext()) * (percent / 100.0);
+        maxAmount = this.getCart().getTotal(this.requireContext()) * (percent / 100.0);
 
         smallTypeface = TypefaceCache.loadRobotoTypeface(this.getActivity(), 2);
 
@@ -150,7 +150,7 @@ public abstract class TipCustomAmountAbstractFragment
         currencyView = view.findViewById(R.id.textViewCurrency);
         currencyView.setTypeface(boldTypeface);
 
-        currencyView.setText(CurrencyUtils.getSymbol(this.merchantConfig().getCurrencyCode(), this.getContext()));
+        currencyView.setText(CurrencyUtils.getSymbol(this.getMerchantConfig().getCurrencyCode(), this.getContext()));
 
         adjustCurrencyPadding(amountField, currencyView);
 
@@ -325,7 +325,7 @@ public abstract class TipCustomAmountAbstractFragment
         int i = 2 % 2;
         Object[] formatArgs = new Object[1];
         Object[] totalArgs = new Object[2];
-        Cart cart = this.cart();
+        Cart cart = this.getCart();
         totalArgs[0] = cart;
         totalArgs[1] = requireContext();
         formatArgs[0] = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(cart))).doubleValue();
@@ -334,7 +334,7 @@ public abstract class TipCustomAmountAbstractFragment
 
         Object[] currencyArgs = new Object[1];
         final String amountString = NumberFormats.formatWithSuffix(amount, (String) CurrencyUtils.invokeCurrencyFormat(currencyArgs, 586014241, -586014240,
-                System.identityHashCode(currencyArgs[0] = this.cart().getCurrencyCode())));
+                System.identityHashCode(currencyArgs[0] = this.getCart().getCurrencyCode())));
 
         int separatorRotation = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 2;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -354,14 +354,14 @@ public abstract class TipCustomAmountAbstractFragment
         titleView.setText(totalString + ((String) separator[0]).intern() + amountString + ((String) suffix[0]).intern());
 
         Object[] balanceArgs = new Object[2];
-        Cart balanceCart = this.cart();
+        Cart balanceCart = this.getCart();
         balanceArgs[0] = balanceCart;
         balanceArgs[1] = requireContext();
         final double balance = ((Double) Cart.dispatch(balanceArgs, 984784141, -984784141, System.identityHashCode(balanceCart)))
                 .doubleValue() + amount;
         Object[] balanceCurrencyArgs = new Object[1];
         balanceView.setText(NumberFormats.formatWithSuffix(balance, (String) CurrencyUtils.invokeCurrencyFormat(balanceCurrencyArgs, 586014241, -586014240,
-                System.identityHashCode(balanceCurrencyArgs[0] = this.cart().getCurrencyCode()))));
+                System.identityHashCode(balanceCurrencyArgs[0] = this.getCart().getCurrencyCode()))));
         int i1 = branchState + 125;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -422,7 +422,7 @@ public abstract class TipCustomAmountAbstractFragment
 
         int textWidth = bounds.width();
 
-        currencyView.setPadding(amountField.getPaddingLeft() + textWidth + DisplayUtils.dpToPx(4, this.getActivity()), 0, 0, 0);
+        currencyView.setPadding(amountField.getPaddingLeft() + textWidth + DisplayUnits.dpToPx(4, this.getActivity()), 0, 0, 0);
         int i1 = branchState + 69;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -449,7 +449,7 @@ public abstract class TipCustomAmountAbstractFragment
             Object[] typeKey = new Object[1];
             decrypt(typeRotation, true, typeLength, typeChars,
                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 221, typeKey);
-            intent.putExtra(((String) typeKey[0]).intern(), TipResult.Type.CUSTOM_AMOUNT);
+            intent.putExtra(((String) typeKey[0]).intern(), IntentExtras2.AmountType.CUSTOM_AMOUNT);
             int amountRotation = 2 - (ViewConfiguration.getTapTimeout() >> 16);
             int amountLength = MotionEvent.axisFromString("") + 20;
             char[] amountChars = {};

@@ -33,8 +33,8 @@ import o.CertChainConfig;
 import o.Cart;
 import support.TipFragment;
 import support.CurrencyInfo;
-import support.DimensionUtils;
-import support.IntentExtras;
+import o.DisplayUnits;
+import o.IntentExtras2;
 import o.KeyboardUtils;
 import support.NumberFormatUtils;
 import support.TipOption;
@@ -287,12 +287,12 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         int flowControl = stateIndex + 45;
         stateValue = flowControl % 128;
         int parity = flowControl % 2;
-        this.initViews();
+        this.openSession();
 
         View view = inflater.inflate(R.layout.tip_custom_percentage_fragment, container, false);
 
         AbstractMap options;
-        CacheSnapshot state = constructBindings();
+        CacheSnapshot state = getSnapshot();
         CertChainConfig bindings = state.config;
         if (bindings != null) {
             int optionsControl = stateIndex + 77;
@@ -410,7 +410,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         Object[] tipCurrencyArgs = new Object[1];
         Object[] amountCurrencyArgs = new Object[1];
         Object[] amountArgs = new Object[2];
-        Cart component = getConfigSink();
+        Cart component = getCart();
         amountArgs[0] = component;
         amountArgs[1] = requireContext();
 
@@ -423,7 +423,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         String inputPercentage = percentageInput.getText().toString();
         double percentageVal = NumberFormatUtils.parseAmount(inputPercentage, 100.0, 100.0) / 100.0;
         Object[] tipArgs = new Object[2];
-        Cart tipComponent = getConfigSink();
+        Cart tipComponent = getCart();
         tipArgs[0] = tipComponent;
         tipArgs[1] = requireContext();
         double tipVal = ((Double) Cart.dispatch(tipArgs, 984784141, -984784141, System.identityHashCode(tipComponent))).doubleValue() * percentageVal;
@@ -459,11 +459,11 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         }
     }
 
-    public abstract Cart getConfigSink();
+    public abstract Cart getCart();
 
-    public abstract void initViews();
+    public abstract void openSession();
 
-    public abstract CacheSnapshot constructBindings();
+    public abstract CacheSnapshot getSnapshot();
 
     public final void alignLabelToInput(EditText editText, TextView labelView) {
         int marker = 2 % 2;
@@ -492,7 +492,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         measurement.getTextBounds(initialText, 0, initialText.length(), bounds);
         int paddingOffset = bounds.width() + editText.getPaddingLeft();
 
-        labelView.setPadding(DimensionUtils.dpToPx(4, getActivity()) + paddingOffset, 0, 0, 0);
+        labelView.setPadding(DisplayUnits.dpToPx(4, getActivity()) + paddingOffset, 0, 0, 0);
     }
 
     @Override
@@ -514,7 +514,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
             Intent resultIntent = new Intent();
             Object[] typeKey = new Object[1];
             decodeString(7 - ExpandableListView.getPackedPositionGroup(0L), false, 19 - Drawable.resolveOpacity(0, 0), new char[]{}, Gravity.getAbsoluteGravity(0, 0) + 127, typeKey);
-            resultIntent.putExtra(((String) typeKey[0]).intern(), IntentExtras.Type.PERCENTAGE);
+            resultIntent.putExtra(((String) typeKey[0]).intern(), IntentExtras2.AmountType.PERCENTAGE);
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
             Object[] valueKey = new Object[1];
             decodeString(TextUtils.indexOf("", "") + 14, false, 20 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1), new char[]{}, 127 - View.getDefaultSize(0, 0), valueKey);
