@@ -15,10 +15,13 @@ internal object DigestFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> Rece
         ) as ReceiptState)
     }
 
-    override fun invoke(scope: Scope, params: ParametersHolder): DigestImpl = create(scope, params)
+    /** The Digest definition (a second definition under this name). */
+    object Digests : (Scope, ParametersHolder) -> DigestImpl {
+        override fun invoke(scope: Scope, params: ParametersHolder): DigestImpl = create(scope, params)
 
-    fun create(
-        scope: Scope,
-        params: ParametersHolder // not used
-    ): DigestImpl = DefaultDigest()
+        fun create(
+            scope: Scope,
+            params: ParametersHolder // not used
+        ): DigestImpl = DefaultDigest()
+    }
 }

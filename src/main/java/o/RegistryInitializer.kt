@@ -50,7 +50,7 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
             isDexguarded.JCERSAPublicKey.setIconSize(),
             Digest::class,
             null,
-            DigestFactory,
+            DigestFactory.Digests,
             Kind.Factory,
             emptyList()
         )
