@@ -1,0 +1,27 @@
+package com.ixvaza.common.view;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import o.R;
+import support.MenuDrawer;
+
+/**
+ * The home: the toolbar and the side menu (DrawerMenu in common_view_activity) around the section shown in
+ * content_frame.
+ */
+public class CommonViewActivity extends AppCompatActivity {
+    MenuDrawer logoAnimator;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.common_view_activity);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        logoAnimator = (MenuDrawer) findViewById(R.id.drawer_layout);
+        logoAnimator.attachToolbar(this, toolbar);
+    }
+}
