@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import java.io.IOException
 import java.io.Serializable
 import java.lang.reflect.Method
+import com.neovisionaries.i18n.CountryCode
 import o.ReflectionHelper
 import o.DecodeState
 
@@ -71,7 +72,7 @@ class CurrencyInfo : Serializable {
         }
 
         fun fromCountryCode(countryCode: String): CurrencyInfo {
-            val currencyCode = Country.getByCode(countryCode.toInt()).currency.currencyCode
+            val currencyCode = CountryCode.getByCode(countryCode.toInt()).currency.currencyCode
             return CurrencyInfo(countryCode, currencyCode)
         }
 

@@ -1,5 +1,6 @@
 package o
 
+import com.neovisionaries.i18n.CountryCode
 import java.io.Serializable
 
 data class CountryCurrency(@JvmField val countryCode: String, @JvmField var currencyCode: String) :
@@ -12,7 +13,7 @@ data class CountryCurrency(@JvmField val countryCode: String, @JvmField var curr
         fun fromCountryCode(str: String): CountryCurrency {
             // str must parse as an integer or toInt throws NumberFormatException; countryCode
             // keeps the original string.
-            val kExportingState = createSocketPair.getByCode(str.toInt())
+            val kExportingState = CountryCode.getByCode(str.toInt())
             return CountryCurrency(str, kExportingState.currency.currencyCode)
         }
     }
