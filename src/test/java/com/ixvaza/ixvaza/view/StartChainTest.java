@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,17 @@ public class StartChainTest {
             assertEquals(activity.getString(o.R.string.El_PIN_debe_contener_4_caracteres_numericos),
                     String.valueOf(pin.getError()));
             assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void theTermsScreenShowsTheTermsPageTheLoginNamed() {
+        SplashActivity.saveSession(org.robolectric.RuntimeEnvironment.getApplication(), JsonParser.parseString(
+                "{\"token\":\"t1\",\"settings\":{\"termsUrl\":\"http://127.0.0.1:9/terms\"}}").getAsJsonObject());
+        try (ActivityController<TermsAndConditionsActivity> controller =
+                     Robolectric.buildActivity(TermsAndConditionsActivity.class).setup()) {
+            WebView page = controller.get().findViewById(o.R.id.webView1);
+            assertEquals("http://127.0.0.1:9/terms", shadowOf(page).getLastLoadedUrl());
         }
     }
 }
