@@ -74,7 +74,7 @@ public class DrawerMenu extends DrawerLayout implements MenuDrawer {
         int step = stateCounterA + 99;
         stateCounterB = step % 128;
         int parity = step % 2;
-        setIconSize(l);
+        addDrawerListener(l);
         step = stateCounterA + 19;
         stateCounterB = step % 128;
         parity = step % 2;
@@ -289,7 +289,7 @@ public class DrawerMenu extends DrawerLayout implements MenuDrawer {
         int step = stateCounterA + 65;
         stateCounterB = step % 128;
         int parity = step % 2;
-        boolean open = DrawerLayout.BY_(this.leftDrawer);
+        boolean open = isDrawerOpen(this.leftDrawer);
         step = stateCounterA + 9;
         stateCounterB = step % 128;
         if (step % 2 == 0) {
@@ -304,7 +304,7 @@ public class DrawerMenu extends DrawerLayout implements MenuDrawer {
         int step = stateCounterB + 45;
         stateCounterA = step % 128;
         int parity = step % 2;
-        Cb_(this.leftDrawer);
+        openDrawer(this.leftDrawer);
         step = stateCounterA + 19;
         stateCounterB = step % 128;
         parity = step % 2;
@@ -316,10 +316,10 @@ public class DrawerMenu extends DrawerLayout implements MenuDrawer {
         int step = stateCounterA + 55;
         stateCounterB = step % 128;
         if (step % 2 == 0) {
-            BR_(this.leftDrawer);
+            closeDrawer(this.leftDrawer);
             throw null;
         }
-        BR_(this.leftDrawer);
+        closeDrawer(this.leftDrawer);
         step = stateCounterB + 9;
         stateCounterA = step % 128;
         int parity = step % 2;
@@ -341,7 +341,7 @@ public class DrawerMenu extends DrawerLayout implements MenuDrawer {
     public final void attachToolbar(Activity activity, Toolbar toolbar) {
         int zero = 2 % 2;
         this.drawerToggle = new DrawerToggle(activity, this, toolbar, R.string.Abrir_menu, R.string.Cerrar_menu);
-        setIconSize(this.drawerToggle);
+        addDrawerListener(this.drawerToggle);
         this.drawerToggle.syncState();
         int step = stateCounterA + 83;
         stateCounterB = step % 128;
