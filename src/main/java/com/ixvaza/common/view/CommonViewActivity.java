@@ -22,6 +22,7 @@ public class CommonViewActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         logoAnimator = (MenuDrawer) findViewById(R.id.drawer_layout);
+        logoAnimator.createMenuView(this);
         logoAnimator.attachToolbar(this, toolbar);
     }
 }

@@ -50,4 +50,13 @@ public class StartChainTest {
             assertEquals("http://127.0.0.1:9/terms", shadowOf(page).getLastLoadedUrl());
         }
     }
+
+    @Test
+    public void theHomeStartsWithItsSideMenu() {
+        try (ActivityController<com.ixvaza.common.view.CommonViewActivity> controller =
+                     Robolectric.buildActivity(com.ixvaza.common.view.CommonViewActivity.class).setup()) {
+            android.view.View menu = controller.get().findViewById(o.R.id.left_drawer);
+            assertEquals(true, menu.findViewById(o.R.id.menu_main) != null);
+        }
+    }
 }
