@@ -1,5 +1,7 @@
 package o;
 
+import app.NumberFormats;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -45,12 +47,12 @@ public final class FlowableOnErrorReturn {
         if (counter % 2 == 0) {
             int trap = 71 / 0;
             if (money != null) {
-                return FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(money.CipherOutputStream(),
-                        money.JCERSAPublicKey.getSymbol());
+                return NumberFormats.formatWithSuffix(money.withoutDust(),
+                        money.getCurrency().getSymbol());
             }
         } else if (money != null) {
-            return FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(money.CipherOutputStream(),
-                    money.JCERSAPublicKey.getSymbol());
+            return NumberFormats.formatWithSuffix(money.withoutDust(),
+                    money.getCurrency().getSymbol());
         }
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         byte mask = (byte) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);

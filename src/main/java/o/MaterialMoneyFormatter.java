@@ -2,7 +2,7 @@ package o;
 
 import com.model.ixvaza.model.MaterialMoney;
 
-public final class MaterialMoneyFormatter implements XDHUPublicParameters<MaterialMoney> {
+public final class MaterialMoneyFormatter implements XDHUPublicParameters {
     private final boolean flag = false;
 
     @Override
