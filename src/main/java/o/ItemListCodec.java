@@ -125,7 +125,7 @@ public final class ItemListCodec {
         final IntentExtras2.AmountType type = IntentExtras2.AmountType.PERCENTAGE;
         final double value = jsonObject.getDouble(decodeStringA((byte)(76 - (android.os.Process.getThreadPriority(0) + 20 >> 6)), Gravity.getAbsoluteGravity(0, 0) + 6, new char[0]).intern());
         final Adjustment adjustment = new Adjustment(type, value);
-        adjustment.setSecondaryValue(jsonObject.getDouble(decodeStringA((byte)(76 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)), 6 - (ViewConfiguration.getKeyRepeatDelay() >> 16), new char[0]).intern()));
+        adjustment.setAmount(jsonObject.getDouble(decodeStringA((byte)(76 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)), 6 - (ViewConfiguration.getKeyRepeatDelay() >> 16), new char[0]).intern()));
         if (jsonObject.has(decodeStringA((byte)(110 + Drawable.resolveOpacity(0, 0)), 4 - (ViewConfiguration.getJumpTapTimeout() >> 16), new char[0]).intern())) {
             final int n2 = 110 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             final int n3 = TextUtils.getTrimmedLength("") + 4;
@@ -134,7 +134,7 @@ public final class ItemListCodec {
                 final int n4 = counterA + 85;
                 counterB = n4 % 128;
                 final int n5 = n4 % 2;
-                adjustment.setLabel(jsonObject.getString(decodeStringA((byte)(110 + (android.os.Process.getThreadPriority(0) + 20 >> 6)), Color.blue(0) + 4, new char[0]).intern()));
+                adjustment.setName(jsonObject.getString(decodeStringA((byte)(110 + (android.os.Process.getThreadPriority(0) + 20 >> 6)), Color.blue(0) + 4, new char[0]).intern()));
             }
         }
         final int n6 = counterB + 75;
@@ -157,10 +157,10 @@ public final class ItemListCodec {
                     filled: {
                         try {
                             jsonObject.put(decodeStringA((byte)(76 - View.MeasureSpec.getSize(0)), 5 - ExpandableListView.getPackedPositionChild(0L), new char[0]).intern(), adjustment.getValue());
-                            jsonObject.put(decodeStringA((byte)(90 - TextUtils.getOffsetAfter("", 0)), 9 - TextUtils.lastIndexOf("", '0', 0), new char[0]).intern(), adjustment.getSecondaryValue());
-                            if ((String) Adjustment.getLabel(args, 473764989, -473764989, System.identityHashCode(adjustment)) != null) {
+                            jsonObject.put(decodeStringA((byte)(90 - TextUtils.getOffsetAfter("", 0)), 9 - TextUtils.lastIndexOf("", '0', 0), new char[0]).intern(), adjustment.getAmount());
+                            if ((String) Adjustment.dispatch(args, 473764989, -473764989, System.identityHashCode(adjustment)) != null) {
                                 final String s = decodeStringA((byte)(110 - KeyEvent.getDeadChar(0, 0)), Drawable.resolveOpacity(0, 0) + 4, new char[0]).intern();
-                                final String label = (String) Adjustment.getLabel(new Object[] {adjustment}, 473764989, -473764989, System.identityHashCode(adjustment));
+                                final String label = (String) Adjustment.dispatch(new Object[] {adjustment}, 473764989, -473764989, System.identityHashCode(adjustment));
                                 final byte charsetKey = (byte)(79 - TextUtils.indexOf("", '0', 0));
                                 final float minVolume = AudioTrack.getMinVolume();
                                 jsonObject.put(s, URLEncoder.encode(label, decodeStringA(charsetKey, 5 + ((minVolume > 0.0f) ? 1 : ((minVolume == 0.0f) ? 0 : -1)), new char[0]).intern()));
