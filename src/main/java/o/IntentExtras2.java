@@ -79,7 +79,7 @@ public final class IntentExtras2 {
     }
 
     // A reader listed for the merchant to pick.
-    public static final class ReaderDevice {
+    public static class ReaderDevice {
     }
 
     // What a DSP reader hands back when it ends a read.

@@ -2,7 +2,7 @@ package com.ixvaza.onboardingLoginLegacyRepositoryImplementation.api
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 import com.model.ixvaza.model.MaterialLoginData
-import o.Pow2
+import common.AuthenticationError
 import o.SchedulerConfigValue
 import retrofit2.Call
 import retrofit2.http.Field
@@ -46,7 +46,7 @@ interface AuthenticationNetworkApi {
         @Field("versionCode") versionCode: String?,
         @Field("versionName") versionName: String?,
         @Field("hasNfc") hasNfc: Boolean,
-    ): NetworkResponse<Pow2, MaterialLoginData>
+    ): NetworkResponse<AuthenticationError, MaterialLoginData>
 
     companion object
 }

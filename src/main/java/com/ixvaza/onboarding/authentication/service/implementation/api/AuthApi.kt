@@ -3,7 +3,7 @@ package com.ixvaza.onboarding.authentication.service.implementation.api
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 import o.AuthSession
 import o.ConnectionInfo
-import o.Pow2
+import common.AuthenticationError
 import o.SchedulerConfigValue
 import retrofit2.Call
 import retrofit2.http.Body
@@ -11,7 +11,7 @@ import retrofit2.http.POST
 
 interface AuthApi {
     @POST("auth/token")
-    suspend fun getAuthToken(@Body authData: ConnectionInfo): NetworkResponse<Pow2, AuthSession>
+    suspend fun getAuthToken(@Body authData: ConnectionInfo): NetworkResponse<AuthenticationError, AuthSession>
 
     /**
      * Same endpoint as getAuthToken, but not suspend: returns a Call that can be executed
