@@ -1,5 +1,6 @@
 package o
 
+import app.Subsidiary
 import com.google.gson.reflect.TypeToken
 
-class SubsidiaryDataListTypeToken : TypeToken<ArrayList<SubsidiaryData>>()
+class SubsidiaryDataListTypeToken : TypeToken<ArrayList<Subsidiary>>()

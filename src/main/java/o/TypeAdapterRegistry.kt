@@ -51,7 +51,7 @@ class TypeAdapterRegistry internal constructor(private val adapterGroups: List<L
         val buyReader = TypeAdapterEntry(BuyReaderDataListTypeToken().type, buyReaderDeserializer)
         val historyDeserializer: JsonDeserializer<LinkedHashMap<String, SessionState2>> = HistoryDeserializer()
         val history = TypeAdapterEntry(HistoryOperationMapTypeToken().type, historyDeserializer)
-        val subsidiaryDeserializer: JsonDeserializer<ArrayList<SubsidiaryData>> = SubsidiaryDataDeserializer()
+        val subsidiaryDeserializer: JsonDeserializer<ArrayList<app.Subsidiary>> = SubsidiaryDataDeserializer()
         val subsidiary = TypeAdapterEntry(SubsidiaryDataListTypeToken().type, subsidiaryDeserializer)
         val walletCardsDeserializer: JsonDeserializer<ArrayList<WalletCard>> = WalletCardsDeserializer()
         val walletCards = TypeAdapterEntry(WalletCardListTypeToken().type, walletCardsDeserializer)

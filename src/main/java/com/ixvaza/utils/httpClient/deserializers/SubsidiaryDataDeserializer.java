@@ -22,11 +22,11 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import internal.SubsidiaryData;
+import app.Subsidiary;
 import o.ReflectionCache;
 import o.DecoderState;
 
-public class SubsidiaryDataDeserializer implements JsonDeserializer<ArrayList<SubsidiaryData>>{
+public class SubsidiaryDataDeserializer implements JsonDeserializer<ArrayList<Subsidiary>>{
 
     private static final byte[] nameBytes = {};
     private static final int nameSeed = 97;
@@ -37,13 +37,13 @@ public class SubsidiaryDataDeserializer implements JsonDeserializer<ArrayList<Su
     private static long decodeMask = -2283198075643230645L;
 
     @Override
-    public ArrayList<SubsidiaryData> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+    public ArrayList<Subsidiary> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         int i = 2 % 2;
         final JsonObject jObject = json.getAsJsonObject();
         Object[] listKey = new Object[1];
         decodeString(AndroidCharacter.getMirror('0') + 48925, new char[]{}, listKey);
         final JsonArray jsonList = jObject.get(((String) listKey[0]).intern()).getAsJsonArray();
-        ArrayList<SubsidiaryData> subsidiaryPojoArray = new Gson().fromJson(jsonList, new TypeToken<ArrayList<SubsidiaryData>>(){}.getType());
+        ArrayList<Subsidiary> subsidiaryPojoArray = new Gson().fromJson(jsonList, new TypeToken<ArrayList<Subsidiary>>(){}.getType());
 
         int step = callSeed + 75;
         callState = step % 128;

@@ -23,8 +23,8 @@ import java.lang.reflect.Type
 
 import o.ReflectionCache
 import o.DecodeState
-import o.MoneyCurrency
-import o.MaterialMoney
+import com.model.ixvaza.model.MaterialCurrency
+import com.model.ixvaza.model.MaterialMoney
 
 internal class MaterialMoneyAdapterDeclarations private constructor() {
     companion object {
@@ -122,9 +122,9 @@ internal class MaterialMoneyAdapterDeclarations private constructor() {
                     -873116543 - Color.argb(0, 0, 0, 0),
                     currencyArgs
                 )
-                val response: MoneyCurrency? = jsonDeserContext.deserialize<MoneyCurrency>(
+                val response: MaterialCurrency? = jsonDeserContext.deserialize<MaterialCurrency>(
                     parsedResponseRoot.get((currencyArgs[0] as String).intern()),
-                    MoneyCurrency::class.java
+                    MaterialCurrency::class.java
                 )
 
                 if (response != null) {
