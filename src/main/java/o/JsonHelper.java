@@ -144,6 +144,19 @@ public final class JsonHelper {
         }
     }
 
+    public static String optNestedString(JsonObject jsonObject, String parentKey, String key) {
+        JsonObject parent = optObject(jsonObject, parentKey);
+        return parent != null ? optString(parent, key) : null;
+    }
+
+    public static JsonArray optNestedArray(JsonObject jsonObject, String parentKey, String key) {
+        JsonObject parent = optObject(jsonObject, parentKey);
+        if (parent != null && key != null && parent.has(key) && parent.get(key).isJsonArray()) {
+            return parent.get(key).getAsJsonArray();
+        }
+        return null;
+    }
+
     public static final JsonObject getOrCreateObject(JsonObject jsonObject, String str) {
         if (jsonObject == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());

@@ -25,19 +25,19 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import support.AccountType
+import shared.AccountType
 import support.AmountBreakdown
-import support.ApplicationKeys
-import support.CryptographicData
-import support.CurrencyInfo
-import support.DiscountInfo
-import support.GsonAdapterApplier
+import shared.ReaderKeys as ApplicationKeys
+import com.telvavel.ixvaza.core.AuthToken as CryptographicData
+import com.model.ixvaza.model.MaterialCurrency as CurrencyInfo
+import shared.GwEstablishment as DiscountInfo
+import o.TypeValuePair as GsonAdapterApplier
 import o.JsonHelper
-import support.LocationInfo
-import support.Money
+import shared.AdditionalCardData as LocationInfo
+import shared.BigDecimalMoney as Money
 import support.PlayfairState
-import support.PreScreenData
-import support.ReaderType
+import shared.GwMerchant as PreScreenData
+import core.ReaderType
 import support.TaxBreakdown
 import support.TaxBreakdownItem
 import o.TimeZoneUtils
@@ -489,7 +489,7 @@ object TransactionRequestAdapterDeclarations {
                 os2
             )
             val timeZone = JsonHelper.optString(transactionRequest, (os2[0] as String).intern())
-            if (timeZone != null && !TimeZoneUtils.isValidTimeZone(timeZone)) {
+            if (timeZone != null && !TimeZoneUtils.isValidId(timeZone)) {
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val os3 = arrayOfNulls<Any>(1)
                 decodeStream(
@@ -908,15 +908,15 @@ object TransactionRequestAdapterDeclarations {
                     val i6 = flowSeed + 7
                     flowState = i6 % 128
                     if (i6 % 2 != 0) {
-                        TimeZoneUtils.toTimeZone(timeZoneId)
+                        TimeZoneUtils.getTimeZone(timeZoneId)
                         throw NullPointerException()
                     }
-                    zone = TimeZoneUtils.toTimeZone(timeZoneId)
+                    zone = TimeZoneUtils.getTimeZone(timeZoneId)
                 } else {
                     zone = null
                 }
                 val refund = SecuredCardTransactionConfirmationData.Refund(
-                    preScreen, discount, merchantTaxId, externalId, concept, false, location, zone,
+                    preScreen, discount, merchantTaxId, externalId, false, concept, location, zone,
                     customerEmail, accountType, transactionType, parentRefNumber
                 )
                 return SecuredCardTransactionConfirmation(refund, cryptographicData)
@@ -1018,9 +1018,9 @@ object TransactionRequestAdapterDeclarations {
                     os4
                 )
                 val amount = JsonHelper.optBigDecimal(json, (os4[0] as String).intern())
-                val zone: TimeZone? = if (timeZoneId != null) TimeZoneUtils.toTimeZone(timeZoneId) else null
+                val zone: TimeZone? = if (timeZoneId != null) TimeZoneUtils.getTimeZone(timeZoneId) else null
                 val sale = SecuredCardTransactionConfirmationData.Sale(
-                    preScreen, discount, merchantTaxId, externalId, concept, false, location, zone,
+                    preScreen, discount, merchantTaxId, externalId, false, concept, location, zone,
                     customerEmail, accountType, transactionType, amount, transactionId, installments
                 )
                 val confirmation = SecuredCardTransactionConfirmation(sale, cryptographicData)
@@ -1180,14 +1180,14 @@ object TransactionRequestAdapterDeclarations {
                 val parentRefNumber = JsonHelper.optNestedString(json, parentKey, (os2[0] as String).intern())
                 val zone: TimeZone?
                 if (timeZoneId != null) {
-                    zone = TimeZoneUtils.toTimeZone(timeZoneId)
+                    zone = TimeZoneUtils.getTimeZone(timeZoneId)
                     val i5 = flowState + 115
                     flowSeed = i5 % 128
                 } else {
                     zone = null
                 }
                 val cancel = SecuredCardTransactionConfirmationData.Cancel(
-                    preScreen, discount, merchantTaxId, externalId, concept, false, location, zone,
+                    preScreen, discount, merchantTaxId, externalId, false, concept, location, zone,
                     customerEmail, accountType, transactionType, parentRefNumber
                 )
                 return SecuredCardTransactionConfirmation(cancel, cryptographicData)

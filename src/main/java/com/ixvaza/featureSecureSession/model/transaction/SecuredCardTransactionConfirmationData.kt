@@ -1,9 +1,9 @@
 package com.ixvaza.featureSecureSession.model.transaction
 
-import o.AccountType
-import o.AdditionalCardData
-import o.Establishment
-import o.Merchant
+import shared.AccountType
+import shared.AdditionalCardData
+import shared.GwEstablishment as Establishment
+import shared.GwMerchant as Merchant
 import java.math.BigDecimal
 import java.util.TimeZone
 
@@ -11,16 +11,16 @@ import java.util.TimeZone
  * Sealed, so a when over Sale, Cancel and Refund needs no else branch.
  */
 sealed class SecuredCardTransactionConfirmationData(
-    val merchant: Merchant,
-    val establishment: Establishment,
+    val merchant: Merchant?,
+    val establishment: Establishment?,
     val ticketNumber: String?,
-    val terminalId: String,
-    val refNumber: String,
-    val additionalCardData: AdditionalCardData,
-    val timeZone: TimeZone,
+    val terminalId: String?,
+    val refNumber: String?,
+    val additionalCardData: AdditionalCardData?,
+    val timeZone: TimeZone?,
     val isFallback: Boolean?,
     val externalData: String?,
-    val accountType: AccountType,
+    val accountType: AccountType?,
     val applicationKey: String? = null
 ) {
     /**
@@ -30,16 +30,16 @@ sealed class SecuredCardTransactionConfirmationData(
      * defaults apply only with named arguments.
      */
     class Sale(
-        merchant: Merchant,
-        establishment: Establishment,
+        merchant: Merchant?,
+        establishment: Establishment?,
         ticketNumber: String?,
-        terminalId: String,
+        terminalId: String?,
         fallback: Boolean?,
-        refNumber: String,
-        additionalCardData: AdditionalCardData,
-        timeZone: TimeZone,
+        refNumber: String?,
+        additionalCardData: AdditionalCardData?,
+        timeZone: TimeZone?,
         externalData: String?,
-        accountType: AccountType,
+        accountType: AccountType?,
         applicationKey: String? = null,
         val updatedAmount: BigDecimal?,
         val paymentPlan: String? = null,
@@ -62,16 +62,16 @@ sealed class SecuredCardTransactionConfirmationData(
      * Cancel and Refund carry identical fields, so only the subclass type tells them apart.
      */
     class Cancel(
-        merchant: Merchant,
-        establishment: Establishment,
+        merchant: Merchant?,
+        establishment: Establishment?,
         ticketNumber: String?,
-        terminalId: String,
+        terminalId: String?,
         fallback: Boolean?,
-        refNumber: String,
-        additionalCardData: AdditionalCardData,
-        timeZone: TimeZone,
+        refNumber: String?,
+        additionalCardData: AdditionalCardData?,
+        timeZone: TimeZone?,
         externalData: String?,
-        accountType: AccountType,
+        accountType: AccountType?,
         applicationKey: String? = null,
         val parentRefNumber: String?
     ) : SecuredCardTransactionConfirmationData(
@@ -89,16 +89,16 @@ sealed class SecuredCardTransactionConfirmationData(
     )
 
     class Refund(
-        merchant: Merchant,
-        establishment: Establishment,
+        merchant: Merchant?,
+        establishment: Establishment?,
         ticketNumber: String?,
-        terminalId: String,
+        terminalId: String?,
         fallback: Boolean?,
-        refNumber: String,
-        additionalCardData: AdditionalCardData,
-        timeZone: TimeZone,
+        refNumber: String?,
+        additionalCardData: AdditionalCardData?,
+        timeZone: TimeZone?,
         externalData: String?,
-        accountType: AccountType,
+        accountType: AccountType?,
         applicationKey: String? = null,
         val parentRefNumber: String?
     ) : SecuredCardTransactionConfirmationData(

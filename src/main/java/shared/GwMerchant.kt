@@ -1,0 +1,4 @@
+package shared
+
+/** Merchant of a secured card transaction confirmation (read and written by its own Gson adapters). */
+class GwMerchant
