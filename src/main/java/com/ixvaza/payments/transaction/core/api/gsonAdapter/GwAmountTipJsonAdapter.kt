@@ -97,7 +97,7 @@ class GwAmountTipJsonAdapter : JsonSerializer<Any?> {
                 charArrayOf(),
                 thirdName,
             )
-            JsonHelper.putProperty(jsonObject, (thirdName[0] as String).intern(), src.percentage)
+            JsonHelper.addNumber(jsonObject, (thirdName[0] as String).intern(), src.percentage)
             val exit = counter + 49
             cursor = exit % 128
             if (exit % 2 != 0) {

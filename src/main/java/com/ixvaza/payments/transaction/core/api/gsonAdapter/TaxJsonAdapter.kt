@@ -16,7 +16,7 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.math.BigDecimal
-import support.CallDispatcher
+import shared.BigDecimalMoney
 import support.StreamCursor
 import support.Tax
 import o.ClassResolver
@@ -91,7 +91,7 @@ class TaxJsonAdapter : JsonSerializer<Tax> {
             args[0] = key.amount
             jsonObject.addProperty(
                 amountKey,
-                CallDispatcher.dispatch(args, 379074333, -379074333, System.identityHashCode(args[0])) as BigDecimal
+                (args[0] as BigDecimalMoney).amount
             )
             val endTick = callCounter + 45
             callCounterNext = endTick % 128
