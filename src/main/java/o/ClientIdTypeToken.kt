@@ -1,5 +1,6 @@
 package o
 
 import com.google.gson.reflect.TypeToken
+import support.ClientId
 
-internal class ClientIdTypeToken : TypeToken<accessgetNumericToAlpha>()
+internal class ClientIdTypeToken : TypeToken<ClientId>()

@@ -1,5 +1,6 @@
 package o
 
 import com.google.gson.reflect.TypeToken
+import shared.Report
 
-internal class ReportTypeToken : TypeToken<DataBinderMapperImplInnerLayoutIdLookup>()
+internal class ReportTypeToken : TypeToken<Report>()

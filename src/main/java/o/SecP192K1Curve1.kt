@@ -303,11 +303,11 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
         val serializers = listOf(
             SerializerRegistration(
                 ReportTypeToken().type,
-                ReportAdapterDeclarations.ReportSerializer() as JsonSerializer<DataBinderMapperImplInnerLayoutIdLookup>
+                ReportAdapterDeclarations.ReportSerializer() as JsonSerializer<shared.Report>
             ),
             SerializerRegistration(
                 ClientIdTypeToken().type,
-                ClientIdAdapterDeclarations.ClientIdSerializer() as JsonSerializer<accessgetNumericToAlpha>
+                ClientIdAdapterDeclarations.ClientIdSerializer() as JsonSerializer<support.ClientId>
             )
         )
         val counter = guardEven + 111
