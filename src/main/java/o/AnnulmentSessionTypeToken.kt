@@ -1,5 +1,6 @@
 package o
 
 import com.google.gson.reflect.TypeToken
+import common.AnnulmentMonitorSession
 
-class AnnulmentSessionTypeToken: TypeToken<AnnulmentSessionRequest>()
+class AnnulmentSessionTypeToken: TypeToken<AnnulmentMonitorSession>()

@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class PaymentSessionTypeToken: TypeToken<PaymentMonitorSessionRequest>()
+class PaymentSessionTypeToken: TypeToken<DestinationItems>()

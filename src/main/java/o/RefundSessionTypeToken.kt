@@ -1,5 +1,6 @@
 package o
 
 import com.google.gson.reflect.TypeToken
+import common.RefundMonitorSession
 
-class RefundSessionTypeToken: TypeToken<RefundMonitorSessionRequest>()
+class RefundSessionTypeToken: TypeToken<RefundMonitorSession>()

@@ -22,8 +22,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import common.AnnulmentMonitorSession
-import common.Destination
-import common.PaymentMonitorSession
+import o.Destination
+import o.DestinationItems
 import common.RefundMonitorSession
 import java.lang.reflect.Method
 import java.lang.reflect.Type
@@ -55,15 +55,15 @@ class MonitorSessionRequestGsonAdapterDeclaration {
                 throw NullPointerException()
             }
             val parent = JsonObject()
-            val label = destination.label()
+            val label = destination.getName()
             val labelKey = arrayOfNulls<Any>(1)
             decodeString(61 - AndroidCharacter.getMirror('0').code, charArrayOf(), labelKey)
             parent.addProperty((labelKey[0] as String).intern(), label)
-            val value = destination.value()
+            val value = destination.getValue()
             val valueKey = arrayOfNulls<Any>(1)
             decodeString(18 - ((android.os.Process.getThreadPriority(0) + 20) shr 6), charArrayOf(), valueKey)
             parent.addProperty((valueKey[0] as String).intern(), value)
-            val kind = destination.kind()
+            val kind = destination.getTag()
             val kindKey = arrayOfNulls<Any>(1)
             decodeString(15 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), charArrayOf(), kindKey)
             parent.addProperty((kindKey[0] as String).intern(), kind)
@@ -488,8 +488,8 @@ class MonitorSessionRequestGsonAdapterDeclaration {
         }
     }
 
-    class PaymentMonitorSessionSerializer : JsonSerializer<PaymentMonitorSession> {
-        override fun serialize(src: PaymentMonitorSession?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
+    class PaymentMonitorSessionSerializer : JsonSerializer<DestinationItems> {
+        override fun serialize(src: DestinationItems?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
             val entry = serializeCounter + 19
             serializeState = entry % 128
             val parity = entry % 2
@@ -500,7 +500,7 @@ class MonitorSessionRequestGsonAdapterDeclaration {
             return element
         }
 
-        private fun buildElement(engine: PaymentMonitorSession?): JsonElement {
+        private fun buildElement(engine: DestinationItems?): JsonElement {
             val parent = JsonObject()
 
             if (engine != null) {
@@ -508,7 +508,7 @@ class MonitorSessionRequestGsonAdapterDeclaration {
                 val merchant = JsonObject()
                 val lineItems = JsonArray()
 
-                val iterator = (engine.items() as Iterable<*>).iterator()
+                val iterator = (engine.getItems() as Iterable<*>).iterator()
                 while (iterator.hasNext()) {
                     val step = serializeState + 27
                     serializeCounter = step % 128
@@ -520,7 +520,7 @@ class MonitorSessionRequestGsonAdapterDeclaration {
                 }
 
                 MonitorSessionRequestGsonAdapterDeclaration()
-                val destination = MonitorSessionRequestGsonAdapterDeclaration.serializeDestination(engine.destination())
+                val destination = MonitorSessionRequestGsonAdapterDeclaration.serializeDestination(engine.getDestination())
                 val destinationKey = arrayOfNulls<Any>(1)
                 decodeString(((ViewConfiguration.getDoubleTapTimeout() shr 16) + 79).toByte(), Color.blue(0) + 8,
                     charArrayOf(), destinationKey)
@@ -529,7 +529,7 @@ class MonitorSessionRequestGsonAdapterDeclaration {
                 decodeString((54 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toByte(),
                     7 - (ViewConfiguration.getScrollBarFadeDuration() shr 16), charArrayOf(), itemsKey)
                 merchant.add((itemsKey[0] as String).intern(), lineItems)
-                val reference = PaymentMonitorSession.dispatch(arrayOf<Any>(engine), -1559395017, 1559395017,
+                val reference = DestinationItems.dispatch(arrayOf<Any>(engine), -1559395017, 1559395017,
                     System.identityHashCode(engine)) as String
                 val referenceKey = arrayOfNulls<Any>(1)
                 decodeString(((ViewConfiguration.getLongPressTimeout() shr 16) + 20).toByte(),
