@@ -1,7 +1,7 @@
 package com.ixvaza.history.service
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
-import common.ConfigModel
+import o.SessionState2
 import o.SchedulerConfigValue
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
@@ -11,6 +11,6 @@ interface HistoryApi {
      * The filters go out as URL query parameters; this POST has no request body.
      */
     @POST("operations/getOperations.json")
-    suspend fun getOperations(@QueryMap body: Map<String, String>): NetworkResponse<SchedulerConfigValue, List<ConfigModel>>
+    suspend fun getOperations(@QueryMap body: Map<String, String>): NetworkResponse<SchedulerConfigValue, List<SessionState2>>
 
 }

@@ -17,18 +17,18 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import o.ECPairTransform
-import o.GJChronologyLinkedDurationField
-import o.ObservableTransformer
+import o.GwDefferedError
+import o.JsonHelper
 import o.SecT113FieldElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-class GwDeferredErrorJsonAdapter : JsonDeserializer<GJChronologyLinkedDurationField> {
+class GwDeferredErrorJsonAdapter : JsonDeserializer<GwDefferedError> {
     override fun deserialize(
         json: JsonElement?,
         typeOfT: Type?,
         context: JsonDeserializationContext?
-    ): GJChronologyLinkedDurationField {
+    ): GwDefferedError {
         // Opaque counter; step is always even here.
         val step = flowCounter + 59
         flowCounterNext = step % 128
@@ -49,7 +49,7 @@ class GwDeferredErrorJsonAdapter : JsonDeserializer<GJChronologyLinkedDurationFi
         private var seedChar: Char = '\ud32d'
         private var encodedChars: CharArray? = charArrayOf()
 
-        private fun parseError(json: JsonElement?): GJChronologyLinkedDurationField {
+        private fun parseError(json: JsonElement?): GwDefferedError {
             val step = flowCounter + 81
             flowCounterNext = step % 128
             if (step % 2 != 0) {
@@ -68,22 +68,22 @@ class GwDeferredErrorJsonAdapter : JsonDeserializer<GJChronologyLinkedDurationFi
             val firstKeyLength = 3 - ExpandableListView.getPackedPositionChild(0L)
             val firstKey = arrayOfNulls<Any>(1)
             decryptString(firstKeySeed, firstKeyLength, charArrayOf(), firstKey)
-            val firstText = ObservableTransformer.CipherOutputStream(errorObject, (firstKey[0] as String).intern())
+            val firstText = JsonHelper.optString(errorObject, (firstKey[0] as String).intern())
 
             val secondKeySeed = (View.combineMeasuredStates(0, 0) + 89).toByte()
             val secondKeyLength = 7 - Color.blue(0)
             val secondKey = arrayOfNulls<Any>(1)
             decryptString(secondKeySeed, secondKeyLength, charArrayOf(), secondKey)
-            val secondText = ObservableTransformer.CipherOutputStream(errorObject, (secondKey[0] as String).intern())
+            val secondText = JsonHelper.optString(errorObject, (secondKey[0] as String).intern())
 
             val elapsed = SystemClock.elapsedRealtimeNanos()
             val thirdKeySeed = (85 - (if (elapsed < 0L) -1 else if (elapsed == 0L) 0 else 1)).toByte()
             val thirdKeyLength = 7 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
             val thirdKey = arrayOfNulls<Any>(1)
             decryptString(thirdKeySeed, thirdKeyLength, charArrayOf(), thirdKey)
-            val thirdText = ObservableTransformer.CipherOutputStream(errorObject, (thirdKey[0] as String).intern())
+            val thirdText = JsonHelper.optString(errorObject, (thirdKey[0] as String).intern())
 
-            val error = GJChronologyLinkedDurationField(secondText, firstText, thirdText)
+            val error = GwDefferedError(secondText, firstText, thirdText)
             val next = flowCounterNext + 7
             flowCounter = next % 128
             return error
