@@ -8,5 +8,5 @@ import com.google.gson.reflect.TypeToken
  */
 object GwAmountTipAdapterProvider : Function2<Scope, ParametersHolder, TypeValuePair> {
     override fun invoke(scope: Scope, params: ParametersHolder) =
-        TypeValuePair(object : TypeToken<GwAmountTip>() {}.type, GwAmountTipJsonAdapter())
+        TypeValuePair(object : TypeToken<shared.GwAmount.Tip>() {}.type, GwAmountTipJsonAdapter())
 }

@@ -15,7 +15,7 @@ public final class ServiceSessionRefresher implements RemoteService
     }
 
     @Override
-    public final Response<AuthSession> refreshToken(final AuthFlowStarter authFlowStarter) {
+    public final Response<AuthSession> authenticate(final ConnectionInfo authFlowStarter) {
         try {
             if (authFlowStarter == null) {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterMessage("")),
@@ -31,7 +31,7 @@ public final class ServiceSessionRefresher implements RemoteService
     }
 
     @Override
-    public final void release() {
+    public final void clearSession() {
     }
 
     // Rethrows checked exceptions without declaring them.
