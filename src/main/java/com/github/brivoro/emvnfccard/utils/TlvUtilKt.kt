@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.github.brivoro.emvnfccard.iso7816emv.ITag
 import com.github.brivoro.emvnfccard.iso7816emv.TLV
-import common.ByteArrayStream
+import java.io.ByteArrayInputStream
 import common.LengthEncoder
 import common.StreamUtils
 import common.TlvInputStream
@@ -23,7 +23,7 @@ private const val NAME_KEY_SEED = 220
 private var encodedChars: CharArray? = charArrayOf()
 
 fun ByteArray.isValidTlv(): Boolean {
-    val path = TlvInputStream(ByteArrayStream(this))
+    val path = TlvInputStream(ByteArrayInputStream(this))
     try {
         while (invokeStreamMethod(path) > 0) {
             val tlv: TLV? = path.getNextTLV()
@@ -53,7 +53,7 @@ fun ByteArray.getListTLV(vararg pTag: ITag): List<TLV> {
 
     val tlvs = arrayListOf<TLV>()
 
-    val bais = TlvInputStream(ByteArrayStream(this))
+    val bais = TlvInputStream(ByteArrayInputStream(this))
     try {
         while (invokeStreamMethod(bais) > 0) {
             val tlv = bais.getNextTLV() ?: break
