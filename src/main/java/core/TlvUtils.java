@@ -7,6 +7,7 @@ import com.sylatix.terminalsdk.utility.ByteArrayWrapper;
 
 import java.util.Iterator;
 import java.util.List;
+import o.ByteHelper;
 import o.NullChecks;
 
 public final class TlvUtils {
@@ -32,7 +33,7 @@ public final class TlvUtils {
     private static String encodeLength(int i) {
         String hex;
         if (i < 128) {
-            hex = Hex.bytesToHex(new byte[]{(byte) i});
+            hex = ByteHelper.bytesToHex(new byte[]{(byte) i});
         } else {
             // Counts base-256 digits. For 300 (0x012C) this gives 2, so the prefix is 0x82.
             int remaining = i;
@@ -58,8 +59,8 @@ public final class TlvUtils {
                 shift += 8;
             }
             StringBuilder sb = new StringBuilder();
-            sb.append(Hex.byteToHex(lengthPrefix));
-            sb.append(Hex.bytesToHex(bArr));
+            sb.append(ByteHelper.byteToHex(lengthPrefix));
+            sb.append(ByteHelper.bytesToHex(bArr));
             hex = sb.toString();
         }
         return hex;
@@ -72,9 +73,9 @@ public final class TlvUtils {
         StringBuilder sb = new StringBuilder();
         // Writes tag, then length, then value. The length comes from getLength(), not from the
         // value bytes.
-        sb.append(Hex.bytesToHex(tlv.getTag().getTagBytes()));
+        sb.append(ByteHelper.bytesToHex(tlv.getTag().getTagBytes()));
         sb.append(encodeLength(tlv.getLength()));
-        sb.append(Hex.bytesToHex(tlv.getValueBytes()));
+        sb.append(ByteHelper.bytesToHex(tlv.getValueBytes()));
         return sb.toString();
     }
 
@@ -108,9 +109,9 @@ public final class TlvUtils {
             BerTlv berTlv = (BerTlv) obj;
             // Tags are compared as hex strings. The first match is returned, or null when none
             // matches.
-            String tagHex = Hex.bytesToHex(berTlv.getTag());
+            String tagHex = ByteHelper.bytesToHex(berTlv.getTag());
             byte[] tagBytes = iTag.getTagBytes();
-            if (tagHex == null ? Hex.bytesToHex(tagBytes) == null : tagHex.equals(Hex.bytesToHex(tagBytes))) {
+            if (tagHex == null ? ByteHelper.bytesToHex(tagBytes) == null : tagHex.equals(ByteHelper.bytesToHex(tagBytes))) {
                 break;
             }
         }
@@ -125,7 +126,7 @@ public final class TlvUtils {
         if (value == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(""), NullChecks.class.getName());
         }
-        // Value bytes are decoded with Encodings.CHARSET.
-        return new String(((ByteArrayWrapper) value).getBytes(), Encodings.CHARSET);
+        // Value bytes are decoded as UTF-8.
+        return new String(((ByteArrayWrapper) value).getBytes(), kotlin.text.Charsets.UTF_8);
     }
 }

@@ -18,6 +18,11 @@ public final class BytesUtils {
         return format(bytes, false);
     }
 
+    /** One byte as two upper-case hex digits. */
+    public static String bytesToStringNoSpace(byte value) {
+        return format(new byte[]{value}, false);
+    }
+
     private static String format(byte[] bytes, boolean spaced) {
         if (bytes == null) {
             return "";
