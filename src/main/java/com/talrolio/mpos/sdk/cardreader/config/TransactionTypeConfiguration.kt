@@ -1,7 +1,7 @@
 package com.talrolio.mpos.sdk.cardreader.config
 
 import com.talrolio.mpos.sdk.transaction.TransactionType
-import support.ContentJson
+import shared.JsonSupport
 
 data class TransactionTypeConfiguration(
         val transactionType: TransactionType,
@@ -19,7 +19,7 @@ data class TransactionTypeConfiguration(
     }
 
 
-    override fun toString() = ContentJson.json().toJson(this)
+    override fun toString() = JsonSupport.gson().toJson(this)
 
     /**
      * Uses the same two fields as equals, so equal configurations share a hash.
