@@ -2,10 +2,10 @@ package com.talrolio.mpos.sdk.data.external
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
-import common.SecureBytes
+import o.setAltitude
 import common.decodeBytes
 
-data class IssuerScriptCommands(private val content: ByteArray = byteArrayOf()): SecureBytes {
+data class IssuerScriptCommands(private val content: ByteArray = byteArrayOf()): setAltitude {
     /**
      * Set once at construction; an empty array means no commands are present.
      */
