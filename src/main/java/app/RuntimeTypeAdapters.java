@@ -20,11 +20,11 @@ public final class RuntimeTypeAdapters {
         }
         TypeAdapter adapter = gson.getAdapter(TypeToken.get((Type) cls2));
         // A reflective runtime adapter gives way to a non-reflective adapter of the declared type.
-        if (cls != cls2 && (adapter instanceof ReflectiveAdapter || adapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
+        if (cls != cls2 && (adapter instanceof ReflectiveTypeAdapterFactory.Adapter || adapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
             TypeAdapter declaredAdapter = gson.getAdapter(cls);
             // If both adapters are reflective, the runtime one is kept, so fields declared by the
             // subclass are still written.
-            if (!(declaredAdapter instanceof ReflectiveAdapter) && !(declaredAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
+            if (!(declaredAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) && !(declaredAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 return declaredAdapter;
             }
         }
@@ -43,9 +43,9 @@ public final class RuntimeTypeAdapters {
         }
         TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
         // A reflective runtime adapter gives way to a non-reflective adapter of the declared type.
-        if (type2 != type && (adapter instanceof ReflectiveAdapter || adapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
+        if (type2 != type && (adapter instanceof ReflectiveTypeAdapterFactory.Adapter || adapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
             TypeAdapter declaredAdapter = gson.getAdapter(typeToken);
-            if (!(declaredAdapter instanceof ReflectiveAdapter) && !(declaredAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
+            if (!(declaredAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) && !(declaredAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 return declaredAdapter;
             }
         }

@@ -15,9 +15,9 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import common.FieldNameReader
-import common.FieldNameWriter
-import common.TypeAdapterLookup
+import support.JsonFieldReader
+import support.JsonFieldWriter
+import app.RuntimeTypeAdapters
 import java.io.IOException
 import java.lang.reflect.Method
 import o.ReflectionCache
@@ -91,25 +91,25 @@ class SessionConfirmation() {
         reader.nextNull()
     }
 
-    fun fromJson(gson: Gson, reader: JsonReader, fieldNames: FieldNameReader) {
+    fun fromJson(gson: Gson, reader: JsonReader, fieldNames: JsonFieldReader) {
         reader.beginObject()
         while (reader.hasNext()) {
-            fromJsonField(gson, reader, fieldNames.nextFieldId(reader))
+            fromJsonField(gson, reader, fieldNames.readFieldId(reader))
         }
         reader.endObject()
     }
 
     @Throws(IOException::class)
-    private fun toJsonFields(gson: Gson, writer: JsonWriter, fieldNames: FieldNameWriter) {
+    private fun toJsonFields(gson: Gson, writer: JsonWriter, fieldNames: JsonFieldWriter) {
         // Always true, so the field is written even when it is null.
         if (this as Any !== confirmation) {
-            fieldNames.writeName(writer, 12)
+            fieldNames.writeFieldName(writer, 12)
             val value = confirmation
-            TypeAdapterLookup.adapterFor(gson, SecuredCardTransactionConfirmation::class.java, value).write(writer, value)
+            RuntimeTypeAdapters.adapterFor(gson, SecuredCardTransactionConfirmation::class.java, value).write(writer, value)
         }
     }
 
-    fun toJson(gson: Gson, writer: JsonWriter, fieldNames: FieldNameWriter) {
+    fun toJson(gson: Gson, writer: JsonWriter, fieldNames: JsonFieldWriter) {
         writer.beginObject()
         toJsonFields(gson, writer, fieldNames)
         writer.endObject()

@@ -29,7 +29,7 @@ internal class IsOngoingCallback2(private val result: ApiResult<TransactionReque
 		if (step % 2 == 0) {
 			throw NullPointerException()
 		}
-		val suffix = (result as ApiResult.Value<*, *>).suffix()
+		val suffix = (result as ApiResult.Success<*, *>).value
 		val key = 642851799 - android.os.Process.getGidForName("")
 		val keyChars = charArrayOf()
 		val seedChars = charArrayOf()

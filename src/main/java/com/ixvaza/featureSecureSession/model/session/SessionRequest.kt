@@ -22,9 +22,9 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import support.CipherState
-import support.FieldIndexReader
-import support.FieldWriter
-import support.GsonAdapters
+import support.JsonFieldReader
+import support.JsonFieldWriter
+import app.RuntimeTypeAdapters
 import o.ReflectionHelper
 class SessionRequest {
     private var transactionRequestValue: TransactionRequest? = null
@@ -189,19 +189,19 @@ class SessionRequest {
     }
 
     @Throws(IOException::class)
-    fun readFields(gson: Gson, reader: JsonReader, fieldIndexReader: FieldIndexReader) {
+    fun readFields(gson: Gson, reader: JsonReader, fieldIndexReader: JsonFieldReader) {
         reader.beginObject()
         while (reader.hasNext()) {
             val entryCounter = flipIndexA + 43
             flipIndexB = entryCounter % 128
-            readField(gson, reader, fieldIndexReader.nextIndex(reader))
+            readField(gson, reader, fieldIndexReader.readFieldId(reader))
             val exitCounter = flipIndexB + 65
             flipIndexA = exitCounter % 128
         }
         reader.endObject()
     }
 
-    private fun writeFieldValues(gson: Gson, writer: JsonWriter, fieldWriter: FieldWriter) {
+    private fun writeFieldValues(gson: Gson, writer: JsonWriter, fieldWriter: JsonFieldWriter) {
         var counter = flipIndexB
         val entryCounter = counter + 65
         flipIndexA = entryCounter % 128
@@ -210,30 +210,30 @@ class SessionRequest {
             counter += 47
             flipIndexA = counter % 128
             val parity = counter % 2
-            fieldWriter.writeTag(writer, 12)
+            fieldWriter.writeFieldName(writer, 12)
             if (parity != 0) {
                 val request = transactionRequestValue
-                GsonAdapters.adapterFor(gson, TransactionRequest::class.java, request).write(writer, request)
+                RuntimeTypeAdapters.adapterFor(gson, TransactionRequest::class.java, request).write(writer, request)
                 throw NullPointerException()
             }
             val request = transactionRequestValue
-            GsonAdapters.adapterFor(gson, TransactionRequest::class.java, request).write(writer, request)
+            RuntimeTypeAdapters.adapterFor(gson, TransactionRequest::class.java, request).write(writer, request)
         }
         if ((this as Any) !== identifierValue) {
-            fieldWriter.writeTag(writer, 9)
+            fieldWriter.writeFieldName(writer, 9)
             val sessionIdentifier = identifierValue
-            GsonAdapters.adapterFor(gson, SessionIdentifier::class.java, sessionIdentifier)
+            RuntimeTypeAdapters.adapterFor(gson, SessionIdentifier::class.java, sessionIdentifier)
                     .write(writer, sessionIdentifier)
         }
-        fieldWriter.writeTag(writer, 23)
+        fieldWriter.writeFieldName(writer, 23)
         writer.value(encryptedSessionKeyValue)
-        fieldWriter.writeTag(writer, 57)
+        fieldWriter.writeFieldName(writer, 57)
         writer.value(eulaAcceptedValue)
         val exitCounter = flipIndexB + 23
         flipIndexA = exitCounter % 128
     }
 
-    fun writeFields(gson: Gson, writer: JsonWriter, fieldWriter: FieldWriter) {
+    fun writeFields(gson: Gson, writer: JsonWriter, fieldWriter: JsonFieldWriter) {
         val entryCounter = flipIndexA + 37
         flipIndexB = entryCounter % 128
         val parity = entryCounter % 2
