@@ -7,7 +7,7 @@ import o.dispatchKeyShortcutEvent
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
-import shared.KeyCipher
+import support.CertificateGenerator
 import o.StringToBytes
 import o.Titled
 import o.TransportBackendDiscovery
@@ -19,7 +19,7 @@ return KeyManager(
   cap.setIconSize<TransportBackendDiscovery>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TransportBackendDiscovery::class.java), null, null),
   cap.setIconSize<Titled>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Titled::class.java), null, null),
   cap.setIconSize<StringToBytes>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StringToBytes::class.java), null, null),
-  cap.setIconSize<KeyCipher>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyCipher::class.java), null, null)
+  cap.setIconSize<CertificateGenerator>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CertificateGenerator::class.java), null, null)
 )
 }
 }

@@ -18,8 +18,8 @@ import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 
 import java.lang.reflect.Method
 
-import common.KeyAliasStore
-import common.KeyFactoryHelper
+import o.TransportBackendDiscovery
+import support.CertificateGenerator
 import o.StringToBytes
 import o.Titled
 
@@ -37,10 +37,10 @@ import o.CharDecoderState
  * @param huntHelper Passed on to every created [KeySpecificationFactory].
  */
 internal class KeyManager(
-    private val backend: KeyAliasStore,
+    private val backend: TransportBackendDiscovery,
     private val titled: Titled,
     private val stringToBytes: StringToBytes,
-    private val huntHelper: KeyFactoryHelper
+    private val huntHelper: CertificateGenerator
 ) : KeyDirectory<KeyUse>, KeyRemover<KeyUse>, KeyRefresher<KeyType> {
     companion object {
         // Tables read by the string decoders; they have to be set before the constants below are decoded.
@@ -373,11 +373,11 @@ internal class KeyManager(
     private fun createRsaFactory(keyType: KeyType.Reader.RSA): KeySpecificationFactory {
         backend.saveAlias(keyType.keyUse.name, keyType.alias)
         return KeySpecificationFactory.fromType(
-            keyAlias = keyType.alias,
+            alias = keyType.alias,
             keyUse = keyType.keyUse,
-            creationDate = DateTime.now(),
-            stringToBytes = stringToBytes,
-            huntHelper = huntHelper
+            notBeforeDate = DateTime.now(),
+            base64Decoder = stringToBytes,
+            certificateGenerator = huntHelper
         )
     }
 
@@ -412,11 +412,11 @@ internal class KeyManager(
         val alias = keyAlias + sufAlias
         backend.saveAlias(keyUse.name, alias)
         return KeySpecificationFactory.fromType(
-            keyAlias = alias,
+            alias = alias,
             keyUse = keyUse,
-            creationDate = DateTime.now(),
-            stringToBytes = stringToBytes,
-            huntHelper = huntHelper
+            notBeforeDate = DateTime.now(),
+            base64Decoder = stringToBytes,
+            certificateGenerator = huntHelper
         )
     }
 

@@ -164,11 +164,11 @@ sealed class KeySpecificationFactory private constructor(
         fun create(key: ByteArray, duration: Duration): KeySpecification = KeySpecification.AES.Store(
             key = key,
             alias = alias,
-            from = notBeforeDate,
-            to = notBeforeDate.plus(duration),
+            notBeforeDate = notBeforeDate,
+            expireDate = notBeforeDate.plus(duration),
             purposes = purposes,
-            blockModes = listOf(blockMode),
-            encryptionPaddings = listOf(padding),
+            blockMode = listOf(blockMode),
+            paddingMode = listOf(padding),
             randomizedEncryptionRequired = randomizedEncryptionRequired
         )
     }
@@ -189,11 +189,11 @@ sealed class KeySpecificationFactory private constructor(
         fun create(challenge: ByteArray, duration: Duration): KeySpecification = KeySpecification.RSA.Create(
             alias = alias,
             challenge = challenge,
-            from = notBeforeDate,
-            to = notBeforeDate.plus(duration),
+            notBeforeDate = notBeforeDate,
+            expireDate = notBeforeDate.plus(duration),
             purposes = purposes,
             blockModes = listOf(blockMode),
-            encryptionPaddings = paddings,
+            paddings = paddings,
             digests = digests
         )
     }
@@ -216,11 +216,11 @@ sealed class KeySpecificationFactory private constructor(
             KeySpecification.RSA.Store(
                 publicKeyCertificate = publicKeyCertificate,
                 alias = alias,
-                from = notBeforeDate,
-                to = notBeforeDate.plus(duration),
+                notBeforeDate = notBeforeDate,
+                expireDate = notBeforeDate.plus(duration),
                 purposes = purposes,
                 blockModes = listOf(blockMode),
-                encryptionPaddings = listOf(padding)
+                paddings = listOf(padding)
             )
 
         /**
@@ -255,8 +255,8 @@ sealed class KeySpecificationFactory private constructor(
         ): KeySpecification = KeySpecification.AES.StoreWrapped(
             alias = alias,
             wrap = wrap,
-            from = notBeforeDate,
-            to = notBeforeDate.plus(duration),
+            notBeforeDate = notBeforeDate,
+            expireDate = notBeforeDate.plus(duration),
             wrappingKeyAlias = wrappingKeyAlias
         )
     }

@@ -2,7 +2,7 @@ package com.ixvaza.featureSecureSession.key
 
 import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 
-class SecureChannelKeyManager(private val keyManager: KeyManager) :
+class SecureChannelKeyManager internal constructor(private val keyManager: KeyManager) :
     KeyDirectory<KeyUse.SecureSession>,
     KeyRemover<KeyUse.SecureSession>,
     KeyRefresher<KeyType.SecureSession> {

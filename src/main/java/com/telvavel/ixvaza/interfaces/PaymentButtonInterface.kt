@@ -3,7 +3,7 @@ package com.telvavel.ixvaza.interfaces
 import com.telvavel.ixvaza.model.PaymentButtonServiceError
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 
-import model.PaymentButtonResponse
+import com.telvavel.ixvaza.model.PaymentButton
 
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -28,7 +28,7 @@ interface PaymentButtonInterface {
         currencyCode: String,
         @FieldMap
         cartData: Map<String, String>?
-    ): NetworkResponse<PaymentButtonServiceError, PaymentButtonResponse>
+    ): NetworkResponse<PaymentButtonServiceError, PaymentButton>
 
     companion object {
         private object Resource {
