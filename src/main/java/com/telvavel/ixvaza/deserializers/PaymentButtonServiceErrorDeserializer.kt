@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import support.CipherState
-import support.ServiceErrorBody
+import com.telvavel.ixvaza.core.ApiError
 import o.DynamicLoader
 
 /**
@@ -50,7 +50,7 @@ class PaymentButtonServiceErrorDeserializer : JsonDeserializer<PaymentButtonServ
     @Throws(JsonParseException::class)
     private fun parseOther(error: JsonObject, context: JsonDeserializationContext): PaymentButtonServiceError.Other {
         // This deserializes the whole outer object, not the nested one read in deserialize.
-        val sdkError = context.deserialize<ServiceErrorBody>(error, ServiceErrorBody::class.java)
+        val sdkError = context.deserialize<ApiError>(error, ApiError::class.java)
         return PaymentButtonServiceError.Other(sdkError)
     }
 

@@ -34,7 +34,7 @@ class TransportCardDataDeserializer(
 
         return TransportCardData(
             remnant = MaterialMoney(
-                value = balance,
+                amount = balance,
                 currency = currenciesProvider.getCurrency(currencyIsoCode),
             ),
             maskedNumber = destinationNumber,
