@@ -1,6 +1,6 @@
 package o
 
-class SequenceIterable(private val sequence: Sequence<@JvmSuppressWildcards Any?>) : Iterable<@JvmSuppressWildcards Any?>, MappedMarker {
+class SequenceIterable(private val sequence: Sequence<@JvmSuppressWildcards Any?>) : Iterable<@JvmSuppressWildcards Any?>, kotlin.jvm.internal.markers.KMappedMarker {
     /**
      * Each call asks the sequence anew, so a once-only sequence fails on the second call.
      */

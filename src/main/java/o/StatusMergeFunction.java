@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 public final class StatusMergeFunction extends Lambda
         implements Function2 {
-    private SettableLiveData<LoadStatus<StatusItem>> statusData;
+    private deprecated_mustRevalidate<LoadStatus<StatusItem>> statusData;
     private StatusRelay owner;
 
     @Override
@@ -24,7 +24,7 @@ public final class StatusMergeFunction extends Lambda
         if (right == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullValueMessage("")), NullChecks.class.getName());
         }
-        SettableLiveData target = statusData;
+        deprecated_mustRevalidate target = statusData;
         if (left == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(), NullChecks.class.getName());
         }
@@ -64,11 +64,11 @@ public final class StatusMergeFunction extends Lambda
         } else {
             right = left;
         }
-        target.update(right);
+        target.animateLogoExit(right);
         return Unit.INSTANCE;
     }
 
-    public StatusMergeFunction(SettableLiveData<LoadStatus<StatusItem>> data, StatusRelay relay) {
+    public StatusMergeFunction(deprecated_mustRevalidate<LoadStatus<StatusItem>> data, StatusRelay relay) {
         super(2);
         statusData = data;
         owner = relay;

@@ -13,7 +13,7 @@ public final class StatusPoster extends Lambda
 
     @Override
     public final java.lang.Object invoke(java.lang.Object status) {
-        owner.statusData.update((LoadStatus) status);
+        owner.statusData.animateLogoExit((LoadStatus) status);
         return Unit.INSTANCE;
     }
 

@@ -12,8 +12,8 @@ import java.util.List;
  */
 public final class StatusRelay implements StatusSource {
     public final List<StatusSource> children = new ArrayList();
-    public final SettableLiveData<LoadStatus<StatusItem>> statusData = new SettableLiveData<>();
-    public SettableLiveData<LoadStatus<StatusItem>> initialStatus;
+    public final deprecated_mustRevalidate<LoadStatus<StatusItem>> statusData = new deprecated_mustRevalidate<>();
+    public deprecated_mustRevalidate<LoadStatus<StatusItem>> initialStatus;
 
     @Override
     public final void reset() {
@@ -45,8 +45,8 @@ public final class StatusRelay implements StatusSource {
      * initialStatus starts as Idle, so anyone reading it sees a value before any load.
      */
     public StatusRelay() {
-        SettableLiveData data = new SettableLiveData();
-        data.update(new LoadStatus.Idle());
+        deprecated_mustRevalidate data = new deprecated_mustRevalidate();
+        data.animateLogoExit(new LoadStatus.Idle());
         initialStatus = data;
     }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** The state that a StatefulComponent reports. */
+public interface ComponentState {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An item that a StatusSource loads. */
+public interface StatusItem {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Common supertype of ShapeStroke1 and toHostHeader. */
+public interface implEncryptFF3w {
+}
