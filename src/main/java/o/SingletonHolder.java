@@ -114,7 +114,7 @@ public class SingletonHolder implements CurrencyLookup, CurrencyRepository {
                     Object aobj2[] = new Object[1];
                     decodeString(byte3, k7, i8, word1, j10, aobj2);
                     String s2 = ((String) aobj2[0]).intern();
-                    ArrayList<MaterialCurrency> obj2 = (ArrayList) PreferenceStorage.load(s, context, s2, type1);
+                    ArrayList<MaterialCurrency> obj2 = (ArrayList) PreferenceStore.getObject(s, context, s2, type1);
                     if (obj2 != null) {
                         setCurrencies(obj2);
                         return;
@@ -210,7 +210,7 @@ public class SingletonHolder implements CurrencyLookup, CurrencyRepository {
         Object aobj2[] = new Object[1];
         decodeString(byte1, i2, j2, word1, i7, aobj2);
         String s2 = ((String) aobj2[0]).intern();
-        PreferenceStorage.save(s, paramList, context, s2);
+        PreferenceStore.putObject(s, paramList, context, s2);
         int j = guardB + 27;
         guardA = j % 128;
         if (j % 2 != 0)

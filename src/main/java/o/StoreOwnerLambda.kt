@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
 internal class StoreOwnerLambda(

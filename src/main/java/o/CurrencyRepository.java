@@ -1,0 +1,5 @@
+package o;
+
+/** Holds the currencies that the app loaded. */
+public interface CurrencyRepository {
+}

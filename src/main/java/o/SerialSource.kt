@@ -1,0 +1,6 @@
+package o
+
+/** Something a serial value can be extracted from. */
+interface SerialSource {
+    fun extract(): Any?
+}
