@@ -39,7 +39,7 @@ public final class SingleTakeUntilTakeUntilMainObserver {
         seedB = 1;
         JCERSAPublicKey = 0;
         SingleTakeUntilTakeUntilMainObserver.setMaxEms = 1;
-        JCERSAPublicKey();
+        initChars();
 
         float complexToFloat = TypedValue.complexToFloat(0);
         int length0 = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 2;
@@ -56,7 +56,7 @@ public final class SingleTakeUntilTakeUntilMainObserver {
         java.lang.Object[] out1 = new java.lang.Object[1];
         decodeString(length1, key1, offset1, out1);
         String decoded1 = ((String) out1[0]).intern();
-        animateLogoExit = new SingleTakeUntilTakeUntilMainObserver();
+        animateLogoExit = INSTANCE = new SingleTakeUntilTakeUntilMainObserver();
         CancellableContinuationImpl[] interfaceEntries = new CancellableContinuationImpl[25];
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int length2 = 3 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -469,7 +469,7 @@ public final class SingleTakeUntilTakeUntilMainObserver {
         i += 19;
         int k = JCERSAPublicKey = i % 128;
         int parity = i % 2;
-        setIconSize = entriesList;
+        setIconSize = entries = entriesList;
         int temp2 = k + 21;
         SingleTakeUntilTakeUntilMainObserver.setMaxEms = temp2 % 128;
         int m = temp2 % 2;
@@ -642,7 +642,7 @@ public final class SingleTakeUntilTakeUntilMainObserver {
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
                         java.lang.Object[] nameHolder = new java.lang.Object[1];
-                        decodeMethodName(b, b1, (byte) b1, nameHolder);
+                        decodeString(b, b1, (short) b1, nameHolder);
                         obj3 = cls.getMethod((String) nameHolder[0], java.lang.Object.class, java.lang.Object.class);
                         ECPairTransform.getEndY.put(1396592970, obj3);
                     }
@@ -674,7 +674,7 @@ public final class SingleTakeUntilTakeUntilMainObserver {
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
                         java.lang.Object[] nameHolder = new java.lang.Object[1];
-                        decodeMethodName(b, b1, (byte) b1, nameHolder);
+                        decodeString(b, b1, (short) b1, nameHolder);
                         obj4 = cls2.getMethod((String) nameHolder[0], java.lang.Object.class, java.lang.Object.class);
                         ECPairTransform.getEndY.put(1396592970, obj4);
                     }
@@ -699,7 +699,7 @@ public final class SingleTakeUntilTakeUntilMainObserver {
             result[0] = str;
         } catch (Throwable e22) {
             // Every failure, checked or unchecked, leaves through rethrowUnchecked.
-            throw rethrowUnchecked(e22);
+            throw sneakyThrow(e22);
         }
     }
 
@@ -754,7 +754,7 @@ public final class SingleTakeUntilTakeUntilMainObserver {
         try {
             char[] table = new char[8432];
             ByteBuffer.wrap("".getBytes("ISO-8859-1")).asCharBuffer().get(table, 0, 8432);
-            SingleTakeUntilTakeUntilMainObserver.chars = table;
+            SingleTakeUntilTakeUntilMainObserver.encodedChars = table;
             value = -6332537578231755792L;
         }
         catch(Throwable thrown) {
