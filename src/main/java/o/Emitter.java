@@ -1,0 +1,5 @@
+package o;
+
+/** Emits values of type T. */
+public interface Emitter<T> {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Receives values of type T. */
+public interface Receiver<T> {
+}
