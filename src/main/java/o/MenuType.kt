@@ -1,0 +1,6 @@
+package o
+
+/** Where a screen puts its menu. */
+enum class MenuType {
+    OptionsMenu
+}

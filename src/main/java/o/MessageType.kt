@@ -1,0 +1,6 @@
+package o
+
+/** How a screen shows its messages. */
+enum class MessageType {
+    SnackBar
+}
