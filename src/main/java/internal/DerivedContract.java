@@ -1,4 +1,6 @@
 package internal;
 
+import o.BaseContract;
+
 public interface DerivedContract extends BaseContract {
 }
