@@ -24,15 +24,15 @@ public final class HexBytesParser {
                     NullChecks.class.getName());
         }
 
-        callback = (Function1) ParseCallback.PARSER;
-        Iterable<String> parts = StringSplitter.split(hex, 2, 2, true, callback);
+        callback = (Function1<CharSequence, String>) CharSequence::toString;
+        Iterable<String> parts = kotlin.text.StringsKt.windowed(hex, 2, 2, true, callback);
 
         Collection<Byte> bytes = new ArrayList<>(((Collection<String>) parts).size());
         for (String part : (Iterable<String>) parts) {
-            int value = Integer.parseInt(part, RadixHelper.radix(16));
+            int value = Integer.parseInt(part, kotlin.text.CharsKt.checkRadix(16));
             bytes.add((byte) value);
         }
 
-        return ByteListConverter.toByteArray(bytes);
+        return kotlin.collections.CollectionsKt.toByteArray(bytes);
     }
 }
