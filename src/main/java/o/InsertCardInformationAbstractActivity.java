@@ -5,7 +5,7 @@ import java.util.HashMap;
 public final class InsertCardInformationAbstractActivity {
    public final HashMap<SipHash128Mac48<?>, Rstyle<?>> bindings = new HashMap();
 
-   public final <T> void put(SipHash128Mac48<T> key, T value, ValueCallback callback) {
+   public final <T> void put(SipHash128Mac48<T> key, T value, updateTextAndIcon callback) {
       if (key == null) {
          throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
       } else if (callback == null) {
