@@ -12,6 +12,6 @@ public final class PBEPBKDF2PBKDF2withGOST3411 {
     public int position;
     public char currentChar;
     public int output;
-    public int key;
+    public char key;
     public char lastChar;
 }
