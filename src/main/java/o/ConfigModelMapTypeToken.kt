@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * LinkedHashMap keeps the JSON key order when Gson builds the map.
  */
-class ConfigModelMapTypeToken : TypeToken<LinkedHashMap<String, ConfigModel>>()
+class ConfigModelMapTypeToken : TypeToken<LinkedHashMap<String, SessionState2>>()

@@ -5,4 +5,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * The single-object token here pairs with ConfigModelMapTypeToken for map values.
  */
-class ConfigModelTypeToken : TypeToken<ConfigModel>()
+class ConfigModelTypeToken : TypeToken<SessionState2>()
