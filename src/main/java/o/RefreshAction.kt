@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 class RefreshAction(private val cipherOutputStream: FragmentContainerActivity) :
     Lambda<Unit>(0), Function0<Unit> {
     /**
-     * Calls CipherOutputStream on the activity's session state source, then returns the shared
+     * Calls refresh on the activity's session state source, then returns the shared
      * Unit instance.
      */
     override fun invoke(): Unit {
@@ -14,6 +14,6 @@ class RefreshAction(private val cipherOutputStream: FragmentContainerActivity) :
     }
 
     fun CipherOutputStream() {
-        FragmentContainerActivity.animateLogoExit(cipherOutputStream).CipherOutputStream()
+        FragmentContainerActivity.animateLogoExit(cipherOutputStream).refresh()
     }
 }

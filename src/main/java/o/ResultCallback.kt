@@ -2,6 +2,6 @@ package o
 
 internal class ResultCallback(private val repository: FileRepositoryImpl) : () -> Unit {
     override fun invoke() {
-        FileRepositoryImpl.sessionStateSource(repository).clear()
+        FileRepositoryImpl.sessionStateSource(repository).refresh()
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.ixvaza.view.GeneralInputFragment;
 
-import support.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 import o.R;
 
 public class InputInstallmentsFragment extends GeneralInputFragment {
@@ -14,22 +14,22 @@ public class InputInstallmentsFragment extends GeneralInputFragment {
     }
 
     @Override
-    public final int getHelperTextColor() {
+    public final int getTextColorResId() {
         return R.color.z_gray_ligth;
     }
 
     @Override
-    public final String getHelperText() {
+    public final String getDescriptionText() {
         return "Máximo: 36 cuotas";
     }
 
     @Override
     public final Drawable getIconDrawable() {
-        return ResourceHelper.getDrawable(getResources(), R.drawable.ic_cuotas, null);
+        return ResourcesCompat.getDrawable(getResources(), R.drawable.ic_cuotas, null);
     }
 
     @Override
-    public final boolean isValid(String inputValue) {
+    public final boolean isInputValid(String inputValue) {
         boolean valid;
         try {
             valid = Integer.valueOf(inputValue) > 0 && Integer.valueOf(inputValue) <= this.getArguments().getInt("KEY_MAX_INSTALLMENTS", 99);
@@ -40,7 +40,7 @@ public class InputInstallmentsFragment extends GeneralInputFragment {
     }
 
     @Override
-    public final void onValueChanged(String inputValue) {
+    public final void onInputValid(String inputValue) {
         OnInstallmentsListener onInstallmentsListener = null;
         if (getParentFragment() instanceof OnInstallmentsListener)
             onInstallmentsListener = (OnInstallmentsListener) getParentFragment();
@@ -52,7 +52,7 @@ public class InputInstallmentsFragment extends GeneralInputFragment {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getInfoText() {
         return getString(R.string.Ingrese_la_cantidad_de_cuotas_que_desea_cobrar);
     }
 }
