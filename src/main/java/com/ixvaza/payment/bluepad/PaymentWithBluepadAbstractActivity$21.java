@@ -1,22 +1,22 @@
 package com.ixvaza.payment.bluepad;
 
-import internal.ReaderConfig;
+import o.IntentExtras2;
 
 final class PaymentWithBluepadAbstractActivity$21 {
-    static final int[] $SwitchMap$internal$ReaderConfig$ReaderType = new int[ReaderConfig.ReaderType.values().length];
+    static final int[] $SwitchMap$internal$ReaderConfig$ReaderType = new int[IntentExtras2.ReaderType.values().length];
 
     static {
         try {
-            $SwitchMap$internal$ReaderConfig$ReaderType[ReaderConfig.ReaderType.DRD50.ordinal()] = 1;
+            $SwitchMap$internal$ReaderConfig$ReaderType[IntentExtras2.ReaderType.DRD50.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            $SwitchMap$internal$ReaderConfig$ReaderType[ReaderConfig.ReaderType.BLUEPAD.ordinal()] = 2;
+            $SwitchMap$internal$ReaderConfig$ReaderType[IntentExtras2.ReaderType.BLUEPAD.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            $SwitchMap$internal$ReaderConfig$ReaderType[ReaderConfig.ReaderType.GARDAZO.ordinal()] = 3;
+            $SwitchMap$internal$ReaderConfig$ReaderType[IntentExtras2.ReaderType.GARDAZO.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            $SwitchMap$internal$ReaderConfig$ReaderType[ReaderConfig.ReaderType.GARDAZO_PINPAD.ordinal()] = 4;
+            $SwitchMap$internal$ReaderConfig$ReaderType[IntentExtras2.ReaderType.GARDAZO_PINPAD.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
     }
 }

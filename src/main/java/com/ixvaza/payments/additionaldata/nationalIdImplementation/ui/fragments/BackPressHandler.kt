@@ -1,17 +1,17 @@
 package com.ixvaza.payments.additionaldata.nationalIdImplementation.ui.fragments
 
-import o.OptionalProviderExternalSyntheticLambda1
+import androidx.activity.OnBackPressedCallback
 
-internal class BackPressHandler : (OptionalProviderExternalSyntheticLambda1) -> Unit {
+internal class BackPressHandler : (OnBackPressedCallback) -> Unit {
   companion object {
     val INSTANCE: BackPressHandler = BackPressHandler()
   }
 
   // Consumes the back press without doing anything.
-  fun handle(callback: OptionalProviderExternalSyntheticLambda1) {
+  fun handle(callback: OnBackPressedCallback) {
   }
 
-  override fun invoke(callback: OptionalProviderExternalSyntheticLambda1) {
+  override fun invoke(callback: OnBackPressedCallback) {
     handle(callback)
   }
 }
