@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Empty subclass so Gson can read TransactionResponse from the superclass type argument.
  */
-class TransactionResponseTypeToken : TypeToken<TransactionResponse>() {
+class TransactionResponseTypeToken : TypeToken<support.GwTransactionResponse>() {
 }

@@ -2,12 +2,12 @@ package com.ixvaza.payment.bluepad;
 
 import android.location.Location;
 
-import common.LocationTracker;
+import app.LastLocationProvider;
 
 /**
  * Forwards location updates to the activity.
  */
-final class PaymentWithBluepadAbstractActivity$6 implements LocationTracker.Listener {
+final class PaymentWithBluepadAbstractActivity$6 implements LastLocationProvider.Callback {
     private PaymentWithBluepadAbstractActivity activity;
 
     PaymentWithBluepadAbstractActivity$6(PaymentWithBluepadAbstractActivity activity) {

@@ -13,7 +13,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.GwTransactionResponse
-import support.JsonObjectReader
+import o.JsonHelper
 import o.ClassResolver
 import o.DecodeCursor
 
@@ -73,7 +73,7 @@ class GwTransactionResponseJsonAdapter : JsonDeserializer<GwTransactionResponse>
         val str = inner.get((firstName[0] as String).intern()).asString
         val secondName = arrayOfNulls<Any>(1)
         decodeString(false, byteArrayOf(), intArrayOf(), secondName)
-        val second = JsonObjectReader.readString(inner!!, (secondName[0] as String).intern())
+        val second = JsonHelper.optString(inner!!, (secondName[0] as String).intern())
         val response = GwTransactionResponse(str!!, second)
         val endTick = callCounter + 33
         callCounterNext = endTick % 128
