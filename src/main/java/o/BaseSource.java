@@ -1,0 +1,5 @@
+package o;
+
+/** Common supertype of the sources that load through LiveData. */
+public interface BaseSource {
+}

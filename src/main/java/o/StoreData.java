@@ -1,0 +1,5 @@
+package o;
+
+/** What a StoreSource loads. */
+public interface StoreData {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** Why a store could not give its data. */
+public enum StoreException {
+    DeviceNotAvailable
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The request that a StreamHandler prepares and processes. */
+public interface StreamRequest {
+}
