@@ -28,9 +28,9 @@ public final class SecureRandomSource implements RandomBytesGenerator {
         }
         // XOR every byte with its own index
         int lastIndex = bytes.length - 1;
-        Iterator iterator = new setConsentThirdParty(0, lastIndex).iterator();
+        Iterator iterator = new kotlin.ranges.IntRange(0, lastIndex).iterator();
         while (iterator.hasNext()) {
-            int index = ((decodeBase64) iterator).addByteArrays();
+            int index = ((kotlin.collections.IntIterator) iterator).nextInt();
             bytes[index] ^= (byte) index;
         }
         return bytes;

@@ -1,0 +1,6 @@
+package o;
+
+/** Generates random bytes. */
+public interface RandomBytesGenerator {
+    byte[] generate(int length);
+}
