@@ -149,6 +149,11 @@ public final class JsonHelper {
         return parent != null ? optString(parent, key) : null;
     }
 
+    public static JsonObject optNestedObject(JsonObject jsonObject, String parentKey, String key) {
+        JsonObject parent = optObject(jsonObject, parentKey);
+        return parent != null && key != null ? optObject(parent, key) : null;
+    }
+
     public static JsonArray optNestedArray(JsonObject jsonObject, String parentKey, String key) {
         JsonObject parent = optObject(jsonObject, parentKey);
         if (parent != null && key != null && parent.has(key) && parent.get(key).isJsonArray()) {

@@ -1,7 +1,7 @@
 package com.ixvaza.featureSecureSession.model
 
-import shared.TokenHolder
-import shared.TokenStorage
+import o.AppTokenStore as TokenHolder
+import o.SessionToken as TokenStorage
 
 class AuthTokenHolder(private val _authToken: TokenStorage) : TokenHolder {
 

@@ -29,12 +29,12 @@ import java.lang.reflect.Type
 import java.math.BigDecimal
 import java.util.TimeZone
 import shared.AccountType
-import shared.CipherOperation
+import com.telvavel.ixvaza.core.AuthToken as CipherOperation
 import o.JsonHelper
 import o.TimeZoneUtils
-import shared.TransactionCard
-import shared.TransactionOrigin
-import shared.TransactionReceipt
+import shared.GwEstablishment as TransactionCard
+import shared.GwMerchant as TransactionOrigin
+import shared.AdditionalCardData as TransactionReceipt
 import o.ReflectionCache
 import o.DecoderState
 import o.CharCursor
@@ -188,7 +188,7 @@ object SessionConfirmationAdapterDeclarations {
             val transactionKey = (transactionKeyOut[0] as String).intern()
             val fallbackKeyOut = arrayOfNulls<Any>(1)
             decodeIndexed(true, byteArrayOf(), intArrayOf(), fallbackKeyOut)
-            val transactionObject = JsonHelper.objectValueForKeys(
+            val transactionObject = JsonHelper.optNestedObject(
                 jsonObject,
                 transactionKey,
                 (fallbackKeyOut[0] as String).intern()
@@ -263,10 +263,10 @@ object SessionConfirmationAdapterDeclarations {
                 externalIdTableIndex,
                 externalIdKey
             )
-            val externalId = JsonHelper.stringValueOrNull(dataObject!!, (externalIdKey[0] as String).intern())
+            val externalId = JsonHelper.optString(dataObject!!, (externalIdKey[0] as String).intern())
             val trackIdKey = arrayOfNulls<Any>(1)
             decodeIndexed(false, byteArrayOf(), intArrayOf(), trackIdKey)
-            val trackId = JsonHelper.stringValueOrNull(dataObject, (trackIdKey[0] as String).intern())
+            val trackId = JsonHelper.optString(dataObject, (trackIdKey[0] as String).intern())
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val authorizationMask = (1 - globalActionKeyTimeout.compareTo(0L)).toByte()
             val authorizationSeed = (ViewConfiguration.getScrollBarFadeDuration() shr 16) - 2129758769
@@ -283,7 +283,7 @@ object SessionConfirmationAdapterDeclarations {
                 authorizationKey
             )
             val authorizationCode =
-                JsonHelper.stringValueOrNull(dataObject, (authorizationKey[0] as String).intern())
+                JsonHelper.optString(dataObject, (authorizationKey[0] as String).intern())
             val receiptKey = arrayOfNulls<Any>(1)
             decodeIndexed(false, byteArrayOf(), intArrayOf(), receiptKey)
             val receiptElement = dataObject.get((receiptKey[0] as String).intern())
@@ -321,15 +321,15 @@ object SessionConfirmationAdapterDeclarations {
                 val endDateTableIndex = -871305260 - View.resolveSize(0, 0)
                 val endDateKey = arrayOfNulls<Any>(1)
                 decodeStepped(endDateMask, endDateSeed, endDateLengthSeed, endDateShift, endDateTableIndex, endDateKey)
-                val endDate = JsonHelper.stringValueOrNull(dataObject, (endDateKey[0] as String).intern())
+                val endDate = JsonHelper.optString(dataObject, (endDateKey[0] as String).intern())
                 val accountTypeKey = arrayOfNulls<Any>(1)
                 decodeIndexed(true, byteArrayOf(0, 1, 1, 0, 0, 1, 0, 0, 0, 0, 0), intArrayOf(), accountTypeKey)
                 val accountType = accountTypeFrom(
-                    JsonHelper.stringValueOrNull(dataObject, (accountTypeKey[0] as String).intern())
+                    JsonHelper.optString(dataObject, (accountTypeKey[0] as String).intern())
                 )
                 val timeZoneKey = arrayOfNulls<Any>(1)
                 decodeIndexed(true, byteArrayOf(1, 1, 1, 1, 1, 0, 0, 1), intArrayOf(), timeZoneKey)
-                val timeZoneId = JsonHelper.stringValueOrNull(transactionObject, (timeZoneKey[0] as String).intern())
+                val timeZoneId = JsonHelper.optString(transactionObject, (timeZoneKey[0] as String).intern())
                 val confirmation: SecuredCardTransactionConfirmation
                 if (saleElement != null) {
                     branchState = (branchCounter + 29) % 128
@@ -437,19 +437,19 @@ object SessionConfirmationAdapterDeclarations {
                 val installmentsKey = arrayOfNulls<Any>(1)
                 decodeStepped(mask, seed, lengthSeed, shift, tableIndex, installmentsKey)
                 val installments: Int? =
-                    JsonHelper.intValueOrNull(jsonObject, (installmentsKey[0] as String).intern())
+                    JsonHelper.optInt(jsonObject, (installmentsKey[0] as String).intern())
                 val currencyKey = arrayOfNulls<Any>(1)
                 decodeIndexed(true, byteArrayOf(0, 1, 1, 0, 0, 0, 1, 0, 0, 0, 1), intArrayOf(), currencyKey)
-                val currencyCode = JsonHelper.stringValueOrNull(jsonObject, (currencyKey[0] as String).intern())
+                val currencyCode = JsonHelper.optString(jsonObject, (currencyKey[0] as String).intern())
                 val amountKey = arrayOfNulls<Any>(1)
                 decodeIndexed(false, byteArrayOf(), intArrayOf(), amountKey)
                 val amount: BigDecimal? =
-                    JsonHelper.bigDecimalValueOrNull(jsonObject, (amountKey[0] as String).intern())
+                    JsonHelper.optBigDecimal(jsonObject, (amountKey[0] as String).intern())
                 val isSaleVoided = false
                 val timeZone: TimeZone?
                 if (timeZoneId != null) {
                     branchCounter = (branchState + 13) % 128
-                    timeZone = TimeZoneUtils.getTimeZoneById(timeZoneId)
+                    timeZone = TimeZoneUtils.getTimeZone(timeZoneId)
                 } else {
                     timeZone = null
                 }
@@ -464,8 +464,8 @@ object SessionConfirmationAdapterDeclarations {
                     timeZone,
                     endDate,
                     accountType,
-                    amount = amount,
-                    currencyCode = currencyCode,
+                    updatedAmount = amount,
+                    paymentPlan = currencyCode,
                     installments = installments
                 )
                 return SecuredCardTransactionConfirmation(sale, cipherOperation)
@@ -498,12 +498,12 @@ object SessionConfirmationAdapterDeclarations {
                 val saleCodeKey = arrayOfNulls<Any>(1)
                 decodeStepped(mask, seed, lengthSeed, shift, tableIndex, saleCodeKey)
                 val saleCode =
-                    JsonHelper.stringValueForKeys(jsonObject, parentKey, (saleCodeKey[0] as String).intern())
+                    JsonHelper.optNestedString(jsonObject, parentKey, (saleCodeKey[0] as String).intern())
                 val isSaleVoided = false
                 val timeZone: TimeZone?
                 if (timeZoneId != null) {
                     branchState = (branchCounter + 51) % 128
-                    timeZone = TimeZoneUtils.getTimeZoneById(timeZoneId)
+                    timeZone = TimeZoneUtils.getTimeZone(timeZoneId)
                 } else {
                     timeZone = null
                 }
@@ -518,7 +518,7 @@ object SessionConfirmationAdapterDeclarations {
                     timeZone,
                     endDate,
                     accountType,
-                    saleCode = saleCode
+                    parentRefNumber = saleCode
                 )
                 return SecuredCardTransactionConfirmation(refund, cipherOperation)
             }
@@ -548,17 +548,17 @@ object SessionConfirmationAdapterDeclarations {
                 val saleCodeKey = arrayOfNulls<Any>(1)
                 decodeStepped(mask, seed, lengthSeed, shift, tableIndex, saleCodeKey)
                 val saleCode =
-                    JsonHelper.stringValueForKeys(jsonObject, parentKey, (saleCodeKey[0] as String).intern())
+                    JsonHelper.optNestedString(jsonObject, parentKey, (saleCodeKey[0] as String).intern())
                 val isSaleVoided = false
                 var timeZone: TimeZone? = null
                 if (timeZoneId != null) {
                     val next = branchCounter + 29
                     branchState = next % 128
                     if (next % 2 == 0) {
-                        TimeZoneUtils.getTimeZoneById(timeZoneId)
+                        TimeZoneUtils.getTimeZone(timeZoneId)
                         throw NullPointerException()
                     }
-                    timeZone = TimeZoneUtils.getTimeZoneById(timeZoneId)
+                    timeZone = TimeZoneUtils.getTimeZone(timeZoneId)
                     branchState = (branchCounter + 57) % 128
                 }
                 val cancel = SecuredCardTransactionConfirmationData.Cancel(
@@ -572,7 +572,7 @@ object SessionConfirmationAdapterDeclarations {
                     timeZone,
                     endDate,
                     accountType,
-                    saleCode = saleCode
+                    parentRefNumber = saleCode
                 )
                 return SecuredCardTransactionConfirmation(cancel, cipherOperation)
             }
