@@ -1,0 +1,4 @@
+package o
+
+/** The share settings that a ShareConfig keeps. */
+class ShareSettings
