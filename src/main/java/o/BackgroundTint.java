@@ -1,7 +1,7 @@
 package o;
 
 public interface BackgroundTint {
-    void addOnConfigurationChangedListener(ValueConsumer<android.content.res.Configuration> listener);
+    void addOnConfigurationChangedListener(androidx.core.util.Consumer<android.content.res.Configuration> listener);
 
-    void removeOnConfigurationChangedListener(ValueConsumer<android.content.res.Configuration> listener);
+    void removeOnConfigurationChangedListener(androidx.core.util.Consumer<android.content.res.Configuration> listener);
 }

@@ -42,7 +42,7 @@ final class ConfirmationDialogLambda extends Lambda implements Function1 {
         useByteInput = true;
     }
 
-    private void showConfirmation(ConfirmationObserver confirmationObserver) {
+    private void showConfirmation(MessageBuilder confirmationObserver) {
         int unused = 2 % 2;
         int counter = flowCounterMirror + 115;
         flowCounter = counter % 128;
@@ -57,7 +57,7 @@ final class ConfirmationDialogLambda extends Lambda implements Function1 {
         java.lang.Object[] prefixOut = new java.lang.Object[1];
         decodeString(prefixOffset, prefixBytes, null, null, prefixOut);
         String prefix = ((String) prefixOut[0]).intern();
-        confirmationObserver.onMessage(prefix + confirmation);
+        confirmationObserver.addLine(prefix + confirmation);
         int next = flowCounter + 15;
         flowCounterMirror = next % 128;
         int nextParity = next % 2;
@@ -69,7 +69,7 @@ final class ConfirmationDialogLambda extends Lambda implements Function1 {
         int counter = flowCounter + 37;
         flowCounterMirror = counter % 128;
         int parity = counter % 2;
-        showConfirmation((ConfirmationObserver) argument);
+        showConfirmation((MessageBuilder) argument);
         Unit result = Unit.INSTANCE;
         int next = flowCounter + 65;
         flowCounterMirror = next % 128;

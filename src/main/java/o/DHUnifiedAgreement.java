@@ -4,7 +4,7 @@ package o;
  * Listeners receive an Integer value, and removal takes the same listener type.
  */
 public interface DHUnifiedAgreement {
-    void addOnTrimMemoryListener(ValueListener<Integer> listener);
+    void addOnTrimMemoryListener(androidx.core.util.Consumer<Integer> listener);
 
-    void removeOnTrimMemoryListener(ValueListener<Integer> listener);
+    void removeOnTrimMemoryListener(androidx.core.util.Consumer<Integer> listener);
 }
