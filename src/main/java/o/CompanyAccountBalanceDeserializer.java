@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -245,7 +247,7 @@ public final class CompanyAccountBalanceDeserializer implements isAppTampered {
     }
 
     /** Continuation state for the suspending annulment config request. */
-    final class AnnulmentConfigContinuation extends DisplayProvider {
+    final class AnnulmentConfigContinuation extends ContinuationImpl {
         int label;
         java.lang.Object result;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -884,7 +886,7 @@ public final class Connection implements SessionKeyManager {
     }
 
     // Suspension state of startSession.
-    private final class StartSessionContinuation extends DisplayProvider {
+    private final class StartSessionContinuation extends ContinuationImpl {
         Object data;
         Object owner;
         int label;
@@ -903,7 +905,7 @@ public final class Connection implements SessionKeyManager {
     }
 
     // Suspension state of encryptData.
-    private final class EncryptKeyContinuation extends DisplayProvider {
+    private final class EncryptKeyContinuation extends ContinuationImpl {
         Object data;
         int label;
         Object result;
@@ -922,7 +924,7 @@ public final class Connection implements SessionKeyManager {
     }
 
     // Suspension state of removeKeyEntryFor.
-    private final class RemoveKeyContinuation extends DisplayProvider {
+    private final class RemoveKeyContinuation extends ContinuationImpl {
         Object result;
         Object owner;
         Object data;
@@ -1319,7 +1321,7 @@ public final class Connection implements SessionKeyManager {
         }
 
         // Suspension state of encrypt.
-        static final class EncryptContinuation extends DisplayProvider {
+        static final class EncryptContinuation extends ContinuationImpl {
             Object result;
             Object data;
             int label;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.telephony.cdma.CdmaCellLocation;
@@ -87,7 +89,7 @@ public final class InstallmentsDataSource implements shouldIgnore {
     }
 
     // Suspended state of fetch: resume label and the last result handed back
-    private final class FetchContinuation extends DisplayProvider {
+    private final class FetchContinuation extends ContinuationImpl {
         int label;
         java.lang.Object result;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.PointF;
@@ -111,7 +113,7 @@ public final class MonitorSessionFetcher {
     }
 
     // Holds the state of fetchResponse between suspensions.
-    final class RefundContinuation extends DisplayProvider {
+    final class RefundContinuation extends ContinuationImpl {
         int label;
         java.lang.Object result;
 

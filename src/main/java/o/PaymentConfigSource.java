@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -103,7 +105,7 @@ public final class PaymentConfigSource implements isAppTampered {
     }
 
     // Suspended state of the payment config request: resumes JCERSAPublicKey with the delivered result.
-    private final class FetchContinuation extends DisplayProvider {
+    private final class FetchContinuation extends ContinuationImpl {
         java.lang.Object result;
         int label;
 

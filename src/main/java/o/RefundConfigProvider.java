@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -57,7 +59,7 @@ public final class RefundConfigProvider implements RefundConfigSource {
     }
 
     // Suspension state of fetchRefundConfig.
-    final class FetchContinuation extends DisplayProvider {
+    final class FetchContinuation extends ContinuationImpl {
         int label;
         Object result;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -114,7 +116,7 @@ public final class ShapeData {
     }
 
     // Keeps the state of startAnnulment between suspensions.
-    private class StartAnnulmentContinuation extends DisplayProvider {
+    private class StartAnnulmentContinuation extends ContinuationImpl {
         java.lang.Object result;
         int label;
 

@@ -1,6 +1,8 @@
 package o;
 
-final class TextDecoder$ContinuationImpl extends DisplayProvider {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+final class TextDecoder$ContinuationImpl extends ContinuationImpl {
     // opaque branch counters
     private static int branchCounter;
     private static int branchState = 1;

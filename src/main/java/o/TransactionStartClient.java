@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.view.KeyEvent;
@@ -242,7 +244,7 @@ public final class TransactionStartClient {
     /**
      * Keeps the state of {@link #startPayment} across suspensions.
      */
-    private static final class StartPaymentContinuation extends DisplayProvider {
+    private static final class StartPaymentContinuation extends ContinuationImpl {
         final TransactionStartClient client;
         int label;
         java.lang.Object result;

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.text.TextUtils;
@@ -118,7 +120,7 @@ public final class getResourcesIdentifier {
     }
 
     // Continuation state for requestToken; resumes the call with the stored result.
-    final class RequestTokenContinuation extends DisplayProvider {
+    final class RequestTokenContinuation extends ContinuationImpl {
         int label;
         java.lang.Object result;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.ImageFormat;
@@ -157,7 +159,7 @@ public final class jumpIndicatorToIndicatorPosition implements addAll {
     }
 
     // Continuation state of addByteArrays: label with resume flag and the last result.
-    private final class JCERSAPublicKey extends DisplayProvider {
+    private final class JCERSAPublicKey extends ContinuationImpl {
         int CipherOutputStream;
         java.lang.Object JCERSAPublicKey;
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -64,7 +66,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
             int counter = step % 128;
             addByteArrays = counter;
             int parity = step % 2;
-            DisplayProvider frame;
+            ContinuationImpl frame;
             resume: {
                 if (continuation instanceof setUpperConsecutiveOfflineLimitExceeded$addByteArrays) {
                     counter += 97;
@@ -77,7 +79,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
                     }
                 }
                 setUpperConsecutiveOfflineLimitExceeded upperconsecutiveofflinelimitexceeded = this;
-                frame = new DisplayProvider((Continuation) continuation) {
+                frame = new ContinuationImpl((Continuation) continuation) {
                     int addByteArrays;
                     java.lang.Object setIconSize;
 
