@@ -2,6 +2,7 @@
 // its tag in hex, its value bytes, and the index just past it in the buffer it was parsed from.
 package com.talrolio.mpos.sdk.core.emv.tlv
 
+import common.decodeBytes
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 class Tlv(
@@ -12,7 +13,10 @@ class Tlv(
 ) {
     constructor(tag: String, content: ByteArray?) : this(tag, content, 0, content?.size ?: 0)
 
-    constructor(tag: String) : this(tag, null)
+    constructor(tag: String) : this(tag, null as ByteArray?)
+
+    /** The value given as hex text, two digits a byte. */
+    constructor(tag: String, hexContent: String) : this(tag, hexContent.decodeBytes())
 
     /**
      * The constructor with defaults as compiled callers reach it: each set bit of [defaults] (2 content,
