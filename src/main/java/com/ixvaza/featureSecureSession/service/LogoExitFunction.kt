@@ -10,7 +10,7 @@ import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import java.lang.reflect.Method
 import support.LogEntry
-import o.StringDecoderBase
+import o.ApiResult
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
@@ -19,13 +19,13 @@ import o.DecodeState
  * Writes the value held by the request result, behind a decoded prefix, into the given log entry.
  */
 internal class LogoExitFunction(
-    private val requestResult: StringDecoderBase<TransactionRequestServiceError, SessionRequest>
+    private val requestResult: ApiResult<TransactionRequestServiceError, SessionRequest>
 ) : Lambda<Unit>(1), Function1<LogEntry, Unit> {
 
     private fun appendResult(entry: LogEntry) {
         val step = callCounter + 67
         callCounterMirror = step % 128
-        val value = (requestResult as StringDecoderBase.Data).value()
+        val value = (requestResult as ApiResult.Success<*, *>).value
         val key = (17 - Color.red(0)).toByte()
         val length = Color.red(0) + 31
         val data = charArrayOf()
