@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class TlvParser {
-    public static List<TlvItem> parse(String bytes) {
+    public static List<TlvEntry> parse(String bytes) {
         try {
             try {
-                List<TlvItem> output = new ArrayList<TlvItem>();
+                List<TlvEntry> output = new ArrayList<TlvEntry>();
                 int index = 0; // current parsing index
                 while (index != bytes.length()) {
                     // parse TAG
@@ -45,13 +45,13 @@ public abstract class TlvParser {
 
                     // convert length
                     TlvLength tlvLength = new TlvLength(Integer.parseInt(length, 16), lengthEnd);
-                    int valueLen = tlvLength.length;
-                    index = tlvLength.offset;
+                    int valueLen = tlvLength.JCERSAPublicKey;
+                    index = tlvLength.setIconSize;
 
                     // parse VALUE
                     String value = bytes.substring(index, (valueLen << 1) + index);
                     index = index + value.length();
-                    output.add(new TlvItem(tag, valueLen, value));
+                    output.add(new TlvEntry(tag, valueLen, value));
                 }
                 return output;
             } catch (Exception e) {

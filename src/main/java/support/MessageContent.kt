@@ -1,12 +1,14 @@
 package support
 
+import o.Route2
+
 public class MessageContent(
     public var title: String? = null,
     public var message: String? = null,
     public var detail: String? = null,
-    public var primaryRoute: Route2 = Route2.Builder(),
-    public var secondaryRoute: Route2 = Route2.Builder(),
-    public var tertiaryRoute: Route2 = Route2.Builder()
+    public var primaryRoute: Route2 = Route2.Empty(),
+    public var secondaryRoute: Route2 = Route2.Empty(),
+    public var tertiaryRoute: Route2 = Route2.Empty()
 ) {
     // Set once at construction: true only when all three texts are empty
     // and the primary and secondary routes are empty; the tertiary route is not checked.
