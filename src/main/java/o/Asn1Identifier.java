@@ -1,5 +1,8 @@
 package o;
 
+import com.telrilor.mobilepayments.softposkernel.model.iso7816.Tag.TagClass;
+import com.telrilor.mobilepayments.softposkernel.model.iso7816.Tag.TagType;
+
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.media.AudioTrack;
@@ -502,7 +505,7 @@ public final class Asn1Identifier {
         }
     }
 
-    private EncodingForm encoding() {
+    private TagType encoding() {
         int ignored = 2 % 2;
         int next = flowState + 123;
         flowCounter = next % 128;
@@ -510,12 +513,12 @@ public final class Asn1Identifier {
             boolean constructed = isConstructed();
             int trap = 95 / 0;
             if (constructed) {
-                return EncodingForm.CONSTRUCTED;
+                return TagType.CONSTRUCTED;
             }
         } else if (this.isConstructed()) {
-            return EncodingForm.CONSTRUCTED;
+            return TagType.CONSTRUCTED;
         }
-        EncodingForm form = EncodingForm.PRIMITIVE;
+        TagType form = TagType.PRIMITIVE;
         int after = flowState + 33;
         flowCounter = after % 128;
         int afterParity = after % 2;
