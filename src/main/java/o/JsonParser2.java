@@ -127,7 +127,7 @@ public final class JsonParser2 {
     private static Adjustment parseAdjustment(String text) throws JSONException {
         int ignored = 2 % 2;
         JSONObject jsonObject = new JSONObject(text);
-        AdjustmentModel.ValueType valueType = AdjustmentModel.ValueType.PERCENTAGE;
+        IntentExtras2.AmountType valueType = IntentExtras2.AmountType.PERCENTAGE;
         int valueLength = 5 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         char valueKey = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 30381);
         int valueOffset = ImageFormat.getBitsPerPixel(0) + 1;
@@ -155,7 +155,7 @@ public final class JsonParser2 {
         int suffixOffset = 12 - TextUtils.indexOf("", "", 0);
         java.lang.Object[] suffixText = new java.lang.Object[1];
         decodeString(suffixLength, suffixKey, suffixOffset, suffixText);
-        adjustment.setLabel(builder.append(((String) suffixText[0]).intern()).toString());
+        adjustment.setName(builder.append(((String) suffixText[0]).intern()).toString());
         int next = branchCounter + 45;
         branchState = next % 128;
         int parity = next % 2;
