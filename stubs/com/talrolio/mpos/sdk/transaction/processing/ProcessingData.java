@@ -54,4 +54,7 @@ public final class ProcessingData {
     public final CipherOutputStream CipherOutputStream = new CipherOutputStream();
     public final CipherOutputStream setChildrenDrawingCacheEnabled = new CipherOutputStream();
     public final CipherOutputStream dataStorageStatusDelegate = new CipherOutputStream();
+
+    /** The outcome parameter set the kernel steps fill in for the outcome of this run (null until one does). */
+    public com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters fillBlockWithXor;
 }
