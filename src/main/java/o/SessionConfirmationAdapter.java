@@ -5,15 +5,17 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
 import java.io.IOException;
 
 public final class SessionConfirmationAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
-    private JsonReadHelper keyAdapter;
-    private JsonWriteHelper stateAdapter;
+    private JsonFieldReader keyAdapter;
+    private JsonFieldWriter stateAdapter;
 
-    public SessionConfirmationAdapter(com.google.gson.Gson gson, JsonReadHelper keyAdapter, JsonWriteHelper stateAdapter) {
+    public SessionConfirmationAdapter(com.google.gson.Gson gson, JsonFieldReader keyAdapter, JsonFieldWriter stateAdapter) {
         this.gson = gson;
         this.keyAdapter = keyAdapter;
         this.stateAdapter = stateAdapter;
@@ -25,7 +27,7 @@ public final class SessionConfirmationAdapter extends TypeAdapter implements Gen
             jsonWriter.nullValue();
             return;
         }
-        ((SessionConfirmation) obj).writeJson(this.gson, jsonWriter, this.stateAdapter);
+        ((SessionConfirmation) obj).toJson(this.gson, jsonWriter, this.stateAdapter);
     }
 
     @Override // com.google.gson.TypeAdapter
@@ -35,7 +37,7 @@ public final class SessionConfirmationAdapter extends TypeAdapter implements Gen
             return null;
         }
         SessionConfirmation sessionConfirmation = new SessionConfirmation();
-        sessionConfirmation.readJson(this.gson, jsonReader, this.keyAdapter);
+        sessionConfirmation.fromJson(this.gson, jsonReader, this.keyAdapter);
         return sessionConfirmation;
     }
 }

@@ -6,16 +6,18 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
 import java.io.IOException;
 
-public final class SessionRequestAdapter extends TypeAdapter implements AdapterMarker {
+public final class SessionRequestAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
-    private ModelExcluder excluder;
+    private JsonFieldReader excluder;
     private Gson gson;
-    private ModelTypeContext context;
+    private JsonFieldWriter context;
 
-    public SessionRequestAdapter(Gson gson, ModelExcluder modelExcluder, ModelTypeContext modelTypeContext) {
+    public SessionRequestAdapter(Gson gson, JsonFieldReader modelExcluder, JsonFieldWriter modelTypeContext) {
         this.gson = gson;
         this.excluder = modelExcluder;
         this.context = modelTypeContext;
@@ -29,7 +31,7 @@ public final class SessionRequestAdapter extends TypeAdapter implements AdapterM
             jsonWriter.nullValue();
             return;
         }
-        ((SessionRequest) sessionRequest).toJson(this.gson, jsonWriter, this.context);
+        ((SessionRequest) sessionRequest).writeFields(this.gson, jsonWriter, this.context);
     }
 
     @Override
@@ -38,10 +40,10 @@ public final class SessionRequestAdapter extends TypeAdapter implements AdapterM
             jsonReader.skipValue();
             return null;
         }
-        // fromJson fills a fresh instance in place, so fields it does not read keep their
+        // readFields fills a fresh instance in place, so fields it does not read keep their
         // defaults.
         SessionRequest sessionRequest = new SessionRequest();
-        sessionRequest.fromJson(this.gson, jsonReader, this.excluder);
+        sessionRequest.readFields(this.gson, jsonReader, this.excluder);
         return sessionRequest;
     }
 }

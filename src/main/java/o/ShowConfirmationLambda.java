@@ -13,7 +13,7 @@ final class ShowConfirmationLambda extends Lambda implements Function1 {
 
     private static java.lang.Object applyTo(java.lang.Object[] args) {
         ShowConfirmationLambda lambda = (ShowConfirmationLambda) args[0];
-        ConfirmationObserver observer = (ConfirmationObserver) args[1];
+        MessageBuilder observer = (MessageBuilder) args[1];
         int unused = 2 % 2;
         int counter = -2 - ~(ShowConfirmationLambda.flowCounterMirror + 68);
         flowCounter = counter % 128;
@@ -34,10 +34,10 @@ final class ShowConfirmationLambda extends Lambda implements Function1 {
         int next = flowCounter + 73;
         ShowConfirmationLambda.flowCounterMirror = next % 128;
         if (next % 2 == 0) {
-            observer.configure(dialog);
+            observer.addBlock(dialog);
             int trap = 43 / 0;
         } else {
-            observer.configure(dialog);
+            observer.addBlock(dialog);
         }
         return null;
     }
@@ -64,7 +64,7 @@ final class ShowConfirmationLambda extends Lambda implements Function1 {
         int next = ((differing | carry) << 1) - (differing ^ carry);
         flowCounterMirror = next % 128;
         int parity = next % 2;
-        forwarded[1] = (ConfirmationObserver) argument;
+        forwarded[1] = (MessageBuilder) argument;
         if (parity == 0) {
             invokeDispatch(forwarded, 1466413788, -1466413788, System.identityHashCode(lambda));
             Unit result = Unit.INSTANCE;
@@ -91,7 +91,7 @@ final class ShowConfirmationLambda extends Lambda implements Function1 {
         return invokeDispatch(new java.lang.Object[]{this, argument}, 1802723774, -1802723773, System.identityHashCode(this));
     }
 
-    private void invokeObserver(ConfirmationObserver confirmationObserver) {
+    private void invokeObserver(MessageBuilder confirmationObserver) {
         invokeDispatch(new java.lang.Object[]{this, confirmationObserver}, 1466413788, -1466413788, System.identityHashCode(this));
     }
 
