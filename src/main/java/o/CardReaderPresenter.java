@@ -360,7 +360,7 @@ public final class CardReaderPresenter implements CardPresenter {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (currencyCode != null) {
             MaterialMoney money = new MaterialMoney(0.0d, new MaterialCurrency(currencyCode, "", "", "", 0.0d, null, 32, null));
-            return new DefaultSettingsJsonTransform(setLdapCertificateRevocationListAttributeName.INSTALLMENT, redemptionRefCode, money, 0.0d, totalAmount, 0, totalAmount, money, null, 8, null);
+            return new DefaultSettingsJsonTransform(AttributeName.INSTALLMENT, redemptionRefCode, money, 0.0d, totalAmount, 0, totalAmount, money, null, 8, null);
         } else {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
