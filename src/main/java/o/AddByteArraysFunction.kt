@@ -1,5 +1,7 @@
 package o
 
+import support.MonitorError
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -8,7 +10,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-internal class AddByteArraysFunction(private val target: java_set_emv_status<isDateWithinCurrentYear, Unit>) : Lambda<Any?>(1), Function1<Any?, Any?> {
+internal class AddByteArraysFunction(private val target: java_set_emv_status<MonitorError, Unit>) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     private fun applyTo(date: isMeasurementUpToDate?) {
         val remainder = 2 % 2

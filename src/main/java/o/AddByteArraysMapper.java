@@ -1,5 +1,9 @@
 package o;
 
+import support.MonitorErrorType;
+
+import support.MonitorError;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,8 +21,8 @@ final class AddByteArraysMapper extends Lambda implements Function1 {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (outcome instanceof Outcome2.setIconSize.addByteArrays) {
-            return (isDateWithinCurrentYear) ((Outcome2.setIconSize.addByteArrays) outcome).setIconSize();
+            return (MonitorError) ((Outcome2.setIconSize.addByteArrays) outcome).setIconSize();
         }
-        return new isDateWithinCurrentYear(DHIESPublicKeyParser.FailedToCommunicate, "");
+        return new MonitorError(MonitorErrorType.FailedToCommunicate, "");
     }
 }
