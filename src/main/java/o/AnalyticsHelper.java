@@ -1,5 +1,7 @@
 package o;
 
+import core.Stopwatch;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.telephony.cdma.CdmaCellLocation;
@@ -23,7 +25,7 @@ public final class AnalyticsHelper {
    private Context context;
    private Tracker primaryTracker;
    private Tracker secondaryTracker;
-   private SessionTimer delegate;
+   private Stopwatch delegate;
    private static final int seedSize;
    private static int stateIndex = 0;
    private static int stateStep = 1;
@@ -66,7 +68,7 @@ public final class AnalyticsHelper {
 
    public AnalyticsHelper(Context context) {
       this.context = context;
-      this.delegate = new SessionTimer();
+      this.delegate = new Stopwatch();
       this.initPrimaryTracker();
       this.initSecondaryTracker();
    }
@@ -645,7 +647,7 @@ public final class AnalyticsHelper {
       int i = 2 % 2;
       try {
          delegate.stop();
-         long elapsed = (Long) SessionTimer.dispatch(new Object[]{delegate}, 1894192707, -1894192707, System.identityHashCode(delegate));
+         long elapsed = (Long) Stopwatch.dispatch(new Object[]{delegate}, 1894192707, -1894192707, System.identityHashCode(delegate));
          dispatch(new Object[]{this, new HitBuilders.TimingBuilder().setCategory(category).setValue(elapsed).setVariable(variable).build()}, 1549544291, -1549544291, System.identityHashCode(this));
       } catch (Exception e) {
          return;
@@ -660,7 +662,7 @@ public final class AnalyticsHelper {
       int i = 2 % 2;
       try {
          delegate.stop();
-         long elapsed = (Long) SessionTimer.dispatch(new Object[]{delegate}, 1894192707, -1894192707, System.identityHashCode(delegate));
+         long elapsed = (Long) Stopwatch.dispatch(new Object[]{delegate}, 1894192707, -1894192707, System.identityHashCode(delegate));
          dispatch(new Object[]{this, new HitBuilders.TimingBuilder().setCategory(category).setLabel(label).setValue(elapsed).setVariable(variable).build()}, 1549544291, -1549544291, System.identityHashCode(this));
       } catch (Exception e) {
          return;
