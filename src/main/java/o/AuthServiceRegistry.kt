@@ -7,5 +7,5 @@ object AuthServiceRegistry {
     fun configs(): List<ConfigBuilder> = listOf(SessionConfigHolder.build())
 
     @JvmStatic
-    fun tags(): List<GsonAdapterDeclaration> = AuthServiceGsonAdapterDeclarations.declarations()
+    fun tags(): List<GsonAdapterDeclaration> = AuthServiceGsonAdapterDeclarations.authDeclarations
 }

@@ -56,7 +56,7 @@ object KeySpecConfigurer : (DependencyModule) -> Unit {
             ViewConfiguration.getMaximumDrawingCacheSize() shr 24
         )
 
-        spec.registerNamedFactory(paymentSessionParameterName.intern(), PaymentSessionSerializerFactory)
+        spec.addByteArrays(paymentSessionParameterName.intern(), PaymentSessionSerializerFactory)
 
         // Refund session serializer
         val refundSessionParameterName = decodeChars(
@@ -65,7 +65,7 @@ object KeySpecConfigurer : (DependencyModule) -> Unit {
             31 - TextUtils.getTrimmedLength("")
         )
 
-        spec.registerNamedFactory(refundSessionParameterName.intern(), RefundSessionSerializerFactory)
+        spec.addByteArrays(refundSessionParameterName.intern(), RefundSessionSerializerFactory)
 
         // Annulment session serializer
         val length = PointF.length(0F, 0F)
@@ -75,7 +75,7 @@ object KeySpecConfigurer : (DependencyModule) -> Unit {
             61 - (android.os.Process.getThreadPriority(0) + 20).shr(6)
         )
 
-        spec.registerNamedFactory(annulmentSessionParameterName.intern(), AnnulmentSessionSerializerFactory)
+        spec.addByteArrays(annulmentSessionParameterName.intern(), AnnulmentSessionSerializerFactory)
 
         // Monitor session deserializer
         val monitorSessionParameterName = decodeChars(
@@ -84,7 +84,7 @@ object KeySpecConfigurer : (DependencyModule) -> Unit {
             ViewConfiguration.getKeyRepeatTimeout().shr(16) + 94
         )
 
-        spec.registerNamedFactory(monitorSessionParameterName.intern(), MonitorSessionDeserializerFactory)
+        spec.addByteArrays(monitorSessionParameterName.intern(), MonitorSessionDeserializerFactory)
 
         val exitStep = rotateA + 85
         rotateB = exitStep % 128
