@@ -2,7 +2,7 @@ package com.ixvaza.payment.bluepad;
 
 import o.BluetoothConnector;
 
-final class PaymentWithBluepadAbstractActivity$12 implements BluetoothConnector.ConnectedListener {
+final class PaymentWithBluepadAbstractActivity$12 implements BluetoothConnector.StateListener {
     final PaymentWithBluepadAbstractActivity activity;
 
     PaymentWithBluepadAbstractActivity$12(PaymentWithBluepadAbstractActivity activity) {
@@ -11,7 +11,7 @@ final class PaymentWithBluepadAbstractActivity$12 implements BluetoothConnector.
     }
 
     @Override
-    public void onConnected() {
+    public void onStateChanged() {
         if (activity.shouldUpdateReaderState()) {
             PaymentWithBluepadAbstractActivity.updateReaderState(activity, activity.connector.getState());
         }

@@ -2,7 +2,7 @@ package com.ixvaza.payment.bluepad;
 
 import o.BluetoothConnector;
 
-final class PaymentWithBluepadAbstractActivity$15 implements BluetoothConnector.DisconnectedListener {
+final class PaymentWithBluepadAbstractActivity$15 implements BluetoothConnector.Sink {
     final PaymentWithBluepadAbstractActivity activity;
 
     PaymentWithBluepadAbstractActivity$15(PaymentWithBluepadAbstractActivity activity) {
@@ -11,7 +11,7 @@ final class PaymentWithBluepadAbstractActivity$15 implements BluetoothConnector.
     }
 
     @Override
-    public void onDisconnected() {
+    public void flush() {
         activity.runOnUiThread(new PaymentWithBluepadAbstractActivity$15$5(this));
     }
 }
