@@ -32,18 +32,12 @@ public class ReadersBottomSheetComponent {
     final Handler handler;
     ReaderListener readerListener;
     public final List<ReaderItem> readers = new ArrayList<>();
-    private final Activity activity;
-    private final IntentExtras2.ReaderType readerType;
-    private final EnumSet<IntentExtras2.ReaderType> readerTypes;
     private final BluetoothDeviceAdapter adapter;
 
     public ReadersBottomSheetComponent(Activity activity, BottomSheetBehavior bottomSheetBehavior, ListView listView, Handler handler,
                                        IntentExtras2.ReaderType readerType, EnumSet<IntentExtras2.ReaderType> readerTypes) {
-        this.activity = activity;
         this.bottomSheetBehavior = bottomSheetBehavior;
         this.handler = handler;
-        this.readerType = readerType;
-        this.readerTypes = readerTypes;
         if (activity instanceof ReaderListener) {
             this.readerListener = (ReaderListener) activity;
         }
