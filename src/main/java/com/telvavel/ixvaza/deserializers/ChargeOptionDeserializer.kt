@@ -23,17 +23,17 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 
 import common.ChargeOptions
-import common.CurrencyProvider
+import o.CurrencyProvider
 import support.CipherState
 
 class ChargeOptionDeserializer(private val currencyProvider: CurrencyProvider) :
-    JsonDeserializer<ArrayList<ChargeOptions.Option>> {
+    JsonDeserializer<ArrayList<ChargeOptions.ChargeOption>> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type?,
         context: JsonDeserializationContext?
-    ): ArrayList<ChargeOptions.Option> {
-        val options = ArrayList<ChargeOptions.Option>()
+    ): ArrayList<ChargeOptions.ChargeOption> {
+        val options = ArrayList<ChargeOptions.ChargeOption>()
         val descriptionObject: JsonObject = json.getAsJsonObject()
         val maxVolume = AudioTrack.getMaxVolume()
         val listSeed = 9678 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)
@@ -50,10 +50,10 @@ class ChargeOptionDeserializer(private val currencyProvider: CurrencyProvider) :
             val currencySeed =
                 (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 51137
             currencyObject.addProperty("currencyCode", decode(currencySeed, charArrayOf()).intern())
-            val materialCurrency: MaterialCurrency = currencyProvider.findByCode(
+            val materialCurrency: MaterialCurrency = currencyProvider.getCurrency(
                 element.getAsJsonObject().get("currencyCode").asString
             )
-            options.add(ChargeOptions.Option(chargeOptionId, MaterialMoney(amount, materialCurrency)))
+            options.add(ChargeOptions.ChargeOption(chargeOptionId, MaterialMoney(amount, materialCurrency)))
         }
         return options
     }

@@ -4,12 +4,12 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
-import core.Charge
+import common.ChargeOptions
 import java.lang.reflect.Type
 
-class ChargeOptionSerializer: JsonSerializer<Charge.ChargeOption> {
+class ChargeOptionSerializer: JsonSerializer<ChargeOptions.ChargeOption> {
     override fun serialize(
-        src: Charge.ChargeOption,
+        src: ChargeOptions.ChargeOption,
         typeOfSrc: Type?,
         context: JsonSerializationContext?
     ): JsonElement {
