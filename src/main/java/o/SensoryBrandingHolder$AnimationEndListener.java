@@ -3,6 +3,9 @@ package o;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import app.CompletionCallback;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,9 +15,9 @@ import kotlin.jvm.functions.Function0;
 public final class SensoryBrandingHolder$AnimationEndListener extends AnimatorListenerAdapter
 {
     private SensoryBrandingHolder holder;
-    private Function0<CallbackResult> action;
+    private Function0<Unit> action;
     
-    public SensoryBrandingHolder$AnimationEndListener(final SensoryBrandingHolder holder, final Function0<CallbackResult> action) {
+    public SensoryBrandingHolder$AnimationEndListener(final SensoryBrandingHolder holder, final Function0<Unit> action) {
         super();
         this.holder = holder;
         this.action = action;
@@ -26,6 +29,6 @@ public final class SensoryBrandingHolder$AnimationEndListener extends AnimatorLi
         if (animator == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
-        this.holder.view.animate(new AnimationCompletionAdapter(this.action));
+        this.holder.view.animate(new CompletionCallback(this.action));
     }
 }
