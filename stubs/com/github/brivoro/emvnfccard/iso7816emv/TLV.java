@@ -2,7 +2,7 @@
 // one data object: tag, length and value (EMV Book 3, Annex B).
 package com.github.brivoro.emvnfccard.iso7816emv;
 
-import common.LengthEncoder;
+import net.sf.scuba.tlv.TLVUtil;
 
 public class TLV {
     private final ITag tag;
@@ -21,7 +21,7 @@ public class TLV {
     }
 
     public TLV(ITag tag, byte[] valueBytes) {
-        this(tag, valueBytes.length, LengthEncoder.encode(valueBytes.length), valueBytes);
+        this(tag, valueBytes.length, TLVUtil.getLengthAsBytes(valueBytes.length), valueBytes);
     }
 
     public ITag getTag() {

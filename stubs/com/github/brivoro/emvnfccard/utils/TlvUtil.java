@@ -6,7 +6,8 @@ import com.github.brivoro.emvnfccard.iso7816emv.EmvTags;
 import com.github.brivoro.emvnfccard.iso7816emv.ITag;
 import com.github.brivoro.emvnfccard.iso7816emv.TLV;
 import com.github.brivoro.emvnfccard.iso7816emv.TagAndLength;
-import common.TlvInputStream;
+import net.sf.scuba.tlv.TLVInputStream;
+import net.sf.scuba.tlv.TLVUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -18,9 +19,9 @@ public final class TlvUtil {
     private TlvUtil() {
     }
 
-    /** The known tag with these bytes, or an unnamed tag of them. */
-    public static ITag searchTagById(byte[] tagBytes) {
-        return EmvTags.getNotNull(tagBytes);
+    /** The known tag with this number, or an unnamed tag of it. */
+    public static ITag searchTagById(int tagId) {
+        return EmvTags.getNotNull(TLVUtil.getTagAsBytes(tagId));
     }
 
     /**
@@ -31,7 +32,7 @@ public final class TlvUtil {
         if (data == null) {
             return null;
         }
-        TlvInputStream stream = new TlvInputStream(new ByteArrayInputStream(data));
+        TLVInputStream stream = new TLVInputStream(new ByteArrayInputStream(data));
         try {
             while (stream.available() > 0) {
                 ITag tag = searchTagById(stream.readTag());
@@ -71,7 +72,7 @@ public final class TlvUtil {
         if (dol == null) {
             return entries;
         }
-        TlvInputStream stream = new TlvInputStream(new ByteArrayInputStream(dol));
+        TLVInputStream stream = new TLVInputStream(new ByteArrayInputStream(dol));
         try {
             while (stream.available() > 0) {
                 ITag tag = searchTagById(stream.readTag());

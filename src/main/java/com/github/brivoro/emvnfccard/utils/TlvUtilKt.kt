@@ -10,9 +10,9 @@ import android.widget.ExpandableListView
 import com.github.brivoro.emvnfccard.iso7816emv.ITag
 import com.github.brivoro.emvnfccard.iso7816emv.TLV
 import java.io.ByteArrayInputStream
-import common.LengthEncoder
-import common.StreamUtils
-import common.TlvInputStream
+import net.sf.scuba.tlv.TLVInputStream
+import net.sf.scuba.tlv.TLVUtil
+import org.apache.commons.io.IOUtils
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Method
@@ -23,7 +23,7 @@ private const val NAME_KEY_SEED = 220
 private var encodedChars: CharArray? = charArrayOf()
 
 fun ByteArray.isValidTlv(): Boolean {
-    val path = TlvInputStream(ByteArrayInputStream(this))
+    val path = TLVInputStream(ByteArrayInputStream(this))
     try {
         while (invokeStreamMethod(path) > 0) {
             val tlv: TLV? = path.getNextTLV()
@@ -45,7 +45,7 @@ fun ByteArray.isValidTlv(): Boolean {
             throw e1.cause ?: e1
         }
     } finally {
-        StreamUtils.closeQuietly(path)
+        IOUtils.closeQuietly(path)
     }
 }
 
@@ -53,7 +53,7 @@ fun ByteArray.getListTLV(vararg pTag: ITag): List<TLV> {
 
     val tlvs = arrayListOf<TLV>()
 
-    val bais = TlvInputStream(ByteArrayInputStream(this))
+    val bais = TLVInputStream(ByteArrayInputStream(this))
     try {
         while (invokeStreamMethod(bais) > 0) {
             val tlv = bais.getNextTLV() ?: break
@@ -67,13 +67,13 @@ fun ByteArray.getListTLV(vararg pTag: ITag): List<TLV> {
     } catch (e: IOException) {
         // Do nothing: the entries read so far are returned
     } finally {
-        StreamUtils.closeQuietly(bais)
+        IOUtils.closeQuietly(bais)
     }
 
     return tlvs
 }
 
-fun TlvInputStream.getNextTLV(): TLV? {
+fun TLVInputStream.getNextTLV(): TLV? {
     try {
         if (invokeStreamMethod(this) >= 2) {
 
@@ -86,7 +86,7 @@ fun TlvInputStream.getNextTLV(): TLV? {
                 return TLV(
                     lTag!!,
                     lLength,
-                    LengthEncoder.encode(lLength),
+                    TLVUtil.getLengthAsBytes(lLength),
                     readValue()
                 )
             }
@@ -96,7 +96,7 @@ fun TlvInputStream.getNextTLV(): TLV? {
     } catch (eIAE: IllegalArgumentException) {
         // Do nothing
     } finally {
-        StreamUtils.closeQuietly(this)
+        IOUtils.closeQuietly(this)
     }
 
     return null
