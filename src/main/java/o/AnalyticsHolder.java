@@ -1,5 +1,7 @@
 package o;
 
+import android.os.Bundle;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class AnalyticsHolder implements AnalyticsTracker {
@@ -14,5 +16,12 @@ public final class AnalyticsHolder implements AnalyticsTracker {
         }
 
         this.analytics = analytics;
+    }
+
+    @Override
+    public void trackScreen(String screenName) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
-/** Written for the callers (o/AnalyticsHolder.java): they use it only as a type; it has no members. */
+/** The screens' analytics (getApplication().getTracker()): what they report. */
 public interface AnalyticsTracker {
+    /** Reports that the screen of this name is shown. */
+    void trackScreen(String screenName);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 internal class AnalyticsTrackerDefinition : Lambda<AnalyticsTracker>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, AnalyticsTracker> {
 
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): AnalyticsTracker {
-        return FirebaseAnalyticsTracker(p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(FirebaseAnalytics::class.java), null, null) as FirebaseAnalytics)
+        return AnalyticsHolder(p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(FirebaseAnalytics::class.java), null, null) as FirebaseAnalytics)
     }
 
     internal companion object {

@@ -14,6 +14,3 @@ class FirebaseEventLogger(private val analytics: FirebaseAnalytics) : EventLogge
         analytics.logEvent(tag, Bundle().apply { putString(FirebaseAnalytics.Param.CONTENT, message) })
     }
 }
-
-/** The analytics tracker backed by Firebase Analytics. */
-class FirebaseAnalyticsTracker(private val analytics: FirebaseAnalytics) : AnalyticsTracker

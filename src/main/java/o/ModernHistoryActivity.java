@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,7 @@ public class ModernHistoryActivity extends Application {
     private final List<FlowableBufferPublisherBufferExactSubscriber> changeListeners = new ArrayList<>();
     private boolean paymentScreenActive;
     private String storedValue;
+    private AnalyticsTracker tracker;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -105,6 +108,14 @@ public class ModernHistoryActivity extends Application {
 
     public String getStoredValue() {
         return storedValue;
+    }
+
+    /** The screens' analytics tracker, made on first use. */
+    public AnalyticsTracker getTracker() {
+        if (tracker == null) {
+            tracker = new AnalyticsHolder(FirebaseAnalytics.getInstance(this));
+        }
+        return tracker;
     }
 
     private SharedPreferences preferences() {

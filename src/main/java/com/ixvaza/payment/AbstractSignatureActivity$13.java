@@ -19,11 +19,11 @@ class AbstractSignatureActivity$13 implements View.OnClickListener {
 		SignatureView signatureView = AbstractSignatureActivity.getSignatureView(activity);
 
         // clears the drawn signature
-        Canvas canvas = signatureView.signatureCanvas;
+        Canvas canvas = signatureView.canvas;
         if (canvas != null) {
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
             signatureView.invalidate();
-            signatureView.hasSignature = false;
+            signatureView.drawn = false;
         }
 	}
 }

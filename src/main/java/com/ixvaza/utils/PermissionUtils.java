@@ -20,7 +20,7 @@ import androidx.fragment.app.DialogFragment;
 
 import java.lang.reflect.Method;
 
-import support.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import o.R;
 import support.ShiftCipherState;
 import o.ClassResolver;
@@ -96,7 +96,7 @@ public abstract class PermissionUtils {
                                 @Override
                                 public final void onClick(DialogInterface dialog, int which) {
                                     // After click on Allow, request the permission.
-                                    PermissionRequester.requestPermissions(getActivity(),
+                                    ActivityCompat.requestPermissions(getActivity(),
                                             new String[]{permission},
                                             requestCode);
                                     // Do not finish the Activity while requesting permission.
