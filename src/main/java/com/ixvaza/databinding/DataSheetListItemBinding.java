@@ -11,12 +11,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import support.DataSheetSpecification;
+import common.ReaderSpecification;
 import o.R;
 
 /**
  * Base class for one data sheet row: a title and a description bound from a
- * DataSheetSpecification.
+ * ReaderSpecification.
  */
 public abstract class DataSheetListItemBinding extends ViewDataBinding {
   @NonNull
@@ -29,7 +29,7 @@ public abstract class DataSheetListItemBinding extends ViewDataBinding {
    * Marked Bindable so observers are notified when the row's specification is replaced.
    */
   @Bindable
-  protected DataSheetSpecification mSpecification;
+  protected ReaderSpecification mSpecification;
 
   protected DataSheetListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView descriptionTextview, AppCompatTextView titleTextview) {
@@ -41,10 +41,10 @@ public abstract class DataSheetListItemBinding extends ViewDataBinding {
   /**
    * The subclass implements this; it marks the row dirty and schedules a rebind.
    */
-  public abstract void setSpecification(@Nullable DataSheetSpecification specification);
+  public abstract void setSpecification(@Nullable ReaderSpecification specification);
 
   @Nullable
-  public DataSheetSpecification getSpecification() {
+  public ReaderSpecification getSpecification() {
     return mSpecification;
   }
 

@@ -67,7 +67,7 @@ public class DataSheetListItemBindingImpl extends DataSheetListItemBinding  {
         boolean variableSet = true;
         // 16 is the binding id of the specification variable
         if (16 == variableId) {
-            setSpecification((support.DataSheetSpecification) variable);
+            setSpecification((common.ReaderSpecification) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class DataSheetListItemBindingImpl extends DataSheetListItemBinding  {
     }
 
     @Override
-    public void setSpecification(@Nullable support.DataSheetSpecification Specification) {
+    public void setSpecification(@Nullable common.ReaderSpecification Specification) {
         // title and description are read as plain fields. Changing them on the same object shows
         // nothing until setSpecification or invalidateAll runs again.
         this.mSpecification = Specification;
@@ -103,7 +103,7 @@ public class DataSheetListItemBindingImpl extends DataSheetListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        support.DataSheetSpecification specification = mSpecification;
+        common.ReaderSpecification specification = mSpecification;
         java.lang.String specificationTitle = null;
         java.lang.String specificationDescription = null;
 

@@ -29,15 +29,15 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.NumberFormat;
 
-import support.Contracts;
+import support.BuyReaderStep4Contract;
 import support.PaymentDetails;
 import support.ReaderInfo;
 import o.R;
 import o.ReflectionCache;
 import o.DecodeState;
 
-public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCompatActivity implements Contracts.Navigation {
-    private Contracts.Presenter presenter;
+public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCompatActivity implements BuyReaderStep4Contract.Navigation {
+    private BuyReaderStep4Contract.Presenter presenter;
     private PaymentDetails paymentDetails;
     private Typeface typeface1;
     private Typeface typeface2;
@@ -550,7 +550,7 @@ public abstract class BuyReaderStep4AbstractActivity extends GeneralTrackedAppCo
         }
     }
 
-    protected abstract Contracts.Presenter createPresenter();
+    protected abstract BuyReaderStep4Contract.Presenter createPresenter();
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
