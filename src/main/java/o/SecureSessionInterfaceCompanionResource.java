@@ -1,0 +1,5 @@
+package o;
+
+/** What a SecureSessionViewHolder keeps from the list that created it. */
+public interface SecureSessionInterfaceCompanionResource {
+}
