@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 data class ServerProfile(
-    private val kind: ProfileKind,
+    private val kind: AttributeName,
     private val label: String,
     private val primaryValue: Double,
     private val secondaryValue: Double,
@@ -24,7 +24,7 @@ data class ServerProfile(
     private val extraValue: Double,
     private val optionalCount: Int?
     ) {
-    fun kind(): ProfileKind = kind
+    fun kind(): AttributeName = kind
 
     fun label(): String = label
 

@@ -1,0 +1,5 @@
+package o;
+
+/** Why SettingsDecoder could not decode the installment settings. */
+public interface SettingsFailure {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What SettingsDecoder decodes installment settings from. */
+public interface SettingsInput {
+}
