@@ -19,8 +19,8 @@ internal class AuthenticatorProvider private constructor() : Lambda<Authenticato
     }
 
     fun provideAuthenticator(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Authenticator {
-        return ApiAuthenticator(ReentrantLock(),
-            ContextAuthenticatorDataSource(scope.androidContext()))
+        return TokenAuthenticator(ReentrantLock(),
+            TokenManager(scope.androidContext()))
     }
 
     companion object {
