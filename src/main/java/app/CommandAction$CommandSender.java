@@ -27,6 +27,6 @@ final class CommandAction$CommandSender extends Lambda implements Function0 {
         if (byteArray2 == null) {
             byteArray2 = new byte[0];
         }
-        return commandHandler.handle(commandCode, ByteArrays.concat(byteArray, byteArray2));
+        return commandHandler.handle(commandCode, kotlin.collections.ArraysKt.plus(byteArray, byteArray2));
     }
 }

@@ -1,5 +1,7 @@
 package core;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -43,7 +45,7 @@ public final class ScopedStateSource implements StateSource {
         return LiveDataBuilder.build((CoroutineScope) this.scope, (Function2) new ObserveBlock(this, null));
     }
 
-    static final class ObserveBlock extends SuspendLambdaBase implements Function2 {
+    static final class ObserveBlock extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
         private static final byte[] NAME_TABLE = {};
         private static final long CIPHER_KEY = -463121229953046711L;
 

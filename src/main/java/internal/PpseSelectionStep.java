@@ -106,7 +106,7 @@ public final class PpseSelectionStep implements SelectionStep {
         int[] encodedName2 = {};
         java.lang.Object[] dataOut = new java.lang.Object[1];
         decodeBlocks(length, encodedName2, dataOut);
-        byte[] bytes = ((String) dataOut[0]).intern().getBytes(TextEncoding.CHARSET);
+        byte[] bytes = ((String) dataOut[0]).intern().getBytes(kotlin.text.Charsets.UTF_8);
         selectPpseCommand = new CommandApdu(command, bytes, 0);
     }
 

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.ImageFormat;
@@ -15,7 +17,7 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-final class GatewayAdapter$HttpFailureMapper extends SuspendLambdaBase implements Function2 {
+final class GatewayAdapter$HttpFailureMapper extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     private static final byte[] nameBytes = {};
     private static final int nameKey;
     private static int decodeSeed;

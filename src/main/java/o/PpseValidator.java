@@ -83,7 +83,7 @@ public final class PpseValidator {
                     int length = bytes.length;
                     List tail;
                     if (0x32 >= length) {
-                        tail = ByteArrays.toList(bytes);
+                        tail = kotlin.collections.ArraysKt.toList(bytes);
                     } else {
                         ArrayList list = new ArrayList(0x32);
                         int i = length - 0x32;
@@ -134,11 +134,11 @@ public final class PpseValidator {
                         int trimStep = stateB + 103;
                         stateA = trimStep % 128;
                         if (trimStep % 2 != 0) {
-                            ByteArrays.toList(bytes);
+                            kotlin.collections.ArraysKt.toList(bytes);
                             ((java.lang.Object) null).hashCode();
                             throw null;
                         }
-                        trimmed = ByteArrays.toList(bytes);
+                        trimmed = kotlin.collections.ArraysKt.toList(bytes);
                     }
 
                     bytes = CollectionsKt.toByteArray((Collection) trimmed);
@@ -331,7 +331,7 @@ public final class PpseValidator {
 
     private static void checkTlvValue(TLV tlv) {
         byte[] bytes = tlv.getValueBytes();
-        Charset charset = TextEncoding.charset;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         String value = new String(bytes, charset);
 
         int expectedAlpha = Color.alpha(0x0) + 127;

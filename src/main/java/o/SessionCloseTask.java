@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.view.KeyEvent;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class SessionCloseTask extends SuspendLambdaBase implements Function2 {
+public final class SessionCloseTask extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     private static final byte[] decodeTable = {};
     private static final int decodeSeed;
     private static int decodeState;

@@ -45,7 +45,7 @@ class SoftPosAmexKernel(kernel: SoftPOSKernel, loggerFactory: LoggerFactory) : A
     override fun configure(configuration: AmexConfiguration, component: ISecureComponent) {
         kernel.setExceptionCheckRequired(configuration.isExceptionCheckRequired())
         val json = GsonBuilder().registerTypeAdapter(AmexConfiguration::class.java, AmexConfigurationGsonAdapter()).registerTypeAdapter(AidSpecificData::class.java, AidSpecificDataGsonAdapter()).registerTypeAdapter(ExceptionItem::class.java, ExceptionItemGsonAdapter()).registerTypeAdapter(RidSpecificData::class.java, RidSpecificDataGsonAdapter()).registerTypeAdapter(DataRecord::class.java, AmexTagGsonAdapter()).create().toJson(configuration)
-        val configurationJson = json.toByteArray(TextEncoding.DEFAULT_CHARSET)
+        val configurationJson = json.toByteArray(Charsets.UTF_8)
         val seed = ByteArray(1)
         val generateRandom = component.generateRandom(seed)
         val encryptedConfiguration = ByteArray(configurationJson.size)

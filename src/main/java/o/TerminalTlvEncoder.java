@@ -238,7 +238,7 @@ public final class TerminalTlvEncoder {
         if (settings == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
-        byte[] bytes = settings.getLabel().getBytes(TextEncoding.CHARSET);
+        byte[] bytes = settings.getLabel().getBytes(kotlin.text.Charsets.UTF_8);
         int i3 = pathSeed + 35;
         pathCounter = i3 % 128;
         int i4 = i3 % 2;

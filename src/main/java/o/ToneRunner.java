@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.PointF;
@@ -21,7 +23,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlin.Unit;
 import support.CipherState;
 
-public final class ToneRunner extends SuspendLambdaBase implements Function2 {
+public final class ToneRunner extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     private static final byte[] encodedTable = {};
     private static final int keyLength = 60;
     private static int seqCounter = 0;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ixvaza.cps.attestation
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Ref
 import common.ExternalAttestationInput
 import common.LogContext
 import o.ApiResult
-import common.SuspendLambdaBase
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.WatchdogTimer
 import o.ReflectionCache
 import o.DecoderState
@@ -32,7 +34,7 @@ internal class ExternalAttestationAttempt(
     private val watchdog: WatchdogTimer,
     private var continuation: Continuation<ApiResult<AttestationRequesterError, String>>,
     completion: Continuation<*>
-) : SuspendLambdaBase(1, completion as Continuation<Any?>), Function1<Continuation<*>, Any?> {
+) : SuspendLambda(1, completion as Continuation<Any?>), Function1<Continuation<*>, Any?> {
     private var label = 0
 
     public final override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -10,7 +10,6 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ByteEncoder
 import common.ContentBuilder
-import common.TextEncoding
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
@@ -34,7 +33,7 @@ class KeyStoreAesCBCCipher {
                     throw NullPointerException()
                 }
                 ViewConfiguration.getScrollFriction()
-                String(rawBytes, TextEncoding.DEFAULT_CHARSET)
+                String(rawBytes, Charsets.UTF_8)
                 val nextStep = entryCounter + 9
                 entryCounterMirror = nextStep % 128
                 val nextParity = nextStep % 2
