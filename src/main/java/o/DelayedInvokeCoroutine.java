@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -21,7 +23,7 @@ import kotlin.Unit;
  * Coroutine body that waits until the configured delay has passed since the start time
  * and then runs the action.
  */
-public final class DelayedInvokeCoroutine extends BaseSuspendLambda implements Function2 {
+public final class DelayedInvokeCoroutine extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_OFFSET;
     private static int decodePingCounter;

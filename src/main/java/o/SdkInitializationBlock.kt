@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 /**
  * Coroutine body that runs the SDK initialization request and reports the outcome to the callback.
  */
-internal class SdkInitializationBlock(private val callback: InitializationCallback, continuation: kotlin.coroutines.Continuation<*>) : BaseSuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+internal class SdkInitializationBlock(private val callback: InitializationCallback, continuation: kotlin.coroutines.Continuation<*>) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation as kotlin.coroutines.Continuation<Any?>), Function2<Any?, Any?, Any?> {
 
     private var label: Int = 0
 
