@@ -17,8 +17,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.model.geopagos.checkout.facturators.Facturator
 import com.model.ixvaza.model.MaterialCurrency
-import com.model.geopagos.model.MaterialLoginData
-import com.model.geopagos.model.MaterialSaleCart
+import com.model.ixvaza.model.MaterialLoginData
+import com.model.ixvaza.model.MaterialSaleCart
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.StringDecodeState

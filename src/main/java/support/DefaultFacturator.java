@@ -2,8 +2,8 @@ package support;
 
 import com.model.geopagos.checkout.facturators.Facturator;
 import com.model.ixvaza.model.MaterialCurrency;
-import com.model.geopagos.model.MaterialMoney;
-import com.model.geopagos.model.MaterialSaleCart;
+import com.model.ixvaza.model.MaterialMoney;
+import com.model.ixvaza.model.MaterialSaleCart;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -13,9 +13,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.model.geopagos.checkout.facturators.Facturator
 import com.model.ixvaza.model.MaterialCurrency
-import com.model.geopagos.model.MaterialLoginData
-import com.model.geopagos.model.MaterialMoney
-import com.model.geopagos.model.MaterialSaleCart
+import com.model.ixvaza.model.MaterialLoginData
+import com.model.ixvaza.model.MaterialMoney
+import com.model.ixvaza.model.MaterialSaleCart
 
 import java.lang.reflect.Method
 import java.util.Collections
