@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.reflect.TypeToken
+import shared.GwEstablishment
 
 /**
  * Resolves to the same Type as EstablishmentSerializerTypeToken, since ? is not reflected.

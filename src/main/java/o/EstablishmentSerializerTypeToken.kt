@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.reflect.TypeToken
+import shared.GwEstablishment
 
 /**
  * The nullable marker is erased, so this yields the same Type as

@@ -1,6 +1,7 @@
 package o
 
 import com.google.gson.reflect.TypeToken
+import shared.GwMerchant
 
 /**
  * Resolves to the same Type as MerchantDeserializerTypeToken, since ? is erased.
