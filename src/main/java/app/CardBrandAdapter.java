@@ -1,5 +1,7 @@
 package app;
 
+import o.GeneratedTypeAdapter;
+
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -9,7 +11,7 @@ import java.io.IOException;
 /**
  * Raw TypeAdapter, so write receives a plain Object and read returns one.
  */
-public final class CardBrandAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class CardBrandAdapter extends TypeAdapter implements GeneratedTypeAdapter {
    private com.google.gson.Gson gson;
    private CodeReader codeReader;
    private CodeWriter valueWriter;

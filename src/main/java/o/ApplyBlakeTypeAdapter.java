@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Gson adapter for JsonModel values. Writing uses languageTag and reading uses cornerSize.
  */
-public final class ApplyBlakeTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class ApplyBlakeTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private JsonReadHelper cornerSize;
     private JsonWriteHelper languageTag;

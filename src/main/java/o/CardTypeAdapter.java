@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class CardTypeAdapter extends TypeAdapter implements GeneratedAdapter
+public final class CardTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
 {
     private NameIndexReader innerAdapter;
     private NameIndexWriter codec;

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class ComponentActivity5 extends TypeAdapter implements addShiftedByBitsSafe {
+public final class ComponentActivity5 extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
     private setCornerSize cornerSize;
     private getPhysicalKeyboardHintLanguageTag languageTag;

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.List;
 
-public final class KeyframeAnimation extends TypeAdapter implements addShiftedByBitsSafe {
+public final class KeyframeAnimation extends TypeAdapter implements GeneratedTypeAdapter {
    private Gson gson;
    private setCornerSize fieldIds;
    private getPhysicalKeyboardHintLanguageTag tagWriter;

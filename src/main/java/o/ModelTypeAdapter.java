@@ -12,7 +12,7 @@ import java.io.IOException;
  * A ModelTypeAdapter is a Gson {@link com.google.gson.TypeAdapter} that
  * reads and writes ModelObjects.
  */
-public final class ModelTypeAdapter extends TypeAdapter implements AdapterMarker {
+public final class ModelTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     /**
      * Constructs adapter
      *

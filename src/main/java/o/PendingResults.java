@@ -11,7 +11,7 @@ import java.io.IOException;
  * Gson adapter for updateViewPaddingBottom.addByteArrays values; JSON null maps to Java null in
  * both directions.
  */
-public final class PendingResults extends TypeAdapter implements addShiftedByBitsSafe {
+public final class PendingResults extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
     private setCornerSize sizeFactory;
     private getPhysicalKeyboardHintLanguageTag fieldType;

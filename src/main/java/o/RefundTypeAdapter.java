@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Gson adapter for Refund. A JSON null maps to a Java null in both directions.
  */
-public final class RefundTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class RefundTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private ReaderContext factory;
     private com.google.gson.Gson gson;
 

@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Handles the nested Sale type of SecuredCardTransactionConfirmationData, not the outer class.
  */
-public final class SecuredCardSaleAdapter extends TypeAdapter implements AdapterMarker {
+public final class SecuredCardSaleAdapter extends TypeAdapter implements GeneratedTypeAdapter {
 
     private ModelExcluder excluder;
     private Gson gson;

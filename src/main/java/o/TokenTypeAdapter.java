@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class TokenTypeAdapter extends TypeAdapter implements AdapterMarker {
+public final class TokenTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private TokenReader tokenReader;
     private IntWriter intWriter;

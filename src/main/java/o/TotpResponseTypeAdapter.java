@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Gson adapter for TotpResponse. A JSON null maps to a Java null in both directions.
  */
-public final class TotpResponseTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+public final class TotpResponseTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private ReaderContext factory;
     private com.google.gson.Gson gson;
 

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Gson adapter for TransactionRequest. Reading is driven by options and writing by writeOptions,
  * so the two can differ.
  */
-public final class TransactionRequestTypeAdapter extends TypeAdapter implements addShiftedByBitsSafe {
+public final class TransactionRequestTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
     private setCornerSize options;
     private getPhysicalKeyboardHintLanguageTag writeOptions;

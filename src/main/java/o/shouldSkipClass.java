@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class shouldSkipClass extends TypeAdapter<java.lang.Object> implements addShiftedByBitsSafe {
+public final class shouldSkipClass extends TypeAdapter<java.lang.Object> implements GeneratedTypeAdapter {
     private Gson gson;
     private getPhysicalKeyboardHintLanguageTag hintLanguageTag;
     private setCornerSize cornerSize;
