@@ -14,12 +14,12 @@ public final class ApplicationSelectionHandler implements StepHandler {
     public final void handle(HandlerContext context, java.lang.Object value) {
         SelectionStep key = (SelectionStep) value;
         if (key == null) {
-            throw KotlinChecks.sanitizeStackTrace(new NullPointerException(KotlinChecks.parameterMessage("")),
-                    KotlinChecks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                    NullChecks.class.getName());
         }
         if (key == null) {
-            throw KotlinChecks.sanitizeStackTrace(new NullPointerException(KotlinChecks.parameterMessage("")),
-                    KotlinChecks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                    NullChecks.class.getName());
         }
         process(key);
     }
@@ -27,8 +27,8 @@ public final class ApplicationSelectionHandler implements StepHandler {
     @Override
     public final void process(SelectionStep key) {
         if (key == null) {
-            throw KotlinChecks.sanitizeStackTrace(new NullPointerException(KotlinChecks.parameterMessage("")),
-                    KotlinChecks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                    NullChecks.class.getName());
         }
         TransactionData keyData = (TransactionData) key.session.getData();
         if (keyData.getCardState().selectedApplication == null) {

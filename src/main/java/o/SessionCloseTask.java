@@ -84,8 +84,8 @@ public final class SessionCloseTask extends SuspendLambda implements Function2<j
             if (serializer == null) {
                 String message = new StringBuilder("lateinit property ").append("").append(" has not been initialized")
                         .toString();
-                throw KotlinChecks.sanitizeStackTrace(new UninitializedPropertyAccessException(message),
-                        KotlinChecks.class.getName());
+                throw NullChecks.sanitizeStackTrace(new UninitializedPropertyAccessException(message),
+                        NullChecks.class.getName());
             }
             serializer.release();
             SessionManager.releaseResources(manager);
