@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.LifecycleCallbacks
 import support.CipherState
 
 class NamedCallbacks(

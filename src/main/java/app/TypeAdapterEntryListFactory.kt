@@ -1,6 +1,8 @@
 package app
 
 import o.TypeAdapterEntry
+import o.SessionState2
+import common.UserCapabilities
 
 import o.Measurement
 import android.location.Location
@@ -445,7 +447,7 @@ internal class TypeAdapterEntryListFactory(
                 DiscountDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<LinkedHashMap<String, HistoryOperation>>() {}.type,
+                object : TypeToken<LinkedHashMap<String, SessionState2>>() {}.type,
                 HistoryDeserializer()
             ),
             TypeAdapterEntry(
@@ -457,7 +459,7 @@ internal class TypeAdapterEntryListFactory(
                 SummaryDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<HistoryOperation>() {}.type,
+                object : TypeToken<SessionState2>() {}.type,
                 HistoryOperationDeserializer()
             ),
             TypeAdapterEntry(

@@ -1,5 +1,7 @@
 package core;
 
+import o.StateHolder;
+
 /**
  * Declares no members beyond StateHolder.
  */
