@@ -2,7 +2,6 @@
 // its tag in hex, its value bytes, and the index just past it in the buffer it was parsed from.
 package com.talrolio.mpos.sdk.core.emv.tlv
 
-import common.decodeBytes
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 class Tlv(
@@ -16,7 +15,7 @@ class Tlv(
     constructor(tag: String) : this(tag, null as ByteArray?)
 
     /** The value given as hex text, two digits a byte. */
-    constructor(tag: String, hexContent: String) : this(tag, hexContent.decodeBytes())
+    constructor(tag: String, hexContent: String) : this(tag, hexContent.hexToByteArray())
 
     /**
      * The constructor with defaults as compiled callers reach it: each set bit of [defaults] (2 content,

@@ -3,14 +3,13 @@ package com.talrolio.mpos.sdk.data.external
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
 import o.setAltitude
-import common.decodeBytes
 
 data class IssuerScriptCommands(private val content: ByteArray = byteArrayOf()): setAltitude {
     /**
      * Set once at construction; an empty array means no commands are present.
      */
     val isAvailable = content.isNotEmpty()
-    constructor(content: String): this(content.decodeBytes())
+    constructor(content: String): this(content.hexToByteArray())
     constructor(content: Tlv): this(content.toByteArray())
     override fun toByteArray(): ByteArray {
         return content
