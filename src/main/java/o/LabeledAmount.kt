@@ -177,7 +177,7 @@ abstract class LabeledAmount private constructor(private val amount: BigDecimal,
                         throw e.cause ?: e
                     }
                     tableCopy[keyIndex] = charValue
-                    keyCopy[keyIndex] = cursor.value
+                    keyCopy[keyIndex] = cursor.value.toChar()
                     output[cursor.index] = ((input[cursor.index].code xor keyCopy[keyIndex].code).toLong() xor
                             (longKey xor keyMask) xor
                             (intKey.toLong() xor keyMask).toInt().toLong() xor
