@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -52,7 +53,7 @@ public final class HistoryRepository {
     }
 
     public final java.lang.Object getOperations(Map<String, String> map,
-            kotlin.coroutines.Continuation<? super ApiResult<RequestError, ? extends List<? extends HistoryOperation>>> continuation) {
+            kotlin.coroutines.Continuation<? super ApiResult<RequestError, ? extends List<? extends SessionState2>>> continuation) {
         try {
             int ignored = 2 % 2;
             OperationsContinuation state;
@@ -111,7 +112,7 @@ public final class HistoryRepository {
                     return suspended;
                 }
             }
-            return NetworkResponseMapper.toOutcome((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
+            return RequestErrorKt.toOutcome((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -122,7 +123,7 @@ public final class HistoryRepository {
         int counter = sequenceB + 3;
         sequenceA = counter % 128;
         int parity = counter % 2;
-        java.lang.Object created = Dispatcher.dispatch(new java.lang.Object[]{HistoryApi.class}, 1227496948, -1227496947,
+        java.lang.Object created = ApiClient.dispatch(new java.lang.Object[]{HistoryApi.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         HistoryApi api = (HistoryApi) created;
         int next = sequenceA + 125;
@@ -237,7 +238,7 @@ public final class HistoryRepository {
     }
 
     // Suspension state of getOperations.
-    final class OperationsContinuation extends BaseContinuation {
+    final class OperationsContinuation extends ContinuationImpl {
         java.lang.Object result;
         int label;
 
