@@ -22,20 +22,20 @@ public final class PasswordResetHandler implements PasswordResetContract.Present
     }
 
     @Override
-    public final void requestReset(String login) {
+    public final void resetPassword(String login) {
         // Progress is shown before the call starts; onAllResults hides it again.
-        this.view.showProgress();
-        ((UsersInterface) ApiClient.call(new Object[]{UsersInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).resetPassword(login).enqueue(new CustomCallback<JsonObject>(this.activity) {
+        this.view.showLoading();
+        ((UsersInterface) ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).resetPassword(login).enqueue(new CustomCallback<JsonObject>(this.activity) {
 
             @Override
             public final void onSuccess(Response<JsonObject> response) {
                 // Only a successful response tells the view the reset was sent.
-                PasswordResetHandler.this.view.onResetSent();
+                PasswordResetHandler.this.view.onResetSuccess();
             }
 
             @Override
             public final void onAllResults() {
-                PasswordResetHandler.this.view.hideProgress();
+                PasswordResetHandler.this.view.onRequestFinished();
             }
         });
     }
