@@ -40,7 +40,7 @@ public final class ProductLoader implements ProductCallbacks.ProductsListener {
             return;
         }
         ProductLoader buddy = this;
-        ((CashInInterface) ProxyDispatcher.newProxy(new java.lang.Object[]{CashInInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).getServiceItems(fieldDefinition.id, user.getToken(), type).enqueue(new Callback<ArrayList<Product>>() {
+        ((CashInInterface) ApiClient.dispatch(new java.lang.Object[]{CashInInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).getServiceItems(fieldDefinition.id, user.getToken(), type).enqueue(new Callback<ArrayList<Product>>() {
             @Override
             public final void onResponse(Call<ArrayList<Product>> call, Response<ArrayList<Product>> response) {
                 if (response.isSuccessful()) {
