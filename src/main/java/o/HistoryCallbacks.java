@@ -3,6 +3,8 @@ package o;
 import com.ixvaza.history.modernHistory.ModernHistorySelectPeriod;
 import com.ixvaza.model.User;
 
+import internal.Summary;
+
 import java.util.ArrayList;
 import java.util.Date;
 
@@ -11,25 +13,27 @@ import java.util.Date;
  */
 public interface HistoryCallbacks {
     /**
-     * Events sent while history loads; onError takes either a string resource id or a ready
-     * message.
+     * Events sent while history loads: the page being loaded, the pages' operations, a failed or
+     * expired session.
      */
     interface Listener {
-        void onStart();
+        void onExpiredSession();
         void onItems(ArrayList<SessionState2> sessions, boolean needClean);
-        void onResult(ArrayList<SessionState2> sessions, HistoryResultCallback callback);
-        void onError(int resourceError);
+        void onResult(ArrayList<SessionState2> sessions, Summary summary);
+        void onLoadingPage(int page);
         void onError(String message);
     }
 
     interface Repository {
 
         MerchantConfig getMerchant();
+
+        /** Loads the given page of operations (0 starts over), with the period's summary first. */
+        void fetch(int page);
         User getUser();
 
         /** Metadata access **/
 
-        void setCount(int count);
         /**
          * The period and its start and end dates are set in one call, so they are stored together.
          */

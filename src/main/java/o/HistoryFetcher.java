@@ -14,6 +14,7 @@ import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.CommonRequestCallback;
 import com.ixvaza.utils.httpClient.RequestView;
 import com.ixvaza.utils.httpClient.interfaces.HistoryApi;
+import internal.Summary;
 
 import java.lang.reflect.Method;
 import java.text.DateFormat;
@@ -25,7 +26,7 @@ import java.util.LinkedHashMap;
 
 import retrofit2.Call;
 
-public final class HistoryFetcher implements HistoryContract.Model {
+public final class HistoryFetcher implements HistoryCallbacks.Repository {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeCounterA;
@@ -63,7 +64,7 @@ public final class HistoryFetcher implements HistoryContract.Model {
     private User user;
     private OperationsCallback callback;
     private Context context;
-    private HistoryContract.Listener networkModule;
+    private HistoryCallbacks.Listener networkModule;
     private Integer limit;
     private ModernHistorySelectPeriod.Period period;
     private Date fromDate;
@@ -90,7 +91,7 @@ public final class HistoryFetcher implements HistoryContract.Model {
                 ? readCallback(args) : readUser(args);
     }
 
-    public HistoryFetcher(OperationsCallback callback, User user, MerchantConfig merchantConfig, Context context, Integer limit, HistoryContract.Listener networkModule) {
+    public HistoryFetcher(OperationsCallback callback, User user, MerchantConfig merchantConfig, Context context, Integer limit, HistoryCallbacks.Listener networkModule) {
         this.callback = callback;
         this.user = user;
         this.merchantConfig = merchantConfig;
@@ -104,7 +105,7 @@ public final class HistoryFetcher implements HistoryContract.Model {
         this.fromDate = calendar.getTime();
     }
 
-    public HistoryFetcher(OperationsCallback callback, User user, MerchantConfig merchantConfig, Context context, String filter, Integer limit, HistoryContract.Listener networkModule) {
+    public HistoryFetcher(OperationsCallback callback, User user, MerchantConfig merchantConfig, Context context, String filter, Integer limit, HistoryCallbacks.Listener networkModule) {
         this.callback = callback;
         this.user = user;
         this.merchantConfig = merchantConfig;
@@ -326,7 +327,7 @@ public final class HistoryFetcher implements HistoryContract.Model {
     }
 
     @Override
-    public final MerchantConfig getMerchantConfig() {
+    public final MerchantConfig getMerchant() {
         int unused = 2 % 2;
         int current = HistoryFetcher.counterB;
         int step = current + 53;
@@ -388,7 +389,7 @@ public final class HistoryFetcher implements HistoryContract.Model {
     }
 
     @Override
-    public final Date getFromDate() {
+    public final Date getStartDate() {
         int unused = 2 % 2;
         int step = counterB + 3;
         int next = step % 128;
@@ -406,7 +407,7 @@ public final class HistoryFetcher implements HistoryContract.Model {
     }
 
     @Override
-    public final Date getToDate() {
+    public final Date getEndDate() {
         int unused = 2 % 2;
         int current = HistoryFetcher.counterB;
         int step = current + 29;
@@ -434,18 +435,18 @@ public final class HistoryFetcher implements HistoryContract.Model {
         decode(length, key, offset, out);
         String pattern = ((String) out[0]).intern();
         DateFormat sdf = new SimpleDateFormat(pattern);
-        HistoryApi api = (HistoryApi) ApiClient.createService(new Object[]{HistoryApi.class}, 1227496948, -1227496947,
+        HistoryApi api = (HistoryApi) ApiClient.dispatch(new Object[]{HistoryApi.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
 
         if (canFetch()) {
-            String from = sdf.format(getFromDate());
-            String to = sdf.format(getToDate());
+            String from = sdf.format(getStartDate());
+            String to = sdf.format(getEndDate());
 
-            Call<HistorySummary> call = api.getSummary(user.getToken(), from, to);
+            Call<Summary> call = api.getSummary(user.getToken(), from, to);
             call.enqueue(new CommonRequestCallback(requestView, context) {
                 @Override
                 public final void onSuccess(Object response) {
-                    HistorySummary summary = (HistorySummary) response;
+                    Summary summary = (Summary) response;
                     loadPageFor(HistoryFetcher.this, page, summary);
                 }
             });
@@ -459,7 +460,7 @@ public final class HistoryFetcher implements HistoryContract.Model {
 
     private boolean canFetch() {
         int unused = 2 % 2;
-        if (getFromDate() != null && getToDate() != null) {
+        if (getStartDate() != null && getEndDate() != null) {
             int step = counterA + 33;
             counterB = step % 128;
             int parity = step % 2;
@@ -473,7 +474,7 @@ public final class HistoryFetcher implements HistoryContract.Model {
         return false;
     }
 
-    private void loadPage(final int page, final HistorySummary continuation) {
+    private void loadPage(final int page, final Summary continuation) {
         int unused = 2 % 2;
         if (page == 0) {
             configModels.clear();
@@ -486,26 +487,26 @@ public final class HistoryFetcher implements HistoryContract.Model {
         decode(length, key, offset, out);
         String pattern = ((String) out[0]).intern();
         DateFormat sdf = new SimpleDateFormat(pattern);
-        HistoryApi api = (HistoryApi) ApiClient.createService(new Object[]{HistoryApi.class}, 1227496948, -1227496947,
+        HistoryApi api = (HistoryApi) ApiClient.dispatch(new Object[]{HistoryApi.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
 
         String from = null;
         String to = null;
 
-        if (getFromDate() != null) {
+        if (getStartDate() != null) {
             int step = counterA + 77;
             counterB = step % 128;
             int parity = step % 2;
-            from = sdf.format(getFromDate());
+            from = sdf.format(getStartDate());
             int step2 = counterB + 113;
             counterA = step2 % 128;
             int parity2 = step2 % 2;
         }
-        if (getToDate() != null) {
+        if (getEndDate() != null) {
             int step = counterA + 41;
             counterB = step % 128;
             int parity = step % 2;
-            to = sdf.format(getToDate());
+            to = sdf.format(getEndDate());
         }
 
         Call<LinkedHashMap<String, SessionState2>> call = api.getOperations(user.getToken(), user.getId(), from, to, filter, page, limit);
@@ -518,10 +519,10 @@ public final class HistoryFetcher implements HistoryContract.Model {
                 ((OperationsCallback) dispatch(new Object[]{HistoryFetcher.this}, -1394263169, 1394263169,
                         (int) System.currentTimeMillis())).onOperationsLoaded(map);
                 if (page == 0) {
-                    getNetworkModule(HistoryFetcher.this).showFirstPage(configModelsOf(HistoryFetcher.this), continuation);
+                    getNetworkModule(HistoryFetcher.this).onResult(configModelsOf(HistoryFetcher.this), continuation);
                     return;
                 }
-                getNetworkModule(HistoryFetcher.this).showNextPage(configModelsOf(HistoryFetcher.this), !map.isEmpty());
+                getNetworkModule(HistoryFetcher.this).onItems(configModelsOf(HistoryFetcher.this), !map.isEmpty());
             }
         });
         int step = counterA + 75;
@@ -545,7 +546,7 @@ public final class HistoryFetcher implements HistoryContract.Model {
         return callback;
     }
 
-    static void loadPageFor(HistoryFetcher fetcher, int page, HistorySummary summary) {
+    static void loadPageFor(HistoryFetcher fetcher, int page, Summary summary) {
         int unused = 2 % 2;
         int step = counterA + 43;
         counterB = step % 128;
@@ -576,13 +577,13 @@ public final class HistoryFetcher implements HistoryContract.Model {
         return models;
     }
 
-    static HistoryContract.Listener getNetworkModule(HistoryFetcher fetcher) {
+    static HistoryCallbacks.Listener getNetworkModule(HistoryFetcher fetcher) {
         int unused = 2 % 2;
         int current = counterA;
         int step = current + 31;
         counterB = step % 128;
         int parity = step % 2;
-        HistoryContract.Listener module = fetcher.networkModule;
+        HistoryCallbacks.Listener module = fetcher.networkModule;
         int step2 = current + 77;
         counterB = step2 % 128;
         if (step2 % 2 == 0) {
