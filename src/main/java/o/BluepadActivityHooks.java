@@ -53,8 +53,8 @@ public abstract class BluepadActivityHooks {
         }
     }
 
-    // Always fails with a decoded message.
-    public int throwUnsupported(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity) throws Exception {
+    // How long to try to connect; a state that sets none fails with a decoded message.
+    public int getTimeout(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity) throws Exception {
         try {
             int ignored = 2 % 2;
             int step = stateB + 111;
@@ -300,13 +300,97 @@ public abstract class BluepadActivityHooks {
         return step % 2 != 0;
     }
 
-    public void onChildrenCacheChanged(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity) throws Exception {
+    public void onTransactionStarted(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity) throws Exception {
         int ignored = 2 % 2;
         int step = stateB + 53;
         stateA = step % 128;
         int parity = step % 2;
     }
 
+
+    // What a state does on each reader event unless it overrides it.
+    public void showSearching(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void startSession(PaymentWithBluepadAbstractActivity activity) {
+        activity.startSession();
+    }
+
+    public void stopSession(PaymentWithBluepadAbstractActivity activity) {
+        activity.stopSession();
+    }
+
+    public void onDeviceSelected(PaymentWithBluepadAbstractActivity activity, BluetoothDevice device) {
+    }
+
+    public void onReaderDisconnected(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onConnectionFailed(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void showReady(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onWaitingForCard(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onCardDetected(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onCardRemoved(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onProcessing(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onTimeout(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onChipCardSwiped(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onInvalidSmartCard(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onPinpadSuccess(PaymentWithBluepadAbstractActivity activity) {
+        activity.showProcessing();
+    }
+
+    public void onPinpadError(PaymentWithBluepadAbstractActivity activity) {
+        activity.showProcessingError();
+    }
+
+    public void onPinpadCancel(PaymentWithBluepadAbstractActivity activity) {
+        activity.showMessage(activity.getString(R.string.action_cancelled));
+    }
+
+    public void onReaderReset(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onFallback(PaymentWithBluepadAbstractActivity activity) {
+        activity.showMessage(activity.getString(R.string.fallback_error_content));
+    }
+
+    public void onCanceled(PaymentWithBluepadAbstractActivity activity) {
+        activity.showMessage(activity.getString(R.string.action_cancelled));
+    }
+
+    public void onAborted(PaymentWithBluepadAbstractActivity activity) {
+        activity.showProcessingError();
+    }
+
+    public void onCardBlocked(PaymentWithBluepadAbstractActivity activity) {
+        activity.showMessage(activity.getString(R.string.cardBlocked));
+    }
+
+    public void onDenied(PaymentWithBluepadAbstractActivity activity) {
+        activity.showMessage(activity.getString(R.string.dialog_denied));
+    }
 
     private static final byte[] emptyBytes = {};
 

@@ -10,6 +10,6 @@ final class PaymentWithBluepadAbstractActivity$12$2 implements Runnable {
 
     @Override
     public void run() {
-        parent.activity.getCurrentReaderState().updateHeader(parent.activity);
+        parent.activity.getCurrentReaderState().onHeadUpdated(parent.activity);
     }
 }

@@ -10,6 +10,6 @@ final class PaymentWithBluepadAbstractActivity$15$5 implements Runnable {
 
     @Override
     public void run() {
-        parent.activity.getCurrentReaderState().onDisconnected(parent.activity);
+        parent.activity.getCurrentReaderState().onReaderDisconnected(parent.activity);
     }
 }

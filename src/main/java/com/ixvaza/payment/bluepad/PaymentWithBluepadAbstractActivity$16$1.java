@@ -10,6 +10,6 @@ final class PaymentWithBluepadAbstractActivity$16$1 implements Runnable {
 
     @Override
     public void run() {
-        parent.activity.getCurrentReaderState().onConnectTimeout(parent.activity);
+        parent.activity.getCurrentReaderState().onConnectionFailed(parent.activity);
     }
 }

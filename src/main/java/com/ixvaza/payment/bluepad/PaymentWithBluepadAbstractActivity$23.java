@@ -11,6 +11,6 @@ final class PaymentWithBluepadAbstractActivity$23 implements Runnable {
 
     @Override
     public void run() {
-        activity.getCurrentReaderState().onStartScan(activity);
+        activity.getCurrentReaderState().showSearching(activity);
     }
 }

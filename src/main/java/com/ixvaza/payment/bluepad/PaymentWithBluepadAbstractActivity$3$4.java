@@ -10,6 +10,6 @@ final class PaymentWithBluepadAbstractActivity$3$4 implements Runnable {
 
     @Override
     public void run() {
-        parent.activity.refreshReaderState();
+        parent.owner.refreshReaderState();
     }
 }
