@@ -98,7 +98,7 @@ class TermsAndConditionsActivity : AppCompatActivity() {
                 GenericAlertDialog.Builder(GenericAlertDialog.Type.WARNING)
                     .setTitle(error.title ?: getString(R.string.internal_error_title))
                     .setMessage(error.message ?: getString(R.string.internal_error_content))
-                    .setPositiveButton(R.string.understood, GenericAlertDialog.Action.DISMISS) {
+                    .addButton(R.string.understood, GenericAlertDialog.ButtonType.DISMISS) {
                         finishActivityWithResult(wasEulaAccepted = false)
                     }
                     .build(this)

@@ -132,22 +132,22 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
     }
 
     private fun showNfcWarning() {
-        val builder = GenericAlertDialog.Builder(GenericAlertDialog.Style.DEFAULT)
-                .title(R.string.enable_nfc_warning_title)
+        val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.DEFAULT)
+                .setTitle(R.string.enable_nfc_warning_title)
 
-        builder.message(R.string.enable_nfc_warning_content)
-                .button(
+        builder.setMessage(R.string.enable_nfc_warning_content)
+                .addButton(
                         R.string.go_to_configuration_and_enable,
                         GenericAlertDialog.ButtonType.NORMAL
                 ) {
                     startActivity(Intent(decodeBlocks(View.MeasureSpec.makeMeasureSpec(0, 0) + 29, intArrayOf()).intern()))
                 }
-                .button(
+                .addButton(
                         R.string.cancelar,
                         GenericAlertDialog.ButtonType.DISMISS,
                         CardSelectionDismissAction
                 )
-                .buttonsAlignment(GenericAlertDialog.Alignment.RIGHT)
+                .setButtonsAlignment(GenericAlertDialog.Alignment.RIGHT)
                 .build(this)
                 .show()
     }

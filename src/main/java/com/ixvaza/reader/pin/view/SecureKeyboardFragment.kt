@@ -24,7 +24,7 @@ import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.ixvaza.cps.view.dialogs.genericAlert.GenericAlertDialog
+import com.ixvaza.view.dialogs.genericAlert.GenericAlertDialog
 import o.AESWrapEngine
 import o.AsyncOnSubscribeAsyncOnSubscribeImpl
 import o.CheckableImageButtonSavedState
@@ -216,7 +216,7 @@ class SecureKeyboardFragment : Fragment() {
         (GenericAlertDialog.Builder.dispatch(
             arrayOf<Any?>(builder, messageStyle), 1813641810, -1813641810, messageStyle
         ) as GenericAlertDialog.Builder)
-            .setPositiveButton(
+            .addButton(
                 getString(R.string.securedPinProvider_overlay_permission_button),
                 GenericAlertDialog.ButtonType.NORMAL
             ) {
@@ -227,7 +227,7 @@ class SecureKeyboardFragment : Fragment() {
                     )
                 )
             }
-            .setNegativeButton(R.string.securedPinProvider_cancel, GenericAlertDialog.ButtonType.DISMISS) { }
+            .addButton(R.string.securedPinProvider_cancel, GenericAlertDialog.ButtonType.DISMISS) { }
             .build(requireContext())
             .show()
     }

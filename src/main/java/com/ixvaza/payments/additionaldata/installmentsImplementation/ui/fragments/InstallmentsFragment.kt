@@ -156,15 +156,15 @@ class InstallmentsFragment : Fragment() {
 
     private fun onError(error: ErrorResult<RequestError>) {
         if (error.reason() is RequestError.Internal) {
-            val builder = GenericAlertDialog.Builder(GenericAlertDialog.AlertType.WARNING)
+            val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.WARNING)
             val title = ErrorResult.dispatch(arrayOf<Any?>(error), -1165980169, 1165980169,
                 System.identityHashCode(error)) as String?
-            val titled = builder.withTitle(title ?: getString(R.string.internal_error_title))
+            val titled = builder.setTitle(title ?: getString(R.string.internal_error_title))
             val message = error.details()
             (GenericAlertDialog.Builder.dispatch(arrayOf<Any?>(titled,
                 message ?: getString(R.string.internal_error_content)), 1610755991, -1610755991,
                 System.identityHashCode(titled)) as GenericAlertDialog.Builder)
-                .withButton(R.string.understood, GenericAlertDialog.ButtonAction.DISMISS) {
+                .addButton(R.string.understood, GenericAlertDialog.ButtonType.DISMISS) {
                     val model = viewModel
                     InstallmentsViewModel.dispatch(arrayOf<Any?>(model, error), -1773841314, 1773841315,
                         System.identityHashCode(model))

@@ -233,17 +233,17 @@ class LorveTroFragment: Fragment() {
                 val onPrintResult: (generatePrivateKeyParameter<HistoryListAdapter1>) -> Unit = { result ->
                     when (result.CipherOutputStream()) {
                         is HistoryListAdapter1.animateLogoExit -> {
-                            val builder = GenericAlertDialog.setIconSize(GenericAlertDialog.getCertificateNotAfter.WARNING)
-                                .addByteArrays(getString(R.string.internal_error_title))
-                            (GenericAlertDialog.setIconSize.setIconSize(
+                            val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.WARNING)
+                                .setTitle(getString(R.string.internal_error_title))
+                            (GenericAlertDialog.Builder.dispatch(
                                 arrayOf<Any?>(builder, getString(R.string.internal_error_content)),
                                 1610755991, -1610755991, System.identityHashCode(builder)
-                            ) as GenericAlertDialog.setIconSize)
-                                .CipherOutputStream(
+                            ) as GenericAlertDialog.Builder)
+                                .addButton(
                                     R.string.understood,
-                                    GenericAlertDialog.animateLogoExit.DISMISS
+                                    GenericAlertDialog.ButtonType.DISMISS
                                 ) { setIconSize(result) }
-                                .JCERSAPublicKey(requireContext())
+                                .build(requireContext())
                                 .show()
                         }
 
@@ -259,41 +259,41 @@ class LorveTroFragment: Fragment() {
     private fun setIconSize(it: generatePrivateKeyParameter<HistoryListAdapter1>) {
         when (it.CipherOutputStream()) {
             HistoryListAdapter1.setIconSize.GenericError -> {
-                val builder = GenericAlertDialog.setIconSize(GenericAlertDialog.getCertificateNotAfter.WARNING)
-                    .addByteArrays(getString(R.string.printer_generic_error_title))
-                (GenericAlertDialog.setIconSize.setIconSize(
+                val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.WARNING)
+                    .setTitle(getString(R.string.printer_generic_error_title))
+                (GenericAlertDialog.Builder.dispatch(
                     arrayOf<Any?>(builder, getString(R.string.printer_generic_error_content)),
                     1610755991, -1610755991, System.identityHashCode(builder)
-                ) as GenericAlertDialog.setIconSize)
-                    .CipherOutputStream(
+                ) as GenericAlertDialog.Builder)
+                    .addButton(
                         R.string.understood,
-                        GenericAlertDialog.animateLogoExit.DISMISS
+                        GenericAlertDialog.ButtonType.DISMISS
                     ) { viewModel.animateLogoExit(it) }
-                    .JCERSAPublicKey(requireContext())
+                    .build(requireContext())
                     .show()
             }
 
             HistoryListAdapter1.setIconSize.animateLogoExit -> {
-                val builder = GenericAlertDialog.setIconSize(GenericAlertDialog.getCertificateNotAfter.WARNING)
-                    .addByteArrays(getString(R.string.printer_no_paper_error_title))
-                (GenericAlertDialog.setIconSize.setIconSize(
+                val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.WARNING)
+                    .setTitle(getString(R.string.printer_no_paper_error_title))
+                (GenericAlertDialog.Builder.dispatch(
                     arrayOf<Any?>(builder, getString(R.string.printer_no_paper_error_content)),
                     1610755991, -1610755991, System.identityHashCode(builder)
-                ) as GenericAlertDialog.setIconSize)
-                    .CipherOutputStream(
+                ) as GenericAlertDialog.Builder)
+                    .addButton(
                         R.string.printer_no_paper_instructions_button,
-                        GenericAlertDialog.animateLogoExit.NORMAL
+                        GenericAlertDialog.ButtonType.NORMAL
                     ) {
                         viewModel.animateLogoExit(it)
                         viewModel.updateHead()
                     }
                     .CipherOutputStream(
                         R.string.understood,
-                        GenericAlertDialog.animateLogoExit.DISMISS
+                        GenericAlertDialog.ButtonType.DISMISS
                     ) {
                         viewModel.animateLogoExit(it)
                     }
-                    .JCERSAPublicKey(requireContext())
+                    .build(requireContext())
                     .show()
             }
         }

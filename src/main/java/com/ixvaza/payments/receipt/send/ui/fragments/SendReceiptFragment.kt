@@ -120,17 +120,17 @@ class SendReceiptFragment : Fragment() {
     private fun showError(result: Resource<SendReceiptStatus>) {
         GenericAlertDialog
             .Builder(GenericAlertDialog.Type.WARNING)
-            .title(R.string.send_receipt_error_title)
-            .message(R.string.send_receipt_error_message)
-            .orientation(GenericAlertDialog.Orientation.HORIZONTAL)
-            .button(R.string.cancelar, GenericAlertDialog.ButtonStyle.DISMISS) {
+            .setTitle(R.string.send_receipt_error_title)
+            .setMessage(R.string.send_receipt_error_message)
+            .setButtonOrientation(GenericAlertDialog.Orientation.HORIZONTAL)
+            .addButton(R.string.cancelar, GenericAlertDialog.ButtonType.DISMISS) {
                 if (result.value is SendReceiptStatus.Error) {
                     viewModel.closeAction.input.send(
                         Signal()
                     )
                 }
             }
-            .button(R.string.retry, GenericAlertDialog.ButtonStyle.NORMAL) {
+            .addButton(R.string.retry, GenericAlertDialog.ButtonType.NORMAL) {
                 if (result.value is SendReceiptStatus.Error) {
                     viewModel.launch(viewModel.sendReceiptUseCase.execute(viewModel.buildRequest()))
                 }

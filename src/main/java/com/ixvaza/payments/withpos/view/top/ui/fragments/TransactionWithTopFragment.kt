@@ -1168,7 +1168,7 @@ class TransactionWithTopFragment : Fragment() {
                 -1_610_755_991,
                 System.identityHashCode(titled)
             ) as GenericAlertDialog.Builder)
-                .addButton(action, GenericAlertDialog.ButtonStyle.NORMAL) {
+                .addButton(action, GenericAlertDialog.ButtonType.NORMAL) {
                     // The original event is handed back unchanged. What retry or finalize actually
                     // does is decided by handleFactory, not by this dialog.
                     fragment.handleFactory(options)
@@ -1178,7 +1178,7 @@ class TransactionWithTopFragment : Fragment() {
                     fragment.getString(
                         R.string.exit
                     ),
-                    GenericAlertDialog.ButtonStyle.DISMISS
+                    GenericAlertDialog.ButtonType.DISMISS
                 ) {
                     // requireActivity throws IllegalStateException if the fragment is no longer
                     // attached when Exit is tapped.
@@ -2658,12 +2658,12 @@ class TransactionWithTopFragment : Fragment() {
 
     private fun showPhoneErrorDialog(result: ReadResult<CardReading>) {
         val args = arrayOfNulls<Any>(2)
-        val builder = GenericAlertDialog.Builder(GenericAlertDialog.Style.CUSTOM)
+        val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.CUSTOM)
             .setTitle(getString(R.string.see_phone_error_title))
         args[0] = builder
         args[1] = getString(R.string.see_phone_error_content)
         (GenericAlertDialog.Builder.dispatch(args, 1610755991, -1610755991, System.identityHashCode(builder)) as GenericAlertDialog.Builder)
-            .addButton(getString(R.string.understood), GenericAlertDialog.ButtonBehavior.NORMAL) {
+            .addButton(getString(R.string.understood), GenericAlertDialog.ButtonType.NORMAL) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
                     .onPhoneErrorAcknowledged(result)
             }
@@ -2700,19 +2700,19 @@ class TransactionWithTopFragment : Fragment() {
 
     private fun resetState() {
         val args = arrayOfNulls<Any>(2)
-        val builder = GenericAlertDialog.Builder(GenericAlertDialog.Style.DEFAULT)
+        val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.DEFAULT)
             .setTitle(getString(R.string.card_double_tap_required_warning_title))
         args[0] = builder
         args[1] = getString(R.string.card_double_tap_required_warning_content)
         (GenericAlertDialog.Builder.dispatch(args, 1610755991, -1610755991, System.identityHashCode(builder)) as GenericAlertDialog.Builder)
             .addButtonRes(
-                R.string.action_continue, GenericAlertDialog.ButtonBehavior.DISMISS
+                R.string.action_continue, GenericAlertDialog.ButtonType.DISMISS
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
                     .onDoubleTapWarningContinue()
             }
             .addButtonRes(
-                R.string.do_not_show_again, GenericAlertDialog.ButtonBehavior.NORMAL
+                R.string.do_not_show_again, GenericAlertDialog.ButtonType.NORMAL
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
                     .onDoubleTapWarningDisabled()
@@ -2728,20 +2728,20 @@ class TransactionWithTopFragment : Fragment() {
 
     private fun showConfirmUndefinedDialog() {
         val args = arrayOfNulls<Any>(2)
-        args[0] = GenericAlertDialog.Builder(GenericAlertDialog.Style.WARNING)
-            .setButtonOrientation(GenericAlertDialog.ButtonOrientation.HORIZONTAL)
-            .setTitleRes(R.string.confirm_undefined_dialog_title)
+        args[0] = GenericAlertDialog.Builder(GenericAlertDialog.Type.WARNING)
+            .setButtonOrientation(GenericAlertDialog.Orientation.HORIZONTAL)
+            .setTitle(R.string.confirm_undefined_dialog_title)
         val content = R.string.confirm_undefined_dialog_content
         args[1] = content
         (GenericAlertDialog.Builder.dispatch(args, 1383624848, -1383624847, content) as GenericAlertDialog.Builder)
             .addButtonRes(
-                R.string.finalize, GenericAlertDialog.ButtonBehavior.DISMISS
+                R.string.finalize, GenericAlertDialog.ButtonType.DISMISS
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
                     .onFinalize()
             }
             .addButtonRes(
-                R.string.go_to_history, GenericAlertDialog.ButtonBehavior.NORMAL
+                R.string.go_to_history, GenericAlertDialog.ButtonType.NORMAL
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
                     .onGoToHistory()
