@@ -1,6 +1,7 @@
 package app;
 
 import o.R;
+import o.WallClockBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public final class SignatureBindingImpl extends SignatureBinding {
+public final class SignatureBindingImpl extends WallClockBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -3,16 +3,16 @@ package com.ixvaza.payments.additionaldata.signatureImplementation.ui
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import support.SignatureBinding
+import o.WallClockBinding
 
 class SignatureActivity : AppCompatActivity() {
-    private lateinit var binding: SignatureBinding
+    private lateinit var binding: WallClockBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The binding is inflated before setContentView, which needs its root; binding stays
         // uninitialised until onCreate runs.
-        binding = SignatureBinding.inflate(layoutInflater)
+        binding = WallClockBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
     }

@@ -4,16 +4,16 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import support.LorveTroBinding
+import o.DHUPublicParameters
 
 class LorveTroActivity : AppCompatActivity() {
 
-    private lateinit var binding: LorveTroBinding
+    private lateinit var binding: DHUPublicParameters
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LorveTroBinding.inflate(layoutInflater)
+        binding = DHUPublicParameters.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
