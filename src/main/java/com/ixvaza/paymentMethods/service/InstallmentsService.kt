@@ -1,6 +1,6 @@
 package com.ixvaza.paymentMethods.service
 
-import shared.InstallmentsResponse
+import o.CertChainConfig
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -12,7 +12,7 @@ interface InstallmentsService{
     fun getPaymentMethodsV2(@Field("userId")userId :Int,
                             @Field("token")token :String?,
                             @Field("currency_code")currencyCode :String?,
-                            @Field("total")total :Double?): Call<InstallmentsResponse>
+                            @Field("total")total :Double?): Call<CertChainConfig>
 
     @FormUrlEncoded
     @POST("v2/installments/getInstallments.json")
@@ -25,5 +25,5 @@ interface InstallmentsService{
                               @Field("ksn")ksn :String?,
                               @Field("")track2data :String?,
                               @Field("total") total: String?
-                              ): Call<InstallmentsResponse>
+                              ): Call<CertChainConfig>
 }
