@@ -11,18 +11,18 @@ import androidx.databinding.DataBindingUtil
 import com.ixvaza.featureTermsAndConditionsImplementation.vm.TermsAndConditionsViewModel
 import com.ixvaza.view.dialogs.genericAlert.GenericAlertDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import support.ActivityIntentBuilder
+import app.IntentBuilder
 import support.ErrorType
 import support.InflatedLoadingView
-import support.IntentBuilder
+import o.IntentFactory
 import o.R
 import o.TermsAndConditionsBinding
 
 class TermsAndConditionsActivity : AppCompatActivity() {
 
     companion object {
-        fun getIntentBuilder(): IntentBuilder {
-            return ActivityIntentBuilder().apply {
+        fun getIntentBuilder(): IntentFactory {
+            return IntentBuilder().apply {
                 targetClass = TermsAndConditionsActivity::class.java
             }
         }

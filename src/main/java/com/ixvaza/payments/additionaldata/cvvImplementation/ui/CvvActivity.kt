@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity
 import java.io.Serializable
 import java.lang.reflect.Method
 import o.ActivityBinding
-import shared.ActivityDestination
+import app.IntentBuilder
 import shared.CvvParams
-import shared.Destination
+import o.IntentFactory
 import o.ReflectionCache
 import o.DecodeState
 class CvvActivity : AppCompatActivity() {
@@ -59,14 +59,14 @@ class CvvActivity : AppCompatActivity() {
         private var encodedBytes: ByteArray? = byteArrayOf()
         private var charKey: Int = -1089773328
 
-        fun createDestination(params: CvvParams): Destination {
+        fun createDestination(params: CvvParams): IntentFactory {
             val step = callCounterA + 105
             callCounterB = step % 128
             if (step % 2 == 0) {
                 throw NullPointerException()
             }
-            val destination = ActivityDestination()
-            destination.activityClass = CvvActivity::class.java
+            val destination = IntentBuilder()
+            destination.targetClass = CvvActivity::class.java
             val bundle = Bundle()
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val keyMask = ((if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 51).toByte()
@@ -78,7 +78,7 @@ class CvvActivity : AppCompatActivity() {
             decodeString(keyMask, keySeed, keyLengthSeed, keyShift, keyOffset, keyHolder)
             bundle.putSerializable((keyHolder[0] as String).intern(), params as Serializable)
             destination.extras = bundle
-            val result = destination as Destination
+            val result = destination as IntentFactory
             val next = callCounterB + 109
             callCounterA = next % 128
             return result

@@ -12,19 +12,19 @@ import android.widget.ExpandableListView
 import androidx.appcompat.app.AppCompatActivity
 import java.io.Serializable
 import java.lang.reflect.Method
-import common.ActivityDestination
-import common.ActivityInstallmentsBinding
-import common.Destination
+import app.IntentBuilder
+import o.InstallmentsActivityBinding
+import o.IntentFactory
 import common.InstallmentsConfiguration
 import o.ReflectionCache
 import o.DecodeCursor
 internal class InstallmentsActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityInstallmentsBinding
+    private lateinit var binding: InstallmentsActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityInstallmentsBinding.inflate(layoutInflater)
+        binding = InstallmentsActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
     }
@@ -53,10 +53,10 @@ internal class InstallmentsActivity : AppCompatActivity() {
         private var alphabetSeed = 1511732445
         private var useByteIndices = true
 
-        fun createArgs(installmentsConfiguration: InstallmentsConfiguration): Destination {
-            val destination = ActivityDestination().apply {
-                activityClass = InstallmentsActivity::class.java
-                arguments = Bundle().apply {
+        fun createArgs(installmentsConfiguration: InstallmentsConfiguration): IntentFactory {
+            val destination = IntentBuilder().apply {
+                targetClass = InstallmentsActivity::class.java
+                extras = Bundle().apply {
                     val key = arrayOfNulls<Any>(1)
                     decode(TextUtils.lastIndexOf("", '0', 0, 0) + 128, byteArrayOf(), null, null, key)
                     putSerializable(
@@ -64,7 +64,7 @@ internal class InstallmentsActivity : AppCompatActivity() {
                         installmentsConfiguration as Serializable
                     )
                 }
-            } as Destination
+            } as IntentFactory
             val round = createRound + 43
             createCounter = round % 128
             if (round % 2 != 0) {

@@ -11,19 +11,19 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Method
-import common.ActivityDestination
-import common.ActivityNationalIdBinding
-import common.Destination
+import app.IntentBuilder
+import o.NationalIdActivityBinding
+import o.IntentFactory
 import common.StreamCipherState
 import o.ReflectionCache
 
 internal class NationalIdActivity : AppCompatActivity() {
 
-    private lateinit var binding: ActivityNationalIdBinding
+    private lateinit var binding: NationalIdActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityNationalIdBinding.inflate(layoutInflater)
+        binding = NationalIdActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -52,10 +52,10 @@ internal class NationalIdActivity : AppCompatActivity() {
         private var keyChar = '\ub381'
         private val mixMask = 0xff15ff13ace8b381UL.toLong()
 
-        fun generateAndReturnBundle(nationalIdParams: Int?): Destination =
-            ActivityDestination().apply {
-                activityClass = NationalIdActivity::class.java
-                arguments = Bundle().apply {
+        fun generateAndReturnBundle(nationalIdParams: Int?): IntentFactory =
+            IntentBuilder().apply {
+                targetClass = NationalIdActivity::class.java
+                extras = Bundle().apply {
                     val value = if (nationalIdParams != null) {
                         val round = createRound + 33
                         createCounter = round % 128
@@ -77,7 +77,7 @@ internal class NationalIdActivity : AppCompatActivity() {
                     )
                     putInt((key[0] as String).intern(), value)
                 }
-            } as Destination
+            } as IntentFactory
 
         // Decodes an obfuscated string with a reflective stream cipher and stores it in result[0].
         private fun decode(

@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 
 import java.lang.reflect.Method
 
-import common.ActivityDestination
+import app.IntentBuilder
 import common.ActivitySendReceiptBinding
-import common.Destination
+import o.IntentFactory
 import o.ReflectionCache
 import o.DecodeCursor
 class SendReceiptActivity : AppCompatActivity() {
@@ -56,20 +56,20 @@ class SendReceiptActivity : AppCompatActivity() {
         /**
          * Builds the destination that opens [SendReceiptActivity] with [value] stored in its extras.
          */
-        fun createDestination(value: String): Destination {
+        fun createDestination(value: String): IntentFactory {
             val step = createCounter + 45
             createState = step % 128
             if (step % 2 != 0) {
                 throw NullPointerException()
             }
-            val destination = ActivityDestination()
-            destination.activityClass = SendReceiptActivity::class.java
+            val destination = IntentBuilder()
+            destination.targetClass = SendReceiptActivity::class.java
             val bundle = Bundle()
             val key = arrayOfNulls<Any>(1)
             decode(36, 52786.toChar(), 0, key)
             bundle.putString((key[0] as String).intern(), value)
             destination.extras = bundle
-            val result = destination as Destination
+            val result = destination as IntentFactory
             createCounter = (createState + 25) % 128
             return result
         }

@@ -13,18 +13,18 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.appcompat.app.AppCompatActivity
 import java.lang.reflect.Method
-import support.ActivityDestination
-import support.ActivityPrinterInstructionsBinding
-import support.Destination
+import app.IntentBuilder
+import app.PrinterInstructionsActivityBinding
+import o.IntentFactory
 import o.ReflectionCache
 import o.CharIndex
 class PrinterInstructionsActivity: AppCompatActivity() {
 
-    private lateinit var binding: ActivityPrinterInstructionsBinding
+    private lateinit var binding: PrinterInstructionsActivityBinding
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityPrinterInstructionsBinding.inflate(layoutInflater)
+        binding = PrinterInstructionsActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 
@@ -51,9 +51,9 @@ class PrinterInstructionsActivity: AppCompatActivity() {
         private var resultSeed = 1
         private val encodedChars: CharArray? = charArrayOf()
 
-        fun createDestination(value: Boolean): Destination {
-            val destination = ActivityDestination()
-            destination.activityClass = PrinterInstructionsActivity::class.java
+        fun createDestination(value: Boolean): IntentFactory {
+            val destination = IntentBuilder()
+            destination.targetClass = PrinterInstructionsActivity::class.java
             val bundle = Bundle()
             val mask = byteArrayOf()
             val params = intArrayOf()
@@ -61,7 +61,7 @@ class PrinterInstructionsActivity: AppCompatActivity() {
             decodeString(true, mask, params, key)
             bundle.putBoolean((key[0] as String).intern(), value)
             destination.extras = bundle
-            val result = destination as Destination
+            val result = destination as IntentFactory
             val counter = resultSeed + 77
             resultState = counter % 128
             if (counter % 2 != 0) {
