@@ -339,6 +339,23 @@ public abstract class BluepadActivityHooks {
     public void onWaitingForCard(PaymentWithBluepadAbstractActivity activity) {
     }
 
+    // In automatic mode the screen goes on by itself once the card is read.
+    public void onAuto(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public void onScanResult(PaymentWithBluepadAbstractActivity activity, IntentExtras2.ScanResult result) {
+    }
+
+    public void onPause(PaymentWithBluepadAbstractActivity activity) {
+    }
+
+    public void onStop(PaymentWithBluepadAbstractActivity activity) {
+    }
+
     public void onCardDetected(PaymentWithBluepadAbstractActivity activity) {
     }
 

@@ -4,8 +4,8 @@ import com.ixvaza.payment.bluepad.PaymentWithBluepadAbstractActivity;
 
 public final class PaymentLifecycleHandler extends BluepadActivityHooks {
     @Override
-    public final void onInsertCard(PaymentWithBluepadAbstractActivity host) {
-        host.showInsertCardState();
+    public final void onWaitingForCard(PaymentWithBluepadAbstractActivity host) {
+        host.showWaitingForCard();
     }
 
     @Override

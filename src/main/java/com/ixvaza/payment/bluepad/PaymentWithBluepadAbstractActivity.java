@@ -66,6 +66,18 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
     }
 
     @Override
+    protected void onPause() {
+        currentReaderState.onPause(this);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        currentReaderState.onStop(this);
+        super.onStop();
+    }
+
+    @Override
     protected void onDestroy() {
         currentReaderState.stopSession(this);
         super.onDestroy();
@@ -171,7 +183,11 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
     }
 
     public void onReadBusinessCardResult() {
-        showProcessing();
+        if (auto) {
+            currentReaderState.onAuto(this);
+        } else {
+            showProcessing();
+        }
     }
 
     public void startSession() {
@@ -292,6 +308,11 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
         transactionRunning = true;
         showProcessing();
         new Thread(new PaymentWithBluepadAbstractActivity$7(this)).start();
+    }
+
+    /** Goes on with the sale once the card is read: the transaction runs on the PIN pad. */
+    public void continueFlow() {
+        startTransaction();
     }
 
     public void showProcessing() {
