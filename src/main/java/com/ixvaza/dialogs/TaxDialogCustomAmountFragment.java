@@ -34,12 +34,12 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import shared.CurrencyUtils;
-import shared.DimensionUtils;
+import o.RippleSource;
+import o.DisplayUnits;
 import o.KeyboardUtils;
 import o.MerchantConfig;
 import o.R;
-import shared.TaxOptions;
+import o.IntentExtras2;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -127,8 +127,8 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         decodeString(amountMask, amountSeed, amountShift, amountStart, amountLength, amountKey);
         double d = amountArguments.getDouble(((String) amountKey[0]).intern());
         double rate;
-        if (merchantConfig.getRate() > 0.0) {
-            rate = merchantConfig.getRate() * 100.0;
+        if (merchantConfig.getMaxTaxPercentage() > 0.0) {
+            rate = merchantConfig.getMaxTaxPercentage() * 100.0;
         } else {
             rate = 100.0;
         }
@@ -144,7 +144,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         this.cancelButton = (LinearLayout) inflate.findViewById(R.id.buttonCancel1);
         this.acceptButton = (LinearLayout) inflate.findViewById(R.id.buttonAccept1);
         setupListeners();
-        this.currencyText = CurrencyUtils.getCurrencySymbol(merchantConfig.getCurrency(), getContext());
+        this.currencyText = RippleSource.describe(merchantConfig.getCurrencyCodes(), getContext());
         this.currencyView = (TextView) inflate.findViewById(R.id.textViewCurrency);
         this.currencyView.setText(this.currencyText);
         this.currencyView.setTypeface(this.amountTypeface);
@@ -228,7 +228,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
             charSequence = ((String) placeholder[0]).intern();
         }
         paint.getTextBounds(charSequence, 0, charSequence.length(), rect);
-        textView.setPadding(editText.getPaddingLeft() + rect.width() + DimensionUtils.dpToPx(4, getActivity()), 0, 0, 0);
+        textView.setPadding(editText.getPaddingLeft() + rect.width() + DisplayUnits.dpToPx(4, getActivity()), 0, 0, 0);
         int last = branchSeed + 71;
         branchState = last % 128;
         if (last % 2 == 0) {
@@ -437,7 +437,7 @@ public class TaxDialogCustomAmountFragment extends Fragment {
                 int typeStart = TextUtils.indexOf("", "") - 2094057624;
                 Object[] typeKey = new Object[1];
                 decodeKey(typeMask, typeSeed, typeLength, typeShift, typeStart, typeKey);
-                intent2.putExtra(((String) typeKey[0]).intern(), TaxOptions.Type.CUSTOM_AMOUNT);
+                intent2.putExtra(((String) typeKey[0]).intern(), IntentExtras2.AmountType.CUSTOM_AMOUNT);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 byte amountMask = (byte) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 36);
                 int amountSeed = 972273687 - View.MeasureSpec.makeMeasureSpec(0, 0);
