@@ -31,10 +31,10 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import core.Dimensions;
+import o.DisplayUnits;
 import o.KeyboardUtils;
 import o.ModernHistoryActivity;
-import core.NumberUtils;
+import app.NumberFormats;
 import o.R;
 import o.ReflectCache;
 import o.PairCursor;
@@ -106,11 +106,11 @@ public class TipDialogPercentageFragment extends Fragment {
         branchState = next % 128;
         if (next % 2 != 0) {
             super.onActivityCreated(bundle);
-            KeyboardUtils.hideKeyboard(getActivity(), percentageEdit);
+            KeyboardUtils.hideKeyboardFor(getActivity(), percentageEdit);
             int unreachable = 75 / 0;
         } else {
             super.onActivityCreated(bundle);
-            KeyboardUtils.hideKeyboard(getActivity(), percentageEdit);
+            KeyboardUtils.hideKeyboardFor(getActivity(), percentageEdit);
         }
     }
 
@@ -163,7 +163,7 @@ public class TipDialogPercentageFragment extends Fragment {
                             TipDialogPercentageFragment.getPercentageView(fragment));
                     return;
                 }
-                int percentage = NumberUtils.toInt(TipDialogPercentageFragment.getPercentageEdit(fragment)
+                int percentage = NumberFormats.parseIntDefault(TipDialogPercentageFragment.getPercentageEdit(fragment)
                         .getText().toString());
                 TipDialogPercentageFragment.getPercentageEdit(fragment).setTag(Integer.valueOf(1));
                 if (percentage <= 0) {
@@ -535,7 +535,7 @@ public class TipDialogPercentageFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 int zero = 2 % 2;
-                double percentage = NumberUtils.toInt(TipDialogPercentageFragment.getPercentageEdit(owner)
+                double percentage = NumberFormats.parseIntDefault(TipDialogPercentageFragment.getPercentageEdit(owner)
                         .getText().toString()) / 100.0;
                 Intent intent = new Intent();
                 int typeKeyLength = 13 - View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -752,7 +752,7 @@ public class TipDialogPercentageFragment extends Fragment {
         paint.getTextBounds(s, 0, s.length(), rect);
         int width = rect.width();
         int leftPadding = edit.getPaddingLeft();
-        span.setPadding(Dimensions.dpToPx(4, getActivity()) + (width + leftPadding), 0, 0, 0);
+        span.setPadding(DisplayUnits.dpToPx(4, getActivity()) + (width + leftPadding), 0, 0, 0);
     }
 
     static TextView getPercentageView(TipDialogPercentageFragment fragment) {
