@@ -1,5 +1,6 @@
 package o;
 
+import app.PrinterInstructionsActivityBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-public final class PrinterInstructionsBindingImpl extends BindingBase {
+public final class PrinterInstructionsBindingImpl extends PrinterInstructionsActivityBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Maps the nav host view id to slot 1 of the bindings array; slot 0 is the root

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import internal.PrinterInstructionsActivityBindingImpl;
+import o.PrinterInstructionsBindingImpl;
 import internal.PrinterInstructionsFragmentBindingImpl;
 import o.R;
 import o.MethodCache;
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] expectedTag = new Object[1];
                 decodeString(KeyEvent.normalizeMetaState(0), new char[]{}, new char[]{}, (char) (ViewConfiguration.getScrollDefaultDelay() >> 16), new char[]{}, expectedTag);
                 if(((String) expectedTag[0]).intern().equals(tag)) {
-                    return new PrinterInstructionsActivityBindingImpl(component, view);
+                    return new PrinterInstructionsBindingImpl(component, view);
                 }
                 Object[] message = new Object[1];
                 decodeString(View.resolveSize(0, 0), new char[]{}, new char[]{}, (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), new char[]{}, message);
