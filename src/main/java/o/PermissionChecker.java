@@ -23,7 +23,7 @@ public final class PermissionChecker implements PermissionCheck {
         } else if (permissions != null) {
             ArrayList<Boolean> results = new ArrayList<>(permissions.length);
             for (String permission : permissions) {
-                results.add(Boolean.valueOf(AppMeasurementJobService.checkSelfPermission(activity, permission) == 0));
+                results.add(Boolean.valueOf(androidx.core.content.ContextCompat.checkSelfPermission(activity, permission) == 0));
             }
             List<Boolean> list = results;
             if (!(list instanceof Collection) || !list.isEmpty()) {
@@ -41,7 +41,7 @@ public final class PermissionChecker implements PermissionCheck {
     }
 
     /**
-     * True only when lj_ is true for every entry. An empty array gives true, and null arguments
+     * True only when shouldShowRequestPermissionRationale is true for every entry. An empty array gives true, and null arguments
      * throw NullPointerException.
      */
     @Override
@@ -51,7 +51,7 @@ public final class PermissionChecker implements PermissionCheck {
         } else if (permissions != null) {
             ArrayList<Boolean> results = new ArrayList<>(permissions.length);
             for (String permission : permissions) {
-                results.add(Boolean.valueOf(getJsonTransformForVersion.lj_(activity, permission)));
+                results.add(Boolean.valueOf(androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)));
             }
             List<Boolean> list = results;
             if (!(list instanceof Collection) || !list.isEmpty()) {
