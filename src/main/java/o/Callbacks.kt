@@ -5,4 +5,7 @@ package o
  */
 data class Callbacks<T>(
     val onClose: ((T) -> Unit)? = null,
-)
+) {
+    /** The callback type that o.FunctionCallback extends together with Function1. */
+    interface Callback
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The success value of o.CompaniesRepository.getDetails; no caller reads any member of it.
+ */
+public final class CompaniesDetails {
+}
