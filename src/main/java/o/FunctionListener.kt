@@ -1,6 +1,6 @@
 package o
 
-class FunctionListener internal constructor(private val function: (Any?) -> Any?) : ValueWrapper.Listener {
+class FunctionListener internal constructor(private val function: (Any?) -> Any?) : Event.Listener {
 
     // Null values are ignored.
     override fun onValue(value: Any?) {

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The optional fourth field of o.ConfigEntry; ConfigEntry only compares and hashes it.
+ */
+public final class EntryDetail {
+}
