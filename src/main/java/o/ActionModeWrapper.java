@@ -121,7 +121,7 @@ public final class ActionModeWrapper extends ActionMode2 implements MenuBuilder.
 
     @Override // o.ActionMode2
     public final boolean isTitleOptional() {
-        return this.actionBarView.FlowableBufferPublisherBufferExactSubscriber_3;
+        return this.actionBarView.isTitleOptional();
     }
 
     @Override // o.ActionMode2
@@ -153,12 +153,12 @@ public final class ActionModeWrapper extends ActionMode2 implements MenuBuilder.
 
     @Override // o.ActionMode2
     public final CharSequence getTitle() {
-        return this.actionBarView.getCertificateNotAfter;
+        return this.actionBarView.getTitle();
     }
 
     @Override // o.ActionMode2
     public final CharSequence getSubtitle() {
-        return this.actionBarView.setMaxEms;
+        return this.actionBarView.getSubtitle();
     }
 
     @Override // o.ActionMode2
@@ -182,6 +182,6 @@ public final class ActionModeWrapper extends ActionMode2 implements MenuBuilder.
     public final void onMenuModeChange(MenuBuilder menu2) {
         // The listener re-prepares the menu before the bar view is updated.
         this.listener.onPrepareActionMode(this, this.menu);
-        this.actionBarView.addByteArrays();
+        this.actionBarView.showOverflowMenu();
     }
 }

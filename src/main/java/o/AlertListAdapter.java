@@ -58,15 +58,15 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
         }
         // Flag 0 parses the text in legacy HTML mode. With null text the view keeps the visibility
         // and text it last had.
-        if (alert.CipherOutputStream != null) {
+        if (alert.second != null) {
             alertViewHolder.messageView.setVisibility(0);
-            alertViewHolder.messageView.setText(Html.fromHtml((String) alert.CipherOutputStream, 0));
+            alertViewHolder.messageView.setText(Html.fromHtml((String) alert.second, 0));
         }
         // Rows with an icon return here, so only icon-less rows get gravity 17 (Gravity.CENTER).
-        if (alert.addByteArrays != null) {
+        if (alert.first != null) {
             alertViewHolder.iconView.setVisibility(0);
             android.widget.ImageView imageView = alertViewHolder.iconView;
-            imageView.setImageResource(((Number) alert.addByteArrays).intValue());
+            imageView.setImageResource(((Number) alert.first).intValue());
             return;
         }
         alertViewHolder.messageView.setGravity(17);
