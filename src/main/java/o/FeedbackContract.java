@@ -6,7 +6,9 @@ import java.util.ArrayList;
 
 /**
  * Contract of a customer-feedback conversation: the screen that shows its messages (MessageView) and the
- * actions that load them and send a reply (FeedbackActions, done by FeedbackSender).
+ * actions that load them and send a reply (FeedbackActions, done by FeedbackSender); and of the list of
+ * feedbacks: the screen that shows the pages (FeedbackListView) and the actions that load them
+ * (FeedbackListActions, done by FeedbackLoader).
  */
 public interface FeedbackContract {
 
@@ -30,5 +32,23 @@ public interface FeedbackContract {
         void loadMessages();
 
         void saveFeedback(SettingsBean feedback);
+    }
+
+    interface FeedbackListView {
+        void showFeedbacks(ArrayList<TransactionRecord> feedbacks, int page);
+
+        void showNoMoreFeedbacks();
+
+        void showError(String error);
+
+        void showSessionExpired();
+    }
+
+    interface FeedbackListActions {
+        void setContext(Context context);
+
+        void setObserver(FeedbackListView observer);
+
+        void loadFeedbacks(int page);
     }
 }

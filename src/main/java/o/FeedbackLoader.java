@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import retrofit2.Call;
 
-public final class FeedbackLoader implements Callbacks.Listener {
+public final class FeedbackLoader implements FeedbackContract.FeedbackListActions {
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
     private static int decodeCounter;
@@ -30,11 +30,11 @@ public final class FeedbackLoader implements Callbacks.Listener {
     private static char tableWidth;
     private static char[] charTable;
     private final boolean enabled;
-    private ArrayList<Feedback> records;
+    private ArrayList<TransactionRecord> records;
     private final transient RequestView requestView;
     private transient Context context;
     private String token;
-    private transient Callbacks.CipherOutputStream observer;
+    private transient FeedbackContract.FeedbackListView observer;
 
     static {
         nameSeed = 110;
@@ -50,19 +50,19 @@ public final class FeedbackLoader implements Callbacks.Listener {
         return getRecords(os);
     }
 
-    public FeedbackLoader(Context context, String token, Callbacks.CipherOutputStream observer) {
+    public FeedbackLoader(Context context, String token, FeedbackContract.FeedbackListView observer) {
         enabled = false;
         this.records = new ArrayList<>();
         FeedbackLoader loader = this;
         requestView = new RequestView() {
             @Override
             public final void onExpiredSession(String s) {
-                FeedbackLoader.getObserver(loader).CipherOutputStream();
+                FeedbackLoader.getObserver(loader).showSessionExpired();
             }
 
             @Override
             public final void onError(String s) {
-                FeedbackLoader.getObserver(loader).animateLogoExit(s);
+                FeedbackLoader.getObserver(loader).showError(s);
             }
 
             @Override
@@ -99,7 +99,7 @@ public final class FeedbackLoader implements Callbacks.Listener {
     }
 
     @Override
-    public final void setObserver(Callbacks.CipherOutputStream observer) {
+    public final void setObserver(FeedbackContract.FeedbackListView observer) {
         int i = 2 % 2;
         int i1 = callCounter + 5;
         int i2 = callParity = i1 % 128;
@@ -129,10 +129,10 @@ public final class FeedbackLoader implements Callbacks.Listener {
         String message = ((String) os1[0]).intern();
         Log.e(tag, new StringBuilder(message).append(String.valueOf(page)).toString());
         Object o1;
-        Object o2 = o1 = ApiClient.createService(new Object[]{FeedbackInterface.class}, 1227496948,
+        Object o2 = o1 = ApiClient.dispatch(new Object[]{FeedbackInterface.class}, 1227496948,
                 -1227496947, (int) System.currentTimeMillis());
         Object o3 = (Object) o1;
-        Call<ArrayList<Feedback>> call = ((FeedbackInterface) o2).getFeedbacks(token, page);
+        Call<ArrayList<TransactionRecord>> call = ((FeedbackInterface) o2).getFeedbacks(token, page);
         RequestView requestView = this.requestView;
         Context context = this.context;
         FeedbackLoader loader = this;
@@ -143,11 +143,11 @@ public final class FeedbackLoader implements Callbacks.Listener {
                 ((ArrayList) FeedbackLoader.callGetRecords(new Object[]{loader}, 277672551, -277672551,
                         (int) System.currentTimeMillis())).addAll(collection);
                 if (collection.isEmpty()) {
-                    FeedbackLoader.getObserver(loader).addByteArrays();
+                    FeedbackLoader.getObserver(loader).showNoMoreFeedbacks();
                     return;
                 }
                 FeedbackLoader.getObserver(loader)
-                        .JCERSAPublicKey((ArrayList) FeedbackLoader.callGetRecords(new Object[]{loader},
+                        .showFeedbacks((ArrayList) FeedbackLoader.callGetRecords(new Object[]{loader},
                         277672551, -277672551, (int) System.currentTimeMillis()), page);
             }
         });
@@ -359,7 +359,7 @@ public final class FeedbackLoader implements Callbacks.Listener {
         int i2 = callParity + 91;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
-        ArrayList<Feedback> list = loader.records;
+        ArrayList<TransactionRecord> list = loader.records;
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -367,13 +367,13 @@ public final class FeedbackLoader implements Callbacks.Listener {
         return list;
     }
 
-    static Callbacks.CipherOutputStream getObserver(FeedbackLoader loader) {
+    static FeedbackContract.FeedbackListView getObserver(FeedbackLoader loader) {
         int i1 = 2 % 2;
         int counter = FeedbackLoader.callCounter;
         int i2 = counter + 19;
         callParity = i2 % 128;
         int i3 = i2 % 2;
-        Callbacks.CipherOutputStream observer = loader.observer;
+        FeedbackContract.FeedbackListView observer = loader.observer;
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;
