@@ -307,7 +307,7 @@ final class BalanceListCallback extends ResponseCallback {
                             java.lang.Object[] detailResult = new java.lang.Object[1];
                             decodeString(detailLength, detailSeed, detailOffset, detailResult);
                             String methodDetail = ((String) detailResult[0]).intern();
-                            PaymentMethod paymentMethod = new PaymentMethod(methodName, methodDetail);
+                            SerializableItem paymentMethod = new SerializableItem(methodName, methodDetail);
                             int labelLength = 3 - TextUtils.getCapsMode("", 0, 0);
                             char labelSeed = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                             int labelOffset = 39 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);

@@ -1,5 +1,7 @@
 package o;
 
+import app.CurrencyItem;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -69,12 +71,12 @@ final class BalanceUpdateCallback extends ResponseCallback {
         callbackSeed = state % 128;
         int parity = state % 2;
         BalanceContract.View view = this.controller.view;
-        ArrayList<MerchantSetting> settings = this.controller.merchantConfig.getSettings();
+        ArrayList<CurrencyItem> settings = this.controller.merchantConfig.getCurrencies();
         int keyOffset = 127 - TextUtils.indexOf("", "");
         byte[] keyIndices = {};
         java.lang.Object[] keyResult = new java.lang.Object[1];
         decodeText(keyOffset, keyIndices, null, null, keyResult);
-        view.showTotal(MerchantSetting.find(settings, ((String) keyResult[0]).intern()));
+        view.showTotal(CurrencyItem.symbolFor(settings, ((String) keyResult[0]).intern()));
         this.controller.loadBalancePayments();
         int nextState = callbackState + 35;
         callbackSeed = nextState % 128;
@@ -116,7 +118,7 @@ final class BalanceUpdateCallback extends ResponseCallback {
                 retrySeed = state % 128;
                 int parity = state % 2;
                 BalanceContract.View view = controller.view;
-                ArrayList<MerchantSetting> settings = controller.merchantConfig.getSettings();
+                ArrayList<CurrencyItem> settings = controller.merchantConfig.getCurrencies();
                 int keyShift = 524713676 - MotionEvent.axisFromString("");
                 char[] tableInit = {};
                 char[] keysInit = {};
@@ -124,7 +126,7 @@ final class BalanceUpdateCallback extends ResponseCallback {
                 char[] input = {};
                 java.lang.Object[] keyResult = new java.lang.Object[1];
                 decryptString(keyShift, tableInit, keysInit, mask, input, keyResult);
-                view.showTotal(MerchantSetting.find(settings, ((String) keyResult[0]).intern()));
+                view.showTotal(CurrencyItem.symbolFor(settings, ((String) keyResult[0]).intern()));
                 controller.loadBalancePayments();
                 int nextState = retrySeed + 119;
                 retryState = nextState % 128;
