@@ -1,5 +1,8 @@
 package o
 
+import app.ComponentProvider
+import app.ProvidedComponent
+
 /**
  * All three component fields start null and are private.
  */
