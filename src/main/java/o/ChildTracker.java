@@ -22,7 +22,7 @@ public class ChildTracker {
 
         View getChildAt(int i);
 
-        RecyclerView.setChildrenDrawingCacheEnabled getChildViewHolder(View view);
+        RecyclerView.ViewHolder getChildViewHolder(View view);
 
         int getChildCount();
 

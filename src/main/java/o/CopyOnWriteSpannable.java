@@ -4,6 +4,8 @@ import android.text.PrecomputedText;
 import android.text.Spannable;
 import android.text.SpannableString;
 
+import androidx.core.text.PrecomputedTextCompat;
+
 import java.util.stream.IntStream;
 
 /**
@@ -140,9 +142,9 @@ final class CopyOnWriteSpannable implements Spannable {
      */
     static class CopyPolicy {
         boolean needsCopy(CharSequence val) {
-            // This base policy copies only TransactionPaymentResultErrorDeserializer instances.
+            // This base policy copies only PrecomputedTextCompat instances.
             // ensureOwnCopy uses the PrecomputedText subclass below.
-            return val instanceof TransactionPaymentResultErrorDeserializer;
+            return val instanceof PrecomputedTextCompat;
         }
     }
 
@@ -155,7 +157,7 @@ final class CopyOnWriteSpannable implements Spannable {
         boolean needsCopy(CharSequence val) {
             // PrecomputedText is added so that writes never reach a PrecomputedText delegate
             // directly.
-            return val instanceof PrecomputedText || val instanceof TransactionPaymentResultErrorDeserializer;
+            return val instanceof PrecomputedText || val instanceof PrecomputedTextCompat;
         }
     }
 
