@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The failure side of o.AppIntegrityVerifier.verify's result; no caller reads any member of it.
+ */
+public final class IntegrityCheckError {
+}
