@@ -10,8 +10,8 @@ final class ProcessingStepHandler$CheckFlag extends Lambda implements Function1 
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$CheckFlag(ProcessingStepHandler processingStepHandler) {
-        this.this$0 = processingStepHandler;
         super(1);
+        this.this$0 = processingStepHandler;
     }
 
     /**

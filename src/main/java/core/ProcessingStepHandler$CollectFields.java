@@ -9,8 +9,8 @@ final class ProcessingStepHandler$CollectFields extends Lambda implements Functi
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$CollectFields(ProcessingStepHandler processingStepHandler) {
-        this.this$0 = processingStepHandler;
         super(1);
+        this.this$0 = processingStepHandler;
     }
 
     /**

@@ -9,8 +9,8 @@ final class ProcessingStepHandler$CopyFields extends Lambda implements Function1
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$CopyFields(ProcessingStepHandler processingStepHandler) {
-        this.this$0 = processingStepHandler;
         super(1);
+        this.this$0 = processingStepHandler;
     }
 
     /**

@@ -10,9 +10,9 @@ final class ProcessingStepHandler$ForwardFirst extends Lambda implements Functio
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$ForwardFirst(ProcessingStepHandler processingStepHandler, Function1 cancelSession) {
+        super(1);
         this.this$0 = processingStepHandler;
         this.$cancelSession = cancelSession;
-        super(1);
     }
 
     /**

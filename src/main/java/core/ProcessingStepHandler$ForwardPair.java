@@ -10,9 +10,9 @@ final class ProcessingStepHandler$ForwardPair extends Lambda implements Function
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$ForwardPair(ProcessingStepHandler processingStepHandler, Function1 cancelSession) {
+        super(1);
         this.this$0 = processingStepHandler;
         this.$cancelSession = cancelSession;
-        super(1);
     }
 
     /**

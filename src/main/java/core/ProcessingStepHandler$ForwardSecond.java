@@ -10,9 +10,9 @@ final class ProcessingStepHandler$ForwardSecond extends Lambda implements Functi
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$ForwardSecond(ProcessingStepHandler processingStepHandler, Function1 cancelSession) {
+        super(1);
         this.this$0 = processingStepHandler;
         this.$cancelSession = cancelSession;
-        super(1);
     }
 
     /**

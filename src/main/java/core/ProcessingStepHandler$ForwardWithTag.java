@@ -10,9 +10,9 @@ final class ProcessingStepHandler$ForwardWithTag extends Lambda implements Funct
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$ForwardWithTag(ProcessingStepHandler processingStepHandler, Function1 cancelSession) {
+        super(1);
         this.this$0 = processingStepHandler;
         this.$cancelSession = cancelSession;
-        super(1);
     }
 
     /**

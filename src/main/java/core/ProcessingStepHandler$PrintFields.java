@@ -9,8 +9,8 @@ final class ProcessingStepHandler$PrintFields extends Lambda implements Function
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$PrintFields(ProcessingStepHandler processingStepHandler) {
-        this.this$0 = processingStepHandler;
         super(1);
+        this.this$0 = processingStepHandler;
     }
 
     /**

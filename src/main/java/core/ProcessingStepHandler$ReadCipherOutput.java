@@ -9,8 +9,8 @@ final class ProcessingStepHandler$ReadCipherOutput extends Lambda implements Fun
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$ReadCipherOutput(ProcessingStepHandler processingStepHandler) {
-        this.this$0 = processingStepHandler;
         super(1);
+        this.this$0 = processingStepHandler;
     }
 
     /**

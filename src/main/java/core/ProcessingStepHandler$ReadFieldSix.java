@@ -9,8 +9,8 @@ final class ProcessingStepHandler$ReadFieldSix extends Lambda implements Functio
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$ReadFieldSix(ProcessingStepHandler processingStepHandler) {
-        this.this$0 = processingStepHandler;
         super(1);
+        this.this$0 = processingStepHandler;
     }
 
     /**

@@ -1,8 +1,11 @@
 package core;
 
+import kotlin.collections.ArraysKt;
+import o.KeyConsumer;
+import o.KeyedVisitor;
 import o.NullChecks;
 
-public final class ProcessingStepHandler$SetMaxEmsConsumer implements PipelineStep {
+public final class ProcessingStepHandler$SetMaxEmsConsumer implements KeyedVisitor {
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$SetMaxEmsConsumer(ProcessingStepHandler processingStepHandler) {
@@ -14,13 +17,13 @@ public final class ProcessingStepHandler$SetMaxEmsConsumer implements PipelineSt
      * proceeds with the same context; without proceed the later stages would never run.
      */
     @Override
-    public final void handle(StepChain chain, Object obj) {
+    public final void visit(KeyConsumer chain, Object obj) {
         StepContext context = (StepContext) obj;
         if (context != null) {
             (new Object[1])[0] = ((StepRecord) context.record.get()).reference;
             (new Object[1])[0] = context.expectedValue;
-            (new Object[1])[0] = ValueUtils.join(((StepRecord) context.record.get()).reference, context.expectedValue);
-            chain.proceed(context);
+            (new Object[1])[0] = ArraysKt.plus(((StepRecord) context.record.get()).reference, context.expectedValue);
+            chain.accept(context);
             return;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());

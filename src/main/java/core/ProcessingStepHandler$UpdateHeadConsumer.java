@@ -1,8 +1,10 @@
 package core;
 
+import o.KeyConsumer;
+import o.KeyedVisitor;
 import o.NullChecks;
 
-public final class ProcessingStepHandler$UpdateHeadConsumer implements PipelineStep {
+public final class ProcessingStepHandler$UpdateHeadConsumer implements KeyedVisitor {
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$UpdateHeadConsumer(ProcessingStepHandler processingStepHandler) {
@@ -14,13 +16,13 @@ public final class ProcessingStepHandler$UpdateHeadConsumer implements PipelineS
      * same context on; dropping proceed would stop the pipeline here.
      */
     @Override
-    public final void handle(StepChain chain, Object obj) {
+    public final void visit(KeyConsumer chain, Object obj) {
         StepContext context = (StepContext) obj;
         if (context != null) {
             (new Object[1])[0] = context.command;
             (new Object[1])[0] = context.parameters;
             (new Object[1])[0] = context.summary();
-            chain.proceed(context);
+            chain.accept(context);
             return;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());

@@ -9,8 +9,8 @@ final class ProcessingStepHandler$ViewTopGravity extends Lambda implements Funct
     private ProcessingStepHandler this$0;
 
     ProcessingStepHandler$ViewTopGravity(ProcessingStepHandler processingStepHandler) {
-        this.this$0 = processingStepHandler;
         super(1);
+        this.this$0 = processingStepHandler;
     }
 
     /**

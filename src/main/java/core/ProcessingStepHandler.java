@@ -3,7 +3,12 @@ package core;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import kotlin.jvm.functions.Function1;
+import app.ConditionalVisitor;
+import o.ByteInfo;
+import o.KeyConsumer;
+import o.KeyedVisitor;
 import o.NullChecks;
+import o.RSAKeyGenerationParameters;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -13,7 +18,7 @@ import kotlin.Unit;
  */
 public final class ProcessingStepHandler implements SessionHandler {
     @Override
-    public final void handle(StepChain chain, Object obj) {
+    public final void visit(KeyConsumer chain, Object obj) {
         // An argument that is not a session fails here with ClassCastException, and null is
         // rejected below. This handler never calls chain.proceed.
         ProcessingSession session = (ProcessingSession) obj;
@@ -40,17 +45,17 @@ public final class ProcessingStepHandler implements SessionHandler {
                     }
                     ProcessingSession current = session;
                     ProcessingData data = current.transaction.getProcessingData();
-                    StepFlags flags = ((TransactionStatus) data.GOST28147Mappings.addByteArrays(data, ProcessingData.addByteArrays[4])).flags;
-                    StepFlags.Flag key = StepFlags.Flag.THIRD;
+                    ByteInfo flags = ((RSAKeyGenerationParameters) data.GOST28147Mappings.addByteArrays(data, ProcessingData.addByteArrays[4])).byteInfoList.get(0);
+                    ByteInfo.Bit key = ByteInfo.Bit.THIRD;
                     if (key == null) {
                         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
                     }
                     // The THIRD entry is set by its ordinal, so flags.values must be longer than
                     // that ordinal. Nothing here clears it again.
-                    flags.values[key.ordinal()] = true;
+                    flags.bits[key.ordinal()] = true;
                     Object[] values = new Object[1];
                     ProcessingData currentData = current.transaction.getProcessingData();
-                    values[0] = (TransactionStatus) currentData.GOST28147Mappings.addByteArrays(currentData, ProcessingData.addByteArrays[4]);
+                    values[0] = (RSAKeyGenerationParameters) currentData.GOST28147Mappings.addByteArrays(currentData, ProcessingData.addByteArrays[4]);
                     // The flag is set before progress listeners are notified, so they see it. The
                     // parent is refreshed only when one is attached.
                     current.progress.notifyChanged();
@@ -62,9 +67,9 @@ public final class ProcessingStepHandler implements SessionHandler {
                 }
 
                 SessionSetIconLambda(ProcessingStepHandler handler, ProcessingSession session) {
+                    super(1);
                     this.handler = handler;
                     this.session = session;
-                    super(1);
                 }
             }
             // One instance bound to this session is shared by every Forward lambda below, so each
@@ -76,22 +81,22 @@ public final class ProcessingStepHandler implements SessionHandler {
             Function1 copyFields = new ProcessingStepHandler$CopyFields(this);
             Function1 forwardPair = new ProcessingStepHandler$ForwardPair(this, cancelSession);
             // Each stage is a condition, a step run before it and a step run after it.
-            PipelineBuilder withStart = new Pipeline<>().then((PipelineStep) new ConditionalStep<>(scheduleSingleton, copyFields, forwardPair)).then((PipelineStep) new ProcessingStepHandler$UpdateHeadConsumer(this));
+            PipelineBuilder withStart = new Pipeline<>().then((KeyedVisitor) new ConditionalVisitor<>(scheduleSingleton, copyFields, forwardPair)).then((KeyedVisitor) new ProcessingStepHandler$UpdateHeadConsumer(this));
             Function1 isOngoing = ProcessingStepHandler$IsOngoing.INSTANCE;
             Function1 collectFields = new ProcessingStepHandler$CollectFields(this);
-            PipelineBuilder withValidation = withStart.then((PipelineStep) new ConditionalStep<>(isOngoing, collectFields, cancelSession)).then((PipelineStep) new ProcessingStepHandler$SetMaxEmsConsumer(this));
+            PipelineBuilder withValidation = withStart.then((KeyedVisitor) new ConditionalVisitor<>(isOngoing, collectFields, cancelSession)).then((KeyedVisitor) new ProcessingStepHandler$SetMaxEmsConsumer(this));
             Function1 checkFlag = new ProcessingStepHandler$CheckFlag(this);
             Function1 viewTopGravity = new ProcessingStepHandler$ViewTopGravity(this);
             Function1 forwardWithTag = new ProcessingStepHandler$ForwardWithTag(this, cancelSession);
-            PipelineBuilder withCheck = withValidation.then((PipelineStep) new ConditionalStep<>(checkFlag, viewTopGravity, forwardWithTag));
+            PipelineBuilder withCheck = withValidation.then((KeyedVisitor) new ConditionalVisitor<>(checkFlag, viewTopGravity, forwardWithTag));
             Function1 returnResult = ProcessingStepHandler$ReturnResult.INSTANCE;
             Function1 printFields = new ProcessingStepHandler$PrintFields(this);
             Function1 forwardCall = new ProcessingStepHandler$ForwardCall(this, cancelSession);
-            PipelineBuilder withCompletion = withCheck.then((PipelineStep) new ConditionalStep<>(returnResult, printFields, forwardCall));
+            PipelineBuilder withCompletion = withCheck.then((KeyedVisitor) new ConditionalVisitor<>(returnResult, printFields, forwardCall));
             Function1 setIconSizeCall = ProcessingStepHandler$SetIconSizeCall.INSTANCE;
             Function1 readCipherOutput = new ProcessingStepHandler$ReadCipherOutput(this);
             Function1 forwardFirst = new ProcessingStepHandler$ForwardFirst(this, cancelSession);
-            PipelineBuilder withConfirmation = withCompletion.then((PipelineStep) new ConditionalStep<>(setIconSizeCall, readCipherOutput, forwardFirst));
+            PipelineBuilder withConfirmation = withCompletion.then((KeyedVisitor) new ConditionalVisitor<>(setIconSizeCall, readCipherOutput, forwardFirst));
             Function1 isTrueFlag = ProcessingStepHandler$IsTrueFlag.INSTANCE;
             Function1 readFieldSix = new ProcessingStepHandler$ReadFieldSix(this);
             Function1 forwardSecond = new ProcessingStepHandler$ForwardSecond(this, cancelSession);
@@ -122,14 +127,14 @@ public final class ProcessingStepHandler implements SessionHandler {
                 }
 
                 SessionFinishLambda(ProcessingStepHandler handler, ProcessingSession session) {
+                    super(1);
                     this.handler = handler;
                     this.session = session;
-                    super(1);
                 }
             }
             // onComplete runs after the last stage. The pipeline starts from the initial context
             // read from the session state at this point.
-            withConfirmation.then((PipelineStep) new ConditionalStep<>(isTrueFlag, readFieldSix, forwardSecond)).onComplete((Function1) new SessionFinishLambda(this, session)).build().start((StepContext) ((SessionState) session.state.get()).initialContext.get());
+            withConfirmation.then((KeyedVisitor) new ConditionalVisitor<>(isTrueFlag, readFieldSix, forwardSecond)).onComplete((Function1) new SessionFinishLambda(this, session)).build().start((StepContext) ((SessionState) session.state.get()).initialContext.get());
             return;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());

@@ -1,0 +1,34 @@
+package core;
+
+import android.database.DataSetObservable;
+
+import com.talrolio.mpos.sdk.transaction.Transaction;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import o.KeyConsumer;
+
+/**
+ * Written for the callers (core/ProcessingStepHandler): one processing session of a kernel run. Its
+ * steps notify progress when they end it, and refresh hands the session on to the chain it runs in
+ * (a session started by another one refreshes that parent when it is done).
+ */
+public final class ProcessingSession {
+    public final Transaction transaction;
+    public final ProcessingSession parent;
+    public final DataSetObservable progress = new DataSetObservable();
+    public final AtomicReference<SessionState> state = new AtomicReference<>(new SessionState());
+    private final KeyConsumer<ProcessingSession> chain;
+
+    public ProcessingSession(Transaction transaction, ProcessingSession parent, KeyConsumer<ProcessingSession> chain) {
+        this.transaction = transaction;
+        this.parent = parent;
+        this.chain = chain;
+    }
+
+    public void refresh() {
+        if (chain != null) {
+            chain.accept(this);
+        }
+    }
+}
