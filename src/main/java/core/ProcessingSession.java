@@ -9,20 +9,23 @@ import java.util.concurrent.atomic.AtomicReference;
 import o.KeyConsumer;
 
 /**
- * Written for the callers (core/ProcessingStepHandler): one processing session of a kernel run. Its
- * steps notify progress when they end it, and refresh hands the session on to the chain it runs in
- * (a session started by another one refreshes that parent when it is done).
+ * Written for the callers (core/ProcessingStepHandler; o/ names it findTaginDataObjectList): one
+ * processing session of a kernel run, holding its Data as state. Its steps notify progress when
+ * they end it, and refresh hands the session on to the chain it runs in (a session started by
+ * another one refreshes that parent when it is done).
  */
-public final class ProcessingSession {
+public final class ProcessingSession<Data> {
     public final Transaction transaction;
-    public final ProcessingSession parent;
+    public final ProcessingSession<?> parent;
     public final DataSetObservable progress = new DataSetObservable();
-    public final AtomicReference<SessionState> state = new AtomicReference<>(new SessionState());
-    private final KeyConsumer<ProcessingSession> chain;
+    public final AtomicReference<Data> state;
+    private final KeyConsumer<ProcessingSession<Data>> chain;
 
-    public ProcessingSession(Transaction transaction, ProcessingSession parent, KeyConsumer<ProcessingSession> chain) {
+    public ProcessingSession(Transaction transaction, ProcessingSession<?> parent, Data state,
+                             KeyConsumer<ProcessingSession<Data>> chain) {
         this.transaction = transaction;
         this.parent = parent;
+        this.state = new AtomicReference<>(state);
         this.chain = chain;
     }
 

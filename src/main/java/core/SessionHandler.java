@@ -2,7 +2,7 @@ package core;
 
 import o.KeyedVisitor;
 
-/** Written for the caller (core/ProcessingStepHandler): a step that takes a whole processing session. */
-public interface SessionHandler extends KeyedVisitor {
-    void handleSession(ProcessingSession session);
+/** Written for the caller (core/ProcessingStepHandler; o/ names it switchFinal): a step that takes a whole processing session. */
+public interface SessionHandler<Data> extends KeyedVisitor<ProcessingSession<Data>> {
+    void handleSession(ProcessingSession<Data> session);
 }

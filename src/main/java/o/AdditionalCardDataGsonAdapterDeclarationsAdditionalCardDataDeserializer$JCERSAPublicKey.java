@@ -1,13 +1,15 @@
 package o;
 
+import core.ProcessingSession;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer$JCERSAPublicKey extends Lambda implements Function1 {
-    private findTaginDataObjectList animateLogoExit;
+    private ProcessingSession animateLogoExit;
 
-    AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer$JCERSAPublicKey(findTaginDataObjectList tagList) {
+    AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer$JCERSAPublicKey(ProcessingSession tagList) {
         super(1);
         this.animateLogoExit = tagList;
     }
@@ -19,7 +21,7 @@ final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeseriali
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        this.animateLogoExit.updateHead();
+        this.animateLogoExit.refresh();
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer implements switchFinal {
+public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer implements SessionHandler {
     final String CipherOutputStream;
 
     public AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer() {
@@ -13,8 +16,8 @@ public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDe
     }
 
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
-        findTaginDataObjectList tagList = (findTaginDataObjectList) obj;
+    public final void visit(KeyConsumer update, java.lang.Object obj) {
+        ProcessingSession tagList = (ProcessingSession) obj;
         if (tagList == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
@@ -23,25 +26,25 @@ public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDe
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        animateLogoExit(tagList);
+        handleSession(tagList);
     }
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList tagList) {
+    public final void handleSession(ProcessingSession tagList) {
         if (tagList == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        isCryptoAllowed iscryptoallowed = (isCryptoAllowed) tagList.JCERSAPublicKey.JCERSAPublicKey();
+        isCryptoAllowed iscryptoallowed = (isCryptoAllowed) tagList.state.get();
 
         // Loads the block for this deserializer's key and stores it in the target
         final class BlockLoader extends Lambda implements Function0 {
             private AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer deserializer;
-            private findTaginDataObjectList tagList;
+            private ProcessingSession tagList;
             private isCryptoAllowed target;
 
             BlockLoader(AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer deserializer,
-                    findTaginDataObjectList tagList, isCryptoAllowed target) {
+                    ProcessingSession tagList, isCryptoAllowed target) {
                 super(0);
                 this.deserializer = deserializer;
                 this.tagList = tagList;

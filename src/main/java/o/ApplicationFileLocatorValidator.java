@@ -1,5 +1,7 @@
 package o;
 
+import core.ProcessingSession;
+
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
@@ -21,7 +23,7 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
      * is already in place when that step runs.
      */
     @Override
-    public final void addByteArrays(Tlv tlv, findTaginDataObjectList<UTFDataFormatException> context) {
+    public final void addByteArrays(Tlv tlv, ProcessingSession<UTFDataFormatException> context) {
         if (tlv == null) {
             String message = NullChecks.animateLogoExit("");
             throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
@@ -29,7 +31,7 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
             String message = NullChecks.animateLogoExit("");
             throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         } else {
-            UTFDataFormatException data = ((UTFDataFormatException) context.JCERSAPublicKey.JCERSAPublicKey());
+            UTFDataFormatException data = ((UTFDataFormatException) context.state.get());
             encryptMagicString cfg = data.JCERSAPublicKey;
             byte[] content = tlv.getContent();
             List entries;
@@ -92,11 +94,11 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
     }
 
     @Override
-    public final Tlv JCERSAPublicKey(findTaginDataObjectList<UTFDataFormatException> context) {
+    public final Tlv JCERSAPublicKey(ProcessingSession<UTFDataFormatException> context) {
         if (context == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        Tlv tlv = ((UTFDataFormatException) context.JCERSAPublicKey.JCERSAPublicKey()).animateLogoExit;
+        Tlv tlv = ((UTFDataFormatException) context.state.get()).animateLogoExit;
         // Without a stored AFL, a TLV with the AFL tag and null content is returned, so callers
         // never get null.
         return tlv == null ? new Tlv(EmvTag.APPLICATION_FILE_LOCATOR_AFL.getTag(), null, 0, 0, 14, null) : tlv;
@@ -111,17 +113,17 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
      * Once the AFL check is finished, the user is told the card was read and can be removed.
      */
     @Override
-    public final void animateLogoExit(Tlv tlv, findTaginDataObjectList<UTFDataFormatException> context) {
+    public final void animateLogoExit(Tlv tlv, ProcessingSession<UTFDataFormatException> context) {
         if (context == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         context.transaction.isOngoing();
         context.transaction.setViewTopMarginAndGravity().addByteArrays((UiRequestSender) context, new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD, UiRequest.Status.CARD_READ_SUCCESSFULLY, null, null, null, null, null, 124, null));
-        context.setIconSize.addByteArrays();
+        context.progress.notifyChanged();
         // A following context is reset only when one is chained.
-        findTaginDataObjectList<?> next = context.CipherOutputStream;
+        ProcessingSession<?> next = context.parent;
         if (next != null) {
-            next.updateHead();
+            next.refresh();
         }
     }
 }

@@ -1,11 +1,14 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
-public final class ApplicationLabelValidator implements switchFinal {
+public final class ApplicationLabelValidator implements SessionHandler {
    @Override
-   public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
-      findTaginDataObjectList list = (findTaginDataObjectList)value;
+   public final void visit(KeyConsumer update, java.lang.Object value) {
+      ProcessingSession list = (ProcessingSession)value;
       if (list == null) {
          NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
          throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
@@ -15,17 +18,17 @@ public final class ApplicationLabelValidator implements switchFinal {
             throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
          }
 
-         this.animateLogoExit(list);
+         this.handleSession(list);
       }
    }
 
    @Override
-   public final void animateLogoExit(findTaginDataObjectList list) {
+   public final void handleSession(ProcessingSession list) {
       if (list == null) {
          NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
          throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
       } else {
-         Tlv tlv = ((ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1)list.JCERSAPublicKey.JCERSAPublicKey()).CipherOutputStream;
+         Tlv tlv = ((ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1)list.state.get()).CipherOutputStream;
          String labelTag = EmvTag.APPLICATION_LABEL.getTag();
          if (tlv != null) {
             String tlvTag = tlv.getTag();
@@ -34,7 +37,7 @@ public final class ApplicationLabelValidator implements switchFinal {
 
             if (sameTag && tlv.getContent() != null) {
                java.lang.Object[] tagArgs = new java.lang.Object[]{labelTag};
-               list.updateHead();
+               list.refresh();
                return;
             }
          }

@@ -1,5 +1,8 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.util.Date;
@@ -7,25 +10,25 @@ import java.util.Date;
 /**
  * Writes the SEVENTH flag: whether the stored date falls before the transaction date.
  */
-public final class BaseKeyGenerator implements switchFinal {
+public final class BaseKeyGenerator implements SessionHandler {
     /**
      * value must be a findTaginDataObjectList; other types throw ClassCastException.
      */
-    @Override // support.switchFinal
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
-        findTaginDataObjectList list = (findTaginDataObjectList) value;
+    @Override // support.SessionHandler
+    public final void visit(KeyConsumer update, java.lang.Object value) {
+        ProcessingSession list = (ProcessingSession) value;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        animateLogoExit(list);
+        handleSession(list);
     }
 
-    @Override // support.switchFinal
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    @Override // support.SessionHandler
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        ProcessingData data = list.processing.setMaxEms();
+        ProcessingData data = list.transaction.getProcessingData();
         AccessDescription accessDescription = (AccessDescription) data.G.addByteArrays(data, ProcessingData.addByteArrays[18]);
         boolean before;
         // No AccessDescription gives true. A stored null date gives false. Otherwise true only
@@ -46,7 +49,7 @@ public final class BaseKeyGenerator implements switchFinal {
                 before = false;
             }
         }
-        ProcessingData flagsData = list.processing.setMaxEms();
+        ProcessingData flagsData = list.transaction.getProcessingData();
         CoordinatorLayoutHierarchyChangeListener flags = ((RSAKeyGenerationParameters) flagsData.GOST28147Mappings.addByteArrays(flagsData,
                 ProcessingData.addByteArrays[4])).addByteArrays;
         CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH;
@@ -60,6 +63,6 @@ public final class BaseKeyGenerator implements switchFinal {
         (new java.lang.Object[1])[0] = before;
         (new java.lang.Object[1])[0] = before;
         // Runs only after the flag is set.
-        list.updateHead();
+        list.refresh();
     }
 }

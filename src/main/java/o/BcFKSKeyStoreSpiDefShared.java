@@ -1,14 +1,17 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
-public final class BcFKSKeyStoreSpiDefShared implements switchFinal {
+public final class BcFKSKeyStoreSpiDefShared implements SessionHandler {
     @Override
-    public final void addByteArrays(final getWriteDataStorageUpdate writeUpdate, Object o) {
-        findTaginDataObjectList tagDataList = (findTaginDataObjectList) o;
+    public final void visit(final KeyConsumer writeUpdate, Object o) {
+        ProcessingSession tagDataList = (ProcessingSession) o;
         if (tagDataList != null) {
             if (tagDataList != null) {
-                animateLogoExit(tagDataList);
+                handleSession(tagDataList);
             } else {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
@@ -18,20 +21,20 @@ public final class BcFKSKeyStoreSpiDefShared implements switchFinal {
     }
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList tagDataList) {
+    public final void handleSession(ProcessingSession tagDataList) {
         if (tagDataList != null) {
             Object[] objArr = new Object[1];
-            ProcessingData load = tagDataList.dataSource.setMaxEms();
+            ProcessingData load = tagDataList.transaction.getProcessingData();
             RSAKeyGenerationParameters key = (RSAKeyGenerationParameters) load.GOST28147Mappings.addByteArrays(load, ProcessingData.addByteArrays[4]);
             objArr[0] = key;
 
             key.CipherOutputStream.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH.ordinal()] = true;
 
-            boolean enabled = ((MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType) tagDataList.JCERSAPublicKey.JCERSAPublicKey()).JCERSAPublicKey.animateLogoExit;
+            boolean enabled = ((MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType) tagDataList.state.get()).JCERSAPublicKey.animateLogoExit;
             key.JCERSAPublicKey.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH.ordinal()] = enabled;
 
             (new Object[1])[0] = key;
-            tagDataList.updateHead();
+            tagDataList.refresh();
         } else {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }

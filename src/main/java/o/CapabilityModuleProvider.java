@@ -1,12 +1,14 @@
 package o;
 
+import core.ProcessingSession;
+
 public final class CapabilityModuleProvider implements engineGetServerSocketFactory {
     @Override
-    public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList list) {
+    public final java.lang.Object JCERSAPublicKey(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
 
-        return new LottieInterpolatedFloatValue(list.valueSource.setMaxEms());
+        return new LottieInterpolatedFloatValue(list.transaction.getProcessingData());
     }
 }

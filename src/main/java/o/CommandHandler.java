@@ -1,5 +1,8 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey;
 import com.talrolio.mpos.sdk.data.external.initiateapplicationprocessingconnect.ExtendedLoggingDataRequest;
 import com.talrolio.mpos.sdk.data.external.initiateapplicationprocessingconnect.ExtendedLoggingDataResponse;
@@ -78,32 +81,32 @@ public final class CommandHandler implements outcomeParameters {
      * Copies the transaction's stored bytes into the processing data. DataLengthCheckStep reads
      * that field and throws if it was never set, so this step has to run before it.
      */
-    final class StoreDataStep implements switchFinal {
+    final class StoreDataStep implements SessionHandler {
         private CommandHandler outer = CommandHandler.this;
 
         @Override
-        public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, Object obj) {
-            findTaginDataObjectList finddataobjectlist = (findTaginDataObjectList) obj;
+        public final void visit(KeyConsumer getwritedatastorageupdate, Object obj) {
+            ProcessingSession finddataobjectlist = (ProcessingSession) obj;
             if (finddataobjectlist == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (finddataobjectlist == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
-            animateLogoExit(finddataobjectlist);
+            handleSession(finddataobjectlist);
         }
 
         @Override
-        public final void animateLogoExit(findTaginDataObjectList finddataobjectlist) {
+        public final void handleSession(ProcessingSession finddataobjectlist) {
             if (finddataobjectlist == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
-            ProcessingData data = finddataobjectlist.transaction.setMaxEms();
+            ProcessingData data = finddataobjectlist.transaction.getProcessingData();
             byte[] storedBytes = finddataobjectlist.transaction.GOST28147Mappings().addByteArrays();
             // With no stored bytes the step throws and the chain does not advance.
             if (storedBytes != null) {
                 data.AbstractProfileSettingsFragment = storedBytes;
-                finddataobjectlist.updateHead();
+                finddataobjectlist.refresh();
                 return;
             }
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
@@ -114,23 +117,23 @@ public final class CommandHandler implements outcomeParameters {
      * Picks the registered handler whose key matches an entry in the candidate list and hands it
      * the session.
      */
-    final class HandlerSelectionStep implements switchFinal {
+    final class HandlerSelectionStep implements SessionHandler {
         private CommandHandler outer = CommandHandler.this;
 
         @Override
-        public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, Object obj) {
-            findTaginDataObjectList finddataobjectlist = (findTaginDataObjectList) obj;
+        public final void visit(KeyConsumer getwritedatastorageupdate, Object obj) {
+            ProcessingSession finddataobjectlist = (ProcessingSession) obj;
             if (finddataobjectlist == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (finddataobjectlist == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
-            animateLogoExit(finddataobjectlist);
+            handleSession(finddataobjectlist);
         }
 
         @Override
-        public final void animateLogoExit(findTaginDataObjectList finddataobjectlist) {
+        public final void handleSession(ProcessingSession finddataobjectlist) {
             normalizeAll selectedHandler;
             if (finddataobjectlist == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
@@ -184,28 +187,28 @@ public final class CommandHandler implements outcomeParameters {
      * Passes only when the stored bytes are exactly targetLength long. For example, 4 bytes
      * advances, while 3 or 5 take the same path as a failed handler match.
      */
-    final class DataLengthCheckStep implements switchFinal {
+    final class DataLengthCheckStep implements SessionHandler {
         private CommandHandler outer = CommandHandler.this;
         private final int targetLength = 4;
 
         @Override
-        public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, Object obj) {
-            findTaginDataObjectList finddataobjectlist = (findTaginDataObjectList) obj;
+        public final void visit(KeyConsumer getwritedatastorageupdate, Object obj) {
+            ProcessingSession finddataobjectlist = (ProcessingSession) obj;
             if (finddataobjectlist == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
             if (finddataobjectlist == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
-            animateLogoExit(finddataobjectlist);
+            handleSession(finddataobjectlist);
         }
 
         @Override
-        public final void animateLogoExit(findTaginDataObjectList finddataobjectlist) {
+        public final void handleSession(ProcessingSession finddataobjectlist) {
             if (finddataobjectlist == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
-            ProcessingData data = finddataobjectlist.transaction.setMaxEms();
+            ProcessingData data = finddataobjectlist.transaction.getProcessingData();
             byte[] storedBytes = data.AbstractProfileSettingsFragment;
             if (storedBytes == null) {
                 // Absent bytes mean StoreDataStep has not run earlier in this chain. This raises
@@ -213,7 +216,7 @@ public final class CommandHandler implements outcomeParameters {
                 throw NullChecks.addByteArrays(new UninitializedPropertyAccessException("lateinit property " + "" + " has not been initialized"), NullChecks.class.getName());
             }
             if (this.targetLength == storedBytes.length) {
-                finddataobjectlist.updateHead();
+                finddataobjectlist.refresh();
             } else {
                 byte[] currentBytes = data.AbstractProfileSettingsFragment;
                 if (currentBytes == null) {

@@ -1,5 +1,7 @@
 package o;
 
+import core.ProcessingSession;
+
 import com.talrolio.mpos.sdk.cardreader.config.TerminalConfiguration;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.TransactionType;
@@ -7,12 +9,12 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 public final class ComponentDiscoveryService implements engineGetServerSocketFactory {
     @Override // o.engineGetServerSocketFactory
-    public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList dataList) {
+    public final java.lang.Object JCERSAPublicKey(ProcessingSession dataList) {
         if (dataList == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        ProcessingData processingData = dataList.addByteArrays_3.setMaxEms();
+        ProcessingData processingData = dataList.transaction.getProcessingData();
         TerminalConfiguration terminalConfiguration = dataList.getConfig().getTerminalConfiguration();
         String tag = EmvTag.APPLICATION_USAGE_CONTROL.getTag();
         if (tag == null) {

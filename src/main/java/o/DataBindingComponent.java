@@ -1,24 +1,27 @@
 package o;
 
-public final class DataBindingComponent implements switchFinal {
-    @Override // o.switchFinal
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
-        findTaginDataObjectList list = (findTaginDataObjectList) obj;
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class DataBindingComponent implements SessionHandler {
+    @Override // core.SessionHandler
+    public final void visit(KeyConsumer update, java.lang.Object obj) {
+        ProcessingSession list = (ProcessingSession) obj;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (list != null) {
-            animateLogoExit(list);
+            handleSession(list);
         } else {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
-    @Override // o.switchFinal
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    @Override // core.SessionHandler
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        list.addByteArrays_3.setMaxEms().RetryStrategy.isAvailable();
-        list.updateHead();
+        list.transaction.getProcessingData().RetryStrategy.isAvailable();
+        list.refresh();
     }
 }

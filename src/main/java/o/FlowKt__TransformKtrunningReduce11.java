@@ -1,5 +1,8 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
@@ -8,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Handles a findTaginDataObjectList by checking for signed dynamic application data before the
+ * Handles a ProcessingSession by checking for signed dynamic application data before the
  * head is updated.
  */
-public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
+public final class FlowKt__TransformKtrunningReduce11 implements SessionHandler {
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
-        findTaginDataObjectList list = (findTaginDataObjectList) value;
+    public final void visit(KeyConsumer update, java.lang.Object value) {
+        ProcessingSession list = (ProcessingSession) value;
         if (list == null) {
             NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
@@ -23,16 +26,16 @@ public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
             NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
         }
-        animateLogoExit((findTaginDataObjectList) value);
+        handleSession((ProcessingSession) value);
     }
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
         }
-        ProcessingData processingData = list.addByteArrays_3.setMaxEms();
+        ProcessingData processingData = list.transaction.getProcessingData();
         EmvTag dataElement = EmvTag.SIGNED_DYNAMIC_APPLICATION_DATA;
         String tag = dataElement.getTag();
         if (tag == null) {
@@ -62,7 +65,7 @@ public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
             list.animateLogoExit((engineGetServerSocketFactory) new Completable1611(), update);
             return;
         }
-        list.updateHead();
+        list.refresh();
     }
 
     /**
@@ -79,12 +82,12 @@ public final class FlowKt__TransformKtrunningReduce11 implements switchFinal {
 
         @Override
         public final java.lang.Object invoke(java.lang.Object value) {
-            findTaginDataObjectList list = (findTaginDataObjectList) value;
+            ProcessingSession list = (ProcessingSession) value;
             if (list == null) {
                 NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
                 throw NullChecks.addByteArrays(nullPointerException, NullChecks.class.getName());
             }
-            list.updateHead();
+            list.refresh();
             return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,14 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.util.Arrays;
 
-public final class FlowableBufferBoundaryBufferCloseSubscriber implements switchFinal {
+public final class FlowableBufferBoundaryBufferCloseSubscriber implements SessionHandler {
     private final byte addByteArrays;
 
     public FlowableBufferBoundaryBufferCloseSubscriber() {
@@ -13,22 +16,22 @@ public final class FlowableBufferBoundaryBufferCloseSubscriber implements switch
     }
 
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, java.lang.Object obj) {
-        findTaginDataObjectList findtaginobjobjectlist = (findTaginDataObjectList) obj;
+    public final void visit(KeyConsumer getwritedatastorageupdate, java.lang.Object obj) {
+        ProcessingSession findtaginobjobjectlist = (ProcessingSession) obj;
         if (findtaginobjobjectlist == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (findtaginobjobjectlist == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        animateLogoExit(findtaginobjobjectlist);
+        handleSession(findtaginobjobjectlist);
     }
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList findtaginobjobjectlist) {
+    public final void handleSession(ProcessingSession findtaginobjobjectlist) {
         if (findtaginobjobjectlist == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        ProcessingData setmaxems = findtaginobjobjectlist.processingDataHolder.setMaxEms();
+        ProcessingData setmaxems = findtaginobjobjectlist.transaction.getProcessingData();
         Tlv tlv = (Tlv) setmaxems.setChildrenDrawingCacheEnabled.addByteArrays(setmaxems, ProcessingData.addByteArrays[22]);
         isModifier ismodifier = (isModifier) setmaxems.CipherOutputStream.addByteArrays(setmaxems, ProcessingData.addByteArrays[20]);
         if (tlv != null) {
@@ -37,7 +40,7 @@ public final class FlowableBufferBoundaryBufferCloseSubscriber implements switch
         if (tlv != null) {
             byte[] content = tlv.getContent();
             if (content != null && Arrays.equals(content, new byte[]{addByteArrays}) && ismodifier != null && ismodifier.setIconSize) {
-                findtaginobjobjectlist.updateHead();
+                findtaginobjobjectlist.refresh();
                 return;
             }
         }
@@ -50,10 +53,10 @@ public final class FlowableBufferBoundaryBufferCloseSubscriber implements switch
         } else {
             cipherOutputStream.CipherOutputStream = null;
             cipherOutputStream.addByteArrays = true;
-            findtaginobjobjectlist.setIconSize.addByteArrays();
-            findTaginDataObjectList findtaginobjobjectlist2 = findtaginobjobjectlist.CipherOutputStream;
+            findtaginobjobjectlist.progress.notifyChanged();
+            ProcessingSession findtaginobjobjectlist2 = findtaginobjobjectlist.parent;
             if (findtaginobjobjectlist2 != null) {
-                findtaginobjobjectlist2.updateHead();
+                findtaginobjobjectlist2.refresh();
             }
         }
     }

@@ -1,12 +1,15 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the list's source through a chain built from emit and consent, and a MaybesCallback runs on
  * the list at the end.
  */
-public final class Maybes implements switchFinal {
+public final class Maybes implements SessionHandler {
     private final EmvTag emit;
 
     private final setConsentThirdParty consent;
@@ -23,9 +26,9 @@ public final class Maybes implements switchFinal {
     }
 
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object item) {
+    public final void visit(KeyConsumer update, java.lang.Object item) {
         // A non-matching item type throws ClassCastException here, and a null item throws below.
-        findTaginDataObjectList list = (findTaginDataObjectList) item;
+        ProcessingSession list = (ProcessingSession) item;
         if (list == null) {
             NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(error, NullChecks.class.getName());
@@ -35,7 +38,7 @@ public final class Maybes implements switchFinal {
                 throw NullChecks.addByteArrays(error, NullChecks.class.getName());
             }
 
-            this.animateLogoExit(list);
+            this.handleSession(list);
         }
     }
 
@@ -47,13 +50,13 @@ public final class Maybes implements switchFinal {
     }
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             // The cast requires this type; any other value throws ClassCastException.
-            BaseTransientBottomBar source = ((MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType) list.JCERSAPublicKey.JCERSAPublicKey()).setIconSize;
+            BaseTransientBottomBar source = ((MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType) list.state.get()).setIconSize;
             engineGetServerSocketFactory factory = (engineGetServerSocketFactory) new MaybeFilterSingleFilterMaybeObserver<>(source);
             fromRawFile chain = new getProductId<>()
                     .setIconSize((ZucZucMac128) new getSessionFileProvider(this.emit, consent));

@@ -1,15 +1,18 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Writes bytes from the list into the entry tagged UNPREDICTABLE_NUMBER, but only when that entry
  * exists with type 4.
  */
-public final class McEliecePrivateKey implements switchFinal {
+public final class McEliecePrivateKey implements SessionHandler {
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
-        findTaginDataObjectList list = (findTaginDataObjectList) obj;
+    public final void visit(KeyConsumer update, java.lang.Object obj) {
+        ProcessingSession list = (ProcessingSession) obj;
         if (list == null) {
             NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(error, NullChecks.class.getName());
@@ -17,7 +20,7 @@ public final class McEliecePrivateKey implements switchFinal {
             NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
-            animateLogoExit(list);
+            handleSession(list);
         }
     }
 
@@ -34,18 +37,18 @@ public final class McEliecePrivateKey implements switchFinal {
     }
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
             // The cast requires LottieInterpolatedFloatValue. The lookup by tag may return null.
-            SupportActionModeWrapper wrapper = ((LottieInterpolatedFloatValue) list.JCERSAPublicKey.JCERSAPublicKey()).JCERSAPublicKey.JCERSAPublicKey(tag);
+            SupportActionModeWrapper wrapper = ((LottieInterpolatedFloatValue) list.state.get()).JCERSAPublicKey.JCERSAPublicKey(tag);
             if (wrapper != null) {
                 // Only an entry whose type equals 4 is overwritten. A different type goes the same
                 // way as a missing entry.
                 if (wrapper.setIconSize.CipherOutputStream == expectedType) {
-                    byte[] bytes = list.addByteArrays_3.setMaxEms().AbstractProfileSettingsFragment;
+                    byte[] bytes = list.transaction.getProcessingData().AbstractProfileSettingsFragment;
                     // Null bytes throw UninitializedPropertyAccessException using the usual
                     // lateinit message text.
                     if (bytes == null) {
@@ -56,7 +59,7 @@ public final class McEliecePrivateKey implements switchFinal {
                     }
                     // Stores the array itself. updateHead runs only on this path.
                     wrapper.JCERSAPublicKey = bytes;
-                    list.updateHead();
+                    list.refresh();
                 } else {
                     // A type mismatch and a missing entry both leave the entry unchanged.
                     list.getFlipperNetworkModule.isLayoutRequested();

@@ -1,6 +1,9 @@
 package o;
 
-public final class MessageDeflater implements switchFinal {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class MessageDeflater implements SessionHandler {
     private final engineGetServerSocketFactory<getClassification> sink;
 
     public MessageDeflater() {
@@ -13,9 +16,9 @@ public final class MessageDeflater implements switchFinal {
     }
 
     @Override
-    final public void animateLogoExit(findTaginDataObjectList list) {
+    final public void handleSession(ProcessingSession list) {
         if (list != null) {
-            if (list.addByteArrays_3.setMaxEms().isPreApprovalRequested == null) {
+            if (list.transaction.getProcessingData().isPreApprovalRequested == null) {
                 getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) list, 0, null, false, 7);
             } else {
                 getProductId id = new getProductId<>().setIconSize((ZucZucMac128) new flattenToShortString())
@@ -29,13 +32,13 @@ public final class MessageDeflater implements switchFinal {
     }
 
     @Override
-    final public void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, java.lang.Object obj) {
+    final public void visit(KeyConsumer getwritedatastorageupdate, java.lang.Object obj) {
         // The cast runs before the null check, so an object of another type throws
         // ClassCastException, not NullPointerException.
-        findTaginDataObjectList list = (findTaginDataObjectList) obj;
+        ProcessingSession list = (ProcessingSession) obj;
         if (list != null) {
             if (list != null) {
-                animateLogoExit(list);
+                handleSession(list);
                 return;
             }
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());

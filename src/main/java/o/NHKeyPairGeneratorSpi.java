@@ -1,28 +1,31 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 /**
  * Subclasses supply the Tlv, the acceptor deciding on it, and a string; this class chooses between
  * the accepted path and the fallback path.
  */
-public abstract class NHKeyPairGeneratorSpi<InputData> implements switchFinal {
+public abstract class NHKeyPairGeneratorSpi<InputData> implements SessionHandler {
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate it, java.lang.Object receiver) {
+    public final void visit(KeyConsumer it, java.lang.Object receiver) {
         // The cast runs before the null test, so a receiver of another type fails with
         // ClassCastException while null takes the NullPointerException path.
-        findTaginDataObjectList list = (findTaginDataObjectList) receiver;
+        ProcessingSession list = (ProcessingSession) receiver;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (list != null) {
-            this.animateLogoExit(list);
+            this.handleSession(list);
         } else {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
     }
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
@@ -41,13 +44,13 @@ public abstract class NHKeyPairGeneratorSpi<InputData> implements switchFinal {
         this.animateLogoExit(tlv, list);
     }
 
-    protected abstract Tlv JCERSAPublicKey(findTaginDataObjectList<InputData> findTaginDataObjectList);
+    protected abstract Tlv JCERSAPublicKey(ProcessingSession<InputData> findTaginDataObjectList);
 
     protected abstract String addByteArrays();
 
     protected abstract ObservableFromRunnable<Tlv> setIconSize();
 
-    public void animateLogoExit(Tlv tlv, findTaginDataObjectList<InputData> findTaginDataObjectList) {
+    public void animateLogoExit(Tlv tlv, ProcessingSession<InputData> findTaginDataObjectList) {
         if (findTaginDataObjectList == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
@@ -57,7 +60,7 @@ public abstract class NHKeyPairGeneratorSpi<InputData> implements switchFinal {
         getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) findTaginDataObjectList, dispatchChange.CipherOutputStream, null, false, defaultsMask);
     }
 
-    public void addByteArrays(Tlv tlv, findTaginDataObjectList<InputData> findTaginDataObjectList) {
+    public void addByteArrays(Tlv tlv, ProcessingSession<InputData> findTaginDataObjectList) {
         if (tlv == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
@@ -65,7 +68,7 @@ public abstract class NHKeyPairGeneratorSpi<InputData> implements switchFinal {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // tlv is only checked for null; accepting a Tlv ends with updateHead on the list.
-        findTaginDataObjectList.updateHead();
+        findTaginDataObjectList.refresh();
     }
 
 }

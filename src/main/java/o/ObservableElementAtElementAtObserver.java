@@ -1,18 +1,21 @@
 package o;
 
-public interface ObservableElementAtElementAtObserver<Data> extends switchFinal<Data> {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public interface ObservableElementAtElementAtObserver<Data> extends SessionHandler<Data> {
 
     final class JCERSAPublicKey {
-        public static <Data> void CipherOutputStream(findTaginDataObjectList<Data> list) {
+        public static <Data> void CipherOutputStream(ProcessingSession<Data> list) {
             if (list == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
-            list.addByteArrays_3.setMaxEms().getValueOfTouchPositionAbsolute = false;
-            (new java.lang.Object[1])[0] = list.addByteArrays_3.setMaxEms().getValueOfTouchPositionAbsolute;
-            list.setIconSize.addByteArrays();
-            findTaginDataObjectList<?> linked = list.CipherOutputStream;
+            list.transaction.getProcessingData().getValueOfTouchPositionAbsolute = false;
+            (new java.lang.Object[1])[0] = list.transaction.getProcessingData().getValueOfTouchPositionAbsolute;
+            list.progress.notifyChanged();
+            ProcessingSession<?> linked = list.parent;
             if (linked != null) {
-                linked.updateHead();
+                linked.refresh();
             }
         }
     }

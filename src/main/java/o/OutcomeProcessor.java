@@ -1,38 +1,41 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
-public final class OutcomeProcessor implements switchFinal {
-    @Override // o.switchFinal
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
-        findTaginDataObjectList step = (findTaginDataObjectList) value;
+public final class OutcomeProcessor implements SessionHandler {
+    @Override // core.SessionHandler
+    public final void visit(KeyConsumer update, java.lang.Object value) {
+        ProcessingSession step = (ProcessingSession) value;
         if (step == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (step == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            animateLogoExit(step);
+            handleSession(step);
         }
     }
 
-    @Override // o.switchFinal
-    public final void animateLogoExit(findTaginDataObjectList step) {
+    @Override // core.SessionHandler
+    public final void handleSession(ProcessingSession step) {
         if (step != null) {
-            DataStorageDirectoryOutcome outcome = (DataStorageDirectoryOutcome) step.JCERSAPublicKey.JCERSAPublicKey();
+            DataStorageDirectoryOutcome outcome = (DataStorageDirectoryOutcome) step.state.get();
             java.lang.Object[] flags = {Boolean.valueOf(outcome.JCERSAPublicKey), Boolean.valueOf(outcome.FlowableBufferPublisherBufferExactSubscriber), Boolean.valueOf(outcome.getCertificateNotAfter)};
             if (outcome.JCERSAPublicKey && outcome.FlowableBufferPublisherBufferExactSubscriber && !outcome.getCertificateNotAfter) {
-                step.addByteArrays_3.setMaxEms().fillBlockWithXor = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0L, null, 4091, null);
-                step.setIconSize.addByteArrays();
-                findTaginDataObjectList linkedStep = step.CipherOutputStream;
+                step.transaction.getProcessingData().fillBlockWithXor = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0L, null, 4091, null);
+                step.progress.notifyChanged();
+                ProcessingSession linkedStep = step.parent;
                 if (linkedStep != null) {
-                    linkedStep.updateHead();
+                    linkedStep.refresh();
                     return;
                 }
                 return;
             }
-            ProcessingData processingData = step.addByteArrays_3.setMaxEms();
+            ProcessingData processingData = step.transaction.getProcessingData();
             CoordinatorLayoutHierarchyChangeListener listener = ((RSAKeyGenerationParameters) processingData.GOST28147Mappings.addByteArrays(processingData, ProcessingData.addByteArrays[4])).animateLogoExit;
             CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey flag = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH;
             if (flag == null) {

@@ -1,15 +1,17 @@
 package o;
 
+import core.ProcessingSession;
+
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 public final class ProvincesInterfaceCompanionResourceV2 implements engineGetServerSocketFactory {
     @Override
-    public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList parcelableDHParamsTaginSpec) {
+    public final java.lang.Object JCERSAPublicKey(ProcessingSession parcelableDHParamsTaginSpec) {
         if (parcelableDHParamsTaginSpec == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        ProcessingData AdditionalDataSerializer = parcelableDHParamsTaginSpec.transaction.setMaxEms();
+        ProcessingData AdditionalDataSerializer = parcelableDHParamsTaginSpec.transaction.getProcessingData();
         boolean romKatByteCryptogramRequired = ((TerminalTransactionQualifiers) AdditionalDataSerializer.printStackTrace.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[10])).isOnlineCryptogramRequired();
         boolean isOfflineBalanceEqualsIssuerLimit = ((getHandwritingBoundsOffsetRight) AdditionalDataSerializer.RefundSerializer.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[7])).animateLogoExit;
         boolean isDisplayLowerBalanceOnAccelAllowed = ((getHandwritingBoundsOffsetRight) AdditionalDataSerializer.RefundSerializer.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[7])).addByteArrays;

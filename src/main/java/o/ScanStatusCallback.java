@@ -1,35 +1,38 @@
 package o;
 
-public final class ScanStatusCallback implements switchFinal {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class ScanStatusCallback implements SessionHandler {
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, Object result) {
-        findTaginDataObjectList list = (findTaginDataObjectList) result;
+    public final void visit(KeyConsumer update, Object result) {
+        ProcessingSession list = (ProcessingSession) result;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        animateLogoExit(list);
+        handleSession(list);
     }
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         Object[] status = new Object[1];
-        boolean successful = ((BaseTransientBottomBar) list.JCERSAPublicKey.JCERSAPublicKey()).isSuccessful();
+        boolean successful = ((BaseTransientBottomBar) list.state.get()).isSuccessful();
         status[0] = successful;
         if (successful) {
-            list.setIconSize.addByteArrays();
-            findTaginDataObjectList nextList = list.CipherOutputStream;
+            list.progress.notifyChanged();
+            ProcessingSession nextList = list.parent;
             if (nextList != null) {
-                nextList.updateHead();
+                nextList.refresh();
                 return;
             }
             return;
         }
-        list.updateHead();
+        list.refresh();
     }
 }

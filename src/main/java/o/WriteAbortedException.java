@@ -1,15 +1,18 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.card.apdu.error.GetProcessingOptionsError;
 import com.talrolio.mpos.sdk.transaction.outcome.TryAgainOutcomeType;
 
-public final class WriteAbortedException implements switchFinal {
+public final class WriteAbortedException implements SessionHandler {
     @Override
-    public final void animateLogoExit(findTaginDataObjectList findtagindataobjectlist) {
+    public final void handleSession(ProcessingSession findtagindataobjectlist) {
         if (findtagindataobjectlist == null) {
             throw new NullPointerException();
         }
-        GetProcessingOptionsError error = ((BaseTransientBottomBar) findtagindataobjectlist.JCERSAPublicKey.JCERSAPublicKey()).JCERSAPublicKey;
+        GetProcessingOptionsError error = ((BaseTransientBottomBar) findtagindataobjectlist.state.get()).JCERSAPublicKey;
         if (error != null) {
             if (!error.isErrorCommandNotAllowedDisplayNotPresent() && !error.isErrorCommandNotAllowedDisplayPresent()) {
                 (new java.lang.Object[1])[0] = error.getStatusWord();
@@ -29,17 +32,17 @@ public final class WriteAbortedException implements switchFinal {
     }
 
     /**
-     * A non-findTaginDataObjectList obj throws ClassCastException before the null check.
+     * A non-ProcessingSession obj throws ClassCastException before the null check.
      */
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate getwritedatastorageupdate, java.lang.Object obj) {
-        findTaginDataObjectList findtagindataobjectlist = (findTaginDataObjectList) obj;
+    public final void visit(KeyConsumer getwritedatastorageupdate, java.lang.Object obj) {
+        ProcessingSession findtagindataobjectlist = (ProcessingSession) obj;
         if (findtagindataobjectlist == null) {
             throw new NullPointerException();
         } else if (findtagindataobjectlist == null) {
             throw new NullPointerException();
         } else {
-            animateLogoExit(findtagindataobjectlist);
+            handleSession(findtagindataobjectlist);
         }
     }
 }

@@ -1,38 +1,41 @@
 package o;
 
-public final class flattenToShortString implements switchFinal {
+import core.ProcessingSession;
+import core.SessionHandler;
 
-    @Override // o.switchFinal
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
-        findTaginDataObjectList list = (findTaginDataObjectList) obj;
+public final class flattenToShortString implements SessionHandler {
+
+    @Override // core.SessionHandler
+    public final void visit(KeyConsumer update, java.lang.Object obj) {
+        ProcessingSession list = (ProcessingSession) obj;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        animateLogoExit(list);
+        handleSession(list);
     }
 
-    @Override // o.switchFinal
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    @Override // core.SessionHandler
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        if (!((getClassification) list.JCERSAPublicKey.JCERSAPublicKey()).JCERSAPublicKey.isCvmRequired()) {
-            DSTU7624AlgParamGen128 params = ((getClassification) list.JCERSAPublicKey.JCERSAPublicKey()).setIconSize;
+        if (!((getClassification) list.state.get()).JCERSAPublicKey.isCvmRequired()) {
+            DSTU7624AlgParamGen128 params = ((getClassification) list.state.get()).setIconSize;
             if (!(params.JCERSAPublicKey_3.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH.ordinal()])) {
                 if (!(params.JCERSAPublicKey_3.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH.ordinal()])) {
-                    list.setIconSize.addByteArrays();
-                    findTaginDataObjectList next = list.CipherOutputStream;
+                    list.progress.notifyChanged();
+                    ProcessingSession next = list.parent;
                     if (next != null) {
-                        next.updateHead();
+                        next.refresh();
                         return;
                     }
                     return;
                 }
             }
         }
-        ((getClassification) list.JCERSAPublicKey.JCERSAPublicKey()).animateLogoExit.addByteArrays.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH.ordinal()] = true;
-        list.updateHead();
+        ((getClassification) list.state.get()).animateLogoExit.addByteArrays.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH.ordinal()] = true;
+        list.refresh();
     }
 }

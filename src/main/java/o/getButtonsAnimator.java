@@ -1,22 +1,25 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.data.readdatarecord.DataStorage;
 
-public final class getButtonsAnimator implements switchFinal {
+public final class getButtonsAnimator implements SessionHandler {
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
-        findTaginDataObjectList dataObjects = (findTaginDataObjectList) value;
+    public final void visit(KeyConsumer update, java.lang.Object value) {
+        ProcessingSession dataObjects = (ProcessingSession) value;
         if (dataObjects == null) {
             throw NullChecks.addByteArrays((new NullPointerException(NullChecks.animateLogoExit(""))), NullChecks.class.getName());
         } else if (dataObjects == null) {
             throw NullChecks.addByteArrays((new NullPointerException(NullChecks.animateLogoExit(""))), NullChecks.class.getName());
         } else {
-            this.animateLogoExit(dataObjects);
+            this.handleSession(dataObjects);
         }
     }
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList dataObjects) {
+    public final void handleSession(ProcessingSession dataObjects) {
         if (dataObjects == null) {
             throw NullChecks.addByteArrays((new NullPointerException(NullChecks.animateLogoExit(""))), NullChecks.class.getName());
         } else {

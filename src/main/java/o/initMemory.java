@@ -1,18 +1,21 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class initMemory implements switchFinal {
+public final class initMemory implements SessionHandler {
     @Override
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        ProcessingData data = list.processingDataSource.setMaxEms();
+        ProcessingData data = list.transaction.getProcessingData();
         byte[] expected = (byte[]) ((getRegisteredVersions) data.OptionalProviderExternalSyntheticLambda0.addByteArrays(data,
                 ProcessingData.addByteArrays[3])).FlowableBufferPublisherBufferExactSubscriber.JCERSAPublicKey();
         Iterator iterator = ((Iterable) (List) data.BCC.addByteArrays(data, ProcessingData.addByteArrays[13])).iterator();
@@ -31,7 +34,7 @@ public final class initMemory implements switchFinal {
             z = false;
         }
         if (z) {
-            ProcessingData current = list.processingDataSource.setMaxEms();
+            ProcessingData current = list.transaction.getProcessingData();
             CoordinatorLayoutHierarchyChangeListener listener = ((RSAKeyGenerationParameters) current.GOST28147Mappings.addByteArrays(current,
                     ProcessingData.addByteArrays[4])).CipherOutputStream;
             CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FIFTH;
@@ -50,18 +53,18 @@ public final class initMemory implements switchFinal {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         (new Object[1])[0] = listener.setIconSize[key.ordinal()];
-        list.updateHead();
+        list.refresh();
     }
 
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
-        findTaginDataObjectList list = (findTaginDataObjectList) obj;
+    public final void visit(KeyConsumer update, java.lang.Object obj) {
+        ProcessingSession list = (ProcessingSession) obj;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            animateLogoExit(list);
+            handleSession(list);
         }
     }
 }

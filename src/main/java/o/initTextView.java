@@ -1,12 +1,15 @@
 package o;
 
-public final class initTextView implements switchFinal {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class initTextView implements SessionHandler {
     @Override
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        CoordinatorLayoutHierarchyChangeListener listener = ((setStatus) list.JCERSAPublicKey.JCERSAPublicKey()).setIconSize.CipherOutputStream;
+        CoordinatorLayoutHierarchyChangeListener listener = ((setStatus) list.state.get()).setIconSize.CipherOutputStream;
         CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SIXTH;
         if (key == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
@@ -16,14 +19,14 @@ public final class initTextView implements switchFinal {
     }
 
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
-        findTaginDataObjectList list = (findTaginDataObjectList) obj;
+    public final void visit(KeyConsumer update, java.lang.Object obj) {
+        ProcessingSession list = (ProcessingSession) obj;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            animateLogoExit(list);
+            handleSession(list);
         }
     }
 }

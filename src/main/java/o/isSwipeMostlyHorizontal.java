@@ -1,28 +1,31 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 
 import kotlin.Pair;
 
-public final class isSwipeMostlyHorizontal implements switchFinal {
+public final class isSwipeMostlyHorizontal implements SessionHandler {
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        getOcspResponses responses = (getOcspResponses) list.JCERSAPublicKey.JCERSAPublicKey();
+        getOcspResponses responses = (getOcspResponses) list.state.get();
         responses.animateLogoExit.clear();
         for (CombinationConfiguration configuration : responses.CipherOutputStream) {
             responses.animateLogoExit.add(new Pair(configuration, new setStrokeJoin(null, false, 63)));
         }
-        list.updateHead();
+        list.refresh();
     }
 
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
-        findTaginDataObjectList list = (findTaginDataObjectList) value;
+    public final void visit(KeyConsumer update, java.lang.Object value) {
+        ProcessingSession list = (ProcessingSession) value;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
@@ -31,7 +34,7 @@ public final class isSwipeMostlyHorizontal implements switchFinal {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        animateLogoExit(list);
+        handleSession(list);
     }
 
 }

@@ -1,6 +1,9 @@
 package o;
 
-public final class java_mobile_get_string implements switchFinal {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class java_mobile_get_string implements SessionHandler {
     private final engineGetServerSocketFactory<ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1> factory;
     private java_mobile_get_string(engineGetServerSocketFactory<ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1> factory) {
         this.factory = factory;
@@ -10,20 +13,20 @@ public final class java_mobile_get_string implements switchFinal {
         this((engineGetServerSocketFactory) new setDebug());
     }
 
-    @Override // o.switchFinal
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
-        findTaginDataObjectList list = (findTaginDataObjectList) value;
+    @Override // core.SessionHandler
+    public final void visit(KeyConsumer update, java.lang.Object value) {
+        ProcessingSession list = (ProcessingSession) value;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        animateLogoExit(list);
+        handleSession(list);
     }
 
-    @Override // o.switchFinal
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    @Override // core.SessionHandler
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }

@@ -1,5 +1,7 @@
 package o;
 
+import core.ProcessingSession;
+
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 /**
@@ -10,12 +12,12 @@ public final class r8lambdaE0EcUvGAcoqjPOmC0PORx8bHg0 implements engineGetServer
     private final BaseTransientBottomBar transientBar;
 
     @Override // o.engineGetServerSocketFactory
-    public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList list) {
+    public final java.lang.Object JCERSAPublicKey(ProcessingSession list) {
         // A null list is rejected before any field of it is read.
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        ProcessingData data = list.addByteArrays_3.setMaxEms();
+        ProcessingData data = list.transaction.getProcessingData();
         BaseTransientBottomBar transientBottomBar = this.transientBar;
         // Reads entry 12 of ProcessingData.addByteArrays through updateHead and casts it to
         // setStrokeJoin, so a value of any other type throws ClassCastException.

@@ -1,18 +1,21 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
 /**
  * Publishes a UI request for the list and then calls updateHead on it.
  */
-public final class r8lambdabLAzIpNF4NtapXlUpPVGhzxyNT8 implements switchFinal {
-    @Override // o.switchFinal
-    public final void animateLogoExit(findTaginDataObjectList list) {
+public final class r8lambdabLAzIpNF4NtapXlUpPVGhzxyNT8 implements SessionHandler {
+    @Override // core.SessionHandler
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // The value must be an addOnGlobalLayoutListener, or the cast throws.
-        addOnGlobalLayoutListener listener = (addOnGlobalLayoutListener) list.JCERSAPublicKey.JCERSAPublicKey();
+        addOnGlobalLayoutListener listener = (addOnGlobalLayoutListener) list.state.get();
         boolean useStoredRequest = listener.animateLogoExit;
         UiRequest uiRequest = listener.CipherOutputStream;
         // The stored request is used only when the flag is set and the request is non-null.
@@ -29,19 +32,19 @@ public final class r8lambdabLAzIpNF4NtapXlUpPVGhzxyNT8 implements switchFinal {
         }
         // The request is handed over before updateHead runs.
         list.getCertificateNotAfter.addByteArrays(uiRequest);
-        list.updateHead();
+        list.refresh();
     }
 
-    @Override // o.switchFinal
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
+    @Override // core.SessionHandler
+    public final void visit(KeyConsumer update, java.lang.Object value) {
         // The update argument is unused, and the value must be a findTaginDataObjectList.
-        findTaginDataObjectList list = (findTaginDataObjectList) value;
+        ProcessingSession list = (ProcessingSession) value;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        animateLogoExit(list);
+        handleSession(list);
     }
 }

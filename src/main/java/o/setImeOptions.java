@@ -1,19 +1,22 @@
 package o;
 
-public final class setImeOptions implements switchFinal {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class setImeOptions implements SessionHandler {
     private final engineGetServerSocketFactory<DataStorageDirectoryOutcome> setIconSize;
 
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object value) {
+    public final void visit(KeyConsumer update, java.lang.Object value) {
         // The cast runs before the null check. A value of another type throws ClassCastException,
         // and a null passes the cast and reaches the check.
-        findTaginDataObjectList list = (findTaginDataObjectList)value;
+        ProcessingSession list = (ProcessingSession)value;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            this.animateLogoExit(list);
+            this.handleSession(list);
         }
     }
 
@@ -27,7 +30,7 @@ public final class setImeOptions implements switchFinal {
     }
 
     @Override
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {

@@ -1,5 +1,7 @@
 package o;
 
+import core.ProcessingSession;
+
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 import com.talrolio.mpos.sdk.transaction.TransactionType;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
@@ -13,12 +15,12 @@ import kotlin.UninitializedPropertyAccessException;
 
 public final class stringify implements engineGetServerSocketFactory {
     @Override
-    public final java.lang.Object JCERSAPublicKey(findTaginDataObjectList paymentParameters) {
+    public final java.lang.Object JCERSAPublicKey(ProcessingSession paymentParameters) {
         if (paymentParameters == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        ProcessingData processingData = paymentParameters.addByteArrays_3.setMaxEms();
+        ProcessingData processingData = paymentParameters.transaction.getProcessingData();
         TerminalTransactionQualifiers terminalTransactionQualifiers = (TerminalTransactionQualifiers) processingData.printStackTrace.addByteArrays(processingData, ProcessingData.addByteArrays[10]);
         getFragment makeAmount = paymentParameters.getTransactionData().getAmountAuthorized();
         getFragment fragment = paymentParameters.getTransactionData().getCashbackAmount();
@@ -34,14 +36,14 @@ public final class stringify implements engineGetServerSocketFactory {
         }
         String time = new SimpleDateFormat("", Locale.US).format(transactionDate);
         TransactionType type = paymentParameters.getTransactionData().getType();
-        byte[] rawData = paymentParameters.addByteArrays_3.setMaxEms().AbstractProfileSettingsFragment;
+        byte[] rawData = paymentParameters.transaction.getProcessingData().AbstractProfileSettingsFragment;
         if (rawData == null) {
             String message = new StringBuilder("lateinit property ").append("").append(" has not been initialized")
                     .toString();
             throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(message),
                     NullChecks.class.getName());
         }
-        ProcessingData latestData = paymentParameters.addByteArrays_3.setMaxEms();
+        ProcessingData latestData = paymentParameters.transaction.getProcessingData();
         return new actionToString(terminalTransactionQualifiers, makeAmount, fragment, countryCode, currency, time, type, rawData, ((DSTU7624AlgParamGen128) latestData.isOngoing.addByteArrays(latestData, ProcessingData.addByteArrays[6])).CipherOutputStream());
     }
 }
