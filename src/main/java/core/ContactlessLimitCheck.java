@@ -5,36 +5,38 @@ import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import o.KeyConsumer;
 import o.NullChecks;
+import shared.Amount;
 
 /**
  * Marks every combination whose reader contactless limit is at or below the authorized amount.
  */
 public final class ContactlessLimitCheck
-        implements TransactionStep {
+        implements SessionHandler {
     @Override
-    public final void execute(StepChain paramStepChain, java.lang.Object paramObject) {
-        TransactionSession paramTransactionSession = (TransactionSession) paramObject;
+    public final void visit(KeyConsumer paramStepChain, java.lang.Object paramObject) {
+        ProcessingSession paramTransactionSession = (ProcessingSession) paramObject;
         if (paramTransactionSession != null) {
-            process(paramTransactionSession);
+            handleSession(paramTransactionSession);
             return;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
     }
 
     @Override
-    public final void process(TransactionSession paramTransactionSession) {
+    public final void handleSession(ProcessingSession paramTransactionSession) {
         if (paramTransactionSession != null) {
             paramTransactionSession.getTransactionData();
             TransactionData localTransactionData =
-                    (TransactionData) paramTransactionSession.dataProvider.get();
+                    (TransactionData) paramTransactionSession.state.get();
             // Each pair holds a combination's configuration and its indicators object, which is
             // updated in place.
             Iterator localIterator = localTransactionData.combinations.iterator();
             while (localIterator.hasNext()) {
                 Pair localPair = (Pair) localIterator.next();
-                CombinationConfiguration localCombinationConfiguration = (CombinationConfiguration) localPair.CipherOutputStream;
-                CombinationIndicators localCombinationIndicators = (CombinationIndicators) localPair.setIconSize;
+                CombinationConfiguration localCombinationConfiguration = (CombinationConfiguration) localPair.getFirst();
+                CombinationIndicators localCombinationIndicators = (CombinationIndicators) localPair.getSecond();
                 Amount localAmount = localCombinationConfiguration.getReaderContactlessTransactionLimit();
                 // Flag the combination when the authorized amount reaches the reader's contactless limit.
                 if ((localAmount != null) &&
@@ -43,7 +45,7 @@ public final class ContactlessLimitCheck
                 }
             }
             // The session always proceeds, whether or not any combination was flagged.
-            paramTransactionSession.proceed();
+            paramTransactionSession.refresh();
             return;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());

@@ -3,6 +3,7 @@ package core;
 import android.database.DataSetObservable;
 
 import com.talrolio.mpos.sdk.transaction.Transaction;
+import com.talrolio.mpos.sdk.transaction.TransactionData;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -27,6 +28,11 @@ public final class ProcessingSession<Data> {
         this.parent = parent;
         this.state = new AtomicReference<>(state);
         this.chain = chain;
+    }
+
+    /** What the transaction was asked for. */
+    public TransactionData getTransactionData() {
+        return transaction.getTransactionData();
     }
 
     public void refresh() {

@@ -2,24 +2,29 @@ package o;
 
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 
+import core.CombinationIndicators;
+import core.ProcessingSession;
+import core.SessionHandler;
+import core.TransactionData;
+
 import kotlin.Pair;
 
 /**
  * Sets reader qualifiers and indicator flags from each preprocessing entry, then advances the
  * session.
  */
-public final class TransactionFlagsUpdater implements StateObserver {
+public final class TransactionFlagsUpdater implements SessionHandler {
     @Override
-    public final void onChanged(ObservableSource source,
+    public final void visit(KeyConsumer source,
             java.lang.Object value) {
         // A null value throws NullPointerException instead of being ignored.
-        if (((TransactionSession) value) != null) {
-            TransactionSession session = (TransactionSession) value;
+        if (((ProcessingSession) value) != null) {
+            ProcessingSession session = (ProcessingSession) value;
             if (session == null) {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                         NullChecks.class.getName());
             }
-            onStateChanged(session);
+            handleSession(session);
         } else {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                     NullChecks.class.getName());
@@ -27,15 +32,14 @@ public final class TransactionFlagsUpdater implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(TransactionSession session) {
+    public final void handleSession(ProcessingSession session) {
         if (session != null) {
-            // Each entry's setIconSize component holds the indicators. Entries whose qualifiers
+            // Each entry's second component holds the indicators. Entries whose qualifiers
             // are null are left untouched.
-            for (Pair pair : ((PreprocessingResult) session.state.getValue()).entries) {
-                TerminalTransactionQualifiers qualifiers = ((TransactionIndicators) pair
-                        .setIconSize).qualifiers;
+            for (Pair pair : ((TransactionData) session.state.get()).combinations) {
+                TerminalTransactionQualifiers qualifiers = ((CombinationIndicators) pair.getSecond()).qualifiers;
                 if (qualifiers != null) {
-                    TransactionIndicators indicators = (TransactionIndicators) pair.setIconSize;
+                    CombinationIndicators indicators = (CombinationIndicators) pair.getSecond();
                     // An offline-only reader cannot go online, so the transaction is flagged instead.
                     if (indicators.floorLimitExceeded || indicators.statusCheckRequested) {
                         if (qualifiers.isReaderOfflineOnly()) {
@@ -59,10 +63,10 @@ public final class TransactionFlagsUpdater implements StateObserver {
                     }
                 }
             }
-            session.state.getValue();
+            session.state.get();
             // The session advances exactly once after all entries are processed, including when
             // there are none.
-            session.advance();
+            session.refresh();
             return;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),

@@ -3,56 +3,63 @@ package support;
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
 
-import kotlin.Pair;
-import o.NullChecks;
+import core.CombinationIndicators;
+import core.ProcessingSession;
+import core.SessionHandler;
+import core.TransactionData;
 
-public final class FloorLimitCheck implements TransactionStep {
+import kotlin.Pair;
+import o.KeyConsumer;
+import o.NullChecks;
+import shared.Amount;
+
+public final class FloorLimitCheck implements SessionHandler {
     @Override
-    public final void accept(StepPipeline pipeline, java.lang.Object obj) {
+    public final void visit(KeyConsumer pipeline, java.lang.Object obj) {
         // The cast runs before the null check, so any other object type throws ClassCastException.
-        TransactionContext context = (TransactionContext) obj;
+        ProcessingSession context = (ProcessingSession) obj;
         if (context == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         } else if (context == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         } else {
-            process(context);
+            handleSession(context);
         }
     }
 
     // Flags every combination whose floor limit is below the authorized amount.
     @Override
-    public final void process(TransactionContext context) {
+    public final void handleSession(ProcessingSession context) {
         if (context == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
         context.getTransactionData();
-        CombinationState state = (CombinationState) context.stateHolder.get();
+        TransactionData state = (TransactionData) context.state.get();
         for (Pair next : state.combinations) {
             CombinationConfiguration configuration = (CombinationConfiguration) next.getFirst();
-            CombinationOutcome outcome = (CombinationOutcome) next.getSecond();
+            CombinationIndicators outcome = (CombinationIndicators) next.getSecond();
             // When set, the reader contactless limit decides alone. The terminal limit counts only
             // when it is null, and both null flags nothing.
             Amount readerContactlessFloorLimit = configuration.getReaderContactlessFloorLimit();
             Amount terminalFloorLimit = configuration.getTerminalFloorLimit();
             if (readerContactlessFloorLimit == null) {
                 // The check is strict, so an authorized amount equal to the limit is not flagged.
-                if (terminalFloorLimit != null && terminalFloorLimit.value.compareTo(state.transaction.getAmountAuthorized().value) < 0) {
+                if (terminalFloorLimit != null && terminalFloorLimit.value.compareTo(state.request.getAmountAuthorized().value) < 0) {
                     handleJoin(outcome);
                 }
-            } else if (readerContactlessFloorLimit.value.compareTo(state.transaction.getAmountAuthorized().value) < 0) {
+            } else if (readerContactlessFloorLimit.value.compareTo(state.request.getAmountAuthorized().value) < 0) {
                 handleJoin(outcome);
             }
         }
         // Runs even when there are no combinations.
-        context.updateHead();
+        context.refresh();
     }
 
     /**
      * Offline-only qualifiers set only offlineOnlyExceeded. Otherwise the combination needs
      * online, and any qualifiers also require an online cryptogram.
      */
-    private static void handleJoin(CombinationOutcome joinCVM) {
+    private static void handleJoin(CombinationIndicators joinCVM) {
         TerminalTransactionQualifiers terminalTransactionQualifiers = joinCVM.qualifiers;
         if (terminalTransactionQualifiers == null || !terminalTransactionQualifiers.isReaderOfflineOnly()) {
             TerminalTransactionQualifiers terminalTransactionQualifiers2 = joinCVM.qualifiers;
