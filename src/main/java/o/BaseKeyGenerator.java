@@ -50,15 +50,15 @@ public final class BaseKeyGenerator implements SessionHandler {
             }
         }
         ProcessingData flagsData = list.transaction.getProcessingData();
-        CoordinatorLayoutHierarchyChangeListener flags = ((RSAKeyGenerationParameters) flagsData.GOST28147Mappings.addByteArrays(flagsData,
+        ByteInfo flags = ((RSAKeyGenerationParameters) flagsData.GOST28147Mappings.addByteArrays(flagsData,
                 ProcessingData.addByteArrays[4])).addByteArrays;
-        CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH;
+        ByteInfo.Bit key = ByteInfo.Bit.SEVENTH;
         if (key == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // The slot is chosen by enum ordinal, so reordering the constants changes which flag is
         // written.
-        flags.setIconSize[key.ordinal()] = before;
+        flags.bits[key.ordinal()] = before;
         // boxed values that are never read
         (new java.lang.Object[1])[0] = before;
         (new java.lang.Object[1])[0] = before;

@@ -28,10 +28,10 @@ public final class BcFKSKeyStoreSpiDefShared implements SessionHandler {
             RSAKeyGenerationParameters key = (RSAKeyGenerationParameters) load.GOST28147Mappings.addByteArrays(load, ProcessingData.addByteArrays[4]);
             objArr[0] = key;
 
-            key.CipherOutputStream.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH.ordinal()] = true;
+            key.byteInfoList.get(0).bits[ByteInfo.Bit.EIGHTH.ordinal()] = true;
 
             boolean enabled = ((MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType) tagDataList.state.get()).JCERSAPublicKey.animateLogoExit;
-            key.JCERSAPublicKey.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH.ordinal()] = enabled;
+            key.JCERSAPublicKey.bits[ByteInfo.Bit.EIGHTH.ordinal()] = enabled;
 
             (new Object[1])[0] = key;
             tagDataList.refresh();

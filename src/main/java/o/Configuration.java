@@ -30,8 +30,8 @@ public final class Configuration implements SessionHandler {
         getRequestRawExternalStorageAccess storageAccess = (getRequestRawExternalStorageAccess) accessData.OptionalProviderExternalSyntheticLambda2.addByteArrays(accessData, ProcessingData.addByteArrays[5]);
         // EIGHTH is cleared on the index 4 parameters and set on the index 5 storage access,
         // before any content check.
-        rsaParameters.CipherOutputStream.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH.ordinal()] = false;
-        storageAccess.addByteArrays.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH.ordinal()] = true;
+        rsaParameters.CipherOutputStream.bits[ByteInfo.Bit.EIGHTH.ordinal()] = false;
+        storageAccess.addByteArrays.bits[ByteInfo.Bit.EIGHTH.ordinal()] = true;
         java.lang.Object[] loggedParameters = {rsaParameters, storageAccess};
         getMethodInvocationMethodKeyDisallowlist disallowlist = (getMethodInvocationMethodKeyDisallowlist) taginDataObjectList.state.get();
         // All five content values must be non-null. The check short-circuits at the first null, so
@@ -60,8 +60,8 @@ public final class Configuration implements SessionHandler {
         // parameters stored at index 4.
         ProcessingData keyData = taginDataObjectList.transaction.getProcessingData();
         RSAKeyGenerationParameters keyParameters = (RSAKeyGenerationParameters) keyData.GOST28147Mappings.addByteArrays(keyData, ProcessingData.addByteArrays[4]);
-        keyParameters.CipherOutputStream.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.THIRD.ordinal()] = true;
-        keyParameters.CipherOutputStream.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SIXTH.ordinal()] = true;
+        keyParameters.byteInfoList.get(0).bits[ByteInfo.Bit.THIRD.ordinal()] = true;
+        keyParameters.byteInfoList.get(0).bits[ByteInfo.Bit.SIXTH.ordinal()] = true;
         (new java.lang.Object[1])[0] = keyParameters;
         taginDataObjectList.progress.notifyChanged();
         ProcessingSession taginDataObjectList2 = taginDataObjectList.parent;

@@ -36,12 +36,12 @@ public final class OutcomeProcessor implements SessionHandler {
                 return;
             }
             ProcessingData processingData = step.transaction.getProcessingData();
-            CoordinatorLayoutHierarchyChangeListener listener = ((RSAKeyGenerationParameters) processingData.GOST28147Mappings.addByteArrays(processingData, ProcessingData.addByteArrays[4])).animateLogoExit;
-            CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey flag = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH;
+            ByteInfo listener = ((RSAKeyGenerationParameters) processingData.GOST28147Mappings.addByteArrays(processingData, ProcessingData.addByteArrays[4])).byteInfoList.get(2);
+            ByteInfo.Bit flag = ByteInfo.Bit.EIGHTH;
             if (flag == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
-            listener.setIconSize[flag.ordinal()] = true;
+            listener.bits[flag.ordinal()] = true;
             getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) step, dispatchChange.CipherOutputStream, null, false, 6);
             return;
         }

@@ -17,13 +17,13 @@ public final class ProvincesInterfaceCompanionResourceV2 implements engineGetSer
         boolean isDisplayLowerBalanceOnAccelAllowed = ((getHandwritingBoundsOffsetRight) AdditionalDataSerializer.RefundSerializer.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[7])).addByteArrays;
         LocationElementDeserializer syncBuyGasBaseLocationElement = AdditionalDataSerializer.FlowKt__LimitKttake21.setIconSize;
         boolean mifareByteTxnRefundRestricted = syncBuyGasBaseLocationElement != null ? syncBuyGasBaseLocationElement.JCERSAPublicKey : false;
-        CoordinatorLayoutHierarchyChangeListener receiptFlags = ((RSAKeyGenerationParameters) AdditionalDataSerializer.GOST28147Mappings.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[4])).CipherOutputStream;
-        CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey receiptFlag = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.THIRD;
-        boolean romKatByteReceiptPrintEnabled = receiptFlags.setIconSize[receiptFlag.ordinal()];
+        ByteInfo receiptFlags = ((RSAKeyGenerationParameters) AdditionalDataSerializer.GOST28147Mappings.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[4])).byteInfoList.get(0);
+        ByteInfo.Bit receiptFlag = ByteInfo.Bit.THIRD;
+        boolean romKatByteReceiptPrintEnabled = receiptFlags.bits[receiptFlag.ordinal()];
         boolean romKatByteSalePreAuthCompletion = AdditionalDataSerializer.JCERSAPublicKey;
-        CoordinatorLayoutHierarchyChangeListener refundFlags = ((RSAKeyGenerationParameters) AdditionalDataSerializer.GOST28147Mappings.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[4])).CipherOutputStream;
-        CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey refundFlag = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH;
-        boolean isRefundEnabled = refundFlags.setIconSize[refundFlag.ordinal()];
+        ByteInfo refundFlags = ((RSAKeyGenerationParameters) AdditionalDataSerializer.GOST28147Mappings.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[4])).byteInfoList.get(0);
+        ByteInfo.Bit refundFlag = ByteInfo.Bit.EIGHTH;
+        boolean isRefundEnabled = refundFlags.bits[refundFlag.ordinal()];
         return new syncBuyGasInitializeGasV(romKatByteCryptogramRequired, isOfflineBalanceEqualsIssuerLimit, isDisplayLowerBalanceOnAccelAllowed, mifareByteTxnRefundRestricted, romKatByteReceiptPrintEnabled, romKatByteSalePreAuthCompletion, isRefundEnabled);
     }
 }

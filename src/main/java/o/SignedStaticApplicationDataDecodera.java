@@ -19,62 +19,62 @@ public final class SignedStaticApplicationDataDecodera extends ByteFlagsDecoder 
 
   private SignedStaticApplicationDataDecodera(byte[] source) {
     super(source, 2);
-    CoordinatorLayoutHierarchyChangeListener h = getByteInfoList().get(entryIndex);
-    CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey e = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH;
+    ByteInfo h = getByteInfoList().get(entryIndex);
+    ByteInfo.Bit e = ByteInfo.Bit.EIGHTH;
     if (e == null) {
       throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
     this.firstFlagEighth = h.bits[e.ordinal()];
-    CoordinatorLayoutHierarchyChangeListener h2 = getByteInfoList().get(entryIndex);
-    CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey e2 = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH;
+    ByteInfo h2 = getByteInfoList().get(entryIndex);
+    ByteInfo.Bit e2 = ByteInfo.Bit.SEVENTH;
     if (e2 == null) {
       throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
     this.firstFlagSeventh = h2.bits[e2.ordinal()];
-    CoordinatorLayoutHierarchyChangeListener h3 = getByteInfoList().get(entryIndex);
-    CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey e3 = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SIXTH;
+    ByteInfo h3 = getByteInfoList().get(entryIndex);
+    ByteInfo.Bit e3 = ByteInfo.Bit.SIXTH;
     if (e3 == null) {
       throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
     this.sixthFlag = h3.bits[e3.ordinal()];
-    CoordinatorLayoutHierarchyChangeListener h4 = getByteInfoList().get(entryIndex);
-    CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey e4 = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FIFTH;
+    ByteInfo h4 = getByteInfoList().get(entryIndex);
+    ByteInfo.Bit e4 = ByteInfo.Bit.FIFTH;
     if (e4 == null) {
       throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
     this.fifthFlag = h4.bits[e4.ordinal()];
-    CoordinatorLayoutHierarchyChangeListener h5 = getByteInfoList().get(entryIndex);
-    CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey e5 = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FOURTH;
+    ByteInfo h5 = getByteInfoList().get(entryIndex);
+    ByteInfo.Bit e5 = ByteInfo.Bit.FOURTH;
     if (e5 == null) {
       throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
     this.fourthFlag = h5.bits[e5.ordinal()];
-    CoordinatorLayoutHierarchyChangeListener h6 = getByteInfoList().get(entryIndex);
-    CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey e6 = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.THIRD;
+    ByteInfo h6 = getByteInfoList().get(entryIndex);
+    ByteInfo.Bit e6 = ByteInfo.Bit.THIRD;
     if (e6 == null) {
       throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
     this.thirdFlag = h6.bits[e6.ordinal()];
-    CoordinatorLayoutHierarchyChangeListener h7 = getByteInfoList().get(entryIndex);
-    CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey e7 = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SECOND;
+    ByteInfo h7 = getByteInfoList().get(entryIndex);
+    ByteInfo.Bit e7 = ByteInfo.Bit.SECOND;
     if (e7 == null) {
       throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
     this.secondFlag = h7.bits[e7.ordinal()];
-    CoordinatorLayoutHierarchyChangeListener h8 = getByteInfoList().get(entryIndex);
-    CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey e8 = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FIRST;
+    ByteInfo h8 = getByteInfoList().get(entryIndex);
+    ByteInfo.Bit e8 = ByteInfo.Bit.FIRST;
     if (e8 == null) {
       throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
     this.firstFlag = h8.bits[e8.ordinal()];
-    CoordinatorLayoutHierarchyChangeListener h9 = getByteInfoList().get(1);
-    CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey e9 = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH;
+    ByteInfo h9 = getByteInfoList().get(1);
+    ByteInfo.Bit e9 = ByteInfo.Bit.EIGHTH;
     if (e9 == null) {
       throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }
     this.eighthFlagAlt = h9.bits[e9.ordinal()];
-    CoordinatorLayoutHierarchyChangeListener h10 = getByteInfoList().get(1);
-    CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey e10 = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH;
+    ByteInfo h10 = getByteInfoList().get(1);
+    ByteInfo.Bit e10 = ByteInfo.Bit.SEVENTH;
     if (e10 == null) {
       throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
     }

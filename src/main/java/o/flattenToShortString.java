@@ -23,8 +23,8 @@ public final class flattenToShortString implements SessionHandler {
         }
         if (!((getClassification) list.state.get()).JCERSAPublicKey.isCvmRequired()) {
             DSTU7624AlgParamGen128 params = ((getClassification) list.state.get()).setIconSize;
-            if (!(params.JCERSAPublicKey_3.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH.ordinal()])) {
-                if (!(params.JCERSAPublicKey_3.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH.ordinal()])) {
+            if (!(params.JCERSAPublicKey_3.bits[ByteInfo.Bit.EIGHTH.ordinal()])) {
+                if (!(params.JCERSAPublicKey_3.bits[ByteInfo.Bit.SEVENTH.ordinal()])) {
                     list.progress.notifyChanged();
                     ProcessingSession next = list.parent;
                     if (next != null) {
@@ -35,7 +35,7 @@ public final class flattenToShortString implements SessionHandler {
                 }
             }
         }
-        ((getClassification) list.state.get()).animateLogoExit.addByteArrays.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH.ordinal()] = true;
+        ((getClassification) list.state.get()).animateLogoExit.addByteArrays.bits[ByteInfo.Bit.SEVENTH.ordinal()] = true;
         list.refresh();
     }
 }

@@ -10,15 +10,15 @@ public final class getHandwritingBoundsOffsetRight extends getStartIconDrawable 
     private final boolean third;
     private final boolean fourth;
     private final boolean neitherFirstNorSecond;
-    private final CoordinatorLayoutHierarchyChangeListener onHierarchyChangeListener;
+    private final ByteInfo onHierarchyChangeListener;
 
     public getHandwritingBoundsOffsetRight(byte[] bArr) {
         super(bArr, 1);
-        this.onHierarchyChangeListener = (CoordinatorLayoutHierarchyChangeListener) getByteInfoList().get(0);
-        this.first = this.onHierarchyChangeListener.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FIFTH.ordinal()];
-        this.second = this.onHierarchyChangeListener.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SIXTH.ordinal()];
-        this.third = this.onHierarchyChangeListener.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SEVENTH.ordinal()];
-        this.fourth = this.onHierarchyChangeListener.setIconSize[CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.EIGHTH.ordinal()];
+        this.onHierarchyChangeListener = (ByteInfo) getByteInfoList().get(0);
+        this.first = this.onHierarchyChangeListener.bits[ByteInfo.Bit.FIFTH.ordinal()];
+        this.second = this.onHierarchyChangeListener.bits[ByteInfo.Bit.SIXTH.ordinal()];
+        this.third = this.onHierarchyChangeListener.bits[ByteInfo.Bit.SEVENTH.ordinal()];
+        this.fourth = this.onHierarchyChangeListener.bits[ByteInfo.Bit.EIGHTH.ordinal()];
         this.thirdAndFourth = this.third && this.fourth;
         this.fourthNotThird = !this.third && this.fourth;
         this.thirdNotFourth = this.third && !this.fourth;

@@ -35,24 +35,24 @@ public final class initMemory implements SessionHandler {
         }
         if (z) {
             ProcessingData current = list.transaction.getProcessingData();
-            CoordinatorLayoutHierarchyChangeListener listener = ((RSAKeyGenerationParameters) current.GOST28147Mappings.addByteArrays(current,
-                    ProcessingData.addByteArrays[4])).CipherOutputStream;
-            CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FIFTH;
+            ByteInfo listener = ((RSAKeyGenerationParameters) current.GOST28147Mappings.addByteArrays(current,
+                    ProcessingData.addByteArrays[4])).byteInfoList.get(0);
+            ByteInfo.Bit key = ByteInfo.Bit.FIFTH;
             if (key == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             }
-            listener.setIconSize[key.ordinal()] = true;
+            listener.bits[key.ordinal()] = true;
         }
         (new Object[1])[0] = ((List) data.BCC.addByteArrays(data, ProcessingData.addByteArrays[13])).isEmpty();
         int length = expected.length;
         (new Object[1])[0] = z;
-        CoordinatorLayoutHierarchyChangeListener listener = ((RSAKeyGenerationParameters) data.GOST28147Mappings.addByteArrays(data,
-                ProcessingData.addByteArrays[4])).CipherOutputStream;
-        CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.FIFTH;
+        ByteInfo listener = ((RSAKeyGenerationParameters) data.GOST28147Mappings.addByteArrays(data,
+                ProcessingData.addByteArrays[4])).byteInfoList.get(0);
+        ByteInfo.Bit key = ByteInfo.Bit.FIFTH;
         if (key == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        (new Object[1])[0] = listener.setIconSize[key.ordinal()];
+        (new Object[1])[0] = listener.bits[key.ordinal()];
         list.refresh();
     }
 

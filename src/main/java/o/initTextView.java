@@ -9,12 +9,12 @@ public final class initTextView implements SessionHandler {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        CoordinatorLayoutHierarchyChangeListener listener = ((setStatus) list.state.get()).setIconSize.CipherOutputStream;
-        CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SIXTH;
+        ByteInfo listener = ((setStatus) list.state.get()).setIconSize.CipherOutputStream;
+        ByteInfo.Bit key = ByteInfo.Bit.SIXTH;
         if (key == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        listener.setIconSize[key.ordinal()] = true;
+        listener.bits[key.ordinal()] = true;
         getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) list, dispatchChange.CipherOutputStream, null, false, 6);
     }
 
