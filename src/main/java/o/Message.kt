@@ -47,7 +47,11 @@ class Message private constructor(
     fun JCERSAPublicKey(text: String?, block: Function1<isMeasurementUpToDate, *>?) =
         render(text) { section -> isMeasurementUpToDate.writeResult(section, block) }
 
-    fun log(text: String?, block: Function1<isMeasurementUpToDate, *>?) = JCERSAPublicKey(text, block)
+    fun log(text: String?, block: (isMeasurementUpToDate.() -> Any?)?) = JCERSAPublicKey(text, block)
+    fun logDetails(block: Function1<isMeasurementUpToDate, *>?) = JCERSAPublicKey(null, block)
+    fun logLazy(text: () -> String) = render(text())
+    fun logError(text: String?, detail: () -> String) = render(text) { it.line(detail()) }
+    fun error(text: String?) = render(text)
     fun log(text: String?) = render(text)
     fun publish(text: String?, block: Function1<isMeasurementUpToDate, *>?) = JCERSAPublicKey(text, block)
     fun request(text: String?, block: Function1<isMeasurementUpToDate, *>?) = JCERSAPublicKey(text, block)

@@ -10,7 +10,17 @@ class MessageFactory(val field: OutputTarget, val flag: Boolean = true) {
         return Message(suggestedTag, priority, message, field, flag)
     }
 
+    /** The callers' names for message (the HTTP interceptors, the secure session, the steps). */
+    fun create(suggestedTag: String, hunter: LogLevel, message: String?): Message = message(suggestedTag, hunter, message)
+
+    /** The callers' name for emptyMessage on this factory. */
+    fun newFactory(suggestedTag: String, hunter: LogLevel): Message = emptyMessage(this, suggestedTag, hunter)
+
     companion object {
+        /** The callers' name for emptyMessage. */
+        @JvmStatic
+        fun createLogger(factory: MessageFactory, suggestedTag: String, hunter: LogLevel): Message =
+            emptyMessage(factory, suggestedTag, hunter)
 
         /**
          * Same as message() on the given factory with a null text, using its formatter and flag.

@@ -64,6 +64,21 @@ public class isMeasurementUpToDate {
     }
 
     /** The callers' name for line. */
+    public final isMeasurementUpToDate message(String text) {
+        return line(text);
+    }
+
+    /** The callers' name for withSection. */
+    public final isMeasurementUpToDate section(Function1<? super isMeasurementUpToDate, Unit> block) {
+        return withSection(block);
+    }
+
+    /** The callers' name for JCERSAPublicKey: a group one level deeper. */
+    public final void detail(Function1<? super isMeasurementUpToDate, ?> block) {
+        JCERSAPublicKey(block);
+    }
+
+    /** The callers' name for line. */
     public final isMeasurementUpToDate animateLogoExit(String text) {
         return line(text);
     }

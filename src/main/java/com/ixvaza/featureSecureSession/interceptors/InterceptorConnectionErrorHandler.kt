@@ -53,7 +53,7 @@ class InterceptorConnectionErrorHandler(messageFactory: MessageFactory) {
             } catch (error: Throwable) {
                 throw error.cause ?: error
             }
-            message.log(text) { it.line(detail.toString()) }
+            message.log(text) { line(detail.toString()) }
             throw e
         } catch (e: Exception) {
             exception(e)

@@ -7,11 +7,11 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import okhttp3.ResponseBody
 import retrofit2.Converter
-import support.LogContextFactory
+import o.MessageFactory
 import o.LogLevel
 
 class DefaultNetworkErrorApiHandler(
-    aLogContextFactory: LogContextFactory,
+    aLogContextFactory: MessageFactory,
 ) : NetworkErrorApiHandler {
 
     private val logRecord =

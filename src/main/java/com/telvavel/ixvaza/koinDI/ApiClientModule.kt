@@ -2,7 +2,7 @@ package com.telvavel.ixvaza.koinDI
 
 import com.telvavel.ixvaza.logging.LoggingInterceptor
 import com.telvavel.ixvaza.logging.NetworkMessageLogger
-import shared.LogHistory
+import o.MessageFactory
 import org.koin.dsl.module
 
 val apiClientModule = module {
@@ -11,11 +11,11 @@ val apiClientModule = module {
         NetworkMessageLogger(50)
     }
 
-    // Each resolution builds a new interceptor. get<LogHistory>() fails unless some loaded module
-    // defines LogHistory.
+    // Each resolution builds a new interceptor. get<MessageFactory>() fails unless some loaded module
+    // defines MessageFactory.
     factory {
         val messageLogger = get<NetworkMessageLogger>()
-        val logHistory = get<LogHistory>()
-        LoggingInterceptor(messageLogger, logHistory)
+        val logContextFactory = get<MessageFactory>()
+        LoggingInterceptor(messageLogger, logContextFactory)
     }
 }

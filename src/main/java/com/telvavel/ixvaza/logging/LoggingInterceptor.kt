@@ -8,19 +8,19 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import java.nio.charset.Charset
-import common.LogContextFactory
+import o.MessageFactory
 import o.LogLevel
 import okhttp3.Interceptor
 import okio.Buffer
 import o.ReflectionCache
 import o.DecodeState
 
-class LoggingInterceptor(private val networkMessageLogger: NetworkMessageLogger, aLogContextFactory: LogContextFactory) : Interceptor{
+class LoggingInterceptor(private val networkMessageLogger: NetworkMessageLogger, aLogContextFactory: MessageFactory) : Interceptor{
     private val UTF8 = Charset.forName("UTF-8")
     private val mLogger = run {
         val decoded = arrayOfNulls<Any>(1)
         decodeString(TextUtils.indexOf("", "", 0, 0) + 18839, charArrayOf(), decoded)
-        LogContextFactory.createLogger(aLogContextFactory, (decoded[0] as String).intern(), LogLevel.Info)
+        MessageFactory.createLogger(aLogContextFactory, (decoded[0] as String).intern(), LogLevel.Info)
     }
     private val MAX_BUFFER_SIZE = 1000000L
 
