@@ -59,6 +59,7 @@ class Message private constructor(
     fun putHandler(text: String?, block: Function1<isMeasurementUpToDate, *>?) = JCERSAPublicKey(text, block)
     fun logCall(block: Function1<isMeasurementUpToDate, *>?) = JCERSAPublicKey(null, block)
     fun start(text: String?) = render(text)
+    fun write(text: String?) = render(text)
     fun finish(text: String?) = render(text)
     fun attribute(key: String, value: Any?) = setIconSize(key, value)
 

@@ -6,4 +6,8 @@ sealed class Token {
     }
 
     class Bytes(private val bytes: ByteArray) : Token()
+
+    sealed class Failure : Token() {
+        object Unavailable : Failure()
+    }
 }

@@ -21,14 +21,14 @@ import com.ixvaza.featureSecureSession.key.KeyUse
 import com.google.gson.GsonBuilder
 import o.BlockDecoderState
 import o.CharDecoderState
-import o.ErrorCode
-import o.ErrorResponseBody
-import o.GsonProvider
-import o.LogContext
-import o.LogContextFactory
+import o.MonitorGson
+import o.Message
+import o.MessageFactory
 import o.LogLevel
 import o.ShortDecoderState
 import o.XorDecoderState
+import support.MonitorError
+import support.MonitorErrorType
 import o.toEncodedString
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -40,20 +40,20 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.runBlocking
 
 class KeyAttestationInterceptor(
-    executor: LogContextFactory,
+    executor: MessageFactory,
     private val keyStoreWrapper: KeyStoreWrapper,
     private val keyDirectory: KeyDirectory<KeyUse.SecureSession>,
-    private val tokenProvider: GsonProvider,
+    private val tokenProvider: MonitorGson,
     private val safeInterceptor: InterceptorConnectionErrorHandler,
     override val interceptionDecider: InterceptionDecider
 ) : DecidableInterceptor {
-    private val logContext: LogContext = executor.create(
+    private val logContext: Message = executor.create(
         decodeString(1 - (ViewConfiguration.getLongPressTimeout() shr 16), charArrayOf()),
         LogLevel.Info,
         decodeString((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 1, charArrayOf())
     )
 
-    override fun interceptAfterDecision(chain: Interceptor.Chain): Response? =
+    override fun interceptAfterDecision(chain: Interceptor.Chain): Response =
         safeInterceptor.intercept({ chain.proceed(addHeaders(chain.request())) }) { e ->
             if (e is KeyNotPresentException) {
                 // The message is read through a method looked up by an encoded name.
@@ -70,7 +70,7 @@ class KeyAttestationInterceptor(
                 } catch (t: Throwable) {
                     throw t.cause ?: t
                 }
-                buildErrorResponse(chain, ErrorCode.KeyNotFoundInAndroidKeystore, message)
+                buildErrorResponse(chain, MonitorErrorType.KeyNotFoundInAndroidKeystore, message)
             } else {
                 val message = try {
                     Throwable::class.java.getMethod(
@@ -85,7 +85,7 @@ class KeyAttestationInterceptor(
                 } catch (t: Throwable) {
                     throw t.cause ?: t
                 }
-                buildErrorResponse(chain, ErrorCode.Unknown, message)
+                buildErrorResponse(chain, MonitorErrorType.Unknown, message)
             }
         }
 
@@ -126,7 +126,7 @@ class KeyAttestationInterceptor(
         }
     }
 
-    private fun buildErrorResponse(chain: Interceptor.Chain, errorCode: ErrorCode, message: String?): Response {
+    private fun buildErrorResponse(chain: Interceptor.Chain, errorCode: MonitorErrorType, message: String?): Response {
         logContext.logError(decodeString(View.MeasureSpec.getMode(0) + 1, charArrayOf())) { "${chain.request().url}: $message" }
         val threadTime = SystemClock.currentThreadTimeMillis()
         return Response.Builder()
@@ -135,7 +135,7 @@ class KeyAttestationInterceptor(
             .code(400)
             .body(
                 tokenProvider.gson.toJsonTree(
-                    ErrorResponseBody(
+                    MonitorError(
                         errorCode,
                         message ?: decodeString(if (threadTime < -1L) -1 else if (threadTime == -1L) 0 else 1, charArrayOf())
                     )

@@ -10,9 +10,9 @@ import com.ixvaza.featureSecureSession.model.Entropy
 import com.ixvaza.featureSecureSession.model.EntropyRequest
 import o.HexBytesParser
 import o.LogLevel
-import common.Logger
-import common.LoggerFactory
-import common.ResultProvider
+import o.Message
+import o.MessageFactory
+import o.ApiResult
 import o.Token
 import java.lang.reflect.Method
 import o.ReflectionCache
@@ -24,9 +24,9 @@ import support.CipherState
  */
 class EntropyProviderTrusted(
     private val repository: EntropyRepository,
-    factory: LoggerFactory
+    factory: MessageFactory
 ) {
-    private val log: Logger = factory.create(
+    private val log: Message = factory.create(
         run {
             val os = arrayOfNulls<Any>(1)
             decodeString(
@@ -80,13 +80,13 @@ class EntropyProviderTrusted(
         val result = repository.getEntropy(request)
 
         return when (result) {
-            is ResultProvider.Success -> {
+            is ApiResult.Success -> {
                 val entropy: Entropy = result.data
                 // entropy.value is expected to be hex text, and HexBytesParser turns it into the
                 // raw bytes.
-                Token.Bytes(HexBytesParser.parse(entropy.value))
+                Token.Bytes(HexBytesParser.hexToBytes(entropy.value))
             }
-            is ResultProvider.Failure -> Token.Failure.Unavailable
+            is ApiResult.Failure, is ApiResult.Loading -> Token.Failure.Unavailable
         }
     }
 
