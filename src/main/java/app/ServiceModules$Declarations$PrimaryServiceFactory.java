@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
-final class ServiceModules$Declarations$PrimaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, PrimaryServiceImpl> {
+final class ServiceModules$Declarations$PrimaryServiceFactory extends Lambda<PrimaryServiceImpl> implements Function2<Scope, ParametersHolder, PrimaryServiceImpl> {
     public static final ServiceModules$Declarations$PrimaryServiceFactory INSTANCE = new ServiceModules$Declarations$PrimaryServiceFactory();
 
     ServiceModules$Declarations$PrimaryServiceFactory() {
@@ -25,6 +25,6 @@ final class ServiceModules$Declarations$PrimaryServiceFactory extends Lambda imp
         if (parameters == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
-        return new PrimaryServiceImpl(ScopeValues.resolve(scope));
+        return new PrimaryServiceImpl(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope));
     }
 }

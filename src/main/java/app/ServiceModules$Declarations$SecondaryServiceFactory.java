@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
-final class ServiceModules$Declarations$SecondaryServiceFactory extends Lambda implements Function2<Scope, ParametersHolder, SecondaryServiceImpl> {
+final class ServiceModules$Declarations$SecondaryServiceFactory extends Lambda<SecondaryServiceImpl> implements Function2<Scope, ParametersHolder, SecondaryServiceImpl> {
     public static final ServiceModules$Declarations$SecondaryServiceFactory INSTANCE = new ServiceModules$Declarations$SecondaryServiceFactory();
 
     ServiceModules$Declarations$SecondaryServiceFactory() {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-final class ServiceModules$Declarations extends Lambda implements Function1<Module, Unit> {
+final class ServiceModules$Declarations extends Lambda<Unit> implements Function1<Module, Unit> {
     public static final ServiceModules$Declarations INSTANCE = new ServiceModules$Declarations();
 
     ServiceModules$Declarations() {
