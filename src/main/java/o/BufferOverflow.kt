@@ -1,5 +1,3 @@
-@file:JvmName("BufferOverflow")
-
 package o
 
 import org.koin.core.qualifier.Qualifier
@@ -11,39 +9,42 @@ import org.koin.core.instance.FactoryInstanceFactory
 import com.telvavel.ixvaza.core.ServiceGenerator
 import com.ixvaza.services.downloadReceipt.api.DownloadReceiptNetworkApi
 
-private val addByteArrays: GOST3410PrivateKeySpec = run {
-    val keySpecInitializer: (GOST3410PrivateKeySpec) -> Unit = { spec ->
-        val keySpecFactory = { cap: setStrokeCap, _: dispatchKeyShortcutEvent ->
-            val serviceGenerator = cap.setIconSize(
-                readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ServiceGenerator::class.java),
-                null,
-                null
-            ) as ServiceGenerator
-            // The network API instance comes from a reflective dispatcher.
-            val networkApi = ReflectiveDispatcher.JCERSAPublicKey(
-                arrayOf<Any?>(DownloadReceiptNetworkApi::class.java),
-                1227496948,
-                -1227496947,
-                System.currentTimeMillis().toInt()
-            ) as DownloadReceiptNetworkApi
-            getIconTint(networkApi)
+object BufferOverflow {
+    private val addByteArrays: GOST3410PrivateKeySpec = run {
+        val keySpecInitializer: (GOST3410PrivateKeySpec) -> Unit = { spec ->
+            val keySpecFactory = { cap: setStrokeCap, _: dispatchKeyShortcutEvent ->
+                val serviceGenerator = cap.setIconSize(
+                    readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ServiceGenerator::class.java),
+                    null,
+                    null
+                ) as ServiceGenerator
+                // The network API instance comes from a reflective dispatcher.
+                val networkApi = ReflectiveDispatcher.JCERSAPublicKey(
+                    arrayOf<Any?>(DownloadReceiptNetworkApi::class.java),
+                    1227496948,
+                    -1227496947,
+                    System.currentTimeMillis().toInt()
+                ) as DownloadReceiptNetworkApi
+                getIconTint(networkApi)
+            }
+            val qualifierSource = isDexguarded.addByteArrays
+            val encryption = qualifierSource.setIconSize() as Qualifier
+            val random = Kind.Factory
+            val list = TaxDialogPercentageFragment4.JCERSAPublicKey
+            val kotlinClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getIconTint::class.java)
+            val entry = quit(encryption, kotlinClass, null, keySpecFactory, random, list)
+            val instance: rectEquals = FactoryInstanceFactory(entry)
+            spec.setIconSize(instance)
+            PaymentMethodSDKActivity(spec, instance)
+            Unit
         }
-        val qualifierSource = isDexguarded.addByteArrays
-        val encryption = qualifierSource.setIconSize() as Qualifier
-        val random = Kind.Factory
-        val list = TaxDialogPercentageFragment4.JCERSAPublicKey
-        val kotlinClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getIconTint::class.java)
-        val entry = quit(encryption, kotlinClass, null, keySpecFactory, random, list)
-        val instance: rectEquals = FactoryInstanceFactory(entry)
-        spec.setIconSize(instance)
-        PaymentMethodSDKActivity(spec, instance)
-        Unit
+        val spec = GOST3410PrivateKeySpec(false)
+        keySpecInitializer(spec)
+        spec
     }
-    val spec = GOST3410PrivateKeySpec(false)
-    keySpecInitializer(spec)
-    spec
-}
 
-fun CipherOutputStream(): GOST3410PrivateKeySpec {
-    return addByteArrays
+    @JvmStatic
+    fun CipherOutputStream(): GOST3410PrivateKeySpec {
+        return addByteArrays
+    }
 }

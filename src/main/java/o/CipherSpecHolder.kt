@@ -1,9 +1,10 @@
-@file:JvmName("CipherSpecHolder")
-
 package o
 
-/**
- * The default [GOST3410PrivateKeySpec], configured by [SpecConfigurer].
- */
-@get:JvmName("addByteArrays")
-val addByteArrays: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).also(SpecConfigurer)
+object CipherSpecHolder {
+    /**
+     * The default [GOST3410PrivateKeySpec], configured by [SpecConfigurer].
+     */
+    @JvmStatic
+    @get:JvmName("addByteArrays")
+    val addByteArrays: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).also(SpecConfigurer)
+}

@@ -12,28 +12,31 @@ import o.isDexguarded
 import o.quit
 import o.setStrokeCap
 
-// Holds a single singleton definition of dj on the root scope
-private val spec = GOST3410PrivateKeySpec(false).also { module ->
-    val definition: (setStrokeCap, dispatchKeyShortcutEvent) -> dj = { _, _ ->
-        dj {
-            JCERSAPublicKey = fD.animateLogoExit
-            addByteArrays = false
+object DefaultSpec {
+    // Holds a single singleton definition of dj on the root scope
+    private val spec = GOST3410PrivateKeySpec(false).also { module ->
+        val definition: (setStrokeCap, dispatchKeyShortcutEvent) -> dj = { _, _ ->
+            dj {
+                JCERSAPublicKey = fD.animateLogoExit
+                addByteArrays = false
+            }
         }
+        val beanDefinition = quit(
+            isDexguarded.setIconSize(),
+            dj::class,
+            null,
+            definition,
+            Kind.Singleton,
+            emptyList()
+        )
+        val factory = ViewOverlayImpl(beanDefinition)
+        module.setIconSize(factory)
+        if (module.JCERSAPublicKey) {
+            module.animateLogoExit.add(factory)
+        }
+        PaymentMethodSDKActivity(module, factory)
     }
-    val beanDefinition = quit(
-        isDexguarded.setIconSize(),
-        dj::class,
-        null,
-        definition,
-        Kind.Singleton,
-        emptyList()
-    )
-    val factory = ViewOverlayImpl(beanDefinition)
-    module.setIconSize(factory)
-    if (module.JCERSAPublicKey) {
-        module.animateLogoExit.add(factory)
-    }
-    PaymentMethodSDKActivity(module, factory)
-}
 
-fun getSpec(): GOST3410PrivateKeySpec = spec
+    @JvmStatic
+    fun module(): GOST3410PrivateKeySpec = spec
+}

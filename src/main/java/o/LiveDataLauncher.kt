@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
  * Returns a LiveData that starts out as [ApiResult.Loading] and is filled by [block], which runs in this scope.
  */
 fun <E, T> CoroutineScope.launchLiveData(
-    block: suspend StateLiveData<ApiResult<E, T>>.() -> Unit
+    block: suspend deprecated_mustRevalidate<ApiResult<E, T>>.() -> Unit
 ): LiveData<ApiResult<E, T>> {
-    val liveData = StateLiveData<ApiResult<E, T>>(ApiResult.Loading())
+    val liveData = deprecated_mustRevalidate<ApiResult<E, T>>(ApiResult.Loading())
     launch {
         liveData.block()
     }

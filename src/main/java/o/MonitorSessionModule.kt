@@ -1,3 +1,8 @@
 package o
 
-val spec: DependencyModule = DependencyModule(false).also(KeySpecConfigurer)
+object MonitorSessionModule {
+    @JvmStatic
+    fun module(): DependencyModule = spec
+
+    val spec: DependencyModule = DependencyModule(false).also(KeySpecConfigurer)
+}

@@ -1,11 +1,14 @@
-@file:JvmName("ServiceRegistry")
-
 package o
 
 /**
  * A registry of the services defined for the client
  */
-val spec: GOST3410PrivateKeySpec =
-    GOST3410PrivateKeySpec(false).apply {
-        ServiceConfigurator.invoke(this)
-    }
+object ServiceRegistry {
+    @JvmStatic
+    fun module(): GOST3410PrivateKeySpec = spec
+
+    val spec: GOST3410PrivateKeySpec =
+        GOST3410PrivateKeySpec(false).apply {
+            ServiceConfigurator.invoke(this)
+        }
+}

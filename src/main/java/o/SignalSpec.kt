@@ -2,9 +2,12 @@ package o
 
 import org.koin.core.module.Module as Request
 
-/**
- * Built once when this file loads; ConfigInitializer runs before getSpec returns it.
- */
-private val spec: Request = Request(false).also(ConfigInitializer)
+object SignalSpec {
+    /**
+     * Built once when this holder loads; ConfigInitializer runs before getSpec returns it.
+     */
+    private val spec: Request = Request(false).also(ConfigInitializer)
 
-fun getSpec(): Request = spec
+    @JvmStatic
+    fun getSpec(): Request = spec
+}

@@ -10,7 +10,10 @@ object SpecHolder6 {
     @JvmStatic
     val defaultSpec: Module
         get() = spec
-}
 
-// Container configured by SpecInitializer
-val spec: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).apply(SpecInitializer)
+    // Container configured by SpecInitializer
+    private val initializerSpec: GOST3410PrivateKeySpec = GOST3410PrivateKeySpec(false).apply(SpecInitializer)
+
+    @JvmStatic
+    fun module(): GOST3410PrivateKeySpec = initializerSpec
+}
