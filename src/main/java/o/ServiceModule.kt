@@ -5,7 +5,7 @@ public object ServiceModule {
      * The module is built once, when this object is first used, and provideModule always returns
      * that instance.
      */
-    private val module: DependencyModule = run {
+    private val configuredModule: DependencyModule = run {
         val declaration: Function1<DependencyModule, Unit> = SpecConfigurer
         val created = DependencyModule(false)
         declaration.invoke(created)
@@ -13,7 +13,11 @@ public object ServiceModule {
     }
 
     @JvmStatic
-    public fun provideModule(): DependencyModule = module
+    public fun provideModule(): DependencyModule = configuredModule
+
+    // The module that callers read as ServiceModule.module: its service declared by SpecInitializer.
+    @JvmStatic
+    val module: DependencyModule
 
     init {
         val declaration: Function1<DependencyModule, Unit> = SpecInitializer::declareService
