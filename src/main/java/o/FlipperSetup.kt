@@ -377,24 +377,9 @@ object FlipperSetup {
 // holder loads (ModuleLoader loads the terms-and-conditions modules; the secure session's repository module
 // belongs to the secure SDK's own container, app.DependencyInitializer).
 
-object CommonModule {
-    @JvmStatic
-    fun module(): Module = GsonSpecHolder.spec
-}
-
-object SharedModule {
-    @JvmStatic
-    fun module(): Module = CoroutineScopeModule.getScopeModule()
-}
-
 object MainModule {
     @JvmStatic
     fun module(): Module = BillsModule.getModule()
-}
-
-object BaseModule {
-    @JvmStatic
-    fun module(): Module = LoggingModule.createModule()
 }
 
 object UtilityModule {
