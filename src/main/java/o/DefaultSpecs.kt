@@ -13,5 +13,5 @@ object DefaultSpecs {
      *  returns the list of default [GOST3410PrivateKeySpec] instances
      */
     @JvmStatic
-    fun CipherOutputStream(): List<GOST3410PrivateKeySpec> = listOf(addByteArrays, AdditionalSpecHolder.JCERSAPublicKey())
+    fun CipherOutputStream(): List<GOST3410PrivateKeySpec> = listOf(CipherSpecHolder.addByteArrays, AdditionalSpecHolder.JCERSAPublicKey())
 }
