@@ -14,7 +14,7 @@ import o.V2AttributeCertificateInfoGenerator
 internal class DigestChecker : DigestVerifier {
 
     override fun matchesDigest(applicationContext: ByteArray, dirName: String): Boolean {
-        val expected = HexDecoder.decode(dirName.uppercase())
+        val expected = dirName.uppercase().hexToByteArray()
         val algorithm = arrayOfNulls<Any>(1)
         decodeString(TextUtils.lastIndexOf("", '0') + 128, byteArrayOf(), null, null, algorithm)
 

@@ -31,21 +31,21 @@ import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelRequest
 import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelResponse
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
-import o.BitmapHunter2
-import o.ByteDecoder
-import o.DERMacData
-import o.DHIESPublicKeyParser
+import app.DigestVerifier
+import app.RequestBodyReader
+import core.MonitorErrorParser
+import o.Base64Decoder
+import o.LogLevel
+import o.MessageFactory
+import o.MonitorGson
+import o.toEncodedString
+import support.MonitorError
+import support.MonitorErrorType
 import o.ECPairTransform
-import o.ErrorBody
-import o.GsonProvider
-import o.LoggerFactory
 import o.MediaSessionCompatResultReceiverWrapper1
 import o.Message
-import o.RequestBodyReader
-import o.ResponseVerifier
 import o.RotationCursor
 import o.Signer
-import o.TwofishEngine
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -57,21 +57,21 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import java.lang.reflect.Method
 
-class SecureChannelInterceptor(
+class SecureChannelInterceptor internal constructor(
     private val requestSerializer: SecureChannelRequestSerializer,
     private val encryptedRequestSerializer: SecureChannelEncryptedRequestSerializer,
     private val responseDeserializer: SecureChannelResponseDeserializer,
-    private val gson: GsonProvider,
-    private val hashCalculator: TwofishEngine,
-    private val responseVerifier: ResponseVerifier,
+    private val gson: MonitorGson,
+    private val hashCalculator: MonitorErrorParser,
+    private val responseVerifier: DigestVerifier,
     private val connectionErrorHandler: InterceptorConnectionErrorHandler,
-    experimentalAnimator: LoggerFactory
+    experimentalAnimator: MessageFactory
 ) : Interceptor {
     private var secureChannelDefinition: SecureChannelDefinition? = null
 
     private val messageHolder: Message = experimentalAnimator.create(
         TAG,
-        BitmapHunter2.Info,
+        LogLevel.Info,
         run {
             val loggerName = arrayOfNulls<Any>(1)
             decryptFromTable(
@@ -131,7 +131,7 @@ class SecureChannelInterceptor(
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        val errorJson = gson.gson.toJsonTree(ErrorBody(DHIESPublicKeyParser.Unknown, errorText)).toString()
+        val errorJson = gson.gson.toJsonTree(MonitorError(MonitorErrorType.Unknown, errorText)).toString()
         val bodyBuilder = builder.body(errorJson.toResponseBody(MEDIA_TYPE_JSON.toMediaTypeOrNull()))
 
         val statusMessage = try {
@@ -348,20 +348,20 @@ class SecureChannelInterceptor(
     private fun Response.isApiError(): Boolean {
         try {
             val errorCode = parseMessage()
-            val errorType = ErrorBody.dispatch(
+            val errorType = MonitorError.dispatch(
                 arrayOf<Any?>(errorCode),
                 920658598,
                 -920658598,
                 System.identityHashCode(errorCode)
-            ) as DHIESPublicKeyParser
-            return errorType != DHIESPublicKeyParser.Unknown
+            ) as MonitorErrorType
+            return errorType != MonitorErrorType.Unknown
         } catch (e: Exception) {
             return false
         }
     }
 
     private fun Response.parseMessage(): Any? {
-        return hashCalculator.parseErrorCode(peekBody(1048576L).string())
+        return hashCalculator.parse(peekBody(1048576L).string())
     }
 
     private fun buildResponse(response: Response, secureChannelResponse: SecureChannelResponse) =
@@ -404,7 +404,7 @@ class SecureChannelInterceptor(
                 encryptedKey
             )
         }
-        if (responseVerifier.verify(encryptedBody, netHash)) {
+        if (responseVerifier.matchesDigest(encryptedBody, netHash)) {
             val decryptedBody = String(encryptedBody)
             logDecryptedBody(decryptedBody)
             return responseDeserializer.deserialize(decryptedBody)
@@ -416,7 +416,7 @@ class SecureChannelInterceptor(
     private fun buildHeaders(headers: List<SecureChannelHeader>): Headers {
         val headersBuilder = Headers.Builder()
         headers.forEach {
-            headersBuilder.add(it.name, it.value)
+            headersBuilder.add(it.getName()!!, it.getValue()!!)
         }
         return headersBuilder.build()
     }
@@ -429,7 +429,7 @@ class SecureChannelInterceptor(
     private fun encryptRequest(request: Request): SecureChannelEncryptedRequest {
         val method = request.method
         val path = request.url.encodedPath
-        val requestBody = request.body?.let { RequestBodyReader.readString(it) }
+        val requestBody = request.body?.let { RequestBodyReader.bodyToString(it) }
         val body = if (requestBody.isNullOrEmpty()) {
             val emptyBody = arrayOfNulls<Any>(1)
             decryptFromTable(
@@ -469,7 +469,7 @@ class SecureChannelInterceptor(
         return if (signer != null) {
             val data = encodedPath.toByteArray()
             val signature = signer.sign(data)
-            signature?.let { DERMacData.encode(it) }
+            signature?.let { it.toEncodedString() }
         } else {
             null
         }
@@ -485,15 +485,15 @@ class SecureChannelInterceptor(
         var encryptedKey: String? = null
         val encryptedBody = when (val definition = secureChannelDefinition) {
             is SecureChannelDefinition.Provisioning ->
-                DERMacData.encode(definition.cipher.encrypt(body.toByteArray()))
+                definition.cipher.encrypt(body.toByteArray()).toEncodedString()
 
             is SecureChannelDefinition.Session ->
-                DERMacData.encode(definition.cipher.encrypt(body.toByteArray()))
+                definition.cipher.encrypt(body.toByteArray()).toEncodedString()
 
             is SecureChannelDefinition.SessionEstablishment -> {
                 val encryptedData = definition.rsaCipherEncrypt.encrypt(body.toByteArray())
-                encryptedKey = DERMacData.encode(encryptedData.encryptedKey.data)
-                DERMacData.encode(encryptedData.data)
+                encryptedKey = encryptedData.encryptedKey.data.toEncodedString()
+                encryptedData.data.toEncodedString()
             }
 
             null -> throw SecureChannelException(SESSION_CIPHER_NOT_INITIALIZED_EXCEPTION)
@@ -504,22 +504,22 @@ class SecureChannelInterceptor(
     private suspend fun getDecryptBodyResponse(encryptedBody: String, encryptedKey: String?): ByteArray =
         when (val definition = secureChannelDefinition) {
             is SecureChannelDefinition.Provisioning ->
-                definition.cipher.decrypt(ByteDecoder.decode(encryptedBody))
+                definition.cipher.decrypt(Base64Decoder().toBytes(encryptedBody))
 
             is SecureChannelDefinition.SessionEstablishment ->
                 if (encryptedKey != null) {
                     val wrappedKey = RSAEncryptedKey.Wrapped(
                         KeyType.SecureSession.SessionEstablishmentResponseKey.keyUse,
-                        ByteDecoder.decode(encryptedKey)
+                        Base64Decoder().toBytes(encryptedKey)
                     )
                     definition.rsaCipherDecrypt.decrypt(
-                        RSAEncryptedData(ByteDecoder.decode(encryptedBody), wrappedKey)
+                        RSAEncryptedData(Base64Decoder().toBytes(encryptedBody), wrappedKey)
                     )
                 } else {
                     throw SecureChannelException(ENCRYPTED_KEY_IS_NULL)
                 }
 
-            is SecureChannelDefinition.Session -> definition.cipher.decrypt(ByteDecoder.decode(encryptedBody))
+            is SecureChannelDefinition.Session -> definition.cipher.decrypt(Base64Decoder().toBytes(encryptedBody))
 
             null -> throw SecureChannelException(
                 SESSION_CIPHER_NOT_INITIALIZED_EXCEPTION
