@@ -19,23 +19,23 @@ import com.ixvaza.featureSecureSession.interceptors.SecureChannelInterceptor
 import com.ixvaza.featureSecureSession.interceptors.SecurityErrorEmitter
 import com.ixvaza.featureSecureSession.interceptors.SessionIdInterceptor
 import com.ixvaza.featureSecureSession.key.KeyDirectory
+import com.ixvaza.featureSecureSession.key.KeyUse
 import com.ixvaza.featureSecureSession.session.SessionIdProvider
 import okhttp3.Interceptor
-import support.AttestationClient
-import support.AttestationConfig
-import support.DependencyParameters
+import core.MonitorErrorParser
 import o.DependencyScope
-import support.ErrorMonitor
-import support.InterceptorList
-import support.NamedInterceptor
-import support.NamedQualifier
+import o.InjectionParameters
+import o.InterceptorChain
+import o.MessageFactory
+import o.MonitorGson
+import o.NamedQualifier
 import support.ShiftCipherState
 import java.lang.reflect.Method
 import kotlin.math.sign
 import o.ReflectionCache
 import common.XorCipherState
 
-internal object InterceptorListFactory : Function2<DependencyScope, DependencyParameters, InterceptorList> {
+internal object InterceptorListFactory : Function2<DependencyScope, InjectionParameters, InterceptorChain> {
     private var shiftKey = 0
     private var xorKey = 0L
     private val decoderTable = byteArrayOf()
@@ -55,8 +55,8 @@ internal object InterceptorListFactory : Function2<DependencyScope, DependencyPa
 
     private fun createInterceptors(
         scope: DependencyScope,
-        parameters: DependencyParameters,
-    ): InterceptorList {
+        parameters: InjectionParameters,
+    ): InterceptorChain {
         val entry = flowCounterA + 91
         flowCounterB = entry % 128
         if (entry % 2 == 0) {
@@ -64,7 +64,7 @@ internal object InterceptorListFactory : Function2<DependencyScope, DependencyPa
         }
         val interceptors = mutableListOf<Interceptor>()
 
-        val errorMonitor = scope.get<ErrorMonitor>(ErrorMonitor::class, null, null)
+        val errorMonitor = scope.get<MonitorErrorParser>(MonitorErrorParser::class, null, null)
         val errorEmitter = scope.get<SecurityErrorEmitter>(SecurityErrorEmitter::class, null, null)
         val monitorTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         val monitorDeciderOut = arrayOfNulls<Any>(1)
@@ -97,7 +97,7 @@ internal object InterceptorListFactory : Function2<DependencyScope, DependencyPa
         decodeXor(-TextUtils.lastIndexOf("", '0', 0, 0), charArrayOf(), firstNamedOut)
         val firstNamedName: String = (firstNamedOut[0] as String).intern()
         interceptors.add(
-            scope.get<NamedInterceptor>(NamedInterceptor::class, NamedQualifier(firstNamedName), null)
+            scope.get<Interceptor>(Interceptor::class, NamedQualifier(firstNamedName), null)
         )
 
         val secondNamedOut = arrayOfNulls<Any>(1)
@@ -111,7 +111,7 @@ internal object InterceptorListFactory : Function2<DependencyScope, DependencyPa
         )
         val secondNamedName: String = (secondNamedOut[0] as String).intern()
         interceptors.add(
-            scope.get<NamedInterceptor>(NamedInterceptor::class, NamedQualifier(secondNamedName), null)
+            scope.get<Interceptor>(Interceptor::class, NamedQualifier(secondNamedName), null)
         )
 
         val thirdNamedOut = arrayOfNulls<Any>(1)
@@ -125,7 +125,7 @@ internal object InterceptorListFactory : Function2<DependencyScope, DependencyPa
         )
         val thirdNamedName: String = (thirdNamedOut[0] as String).intern()
         interceptors.add(
-            scope.get<NamedInterceptor>(NamedInterceptor::class, NamedQualifier(thirdNamedName), null)
+            scope.get<Interceptor>(Interceptor::class, NamedQualifier(thirdNamedName), null)
         )
 
         // Session Id Interceptor
@@ -136,13 +136,13 @@ internal object InterceptorListFactory : Function2<DependencyScope, DependencyPa
         decodeXor(-TextUtils.indexOf("", '0', 0), charArrayOf(), fourthNamedOut)
         val fourthNamedName: String = (fourthNamedOut[0] as String).intern()
         interceptors.add(
-            scope.get<NamedInterceptor>(NamedInterceptor::class, NamedQualifier(fourthNamedName), null)
+            scope.get<Interceptor>(Interceptor::class, NamedQualifier(fourthNamedName), null)
         )
 
-        val attestationClient = scope.get<AttestationClient>(AttestationClient::class, null, null)
+        val attestationClient = scope.get<MessageFactory>(MessageFactory::class, null, null)
         val keyStoreWrapper = scope.get<KeyStoreWrapper>(KeyStoreWrapper::class, null, null)
-        val keyDirectory = scope.get<KeyDirectory>(KeyDirectory::class, null, null)
-        val attestationConfig = scope.get<AttestationConfig>(AttestationConfig::class, null, null)
+        val keyDirectory = scope.get<KeyDirectory<KeyUse.SecureSession>>(KeyDirectory::class, null, null)
+        val attestationConfig = scope.get<MonitorGson>(MonitorGson::class, null, null)
         val connectionErrorHandler = scope.get<InterceptorConnectionErrorHandler>(
             InterceptorConnectionErrorHandler::class,
             null,
@@ -191,7 +191,7 @@ internal object InterceptorListFactory : Function2<DependencyScope, DependencyPa
         interceptors.add(
             scope.get<SecureChannelInterceptor>(SecureChannelInterceptor::class, NamedQualifier(secureChannelName), null)
         )
-        val result = InterceptorList(interceptors)
+        val result = InterceptorChain(interceptors)
         val exit = flowCounterB + 97
         flowCounterA = exit % 128
         if (exit % 2 != 0) {
@@ -202,11 +202,11 @@ internal object InterceptorListFactory : Function2<DependencyScope, DependencyPa
 
     override fun invoke(
         scope: DependencyScope,
-        parameters: DependencyParameters,
-    ): InterceptorList {
+        parameters: InjectionParameters,
+    ): InterceptorChain {
         val next = flowCounterB + 57
         flowCounterA = next % 128
-        val result: InterceptorList
+        val result: InterceptorChain
         if (next % 2 != 0) {
             result = createInterceptors(scope, parameters)
             78 / 0
