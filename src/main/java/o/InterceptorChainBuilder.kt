@@ -9,6 +9,7 @@ import android.widget.ExpandableListView
 import com.telvavel.ixvaza.interceptors.CrashLoggerInterceptor
 import java.lang.reflect.Method
 import okhttp3.Interceptor
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Builds an [InterceptorChain] from the injected interceptor lists and a [CrashLoggerInterceptor].

@@ -19,7 +19,7 @@ import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import common.ExternalAttestationInput
-import common.LogContext
+import o.Message
 import o.ApiResult
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import o.WatchdogTimer
@@ -77,7 +77,7 @@ internal class ExternalAttestationAttempt(
                 charArrayOf(),
                 text
             )
-            LogContext.log(logContext, StringBuilder((text[0] as String).intern()).append(attempt).toString(), null, 2)
+            Message.log(logContext, StringBuilder((text[0] as String).intern()).append(attempt).toString(), null, 2)
             label = 1
             outcome = AttestationRequester.`access$performExternalAttestation`(requester, number, this)
             if (outcome === suspended) {

@@ -40,7 +40,7 @@ import common.ConfirmationResult
 import common.FingerprintProvider
 import common.HashValidator
 import o.LogLevel
-import common.LoggerFactory
+import o.MessageFactory
 import common.ResultLiveData
 import common.SecureService
 import common.SecureServiceError
@@ -73,7 +73,7 @@ class SecureTransactionRequestService(
     private val systemInformationProvider: SystemInformationProvider,
     private val getAndroidId: HashValidator,
     private val rsaCipherDecrypt: RSACipherDecrypt,
-    coroutineContextProvider: LoggerFactory
+    coroutineContextProvider: MessageFactory
 ) : TransactionRequestService {
 
 

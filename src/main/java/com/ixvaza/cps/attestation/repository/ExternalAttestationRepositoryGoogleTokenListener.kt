@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
 
 import shared.AttestationError
 import shared.AttestationResult
-import shared.Logger
+import o.Message
 import common.Nonce
 import o.Outcome2
 import kotlin.jvm.internal.Lambda
@@ -37,7 +37,7 @@ internal class ExternalAttestationRepositoryGoogleTokenListener(
     override fun invoke(response: IntegrityTokenResponse?) {
         if (!started.get()) {
             response!!.token().also { token ->
-                val logger: Logger = repository.mLogger
+                val logger: Message = repository.mLogger
                 val decrypted = arrayOfNulls<Any>(1)
                 decryptString(
                     false,
