@@ -24,8 +24,8 @@ import com.ixvaza.featureSecureSession.key.KeyUse
 
 import java.lang.reflect.Method
 
-import support.ByteSink
-import support.RandomSource
+import o.RandomBytesGenerator
+import support.ByteArrayRegistry
 import org.joda.time.Duration
 import o.ReflectionCache
 import o.CharIndexState
@@ -36,21 +36,21 @@ internal class RSACipherEncryptImpl(
     private val keyRemover: KeyRemover<KeyUse>,
     private val keyRefresher: KeyRefresher<KeyType>,
     private val keyStoreWrapper: KeyStoreWrapper,
-    private val randomSource: RandomSource,
+    private val randomSource: RandomBytesGenerator,
     private val keyEphemeral: KeyEphemeral,
     private val keyUse: KeyUse,
     private val duration: Duration,
-    state: StrokeContentPlaceholder,
+    state: ByteArrayRegistry,
 ) : RSACipherEncrypt {
 
-    private val sink: ByteSink = run {
+    private val sink: ByteArrayRegistry = run {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val out = arrayOfNulls<Any>(1)
         decodeString(
             (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 126,
             byteArrayOf(), null, null, out
         )
-        state.forName((out[0] as String).intern())
+        state.withTag((out[0] as String).intern())
     }
 
     override suspend fun encrypt(message: ByteArray): RSAEncryptedData {
@@ -63,8 +63,8 @@ internal class RSACipherEncryptImpl(
         }
 
         val cipherRsa = keyStoreWrapper.createCipher(publicKey)
-        val plainKey = randomSource.nextBytes(32)
-        sink.write(plainKey)
+        val plainKey = randomSource.generate(32)
+        sink.register(plainKey)
         val keyEnc = cipherRsa.encrypt(plainKey)
 
         val specification: KeySpecification =
@@ -73,7 +73,7 @@ internal class RSACipherEncryptImpl(
 
         keyStoreWrapper.generateKey(specification)
 
-        sink.flush()
+        sink.clear()
 
         val entry: KeyStoreEntry? = keyDirectory.getKeyStoreEntry(keyEphemeral.keyType.keyUse)
         if (entry == null) {
@@ -123,8 +123,8 @@ internal class RSACipherEncryptImpl(
             var result = CharArray(length)
             cursor.index = 0
             while (cursor.index < length) {
-                cursor.current = chars[cursor.index].code
-                result[cursor.index] = (offset + cursor.current).toChar()
+                cursor.current = chars[cursor.index]
+                result[cursor.index] = (offset + cursor.current.code).toChar()
                 val position = cursor.index
                 val c = result[position]
                 val shifted: Char
