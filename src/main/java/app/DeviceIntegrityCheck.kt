@@ -1,5 +1,6 @@
 package app
 
+import o.LogLevel
 import o.ApiResult
 
 import o.Message
@@ -297,7 +298,7 @@ class DeviceIntegrityCheck(ie: MessageSettings, private val exitAnimator: RootDe
 		val nameOut = arrayOfNulls<Any>(1)
 		decodeString((ViewConfiguration.getLongPressTimeout() shr 16) + 1, CharArray(0), nameOut)
 		val name = (nameOut[0] as String).intern()
-		val hunter = BitmapHunter2.Debug
+		val hunter = LogLevel.Debug
 		val tagOut = arrayOfNulls<Any>(1)
 		decodeString((ViewConfiguration.getKeyRepeatDelay() shr 16) + 1, CharArray(0), tagOut)
 		val tag = (tagOut[0] as String).intern()

@@ -1,6 +1,8 @@
 package app;
 
 import o.LogLevel;
+import o.MessageFactory;
+import o.Message;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -35,7 +37,7 @@ public final class LoggingStateHandler extends StateHandler {
    private static char roundKeyLeft;
    private static char mixKeyRight;
    private final Transition.StateStore flipperModule;
-   private final Logger logMessage;
+   private final Message logMessage;
 
    static {
       NAME_SEED = 241;
@@ -51,7 +53,7 @@ public final class LoggingStateHandler extends StateHandler {
    }
 
    public LoggingStateHandler(Function0<Boolean> condition, Function0<DecodedResult> resultSupplier,
-         Transition.StateStore store, LoggerFactory loggerFactory) {
+         Transition.StateStore store, MessageFactory loggerFactory) {
       if (condition == null) {
          int next = flowLow + 97;
          flowHigh = next % 128;
@@ -105,13 +107,13 @@ public final class LoggingStateHandler extends StateHandler {
    private final Effect.Guarded.WithAction<Request.ForState> buildStream(Function0<Boolean> condition,
          Function0<DecodedResult> resultSupplier, State state) {
       int zero = 2 % 2;
-      Logger logger = logMessage;
+      Message logger = logMessage;
       int key = 12142 - ImageFormat.getBitsPerPixel(0);
       char[] encoded = {};
       java.lang.Object[] out = new java.lang.Object[1];
       decodeLong(key, encoded, out);
       String prefix = ((String) out[0]).intern();
-      Logger.log$default(logger, new StringBuilder(prefix).append(state).toString(), null, 2);
+      Message.log(logger, new StringBuilder(prefix).append(state).toString(), null, 2);
       Request.ForState request = new Request.ForState(state);
       DecodedResult result = resultSupplier.invoke();
       // Moves the owning handler on to the next step when invoked.
@@ -220,13 +222,13 @@ public final class LoggingStateHandler extends StateHandler {
          String message = NullChecks.message("");
          throw NullChecks.sanitize(new NullPointerException(message), NullChecks.class.getName());
       }
-      Logger logger = handler.logMessage;
+      Message logger = handler.logMessage;
       int length = 28 - (ViewConfiguration.getEdgeSlop() >> 16);
       char[] encoded = {};
       java.lang.Object[] out = new java.lang.Object[1];
       decodeBlock(length, encoded, out);
       String prefix = ((String) out[0]).intern();
-      Logger.log$default(logger, new StringBuilder(prefix).append(event).toString(), null, 2);
+      Message.log(logger, new StringBuilder(prefix).append(event).toString(), null, 2);
       int after = flowHigh + 79;
       flowLow = after % 128;
       if (after % 2 != 0) {
@@ -246,7 +248,7 @@ public final class LoggingStateHandler extends StateHandler {
          throw NullChecks.sanitize(new NullPointerException(NullChecks.message("")),
                NullChecks.class.getName());
       }
-      Logger logger = logMessage;
+      Message logger = logMessage;
       int length = 25 - ExpandableListView.getPackedPositionChild(0L);
       char[] encoded = {};
       java.lang.Object[] out = new java.lang.Object[1];
@@ -327,13 +329,13 @@ public final class LoggingStateHandler extends StateHandler {
          } else if (state == null) {
             break checked;
          }
-         Logger logger = logMessage;
+         Message logger = logMessage;
          int length = 37 - MotionEvent.axisFromString("");
          char[] encoded = {};
          java.lang.Object[] out = new java.lang.Object[1];
          decodeBlock(length, encoded, out);
          String prefix = ((String) out[0]).intern();
-         Logger.log$default(logger, new StringBuilder(prefix).append(state).toString(), null, 2);
+         Message.log(logger, new StringBuilder(prefix).append(state).toString(), null, 2);
          Transition.Step step = state instanceof State.Active
                ? new Transition.Step(null) : null;
          int after = flowHigh + 73;
@@ -354,14 +356,14 @@ public final class LoggingStateHandler extends StateHandler {
          String message = NullChecks.message("");
          throw NullChecks.sanitize(new NullPointerException(message), NullChecks.class.getName());
       }
-      Logger logger = logMessage;
+      Message logger = logMessage;
       long realtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
       int key = (realtimeNanos < 0L ? -1 : realtimeNanos == 0L ? 0 : 1) + 33862;
       char[] encoded = {};
       java.lang.Object[] out = new java.lang.Object[1];
       decodeLong(key, encoded, out);
       String prefix = ((String) out[0]).intern();
-      Logger.log$default(logger, new StringBuilder(prefix).append(event).toString(), null, 2);
+      Message.log(logger, new StringBuilder(prefix).append(event).toString(), null, 2);
       int after = flowHigh + 21;
       flowLow = after % 128;
       if (after % 2 != 0) {

@@ -1,6 +1,7 @@
 package app;
 
 import o.LogLevel;
+import o.MessageFactory;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
@@ -34,7 +35,7 @@ public final class TransactionStep extends CompletableSource {
     private final StepResult.RequestSource provider;
     private final Message message;
 
-    public TransactionStep(SessionOwner sessionOwner, StepResult.RequestSource requestSource, LoggerFactory loggerFactory) {
+    public TransactionStep(SessionOwner sessionOwner, StepResult.RequestSource requestSource, MessageFactory loggerFactory) {
         if (sessionOwner == null) {
             NullChecks.addByteArrays("");
             int counter = stateB + 87;

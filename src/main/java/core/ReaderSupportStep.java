@@ -1,6 +1,8 @@
 package core;
 
 import o.LogLevel;
+import o.MessageFactory;
+import o.Message;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -35,13 +37,13 @@ public final class ReaderSupportStep
     private static int opaqueState = 1;
     private static int opaqueSeed;
     private static int[] cipherKey = {};
-    private final Logger logger;
+    private final Message logger;
     private final EventLiveData<SelectedDevice> selectedDevice;
     private final LiveData<StepResult<PaymentSession.Request, Pair<PaymentSession.Request, SelectedDevice>>> result;
     private final EventLiveData<UiAction> requests;
 
     public ReaderSupportStep(Function0<Boolean> checkDiagnostic, Function0<DecodedResult> getLastInjectedErrorDiagnostic,
-            PaymentSession.Request apiRequest, LoggerFactory adfThreatRepository) {
+            PaymentSession.Request apiRequest, MessageFactory adfThreatRepository) {
         if (checkDiagnostic == null) {
             NullChecks.checkParameter("");
             int seed = opaqueSeed + 93;
@@ -110,7 +112,7 @@ public final class ReaderSupportStep
 
             private StepResult<PaymentSession.Request, Pair<PaymentSession.Request, SelectedDevice>> check(SelectedDevice device) {
                 int unused = 2 % 2;
-                Logger log = ReaderSupportStep.getLogger(step);
+                Message log = ReaderSupportStep.getLogger(step);
                 int keyLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 127;
                 byte[] keyData = {};
                 java.lang.Object[] keyOut = new java.lang.Object[1];
@@ -401,7 +403,7 @@ public final class ReaderSupportStep
         result = LiveDataMapping.map(selectedDevice, new ReaderCheck(this, apiRequest));
         EventLiveData<UiAction> pending = new EventLiveData<>();
         if (!checkDiagnostic.invoke().booleanValue()) {
-            Logger.logDefault(logger, null, ReaderSupportStep$PromptShown.INSTANCE, 1);
+            Message.logDefault(logger, null, ReaderSupportStep$PromptShown.INSTANCE, 1);
             DecodedResult screen = getLastInjectedErrorDiagnostic.invoke();
             // Forwards the chosen device to the selected-device stream.
             final class OnDeviceSelected extends Lambda implements Function1 {
@@ -497,13 +499,13 @@ public final class ReaderSupportStep
         return requestsOf(args);
     }
 
-    public static final Logger getLogger(ReaderSupportStep step) {
+    public static final Message getLogger(ReaderSupportStep step) {
         int unused = 2 % 2;
         int state = opaqueState;
         int next = state + 79;
         opaqueSeed = next % 128;
         int parity = next % 2;
-        Logger logger = step.logger;
+        Message logger = step.logger;
         int tail = state + 67;
         opaqueSeed = tail % 128;
         int tailParity = tail % 2;

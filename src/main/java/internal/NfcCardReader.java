@@ -1,6 +1,8 @@
 package internal;
 
 import o.LogLevel;
+import o.MessageFactory;
+import o.Message;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.drawable.Drawable;
@@ -38,11 +40,11 @@ public final class NfcCardReader implements ReaderModule, CardReader {
     private static int intMask;
     private static char charMask;
     private final CoroutineScope scope;
-    private final Logger message;
+    private final Message message;
     private final SessionContext animationSource;
     private CardReader.Listener listener;
     private final ReaderConfig config;
-    private final LogProvider connector;
+    private final MessageFactory connector;
     private NfcSession pendingObserver;
 
     static {
@@ -57,7 +59,7 @@ public final class NfcCardReader implements ReaderModule, CardReader {
         charMask = '\ub381';
     }
 
-    public NfcCardReader(SessionContext animationSource, CoroutineScope scope, LogProvider connector, ReaderConfig config) {
+    public NfcCardReader(SessionContext animationSource, CoroutineScope scope, MessageFactory connector, ReaderConfig config) {
         if (animationSource == null) {
             int step = indexA + 67;
             indexB = step % 128;
@@ -96,19 +98,19 @@ public final class NfcCardReader implements ReaderModule, CardReader {
         int[] encoded = {};
         java.lang.Object[] result = new java.lang.Object[1];
         decryptText(length, encoded, result);
-        this.message = LogProvider.createLogger(connector, ((String) result[0]).intern(), LogLevel.Info);
+        this.message = MessageFactory.createLogger(connector, ((String) result[0]).intern(), LogLevel.Info);
     }
 
     public static java.lang.Object dispatch(java.lang.Object[] args, int txId, int copy, int x) {
         return performCleanup(args);
     }
 
-    public static final Logger getMessage(NfcCardReader thiz) {
+    public static final Message getMessage(NfcCardReader thiz) {
         int unused = 2 % 2;
         int step = indexB + 69;
         indexA = step % 128;
         int parity = step % 2;
-        Logger logger = thiz.message;
+        Message logger = thiz.message;
         if (parity != 0) {
             throw null;
         }
@@ -123,23 +125,23 @@ public final class NfcCardReader implements ReaderModule, CardReader {
         indexB = step % 128;
         NfcSession session;
         if (step % 2 == 0) {
-            Logger logger = reader.message;
+            Message logger = reader.message;
             int length = 70 % AndroidCharacter.getMirror('\u001e');
             int[] encoded = {};
             java.lang.Object[] result = new java.lang.Object[1];
             decryptText(length, encoded, result);
-            Logger.log(logger, ((String) result[0]).intern(), null, 2);
+            Message.log(logger, ((String) result[0]).intern(), null, 2);
             session = reader.pendingObserver;
             if (session != null) {
                 session.stopReading();
             }
         } else {
-            Logger logger = reader.message;
+            Message logger = reader.message;
             int length = 60 - AndroidCharacter.getMirror('0');
             int[] encoded = {};
             java.lang.Object[] result = new java.lang.Object[1];
             decryptText(length, encoded, result);
-            Logger.log(logger, ((String) result[0]).intern(), null, 2);
+            Message.log(logger, ((String) result[0]).intern(), null, 2);
             session = reader.pendingObserver;
             if (session != null) {
                 session.stopReading();
@@ -184,13 +186,13 @@ public final class NfcCardReader implements ReaderModule, CardReader {
         int step = indexA + 7;
         indexB = step % 128;
         int parity = step % 2;
-        Logger logger = message;
+        Message logger = message;
         float complexToFloat = TypedValue.complexToFloat(0);
         int length = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 13;
         int[] encoded = {};
         java.lang.Object[] result = new java.lang.Object[1];
         decryptText(length, encoded, result);
-        Logger.log(logger, ((String) result[0]).intern(), null, 2);
+        Message.log(logger, ((String) result[0]).intern(), null, 2);
         l1: {
             try {
                 NfcSession session = pendingObserver;
@@ -229,12 +231,12 @@ public final class NfcCardReader implements ReaderModule, CardReader {
                             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")),
                                     NullChecks.class.getName());
                         }
-                        Logger logger = NfcCardReader.getMessage(reader);
+                        Message logger = NfcCardReader.getMessage(reader);
                         int key = Color.red(0) + 58411;
                         char[] encoded = {};
                         java.lang.Object[] result = new java.lang.Object[1];
                         decodeLabel(key, encoded, result);
-                        Logger.log(logger, ((String) result[0]).intern(), null, 2);
+                        Message.log(logger, ((String) result[0]).intern(), null, 2);
                         CardReader.Listener listener = NfcCardReader.getListener(reader);
                         if (listener != null) {
                             int step2 = indexA + 93;
@@ -266,13 +268,13 @@ public final class NfcCardReader implements ReaderModule, CardReader {
                             } else if (tag == null) {
                                 break l1;
                             }
-                            Logger logger = NfcCardReader.getMessage(reader);
+                            Message logger = NfcCardReader.getMessage(reader);
                             float minVolume = AudioTrack.getMinVolume();
                             int key = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 35221;
                             char[] encoded = {};
                             java.lang.Object[] result = new java.lang.Object[1];
                             decodeLabel(key, encoded, result);
-                            Logger.log(logger, ((String) result[0]).intern(), null, 2);
+                            Message.log(logger, ((String) result[0]).intern(), null, 2);
                             CardReader.Listener listener = NfcCardReader.getListener(reader);
                             int next;
                             if (listener != null) {
@@ -298,12 +300,12 @@ public final class NfcCardReader implements ReaderModule, CardReader {
                         int step = indexB + 125;
                         indexA = step % 128;
                         int parity = step % 2;
-                        Logger logger = NfcCardReader.getMessage(reader);
+                        Message logger = NfcCardReader.getMessage(reader);
                         int key = 58937 - (ViewConfiguration.getTouchSlop() >> 8);
                         char[] encoded = {};
                         java.lang.Object[] result = new java.lang.Object[1];
                         decodeLabel(key, encoded, result);
-                        Logger.log(logger, ((String) result[0]).intern(), null, 2);
+                        Message.log(logger, ((String) result[0]).intern(), null, 2);
                         CardReader.Listener listener = NfcCardReader.getListener(reader);
                         if (listener != null) {
                             int step2 = indexB + 71;
@@ -525,7 +527,7 @@ public final class NfcCardReader implements ReaderModule, CardReader {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")),
                     NullChecks.class.getName());
         }
-        Logger logger = message;
+        Message logger = message;
         int shift = ViewConfiguration.getPressedStateDuration() >> 16;
         char[] keyChars = {};
         char seed = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 26351);
@@ -534,7 +536,7 @@ public final class NfcCardReader implements ReaderModule, CardReader {
         java.lang.Object[] result;
         java.lang.Object[] output = result = new java.lang.Object[1];
         decodeText(shift, keyChars, seed, encoded, stateChars, result);
-        Logger.log(logger, ((String) output[0]).intern(), null, 2);
+        Message.log(logger, ((String) output[0]).intern(), null, 2);
         CardReader.Listener current = this.listener;
         if (current == null) {
             int step = indexB + 41;
@@ -571,7 +573,7 @@ public final class NfcCardReader implements ReaderModule, CardReader {
         indexB = step % 128;
         l1: {
             if (step % 2 == 0) {
-                Logger logger = message;
+                Message logger = message;
                 float complexToFloat = TypedValue.complexToFloat(0);
                 int shift = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
                 char[] keyChars = {};
@@ -581,12 +583,12 @@ public final class NfcCardReader implements ReaderModule, CardReader {
                 java.lang.Object[] result;
                 java.lang.Object[] output = result = new java.lang.Object[1];
                 decodeText(shift, keyChars, seed, encoded, stateChars, result);
-                Logger.log(logger, ((String) output[0]).intern(), null, 4);
+                Message.log(logger, ((String) output[0]).intern(), null, 4);
                 if (pendingObserver != null) {
                     break l1;
                 }
             } else {
-                Logger logger = message;
+                Message logger = message;
                 float complexToFloat = TypedValue.complexToFloat(0);
                 int shift = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
                 char[] keyChars = {};
@@ -596,7 +598,7 @@ public final class NfcCardReader implements ReaderModule, CardReader {
                 java.lang.Object[] result;
                 java.lang.Object[] output = result = new java.lang.Object[1];
                 decodeText(shift, keyChars, seed, encoded, stateChars, result);
-                Logger.log(logger, ((String) output[0]).intern(), null, 2);
+                Message.log(logger, ((String) output[0]).intern(), null, 2);
                 if (pendingObserver != null) {
                     break l1;
                 }
@@ -628,12 +630,12 @@ public final class NfcCardReader implements ReaderModule, CardReader {
     @Override
     public final void setListener(CardReader.Listener listener) {
         int unused = 2 % 2;
-        Logger logger = message;
+        Message logger = message;
         int length = (ViewConfiguration.getPressedStateDuration() >> 16) + 11;
         int[] encoded = {};
         java.lang.Object[] result = new java.lang.Object[1];
         decryptText(length, encoded, result);
-        Logger.log(logger, ((String) result[0]).intern(), null, 2);
+        Message.log(logger, ((String) result[0]).intern(), null, 2);
         if (this.listener == null) {
             int base = indexA;
             int step = base + 113;

@@ -1,6 +1,7 @@
 package internal;
 
 import o.LogLevel;
+import o.MessageFactory;
 import o.ReflectionCache;
 import o.Message;
 
@@ -71,7 +72,7 @@ public final class PpseSelectionStep implements SelectionStep {
     }
 
     public PpseSelectionStep(SelectionStep.Host callback, SelectionSession session,
-            LoggerFactory loggerFactory) {
+            MessageFactory loggerFactory) {
         if (callback == null) {
             NullChecks.throwParameterIsNull("");
             int i = flowSeed + 77;
@@ -112,7 +113,7 @@ public final class PpseSelectionStep implements SelectionStep {
 
     private void logStatus(ResponseApdu apdu) {
         int i = 2 % 2;
-        Logger statusLogger = logger;
+        Message statusLogger = logger;
         SwEnum status = apdu.getStatus();
         String statusHex;
         if (status != null) {
@@ -157,7 +158,7 @@ public final class PpseSelectionStep implements SelectionStep {
         int i = 2 % 2;
         int i1 = flowState + 91;
         flowSeed = i1 % 128;
-        Logger startLogger;
+        Message startLogger;
         java.lang.Object message;
         if (i1 % 2 != 0) {
             startLogger = logger;
@@ -199,7 +200,7 @@ public final class PpseSelectionStep implements SelectionStep {
                                 Collection candidates;
                                 Iterator<PpseEntry> iterator;
                                 try {
-                                    Logger parseLogger = logger;
+                                    Message parseLogger = logger;
                                     int key = 53376 - TextUtils.indexOf("", '0');
                                     char[] encoded = {};
                                     java.lang.Object[] out = new java.lang.Object[1];
@@ -253,7 +254,7 @@ public final class PpseSelectionStep implements SelectionStep {
                                     throw null;
                                 }
                             }
-                            Logger emptyLogger = logger;
+                            Message emptyLogger = logger;
                             int length = 46 - (ViewConfiguration.getEdgeSlop() >> 16);
                             int[] encoded = {};
                             java.lang.Object[] out = new java.lang.Object[1];
@@ -278,7 +279,7 @@ public final class PpseSelectionStep implements SelectionStep {
                             result = new StepResult.Failure(error);
                             break done;
                         }
-                        Logger errorLogger = logger;
+                        Message errorLogger = logger;
                         String detail;
                         try {
                             char[] encodedName = {};
@@ -334,7 +335,7 @@ public final class PpseSelectionStep implements SelectionStep {
                 }
                 return result;
             }
-            Logger failureLogger = logger;
+            Message failureLogger = logger;
             int length = 19 - (KeyEvent.getMaxKeyCode() >> 16);
             int[] encoded = {};
             java.lang.Object[] out = new java.lang.Object[1];
@@ -350,7 +351,7 @@ public final class PpseSelectionStep implements SelectionStep {
                     case SW_6A82:
                         {
                             // PPSE not found on the card: continue with the default AID list
-                            Logger fallbackLogger = logger;
+                            Message fallbackLogger = logger;
                             int key = 57991 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             char[] encodedMessage = {};
                             java.lang.Object[] messageOut = new java.lang.Object[1];
@@ -366,7 +367,7 @@ public final class PpseSelectionStep implements SelectionStep {
                             }
                             SelectionStep.Host host = currentSession.host;
                             List<AidConfig> supportedAids = currentSession.supportedAids;
-                            LoggerFactory loggerFactory = currentSession.loggerFactory;
+                            MessageFactory loggerFactory = currentSession.loggerFactory;
                             return currentCallback.proceed(new AidListSelectionStep(host,
                                     currentSession, supportedAids, defaultAids, loggerFactory));
                         }
@@ -374,7 +375,7 @@ public final class PpseSelectionStep implements SelectionStep {
                         break;
                 }
             }
-            Logger detailLogger = logger;
+            Message detailLogger = logger;
             String statusDetail = apdu.getStatusDetail();
             int key = 63246 - MotionEvent.axisFromString("");
             char[] encodedPrefix = {};

@@ -40,7 +40,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
     private final lambdanew1androidxactivityComponentActivity owner;
     private final configureHeader header;
     private final setMasterKey masterKey;
-    private final timeoutHG0u8IE cipherHolder;
+    private final MessageFactory cipherHolder;
     private final Message remoteApi;
     private final ApiBuilder apiBuilder;
     private final deprecated_mustRevalidate<getUsagesRemaining> usagesData;
@@ -266,7 +266,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
     }
 
     public ASN1VideotexString(lambdanew1androidxactivityComponentActivity owner, configureHeader header,
-            setMasterKey masterKey, timeoutHG0u8IE cipherHolder) {
+            setMasterKey masterKey, MessageFactory cipherHolder) {
         if (owner == null) {
             int counter = stateOne + 97;
             stateTwo = counter % 128;
@@ -315,7 +315,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         java.lang.Object[] nameOut = new java.lang.Object[1];
         decodeFromTable(nameLength, nameKey, normalizeMetaState, nameOut);
         String name = ((String) nameOut[0]).intern();
-        BitmapHunter2 hunter = BitmapHunter2.Info;
+        LogLevel hunter = LogLevel.Info;
         int tagLength = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 1;
         char[] tagChars = {};
         java.lang.Object[] tagOut = new java.lang.Object[1];
@@ -2568,7 +2568,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
     private final setMasterKey masterKeyHolder;
 
-    private final timeoutHG0u8IE timeoutHolder;
+    private final MessageFactory timeoutHolder;
 
     private final Message messageHolder;
 

@@ -25,7 +25,7 @@ public final class AddM implements subscribeWith {
     private static char setMaxEms;
     private static char FlowableBufferPublisherBufferExactSubscriber;
     private static char getCertificateNotAfter;
-    private final timeoutHG0u8IE config;
+    private final MessageFactory config;
     private final deprecated_mustRevalidate<setOnScrollChangeListener.JCERSAPublicKey> resultHolder;
     private final Function0<Boolean> predicate;
     private final TokenHolder tokenHolder;
@@ -44,7 +44,7 @@ public final class AddM implements subscribeWith {
     }
 
     public AddM(Function0<Boolean> predicate, TokenHolder tokenHolder, updateSign signer,
-         timeoutHG0u8IE config) {
+         MessageFactory config) {
         // Missing arguments are reported through BCStrictStyle
         if (predicate == null) {
             int counter = getFlipperNetworkModule + 33;

@@ -9,7 +9,7 @@ internal object AttestationHandlerFactory : Lambda<AttestationHandler>(2), Funct
         return AttestationHandler(
             scope.requireContext(),
             scope.create(FnMarker::class, null, null),
-            scope.create(AttestationDependency::class, null, null)
+            scope.create(MessageFactory::class, null, null)
         )
     }
 }

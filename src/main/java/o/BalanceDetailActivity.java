@@ -76,7 +76,7 @@ public final class BalanceDetailActivity implements setIccPublicKeyCertificate {
         java.lang.Object[] result = new java.lang.Object[1];
         decryptString(b, i, i1, s, i2, result);
         String first = ((String) result[0]).intern();
-        BitmapHunter2 hunter = BitmapHunter2.Info;
+        LogLevel hunter = LogLevel.Info;
         byte b1 = (byte) (-120 - (ViewConfiguration.getTouchSlop() >> 8));
         int i3 = 415241431 - TextUtils.indexOf("", "");
         int i4 = View.MeasureSpec.getSize(0) - 33;

@@ -120,7 +120,7 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
         val timeoutScope = isDexguarded.addByteArrays.setIconSize()
         val timeoutKind = Kind.Factory
         val timeoutSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
-        val timeoutType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java)
+        val timeoutType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java)
         val timeoutBean = quit(timeoutScope, timeoutType, null, timeoutDefinition, timeoutKind, timeoutSecondaryTypes)
         val timeoutFactory = FactoryInstanceFactory(timeoutBean)
         module.setIconSize(timeoutFactory)

@@ -18,10 +18,10 @@ internal object ContextFactoryLambda : Lambda<Any>(2), Function2<setStrokeCap, d
             null,
         ) as ContextAware
         val chargerLevelProvider = cap.setIconSize(
-            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
             null,
             null,
-        ) as timeoutHG0u8IE
+        ) as MessageFactory
 
         return ObservableKttoMap2(
             systemContext,

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 
 class GMCipherSpiSM2(
     private val resourceSource: PSSSignatureSpiSHA224withRSA,
-    factory: timeoutHG0u8IE
+    factory: MessageFactory
 ) : ResourceProvider {
 
     private val checker: Message
@@ -36,7 +36,7 @@ class GMCipherSpiSM2(
             firstResult
         )
         val first = (firstResult[0] as String).intern()
-        val level = BitmapHunter2.Info
+        val level = LogLevel.Info
         val length = PointF.length(0.0f, 0.0f)
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
         val secondResult = arrayOfNulls<Any>(1)

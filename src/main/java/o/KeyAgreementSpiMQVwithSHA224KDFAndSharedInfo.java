@@ -61,7 +61,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
         }
     }
 
-    public KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo(LoggerFactory time) {
+    public KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo(MessageFactory time) {
         if (time == null) {
             int flow = flowSeed + 21;
             flowState = flow % 128;
@@ -78,7 +78,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
         java.lang.Object[] tagOut = new java.lang.Object[1];
         decodeStringResource(tagLength, tagChars, tagOut);
         String tag = ((String) tagOut[0]).intern();
-        BitmapHunter2 level = BitmapHunter2.Info;
+        LogLevel level = LogLevel.Info;
         int nameLength = View.resolveSize(0, 0) + 50;
         char[] nameChars = {};
         java.lang.Object[] nameOut = new java.lang.Object[1];
@@ -207,7 +207,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                 caModulusLength = 0;
             }
             if (certificateLength == caModulusLength) {
-                StepLogger startLogger = getInstance;
+                Message startLogger = getInstance;
                 int startLogLength = TextUtils.indexOf("", '0') + 47;
                 char[] startLogChars = {};
                 java.lang.Object[] startLogOut = new java.lang.Object[1];
@@ -241,7 +241,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                     }
                     // 0x6A: certificate header
                     if (header == 106) {
-                        StepLogger headerLogger = getInstance;
+                        Message headerLogger = getInstance;
                         int headerLogLength = 31 - (android.os.Process.myTid() >> 22);
                         char[] headerLogChars = {};
                         java.lang.Object[] headerLogOut = new java.lang.Object[1];
@@ -249,7 +249,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                         headerLogger.log(((String) headerLogOut[0]).intern());
                         byte[] format = readBytes(1, certificate);
                         if (Arrays.equals(format, new byte[]{2})) {
-                            StepLogger formatLogger = getInstance;
+                            Message formatLogger = getInstance;
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             int formatLogLength = 31 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                             char[] formatLogChars = {};
@@ -266,7 +266,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                                     false);
                             if (trimmedIssuerId.contentEquals(
                                     ByteUtil.toHex(icKeyPari).substring(0, trimmedIssuerId.length()))) {
-                                StepLogger issuerLogger = getInstance;
+                                Message issuerLogger = getInstance;
                                 int issuerLogLength = TextUtils.indexOf("", "", 0, 0) + 23;
                                 char[] issuerLogChars = {};
                                 java.lang.Object[] issuerLogOut = new java.lang.Object[1];
@@ -287,7 +287,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                                         String monthExpiredMessage = ((String) monthExpiredOut[0]).intern();
                                         throw new IssuerCertificateValidatorException(monthExpiredMessage);
                                     }
-                                    StepLogger expiryLogger = getInstance;
+                                    Message expiryLogger = getInstance;
                                     int expiryLogRotation = (ViewConfiguration.getPressedStateDuration() >> 16) + 17;
                                     int expiryLogLength = TextUtils.lastIndexOf("", '0', 0, 0) + 22;
                                     char[] expiryLogChars = {};
@@ -303,7 +303,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                                         int keyFlow = flowSeed + 57;
                                         flowState = keyFlow % 128;
                                         int keyParity = keyFlow % 2;
-                                        StepLogger keyLogger = getInstance;
+                                        Message keyLogger = getInstance;
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                         int keyLogRotation = 43 - (packedPositionForGroup < 0L ? -1
                                                 : packedPositionForGroup == 0L ? 0 : 1);
@@ -481,7 +481,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                                         }
                                         if ((Boolean) ByteUtil.dispatch(compareArgs, -640327927, 640327928,
                                                 (int) System.currentTimeMillis())) {
-                                            StepLogger hashLogger = getInstance;
+                                            Message hashLogger = getInstance;
                                             int hashLogRotation = 19 - Color.alpha(0);
                                             int hashLogLength = 29 - Color.alpha(0);
                                             char[] hashLogChars = {};
@@ -516,7 +516,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                                             if (trailer == 188) {
                                                 int trailerFlow = flowState + 7;
                                                 flowSeed = trailerFlow % 128;
-                                                StepLogger trailerLogger;
+                                                Message trailerLogger;
                                                 java.lang.Object trailerLog;
                                                 if (trailerFlow % 2 != 0) {
                                                     trailerLogger = getInstance;
@@ -563,7 +563,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                                                     break failure;
                                                 }
                                                 if (leftover <= 0) {
-                                                    StepLogger doneLogger = getInstance;
+                                                    Message doneLogger = getInstance;
                                                     int doneLogLength = TextUtils.indexOf("", '0') + 32;
                                                     char[] doneLogChars = {};
                                                     java.lang.Object[] doneLogOut = new java.lang.Object[1];
@@ -584,7 +584,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                                                         error = e;
                                                         break failure;
                                                     }
-                                                    StepLogger resultLogger = getInstance;
+                                                    Message resultLogger = getInstance;
                                                     int resultLogRotation = 39 - Color.green(0);
                                                     int resultLogLength = 39 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                                     char[] resultLogChars = {};
@@ -700,7 +700,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                 throw null;
             }
             if (decryptApduResponse != null) {
-                StepLogger logger = getInstance;
+                Message logger = getInstance;
                 String hex = ByteUtil.toHex(bytes);
                 float minVolume = AudioTrack.getMinVolume();
                 int prefixLength = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 7;

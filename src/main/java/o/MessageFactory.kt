@@ -12,14 +12,19 @@ class MessageFactory(val field: OutputTarget, val flag: Boolean = true) {
 
     /** The callers' names for message (the HTTP interceptors, the secure session, the steps). */
     fun create(suggestedTag: String, hunter: LogLevel, message: String?): Message = message(suggestedTag, hunter, message)
+    fun JCERSAPublicKey(suggestedTag: String, hunter: LogLevel, message: String?): Message = message(suggestedTag, hunter, message)
 
     /** The callers' name for emptyMessage on this factory. */
     fun newFactory(suggestedTag: String, hunter: LogLevel): Message = emptyMessage(this, suggestedTag, hunter)
 
     companion object {
-        /** The callers' name for emptyMessage. */
+        /** The callers' names for emptyMessage (createLogger, setIconSize). */
         @JvmStatic
         fun createLogger(factory: MessageFactory, suggestedTag: String, hunter: LogLevel): Message =
+            emptyMessage(factory, suggestedTag, hunter)
+
+        @JvmStatic
+        fun setIconSize(factory: MessageFactory, suggestedTag: String, hunter: LogLevel): Message =
             emptyMessage(factory, suggestedTag, hunter)
 
         /**

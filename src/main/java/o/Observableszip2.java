@@ -57,7 +57,7 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
     }
 
     public Observableszip2(Context context, TwofishEngine attestationManager, cancelCaptionAnimator errorSerializer,
-            timeoutHG0u8IE onLogger) {
+            MessageFactory onLogger) {
         if (context == null) {
             NullChecks.addByteArrays("");
         }
@@ -81,7 +81,7 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
         this.attestationService = attestationManager;
         this.serializer = errorSerializer;
         this.remainingAttempts = 3;
-        BitmapHunter2 level = BitmapHunter2.Info;
+        LogLevel level = LogLevel.Info;
         byte[] flags = {0, 0, 1, 0, 1, 0, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 1, 0, 1, 0, 1, 1, 1};
         int[] key = {};
         java.lang.Object[] out = new java.lang.Object[1];

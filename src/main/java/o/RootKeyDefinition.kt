@@ -55,12 +55,12 @@ internal class RootKeyDefinition private constructor() : Lambda<Any?>(2), Functi
                     val next = counterMirror + 7
                     counter = next % 128
                     if (next % 2 == 0) {
-                        scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
-                                null, null) as timeoutHG0u8IE
+                        scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
+                                null, null) as MessageFactory
                         throw NullPointerException()
                     }
-                    val timeout = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
-                            null, null) as timeoutHG0u8IE
+                    val timeout = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
+                            null, null) as MessageFactory
                     val signature = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StateAwareSignature::class.java),
                             null, null) as StateAwareSignature
                     val port = ISerialPort(errorSource, timeout, signature)

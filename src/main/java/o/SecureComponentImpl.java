@@ -76,7 +76,7 @@ public final class SecureComponentImpl implements ISecureComponent {
     }
 
     public SecureComponentImpl(RandomGenerator randomGenerator, String identifier,
-            RecordParser recordParser, LoggerFactory loggerFactory,
+            RecordParser recordParser, MessageFactory loggerFactory,
             CryptoHelper cryptoHelper, CipherHelper cipherHelper,
             IssuerKeyRecovery issuerKeyRecovery, IccKeyRecovery iccKeyRecovery,
             SignatureRecovery signatureRecovery) {
@@ -142,7 +142,7 @@ public final class SecureComponentImpl implements ISecureComponent {
                 -127, -127, -127, -127, -127, -127, -127, -127, -127, -127, -127, -127, -127, -127, -127, -127, -127};
         java.lang.Object[] decodedTag = new java.lang.Object[1];
         decodeWithKeyChars(null, offset, indices, null, decodedTag);
-        logger = loggerFactory.createLogger(loggerName, level, ((String) decodedTag[0]).intern());
+        logger = loggerFactory.create(loggerName, level, ((String) decodedTag[0]).intern());
     }
 
     public static java.lang.Object encryptDispatch(java.lang.Object[] args, int dispatchKey, int dispatchCheck,
@@ -319,7 +319,7 @@ public final class SecureComponentImpl implements ISecureComponent {
                 int length = result.length;
                 return result.length;
             }
-            Logger errorLog = logger;
+            Message errorLog = logger;
             java.lang.Object message;
             try {
                 byte[] encodedName = {};
@@ -368,7 +368,7 @@ public final class SecureComponentImpl implements ISecureComponent {
                         issuerExponent, certificate, data, remainder, exponent, cryptoHelper, cipherHelper, identifier,
                         recoveryFlags);
             } catch (Exception failure) {
-                Logger errorLog = logger;
+                Message errorLog = logger;
                 java.lang.Object message;
                 try {
                     byte[] encodedName = {};
@@ -439,7 +439,7 @@ public final class SecureComponentImpl implements ISecureComponent {
                                 data, cryptoHelper, cipherHelper, identifier, recoveryFlags);
                         break recoveredKey;
                     } catch (IssuerCertificateNoIccException noIcc) {
-                        Logger errorLog = logger;
+                        Message errorLog = logger;
                         java.lang.Object message;
                         try {
                             byte[] encodedName = {};
@@ -455,7 +455,7 @@ public final class SecureComponentImpl implements ISecureComponent {
                         errorLog.log(String.valueOf(message));
                         return -10;
                     } catch (Exception failure) {
-                        Logger errorLog = logger;
+                        Message errorLog = logger;
                         java.lang.Object message;
                         try {
                             byte[] encodedName = {};

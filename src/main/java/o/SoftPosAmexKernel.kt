@@ -28,7 +28,7 @@ import java.lang.reflect.Method
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class SoftPosAmexKernel(kernel: SoftPOSKernel, loggerFactory: LoggerFactory) : AmexKernel {
+class SoftPosAmexKernel(kernel: SoftPOSKernel, loggerFactory: MessageFactory) : AmexKernel {
     private var kernel: SoftPOSKernel = kernel
     private var logger: Message
 

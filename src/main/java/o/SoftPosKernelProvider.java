@@ -30,7 +30,7 @@ public final class SoftPosKernelProvider implements FlowableRepeatWhenWhenSource
 
     private getInetAddress inetAddress;
     private setActiveTaskokhttp activeTask;
-    private timeoutHG0u8IE timeout;
+    private MessageFactory timeout;
 
     static {
         nameSeed = 111;
@@ -44,7 +44,7 @@ public final class SoftPosKernelProvider implements FlowableRepeatWhenWhenSource
         useByteSource = true;
     }
 
-    public SoftPosKernelProvider(getInetAddress inetAddress, setActiveTaskokhttp activeTask, timeoutHG0u8IE timeout) {
+    public SoftPosKernelProvider(getInetAddress inetAddress, setActiveTaskokhttp activeTask, MessageFactory timeout) {
         if (inetAddress == null) {
             NullChecks.addByteArrays("");
         }
@@ -78,7 +78,7 @@ public final class SoftPosKernelProvider implements FlowableRepeatWhenWhenSource
         Locale locale = Locale.US;
         String timestamp = new SimpleDateFormat(pattern, locale).format(new Date());
         SingleTakeUntilTakeUntilMainObserver mainObserver = SingleTakeUntilTakeUntilMainObserver.animateLogoExit;
-        timeoutHG0u8IE currentTimeout = this.timeout;
+        MessageFactory currentTimeout = this.timeout;
         onReturnSetConnectedShutDownTimeResult result = new onReturnSetConnectedShutDownTimeResult();
         GOST3413CipherUtil cipherUtil = new GOST3413CipherUtil();
         KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo sharedInfo = new KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo(this.timeout);

@@ -409,17 +409,17 @@ object SpecFactory2 {
                     seed = i6 % 128
                     if (i6 % 2 != 0) {
                         cap.setIconSize(
-                            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
+                            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
                             null,
                             null
                         )
                         throw NullPointerException()
                     }
                     val timeout = cap.setIconSize(
-                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
+                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
                         null,
                         null
-                    ) as timeoutHG0u8IE
+                    ) as MessageFactory
                     val observableszip = Observableszip2(context, engine, animator, timeout)
                     System.currentTimeMillis()
                     val i7 = System.currentTimeMillis().toInt()

@@ -60,7 +60,7 @@ public final class clearColorFilter {
     public static AudioAttributesImplApi26 execute(setDuration startCardDuration, toMutableSet actionList,
             getSSID dekListener, Function1<? super SnackbarContentLayout, Unit> displayCallback,
             Function0<Unit> cardCallback, KeyAttestationHeaderAdapterDeclarations declaration,
-            StrokeContent streamPublisher, setActiveTaskokhttp unpredChecker, timeoutHG0u8IE advice) {
+            StrokeContent streamPublisher, setActiveTaskokhttp unpredChecker, MessageFactory advice) {
         try {
             int markerBit = 2 % 2;
             float maxVolume = AudioTrack.getMaxVolume();
@@ -98,7 +98,7 @@ public final class clearColorFilter {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                         NullChecks.class.getName());
             } else {
-                BitmapHunter2 logLevel = BitmapHunter2.Info;
+                LogLevel logLevel = LogLevel.Info;
                 int loggerNameKey = KeyEvent.keyCodeFromString("") + 63103;
                 char[] loggerNameChars = {};
                 java.lang.Object[] loggerNameResult = new java.lang.Object[1];

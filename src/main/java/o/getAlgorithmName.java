@@ -40,7 +40,7 @@ public final class getAlgorithmName extends CompletableSource {
     private static char charD = '\u4eeb';
 
     public getAlgorithmName(Function0<Boolean> enabledCheck, Function0<TokenHolder2> tokenProvider,
-            setLayoutFrozen.printStackTrace listenerRef, timeoutHG0u8IE timeout, HeaderCompanion header) {
+            setLayoutFrozen.printStackTrace listenerRef, MessageFactory timeout, HeaderCompanion header) {
         if (enabledCheck == null) {
             int next = stateB + 77;
             stateA = next % 128;
@@ -89,7 +89,7 @@ public final class getAlgorithmName extends CompletableSource {
         java.lang.Object[] objArr = new java.lang.Object[1];
         unscrambleString(offset, length, rotation, false, new char[]{}, objArr);
         String name = ((String) objArr[0]).intern();
-        BitmapHunter2 bitmapHunter2 = BitmapHunter2.Info;
+        LogLevel bitmapHunter2 = LogLevel.Info;
         int decodedLength = 50 - (KeyEvent.getMaxKeyCode() >> 16);
         java.lang.Object[] objArr2 = new java.lang.Object[1];
         scrambleString(decodedLength, new char[]{}, objArr2);

@@ -90,7 +90,7 @@ public final class hasCustomTransformations implements X509Util {
         java.lang.Object[] tagOut = new java.lang.Object[1];
         decodeWithKey(tagLength, new char[]{}, tagOut);
         String tag = ((String) tagOut[0]).intern();
-        BitmapHunter2 level = BitmapHunter2.Info;
+        LogLevel level = LogLevel.Info;
         int nameLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 1;
         java.lang.Object[] nameOut = new java.lang.Object[1];
         decodeWithKey(nameLength, new char[]{}, nameOut);

@@ -19,7 +19,7 @@ class java_mobile_para_cfg : onMissing {
      * not cancel the others.
      */
     constructor(
-        ie: timeoutHG0u8IE,
+        ie: MessageFactory,
         l: Long,
         rendered: onFrameRendered
     ) :
@@ -31,7 +31,7 @@ class java_mobile_para_cfg : onMissing {
             )
 
     private constructor(
-        ie: timeoutHG0u8IE,
+        ie: MessageFactory,
         l: Long,
         scope: CoroutineScope,
         rendered: onFrameRendered
@@ -46,7 +46,7 @@ class java_mobile_para_cfg : onMissing {
         val out = arrayOfNulls<Any>(1)
         decodeString(length, data, out)
         // intern() makes equal decoded strings share one instance.
-        this.animateLogoExit = timeoutHG0u8IE.setIconSize(ie, (out[0] as String).intern(), BitmapHunter2.Info)
+        this.animateLogoExit = MessageFactory.setIconSize(ie, (out[0] as String).intern(), LogLevel.Info)
     }
 
     override suspend fun addByteArrays(): Unit {

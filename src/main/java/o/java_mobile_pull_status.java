@@ -7,10 +7,10 @@ public final class java_mobile_pull_status {
     final withReadTimeout getCertificateNotAfter;
     final setDuration addByteArrays;
     final AppBarLayoutCompressChildScrollEffect effect;
-    final timeoutHG0u8IE setIconSize;
+    final MessageFactory setIconSize;
     final toMutableSet store;
 
-    public java_mobile_pull_status(Application application, toMutableSet set, timeoutHG0u8IE timeout, withReadTimeout readTimeout, AppBarLayoutCompressChildScrollEffect scrollEffect, setDuration duration) {
+    public java_mobile_pull_status(Application application, toMutableSet set, MessageFactory timeout, withReadTimeout readTimeout, AppBarLayoutCompressChildScrollEffect scrollEffect, setDuration duration) {
         if (application == null) {
             NullChecks.addByteArrays("");
         }

@@ -73,7 +73,7 @@ public final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAna
         java.lang.Object[] tagOut = new java.lang.Object[1];
         decodeString(tagParams, false, tagFlags, tagOut);
         String tag = ((String) tagOut[0]).intern();
-        BitmapHunter2 hunter = BitmapHunter2.Info;
+        LogLevel hunter = LogLevel.Info;
         int[] nameParams = {};
         byte[] nameFlags = {1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};

@@ -152,7 +152,7 @@ public final class setThumbIcon implements setScrapContainer {
         java.lang.Object[] nameOut = new java.lang.Object[1];
         decodeString(nameOffset, nameInput, null, null, nameOut);
         String name = ((String) nameOut[0]).intern();
-        BitmapHunter2 level = BitmapHunter2.Info;
+        LogLevel level = LogLevel.Info;
         int textOffset = 126 - TextUtils.lastIndexOf("", '0', 0);
         byte[] textInput = {-106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106,
                 -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106, -106,

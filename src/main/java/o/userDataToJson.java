@@ -66,7 +66,7 @@ public final class userDataToJson implements ThreefishEngineThreefish512Cipher {
         java.lang.Object[] firstResult = new java.lang.Object[1];
         decodeString(firstKey, firstLength, firstChars, firstResult);
         String first = ((String) firstResult[0]).intern();
-        BitmapHunter2 hunter = BitmapHunter2.Error;
+        LogLevel hunter = LogLevel.Error;
         byte secondKey = (byte) (View.MeasureSpec.getSize(0) + 61);
         int secondLength = 49 - TextUtils.indexOf("", '0');
         char[] secondChars = {'\u35f4', '\u35f4', '\u35f4', '\u35f4', '\u35f4', '\u35f4', '\u35f4', '\u35f4', '\u35f4',

@@ -16,9 +16,9 @@ import common.AttestationCallback
 import common.AttestationComponent
 import common.AttestationService
 import o.FnMarker
-import common.LogConfig
+import o.MessageFactory
 import o.LogLevel
-import o.LogRecord
+import o.Message
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.DecodeState
@@ -26,11 +26,11 @@ import o.DecodeState
 class AttestationHandler(
     context: Context,
     scheduler: FnMarker,
-    initialConfig: LogConfig
+    initialConfig: MessageFactory
 ) : AttestationService, AttestationComponent, AttestationCallback {
     private val context: Context
     private val scheduler: FnMarker
-    private val logRecord: LogRecord
+    private val logRecord: Message
     private val labels: List<String>
 
     init {
@@ -45,7 +45,7 @@ class AttestationHandler(
         val messageOut = arrayOfNulls<Any>(1)
         decodeString(volumeSign, charArrayOf(), messageOut)
         val message = (messageOut[0] as String).intern()
-        logRecord = LogRecord(tag, logLevel.level, message, initialConfig.sink, initialConfig.enabled)
+        logRecord = Message(tag, logLevel.level, message, initialConfig.field, initialConfig.flag)
 
         val firstOut = arrayOfNulls<Any>(1)
         decodeString(View.getDefaultSize(0, 0), charArrayOf(), firstOut)

@@ -24,7 +24,7 @@ import o.hasParentSessionId
 import o.parseUri
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
-import o.timeoutHG0u8IE
+import o.MessageFactory
 
 import kotlin.jvm.internal.Lambda
 internal object RepositoryFactory : Lambda<ExternalAttestationRepository>(2),
@@ -65,9 +65,9 @@ internal object RepositoryFactory : Lambda<ExternalAttestationRepository>(2),
         val context: Context = scope.androidContext()
         val coroutineScope = CoroutineScope(Dispatchers.Default)
         val timeout = scope.setIconSize(
-            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
             null, null
-        ) as timeoutHG0u8IE
+        ) as MessageFactory
         val googleRepository = ExternalAttestationRepositoryGoogle(projectNumber, context, coroutineScope, timeout)
         // Decodes the qualifier of the cache map
         val rotation = (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 10
@@ -86,9 +86,9 @@ internal object RepositoryFactory : Lambda<ExternalAttestationRepository>(2),
         }
         val store = caches[ExternalAttestationRepository::class.java]!! as ValueStore
         val cacheTimeout = scope.setIconSize(
-            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
             null, null
-        ) as timeoutHG0u8IE
+        ) as MessageFactory
         val cache = ExternalAttestationRepositoryCache(googleRepository, store, cacheTimeout)
         val nextStep = stateStep + 41
         stateIndex = nextStep % 128

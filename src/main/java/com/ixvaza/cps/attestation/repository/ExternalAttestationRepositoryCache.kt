@@ -21,8 +21,8 @@ import core.CacheKey
 import core.CachePolicy
 import core.CachePolicyImpl
 import core.CachePolicyProvider
-import core.LogInfo
-import core.Logger
+import o.LogLevel
+import o.Message
 import o.Outcome2
 import o.Registry
 import core.ResultData
@@ -39,9 +39,9 @@ class ExternalAttestationRepositoryCache(
     private val suspendingSession = SuspendingSession()
 
     private val mLogger =
-        Logger(
+        Message(
             decodeText(126 - ImageFormat.getBitsPerPixel(0), byteArrayOf(), null, null).intern(),
-            LogInfo.Info.level,
+            LogLevel.Info.level,
             decodeText(
                 127 - View.combineMeasuredStates(0, 0),
                 byteArrayOf(
