@@ -6,7 +6,7 @@ import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler
 import kotlin.jvm.internal.Lambda
 internal class HandlerFactory private constructor() : Lambda<NetworkErrorApiHandler>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, NetworkErrorApiHandler> {
     fun JCERSAPublicKey(ChildReference: setStrokeCap, colMetaVisibility: dispatchKeyShortcutEvent): NetworkErrorApiHandler =
-            (ChildReference.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OperatorToObservableList1::class.java), null, null) as OperatorToObservableList1).let { timeInfo -> DefaultNetworkErrorApiHandler(timeInfo) }
+            (ChildReference.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java), null, null) as MessageFactory).let { timeInfo -> DefaultNetworkErrorApiHandler(timeInfo) }
 
     override fun invoke(ChildReference: setStrokeCap, colMetaVisibility: dispatchKeyShortcutEvent): NetworkErrorApiHandler =
             JCERSAPublicKey(ChildReference, colMetaVisibility)

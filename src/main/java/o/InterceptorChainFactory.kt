@@ -8,8 +8,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
-import com.ixvaza.cps.apiclient.logging.LoggingInterceptor
-import com.ixvaza.cps.apiclient.logging.NetworkMessageLogger
+import com.telvavel.ixvaza.logging.LoggingInterceptor
+import com.telvavel.ixvaza.logging.NetworkMessageLogger
+import okhttp3.Interceptor
 
 import java.lang.reflect.Method
 
@@ -42,7 +43,7 @@ internal class InterceptorChainFactory(
         interceptors.addAll(observer.config().interceptors)
         if (loggingEnabled) {
             val logger = cap.get(NetworkMessageLogger::class, null, null) as NetworkMessageLogger
-            val timeout = cap.get(TimeoutConfig::class, null, null) as TimeoutConfig
+            val timeout = cap.get(MessageFactory::class, null, null) as MessageFactory
             interceptors.add(LoggingInterceptor(logger, timeout))
             val step2 = counterA + 101
             counterB = step2 % 128

@@ -1,7 +1,6 @@
 package o
 
 import o.McElieceCCA2KeyFactorySpi
-import o.OperatorToObservableList1
 import o.dispatchKeyShortcutEvent
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
@@ -9,6 +8,6 @@ import o.setStrokeCap
 import kotlin.jvm.internal.Lambda
 internal object ListAdapterFactory : Lambda<ViewModelContract>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, ViewModelContract> {
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): ViewModelContract {
-        return DefaultViewModelContract(p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OperatorToObservableList1::class.java), null, null) as OperatorToObservableList1, p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StateSource::class.java), null, null) as StateSource, p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(McElieceCCA2KeyFactorySpi::class.java), null, null) as McElieceCCA2KeyFactorySpi, p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CrashLogger::class.java), null, null) as CrashLogger) as ViewModelContract
+        return DefaultViewModelContract(p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java), null, null) as MessageFactory, p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StateSource::class.java), null, null) as StateSource, p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(McElieceCCA2KeyFactorySpi::class.java), null, null) as McElieceCCA2KeyFactorySpi, p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CrashLogger::class.java), null, null) as CrashLogger) as ViewModelContract
     }
 }

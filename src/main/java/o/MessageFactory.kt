@@ -18,13 +18,17 @@ class MessageFactory(val field: OutputTarget, val flag: Boolean = true) {
     fun newFactory(suggestedTag: String, hunter: LogLevel): Message = emptyMessage(this, suggestedTag, hunter)
 
     companion object {
-        /** The callers' names for emptyMessage (createLogger, setIconSize). */
+        /** The callers' names for emptyMessage (createLogger, setIconSize, animateLogoExit). */
         @JvmStatic
         fun createLogger(factory: MessageFactory, suggestedTag: String, hunter: LogLevel): Message =
             emptyMessage(factory, suggestedTag, hunter)
 
         @JvmStatic
         fun setIconSize(factory: MessageFactory, suggestedTag: String, hunter: LogLevel): Message =
+            emptyMessage(factory, suggestedTag, hunter)
+
+        @JvmStatic
+        fun animateLogoExit(factory: MessageFactory, suggestedTag: String, hunter: LogLevel): Message =
             emptyMessage(factory, suggestedTag, hunter)
 
         /**

@@ -16,7 +16,7 @@ internal class NetworkErrorHandlerProvider private constructor() : Lambda<Networ
     }
 
     fun provideHandler(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): NetworkErrorApiHandler {
-        val errorHandlerLoader = scope.setIconSize<ErrorHandlerLoader>(ErrorHandlerLoader::class, null, null)
+        val errorHandlerLoader = scope.setIconSize<MessageFactory>(MessageFactory::class, null, null)
         return DefaultNetworkErrorApiHandler(errorHandlerLoader)
     }
 

@@ -2,17 +2,17 @@ package o
 
 
 import kotlin.jvm.internal.Lambda
-// Supplies a TimeoutConfig built from the captured field and flag.
+// Supplies a MessageFactory built from the captured output target and flag.
 internal class TimeoutFactory(
-    private val field: SettingField,
+    private val field: OutputTarget,
     private val flag: Boolean
-) : Lambda<TimeoutConfig>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, TimeoutConfig> {
+) : Lambda<MessageFactory>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, MessageFactory> {
     /**
-     * Both arguments are ignored; every call builds a fresh TimeoutConfig from the same field and
+     * Both arguments are ignored; every call builds a fresh MessageFactory from the same field and
      * flag.
      */
-    override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): TimeoutConfig {
-        return TimeoutConfig(
+    override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): MessageFactory {
+        return MessageFactory(
             field,
             flag
         )

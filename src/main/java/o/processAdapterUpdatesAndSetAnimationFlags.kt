@@ -18,7 +18,7 @@ import com.ixvaza.payments.services.secureSdk.exception.SDKInitializationExcepti
 import java.lang.reflect.Method
 
 class processAdapterUpdatesAndSetAnimationFlags(
-    dataSource: OperatorToObservableList1,
+    dataSource: MessageFactory,
     checkoutConnector: StateSource,
     private val animateLogoExit: McElieceCCA2KeyFactorySpi,
     private val crashLogger: CrashLogger
@@ -61,7 +61,7 @@ class processAdapterUpdatesAndSetAnimationFlags(
     init {
         val tag = arrayOfNulls<Any>(1)
         decryptString(Process.myPid() shr 22, charArrayOf(), charArrayOf(), (30925 - TextUtils.indexOf("", '0')).toChar(), charArrayOf(), tag)
-        cipherOutput = OperatorToObservableList1.animateLogoExit(dataSource, (tag[0] as String).intern(), LogLevel.Info)
+        cipherOutput = MessageFactory.animateLogoExit(dataSource, (tag[0] as String).intern(), LogLevel.Info)
     }
 
     fun setMaxEms(): fetch<StringHolder> {

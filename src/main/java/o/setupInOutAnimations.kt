@@ -14,7 +14,7 @@ class setupInOutAnimations : getShiftKeyIndex {
     private val RefundSerializer: modMultiplyLD
     private val ApiBaseClientBuilder: ApiBuilder
     private val setChildrenDrawingCacheEnabled: Message
-    private val timeoutConfig: TimeoutConfig
+    private val timeoutConfig: MessageFactory
     private val typeProvider: getType
     private var fillBlockWithXor = false
     private var setAudioSessionId: Function0<Boolean>
