@@ -10,6 +10,7 @@ import android.view.ViewAnimationUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -45,10 +46,10 @@ public final class ToolbarRevealAnimator {
      */
     public final void animateReveal(boolean isLTR, boolean isRTL) {
         // ホワイト背景を設定
-        toolbar.setBackgroundColor(ContextColors.getColor(context, android.R.color.white));
+        toolbar.setBackgroundColor(ContextCompat.getColor(context, android.R.color.white));
 
         if (!isRTL) {
-            ViewCompat.tX_(toolbar, Dimensions.pxToDp(0.0f, context.getResources()));
+            ViewCompat.setElevation(toolbar, Commitment.pxToDp(0.0f, context.getResources()));
             // メニュー項目を非表示
             logoItem.setVisible(false);
 
@@ -107,7 +108,7 @@ public final class ToolbarRevealAnimator {
 
             animator.start();
         } else {
-            ViewCompat.tX_(toolbar, Dimensions.pxToDp(5.0f, context.getResources()));
+            ViewCompat.setElevation(toolbar, Commitment.pxToDp(5.0f, context.getResources()));
 
             int radius = toolbar.getWidth() - (isLTR ?
                     context.getResources().getDimensionPixelSize(R.dimen.abc_action_button_min_width_overflow_material) : 0) -
