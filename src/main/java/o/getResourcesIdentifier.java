@@ -1,5 +1,6 @@
 package o;
 
+import support.MonitorError;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,7 +51,7 @@ public final class getResourcesIdentifier {
         this.delegate = delegate;
     }
 
-    public final java.lang.Object requestToken(String pkcs12AttributeKey, kotlin.coroutines.Continuation<? super ApiResult<isDateWithinCurrentYear, TokenHolder>> continuation) {
+    public final java.lang.Object requestToken(String pkcs12AttributeKey, kotlin.coroutines.Continuation<? super ApiResult<MonitorError, TokenHolder>> continuation) {
         try {
             int i = 2 % 2;
             RequestTokenContinuation pkcs12KeyParams;

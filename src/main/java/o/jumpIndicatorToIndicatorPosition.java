@@ -1,5 +1,6 @@
 package o;
 
+import support.MonitorError;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -84,7 +85,7 @@ public final class jumpIndicatorToIndicatorPosition implements addAll {
 
     @Override
     public final java.lang.Object addByteArrays(String str,
-            kotlin.coroutines.Continuation<? super ApiResult<isDateWithinCurrentYear, OutcomeError>> continuation) {
+            kotlin.coroutines.Continuation<? super ApiResult<MonitorError, OutcomeError>> continuation) {
         try {
             int parity = 2 % 2;
             int stateCopy = stateIndex;
