@@ -1,5 +1,8 @@
 package o;
 
+import core.MonitorErrorParser;
+import support.MonitorError;
+import support.MonitorErrorType;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -36,8 +39,8 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
     private static int decodeState;
     private static int flowCount;
     private static int flowState;
-    private final TwofishEngine attestationService;
-    private final cancelCaptionAnimator serializer;
+    private final MonitorErrorParser attestationService;
+    private final MonitorGson serializer;
     private int remainingAttempts;
     private final Message attestationChannel;
 
@@ -56,8 +59,8 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
         }
     }
 
-    public Observableszip2(Context context, TwofishEngine attestationManager, cancelCaptionAnimator errorSerializer,
-            timeoutHG0u8IE onLogger) {
+    public Observableszip2(Context context, MonitorErrorParser attestationManager, MonitorGson errorSerializer,
+            MessageFactory onLogger) {
         if (context == null) {
             NullChecks.addByteArrays("");
         }
@@ -81,7 +84,7 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
         this.attestationService = attestationManager;
         this.serializer = errorSerializer;
         this.remainingAttempts = 3;
-        BitmapHunter2 level = BitmapHunter2.Info;
+        LogLevel level = LogLevel.Info;
         byte[] flags = {0, 0, 1, 0, 1, 0, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 1, 0, 1, 0, 1, 1, 1};
         int[] key = {};
         java.lang.Object[] out = new java.lang.Object[1];
@@ -91,7 +94,7 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
         int[] key1 = {};
         java.lang.Object[] out1 = new java.lang.Object[1];
         decodeInts(length, key1, out1);
-        this.attestationChannel = onLogger.JCERSAPublicKey(name, level, ((String) out1[0]).intern());
+        this.attestationChannel = onLogger.message(name, level, ((String) out1[0]).intern());
         // An Activity must not be passed as the context.
         if (!(context instanceof Activity)) {
             return;
@@ -138,10 +141,10 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
         isMeasurementUpToDate event = channel.animateLogoExit(((String) out[0]).intern());
         java.lang.Object[] errorArgs = new java.lang.Object[1];
         String body = response.peekBody(1048576L).string();
-        isDateWithinCurrentYear error = listener.attestationService.setIconSize(body);
+        MonitorError error = listener.attestationService.parse(body);
         errorArgs[0] = error;
         event.JCERSAPublicKey(new Observableszip2$addByteArrays(error));
-        DHIESPublicKeyParser reason = (DHIESPublicKeyParser) isDateWithinCurrentYear.animateLogoExit(errorArgs,
+        MonitorErrorType reason = (MonitorErrorType) MonitorError.dispatch(errorArgs,
                 920658598, -920658598, System.identityHashCode(error));
         AttestationRequestFailureAction action;
         switch (reason) {
@@ -150,12 +153,12 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
                     event.JCERSAPublicKey(new Observableszip2$CipherOutputStream(listener));
                     // Retry with a new nonce until the attempts run out, then fail and reset the counter.
                     if (--listener.remainingAttempts > 0) {
-                        event.JCERSAPublicKey(Observableszip2$getFlipperNetworkModule.animateLogoExit);
+                        event.JCERSAPublicKey(Observableszip2$getFlipperNetworkModule.INSTANCE);
                         action = AttestationRequestFailureAction.RetryWithNewNonce.INSTANCE;
                         break;
                     }
                     listener.remainingAttempts = 3;
-                    event.JCERSAPublicKey(Observableszip2$setMaxEms.animateLogoExit);
+                    event.JCERSAPublicKey(Observableszip2$setMaxEms.INSTANCE);
                     action = new AttestationRequestFailureAction.Fail(failedResponse(listener, request));
                     break;
                 }
@@ -167,7 +170,7 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
                     switch (reason) {
                         case AttestationFailed:
                             {
-                                event.JCERSAPublicKey(Observableszip2$getCertificateNotAfter.JCERSAPublicKey);
+                                event.JCERSAPublicKey(Observableszip2$getCertificateNotAfter.INSTANCE);
                                 action = new AttestationRequestFailureAction.Fail(failedResponse(listener,
                                         request));
                                 int i7 = flowCount + 121;
@@ -177,13 +180,13 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
                             }
                         case KeyNotFoundInAndroidKeystore:
                             {
-                                event.JCERSAPublicKey(Observableszip2$FlowableBufferPublisherBufferExactSubscriber.animateLogoExit);
+                                event.JCERSAPublicKey(Observableszip2$FlowableBufferPublisherBufferExactSubscriber.INSTANCE);
                                 action = new AttestationRequestFailureAction.Fail(response);
                                 return action;
                             }
                         default:
                             {
-                                event.JCERSAPublicKey(Observableszip2$scheduleImpl.JCERSAPublicKey);
+                                event.JCERSAPublicKey(Observableszip2$scheduleImpl.INSTANCE);
                                 action = AttestationRequestFailureAction.Ignore.INSTANCE;
                                 return action;
                             }
@@ -206,7 +209,7 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
     }
 
     @Override
-    public final FailureAction onAttestationFailure(Request request, boolean z, isDateWithinCurrentYear year) {
+    public final FailureAction onAttestationFailure(Request request, boolean z, MonitorError year) {
         int i = 2 % 2;
         int i1 = flowState + 113;
         flowCount = i1 % 128;
@@ -221,7 +224,7 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
         java.lang.Object[] out = new java.lang.Object[1];
         decodeChars(true, flags, key, out);
         channel.animateLogoExit(((String) out[0]).intern())
-                .JCERSAPublicKey(Observableszip2$setIconSize.JCERSAPublicKey);
+                .JCERSAPublicKey(Observableszip2$setIconSize.INSTANCE);
         FailureAction.Fail fail = new FailureAction.Fail(createErrorResponse(request, year));
         int i3 = flowCount + 123;
         flowState = i3 % 128;
@@ -229,27 +232,27 @@ public final class Observableszip2 implements AttestationListener, FailedRequest
         return fail;
     }
 
-    private final Response createErrorResponse(Request request, isDateWithinCurrentYear attestationException) {
+    private final Response createErrorResponse(Request request, MonitorError attestationException) {
         int i = 2 % 2;
         Response.Builder builder = new Response.Builder().code(400).request(request);
         ResponseBody.Companion bodies = ResponseBody.Companion;
-        cancelCaptionAnimator animator = serializer;
-        DHIESPublicKeyParser reason;
+        MonitorGson animator = serializer;
+        MonitorErrorType reason;
         if (attestationException != null) {
             int i1 = flowState + 95;
             flowCount = i1 % 128;
             int i2 = i1 % 2;
-            reason = (DHIESPublicKeyParser) isDateWithinCurrentYear.animateLogoExit(
+            reason = (MonitorErrorType) MonitorError.dispatch(
                     new java.lang.Object[]{attestationException}, 920658598, -920658598,
                     System.identityHashCode(attestationException));
             if (reason == null) {
-                reason = DHIESPublicKeyParser.AttestationFailed;
+                reason = MonitorErrorType.AttestationFailed;
             }
         } else {
-            reason = DHIESPublicKeyParser.AttestationFailed;
+            reason = MonitorErrorType.AttestationFailed;
         }
-        isDateWithinCurrentYear error = new isDateWithinCurrentYear(reason, String.valueOf(request.body()));
-        String json = animator.animateLogoExit.toJsonTree(error).toString();
+        MonitorError error = new MonitorError(reason, String.valueOf(request.body()));
+        String json = animator.getGson().toJsonTree(error).toString();
         MediaType.Companion mediaTypes = MediaType.Companion;
         int length = TextUtils.lastIndexOf("", '0') + 17;
         int[] key = {};
