@@ -6,6 +6,7 @@ import org.koin.core.definition.Kind
 
 import com.ixvaza.cps.attestation.listeners.AttestationListener
 import com.ixvaza.cps.attestation.listeners.FailedRequestAttestationListener
+import core.MonitorErrorParser
 import kotlin.reflect.KClass
 
 import kotlin.jvm.internal.Lambda
@@ -385,23 +386,23 @@ object SpecFactory2 {
                     // context is derived from cap before the instances are resolved.
                     val context = cap.androidContext()
                     val engineType =
-                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TwofishEngine::class.java)
+                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MonitorErrorParser::class.java)
                     val current2 = turn
                     val i3 = (current2 xor 0x23) + ((current2 and 0x23) shl 1)
                     seed = i3 % 128
                     if (i3 % 2 != 0) {
-                        val engine = cap.setIconSize(engineType, null, null) as TwofishEngine
+                        val engine = cap.setIconSize(engineType, null, null) as MonitorErrorParser
                         throw NullPointerException()
                     }
                     // The instances are fetched from cap with null extra arguments, in the order
                     // engine, animator, timeout. This matches the order of the Observableszip2
                     // constructor arguments.
-                    val engine = cap.setIconSize(engineType, null, null) as TwofishEngine
+                    val engine = cap.setIconSize(engineType, null, null) as MonitorErrorParser
                     val animator = cap.setIconSize(
-                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(cancelCaptionAnimator::class.java),
+                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MonitorGson::class.java),
                         null,
                         null
-                    ) as cancelCaptionAnimator
+                    ) as MonitorGson
                     val current3 = turn
                     val i4 = current3 and 0x6f
                     val i5 = -(-(current3 or 0x6f))
@@ -409,17 +410,17 @@ object SpecFactory2 {
                     seed = i6 % 128
                     if (i6 % 2 != 0) {
                         cap.setIconSize(
-                            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
+                            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
                             null,
                             null
                         )
                         throw NullPointerException()
                     }
                     val timeout = cap.setIconSize(
-                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutHG0u8IE::class.java),
+                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
                         null,
                         null
-                    ) as timeoutHG0u8IE
+                    ) as MessageFactory
                     val observableszip = Observableszip2(context, engine, animator, timeout)
                     System.currentTimeMillis()
                     val i7 = System.currentTimeMillis().toInt()
