@@ -1,5 +1,5 @@
 package o;
 
 public interface TokenSource {
-    java.lang.Object fetch(String id, kotlin.coroutines.Continuation<? super ResultProvider<RequestError, TokenHolder>> continuation);
+    java.lang.Object fetch(String id, kotlin.coroutines.Continuation<? super ApiResult<RequestError, TokenHolder>> continuation);
 }
