@@ -226,7 +226,7 @@ public final class SecureSessionTypeAdapterFactory implements TypeAdapterFactory
 
         try {
             if (tokenOfT.getRawType() == SessionIdentifier.class) {
-                return (TypeAdapter<T>) new SessionIdentifierAdapter(gson, fieldNamingHelper, adapterOptions);
+                return (TypeAdapter<T>) new SessionIdentifierTypeAdapter(gson, fieldNamingHelper, adapterOptions);
             }
         } catch (final NoClassDefFoundError e) {}
 

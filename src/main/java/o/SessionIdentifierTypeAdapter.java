@@ -8,6 +8,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
+
 /**
  * Gson adapter that hands the JSON body to SessionIdentifier's own readJson and writeJson.
  */
