@@ -1,5 +1,7 @@
 package o;
 
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionConfirmationData;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -10,10 +12,10 @@ import java.io.IOException;
 
 public final class SecuredCardCancelAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
-    private JsonReadHelper keyAdapter;
-    private JsonWriteHelper stateAdapter;
+    private JsonFieldReader keyAdapter;
+    private JsonFieldWriter stateAdapter;
 
-    public SecuredCardCancelAdapter(com.google.gson.Gson gson, JsonReadHelper keyAdapter, JsonWriteHelper stateAdapter) {
+    public SecuredCardCancelAdapter(com.google.gson.Gson gson, JsonFieldReader keyAdapter, JsonFieldWriter stateAdapter) {
         this.gson = gson;
         this.keyAdapter = keyAdapter;
         this.stateAdapter = stateAdapter;

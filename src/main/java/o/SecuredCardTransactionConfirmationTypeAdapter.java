@@ -1,5 +1,7 @@
 package o;
 
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionConfirmation;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -13,11 +15,11 @@ public final class SecuredCardTransactionConfirmationTypeAdapter extends TypeAda
 
     private Gson gson;
 
-    private JsonWriteContext valueProvider;
+    private JsonFieldWriter valueProvider;
 
-    private JsonReadContext serialConfig;
+    private JsonFieldReader serialConfig;
 
-    public SecuredCardTransactionConfirmationTypeAdapter(Gson gson, JsonReadContext serialConfig, JsonWriteContext valueProvider) {
+    public SecuredCardTransactionConfirmationTypeAdapter(Gson gson, JsonFieldReader serialConfig, JsonFieldWriter valueProvider) {
         this.gson = gson;
         this.serialConfig = serialConfig;
         this.valueProvider = valueProvider;

@@ -1,5 +1,7 @@
 package o;
 
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -12,10 +14,10 @@ import java.io.IOException;
  */
 public final class StickyListHeadersListViewAdapterWrapperDataSetObserver extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
-    private JsonReadContext cornerSize;
-    private JsonWriteContext languageTag;
+    private JsonFieldReader cornerSize;
+    private JsonFieldWriter languageTag;
 
-    public StickyListHeadersListViewAdapterWrapperDataSetObserver(com.google.gson.Gson gson, JsonReadContext cornerSize, JsonWriteContext languageTag) {
+    public StickyListHeadersListViewAdapterWrapperDataSetObserver(com.google.gson.Gson gson, JsonFieldReader cornerSize, JsonFieldWriter languageTag) {
         this.gson = gson;
         this.cornerSize = cornerSize;
         this.languageTag = languageTag;

@@ -1,5 +1,7 @@
 package o;
 
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -11,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for TotpResponse. A JSON null maps to a Java null in both directions.
  */
 public final class TotpResponseTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
-    private ReaderContext factory;
+    private JsonFieldReader factory;
     private com.google.gson.Gson gson;
 
-    private WriterContext tag;
+    private JsonFieldWriter tag;
 
-    public TotpResponseTypeAdapter(com.google.gson.Gson gson, ReaderContext typeToken, WriterContext markList) {
+    public TotpResponseTypeAdapter(com.google.gson.Gson gson, JsonFieldReader typeToken, JsonFieldWriter markList) {
         this.gson = gson;
         this.factory = typeToken;
         this.tag = markList;
