@@ -1,6 +1,7 @@
 package o;
 
 
+import app.NumberFormats;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -975,13 +976,13 @@ public final class TransactionAdapter extends SectionedAdapter {
         countView.setTypeface(TypefaceCache.regular);
         String symbol = CurrencySymbols.lookup(this.settingsProvider.getSettings().getCountry(),
                 section.summary.currencyCode);
-        String total = AmountFormat.format(section.summary.totalAmount, symbol);
+        String total = NumberFormats.formatWithSuffix(section.summary.totalAmount, symbol);
         holder.totalAmountText.setText(total);
         StringBuilder builder = new StringBuilder();
         Object[] args = new Object[1];
         int operationsCount = section.summary.operationsCount;
         args[0] = operationsCount;
-        StringBuilder countBuilder = builder.append((String) AmountFormat.dispatch(args,
+        StringBuilder countBuilder = builder.append((String) NumberFormats.dispatch(args,
                 2146035025, -2146035023, operationsCount));
         int length = 14 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         int[] data = {};
@@ -1116,7 +1117,7 @@ public final class TransactionAdapter extends SectionedAdapter {
             holder.badgeImage.setImageResource(R.drawable.z_badge_devolucion2);
             holder.badgeImage.setVisibility(0);
         }
-        String amount = AmountFormat.format(operation.getAmount(), symbol);
+        String amount = NumberFormats.formatWithSuffix(operation.getAmount(), symbol);
         if (operation.isRefunded()) {
             byte prefixKey = (byte) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
             int prefixSeed = 574356215 - AndroidCharacter.getMirror('0');

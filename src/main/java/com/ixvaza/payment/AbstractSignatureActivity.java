@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import core.AmountFormat;
+import app.NumberFormats;
 import o.ApiClient;
 import o.R;
 import core.BitmapEncoder;
@@ -685,7 +685,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 if (adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     tipAmount = adjustment.value;
                 } else {
-                    tipAmount = AmountFormat.round(total * adjustment.value);
+                    tipAmount = NumberFormats.roundTwoPlaces(total * adjustment.value);
                 }
                 if (tipAmount > 0.0) {
                     TextView view = tipTextView;
@@ -697,7 +697,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     Object[] separatorResult = new Object[1];
                     decodeXor(separatorSeed, separatorEncoded, separatorResult);
                     view.setText(builder.append(((String) separatorResult[0]).intern())
-                            .append(AmountFormat.format(tipAmount, currencySymbol))
+                            .append(NumberFormats.formatWithSuffix(tipAmount, currencySymbol))
                             .toString());
                 }
             }
@@ -755,7 +755,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
                 double tipAmount = adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT ? adjustment.value
-                        : AmountFormat.round(total * adjustment.value);
+                        : NumberFormats.roundTwoPlaces(total * adjustment.value);
                 getRequestView().startLoading();
                 Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                         (int) System.currentTimeMillis());
@@ -1366,10 +1366,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 int customParity = customStep % 2;
                 tipAmount = current.value;
             } else {
-                tipAmount = AmountFormat.round(total * current.value);
+                tipAmount = NumberFormats.roundTwoPlaces(total * current.value);
             }
             StringBuilder builder = new StringBuilder()
-                    .append(AmountFormat.format(tipAmount,
+                    .append(NumberFormats.formatWithSuffix(tipAmount,
                     getCart().getCurrencyInfo().getSymbol()));
             int separatorSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 26857;
@@ -1517,7 +1517,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             Object[] totalArgs = new Object[2];
             Cart cart = (Cart) (totalArgs[0] = getCart());
             totalArgs[1] = getBaseContext();
-            double taxValue = AmountFormat.round(((Double) Cart.dispatch(totalArgs,
+            double taxValue = NumberFormats.roundTwoPlaces(((Double) Cart.dispatch(totalArgs,
                     520064938, -520064929, System.identityHashCode(cart))).doubleValue());
             taxes: {
                 if (!(taxValue > 0.0)) {
@@ -1551,7 +1551,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     if ((IntentExtras2.AmountType) Tax.dispatch(taxArgs, 1988606857, -1988606856,
                             System.identityHashCode(taxArgs[0] = getCart().getTax()))
                             != IntentExtras2.AmountType.PERCENTAGE) {
-                        taxPercent = AmountFormat.round(getCart()
+                        taxPercent = NumberFormats.roundTwoPlaces(getCart()
                                 .getTax().getAmount()
                                 / getCart().getSubtotal(getBaseContext()) * 100.0);
                         int step = flowCounterA + 21;
@@ -1564,7 +1564,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 } else {
                     taxPercent = taxValue * 100.0;
                 }
-                double roundedPercent = AmountFormat.round(taxPercent);
+                double roundedPercent = NumberFormats.roundTwoPlaces(taxPercent);
                 if (roundedPercent > 0.0) {
                     StringBuilder builder = new StringBuilder().append(detail);
                     int prefixSeed = 45887 - (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -1580,7 +1580,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     Object[] openResult = new Object[1];
                     decodeXor(openSeed, openEncoded, openResult);
                     StringBuilder withPercent = withTaxes.append(((String) openResult[0]).intern())
-                            .append((String) AmountFormat.dispatch(new Object[]{Double.valueOf(roundedPercent)},
+                            .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(roundedPercent)},
                             -1103961834, 1103961834, (int) System.currentTimeMillis()));
                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                     int closeSeed = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 30088;
@@ -1630,7 +1630,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 if (current.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     tipAmount = current.value;
                 } else {
-                    tipAmount = AmountFormat.round(total * current.value);
+                    tipAmount = NumberFormats.roundTwoPlaces(total * current.value);
                     step = flowCounterB + 61;
                     flowCounterA = step % 128;
                     int parity = step % 2;
@@ -1642,7 +1642,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 int parity = step % 2;
             }
             StringBuilder builder = new StringBuilder()
-                    .append(AmountFormat.format(tipAmount,
+                    .append(NumberFormats.formatWithSuffix(tipAmount,
                     getCart().getCurrencyInfo().getSymbol()));
             int separatorSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 26857;
@@ -1683,7 +1683,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             decodeShift(prefixRotation, false, prefixLength, prefixEncoded, prefixOffset, prefixResult);
             String prefix = ((String) prefixResult[0]).intern();
             amountView.setText(new StringBuilder(prefix)
-                    .append(AmountFormat.format(refundAmount, currencySymbol))
+                    .append(NumberFormats.formatWithSuffix(refundAmount, currencySymbol))
                     .toString());
             int step2 = flowCounterA + 23;
             flowCounterB = step2 % 128;
@@ -1697,7 +1697,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         totalArgs[1] = getBaseContext();
         double total = ((Double) Cart.dispatch(totalArgs, -49738533, 49738543, System.identityHashCode(cart)))
                 .doubleValue();
-        this.totalAmountTextView.setText(AmountFormat.format(total,
+        this.totalAmountTextView.setText(NumberFormats.formatWithSuffix(total,
                 CurrencyUtils.defaultSymbol(getTipSettings().getCurrencyConfig(),
                 getApplicationContext())));
     }

@@ -53,7 +53,7 @@ import o.CashinInputAmountFragment;
 import shared.CurrencyRate;
 import shared.DrawableLoader;
 import shared.SettingsState;
-import shared.StringFormatter;
+import app.NumberFormats;
 import o.ECPairTransform;
 import o.createPlaceholderFadeTransition;
 import o.getExtraData;
@@ -1397,11 +1397,11 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                         CurrencyRate rate = (CurrencyRate) this.getBalanceRepository().getRates().get(index);
                         TextView selection = (AppCompatTextView) this.optionsView.findViewById(R.id.optionSettingSelection);
                         formatArgs[0] = rate.getRate();
-                        selection.setText((String) StringFormatter.format(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis()));
+                        selection.setText((String) NumberFormats.dispatch(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis()));
                         throw null;
                     }
                     CurrencyRate updatedOption = (CurrencyRate) this.getBalanceRepository().getRates().get(index);
-                    ((AppCompatTextView) this.optionsView.findViewById(R.id.optionSettingSelection)).setText((String) StringFormatter.format(new Object[]{Double.valueOf(updatedOption.getRate())}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
+                    ((AppCompatTextView) this.optionsView.findViewById(R.id.optionSettingSelection)).setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(updatedOption.getRate())}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
                 }
                 int i4 = sequenceIndex + 121;
                 sequenceOffset = i4 % 128;

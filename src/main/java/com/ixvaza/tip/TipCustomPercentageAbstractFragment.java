@@ -36,7 +36,7 @@ import support.CurrencyInfo;
 import o.DisplayUnits;
 import o.IntentExtras2;
 import o.KeyboardUtils;
-import support.NumberFormatUtils;
+import app.NumberFormats;
 import support.TipOption;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -375,10 +375,10 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
             public void afterTextChanged(Editable s) {
                 Integer isFormatted = (Integer) ((EditText) fetchAmountInput(new Object[]{self}, 854643070, -854643070, (int) System.currentTimeMillis())).getTag();
                 String input = (((EditText) fetchAmountInput(new Object[]{self}, 854643070, -854643070, (int) System.currentTimeMillis())).getText()).toString();
-                double amount = NumberFormatUtils.parseAmount(input, 100.0, 100.0);
+                double amount = NumberFormats.evaluateRange(input, 100.0, 100.0);
                 if (isFormatted == null || ((Integer) ((EditText) fetchAmountInput(new Object[]{self}, 854643070, -854643070, (int) System.currentTimeMillis())).getTag()).intValue() <= 0) {
                     ((EditText) fetchAmountInput(new Object[]{self}, 854643070, -854643070, (int) System.currentTimeMillis())).setTag(1);
-                    ((EditText) fetchAmountInput(new Object[]{self}, 854643070, -854643070, (int) System.currentTimeMillis())).setText((String) NumberFormatUtils.formatPercentage(new Object[]{amount}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
+                    ((EditText) fetchAmountInput(new Object[]{self}, 854643070, -854643070, (int) System.currentTimeMillis())).setText((String) NumberFormats.dispatch(new Object[]{amount}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
                     ((EditText) fetchAmountInput(new Object[]{self}, 854643070, -854643070, (int) System.currentTimeMillis())).setSelection(((EditText) fetchAmountInput(new Object[]{self}, 854643070, -854643070, (int) System.currentTimeMillis())).getText().toString().length());
                 } else {
                     ((EditText) fetchAmountInput(new Object[]{self}, 854643070, -854643070, (int) System.currentTimeMillis())).setTag(0);
@@ -415,13 +415,13 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         amountArgs[1] = requireContext();
 
         double amountVal = ((Double) Cart.dispatch(amountArgs, 984784141, -984784141, System.identityHashCode(component))).doubleValue();
-        String amountStr = NumberFormatUtils.formatAmount(
+        String amountStr = NumberFormats.formatWithSuffix(
                 amountVal,
                 (String) CurrencyInfo.getSymbol(amountCurrencyArgs, 586014241, -586014240,
                         System.identityHashCode(amountCurrencyArgs[0] = component.getCurrency())));
 
         String inputPercentage = percentageInput.getText().toString();
-        double percentageVal = NumberFormatUtils.parseAmount(inputPercentage, 100.0, 100.0) / 100.0;
+        double percentageVal = NumberFormats.evaluateRange(inputPercentage, 100.0, 100.0) / 100.0;
         Object[] tipArgs = new Object[2];
         Cart tipComponent = getCart();
         tipArgs[0] = tipComponent;
@@ -430,7 +430,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         CurrencyInfo tipCurrency = (CurrencyInfo) component.getCurrency();
         tipCurrencyArgs[0] = tipCurrency;
         totalArgs[0] = component;
-        String tipStr = NumberFormatUtils.formatAmount(
+        String tipStr = NumberFormats.formatWithSuffix(
                 tipVal,
                 (String) CurrencyInfo.getSymbol(tipCurrencyArgs, 586014241, -586014240, System.identityHashCode(tipCurrency)));
 
@@ -445,7 +445,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
 
         totalArgs[1] = requireContext();
         double totalVal = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(component))).doubleValue() + tipVal;
-        String totalStr = NumberFormatUtils.formatAmount(
+        String totalStr = NumberFormats.formatWithSuffix(
                 totalVal,
                 (String) CurrencyInfo.getSymbol(totalCurrencyArgs, 586014241, -586014240,
                         System.identityHashCode(totalCurrencyArgs[0] = component.getCurrency())));
@@ -499,7 +499,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
     public final void confirm() {
         int marker = 2 % 2;
         String rawInput = percentageInput.getText().toString();
-        double percentValue = NumberFormatUtils.parseAmount(rawInput, 100.0, 100.0);
+        double percentValue = NumberFormats.evaluateRange(rawInput, 100.0, 100.0);
 
         if (percentValue > maxPercentage) {
             int flowControl = stateIndex + 79;

@@ -59,7 +59,7 @@ import java.util.ArrayList;
 
 import o.Adjustment;
 import o.AllowListActivity;
-import o.AmountFormat;
+import app.NumberFormats;
 import o.AmountKeypad;
 import o.R;
 import o.BuildFlags;
@@ -1062,7 +1062,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 Object[] separator = new Object[1];
                 decodeTable(separatorArgs, true, separatorFlags, separator);
                 StringBuilder labelWithValue = label.append(((String) separator[0]).intern())
-                        .append((String) AmountFormat.CipherOutputStream(new Object[]{Double.valueOf(tax
+                        .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(tax
                         * 100.0)}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
                 int[] suffixArgs = {};
                 byte[] suffixFlags = {0};
@@ -1095,7 +1095,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int parity = step % 2;
         TextView button = this.taxButton;
         if (button != null) {
-            return AmountFormat.animateLogoExit(button.getText().toString(), 99.0, 99.0);
+            return NumberFormats.evaluateRange(button.getText().toString(), 99.0, 99.0);
         }
         Object[] configArgs = new Object[1];
         if (((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
@@ -1143,7 +1143,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             Object[] configArgs = new Object[1];
             formatArgs[0] = ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
                     System.identityHashCode(configArgs[0] = this.app))).updateHead() * 100.0;
-            StringBuilder labelWithValue = labelWithSeparator.append((String) AmountFormat.CipherOutputStream(formatArgs,
+            StringBuilder labelWithValue = labelWithSeparator.append((String) NumberFormats.dispatch(formatArgs,
                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
             int[] suffixArgs = {};
             byte[] suffixFlags = {0};

@@ -40,7 +40,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import common.AmountFormat;
+import app.NumberFormats;
 import o.R;
 import o.ApiClient;
 import common.ConfigApplier;
@@ -1156,7 +1156,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             int[] is1 = {};
             Object[] os1 = new Object[1];
             decodeString(true, bs1, is1, os1);
-            amount = AmountFormat.parseAmount(s2.replace(((String) os1[0])
+            amount = NumberFormats.evaluateRange(s2.replace(((String) os1[0])
                     .intern(), ""), 9.99999999E06, 9.99999999E06);
         } else {
             type = IntentExtras2.AmountType.PERCENTAGE;
@@ -1346,7 +1346,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
                 s = s.substring(1);
             }
         }
-        double amount = AmountFormat.parseAmount(s, 9.99999999E06,
+        double amount = NumberFormats.evaluateRange(s, 9.99999999E06,
                 9.99999999E06);
         amountField.setTag(Integer.valueOf(1));
         if (amount == 0.0) {
@@ -1367,7 +1367,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         decodeString(true, bs1, is1, os1);
         String prefix = ((String) os1[0]).intern();
         view.setText(new StringBuilder(prefix)
-                .append((String) AmountFormat.dispatch(new Object[]{Double.valueOf(amount)},
+                .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(amount)},
                 -1103961834, 1103961834, (int) System.currentTimeMillis())).toString());
         EditText text = amountField;
         text.setSelection(text.getText().toString().length());
@@ -1401,7 +1401,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             flowSeed = i3 % 128;
             int i4 = i3 % 2;
         }
-        Number number = AmountFormat.parsePercentage(s, 99, 99);
+        Number number = NumberFormats.parseIntOrDefault(s, 99, 99);
         amountField.setTag(Integer.valueOf(1));
         if (number.intValue() == 0) {
             amountField.setText("");

@@ -78,7 +78,7 @@ import o.KeyboardUtils;
 import shared.LoadingRequestView;
 import o.MerchantConfig;
 import o.CartItem;
-import shared.PriceFormatter;
+import app.NumberFormats;
 import shared.ProgressOverlay;
 import shared.SessionAccess;
 import o.Adjustment;
@@ -691,11 +691,11 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                 && ((String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item))).length() > 0) {
             double price = item.totalFor(taxIncludePrice);
             Object[] configArgs = new Object[1];
-            priceTextView.setText(PriceFormatter.formatPrice(price, CurrencyUtils.getCurrencySymbol(((MerchantConfig) SessionAccess.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), (String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)))));
+            priceTextView.setText(NumberFormats.formatWithSuffix(price, CurrencyUtils.getCurrencySymbol(((MerchantConfig) SessionAccess.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), (String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)))));
         } else {
             double price = item.totalFor(taxIncludePrice);
             Object[] configArgs = new Object[1];
-            priceTextView.setText(PriceFormatter.formatPrice(price, CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) SessionAccess.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), appSession)));
+            priceTextView.setText(NumberFormats.formatWithSuffix(price, CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) SessionAccess.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), appSession)));
         }
 
         if(item.getAdjustments().size() > 0) {
@@ -708,7 +708,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                 Object[] prefix = new Object[1];
                 decodeFromTable((byte) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 22), -898540060 - View.MeasureSpec.getSize(0), (short) ((android.os.Process.getThreadPriority(0) + 20 >> 6) - 125), 974752257 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1), -109 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), prefix);
                 StringBuilder taxText = new StringBuilder(((String) prefix[0]).intern())
-                        .append((String) PriceFormatter.dispatch(new Object[]{Double.valueOf(taxRate * 100.0)}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
+                        .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(taxRate * 100.0)}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
                 Object[] suffix = new Object[1];
                 decodeString(new int[]{}, true, new byte[]{1}, suffix);
                 textViewItemTax.setText(taxText.append(((String) suffix[0]).intern()).toString());

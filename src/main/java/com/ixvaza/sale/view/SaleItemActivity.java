@@ -66,7 +66,7 @@ import support.LocaleHelper;
 import o.MerchantConfig;
 import support.MixedDecodeState;
 import support.ModuleBridge;
-import support.NumberFormatUtils;
+import app.NumberFormats;
 import o.CartItem;
 import o.ScaledComponent;
 import o.StateRegistry;
@@ -790,7 +790,7 @@ public class SaleItemActivity extends AppCompatActivity{
         quantityInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (!hasFocus && NumberFormatUtils.parseQuantity(((EditText) SaleItemActivity.dispatch(new Object[]{activity},
+                if (!hasFocus && NumberFormats.parseIntSafe(((EditText) SaleItemActivity.dispatch(new Object[]{activity},
                         -1878053255, 1878053257, (int) System.currentTimeMillis())).getText().toString()) <= 0) {
                     ((EditText) SaleItemActivity.dispatch(new Object[]{activity}, -1878053255,
                             1878053257, (int) System.currentTimeMillis())).setText("");
@@ -800,7 +800,7 @@ public class SaleItemActivity extends AppCompatActivity{
         lessButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int num = NumberFormatUtils.parseQuantity(((EditText) SaleItemActivity.dispatch(new Object[]{activity},
+                int num = NumberFormats.parseIntSafe(((EditText) SaleItemActivity.dispatch(new Object[]{activity},
                         -1878053255, 1878053257, (int) System.currentTimeMillis())).getText().toString());
                 if (num > 1) {
                     ((EditText) SaleItemActivity.dispatch(new Object[]{activity}, -1878053255,
@@ -811,7 +811,7 @@ public class SaleItemActivity extends AppCompatActivity{
         moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int mob = NumberFormatUtils.parseQuantity(((EditText) SaleItemActivity.dispatch(new Object[]{activity},
+                int mob = NumberFormats.parseIntSafe(((EditText) SaleItemActivity.dispatch(new Object[]{activity},
                         -1878053255, 1878053257, (int) System.currentTimeMillis())).getText().toString());
                 if (mob < 9999999) {
                     mob = mob > 0 ? mob : 1;
@@ -877,7 +877,7 @@ public class SaleItemActivity extends AppCompatActivity{
 
         TextView field = this.priceInput;
         Object[] config2 = new Object[1];
-        field.setText(NumberFormatUtils.formatAmount(price,
+        field.setText(NumberFormats.formatWithSuffix(price,
                 CurrencyUtils.getSymbol(((MerchantConfig) ModuleBridge.invoke(config2, 1939878139, -1939878135,
                 System.identityHashCode(config2[0] = appSession))).getCurrencyCode(), appSession)));
         EditText input = this.priceInput;
@@ -900,7 +900,7 @@ public class SaleItemActivity extends AppCompatActivity{
                 }
             }
 
-            int quantity = NumberFormatUtils.parseQuantity(this.quantityInput.getText().toString());
+            int quantity = NumberFormats.parseIntSafe(this.quantityInput.getText().toString());
             this.quantityInput.setTag(Integer.valueOf(1));
             if (quantity <= 0) {
                 int step = flowStepA + 75;
@@ -996,10 +996,10 @@ public class SaleItemActivity extends AppCompatActivity{
             title = nameInput.getText().toString().trim();
             priceTotal = parseAmount(priceInput.getText().toString());
         }
-        int quantity = NumberFormatUtils.parseQuantity(quantityInput.getText().toString());
+        int quantity = NumberFormats.parseIntSafe(quantityInput.getText().toString());
         priceTotal = priceTotal * (quantity <= 0? 1 : quantity);
         Object[] config2 = new Object[1];
-        String priceString = NumberFormatUtils.formatAmount(priceTotal,
+        String priceString = NumberFormats.formatWithSuffix(priceTotal,
                 CurrencyUtils.getSymbol(((MerchantConfig) ModuleBridge.invoke(config2, 1939878139, -1939878135,
                 System.identityHashCode(config2[0] = appSession))).getCurrencyCode(), appSession));
 
@@ -1031,7 +1031,7 @@ public class SaleItemActivity extends AppCompatActivity{
         double price = ((Double) CartItem.dispatch(args, -1014157726, 1014157729, System.identityHashCode(product)))
                 .doubleValue();
         Object[] config2 = new Object[1];
-        String priceString = NumberFormatUtils.formatAmount(price,
+        String priceString = NumberFormats.formatWithSuffix(price,
                 CurrencyUtils.getSymbol(((MerchantConfig) ModuleBridge.invoke(config2, 1939878139, -1939878135,
                 System.identityHashCode(config2[0] = appSession))).getCurrencyCode(), appSession));
 
@@ -1259,7 +1259,7 @@ public class SaleItemActivity extends AppCompatActivity{
                         decodeString(key, encoded, decoded);
                         int action = imageReturnedIntent.getIntExtra(((String) decoded[0]).intern(), -1);
                         if (action == 0) {
-                            int quantity = NumberFormatUtils.parseQuantity(quantityInput.getText().toString());
+                            int quantity = NumberFormats.parseIntSafe(quantityInput.getText().toString());
                             saveItem((quantity > 0? quantity : fallbackQuantity), parseAmount(priceInput.getText().toString()));
                             return;
                         }
@@ -1625,7 +1625,7 @@ public class SaleItemActivity extends AppCompatActivity{
 
     private void submitChange() {
         int zero = 2 % 2;
-        int quantity = NumberFormatUtils.parseQuantity(quantityInput.getText().toString());
+        int quantity = NumberFormats.parseIntSafe(quantityInput.getText().toString());
         quantity = quantity <= 0? 1 : quantity;
         double price = parseAmount(priceInput.getText().toString());
         if (!itemEntry.entry.isEditable()) {

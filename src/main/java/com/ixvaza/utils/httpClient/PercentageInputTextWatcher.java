@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import o.DecodeStack;
 import o.ReflectionCache;
-import o.StringDecoder;
+import app.NumberFormats;
 
 public class PercentageInputTextWatcher implements TextWatcher {
 
@@ -65,7 +65,7 @@ public class PercentageInputTextWatcher implements TextWatcher {
 
         if (isFixedNumber) {
             StringBuilder builder = new StringBuilder()
-                    .append((String) StringDecoder.formatNumber(new Object[]{Double.valueOf(this.maxNumber)},
+                    .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(this.maxNumber)},
                             -1103961834, 1103961834, (int) System.currentTimeMillis()));
             int seed = (ViewConfiguration.getScrollBarSize() >> 8) + 22283;
             char[] encoded = {'\u7bd2'};
@@ -75,13 +75,13 @@ public class PercentageInputTextWatcher implements TextWatcher {
             return;
         }
         Object[] formatArgs = new Object[1];
-        double percentage = StringDecoder.computePercentage(
+        double percentage = NumberFormats.evaluateRange(
                 watchedEditText.getText().toString(),
                 maxNumber,
                 maxNumber);
         StringBuilder builder = new StringBuilder();
         formatArgs[0] = percentage;
-        StringBuilder formatted = builder.append((String) StringDecoder.formatNumber(formatArgs,
+        StringBuilder formatted = builder.append((String) NumberFormats.dispatch(formatArgs,
                 -1103961834, 1103961834, (int) System.currentTimeMillis()));
         int seed = TextUtils.lastIndexOf("", '0', 0) + 22284;
         char[] encoded = {'\u7bd2'};
