@@ -54,7 +54,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return androidx.lifecycle.TransformationsKt.map(liveData, new ApiResultLiveData$ResultMapper(resultCallback));
+        return androidx.lifecycle.Transformations.map(liveData, new ApiResultLiveData$ResultMapper(resultCallback));
     }
 
     public static final <E, T> LiveData<ApiResult<E, T>> onFailure(LiveData<ApiResult<E, T>> liveData, Function1<? super E, Unit> function1) {
@@ -80,7 +80,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return androidx.lifecycle.TransformationsKt.switchMap(liveData, new ValueMapper2(failureCallback));
+        return androidx.lifecycle.Transformations.switchMap(liveData, new ValueMapper2(failureCallback));
     }
 
     public static final <E, T> LiveData<ApiResult<E, T>> onSuccess(LiveData<ApiResult<E, T>> liveData, Function1<? super T, Unit> function1) {
@@ -106,7 +106,7 @@ public final class ApiResultLiveData {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return androidx.lifecycle.TransformationsKt.switchMap(liveData, new ApiResultLiveData$SuccessSwitchMapper(successCallback));
+        return androidx.lifecycle.Transformations.switchMap(liveData, new ApiResultLiveData$SuccessSwitchMapper(successCallback));
     }
 
     public static final <E, TIn, TOut> LiveData<ApiResult<E, TOut>> mapSuccessToResult(LiveData<ApiResult<E, TIn>> liveData, Function1<? super TIn, ? extends ApiResult<E, TOut>> function1) {
@@ -144,7 +144,7 @@ public final class ApiResultLiveData {
                 transform = (Function1<TIn, ApiResult<E, TOut>>) (Function1) function;
             }
         }
-        return androidx.lifecycle.TransformationsKt.map(liveData, new SuccessResultMapper(function1));
+        return androidx.lifecycle.Transformations.map(liveData, new SuccessResultMapper(function1));
     }
 
     public static final <EIn, EOut, T> LiveData<ApiResult<EOut, T>> mapError(LiveData<ApiResult<EIn, T>> liveData, Function1<? super EIn, ? extends EOut> function1) {
@@ -182,7 +182,7 @@ public final class ApiResultLiveData {
                 transform = (Function1<EIn, EOut>) function;
             }
         }
-        return androidx.lifecycle.TransformationsKt.map(liveData, new ErrorMapper(function1));
+        return androidx.lifecycle.Transformations.map(liveData, new ErrorMapper(function1));
     }
 
     public static final <E, T> LiveData<E> errors(LiveData<ApiResult<E, T>> liveData) {
@@ -239,7 +239,7 @@ public final class ApiResultLiveData {
         if (function1 == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return androidx.lifecycle.TransformationsKt.map(liveData, new ApiResultLiveData$ResultMapper(function1));
+        return androidx.lifecycle.Transformations.map(liveData, new ApiResultLiveData$ResultMapper(function1));
     }
 
     public static final <EIn, EOut, T> LiveData<ApiResult<EOut, T>> mapFailureToResult(LiveData<ApiResult<EIn, T>> liveData, Function1<? super EIn, ? extends ApiResult<EOut, T>> function1) {
@@ -277,7 +277,7 @@ public final class ApiResultLiveData {
                 transform = (Function1<EIn, ApiResult<EOut, T>>) (Function1) function;
             }
         }
-        return androidx.lifecycle.TransformationsKt.map(liveData, new FailureResultMapper(function1));
+        return androidx.lifecycle.Transformations.map(liveData, new FailureResultMapper(function1));
     }
 
     // Observes the source, reporting every result, until a success or a failure arrives.
@@ -352,20 +352,20 @@ public final class ApiResultLiveData {
                 transform = (Function1<ApiResult<EIn, TIn>, LiveData<ApiResult<EOut, TOut>>>) (Function1) function;
             }
         }
-        return androidx.lifecycle.TransformationsKt.switchMap(liveData, new ResultSwitchMapper(function1));
+        return androidx.lifecycle.Transformations.switchMap(liveData, new ResultSwitchMapper(function1));
     }
 
     public static final <EIn, EOut, T> LiveData<ApiResult<EOut, T>> switchMapFailure(LiveData<ApiResult<EIn, T>> liveData, Function1<? super EIn, ? extends LiveData<ApiResult<EOut, T>>> function1) {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return androidx.lifecycle.TransformationsKt.switchMap(liveData, new ValueMapper2(function1));
+        return androidx.lifecycle.Transformations.switchMap(liveData, new ValueMapper2(function1));
     }
 
     public static final <E, TIn, TOut> LiveData<ApiResult<E, TOut>> switchMapSuccess(LiveData<ApiResult<E, TIn>> liveData, Function1<? super TIn, ? extends LiveData<ApiResult<E, TOut>>> function1) {
         if (liveData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        return androidx.lifecycle.TransformationsKt.switchMap(liveData, new ApiResultLiveData$SuccessSwitchMapper(function1));
+        return androidx.lifecycle.Transformations.switchMap(liveData, new ApiResultLiveData$SuccessSwitchMapper(function1));
     }
 }

@@ -50,7 +50,7 @@ public final class LiveDataKt {
          throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
                NullChecks.class.getName());
       }
-      return androidx.lifecycle.TransformationsKt.map($this$map, transform);
+      return androidx.lifecycle.Transformations.map($this$map, (Function1) transform);
    }
 
    /**
@@ -66,7 +66,7 @@ public final class LiveDataKt {
          throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
                NullChecks.class.getName());
       }
-      return androidx.lifecycle.TransformationsKt.switchMap($this$switchMap, transform);
+      return androidx.lifecycle.Transformations.switchMap($this$switchMap, (Function1) transform);
    }
 
    /**
