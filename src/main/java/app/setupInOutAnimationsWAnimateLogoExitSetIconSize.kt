@@ -1,6 +1,7 @@
 package app
 
 import o.isMeasurementUpToDate
+import o.X509Util
 
 import android.graphics.Color
 import android.graphics.PointF
