@@ -1,7 +1,7 @@
 package o;
 import core.ParameterSet;
 
-interface KeySource {
+public interface KeySource {
     ParameterSet getParameters();
 
     PublicKeyHolder getPublicKey();

@@ -1,5 +1,6 @@
 package support;
 
+import o.KeySource;
 import o.ReflectionCache;
 
 import android.graphics.Color;
