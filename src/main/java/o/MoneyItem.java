@@ -33,7 +33,7 @@ public final class MoneyItem {
     private final MaterialMoney money;
     private final String primaryText;
     private final String secondaryText;
-    private final EntryKind kind;
+    private final EntryType kind;
     private final GradientType gradientType;
 
     static {
@@ -55,7 +55,7 @@ public final class MoneyItem {
     }
 
     public MoneyItem(MaterialMoney money, String primaryText,
-            String secondaryText, EntryKind kind, GradientType gradientType) {
+            String secondaryText, EntryType kind, GradientType gradientType) {
         if (money == null) {
             NullChecks.reportNullParameter("");
             int ignored = 2 % 2;
@@ -128,12 +128,12 @@ public final class MoneyItem {
         return secondaryText;
     }
 
-    public final EntryKind getKind() {
+    public final EntryType getKind() {
         int ignored = 2 % 2;
         int counter = flowCounter + 45;
         int state = flowCounterNext = counter % 128;
         int parity = counter % 2;
-        EntryKind kind = this.kind;
+        EntryType kind = this.kind;
         int nextCounter = state + 109;
         flowCounter = nextCounter % 128;
         if (nextCounter % 2 != 0) {
@@ -699,7 +699,7 @@ public final class MoneyItem {
         MaterialMoney money = item.money;
         String primaryText = item.primaryText;
         String secondaryText = item.secondaryText;
-        EntryKind kind = item.kind;
+        EntryType kind = item.kind;
         GradientType gradientType = item.gradientType;
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         byte prefixKey = (byte) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 1);
