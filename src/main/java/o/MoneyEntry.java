@@ -24,7 +24,7 @@ public final class MoneyEntry {
     private final String name;
     private final GradientType type;
     private final MaterialMoney money;
-    private final EntryHandler handler;
+    private final EntryType handler;
     private final int code;
     private final Bundle extras;
 
@@ -423,7 +423,7 @@ public final class MoneyEntry {
         }
     }
 
-    public MoneyEntry(MaterialMoney money, String name, String tag, EntryHandler handler, GradientType type, int code, Bundle extras) {
+    public MoneyEntry(MaterialMoney money, String name, String tag, EntryType handler, GradientType type, int code, Bundle extras) {
         if (money == null) {
             NullChecks.throwParameterIsNull("");
         }
@@ -490,12 +490,12 @@ public final class MoneyEntry {
         return currentValue;
     }
 
-    public final EntryHandler getHandler() {
+    public final EntryType getHandler() {
         int unused = 2 % 2;
         int next = stateA + 55;
         int current = stateB = next % 128;
         int parity = next % 2;
-        EntryHandler currentValue = handler;
+        EntryType currentValue = handler;
         int following = current + 55;
         stateA = following % 128;
         int followingParity = following % 2;
@@ -662,7 +662,7 @@ public final class MoneyEntry {
         MaterialMoney moneyValue = money;
         String nameValue = name;
         String tagValue = tag;
-        EntryHandler handlerValue = handler;
+        EntryType handlerValue = handler;
         GradientType typeValue = type;
         int codeValue = code;
         Bundle extrasValue = extras;
