@@ -3,6 +3,7 @@ package o
 import com.talrolio.mpos.sdk.transaction.TransactionData
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
 import kotlin.Pair
+import core.CombinationIndicators
 
 class PreProcessingData(
         @JvmField val transactionData: TransactionData,
@@ -11,7 +12,7 @@ class PreProcessingData(
 
     @JvmField
     val indicators: MutableList<Pair<CombinationConfiguration,
-            PreProcessingIndicators>> = mutableListOf()
+            CombinationIndicators>> = mutableListOf()
 
     override fun toString(): String = super.toString() +
             "\npreProcessingIndicators=${indicators.toString()}"
