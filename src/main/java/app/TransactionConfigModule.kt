@@ -37,9 +37,9 @@ import org.koin.core.scope.Scope
 object TransactionConfigModule {
 
     @JvmStatic
-    val module: ConfigBuilder = ConfigBuilder(false).apply(ConfigInitializer)
+    val module: Module = Module(false).apply(ConfigInitializer)
 
-    private object ConfigInitializer : (ConfigBuilder) -> Unit {
+    private object ConfigInitializer : (Module) -> Unit {
 
         private val EMPTY_KEY_BYTES = byteArrayOf()
         private val nameOffset: Int = 2
@@ -62,7 +62,7 @@ object TransactionConfigModule {
             }
         }
 
-        override fun invoke(builder: ConfigBuilder) {
+        override fun invoke(builder: Module) {
             val unused = 2 % 2
             val next = flipBound + 51
             flipCursor = next % 128
@@ -78,7 +78,7 @@ object TransactionConfigModule {
             }
         }
 
-        fun configure(builder: ConfigBuilder) {
+        fun configure(builder: Module) {
             val unused = 2 % 2
             val next = flipCursor + 99
             flipBound = next % 128

@@ -4,7 +4,7 @@ import com.ixvaza.onboarding.authentication.service.implementation.api.AuthServi
 
 object AuthServiceRegistry {
     @JvmStatic
-    fun configs(): List<ConfigBuilder> = listOf(SessionConfigHolder.build())
+    fun configs(): List<DefinitionModule> = listOf(SessionConfigHolder.build())
 
     @JvmStatic
     fun tags(): List<GsonAdapterDeclaration> = AuthServiceGsonAdapterDeclarations.authDeclarations

@@ -18,15 +18,15 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
 
 internal object ConfigurationInitializer :
-    Function1<ConfigBuilder, Unit> {
-    override fun invoke(spec: ConfigBuilder) {
+    Function1<DependencyModule, Unit> {
+    override fun invoke(spec: DependencyModule) {
         val complexToFloat = TypedValue.complexToFloat(0)
         val defaultName = decodeString(
             (124 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)).toByte(),
             12 - (ViewConfiguration.getPressedStateDuration() shr 16),
             charArrayOf()
         ).intern()
-        val defaultQualifier = NamedScopeQualifier(defaultName)
+        val defaultQualifier = NamedQualifier(defaultName)
         val defaultEntry = BeanDefinition(
             isDexguarded.setIconSize(),
             CoroutineScope::class,
@@ -56,7 +56,7 @@ internal object ConfigurationInitializer :
             9 - (ViewConfiguration.getTouchSlop() shr 8),
             charArrayOf()
         ).intern()
-        val mainQualifier = NamedScopeQualifier(mainName)
+        val mainQualifier = NamedQualifier(mainName)
         val mainEntry = BeanDefinition(
             isDexguarded.setIconSize(),
             CoroutineScope::class,

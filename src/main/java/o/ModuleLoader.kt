@@ -42,7 +42,7 @@ object ModuleLoader {
       )
       .plus(setShadowDx.animateLogoExit())
       .plus(Grain128Mappings.animateLogoExit())
-      .plus(AuthServiceRegistry.JCERSAPublicKey())
+      .plus(AuthServiceRegistry.configs())
       .plus(AuthenticatorCompanion.specs())
       .plus(removeAt.setIconSize())
       .plus(TipCustomAmountSDKFragment.JCERSAPublicKey())

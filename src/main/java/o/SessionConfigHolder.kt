@@ -1,16 +1,18 @@
 package o
 
 object SessionConfigHolder {
+    private val sessionSpec: DefinitionModule
+
     @JvmStatic
-    val sessionSpec: RequestSpec
+    fun build(): DefinitionModule = sessionSpec
 
     init {
         val configurator = RequestConfigurator.instance
-            ?: throw Decoder.wrapError(
-                NullPointerException(Decoder.decode("")), Decoder::class.java.name
+            ?: throw NullChecks.wrapError(
+                NullPointerException(NullChecks.decode("")), NullChecks::class.java.name
             )
 
-        val spec = RequestSpec(false)
+        val spec = DefinitionModule(false)
         configurator.invoke(spec)
 
         sessionSpec = spec

@@ -2,6 +2,6 @@
 
 package o
 
-private val scopeConfiguration: ConfigBuilder = ConfigBuilder(false).also(ConfigurationInitializer)
+private val scopeConfiguration: DependencyModule = DependencyModule(false).also(ConfigurationInitializer)
 
-fun scopeConfig(): ConfigBuilder = scopeConfiguration
+fun scopeConfig(): DependencyModule = scopeConfiguration
