@@ -1,29 +1,32 @@
 package o;
 
-public final class initTextView implements switchFinal {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class initTextView implements SessionHandler {
     @Override
-    public final void animateLogoExit(findTaginDataObjectList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        CoordinatorLayoutHierarchyChangeListener listener = ((setStatus) list.JCERSAPublicKey.JCERSAPublicKey()).setIconSize.CipherOutputStream;
-        CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey key = CoordinatorLayoutHierarchyChangeListener.JCERSAPublicKey.SIXTH;
+        ByteInfo listener = ((setStatus) list.state.get()).setIconSize.CipherOutputStream;
+        ByteInfo.Bit key = ByteInfo.Bit.SIXTH;
         if (key == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        listener.setIconSize[key.ordinal()] = true;
+        listener.bits[key.ordinal()] = true;
         getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) list, dispatchChange.CipherOutputStream, null, false, 6);
     }
 
     @Override
-    public final void addByteArrays(getWriteDataStorageUpdate update, java.lang.Object obj) {
-        findTaginDataObjectList list = (findTaginDataObjectList) obj;
+    public final void visit(KeyConsumer update, java.lang.Object obj) {
+        ProcessingSession list = (ProcessingSession) obj;
         if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (list == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            animateLogoExit(list);
+            handleSession(list);
         }
     }
 }
