@@ -7,7 +7,7 @@ object SessionConfigHolder {
     fun build(): DefinitionModule = sessionSpec
 
     init {
-        val configurator = RequestConfigurator.instance
+        val configurator: (DefinitionModule) -> Any = RequestConfigurator
             ?: throw NullChecks.wrapError(
                 NullPointerException(NullChecks.decode("")), NullChecks::class.java.name
             )
