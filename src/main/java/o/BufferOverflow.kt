@@ -19,7 +19,7 @@ object BufferOverflow {
                     null
                 ) as ServiceGenerator
                 // The network API instance comes from a reflective dispatcher.
-                val networkApi = ReflectiveDispatcher.JCERSAPublicKey(
+                val networkApi = ApiClient.dispatch(
                     arrayOf<Any?>(DownloadReceiptNetworkApi::class.java),
                     1227496948,
                     -1227496947,

@@ -9,7 +9,7 @@ internal object MonitorSessionDataSourceFactory : (InjectionScope, InjectionPara
         engine.resolve(ServiceGenerator::class, null, null) as ServiceGenerator
         // A result that is not a MonitorSessionNetworkApi makes the cast throw here. The time
         // argument is truncated to 32 bits and may be negative.
-        val api = ReflectiveInvoker.dispatch(
+        val api = ApiClient.dispatch(
                 arrayOf<Any>(MonitorSessionNetworkApi::class.java),
                 1227496948, -1227496947, System.currentTimeMillis().toInt()) as MonitorSessionNetworkApi
         return MonitorSessionDataSource(api)

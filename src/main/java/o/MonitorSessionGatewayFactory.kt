@@ -9,7 +9,7 @@ internal object MonitorSessionGatewayFactory : (InjectionScope, InjectionParamet
         engine.resolve(ServiceGenerator::class, null, null) as ServiceGenerator
         // The cast fails at creation if dispatch returns another type. Truncating
         // currentTimeMillis to Int can yield a negative argument.
-        val api = ReflectiveInvoker.dispatch(
+        val api = ApiClient.dispatch(
                 arrayOf<Any>(MonitorSessionNetworkApi::class.java),
                 1227496948, -1227496947, System.currentTimeMillis().toInt()) as MonitorSessionNetworkApi
         return MonitorSessionGateway(api)

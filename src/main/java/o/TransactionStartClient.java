@@ -114,7 +114,7 @@ public final class TransactionStartClient {
         int next = stepState + 67;
         stepCounter = next % 128;
         if (next % 2 == 0) {
-            TransactionStartNetworkApi api = (TransactionStartNetworkApi) ReflectiveInvoker.JCERSAPublicKey(
+            TransactionStartNetworkApi api = (TransactionStartNetworkApi) ApiClient.dispatch(
                     new java.lang.Object[]{TransactionStartNetworkApi.class},
                     1227496948, -1227496947, (int) System.currentTimeMillis());
             int after = stepCounter + 49;
@@ -124,7 +124,7 @@ public final class TransactionStartClient {
             }
             return api;
         }
-        TransactionStartNetworkApi api = (TransactionStartNetworkApi) ReflectiveInvoker.JCERSAPublicKey(
+        TransactionStartNetworkApi api = (TransactionStartNetworkApi) ApiClient.dispatch(
                 new java.lang.Object[]{TransactionStartNetworkApi.class},
                 1227496948, -1227496947, (int) System.currentTimeMillis());
         ((java.lang.Object) null).hashCode();

@@ -7,13 +7,12 @@ import com.ixvaza.featureTermsAndConditionsImplementation.repository.TermsAndCon
 
 import org.koin.dsl.module
 
-import runtime.ProxyDispatcher
 
 val repositoryModule = module {
     single<TermsAndConditionsRepository> {
         val serviceGenerator = get<ServiceGenerator>()
         // Creates the network API instance through the dispatcher
-        val api = ProxyDispatcher.dispatch(
+        val api = o.ApiClient.dispatch(
             arrayOf<Any>(TermsAndConditionsNetworkApi::class.java),
             1227496948,
             -1227496947,
