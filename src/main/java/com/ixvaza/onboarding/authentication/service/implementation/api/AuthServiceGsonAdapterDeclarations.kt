@@ -321,7 +321,7 @@ object AuthServiceGsonAdapterDeclarations {
 							decodeKey(i3, x, os)
 							(os[0] as String)
 						}.intern(),
-						y.url
+						y.CipherOutputStream()
 					)
 					returned.addProperty(
 						run {
@@ -331,9 +331,9 @@ object AuthServiceGsonAdapterDeclarations {
 							decodeKey(i3, x, os)
 							(os[0] as String)
 						}.intern(),
-						y.timeout
+						y.addByteArrays()
 					)
-					if (y.userAgent != null) {
+					if (y.animateLogoExit() != null) {
 						returned.addProperty(
 							run {
 								val i3 = 13 + (ViewConfiguration.getDoubleTapTimeout() shr 16)
@@ -342,10 +342,10 @@ object AuthServiceGsonAdapterDeclarations {
 								decodeKey(i3, x, os)
 								(os[0] as String)
 							}.intern(),
-							y.userAgent
+							y.animateLogoExit()
 						)
 					}
-					if (y.proxy != null) {
+					if (y.setIconSize() != null) {
 						val i3 = flipIndex + 23
 						flipSeed = i3 % 128
 						if (i3 % 2 == 0) {
@@ -357,7 +357,7 @@ object AuthServiceGsonAdapterDeclarations {
 									decodeKey(i4, x, os)
 									(os[0] as String)
 								}.intern(),
-								y.proxy
+								y.setIconSize()
 							)
 						} else {
 							returned.addProperty(
@@ -368,11 +368,11 @@ object AuthServiceGsonAdapterDeclarations {
 									decodeKey(i4, x, os)
 									(os[0] as String)
 								}.intern(),
-								y.proxy
+								y.setIconSize()
 							)
 						}
 					}
-					if (ConnectionInfo.describe(arrayOf<Any?>(y), 150685142, -150685142, System.identityHashCode(y)) as String? != null) {
+					if (ConnectionInfo.CipherOutputStream(arrayOf<Any?>(y), 150685142, -150685142, System.identityHashCode(y)) as String? != null) {
 						val i3 = flipIndex + 113
 						flipSeed = i3 % 128
 						if (i3 % 2 == 0) {
@@ -384,7 +384,7 @@ object AuthServiceGsonAdapterDeclarations {
 									decodeKey(i4, x, os)
 									(os[0] as String)
 								}.intern(),
-								ConnectionInfo.describe(arrayOf<Any?>(y), 150685142, -150685142, System.identityHashCode(y)) as String?
+								ConnectionInfo.CipherOutputStream(arrayOf<Any?>(y), 150685142, -150685142, System.identityHashCode(y)) as String?
 							)
 						} else {
 							returned.addProperty(
@@ -395,7 +395,7 @@ object AuthServiceGsonAdapterDeclarations {
 									decodeKey(i4, x, os)
 									(os[0] as String)
 								}.intern(),
-								ConnectionInfo.describe(arrayOf<Any?>(y), 150685142, -150685142, System.identityHashCode(y)) as String?
+								ConnectionInfo.CipherOutputStream(arrayOf<Any?>(y), 150685142, -150685142, System.identityHashCode(y)) as String?
 							)
 						}
 					}
