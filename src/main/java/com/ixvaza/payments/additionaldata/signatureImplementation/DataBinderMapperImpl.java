@@ -28,7 +28,7 @@ import java.util.List;
 
 import support.CipherState;
 import o.R;
-import support.SignatureActivityBindingImpl;
+import app.SignatureBindingImpl;
 import support.SignatureFragmentBindingImpl;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] result = new Object[1];
         decodeString(key, length, encoded, result);
         if(((String) result[0]).intern().equals(tag)) {
-          return new SignatureActivityBindingImpl(bindingComponent, view);
+          return new SignatureBindingImpl(bindingComponent, view);
         }
         byte messageKey = (byte) (104 - View.MeasureSpec.getMode(0));
         int messageLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 53;
