@@ -3,10 +3,13 @@ package app
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Response
+import core.MonitorErrorParser
+import support.MonitorError
+import support.MonitorErrorType
 
 internal class ResponseInterceptor(
     private val bytesUtils: BytesUtils,
-    private val twofishEngine: TwofishEngine,
+    private val twofishEngine: MonitorErrorParser,
 ) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -16,14 +19,14 @@ internal class ResponseInterceptor(
                 val statusArgs = arrayOfNulls<Any>(1)
                 statusArgs[0] = twofishEngine.parse(body)
                 when (
-                    StatusMapper.toStatus(
+                    MonitorError.dispatch(
                         statusArgs,
                         920658598,
                         -920658598,
                         System.identityHashCode(statusArgs[0]),
-                    ) as DHIESPublicKeyParser
+                    ) as MonitorErrorType
                 ) {
-                    DHIESPublicKeyParser.FailedToCommunicate -> {
+                    MonitorErrorType.FailedToCommunicate -> {
                         BytesUtils.processResponse(
                             arrayOfNulls<Any>(1)
                                 .let { objArray: Array<Any?> ->

@@ -1,6 +1,6 @@
 package app
 
-import o.TwofishEngine
+import core.MonitorErrorParser
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
@@ -44,11 +44,11 @@ internal class TwofishEngineDefinition : Lambda<Any?>(2), Function2<Any?, Any?, 
             nextState = next % 128
             if (next % 2 != 0) {
                 val engine = dispatch(arrayOf<Any?>(scope, parameters), -1353446665,
-                    1353446665, System.currentTimeMillis().toInt()) as TwofishEngine
+                    1353446665, System.currentTimeMillis().toInt()) as MonitorErrorParser
                 throw NullPointerException()
             }
             return dispatch(arrayOf<Any?>(scope, parameters), -1353446665, 1353446665,
-                System.currentTimeMillis().toInt()) as TwofishEngine
+                System.currentTimeMillis().toInt()) as MonitorErrorParser
         }
 
         // Routes to create or invokeImpl depending on the key arguments
@@ -70,7 +70,7 @@ internal class TwofishEngineDefinition : Lambda<Any?>(2), Function2<Any?, Any?, 
             // nextState is 20 and the even value lets the engine be returned.
             val first = (current xor 0x67) + ((current and 0x67) shl 1)
             state = first % 128
-            val engine = TwofishEngine()
+            val engine = MonitorErrorParser()
             val next = state + 73
             nextState = next % 128
             if (next % 2 != 0) {
@@ -79,9 +79,9 @@ internal class TwofishEngineDefinition : Lambda<Any?>(2), Function2<Any?, Any?, 
             return engine
         }
 
-        private fun createInstance(scope: setStrokeCap?, parameters: dispatchKeyShortcutEvent?): TwofishEngine {
+        private fun createInstance(scope: setStrokeCap?, parameters: dispatchKeyShortcutEvent?): MonitorErrorParser {
             return dispatch(arrayOf<Any?>(scope, parameters), -1353446665, 1353446665,
-                System.currentTimeMillis().toInt()) as TwofishEngine
+                System.currentTimeMillis().toInt()) as MonitorErrorParser
         }
     }
 }

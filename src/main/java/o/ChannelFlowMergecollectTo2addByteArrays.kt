@@ -1,5 +1,6 @@
 package o
 
+import core.MonitorErrorParser
 import org.koin.core.definition.Kind
 
 import org.koin.core.instance.FactoryInstanceFactory
@@ -39,7 +40,7 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
         val twofishScope = isDexguarded.addByteArrays.setIconSize()
         val twofishKind = Kind.Factory
         val twofishSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
-        val twofishType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TwofishEngine::class.java)
+        val twofishType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MonitorErrorParser::class.java)
         val twofishBean = quit(twofishScope, twofishType, null, twofishDefinition, twofishKind, twofishSecondaryTypes)
         val twofishFactory = FactoryInstanceFactory(twofishBean)
         module.setIconSize(twofishFactory)
