@@ -35,7 +35,7 @@ public class CashInMobileInputAmountActivity extends FragmentContainerWithToolba
     private static int[] cipherKey = {-1573312917, -540956865, 854727987, -85514270, -1548475438, 1466212127, 892785782, -1347461353, -902107772, -1715169810, 382987870, 33804371, -1794038681, 821136344, -1452013478, 296143450, -1779355331, -1714927008};
 
     @Override
-    public final String resolveTitle() {
+    public final String getFragmentTag() {
         try {
             int unused = 2 % 2;
             int step = branchSeed + 81;
@@ -411,10 +411,10 @@ public class CashInMobileInputAmountActivity extends FragmentContainerWithToolba
             Object[] result = new Object[1];
             decrypt(length, encrypted, result);
             // Both branches set the same decoded text; they differ only in the flags passed to
-            // addByteArrays and JCERSAPublicKey.
-            supportActionBar.CipherOutputStream(((String) result[0]).intern());
+            // setDisplayHomeAsUpEnabled and setHomeButtonEnabled.
+            supportActionBar.setTitle(((String) result[0]).intern());
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-            getSupportActionBar().JCERSAPublicKey(false);
+            getSupportActionBar().setHomeButtonEnabled(false);
         } else {
             ActionBar supportActionBar = getSupportActionBar();
             // getScrollBarSize() >> 8 is 0 for any scroll bar size under 256, which leaves 5 of
@@ -423,9 +423,9 @@ public class CashInMobileInputAmountActivity extends FragmentContainerWithToolba
             int[] encrypted = {1787565675, 1576684233, 802573856, -1007699061};
             Object[] result = new Object[1];
             decrypt(length, encrypted, result);
-            supportActionBar.CipherOutputStream(((String) result[0]).intern());
+            supportActionBar.setTitle(((String) result[0]).intern());
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().JCERSAPublicKey(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
         }
         int nextStep = branchSeed + 11;
         branchState = nextStep % 128;
