@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ranges.IntRange;
+
 public final class ChunkedByteStream implements ChunkPool {
   private static final byte[] encodedBytes = {};
   private static final int encodedBytesKey;
@@ -314,10 +316,10 @@ public final class ChunkedByteStream implements ChunkPool {
         int releaseStep = flowState + 109;
         flowCounter = releaseStep % 128;
         if (releaseStep % 2 != 0) {
-          store.release(chunk);
+          store.save(chunk);
           throw null;
         }
-        store.release(chunk);
+        store.save(chunk);
       }
     }
     chunks.clear();
@@ -402,7 +404,7 @@ public final class ChunkedByteStream implements ChunkPool {
   }
 
   @Override
-  public final byte[] applyOption(byte[] bytes, ChunkOption option) {
+  public final byte[] applyOption(byte[] bytes, IntRange option) {
     int ignored = 2 % 2;
     int step = flowCounter + 119;
     flowState = step % 128;
@@ -549,7 +551,7 @@ public final class ChunkedByteStream implements ChunkPool {
     }
 
     @Override
-    public final byte[] applyOption(byte[] bytes, ChunkOption option) {
+    public final byte[] applyOption(byte[] bytes, IntRange option) {
       if (bytes == null) {
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
             NullChecks.class.getName());
@@ -571,7 +573,7 @@ public final class ChunkedByteStream implements ChunkPool {
     }
 
     @Override
-    public final void release(byte[] chunk) {
+    public final void save(byte[] chunk) {
       if (chunk == null) {
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
             NullChecks.class.getName());
@@ -579,7 +581,7 @@ public final class ChunkedByteStream implements ChunkPool {
       ChunkedByteStream.getChunks(owner).remove(chunk);
       Store store = ChunkedByteStream.getParent(owner);
       if (store != null) {
-        store.release(chunk);
+        store.save(chunk);
       }
     }
 

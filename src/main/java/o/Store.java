@@ -1,6 +1,6 @@
 package o;
 
-public interface Store extends StrokeContent, Loader, Sink {
+public interface Store extends ChunkPool {
     /**
      * Receives the whole byte array in one call.
      */

@@ -22,7 +22,7 @@ import com.ixvaza.featureSecureSession.key.KeyUse
 import java.lang.reflect.Method
 import kotlin.math.sign
 import org.joda.time.Duration
-import support.ByteArrayRegistry
+import o.ChunkPool
 import o.ReflectionCache
 import o.IndexHolder
 class RSACipherDecryptImpl(
@@ -31,11 +31,11 @@ class RSACipherDecryptImpl(
     private val keyRefresher: KeyRefresher<KeyType>,
     private val keyStoreWrapper: KeyStoreWrapper,
     private val duration: Duration,
-    content: ByteArrayRegistry,
+    content: ChunkPool,
     private val keyEphemeral: KeyEphemeral,
 ) : RSACipherDecrypt {
 
-    private val byteArrayRegistry = content.withTag(
+    private val byteArrayRegistry = content.child(
         decodeString(
             19 - MotionEvent.axisFromString(""),
             Color.argb(0, 0, 0, 0).toChar(),
@@ -69,7 +69,7 @@ class RSACipherDecryptImpl(
                     .create(aesKeyBytes, duration)
                 keyStoreWrapper.generateKey(simpleEncryptedKeySpec)
 
-                byteArrayRegistry.clear()
+                byteArrayRegistry.wipe()
 
                 decryptAlias = keyDirectory.getKeyStoreEntry(keyEphemeral.keyType.keyUse)
                 decryptData = encryptedData.data

@@ -25,7 +25,7 @@ import com.ixvaza.featureSecureSession.key.KeyUse
 import java.lang.reflect.Method
 
 import o.RandomBytesGenerator
-import support.ByteArrayRegistry
+import o.ChunkPool
 import org.joda.time.Duration
 import o.ReflectionCache
 import o.CharIndexState
@@ -40,17 +40,17 @@ internal class RSACipherEncryptImpl(
     private val keyEphemeral: KeyEphemeral,
     private val keyUse: KeyUse,
     private val duration: Duration,
-    state: ByteArrayRegistry,
+    state: ChunkPool,
 ) : RSACipherEncrypt {
 
-    private val sink: ByteArrayRegistry = run {
+    private val sink: ChunkPool = run {
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val out = arrayOfNulls<Any>(1)
         decodeString(
             (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 126,
             byteArrayOf(), null, null, out
         )
-        state.withTag((out[0] as String).intern())
+        state.child((out[0] as String).intern())
     }
 
     override suspend fun encrypt(message: ByteArray): RSAEncryptedData {
@@ -73,7 +73,7 @@ internal class RSACipherEncryptImpl(
 
         keyStoreWrapper.generateKey(specification)
 
-        sink.clear()
+        sink.wipe()
 
         val entry: KeyStoreEntry? = keyDirectory.getKeyStoreEntry(keyEphemeral.keyType.keyUse)
         if (entry == null) {

@@ -15,7 +15,7 @@ import o.setStrokeCap
 
 import org.joda.time.Duration
 
-import support.ByteArrayRegistry
+import o.ChunkPool
 
 import kotlin.jvm.internal.Lambda
 internal object CipherDecryptDefinition : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
@@ -23,7 +23,7 @@ override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): RSACiph
 val keyEphemeral = event.JCERSAPublicKey<KeyEphemeral>(0, readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyEphemeral::class.java))
 val keyStoreWrapper = cap.setIconSize<KeyStoreWrapper>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyStoreWrapper::class.java), null, null)
 val timeExpiration = Duration.addByteArrays(10L)
-val cipher = cap.setIconSize<ByteArrayRegistry>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ByteArrayRegistry::class.java), null, null)
+val cipher = cap.setIconSize<ChunkPool>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ChunkPool::class.java), null, null)
 val directory = cap.setIconSize<KeyDirectory>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyDirectory::class.java), null, null)
 val keyRemover = cap.setIconSize<KeyRemover>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover::class.java), null, null)
 val keyRefresher = cap.setIconSize<KeyRefresher<KeyType>>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRefresher::class.java), null, null)

@@ -24,7 +24,7 @@ import java.security.PublicKey
 import java.security.spec.AlgorithmParameterSpec
 import javax.crypto.Cipher
 import javax.crypto.spec.OAEPParameterSpec
-import support.ByteArrayRegistry
+import o.ChunkPool
 import support.ByteEncoding
 import common.Cipher as DataCipher
 import support.EventBuilder
@@ -39,7 +39,7 @@ import o.IndexCounter
 class KeyStoreRsaCipher(
     private val keyStore: KeyStore,
     private val rsaEntry: KeyStoreEntry.RSA,
-    private val registry: ByteArrayRegistry,
+    private val registry: ChunkPool,
     loggerDependencies: LoggerDependencies
 ) : DataCipher {
 
@@ -143,7 +143,7 @@ class KeyStoreRsaCipher(
                 ByteArray::class.java
             ).invoke(cipher, message) as ByteArray
         }
-        registry.add(result)
+        registry.register(result)
         // The text form of the result is built but the value is not used.
         logger.result { _: EventBuilder -> String(result, TextCharsets.charset) }
         return result
@@ -199,7 +199,7 @@ class KeyStoreRsaCipher(
                 ByteArray::class.java
             ).invoke(cipher, message) as ByteArray
         }
-        registry.add(result)
+        registry.register(result)
         logger.result { event: EventBuilder ->
             event.put(
                 decodeEncryptResultKey(

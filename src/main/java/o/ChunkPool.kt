@@ -1,4 +1,4 @@
-package app
+package o
 
 import android.graphics.Color
 import android.text.AndroidCharacter
@@ -12,17 +12,17 @@ import java.lang.reflect.Method
 import o.ReflectionCache
 import o.DecryptState
 
-public interface ByteProcessor {
-    fun take(source: ByteArray, length: Int): ByteArray
-    fun slice(source: ByteArray, range: IntRange): ByteArray
-    fun update(source: ByteArray)
-    fun drop(source: ByteArray, offset: Int): ByteArray
+public interface ChunkPool {
+    fun copyBytes(source: ByteArray, length: Int): ByteArray
+    fun applyOption(source: ByteArray, range: IntRange): ByteArray
+    fun register(source: ByteArray)
+    fun deriveBytes(source: ByteArray, offset: Int): ByteArray
 
     fun allocate(size: Int): ByteArray
 
-    fun derive(text: String): ByteProcessor
+    fun child(text: String): ChunkPool
 
-    fun reset()
+    fun wipe()
 
     public object DefaultImpls {
 
@@ -193,7 +193,7 @@ public interface ByteProcessor {
 
         // Copies the first [length] bytes of [source] into a new buffer.
         @JvmStatic
-        public fun take(thisRef: ByteProcessor, source: ByteArray, length: Int): ByteArray {
+        public fun copyBytes(thisRef: ChunkPool, source: ByteArray, length: Int): ByteArray {
             val parity = 2 % 2
             var keyCode = 0
             if (length >= 0 && length <= source.size) {
@@ -225,7 +225,7 @@ public interface ByteProcessor {
 
         // Copies the bytes of [source] from range.first through range.last into a new buffer.
         @JvmStatic
-        public fun slice(thisRef: ByteProcessor, source: ByteArray, range: IntRange): ByteArray {
+        public fun applyOption(thisRef: ChunkPool, source: ByteArray, range: IntRange): ByteArray {
             val parity = 2 % 2
             val size = range.last + 1 - range.first
             val result = thisRef.allocate(size)
@@ -249,7 +249,7 @@ public interface ByteProcessor {
 
         // Copies the bytes of [source] starting at [offset] into a new buffer.
         @JvmStatic
-        public fun drop(thisRef: ByteProcessor, source: ByteArray, offset: Int): ByteArray {
+        public fun deriveBytes(thisRef: ChunkPool, source: ByteArray, offset: Int): ByteArray {
             val parity = 2 % 2
             if (offset >= 0) {
                 var phase = copyPhase
