@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import o.NullChecks;
+import o.ScaleModeCallback;
 
 /**
  * Collects ContainerContent in insertion order. toByteArray concatenates their JCERSAPublicKey
@@ -19,7 +20,7 @@ public final class ContentStore implements ContentCollector, ByteArraySource
     
     public ContentStore() {
         super();
-        this.lazyBuffer = Lazies.create(LazyMode.NONE, new ScaleModeCallback((Function0)ContentStore$BufferFactory.INSTANCE));
+        this.lazyBuffer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ScaleModeCallback((Function0)ContentStore$BufferFactory.INSTANCE));
         this.contents = new ArrayList<ContainerContent>();
     }
     

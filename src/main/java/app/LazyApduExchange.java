@@ -11,7 +11,7 @@ public final class LazyApduExchange extends ApduExchange {
 
 
    /**
-    * The response handler is not built here. It is created through LazyFactory in LazyMode.NONE
+    * The response handler is not built here. It is created through kotlin.LazyKt.lazy in LazyThreadSafetyMode.NONE
     * from ResponseHandlerFactory when first requested.
     */
    public LazyApduExchange(ApduRequest request, ExchangeContext context, ExchangeHandler handler) {
@@ -20,9 +20,9 @@ public final class LazyApduExchange extends ApduExchange {
       if(factory == null) {
          throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
       } else {
-         LazyMode mode = LazyMode.NONE;
+         kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
          InitializerWrapper wrapper = new InitializerWrapper(factory);
-         this.responseHandler = LazyFactory.create(mode, (Function0)wrapper);
+         this.responseHandler = kotlin.LazyKt.lazy(mode, (Function0)wrapper);
       }
    }
 

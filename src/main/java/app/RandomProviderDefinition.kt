@@ -2,7 +2,7 @@ package app
 
 import java.security.SecureRandom
 
-import o.StrokeContent
+import o.ChunkPool
 import o.dispatchKeyShortcutEvent
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
@@ -83,10 +83,10 @@ internal class RandomProviderDefinition : Lambda<Any?>(2), Function2<Any?, Any?,
             nextState = ((flipped xor carry) + ((carry and flipped) shl 1)) % 128
             // Every create call builds a new SecureRandom for its provider.
             val random = SecureRandom()
-            // The content is resolved from the scope by a key made from the StrokeContent class,
+            // The content is resolved from the scope by a key made from the ChunkPool class,
             // with both other arguments null; a result of another type fails the cast.
-            val content = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StrokeContent::class.java),
-                null, null) as StrokeContent
+            val content = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ChunkPool::class.java),
+                null, null) as ChunkPool
             val provider = SecureRandomProvider(random, content)
             val next = nextState + 43
             state = next % 128

@@ -11,6 +11,8 @@ import java.lang.reflect.Method
 
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
+import o.ChunkPool
+import o.ChunkedByteStream
 import o.ECPairTransform
 
 import o.NullChecks
@@ -235,7 +237,7 @@ internal class StrokeContentFactory internal constructor() : Lambda<Any?>(2), Fu
         }
     }
 
-    private fun create(cap: setStrokeCap?, event: dispatchKeyShortcutEvent?): StrokeContent {
+    private fun create(cap: setStrokeCap?, event: dispatchKeyShortcutEvent?): ChunkPool {
         val step = cursor + 17
         clear = step % 128
         // A null argument is rejected before any decoding is done.

@@ -6,10 +6,10 @@ open class TwoArgProperty<D, E, V>(radius: RadiusSource, extension: Extension) :
     BaseProvider<V>(radius, extension), TwoArgCallable<D, E, V> {
 
     private val impl: Lazy<Wrapper<D, E, V>> =
-        LazyFactory.create(LazyMode.PUBLICATION) { Wrapper(this) }
+        lazy(LazyThreadSafetyMode.PUBLICATION) { Wrapper(this) }
 
     private val member: Lazy<Member> =
-        LazyFactory.create(LazyMode.PUBLICATION) { findMember() }
+        lazy(LazyThreadSafetyMode.PUBLICATION) { findMember() }
 
     override val getter: Caller.Getter
         get() = impl.value

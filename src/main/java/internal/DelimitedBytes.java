@@ -6,6 +6,7 @@ import java.util.Arrays;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import o.NullChecks;
+import o.ScaleModeCallback;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -52,7 +53,7 @@ public final class DelimitedBytes implements Clearable {
             }
         }
         Function0<byte[]> cipherByteSupplier = new CipherBytesSupplier(this);
-        this.head = LazyFactory.lazy(LazyMode.NONE, new ScaleModeCallback(cipherByteSupplier));
+        this.head = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ScaleModeCallback(cipherByteSupplier));
         // Two values read from the bytes following the delimiter, or null when there is no delimiter
         class RangeSupplier extends Lambda implements Function0 {
             private DelimitedBytes owner;
@@ -76,7 +77,7 @@ public final class DelimitedBytes implements Clearable {
             }
         }
         Function0<IntPair> rangeSupplier = new RangeSupplier(this);
-        this.values = LazyFactory.lazy(LazyMode.NONE, new ScaleModeCallback(rangeSupplier));
+        this.values = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ScaleModeCallback(rangeSupplier));
     }
 
     @Override

@@ -7,7 +7,7 @@ public interface AppBarLayoutCompressChildScrollEffect
 {
     byte[] getBytes(final int length);
 
-    StrokeContent getStroke();
+    ChunkPool getStroke();
 
     void process(final byte[] data, final Function1<? super ProcessResult, Unit> callback) throws InterruptedException;
 

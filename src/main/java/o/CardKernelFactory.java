@@ -45,9 +45,9 @@ public final class CardKernelFactory {
    private TransactionTracker timeout;
    private Application application;
    private TerminalConfiguration terminalConfiguration;
-   private StrokeContent strokeContent;
+   private ChunkPool strokeContent;
 
-   public CardKernelFactory(Application application, TimeProvider contract, TerminalConfiguration terminalConfiguration, AudioAttributesImplApi26 audioAttributes, AmexKernelDependencies decorative, TransactionTracker timeout, StrokeContent strokeContent) {
+   public CardKernelFactory(Application application, TimeProvider contract, TerminalConfiguration terminalConfiguration, AudioAttributesImplApi26 audioAttributes, AmexKernelDependencies decorative, TransactionTracker timeout, ChunkPool strokeContent) {
       if (application == null) {
          NullChecks.addByteArrays("");
          int ignored = 2 % 2;
@@ -152,7 +152,7 @@ public final class CardKernelFactory {
          }
 
          TransactionTracker tracker = this.timeout;
-         StrokeContent strokeContent = this.strokeContent;
+         ChunkPool strokeContent = this.strokeContent;
          container = new VisaKernelContainer(communication, transactionData, configuration, readerSession, terminalConfiguration, date, identifiers, processor, tracker, strokeContent);
          break;
       }
@@ -196,7 +196,7 @@ public final class CardKernelFactory {
 
                KernelConfiguration.Amex configuration = (KernelConfiguration.Amex) list.get(0);
                TimeProvider contract = this.contract;
-               StrokeContent strokeContent = this.strokeContent;
+               ChunkPool strokeContent = this.strokeContent;
                if (communication == null) {
                   String message = NullChecks.animateLogoExit("");
                   throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
@@ -255,7 +255,7 @@ public final class CardKernelFactory {
                TransactionTracker readerTracker = this.timeout;
                CardDataReader cardDataReader = new CardDataReader(tagsToRead, application, cardCommunicator, readerTracker);
                TransactionTracker containerTracker = this.timeout;
-               StrokeContent strokeContent = this.strokeContent;
+               ChunkPool strokeContent = this.strokeContent;
                int shift = ViewConfiguration.getFadingEdgeLength() >> 16;
                char[] table = {};
                char[] key = {};
@@ -305,7 +305,7 @@ public final class CardKernelFactory {
             KernelConfiguration.Mastercard configuration = (KernelConfiguration.Mastercard) list.get(0);
             AudioAttributesImplApi26.setIconSize audioAttributes = (AudioAttributesImplApi26.setIconSize) this.audioAttributes;
             TransactionTracker tracker = this.timeout;
-            StrokeContent strokeContent = this.strokeContent;
+            ChunkPool strokeContent = this.strokeContent;
             container = new MastercardKernelContainer(communication, configuration, readerSession, identifiers, audioAttributes, tracker, strokeContent);
             break;
          }

@@ -204,7 +204,7 @@ class `ChannelFlowMergecollectTo2$addByteArrays` internal constructor(
         val strokeContentScope = isDexguarded.addByteArrays.setIconSize()
         val strokeContentKind = Kind.Singleton
         val strokeContentSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
-        val strokeContentType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StrokeContent::class.java)
+        val strokeContentType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ChunkPool::class.java)
         val strokeContentBean = quit(strokeContentScope, strokeContentType, null, strokeContentDefinition, strokeContentKind, strokeContentSecondaryTypes)
         val strokeContentFactory = ViewOverlayImpl(strokeContentBean)
         module.setIconSize(strokeContentFactory)

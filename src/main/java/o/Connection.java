@@ -41,13 +41,13 @@ public final class Connection implements SessionKeyManager {
     private final IdentifierProvider nameSource;
     private final KeyStoreWrapper keyStore;
     private final RandomBytesSource randomSource;
-    private final StrokeContent content;
+    private final ChunkPool content;
     private final KeyDirectory<KeyUse.Reader> keyDirectory;
     private final KeyRefresher<KeyType.Reader> keyRefresher;
     private final KeyRemover<KeyUse.Reader> keyRemover;
     private final KeyUse.Reader.RSA rsaReader;
     private final Duration timeout;
-    private final StrokeContent session;
+    private final ChunkPool session;
 
     static {
         tableKey = 129;
@@ -58,7 +58,7 @@ public final class Connection implements SessionKeyManager {
         charTable = new char[]{};
     }
 
-    public Connection(IdentifierProvider nameSource1, KeyStoreWrapper keyStore1, RandomBytesSource randomSource1, StrokeContent content1, KeyDirectory<KeyUse.Reader> directory, KeyRefresher<KeyType.Reader> keyRefresher1, KeyRemover<KeyUse.Reader> remover, KeyUse.Reader.RSA rsaReader1, Duration timeout1) {
+    public Connection(IdentifierProvider nameSource1, KeyStoreWrapper keyStore1, RandomBytesSource randomSource1, ChunkPool content1, KeyDirectory<KeyUse.Reader> directory, KeyRefresher<KeyType.Reader> keyRefresher1, KeyRemover<KeyUse.Reader> remover, KeyUse.Reader.RSA rsaReader1, Duration timeout1) {
         if (nameSource1 == null) {
             NullChecks.throwParameterIsNull("");
             int zero = 2 % 2;
@@ -115,7 +115,7 @@ public final class Connection implements SessionKeyManager {
         this.timeout = timeout1;
         String name = Connection.class.getName();
         String s = nameSource1.getIdentifier();
-        this.session = content1.forName(new StringBuilder().append(name).append(s).toString());
+        this.session = content1.child(new StringBuilder().append(name).append(s).toString());
     }
 
     // Evaluates to first + second: a sum of 1 loads the ephemeral cipher, anything else the RSA cipher.
@@ -224,7 +224,7 @@ public final class Connection implements SessionKeyManager {
                 if (block == null) {
                     size = 16;
                     byte[] bytes = randomSource.nextBytes(size);
-                    session.store(bytes);
+                    session.register(bytes);
                     return bytes;
                 }
                 tickMod += 79;
@@ -233,7 +233,7 @@ public final class Connection implements SessionKeyManager {
             } else if (rsa.equals(block)) {
                 size = 16;
                 byte[] bytes = randomSource.nextBytes(size);
-                session.store(bytes);
+                session.register(bytes);
                 return bytes;
             }
             throw new NoWhenBranchMatchedException();
@@ -243,7 +243,7 @@ public final class Connection implements SessionKeyManager {
         int tickParity = tick % 2;
         size = 32;
         byte[] bytes = randomSource.nextBytes(size);
-        session.store(bytes);
+        session.register(bytes);
         return bytes;
     }
 
@@ -319,7 +319,7 @@ public final class Connection implements SessionKeyManager {
                     return suspended;
                 }
             }
-            connection.session.clear();
+            connection.session.wipe();
             return new ActiveSession(connection, keyData);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

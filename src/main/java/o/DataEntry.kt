@@ -3,7 +3,7 @@ package o
 /**
  * extra and mode are var, so changing them after construction also changes equals and hashCode.
  */
-data class DataEntry(val primaryText: String?, val kind: EntryKind?, val secondaryText: String?, val tertiaryText: String?, val details: EntryDetails?, var extra: EntryExtra?, var mode: NewHope?) {
+data class DataEntry(val primaryText: String?, val kind: EntryType?, val secondaryText: String?, val tertiaryText: String?, val details: EntryDetails?, var extra: EntryExtra?, var mode: NewHope?) {
   override fun toString(): String =
     "calculateChildStartForFill(CipherOutputStream=" + primaryText + ", animateLogoExit=" + kind + ", setIconSize=" + secondaryText + ", addByteArrays=" + tertiaryText + ", FlowableBufferPublisherBufferExactSubscriber=" + details + ", JCERSAPublicKey=" + extra + ", scheduleImpl=" + mode + ")"
 
@@ -12,7 +12,7 @@ data class DataEntry(val primaryText: String?, val kind: EntryKind?, val seconda
    */
   class Builder {
     var primaryText: String? = null
-    var kind: EntryKind? = null
+    var kind: EntryType? = null
     var secondaryText: String? = null
     var tertiaryText: String? = null
     var details: EntryDetails? = null

@@ -23,12 +23,12 @@ public final class KeyConnectionFactory implements DurationFieldType {
     private final KeyStoreWrapper keyStore;
     private final ConnectionSettings height;
     private final RippleDrawableCompat rippleDrawable;
-    private final StrokeContent strokeContent;
+    private final ChunkPool strokeContent;
 
     /**
      * Every argument must be non-null, and all checks run before any field is assigned.
      */
-    public KeyConnectionFactory(KeyStoreWrapper keyStoreWrapper, ConnectionSettings height, StrokeContent strokeContent, KeyRefresher<KeyType.Reader> keyRefresher, com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> keyDirectory, com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover, Duration duration, RippleDrawableCompat rippleDrawableCompat) {
+    public KeyConnectionFactory(KeyStoreWrapper keyStoreWrapper, ConnectionSettings height, ChunkPool strokeContent, KeyRefresher<KeyType.Reader> keyRefresher, com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> keyDirectory, com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover, Duration duration, RippleDrawableCompat rippleDrawableCompat) {
         if (keyStoreWrapper == null) {
             NullChecks.throwParameterIsNullNPE("");
         }

@@ -83,11 +83,11 @@ public final class KeyExchange {
         // Nothing is evaluated here. Each lazy runs on its first getValue(). Those built with NONE
         // take no lock, so one instance should not be read from several threads without outside
         // synchronisation.
-        this.secretLazy = LazyFactory.create(ThreadSafety.NONE, (Function0) new ContentSupplierWrapper(new SecretSupplier(this)));
-        this.auxiliaryLazy = LazyFactory.create(ThreadSafety.NONE, (Function0) new ContentSupplierWrapper(new AuxiliaryConcat(this)));
-        this.filteredTlvsLazy = LazyFactory.create(ThreadSafety.NONE, (Function0) new ContentSupplierWrapper(new TlvFilter(this)));
-        this.baseLazy = LazyFactory.create(ThreadSafety.NONE, (Function0) new ContentSupplierWrapper(new BaseConcat(this)));
-        this.extraLazy = LazyFactory.create(ThreadSafety.NONE, (Function0) new ContentSupplierWrapper(new ExtraGetter(this)));
+        this.secretLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new ContentSupplierWrapper(new SecretSupplier(this)));
+        this.auxiliaryLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new ContentSupplierWrapper(new AuxiliaryConcat(this)));
+        this.filteredTlvsLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new ContentSupplierWrapper(new TlvFilter(this)));
+        this.baseLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new ContentSupplierWrapper(new BaseConcat(this)));
+        this.extraLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new ContentSupplierWrapper(new ExtraGetter(this)));
     }
 
     final RecoveredData computeSecret() {

@@ -14,7 +14,7 @@ public final class LazyHolder extends BaseLinkedQueue {
         if (lazyHolder$Initializer == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.decode("")), NullChecks.class.getName());
         }
-        this.lazyValue = Lazies.lazy(onLevelChange.NONE, new ContentSupplierWrapper(lazyHolder$Initializer));
+        this.lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ContentSupplierWrapper(lazyHolder$Initializer));
     }
 
     @Override

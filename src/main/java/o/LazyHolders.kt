@@ -27,7 +27,7 @@ object LazyHolders {
 
     internal class Provider : BaseComponent(ComponentContext) {
         private val lazyDefinition: Lazy<Any?> =
-            LazyFactory.create(LazyModes.defaultMode(), LazyInitializer(this))
+            lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this))
 
         /**
          * The first call resolves and caches the value, and later calls reuse it. The cast throws

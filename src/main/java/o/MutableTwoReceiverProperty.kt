@@ -3,7 +3,7 @@ package o
 public class MutableTwoReceiverProperty<D, E, V>(packageKey: DeclarationContainer, minimumSDK: PropertyDeclaration) :
     TwoReceiverProperty<D, E, V>(packageKey, minimumSDK), MutableTwoReceiverAccess<D, E, V> {
     // Created on first use; concurrent first calls may each build one, only one is kept.
-    internal val setterHolder: Lazy<Setter<D, E, V>> = Lazies.create(LazyMode.PUBLICATION) { Setter(this) }
+    internal val setterHolder: Lazy<Setter<D, E, V>> = lazy(LazyThreadSafetyMode.PUBLICATION) { Setter(this) }
 
     public override val setter: MutablePropertyOfTwo.SetterApi<D, E, V> get() = setterHolder.value
 

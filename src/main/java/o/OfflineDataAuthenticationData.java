@@ -97,8 +97,8 @@ public final class OfflineDataAuthenticationData {
         }
 
         Function0 function = new IssuerPkRemainderSupplier(this);
-        this.issuerPkRemainderLazy = Lazies.create(
-                LazyMode.NONE, (Function0)(new ScaleModeCallback(function)));
+        this.issuerPkRemainderLazy = kotlin.LazyKt.lazy(
+                kotlin.LazyThreadSafetyMode.NONE, (Function0)(new ScaleModeCallback(function)));
         
         // Recovers the issuer public key with the CA public key
         final class IssuerPkDataSupplier extends Lambda implements Function0 {
@@ -139,8 +139,8 @@ public final class OfflineDataAuthenticationData {
         }
 
         Function0 function1 = new IssuerPkDataSupplier(this);
-        this.issuerPkDataLazy = Lazies.create(
-                LazyMode.NONE, (Function0)(new ScaleModeCallback(function1)));
+        this.issuerPkDataLazy = kotlin.LazyKt.lazy(
+                kotlin.LazyThreadSafetyMode.NONE, (Function0)(new ScaleModeCallback(function1)));
         
         // Recovers the ICC public key with the issuer public key
         final class IccPkDataSupplier extends Lambda implements Function0 {
@@ -185,8 +185,8 @@ public final class OfflineDataAuthenticationData {
         }
 
         Function0 function2 = new IccPkDataSupplier(this);
-        this.iccPkDataLazy = Lazies.create(
-                LazyMode.NONE, (Function0)(new ScaleModeCallback(function2)));
+        this.iccPkDataLazy = kotlin.LazyKt.lazy(
+                kotlin.LazyThreadSafetyMode.NONE, (Function0)(new ScaleModeCallback(function2)));
         
         final class DataAuthSupplier extends Lambda implements Function0 {
             private OfflineDataAuthenticationData outer;
@@ -270,8 +270,8 @@ public final class OfflineDataAuthenticationData {
         }
 
         Function0 function3 = new DataAuthSupplier(this);
-        this.dataAuthLazy = Lazies.create(
-                LazyMode.NONE, (Function0)(new ScaleModeCallback(function3)));
+        this.dataAuthLazy = kotlin.LazyKt.lazy(
+                kotlin.LazyThreadSafetyMode.NONE, (Function0)(new ScaleModeCallback(function3)));
     }
 
     /**

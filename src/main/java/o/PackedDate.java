@@ -76,7 +76,7 @@ public final class PackedDate implements ClearableBytes {
             }
         }
         final Function0<Date> function = (Function0) new DateInitializer(this);
-        this.dateLazy = LazyFactory.create(LazyMode.NONE, (Function0) new InitializerWrapper(function));
+        this.dateLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new InitializerWrapper(function));
     }
     
     public PackedDate(final int i, final int i2) {

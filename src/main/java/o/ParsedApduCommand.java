@@ -20,7 +20,7 @@ public final class ParsedApduCommand extends BaseApduCommand {
     }
     // The parser is created on the first getResponseParser call, and the same instance is returned
     // after that.
-    lazyValue = LazyFactory.lazy(LazyMode.NONE, (Function0) new ScaleModeCallback(initializer));
+    lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new ScaleModeCallback(initializer));
   }
 
   @Override

@@ -7,7 +7,7 @@ public class PinSource(
     private val readRst: readRstStream,
     private val first: Lazy<addApi>,
     private val second: Lazy<addApi>,
-    private val content: StrokeContent,
+    private val content: ChunkPool,
     private val scheduler: getDividerHeight,
     private val xorCipher: XorCipher,
     private val transform: FlowKt__TransformKtfilterNotinlinedunsafeTransform1?,

@@ -26,7 +26,7 @@ final class SessionSetupFunction extends Lambda implements Function2 {
         final AppConfig appConfig = (AppConfig) entry.resolve(ServiceKeys.keyFor(AppConfig.class), null, null);
         final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         final Timeouts timeouts = (Timeouts) entry.resolve(ServiceKeys.keyFor(Timeouts.class), null, null);
-        final StrokeContent strokeContent = (StrokeContent) entry.resolve(ServiceKeys.keyFor(StrokeContent.class), null, null);
+        final ChunkPool strokeContent = (ChunkPool) entry.resolve(ServiceKeys.keyFor(ChunkPool.class), null, null);
         return new SessionCoordinator(appConfig, scope, timeouts, strokeContent);
     }
 

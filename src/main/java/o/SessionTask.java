@@ -78,7 +78,7 @@ public final class SessionTask<Data> implements ErrorReporter, Session, ResultHa
         this.scheduler = scheduler2;
         this.resultHandler = resultHandler2;
         this.errorReporter = errorReporter2;
-        this.lazyValue = LazyFactory.lazy(LazyMode.NONE, (Function0) new ScaleModeCallback(new LazyValue(this)));
+        this.lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new ScaleModeCallback(new LazyValue(this)));
     }
 
     public SessionTask(DataProvider<Data> dataProvider2, WorkQueue<? super SessionTask<Data>> queue2, Session session, Scheduler scheduler2, ResultHandler resultHandler2) {

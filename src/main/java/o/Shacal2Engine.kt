@@ -7,7 +7,7 @@ class Shacal2Engine(
     private val animateLogoExit: Lazy<addApi>,
     private val setIconSize: createStacktrace,
     private val FlowableBufferPublisherBufferExactSubscriber: PayloadConfig,
-    private val CipherOutputStream: StrokeContent,
+    private val CipherOutputStream: ChunkPool,
     private val getCertificateNotAfter: getDividerHeight,
     private val addByteArrays: PayloadOptions,
     private val setMaxEms: getLongFlagValue,
@@ -40,7 +40,7 @@ class Shacal2Engine(
         }
     }
 
-    override fun CipherOutputStream(): StrokeContent {
+    override fun CipherOutputStream(): ChunkPool {
         return CipherOutputStream
     }
 

@@ -48,7 +48,7 @@ public final class SnapshotUpdates {
                 return SnapshotUpdates.reduce(snapshot, actions);
             }
         }
-        return new Snapshot(machine, currentState, LazyFactory.lazy(LazyMode.NONE, (Function0) new ActionsReducer(snapshot, intent)));
+        return new Snapshot(machine, currentState, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new ActionsReducer(snapshot, intent)));
     }
 
     // Bit 2 of mask drops the update, as for an omitted argument
@@ -56,7 +56,7 @@ public final class SnapshotUpdates {
         if ((mask & 2) != 0) {
             updateActions = null;
         }
-        return withState(snapshot, (StateInput) opt, updateActions, 0, LazyFactory.lazy(LazyMode.NONE, (Function0) new SnapshotUpdates$InputReducer(snapshot, opt)));
+        return withState(snapshot, (StateInput) opt, updateActions, 0, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new SnapshotUpdates$InputReducer(snapshot, opt)));
     }
 
 }

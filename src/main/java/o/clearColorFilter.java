@@ -60,7 +60,7 @@ public final class clearColorFilter {
     public static AudioAttributesImplApi26 execute(setDuration startCardDuration, toMutableSet actionList,
             getSSID dekListener, Function1<? super SnackbarContentLayout, Unit> displayCallback,
             Function0<Unit> cardCallback, KeyAttestationHeaderAdapterDeclarations declaration,
-            StrokeContent streamPublisher, setActiveTaskokhttp unpredChecker, MessageFactory advice) {
+            ChunkPool streamPublisher, setActiveTaskokhttp unpredChecker, MessageFactory advice) {
         try {
             int markerBit = 2 % 2;
             float maxVolume = AudioTrack.getMaxVolume();

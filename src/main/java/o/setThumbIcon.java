@@ -63,7 +63,7 @@ public final class setThumbIcon implements setScrapContainer {
     private setActiveTaskokhttp activeTask;
     private getContract contract;
     private Message message;
-    private StrokeContent strokeContent;
+    private ChunkPool strokeContent;
 
     static {
         nameKey = 208;
@@ -86,7 +86,7 @@ public final class setThumbIcon implements setScrapContainer {
     public setThumbIcon(ApduCommunication apduCommunication, extractLocationAvailability.JCERSAPublicKey terminalConfig,
             getEnabledCipherSuites transaction, BCObjectIdentifiers readerState,
             FlowableWindowBoundaryWindowBoundaryInnerSubscriber kernel, ISecureComponent secureComponent,
-            setActiveTaskokhttp activeTask, getContract contract, StrokeContent content,
+            setActiveTaskokhttp activeTask, getContract contract, ChunkPool content,
             timeoutMessages messages) {
         if (apduCommunication == null) {
             NullChecks.addByteArrays("");
@@ -164,7 +164,7 @@ public final class setThumbIcon implements setScrapContainer {
         byte[] contentInput = {};
         java.lang.Object[] contentOut = new java.lang.Object[1];
         decodeString(contentOffset, contentInput, null, null, contentOut);
-        strokeContent = content.JCERSAPublicKey(((String) contentOut[0]).intern());
+        strokeContent = content.child(((String) contentOut[0]).intern());
     }
 
     // Maps the final kernel response to a transaction result or the matching exception.

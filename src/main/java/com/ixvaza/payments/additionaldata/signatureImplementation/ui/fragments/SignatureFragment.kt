@@ -35,8 +35,6 @@ import app.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
 import o.InjectionParameters
-import shared.LazyFactory
-import shared.LazyMode
 import shared.PaymentSequence
 import o.R
 import shared.ScopeProvider
@@ -53,7 +51,7 @@ import common.StreamCipherState
 
 class SignatureFragment : Fragment() {
 
-    private val viewModel: SignatureViewModel by LazyFactory.create<SignatureViewModel>(LazyMode.NONE) {
+    private val viewModel: SignatureViewModel by lazy<SignatureViewModel>(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.resolve(
             SignatureViewModel::class,
             viewModelStore,
@@ -67,7 +65,7 @@ class SignatureFragment : Fragment() {
             )
         }
     }
-    private val parameters: AmountFormatter by LazyFactory.create<AmountFormatter>(LazyMode.SYNCHRONIZED) {
+    private val parameters: AmountFormatter by lazy<AmountFormatter>(LazyThreadSafetyMode.SYNCHRONIZED) {
         ScopeProvider.scopeOf(this).get(AmountFormatter::class, null, null)
     }
     private lateinit var binding: SignatureFragmentBinding

@@ -18,8 +18,6 @@ import o.ArrayBackedCollection
 import o.BalanceHistoryActivity
 import o.ErrorRequest
 import o.ErrorResultCallback
-import o.LazyFactory
-import o.LazyMode
 import o.PaymentRequest
 import o.PaymentResultCallback
 import o.PaymentSummary
@@ -171,12 +169,12 @@ class TransactionWithTopFragment : Fragment() {
             ViewModelParameters(ArrayList(ArrayBackedCollection(values, false)))
         }
         val ownerProducer: () -> Fragment = { fragment }
-        viewModelDelegate = LazyFactory.create(
-            LazyMode.NONE,
+        viewModelDelegate = lazy(
+            LazyThreadSafetyMode.NONE,
             TopViewModelLookup(fragment, ownerProducer, parameters)
         )
         val callbacks: ComponentCallbacks = this
-        primaryNavigationDelegate = LazyFactory.create(LazyMode.SYNCHRONIZED, PrimaryNavigationLookup(callbacks))
+        primaryNavigationDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PrimaryNavigationLookup(callbacks))
         // Must run before the dispatch below, which casts os[0] to this fragment.
         os[0] = this
         val thisFragment = this
@@ -204,7 +202,7 @@ class TransactionWithTopFragment : Fragment() {
                 throw NullPointerException()
             }
         }
-        secondaryNavigationDelegate = LazyFactory.create(LazyMode.SYNCHRONIZED, SecondaryNavigationLookup(callbacks))
+        secondaryNavigationDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SecondaryNavigationLookup(callbacks))
         secondaryLauncher = registerForActivityResult(secondaryNavigation().resultContract()) { complete ->
             val zero = 2 % 2
             val next = predicateState + 85
@@ -217,7 +215,7 @@ class TransactionWithTopFragment : Fragment() {
                 throw NullPointerException()
             }
         }
-        textNavigationDelegate = LazyFactory.create(LazyMode.SYNCHRONIZED, TextNavigationLookup(callbacks))
+        textNavigationDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED, TextNavigationLookup(callbacks))
         textLauncher = registerForActivityResult(textNavigation().resultContract()) { s ->
             val zero = 2 % 2
             val next = predicateSeed + 39
@@ -232,7 +230,7 @@ class TransactionWithTopFragment : Fragment() {
             predicateState = following % 128
             val followingParity = following % 2
         }
-        termsNavigationDelegate = LazyFactory.create(LazyMode.SYNCHRONIZED, TermsNavigationLookup(callbacks))
+        termsNavigationDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED, TermsNavigationLookup(callbacks))
         termsLauncher = registerForActivityResult(termsNavigation().getTermsAndConditionsIntent()) { b ->
             val zero = 2 % 2
             val next = predicateState + 121
@@ -248,11 +246,11 @@ class TransactionWithTopFragment : Fragment() {
                 val ignored = 7 / 0
             }
         }
-        extraServiceDelegate = LazyFactory.create(LazyMode.SYNCHRONIZED, ExtraServiceLookup(callbacks))
-        auxiliaryServiceDelegate = LazyFactory.create(LazyMode.SYNCHRONIZED, AuxiliaryServiceLookup(callbacks))
-        supportServiceDelegate = LazyFactory.create(LazyMode.SYNCHRONIZED, SupportServiceLookup(callbacks))
-        sharedServiceDelegate = LazyFactory.create(LazyMode.SYNCHRONIZED, SharedServiceLookup(callbacks))
-        commonServiceDelegate = LazyFactory.create(LazyMode.SYNCHRONIZED, CommonServiceLookup(callbacks))
+        extraServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ExtraServiceLookup(callbacks))
+        auxiliaryServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AuxiliaryServiceLookup(callbacks))
+        supportServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SupportServiceLookup(callbacks))
+        sharedServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SharedServiceLookup(callbacks))
+        commonServiceDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CommonServiceLookup(callbacks))
         errorProvider = registerForActivityResult(errorNavigation().resultContract(), ErrorResultCallback(this))
         paymentLauncher = registerForActivityResult(paymentNavigation().resultContract(), PaymentResultCallback(this))
     }
