@@ -28,7 +28,7 @@ class DccDialogFragment(
                     state = request.describe(),
                     dataProvider = DataProviderFactory.create(request),
                 )
-            emit(
+            animateLogoExit(
                 result.toResource(
                     map = { item -> item.map { dccViewModel.refresh() } },
                 )

@@ -78,7 +78,7 @@ class MoneyViewModel private constructor(
         )
 
     val navigatorBack: ReadOnlyLiveData<File> =
-        LiveDataExtensions.readOnly(LiveDataExtensions.distinct(ResourceLiveData.data(merchantQrData)))
+        LiveDataExtensions.readOnly(LiveDataExtensions.distinct(successData(merchantQrData)))
 
     val merchantQRLiveData: LiveData<Boolean> =
         LiveDataExtensions.distinct(
@@ -165,7 +165,7 @@ class MoneyViewModel private constructor(
         navigator.destinations.observeSource(toolbarState) { destination ->
             LiveDataExtensions.update(navigator.destinations, destination!!)
         }
-        navigator.destinations.observeSource(ResourceLiveData.errors(merchantQrData)) {
+        navigator.destinations.observeSource(merchantQrData.errorData()) {
             LiveDataExtensions.update(navigator.destinations, AmountDestination.Continue)
         }
     }
@@ -176,9 +176,9 @@ class MoneyViewModel private constructor(
     }
 
     private fun bindFileProgress() {
-        historyRepository.bind(ResourceLiveData.loading(merchantQrData))
+        historyRepository.bind(loadingState(merchantQrData))
         limitRepository.bind(
-            LiveDataExtensions.map(ResourceLiveData.loading(merchantQrData)) { loading: Boolean -> !loading },
+            LiveDataExtensions.map(loadingState(merchantQrData)) { loading: Boolean -> !loading },
         )
     }
 

@@ -37,7 +37,7 @@ class ResultsViewModel private constructor(
         )
     )
 
-    private val errors: LiveData<ErrorInfo> = ResourceLiveData.errors(results)
+    private val errors: LiveData<ErrorInfo> = results.errorData()
 
     private val openedItemEvents: MutableData<Event<ResultItem>> = MutableData()
     private val openedItemData: ObservableData<Event<ResultItem>> =
@@ -211,7 +211,7 @@ class ResultsViewModel private constructor(
     private fun bindLoading() {
         val step = counterB + 107
         counterA = step % 128
-        loadingState.bind(ResourceLiveData.loading(results))
+        loadingState.bind(loadingState(results))
         val next = counterA + 95
         counterB = next % 128
         if (next % 2 == 0) {
@@ -221,7 +221,7 @@ class ResultsViewModel private constructor(
 
     private fun observeResults() {
         selectionHolder.source.addSource(
-            ResourceLiveData.data(results),
+            successData(results),
             ObserverAdapter(LogoExitHandler(this))
         )
         val step = counterB + 63

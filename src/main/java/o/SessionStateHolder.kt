@@ -12,7 +12,7 @@ class SessionStateHolder(
         scope.launchLiveData {
             // Emits a single outcome; the success mapping passes sessionState.refresh to
             // transactionResult as a callback instead of calling it here.
-            emit(
+            animateLogoExit(
                 repository.initiateSessionTransfer(
                     qrCode.content(),
                     QrCodeFlows.of(qrCode)

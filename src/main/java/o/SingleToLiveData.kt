@@ -40,7 +40,7 @@ class SingleToLiveData : Lambda<Any?>(1), Function1<Any?, Any?> {
             val current = counterHigh
             val mixed = ((current or 0x7b) shl 1) - (current xor 0x7b)
             counterLow = mixed % 128
-            val data = source.toLiveData()
+            val data = source.liveData()
             val next = counterHigh
             val doubled = ((next xor 0x2d) or (next and 0x2d)) shl 1
             val negated = -((next.inv() and 0x2d) or (next and 0x2d.inv()))

@@ -1,6 +1,6 @@
 package com.ixvaza.history.modernHistory;
 
-import common.HistoryContract;
+import o.HistoryCallbacks;
 import common.PaginationScrollListener;
 
 import stickyheaders.StickyHeaderLayoutManager;
@@ -23,6 +23,6 @@ final class ModernHistoryFragment$3$2 extends PaginationScrollListener {
         ModernHistoryFragment.setLoadCallback(this.parent.fragment, callback);
         ModernHistoryFragment.getHistoryAdapter(this.parent.fragment).showLoading();
         // The fragment's dispatcher returns its presenter, which loads the requested page.
-        ((HistoryContract.Presenter) ModernHistoryFragment.dispatch(new Object[]{this.parent.fragment}, 1717650552, -1717650549, (int) System.currentTimeMillis())).loadPage(page);
+        ((HistoryCallbacks.Repository) ModernHistoryFragment.dispatch(new Object[]{this.parent.fragment}, 1717650552, -1717650549, (int) System.currentTimeMillis())).fetch(page);
     }
 }

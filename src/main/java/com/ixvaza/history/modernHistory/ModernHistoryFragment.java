@@ -66,7 +66,7 @@ import java.util.Locale;
 import o.AllowListActivity;
 import o.R;
 import support.DrawableHelper;
-import support.HistoryContract;
+import o.HistoryCallbacks;
 import o.HistoryFetcher;
 import common.NavigationLock;
 import support.LoadMoreCallbacks;
@@ -74,7 +74,7 @@ import support.LoadingView;
 import support.LocaleSetup;
 import o.MerchantConfig;
 import support.NoBlackoutSnackbarCallback;
-import support.PageInfo;
+import internal.Summary;
 import support.ResourcesHelper;
 import support.SearchToolbar;
 import o.SessionState2;
@@ -85,7 +85,7 @@ import o.CharDecodeState;
 import common.PairDecodeState;
 import internal.StreamDecodeState;
 
-public class ModernHistoryFragment extends Fragment implements HistoryContract.HistoryView {
+public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.Listener {
     // Keys used by the string decoders below.
     private static char cipherKeyCharD;
     private static final String NO_TEXT = null;
@@ -101,7 +101,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
     static int stepCount;
     static int stepState;
 
-    private HistoryContract.Presenter historyModel;
+    private HistoryCallbacks.Repository historyModel;
     private NavigationLock hostCallback;
 
     private MenuItem searchMenuItem;
@@ -435,9 +435,9 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 (MerchantConfig) support.ModernHistoryActivity.dispatch(new Object[]{application = (AllowListActivity) getActivity()
                 .getApplication()}, 1939878139, -1939878135, System.identityHashCode(application)), getContext(),
                 transactionId, this);
-        MerchantConfig businessConfig = historyModel.getMerchantConfig();
+        MerchantConfig businessConfig = historyModel.getMerchant();
         LocaleSetup.configure((String) MerchantConfig.dispatch(new Object[]{businessConfig}, -1068955848, 1068955853,
-                System.identityHashCode(businessConfig)), getContext(), historyModel.getMerchant().getCountryCode());
+                System.identityHashCode(businessConfig)), getContext(), historyModel.getUser().getCountryCode());
 
         String title = getString(R.string.menu_history);
         //Get the app bar by calling getSupportActionBar()
@@ -747,7 +747,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 Object[] periodName = new Object[1];
                 decodeClickKey(periodKey, periodSeed, periodKeyChars, periodMask, periodChars, periodName);
                 intent.putExtra(((String) periodName[0]).intern(),
-                        ((HistoryContract.Presenter) ModernHistoryFragment.dispatch(new Object[]{fragment},
+                        ((HistoryCallbacks.Repository) ModernHistoryFragment.dispatch(new Object[]{fragment},
                         1717650552, -1717650549, (int) System.currentTimeMillis())).getPeriod());
 
                 int startKey = -1829449883 - TextUtils.indexOf("", "");
@@ -758,7 +758,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 Object[] startName = new Object[1];
                 decodeClickKey(startKey, startSeed, startKeyChars, startMask, startChars, startName);
                 intent.putExtra(((String) startName[0]).intern(),
-                        ((HistoryContract.Presenter) ModernHistoryFragment.dispatch(new Object[]{fragment},
+                        ((HistoryCallbacks.Repository) ModernHistoryFragment.dispatch(new Object[]{fragment},
                         1717650552, -1717650549, (int) System.currentTimeMillis())).getStartDate());
 
                 int endKey = AndroidCharacter.getMirror('0') + 418374112;
@@ -770,7 +770,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 Object[] endName = new Object[1];
                 decodeClickKey(endKey, endSeed, endKeyChars, endMask, endChars, endName);
                 intent.putExtra(((String) endName[0]).intern(),
-                        ((HistoryContract.Presenter) ModernHistoryFragment.dispatch(new Object[]{fragment},
+                        ((HistoryCallbacks.Repository) ModernHistoryFragment.dispatch(new Object[]{fragment},
                         1717650552, -1717650549, (int) System.currentTimeMillis())).getEndDate());
 
                 int countryKey = 1982722235 - ExpandableListView.getPackedPositionType(0L);
@@ -781,8 +781,8 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 Object[] countryName = new Object[1];
                 decodeClickKey(countryKey, countrySeed, countryKeyChars, countryMask, countryChars, countryName);
                 intent.putExtra(((String) countryName[0]).intern(),
-                        ((HistoryContract.Presenter) ModernHistoryFragment.dispatch(new Object[]{fragment},
-                        1717650552, -1717650549, (int) System.currentTimeMillis())).getMerchant().getCountryCode());
+                        ((HistoryCallbacks.Repository) ModernHistoryFragment.dispatch(new Object[]{fragment},
+                        1717650552, -1717650549, (int) System.currentTimeMillis())).getUser().getCountryCode());
 
                 int configKey = KeyEvent.keyCodeFromString("") - 122441489;
                 char[] configSeed = {};
@@ -795,8 +795,8 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 Object[] configArgs = new Object[1];
                 intent.putExtra(configExtra,
                         (String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
-                        System.identityHashCode(configArgs[0] = ((HistoryContract.Presenter) ModernHistoryFragment.dispatch(new Object[]{fragment},
-                        1717650552, -1717650549, (int) System.currentTimeMillis())).getMerchantConfig())));
+                        System.identityHashCode(configArgs[0] = ((HistoryCallbacks.Repository) ModernHistoryFragment.dispatch(new Object[]{fragment},
+                        1717650552, -1717650549, (int) System.currentTimeMillis())).getMerchant())));
                 fragment.startActivityForResult(intent, 1);
                 fragment.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                 int step2 = clickState + 87;
@@ -978,12 +978,12 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
                 break;
         }
         this.mainLayout.setVisibility(View.INVISIBLE);
-        this.historyModel.loadPage(0);
+        this.historyModel.fetch(0);
     }
 
 
     @Override
-    public final void showPage(final ArrayList<SessionState2> items, final PageInfo pageInfo) {
+    public final void onResult(final ArrayList<SessionState2> items, final Summary pageInfo) {
         int guard = 2 % 2;
         int step = stepCount + 89;
         stepState = step % 128;
@@ -1016,7 +1016,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
     }
 
     @Override
-    public final void showTransactions(final ArrayList<SessionState2> items, final boolean reloaded) {
+    public final void onItems(final ArrayList<SessionState2> items, final boolean reloaded) {
         int guard = 2 % 2;
         int step = stepCount + 57;
         stepState = step % 128;
@@ -1047,7 +1047,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
     }
 
     @Override
-    public final void showError(final String message) {
+    public final void onError(final String message) {
         int guard = 2 % 2;
         int step = stepState + 1;
         stepCount = step % 128;
@@ -1090,7 +1090,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
     }
 
     @Override
-    public final void showLoading(int loggedOut) {
+    public final void onLoadingPage(int loggedOut) {
         int guard = 2 % 2;
         final ModernHistoryFragment fragment = this;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -1645,7 +1645,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         int step = stepState + 43;
         int count = stepCount = step % 128;
         int parity = step % 2;
-        HistoryContract.Presenter presenter = fragment.historyModel;
+        HistoryCallbacks.Repository presenter = fragment.historyModel;
         int step2 = count + 13;
         stepState = step2 % 128;
         int parity2 = step2 % 2;
@@ -1690,7 +1690,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
     }
 
     @Override
-    public final void onSessionExpired() {
+    public final void onExpiredSession() {
         dispatch(new Object[]{this}, 1152854566, -1152854566, System.identityHashCode(this));
     }
 
@@ -1754,8 +1754,8 @@ public class ModernHistoryFragment extends Fragment implements HistoryContract.H
         return layout;
     }
 
-    static HistoryContract.Presenter historyModelOf(ModernHistoryFragment fragment) {
-        return (HistoryContract.Presenter) dispatch(new Object[]{fragment}, 1717650552, -1717650549,
+    static HistoryCallbacks.Repository historyModelOf(ModernHistoryFragment fragment) {
+        return (HistoryCallbacks.Repository) dispatch(new Object[]{fragment}, 1717650552, -1717650549,
                 (int) System.currentTimeMillis());
     }
 
