@@ -1,6 +1,10 @@
 package com.ixvaza.payments.additionaldata.installmentsImplementation.ui.fragments
 
 import o.ReflectionCache
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 
 import android.app.Activity
 import android.content.Intent
@@ -40,25 +44,23 @@ import o.InstallmentsViewModel
 import o.LayoutLoadingView
 import o.LoadingIndicator
 import o.ObservableState
-import o.ParameterList
 import o.RequestError
-import o.ScopeProvider
 import o.ScreenStyler
 import o.Selection
 import o.StyleConfig
-import o.ViewModelResolver
 
 class InstallmentsFragment : Fragment() {
     private lateinit var binding: InstallmentsBinding
+    @OptIn(KoinInternalApi::class)
     private val viewModel: InstallmentsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolve(
+        resolveViewModel(
             InstallmentsViewModel::class,
             viewModelStore,
             null,
             defaultViewModelCreationExtras,
             null,
-            ScopeProvider.scopeOf(this),
-            { ParameterList(arrayOf<Any?>(readExtra(activity?.intent)).toMutableList()) }
+            getKoinScope(),
+            { ParametersHolder(arrayOf<Any?>(readExtra(activity?.intent)).toMutableList()) }
         )
     }
     private var adapter: InstallmentsAdapter = InstallmentsAdapter()

@@ -1,6 +1,10 @@
 package com.ixvaza.payments.additionaldata.signatureImplementation.ui.fragments
 
 import o.ReflectionCache
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 
 import org.koin.java.KoinJavaComponent
 
@@ -34,12 +38,10 @@ import shared.ActivityDecorator
 import app.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
-import o.InjectionParameters
 import shared.LazyFactory
 import shared.LazyMode
 import shared.PaymentSequence
 import o.R
-import shared.ScopeProvider
 import shared.SignatureFragmentBinding
 import shared.SignatureUiState
 import shared.SignatureViewModel
@@ -47,28 +49,29 @@ import shared.StateObserver
 import shared.UiConfiguration
 import shared.UiEvent
 import shared.UiEventContent
-import shared.ViewModelResolver
 import o.BlockCipherState
 import common.StreamCipherState
 
 class SignatureFragment : Fragment() {
 
+    @OptIn(KoinInternalApi::class)
     private val viewModel: SignatureViewModel by LazyFactory.create<SignatureViewModel>(LazyMode.NONE) {
-        ViewModelResolver.resolve(
+        resolveViewModel(
             SignatureViewModel::class,
             viewModelStore,
             null,
             defaultViewModelCreationExtras,
             null,
-            ScopeProvider.scopeOf(this)
+            getKoinScope()
         ) {
-            InjectionParameters(
+            ParametersHolder(
                 ArrayList(ArrayBackedCollection(arrayOf<Any?>(getSequenceFromIntent(activity?.intent)), false))
             )
         }
     }
+    @OptIn(KoinInternalApi::class)
     private val parameters: AmountFormatter by LazyFactory.create<AmountFormatter>(LazyMode.SYNCHRONIZED) {
-        ScopeProvider.scopeOf(this).get(AmountFormatter::class, null, null)
+        getKoinScope().get(AmountFormatter::class, null, null)
     }
     private lateinit var binding: SignatureFragmentBinding
 

@@ -1,6 +1,9 @@
 package com.ixvaza.platformservices.printer.instructions.ui.fragments
 
 import org.koin.java.KoinJavaComponent
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 import android.app.Activity
 import android.content.Intent
@@ -25,22 +28,21 @@ import o.PrinterInstructionsViewModel
 import o.PrinterServiceError
 import o.R
 import o.ReflectionCache
-import o.ScopeResolver
 import o.UiConfiguration
-import o.ViewModelResolver
 
 class PrinterInstructionsFragment : Fragment() {
 
     private lateinit var stateHolder: PrinterInstructionsBinding
+    @OptIn(KoinInternalApi::class)
     private val viewModel: PrinterInstructionsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val ownerProducer: () -> Fragment = { this }
-        ViewModelResolver.resolve(
+        resolveViewModel(
             PrinterInstructionsViewModel::class,
             ownerProducer().viewModelStore,
             null,
             defaultViewModelCreationExtras,
             null,
-            ScopeResolver.getScope(this),
+            getKoinScope(),
             null
         ) as PrinterInstructionsViewModel
     }
