@@ -1,6 +1,10 @@
 package com.ixvaza.payments.additionaldata.signatureImplementation.ui.fragments
 
 import o.ReflectionCache
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 
 import org.koin.java.KoinJavaComponent
 
@@ -34,10 +38,10 @@ import shared.ActivityDecorator
 import app.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
-import o.InjectionParameters
+import shared.LazyFactory
+import shared.LazyMode
 import shared.PaymentSequence
 import o.R
-import shared.ScopeProvider
 import shared.SignatureFragmentBinding
 import shared.SignatureUiState
 import shared.SignatureViewModel
@@ -45,28 +49,29 @@ import shared.StateObserver
 import shared.UiConfiguration
 import shared.UiEvent
 import shared.UiEventContent
-import shared.ViewModelResolver
 import o.BlockCipherState
 import common.StreamCipherState
 
 class SignatureFragment : Fragment() {
 
-    private val viewModel: SignatureViewModel by lazy<SignatureViewModel>(LazyThreadSafetyMode.NONE) {
-        ViewModelResolver.resolve(
+    @OptIn(KoinInternalApi::class)
+    private val viewModel: SignatureViewModel by LazyFactory.create<SignatureViewModel>(LazyMode.NONE) {
+        resolveViewModel(
             SignatureViewModel::class,
             viewModelStore,
             null,
             defaultViewModelCreationExtras,
             null,
-            ScopeProvider.scopeOf(this)
+            getKoinScope()
         ) {
-            InjectionParameters(
+            ParametersHolder(
                 ArrayList(ArrayBackedCollection(arrayOf<Any?>(getSequenceFromIntent(activity?.intent)), false))
             )
         }
     }
-    private val parameters: AmountFormatter by lazy<AmountFormatter>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ScopeProvider.scopeOf(this).get(AmountFormatter::class, null, null)
+    @OptIn(KoinInternalApi::class)
+    private val parameters: AmountFormatter by LazyFactory.create<AmountFormatter>(LazyMode.SYNCHRONIZED) {
+        getKoinScope().get(AmountFormatter::class, null, null)
     }
     private lateinit var binding: SignatureFragmentBinding
 
