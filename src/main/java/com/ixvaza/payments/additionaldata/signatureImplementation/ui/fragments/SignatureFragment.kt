@@ -38,8 +38,6 @@ import shared.ActivityDecorator
 import app.AmountFormatter
 import shared.ArrayBackedCollection
 import shared.BackPressedCallbacks
-import shared.LazyFactory
-import shared.LazyMode
 import shared.PaymentSequence
 import o.R
 import shared.SignatureFragmentBinding
@@ -55,7 +53,7 @@ import common.StreamCipherState
 class SignatureFragment : Fragment() {
 
     @OptIn(KoinInternalApi::class)
-    private val viewModel: SignatureViewModel by LazyFactory.create<SignatureViewModel>(LazyMode.NONE) {
+    private val viewModel: SignatureViewModel by lazy<SignatureViewModel>(LazyThreadSafetyMode.NONE) {
         resolveViewModel(
             SignatureViewModel::class,
             viewModelStore,
@@ -70,7 +68,7 @@ class SignatureFragment : Fragment() {
         }
     }
     @OptIn(KoinInternalApi::class)
-    private val parameters: AmountFormatter by LazyFactory.create<AmountFormatter>(LazyMode.SYNCHRONIZED) {
+    private val parameters: AmountFormatter by lazy<AmountFormatter>(LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get(AmountFormatter::class, null, null)
     }
     private lateinit var binding: SignatureFragmentBinding
