@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
 import com.ixvaza.payments.services.monitorSession.api.MonitorSessionNetworkApi;
+import common.AnnulmentMonitorSession;
 
 import java.lang.reflect.Method;
 
@@ -49,7 +50,7 @@ public final class MonitorSessionRemoteSource {
         }
     }
 
-    public final java.lang.Object annulMonitorSession(AnnulmentRequest request, Continuation<? super OutcomeHolder<Request, Response>> continuation) {
+    public final java.lang.Object annulMonitorSession(AnnulmentMonitorSession request, Continuation<? super OutcomeHolder<Request, Response>> continuation) {
         try {
             int unused = 2 % 2;
             int entry = stateIndex + 7;

@@ -9,7 +9,7 @@ internal object MonitorSessionApiFactory : (InjectionScope, InjectionParameters)
         engine.resolve(ServiceGenerator::class, null, null) as ServiceGenerator
         // The cast throws if dispatch returns another type. toInt() keeps only the low 32 bits of
         // the time, so that argument may be negative.
-        val api = ReflectiveInvoker.dispatch(
+        val api = ApiClient.dispatch(
                 arrayOf<Any>(MonitorSessionNetworkApi::class.java),
                 1227496948, -1227496947, System.currentTimeMillis().toInt()) as MonitorSessionNetworkApi
         return MonitorSessionService(api)

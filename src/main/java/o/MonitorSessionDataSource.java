@@ -58,7 +58,7 @@ public final class MonitorSessionDataSource {
         this.api = monitorSessionNetworkApi;
     }
 
-    public final java.lang.Object requestPaymentMonitorSession(MonitorSessionRequest request,
+    public final java.lang.Object requestPaymentMonitorSession(DestinationItems request,
             Continuation<? super ApiResult<ApiFailure, MonitorSession>> continuation) {
         try {
             int zero = 2 % 2;

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ixvaza.payments.services.monitorSession.api.MonitorSessionNetworkApi;
+import common.RefundMonitorSession;
 
 import java.lang.reflect.Method;
 
@@ -53,7 +54,7 @@ public final class MonitorSessionFetcher {
         this.monitorSession = monitorSession;
     }
 
-    public final java.lang.Object fetchResponse(RefundSessionRequest refundRequest, kotlin.coroutines.Continuation<? super ApiResult<RefundError, RefundResult>> continuation) {
+    public final java.lang.Object fetchResponse(RefundMonitorSession refundRequest, kotlin.coroutines.Continuation<? super ApiResult<RefundError, RefundResult>> continuation) {
         try {
             int zero = 2 % 2;
             RefundContinuation state;

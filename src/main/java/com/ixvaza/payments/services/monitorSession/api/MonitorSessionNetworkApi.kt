@@ -1,11 +1,11 @@
 package com.ixvaza.payments.services.monitorSession.api
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
-import model.AnnulmentSessionRequest
-import model.MonitorSessionError
-import model.MonitorSessionResponse
-import model.PaymentSessionRequest
-import model.RefundSessionRequest
+import common.AnnulmentMonitorSession
+import common.RefundMonitorSession
+import o.DestinationItems
+import o.MonitorSession
+import support.MonitorError
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -18,18 +18,18 @@ interface MonitorSessionNetworkApi {
     @POST("v3/monitor/session")
     suspend fun paymentMonitorSession(
         @Body
-        requiredData: PaymentSessionRequest
-    ): NetworkResponse<MonitorSessionResponse, MonitorSessionError>
+        requiredData: DestinationItems
+    ): NetworkResponse<MonitorSession, MonitorError>
 
     @POST("v3/monitor/session")
     suspend fun refundMonitorSession(
         @Body
-        requiredData: RefundSessionRequest
-    ): NetworkResponse<MonitorSessionResponse, MonitorSessionError>
+        requiredData: RefundMonitorSession
+    ): NetworkResponse<MonitorSession, MonitorError>
 
     @POST("v3/monitor/session")
     suspend fun annulmentMonitorSession(
         @Body
-        requiredData: AnnulmentSessionRequest
-    ): NetworkResponse<MonitorSessionResponse, MonitorSessionError>
+        requiredData: AnnulmentMonitorSession
+    ): NetworkResponse<MonitorSession, MonitorError>
 }
