@@ -10,7 +10,7 @@ object AnnulmentStartRequestBuilder : Lambda<TypeAdapterEntry> (2) , Function2<D
 
     fun build(scope: DefinitionScope, parameters: DefinitionParameters): TypeAdapterEntry {
         @Suppress("UNCHECKED_CAST")
-        val serializer = TransactionRequestGsonAdapterDeclarations.AnnulmentStartRequestSerializer() as JsonSerializer<AnnulmentStartRequest>
+        val serializer = TransactionRequestGsonAdapterDeclarations.AnnulmentStartRequestSerializer() as JsonSerializer<generateActivityResultKey>
         return TypeAdapterEntry(AnnulmentStartRequestBuilderToken().type, serializer)
     }
 }

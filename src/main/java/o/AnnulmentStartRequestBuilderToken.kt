@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class AnnulmentStartRequestBuilderToken : TypeToken<AnnulmentStartRequest>()
+class AnnulmentStartRequestBuilderToken : TypeToken<generateActivityResultKey>()

@@ -34,7 +34,7 @@ class FragmentContainerActivity(
             fragmentContainerActivity.sessionStateSource
 
         @JvmStatic
-        fun setIconSize(sequence: assertValueSequence): setItemPaddingTop {
+        fun setIconSize(sequence: assertValueSequence): PaymentStartRequest {
             // These !! asserts throw NullPointerException when a field is null; the value read for
             // s1 is passed on unchecked.
             val s: String = sequence.addByteArrays()!!
@@ -43,10 +43,10 @@ class FragmentContainerActivity(
             val intValue = number.toInt()
             val s1 = sequence.setMaxEms()
             val s2 = sequence.JCERSAPublicKey()!!
-            val size = setItemPaddingTop.setIconSize(s2, sequence.setIconSize())
+            val size = PaymentStartRequest.setIconSize(s2, sequence.setIconSize())
 
-            val arrays = setItemPaddingTop.addByteArrays(sequence.CipherOutputStream())
-            return setItemPaddingTop(s, intValue.toString(), s1, size, arrays)
+            val arrays = PaymentStartRequest.addByteArrays(sequence.CipherOutputStream())
+            return PaymentStartRequest(s, intValue.toString(), s1, size, arrays)
         }
     }
 }

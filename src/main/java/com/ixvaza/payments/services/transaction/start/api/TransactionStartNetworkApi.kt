@@ -1,13 +1,13 @@
 package com.ixvaza.payments.services.transaction.start.api
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
-import support.AnnulmentWithoutCardResponse
-import support.TransactionStartError
-import support.AnnulmentWithoutCardRequest
-import support.AnnulmentRequest
-import support.TransactionStartResponse
-import support.RefundRequest
-import support.PaymentRequest
+import o.AnnulmentWithoutCardTransactionInfo
+import o.SchedulerConfigValue
+import o.AnnulmentWithoutCardStartRequest
+import o.generateActivityResultKey
+import o.getActiveTaskokhttp
+import o.RefundStartRequest
+import o.PaymentStartRequest
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -15,23 +15,23 @@ interface TransactionStartNetworkApi {
 
     @POST("v3/annulments/present")
     suspend fun startAnnulment(
-        @Body request: AnnulmentRequest
-    ): NetworkResponse<TransactionStartError, TransactionStartResponse>
+        @Body request: generateActivityResultKey
+    ): NetworkResponse<SchedulerConfigValue, getActiveTaskokhttp>
 
     @POST("v3/annulments/without-card")
     suspend fun startAnnulmentWithoutCard(
-        @Body request: AnnulmentWithoutCardRequest
-    ): NetworkResponse<TransactionStartError, AnnulmentWithoutCardResponse>
+        @Body request: AnnulmentWithoutCardStartRequest
+    ): NetworkResponse<SchedulerConfigValue, AnnulmentWithoutCardTransactionInfo>
 
     @POST("v3/payments/present")
     suspend fun startPayment(
-        @Body request: PaymentRequest
-    ): NetworkResponse<TransactionStartError, TransactionStartResponse>
+        @Body request: PaymentStartRequest
+    ): NetworkResponse<SchedulerConfigValue, getActiveTaskokhttp>
 
     @POST("v3/refunds/present")
     suspend fun startRefund(
-        @Body request: RefundRequest
-    ): NetworkResponse<TransactionStartError, TransactionStartResponse>
+        @Body request: RefundStartRequest
+    ): NetworkResponse<SchedulerConfigValue, getActiveTaskokhttp>
 
     companion object
 }
