@@ -1,5 +1,7 @@
 package app;
 
+import o.fetch;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.AndroidCharacter;
@@ -41,7 +43,7 @@ public final class CardTransactionFlow implements TransactionFlow {
     private final TransactionDetails details;
     private final TransactionType type;
     private final FlowConfig config;
-    private final EventLiveData<TransactionScreen.State> states;
+    private final fetch<TransactionScreen.State> states;
     private final Function1<TransactionRequest, TransactionFlow> mapper;
     private boolean cancellable;
 
@@ -110,7 +112,7 @@ public final class CardTransactionFlow implements TransactionFlow {
         this.details = details;
         this.type = type;
         this.config = config;
-        states = new EventLiveData<>();
+        states = new fetch<>();
         final class RequestMapper extends Lambda implements Function1 {
             private CardTransactionFlow flow;
 
@@ -172,7 +174,7 @@ public final class CardTransactionFlow implements TransactionFlow {
 
     private static java.lang.Object confirmFromArgs(java.lang.Object[] os) {
         CardTransactionFlow flow = (CardTransactionFlow) os[0];
-        EventLiveData results = (EventLiveData) os[1];
+        fetch results = (fetch) os[1];
         Confirmation confirmation = (Confirmation) os[2];
         TransactionContext transactionContext = (TransactionContext) os[3];
         CardReader.Connection connection = (CardReader.Connection) os[4];
@@ -191,11 +193,11 @@ public final class CardTransactionFlow implements TransactionFlow {
         return null;
     }
 
-    private final <ConfirmationType extends Confirmation> ConfirmationHandler<ConfirmationType, Empty> buildConfirmation(EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results) {
+    private final <ConfirmationType extends Confirmation> ConfirmationHandler<ConfirmationType, Empty> buildConfirmation(fetch<FlowResult<FlowStop, ConfirmedTransaction>> results) {
         int i = 2 % 2;
         final class ConfirmAction extends Lambda implements Function1 {
             private CardTransactionFlow flow;
-            private EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results;
+            private fetch<FlowResult<FlowStop, ConfirmedTransaction>> results;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object o1) {
@@ -220,7 +222,7 @@ public final class CardTransactionFlow implements TransactionFlow {
             }
 
             ConfirmAction(CardTransactionFlow flow,
-                    EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results) {
+                    fetch<FlowResult<FlowStop, ConfirmedTransaction>> results) {
                 super(1);
                 this.flow = flow;
                 this.results = results;
@@ -265,7 +267,7 @@ public final class CardTransactionFlow implements TransactionFlow {
         if (i2 % 2 != 0) {
             throw null;
         }
-        EventLiveData<TransactionScreen.State> states1 = states;
+        fetch<TransactionScreen.State> states1 = states;
         i1 += 113;
         flowCount = i1 % 128;
         if (i1 % 2 != 0) {
@@ -303,7 +305,7 @@ public final class CardTransactionFlow implements TransactionFlow {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        states.post(state);
+        states.animateLogoExit(state);
         int i1 = flowTurn + 15;
         flowCount = i1 % 128;
         int i2 = i1 % 2;
@@ -385,7 +387,7 @@ public final class CardTransactionFlow implements TransactionFlow {
         return s1;
     }
 
-    private final void confirm(EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results,
+    private final void confirm(fetch<FlowResult<FlowStop, ConfirmedTransaction>> results,
             Confirmation confirmation, TransactionContext transactionContext, CardReader.Connection connection,
             TransactionSettings settings, TransactionDetails details,
             Function1<? super ConfirmedTransaction, Empty> function) {
@@ -400,7 +402,7 @@ public final class CardTransactionFlow implements TransactionFlow {
     }
 
     // Accepts the card when its brand matches the reader's (Maestro also passes for Mastercard), else posts an error.
-    private final void checkCard(EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results,
+    private final void checkCard(fetch<FlowResult<FlowStop, ConfirmedTransaction>> results,
             Confirmation confirmation, CardInfo cardInfo, Function1<? super Card, Empty> function) {
         int i = 2 % 2;
         int i1 = flowCount + 1;
@@ -425,7 +427,7 @@ public final class CardTransactionFlow implements TransactionFlow {
                 decodeChars(i2, true, i3, i4, cs, os);
                 String s = ((String) os1[0]).intern();
                 FlowStop.Error error = new FlowStop.Error(transactionContext, s, mapper);
-                results.post(new FlowResult.Stopped(error));
+                results.animateLogoExit(new FlowResult.Stopped(error));
                 return;
             }
             Card.Factory factory = Card.factory;
@@ -439,7 +441,7 @@ public final class CardTransactionFlow implements TransactionFlow {
             String s = Messages.prefixed(brand.name());
             Function1<TransactionRequest, TransactionFlow> mapper = this.mapper;
             FlowStop.Error error = new FlowStop.Error(transactionContext, s, mapper);
-            results.post(new FlowResult.Stopped(error));
+            results.animateLogoExit(new FlowResult.Stopped(error));
             return;
         }
         if (brand != CardBrand.UNKNOWN) {
@@ -479,7 +481,7 @@ public final class CardTransactionFlow implements TransactionFlow {
                 decodeChars(i5, false, i6, i7, cs, os);
                 String s = ((String) os[0]).intern();
                 FlowStop.Error error = new FlowStop.Error(transactionContext, s, mapper);
-                results.post(new FlowResult.Stopped(error));
+                results.animateLogoExit(new FlowResult.Stopped(error));
                 int i8 = flowTurn + 37;
                 flowCount = i8 % 128;
                 if (i8 % 2 != 0) {
@@ -728,7 +730,7 @@ public final class CardTransactionFlow implements TransactionFlow {
                 System.identityHashCode(this));
     }
 
-    public static final void startConfirmation(CardTransactionFlow flow, EventLiveData results,
+    public static final void startConfirmation(CardTransactionFlow flow, fetch results,
             Confirmation confirmation, TransactionContext transactionContext, CardReader.Connection connection,
             TransactionSettings settings, TransactionDetails details, Function1 function) {
         dispatch(new java.lang.Object[]{flow, results, confirmation, transactionContext, connection, settings,

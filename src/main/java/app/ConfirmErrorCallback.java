@@ -1,11 +1,13 @@
 package app;
 
+import o.fetch;
+
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 
 final class ConfirmErrorCallback extends Lambda implements Function1 {
-    private EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results;
+    private fetch<FlowResult<FlowStop, ConfirmedTransaction>> results;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object o1) {
@@ -14,11 +16,11 @@ final class ConfirmErrorCallback extends Lambda implements Function1 {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                     NullChecks.class.getName());
         }
-        results.post(new FlowResult.Confirmed(transaction));
+        results.animateLogoExit(new FlowResult.Confirmed(transaction));
         return Empty.INSTANCE;
     }
 
-    ConfirmErrorCallback(EventLiveData<FlowResult<FlowStop, ConfirmedTransaction>> results) {
+    ConfirmErrorCallback(fetch<FlowResult<FlowStop, ConfirmedTransaction>> results) {
         super(1);
         this.results = results;
     }

@@ -1,15 +1,17 @@
 package app
 
+import o.fetch
+
 public class EventChannel<T> : EventSource<T> {
 
     @JvmField
-    public val source: EventLiveData<Event<T>>
+    public val source: fetch<Event<T>>
 
     @JvmField
     public val sink: LiveDataView<Event<T>>
 
     init {
-        val liveData = EventLiveData<Event<T>>()
+        val liveData = fetch<Event<T>>()
         LiveDataRegistry.register(liveData)
         source = liveData
         sink = LiveDataView(source)

@@ -1,5 +1,7 @@
 package app
 
+import o.fetch
+
 import o.Message
 
 import android.graphics.Color
@@ -18,7 +20,7 @@ import o.IndexHolder
 import kotlin.jvm.internal.Lambda
 internal class EventForwarder(
     private val owner: ScreenViewModel,
-    private val events: EventStream<ScreenEvent.Update>
+    private val events: fetch<ScreenEvent.Update>
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     private fun forward(subject: Payload?, detail: PayloadInfo?) {

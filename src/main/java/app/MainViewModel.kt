@@ -1,5 +1,7 @@
 package app
 
+import o.fetch
+
 import androidx.lifecycle.LiveData
 import o.compact
 
@@ -31,9 +33,9 @@ class MainViewModel private constructor(
         }
     }
     private val subscriptions = Subscriptions()
-    private val mutableEvents = EventLiveData<Event>()
+    private val mutableEvents = fetch<Event>()
     @JvmField
-    val events: EventStream<Event> = mutableEvents.wrap()
+    val events: fetch<Event> = mutableEvents.wrap()
     init {
         // Reload whenever the flags signal a change; mirror the data source into the state flag.
         subscriptions.listen(flags.liveData) {
@@ -51,7 +53,7 @@ class MainViewModel private constructor(
     fun observe(request: LiveData<Tracked<Response, Unit>>) {
         presenter.show(request.loading())
         subscriptions.listen(request.errors()) {
-            mutableEvents.send(Event())
+            mutableEvents.animateLogoExit(Event())
         }
         subscriptions.listen(request.success()) {
             queue.live.dispatch(Action.Clear)

@@ -1,5 +1,7 @@
 package core;
 
+import o.fetch;
+
 import o.LogLevel;
 import o.MessageFactory;
 import o.Message;
@@ -38,9 +40,9 @@ public final class ReaderSupportStep
     private static int opaqueSeed;
     private static int[] cipherKey = {};
     private final Message logger;
-    private final EventLiveData<SelectedDevice> selectedDevice;
+    private final fetch<SelectedDevice> selectedDevice;
     private final LiveData<StepResult<PaymentSession.Request, Pair<PaymentSession.Request, SelectedDevice>>> result;
-    private final EventLiveData<UiAction> requests;
+    private final fetch<UiAction> requests;
 
     public ReaderSupportStep(Function0<Boolean> checkDiagnostic, Function0<DecodedResult> getLastInjectedErrorDiagnostic,
             PaymentSession.Request apiRequest, MessageFactory adfThreatRepository) {
@@ -82,7 +84,7 @@ public final class ReaderSupportStep
         java.lang.Object[] nameOut = new java.lang.Object[1];
         decodeString(nameLength, nameData, nameOut);
         logger = adfThreatRepository.create(tag, level, ((String) nameOut[0]).intern());
-        selectedDevice = new EventLiveData<>();
+        selectedDevice = new fetch<>();
         // Maps the selected device to a result depending on whether the request accepts its reader.
         final class ReaderCheck extends Lambda implements Function1 {
             private static final byte[] nameBytes = {};
@@ -401,7 +403,7 @@ public final class ReaderSupportStep
             }
         }
         result = LiveDataMapping.map(selectedDevice, new ReaderCheck(this, apiRequest));
-        EventLiveData<UiAction> pending = new EventLiveData<>();
+        fetch<UiAction> pending = new fetch<>();
         if (!checkDiagnostic.invoke().booleanValue()) {
             Message.logDefault(logger, null, ReaderSupportStep$PromptShown.INSTANCE, 1);
             DecodedResult screen = getLastInjectedErrorDiagnostic.invoke();
@@ -422,7 +424,7 @@ public final class ReaderSupportStep
                         throw null;
                     }
                     if (device != null) {
-                        ReaderSupportStep.getSelectedDevice(callback.step).send(device);
+                        ReaderSupportStep.getSelectedDevice(callback.step).animateLogoExit(device);
                         int tail = -2 - ~(opaqueSeed + 20);
                         opaqueState = tail % 128;
                         int tailParity = tail % 2;
@@ -490,7 +492,7 @@ public final class ReaderSupportStep
             }
             OnDeviceSelected callback = new OnDeviceSelected(this);
             ScreenRequest screenRequest = new ScreenRequest<>(screen, callback);
-            pending.send(new UiAction.Prompt(checkDiagnostic, screenRequest));
+            pending.animateLogoExit(new UiAction.Prompt(checkDiagnostic, screenRequest));
         }
         requests = pending;
     }
@@ -512,13 +514,13 @@ public final class ReaderSupportStep
         return logger;
     }
 
-    public static final EventLiveData getSelectedDevice(ReaderSupportStep step) {
+    public static final fetch getSelectedDevice(ReaderSupportStep step) {
         int unused = 2 % 2;
         int next = opaqueSeed + 39;
         int state = next % 128;
         opaqueState = state;
         int parity = next % 2;
-        EventLiveData<SelectedDevice> devices = step.selectedDevice;
+        fetch<SelectedDevice> devices = step.selectedDevice;
         if (parity == 0) {
             throw null;
         }
@@ -536,13 +538,13 @@ public final class ReaderSupportStep
         int unused = 2 % 2;
         int next = opaqueState + 67;
         opaqueSeed = next % 128;
-        EventLiveData holder;
+        fetch holder;
         if (next % 2 != 0) {
-            holder = (EventLiveData) dispatch(new java.lang.Object[]{this}, -160145684,
+            holder = (fetch) dispatch(new java.lang.Object[]{this}, -160145684,
                     160145684, System.identityHashCode(this));
             int crash = 34 / 0;
         } else {
-            holder = (EventLiveData) dispatch(new java.lang.Object[]{this}, -160145684,
+            holder = (fetch) dispatch(new java.lang.Object[]{this}, -160145684,
                     160145684, System.identityHashCode(this));
         }
         int tail = opaqueState + 21;
@@ -574,7 +576,7 @@ public final class ReaderSupportStep
         int state = next % 128;
         opaqueState = state;
         int parity = next % 2;
-        EventLiveData<UiAction> requests = step.requests;
+        fetch<UiAction> requests = step.requests;
         if (parity == 0) {
             throw null;
         }
@@ -750,8 +752,8 @@ public final class ReaderSupportStep
         }
     }
 
-    private EventLiveData<UiAction> getResultHolder() {
-        return (EventLiveData) dispatch(new java.lang.Object[]{this}, -160145684, 160145684,
+    private fetch<UiAction> getResultHolder() {
+        return (fetch) dispatch(new java.lang.Object[]{this}, -160145684, 160145684,
                 System.identityHashCode(this));
     }
 

@@ -4,7 +4,7 @@ package o
  * Pushes the error screen state that matches the failure's error type.
  */
 internal class AnimationStateHandler(
-    private val fetcher: EventLiveData<ScreenState>,
+    private val fetcher: fetch<ScreenState>,
     private val host: StartupModel
 ) : Function1<FailureState, Unit> {
     override fun invoke(uiState: FailureState) {
@@ -14,7 +14,7 @@ internal class AnimationStateHandler(
                 val args = arrayOfNulls<Any>(1)
                 args[0] = uiState.error()
                 val message = CallDispatcher.dispatch(args, -1398272206, 1398272206, System.identityHashCode(args[0])) as String?
-                fetcher.push(ScreenState.Failure(
+                fetcher.animateLogoExit(ScreenState.Failure(
                         closeAction,
                         ErrorMessage.InvalidConfiguration(message ?: ""),
                         Action(host.getStateHolder(), AnimationCStreamCallback(host)),
@@ -22,7 +22,7 @@ internal class AnimationStateHandler(
                     ))
             }
             ErrorType.ConfigurationError -> {
-                fetcher.push(ScreenState.Failure(
+                fetcher.animateLogoExit(ScreenState.Failure(
                         host.closeAction(),
                         ErrorMessage.ConfigurationFailure,
                         Action(host.getStateHolder(), AnimationCSetupCallback(host)),
@@ -30,7 +30,7 @@ internal class AnimationStateHandler(
                     ))
             }
             ErrorType.ConnectionError -> {
-                fetcher.push(ScreenState.Failure(
+                fetcher.animateLogoExit(ScreenState.Failure(
                         host.closeAction(),
                         ErrorMessage.ConnectionFailure(uiState.error().toString()),
                         Action(host.getStateHolder(), AnimationCExitCallback(host)),
@@ -38,7 +38,7 @@ internal class AnimationStateHandler(
                     ))
             }
             else -> {
-                fetcher.push(ScreenState.Failure(
+                fetcher.animateLogoExit(ScreenState.Failure(
                         host.closeAction(),
                         ErrorMessage.Generic,
                         Action(host.getStateHolder(), AnimationCKeyCallback(host, uiState)),

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Forwards the LaunchResult to the LiveData returned by requestResult.
  */
 final class DeferredResultSource$ActivityCallback extends Lambda implements Function1 {
-    private EventLiveData<LaunchResult> result;
+    private fetch<LaunchResult> result;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object value) {
@@ -19,11 +19,11 @@ final class DeferredResultSource$ActivityCallback extends Lambda implements Func
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createNullMessage("")), NullChecks.class.getName());
         }
 
-        this.result.emit(componentActivity);
+        this.result.animateLogoExit(componentActivity);
         return Unit.INSTANCE;
     }
 
-    DeferredResultSource$ActivityCallback(EventLiveData<LaunchResult> result) {
+    DeferredResultSource$ActivityCallback(fetch<LaunchResult> result) {
         // Arity 1, matching Function1.
         super(1);
         this.result = result;

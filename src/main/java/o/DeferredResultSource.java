@@ -15,7 +15,7 @@ public final class DeferredResultSource implements ResultSource {
     /**
      * Carries outgoing requests, not results; getRequests exposes it.
      */
-    private final EventLiveData<ActivityLauncher.Request> resultLiveData;
+    private final fetch<ActivityLauncher.Request> resultLiveData;
     private final Function0<Boolean> isEnabled;
 
     public DeferredResultSource(Function0<Boolean> isEnabled, TokenHolder2 holder, RequestContext source) {
@@ -35,7 +35,7 @@ public final class DeferredResultSource implements ResultSource {
         this.isEnabled = isEnabled;
         this.holder = holder;
         this.source = source;
-        this.resultLiveData = new EventLiveData<>();
+        this.resultLiveData = new fetch<>();
     }
 
     @Override
@@ -47,14 +47,14 @@ public final class DeferredResultSource implements ResultSource {
     @Override
     public final LiveData<LaunchResult> requestResult() {
         // A new LiveData per call, so one caller never receives another request's result.
-        EventLiveData resultLiveData = new EventLiveData<>();
-        EventLiveData<ActivityLauncher.Request> requests = this.resultLiveData;
+        fetch resultLiveData = new fetch<>();
+        fetch<ActivityLauncher.Request> requests = this.resultLiveData;
         Function0<Boolean> enabled = this.isEnabled;
         ResultCollector collector = new ResultCollector<LaunchResult>(this.holder, new DeferredResultSource$ActivityCallback(resultLiveData));
         RequestContext requestContext = this.source;
         // Nothing is launched here. The result arrives only after an observer of getRequests acts
         // on the request.
-        requests.emit(new ActivityLauncher.Request(enabled, collector, requestContext));
+        requests.animateLogoExit(new ActivityLauncher.Request(enabled, collector, requestContext));
         return resultLiveData;
     }
 

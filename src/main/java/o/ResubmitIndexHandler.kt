@@ -1,9 +1,9 @@
 package o
 
 internal class ResubmitIndexHandler(
-    private val target: EventLiveData<UiEvent>
+    private val target: fetch<UiEvent>
 ) : Function1<PendingUiEvent, Unit> {
     override fun invoke(p0: PendingUiEvent) {
-        target.push(p0)
+        target.animateLogoExit(p0)
     }
 }

@@ -32,48 +32,48 @@ class SecureSessionPresenter : SecureSessionContract {
     private val onResult: (Boolean) -> ActionResult
     private val screenState: StateHolder<ScreenState>
     private val navigator: SessionNavigator
-    private val welcomeEvent: EventLiveData<SessionEvent.Welcome>
+    private val welcomeEvent: fetch<SessionEvent.Welcome>
     private val welcomeState: LiveData<WelcomeState>
-    private val promptEvent: EventLiveData<SessionEvent.Prompt>
+    private val promptEvent: fetch<SessionEvent.Prompt>
     private val promptState: LiveData<PromptState>
-    private val confirmationEvent: EventLiveData<SessionEvent.Confirmation>
+    private val confirmationEvent: fetch<SessionEvent.Confirmation>
     private val confirmationState: LiveData<ConfirmationState>
-    private val successEvent: EventLiveData<SessionEvent.Success>
+    private val successEvent: fetch<SessionEvent.Success>
     private val successState: LiveData<SuccessState>
-    private val failureEvent: EventLiveData<SessionEvent.Failure>
+    private val failureEvent: fetch<SessionEvent.Failure>
     private val failureState: LiveData<FailureState>
-    private val retryEvent: EventLiveData<SessionEvent.Retry>
+    private val retryEvent: fetch<SessionEvent.Retry>
     private val retryState: LiveData<RetryState>
-    private val timeoutEvent: EventLiveData<SessionEvent.Timeout>
+    private val timeoutEvent: fetch<SessionEvent.Timeout>
     private val timeoutState: LiveData<TimeoutState>
-    private val cancelEvent: EventLiveData<SessionEvent.Cancel>
+    private val cancelEvent: fetch<SessionEvent.Cancel>
     private val cancelState: LiveData<CancelState>
     private val statusState: LiveData<StatusState>
     private val errorState: LiveData<ErrorState>
     private val progressState: LiveData<ProgressState>
-    private val dialogEvent: EventLiveData<SessionEvent.Dialog>
+    private val dialogEvent: fetch<SessionEvent.Dialog>
     private val dialogState: LiveData<DialogContentState>
     private val messageState: LiveData<MessageState>
     private val contentState: LiveData<ContentState>
-    private val toastEvent: EventLiveData<SessionEvent.Toast>
+    private val toastEvent: fetch<SessionEvent.Toast>
     private val toastState: LiveData<ToastState>
-    private val refreshEvent: EventLiveData<SessionEvent.Refresh>
+    private val refreshEvent: fetch<SessionEvent.Refresh>
     private val refreshState: LiveData<RefreshState>
     private val headerState: LiveData<HeaderState>
-    private val closeEvent: EventLiveData<SessionEvent.Close>
+    private val closeEvent: fetch<SessionEvent.Close>
     private val closeState: LiveData<CloseState>
-    private val expirationEvent: EventLiveData<SessionEvent.Expiration>
+    private val expirationEvent: fetch<SessionEvent.Expiration>
     private val expirationState: LiveData<ExpirationState>
-    private val logoutEvent: EventLiveData<SessionEvent.Logout>
+    private val logoutEvent: fetch<SessionEvent.Logout>
     private val logoutState: LiveData<LogoutState>
-    private val restartEvent: EventLiveData<SessionEvent.Restart>
+    private val restartEvent: fetch<SessionEvent.Restart>
     private val restartState: LiveData<RestartState>
     private val overlayState: StateHolder<OverlayState>
     private val onUserAction: (UserAction) -> ActionResult
     private val titleState: LiveData<TitleState>
-    private val navigationEvent: EventLiveData<NavigationCommand>
-    private val navigation: EventStream<NavigationCommand>
+    private val navigationEvent: fetch<NavigationCommand>
+    private val navigation: fetch<NavigationCommand>
     private val loadingState: LiveData<LoadingState>
-    private val loadingEvent: EventLiveData<LoadingState>
-    private val errorEvent: EventLiveData<ErrorEvent>
+    private val loadingEvent: fetch<LoadingState>
+    private val errorEvent: fetch<ErrorEvent>
 }

@@ -20,7 +20,7 @@ class SecureTransactionViewModel : SecureTransactionContract {
     private val securityErrorHandler: SecurityErrorHandler
     private var canAbort = false
     private val mifareReadDataProvider: () -> Boolean
-    private val blakeSource: EventLiveData<TransactionEvent>
+    private val blakeSource: fetch<TransactionEvent>
     private val transactionStatus: LiveData<TransactionStatus>
     private val processingState: LiveData<ProcessingState>
     private val optionalProviderLive2: LiveData<ProgressState>
@@ -421,11 +421,11 @@ class SecureTransactionViewModel : SecureTransactionContract {
         }
 
         @JvmStatic
-        fun accessEvents(viewModel: SecureTransactionViewModel): EventLiveData<*> {
+        fun accessEvents(viewModel: SecureTransactionViewModel): fetch<*> {
             return dispatch(
                 arrayOf<Any?>(viewModel), 1785101834, -1785101830,
                 System.currentTimeMillis().toInt()
-            ) as EventLiveData<*>
+            ) as fetch<*>
         }
 
         @JvmStatic

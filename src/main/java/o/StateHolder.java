@@ -3,7 +3,7 @@ package o;
 import androidx.lifecycle.LiveData;
 
 public interface StateHolder {
-    EventStream<SealedState> getEvents();
+    fetch<SealedState> getEvents();
 
     void setActive(boolean active);
 

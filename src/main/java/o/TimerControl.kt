@@ -6,7 +6,7 @@ interface TimerControl {
         schedule(10000L)
     }
 
-    fun events(): EventStream<TimerEvent>
+    fun events(): fetch<TimerEvent>
 
     fun schedule(timeout: Long)
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * Turns a verification result into a failure state and publishes it.
  */
 internal class VerificationResultHandler(
-    private val state: EventLiveData<ScreenState>,
+    private val state: fetch<ScreenState>,
     private val controller: VerificationController
 ) : Lambda<Unit>(1), Function1<VerificationResult, Unit> {
 
@@ -60,7 +60,7 @@ internal class VerificationResultHandler(
                 val parity = next % 2
             }
         }
-        state.emit(failure)
+        state.animateLogoExit(failure)
         val next = invokeCounterNext + 5
         invokeCounter = next % 128
         if (next % 2 != 0) {
@@ -320,11 +320,11 @@ internal class VerificationResultHandler(
  * Publishes a content state into the screen's live data.
  */
 internal class ContentStateForwarder(
-    private val state: EventLiveData<ScreenState>
+    private val state: fetch<ScreenState>
 ) : Lambda<Unit>(1), Function1<ScreenState.Content, Unit> {
 
     override fun invoke(content: ScreenState.Content): Unit {
-        state.emit(content)
+        state.animateLogoExit(content)
         return Unit
     }
 }
