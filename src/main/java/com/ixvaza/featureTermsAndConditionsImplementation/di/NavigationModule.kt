@@ -5,7 +5,7 @@ import com.ixvaza.featureTermsAndConditionsPublic.TermsAndConditionsNavigation
 
 import org.koin.dsl.module
 
-val navigationModule = module {
+private val navigationModule = module {
     single<TermsAndConditionsNavigation> {
         ToTermsAndConditionsNavigation(
         )

@@ -8,7 +8,7 @@ import com.ixvaza.featureTermsAndConditionsImplementation.repository.TermsAndCon
 import org.koin.dsl.module
 
 
-val repositoryModule = module {
+private val repositoryModule = module {
     single<TermsAndConditionsRepository> {
         val serviceGenerator = get<ServiceGenerator>()
         // Creates the network API instance through the dispatcher

@@ -23,7 +23,7 @@ class ToTermsAndConditionsNavigation : TermsAndConditionsNavigation {
         return object : ActivityResultContract<Int, Boolean?>() {
 
             override fun createIntent(context: Context, input: Int): Intent =
-                TermsAndConditionsActivity.intentBuilder.build(context)
+                TermsAndConditionsActivity.getIntentBuilder().createIntent(context)
 
             override fun parseResult(resultCode: Int, intent: Intent?): Boolean? {
                 if (intent == null) {
