@@ -13,6 +13,8 @@ import com.ixvaza.featureTermsAndConditionsImplementation.api.model.Term;
 import com.ixvaza.featureTermsAndConditionsImplementation.api.model.TermsAndConditions;
 import com.ixvaza.featureTermsAndConditionsImplementation.vm.TermsAndConditionsViewModel;
 
+import support.LiveDataWrapper;
+
 /**
  * Generated binding for the terms layout. Dirty bits: 1 means the terms LiveData changed, 2 means
  * a new view model was set, and 4 means a full invalidate. Mask 7 covers all three.
@@ -41,9 +43,9 @@ public final class TermsAndConditionsBindingImpl extends TermsAndConditionsBindi
         super(dataBindingComponent, view, (AppCompatButton) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (ConstraintLayout) bindings[0]);
         // Clears the binding tags now that the views are mapped. The id-mapped views in slots 4
         // and 5 were never tagged.
-        this.acceptView.setTag((java.lang.Object) null);
-        this.titleView.setTag((java.lang.Object) null);
-        this.rejectView.setTag((java.lang.Object) null);
+        this.acceptButton.setTag((java.lang.Object) null);
+        this.bodyText.setTag((java.lang.Object) null);
+        this.declineButton.setTag((java.lang.Object) null);
         this.rootLayout.setTag((java.lang.Object) null);
         setRootTag(view);
         invalidateAll();
@@ -82,7 +84,7 @@ public final class TermsAndConditionsBindingImpl extends TermsAndConditionsBindi
 
     @Override
     public final void setViewModel(TermsAndConditionsViewModel termsAndConditionsViewModel) {
-        this.mViewModel = termsAndConditionsViewModel;
+        this.viewModel = termsAndConditionsViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -97,7 +99,7 @@ public final class TermsAndConditionsBindingImpl extends TermsAndConditionsBindi
         if (localFieldId != 0) {
             return false;
         }
-        StateLiveData termsAndConditionsData = (StateLiveData) object;
+        LiveDataWrapper<TermsAndConditions> termsAndConditionsData = (LiveDataWrapper<TermsAndConditions>) object;
         return onChangeTermsAndConditions(fieldId);
     }
 
@@ -117,7 +119,7 @@ public final class TermsAndConditionsBindingImpl extends TermsAndConditionsBindi
         String title;
         String rejectLabel;
         long dirtyFlags;
-        StateLiveData termsAndConditionsData;
+        LiveDataWrapper<TermsAndConditions> termsAndConditionsData;
         TermsAndConditions termsAndConditions;
         Term term;
         // Snapshots and clears the flags under the lock. A change that arrives during binding sets
@@ -126,7 +128,7 @@ public final class TermsAndConditionsBindingImpl extends TermsAndConditionsBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TermsAndConditionsViewModel termsAndConditionsViewModel = this.mViewModel;
+        TermsAndConditionsViewModel termsAndConditionsViewModel = this.viewModel;
         String acceptanceLabel = null;
         if ((dirtyFlags & 7) != 0) {
             if (termsAndConditionsViewModel != null) {
@@ -138,7 +140,7 @@ public final class TermsAndConditionsBindingImpl extends TermsAndConditionsBindi
             // when the view model or its LiveData is gone.
             updateLiveDataRegistration(0, termsAndConditionsData);
             if (termsAndConditionsData != null) {
-                termsAndConditions = (TermsAndConditions) termsAndConditionsData.state.current();
+                termsAndConditions = (TermsAndConditions) termsAndConditionsData.getValue();
             } else {
                 termsAndConditions = null;
             }
@@ -162,9 +164,9 @@ public final class TermsAndConditionsBindingImpl extends TermsAndConditionsBindi
             title = null;
         }
         if ((dirtyFlags & 7) != 0) {
-            TextViewBindingAdapter.setText(this.acceptView, acceptanceLabel);
-            TextViewBindingAdapter.setText(this.titleView, title);
-            TextViewBindingAdapter.setText(this.rejectView, rejectLabel);
+            TextViewBindingAdapter.setText(this.acceptButton, acceptanceLabel);
+            TextViewBindingAdapter.setText(this.bodyText, title);
+            TextViewBindingAdapter.setText(this.declineButton, rejectLabel);
         }
     }
 }
