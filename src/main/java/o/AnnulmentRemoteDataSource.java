@@ -56,7 +56,7 @@ public final class AnnulmentRemoteDataSource {
         this.serviceGenerator = serviceGenerator;
     }
 
-    public final java.lang.Object startAnnulment(AnnulmentRequest request,
+    public final java.lang.Object startAnnulment(AnnulmentWithoutCardStartRequest request,
             Continuation<? super ApiResult<AnnulmentResponse, AnnulmentError>> continuation) {
         try {
             int unused = 2 % 2;

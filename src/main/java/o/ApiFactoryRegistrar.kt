@@ -6,6 +6,8 @@ import org.koin.core.instance.FactoryInstanceFactory
 
 import org.koin.core.definition.BeanDefinition
 
+import app.MonitorSessionRemoteSource
+
 /**
  * Implementing the function type lets this object be passed wherever a module-configuring lambda
  * is expected, with invoke simply forwarding to register.
@@ -18,7 +20,7 @@ internal object ApiFactoryRegistrar : (DependencyModule) -> Unit {
         // object.
         val serviceDefinition = BeanDefinition(
                 isDexguarded.setIconSize(),
-                MonitorSessionService::class,
+                MonitorSessionFetcher::class,
                 null,
                 MonitorSessionApiFactory,
                 DefinitionKind.Factory,
@@ -43,7 +45,7 @@ internal object ApiFactoryRegistrar : (DependencyModule) -> Unit {
 
         val gatewayDefinition = BeanDefinition(
                 isDexguarded.setIconSize(),
-                MonitorSessionGateway::class,
+                MonitorSessionRemoteSource::class,
                 null,
                 MonitorSessionGatewayFactory,
                 DefinitionKind.Factory,

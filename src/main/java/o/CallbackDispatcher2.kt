@@ -17,7 +17,7 @@ internal object CallbackDispatcher2 : Lambda<Any?>(7),
             obj3 as Boolean?,
             obj4 as MaterialMoney,
             obj5 as isNinePatchChunk.setIconSize,
-            obj6 as getActiveTaskokhttp,
+            obj6 as TransactionInfo,
             obj7 as GradientType?
         )
         return Unit
@@ -29,7 +29,7 @@ internal object CallbackDispatcher2 : Lambda<Any?>(7),
         isPinError: Boolean?,
         money: MaterialMoney,
         cardIssuing: isNinePatchChunk.setIconSize,
-        task: getActiveTaskokhttp,
+        task: TransactionInfo,
         gradientType: GradientType?
     ) {
         // A null pin flag or gradientType throws here, so result never receives a value for them.

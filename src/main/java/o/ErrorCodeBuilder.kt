@@ -11,7 +11,7 @@ internal object ErrorCodeBuilder : Lambda<Any?>(5), PaymentButtonsInterface<Any?
     override fun JCERSAPublicKey(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?, obj5: Any?): Any? {
         map(
             obj as fetch<getErrorCodeokhttp>,
-            obj2 as getActiveTaskokhttp,
+            obj2 as TransactionInfo,
             obj3 as setStripEnabled,
             obj4 as singleOrError?,
             obj5 as isNinePatchChunk.setIconSize
@@ -21,7 +21,7 @@ internal object ErrorCodeBuilder : Lambda<Any?>(5), PaymentButtonsInterface<Any?
 
     fun map(
         result: fetch<getErrorCodeokhttp>,
-        request: getActiveTaskokhttp,
+        request: TransactionInfo,
         steps: setStripEnabled,
         scheduledVisitPaymentAction: singleOrError?,
         cardIssuing: isNinePatchChunk.setIconSize

@@ -8,7 +8,7 @@ class FragmentContainerActivity(
     private val transactionStartClient: TransactionStartClient,
     private val scope: CoroutineScope
 ) : create {
-    override fun animateLogoExit(sequence: assertValueSequence): LiveData<getSK<trackConditionalCacheHitokhttp, getActiveTaskokhttp>> {
+    override fun animateLogoExit(sequence: assertValueSequence): LiveData<getSK<trackConditionalCacheHitokhttp, TransactionInfo>> {
         return getCheckMarkTintBlendMode.JCERSAPublicKey(scope) { revalidate ->
             // Start the transaction, then publish its mapped result.
             val held = transactionStartClient.addByteArrays(setIconSize(sequence))
@@ -43,9 +43,9 @@ class FragmentContainerActivity(
             val intValue = number.toInt()
             val s1 = sequence.setMaxEms()
             val s2 = sequence.JCERSAPublicKey()!!
-            val size = PaymentStartRequest.setIconSize(s2, sequence.setIconSize())
+            val size = PaymentStartRequest.Reader(s2, sequence.setIconSize())
 
-            val arrays = PaymentStartRequest.addByteArrays(sequence.CipherOutputStream())
+            val arrays = PaymentStartRequest.CardData(sequence.CipherOutputStream())
             return PaymentStartRequest(s, intValue.toString(), s1, size, arrays)
         }
     }

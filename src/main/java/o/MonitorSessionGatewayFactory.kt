@@ -2,9 +2,10 @@ package o
 
 import com.telvavel.ixvaza.core.ServiceGenerator
 import com.ixvaza.payments.services.monitorSession.api.MonitorSessionNetworkApi
+import app.MonitorSessionRemoteSource
 
-internal object MonitorSessionGatewayFactory : (InjectionScope, InjectionParameters) -> MonitorSessionGateway {
-    override fun invoke(engine: InjectionScope, serializationFactory: InjectionParameters): MonitorSessionGateway {
+internal object MonitorSessionGatewayFactory : (InjectionScope, InjectionParameters) -> MonitorSessionRemoteSource {
+    override fun invoke(engine: InjectionScope, serializationFactory: InjectionParameters): MonitorSessionRemoteSource {
         // Resolved but not used; the network API comes from the dispatcher below
         engine.resolve(ServiceGenerator::class, null, null) as ServiceGenerator
         // The cast fails at creation if dispatch returns another type. Truncating
@@ -12,6 +13,6 @@ internal object MonitorSessionGatewayFactory : (InjectionScope, InjectionParamet
         val api = ApiClient.dispatch(
                 arrayOf<Any>(MonitorSessionNetworkApi::class.java),
                 1227496948, -1227496947, System.currentTimeMillis().toInt()) as MonitorSessionNetworkApi
-        return MonitorSessionGateway(api)
+        return MonitorSessionRemoteSource(api)
     }
 }

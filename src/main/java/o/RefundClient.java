@@ -214,7 +214,7 @@ public final class RefundClient {
     }
 
     // Suspending call: label 0 sends the request, label 1 resumes with its response.
-    public final java.lang.Object refund(RefundRequest req,
+    public final java.lang.Object refund(RefundStartRequest req,
             Continuation<? super ApiResult<RefundResponse, RefundError>> continuation) {
         try {
             int i = 2 % 2;

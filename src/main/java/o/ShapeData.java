@@ -52,7 +52,7 @@ public final class ShapeData {
     }
 
     public final java.lang.Object startAnnulment(generateActivityResultKey generateActivityResultKey,
-            kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigValue, getActiveTaskokhttp>> continuation) {
+            kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigValue, TransactionInfo>> continuation) {
         try {
             int unused = 2 % 2;
             StartAnnulmentContinuation stream;

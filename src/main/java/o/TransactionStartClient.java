@@ -48,7 +48,7 @@ public final class TransactionStartClient {
         this.serviceGenerator = serviceGenerator;
     }
 
-    public final java.lang.Object startPayment(PaymentStartRequest request, Continuation<? super isHeld<SchedulerConfigValue, getActiveTaskokhttp>> continuation) {
+    public final java.lang.Object startPayment(PaymentStartRequest request, Continuation<? super isHeld<SchedulerConfigValue, TransactionInfo>> continuation) {
         try {
             int zero = 2 % 2;
             StartPaymentContinuation state;

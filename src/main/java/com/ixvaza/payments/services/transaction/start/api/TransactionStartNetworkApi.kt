@@ -5,7 +5,7 @@ import o.AnnulmentWithoutCardTransactionInfo
 import o.SchedulerConfigValue
 import o.AnnulmentWithoutCardStartRequest
 import o.generateActivityResultKey
-import o.getActiveTaskokhttp
+import o.TransactionInfo
 import o.RefundStartRequest
 import o.PaymentStartRequest
 import retrofit2.http.Body
@@ -16,7 +16,7 @@ interface TransactionStartNetworkApi {
     @POST("v3/annulments/present")
     suspend fun startAnnulment(
         @Body request: generateActivityResultKey
-    ): NetworkResponse<SchedulerConfigValue, getActiveTaskokhttp>
+    ): NetworkResponse<SchedulerConfigValue, TransactionInfo>
 
     @POST("v3/annulments/without-card")
     suspend fun startAnnulmentWithoutCard(
@@ -26,12 +26,12 @@ interface TransactionStartNetworkApi {
     @POST("v3/payments/present")
     suspend fun startPayment(
         @Body request: PaymentStartRequest
-    ): NetworkResponse<SchedulerConfigValue, getActiveTaskokhttp>
+    ): NetworkResponse<SchedulerConfigValue, TransactionInfo>
 
     @POST("v3/refunds/present")
     suspend fun startRefund(
         @Body request: RefundStartRequest
-    ): NetworkResponse<SchedulerConfigValue, getActiveTaskokhttp>
+    ): NetworkResponse<SchedulerConfigValue, TransactionInfo>
 
     companion object
 }
