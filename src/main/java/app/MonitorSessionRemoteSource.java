@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.media.AudioTrack;
@@ -10,6 +11,7 @@ import android.view.ViewConfiguration;
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
 import com.ixvaza.payments.services.monitorSession.api.MonitorSessionNetworkApi;
+import common.MonitorServiceError;
 import common.AnnulmentMonitorSession;
 
 import java.lang.reflect.Method;
@@ -18,6 +20,10 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import o.ReflectionCache;
 import o.IndexHolder;
+import o.ApiResult;
+import o.MonitorSession;
+import o.NetworkResponseMapper;
+import o.NullChecks;
 
 public final class MonitorSessionRemoteSource {
     private final MonitorSessionNetworkApi networkApi;
@@ -36,10 +42,10 @@ public final class MonitorSessionRemoteSource {
             int step = stateIndex + 21;
             modeCounter = step % 128;
             if (step % 2 != 0) {
-                DebugLog.record("");
+                NullChecks.parameterIsNull("");
                 throw null;
             }
-            DebugLog.record("");
+            NullChecks.parameterIsNull("");
             int next = stateIndex + 35;
             modeCounter = next % 128;
             if (next % 2 != 0) {
@@ -50,7 +56,7 @@ public final class MonitorSessionRemoteSource {
         }
     }
 
-    public final java.lang.Object annulMonitorSession(AnnulmentMonitorSession request, Continuation<? super OutcomeHolder<Request, Response>> continuation) {
+    public final java.lang.Object annulMonitorSession(AnnulmentMonitorSession request, Continuation<? super ApiResult<MonitorServiceError, MonitorSession>> continuation) {
         try {
             int unused = 2 % 2;
             int entry = stateIndex + 7;
@@ -114,7 +120,7 @@ public final class MonitorSessionRemoteSource {
                     return suspended;
                 }
             }
-            return ResponseMapper.mapResponse((NetworkResponse) result);
+            return NetworkResponseMapper.map((NetworkResponse) result);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -57,19 +59,19 @@ public final class AnnulmentRemoteDataSource {
     }
 
     public final java.lang.Object startAnnulment(AnnulmentWithoutCardStartRequest request,
-            Continuation<? super ApiResult<AnnulmentResponse, AnnulmentError>> continuation) {
+            Continuation<? super Held<SchedulerConfigValue, AnnulmentWithoutCardTransactionInfo>> continuation) {
         try {
             int unused = 2 % 2;
-            AnnulmentRemoteDataSource$StartAnnulmentContinuation state;
-            if (continuation instanceof AnnulmentRemoteDataSource$StartAnnulmentContinuation
-                    && ((state = (AnnulmentRemoteDataSource$StartAnnulmentContinuation) continuation).label & 0x80000000)
+            StartAnnulmentContinuation state;
+            if (continuation instanceof StartAnnulmentContinuation
+                    && ((state = (StartAnnulmentContinuation) continuation).label & 0x80000000)
                     != 0) {
                 state.label += Integer.MIN_VALUE;
                 int step = callState + 103;
                 callStep = step % 128;
                 int parity = step % 2;
             } else {
-                state = new AnnulmentRemoteDataSource$StartAnnulmentContinuation(this, (Continuation) continuation);
+                state = new StartAnnulmentContinuation(this, (Continuation) continuation);
             }
             java.lang.Object result = state.result;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -108,7 +110,7 @@ public final class AnnulmentRemoteDataSource {
                     return suspended;
                 }
             }
-            ApiResult mapped = ResponseMapper.toResult((NetworkResponse) result);
+            Held mapped = ResponseMapper.toHeld((NetworkResponse) result);
             int step = callStep + 31;
             callState = step % 128;
             if (step % 2 != 0) {
@@ -296,5 +298,24 @@ public final class AnnulmentRemoteDataSource {
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Suspension state of startAnnulment: label 0 sends the request, label 1 resumes with its response.
+    static final class StartAnnulmentContinuation extends ContinuationImpl {
+        final AnnulmentRemoteDataSource owner;
+        int label;
+        java.lang.Object result;
+
+        StartAnnulmentContinuation(AnnulmentRemoteDataSource owner, Continuation continuation) {
+            super(continuation);
+            this.owner = owner;
+        }
+
+        @Override
+        public final java.lang.Object invokeSuspend(java.lang.Object result) {
+            this.result = result;
+            this.label |= 0x80000000;
+            return owner.startAnnulment(null, (Continuation) this);
+        }
     }
 }

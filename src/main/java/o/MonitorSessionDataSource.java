@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -11,6 +13,7 @@ import android.view.ViewConfiguration;
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
 import com.ixvaza.payments.services.monitorSession.api.MonitorSessionNetworkApi;
+import common.MonitorServiceError;
 
 import java.lang.reflect.Method;
 
@@ -59,7 +62,7 @@ public final class MonitorSessionDataSource {
     }
 
     public final java.lang.Object requestPaymentMonitorSession(DestinationItems request,
-            Continuation<? super ApiResult<ApiFailure, MonitorSession>> continuation) {
+            Continuation<? super ApiResult<MonitorServiceError, MonitorSession>> continuation) {
         try {
             int zero = 2 % 2;
             SessionContinuation frame;
@@ -277,7 +280,7 @@ public final class MonitorSessionDataSource {
     }
 
     // Suspension state of requestPaymentMonitorSession
-    static final class SessionContinuation extends CoroutineContinuation {
+    static final class SessionContinuation extends ContinuationImpl {
         final MonitorSessionDataSource owner;
         int label;
         java.lang.Object result;

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ixvaza.payments.services.monitorSession.api.MonitorSessionNetworkApi;
+import common.MonitorServiceError;
 import common.RefundMonitorSession;
 
 import java.lang.reflect.Method;
@@ -54,7 +55,7 @@ public final class MonitorSessionFetcher {
         this.monitorSession = monitorSession;
     }
 
-    public final java.lang.Object fetchResponse(RefundMonitorSession refundRequest, kotlin.coroutines.Continuation<? super ApiResult<RefundError, RefundResult>> continuation) {
+    public final java.lang.Object fetchResponse(RefundMonitorSession refundRequest, kotlin.coroutines.Continuation<? super ApiResult<MonitorServiceError, MonitorSession>> continuation) {
         try {
             int zero = 2 % 2;
             RefundContinuation state;
@@ -107,7 +108,7 @@ public final class MonitorSessionFetcher {
                     return obj;
                 }
             }
-            return RefundResponseMapper.addByteArrays((com.telvavel.ixvaza.responseAdapter.NetworkResponse) $result);
+            return NetworkResponseMapper.map((com.telvavel.ixvaza.responseAdapter.NetworkResponse) $result);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -215,7 +216,7 @@ public final class RefundClient {
 
     // Suspending call: label 0 sends the request, label 1 resumes with its response.
     public final java.lang.Object refund(RefundStartRequest req,
-            Continuation<? super ApiResult<RefundResponse, RefundError>> continuation) {
+            Continuation<? super Held<SchedulerConfigValue, TransactionInfo>> continuation) {
         try {
             int i = 2 % 2;
             RefundContinuation state;
@@ -267,7 +268,7 @@ public final class RefundClient {
                     return suspended;
                 }
             }
-            ApiResult held = ResponseMapper.toResult((NetworkResponse) result);
+            Held held = ResponseMapper.toHeld((NetworkResponse) result);
             int i2 = callCounter + 53;
             callPhase = i2 % 128;
             if (i2 % 2 == 0) {
@@ -300,7 +301,7 @@ public final class RefundClient {
         int i1 = callCounter + 125;
         callPhase = i1 % 128;
         int i2 = i1 % 2;
-        java.lang.Object object = ProxyDispatcher.dispatch(new java.lang.Object[]{TransactionStartNetworkApi.class},
+        java.lang.Object object = ApiClient.dispatch(new java.lang.Object[]{TransactionStartNetworkApi.class},
                 1227496948, -1227496947, (int) System.currentTimeMillis());
         TransactionStartNetworkApi api = (TransactionStartNetworkApi) object;
         int i3 = callPhase + 37;
@@ -311,7 +312,7 @@ public final class RefundClient {
         return api;
     }
 
-    final class RefundContinuation extends BaseContinuation {
+    final class RefundContinuation extends ContinuationImpl {
         int label;
         java.lang.Object result;
 

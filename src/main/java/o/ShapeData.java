@@ -52,7 +52,7 @@ public final class ShapeData {
     }
 
     public final java.lang.Object startAnnulment(generateActivityResultKey generateActivityResultKey,
-            kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigValue, TransactionInfo>> continuation) {
+            kotlin.coroutines.Continuation<? super Held<SchedulerConfigValue, TransactionInfo>> continuation) {
         try {
             int unused = 2 % 2;
             StartAnnulmentContinuation stream;
@@ -109,7 +109,7 @@ public final class ShapeData {
                     return suspended;
                 }
             }
-            return buildIfSupporteddefault.addByteArrays((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
+            return ResponseMapper.toHeld((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -138,12 +138,12 @@ public final class ShapeData {
         sequenceA = step % 128;
         TransactionStartNetworkApi api;
         if (step % 2 != 0) {
-            java.lang.Object created = ProxyDispatcher.JCERSAPublicKey(new java.lang.Object[]{TransactionStartNetworkApi.class},
+            java.lang.Object created = ApiClient.dispatch(new java.lang.Object[]{TransactionStartNetworkApi.class},
                     1227496948, -1227496947, (int) System.currentTimeMillis());
             api = (TransactionStartNetworkApi) created;
             int unusedDivision = 94 / 0;
         } else {
-            java.lang.Object created = ProxyDispatcher.JCERSAPublicKey(new java.lang.Object[]{TransactionStartNetworkApi.class},
+            java.lang.Object created = ApiClient.dispatch(new java.lang.Object[]{TransactionStartNetworkApi.class},
                     1227496948, -1227496947, (int) System.currentTimeMillis());
             api = (TransactionStartNetworkApi) created;
         }

@@ -48,7 +48,7 @@ public final class TransactionStartClient {
         this.serviceGenerator = serviceGenerator;
     }
 
-    public final java.lang.Object startPayment(PaymentStartRequest request, Continuation<? super isHeld<SchedulerConfigValue, TransactionInfo>> continuation) {
+    public final java.lang.Object startPayment(PaymentStartRequest request, Continuation<? super Held<SchedulerConfigValue, TransactionInfo>> continuation) {
         try {
             int zero = 2 % 2;
             StartPaymentContinuation state;
@@ -103,7 +103,7 @@ public final class TransactionStartClient {
                     return suspended;
                 }
             }
-            return buildIfSupporteddefault.addByteArrays((NetworkResponse) result);
+            return ResponseMapper.toHeld((NetworkResponse) result);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -11,7 +11,8 @@ import retrofit2.http.POST
 
 /**
  * All three calls POST to the same path and differ only in their request body type, which is the
- * only way this interface tells payment, refund and annulment apart.
+ * only way this interface tells payment, refund and annulment apart. Each answers a [MonitorSession], or a
+ * [MonitorError] body on failure.
  */
 interface MonitorSessionNetworkApi {
 
@@ -19,17 +20,17 @@ interface MonitorSessionNetworkApi {
     suspend fun paymentMonitorSession(
         @Body
         requiredData: DestinationItems
-    ): NetworkResponse<MonitorSession, MonitorError>
+    ): NetworkResponse<MonitorError, MonitorSession>
 
     @POST("v3/monitor/session")
     suspend fun refundMonitorSession(
         @Body
         requiredData: RefundMonitorSession
-    ): NetworkResponse<MonitorSession, MonitorError>
+    ): NetworkResponse<MonitorError, MonitorSession>
 
     @POST("v3/monitor/session")
     suspend fun annulmentMonitorSession(
         @Body
         requiredData: AnnulmentMonitorSession
-    ): NetworkResponse<MonitorSession, MonitorError>
+    ): NetworkResponse<MonitorError, MonitorSession>
 }
