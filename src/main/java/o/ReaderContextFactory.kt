@@ -2,34 +2,34 @@ package o
 
 import android.content.Context
 
-object ReaderContextFactory : Function2<ContextProvider, ArgSource, PaymentHandler> {
+object ReaderContextFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, AmountStyle> {
     override fun invoke(
-        provider: ContextProvider,
-        args: ArgSource
-    ): PaymentHandler {
+        provider: setStrokeCap,
+        args: dispatchKeyShortcutEvent
+    ): AmountStyle {
         return createHandler(provider, args)
     }
 
     fun createHandler(
-        cap: ContextProvider,
-        event: ArgSource
-    ): PaymentHandler {
-        // Argument 0 must be a PaymentType, or the cast throws.
-        val paymentType = event.getArg(0, PaymentType::class) as PaymentType
+        cap: setStrokeCap,
+        event: dispatchKeyShortcutEvent
+    ): AmountStyle {
+        // Argument 0 must be an Operation, or the cast throws.
+        val paymentType = event.JCERSAPublicKey<Any?>(0, Operation::class) as Operation
         // Each call builds a fresh handler for the payment type, bound to the Context resolved
         // from the provider.
         return when (paymentType) {
-            PaymentType.Sale -> {
+            Operation.Sale -> {
                 val context = cap.resolve(Context::class, null, null) as Context
-                SaleHandler(context)
+                ChargeLabelProvider(context)
             }
-            PaymentType.Refund -> {
+            Operation.Refund -> {
                 val context = cap.resolve(Context::class, null, null) as Context
-                RefundHandler(context)
+                ScriptStringProvider(context)
             }
-            PaymentType.Cancel -> {
+            Operation.Cancel -> {
                 val context = cap.resolve(Context::class, null, null) as Context
-                CancelHandler(context)
+                CancellationAmountStyle(context)
             }
         }
     }
