@@ -11,12 +11,12 @@ internal object ReaderConfigFactory : (CardContext, ParametersHolder) -> ReaderC
      * two models. cap and event are not read.
      */
     fun create(cap: CardContext, event: ParametersHolder): ReaderConfig = ReaderConfig.Builder().apply {
-        models = setOf(ReaderModel.GardazoQposMini)
-        maps = ReaderMaps.Builder().apply {
-            forward[ReaderModel.GardazoQposBt] = ReaderAction(true, false, false)
-            forward[ReaderModel.GardazoQposMini] = ReaderAction(true, true, true)
-            backward[ReaderModel.GardazoQposBt] = ReaderAction(true, false, false)
-            backward[ReaderModel.GardazoQposMini] = ReaderAction(true, true, true)
+        addReaders(ReaderModel.GardazoQposMini)
+        maps = SetTargetFragmentUsageViolation.CipherOutputStream().apply {
+            JCERSAPublicKey[ReaderModel.GardazoQposBt] = EntryModeSupport(true, false, false)
+            JCERSAPublicKey[ReaderModel.GardazoQposMini] = EntryModeSupport(true, true, true)
+            addByteArrays[ReaderModel.GardazoQposBt] = EntryModeSupport(true, false, false)
+            addByteArrays[ReaderModel.GardazoQposMini] = EntryModeSupport(true, true, true)
         }.build()
     }.build()
 }

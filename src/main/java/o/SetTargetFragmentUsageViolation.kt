@@ -9,14 +9,17 @@ import java.io.Serializable
  * serializable.
  */
 class SetTargetFragmentUsageViolation private constructor(
-    @JvmField val animateLogoExit: Map<ReaderModel, callAction>,
-    @JvmField val setIconSize: Map<ReaderModel, callAction>,
+    @JvmField val animateLogoExit: Map<ReaderModel, EntryModeSupport>,
+    @JvmField val setIconSize: Map<ReaderModel, EntryModeSupport>,
 ) : Serializable {
     /**
      * Mutable holder with two separate, initially empty maps that can be replaced.
      */
     class CipherOutputStream {
-        @JvmField var JCERSAPublicKey: HashMap<ReaderModel, callAction> = HashMap()
-        @JvmField var addByteArrays: HashMap<ReaderModel, callAction> = HashMap()
+        @JvmField var JCERSAPublicKey: HashMap<ReaderModel, EntryModeSupport> = HashMap()
+        @JvmField var addByteArrays: HashMap<ReaderModel, EntryModeSupport> = HashMap()
+
+        /** The two maps as they are now, in the order they are declared here. */
+        fun build(): SetTargetFragmentUsageViolation = SetTargetFragmentUsageViolation(HashMap(JCERSAPublicKey), HashMap(addByteArrays))
     }
 }
