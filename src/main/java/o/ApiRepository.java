@@ -4,7 +4,7 @@ import com.telvavel.ixvaza.core.ApiErrorHandler;
 import com.telvavel.ixvaza.core.ServiceGenerator;
 import android.content.Context;
 
-public final class ApiRepository implements Marker {
+public final class ApiRepository implements Marker, Marker3 {
     private final ApiErrorHandler errorHandler;
     private final ServiceGenerator serviceGenerator;
 
@@ -19,6 +19,11 @@ public final class ApiRepository implements Marker {
         }
         this.serviceGenerator = serviceGenerator;
         this.errorHandler = apiErrorHandler;
+        this.context = null;
+        this.deniedException = null;
+        this.slotPair = null;
+        this.drawableAlphaSetter = null;
+        this.bodyBuilder = null;
     }
 
     private final Context context;

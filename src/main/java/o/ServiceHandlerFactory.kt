@@ -53,14 +53,14 @@ internal object ServiceHandlerFactory : (setStrokeCap, dispatchKeyShortcutEvent)
         if (step % 2 == 0) {
             63 / 0
         }
-        val loginChain: Marker3 = Marker3Impl(
-            setStrokeCap.setIconSize<ServiceGenerator>(ServiceGenerator::class, null, null),
-            setStrokeCap.setIconSize<ApiErrorHandler>(ApiErrorHandler::class, null, null),
-            setStrokeCap.setIconSize<MultipartBodyBuilder>(MultipartBodyBuilder::class, null, null),
-            setStrokeCap.setIconSize<setFeatureDrawableAlpha>(setFeatureDrawableAlpha::class, null, null),
-            setStrokeCap.setIconSize<ParallelReduceFullSlotPair>(ParallelReduceFullSlotPair::class, null, null),
+        val loginChain: Marker3 = ApiRepository(
+            setStrokeCap.setIconSize(ServiceGenerator::class, null, null) as ServiceGenerator,
+            setStrokeCap.setIconSize(ApiErrorHandler::class, null, null) as ApiErrorHandler,
+            setStrokeCap.setIconSize(MultipartBodyBuilder::class, null, null) as MultipartBodyBuilder,
+            setStrokeCap.setIconSize(DrawableAlphaSetter::class, null, null) as DrawableAlphaSetter,
+            setStrokeCap.setIconSize(ParallelReduceFullSlotPair::class, null, null) as ParallelReduceFullSlotPair,
             setStrokeCap.androidContext(),
-            setStrokeCap.setIconSize<TransactionDeniedException>(TransactionDeniedException::class, null, null)
+            setStrokeCap.setIconSize(TransactionDeniedException::class, null, null) as TransactionDeniedException
         )
 
         val shift = (89 - View.resolveSize(0, 0)).toByte()
@@ -69,16 +69,16 @@ internal object ServiceHandlerFactory : (setStrokeCap, dispatchKeyShortcutEvent)
         decodeString(shift, length, charArrayOf(), decoded)
         val qualifier: Qualifier = hasParentSessionId((decoded[0] as String).intern())
 
-        val securities = setStrokeCap.setIconSize<MutableMap<Any, Any>>(Map::class, qualifier, null)
+        val securities = setStrokeCap.setIconSize(Map::class, qualifier, null) as MutableMap<Any, Any>
         if (!securities.containsKey(Marker3::class.java)) {
             securities[Marker3::class.java] = InsertCardInformationAbstractActivity()
         }
         val onDemandChain = securities[Marker3::class.java]!! as InsertCardInformationAbstractActivity
 
-        val result: Marker3 = Marker3Wrapper(
+        val result: Marker3 = RequestHandler(
             loginChain,
             onDemandChain,
-            setStrokeCap.setIconSize<TransactionDeniedException>(TransactionDeniedException::class, null, null)
+            setStrokeCap.setIconSize(TransactionDeniedException::class, null, null) as TransactionDeniedException
         )
         val after = stepA + 17
         stepB = after % 128
@@ -156,21 +156,21 @@ internal object ServiceHandlerFactory : (setStrokeCap, dispatchKeyShortcutEvent)
                 val round = counterA + 99
                 counterB = round % 128
                 if (round % 2 == 0) {
-                    state.setIconSize = chars[state.animateLogoExit].code
-                    state.CipherOutputStream = chars[state.animateLogoExit].code
+                    state.setIconSize = chars[state.animateLogoExit]
+                    state.CipherOutputStream = chars[state.animateLogoExit]
                 } else {
-                    state.setIconSize = chars[state.animateLogoExit].code
-                    state.CipherOutputStream = chars[state.animateLogoExit + 1].code
+                    state.setIconSize = chars[state.animateLogoExit]
+                    state.CipherOutputStream = chars[state.animateLogoExit + 1]
                 }
                 if (state.setIconSize == state.CipherOutputStream) {
                     val repeat = counterA + 125
                     counterB = repeat % 128
                     if (repeat % 2 == 0) {
-                        result[state.animateLogoExit] = (state.setIconSize % shift).toChar()
-                        result[state.animateLogoExit ushr 1] = (state.CipherOutputStream % shift).toChar()
+                        result[state.animateLogoExit] = (state.setIconSize.code % shift).toChar()
+                        result[state.animateLogoExit ushr 1] = (state.CipherOutputStream.code % shift).toChar()
                     } else {
-                        result[state.animateLogoExit] = (state.setIconSize - shift).toChar()
-                        result[state.animateLogoExit + 1] = (state.CipherOutputStream - shift).toChar()
+                        result[state.animateLogoExit] = (state.setIconSize.code - shift).toChar()
+                        result[state.animateLogoExit + 1] = (state.CipherOutputStream.code - shift).toChar()
                     }
                 } else {
                     val first: Int = try {
