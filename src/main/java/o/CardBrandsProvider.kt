@@ -1,5 +1,7 @@
 package o
 
+import common.CardBrand
+
 internal object CardBrandsProvider : (CardContext, ParametersHolder) -> CardBrandSet {
     override fun invoke(cap: CardContext, event: ParametersHolder): CardBrandSet {
         return create(cap, event)
@@ -7,5 +9,5 @@ internal object CardBrandsProvider : (CardContext, ParametersHolder) -> CardBran
     /**
      * Returns the same three brands on every call. cap and event are not read.
      */
-    fun create(cap: CardContext, event: ParametersHolder): CardBrandSet = CardBrandSet(CardBrandFactory.of(CardBrand.VISA, CardBrand.MASTER, CardBrand.AMEX))
+    fun create(cap: CardContext, event: ParametersHolder): CardBrandSet = CardBrandSet(setOf(CardBrand.VISA, CardBrand.MASTER, CardBrand.AMEX))
 }

@@ -8,9 +8,9 @@ internal object ContextFactory : Function2<setStrokeCap, dispatchKeyShortcutEven
         // The first parameter must be a non-null String, otherwise the !! throws
         // NullPointerException.
         val argument0 = p2.JCERSAPublicKey<String?>(0, String::class)!!
-        val argument1: BillsViewModel = p1.setIconSize(BillsViewModel::class, null, null)
-val argument2: ResultHolder = p1.setIconSize(ResultHolder::class, null, null)
-val argument3: CoroutineScope = p1.setIconSize(CoroutineScope::class, null, null)
+        val argument1: BillsViewModel = p1.get(BillsViewModel::class, null, null)
+val argument2: ResultHolder = p1.get(ResultHolder::class, null, null)
+val argument3: CoroutineScope = p1.get(CoroutineScope::class, null, null)
         return Context(argument0, argument1, argument2, argument3)
     }
 }

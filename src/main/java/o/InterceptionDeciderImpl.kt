@@ -16,6 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.EventTracker
 import java.lang.reflect.Method
 
 class InterceptionDeciderImpl(private val tracker: EventTracker) {

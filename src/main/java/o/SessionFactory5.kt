@@ -1,5 +1,6 @@
 package o
 
+import common.SessionDependency
 import org.koin.core.qualifier.Qualifier
 
 import android.graphics.Color

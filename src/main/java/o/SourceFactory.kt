@@ -10,7 +10,7 @@ internal object SourceFactory : (DependencyScope, DefinitionParameters) -> Payme
         val injection = scope
         // Parameters are ignored; the resolved PaymentError is paired with a new CoroutineScope on
         // Dispatchers.IO.
-        return injection.resolve<PaymentError>(PaymentError::class, null, null)
+        return (injection.resolve(PaymentError::class, null, null) as PaymentError)
             .run { PaymentErrorSource(this, CoroutineScope(Dispatchers.IO)) }
     }
 

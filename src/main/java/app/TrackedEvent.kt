@@ -1,0 +1,4 @@
+package app
+
+/** An analytics event that an EventTracker sends. */
+interface TrackedEvent

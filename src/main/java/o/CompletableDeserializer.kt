@@ -1,0 +1,4 @@
+package o
+
+/** What ServiceSpecConfigurer declares for each request (ServiceClientFactory builds it). */
+interface CompletableDeserializer

@@ -1,0 +1,4 @@
+package o
+
+/** The source that FactoryCreator resolves for a ScopedComponent. */
+interface ComponentSource

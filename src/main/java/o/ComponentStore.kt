@@ -1,0 +1,4 @@
+package o
+
+/** The store that FactoryCreator resolves for a ScopedComponent. */
+interface ComponentStore

@@ -1,0 +1,4 @@
+package o
+
+/** The core dependency a ProviderImpl is built on. */
+interface CoreDependency

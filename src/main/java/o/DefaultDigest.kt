@@ -1,0 +1,4 @@
+package o
+
+/** The Digest that DigestFactory.Digests builds. */
+class DefaultDigest : DigestImpl

@@ -1,0 +1,4 @@
+package o
+
+/** The ModuleService that CapEventFactory builds. */
+class DefaultModuleService : ModuleService

@@ -1,0 +1,4 @@
+package o
+
+/** The device's information: SessionFactory3 builds a new one for each Environment. */
+class DeviceInfo

@@ -1,0 +1,4 @@
+package o
+
+/** The Digest definition's type (DigestFactory.Digests). */
+interface DigestImpl

@@ -1,0 +1,4 @@
+package o
+
+/** The module service that SpecInitializer declares (CapEventFactory builds it). */
+interface ModuleService

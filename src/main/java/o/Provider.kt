@@ -1,0 +1,4 @@
+package o
+
+/** What ConfigSetup declares under Provider (ProviderFactory.Providers builds a ProviderImpl). */
+interface Provider

@@ -1,0 +1,4 @@
+package o
+
+/** The source a ProviderImpl is built on. */
+interface ProviderSource
