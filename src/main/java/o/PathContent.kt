@@ -1,14 +1,17 @@
 package o
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import app.SettableLiveData
+import app.launchLiveData
+import app.toMutableLiveData
 import com.telvavel.ixvaza.model.CompaniesRemoteError
 import com.model.ixvaza.companiesPayment.model.BillToPay
 import com.model.ixvaza.companiesPayment.model.Company
 import kotlinx.coroutines.CoroutineScope
 
 class PathContent(
-    private val repository: CompaniesRepository,
+    private val repository: CompaniesSource,
     private val billsViewModel: BillsViewModel,
     private val factory: LayoutInflaterFactory2,
     private val scope: CoroutineScope
@@ -18,9 +21,7 @@ class PathContent(
      * A non-null bills value becomes an error carrying its title and message, and null becomes an
      * error with no details.
      */
-    private val billsErrorSource: SettableLiveData<Resource<ErrorState, Boolean>> = Transformations.map(
-        billsViewModel.getBills()
-    ) {
+    private val billsErrorSource: SettableLiveData<Resource<ErrorState, Boolean>> = billsViewModel.getBills().map {
         if (it != null)
             Resource.Error<ErrorState, Boolean>(ErrorState.Details(ErrorDetails.Message(
                 title = it.title,
@@ -45,7 +46,7 @@ class PathContent(
     /**
      * Throws if billsToPay ever holds null, so only non-null lists may be set on it.
      */
-    private val billsList: LiveData<List<BillToPay>> = Transformations.map(billsToPay) { it!! }
+    private val billsList: LiveData<List<BillToPay>> = billsToPay.map { it!! }
 
     private val billsStateSource = billsState
 
@@ -73,7 +74,7 @@ class PathContent(
             )
         }
 
-    private fun loadCompanies(method: suspend () -> ApiResult<CompaniesRemoteError, List<Company>>) =
+    private fun loadCompanies(method: suspend () -> RemoteResult<CompaniesRemoteError, List<Company>>) =
         scope.launchLiveData<Resource<ErrorState, List<Company>>> {
             update(method().toResource({ it.errorState() }))
         }
@@ -81,9 +82,9 @@ class PathContent(
     /**
      * Terms errors keep their terms ID and message, while Other errors keep only the title.
      */
-    private fun ApiResult.Failure<CompaniesRemoteError, CompaniesStatus>.billsErrorState(): ErrorState =
+    private fun RemoteResult.Failure<CompaniesRemoteError, CompaniesStatus>.billsErrorState(): ErrorState =
         when (this) {
-            is ApiResult.Failure.Error -> when (this.error) {
+            is RemoteResult.Failure.Error -> when (this.error) {
                 is CompaniesRemoteError.TermsAndConditionsRequired -> ErrorState.Terms(
                     this.error.termsID, this.error.message
                 )
@@ -95,20 +96,20 @@ class PathContent(
                     )
                 )
             }
-            is ApiResult.Failure.Exception -> ErrorState.Details(
+            is RemoteResult.Failure.Exception -> ErrorState.Details(
                 ErrorDetails.Message(
                     message = exception
                 )
             )
-            is ApiResult.Failure.Throwable -> ErrorState.Details(
+            is RemoteResult.Failure.Throwable -> ErrorState.Details(
                 ErrorDetails.Message(
                     message = throwable.toString()
                 )
             )
-            is ApiResult.Failure.Success -> {
+            is RemoteResult.Failure.Success -> {
                 // This resets the bills view model each time this failure is mapped, then reports
                 // no error details.
-                billsViewModel.resetState()
+                billsViewModel.close()
                 ErrorState.Details(ErrorDetails.None)
             }
         }
@@ -116,25 +117,25 @@ class PathContent(
     /**
      * Remote company errors lose their details here and become a message with default fields.
      */
-    private fun ApiResult.Failure<CompaniesRemoteError, List<Company>>.errorState(): ErrorState =
+    private fun RemoteResult.Failure<CompaniesRemoteError, List<Company>>.errorState(): ErrorState =
         when (this) {
-            is ApiResult.Failure.Error -> ErrorState.Details(
+            is RemoteResult.Failure.Error -> ErrorState.Details(
                 ErrorDetails.Message()
             )
-            is ApiResult.Failure.Exception -> ErrorState.Details(
+            is RemoteResult.Failure.Exception -> ErrorState.Details(
                 ErrorDetails.Message(
                     message = exception
                 )
             )
-            is ApiResult.Failure.Throwable -> ErrorState.Details(
+            is RemoteResult.Failure.Throwable -> ErrorState.Details(
                 ErrorDetails.Message(
                     message = throwable.toString()
                 )
             )
-            is ApiResult.Failure.Success -> {
+            is RemoteResult.Failure.Success -> {
                 // The bills view model is reset here too, even though only a company list was
                 // loaded.
-                billsViewModel.resetState()
+                billsViewModel.close()
                 ErrorState.Details(ErrorDetails.None)
             }
         }

@@ -9,7 +9,7 @@ internal object ReceiptApiFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> 
         failsafeServiceConfiguration: dispatchKeyShortcutEvent
     ): ReceiptImageSource {
         val serviceGenerator = retrofitService.setIconSize(ServiceGenerator::class, null, null) as ServiceGenerator
-        val api = gN.JCERSAPublicKey(
+        val api = ApiClient.dispatch(
             arrayOf<Any>(ReceiptImageNetworkApi::class.java),
             1227496948,
             -1227496947,
