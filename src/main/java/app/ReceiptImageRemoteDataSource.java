@@ -26,7 +26,7 @@ public final class ReceiptImageRemoteDataSource implements ReceiptImageDataSourc
     private static int sequenceB = 1;
 
     /* state machine of the suspending getReceiptImage call */
-    final class ReceiptImageContinuation extends ContinuationBase {
+    final class ReceiptImageContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
         int label;
         Object result;

@@ -1,13 +1,15 @@
 package o
 
+import app.ReceiptImageDataSource
+import app.ReceiptImageRemoteDataSource
 import com.telvavel.ixvaza.core.ServiceGenerator
 import com.ixvaza.platformservices.printer.receipt.api.ReceiptImageNetworkApi
 
-internal object ReceiptApiFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> ReceiptImageSource {
+internal object ReceiptApiFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> ReceiptImageDataSource {
     override fun invoke(
         retrofitService: setStrokeCap,
         failsafeServiceConfiguration: dispatchKeyShortcutEvent
-    ): ReceiptImageSource {
+    ): ReceiptImageDataSource {
         val serviceGenerator = retrofitService.setIconSize(ServiceGenerator::class, null, null) as ServiceGenerator
         val api = ApiClient.dispatch(
             arrayOf<Any>(ReceiptImageNetworkApi::class.java),
@@ -15,6 +17,6 @@ internal object ReceiptApiFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> 
             -1227496947,
             System.currentTimeMillis().toInt()
         ) as ReceiptImageNetworkApi
-        return NetworkReceiptImageSource(api)
+        return ReceiptImageRemoteDataSource(api)
     }
 }
