@@ -60,7 +60,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
         val kind = Kind.Factory
         @Suppress("UNCHECKED_CAST")
         val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<Nothing>
-        val definition = quit(qualifier, ReceiptImageSource::class, null, lambda, kind, secondaryTypes)
+        val definition = quit(qualifier, app.ReceiptImageDataSource::class, null, lambda, kind, secondaryTypes)
         val adapter = FactoryInstanceFactory(definition)
 
         spec.setIconSize(adapter)
