@@ -1,20 +1,22 @@
 package o
 
+import app.ReceiptImageDataSource
+import app.ReceiptImageRemoteDataSource
 import com.telvavel.ixvaza.core.ServiceGenerator
 import com.ixvaza.platformservices.printer.receipt.api.ReceiptImageNetworkApi
 
-internal object ReceiptApiFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> ReceiptImageSource {
+internal object ReceiptApiFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> ReceiptImageDataSource {
     override fun invoke(
         retrofitService: setStrokeCap,
         failsafeServiceConfiguration: dispatchKeyShortcutEvent
-    ): ReceiptImageSource {
+    ): ReceiptImageDataSource {
         val serviceGenerator = retrofitService.setIconSize(ServiceGenerator::class, null, null) as ServiceGenerator
-        val api = gN.JCERSAPublicKey(
+        val api = ApiClient.dispatch(
             arrayOf<Any>(ReceiptImageNetworkApi::class.java),
             1227496948,
             -1227496947,
             System.currentTimeMillis().toInt()
         ) as ReceiptImageNetworkApi
-        return NetworkReceiptImageSource(api)
+        return ReceiptImageRemoteDataSource(api)
     }
 }
