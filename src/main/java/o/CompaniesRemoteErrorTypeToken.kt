@@ -3,6 +3,6 @@ package o
 import com.google.gson.reflect.TypeToken
 
 /**
- * Captured type for parsing CompaniesRemoteError bodies; the superclass argument holds it.
+ * Captured type of the sale request (o.CompaniesRemoteError) that SaleRequestSerializerFactory registers its serializer for.
  */
-class CompaniesRemoteErrorTypeToken : TypeToken<com.telvavel.ixvaza.model.CompaniesRemoteError>()
+class CompaniesRemoteErrorTypeToken : TypeToken<CompaniesRemoteError>()

@@ -52,7 +52,7 @@ class MaterialSaleCart : Serializable
         counts[component] = counts[component]?.inc() ?: 1
     }
 
-    var subtotal: Double = 0.0
+    var amount: Double = 0.0
 
-    var fee: Double = 0.0
+    var taxAmount: Double = 0.0
 }

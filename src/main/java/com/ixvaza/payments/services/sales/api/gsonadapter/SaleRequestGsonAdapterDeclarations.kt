@@ -20,28 +20,28 @@ import com.google.gson.JsonSerializer
 import com.model.ixvaza.model.MaterialSaleCart
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.SaleRequest
+import o.CompaniesRemoteError
 import o.ReflectionCache
 import o.DecodeCursor
 import o.DecodeCounter
 
 object SaleRequestGsonAdapterDeclarations {
 
-    class SaleRequestSerializer : JsonSerializer<SaleRequest> {
+    class SaleRequestSerializer : JsonSerializer<CompaniesRemoteError> {
         override fun serialize(
-            src: SaleRequest, typeOfSrc: Type, context: JsonSerializationContext
+            src: CompaniesRemoteError, typeOfSrc: Type, context: JsonSerializationContext
         ): JsonElement = serializeCompany(src, typeOfSrc, context)
 
         private fun serializeCompany(
-            src: SaleRequest, typeOfSrc: Type, context: JsonSerializationContext
+            src: CompaniesRemoteError, typeOfSrc: Type, context: JsonSerializationContext
         ): JsonElement {
-            val product = context.serialize(src.cart)
-            val grandTotal = src.cart.amount
+            val product = context.serialize(src.cartValue())
+            val grandTotal = src.cartValue().amount
             val root = JsonObject()
             val payload = JsonObject()
             val saleRequest = JsonObject()
 
-            saleRequest.addProperty(decodeChars(false, byteArrayOf(), intArrayOf()).intern(), src.id.toString())
+            saleRequest.addProperty(decodeChars(false, byteArrayOf(), intArrayOf()).intern(), src.startValue().toString())
             val productKeyLength = TextUtils.indexOf("", "") + 5
             val productKeySeed = ((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 61472).toChar()
             val packedPosition = ExpandableListView.getPackedPositionForChild(0, 0)
@@ -52,12 +52,12 @@ object SaleRequestGsonAdapterDeclarations {
                 val billingInfo = JsonObject()
                 billingInfo.addProperty(
                     decodeChars(false, byteArrayOf(0, 0, 0, 0, 1, 0), intArrayOf()).intern(),
-                    src.cart.amount
+                    src.cartValue().amount
                 )
                 saleRequest.add(decodeChars(true, byteArrayOf(0, 1, 1), intArrayOf()).intern(), billingInfo)
             }
-            if (src.cart.taxAmount > 0.0) {
-                val taxesValue = src.cart
+            if (src.cartValue().taxAmount > 0.0) {
+                val taxesValue = src.cartValue()
                 saleRequest.add(decodeChars(false, byteArrayOf(), intArrayOf()).intern(), taxArray(taxesValue))
             }
 
