@@ -110,8 +110,8 @@ public final class CardReaderPresenter implements CardPresenter {
         }
         ModernHistoryActivity activity = (AllowListActivity) applicationContext;
         MaterialSaleCart materialSaleCart = new MaterialSaleCart();
-        Cart currentCart = activity.OptionalProviderExternalSyntheticLambda1();
-        User user = activity.BCC();
+        Cart currentCart = activity.getCart();
+        User user = activity.getCurrentUser();
         Iterator it = currentCart.RefundSerializer().iterator();
         while (it.hasNext()) {
             CartEntry entry = (CartEntry) it.next();
@@ -372,7 +372,7 @@ public final class CardReaderPresenter implements CardPresenter {
         Iterator<model.PaymentMethod> iterator = certificates.iterator();
         while (iterator.hasNext()) {
             model.PaymentMethod cert = iterator.next();
-            java.lang.Object[] args = {cert, this.session.OptionalProviderExternalSyntheticLambda1().setIconSize().addByteArrays()};
+            java.lang.Object[] args = {cert, this.session.getCart().setIconSize().addByteArrays()};
             if ((Boolean) model.PaymentMethod.dispatch(args, -173182169, 173182169, System.identityHashCode(cert))) {
                 CertChainConfig certConfig = this.session.setViewTopMarginAndGravity().animateLogoExit;
                 CertPolicy certPolicy = certConfig != null ? certConfig.addByteArrays : new CertPolicy(false, new HashSet<>());

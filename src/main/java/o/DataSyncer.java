@@ -212,7 +212,7 @@ public final class DataSyncer {
                                             try {
                                                 try {
                                                     TypeAdapters14 value = new TypeAdapters14(Integer.toString(DataSyncer.sessionOf(syncer)
-                                                            .BCC().getId()));
+                                                            .getCurrentUser().getId()));
                                                     int keyLength = 6 - Color.argb(0, 0, 0, 0);
                                                     int[] encoded = {};
                                                     Object[] decoded = new Object[1];
@@ -227,7 +227,7 @@ public final class DataSyncer {
                                                     Object[] tokenKeyDecoded = new Object[1];
                                                     decodeString(tokenKeyLength, tokenKeyEncoded, tokenKeyDecoded);
                                                     String tokenKey = ((String) tokenKeyDecoded[0]).intern();
-                                                    String token = DataSyncer.sessionOf(syncer).BCC().getToken();
+                                                    String token = DataSyncer.sessionOf(syncer).getCurrentUser().getToken();
                                                     try {
                                                         Object[] args = {tokenKey, token};
                                                         Object cached = ECPairTransform.getEndY.get(966364510);
@@ -1133,7 +1133,7 @@ public final class DataSyncer {
                                         try {
                                             try {
                                                 TypeAdapters14 value = new TypeAdapters14(Integer.toString(DataSyncer.sessionOf(syncer)
-                                                        .BCC().getId()));
+                                                        .getCurrentUser().getId()));
                                                 int keySeed = 32297 - View.MeasureSpec.getSize(0);
                                                 char[] encoded = {};
                                                 Object[] decoded = new Object[1];
@@ -1148,7 +1148,7 @@ public final class DataSyncer {
                                                 Object[] tokenKeyDecoded = new Object[1];
                                                 decodeString(tokenKeySeed, tokenKeyEncoded, tokenKeyDecoded);
                                                 String tokenKey = ((String) tokenKeyDecoded[0]).intern();
-                                                String token = DataSyncer.sessionOf(syncer).BCC().getToken();
+                                                String token = DataSyncer.sessionOf(syncer).getCurrentUser().getToken();
                                                 try {
                                                     Object[] args = {tokenKey, token};
                                                     Object cached = ECPairTransform.getEndY.get(966364510);
@@ -1662,7 +1662,7 @@ public final class DataSyncer {
             public final void run() {
                 try {
                     int unused = 2 % 2;
-                    User user = DataSyncer.sessionOf(syncer).BCC();
+                    User user = DataSyncer.sessionOf(syncer).getCurrentUser();
                     AllowListActivity currentSession = DataSyncer.sessionOf(syncer);
                     Throwable failure;
                     guarded: {

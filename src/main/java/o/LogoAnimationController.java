@@ -161,7 +161,7 @@ public final class LogoAnimationController {
         byte[] idData = {};
         java.lang.Object[] idKey = new java.lang.Object[1];
         decodeString(idOffset, idData, null, null, idKey);
-        map.put(((String) idKey[0]).intern(), Integer.toString(controller.session.getAccount().getId()));
+        map.put(((String) idKey[0]).intern(), Integer.toString(controller.session.getCurrentUser().getId()));
         if (controller.getScheduled() > 0) {
             int next = branchSeed + 33;
             branchValue = next % 128;
@@ -183,15 +183,15 @@ public final class LogoAnimationController {
                 key = decoded[0];
             }
             map.put(((String) key).intern(), scheduledText);
-        } else if (controller.session.getAccount().isSubuser()) {
+        } else if (controller.session.getCurrentUser().isSubuser()) {
             int next = branchSeed + 11;
             branchValue = next % 128;
             if (next % 2 == 0) {
-                controller.session.getAccount().isFullHistory();
+                controller.session.getCurrentUser().isFullHistory();
                 throw null;
             }
-            if (!controller.session.getAccount().isFullHistory()) {
-                String idText = Integer.toString(controller.session.getAccount().getId());
+            if (!controller.session.getCurrentUser().isFullHistory()) {
+                String idText = Integer.toString(controller.session.getCurrentUser().getId());
                 int keyOffset = 127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                 byte[] keyData = {};
                 java.lang.Object[] key = new java.lang.Object[1];
@@ -244,7 +244,7 @@ public final class LogoAnimationController {
         byte[] idData = {};
         java.lang.Object[] idKey = new java.lang.Object[1];
         decodeString(idOffset, idData, null, null, idKey);
-        map.put(((String) idKey[0]).intern(), Integer.toString(session.getAccount().getId()));
+        map.put(((String) idKey[0]).intern(), Integer.toString(session.getCurrentUser().getId()));
         if (getScheduled() > 0) {
             int next = branchValue + 27;
             branchSeed = next % 128;
@@ -258,12 +258,12 @@ public final class LogoAnimationController {
             int after = branchSeed + 103;
             branchValue = after % 128;
             int afterParity = after % 2;
-        } else if (session.getAccount().isSubuser()) {
+        } else if (session.getCurrentUser().isSubuser()) {
             int next = branchValue + 61;
             branchSeed = next % 128;
             int parity = next % 2;
-            if (!session.getAccount().isFullHistory()) {
-                String idText = Integer.toString(session.getAccount().getId());
+            if (!session.getCurrentUser().isFullHistory()) {
+                String idText = Integer.toString(session.getCurrentUser().getId());
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 int keyOffset = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 128;
                 byte[] keyData = {};

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixvaza.model.User;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,9 @@ public class ModernHistoryActivity extends Application {
     private boolean paymentScreenActive;
     private String storedValue;
     private AnalyticsTracker tracker;
+    private User currentUser;
+    private MerchantConfig merchantConfig;
+    private Cart cart;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -116,6 +120,64 @@ public class ModernHistoryActivity extends Application {
             tracker = new AnalyticsHolder(FirebaseAnalytics.getInstance(this));
         }
         return tracker;
+    }
+
+    /** The logged-in user, set from the user JSON of the login or the user sync (dispatch selector 11). */
+    public User getCurrentUser() {
+        return currentUser;
+    }
+
+    /** The merchant's settings (dispatch selector 4 hands them on). */
+    public MerchantConfig getMerchantConfig() {
+        return merchantConfig;
+    }
+
+    /** Parses the merchant settings JSON and keeps them; a JSON that doesn't parse leaves the old ones. */
+    public void setMerchantConfig(String json) {
+        MerchantConfig parsed = MerchantConfigParser.parse(json);
+        if (parsed != null) {
+            merchantConfig = parsed;
+        }
+    }
+
+    /** The sale being built. */
+    public Cart getCart() {
+        return cart;
+    }
+
+    /** Starts a new sale of totalAmount in the merchant's currencies, with description as its manual item's name. */
+    public Cart newCart(double totalAmount, Context context, String description) {
+        cart = new Cart(totalAmount, context, merchantConfig.getCurrencyCodes(), description);
+        return cart;
+    }
+
+    /** Parses the user JSON and keeps it as the current user; a JSON that doesn't parse leaves the old one. */
+    private void setUser(String json) {
+        User parsed = UserJsonCodec2.fromJson(json);
+        if (parsed != null) {
+            currentUser = parsed;
+        }
+    }
+
+    /**
+     * Routes the callers' selector keys (their first two add up to the selector): 1 puts a boolean setting
+     * (application, name, value, preferences file), 4 hands on the merchant settings, 11 sets the user from
+     * its JSON (application, json).
+     */
+    public static Object dispatch(Object[] args, int key1, int key2, int key3) {
+        ModernHistoryActivity application = (ModernHistoryActivity) args[0];
+        switch (key1 + key2) {
+            case 1:
+                PreferenceStore.putBoolean((String) args[1], (Boolean) args[2], (String) args[3], application);
+                return null;
+            case 4:
+                return application.getMerchantConfig();
+            case 11:
+                application.setUser((String) args[1]);
+                return null;
+            default:
+                throw new IllegalArgumentException("selector " + (key1 + key2));
+        }
     }
 
     private SharedPreferences preferences() {

@@ -191,7 +191,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                 } else {
                     cacheEntry = null;
                 }
-                User user = this.activity.BCC();
+                User user = this.activity.getCurrentUser();
                 AllowListActivity activity = this.activity;
                 Throwable e;
                 l1: {
@@ -869,7 +869,7 @@ public class SubjectPublicKeyInfo extends IntentService{
             java.lang.Object[] os = new java.lang.Object[1];
             decodeKey(i1, c, i2, os);
             String stringExtra = intent.getStringExtra(((String) os[0]).intern());
-            User user = this.activity.BCC();
+            User user = this.activity.getCurrentUser();
             AllowListActivity activity = this.activity;
             Throwable e;
             l1: {
@@ -1086,7 +1086,7 @@ public class SubjectPublicKeyInfo extends IntentService{
             java.lang.Object[] os1 = new java.lang.Object[1];
             decodeString(i2, cs1, os1);
             String stringExtra = intent.getStringExtra(((String) os1[0]).intern());
-            User user = this.activity.BCC();
+            User user = this.activity.getCurrentUser();
             AllowListActivity activity = this.activity;
             Throwable e;
             l1: {
@@ -1537,7 +1537,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                     }
                     try {
                         try {
-                            TypeAdapters14 adapters = new TypeAdapters14(Integer.toString(this.activity.BCC().getId()));
+                            TypeAdapters14 adapters = new TypeAdapters14(Integer.toString(this.activity.getCurrentUser().getId()));
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             int i4 = (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 43093;
@@ -1555,7 +1555,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                             java.lang.Object[] os2 = new java.lang.Object[1];
                             decodeKey(i5, c2, 0, os2);
                             String s1 = ((String) os2[0]).intern();
-                            String token = this.activity.BCC().getToken();
+                            String token = this.activity.getCurrentUser().getToken();
                             try {
                                 java.lang.Object[] os3 = {s1, token};
                                 java.lang.Object o3 = ECPairTransform.getEndY.get(966364510);

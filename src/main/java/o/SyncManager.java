@@ -163,7 +163,7 @@ public final class SyncManager {
                                 }
                                 try {
                                     FieldValue value = new FieldValue(Integer.toString(SyncManager.getActivity(manager)
-                                            .getSession().getId()));
+                                            .getCurrentUser().getId()));
                                     byte offset = (byte) ((android.os.Process.myTid() >> 22) + 28);
                                     int count = 6 - View.MeasureSpec.getMode(0);
                                     char[] encoded = {};
@@ -179,7 +179,7 @@ public final class SyncManager {
                                     java.lang.Object[] headerOut = new java.lang.Object[1];
                                     decodeTable(headerOffset, headerCount, headerEncoded, headerOut);
                                     String headerName = ((String) headerOut[0]).intern();
-                                    String token = SyncManager.getActivity(manager).getSession().getToken();
+                                    String token = SyncManager.getActivity(manager).getCurrentUser().getToken();
                                     try {
                                         java.lang.Object[] headerArgs = {headerName, token};
                                         java.lang.Object member = ReflectionCache.cache.get(966364510);
@@ -978,7 +978,7 @@ public final class SyncManager {
                                 }
                                 try {
                                     FieldValue value = new FieldValue(Integer.toString(SyncManager.getActivity(manager)
-                                            .getSession().getId()));
+                                            .getCurrentUser().getId()));
                                     int nameKey = AndroidCharacter.getMirror('0') + 3155;
                                     char[] encoded = {};
                                     java.lang.Object[] out = new java.lang.Object[1];
@@ -993,7 +993,7 @@ public final class SyncManager {
                                     java.lang.Object[] headerOut = new java.lang.Object[1];
                                     decodeLongs(headerKey, headerEncoded, headerOut);
                                     String headerName = ((String) headerOut[0]).intern();
-                                    String token = SyncManager.getActivity(manager).getSession().getToken();
+                                    String token = SyncManager.getActivity(manager).getCurrentUser().getToken();
                                     try {
                                         java.lang.Object[] headerArgs = {headerName, token};
                                         java.lang.Object member = ReflectionCache.cache.get(966364510);

@@ -229,7 +229,7 @@ public final class UserManager2 {
 										}
 										try {
 											TextValue userIdValue = new TextValue(Integer.toString(getSession(manager)
-													.BCC().getId()));
+													.getCurrentUser().getId()));
 											byte userIdMask = (byte) (99 - View.getDefaultSize(0, 0));
 											int userIdSeed = 93409470 + View.MeasureSpec.makeMeasureSpec(0, 0);
 											int userIdLengthSeed = KeyEvent.getDeadChar(0, 0) - 96;
@@ -252,7 +252,7 @@ public final class UserManager2 {
 											java.lang.Object[] headerDecoded = new java.lang.Object[1];
 											decodeString(headerMask, headerSeed, headerLengthSeed, headerShift, headerStart, headerDecoded);
 											String headerName = ((String) headerDecoded[0]).intern();
-											String token = getSession(manager).BCC().getToken();
+											String token = getSession(manager).getCurrentUser().getToken();
 											try {
 												java.lang.Object[] args = {headerName, token};
 												java.lang.Object method = ReflectionCache.cache.get(966364510);
@@ -960,7 +960,7 @@ public final class UserManager2 {
 			public final void run() {
 				try {
 					int unused = 2 % 2;
-					User user = getSession(manager).BCC();
+					User user = getSession(manager).getCurrentUser();
 					AllowListActivity appSession = getSession(manager);
 					Throwable error;
 					reflectionFailed: {
@@ -2177,7 +2177,7 @@ public final class UserManager2 {
 			public final void run() {
 				try {
 					int unused = 2 % 2;
-					User user = getSession(manager).BCC();
+					User user = getSession(manager).getCurrentUser();
 					AllowListActivity appSession = getSession(manager);
 					Throwable error;
 					reflectionFailed: {

@@ -474,7 +474,7 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
                     (int) System.currentTimeMillis());
 
             ((CashInInterface) service).transportCardActivation(
-                    flow.id, ((AllowListActivity) getApplication()).getSession().getToken(), name, dni, number
+                    flow.id, ((AllowListActivity) getApplication()).getCurrentUser().getToken(), name, dni, number
             ).enqueue(new ActivateTransportCardActivity$4(this, getResources()));
             int step = flowStateA + 17;
             flowStateB = step % 128;

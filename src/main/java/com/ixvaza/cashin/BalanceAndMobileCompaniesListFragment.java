@@ -334,7 +334,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         ResponseHandler handler = new ResponseHandler(container, appSession, getContext());
         Object service = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
-        ((CashInInterface) service).obtainBalanceAvailable(appSession.getSession().getToken())
+        ((CashInInterface) service).obtainBalanceAvailable(appSession.getCurrentUser().getToken())
                 .enqueue(new BalanceCallback(this, handler, getContext()));
     }
 
@@ -347,7 +347,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         ResponseHandler handler = new ResponseHandler(container, appSession, getContext());
         Object service = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
-        ((CashInInterface) service).obtainRechargeOptions(appSession.getSession().getToken())
+        ((CashInInterface) service).obtainRechargeOptions(appSession.getCurrentUser().getToken())
                 .enqueue(new RechargeOptionsCallback(this, handler, getContext()));
     }
 
@@ -356,7 +356,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         ServicesResponseHandler handler = new ServicesResponseHandler(this, container, appSession, getContext());
         Object service = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
-        ((CashInInterface) service).servicesCompanies(appSession.getSession().getToken())
+        ((CashInInterface) service).servicesCompanies(appSession.getCurrentUser().getToken())
                 .enqueue(new ServicesCallback(this, handler, getContext()));
     }
 

@@ -303,7 +303,7 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
                 return;
             }
             new Handler(Looper.getMainLooper()).post(new GeneralInputFragmentLegacy$2(this));
-            new squareRoot(this.getContext(), ((AllowListActivity) this.getActivity().getApplication()).BCC(),
+            new squareRoot(this.getContext(), ((AllowListActivity) this.getActivity().getApplication()).getCurrentUser(),
                     this.getDefinition(), new InputDocumentNumberFragment$1(this, documentNumber), documentNumber)
                     .CipherOutputStream();
             int next = sequenceOffset + 65;

@@ -750,7 +750,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
                 -1227496947, (int) System.currentTimeMillis());
         service
                 .getCardBalance(getFlowData().code,
-                        ((AllowListActivity) getActivity().getApplication()).getSession().getToken(), this.cardNumber)
+                        ((AllowListActivity) getActivity().getApplication()).getCurrentUser().getToken(), this.cardNumber)
                 .enqueue(new InputTransportCardNumberFragment$3(this, getResources()));
         int step = stateCounter + 33;
         stateParity = step % 128;

@@ -545,7 +545,7 @@ public class CashOutActivity extends AppCompatActivity {
         Accounts accountService = (Accounts) ApiClient.dispatch(new Object[]{Accounts.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         Double amount = NumberFormats.evaluateRange(this.amountInput.getText().toString(), 9999999.99d, 9999999.99d);
         BankAccount account = this.cashOutData.bankAccounts.isEmpty() ? null : this.cashOutData.bankAccounts.get(0);
-        Call<ResponseBody> call = accountService.makeCashout(this.app.getSession().getToken(), this.app.getSession().getId(), amount, account.cbu);
+        Call<ResponseBody> call = accountService.makeCashout(this.app.getCurrentUser().getToken(), this.app.getCurrentUser().getId(), amount, account.cbu);
         final CashOutActivity activity = this;
         call.enqueue(new Callback<ResponseBody>() {
             private static final byte[] encodedBytes = {};

@@ -308,7 +308,7 @@ public class CashOutFragment extends TrackedFragment {
         popUp.show();
         Object service = ApiClient.dispatch(new Object[]{Accounts.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
-        ((Accounts) service).getBalance(app.getSession().getToken())
+        ((Accounts) service).getBalance(app.getCurrentUser().getToken())
                 .enqueue(callback);
         int after = counterAlt + 75;
         counter = after % 128;

@@ -486,7 +486,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         totalAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(0.0, currency));
         secondAmountField.setText("");
         amountField.setText("");
-        session.OptionalProviderExternalSyntheticLambda1().addByteArrays();
+        session.getCart().addByteArrays();
         int nextStep = stateSeed + 119;
         stateCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -536,7 +536,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                 stateSeed = counter % 128;
                 if (counter % 2 == 0) {
                     Object[] cartArgs = new Object[2];
-                    Cart cart = (Cart) (cartArgs[0] = session.OptionalProviderExternalSyntheticLambda1());
+                    Cart cart = (Cart) (cartArgs[0] = session.getCart());
                     cartArgs[1] = requireContext();
                     if (((Double) Cart.dispatch(cartArgs, -49738533, 49738543, System.identityHashCode(cart)))
                             .doubleValue() == 0.0) {
@@ -545,7 +545,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                     }
                 } else {
                     Object[] cartArgs = new Object[2];
-                    Cart cart = (Cart) (cartArgs[0] = session.OptionalProviderExternalSyntheticLambda1());
+                    Cart cart = (Cart) (cartArgs[0] = session.getCart());
                     cartArgs[1] = requireContext();
                     if (((Double) Cart.dispatch(cartArgs, -49738533, 49738543, System.identityHashCode(cart)))
                             .doubleValue() == 0.0) {
@@ -553,7 +553,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                         return;
                     }
                 }
-                session.OptionalProviderExternalSyntheticLambda1().addByteArrays();
+                session.getCart().addByteArrays();
                 return;
             }
         } else {
@@ -1273,7 +1273,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                             ((Double) CustomAmountTaxesFragment.addByteArrays(amountArgs, -114670138, 114670138,
                             (int) System.currentTimeMillis())).doubleValue(), 0.0);
                     CustomAmountTaxesFragment.getSession(fragment)
-                            .OptionalProviderExternalSyntheticLambda1().CipherOutputStream(offer);
+                            .getCart().CipherOutputStream(offer);
                     int step = clickSeed + 117;
                     clickFlip = step % 128;
                     int parity = step % 2;
@@ -1322,7 +1322,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                             (int) System.currentTimeMillis())).doubleValue(),
                             CustomAmountTaxesFragment.getTaxRate(fragment));
                     CustomAmountTaxesFragment.getSession(fragment)
-                            .OptionalProviderExternalSyntheticLambda1().CipherOutputStream(offer);
+                            .getCart().CipherOutputStream(offer);
                 }
                 FragmentActivity fragmentActivity = fragment.getActivity();
                 Context applicationContext = fragmentActivity.getApplicationContext();
@@ -1397,7 +1397,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
             if (step % 2 == 0) {
                 offer.CipherOutputStream(amount);
                 offer.BCC();
-                offer.setMaxEms(session.OptionalProviderExternalSyntheticLambda1().setIconSize()
+                offer.setMaxEms(session.getCart().setIconSize()
                         .addByteArrays());
                 if (rate == 0.0) {
                     offer.JCERSAPublicKey((ArrayList) null);
@@ -1406,7 +1406,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
             } else {
                 offer.CipherOutputStream(amount);
                 offer.BCC();
-                offer.setMaxEms(session.OptionalProviderExternalSyntheticLambda1().setIconSize()
+                offer.setMaxEms(session.getCart().setIconSize()
                         .addByteArrays());
                 if (rate == 0.0) {
                     offer.JCERSAPublicKey((ArrayList) null);

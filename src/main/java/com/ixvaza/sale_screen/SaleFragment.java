@@ -470,7 +470,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         LocaleHelper.setupLocale((String) MerchantConfig.invokeConfig(configArgs, -1068955848, 1068955853,
                 System.identityHashCode(configArgs[0] = (MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139,
                         -1939878135, System.identityHashCode(sessionArgs[0] = appSession)))), activity,
-                appSession.getAccount().getCountryCode());
+                appSession.getCurrentUser().getCountryCode());
 
         Object[] configSessionArgs = new Object[1];
         MerchantConfig merchantConfig = (MerchantConfig) BaseSession.invokeSession(configSessionArgs, 1939878139,

@@ -668,7 +668,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             Object[] appArgs = new Object[1];
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configArgs, -1068955848, 1068955853,
                     System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(appArgs, 1939878139,
-                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.BCC(),
+                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getCurrentUser(),
                     this.app.getBaseContext());
             layout = R.layout.custom_amount;
             attach = true;
@@ -677,7 +677,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             Object[] appArgs = new Object[1];
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configArgs, -1068955848, 1068955853,
                     System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(appArgs, 1939878139,
-                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.BCC(),
+                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getCurrentUser(),
                     this.app.getBaseContext());
             layout = R.layout.custom_amount;
             attach = false;

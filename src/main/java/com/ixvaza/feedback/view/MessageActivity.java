@@ -166,7 +166,7 @@ public class MessageActivity extends AppCompatActivity {
             Object[] appHolder = {app};
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(appHolder,
-                    1939878139, -1939878135, System.identityHashCode(app)))), app.BCC(), this);
+                    1939878139, -1939878135, System.identityHashCode(app)))), app.getCurrentUser(), this);
 
             setContentView(parseBaseUniversal.scheduleImpl.feedback_message);
 
@@ -184,7 +184,7 @@ public class MessageActivity extends AppCompatActivity {
             //noinspection unchecked
             sessionState = scheduleData.scheduleImpl;
 
-            user = app.BCC();
+            user = app.getCurrentUser();
 
             bindViews();
         } catch (Throwable thrown) {

@@ -453,7 +453,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             appArgs[0] = application;
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(appArgs, 1939878139,
-                    -1939878135, System.identityHashCode(application)))), allowList.BCC(),
+                    -1939878135, System.identityHashCode(application)))), allowList.getCurrentUser(),
                     allowList.getBaseContext());
             setContentView(parseBaseUniversal.scheduleImpl.history_sale_description_2);
             getEndY = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.scrollView1);
@@ -3612,7 +3612,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int[] extra = {};
             Object[] ctx = new Object[1];
             decodeByteString(true, null, extra, ctx);
-            map.put(((String) ctx[0]).intern(), this.allowList.getAccount().getCountryCode());
+            map.put(((String) ctx[0]).intern(), this.allowList.getCurrentUser().getCountryCode());
             int key = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 26;
             char[] chars = {};
@@ -3827,7 +3827,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int[] iArr = new int[]{272, 7, 2, 5};
             Object[] objArr = new Object[1];
             decryptString(true, null, iArr, objArr);
-            hashMap.put(((String) objArr[0]).intern(), this.appSession.BCC().getCountryCode());
+            hashMap.put(((String) objArr[0]).intern(), this.appSession.getCurrentUser().getCountryCode());
             int currentID = ExpandableListView.getPackedPositionChild(0L) + 9;
             char[] cArr = {'\u7d98', '\u39d8', '\u6125', '\ueb86', '\u27c4', '\u9313', '\u2c5f', '\ube7d'};
             Object[] objArr2 = new Object[1];

@@ -1447,8 +1447,8 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         } else {
             discountId = null;
         }
-        String token = appSession.getSession().getToken();
-        int id = appSession.getSession().getId();
+        String token = appSession.getCurrentUser().getToken();
+        int id = appSession.getCurrentUser().getId();
         String name = discountToSave.getName();
         return discounts.saveDiscounts(token, id, discountId, name, amount, percentage);
     }
@@ -1461,8 +1461,8 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         Object service = ApiClient.dispatch(new Object[]{Discounts.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         Discounts discounts = (Discounts) service;
-        String token = appSession.getSession().getToken();
-        int id = appSession.getSession().getId();
+        String token = appSession.getCurrentUser().getToken();
+        int id = appSession.getCurrentUser().getId();
         int discountId = discount.getIdValue();
         Call<ResponseBody> call = discounts.deleteDiscounts(token, id, discountId);
         int i3 = flowSeed + 1;

@@ -105,7 +105,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         Object tt = MerchantConfigProvider.dispatch(objArr2, 1939878139, -1939878135, System.identityHashCode(this.allowList));
         objArr[i] = (MerchantConfig) tt;
         Object l = MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode((MerchantConfig) tt));
-        AppSetup.configure((String) l, this.allowList.BCC(), this.allowList.getBaseContext());
+        AppSetup.configure((String) l, this.allowList.getCurrentUser(), this.allowList.getBaseContext());
         setContentView(R.layout.select_category_activity);
         this.groups = new ArrayList();
         this.iconTypeface = TypefaceCache.loadRobotoTypeface(this, 1);

@@ -123,23 +123,23 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 		}
 		ModernHistoryActivity appState = (AllowListActivity) getApplication();
 		
-		appState.OptionalProviderExternalSyntheticLambda1().addByteArrays();
-		Cart cart = appState.OptionalProviderExternalSyntheticLambda1();
+		appState.getCart().addByteArrays();
+		Cart cart = appState.getCart();
 		Object[] cartKey = new Object[1];
 		decryptString(false, new byte[]{}, new int[]{}, cartKey);
 		cart.JCERSAPublicKey(((String) cartKey[0]).intern());
 		
 		if (customAmount > 0.0) {
 			Adjustment unitAdjustment = new Adjustment(((IntentExtras2.AmountType) null).CUSTOM_AMOUNT, customAmount);
-			appState.OptionalProviderExternalSyntheticLambda1().CipherOutputStream(unitAdjustment);
+			appState.getCart().CipherOutputStream(unitAdjustment);
 		}
 		if (customTaxAmount > 0.0 && customAmount <= 0.0) {
 			Adjustment taxAdjustment = new Adjustment(((IntentExtras2.AmountType) null).PERCENTAGE, customTaxAmount / 100.0);
-			appState.OptionalProviderExternalSyntheticLambda1().CipherOutputStream(taxAdjustment);
+			appState.getCart().CipherOutputStream(taxAdjustment);
 		}
 		
 		Offer offer = createOffer(amount, providerId);
-		appState.OptionalProviderExternalSyntheticLambda1().CipherOutputStream(offer);
+		appState.getCart().CipherOutputStream(offer);
 		
 		forceRippleRedraw paymentProfile;
 		
@@ -156,7 +156,7 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 			paymentProfile = null;
 		}
 		
-		appState.OptionalProviderExternalSyntheticLambda1().addByteArrays(paymentProfile);
+		appState.getCart().addByteArrays(paymentProfile);
 	}
 	
 	private Offer createOffer(double amount, String providerId) {
@@ -193,7 +193,7 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 		int step = flowIndex + 55;
 		flowOffset = step % 128;
 		int parity = step % 2;
-		User user = ((AllowListActivity)getApplication()).BCC();
+		User user = ((AllowListActivity)getApplication()).getCurrentUser();
 		int nextStep = flowIndex + 41;
 		flowOffset = nextStep % 128;
 		if (nextStep % 2 == 0) {
@@ -208,7 +208,7 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 		int step = flowIndex + 1;
 		flowOffset = step % 128;
 		int parity = step % 2;
-		Cart cart = ((AllowListActivity)getApplication()).OptionalProviderExternalSyntheticLambda1();
+		Cart cart = ((AllowListActivity)getApplication()).getCart();
 		int nextStep = flowOffset + 91;
 		flowIndex = nextStep % 128;
 		if (nextStep % 2 != 0) {

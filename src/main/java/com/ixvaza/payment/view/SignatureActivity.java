@@ -340,7 +340,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(
                     applicationHolder, 1939878139, -1939878135, System.identityHashCode(application)))), this,
-                    application.BCC().countryCode);
+                    application.getCurrentUser().countryCode);
             int failure = 84 / 0;
         } else {
             Object[] configHolder = new Object[1];
@@ -350,7 +350,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(
                     applicationHolder, 1939878139, -1939878135, System.identityHashCode(application)))), this,
-                    application.BCC().countryCode);
+                    application.getCurrentUser().countryCode);
         }
     }
 
@@ -471,7 +471,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
     public ApplicationModule CipherOutputStream() {
         int flow = flowIndexA + 51;
         flowIndexB = flow % 128;
-        ApplicationModule module = ((AllowListActivity) getApplication()).OptionalProviderExternalSyntheticLambda1();
+        ApplicationModule module = ((AllowListActivity) getApplication()).getCart();
         int nextFlow = flowIndexA + 89;
         flowIndexB = nextFlow % 128;
         return module;
@@ -612,11 +612,11 @@ public class SignatureActivity extends AbstractSignatureActivity {
         flowIndexA = flow % 128;
         AllowListActivity application = (AllowListActivity) activity.getApplication();
         if (flow % 2 != 0) {
-            application.BCC();
+            application.getCurrentUser();
             ((Object) null).hashCode();
             throw null;
         }
-        User user = application.BCC();
+        User user = application.getCurrentUser();
         int nextFlow = flowIndexB + 75;
         flowIndexA = nextFlow % 128;
         if (nextFlow % 2 != 0) {

@@ -273,7 +273,7 @@ public class SaleItemActivity extends AppCompatActivity{
             LocaleHelper.applyLocale((String) MerchantConfig.dispatch(config, -1068955848, 1068955853,
                     System.identityHashCode(config[0] = (MerchantConfig) ModuleBridge.invoke(session, 1939878139,
                     -1939878135, System.identityHashCode(application)))), getApplicationContext(),
-                    this.appSession.getAccount().countryCode);
+                    this.appSession.getCurrentUser().countryCode);
             setContentView(R.layout.sale_detail_item_activity);
 
             Bundle bundle = getIntent().getExtras();

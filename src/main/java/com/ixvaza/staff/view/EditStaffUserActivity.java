@@ -468,19 +468,19 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         int i5 = 59 / 0;
                         if (length == 0) {
                             this.editingStaff = null;
-                            currentUser = application.BCC();
+                            currentUser = application.getCurrentUser();
                             setupTwoButtonsActionBar();
                             break l1;
                         }
                     } else if (stringExtra.length() == 0) {
                         this.editingStaff = null;
-                        currentUser = application.BCC();
+                        currentUser = application.getCurrentUser();
                         setupTwoButtonsActionBar();
                         break l1;
                     }
                     this.editingStaff = (incrementUseCountdefault) application.updateHead().CipherOutputStream()
                             .get(staffHash);
-                    String hash = application.BCC().getHash();
+                    String hash = application.getCurrentUser().getHash();
                     incrementUseCountdefault staff = this.editingStaff;
                     int parentId = staff.CipherOutputStream;
                     String s = "";
@@ -488,7 +488,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         int i6 = flowStateB + 47;
                         flowStateA = i6 % 128;
                         int i7 = i6 % 2;
-                        currentUser = application.BCC();
+                        currentUser = application.getCurrentUser();
                     } else {
                         AbstractMap map = application.updateHead().CipherOutputStream();
                         incrementUseCountdefault staff1 = this.editingStaff;
@@ -507,7 +507,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                     setupDefaultActionBar();
                 } else {
                     this.editingStaff = null;
-                    currentUser = application.BCC();
+                    currentUser = application.getCurrentUser();
                     setupTwoButtonsActionBar();
                 }
             }
@@ -2606,19 +2606,19 @@ public class EditStaffUserActivity extends AppCompatActivity {
                                         int i10 = flowStateA + 11;
                                         flowStateB = i10 % 128;
                                         if (i10 % 2 == 0) {
-                                            boolean equals = dataExtra.equals(application.BCC().getHash());
+                                            boolean equals = dataExtra.equals(application.getCurrentUser().getHash());
                                             int i11 = 15 / 0;
                                             if (!equals) {
                                                 currentUser = (User) application.updateHead()
                                                         .CipherOutputStream().get(dataExtra);
                                             } else {
-                                                currentUser = application.BCC();
+                                                currentUser = application.getCurrentUser();
                                             }
-                                        } else if (!dataExtra.equals(application.BCC().getHash())) {
+                                        } else if (!dataExtra.equals(application.getCurrentUser().getHash())) {
                                             currentUser = (User) application.updateHead().CipherOutputStream()
                                                     .get(dataExtra);
                                         } else {
-                                            currentUser = application.BCC();
+                                            currentUser = application.getCurrentUser();
                                         }
                                     }
                                     setParentName();

@@ -250,12 +250,12 @@ final class CashInConfirmationActivity$5 extends CommonRequestCallback
                         session = AccuracyJsonParser.addByteArrays(new JSONObject(json));
                         val$datum.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
                                 .put(Integer.toString(session.getIndex()), session);
-                        SessionIndexStore store = val$datum.OptionalProviderExternalSyntheticLambda1();
+                        SessionIndexStore store = val$datum.getCart();
                         int index = session.getIndex();
                         SessionIndexStore.CipherOutputStream(new Object[]{store, Integer.valueOf(index)}, 1101309513, -1101309507, index);
-                        val$datum.OptionalProviderExternalSyntheticLambda1();
+                        val$datum.getCart();
                         session.getIndex();
-                        val$datum.OptionalProviderExternalSyntheticLambda1().setIconSize(session.getIndex());
+                        val$datum.getCart().setIconSize(session.getIndex());
                         JsonObject sectionObject = object.get(section).getAsJsonObject();
                         byte[] keyFlags = {};
                         int[] keyParams = {};

@@ -122,7 +122,7 @@ class ConfirmClickListener implements View.OnClickListener {
                     int roundParity = round % 2;
                 }
                 cashInInterface.makeCashIn(mobileLineId, params, stringExtra, deviceName, doubleExtra,
-                        allowListActivity.getSession().getToken())
+                        allowListActivity.getCurrentUser().getToken())
                         .enqueue(CashInConfirmationActivity.access$3800(activity, allowListActivity,
                                 callbackContext));
                 int step = locationRound + 27;

@@ -776,7 +776,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 			}
 			final SuccessCashinMobileActivity activity = this;
 			createInvoicesApi()
-					.downloadPdf(this.session.getSession().getId(), this.session.getSession().getToken(),
+					.downloadPdf(this.session.getCurrentUser().getId(), this.session.getCurrentUser().getToken(),
 							this.paymentId, null)
 					.enqueue(new Callback<ResponseBody>() {
 						@Override

@@ -36,7 +36,7 @@ final class ReceiptLocationListener
                 clickListener.product.reference,
                 clickListener.product.amount, clickListener.product.currencyCode,
                 clickListener.product.type, latitude, longitude,
-                ((AllowListActivity) clickListener.activity.getApplication()).getSession().getToken())
+                ((AllowListActivity) clickListener.activity.getApplication()).getCurrentUser().getToken())
                 .enqueue(new ReceiptPaymentCallback(this, clickListener.activity,
                 clickListener.activity.getApplicationContext()));
     }

@@ -558,7 +558,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int[] is = {};
         Object[] os = new Object[1];
         decodeBlocks(i1, is, os);
-        map.put(((String) os[0]).intern(), getCertificateNotAfter.BCC().getCountryCode());
+        map.put(((String) os[0]).intern(), getCertificateNotAfter.getCurrentUser().getCountryCode());
         int i2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 26;
         int[] is1 = {};
@@ -646,7 +646,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             int[] is = {};
             Object[] os = new Object[1];
             decodeBlocks(i1, is, os);
-            map.put(((String) os[0]).intern(), getCertificateNotAfter.BCC().getCountryCode());
+            map.put(((String) os[0]).intern(), getCertificateNotAfter.getCurrentUser().getCountryCode());
             int i2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131888369).substring(15, 23)
                     .codePointAt(3) - 102;
@@ -749,7 +749,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int[] is = {};
         Object[] os = new Object[1];
         decodeBlocks(i1, is, os);
-        map.put(((String) os[0]).intern(), getCertificateNotAfter.BCC().getCountryCode());
+        map.put(((String) os[0]).intern(), getCertificateNotAfter.getCurrentUser().getCountryCode());
         int i2 = 8 - TextUtils.indexOf("", "", 0, 0);
         int[] is1 = {};
         Object[] os1 = new Object[1];
@@ -773,7 +773,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 .codePointAt(0) - 105);
         Object[] os3 = new Object[1];
         decodeString(i3, i4, s3, i5, b, os3);
-        map.put(((String) os3[0]).intern(), getCertificateNotAfter.BCC().getEmail());
+        map.put(((String) os3[0]).intern(), getCertificateNotAfter.getCurrentUser().getEmail());
         int i6 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 18;
         int[] is2 = {};
@@ -1671,7 +1671,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int[] is = {};
         Object[] os = new Object[1];
         decodeBlocks(i2, is, os);
-        map.put(((String) os[0]).intern(), getCertificateNotAfter.BCC().getCountryCode());
+        map.put(((String) os[0]).intern(), getCertificateNotAfter.getCurrentUser().getCountryCode());
         int i3 = TextUtils.indexOf("", "") + 8;
         int[] is1 = {};
         Object[] os1 = new Object[1];
@@ -1696,7 +1696,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         byte b = (byte) ("Mi Saldo".codePointAt(3) - 83);
         Object[] os3 = new Object[1];
         decodeString(i4, i5, s2, i6, b, os3);
-        map.put(((String) os3[0]).intern(), getCertificateNotAfter.BCC().getEmail());
+        map.put(((String) os3[0]).intern(), getCertificateNotAfter.getCurrentUser().getEmail());
         int i7 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131886188).substring(13, 16)
                 .length() - 1839294128;
@@ -1775,7 +1775,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int[] is3 = {};
         Object[] os6 = new Object[1];
         decodeBlocks(i11, is3, os6);
-        map1.put(((String) os6[0]).intern(), getCertificateNotAfter.BCC().getCountryCode());
+        map1.put(((String) os6[0]).intern(), getCertificateNotAfter.getCurrentUser().getCountryCode());
         int i12 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131886257).substring(5, 6)
                 .codePointAt(0) - 106;
@@ -1938,10 +1938,10 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i2 = i1 % 2;
         ModernHistoryActivity application = this.getCertificateNotAfter;
         if (i2 != 0) {
-            application.OptionalProviderExternalSyntheticLambda1();
+            application.getCart();
             throw null;
         }
-        return application.OptionalProviderExternalSyntheticLambda1();
+        return application.getCart();
     }
 
     @Override
@@ -1950,7 +1950,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardCounter + 35;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        User user = getCertificateNotAfter.BCC();
+        User user = getCertificateNotAfter.getCurrentUser();
         int i3 = guardCounter + 31;
         guardSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -2321,7 +2321,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     Object[] os3 = new Object[1];
                     decodeMasked(false, bs2, is3, os3);
                     String s3 = application1.JCERSAPublicKey(s2, ((String) os3[0]).intern());
-                    if (!ui.readers(paymentwithdatecsactivity.getCertificateNotAfter.BCC().getToken(), s3, s1, true)
+                    if (!ui.readers(paymentwithdatecsactivity.getCertificateNotAfter.getCurrentUser().getToken(), s3, s1, true)
                             .execute().isSuccessful()) {
                         return;
                     }
@@ -2525,7 +2525,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                                 -1227496947, (int) System.currentTimeMillis());
                         Object o3 = (Object) o1;
                         if (((UsersInterface) o2)
-                                .readers(paymentwithdatecsactivity.getCertificateNotAfter.BCC().getToken(), s4, s2, false)
+                                .readers(paymentwithdatecsactivity.getCertificateNotAfter.getCurrentUser().getToken(), s4, s2, false)
                                 .execute().isSuccessful()) {
                             paymentwithdatecsactivity.getCertificateNotAfter.AbstractProfileSettingsFragment();
                         }
