@@ -74,7 +74,7 @@ public final class DHDomainParameters {
             java.lang.Object[] configArgs = new java.lang.Object[1];
             // configArgs[0] is assigned while the last argument is evaluated, so the array is
             // filled before configOf runs.
-            if (((MerchantConfig) ModernHistoryActivity.configOf(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
+            if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
                 java.lang.Object[] prefix = new java.lang.Object[1];
                 // Six ints decode to twelve chars, and the result is cut to the first length
                 // chars. A length above 12 would make the String constructor throw.
@@ -88,7 +88,7 @@ public final class DHDomainParameters {
         } else {
             this.amount = 0.0D;
             java.lang.Object[] configArgs = new java.lang.Object[1];
-            if (((MerchantConfig) ModernHistoryActivity.configOf(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
+            if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
                 java.lang.Object[] prefix = new java.lang.Object[1];
                 states((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 10, new int[]{-2089659319, -1683219121, -183739843, 1551812382, -2000520172, -325597916}, prefix);
                 java.lang.Object[] currencyArgs = new java.lang.Object[1];
@@ -110,7 +110,7 @@ public final class DHDomainParameters {
                 // reported. The config is opened before the listener is notified.
                 AmountListener amountListener = (AmountListener) DHDomainParameters.resolveListener(new java.lang.Object[]{self}, -310593623, 310593623, (int) System.currentTimeMillis());
                 java.lang.Object[] configArgs = new java.lang.Object[1];
-                ((MerchantConfig) ModernHistoryActivity.configOf(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = DHDomainParameters.sessionOf(self)))).open();
+                ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = DHDomainParameters.sessionOf(self)))).open();
                 amountListener.onAmount(DHDomainParameters.amountOf(self));
             }
         });
@@ -129,7 +129,7 @@ public final class DHDomainParameters {
         branchStep = counter % 128;
         int parity = counter % 2;
         java.lang.Object[] configArgs = new java.lang.Object[1];
-        if (((MerchantConfig) ModernHistoryActivity.configOf(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
+        if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
             // The total is computeAmount applied to the offer's total for the activity's base
             // context.
             double total = offer.computeAmount(offer.getTotal(this.activity.getBaseContext()).doubleValue());
@@ -180,13 +180,13 @@ public final class DHDomainParameters {
         branchCount = counter % 128;
         if (counter % 2 != 0) {
             java.lang.Object[] configArgs = new java.lang.Object[1];
-            ((MerchantConfig) ModernHistoryActivity.configOf(configArgs, 1939878139, -1939878135,
+            ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                     System.identityHashCode(configArgs[0] = this.activity))).isActive();
             ((java.lang.Object) null).hashCode();
             throw null;
         } else {
             java.lang.Object[] configArgs = new java.lang.Object[1];
-            if (!((MerchantConfig) ModernHistoryActivity.configOf(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
+            if (!((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
                 // Adjustments are cleared before the total is read, and the single custom-amount
                 // adjustment is added after the total is lowered. For example, a total of 50.0 and
                 // an amount of 12.5 give a new total of 37.5 and one adjustment of 12.5.

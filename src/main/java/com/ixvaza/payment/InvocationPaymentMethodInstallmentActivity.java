@@ -85,7 +85,7 @@ public class InvocationPaymentMethodInstallmentActivity extends PaymentMethodIns
             decryptString(true, null, keyLayout, keyResult);
             key = keyResult[0];
         }
-        Cart cart = application.createCart(doubleExtra, this, intent.getStringExtra(((String) key).intern()));
+        Cart cart = application.newCart(doubleExtra, this, intent.getStringExtra(((String) key).intern()));
         int i2 = stateB + 59;
         stateA = i2 % 128;
         if (i2 % 2 != 0) {

@@ -92,11 +92,11 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
         AllowListActivity session = this.appSession;
         MerchantConfig config;
         if (flag == 0) {
-            config = (MerchantConfig) AllowListActivity.invokeAction(new Object[]{session}, 1939878139, -1939878135,
+            config = (MerchantConfig) AllowListActivity.dispatch(new Object[]{session}, 1939878139, -1939878135,
                     System.identityHashCode(session));
             int crash = 65 / 0;
         } else {
-            config = (MerchantConfig) AllowListActivity.invokeAction(new Object[]{session}, 1939878139, -1939878135,
+            config = (MerchantConfig) AllowListActivity.dispatch(new Object[]{session}, 1939878139, -1939878135,
                     System.identityHashCode(session));
         }
 
@@ -279,13 +279,13 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
             int flag = parity % 2;
             Object[] args = new Object[]{this.appSession, value};
             if (flag == 0) {
-                AllowListActivity.invokeAction(args, -60636029, 60636040,
+                AllowListActivity.dispatch(args, -60636029, 60636040,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke((Object) null, (Object[]) null)).getApplicationContext().getApplicationInfo()
                         .targetSdkVersion - 1897719612);
                 int crash = 80 / 0;
             } else {
-                AllowListActivity.invokeAction(args, -60636029, 60636040,
+                AllowListActivity.dispatch(args, -60636029, 60636040,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke((Object) null, (Object[]) null)).getApplicationContext().getApplicationInfo()
                         .targetSdkVersion - 1897719612);

@@ -94,7 +94,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
             allowList = application;
             appArgs[0] = application;
             ReceiptScreenSetup.apply((String) MerchantConfig.readValue(configHolder, -1068955848, 1068955853,
-                    System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.createMerchantConfig(appArgs, 1939878139,
+                    System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(application)))), this, allowList.getCurrentUser().countryCode);
             int crash = 15 / 0;
         } else {
@@ -104,7 +104,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
             allowList = application;
             appArgs[0] = application;
             ReceiptScreenSetup.apply((String) MerchantConfig.readValue(configHolder, -1068955848, 1068955853,
-                    System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.createMerchantConfig(appArgs, 1939878139,
+                    System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(application)))), this, allowList.getCurrentUser().countryCode);
         }
         int nextStep = guardCounterA + 121;

@@ -132,7 +132,7 @@ public class UseTermsFragment extends Fragment {
         Object[] objArr = new Object[1];
         Object[] objects2 = new Object[1];
         String termsMode = (String) MerchantConfig.getTermsMode(objArr, -1068955848, 1068955853,
-                System.identityHashCode(objArr[0] = (MerchantConfig) ModernHistoryActivity.getMerchantConfig(objects2,
+                System.identityHashCode(objArr[0] = (MerchantConfig) ModernHistoryActivity.dispatch(objects2,
                         1939878139, -1939878135, System.identityHashCode(objects2[0] = appSession))));
         int modeLength = View.MeasureSpec.getSize(0) + 2;
         char modeKey = (char) (TextUtils.indexOf("", '0', 0, 0) + 37586);
@@ -144,10 +144,10 @@ public class UseTermsFragment extends Fragment {
         resolveUrl: {
             if (termsMode.equals(((String) obj[0]).intern())) {
                 Object[] obj1 = new Object[1];
-                if (!TextUtils.isEmpty(((MerchantConfig) ModernHistoryActivity.getMerchantConfig(obj1, 1939878139,
+                if (!TextUtils.isEmpty(((MerchantConfig) ModernHistoryActivity.dispatch(obj1, 1939878139,
                         -1939878135, System.identityHashCode(obj1[0] = appSession))).getTermsUrl())) {
                     Object[] obj2 = new Object[1];
-                    urlPreApproval = ((MerchantConfig) ModernHistoryActivity.getMerchantConfig(obj2, 1939878139,
+                    urlPreApproval = ((MerchantConfig) ModernHistoryActivity.dispatch(obj2, 1939878139,
                             -1939878135, System.identityHashCode(obj2[0] = appSession))).getTermsUrl();
                     int nextState2 = stateCounter + 61;
                     stateIndex = nextState2 % 128;
@@ -156,13 +156,13 @@ public class UseTermsFragment extends Fragment {
                 }
             } else {
                 Object[] obj1 = new Object[1];
-                if (!TextUtils.isEmpty(((MerchantConfig) ModernHistoryActivity.getMerchantConfig(obj1, 1939878139,
+                if (!TextUtils.isEmpty(((MerchantConfig) ModernHistoryActivity.dispatch(obj1, 1939878139,
                         -1939878135, System.identityHashCode(obj1[0] = appSession))).isPreApprovalRequested())) {
                     int nextState2 = stateCounter + 99;
                     stateIndex = nextState2 % 128;
                     int use2 = nextState2 % 2;
                     Object[] obj2 = new Object[1];
-                    urlPreApproval = ((MerchantConfig) ModernHistoryActivity.getMerchantConfig(obj2, 1939878139,
+                    urlPreApproval = ((MerchantConfig) ModernHistoryActivity.dispatch(obj2, 1939878139,
                             -1939878135, System.identityHashCode(obj2[0] = appSession))).isPreApprovalRequested();
                     break resolveUrl;
                 }

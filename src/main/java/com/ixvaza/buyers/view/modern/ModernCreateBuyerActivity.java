@@ -101,7 +101,7 @@ public class ModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity
             // Argument order must match the CreateBuyerPresenter constructor. extraValue is the
             // intent extra, or "" when it is absent.
             return new CreateBuyerPresenter(getApplication(),
-                    (MerchantConfig) AllowListActivity.dispatchCall(new Object[]{application}, 1939878139, -1939878135,
+                    (MerchantConfig) AllowListActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                             System.identityHashCode(application)),
                     application.getCurrentUser(),
                     this,
@@ -145,14 +145,14 @@ public class ModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity
             // args[0] is assigned inside the identityHashCode argument. Java evaluates that before
             // routeCall runs, so the call always sees the config in args.
             String sessionKey = (String) MerchantConfig.routeCall(args, -1068955848, 1068955853,
-                    System.identityHashCode(args[0] = (MerchantConfig) AllowListActivity.dispatchCall(
+                    System.identityHashCode(args[0] = (MerchantConfig) AllowListActivity.dispatch(
                             new Object[]{allowListActivity}, 1939878139, -1939878135,
                             System.identityHashCode(allowListActivity))));
             throw null;
         }
         Object[] args = new Object[1];
         String sessionKey = (String) MerchantConfig.routeCall(args, -1068955848, 1068955853,
-                System.identityHashCode(args[0] = (MerchantConfig) AllowListActivity.dispatchCall(
+                System.identityHashCode(args[0] = (MerchantConfig) AllowListActivity.dispatch(
                         new Object[]{allowListActivity}, 1939878139, -1939878135,
                         System.identityHashCode(allowListActivity))));
         int nextStep = flowState + 105;

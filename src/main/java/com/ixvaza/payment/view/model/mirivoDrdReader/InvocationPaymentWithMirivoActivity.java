@@ -710,7 +710,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
             char[] cs1 = {};
             Object[] os1 = new Object[1];
             decodeString(i4, cs1, os1);
-            Cart n = getCertificateNotAfter.createCart(doubleExtra, this, intent1.getStringExtra(((String) os1[0]).intern()));
+            Cart n = getCertificateNotAfter.newCart(doubleExtra, this, intent1.getStringExtra(((String) os1[0]).intern()));
             int i5 = flowCounter + 15;
             updateHead = i5 % 128;
             if (i5 % 2 == 0) {
