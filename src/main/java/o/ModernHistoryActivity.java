@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvaza.model.User;
 
+import core.BalanceResponse;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +20,9 @@ public class ModernHistoryActivity extends Application {
     private static final String PREFERENCES = "application";
     private static final String BOUGHT_READER_NAME = "boughtReaderName";
 
+    /** Set by the history screens when the history list must load the history again. */
+    public static boolean reloadHistory;
+
     private final List<FlowableBufferPublisherBufferExactSubscriber> changeListeners = new ArrayList<>();
     private boolean paymentScreenActive;
     private String storedValue;
@@ -25,6 +30,7 @@ public class ModernHistoryActivity extends Application {
     private User currentUser;
     private MerchantConfig merchantConfig;
     private Cart cart;
+    private BalanceResponse balanceResponse;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -149,6 +155,15 @@ public class ModernHistoryActivity extends Application {
     public Cart newCart(double totalAmount, Context context, String description) {
         cart = new Cart(totalAmount, context, merchantConfig.getCurrencyCodes(), description);
         return cart;
+    }
+
+    /** The account balance last fetched, which the cash-out screens share. */
+    public BalanceResponse getBalanceResponse() {
+        return balanceResponse;
+    }
+
+    public void setBalanceResponse(BalanceResponse balanceResponse) {
+        this.balanceResponse = balanceResponse;
     }
 
     /** Parses the user JSON and keeps it as the current user; a JSON that doesn't parse leaves the old one. */

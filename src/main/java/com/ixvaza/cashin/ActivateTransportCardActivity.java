@@ -34,7 +34,7 @@ import o.R;
 import o.ApiClient;
 import o.FlowData;
 import o.KeyboardUtils;
-import support.PhoneFormatWatcher;
+import app.GroupingTextWatcher;
 import o.DynamicLoader;
 import o.DecodeState;
 
@@ -109,7 +109,7 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
 
             frameHelper = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.mainFrame));
 
-            telephoneInput.addTextChangedListener(new PhoneFormatWatcher(telephoneInput));
+            telephoneInput.addTextChangedListener(new GroupingTextWatcher(telephoneInput));
             applyLengthFilter(documentInput);
 
             continueButton = findViewById(R.id.continueButton);

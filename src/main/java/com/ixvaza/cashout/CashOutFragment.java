@@ -95,7 +95,7 @@ public class CashOutFragment extends TrackedFragment {
             @Override
             public final void onSuccess(Response<BalanceResponse> response) {
                 CashOutFragment.setBalanceData(CashOutFragment.this, response.body());
-                CashOutFragment.getApp(CashOutFragment.this).setBalance(getBalanceData(CashOutFragment.this));
+                CashOutFragment.getApp(CashOutFragment.this).setBalanceResponse(getBalanceData(CashOutFragment.this));
                 CashOutFragment.bindViews(CashOutFragment.this, rootView);
                 CashOutFragment.setUpButton(CashOutFragment.this, rootView);
                 LoadingOverlay popUp = this.mLoadingPopUp;
@@ -144,7 +144,7 @@ public class CashOutFragment extends TrackedFragment {
             @Override
             public final void onSuccess(Response<BalanceResponse> response) {
                 CashOutFragment.setBalanceData(CashOutFragment.this, response.body());
-                CashOutFragment.getApp(CashOutFragment.this).setBalance(getBalanceData(CashOutFragment.this));
+                CashOutFragment.getApp(CashOutFragment.this).setBalanceResponse(getBalanceData(CashOutFragment.this));
                 CashOutFragment.bindViews(CashOutFragment.this, CashOutFragment.this.getView());
                 CashOutFragment.setUpButton(CashOutFragment.this, CashOutFragment.this.getView());
                 LoadingOverlay popUp = this.mLoadingPopUp;
@@ -323,7 +323,7 @@ public class CashOutFragment extends TrackedFragment {
         int next = counter + 101;
         counterAlt = next % 128;
         int parity = next % 2;
-        balanceData = app.getBalance();
+        balanceData = app.getBalanceResponse();
         refreshViews();
         int after = counter + 3;
         counterAlt = after % 128;
