@@ -175,7 +175,7 @@ public final class CardReaderPresenter implements CardPresenter {
             java.lang.Object[] policyKey = new java.lang.Object[1];
             decodeShifted(null, 127 - (ViewConfiguration.getLongPressTimeout() >> 16), new byte[]{}, null, policyKey);
             String substring = ((String) policyKey[0]).intern();
-            CertChainConfig certConfig = this.session.setViewTopMarginAndGravity().animateLogoExit;
+            CertChainConfig certConfig = this.session.getCacheSnapshot().config;
             CertPolicy certPolicy = certConfig != null ? certConfig.addByteArrays : new CertPolicy(false, new HashSet<>());
             readerIntent.putExtra(substring, (Serializable) certPolicy);
             java.lang.Object[] extrasKey = new java.lang.Object[1];
@@ -374,7 +374,7 @@ public final class CardReaderPresenter implements CardPresenter {
             model.PaymentMethod cert = iterator.next();
             java.lang.Object[] args = {cert, this.session.getCart().setIconSize().addByteArrays()};
             if ((Boolean) model.PaymentMethod.dispatch(args, -173182169, 173182169, System.identityHashCode(cert))) {
-                CertChainConfig certConfig = this.session.setViewTopMarginAndGravity().animateLogoExit;
+                CertChainConfig certConfig = this.session.getCacheSnapshot().config;
                 CertPolicy certPolicy = certConfig != null ? certConfig.addByteArrays : new CertPolicy(false, new HashSet<>());
                 eligible.add(getCrlValue.animateLogoExit(cert, certPolicy));
             }
@@ -390,9 +390,9 @@ public final class CardReaderPresenter implements CardPresenter {
     private final List<model.PaymentMethod> certificatesFor(CardPresenter.JCERSAPublicKey mode) {
         switch (mode.ordinal()) {
             case 0:
-                return this.session.setViewTopMarginAndGravity().animateLogoExit.CipherOutputStream;
+                return this.session.getCacheSnapshot().config.CipherOutputStream;
             case 1:
-                return this.session.setViewTopMarginAndGravity().animateLogoExit.getFlipperNetworkModule;
+                return this.session.getCacheSnapshot().config.getFlipperNetworkModule;
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -31,6 +31,8 @@ public class ModernHistoryActivity extends Application {
     private MerchantConfig merchantConfig;
     private Cart cart;
     private BalanceResponse balanceResponse;
+    private CacheSnapshot paymentMethods;
+    private WidgetState cardInformation;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -155,6 +157,23 @@ public class ModernHistoryActivity extends Application {
     public Cart newCart(double totalAmount, Context context, String description) {
         cart = new Cart(totalAmount, context, merchantConfig.getCurrencyCodes(), description);
         return cart;
+    }
+
+    /** The payment methods' state of the sale, made on first use. */
+    public CacheSnapshot getCacheSnapshot() {
+        if (paymentMethods == null) {
+            paymentMethods = new CacheSnapshot();
+        }
+        return paymentMethods;
+    }
+
+    /** The card information read for the sale in progress. */
+    public WidgetState getWidgetState() {
+        return cardInformation;
+    }
+
+    public void setWidgetState(WidgetState cardInformation) {
+        this.cardInformation = cardInformation;
     }
 
     /** The account balance last fetched, which the cash-out screens share. */

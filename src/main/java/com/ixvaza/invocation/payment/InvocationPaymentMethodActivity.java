@@ -225,10 +225,10 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 		int parity = step % 2;
 		ModernHistoryActivity appState = (AllowListActivity) getApplication();
 		if (parity == 0) {
-			appState.setViewTopMarginAndGravity();
+			appState.getCacheSnapshot();
 			throw null;
 		}
-		CacheSnapshot snapshot = appState.setViewTopMarginAndGravity();
+		CacheSnapshot snapshot = appState.getCacheSnapshot();
 		int nextStep = flowOffset + 27;
 		flowIndex = nextStep % 128;
 		int nextParity = nextStep % 2;

@@ -373,10 +373,10 @@ public class SignatureActivity extends AbstractSignatureActivity {
         flowIndexB = flow % 128;
         AllowListActivity application = (AllowListActivity) getApplication();
         if (flow % 2 == 0) {
-            application.setIconSize((WidgetState) null);
+            application.setWidgetState((WidgetState) null);
             throw null;
         }
-        application.setIconSize((WidgetState) null);
+        application.setWidgetState((WidgetState) null);
         int nextFlow = flowIndexB + 89;
         flowIndexA = nextFlow % 128;
     }
@@ -396,7 +396,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
     public final CacheSnapshot getFlipperNetworkModule() {
         int flow = flowIndexB + 119;
         flowIndexA = flow % 128;
-        CacheSnapshot snapshot = ((AllowListActivity) getApplication()).setViewTopMarginAndGravity();
+        CacheSnapshot snapshot = ((AllowListActivity) getApplication()).getCacheSnapshot();
         int nextFlow = flowIndexB + 57;
         flowIndexA = nextFlow % 128;
         return snapshot;
