@@ -134,14 +134,14 @@ public final class CardReaderPresenter implements CardPresenter {
             materialSaleCart.CipherOutputStream(new Component(id, str, money, count));
         }
         try {
-            materialSaleCart.CipherOutputStream = currentCart.setChildrenDrawingCacheEnabled().JCERSAPublicKey;
+            materialSaleCart.setAmount(currentCart.setChildrenDrawingCacheEnabled().JCERSAPublicKey);
         } catch (NullPointerException unused) {
-            materialSaleCart.CipherOutputStream = 0.0d;
+            materialSaleCart.setAmount(0.0d);
         }
         try {
-            materialSaleCart.JCERSAPublicKey = currentCart.getUnsignedShort().animateLogoExit(currentCart.setIconSize((Context) activity));
+            materialSaleCart.setTaxAmount(currentCart.getUnsignedShort().animateLogoExit(currentCart.setIconSize((Context) activity)));
         } catch (NullPointerException unused2) {
-            materialSaleCart.JCERSAPublicKey = 0.0d;
+            materialSaleCart.setTaxAmount(0.0d);
         }
         peekWallpaper peekwallpaper = new peekWallpaper(request.JCERSAPublicKey());
         DefaultSettingsJsonTransform plan = JCERSAPublicKey(request.scheduleImpl(), request.CipherOutputStream(), currentCart.setIconSize().addByteArrays());
