@@ -74,6 +74,11 @@ public class ModernHistoryActivity extends Application {
         changeListeners.clear();
         paymentScreenActive = false;
         storedValue = null;
+        currentUser = null;
+        cart = null;
+        balanceResponse = null;
+        paymentMethods = null;
+        cardInformation = null;
     }
 
     /** Takes the allow-list JSON of the session; the subclass keeps the entries. */
