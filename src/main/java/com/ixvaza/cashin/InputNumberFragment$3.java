@@ -54,7 +54,7 @@ final class InputNumberFragment$3 implements ProductsLoader.Callback {
         Object[] decoded = new Object[1];
         decodeInts(length, encoded, decoded);
         intent.putExtra(((String) decoded[0]).intern(), true);
-        ((AllowListActivity) callback.var$this.getActivity().getApplication()).resetSession();
+        ((AllowListActivity) callback.var$this.getActivity().getApplication()).addByteArrays();
         callback.var$this.startActivity(intent);
         callback.var$this.getActivity().overridePendingTransition(R.anim.layout_in_left,
                 R.anim.layout_out_to_left_middle);

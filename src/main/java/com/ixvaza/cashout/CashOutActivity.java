@@ -642,7 +642,7 @@ public class CashOutActivity extends AppCompatActivity {
                     }
                     if (response.code() == 401) {
                         AllowListActivity application = (AllowListActivity) activity.getApplication();
-                        application.clearUserData();
+                        application.addByteArrays();
                         CashOutActivity activity1 = activity;
                         Intent intent = new Intent(activity1, (Class<?>) LoginActivity.class);
                         intent.setFlags(268468224);
@@ -650,7 +650,7 @@ public class CashOutActivity extends AppCompatActivity {
                         Object[] out = new Object[1];
                         decodeResponseKey(offsetAfter, new char[]{}, out);
                         intent.putExtra(((String) out[0]).intern(), true);
-                        application.logout();
+                        application.addByteArrays();
                         activity.startActivity(intent);
                         activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                         activity.finish();

@@ -1068,7 +1068,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
         int guard = 2 % 2;
         fragment.hostCallback.unlockNavigation();
         AllowListActivity allowListActivity = ((AllowListActivity) fragment.getActivity().getApplication());
-        allowListActivity.clearSession();
+        allowListActivity.addByteArrays();
 
         Intent intent = new Intent(fragment.getContext(), LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -1078,7 +1078,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
         Object[] extraName = new Object[1];
         decodeChars(extraKey, extraChars, extraName);
         intent.putExtra(((String) extraName[0]).intern(), true);
-        ((AllowListActivity) fragment.getActivity().getApplication()).logout();
+        ((AllowListActivity) fragment.getActivity().getApplication()).addByteArrays();
         fragment.startActivity(intent);
         fragment.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int step = stepState + 89;

@@ -667,7 +667,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     @Override
     public final void onSessionExpired() {
         try {
-            ((AllowListActivity) getApplication()).clearSession();
+            ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             int flagKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -264,7 +264,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
             int step = flowCounter + 57;
             flowMirror = step % 128;
             if (step % 2 != 0) {
-                InvocationAnnulationSplashActivity.sessionToReset(activity).reset();
+                InvocationAnnulationSplashActivity.sessionToReset(activity).addByteArrays();
                 InvocationAnnulationSplashActivity.sessionToUpdate(activity).setToken(result, true);
                 ModernHistoryActivity.dispatch(new Object[]{InvocationAnnulationSplashActivity.sessionToDispatch(activity),
                         result}, -60636029, 60636040,
@@ -274,7 +274,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                 InvocationAnnulationSplashActivity.dispatch(new Object[]{activity}, 1096802262,
                         -1096802262, (int) System.currentTimeMillis());
             } else {
-                InvocationAnnulationSplashActivity.sessionToReset(activity).reset();
+                InvocationAnnulationSplashActivity.sessionToReset(activity).addByteArrays();
                 InvocationAnnulationSplashActivity.sessionToUpdate(activity).setToken(result, true);
                 ModernHistoryActivity.dispatch(new Object[]{InvocationAnnulationSplashActivity.sessionToDispatch(activity),
                         result}, -60636029, 60636040,

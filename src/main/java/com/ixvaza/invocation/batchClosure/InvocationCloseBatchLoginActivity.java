@@ -195,7 +195,7 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
                         int parity = next % 2;
                         ((AllowListActivity) InvocationCloseBatchLoginActivity.dispatchResolveSession(
                                 new Object[]{invocationCloseBatchLoginActivity}, 432713856,
-                                -432713856, (int) System.currentTimeMillis())).reset();
+                                -432713856, (int) System.currentTimeMillis())).addByteArrays();
                         InvocationCloseBatchLoginActivity.fetchSessionController(invocationCloseBatchLoginActivity)
                                 .setToken(sessionData, true);
                         ModernHistoryActivity.dispatch(new Object[]{

@@ -169,7 +169,7 @@ public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
                         callbackTracker = next % 128;
                         int parity = next % 2;
                         ((AllowListActivity) InvocationPaymentLoginActivity.readApp(new Object[]{host},
-                                -2141456778, 2141456778, (int) System.currentTimeMillis())).reset();
+                                -2141456778, 2141456778, (int) System.currentTimeMillis())).addByteArrays();
                         InvocationPaymentLoginActivity.appForUpdate(host).setToken(value, true);
                         ModernHistoryActivity.dispatch(new Object[]{InvocationPaymentLoginActivity.appForDispatch(host),
                                 value}, -60636029, 60636040,

@@ -177,7 +177,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 						flowIndex = next % 128;
 						int parity = next % 2;
 						((AllowListActivity) InvocationPaymentSplashActivity.dispatchController(new Object[]{owner},
-								-1590366244, 1590366244, (int) System.currentTimeMillis())).reset();
+								-1590366244, 1590366244, (int) System.currentTimeMillis())).addByteArrays();
 						InvocationPaymentSplashActivity.controllerOf(owner).setToken(value, true);
 						ModernHistoryActivity.dispatch(new Object[]{InvocationPaymentSplashActivity.controllerFor(owner),
 								value}, -60636029, 60636040,

@@ -145,7 +145,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
             Object[] extraKeyRef = extraKey = new Object[1];
             decodeString(extraShift, extraMask, extraLength, extraOffset, extraSeed, extraKey);
             intent.putExtra(((String) extraKeyRef[0]).intern(), true);
-            ((AllowListActivity) getApplication()).resetState();
+            ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
             finishFlow();
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);

@@ -333,7 +333,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
             Object[] decoded = new Object[1];
             decodeString(offset, length, rotation, false, source, decoded);
             intent.putExtra(((String) decoded[0]).intern(), true);
-            application.resetState();
+            application.addByteArrays();
             startActivity(intent);
             overridePendingTransition(R.anim.layout_in_left,
                     R.anim.layout_out_to_left_middle);

@@ -684,7 +684,7 @@ public abstract class GeneralInsertCardInformationActivity
             int unused = 2 % 2;
             connectionFailed = false;
             AllowListActivity application = (AllowListActivity) getApplication();
-            application.resetSession();
+            application.addByteArrays();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(268468224);
             int rotation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -247,7 +247,7 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
             Object[] objArr = new Object[1];
             decodeString(length, cArr, objArr);
             intetWelcome.putExtra(((String) objArr[0]).intern(), true);
-            this.application.resetState();
+            this.application.addByteArrays();
             startActivity(intetWelcome);
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             finish();

@@ -783,7 +783,7 @@ public class ReceiptPaymentConfirmationActivity
             Object[] flagOut = new Object[1];
             decodeText(flagSeed, flagOffset, flagLength, flagShift, flagKey, flagOut);
             intent.putExtra(((String) flagOut[0]).intern(), true);
-            ((AllowListActivity) getApplication()).logout();
+            ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int next = stateCounter + 113;

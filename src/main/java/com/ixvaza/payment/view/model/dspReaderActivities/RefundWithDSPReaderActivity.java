@@ -85,7 +85,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
                 // The extra must be on the intent before startActivity, or the login screen never
                 // sees it.
                 intent.putExtra(((String) decoded[0]).intern(), true);
-                ((AllowListActivity) activity.getApplication()).resetState();
+                ((AllowListActivity) activity.getApplication()).addByteArrays();
                 activity.startActivity(intent);
                 activity.closeScreen();
                 // Android applies a custom transition only when it is requested right after
