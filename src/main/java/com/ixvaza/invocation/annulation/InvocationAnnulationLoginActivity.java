@@ -263,7 +263,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
 
     private boolean isAnnulable(SessionState2 session) {
         int zero = 2 % 2;
-        boolean annulments = ((AllowListActivity) getApplication()).getSettings().isAnnulments();
+        boolean annulments = ((AllowListActivity) getApplication()).getCurrentUser().isAnnulments();
         if (annulments) {
             int step = branchCounter + 97;
             branchSeed = step % 128;
@@ -322,7 +322,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
                         new char[]{}, (char) (45947 - TextUtils.indexOf("", "", 0, 0)),
                         new char[]{}, new char[]{}, idKey);
                 LoginService.start(loginIntent.getIntExtra(((String) idKey[0]).intern(), -1),
-                        ((AllowListActivity) activity.getApplication()).getSettings(),
+                        ((AllowListActivity) activity.getApplication()).getCurrentUser(),
                         new InvocationAnnulationLoginActivity$3(activity));
             } else {
                 activity.startAnnulment();

@@ -215,7 +215,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                 Object[] out = new Object[1];
                 decode(offset, data, null, null, out);
                 LoginService.start(intent.getIntExtra(((String) out[0]).intern(), -1),
-                        ((AllowListActivity) getApplication()).getConfig(), new SessionCallback(this));
+                        ((AllowListActivity) getApplication()).getCurrentUser(), new SessionCallback(this));
                 return;
             }
             scheduleNext();
@@ -767,7 +767,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
 
     private boolean isAnnulmentAllowed(ConfigModel configModel) {
         int zero = 2 % 2;
-        boolean annulments = ((AllowListActivity) getApplication()).getConfig().isAnnulments();
+        boolean annulments = ((AllowListActivity) getApplication()).getCurrentUser().isAnnulments();
         boolean allowed = true;
         if (annulments) {
             int step = flowCounter + 53;

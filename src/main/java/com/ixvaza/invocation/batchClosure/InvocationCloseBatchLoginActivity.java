@@ -166,7 +166,7 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
                 decodeString(null, extraOffset, extraIndices, null, extraName);
                 InvocationCloseBatchLoginActivity invocationCloseBatchLoginActivity = this;
                 LoginService.start(currentIntent.getIntExtra(((String) extraName[0]).intern(), -1),
-                        ((AllowListActivity) getApplication()).getConfig(), new LoginService.Callback() {
+                        ((AllowListActivity) getApplication()).getCurrentUser(), new LoginService.Callback() {
                     private static final byte[] methodNameBytes = {};
                     private static final int methodNameSeed;
                     private static int callbackDecodeRound;

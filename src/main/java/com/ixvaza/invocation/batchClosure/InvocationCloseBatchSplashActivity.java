@@ -103,7 +103,7 @@ public class InvocationCloseBatchSplashActivity extends InvocationSplashActivity
                 Object[] objArr2 = new Object[1];
                 decodeString(block2, seed2, pad2, sub2, keyOffset2, objArr2);
                 LoginService.start(intent2.getIntExtra(((String) objArr2[0]).intern(), -1),
-                        ((AllowListActivity) getApplication()).getConfig(), new LoginService.Callback() {
+                        ((AllowListActivity) getApplication()).getCurrentUser(), new LoginService.Callback() {
                     private static final byte[] METHOD_NAME_TABLE = {};
                     private static final int METHOD_NAME_SEED = 142;
                     private static int charCounterA = 0;

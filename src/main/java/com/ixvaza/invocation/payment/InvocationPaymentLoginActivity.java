@@ -139,7 +139,7 @@ public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
                 decode(seed, encoded, result);
                 InvocationPaymentLoginActivity host = this;
                 LoginService.start(intent.getIntExtra(((String) result[0]).intern(), -1),
-                        ((AllowListActivity) getApplication()).getConfig(), new LoginService.Callback() {
+                        ((AllowListActivity) getApplication()).getCurrentUser(), new LoginService.Callback() {
                     private static final byte[] memberBytes = {};
                     private static final int memberSeed;
                     private static int cipherCounter;

@@ -149,7 +149,7 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 				decodeString(codeKeyLength, encodedCodeKey, decodedCodeKey);
 				InvocationPaymentSplashActivity owner = this;
 				LoginService.start(requestIntent.getIntExtra(((String) decodedCodeKey[0]).intern(), -1),
-						((AllowListActivity) getApplication()).getConfig(), new LoginService.Callback() {
+						((AllowListActivity) getApplication()).getCurrentUser(), new LoginService.Callback() {
 					private static final byte[] nameBytes = {};
 					private static final int nameBase;
 					private static int decodeFlowIndex;
