@@ -110,8 +110,8 @@ public final class CardReaderPresenter implements CardPresenter {
         }
         ModernHistoryActivity activity = (AllowListActivity) applicationContext;
         MaterialSaleCart materialSaleCart = new MaterialSaleCart();
-        Cart currentCart = activity.OptionalProviderExternalSyntheticLambda1();
-        User user = activity.BCC();
+        Cart currentCart = activity.getCart();
+        User user = activity.getCurrentUser();
         Iterator it = currentCart.RefundSerializer().iterator();
         while (it.hasNext()) {
             CartEntry entry = (CartEntry) it.next();
@@ -134,14 +134,14 @@ public final class CardReaderPresenter implements CardPresenter {
             materialSaleCart.CipherOutputStream(new Component(id, str, money, count));
         }
         try {
-            materialSaleCart.CipherOutputStream = currentCart.setChildrenDrawingCacheEnabled().JCERSAPublicKey;
+            materialSaleCart.setAmount(currentCart.setChildrenDrawingCacheEnabled().JCERSAPublicKey);
         } catch (NullPointerException unused) {
-            materialSaleCart.CipherOutputStream = 0.0d;
+            materialSaleCart.setAmount(0.0d);
         }
         try {
-            materialSaleCart.JCERSAPublicKey = currentCart.getUnsignedShort().animateLogoExit(currentCart.setIconSize((Context) activity));
+            materialSaleCart.setTaxAmount(currentCart.getUnsignedShort().animateLogoExit(currentCart.setIconSize((Context) activity)));
         } catch (NullPointerException unused2) {
-            materialSaleCart.JCERSAPublicKey = 0.0d;
+            materialSaleCart.setTaxAmount(0.0d);
         }
         peekWallpaper peekwallpaper = new peekWallpaper(request.JCERSAPublicKey());
         DefaultSettingsJsonTransform plan = JCERSAPublicKey(request.scheduleImpl(), request.CipherOutputStream(), currentCart.setIconSize().addByteArrays());
@@ -175,7 +175,7 @@ public final class CardReaderPresenter implements CardPresenter {
             java.lang.Object[] policyKey = new java.lang.Object[1];
             decodeShifted(null, 127 - (ViewConfiguration.getLongPressTimeout() >> 16), new byte[]{}, null, policyKey);
             String substring = ((String) policyKey[0]).intern();
-            CertChainConfig certConfig = this.session.setViewTopMarginAndGravity().animateLogoExit;
+            CertChainConfig certConfig = this.session.getCacheSnapshot().config;
             CertPolicy certPolicy = certConfig != null ? certConfig.addByteArrays : new CertPolicy(false, new HashSet<>());
             readerIntent.putExtra(substring, (Serializable) certPolicy);
             java.lang.Object[] extrasKey = new java.lang.Object[1];
@@ -372,9 +372,9 @@ public final class CardReaderPresenter implements CardPresenter {
         Iterator<model.PaymentMethod> iterator = certificates.iterator();
         while (iterator.hasNext()) {
             model.PaymentMethod cert = iterator.next();
-            java.lang.Object[] args = {cert, this.session.OptionalProviderExternalSyntheticLambda1().setIconSize().addByteArrays()};
+            java.lang.Object[] args = {cert, this.session.getCart().setIconSize().addByteArrays()};
             if ((Boolean) model.PaymentMethod.dispatch(args, -173182169, 173182169, System.identityHashCode(cert))) {
-                CertChainConfig certConfig = this.session.setViewTopMarginAndGravity().animateLogoExit;
+                CertChainConfig certConfig = this.session.getCacheSnapshot().config;
                 CertPolicy certPolicy = certConfig != null ? certConfig.addByteArrays : new CertPolicy(false, new HashSet<>());
                 eligible.add(getCrlValue.animateLogoExit(cert, certPolicy));
             }
@@ -390,9 +390,9 @@ public final class CardReaderPresenter implements CardPresenter {
     private final List<model.PaymentMethod> certificatesFor(CardPresenter.JCERSAPublicKey mode) {
         switch (mode.ordinal()) {
             case 0:
-                return this.session.setViewTopMarginAndGravity().animateLogoExit.CipherOutputStream;
+                return this.session.getCacheSnapshot().config.CipherOutputStream;
             case 1:
-                return this.session.setViewTopMarginAndGravity().animateLogoExit.getFlipperNetworkModule;
+                return this.session.getCacheSnapshot().config.getFlipperNetworkModule;
             default:
                 throw new NoWhenBranchMatchedException();
         }

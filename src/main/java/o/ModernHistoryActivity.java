@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ixvaza.model.User;
+
+import core.BalanceResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +20,19 @@ public class ModernHistoryActivity extends Application {
     private static final String PREFERENCES = "application";
     private static final String BOUGHT_READER_NAME = "boughtReaderName";
 
+    /** Set by the history screens when the history list must load the history again. */
+    public static boolean reloadHistory;
+
     private final List<FlowableBufferPublisherBufferExactSubscriber> changeListeners = new ArrayList<>();
     private boolean paymentScreenActive;
     private String storedValue;
     private AnalyticsTracker tracker;
+    private User currentUser;
+    private MerchantConfig merchantConfig;
+    private Cart cart;
+    private BalanceResponse balanceResponse;
+    private CacheSnapshot paymentMethods;
+    private WidgetState cardInformation;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -62,6 +74,11 @@ public class ModernHistoryActivity extends Application {
         changeListeners.clear();
         paymentScreenActive = false;
         storedValue = null;
+        currentUser = null;
+        cart = null;
+        balanceResponse = null;
+        paymentMethods = null;
+        cardInformation = null;
     }
 
     /** Takes the allow-list JSON of the session; the subclass keeps the entries. */
@@ -116,6 +133,90 @@ public class ModernHistoryActivity extends Application {
             tracker = new AnalyticsHolder(FirebaseAnalytics.getInstance(this));
         }
         return tracker;
+    }
+
+    /** The logged-in user, set from the user JSON of the login or the user sync (dispatch selector 11). */
+    public User getCurrentUser() {
+        return currentUser;
+    }
+
+    /** The merchant's settings (dispatch selector 4 hands them on). */
+    public MerchantConfig getMerchantConfig() {
+        return merchantConfig;
+    }
+
+    /** Parses the merchant settings JSON and keeps them; a JSON that doesn't parse leaves the old ones. */
+    public void setMerchantConfig(String json) {
+        MerchantConfig parsed = MerchantConfigParser.parse(json);
+        if (parsed != null) {
+            merchantConfig = parsed;
+        }
+    }
+
+    /** The sale being built. */
+    public Cart getCart() {
+        return cart;
+    }
+
+    /** Starts a new sale of totalAmount in the merchant's currencies, with description as its manual item's name. */
+    public Cart newCart(double totalAmount, Context context, String description) {
+        cart = new Cart(totalAmount, context, merchantConfig.getCurrencyCodes(), description);
+        return cart;
+    }
+
+    /** The payment methods' state of the sale, made on first use. */
+    public CacheSnapshot getCacheSnapshot() {
+        if (paymentMethods == null) {
+            paymentMethods = new CacheSnapshot();
+        }
+        return paymentMethods;
+    }
+
+    /** The card information read for the sale in progress. */
+    public WidgetState getWidgetState() {
+        return cardInformation;
+    }
+
+    public void setWidgetState(WidgetState cardInformation) {
+        this.cardInformation = cardInformation;
+    }
+
+    /** The account balance last fetched, which the cash-out screens share. */
+    public BalanceResponse getBalanceResponse() {
+        return balanceResponse;
+    }
+
+    public void setBalanceResponse(BalanceResponse balanceResponse) {
+        this.balanceResponse = balanceResponse;
+    }
+
+    /** Parses the user JSON and keeps it as the current user; a JSON that doesn't parse leaves the old one. */
+    private void setUser(String json) {
+        User parsed = UserJsonCodec2.fromJson(json);
+        if (parsed != null) {
+            currentUser = parsed;
+        }
+    }
+
+    /**
+     * Routes the callers' selector keys (their first two add up to the selector): 1 puts a boolean setting
+     * (application, name, value, preferences file), 4 hands on the merchant settings, 11 sets the user from
+     * its JSON (application, json).
+     */
+    public static Object dispatch(Object[] args, int key1, int key2, int key3) {
+        ModernHistoryActivity application = (ModernHistoryActivity) args[0];
+        switch (key1 + key2) {
+            case 1:
+                PreferenceStore.putBoolean((String) args[1], (Boolean) args[2], (String) args[3], application);
+                return null;
+            case 4:
+                return application.getMerchantConfig();
+            case 11:
+                application.setUser((String) args[1]);
+                return null;
+            default:
+                throw new IllegalArgumentException("selector " + (key1 + key2));
+        }
     }
 
     private SharedPreferences preferences() {

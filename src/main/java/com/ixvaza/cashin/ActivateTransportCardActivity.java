@@ -34,7 +34,7 @@ import o.R;
 import o.ApiClient;
 import o.FlowData;
 import o.KeyboardUtils;
-import support.PhoneFormatWatcher;
+import app.GroupingTextWatcher;
 import o.DynamicLoader;
 import o.DecodeState;
 
@@ -109,7 +109,7 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
 
             frameHelper = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.mainFrame));
 
-            telephoneInput.addTextChangedListener(new PhoneFormatWatcher(telephoneInput));
+            telephoneInput.addTextChangedListener(new GroupingTextWatcher(telephoneInput));
             applyLengthFilter(documentInput);
 
             continueButton = findViewById(R.id.continueButton);
@@ -474,7 +474,7 @@ public class ActivateTransportCardActivity extends AppCompatActivity {
                     (int) System.currentTimeMillis());
 
             ((CashInInterface) service).transportCardActivation(
-                    flow.id, ((AllowListActivity) getApplication()).getSession().getToken(), name, dni, number
+                    flow.id, ((AllowListActivity) getApplication()).getCurrentUser().getToken(), name, dni, number
             ).enqueue(new ActivateTransportCardActivity$4(this, getResources()));
             int step = flowStateA + 17;
             flowStateB = step % 128;

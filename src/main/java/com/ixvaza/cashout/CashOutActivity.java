@@ -545,7 +545,7 @@ public class CashOutActivity extends AppCompatActivity {
         Accounts accountService = (Accounts) ApiClient.dispatch(new Object[]{Accounts.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         Double amount = NumberFormats.evaluateRange(this.amountInput.getText().toString(), 9999999.99d, 9999999.99d);
         BankAccount account = this.cashOutData.bankAccounts.isEmpty() ? null : this.cashOutData.bankAccounts.get(0);
-        Call<ResponseBody> call = accountService.makeCashout(this.app.getSession().getToken(), this.app.getSession().getId(), amount, account.cbu);
+        Call<ResponseBody> call = accountService.makeCashout(this.app.getCurrentUser().getToken(), this.app.getCurrentUser().getId(), amount, account.cbu);
         final CashOutActivity activity = this;
         call.enqueue(new Callback<ResponseBody>() {
             private static final byte[] encodedBytes = {};
@@ -642,7 +642,7 @@ public class CashOutActivity extends AppCompatActivity {
                     }
                     if (response.code() == 401) {
                         AllowListActivity application = (AllowListActivity) activity.getApplication();
-                        application.clearUserData();
+                        application.addByteArrays();
                         CashOutActivity activity1 = activity;
                         Intent intent = new Intent(activity1, (Class<?>) LoginActivity.class);
                         intent.setFlags(268468224);
@@ -650,7 +650,7 @@ public class CashOutActivity extends AppCompatActivity {
                         Object[] out = new Object[1];
                         decodeResponseKey(offsetAfter, new char[]{}, out);
                         intent.putExtra(((String) out[0]).intern(), true);
-                        application.logout();
+                        application.addByteArrays();
                         activity.startActivity(intent);
                         activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                         activity.finish();

@@ -215,7 +215,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                 Object[] out = new Object[1];
                 decode(offset, data, null, null, out);
                 LoginService.start(intent.getIntExtra(((String) out[0]).intern(), -1),
-                        ((AllowListActivity) getApplication()).getConfig(), new SessionCallback(this));
+                        ((AllowListActivity) getApplication()).getCurrentUser(), new SessionCallback(this));
                 return;
             }
             scheduleNext();
@@ -264,7 +264,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
             int step = flowCounter + 57;
             flowMirror = step % 128;
             if (step % 2 != 0) {
-                InvocationAnnulationSplashActivity.sessionToReset(activity).reset();
+                InvocationAnnulationSplashActivity.sessionToReset(activity).addByteArrays();
                 InvocationAnnulationSplashActivity.sessionToUpdate(activity).setToken(result, true);
                 ModernHistoryActivity.dispatch(new Object[]{InvocationAnnulationSplashActivity.sessionToDispatch(activity),
                         result}, -60636029, 60636040,
@@ -274,7 +274,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                 InvocationAnnulationSplashActivity.dispatch(new Object[]{activity}, 1096802262,
                         -1096802262, (int) System.currentTimeMillis());
             } else {
-                InvocationAnnulationSplashActivity.sessionToReset(activity).reset();
+                InvocationAnnulationSplashActivity.sessionToReset(activity).addByteArrays();
                 InvocationAnnulationSplashActivity.sessionToUpdate(activity).setToken(result, true);
                 ModernHistoryActivity.dispatch(new Object[]{InvocationAnnulationSplashActivity.sessionToDispatch(activity),
                         result}, -60636029, 60636040,
@@ -767,7 +767,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
 
     private boolean isAnnulmentAllowed(ConfigModel configModel) {
         int zero = 2 % 2;
-        boolean annulments = ((AllowListActivity) getApplication()).getConfig().isAnnulments();
+        boolean annulments = ((AllowListActivity) getApplication()).getCurrentUser().isAnnulments();
         boolean allowed = true;
         if (annulments) {
             int step = flowCounter + 53;
