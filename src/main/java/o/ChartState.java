@@ -9,8 +9,9 @@ public final class ChartState implements Serializable {
     public AbstractMap.SimpleEntry<String, Integer> entry;
     public boolean hidden;
     public IntentExtras2.AmountType kind;
+    public IntentExtras2.PaymentType paymentType;
     public int order;
-    public double offsetX;
+    public double amount;
     public double offsetY;
     public int priority;
     public WidgetState state;

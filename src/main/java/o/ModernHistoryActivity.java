@@ -21,6 +21,8 @@ public class ModernHistoryActivity extends Application {
     private boolean paymentScreenActive;
     private String storedValue;
     private AnalyticsTracker tracker;
+    private Cart cart;
+    private WidgetState paymentDetails;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -116,6 +118,23 @@ public class ModernHistoryActivity extends Application {
             tracker = new AnalyticsHolder(FirebaseAnalytics.getInstance(this));
         }
         return tracker;
+    }
+
+    /** The sale the payment screens work on, made empty on first use. */
+    public Cart getCart() {
+        if (cart == null) {
+            cart = new Cart(this, new ArrayList<>());
+        }
+        return cart;
+    }
+
+    /** The details a payment screen hands to the signature screen; null clears them. */
+    public void setIconSize(WidgetState details) {
+        paymentDetails = details;
+    }
+
+    public WidgetState getCertificateNotAfter() {
+        return paymentDetails;
     }
 
     private SharedPreferences preferences() {

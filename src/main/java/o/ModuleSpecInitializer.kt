@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 // Registers the module's factory and singleton definitions.
 internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
   { spec ->
-    val definition = { _: Any?, _: Any? -> StandardDSAEncoding() }
+    val definition = { _: Any?, _: Any? -> object : StandardDSAEncoding {} }
     val plus = isDexguarded.setIconSize() as Qualifier
     val instanceFactory10 = Kind.Factory
     val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -131,7 +131,7 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
       spec.animateLogoExit.add(factory1)
     }
     PaymentMethodSDKActivity(spec, factory1)
-    val definition9 = { _: Any?, _: Any? -> PathContent() }
+    val definition9 = { scope: Scope, _: Any? -> PathContent(scope.get(), scope.get(), scope.get(), scope.get()) }
     val plus9 = isDexguarded.setIconSize() as Qualifier
     val instance6 = Kind.Singleton
     val secondaryTypes9 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -161,7 +161,7 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
       spec.animateLogoExit.add(factory1)
     }
     PaymentMethodSDKActivity(spec, factory1)
-    val definition11 = { _: Any?, _: Any? -> LayoutInflaterFactory2() }
+    val definition11 = { scope: Scope, _: Any? -> LayoutInflaterFactory2(scope.get()) }
     val plus11 = isDexguarded.setIconSize() as Qualifier
     val instance8 = Kind.Singleton
     val secondaryTypes11 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -191,7 +191,7 @@ internal val readPublicKeyFromLocalStorage: (GOST3410PrivateKeySpec) -> Unit =
       spec.animateLogoExit.add(factory1)
     }
     PaymentMethodSDKActivity(spec, factory1)
-    val definition13 = { _: Any?, _: Any? -> ScopedState() }
+    val definition13 = { scope: Scope, _: Any? -> ScopedState(scope.get(), scope.get(), scope.get()) }
     val plus13 = isDexguarded.setIconSize() as Qualifier
     val instanceFactory = Kind.Factory
     val secondaryTypes13 = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>

@@ -4,5 +4,5 @@ package o;
  * Single accessor exposing the mapping between the two types.
  */
 public interface PaymentWithBluepadActivity {
-    createInstanceIdFrom<getCurrentOTSKey, setQuickEmv> getMapping();
+    ResultContract<OtsKey, QuickEmvResult> createContract();
 }

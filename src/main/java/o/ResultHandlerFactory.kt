@@ -18,12 +18,12 @@ import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
 
 class ResultHandlerFactory internal constructor(private val scope: DependencyScope) : ResultContractProvider {
-    override fun createContract(): ResultContract<SignatureRequest, SignatureResult> = SignatureContract(scope)
+    override fun createContract(): ResultContract<OtsKey, QuickEmvResult> = SignatureContract(scope)
 
     class SignatureContract internal constructor(private val scope: DependencyScope) :
-        ResultContract<SignatureRequest, SignatureResult>() {
+        ResultContract<OtsKey, QuickEmvResult>() {
 
-        override fun createIntent(context: Context, input: SignatureRequest): Intent {
+        override fun createIntent(context: Context, input: OtsKey): Intent {
             val entryStep = flowCounterA + 91
             flowCounterB = entryStep % 128
             val intent = buildIntent(context, input)
@@ -32,7 +32,7 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
             return intent
         }
 
-        override fun parseResult(resultCode: Int, intent: Intent?): SignatureResult {
+        override fun parseResult(resultCode: Int, intent: Intent?): QuickEmvResult {
             val step = flowCounterB + 95
             flowCounterA = step % 128
             if (step % 2 != 0) {
@@ -42,42 +42,42 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
             return toResult(resultCode)
         }
 
-        private fun buildIntent(context: Context, request: SignatureRequest): Intent {
+        private fun buildIntent(context: Context, request: OtsKey): Intent {
             val entryStep = flowCounterA + 101
             flowCounterB = entryStep % 128
             if (entryStep % 2 == 0) {
                 val trap = 70 / 0
             }
             val scope = this.scope
-            val activity = scope.resolve(Context::class, null, null) as HostActivity
+            val activity = scope.resolve(Context::class, null, null) as ModernHistoryActivity
 
-            val n = activity.summaryHolder()
-            val f = PaymentSummary()
-            val m = PaymentDetails()
-            val detailForPrimary = SignatureRequest.invokeMember(
+            val n = activity.getCart()
+            val f = ChartState()
+            val m = WidgetState()
+            val detailForPrimary = OtsKey.invokeMember(
                 arrayOf<Any?>(request), 1272364091, -1272364091, System.identityHashCode(request)
             ) as DetailPair?
-            PaymentDetails.invokeMember(
-                arrayOf<Any?>(m, detailForPrimary?.primaryText()), -2135233315, 2135233317, System.identityHashCode(m)
+            WidgetState.dispatch(
+                arrayOf<Any?>(m, detailForPrimary?.primaryValue()), -2135233315, 2135233317, System.identityHashCode(m)
             )
-            val detailForSecondary = SignatureRequest.invokeMember(
+            val detailForSecondary = OtsKey.invokeMember(
                 arrayOf<Any?>(request), 1272364091, -1272364091, System.identityHashCode(request)
             ) as DetailPair?
             val secondaryText: String?
             if (detailForSecondary != null) {
                 val detailStep = flowCounterB + 91
                 flowCounterA = detailStep % 128
-                secondaryText = detailForSecondary.secondaryText()
+                secondaryText = detailForSecondary.secondaryValue()
             } else {
                 secondaryText = null
             }
-            m.setSecondaryText(secondaryText)
-            f.details = m
+            m.setAliasName(secondaryText)
+            f.state = m
             val money: MaterialMoney = request.money()
 
-            f.amount = if (MaterialMoney.isMissing(money.amount)) 0.0 else money.amount
-            activity.applyDetails(m)
-            n.update(f)
+            f.amount = if (MaterialMoney.isZero(money.amount)) 0.0 else money.amount
+            activity.setIconSize(m)
+            n.setChartState(f)
 
             val intent = Intent(context, SignatureActivity::class.java)
             if (request.extras() != null) {
@@ -93,10 +93,10 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
             }
 
             // The extra keys are decoded at runtime from the tables below.
-            val detailForExtra = SignatureRequest.invokeMember(
+            val detailForExtra = OtsKey.invokeMember(
                 arrayOf<Any?>(request), 1272364091, -1272364091, System.identityHashCode(request)
             ) as DetailPair?
-            val primaryText = detailForExtra?.primaryText()
+            val primaryText = detailForExtra?.primaryValue()
             val primaryMask = (-117 - TextUtils.lastIndexOf("", '0', 0)).toByte()
             val primarySeed = 294021323 - (ViewConfiguration.getDoubleTapTimeout() shr 16)
             val primaryLength = 1 - TextUtils.getCapsMode("", 0, 0)
@@ -116,7 +116,7 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
             val referenceOffset = TextUtils.lastIndexOf("", '0') + 2136770786
             val referenceKey = arrayOfNulls<Any>(1)
             decodeShifted(referenceMask, referenceSeed, referenceLength, referenceShift, referenceOffset, referenceKey)
-            intent.putExtra((referenceKey[0] as String).intern(), request.referenceValue())
+            intent.putExtra((referenceKey[0] as String).intern(), request.extraValue())
 
             val altReferenceMask = (TextUtils.lastIndexOf("", '0') + 84).toByte()
             val altReferenceSeed = KeyEvent.normalizeMetaState(0) + 294021323
@@ -125,23 +125,23 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
             val altReferenceOffset = 2136770812 - (ViewConfiguration.getKeyRepeatDelay() shr 16)
             val altReferenceKey = arrayOfNulls<Any>(1)
             decodeShifted(altReferenceMask, altReferenceSeed, altReferenceLength, altReferenceShift, altReferenceOffset, altReferenceKey)
-            intent.putExtra((altReferenceKey[0] as String).intern(), request.referenceValue())
+            intent.putExtra((altReferenceKey[0] as String).intern(), request.extraValue())
 
-            val detailForPrimaryExtra = SignatureRequest.invokeMember(
+            val detailForPrimaryExtra = OtsKey.invokeMember(
                 arrayOf<Any?>(request), 1272364091, -1272364091, System.identityHashCode(request)
             ) as DetailPair?
-            intent.putExtra(SignatureKeys.PRIMARY_EXTRA, detailForPrimaryExtra?.primaryText())
-            val detailForSecondaryExtra = SignatureRequest.invokeMember(
+            intent.putExtra(IntentExtras2.PRIMARY_VALUE, detailForPrimaryExtra?.primaryValue())
+            val detailForSecondaryExtra = OtsKey.invokeMember(
                 arrayOf<Any?>(request), 1272364091, -1272364091, System.identityHashCode(request)
             ) as DetailPair?
-            intent.putExtra(SignatureKeys.SECONDARY_EXTRA, detailForSecondaryExtra?.secondaryText())
+            intent.putExtra(IntentExtras2.SECONDARY_VALUE, detailForSecondaryExtra?.secondaryValue())
 
             val gridReferenceShift = (58 - (ViewConfiguration.getScrollBarSize() shr 8)).toByte()
             val gridReferenceLength = 14 - TextUtils.getOffsetAfter("", 0)
             val gridReferenceSource = charArrayOf()
             val gridReferenceKey = arrayOfNulls<Any>(1)
             decodeGrid(gridReferenceShift, gridReferenceLength, gridReferenceSource, gridReferenceKey)
-            intent.putExtra((gridReferenceKey[0] as String).intern(), request.referenceValue())
+            intent.putExtra((gridReferenceKey[0] as String).intern(), request.extraValue())
 
             val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
             val amountMask = (sign(complexToFraction) - 30).toByte()
@@ -172,7 +172,7 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
                     val refundValueSource = charArrayOf()
                     val refundValueKey = arrayOfNulls<Any>(1)
                     decodeGrid(refundValueShift, refundValueLength, refundValueSource, refundValueKey)
-                    intent.putExtra((refundValueKey[0] as String).intern(), request.refundValue())
+                    intent.putExtra((refundValueKey[0] as String).intern(), request.refundDetails())
                 }
                 else -> {
                     val flagMask = (View.resolveSize(0, 0) + 41).toByte()
@@ -212,17 +212,17 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
 
             private fun sign(value: Float): Int = if (value > 0.0f) 1 else if (value == 0.0f) 0 else -1
 
-            private fun toResult(resultCode: Int): SignatureResult {
+            private fun toResult(resultCode: Int): QuickEmvResult {
                 var counter = flowCounterA
                 val step = counter + 87
                 flowCounterB = step % 128
-                val result: SignatureResult
+                val result: QuickEmvResult
                 if (resultCode == -1) {
                     counter += 23
                     flowCounterB = counter % 128
-                    result = SignatureResult.Completed
+                    result = QuickEmvResult.Completed
                 } else {
-                    result = SignatureResult.CameBack
+                    result = QuickEmvResult.CameBack
                 }
                 return result
             }

@@ -80,13 +80,13 @@ object SpecHolder4 {
     class ContractProvider(private val scope: setStrokeCap) :
         PaymentWithBluepadActivity {
 
-        override fun createContract(): createInstanceIdFrom<OtsKey, QuickEmvResult> {
+        override fun createContract(): ResultContract<OtsKey, QuickEmvResult> {
             return ContractIntentCreator(scope)
         }
     }
 
     class ContractIntentCreator(private val scope: setStrokeCap) :
-        createInstanceIdFrom<OtsKey, QuickEmvResult>() {
+        ResultContract<OtsKey, QuickEmvResult>() {
 
         override fun createIntent(context: Context, input: OtsKey): Intent {
             val step = callCount + 123
@@ -119,7 +119,7 @@ object SpecHolder4 {
 
         private fun buildIntent(context: Context, input: OtsKey): Intent {
             val appContext = scope.setIconSize(Context::class, null, null) as Context
-            val accountState = (appContext as ModernHistoryActivity).chartStateStore()
+            val accountState = (appContext as ModernHistoryActivity).getCart()
             val parameterState = ChartState()
             val stoneBatchParameters = WidgetState()
             val gradient = input.gradientType()
@@ -129,12 +129,12 @@ object SpecHolder4 {
                 2135233317,
                 System.identityHashCode(stoneBatchParameters)
             )
-            stoneBatchParameters.updateSecondaryValue(input.gradientType()?.secondaryValue())
-            parameterState.widgetState = stoneBatchParameters
-            val subscriber = parameterState.subscriber
+            stoneBatchParameters.setAliasName(input.gradientType()?.secondaryValue())
+            parameterState.state = stoneBatchParameters
+            val subscriber = parameterState.paymentType
             val money = input.money()
-            parameterState.amount = if (MaterialMoney.isUnset(money.amount)) 0.0 else money.amount
-            accountState.update(parameterState)
+            parameterState.amount = if (MaterialMoney.isZero(money.amount)) 0.0 else money.amount
+            accountState.setChartState(parameterState)
             val intent = Intent(context, InvocationClientSendReceipt::class.java)
             if (input.extras() != null) {
                 intent.putExtras(input.extras()!!)

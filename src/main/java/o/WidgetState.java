@@ -1335,6 +1335,10 @@ public class WidgetState implements Serializable {
         return (String) dispatch(new java.lang.Object[]{this}, -724077645, 724077648, System.identityHashCode(this));
     }
 
+    public final void setAliasName(String value) {
+        aliasName = value;
+    }
+
     public final String getAliasName() {
         return (String) dispatch(new java.lang.Object[]{this}, -1448256978, 1448256978,
                 System.identityHashCode(this));
