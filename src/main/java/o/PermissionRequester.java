@@ -2,6 +2,8 @@ package o;
 
 import android.app.Activity;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /**
  * Routes a request to one of three outcomes: the listener's onGranted, a direct call on the
  * launcher, or a rationale prompt.
@@ -13,10 +15,10 @@ public final class PermissionRequester {
      */
     ListenerHolder callbackNode;
     final Activity activity;
-    private final getUnsignedShort<String[]> permissionCallback;
+    private final ActivityResultLauncher<String[]> permissionCallback;
     final PermissionCheck checker;
 
-    public PermissionRequester(Activity activity, getUnsignedShort<String[]> launcher, PermissionCheck checker) {
+    public PermissionRequester(Activity activity, ActivityResultLauncher<String[]> launcher, PermissionCheck checker) {
         if (activity == null) {
             NullChecks.addByteArrays("");
         }
@@ -45,7 +47,7 @@ public final class PermissionRequester {
                     listener.onGranted();
                 }
             } else if (!this.checker.allShouldShowRationale(this.activity, permissions)) {
-                this.permissionCallback.addByteArrays(permissions, null);
+                this.permissionCallback.launch(permissions, null);
             } else {
                 ListenerHolder holder2 = this.callbackNode;
                 if (!(holder2 == null || (listener = holder2.getListener()) == null)) {
@@ -59,11 +61,26 @@ public final class PermissionRequester {
         }
     }
 
+    /** The node that may carry the listener of the granted and rationale outcomes. */
+    public static final class ListenerHolder {
+        private PermissionListener listener;
+
+        public PermissionListener getListener() {
+            return listener;
+        }
+    }
+
+    public interface PermissionListener {
+        void onGranted();
+
+        void onShowRationale(PendingRequest request);
+    }
+
     public static final class PendingRequest {
-        final getUnsignedShort<String[]> callback;
+        final ActivityResultLauncher<String[]> callback;
         final String[] permissions;
 
-        public PendingRequest(getUnsignedShort<String[]> launcher, String[] permissions) {
+        public PendingRequest(ActivityResultLauncher<String[]> launcher, String[] permissions) {
             if (launcher == null) {
                 NullChecks.addByteArrays("");
             }
