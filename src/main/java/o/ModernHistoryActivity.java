@@ -21,8 +21,6 @@ public class ModernHistoryActivity extends Application {
     private boolean paymentScreenActive;
     private String storedValue;
     private AnalyticsTracker tracker;
-    private Cart cart;
-    private WidgetState paymentDetails;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -120,13 +118,11 @@ public class ModernHistoryActivity extends Application {
         return tracker;
     }
 
-    /** The sale the payment screens work on, made empty on first use. */
-    public Cart getCart() {
-        if (cart == null) {
-            cart = new Cart(this, new ArrayList<>());
-        }
-        return cart;
+    private SharedPreferences preferences() {
+        return getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
+
+    private WidgetState paymentDetails;
 
     /** The details a payment screen hands to the signature screen; null clears them. */
     public void setIconSize(WidgetState details) {
@@ -135,9 +131,5 @@ public class ModernHistoryActivity extends Application {
 
     public WidgetState getCertificateNotAfter() {
         return paymentDetails;
-    }
-
-    private SharedPreferences preferences() {
-        return getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 }
