@@ -61,9 +61,19 @@ public final class PermissionRequester {
         }
     }
 
-    /** The node that may carry the listener of the granted and rationale outcomes. */
+    /** The request in progress (o.PermissionTaskRunner sets it): its permissions and the listener of its outcomes. */
     public static final class ListenerHolder {
-        private PermissionListener listener;
+        private final java.util.List<String> permissions;
+        private final PermissionListener listener;
+
+        public ListenerHolder(java.util.List<String> permissions, PermissionListener listener) {
+            this.permissions = permissions;
+            this.listener = listener;
+        }
+
+        public java.util.List<String> getPermissions() {
+            return permissions;
+        }
 
         public PermissionListener getListener() {
             return listener;
@@ -72,6 +82,8 @@ public final class PermissionRequester {
 
     public interface PermissionListener {
         void onGranted();
+
+        void onDenied();
 
         void onShowRationale(PendingRequest request);
     }
