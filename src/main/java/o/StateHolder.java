@@ -10,4 +10,16 @@ public interface StateHolder {
     LiveData<SealedState> getState();
 
     StateHolder withTable(StringTable table);
+
+    /**
+     * The permission set a screen hands in (callers name its kinds StringTable.Required, .Optional and .Refresh;
+     * o.PermissionTaskRunner reads its permissions). o.StringTable is another class.
+     */
+    abstract class StringTable {
+        public final String[] permissions;
+
+        protected StringTable(String[] permissions) {
+            this.permissions = permissions;
+        }
+    }
 }
