@@ -222,4 +222,15 @@ public class ModernHistoryActivity extends Application {
     private SharedPreferences preferences() {
         return getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
+
+    private WidgetState paymentDetails;
+
+    /** The details a payment screen hands to the signature screen; null clears them. */
+    public void setIconSize(WidgetState details) {
+        paymentDetails = details;
+    }
+
+    public WidgetState getCertificateNotAfter() {
+        return paymentDetails;
+    }
 }
