@@ -41,10 +41,12 @@ public final class IntentExtras2 {
     private IntentExtras2() {
     }
 
-    // How a discount, tax, tip or adjustment applies: a fixed amount or a share of the amount.
+    // How a discount, tax, tip or adjustment applies: a fixed amount or a share of the amount; a tip may
+    // also be one of the merchant's tip options. The tip screens' result is read by ordinal (0, 1, 2).
     public enum AmountType {
-        CUSTOM_AMOUNT,
-        PERCENTAGE
+        OPTION,
+        PERCENTAGE,
+        CUSTOM_AMOUNT
     }
 
     // What an installment plan adds to the price.

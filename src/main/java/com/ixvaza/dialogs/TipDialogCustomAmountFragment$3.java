@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import app.AmountUtils;
-import app.TipHelper;
+import o.IntentExtras2;
 import o.ReflectionHelper;
 import support.CipherState;
 
@@ -62,7 +62,7 @@ class TipDialogCustomAmountFragment$3 implements View.OnClickListener {
 		char[] dataChars = new char[0];
 		Object[] typeKey = new Object[1];
 		computeHash(j, tableChars, keyChars, c1, dataChars, typeKey);
-		localIntent.putExtra(((String)typeKey[0]).intern(), TipHelper.TipType.CUSTOM_AMOUNT);
+		localIntent.putExtra(((String)typeKey[0]).intern(), IntentExtras2.AmountType.CUSTOM_AMOUNT);
 		int k = ViewConfiguration.getFadingEdgeLength() >> 16;
 		char[] amountTableChars = new char[0];
 		char[] amountKeyChars = new char[0];

@@ -27,6 +27,7 @@ import java.lang.reflect.Method;
 import common.ConfigProvider;
 import o.KeyboardUtils;
 import o.AllowListActivity;
+import o.IntentExtras2;
 import o.MerchantConfig;
 import o.R;
 import o.ReflectionCache;
@@ -86,7 +87,7 @@ public class TipDialogOptionsFragment extends Fragment {
     final Object[] configArgs = {merchantConfig};
     final double tipOption1 = merchantConfig.getTipOption1();
     final double tipOption2 = merchantConfig.getTipOption2();
-    final double tipOption3 = ((Double) MerchantConfig.getTipOption3(configArgs, -117810455, 117810472,
+    final double tipOption3 = ((Double) MerchantConfig.dispatch(configArgs, -117810455, 117810472,
         System.identityHashCode(merchantConfig))).doubleValue();
 
     final String tipText1 = (String) NumberFormats.dispatch(new Object[]{tipOption1 * 100.0},
@@ -150,7 +151,7 @@ public class TipDialogOptionsFragment extends Fragment {
     decode(ExpandableListView.getPackedPositionType(0L) + 13,
         (char) (65332 - ExpandableListView.getPackedPositionGroup(0L)),
         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1, optionKey);
-    data.putExtra(((String) optionKey[0]).intern(), ConfigProvider.ResultType.OPTION);
+    data.putExtra(((String) optionKey[0]).intern(), IntentExtras2.AmountType.OPTION);
     int resultKeyLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 14;
     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
     Object[] resultKey = new Object[1];

@@ -85,7 +85,6 @@ import core.TipConfig;
 import core.TipConfigCache;
 import core.TipConfigStore;
 import core.TipSettings;
-import core.TipTypes;
 import core.UploadResult;
 
 import okhttp3.MediaType;
@@ -2048,7 +2047,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     char[] modeEncoded = {};
                     Object[] modeResult = new Object[1];
                     decodeXor(modeSeed, modeEncoded, modeResult);
-                    TipTypes.ResultMode mode = (TipTypes.ResultMode) intent.getSerializableExtra(((String) modeResult[0])
+                    IntentExtras2.AmountType mode = (IntentExtras2.AmountType) intent.getSerializableExtra(((String) modeResult[0])
                             .intern());
                     dispatch(new Object[]{this}, -1129315296, 1129315297, System.identityHashCode(this));
                     int ordinal = mode.ordinal();

@@ -1,20 +1,20 @@
 package com.ixvaza.payment;
 
-import o.AmountSelection;
+import o.IntentExtras2;
 
 final class PaymentMethodAbstractActivity$5 {
-    static final int[] $SwitchMap$o$AmountSelection$Type = new int[AmountSelection.Type.values().length];
+    static final int[] $SwitchMap$o$AmountSelection$Type = new int[IntentExtras2.AmountType.values().length];
 
     static
     {
         try {
-            $SwitchMap$o$AmountSelection$Type[AmountSelection.Type.OPTION.ordinal()] = 1;
+            $SwitchMap$o$AmountSelection$Type[IntentExtras2.AmountType.OPTION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$AmountSelection$Type[AmountSelection.Type.CUSTOM_AMOUNT.ordinal()] = 2;
+            $SwitchMap$o$AmountSelection$Type[IntentExtras2.AmountType.CUSTOM_AMOUNT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$AmountSelection$Type[AmountSelection.Type.PERCENTAGE.ordinal()] = 3;
+            $SwitchMap$o$AmountSelection$Type[IntentExtras2.AmountType.PERCENTAGE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }

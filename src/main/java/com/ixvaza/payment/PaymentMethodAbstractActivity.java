@@ -1576,7 +1576,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                 IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                                         .intern());
                                 clearCart();
-                                selection = PaymentMethodAbstractActivity$5.$SwitchMap$o$f3$animateLogoExit[type.ordinal()];
+                                selection = PaymentMethodAbstractActivity$5.$SwitchMap$o$AmountSelection$Type[type.ordinal()];
                                 if (selection == 0) {
                                     break optionBranch;
                                 }
@@ -1588,7 +1588,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                 IntentExtras2.AmountType type = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeName[0])
                                         .intern());
                                 clearCart();
-                                selection = PaymentMethodAbstractActivity$5.$SwitchMap$o$f3$animateLogoExit[type.ordinal()];
+                                selection = PaymentMethodAbstractActivity$5.$SwitchMap$o$AmountSelection$Type[type.ordinal()];
                                 switch (selection) {
                                     case 1:
                                         break optionBranch;

@@ -13,7 +13,6 @@ import java.lang.reflect.Method;
 
 import o.R;
 import o.AllowListActivity;
-import o.BaseSession;
 import o.DecodeState;
 import o.ReflectionCache;
 import common.LoadingOverlay;
@@ -66,7 +65,7 @@ public abstract class CustomCallback<T> extends AbstractCustomCallback<T> {
                 }
             }
             // Sesión expirada: se invalida y se vuelve al login
-            BaseSession app = (AllowListActivity) activity.getApplication();
+            AllowListActivity app = (AllowListActivity) activity.getApplication();
             app.invalidateSession();
 
             final Intent intent = new Intent(context, LoginActivity.class);
