@@ -894,7 +894,7 @@ public class CommandService extends IntentService {
                 java.lang.Object[] secondDelimiterOut = new java.lang.Object[1];
                 decryptString(secondDelimiterSeed, secondDelimiterChars, secondDelimiterOut);
                 String percentages = extended.append(((String) secondDelimiterOut[0]).intern())
-                        .append(java.lang.Double.toString(((java.lang.Double) MerchantConfig.animateLogoExit(new java.lang.Object[]{config},
+                        .append(java.lang.Double.toString(((java.lang.Double) MerchantConfig.dispatch(new java.lang.Object[]{config},
                         -117810455, 117810472, System.identityHashCode(config))).doubleValue())).toString();
                 Exception requestError;
                 headers: {

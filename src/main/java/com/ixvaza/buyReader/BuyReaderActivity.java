@@ -43,7 +43,7 @@ public class BuyReaderActivity extends GeneralTrackedAppCompatActivity {
             setContentView(R.layout.buy_reader_activity_layout);
             Object[] configArgs = new Object[1];
             Object[] appArgs = new Object[1];
-            ReaderSetup.start((String) MerchantConfig.invoke(configArgs, -1068955848, 1068955853,
+            ReaderSetup.start((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
                     System.identityHashCode(configArgs[0] = (MerchantConfig) ReflectiveInvoker.invoke(appArgs,
                     1939878139, -1939878135,
                     System.identityHashCode(appArgs[0] = (AllowListActivity) getApplication())))),

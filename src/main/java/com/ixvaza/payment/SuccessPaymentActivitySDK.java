@@ -126,7 +126,7 @@ public class SuccessPaymentActivitySDK extends SuccessPaymentAbstract {
         stateIndex = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        ScreenLauncher.launch((String) MerchantConfig.readString(args, -1068955848, 1068955853,
+        ScreenLauncher.launch((String) MerchantConfig.dispatch(args, -1068955848, 1068955853,
                 System.identityHashCode(args[0] = getSetting())), this, getUser().countryCode);
         int after = stateCounter + 21;
         stateIndex = after % 128;

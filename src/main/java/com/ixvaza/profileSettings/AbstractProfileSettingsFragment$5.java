@@ -292,7 +292,7 @@ class AbstractProfileSettingsFragment$5 implements View.OnClickListener {
         Object[] lookupArgs = new Object[1];
         // The assignment inside identityHashCode runs while arguments are evaluated, so
         // lookupArgs[0] holds the certificate before animateLogoExit reads it.
-        intent.putExtra(merchantExtra, (String) MerchantConfig.animateLogoExit(lookupArgs, -1068955848, 1068955853,
+        intent.putExtra(merchantExtra, (String) MerchantConfig.dispatch(lookupArgs, -1068955848, 1068955853,
                 System.identityHashCode(lookupArgs[0] = this.fragment.getCertificateNotAfter())));
 		// The result comes back to the fragment under request code 29, so its result handler must
 		// match that value.

@@ -14,7 +14,7 @@ public class TipCustomActivity extends TipCustomAbstractActivity {
         Object[] appHolder = new Object[1];
         AllowListActivity appContext = (AllowListActivity) getApplication();
         appHolder[0] = appContext;
-        ActivityLauncher.launch((String) MerchantConfig.decodeTipKey(configHolder, -1068955848, 1068955853,
+        ActivityLauncher.launch((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
                 System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.create(appHolder, 1939878139,
                 -1939878135, System.identityHashCode(appContext)))), appContext.getSessionData(), this);
     }

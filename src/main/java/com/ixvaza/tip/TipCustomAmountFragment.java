@@ -17,7 +17,7 @@ public class TipCustomAmountFragment extends TipCustomAmountAbstractFragment {
         Object[] appHolder = new Object[1];
         application = (AllowListActivity) getActivity().getApplication();
         appHolder[0] = application;
-        ActivityLauncher.launch((String) MerchantConfig.decodeTipKey(configHolder, -1068955848, 1068955853,
+        ActivityLauncher.launch((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
                 System.identityHashCode(configHolder[0] = (MerchantConfig) ObjectFactory.create(appHolder, 1939878139,
                 -1939878135, System.identityHashCode(application)))), application.getSessionData(), getContext());
     }

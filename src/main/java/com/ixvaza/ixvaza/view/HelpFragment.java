@@ -80,7 +80,7 @@ public class HelpFragment extends TrackedFragment {
             if (this.commonViewActivity) {
                 Object[] countryArgs = new Object[1];
                 Object[] configArgs = new Object[1];
-                CountrySettings.applyToContext((String) MerchantConfig.readCountryCode(countryArgs, -1068955848, 1068955853,
+                CountrySettings.applyToContext((String) MerchantConfig.dispatch(countryArgs, -1068955848, 1068955853,
                         System.identityHashCode(countryArgs[0] = (MerchantConfig) ConfigDispatcher.getMerchantConfig(configArgs, 1939878139,
                         -1939878135, System.identityHashCode(configArgs[0] = this.application)))), this.application.getUserConfig(),
                         this.application.getApplicationContext());
@@ -108,7 +108,7 @@ public class HelpFragment extends TrackedFragment {
             int parity = next % 2;
             Object[] countryArgs = new Object[1];
             Object[] configArgs = new Object[1];
-            CountrySettings.applyToActivity((String) MerchantConfig.readCountryCode(countryArgs, -1068955848, 1068955853,
+            CountrySettings.applyToActivity((String) MerchantConfig.dispatch(countryArgs, -1068955848, 1068955853,
                     System.identityHashCode(countryArgs[0] = (MerchantConfig) ConfigDispatcher.getMerchantConfig(configArgs, 1939878139,
                     -1939878135, System.identityHashCode(configArgs[0] = this.application)))), this.activity,
                     this.application.getUserConfig().countryCode);
@@ -150,7 +150,7 @@ public class HelpFragment extends TrackedFragment {
             int parity = next % 2;
             Object[] countryArgs = new Object[1];
             Object[] configArgs = new Object[1];
-            String countryCode = (String) MerchantConfig.readCountryCode(countryArgs, -1068955848, 1068955853,
+            String countryCode = (String) MerchantConfig.dispatch(countryArgs, -1068955848, 1068955853,
                     System.identityHashCode(countryArgs[0] = (MerchantConfig) ConfigDispatcher.getMerchantConfig(configArgs, 1939878139,
                     -1939878135, System.identityHashCode(configArgs[0] = fragment.application))));
             int length = Color.blue(0) + 2;

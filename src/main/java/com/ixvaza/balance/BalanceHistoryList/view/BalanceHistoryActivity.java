@@ -1041,7 +1041,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
             Object[] os2 = new Object[1];
             Object[] os3 = new Object[1];
             intent.putExtra(s,
-                    (String) MerchantConfig.invoke(os2, -1068955848, 1068955853,
+                    (String) MerchantConfig.dispatch(os2, -1068955848, 1068955853,
                     System.identityHashCode(os2[0] = (MerchantConfig) ConfigLocator.invoke(os3, 1939878139,
                     -1939878135, System.identityHashCode(os3[0] = (AllowListActivity) getApplication())))));
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))

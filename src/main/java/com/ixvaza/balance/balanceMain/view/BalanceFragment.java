@@ -240,7 +240,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
                 String os23 = ((String) os2[0]).intern();
                 Object[] os25 = new Object[1];
                 Object[] os26 = new Object[1];
-                intent.putExtra(os23, (String) MerchantConfig.resolveValue(os25, -1068955848, 1068955853, System.identityHashCode(os25[0] = (MerchantConfig) ConfigResolver.resolveConfig(os26, 1939878139, -1939878135, System.identityHashCode(os26[0] = (AllowListActivity) getActivity().getApplication())))));
+                intent.putExtra(os23, (String) MerchantConfig.dispatch(os25, -1068955848, 1068955853, System.identityHashCode(os25[0] = (MerchantConfig) ConfigResolver.resolveConfig(os26, 1939878139, -1939878135, System.identityHashCode(os26[0] = (AllowListActivity) getActivity().getApplication())))));
                 int[] is3 = {};
                 Object[] os3 = new Object[1];
                 BalanceFragment.decodeBlock(true, null, is3, os3);
@@ -744,7 +744,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
         String os21 = ((String) os2[0]).intern();
         Object[] os23 = new Object[1];
         Object[] os24 = new Object[1];
-        intent.putExtra(os21, (String) MerchantConfig.resolveValue(os23, -1068955848, 1068955853, System.identityHashCode(os23[0] = (MerchantConfig) ConfigResolver.resolveConfig(os24, 1939878139, -1939878135, System.identityHashCode(os24[0] = (AllowListActivity) getActivity().getApplication())))));
+        intent.putExtra(os21, (String) MerchantConfig.dispatch(os23, -1068955848, 1068955853, System.identityHashCode(os23[0] = (MerchantConfig) ConfigResolver.resolveConfig(os24, 1939878139, -1939878135, System.identityHashCode(os24[0] = (AllowListActivity) getActivity().getApplication())))));
         int countC = 17 - Color.argb(0, 0, 0, 0);
         int[] is4 = {};
         Object[] os4 = new Object[1];

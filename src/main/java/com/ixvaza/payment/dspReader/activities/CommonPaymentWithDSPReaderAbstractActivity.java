@@ -2502,26 +2502,26 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i = 2 % 2;
         ArrayList<LabeledIcon> list = new ArrayList<>();
         Object[] os = new Object[1];
-        if ((Boolean) MerchantConfig.query(os, 1198530904, -1198530901,
+        if ((Boolean) MerchantConfig.dispatch(os, 1198530904, -1198530901,
                 System.identityHashCode(os[0] = getMerchantConfig()))
                 && NfcAdapter.getDefaultAdapter(getApplicationContext()) != null) {
             Object[] os1 = new Object[1];
             String s;
-            if ((String) MerchantConfig.query(os1, 1312516498, -1312516482,
+            if ((String) MerchantConfig.dispatch(os1, 1312516498, -1312516482,
                     System.identityHashCode(os1[0] = getMerchantConfig())) != null) {
                 Object[] os2 = new Object[1];
-                if (!((String) MerchantConfig.query(os2, 1312516498, -1312516482,
+                if (!((String) MerchantConfig.dispatch(os2, 1312516498, -1312516482,
                         System.identityHashCode(os2[0] = getMerchantConfig()))).isEmpty()) {
                     int i1 = stateCounter + 105;
                     stateSeed = i1 % 128;
                     if (i1 % 2 == 0) {
                         Object[] os3 = new Object[1];
-                        String s1 = (String) MerchantConfig.query(os3, 1312516498, -1312516482,
+                        String s1 = (String) MerchantConfig.dispatch(os3, 1312516498, -1312516482,
                                 System.identityHashCode(os3[0] = getMerchantConfig()));
                         throw null;
                     }
                     Object[] os3 = new Object[1];
-                    s = (String) MerchantConfig.query(os3, 1312516498, -1312516482,
+                    s = (String) MerchantConfig.dispatch(os3, 1312516498, -1312516482,
                             System.identityHashCode(os3[0] = getMerchantConfig()));
                 } else {
                     s = getString(R.string.contactless);

@@ -719,7 +719,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         CommonRefundWithDSPReaderActivity activity = (CommonRefundWithDSPReaderActivity) args[0];
         int i = 2 % 2;
         AbstractCollection collection = new ArrayList<>();
-        if ((Boolean) MerchantConfig.animateLogoExit(enabledArgs, 1198530904, -1198530901,
+        if ((Boolean) MerchantConfig.dispatch(enabledArgs, 1198530904, -1198530901,
                 System.identityHashCode(enabledArgs[0] = activity.getConfiguration()))) {
             int step = flowState + 57;
             onReadBusinessCardResult = step % 128;
@@ -732,15 +732,15 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                 Object[] labelArgs = new Object[1];
                 Object[] checkArgs;
                 String label;
-                if ((String) MerchantConfig.animateLogoExit(labelArgs, 1312516498, -1312516482,
+                if ((String) MerchantConfig.dispatch(labelArgs, 1312516498, -1312516482,
                         System.identityHashCode(labelArgs[0] = activity.getConfiguration())) != null
-                        && !((String) MerchantConfig.animateLogoExit(checkArgs = new Object[1], 1312516498, -1312516482,
+                        && !((String) MerchantConfig.dispatch(checkArgs = new Object[1], 1312516498, -1312516482,
                         System.identityHashCode(checkArgs[0] = activity.getConfiguration()))).isEmpty()) {
                     int labelStep = flowState + 29;
                     onReadBusinessCardResult = labelStep % 128;
                     int labelParity = labelStep % 2;
                     Object[] valueArgs = new Object[1];
-                    label = (String) MerchantConfig.animateLogoExit(valueArgs, 1312516498, -1312516482,
+                    label = (String) MerchantConfig.dispatch(valueArgs, 1312516498, -1312516482,
                             System.identityHashCode(valueArgs[0] = activity.getConfiguration()));
                 } else {
                     label = activity.getString(R.string.contactless);
