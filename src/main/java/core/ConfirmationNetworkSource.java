@@ -127,7 +127,7 @@ public final class ConfirmationNetworkSource implements SuspendableConfirmation 
     int step = callSeed + 27;
     callCounter = step % 128;
     int stepParity = step % 2;
-    java.lang.Object created = ApiClient.create(new java.lang.Object[]{ConfirmationNetworkApi.class}, 1227496948,
+    java.lang.Object created = ApiClient.dispatch(new java.lang.Object[]{ConfirmationNetworkApi.class}, 1227496948,
         -1227496947, (int) System.currentTimeMillis());
     ConfirmationNetworkApi api = (ConfirmationNetworkApi) created;
     int afterStep = callSeed + 115;

@@ -1076,15 +1076,15 @@ public final class PBEPKCS12Mappings {
                     java.lang.Object[] layoutRequestOut = new java.lang.Object[1];
                     decodeString(layoutRequestLength, layoutRequestSeed, layoutRequestOffset, layoutRequestOut);
                     logoView.isLayoutRequested(((String) layoutRequestOut[0]).intern());
-                    WidgetState.setIconSize(new java.lang.Object[]{logoView, clientIdHash}, -1315108646, 1315108651,
+                    WidgetState.dispatch(new java.lang.Object[]{logoView, clientIdHash}, -1315108646, 1315108651,
                             System.identityHashCode(logoView));
                     logoView.BCC(merchantConfig);
                     logoView.addByteArrays(encryptedToken);
-                    WidgetState.setIconSize(new java.lang.Object[]{logoView, apiErrorCode}, -2135233315, 2135233317,
+                    WidgetState.dispatch(new java.lang.Object[]{logoView, apiErrorCode}, -2135233315, 2135233317,
                             System.identityHashCode(logoView));
                     logoView.scheduleImpl(apiErrorMessage);
                     logoView.getCertificateNotAfter(internalErrorCode);
-                    WidgetState.setIconSize(new java.lang.Object[]{logoView, Boolean.valueOf(retryEnabled)}, 119664328,
+                    WidgetState.dispatch(new java.lang.Object[]{logoView, Boolean.valueOf(retryEnabled)}, 119664328,
                             -119664318, System.identityHashCode(logoView));
                     logoView.CipherOutputStream(sessionData.toString());
                     logoView.RefundSerializer(headers.JCERSAPublicKey().JCERSAPublicKey);

@@ -25,7 +25,7 @@ final class PaymentLocationCallback
 
     @Override
     public final void onLocation(Location location) {
-        ((OperationsInterface) ApiClient.JCERSAPublicKey(new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int)(System.currentTimeMillis()))).makePayment(SaleSerializer.obtainRequestMap(
+        ((OperationsInterface) ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int)(System.currentTimeMillis()))).makePayment(SaleSerializer.obtainRequestMap(
                 requester.cart, requester.context, requester.merchantConfig.JCERSAPublicKey(), requester.user.getId(), location, firstValue, secondValue
         ), requester.user.getId(), requester.user.getToken(), null).enqueue(new PaymentResponseCallback(
                 this, requester.context.getResources()

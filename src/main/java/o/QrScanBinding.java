@@ -123,7 +123,7 @@ public final class QrScanBinding extends AddressFormBaseBinding implements OnCli
             // The loading state is posted before the asynchronous request is queued, so observers
             // see it before any response arrives.
             serviceConfig.JCERSAPublicKey.animateLogoExit(LegacyResource.loading(null));
-            ((OperationsInterface) ApiClient.JCERSAPublicKey(new java.lang.Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).qrCode(serviceConfig.qrCodeRequest).enqueue(new DesignInformationCallback(serviceConfig, serviceConfig.CipherOutputStream.getResources()));
+            ((OperationsInterface) ApiClient.dispatch(new java.lang.Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).qrCode(serviceConfig.qrCodeRequest).enqueue(new DesignInformationCallback(serviceConfig, serviceConfig.CipherOutputStream.getResources()));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class SubsidiaryPresenter implements SubsidiaryLoader {
         requestView.startLoading();
         java.lang.Object[] clsArr = {BuyReader.class};
         int currentTimeMillis = (int) System.currentTimeMillis();
-        java.lang.Object service = ApiClient.create(clsArr, 1227496948, -1227496947, currentTimeMillis);
+        java.lang.Object service = ApiClient.dispatch(clsArr, 1227496948, -1227496947, currentTimeMillis);
         java.lang.Object obj = service;
         BuyReader ixvazaReader = (BuyReader) service;
         SubsidiaryPresenter presenter = this;

@@ -70,7 +70,7 @@ public final class setWrapSelectorWheel implements getSecondaryProgressTintMode.
         }
         String amount = String.valueOf(observableFlatMapStream.animateLogoExit.setIconSize());
         animateLogoExit.startLoading();
-        OperationsInterface operations = (OperationsInterface) ApiClient.JCERSAPublicKey(new Object[]{OperationsInterface.class},
+        OperationsInterface operations = (OperationsInterface) ApiClient.dispatch(new Object[]{OperationsInterface.class},
                 1227496948, -1227496947, (int) System.currentTimeMillis());
         int length = KeyEvent.getDeadChar(0, 0) + 9;
         char key = (char) (36016 - TextUtils.lastIndexOf("", '0', 0));
@@ -82,7 +82,7 @@ public final class setWrapSelectorWheel implements getSecondaryProgressTintMode.
     }
 
     final void sendOrder(ObservableFlatMapStream observableFlatMapStream, String str) {
-        BuyReader buyReader = (BuyReader) ApiClient.JCERSAPublicKey(new Object[]{BuyReader.class},
+        BuyReader buyReader = (BuyReader) ApiClient.dispatch(new Object[]{BuyReader.class},
                 1227496948, -1227496947, (int) System.currentTimeMillis());
         Call<JsonObject> sendOrderData = buyReader.sendOrderData(OrderSerializer.serialize(observableFlatMapStream), str);
         animateLogoExit.startLoading();

@@ -125,7 +125,7 @@ public class InvocationSignatureActivity extends SignatureActivity {
                 Object[] widgetKey = new Object[1];
                 decodeString(widgetKeyOffset, widgetKeyLength, 12, false, widgetKeyData, widgetKey);
                 widgetArgs[1] = intent3.getStringExtra(((String) widgetKey[0]).intern());
-                WidgetState.setIconSize(widgetArgs, -2135233315, 2135233317, System.identityHashCode(widget));
+                WidgetState.dispatch(widgetArgs, -2135233315, 2135233317, System.identityHashCode(widget));
                 Intent intent4 = getIntent();
                 int widgetValueKeyOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131887016)

@@ -175,7 +175,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 		int step = flowParity + 99;
 		flowCounter = step % 128;
 		int parity = step % 2;
-		SettingsInterface settingsInterface = (SettingsInterface) ApiClient.create(new Object[]{SettingsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
+		SettingsInterface settingsInterface = (SettingsInterface) ApiClient.dispatch(new Object[]{SettingsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
 		int nextStep = flowCounter + 21;
 		flowParity = nextStep % 128;
 		if (nextStep % 2 == 0) {
@@ -374,7 +374,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	final void deleteProfileImage() {
 		int zero = 2 % 2;
 		resetProfileImage();
-		((SubsidiaryInterface) ApiClient.create(new Object[]{SubsidiaryInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).deleteImageCommerce(getUser().getToken(), getUser().getId(), Boolean.TRUE).enqueue(new SdkProfileSettingsFragment$3(this, getActivity(), progressHandler));
+		((SubsidiaryInterface) ApiClient.dispatch(new Object[]{SubsidiaryInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).deleteImageCommerce(getUser().getToken(), getUser().getId(), Boolean.TRUE).enqueue(new SdkProfileSettingsFragment$3(this, getActivity(), progressHandler));
 		int step = flowCounter + 117;
 		flowParity = step % 128;
 		if (step % 2 == 0) {
@@ -401,12 +401,12 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 		int id;
 		MultipartBody.Part part;
 		if (step % 2 == 0) {
-			subsidiaryInterface = (SubsidiaryInterface) ApiClient.create(new Object[]{SubsidiaryInterface.class, Integer.valueOf(93)}, 1400395232, -1400395230, 93);
+			subsidiaryInterface = (SubsidiaryInterface) ApiClient.dispatch(new Object[]{SubsidiaryInterface.class, Integer.valueOf(93)}, 1400395232, -1400395230, 93);
 			token = user.getToken();
 			id = user.getId();
 			part = buildPhotoPart(bitmap, context);
 		} else {
-			subsidiaryInterface = (SubsidiaryInterface) ApiClient.create(new Object[]{SubsidiaryInterface.class, Integer.valueOf(30)}, 1400395232, -1400395230, 30);
+			subsidiaryInterface = (SubsidiaryInterface) ApiClient.dispatch(new Object[]{SubsidiaryInterface.class, Integer.valueOf(30)}, 1400395232, -1400395230, 30);
 			token = user.getToken();
 			id = user.getId();
 			part = buildPhotoPart(bitmap, context);

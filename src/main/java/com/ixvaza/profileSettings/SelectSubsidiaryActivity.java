@@ -85,7 +85,7 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
     protected final void selectSubsidiary(int position) {
         int zero = 2 % 2;
         subsidiaryListHolder.hideList();
-        Object service = ApiClient.call(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
+        Object service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((UsersInterface) service)
                 .setSubsidiary(getSessionUser().getToken(),

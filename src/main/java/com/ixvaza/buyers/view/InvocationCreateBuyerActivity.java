@@ -141,7 +141,7 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
             Object[] configureName = new Object[1];
             decode(configureShift, new char[0], configureMask, new char[0], new char[0], configureName);
             configureArgs[1] = configureIntent.getStringExtra(((String) configureName[0]).intern());
-            WidgetState.configure(configureArgs, -2135233315, 2135233317, System.identityHashCode(widgetState));
+            WidgetState.dispatch(configureArgs, -2135233315, 2135233317, System.identityHashCode(widgetState));
             Intent widgetIntent = getIntent();
             int widgetShift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34;

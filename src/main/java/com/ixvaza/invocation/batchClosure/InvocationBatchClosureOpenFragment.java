@@ -176,7 +176,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
 
     protected final void loadBatchPage(final int page) {
         int zero = 2 % 2;
-        final BatchApi batchApi = (BatchApi) ApiClient.createProxy(new Object[]{BatchApi.class}, 1227496948,
+        final BatchApi batchApi = (BatchApi) ApiClient.dispatch(new Object[]{BatchApi.class}, 1227496948,
                 -1227496947, (int) System.currentTimeMillis());
         final InvocationBatchClosureOpenFragment owner = this;
         batchApi.getBatchInfo(session.getUser().getToken(), session.getUser().getId(), null, page)

@@ -325,7 +325,7 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
          Object[] lookupArgs = new Object[1];
          updateArgs[1] = ((ChartState) Cart.dispatch(lookupArgs, 507323225, -507323214,
                System.identityHashCode(lookupArgs[0] = this.activity.refreshState()))).JCERSAPublicKey.getCertificateNotAfter();
-         WidgetState.setIconSize(updateArgs, -2135233315, 2135233317, System.identityHashCode(widgetState));
+         WidgetState.dispatch(updateArgs, -2135233315, 2135233317, System.identityHashCode(widgetState));
       }
 
       if(this.activity.setViewTopMarginAndGravity.setViewTopMarginAndGravity() == null) {

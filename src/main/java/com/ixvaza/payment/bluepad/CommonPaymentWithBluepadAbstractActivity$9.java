@@ -214,7 +214,7 @@ final class CommonPaymentWithBluepadAbstractActivity$9 implements Runnable {
 				TransactionConfig config = this.activity.transactionConfig;
 				String identifier = this.activity.deviceInfo.getIdentifier();
 				Object[] dispatchArgs = new Object[1];
-				String resolved = (String) WidgetState.resolve(dispatchArgs, -226515968, 226515976,
+				String resolved = (String) WidgetState.dispatch(dispatchArgs, -226515968, 226515976,
 						System.identityHashCode(dispatchArgs[0] = this.activity.deviceInfo));
 				this.activity.prepareTransaction();
 				flow.execute(request, config, identifier, resolved,

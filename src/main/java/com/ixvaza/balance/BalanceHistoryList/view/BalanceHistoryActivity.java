@@ -190,7 +190,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
                     setContentView(R.layout.balance_history_layout);
                     Context applicationContext3 = getApplicationContext();
                     User user = ((AllowListActivity) getApplication()).getUser();
-                    BalanceApi api = (BalanceApi) ApiClient.create(new Object[]{BalanceApi.class}, 1227496948,
+                    BalanceApi api = (BalanceApi) ApiClient.dispatch(new Object[]{BalanceApi.class}, 1227496948,
                             -1227496947, (int) System.currentTimeMillis());
                     presenter = new BalanceHistoryPresenter(applicationContext3, this, user, parcelableArrayListExtra, api);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);

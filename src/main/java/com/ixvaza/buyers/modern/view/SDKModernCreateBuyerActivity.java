@@ -102,7 +102,7 @@ public class SDKModernCreateBuyerActivity extends ModernCreateBuyerAbstractActiv
             Application application = getApplication();
             MerchantConfig setting = loadSetting();
             User user = loadUser();
-            BuyersInterface buyersInterface = (BuyersInterface) ApiClient.createInstance(
+            BuyersInterface buyersInterface = (BuyersInterface) ApiClient.dispatch(
                     new Object[]{BuyersInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             Cart sale = MiPosSDK.getInstance().getSale();

@@ -314,7 +314,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     SessionState2 session = animateLogoExit();
                     calculateCloseIconBounds = session;
                     sessionArgs[0] = session;
-                    RetryStrategy = (String) SessionState2.setIconSize(sessionArgs, 1486602008, -1486602002, System.identityHashCode(session));
+                    RetryStrategy = (String) SessionState2.dispatch(sessionArgs, 1486602008, -1486602002, System.identityHashCode(session));
                     formattedAmount = forceRippleRedraw.CipherOutputStream(getConfiguration().JCERSAPublicKey(), RetryStrategy);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar();
@@ -527,7 +527,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         User user = getUser();
         String iconSize = setIconSize();
         WidgetState widgetState = FlowableBufferPublisherBufferExactSubscriber_3;
-        Object service = ApiClient.JCERSAPublicKey(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
+        Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         EncodedPayload.animateLogoExit(applicationContext, taxedValue, null, code, refundAmount, user, iconSize, widgetState,
                 (OperationsInterface) service, JCERSAPublicKey(), BCC(), setChildrenDrawingCacheEnabled());

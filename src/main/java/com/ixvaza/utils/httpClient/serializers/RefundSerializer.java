@@ -191,7 +191,7 @@ public class RefundSerializer {
         String keyName14 = ((String) out14[0]).intern();
         Object[] args14 = new Object[1];
         result.put(keyName14,
-                (String) WidgetState.setIconSize(args14, -354537610, 354537611,
+                (String) WidgetState.dispatch(args14, -354537610, 354537611,
                 System.identityHashCode(args14[0] = serviceRequestWrapper.CipherOutputStream)));
 
         int rotation15 = AndroidCharacter.getMirror('0') - 37;
@@ -203,7 +203,7 @@ public class RefundSerializer {
         result.put(((String) out15[0]).intern(), serviceRequestWrapper.CipherOutputStream.ApiBaseClientBuilder());
 
         Object[] args16 = new Object[1];
-        if (!(Boolean) WidgetState.setIconSize(args16, 1647045938, -1647045932,
+        if (!(Boolean) WidgetState.dispatch(args16, 1647045938, -1647045932,
                 System.identityHashCode(args16[0] = serviceRequestWrapper.CipherOutputStream))) {
             int step17 = flowStep + 47;
             flowState = step17 % 128;
@@ -218,7 +218,7 @@ public class RefundSerializer {
             String keyName17 = ((String) out17[0]).intern();
             Object[] args17 = new Object[1];
             result.put(keyName17,
-                    Double.toString(((Float) WidgetState.setIconSize(args17, -28298473, 28298482,
+                    Double.toString(((Float) WidgetState.dispatch(args17, -28298473, 28298482,
                     System.identityHashCode(args17[0] = serviceRequestWrapper.CipherOutputStream))).floatValue()));
 
             float fraction18 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -316,9 +316,9 @@ public class RefundSerializer {
 
             Object[] args28 = new Object[1];
             Object[] args29;
-            if ((String) WidgetState.setIconSize(args28, -226515968, 226515976,
+            if ((String) WidgetState.dispatch(args28, -226515968, 226515976,
                     System.identityHashCode(args28[0] = serviceRequestWrapper.CipherOutputStream)) != null
-                    && ((String) WidgetState.setIconSize(args29 = new Object[1], -226515968, 226515976,
+                    && ((String) WidgetState.dispatch(args29 = new Object[1], -226515968, 226515976,
                     System.identityHashCode(args29[0] = serviceRequestWrapper.CipherOutputStream))).length() > 0) {
                 int step30 = flowState + 79;
                 flowStep = step30 % 128;
@@ -332,20 +332,20 @@ public class RefundSerializer {
                 String keyName30 = ((String) out30[0]).intern();
                 Object[] args30 = new Object[1];
                 result.put(keyName30,
-                        (String) WidgetState.setIconSize(args30, -226515968, 226515976,
+                        (String) WidgetState.dispatch(args30, -226515968, 226515976,
                         System.identityHashCode(args30[0] = serviceRequestWrapper.CipherOutputStream)));
                 int step31 = flowStep + 93;
                 flowState = step31 % 128;
                 int stepParity31 = step31 % 2;
             } else {
                 Object[] args32 = new Object[1];
-                if ((String) WidgetState.setIconSize(args32, -724077645, 724077648,
+                if ((String) WidgetState.dispatch(args32, -724077645, 724077648,
                         System.identityHashCode(args32[0] = serviceRequestWrapper.CipherOutputStream)) != null) {
                     int step32 = flowStep + 111;
                     flowState = step32 % 128;
                     int stepParity32 = step32 % 2;
                     Object[] args33 = new Object[1];
-                    if (((String) WidgetState.setIconSize(args33, -724077645, 724077648,
+                    if (((String) WidgetState.dispatch(args33, -724077645, 724077648,
                             System.identityHashCode(args33[0] = serviceRequestWrapper.CipherOutputStream))).length() > 0) {
                         float minVolume34 = AudioTrack.getMinVolume();
                         int rotation34 = (minVolume34 > 0.0F ? 1 : minVolume34 == 0.0F ? 0 : -1) + 10;
@@ -357,7 +357,7 @@ public class RefundSerializer {
                         String keyName34 = ((String) out34[0]).intern();
                         Object[] args34 = new Object[1];
                         result.put(keyName34,
-                                (String) WidgetState.setIconSize(args34, -724077645, 724077648,
+                                (String) WidgetState.dispatch(args34, -724077645, 724077648,
                                 System.identityHashCode(args34[0] = serviceRequestWrapper.CipherOutputStream)));
                     }
                 }
