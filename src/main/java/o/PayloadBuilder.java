@@ -56,7 +56,7 @@ public final class PayloadBuilder {
                             java.lang.Object[] totalKey = new java.lang.Object[1];
                             decodeChars(totalSeed, totalChars, totalKey);
                             jSONObject.put(((String) totalKey[0]).intern(),
-                                    AmountRounding.setMaxEms(((java.lang.Double) Cart.CipherOutputStream(new java.lang.Object[]{cart,
+                                    AmountRounding.setMaxEms(((java.lang.Double) Cart.dispatch(new java.lang.Object[]{cart,
                                     context}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue()));
                             if (cart.setChildrenDrawingCacheEnabled() != null) {
                                 int discountSeed = -TextUtils.indexOf("", '0', 0, 0);
@@ -65,7 +65,7 @@ public final class PayloadBuilder {
                                 decodeChars(discountSeed, discountChars, discountKey);
                                 String discountName = ((String) discountKey[0]).intern();
                                 OrderDiscount discount = cart.setChildrenDrawingCacheEnabled();
-                                double subtotal = ((java.lang.Double) Cart.CipherOutputStream(new java.lang.Object[]{cart,
+                                double subtotal = ((java.lang.Double) Cart.dispatch(new java.lang.Object[]{cart,
                                         context}, 984784141, -984784141, System.identityHashCode(cart))).doubleValue();
                                 // A custom amount is sent as is; otherwise the value is a rate applied to the subtotal.
                                 jSONObject.put(discountName,
@@ -73,7 +73,7 @@ public final class PayloadBuilder {
                                         : AmountRounding.setMaxEms(subtotal
                                         * discount.JCERSAPublicKey));
                             }
-                            String mode = (String) Cart.CipherOutputStream(new java.lang.Object[]{cart}, -902831419, 902831421,
+                            String mode = (String) Cart.dispatch(new java.lang.Object[]{cart}, -902831419, 902831421,
                                     System.identityHashCode(cart));
                             int modeSeed = -android.os.Process.getGidForName("");
                             char[] modeChars = {};

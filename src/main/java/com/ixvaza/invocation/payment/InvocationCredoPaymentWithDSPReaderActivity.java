@@ -199,7 +199,7 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
             Object[] rateArgs = new Object[2];
             Cart cart = (Cart) (rateArgs[0] = getFieldReceipt());
             rateArgs[1] = this;
-            double rate = ((Double) Cart.computeRate(rateArgs, 984784141, -984784141, System.identityHashCode(cart)))
+            double rate = ((Double) Cart.dispatch(rateArgs, 984784141, -984784141, System.identityHashCode(cart)))
                     .doubleValue();
             // A custom amount is passed as is; otherwise the modifier is scaled by the rate.
             intent.putExtra(modifierExtra,
