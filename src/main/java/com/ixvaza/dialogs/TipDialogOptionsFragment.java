@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import common.ConfigProvider;
 import o.KeyboardUtils;
 import o.AllowListActivity;
 import o.IntentExtras2;
@@ -82,7 +81,7 @@ public class TipDialogOptionsFragment extends Fragment {
 
   private void updateTipTexts() {
     final Object[] providerArgs = new Object[1];
-    final MerchantConfig merchantConfig = (MerchantConfig) ConfigProvider.getMerchantConfig(providerArgs,
+    final MerchantConfig merchantConfig = (MerchantConfig) AllowListActivity.dispatch(providerArgs,
         1939878139, -1939878135, System.identityHashCode(providerArgs[0] = application));
     final Object[] configArgs = {merchantConfig};
     final double tipOption1 = merchantConfig.getTipOption1();
