@@ -13,6 +13,9 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 /**
  * Drives an on-screen keypad that edits an amount in display. currentValue holds the keyed units
  * and the display shows them divided by 100, so keys 1, 2, 3 give 123, shown as 1.23.
@@ -193,7 +196,7 @@ public final class NumpadController
         this.button12.setOnTouchListener(onTouchListener2);
         (this.imageButton12 = (ImageButton)view.findViewById(R.id.numpadImageButton12)).setOnTouchListener(onTouchListener2);
         final Drawable drawable = activity.getResources().getDrawable(R.drawable.teclado_plus);
-        Drawables.applyTint(drawable, ResourceColors.getColor(activity.getResources(), R.color.blue_real, null));
+        DrawableCompat.setTint(drawable, ResourcesCompat.getColor(activity.getResources(), R.color.blue_real, null));
         this.imageButton12.setImageDrawable(drawable);
         this.display.setCursorVisible(false);
         this.focused = false;

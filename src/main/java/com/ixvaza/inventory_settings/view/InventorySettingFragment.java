@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,10 +23,8 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.FragmentPagerAdapter;
 import o.AllowListActivity;
 import o.R;
-import common.ResourceColors;
 import common.RuntimeFlags;
 import common.TimeLineModule;
-import common.TintHelper;
 
 /**
  * Inventory settings screen with tabs over a pager of list pages. Its options menu is rebuilt to
@@ -96,8 +96,8 @@ public class InventorySettingFragment extends Fragment {
         Drawable newIcon = getResources().getDrawable(R.drawable.z_content_new);
         Drawable editIcon = getResources().getDrawable(R.drawable.z_content_edit);
 
-        TintHelper.applyTint(newIcon, ResourceColors.getColor(getContext(), R.color.actionBar_item_color));
-        TintHelper.applyTint(editIcon, ResourceColors.getColor(getContext(), R.color.actionBar_item_color));
+        DrawableCompat.setTint(newIcon, ContextCompat.getColor(getContext(), R.color.actionBar_item_color));
+        DrawableCompat.setTint(editIcon, ContextCompat.getColor(getContext(), R.color.actionBar_item_color));
 
         // Tab 0 offers only the add action. Tab 1 adds the edit action only when the catalog has
         // entries. setShowAsAction(1) is SHOW_AS_ACTION_IF_ROOM.
