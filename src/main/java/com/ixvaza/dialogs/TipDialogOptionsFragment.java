@@ -24,9 +24,9 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import common.ConfigProvider;
 import o.KeyboardUtils;
 import o.AllowListActivity;
+import o.IntentExtras2;
 import o.MerchantConfig;
 import o.R;
 import o.ReflectionCache;
@@ -81,12 +81,12 @@ public class TipDialogOptionsFragment extends Fragment {
 
   private void updateTipTexts() {
     final Object[] providerArgs = new Object[1];
-    final MerchantConfig merchantConfig = (MerchantConfig) ConfigProvider.getMerchantConfig(providerArgs,
+    final MerchantConfig merchantConfig = (MerchantConfig) AllowListActivity.dispatch(providerArgs,
         1939878139, -1939878135, System.identityHashCode(providerArgs[0] = application));
     final Object[] configArgs = {merchantConfig};
     final double tipOption1 = merchantConfig.getTipOption1();
     final double tipOption2 = merchantConfig.getTipOption2();
-    final double tipOption3 = ((Double) MerchantConfig.getTipOption3(configArgs, -117810455, 117810472,
+    final double tipOption3 = ((Double) MerchantConfig.dispatch(configArgs, -117810455, 117810472,
         System.identityHashCode(merchantConfig))).doubleValue();
 
     final String tipText1 = (String) NumberFormats.dispatch(new Object[]{tipOption1 * 100.0},
@@ -150,7 +150,7 @@ public class TipDialogOptionsFragment extends Fragment {
     decode(ExpandableListView.getPackedPositionType(0L) + 13,
         (char) (65332 - ExpandableListView.getPackedPositionGroup(0L)),
         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1, optionKey);
-    data.putExtra(((String) optionKey[0]).intern(), ConfigProvider.ResultType.OPTION);
+    data.putExtra(((String) optionKey[0]).intern(), IntentExtras2.AmountType.OPTION);
     int resultKeyLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 14;
     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
     Object[] resultKey = new Object[1];

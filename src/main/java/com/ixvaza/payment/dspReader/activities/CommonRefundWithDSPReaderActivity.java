@@ -314,7 +314,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     SessionState2 session = animateLogoExit();
                     calculateCloseIconBounds = session;
                     sessionArgs[0] = session;
-                    RetryStrategy = (String) SessionState2.setIconSize(sessionArgs, 1486602008, -1486602002, System.identityHashCode(session));
+                    RetryStrategy = (String) SessionState2.dispatch(sessionArgs, 1486602008, -1486602002, System.identityHashCode(session));
                     formattedAmount = forceRippleRedraw.CipherOutputStream(getConfiguration().JCERSAPublicKey(), RetryStrategy);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar();
@@ -527,7 +527,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         User user = getUser();
         String iconSize = setIconSize();
         WidgetState widgetState = FlowableBufferPublisherBufferExactSubscriber_3;
-        Object service = ApiClient.JCERSAPublicKey(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
+        Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         EncodedPayload.animateLogoExit(applicationContext, taxedValue, null, code, refundAmount, user, iconSize, widgetState,
                 (OperationsInterface) service, JCERSAPublicKey(), BCC(), setChildrenDrawingCacheEnabled());
@@ -719,7 +719,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         CommonRefundWithDSPReaderActivity activity = (CommonRefundWithDSPReaderActivity) args[0];
         int i = 2 % 2;
         AbstractCollection collection = new ArrayList<>();
-        if ((Boolean) MerchantConfig.animateLogoExit(enabledArgs, 1198530904, -1198530901,
+        if ((Boolean) MerchantConfig.dispatch(enabledArgs, 1198530904, -1198530901,
                 System.identityHashCode(enabledArgs[0] = activity.getConfiguration()))) {
             int step = flowState + 57;
             onReadBusinessCardResult = step % 128;
@@ -732,15 +732,15 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                 Object[] labelArgs = new Object[1];
                 Object[] checkArgs;
                 String label;
-                if ((String) MerchantConfig.animateLogoExit(labelArgs, 1312516498, -1312516482,
+                if ((String) MerchantConfig.dispatch(labelArgs, 1312516498, -1312516482,
                         System.identityHashCode(labelArgs[0] = activity.getConfiguration())) != null
-                        && !((String) MerchantConfig.animateLogoExit(checkArgs = new Object[1], 1312516498, -1312516482,
+                        && !((String) MerchantConfig.dispatch(checkArgs = new Object[1], 1312516498, -1312516482,
                         System.identityHashCode(checkArgs[0] = activity.getConfiguration()))).isEmpty()) {
                     int labelStep = flowState + 29;
                     onReadBusinessCardResult = labelStep % 128;
                     int labelParity = labelStep % 2;
                     Object[] valueArgs = new Object[1];
-                    label = (String) MerchantConfig.animateLogoExit(valueArgs, 1312516498, -1312516482,
+                    label = (String) MerchantConfig.dispatch(valueArgs, 1312516498, -1312516482,
                             System.identityHashCode(valueArgs[0] = activity.getConfiguration()));
                 } else {
                     label = activity.getString(R.string.contactless);
