@@ -12,7 +12,7 @@ class AppModule {
         init {
             initCodes()
             ImageFormat.getBitsPerPixel(0)
-            val function = AppModuleDefinitions as Function1<GOST3410PrivateKeySpec, Unit>
+            val function = HandlerRegistrar as Function1<GOST3410PrivateKeySpec, Unit>
             val spec = GOST3410PrivateKeySpec(false)
             function.invoke(spec)
             module = spec

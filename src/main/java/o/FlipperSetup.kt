@@ -410,6 +410,10 @@ object OverrideModule {
 object FeatureModules {
     @JvmStatic
     fun modules(): List<Module> = SpecList.createSpecs()
+
+    /** The feature module that ModuleLoader loads after the start. */
+    @JvmStatic
+    fun animateLogoExit(): Module = o.animateLogoExit
 }
 
 object DataModules {
@@ -417,6 +421,10 @@ object DataModules {
     fun modules(): List<Module> = listOf(
         SendReceiptApiModule.module(), SendReceiptAdapterModule.module(), receiptModule(), receiptImageModule
     )
+
+    /** The data module that ModuleLoader loads after the start (it names this holder twice). */
+    @JvmStatic
+    fun CipherOutputStream(): Module = serviceModule
 }
 
 object DomainModules {

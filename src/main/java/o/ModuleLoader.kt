@@ -28,7 +28,7 @@ object ModuleLoader {
       FeatureModules.animateLogoExit()
     ).asSequence()
       .plus(
-        DeserializerModules.setIconSize(
+        SpecFactory.setIconSize(
           Arrays.asList(
             SubsidiaryAccountGsonAdapterDeclarations.gsonAdapterAppliers,
             CapabilityModuleProvider.getDeserializers(),
@@ -65,4 +65,92 @@ object ModuleLoader {
     // module.
     KoinPlatformTools.defaultContext().loadKoinModules(modules, false)
   }
+}
+
+// The module holders that ModuleLoader loads after the start. Each hands on modules of
+// the tree that no other holder loads, matched by the member the caller names (CipherOutputStream, animateLogoExit,
+// setIconSize, addByteArrays, JCERSAPublicKey) and by the shape it takes (one module, or a list). A holder whose
+// modules are not in the tree yet hands on an empty list.
+
+object CoreModules {
+    @JvmStatic
+    fun CipherOutputStream(): Module = o.CipherOutputStream()
+}
+
+object PaymentCurrencyConfig {
+    @JvmStatic
+    fun animateLogoExit(): Module = KeySpecificationRSA.animateLogoExit()
+}
+
+object getSkewAngle {
+    @JvmStatic
+    fun CipherOutputStream(): Module = SpecHolder3.module()
+}
+
+/** The module that ModuleLoader takes as the top-level setIconSize(). */
+fun setIconSize(): Module = sharedSpec()
+
+object setShadowDx {
+    @JvmStatic
+    fun animateLogoExit(): Module = EnvironmentModule.getSpec()
+}
+
+object Grain128Mappings {
+    @JvmStatic
+    fun animateLogoExit(): List<Module> = emptyList()
+}
+
+object removeAt {
+    @JvmStatic
+    fun setIconSize(): List<Module> = emptyList()
+}
+
+object TipCustomAmountSDKFragment {
+    @JvmStatic
+    fun JCERSAPublicKey(): Module = ParallelFromPublisherParallelDispatcherRailSubscription.module()
+}
+
+object UiModules {
+    @JvmStatic
+    fun addByteArrays(): List<Module> = listOf(ConfiguredSpecHolder.spec)
+}
+
+object getRefundConfig {
+    @JvmStatic
+    fun JCERSAPublicKey(): List<Module> = listOf(ServiceModule.provideModule(), ServiceModule.module)
+}
+
+object addAdditionalStore {
+    @JvmStatic
+    fun addByteArrays(): List<Module> = listOf(ConfigHolder2.spec)
+}
+
+object RemoteAction {
+    @JvmStatic
+    fun CipherOutputStream(): Module = environmentModule
+}
+
+object SM2KeyExchange {
+    @JvmStatic
+    fun animateLogoExit(): List<Module> = emptyList()
+}
+
+object PrivateKeyFactory {
+    @JvmStatic
+    fun CipherOutputStream(): Module = MonitorSessionModule.module()
+}
+
+object BS2POLVECp {
+    @JvmStatic
+    fun addByteArrays(): List<Module> = emptyList()
+}
+
+object ExtraModules {
+    @JvmStatic
+    fun animateLogoExit(): Module = SpecHolder6.defaultSpec
+}
+
+object findFragmentByTag {
+    @JvmStatic
+    fun CipherOutputStream(): Module = scopeConfig()
 }

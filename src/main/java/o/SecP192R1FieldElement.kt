@@ -9,3 +9,15 @@ object SecP192R1FieldElement {
         )
     }
 }
+
+// The two module holders SecP192R1FieldElement lists; each hands on a module of the tree that no other holder loads.
+
+object floatToRawIntBits {
+    @JvmStatic
+    fun setIconSize(): Module = AbstractQrWalletPaymentActivity1.setIconSize()
+}
+
+object GoogleSignInOptionsExtensionParcelable {
+    @JvmStatic
+    fun addByteArrays(): Module = CipherSpecHolder.addByteArrays
+}
