@@ -60,7 +60,7 @@ private class ModuleDeclaration(list: List<List<TypeValuePair>>) : Lambda<Unit>(
         spec.setIconSize(equals)
         PaymentMethodSDKActivity(spec, equals)
 
-        val function1 = ResponseAdapterFactoryProvider.CipherOutputStream
+        val function1 = ResponseAdapterFactoryProvider.INSTANCE
         val encryption1 = isDexguarded.addByteArrays.setIconSize()
         val random1 = Kind.Factory
         val list1 = TaxDialogPercentageFragment4.JCERSAPublicKey
@@ -91,7 +91,7 @@ private class ModuleDeclaration(list: List<List<TypeValuePair>>) : Lambda<Unit>(
         decodeString(b, i3, cs, os)
         val s = (os[0] as String).intern()
         val encryption3 = hasParentSessionId(s)
-        val addByteArrays3 = StringProvider.addByteArrays
+        val addByteArrays3 = StringDecodeFunction.addByteArrays
         val encryption4 = isDexguarded.addByteArrays.setIconSize()
         val random3 = Kind.Singleton
         val list3 = TaxDialogPercentageFragment4.JCERSAPublicKey
@@ -104,7 +104,7 @@ private class ModuleDeclaration(list: List<List<TypeValuePair>>) : Lambda<Unit>(
         }
         PaymentMethodSDKActivity(spec, impl2)
 
-        val addByteArrays5 = AmountDeserializerProvider.addByteArrays
+        val addByteArrays5 = MovementAmountDeserializerInvoker
         val encryption5 = isDexguarded.addByteArrays.setIconSize()
         val random4 = Kind.Singleton
         val list4 = TaxDialogPercentageFragment4.JCERSAPublicKey
@@ -140,7 +140,7 @@ private class ModuleDeclaration(list: List<List<TypeValuePair>>) : Lambda<Unit>(
         }
         PaymentMethodSDKActivity(spec, impl5)
 
-        val function2 = ListProvider(lists)
+        val function2 = app.TypeAdapterEntryListFactory(lists)
         val encryption7 = isDexguarded.addByteArrays.setIconSize()
         val random6 = Kind.Singleton
         val list6 = TaxDialogPercentageFragment4.JCERSAPublicKey
