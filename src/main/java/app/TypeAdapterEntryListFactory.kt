@@ -1,5 +1,6 @@
 package app
 
+import o.CurrencyProvider
 import o.TypeAdapterEntry
 import o.SessionState2
 import common.UserCapabilities
@@ -109,15 +110,15 @@ import kotlin.jvm.internal.Lambda
  */
 internal class TypeAdapterEntryListFactory(
     private val extraEntries: List<List<TypeAdapterEntry>>
-) : Lambda<List<TypeAdapterEntry>>(2), Function2<DependencyScope, ScopeParameters, List<TypeAdapterEntry>> {
+) : Lambda<List<TypeAdapterEntry>>(2), Function2<DependencyScope, InjectionParameters, List<TypeAdapterEntry>> {
 
     /**
      * Lambda(2) declares arity two to match Function2. This lets the object be passed wherever a
-     * (DependencyScope, ScopeParameters) -> List<TypeAdapterEntry> function is expected. Each
+     * (DependencyScope, InjectionParameters) -> List<TypeAdapterEntry> function is expected. Each
      * invocation runs the whole build again, including every scope lookup, and returns a separate
      * list.
      */
-    override fun invoke(context: DependencyScope, parameters: ScopeParameters): List<TypeAdapterEntry> {
+    override fun invoke(context: DependencyScope, parameters: InjectionParameters): List<TypeAdapterEntry> {
         val entries = arrayListOf(
             TypeAdapterEntry(
                 object : TypeToken<ArrayList<PointOfSale>>() {}.type,
@@ -138,7 +139,7 @@ internal class TypeAdapterEntryListFactory(
             TypeAdapterEntry(
                 object : TypeToken<ArrayList<BeforeCardPaymentMethod>>() {}.type,
                 MaterialBeforeCardPaymentMethodListDeserializer(
-                    context.get(DeserializationSettings::class, null, null) as DeserializationSettings
+                    context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
             ),
             TypeAdapterEntry(
@@ -148,13 +149,13 @@ internal class TypeAdapterEntryListFactory(
             TypeAdapterEntry(
                 object : TypeToken<ArrayList<Company>>() {}.type,
                 CompaniesDeserializer(
-                    context.get(DeserializationSettings::class, null, null) as DeserializationSettings
+                    context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
             ),
             TypeAdapterEntry(
                 object : TypeToken<ArrayList<BillToPay>>() {}.type,
                 BillToPayDeserializer(
-                    context.get(DeserializationSettings::class, null, null) as DeserializationSettings
+                    context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
             ),
 
@@ -199,7 +200,7 @@ internal class TypeAdapterEntryListFactory(
             TypeAdapterEntry(
                 object : TypeToken<ArrayList<ChargeOptions.ChargeOption>>() {}.type,
                 ChargeOptionDeserializer(
-                    context.get(DeserializationSettings::class, null, null) as DeserializationSettings
+                    context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
             ),
 
@@ -245,7 +246,7 @@ internal class TypeAdapterEntryListFactory(
             TypeAdapterEntry(
                 object : TypeToken<MaterialProduct>() {}.type,
                 MaterialProductDeserializer(
-                    context.get(DeserializationSettings::class, null, null) as DeserializationSettings,
+                    context.get(CurrencyProvider::class, null, null) as CurrencyProvider,
                     ProductConfigStore.getInstance() as ProductConfigProvider
                 )
             ),
@@ -269,25 +270,25 @@ internal class TypeAdapterEntryListFactory(
             TypeAdapterEntry(
                 object : TypeToken<TransportCardData>() {}.type,
                 com.telvavel.ixvaza.deserializers.TransportCardDataDeserializer(
-                    context.get(DeserializationSettings::class, null, null) as DeserializationSettings
+                    context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
             ),
             TypeAdapterEntry(
                 object : TypeToken<CompanySuccessPayment>() {}.type,
                 CompanySuccessPaymentDeserializer(
-                    context.get(DeserializationSettings::class, null, null) as DeserializationSettings
+                    context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
             ),
             TypeAdapterEntry(
                 object : TypeToken<CompanyAccountBalance>() {}.type,
                 com.telvavel.ixvaza.deserializers.CompanyAccountBalanceDeserializer(
-                    context.get(DeserializationSettings::class, null, null) as DeserializationSettings
+                    context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
             ),
             TypeAdapterEntry(
                 object : TypeToken<CardlessConfirmation>() {}.type,
                 CardlessConfirmationDeserializer(
-                    context.get(DeserializationSettings::class, null, null) as DeserializationSettings
+                    context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
             ),
             TypeAdapterEntry(

@@ -7,9 +7,9 @@ internal object MovementAmountDeserializerInvoker : Lambda<Any?>(2), Function2<A
 
     fun createDeserializer(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): MovementAmountDeserializer {
         val config = scope.setIconSize(
-            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(DeserializerConfig::class.java),
+            readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CurrencyProvider::class.java),
             null, null
-        ) as DeserializerConfig
+        ) as CurrencyProvider
         return MovementAmountDeserializer(config)
     }
 
