@@ -69,8 +69,7 @@ object ModuleLoader {
 
 // The module holders that ModuleLoader loads after the start. Each hands on modules of
 // the tree that no other holder loads, matched by the member the caller names (CipherOutputStream, animateLogoExit,
-// setIconSize, addByteArrays, JCERSAPublicKey) and by the shape it takes (one module, or a list). A holder whose
-// modules are not in the tree yet hands on an empty list.
+// setIconSize, addByteArrays, JCERSAPublicKey) and by the shape it takes (one module, or a list).
 
 object CoreModules {
     @JvmStatic
@@ -97,12 +96,12 @@ object setShadowDx {
 
 object Grain128Mappings {
     @JvmStatic
-    fun animateLogoExit(): List<Module> = emptyList()
+    fun animateLogoExit(): Module = fallbackSpec
 }
 
 object removeAt {
     @JvmStatic
-    fun setIconSize(): List<Module> = emptyList()
+    fun setIconSize(): Module = ApiClientSetup.createModule()
 }
 
 object TipCustomAmountSDKFragment {
@@ -112,17 +111,18 @@ object TipCustomAmountSDKFragment {
 
 object UiModules {
     @JvmStatic
-    fun addByteArrays(): List<Module> = listOf(ConfiguredSpecHolder.spec)
+    fun addByteArrays(): List<Module> = listOf(ConfiguredSpecHolder.spec, connectionSpec)
 }
 
 object getRefundConfig {
     @JvmStatic
-    fun JCERSAPublicKey(): List<Module> = listOf(ServiceModule.provideModule(), ServiceModule.module)
+    fun JCERSAPublicKey(): List<Module> =
+        listOf(ServiceModule.provideModule(), ServiceModule.module, app.TransactionConfigModule.module)
 }
 
 object addAdditionalStore {
     @JvmStatic
-    fun addByteArrays(): List<Module> = listOf(ConfigHolder2.spec)
+    fun addByteArrays(): List<Module> = listOf(ConfigHolder2.spec, ConfigHolder4.module(), ConfigHolder4.config)
 }
 
 object RemoteAction {
@@ -132,7 +132,7 @@ object RemoteAction {
 
 object SM2KeyExchange {
     @JvmStatic
-    fun animateLogoExit(): List<Module> = emptyList()
+    fun animateLogoExit(): Module = ApiClientsModule.specHolder()
 }
 
 object PrivateKeyFactory {
@@ -142,7 +142,7 @@ object PrivateKeyFactory {
 
 object BS2POLVECp {
     @JvmStatic
-    fun addByteArrays(): List<Module> = emptyList()
+    fun addByteArrays(): List<Module> = listOf(SpecBuilder3.createModule(), SpecBuilder2.createSpec())
 }
 
 object ExtraModules {
@@ -153,4 +153,26 @@ object ExtraModules {
 object findFragmentByTag {
     @JvmStatic
     fun CipherOutputStream(): Module = scopeConfig()
+}
+
+// The module holders that setAddressLine2 lists; each hands on a module of the tree that no other holder loads.
+
+object addKeylineRange {
+    @JvmStatic
+    fun animateLogoExit(): Module = AccessibilityNodeInfo.animateLogoExit()
+}
+
+object getErrorResponse {
+    @JvmStatic
+    fun setIconSize(): Module = ErrorResponseHolder.adapterModule()
+}
+
+object isMaskValue {
+    @JvmStatic
+    fun addByteArrays(): Module = SpecHolder.getSpec()
+}
+
+object putParcelableArrayListExtra {
+    @JvmStatic
+    fun setIconSize(): Module = ModuleHolder.getSpec()
 }

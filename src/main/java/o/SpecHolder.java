@@ -2,9 +2,9 @@ package o;
 
 public final class SpecHolder {
     public static final SpecHolder instance = new SpecHolder();
-    private static final GOST3410PrivateKeySpec spec;
+    private static final org.koin.core.module.Module spec;
 
-    public static GOST3410PrivateKeySpec getSpec() {
+    public static org.koin.core.module.Module getSpec() {
         return spec;
     }
 
@@ -12,6 +12,6 @@ public final class SpecHolder {
     }
 
     static {
-        SpecHolder$Initializer.instance.invoke(spec = new GOST3410PrivateKeySpec(false));
+        SpecHolder$Initializer.instance.invoke(spec = new org.koin.core.module.Module(false));
     }
 }
