@@ -19,7 +19,7 @@ internal class ClientInitializer private constructor() : Lambda<Unit>(1), Functi
         val definition: Function2<DiScope, DefinitionParameters, ScopedComponent> = FactoryCreator.INSTANCE
         val rootQualifier: DefinitionQualifier = isDexguarded.setIconSize()
         val kind = DefinitionKind.Singleton
-        val bookList = TaxDialogPercentageFragment4.JCERSAPublicKey as List<*>
+        val bookList = TaxDialogPercentageFragment4.JCERSAPublicKey as List<kotlin.reflect.KClass<*>>
         val type = ScopedComponent::class
         val function = BeanDefinition(rootQualifier, type, null, definition, kind, bookList)
         with(SingleInstanceFactory(function)) {

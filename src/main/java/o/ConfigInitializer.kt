@@ -20,7 +20,7 @@ object ConfigInitializer : Function1<Request, Unit> {
     fun configure(spec: DependencyModule) {
         // StateHolder
         run {
-            val definition = BeanDefinition(
+            val definition = quit(
                 isDexguarded.setIconSize(),
                 StateHolder::class,
                 null,
@@ -29,16 +29,16 @@ object ConfigInitializer : Function1<Request, Unit> {
                     // Arguments are positional: callers pass the Activity at index 0 and the
                     // launcher at index 1. The launcher's element type is erased, so Array<String>
                     // is not checked at runtime.
-                    val bundleFactory = args.elementAt(1, ResultLauncher::class) as ResultLauncher<Array<String>>
-                    // The StateHolder definition yields a StatusController built with the running
+                    val bundleFactory: Any? = args[1]
+                    // The StateHolder definition yields a PermissionTaskRunner built with the running
                     // device's SDK level.
-                    StatusController(
-                        androidSdkVersion = Build.VERSION.SDK_INT,
-                        activity=activity,
-                        permissionRequester = s.resolve(
+                    PermissionTaskRunner(
+                        Build.VERSION.SDK_INT,
+                        activity,
+                        s.resolve(
                             PermissionRequester::class,
                             null,
-                            { Args(arrayOf<Any?>(activity, bundleFactory).toMutableList()) }
+                            { ParametersHolder(arrayOf<Any?>(activity, bundleFactory).toMutableList()) }
                         ) as PermissionRequester
                     )
                 },
@@ -51,17 +51,16 @@ object ConfigInitializer : Function1<Request, Unit> {
         }
         // PermissionRequester
         run {
-            val definition = BeanDefinition(
+            val definition = quit(
                 isDexguarded.setIconSize(),
                 PermissionRequester::class,
                 null,
                 { s, args ->
                     val activity = args.elementAt(0, Activity::class) as Activity
-                    val bundleFactory = args.elementAt(1, ResultLauncher::class) as ResultLauncher<Array<String>>
                     PermissionRequester(
-                        activity=activity,
-                        bundleFactory=bundleFactory,
-                        rootParamsBuilder=s.resolve(PermissionCheck::class, null, null) as PermissionCheck
+                        activity,
+                        args[1],
+                        s.resolve(PermissionCheck::class, null, null) as PermissionCheck
                     )
                 },
                 DefinitionKind.Factory,
@@ -73,7 +72,7 @@ object ConfigInitializer : Function1<Request, Unit> {
         }
         // PermissionCheck
         run {
-            val definition = BeanDefinition(
+            val definition = quit(
                 isDexguarded.setIconSize(),
                 PermissionCheck::class,
                 null,
@@ -97,25 +96,24 @@ object ConfigInitializer : Function1<Request, Unit> {
     fun configurePayment(spec: Request) {
         val factory = ReaderContextFactory
 
-        val km = KeyHolder.DEFAULT
-        val keyProvider = km.resolve()
+        val keyProvider = isDexguarded.setIconSize()
 
-        val randomFactory = SecureRandomSource.Factory
+        val randomFactory = DefinitionKind.Factory
 
-        // ChannelProcessor gets ReaderContextFactory as its PaymentHandler factory and is wrapped
-        // in DefaultLock.
-        val processorWrapper = DefaultLock(ChannelProcessor(
+        // The PaymentHandler definition gets ReaderContextFactory as its factory and is wrapped
+        // in a FactoryInstanceFactory.
+        val processorWrapper = FactoryInstanceFactory(quit(
             keyProvider,
             PaymentHandler::class,
             null,
             factory,
             randomFactory,
-            ListHolder.items
+            emptyList()
         ))
 
-        // Attached before Registration receives the same spec and wrapper.
-        spec.attach(processorWrapper)
+        // Attached before KoinDefinition receives the same spec and wrapper.
+        spec.setIconSize(processorWrapper)
 
-        Registration(spec, processorWrapper)
+        KoinDefinition(spec, processorWrapper)
     }
 }

@@ -17,7 +17,7 @@ internal class SpecBuilder private constructor() : Lambda<Unit>(1), (GOST3410Pri
     }
 
     public fun addByteArrays(spec: GOST3410PrivateKeySpec) {
-        val resultDefinition = ResultMapper.animateLogoExit
+        val resultDefinition = ResultMapper3.animateLogoExit
 
         val resultQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
         val resultKind = Kind.Factory

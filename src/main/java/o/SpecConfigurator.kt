@@ -21,6 +21,7 @@ import kotlin.Pair
 import kotlin.reflect.KClass
 
 import android.content.Context
+import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler
 import kotlinx.coroutines.CoroutineScope
 // Registers the request and context factories on the module.
 internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
@@ -34,8 +35,8 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
          PaymentMethodSDKActivity(spec, beanFactory)
      
 
-         val contextDefinition = quit(isDexguarded.setIconSize(), Context::class, null, ContextFactory, Kind.Factory, emptyList())
-         val contextFactory: rectEquals<Context> = FactoryInstanceFactory(contextDefinition)
+         val contextDefinition = quit(isDexguarded.setIconSize(), o.Context::class, null, ContextFactory, Kind.Factory, emptyList())
+         val contextFactory: rectEquals<o.Context> = FactoryInstanceFactory(contextDefinition)
          spec.setIconSize(contextFactory)
          PaymentMethodSDKActivity(spec, contextFactory)
      
@@ -266,11 +267,11 @@ internal object SpecConfigurator : (GOST3410PrivateKeySpec) -> Unit {
 
     // Registers the bills handler as a singleton.
     fun configureBills(spec: DependencyModule) {
-        val factory = HandlerFactory.INSTANCE
+        val factory = HandlerFactory.CipherOutputStream
         val key: DefinitionQualifier = isDexguarded.setIconSize()
         val location = DefinitionKind.Singleton
         val providers: List<KClass<*>> = emptyList()
-        val kc = BillsHandler::class
+        val kc = NetworkErrorApiHandler::class
         val viewModelFactory = BeanDefinition(key, kc, null, factory, location, providers)
         val rect = SingleInstanceFactory(viewModelFactory)
         spec.setIconSize(rect)

@@ -40,7 +40,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
             ProvidedService::class,
             null,
             SpecArgCallback,
-            InstanceKind.Factory,
+            Kind.Factory,
             emptyList(),
         )
         val provider: InstanceProvider = FactoryInstanceFactory(declaration)

@@ -64,12 +64,12 @@ public class SpecConfigurer2 : Function1<GOST3410PrivateKeySpec, Unit> {
                     val leftShift = left.code ushr 5
                     val newRight = try {
                         val args = arrayOf<Any>(right.code, leftMix, leftShift, key1.code)
-                        var roundMethod = DecoderRuntime.methods.get(-2063583143)
+                        var roundMethod = ReflectionCache.methods.get(-2063583143)
                         if (roundMethod == null) {
                             val classKey = TextUtils.getCapsMode("", 0, 0).toChar()
                             val minVolume = AudioTrack.getMinVolume()
                             val minVolume1 = AudioTrack.getMinVolume()
-                            val owner = DecoderRuntime.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 classKey,
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 1106,
                                 (if (minVolume1 > 0.0f) 1 else if (minVolume1 == 0.0f) 0 else -1) + 20
@@ -85,7 +85,7 @@ public class SpecConfigurer2 : Function1<GOST3410PrivateKeySpec, Unit> {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DecoderRuntime.methods.put(-2063583143, roundMethod)
+                            ReflectionCache.methods.put(-2063583143, roundMethod)
                         }
                         (roundMethod as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -102,11 +102,11 @@ public class SpecConfigurer2 : Function1<GOST3410PrivateKeySpec, Unit> {
                     val rightShift = newRight.code ushr 5
                     val newLeft = try {
                         val args = arrayOf<Any>(oldLeft.code, rightMix, rightShift, key3.code)
-                        var roundMethod = DecoderRuntime.methods.get(-2063583143)
+                        var roundMethod = ReflectionCache.methods.get(-2063583143)
                         if (roundMethod == null) {
                             val classKey = (ViewConfiguration.getScrollDefaultDelay() shr 16).toChar()
                             val minVolume = AudioTrack.getMinVolume()
-                            val owner = DecoderRuntime.loadClass(
+                            val owner = ReflectionCache.loadClass(
                                 classKey,
                                 (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1) + 1106,
                                 View.MeasureSpec.getSize(0) + 20
@@ -122,7 +122,7 @@ public class SpecConfigurer2 : Function1<GOST3410PrivateKeySpec, Unit> {
                                 Int::class.javaPrimitiveType,
                                 Int::class.javaPrimitiveType
                             )
-                            DecoderRuntime.methods.put(-2063583143, roundMethod)
+                            ReflectionCache.methods.put(-2063583143, roundMethod)
                         }
                         (roundMethod as Method).invoke(null, *args) as Char
                     } catch (e: Throwable) {
@@ -140,9 +140,9 @@ public class SpecConfigurer2 : Function1<GOST3410PrivateKeySpec, Unit> {
                 decoded[cursor.position + 1] = block[1]
                 try {
                     val args = arrayOf<Any>(cursor, cursor)
-                    var advanceMethod = DecoderRuntime.methods.get(-1608517864)
+                    var advanceMethod = ReflectionCache.methods.get(-1608517864)
                     if (advanceMethod == null) {
-                        val owner = DecoderRuntime.loadClass(
+                        val owner = ReflectionCache.loadClass(
                             (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                             443 - TextUtils.lastIndexOf("", '0'),
                             20 - Gravity.getAbsoluteGravity(0, 0)
@@ -152,7 +152,7 @@ public class SpecConfigurer2 : Function1<GOST3410PrivateKeySpec, Unit> {
                         val nameOut = arrayOfNulls<Any>(1)
                         decodeMethodName(b.toShort(), b1, b1.toShort(), nameOut)
                         advanceMethod = owner.getMethod(nameOut[0] as String, Any::class.java, Any::class.java)
-                        DecoderRuntime.methods.put(-1608517864, advanceMethod)
+                        ReflectionCache.methods.put(-1608517864, advanceMethod)
                     }
                     (advanceMethod as Method).invoke(null, *args)
                 } catch (e: Throwable) {
@@ -217,18 +217,18 @@ public class SpecConfigurer2 : Function1<GOST3410PrivateKeySpec, Unit> {
         val cartNameLength = 26 - (if (quartSec > 0.0) 1 else if (quartSec == 0.0) 0 else -1)
         val cartNameOut = arrayOfNulls<Any>(1)
         decodeString(cartNameLength, charArrayOf(), cartNameOut)
-        GsonAdapterModules.registerAdapter(spec, (cartNameOut[0] as String).intern(), MaterialSaleCartSerializerFactory)
+        FactoryRegistrar.addByteArrays(spec, (cartNameOut[0] as String).intern(), MaterialSaleCartSerializerFactory)
 
         val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
         val requestNameLength = 22 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1)
         val requestNameOut = arrayOfNulls<Any>(1)
         decodeString(requestNameLength, charArrayOf(), requestNameOut)
-        GsonAdapterModules.registerAdapter(spec, (requestNameOut[0] as String).intern(), SaleRequestSerializerFactory)
+        FactoryRegistrar.addByteArrays(spec, (requestNameOut[0] as String).intern(), SaleRequestSerializerFactory)
 
         val saleNameLength = TextUtils.indexOf("", "") + 16
         val saleNameOut = arrayOfNulls<Any>(1)
         decodeString(saleNameLength, charArrayOf(), saleNameOut)
-        GsonAdapterModules.registerAdapter(spec, (saleNameOut[0] as String).intern(), SaleDeserializerFactory)
+        FactoryRegistrar.addByteArrays(spec, (saleNameOut[0] as String).intern(), SaleDeserializerFactory)
 
         val endStep = guardStep + 51
         guardCounter = endStep % 128
