@@ -74,7 +74,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
             isDexguarded.JCERSAPublicKey.setIconSize() as Qualifier,
             Environment::class,
             null,
-            SessionFactory3,
+            SessionFactory3 as ((setStrokeCap, dispatchKeyShortcutEvent) -> Environment),
             Kind.Factory,
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
