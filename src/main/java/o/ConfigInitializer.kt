@@ -100,11 +100,11 @@ object ConfigInitializer : Function1<Request, Unit> {
 
         val randomFactory = DefinitionKind.Factory
 
-        // The PaymentHandler definition gets ReaderContextFactory as its factory and is wrapped
+        // The AmountStyle (payment handler) definition gets ReaderContextFactory as its factory and is wrapped
         // in a FactoryInstanceFactory.
         val processorWrapper = FactoryInstanceFactory(quit(
             keyProvider,
-            PaymentHandler::class,
+            AmountStyle::class,
             null,
             factory,
             randomFactory,
