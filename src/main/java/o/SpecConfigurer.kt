@@ -40,7 +40,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
             ProvidedService::class,
             null,
             SpecArgCallback,
-            InstanceKind.Factory,
+            Kind.Factory,
             emptyList(),
         )
         val provider: InstanceProvider = FactoryInstanceFactory(declaration)
@@ -74,7 +74,7 @@ internal object SpecConfigurer : Function1<DependencyModule, Unit> {
             isDexguarded.JCERSAPublicKey.setIconSize() as Qualifier,
             Environment::class,
             null,
-            SessionFactory3,
+            SessionFactory3 as ((setStrokeCap, dispatchKeyShortcutEvent) -> Environment),
             Kind.Factory,
             TaxDialogPercentageFragment4.JCERSAPublicKey
         )
