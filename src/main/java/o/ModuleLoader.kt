@@ -147,7 +147,8 @@ object BS2POLVECp {
 
 object ExtraModules {
     @JvmStatic
-    fun animateLogoExit(): Module = SpecHolder6.defaultSpec
+    fun animateLogoExit(): List<Module> =
+        listOf(SpecHolder6.defaultSpec, SpecHolder6.module(), EntrySpec.module(), observablesSpec)
 }
 
 object findFragmentByTag {
