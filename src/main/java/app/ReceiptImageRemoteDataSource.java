@@ -18,6 +18,7 @@ import java.lang.reflect.Method;
 import kotlin.Result;
 import o.NullChecks;
 import o.IndexHolder;
+import o.NetworkResponseMapper;
 
 public final class ReceiptImageRemoteDataSource implements ReceiptImageDataSource {
     private static final byte[] decodeTable = new byte[0];
