@@ -1,5 +1,5 @@
 package o;
 
 public interface CameraControlOperationCanceledException {
-    java.lang.Object setIconSize(CompaniesRemoteError companiesRemoteError, kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigValue, SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer>> continuation);
+    java.lang.Object setIconSize(CompaniesRemoteError companiesRemoteError, kotlin.coroutines.Continuation<? super Held<SchedulerConfigValue, SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer>> continuation);
 }
