@@ -59,7 +59,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
 
     @Override
     public final java.lang.Object setIconSize(CompaniesRemoteError request,
-            Continuation<? super isHeld<SchedulerConfigValue, SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer>> continuation) {
+            Continuation<? super Held<SchedulerConfigValue, SessionStartResponseAdapterDeclarationsSessionStartResponseDeserializer>> continuation) {
         try {
             int unused = 2 % 2;
             int step = JCERSAPublicKey + 15;
