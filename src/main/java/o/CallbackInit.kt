@@ -29,7 +29,7 @@ internal object CallbackInit : Lambda<Unit>(1),
                 .java)
         val quit = quit(encryption, JCERSAPublicKey2, null, animateLogoExit1, Factory, JCERSAPublicKey1)
         val addByteArrays1 = FactoryInstanceFactory(quit)
-        spec.setIconSize(addByteArrays1 as rectEquals)
-        PaymentMethodSDKActivity(spec, addByteArrays1 as rectEquals)
+        spec.setIconSize(addByteArrays1)
+        PaymentMethodSDKActivity(spec, addByteArrays1)
     }
 }

@@ -84,7 +84,7 @@ internal object ContextBuilderFunction : Lambda<Any?>(2), Function2<Any?, Any?, 
         val counter = flipSeed + 79
         flipIndex = counter % 128
         val odd = counter % 2
-        val cap = resolver as Resolver
+        val cap = resolver as Scope
         val event = request as ResolveRequest
         if (odd != 0) {
             create(cap, event)
@@ -96,13 +96,13 @@ internal object ContextBuilderFunction : Lambda<Any?>(2), Function2<Any?, Any?, 
         return dependencies
     }
 
-    fun create(resolver: Resolver, request: ResolveRequest): AttestationModule.Dependencies {
+    fun create(resolver: Scope, request: ResolveRequest): AttestationModule.Dependencies {
         val counter = flipIndex + 41
         flipSeed = counter % 128
         if (counter % 2 == 0) {
             val trap = 69 / 0
         }
-        val bundle = resolver.get(ReadPublicKey.of(ComponentBundle::class.java), null, null) as ComponentBundle
+        val bundle = resolver.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ComponentBundle::class.java), null, null) as ComponentBundle
         val crlException = bundle.crlException
         val signatureSpi = bundle.signatureSpi
         val refundActivity = bundle.refundActivity
@@ -110,10 +110,10 @@ internal object ContextBuilderFunction : Lambda<Any?>(2), Function2<Any?, Any?, 
         val set = Collections.singleton(
             ListenerWrapper.wrap(crlException, SharedValuesIntercept(values) as FlowableWindowSubscribeIntercept),
         )
-        val services = (resolver.get(ReadPublicKey.of(GooglePlayServicesUtil::class.java), null, null)
+        val services = (resolver.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(GooglePlayServicesUtil::class.java), null, null)
             as GooglePlayServicesUtil).JCERSAPublicKey
         val context = resolver.androidContext()
-        val executionContext = resolver.get(ReadPublicKey.of(ExecutionContext::class.java), null, null) as ExecutionContext
+        val executionContext = resolver.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ExecutionContext::class.java), null, null) as ExecutionContext
 
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val xorMask = (31 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)).toByte()
@@ -127,11 +127,11 @@ internal object ContextBuilderFunction : Lambda<Any?>(2), Function2<Any?, Any?, 
         val name: String = (buffer[0] as String).intern()
 
         val qualifier = NamedQualifier(name) as Qualifier
-        val longValue = (resolver.get(ReadPublicKey.of(Long::class.javaObjectType), qualifier, null) as Number).toLong()
+        val longValue = (resolver.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Long::class.javaObjectType), qualifier, null) as Number).toLong()
         val configuration = AttestationConfiguration(longValue, 3)
-        val objectStreamException = resolver.get(ReadPublicKey.of(ObjectStreamException::class.java), null, null)
+        val objectStreamException = resolver.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ObjectStreamException::class.java), null, null)
             as ObjectStreamException
-        val key = resolver.get(ReadPublicKey.of(WhiteboxKey::class.java), null, null) as WhiteboxKey
+        val key = resolver.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(WhiteboxKey::class.java), null, null) as WhiteboxKey
         val dependencies = AttestationModule.Dependencies(
             context,
             executionContext,

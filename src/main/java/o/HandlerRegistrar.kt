@@ -66,17 +66,17 @@ internal object HandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateKey
         module.setIconSize(equals1)
         PaymentMethodSDKActivity(module, equals1)
 
-        val function2 = ActiveIndicatorDefinition.JCERSAPublicKey
+        val function2 = IsActiveIndicatorFunction
         val encryption2 = isDexguarded.addByteArrays.setIconSize()
         val random2 = Kind.Factory
         val list2 = TaxDialogPercentageFragment4.JCERSAPublicKey
-        val kc2 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(isActiveIndicatorResizeableAndUnlabeled::class.java)
+        val kc2 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ContextHolder::class.java)
         val quit3 = quit(encryption2, kc2, null, function2, random2, list2)
         val equals2 = FactoryInstanceFactory(quit3)
         module.setIconSize(equals2)
         PaymentMethodSDKActivity(module, equals2)
 
-        val function12 = ObjectStreamExceptionDefinition.animateLogoExit
+        val function12 = EngineKeyEntryFactory
         val encryption3 = isDexguarded.addByteArrays.setIconSize()
         // This is a Singleton, so it gets the ViewOverlayImpl wrapper and the eager check.
         // Changing the kind here without changing the wrapper would split the two apart.
@@ -117,7 +117,7 @@ internal object HandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateKey
         }
         PaymentMethodSDKActivity(module, impl6)
 
-        val function13 = PssSignatureDefinition.setIconSize
+        val function13 = HasNextProxyFunction
         val encryption6 = isDexguarded.addByteArrays.setIconSize()
         val random6 = Kind.Singleton
         val list6 = TaxDialogPercentageFragment4.JCERSAPublicKey
@@ -140,17 +140,17 @@ internal object HandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateKey
         module.setIconSize(equals7)
         PaymentMethodSDKActivity(module, equals7)
 
-        val function15 = PaddingTopDefinition.animateLogoExit
+        val function15 = PaddingTopFunction
         val encryption8 = isDexguarded.addByteArrays.setIconSize()
         val random8 = Kind.Factory
         val list8 = TaxDialogPercentageFragment4.JCERSAPublicKey
-        val kc8 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getPaddingTop::class.java)
+        val kc8 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationProvider::class.java)
         val quit9 = quit(encryption8, kc8, null, function15, random8, list8)
         val equals8 = FactoryInstanceFactory(quit9)
         module.setIconSize(equals8)
         PaymentMethodSDKActivity(module, equals8)
 
-        val function16 = AlternativeNamesProviderDefinition.animateLogoExit
+        val function16 = ResolverOne
         val encryption9 = isDexguarded.addByteArrays.setIconSize()
         val random9 = Kind.Factory
         val list9 = TaxDialogPercentageFragment4.JCERSAPublicKey
@@ -263,13 +263,13 @@ internal object HandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateKey
         module.setIconSize(equals18)
         PaymentMethodSDKActivity(module, equals18)
 
-        val function11 = ContextBuilderFunctionDefinition.CipherOutputStream
+        val function11 = ContextBuilderFunction
         val encryption19 = isDexguarded.addByteArrays.setIconSize()
         // This is the last registration. Since blocks are applied in order, a new type appended
         // after it is indexed after every existing one.
         val random19 = Kind.Singleton
         val list19 = TaxDialogPercentageFragment4.JCERSAPublicKey
-        val kc19 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ContextBuilderFunction::class.java)
+        val kc19 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationModule.Dependencies::class.java)
         val quit20 = quit(encryption19, kc19, null, function11, random19, list19)
         val impl16 = ViewOverlayImpl(quit20)
         module.setIconSize(impl16)

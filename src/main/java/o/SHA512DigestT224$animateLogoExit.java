@@ -70,8 +70,8 @@ public final class SHA512DigestT224$animateLogoExit extends createInstanceIdFrom
         if (context == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        NationalIdActivity.animateLogoExit companion = NationalIdActivity.animateLogoExit;
-        Intent intent = companion.CipherOutputStream(input).toIntent(context);
+        NationalIdActivity.Companion companion = NationalIdActivity.Companion;
+        Intent intent = companion.generateAndReturnBundle(input).createIntent(context);
         int nextStep = addByteArrays + 13;
         CipherOutputStream = nextStep % 128;
         int nextParity = nextStep % 2;
