@@ -93,7 +93,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
             AllowListActivity application = (AllowListActivity) getApplication();
             allowList = application;
             appArgs[0] = application;
-            ReceiptScreenSetup.apply((String) MerchantConfig.readValue(configHolder, -1068955848, 1068955853,
+            ReceiptScreenSetup.apply((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(application)))), this, allowList.getCurrentUser().countryCode);
             int crash = 15 / 0;
@@ -103,7 +103,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
             AllowListActivity application = (AllowListActivity) getApplication();
             allowList = application;
             appArgs[0] = application;
-            ReceiptScreenSetup.apply((String) MerchantConfig.readValue(configHolder, -1068955848, 1068955853,
+            ReceiptScreenSetup.apply((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(application)))), this, allowList.getCurrentUser().countryCode);
         }

@@ -131,7 +131,7 @@ public class UseTermsFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         Object[] objArr = new Object[1];
         Object[] objects2 = new Object[1];
-        String termsMode = (String) MerchantConfig.getTermsMode(objArr, -1068955848, 1068955853,
+        String termsMode = (String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853,
                 System.identityHashCode(objArr[0] = (MerchantConfig) ModernHistoryActivity.dispatch(objects2,
                         1939878139, -1939878135, System.identityHashCode(objects2[0] = appSession))));
         int modeLength = View.MeasureSpec.getSize(0) + 2;

@@ -144,14 +144,14 @@ public class ModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity
             Object[] args = new Object[1];
             // args[0] is assigned inside the identityHashCode argument. Java evaluates that before
             // routeCall runs, so the call always sees the config in args.
-            String sessionKey = (String) MerchantConfig.routeCall(args, -1068955848, 1068955853,
+            String sessionKey = (String) MerchantConfig.dispatch(args, -1068955848, 1068955853,
                     System.identityHashCode(args[0] = (MerchantConfig) AllowListActivity.dispatch(
                             new Object[]{allowListActivity}, 1939878139, -1939878135,
                             System.identityHashCode(allowListActivity))));
             throw null;
         }
         Object[] args = new Object[1];
-        String sessionKey = (String) MerchantConfig.routeCall(args, -1068955848, 1068955853,
+        String sessionKey = (String) MerchantConfig.dispatch(args, -1068955848, 1068955853,
                 System.identityHashCode(args[0] = (MerchantConfig) AllowListActivity.dispatch(
                         new Object[]{allowListActivity}, 1939878139, -1939878135,
                         System.identityHashCode(allowListActivity))));
