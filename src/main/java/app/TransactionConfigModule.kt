@@ -87,14 +87,14 @@ object TransactionConfigModule {
             val bytes = byteArrayOf()
             val out = arrayOfNulls<Any>(1)
             decodeString(shift, bytes, null, null, out)
-            ConfigRegistry.register(builder, (out[0] as String).intern(), ConfigDeserializer)
+            o.FactoryRegistrar.addByteArrays(builder, (out[0] as String).intern(), ConfigDeserializer)
             val after = flipBound + 95
             flipCursor = after % 128
             val afterParity = after % 2
         }
 
-        private object ConfigDeserializer : Function2<ConfigKey, ConfigScope, TypeAdapterEntry> {
-            override fun invoke(key: ConfigKey, scope: ConfigScope): TypeAdapterEntry {
+        private object ConfigDeserializer : Function2<Scope, ParametersHolder, TypeAdapterEntry> {
+            override fun invoke(key: Scope, scope: ParametersHolder): TypeAdapterEntry {
                 val deserializer = TransactionConfigurationGsonAdapterDeclarations.TransactionConfigurationDeserializer() as JsonDeserializer<TransactionConfig>
                 val type = object : TypeToken<TransactionConfig>() {}.type!!
                 return TypeAdapterEntry(type, deserializer)
@@ -287,19 +287,19 @@ object TransactionConfigModule {
 
     private val lambdaTransactionConfigRepository = { sl: Scope, api: ParametersHolder ->
         resolveApi(sl, api) {
-            TransactionConfigRepository(it)
+            o.PaymentConfigSource(it)
         }
     }
 
     private val lambdaTransactionConfigDataSource = { sl: Scope, api: ParametersHolder ->
         resolveApi(sl, api) {
-            TransactionConfigDataSource(it)
+            o.CompanyAccountBalanceDeserializer(it)
         }
     }
 
     private val lambdaTransactionConfigService = { sl: Scope, api: ParametersHolder ->
         resolveApi(sl, api) {
-            TransactionConfigService(it)
+            o.RefundConfigProvider(it)
         }
     }
 
@@ -324,9 +324,9 @@ object TransactionConfigModule {
         // Registers a factory for each class built on the transaction configuration API
         spec = Module(false).also {
             it.apply {
-                register(TransactionConfigRepository::class, lambdaTransactionConfigRepository)
-                register(TransactionConfigDataSource::class, lambdaTransactionConfigDataSource)
-                register(TransactionConfigService::class, lambdaTransactionConfigService)
+                register(o.PaymentConfigSource::class, lambdaTransactionConfigRepository)
+                register(o.CompanyAccountBalanceDeserializer::class, lambdaTransactionConfigDataSource)
+                register(o.RefundConfigProvider::class, lambdaTransactionConfigService)
             }
         }
     }

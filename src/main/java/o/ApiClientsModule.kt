@@ -33,8 +33,8 @@ public object ApiClientsModule {
             // Every definition passes a null qualifier, so each client is told apart only by its
             // class.
             val transactionStartFactory = FactoryInstanceFactory(
-                    Definition(
-                            ProviderHolder.instance.provider(),
+                    BeanDefinition(
+                            isDexguarded.setIconSize(),
                             TransactionStartClient::class,
                             null,
                             TransactionStartClientDefinition,
@@ -44,46 +44,46 @@ public object ApiClientsModule {
             )
             // The factory is bound to the module before BeanDefinition is built over the same
             // module and factory.
-            module.binding(transactionStartFactory)
+            module.addFactory(transactionStartFactory)
             KoinDefinition(module, transactionStartFactory)
 
             val listenerFactory = FactoryInstanceFactory(
-                    Definition(
-                            ProviderHolder.instance.provider(),
-                            ListenerResult::class,
+                    BeanDefinition(
+                            isDexguarded.setIconSize(),
+                            RefundClient::class,
                             null,
                             ListenerResultDefinition,
                             DefinitionKind.Factory,
                             emptyList(),
                     ),
             )
-            module.binding(listenerFactory)
+            module.addFactory(listenerFactory)
             KoinDefinition(module, listenerFactory)
 
             val clientFactory = FactoryInstanceFactory(
-                    Definition(
-                            ProviderHolder.instance.provider(),
-                            ClientResult::class,
+                    BeanDefinition(
+                            isDexguarded.setIconSize(),
+                            ShapeData::class,
                             null,
                             ClientResultDefinition,
                             DefinitionKind.Factory,
                             emptyList(),
                     ),
             )
-            module.binding(clientFactory)
+            module.addFactory(clientFactory)
             KoinDefinition(module, clientFactory)
 
             val generatorFactory = FactoryInstanceFactory(
-                    Definition(
-                            ProviderHolder.instance.provider(),
-                            GeneratorResult::class,
+                    BeanDefinition(
+                            isDexguarded.setIconSize(),
+                            AnnulmentRemoteDataSource::class,
                             null,
                             GeneratorResultDefinition,
                             DefinitionKind.Factory,
                             emptyList(),
                     ),
             )
-            module.binding(generatorFactory)
+            module.addFactory(generatorFactory)
             KoinDefinition(module, generatorFactory)
         }
     }
@@ -92,38 +92,38 @@ public object ApiClientsModule {
      * All four definitions build their client from the one ServiceGenerator lookup, so none of
      * them resolves unless that type is registered in the locator.
      */
-    private object GeneratorResultDefinition : Lambda<GeneratorResult>(2), Function2<ServiceLocator, ResolveRequest, GeneratorResult> {
+    private object GeneratorResultDefinition : Lambda<AnnulmentRemoteDataSource>(2), Function2<ServiceLocator, ResolveRequest, AnnulmentRemoteDataSource> {
         override fun invoke(
             locator: ServiceLocator,
             request: ResolveRequest,
-        ): GeneratorResult {
+        ): AnnulmentRemoteDataSource {
             return create(locator, request)
         }
 
         private fun create(
             locator: ServiceLocator,
             request: ResolveRequest,
-        ): GeneratorResult {
+        ): AnnulmentRemoteDataSource {
             // ServiceGenerator must already be resolvable from the locator. The non-null cast
             // throws if resolve returns null or an object of another type, and the same holds in
             // every create below.
-            return GeneratorResult(locator.resolve(ServiceGenerator::class, null, null) as ServiceGenerator)
+            return AnnulmentRemoteDataSource(locator.resolve(ServiceGenerator::class, null, null) as ServiceGenerator)
         }
     }
 
-    private object ClientResultDefinition : Lambda<ClientResult>(2), Function2<ServiceLocator, ResolveRequest, ClientResult> {
+    private object ClientResultDefinition : Lambda<ShapeData>(2), Function2<ServiceLocator, ResolveRequest, ShapeData> {
         override fun invoke(
             locator: ServiceLocator,
             request: ResolveRequest,
-        ): ClientResult {
+        ): ShapeData {
             return create(locator, request)
         }
 
         private fun create(
             locator: ServiceLocator,
             request: ResolveRequest,
-        ): ClientResult {
-            return ClientResult(locator.resolve(ServiceGenerator::class, null, null) as ServiceGenerator)
+        ): ShapeData {
+            return ShapeData(locator.resolve(ServiceGenerator::class, null, null) as ServiceGenerator)
         }
     }
 
@@ -143,19 +143,19 @@ public object ApiClientsModule {
         }
     }
 
-    private object ListenerResultDefinition : Lambda<ListenerResult>(2), Function2<ServiceLocator, ResolveRequest, ListenerResult> {
+    private object ListenerResultDefinition : Lambda<RefundClient>(2), Function2<ServiceLocator, ResolveRequest, RefundClient> {
         override fun invoke(
             locator: ServiceLocator,
             request: ResolveRequest,
-        ): ListenerResult {
+        ): RefundClient {
             return create(locator, request)
         }
 
         private fun create(
             locator: ServiceLocator,
             request: ResolveRequest,
-        ): ListenerResult {
-            return ListenerResult(locator.resolve(ServiceGenerator::class, null, null) as ServiceGenerator)
+        ): RefundClient {
+            return RefundClient(locator.resolve(ServiceGenerator::class, null, null) as ServiceGenerator)
         }
     }
 }

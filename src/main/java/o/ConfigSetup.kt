@@ -14,23 +14,23 @@ object ConfigSetup : (DefinitionModule) -> Unit {
             // All three definitions use the root qualifier, no name, the Factory kind and an empty
             // list.
             val trackerInstance = FactoryInstanceFactory(
-                BeanDefinition(ScopeIndex.rootQualifier(), Tracker::class, null, TrackerFactory, DefinitionKind.Factory, emptyList())
+                BeanDefinition(ScopeDirectory.rootQualifier(), Tracker::class, null, TrackerFactory, DefinitionKind.Factory, emptyList())
             )
             // Each instance is registered before BeanDefinition wraps it, and the same order
             // repeats for every factory.
-            register(trackerInstance)
+            addFactory(trackerInstance)
             KoinDefinition(this, trackerInstance)
 
             val bindingInstance = FactoryInstanceFactory(
-                BeanDefinition(ScopeIndex.rootQualifier(), Binding::class, null, BindingFactory, DefinitionKind.Factory, emptyList())
+                BeanDefinition(ScopeDirectory.rootQualifier(), Binding::class, null, BindingFactory, DefinitionKind.Factory, emptyList())
             )
-            register(bindingInstance)
+            addFactory(bindingInstance)
             KoinDefinition(this, bindingInstance)
 
             val providerInstance = FactoryInstanceFactory(
-                BeanDefinition(ScopeIndex.rootQualifier(), Provider::class, null, ProviderFactory.Providers, DefinitionKind.Factory, emptyList())
+                BeanDefinition(ScopeDirectory.rootQualifier(), Provider::class, null, ProviderFactory.Providers, DefinitionKind.Factory, emptyList())
             )
-            register(providerInstance)
+            addFactory(providerInstance)
             KoinDefinition(this, providerInstance)
         }
     }

@@ -3,6 +3,7 @@ package o
 import org.koin.core.definition.KoinDefinition
 
 import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 
 import org.koin.core.definition.BeanDefinition
 
@@ -32,7 +33,7 @@ internal object ConnectionConfigurator : (DependencyModule) -> Unit {
         val kindViewModel = DefinitionKind.Singleton
         val keyViewModel = ProgressProvider::class
         val singleViewModel = BeanDefinition(qualifierViewModel, keyViewModel, null, viewModelFactory, kindViewModel, emptyList())
-        val implDefViewModel = SingletonInstanceFactory(singleViewModel)
+        val implDefViewModel = SingleInstanceFactory(singleViewModel)
         // Only singletons may join eagerInstances; the factory above is never queued.
         definition.setIconSize(implDefViewModel)
         // Modules created at start also keep their singletons for eager creation

@@ -38,7 +38,7 @@ object RegisterAdaptersFunction : Lambda<Unit>(1), Function1<GOST3410PrivateKeyS
      */
     fun registerAdapters(installmentsConfig: GOST3410PrivateKeySpec) {
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        AdapterDefinitions.register(
+        FactoryRegistrar.addByteArrays(
             installmentsConfig,
             decodeString(
                 (if (elapsedRealtime < 0L) -1 else if (elapsedRealtime == 0L) 0 else 1) + 27,
@@ -46,13 +46,13 @@ object RegisterAdaptersFunction : Lambda<Unit>(1), Function1<GOST3410PrivateKeyS
             ).intern(),
             PaymentMethodDeserializerFunction
         )
-        AdapterDefinitions.register(
+        FactoryRegistrar.addByteArrays(
             installmentsConfig,
             decodeString(26 - View.getDefaultSize(0, 0), CharArray(0)).intern(),
             InstallmentDtoDeserializerFunction
         )
         val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
-        AdapterDefinitions.register(
+        FactoryRegistrar.addByteArrays(
             installmentsConfig,
             decodeString(
                 (if (convertQuartSecToDecDegrees > 0.0) 1 else if (convertQuartSecToDecDegrees == 0.0) 0 else -1) + 29,
@@ -186,45 +186,45 @@ object RegisterAdaptersFunction : Lambda<Unit>(1), Function1<GOST3410PrivateKeyS
     }
 
 
-    object PaymentMethodDeserializerFunction : Lambda<GsonTypeAdapter<PaymentMethodDto>>(2),
-        Function2<setStrokeCap, dispatchKeyShortcutEvent, GsonTypeAdapter<PaymentMethodDto>> {
+    object PaymentMethodDeserializerFunction : Lambda<TypeValuePair>(2),
+        Function2<setStrokeCap, dispatchKeyShortcutEvent, TypeValuePair> {
         override fun invoke(
             installmentsConfig: setStrokeCap,
             parameters: dispatchKeyShortcutEvent
-        ): GsonTypeAdapter<PaymentMethodDto> {
+        ): TypeValuePair {
             val adapter =
                 InstallmentsGsonAdapterDeclarations.PaymentMethodDtoDeserializer()
             val type = object : TypeToken<PaymentMethodDto>() {}.type!!
 
-            return GsonTypeAdapter<PaymentMethodDto>(type, adapter)
+            return TypeValuePair(type, adapter)
         }
     }
 
-    object RequestRequiredDataSerializerFunction : Lambda<GsonTypeAdapter<RequestRequiredData>>(2),
-        Function2<setStrokeCap, dispatchKeyShortcutEvent, GsonTypeAdapter<RequestRequiredData>> {
+    object RequestRequiredDataSerializerFunction : Lambda<TypeValuePair>(2),
+        Function2<setStrokeCap, dispatchKeyShortcutEvent, TypeValuePair> {
         override fun invoke(
             installmentsConfig: setStrokeCap,
             parameters: dispatchKeyShortcutEvent
-        ): GsonTypeAdapter<RequestRequiredData> {
+        ): TypeValuePair {
             val adapter =
                 InstallmentsGsonAdapterDeclarations.RequestRequiredDataSerializer()
             val type = object : TypeToken<RequestRequiredData>() {}.type!!
 
-            return GsonTypeAdapter<RequestRequiredData>(type, adapter)
+            return TypeValuePair(type, adapter)
         }
     }
 
-    object InstallmentDtoDeserializerFunction : Lambda<GsonTypeAdapter<InstallmentDto>>(2),
-        Function2<setStrokeCap, dispatchKeyShortcutEvent, GsonTypeAdapter<InstallmentDto>> {
+    object InstallmentDtoDeserializerFunction : Lambda<TypeValuePair>(2),
+        Function2<setStrokeCap, dispatchKeyShortcutEvent, TypeValuePair> {
         override fun invoke(
             installmentsConfig: setStrokeCap,
             parameters: dispatchKeyShortcutEvent
-        ): GsonTypeAdapter<InstallmentDto> {
+        ): TypeValuePair {
             val adapter =
                 InstallmentsGsonAdapterDeclarations.InstallmentDtoDeserializer()
             val type = object : TypeToken<InstallmentDto>() {}.type!!
 
-            return GsonTypeAdapter<InstallmentDto>(type, adapter)
+            return TypeValuePair(type, adapter)
         }
     }
 }
