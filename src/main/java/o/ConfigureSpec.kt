@@ -6,13 +6,13 @@ import org.koin.core.instance.FactoryInstanceFactory
 
 /**
  * All three definitions pass the same arguments apart from the class and its builder; the
- * ServiceCoordinator builder looks up NetworkLayer and NetworkPlugin, both defined in this block.
+ * SecurityCheck builder looks up RootDetector and StatusChecker, both defined in this block.
  */
 internal val ConfigureSpec: GOST3410PrivateKeySpec.() -> Unit = {
     // Each definition is registered as a factory in the root scope and indexed by its primary type.
-    val networkPluginFactory = FactoryInstanceFactory(quit<NetworkPlugin>(
+    val networkPluginFactory = FactoryInstanceFactory(quit<app.StatusChecker>(
         isDexguarded.setIconSize(),
-        NetworkPlugin::class,
+        app.StatusChecker::class,
         null,
         MacBlockFactory,
         Kind.Factory,
@@ -21,9 +21,9 @@ internal val ConfigureSpec: GOST3410PrivateKeySpec.() -> Unit = {
     setIconSize(networkPluginFactory)
     PaymentMethodSDKActivity(this, networkPluginFactory)
 
-    val networkLayerFactory = FactoryInstanceFactory(quit<NetworkLayer>(
+    val networkLayerFactory = FactoryInstanceFactory(quit<app.RootDetector>(
         isDexguarded.setIconSize(),
-        NetworkLayer::class,
+        app.RootDetector::class,
         null,
         HaloRadiusFactory,
         Kind.Factory,
@@ -32,9 +32,9 @@ internal val ConfigureSpec: GOST3410PrivateKeySpec.() -> Unit = {
     setIconSize(networkLayerFactory)
     PaymentMethodSDKActivity(this, networkLayerFactory)
 
-    val serviceCoordinatorFactory = FactoryInstanceFactory(quit<ServiceCoordinator>(
+    val serviceCoordinatorFactory = FactoryInstanceFactory(quit<app.SecurityCheck>(
         isDexguarded.setIconSize(),
-        ServiceCoordinator::class,
+        app.SecurityCheck::class,
         null,
         KeyBundleFactory,
         Kind.Factory,

@@ -7,12 +7,12 @@ import kotlinx.coroutines.Dispatchers
  * Each call creates a new CoroutineScope on Dispatchers.IO, so every coordinator built here gets
  * its own scope rather than a shared one.
  */
-internal val KeyBundleFactory: setStrokeCap.(dispatchKeyShortcutEvent) -> DefaultServiceCoordinator = {
-    DefaultServiceCoordinator(
-        configuration = setIconSize<Configuration>(Configuration::class, null, null),
-        networkLayer = setIconSize<NetworkLayer>(NetworkLayer::class, null, null),
-        networkPlugin = setIconSize<NetworkPlugin>(NetworkPlugin::class, null, null),
-        pluginRepositoryService = setIconSize<StateAwareSignature>(StateAwareSignature::class, null, null),
-        coroutineScope = CoroutineScope(Dispatchers.IO),
+internal val KeyBundleFactory: setStrokeCap.(dispatchKeyShortcutEvent) -> app.DeviceIntegrityCheck = {
+    app.DeviceIntegrityCheck(
+        ie = setIconSize(app.MessageSettings::class, null, null) as app.MessageSettings,
+        exitAnimator = setIconSize(app.RootDetector::class, null, null) as app.RootDetector,
+        tlv = setIconSize(app.StatusChecker::class, null, null) as app.StatusChecker,
+        signature = setIconSize(StateAwareSignature::class, null, null) as StateAwareSignature,
+        scope = CoroutineScope(Dispatchers.IO),
     )
 }
