@@ -102,7 +102,7 @@ internal object ContextBuilderFunction : Lambda<Any?>(2), Function2<Any?, Any?, 
         if (counter % 2 == 0) {
             val trap = 69 / 0
         }
-        val bundle = resolver.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ComponentBundle::class.java), null, null) as ComponentBundle
+        val bundle = resolver.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CompositeService::class.java), null, null) as CompositeService
         val crlException = bundle.crlException
         val signatureSpi = bundle.signatureSpi
         val refundActivity = bundle.refundActivity

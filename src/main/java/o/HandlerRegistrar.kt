@@ -170,11 +170,11 @@ internal object HandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateKey
         module.setIconSize(equals10)
         PaymentMethodSDKActivity(module, equals10)
 
-        val function5 = ProvablyCompositeDefinition.JCERSAPublicKey
+        val function5 = ThreeServiceResolver
         val encryption11 = isDexguarded.addByteArrays.setIconSize()
         val random11 = Kind.Factory
         val list11 = TaxDialogPercentageFragment4.JCERSAPublicKey
-        val kc11 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(isProvablyComposite::class.java)
+        val kc11 = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CompositeService::class.java)
         val quit12 = quit(encryption11, kc11, null, function5, random11, list11)
         val equals11 = FactoryInstanceFactory(quit12)
         module.setIconSize(equals11)
@@ -190,7 +190,7 @@ internal object HandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateKey
         module.setIconSize(equals12)
         PaymentMethodSDKActivity(module, equals12)
 
-        val function7 = RefundWithBluepadActivityDefinition.JCERSAPublicKey
+        val function7 = HandleFactory
         val encryption13 = isDexguarded.addByteArrays.setIconSize()
         // This is a Singleton activity-related type. If the module flag is set, it is queued for
         // eager creation at start like the other singletons.
