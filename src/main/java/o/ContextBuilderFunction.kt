@@ -108,7 +108,7 @@ internal object ContextBuilderFunction : Lambda<Any?>(2), Function2<Any?, Any?, 
         val refundActivity = bundle.refundActivity
         val values = SharedValues(signatureSpi, refundActivity)
         val set = Collections.singleton(
-            ListenerWrapper.wrap(crlException, SharedValuesIntercept(values) as FlowableWindowSubscribeIntercept),
+            setTextOnInternal(crlException, SharedValuesIntercept(values) as FlowableWindowSubscribeIntercept),
         )
         val services = (resolver.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(GooglePlayServicesUtil::class.java), null, null)
             as GooglePlayServicesUtil).JCERSAPublicKey
