@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class InstallmentInfoTypeToken : TypeToken<InstallmentInfo>()
+class InstallmentInfoTypeToken : TypeToken<CertChainConfig>()

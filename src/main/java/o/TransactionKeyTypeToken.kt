@@ -2,8 +2,10 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
+import internal.TransactionKey
+
 /**
- * Subclassing keeps TransactionKeyResponse in the superclass signature, letting Gson read the
+ * Subclassing keeps TransactionKey in the superclass signature, letting Gson read the
  * Type.
  */
-class TransactionKeyTypeToken : TypeToken<TransactionKeyResponse>()
+class TransactionKeyTypeToken : TypeToken<TransactionKey>()
