@@ -1,5 +1,7 @@
 package o
 
+import app.Provision
+import app.Provisioner
 import com.model.ixvaza.model.MaterialLoginData
 
 class RequestHandler(
@@ -10,10 +12,10 @@ class RequestHandler(
     private val output = OutputHolder()
     private val beeperProvider = BeeperProvider()
 
-    class BeeperProvider internal constructor() : DataProvider<MaterialLoginData> {
-        override fun provideFor(data: MaterialLoginData): ProvidedItem {
-            // Ignores data; the cast throws ClassCastException if IBeeper isn't a ProvidedItem.
-            return IBeeper() as ProvidedItem
+    class BeeperProvider internal constructor() : Provisioner<MaterialLoginData> {
+        override fun provideFor(data: MaterialLoginData): Provision {
+            // Ignores data; each call hands out a new IBeeper.
+            return IBeeper()
         }
     }
 
