@@ -28,7 +28,7 @@ internal object HandlerRegistrar : Lambda<Unit>(1), Function1<GOST3410PrivateKey
      * copy a block of the matching kind so the wrapper agrees with the kind passed to quit.
      */
     fun register(module: GOST3410PrivateKeySpec) {
-        val function = WhiteboxKeyDefinition.CipherOutputStream
+        val function = WhiteboxKeyDefinition
         val encryption = isDexguarded.addByteArrays.setIconSize()
         val random = Kind.Singleton
         val list = TaxDialogPercentageFragment4.JCERSAPublicKey
