@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.liveData
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,24 +10,25 @@ class BillsRepository(
     private val convenioId: String,
     private val amount: Double?,
     private val account: String?,
-    private val viewModel: BillsViewModel,
-    private val postPayEntityStore: TapListener,
+    private val viewModel: SessionStateSource,
+    private val postPayEntityStore: RefundClient,
     private val scope: CoroutineScope
-) : SessionCreator {
+) : Request {
 
     /**
      * Sends the request for the given sequence and emits the mapped result
      */
-    override fun fetch(sequence: ValueSequence) = scope.produceLiveData {
+    override fun animateLogoExit(sequence: assertValueSequence) = liveData(scope.coroutineContext) {
         // A non-numeric account, or one outside the Int range, makes toInt throw
         // NumberFormatException before the request is sent; a null account is passed on as null.
-        val pinSdkParams = Request(
+        val pinSdkParams = RefundStartRequest(
             convenioId,
-            sequence.reference(),
+            sequence.CipherOutputStream(),
             amount,
             account?.toInt() // parsed only when an account is present
         )
 
-        emit(postPayEntityStore.send(pinSdkParams).mapState { size -> size.toState { viewModel.refresh() } })
+        val held = postPayEntityStore.refund(pinSdkParams)
+        emit(readIntLe.CipherOutputStream(held, { size -> checkServerTrusted.animateLogoExit(size) { viewModel.refresh() } }, `readIntLe$5`.setIconSize))
     }
 }

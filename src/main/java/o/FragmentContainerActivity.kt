@@ -1,22 +1,24 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import kotlinx.coroutines.CoroutineScope
 
 class FragmentContainerActivity(
     private val sessionStateSource: SessionStateSource,
     private val transactionStartClient: TransactionStartClient,
     private val scope: CoroutineScope
-) : create {
+) : Request {
     override fun animateLogoExit(sequence: assertValueSequence): LiveData<getSK<trackConditionalCacheHitokhttp, TransactionInfo>> {
-        return getCheckMarkTintBlendMode.JCERSAPublicKey(scope) { revalidate ->
+        return liveData(scope.coroutineContext) {
             // Start the transaction, then publish its mapped result.
-            val held = transactionStartClient.addByteArrays(setIconSize(sequence))
+            val request = setIconSize(sequence)
+            val held = transactionStartClient.startPayment(request)
             // PageSelector keeps this instance so its result mapping can later reach the session
             // state source.
             val function = PageSelector(this@FragmentContainerActivity)
             val flatMap = readIntLe.CipherOutputStream(held, function, `readIntLe$5`.setIconSize)
-            revalidate.animateLogoExit(flatMap)
+            emit(flatMap)
         }
     }
 

@@ -12,26 +12,26 @@ val argument2 = p2.JCERSAPublicKey<Double?>(2, Double::class)
 val argument3 = p2.JCERSAPublicKey<String?>(3, String::class)
         return when(argument0) {
         Operation.Sale -> {
-            val billsViewModel: BillsViewModel = p1.setIconSize(BillsViewModel::class, null, null) as BillsViewModel
+            val sessionStateSource: SessionStateSource = p1.setIconSize(SessionStateSource::class, null, null) as SessionStateSource
 val transactionStartClient: TransactionStartClient = p1.setIconSize(TransactionStartClient::class, null, null) as TransactionStartClient
 val scope: CoroutineScope = p1.setIconSize(CoroutineScope::class, null, null) as CoroutineScope
-            FragmentContainerActivity(billsViewModel, transactionStartClient, scope)
+            FragmentContainerActivity(sessionStateSource, transactionStartClient, scope)
         }
 Operation.Refund -> {
             // Refund and Cancel need an id, so a null parameter 1 throws NullPointerException; for
             // Refund, parameters 2 and 3 may stay null.
             val id = argument1!!
-            val billsViewModel: BillsViewModel = p1.setIconSize(BillsViewModel::class, null, null) as BillsViewModel
-val tapListener: TapListener = p1.setIconSize(TapListener::class, null, null) as TapListener
+            val sessionStateSource: SessionStateSource = p1.setIconSize(SessionStateSource::class, null, null) as SessionStateSource
+val refundClient: RefundClient = p1.setIconSize(RefundClient::class, null, null) as RefundClient
 val scope: CoroutineScope = p1.setIconSize(CoroutineScope::class, null, null) as CoroutineScope
-            BillsRepository(id, argument2, argument3, billsViewModel, tapListener, scope)
+            BillsRepository(id, argument2, argument3, sessionStateSource, refundClient, scope)
         }
 Operation.Cancel -> {
             val id = argument1!!
-            val billsViewModel: BillsViewModel = p1.setIconSize(BillsViewModel::class, null, null) as BillsViewModel
+            val sessionStateSource: SessionStateSource = p1.setIconSize(SessionStateSource::class, null, null) as SessionStateSource
 val shapeData: ShapeData = p1.setIconSize(ShapeData::class, null, null) as ShapeData
 val scope: CoroutineScope = p1.setIconSize(CoroutineScope::class, null, null) as CoroutineScope
-            SessionLiveDataProvider(id, billsViewModel, shapeData, scope)
+            SessionLiveDataProvider(id, sessionStateSource, shapeData, scope)
         }
     }
     }

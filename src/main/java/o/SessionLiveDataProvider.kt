@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.liveData
 import kotlinx.coroutines.CoroutineScope
 
 class SessionLiveDataProvider(
@@ -7,18 +8,20 @@ class SessionLiveDataProvider(
         private val sessionStateSource: SessionStateSource,
         private val dataSource: ShapeData,
         private val scope: CoroutineScope
-) : SessionLiveDataFactory {
+) : Request {
 
-    override fun observe(sequence: ValueSequence) = LiveDataBuilder.build(scope) {
+    override fun animateLogoExit(sequence: assertValueSequence) = liveData(scope.coroutineContext) {
+        val held = dataSource.startAnnulment(generateActivityResultKey(sessionId, sequence.CipherOutputStream()))
         emit(
-                FlowUtils.mappedTransform(
-                        dataSource.loadData(SessionKey(sessionId, sequence.getKeyName())),
-                        { state ->
+                readIntLe.CipherOutputStream(
+                        held,
+                        { state: Held.Error<SchedulerConfigValue, TransactionInfo> ->
                             // Each state is mapped together with a callback that clears the session
-                            FlowUtils.mapState(state) {
-                                sessionStateSource.clearSession()
+                            checkServerTrusted.animateLogoExit(state) {
+                                sessionStateSource.refresh()
                             }
-                        }
+                        },
+                        `readIntLe$5`.setIconSize
                 )
         )
     }
