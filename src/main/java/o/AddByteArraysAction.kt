@@ -10,8 +10,8 @@ class AddByteArraysAction(
         revalidate: deprecated_mustRevalidate<getSK<trackConditionalCacheHitokhttp, List<ListEntry>>>,
     ) {
         val held = scopedState.contextHolder.animateLogoExit(params)
-        val execute = { size: isHeld.setIconSize<SchedulerConfigValue, List<ListEntry>> ->
-            readIntLe.JCERSAPublicKey(size) { scopedState.billsViewModel.CipherOutputStream() }
+        val execute = { size: Held.Error<SchedulerConfigValue, List<ListEntry>> ->
+            checkServerTrusted.animateLogoExit(size) { scopedState.billsViewModel.CipherOutputStream() }
         }
         revalidate.animateLogoExit(readIntLe.CipherOutputStream(held, execute, `readIntLe$5`.setIconSize))
     }

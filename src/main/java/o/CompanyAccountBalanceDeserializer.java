@@ -31,7 +31,7 @@ public final class CompanyAccountBalanceDeserializer implements isAppTampered {
 
     @Override
     public final java.lang.Object JCERSAPublicKey(String brandName, String layoutId,
-            kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigValue, singleOrError>> continuation) {
+            kotlin.coroutines.Continuation<? super Held<SchedulerConfigValue, singleOrError>> continuation) {
         try {
             int i = 2 % 2;
             AnnulmentConfigContinuation state;

@@ -9,7 +9,7 @@ internal class ConfidenceForwarder(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(obj: Any?): Any? {
-        mapManualMode(obj as getActivityConfidence?)
+        mapManualMode(obj as trackConditionalCacheHitokhttp?)
         return Unit
     }
 
@@ -17,7 +17,7 @@ internal class ConfidenceForwarder(
      * Uses the JCERSAPublicKey conversion, not animateLogoExit. A null input throws before
      * delegate is updated.
      */
-    fun mapManualMode(it: getActivityConfidence?) {
+    fun mapManualMode(it: trackConditionalCacheHitokhttp?) {
         val data: LiveData<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey> = delegate
         data.CipherOutputStream(SecP160R1FieldElement.JCERSAPublicKey(it!!))
     }

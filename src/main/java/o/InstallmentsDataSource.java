@@ -36,7 +36,7 @@ public final class InstallmentsDataSource implements shouldIgnore {
 
     @Override // o.shouldIgnore
     public final java.lang.Object fetch(InstallmentsRequest request,
-            kotlin.coroutines.Continuation<? super isHeld<SchedulerConfigValue, EncodedSettings>> continuation) {
+            kotlin.coroutines.Continuation<? super Held<SchedulerConfigValue, EncodedSettings>> continuation) {
         try {
             FetchContinuation state;
             if (continuation instanceof FetchContinuation

@@ -42,7 +42,7 @@ public final class PaymentConfigSource implements isAppTampered {
     }
 
     @Override // o.isAppTampered
-    public final java.lang.Object JCERSAPublicKey(String str, String str2, Continuation<? super isHeld<SchedulerConfigValue, singleOrError>> continuation) {
+    public final java.lang.Object JCERSAPublicKey(String str, String str2, Continuation<? super Held<SchedulerConfigValue, singleOrError>> continuation) {
         try {
             int i = 2 % 2;
             FetchContinuation frame;
@@ -90,7 +90,7 @@ public final class PaymentConfigSource implements isAppTampered {
                     return coroutine_suspended;
                 }
             }
-            isHeld configResult = buildIfSupporteddefault.addByteArrays((NetworkResponse) result);
+            Held configResult = buildIfSupporteddefault.addByteArrays((NetworkResponse) result);
             int i9 = sequenceSeed + 41;
             sequenceIndex = i9 % 128;
             if (i9 % 2 != 0) {

@@ -4,5 +4,5 @@ import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 public interface getHasOverlappingRendering {
-    LiveData<getSK<getActivityConfidence, Unit>> load(toFile toFile);
+    LiveData<getSK<trackConditionalCacheHitokhttp, Unit>> load(toFile toFile);
 }
