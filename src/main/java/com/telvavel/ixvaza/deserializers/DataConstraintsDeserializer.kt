@@ -61,7 +61,7 @@ internal class DataConstraintsDeserializer(private val currenciesProvider: Curre
                 ).intern()
             )
             if (firstAmountValue != null) {
-                builder.firstAmount = MaterialMoney(firstAmountValue, currency)
+                builder.firstAmount = MaterialMoney(firstAmountValue.toDouble(), currency)
             }
             val secondAmountValue = jsonObject.getOptionalInt(
                 decrypt(
@@ -70,7 +70,7 @@ internal class DataConstraintsDeserializer(private val currenciesProvider: Curre
                 ).intern()
             )
             if (secondAmountValue != null) {
-                builder.secondAmount = MaterialMoney(secondAmountValue, currency)
+                builder.secondAmount = MaterialMoney(secondAmountValue.toDouble(), currency)
             }
         }
         val innerType = jsonObject.getOptionalString("format")

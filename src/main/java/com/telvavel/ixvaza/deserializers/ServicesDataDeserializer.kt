@@ -19,9 +19,9 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.CurrencyProvider
-import core.ServiceEntry
-import core.ServiceModel
-import core.ServicesData
+import common.DataConstraints
+import common.ServiceEntry
+import common.ServicesData
 import core.StringBuilderHolder
 import o.ReflectionCache
 import o.DecodeState
@@ -47,7 +47,7 @@ class ServicesDataDeserializer(
         val list: MutableList<ServiceEntry> = mutableListOf()
         val jsonObjects = json.asJsonArray.iterator()
         val gsonBuilder = GsonBuilder()
-        gsonBuilder.registerTypeAdapter(ServiceModel::class.java, DataConstraintsDeserializer(currenciesProvider))
+        gsonBuilder.registerTypeAdapter(DataConstraints::class.java, DataConstraintsDeserializer(currenciesProvider))
         val gson = gsonBuilder.create()
         while (jsonObjects.hasNext()) {
             val jsonObject = jsonObjects.next().asJsonObject
@@ -81,7 +81,7 @@ class ServicesDataDeserializer(
 
                 val constraints = gson.fromJson(
                     jsonObject,
-                    ServiceModel::class.java,
+                    DataConstraints::class.java,
                 )
                 if (productCountryCode == null) {
                     throw NullPointerException()
@@ -234,7 +234,7 @@ class ServicesDataDeserializer(
             stringBuilderHolder.index = 0
             while (stringBuilderHolder.index < stringBuilderHolder.length) {
                 val indexInnerCharArray = stringBuilderHolder.length - 1 - stringBuilderHolder.index
-                innerCharArray[stringBuilderHolder.index] = table!![chars[indexInnerCharArray] - offset] - shift
+                innerCharArray[stringBuilderHolder.index] = table!![chars[indexInnerCharArray].code - offset] - shift
                 try {
                     var method = ReflectionCache.cache.get(-1195125158)
                     if (method == null) {

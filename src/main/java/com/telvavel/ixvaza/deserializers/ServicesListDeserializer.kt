@@ -12,7 +12,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.model.ixvaza.digitalWallet.servicesPay.Company
 import com.model.ixvaza.digitalWallet.servicesPay.ServiceId
-import common.ServiceCompany
+import o.ServiceCompany
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionCache

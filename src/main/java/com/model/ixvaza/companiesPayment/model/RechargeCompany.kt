@@ -1,6 +1,6 @@
 package com.model.ixvaza.companiesPayment.model
 
-import common.RechargeCategory
+import common.RechargeData
 
 /**
  * Category and code may be null; the other fields go to Company unchanged.
@@ -9,5 +9,5 @@ class RechargeCompany(id: Int,
                       name: String?,
                       title: String,
                       description: String,
-                      var category: RechargeCategory?,
+                      var category: RechargeData?,
                       var code: String?) : Company(id, name, title, description)

@@ -1,15 +1,15 @@
 package com.model.ixvaza.companiesPayment.model
 
-import common.ServiceInfo
-import common.ServiceType
+import common.CompanyType
+import common.ServicesData
 
 /**
- * Shape is private with no accessor here, yet it is serialized, so ServiceInfo must be
+ * Shape is private with no accessor here, yet it is serialized, so CompanyType must be
  * serializable.
  */
 class ServicesCompany(id: Int,
                       name: String?,
                       title: String,
                       description: String,
-                      var type: ServiceType,
-                      private val shape: ServiceInfo) : Company(id, name, title, description)
+                      var type: ServicesData,
+                      private val shape: CompanyType) : Company(id, name, title, description)

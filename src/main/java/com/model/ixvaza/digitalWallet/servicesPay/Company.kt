@@ -8,6 +8,15 @@ import java.io.Serializable
 sealed class Company : Serializable {
     object Individual : Company()
 
+    object SUBE : Company()
+
+    sealed class Mobile : Company() {
+        object CLARO : Mobile()
+        object MOVISTAR : Mobile()
+        object PERSONAL : Mobile()
+        object TUENTI : Mobile()
+    }
+
     sealed class Category : Company() {
         object Utility : Category()
         object Telecom : Category()
