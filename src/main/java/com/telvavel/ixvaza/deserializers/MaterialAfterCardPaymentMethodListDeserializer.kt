@@ -15,19 +15,19 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.math.sign
-import o.MaterialAfterCardPaymentMethod
+import model.PaymentMethod
 import o.ReflectionCache
 import support.CipherState
 
-class MaterialAfterCardPaymentMethodListDeserializer : JsonDeserializer<ArrayList<MaterialAfterCardPaymentMethod>> {
+class MaterialAfterCardPaymentMethodListDeserializer : JsonDeserializer<ArrayList<PaymentMethod>> {
 
     @Throws(JsonParseException::class)
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,
         context: JsonDeserializationContext
-    ): ArrayList<MaterialAfterCardPaymentMethod> {
-        val paymentMethods = ArrayList<MaterialAfterCardPaymentMethod>()
+    ): ArrayList<PaymentMethod> {
+        val paymentMethods = ArrayList<PaymentMethod>()
         val listElement = if (json.isJsonArray){
             json
         }else{
@@ -46,10 +46,10 @@ class MaterialAfterCardPaymentMethodListDeserializer : JsonDeserializer<ArrayLis
         }
         val jsonPaymentMethods = listElement.asJsonArray
         val builder = GsonBuilder()
-        builder.registerTypeAdapter(MaterialAfterCardPaymentMethod::class.java, MaterialAfterCardPaymentMethodDeserializer())
+        builder.registerTypeAdapter(PaymentMethod::class.java, MaterialAfterCardPaymentMethodDeserializer())
         val gson = builder.create()
         for (i in 0 until jsonPaymentMethods.size()) {
-            paymentMethods.add(gson.fromJson(jsonPaymentMethods.get(i), MaterialAfterCardPaymentMethod::class.java))
+            paymentMethods.add(gson.fromJson(jsonPaymentMethods.get(i), PaymentMethod::class.java))
         }
         return paymentMethods
     }

@@ -12,7 +12,7 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.QrTransactionalData
-import shared.SupplementaryInfo
+import shared.QrSupplementaryInfo
 import o.ReflectionCache
 import support.CipherState
 
@@ -58,9 +58,9 @@ class QrTransactionalDataDeserializer : JsonDeserializer<QrTransactionalData> {
         val label = dataObject.get((labelKey[0] as String).intern()).asString
 
         // Gson yields null for an absent element, which the nullable target type allows.
-        val supplementaryInfo = context.deserialize<SupplementaryInfo?>(
+        val supplementaryInfo = context.deserialize<QrSupplementaryInfo?>(
             dataObject.get("supplementaryInfo"),
-            SupplementaryInfo::class.java
+            QrSupplementaryInfo::class.java
         )
 
         val result = QrTransactionalData(label, imgUrl, subscriptionUrl, supplementaryInfo)
