@@ -25,7 +25,7 @@ import com.telvavel.ixvaza.deserializers.DepositDeserializer
 import com.telvavel.ixvaza.deserializers.DepositListDeserializer
 import com.telvavel.ixvaza.deserializers.FinancingCostPlansDeserializer
 import com.telvavel.ixvaza.deserializers.FundsWithdrawalDataDeserializer
-import com.telvavel.ixvaza.deserializers.InstallmentDeserializer
+import com.ixvaza.utils.httpClient.deserializers.v2.InstallmentDeserializer
 import com.telvavel.ixvaza.deserializers.LocationElementListDeserializer
 import com.telvavel.ixvaza.deserializers.MaterialAfterCardPaymentMethodListDeserializer
 import com.telvavel.ixvaza.deserializers.MaterialBeforeCardPaymentMethodListDeserializer
@@ -63,6 +63,28 @@ import com.telvavel.ixvaza.deserializers.v2.AccountMovementPageDeserializer
 import com.telvavel.ixvaza.deserializers.v2.MovementAmountDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementListDeserializer
+import common.ChargeOptions
+import common.FiscalId
+import common.Nonce
+import common.QrSettingsData
+import core.BankAccountResponse
+import core.Card
+import core.SubsidiaryIdentification
+import internal.Summary
+import model.BillStatus
+import model.Country
+import model.PaymentMethod
+import o.Address
+import o.EncryptedTransactionKey
+import o.CertChainConfig
+import o.Rounder
+import o.ServiceCompany
+import o.SettingsBean
+import o.TaggedCode
+import o.TransactionRecord
+import shared.CardReaderSettings
+import shared.QrTransactionalData
+import support.Category
 import com.telvavel.ixvaza.model.AccountApiUser
 import com.telvavel.ixvaza.model.Amount
 import com.telvavel.ixvaza.model.CardPinChange
@@ -129,11 +151,11 @@ internal class TypeAdapterEntryListFactory(
                 MaterialProductListDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<LinkedHashMap<String, MaterialCategory>>() {}.type,
+                object : TypeToken<LinkedHashMap<String, Category>>() {}.type,
                 MaterialCategoryHashMapDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<ArrayList<AfterCardPaymentMethod>>() {}.type,
+                object : TypeToken<ArrayList<PaymentMethod>>() {}.type,
                 MaterialAfterCardPaymentMethodListDeserializer()
             ),
             TypeAdapterEntry(
@@ -189,12 +211,12 @@ internal class TypeAdapterEntryListFactory(
             ),
 
             TypeAdapterEntry(
-                object : TypeToken<Installment>() {}.type,
+                object : TypeToken<CertChainConfig>() {}.type,
                 InstallmentDeserializer()
             ),
 
             TypeAdapterEntry(
-                object : TypeToken<ArrayList<Service>>() {}.type,
+                object : TypeToken<ArrayList<ServiceCompany>>() {}.type,
                 ServicesListDeserializer()
             ),
             TypeAdapterEntry(
@@ -252,14 +274,14 @@ internal class TypeAdapterEntryListFactory(
             ),
 
             TypeAdapterEntry(
-                object : TypeToken<MaterialCategory>() {}.type,
+                object : TypeToken<Category>() {}.type,
                 MaterialCategoryDeserializer()
             ),
 
             TypeAdapterEntry(
                 object : TypeToken<BillToPay>() {}.type,
                 BillToPaySerializer(
-                    context.get(SerializationSettings::class, null, null) as SerializationSettings
+                    context.get(Rounder::class, null, null) as Rounder
                 )
             ),
             TypeAdapterEntry(
@@ -352,11 +374,11 @@ internal class TypeAdapterEntryListFactory(
                 CardDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<Card.State>() {}.type,
+                object : TypeToken<Card.CardState>() {}.type,
                 CardStateSerializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<Card.ReportState>() {}.type,
+                object : TypeToken<Card.CardReportState>() {}.type,
                 CardReportStateSerializer()
             ),
             TypeAdapterEntry(
@@ -384,7 +406,7 @@ internal class TypeAdapterEntryListFactory(
                 com.telvavel.ixvaza.deserializers.TransactionPaymentResultSuccessDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<TransactionKey>() {}.type,
+                object : TypeToken<EncryptedTransactionKey>() {}.type,
                 TransactionKeyDeserializer()
             ),
             TypeAdapterEntry(
@@ -392,7 +414,7 @@ internal class TypeAdapterEntryListFactory(
                 NonceDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<ServiceOperationPaymentResponse>() {}.type,
+                object : TypeToken<TaggedCode>() {}.type,
                 ServiceOperationPaymentResponseDeserializer()
             ),
             TypeAdapterEntry(
@@ -464,19 +486,19 @@ internal class TypeAdapterEntryListFactory(
                 HistoryOperationDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<ArrayList<MaterialFeedback>>() {}.type,
+                object : TypeToken<ArrayList<TransactionRecord>>() {}.type,
                 MaterialFeedbackListDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<MaterialFeedback>() {}.type,
+                object : TypeToken<TransactionRecord>() {}.type,
                 MaterialFeedbackDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<ArrayList<FeedbackMessage>>() {}.type,
+                object : TypeToken<ArrayList<SettingsBean>>() {}.type,
                 FeedbackMessageListDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<FeedbackMessage>() {}.type,
+                object : TypeToken<SettingsBean>() {}.type,
                 FeedbackMessageDeserializer()
             ),
             TypeAdapterEntry(

@@ -43,54 +43,54 @@ class TypeAdapterRegistry internal constructor(private val adapterGroups: List<L
      * Añade los adapters por default del apiClient, los de los grupos recibidos y los registrados en el scope.
      */
     fun provideAdapters(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): List<TypeAdapterEntry> {
-        val accountDeserializer: JsonDeserializer<BalanceResponse> = AccountDeserializer()
+        val accountDeserializer: JsonDeserializer<*> = AccountDeserializer()
         val account = TypeAdapterEntry(AccountTypeToken().type, accountDeserializer)
-        val discountsDeserializer: JsonDeserializer<HashMap<String, Discount>> = DiscountsDeserializer()
+        val discountsDeserializer: JsonDeserializer<*> = DiscountsDeserializer()
         val discounts = TypeAdapterEntry(DiscountMapTypeToken().type, discountsDeserializer)
-        val buyReaderDeserializer: JsonDeserializer<ArrayList<BuyReaderData>> = BuyReaderDataDeserializer()
+        val buyReaderDeserializer: JsonDeserializer<*> = BuyReaderDataDeserializer()
         val buyReader = TypeAdapterEntry(BuyReaderDataListTypeToken().type, buyReaderDeserializer)
         val historyDeserializer: JsonDeserializer<LinkedHashMap<String, SessionState2>> = HistoryDeserializer()
         val history = TypeAdapterEntry(HistoryOperationMapTypeToken().type, historyDeserializer)
         val subsidiaryDeserializer: JsonDeserializer<ArrayList<app.Subsidiary>> = SubsidiaryDataDeserializer()
         val subsidiary = TypeAdapterEntry(SubsidiaryDataListTypeToken().type, subsidiaryDeserializer)
-        val walletCardsDeserializer: JsonDeserializer<ArrayList<WalletCard>> = WalletCardsDeserializer()
+        val walletCardsDeserializer: JsonDeserializer<*> = WalletCardsDeserializer()
         val walletCards = TypeAdapterEntry(WalletCardListTypeToken().type, walletCardsDeserializer)
-        val installmentsDeserializer: JsonDeserializer<ArrayList<InstallmentOption>> = InstallmentsDeserializer()
+        val installmentsDeserializer: JsonDeserializer<*> = InstallmentsDeserializer()
         val installments = TypeAdapterEntry(InstallmentOptionListTypeToken().type, installmentsDeserializer)
-        val installmentDeserializer: JsonDeserializer<InstallmentInfo> = InstallmentDeserializer()
+        val installmentDeserializer: JsonDeserializer<*> = InstallmentDeserializer()
         val installment = TypeAdapterEntry(InstallmentInfoTypeToken().type, installmentDeserializer)
         val balancePaymentDeserializer: JsonDeserializer<ArrayList<BalancePayment>> = BalancePaymentDeserializer()
         val balancePayments = TypeAdapterEntry(BalancePaymentListTypeToken().type, balancePaymentDeserializer)
         val summaryDeserializer: JsonDeserializer<Summary> = SummaryDeserializer()
         val summary = TypeAdapterEntry(SummaryTypeToken().type, summaryDeserializer)
-        val batchDeserializer: JsonDeserializer<BatchClosure> = BatchDeserializer()
+        val batchDeserializer: JsonDeserializer<*> = BatchDeserializer()
         val batch = TypeAdapterEntry(BatchTypeToken().type, batchDeserializer)
         val batchListDeserializer: JsonDeserializer<ArrayList<BatchClosure>> = BatchListDeserializer()
         val batchList = TypeAdapterEntry(BatchListTypeToken().type, batchListDeserializer)
-        val batchResponseDeserializer: JsonDeserializer<PagedResponse2> = BatchRequestResponseDeserializer()
+        val batchResponseDeserializer: JsonDeserializer<*> = BatchRequestResponseDeserializer()
         val batchResponse = TypeAdapterEntry(BatchRequestResponseTypeToken().type, batchResponseDeserializer)
-        val paymentMethodsDeserializer: JsonDeserializer<LinkedHashMap<String, PaymentMethod>> =
+        val paymentMethodsDeserializer: JsonDeserializer<*> =
             PaymentMethodHashMapDeserializer()
         val paymentMethods = TypeAdapterEntry(PaymentMethodMapTypeToken().type, paymentMethodsDeserializer)
-        val historyOperationDeserializer: JsonDeserializer<SessionState2> = HistoryOperationDeserializer()
+        val historyOperationDeserializer: JsonDeserializer<*> = HistoryOperationDeserializer()
         val historyOperation = TypeAdapterEntry(HistoryOperationTypeToken().type, historyOperationDeserializer)
-        val cashInDeserializer: JsonDeserializer<ArrayList<FlowData>> = CashInProductDeserializer()
+        val cashInDeserializer: JsonDeserializer<*> = CashInProductDeserializer()
         val cashIn = TypeAdapterEntry(CashInProductListTypeToken().type, cashInDeserializer)
-        val materialFeedbackListDeserializer: JsonDeserializer<ArrayList<TransactionRecord>> =
+        val materialFeedbackListDeserializer: JsonDeserializer<*> =
             MaterialFeedbackListDeserializer()
         val materialFeedbackList = TypeAdapterEntry(MaterialFeedbackListTypeToken().type, materialFeedbackListDeserializer)
-        val materialFeedbackDeserializer: JsonDeserializer<TransactionRecord> = MaterialFeedbackDeserializer()
+        val materialFeedbackDeserializer: JsonDeserializer<*> = MaterialFeedbackDeserializer()
         val materialFeedback = TypeAdapterEntry(MaterialFeedbackTypeToken().type, materialFeedbackDeserializer)
-        val feedbackMessageListDeserializer: JsonDeserializer<ArrayList<SettingsBean>> =
+        val feedbackMessageListDeserializer: JsonDeserializer<*> =
             FeedbackMessageListDeserializer()
         val feedbackMessageList = TypeAdapterEntry(FeedbackMessageListTypeToken().type, feedbackMessageListDeserializer)
-        val feedbackMessageDeserializer: JsonDeserializer<SettingsBean> = FeedbackMessageDeserializer()
+        val feedbackMessageDeserializer: JsonDeserializer<*> = FeedbackMessageDeserializer()
         val feedbackMessage = TypeAdapterEntry(FeedbackMessageTypeToken().type, feedbackMessageDeserializer)
-        val servicesCompaniesDeserializer: JsonDeserializer<ArrayList<CompanyInfo>> = ServicesCompaniesDeserializer()
+        val servicesCompaniesDeserializer: JsonDeserializer<*> = ServicesCompaniesDeserializer()
         val servicesCompanies = TypeAdapterEntry(ServicesCompanyListTypeToken().type, servicesCompaniesDeserializer)
-        val servicePaymentDeserializer: JsonDeserializer<ArrayList<Product>> = ServicePaymentDeserializar()
+        val servicePaymentDeserializer: JsonDeserializer<*> = ServicePaymentDeserializar()
         val servicePayments = TypeAdapterEntry(ServicePaymentListTypeToken().type, servicePaymentDeserializer)
-        val transactionKeyDeserializer: JsonDeserializer<TransactionKey> = TransactionkeyDeserializer()
+        val transactionKeyDeserializer: JsonDeserializer<*> = TransactionkeyDeserializer()
         val transactionKeyType = TransactionKeyTypeToken().type
         val adapters = arrayListOf(
             account, discounts, buyReader, history, subsidiary, walletCards, installments, installment,
@@ -101,7 +101,7 @@ class TypeAdapterRegistry internal constructor(private val adapterGroups: List<L
         for (group in adapterGroups) {
             adapters.addAll(group)
         }
-        for (entry in scope.JCERSAPublicKey<TypeAdapterEntry>(TypeAdapterEntry::class)) {
+        for (entry in scope.getAll<TypeAdapterEntry>(TypeAdapterEntry::class)) {
             adapters.add(entry)
         }
         return adapters

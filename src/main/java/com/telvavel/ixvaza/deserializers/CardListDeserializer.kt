@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
-import shared.Card
+import core.Card
 import o.DecodeState
 
 private var flowCounter: Int = 0

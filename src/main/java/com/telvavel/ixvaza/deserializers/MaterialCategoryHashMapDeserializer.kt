@@ -15,19 +15,19 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.LinkedHashMap
-import core.MaterialCategory
+import support.Category
 import o.MethodCache
 import o.DecodeState
-class MaterialCategoryHashMapDeserializer : JsonDeserializer<LinkedHashMap<String, MaterialCategory>> {
+class MaterialCategoryHashMapDeserializer : JsonDeserializer<LinkedHashMap<String, Category>> {
     @Throws(JsonParseException::class)
-    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): LinkedHashMap<String, MaterialCategory> {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): LinkedHashMap<String, Category> {
         // Rolling state for the branch checks that never fire
         var step = guardStep + 105
         guardState = step % 128
         step = guardStep + 27
         guardState = step % 128
 
-        val materialCategories = LinkedHashMap<String, MaterialCategory>()
+        val materialCategories = LinkedHashMap<String, Category>()
         val materialCategoryListJson = if (json.isJsonArray) {
             val arrayStep = guardState + 49
             guardStep = arrayStep % 128
@@ -51,12 +51,12 @@ class MaterialCategoryHashMapDeserializer : JsonDeserializer<LinkedHashMap<Strin
             encodedJson.asJsonArray
         }
         val gsonBuilder = GsonBuilder()
-        gsonBuilder.registerTypeAdapter(MaterialCategory::class.java, MaterialCategoryDeserializer())
+        gsonBuilder.registerTypeAdapter(Category::class.java, MaterialCategoryDeserializer())
         val gson = gsonBuilder.create()
 
         for (i in 0 until materialCategoryListJson.size()) {
-            val materialCategory = gson.fromJson(materialCategoryListJson.get(i), MaterialCategory::class.java)
-            materialCategories[materialCategory.id] = materialCategory!!
+            val materialCategory = gson.fromJson(materialCategoryListJson.get(i), Category::class.java)
+            materialCategories[materialCategory.uniqueId] = materialCategory!!
         }
 
         val tail = guardStep + 35
@@ -245,7 +245,7 @@ class MaterialCategoryHashMapDeserializer : JsonDeserializer<LinkedHashMap<Strin
                     throw e.cause ?: e
                 }
                 (result as StringBuilder).append(state.current)
-                state.previous = state.current.toInt()
+                state.previous = state.current
                 var bytes = encodedBytes
                 if (bytes != null) {
                     val length = bytes.size
@@ -277,7 +277,7 @@ class MaterialCategoryHashMapDeserializer : JsonDeserializer<LinkedHashMap<Strin
                     }
                     stringBuilder.append(state.current)
                     state.previous =
-                            state.current.toInt()
+                            state.current
                     state.count++
                 }
             }
