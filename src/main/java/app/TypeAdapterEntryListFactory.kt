@@ -85,6 +85,7 @@ import o.TransactionRecord
 import shared.CardReaderSettings
 import shared.QrTransactionalData
 import support.Category
+import support.StaffUser
 import com.telvavel.ixvaza.model.AccountApiUser
 import com.telvavel.ixvaza.model.Amount
 import com.telvavel.ixvaza.model.CardPinChange
@@ -540,7 +541,7 @@ internal class TypeAdapterEntryListFactory(
         // entry takes effect for a shared type is decided by whatever consumes the list. For
         // example, if extraEntries is [[a, b], [], [c]] and the scope binds d, the list after the
         // built-ins reads a, b, c, d. Entries come out in whatever order getAll returns them.
-        context.getAll(TypeAdapterEntry::class).forEach { entries.add(it) }
+        context.getAll<TypeAdapterEntry>(TypeAdapterEntry::class).forEach { entries.add(it) }
         // The value returned is the ArrayList built above, so every call hands out a fresh list.
         // Only the declared List type restricts callers to reading it; the object itself remains
         // mutable.
