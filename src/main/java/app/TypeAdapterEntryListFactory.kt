@@ -64,9 +64,11 @@ import com.telvavel.ixvaza.deserializers.v2.MovementAmountDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementListDeserializer
 import common.ChargeOptions
+import common.FinancingCostPlan
 import common.FiscalId
 import common.Nonce
 import common.QrSettingsData
+import common.Staff
 import core.BankAccountResponse
 import core.Card
 import core.SubsidiaryIdentification
@@ -83,8 +85,10 @@ import o.SettingsBean
 import o.TaggedCode
 import o.TransactionRecord
 import shared.CardReaderSettings
+import shared.PendingMovement
 import shared.QrTransactionalData
 import support.Category
+import support.FundsWithdrawalData
 import support.StaffUser
 import com.telvavel.ixvaza.model.AccountApiUser
 import com.telvavel.ixvaza.model.Amount

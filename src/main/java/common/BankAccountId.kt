@@ -1,9 +1,7 @@
 package common
 
-import java.io.Serializable
-
-/** A bank account is named either by its alias or by its code. */
-sealed class BankAccountId(val value: String) : Serializable {
-    class Alias(value: String) : BankAccountId(value)
-    class Code(value: String) : BankAccountId(value)
+/** How a bank account is named to the account API: by its alias or by its code. */
+sealed class BankAccountId {
+    data class Alias(val value: String) : BankAccountId()
+    data class Code(val value: String) : BankAccountId()
 }
