@@ -15,7 +15,7 @@ public final class PermissionRequester {
      */
     ListenerHolder callbackNode;
     final Activity activity;
-    private final ActivityResultLauncher<String[]> permissionCallback;
+    final ActivityResultLauncher<String[]> permissionCallback;
     final PermissionCheck checker;
 
     public PermissionRequester(Activity activity, ActivityResultLauncher<String[]> launcher, PermissionCheck checker) {

@@ -13,10 +13,13 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -35,8 +38,8 @@ public final class PermissionTaskRunner implements StateHolder {
     private final Activity activity;
     private final PermissionRequester permissionRequester;
     private final List<LocalizedStrings> pendingTasks;
-    private final MutableStateData<SealedState> stateLiveData;
-    private final StateFlow<SealedState> stateFlow;
+    private final MutableLiveData<SealedState> stateLiveData;
+    private final fetch<SealedState> stateFlow;
 
     static {
         nameSeed = 2;
@@ -101,8 +104,10 @@ public final class PermissionTaskRunner implements StateHolder {
         this.activity = activity;
         this.permissionRequester = permissionRequester;
         pendingTasks = (List) new ArrayList<>();
-        stateLiveData = new MutableStateData<>(SealedState.AnimateLogo.INSTANCE);
-        stateFlow = StateFlows.from((LiveData) stateLiveData);
+        stateLiveData = new MutableLiveData<>(SealedState.Animation.INSTANCE);
+        fetch<SealedState> events = new fetch<>();
+        events.CipherOutputStream((LiveData<SealedState>) stateLiveData, events::CipherOutputStream);
+        stateFlow = events;
     }
 
     public static final boolean accessHasPendingTasks(PermissionTaskRunner runner) {
@@ -130,13 +135,13 @@ public final class PermissionTaskRunner implements StateHolder {
         }
     }
 
-    public static final MutableStateData accessStateLiveData(PermissionTaskRunner runner) {
+    public static final MutableLiveData<SealedState> accessStateLiveData(PermissionTaskRunner runner) {
         int ignored = 2 % 2;
         int counter = PermissionTaskRunner.counterB;
         int before = counter + 15;
         counterA = before % 128;
         int beforeParity = before % 2;
-        MutableStateData<SealedState> liveData = runner.stateLiveData;
+        MutableLiveData<SealedState> liveData = runner.stateLiveData;
         if (beforeParity != 0) {
             throw null;
         }
@@ -178,21 +183,21 @@ public final class PermissionTaskRunner implements StateHolder {
         if ((empty ^ 1) != 0) {
             List<LocalizedStrings> pendingTasks = this.pendingTasks;
             StringDecoder3 factory = StringDecoder3.INSTANCE;
-            StatusGetter statusGetter = StringDecoder3.create(ArrayHelpers.toCollection(permissions));
+            StringProvider statusGetter = StringDecoder3.decode(permissions[0]);
             pendingTasks.add(new LocalizedStrings(permissions, statusGetter));
         }
         return this;
     }
 
     @Override
-    public final StateHolder submit(Callback2 callback) {
+    public final StateHolder withTable(StateHolder.StringTable callback) {
         int ignored = 2 % 2;
         if (callback == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")),
                     NullChecks.class.getName());
         }
         SealedBase condition = callback.condition;
-        if (!!(condition instanceof SealedBase.SealedAnimateLogoExit)) {
+        if (!!(condition instanceof SealedBase.Fixed)) {
             int before = counterA + 1;
             counterB = before % 128;
             int beforeParity = before % 2;
@@ -201,30 +206,30 @@ public final class PermissionTaskRunner implements StateHolder {
             if (current == null) {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(""), NullChecks.class.getName());
             }
-            if (variant >= ((SealedBase.SealedAnimateLogoExit) current).threshold) {
+            if (variant >= ((SealedBase.Fixed) current).getValue()) {
                 addTask(callback.permissions);
             }
         } else {
-            if (condition instanceof SealedBase.SealedError) {
+            if (condition instanceof SealedBase.Result) {
                 SealedBase current = callback.condition;
                 if (current == null) {
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(""), NullChecks.class.getName());
                 }
-                SealedBase.SealedError error = (SealedBase.SealedError) current;
-                String[] permissions = callback.permissions;
-                if (variant >= error.threshold) {
-                    String[] atOrAbove = error.atOrAbove;
+                SealedBase.Result error = (SealedBase.Result) current;
+                String[] permissions;
+                if (variant >= error.getCode()) {
+                    permissions = error.getNames();
                 } else {
-                    String[] below = error.below;
+                    permissions = error.getValues();
                 }
                 if (permissions == null) {
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")),
                             NullChecks.class.getName());
                 }
-                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")),
-                        NullChecks.class.getName());
+                addTask(permissions);
+                return (StateHolder) this;
             }
-            SealedBase.SealedUnknown always = SealedBase.SealedUnknown.INSTANCE;
+            SealedBase.None always = SealedBase.None.INSTANCE;
             if (condition == null ? always == null : condition.equals(always)) {
                 int before = counterA + 15;
                 counterB = before % 128;
@@ -236,7 +241,7 @@ public final class PermissionTaskRunner implements StateHolder {
     }
 
     @Override
-    public final void setLoading(boolean granted) {
+    public final void setActive(boolean granted) {
         int ignored = 2 % 2;
         PermissionRequester permissionRequester = this.permissionRequester;
         SealedVariant result;
@@ -244,7 +249,7 @@ public final class PermissionTaskRunner implements StateHolder {
             int before = counterB + 85;
             counterA = before % 128;
             int beforeParity = before % 2;
-            result = (SealedVariant) SealedVariant.Granted.INSTANCE;
+            result = (SealedVariant) SealedVariant.Primary.INSTANCE;
         } else {
             if (granted) {
                 throw new NoWhenBranchMatchedException();
@@ -252,7 +257,7 @@ public final class PermissionTaskRunner implements StateHolder {
             int before = counterB + 45;
             counterA = before % 128;
             int beforeParity = before % 2;
-            PendingRequest request = permissionRequester.activeRequest;
+            PermissionRequester.ListenerHolder request = permissionRequester.callbackNode;
             List list;
             if (request != null) {
                 int inner = counterA + 7;
@@ -260,22 +265,22 @@ public final class PermissionTaskRunner implements StateHolder {
                 int innerParity = inner % 2;
                 list = request.getPermissions();
                 if (list == null) {
-                    list = (List) EmptyCollections.LIST;
+                    list = (List) Collections.emptyList();
                 }
             } else {
-                list = (List) EmptyCollections.LIST;
+                list = (List) Collections.emptyList();
             }
-            if (permissionRequester.rationaleChecker.shouldShowRationale(permissionRequester.target,
+            if (permissionRequester.checker.allShouldShowRationale(permissionRequester.activity,
                     (String[]) ((Collection) list).toArray(new String[0]))) {
                 int inner = counterA + 9;
                 counterB = inner % 128;
                 int innerParity = inner % 2;
-                result = (SealedVariant) SealedVariant.ShowRationale.INSTANCE;
+                result = (SealedVariant) SealedVariant.Tertiary.INSTANCE;
             } else {
-                result = (SealedVariant) SealedVariant.Denied.INSTANCE;
+                result = (SealedVariant) SealedVariant.Secondary.INSTANCE;
             }
         }
-        SealedVariant.Granted grantedState = SealedVariant.Granted.INSTANCE;
+        SealedVariant.Primary grantedState = SealedVariant.Primary.INSTANCE;
         grantedCheck: {
             if (result == null) {
                 int before = counterB + 71;
@@ -294,9 +299,9 @@ public final class PermissionTaskRunner implements StateHolder {
             } else if (!result.equals(grantedState)) {
                 break grantedCheck;
             }
-            PendingRequest request = permissionRequester.activeRequest;
+            PermissionRequester.ListenerHolder request = permissionRequester.callbackNode;
             if (request != null) {
-                ResultHandler handler = request.getHandler();
+                PermissionRequester.PermissionListener handler = request.getListener();
                 if (handler != null) {
                     handler.onGranted();
                     return;
@@ -307,7 +312,7 @@ public final class PermissionTaskRunner implements StateHolder {
             int afterParity = after % 2;
             return;
         }
-        SealedVariant.Denied deniedState = SealedVariant.Denied.INSTANCE;
+        SealedVariant.Secondary deniedState = SealedVariant.Secondary.INSTANCE;
         deniedCheck: {
             if (result == null) {
                 if (deniedState != null) {
@@ -322,13 +327,13 @@ public final class PermissionTaskRunner implements StateHolder {
             int before = counterB + 97;
             counterA = before % 128;
             if (before % 2 != 0) {
-                PendingRequest request = permissionRequester.activeRequest;
+                PermissionRequester.ListenerHolder request = permissionRequester.callbackNode;
                 ((Object) null).hashCode();
                 throw null;
             }
-            PendingRequest request = permissionRequester.activeRequest;
+            PermissionRequester.ListenerHolder request = permissionRequester.callbackNode;
             if (request != null) {
-                ResultHandler handler = request.getHandler();
+                PermissionRequester.PermissionListener handler = request.getListener();
                 if (handler != null) {
                     handler.onDenied();
                     return;
@@ -339,19 +344,27 @@ public final class PermissionTaskRunner implements StateHolder {
             int afterParity = after % 2;
             return;
         }
-        SealedVariant.ShowRationale rationaleState = SealedVariant.ShowRationale.INSTANCE;
+        SealedVariant.Tertiary rationaleState = SealedVariant.Tertiary.INSTANCE;
         if (result == null ? rationaleState == null : result.equals(rationaleState)) {
-            PendingRequest request = permissionRequester.activeRequest;
+            PermissionRequester.ListenerHolder request = permissionRequester.callbackNode;
             if (request != null) {
-                ResultHandler handler = request.getHandler();
+                PermissionRequester.PermissionListener handler = request.getListener();
                 if (handler != null) {
                     int before = counterB + 79;
                     counterA = before % 128;
+                    // The rationale's retry launches the same permissions again.
+                    List retry = request.getPermissions();
+                    if (retry == null) {
+                        retry = (List) Collections.emptyList();
+                    }
+                    PermissionRequester.PendingRequest again = new PermissionRequester.PendingRequest(
+                            permissionRequester.permissionCallback,
+                            (String[]) ((Collection) retry).toArray(new String[0]));
                     if (before % 2 != 0) {
-                        handler.onRationale();
+                        handler.onShowRationale(again);
                         int trap = 29 / 0;
                     } else {
-                        handler.onRationale();
+                        handler.onShowRationale(again);
                     }
                 }
             }
@@ -362,7 +375,7 @@ public final class PermissionTaskRunner implements StateHolder {
     }
 
     @Override
-    public final LiveData<SealedState> start() {
+    public final LiveData<SealedState> getState() {
         int ignored = 2 % 2;
         int before = counterB + 115;
         counterA = before % 128;
@@ -372,12 +385,12 @@ public final class PermissionTaskRunner implements StateHolder {
             int inner = counterB + 77;
             counterA = inner % 128;
             int innerParity = inner % 2;
-            this.stateLiveData.update(SealedState.AnimateLogo.INSTANCE);
+            this.stateLiveData.setValue(SealedState.Animation.INSTANCE);
             runNextTask();
             step = counterB + 15;
             counterA = step % 128;
         } else {
-            this.stateLiveData.update(SealedState.Finished.INSTANCE);
+            this.stateLiveData.setValue(SealedState.Payload.INSTANCE);
             step = counterA + 35;
             counterB = step % 128;
         }
@@ -401,18 +414,18 @@ public final class PermissionTaskRunner implements StateHolder {
         Unit outcome;
         if (task != null) {
             PermissionRequester permissionRequester = this.permissionRequester;
-            List permissions = ArrayHelpers.toList(task.getPermissions());
+            List permissions = Arrays.asList(task.getNames());
             Object[] factoryArgs = new Object[3];
-            StatusGetter statusGetter = task.getStatusGetter();
+            StringProvider statusGetter = task.getProvider();
             Object[] callbackArgs = {this};
             factoryArgs[0] = this;
             factoryArgs[1] = statusGetter;
             factoryArgs[2] = (TermsAndConditionsCallbacks) (StatusCallbacks) dispatch(callbackArgs, -1148237518,
                     1148237519, System.identityHashCode(this));
-            ResultHandler handler = (ResultHandler) (DialogResultHandler) dispatch(factoryArgs, -677463893,
+            PermissionRequester.PermissionListener handler = (PermissionRequester.PermissionListener) (DialogResultHandler) dispatch(factoryArgs, -677463893,
                     677463893, System.identityHashCode(this));
-            permissionRequester.activeRequest = new PendingRequest(permissions, handler);
-            permissionRequester.request(task.getPermissions());
+            permissionRequester.callbackNode = new PermissionRequester.ListenerHolder(permissions, handler);
+            permissionRequester.request(task.getNames());
             outcome = Unit.INSTANCE;
         } else {
             int inner = counterB + 45;
@@ -422,7 +435,7 @@ public final class PermissionTaskRunner implements StateHolder {
         }
         if (outcome == null) {
             PermissionTaskRunner self = (PermissionTaskRunner) this;
-            stateLiveData.update(SealedState.Error.INSTANCE);
+            stateLiveData.setValue(SealedState.Addition.INSTANCE);
         }
     }
 
@@ -471,7 +484,7 @@ public final class PermissionTaskRunner implements StateHolder {
         } else if (!hasPendingTasks()) {
             return null;
         }
-        LocalizedStrings first = ListUtils.first(pendingTasks);
+        LocalizedStrings first = pendingTasks.get(0);
         pendingTasks.remove(0);
         int after = counterB + 11;
         counterA = after % 128;
@@ -506,7 +519,7 @@ public final class PermissionTaskRunner implements StateHolder {
 
     private static Object createFactory(Object[] args) {
         PermissionTaskRunner runner = (PermissionTaskRunner) args[0];
-        StatusGetter statusGetter = (StatusGetter) args[1];
+        StringProvider statusGetter = (StringProvider) args[1];
         TermsAndConditionsCallbacks callbacks = (TermsAndConditionsCallbacks) args[2];
         int ignored = 2 % 2;
         Context context = (Context) runner.activity;
@@ -727,8 +740,8 @@ public final class PermissionTaskRunner implements StateHolder {
     }
 
     @Override
-    public final StateFlow<SealedState> getStateFlow() {
-        return (StateFlow) dispatch(new Object[]{this}, 2023899941, -2023899939,
+    public final fetch<SealedState> getEvents() {
+        return (fetch) dispatch(new Object[]{this}, 2023899941, -2023899939,
                 System.identityHashCode(this));
     }
 
@@ -737,7 +750,7 @@ public final class PermissionTaskRunner implements StateHolder {
                 System.identityHashCode(this));
     }
 
-    private final DialogResultHandler factory(StatusGetter statusGetter, TermsAndConditionsCallbacks callbacks) {
+    private final DialogResultHandler factory(StringProvider statusGetter, TermsAndConditionsCallbacks callbacks) {
         return (DialogResultHandler) dispatch(new Object[]{this, statusGetter, callbacks}, -677463893,
                 677463893, System.identityHashCode(this));
     }

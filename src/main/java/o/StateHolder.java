@@ -13,13 +13,16 @@ public interface StateHolder {
 
     /**
      * The permission set a screen hands in (callers name its kinds StringTable.Required, .Optional and .Refresh;
-     * o.PermissionTaskRunner reads its permissions). o.StringTable is another class.
+     * o.PermissionTaskRunner reads its permissions and the SDK condition under which they are asked). o.StringTable
+     * is another class.
      */
     abstract class StringTable {
         public final String[] permissions;
+        public final SealedBase condition;
 
-        protected StringTable(String[] permissions) {
+        protected StringTable(String[] permissions, SealedBase condition) {
             this.permissions = permissions;
+            this.condition = condition;
         }
     }
 }

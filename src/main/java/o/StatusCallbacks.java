@@ -13,17 +13,17 @@ public final class StatusCallbacks implements TermsAndConditionsCallbacks {
             PermissionTaskRunner.accessRunNextTask(runner);
             return;
         }
-        PermissionTaskRunner.accessStateLiveData(runner).update(SealedState.Error.INSTANCE);
+        PermissionTaskRunner.accessStateLiveData(runner).setValue(SealedState.Addition.INSTANCE);
     }
 
     @Override
     public final void onDismiss() {
-        PermissionTaskRunner.accessStateLiveData(runner).update(SealedState.Finished.INSTANCE);
+        PermissionTaskRunner.accessStateLiveData(runner).setValue(SealedState.Payload.INSTANCE);
     }
 
     @Override
     public final void onOpenSettings() {
         PermissionTaskRunner.accessOpenAppSettings(runner);
-        PermissionTaskRunner.accessStateLiveData(runner).update(SealedState.Finished.INSTANCE);
+        PermissionTaskRunner.accessStateLiveData(runner).setValue(SealedState.Payload.INSTANCE);
     }
 }

@@ -1,12 +1,13 @@
 package o;
 
 /**
- * Reactions to the accept, reject and dismiss actions.
+ * Reactions to a permission dialog's actions: continue with the next request, dismiss, open the app's settings
+ * (o.StatusCallbacks).
  */
 public interface TermsAndConditionsCallbacks {
-    void onAccept();
-
-    void onReject();
+    void onContinue();
 
     void onDismiss();
+
+    void onOpenSettings();
 }
