@@ -1,10 +1,9 @@
 package o
 
 object LocationPermissionStrings : StringProvider {
-    override val rationaleStrings: IntTriple
-        get() = rationale
-    override val deniedStrings: IntQuintuple
-        get() = denied
+    override fun getTriple(): IntTriple = rationale
+
+    override fun getAtomic(): AtomicEntry = denied
 
     /**
      * The getters return these same instances on every call.
@@ -14,7 +13,7 @@ object LocationPermissionStrings : StringProvider {
         R.string.mandatory_location_permission_rationale,
         R.string.allow_access
     )
-    private val denied = IntQuintuple(
+    private val denied = AtomicEntry(
         R.string.location_permission_title,
         R.string.reader_bluetooth_not_granted_message,
         R.string.mpos_app_name,

@@ -8,7 +8,7 @@ object ResourceThemeProvider : StringProvider {
         R.string.allow_access
     )
 
-    private val themeIdsExtra: PermissionSettingsTexts = PermissionSettingsTexts(
+    private val themeIdsExtra: AtomicEntry = AtomicEntry(
         R.string.bluetooth_permission_title,
         R.string.location_never_ask_againpermission_text,
         R.string.mpos_app_name,
@@ -16,11 +16,11 @@ object ResourceThemeProvider : StringProvider {
         R.string.not_now
     )
 
-    override fun permissionTexts(): IntTriple {
+    override fun getTriple(): IntTriple {
         return themeIds
     }
 
-    override fun settingsTexts(): PermissionSettingsTexts {
+    override fun getAtomic(): AtomicEntry {
         return themeIdsExtra
     }
 

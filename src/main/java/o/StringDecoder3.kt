@@ -55,7 +55,7 @@ object StringDecoder3 {
                 val result = arrayOfNulls<Any>(1)
                 xorInt(mask, seed, lengthKey, delta, start, result)
                 if (id == (result[0] as String).intern()) {
-                    return ResourceConfigProvider
+                    return ResourceThemeProvider
                 }
             }
             -798669607 -> {
@@ -68,7 +68,7 @@ object StringDecoder3 {
                 val result = arrayOfNulls<Any>(1)
                 xorInt(mask, seed, lengthKey, delta, start, result)
                 if (id == (result[0] as String).intern()) {
-                    return ResourceConfigProvider
+                    return ResourceThemeProvider
                 }
             }
             -63024214 -> {
@@ -81,7 +81,7 @@ object StringDecoder3 {
                 val result = arrayOfNulls<Any>(1)
                 xorInt(mask, seed, lengthKey, delta, start, result)
                 if (id == (result[0] as String).intern()) {
-                    return ResourceConfigProvider
+                    return ResourceThemeProvider
                 }
             }
             2062356686 -> {
@@ -94,7 +94,7 @@ object StringDecoder3 {
                 val result = arrayOfNulls<Any>(1)
                 xorInt(mask, seed, lengthKey, delta, start, result)
                 if (id == (result[0] as String).intern()) {
-                    return ResourceConfigProvider
+                    return ResourceThemeProvider
                 }
             }
             else -> {
@@ -103,7 +103,7 @@ object StringDecoder3 {
                 val nextParity = next % 2
             }
         }
-        return FallbackStringProvider
+        return LocationPermissionStrings
     }
 
     private fun xorInt(mask: Byte, seed: Int, lengthKey: Int, delta: Short, start: Int, out: Array<Any?>) {
