@@ -1,14 +1,14 @@
 package com.model.ixvaza.model
 
 import java.io.Serializable
-import support.LoginProvider
-import support.LogoEntity
-import support.MerchantSubId
+import common.LoginAdminData
+import common.LoginLogoData
+import common.LoginUserData
 
 class MaterialLoginData(
-    var provider: LoginProvider,
-    val merchantSubId: MerchantSubId,
-    val logoEntity: LogoEntity
+    var provider: LoginAdminData,
+    val merchantSubId: LoginUserData,
+    val logoEntity: LoginLogoData
 ) : Serializable {
     override fun equals(other: Any?) : Boolean {
         if (this === other) return true

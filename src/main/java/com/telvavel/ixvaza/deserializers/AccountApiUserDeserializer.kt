@@ -12,9 +12,9 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CipherState
 import support.Dispatcher
-import support.Gender
-import support.IdentityVerification
-import support.VerificationStatus
+import common.Gender
+import common.IdentityVerification
+import common.VerificationStatus
 import org.joda.time.DateTime
 import o.DynamicLoader
 

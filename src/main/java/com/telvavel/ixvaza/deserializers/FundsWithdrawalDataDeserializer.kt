@@ -30,8 +30,7 @@ class FundsWithdrawalDataDeserializer : JsonDeserializer<FundsWithdrawalData> {
         val conditions: MutableList<Condition> = ArrayList()
         var `object` = json.asJsonObject!!
         // A null result becomes "", so status is never null.
-        val status: String = getOptionalString(
-            `object`,
+        val status: String = `object`.getOptionalString(
             decryptString(
                 (ViewConfiguration.getPressedStateDuration() shr 16) + 5,
                 intArrayOf(750903335, 1150498229, 899465754, 2009671227)

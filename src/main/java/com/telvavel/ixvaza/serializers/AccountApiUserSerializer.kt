@@ -20,8 +20,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import o.DecodeState
-import o.Gender
-import o.IdentityVerification
+import common.Gender
+import common.IdentityVerification
 import o.ReflectionCache
 
 class AccountApiUserSerializer : JsonSerializer<AccountApiUser> {

@@ -1,0 +1,6 @@
+package common
+
+import java.io.Serializable
+
+/** The admin part of the login data, read from the login JSON. */
+class LoginAdminData : Serializable

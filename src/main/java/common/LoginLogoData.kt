@@ -1,0 +1,6 @@
+package common
+
+import java.io.Serializable
+
+/** The logo part of the login data, read from the login JSON. */
+class LoginLogoData : Serializable

@@ -1,0 +1,4 @@
+package common
+
+/** One step of a shipped package's tracking history. */
+class TrackingStep
