@@ -13,4 +13,7 @@ data class Address(
 ) {
     /** A region (city, province or country): its id and its name. */
     data class Region(val id: Int, val name: String)
+
+    /** One entry of a location list (the provinces or cities to choose from): its id and its name. */
+    data class LocationElement(val id: Int, val name: String)
 }

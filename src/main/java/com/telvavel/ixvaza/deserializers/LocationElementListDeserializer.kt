@@ -16,7 +16,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import runtime.LocationModels
+import o.Address
 import o.DecodeState
 
 class LocationElementListDeserializer : JsonDeserializer<Any> {
@@ -32,7 +32,7 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
         return list
     }
 
-    fun parseElements(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ArrayList<LocationModels.LocationElement> {
+    fun parseElements(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ArrayList<Address.LocationElement> {
         val i = flowState + 3
         flowCounter = i % 128
         if (i % 2 != 0) {
@@ -42,7 +42,7 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
         val jsonObject = json.asJsonObject
         val elementsKey = decodeString(16871 - View.MeasureSpec.makeMeasureSpec(0, 0), charArrayOf())
         val jsonElement = jsonObject.get(elementsKey.intern()).asJsonArray
-        val list = ArrayList<LocationModels.LocationElement>()
+        val list = ArrayList<Address.LocationElement>()
         val iterator2 = jsonElement.iterator()
         while (iterator2.hasNext()) {
             val step = flowState + 75
@@ -51,7 +51,7 @@ class LocationElementListDeserializer : JsonDeserializer<Any> {
             val complexToFloat = TypedValue.complexToFloat(0)
             val seed = 46507 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
             val elementKey = decodeString(seed, charArrayOf())
-            list.add(context.deserialize(elementObject.get(elementKey.intern()), LocationModels.LocationElement::class.java))
+            list.add(context.deserialize(elementObject.get(elementKey.intern()), Address.LocationElement::class.java))
         }
 
         return list

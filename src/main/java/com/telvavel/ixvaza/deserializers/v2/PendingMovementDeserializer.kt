@@ -15,12 +15,12 @@ import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.CharCipherState
-import o.DateFormatting
-import o.PendingMovement
+import common.DateTimeFormats
+import shared.PendingMovement
 import o.ReflectionCache
 import org.joda.time.DateTime
 
-public class PendingMovementDeserializer public constructor(
+public class PendingMovementDeserializer internal constructor(
     private val amountDeserializer: MovementAmountDeserializer,
 ) : JsonDeserializer<PendingMovement> {
 
@@ -177,7 +177,7 @@ public class PendingMovementDeserializer public constructor(
         val `comission`: MaterialMoney = this.parseMaterialMoney(gson,jsonObject,"commission")
         val `available`: String = jsonObject.get("availableAt").asString
         val `it`: DateTime = DateTime.parse(available,
-            DateFormatting.formatter())
+            DateTimeFormats.formatter())
         val movement: PendingMovement = PendingMovement(`id`,
             `amount`,
             `grossAmount`,

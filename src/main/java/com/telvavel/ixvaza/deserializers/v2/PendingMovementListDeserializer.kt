@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
 import o.BlockCipherState
-import o.PendingMovement
+import shared.PendingMovement
 import o.ReflectionCache
 
 public class PendingMovementListDeserializer : JsonDeserializer<ArrayList<PendingMovement>> {
