@@ -63,12 +63,16 @@ import com.telvavel.ixvaza.deserializers.v2.AccountMovementPageDeserializer
 import com.telvavel.ixvaza.deserializers.v2.MovementAmountDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementListDeserializer
+import common.BankAccount
 import common.ChargeOptions
+import common.DepositAccount
 import common.FinancingCostPlan
 import common.FiscalId
 import common.Nonce
 import common.QrSettingsData
 import common.Staff
+import common.TrackingPackage
+import common.TrackingPackageDetails
 import core.BankAccountResponse
 import core.Card
 import core.SubsidiaryIdentification
@@ -87,6 +91,7 @@ import o.TransactionRecord
 import shared.CardReaderSettings
 import shared.PendingMovement
 import shared.QrTransactionalData
+import shared.TaxesSettings
 import support.Category
 import support.FundsWithdrawalData
 import support.StaffUser
