@@ -45,10 +45,15 @@ object TransactionRequestGsonAdapterDeclarations {
         }
     }
 
-    /** The refund body holds no member, so it is written as an empty object. */
     class RefundStartRequestSerializer : JsonSerializer<RefundStartRequest> {
-        override fun serialize(src: RefundStartRequest, typeOfSrc: Type, context: JsonSerializationContext): JsonElement =
-            JsonObject()
+        override fun serialize(src: RefundStartRequest, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
+            val json = JsonObject()
+            json.addProperty("paymentId", src.paymentId)
+            json.addProperty("cardData", src.cardData)
+            json.addProperty("amount", src.amount)
+            json.addProperty("account", src.account)
+            return json
+        }
     }
 
     /** The annulment body: the two values of its key. */
