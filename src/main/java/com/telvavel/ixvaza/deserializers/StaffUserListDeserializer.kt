@@ -12,7 +12,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
-import core.StaffUser
+import support.StaffUser
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionRegistry

@@ -12,13 +12,13 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.model.ixvaza.companiesPayment.model.BillToPay
 import com.model.ixvaza.model.MaterialMoney
-import common.MoneyRounder
+import o.Rounder
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ClassResolver
 import o.DecodeState
 
-class BillToPaySerializer(private val moneyRounder: MoneyRounder) : JsonSerializer<BillToPay> {
+class BillToPaySerializer(private val moneyRounder: Rounder) : JsonSerializer<BillToPay> {
     override fun serialize(src: BillToPay, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
         val json = JsonObject()
         json.addProperty("itemId", src.itemId)
