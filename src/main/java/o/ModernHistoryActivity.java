@@ -172,7 +172,7 @@ public class ModernHistoryActivity extends Application {
         return paymentMethods;
     }
 
-    /** The card information read for the sale in progress. */
+    /** The card information read for the sale in progress, which a payment screen hands to the signature screen. */
     public WidgetState getWidgetState() {
         return cardInformation;
     }
@@ -221,16 +221,5 @@ public class ModernHistoryActivity extends Application {
 
     private SharedPreferences preferences() {
         return getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-    }
-
-    private WidgetState paymentDetails;
-
-    /** The details a payment screen hands to the signature screen; null clears them. */
-    public void setIconSize(WidgetState details) {
-        paymentDetails = details;
-    }
-
-    public WidgetState getCertificateNotAfter() {
-        return paymentDetails;
     }
 }

@@ -76,7 +76,7 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
             val money: MaterialMoney = request.money()
 
             f.amount = if (MaterialMoney.isZero(money.amount)) 0.0 else money.amount
-            activity.setIconSize(m)
+            activity.setWidgetState(m)
             n.setChartState(f)
 
             val intent = Intent(context, SignatureActivity::class.java)
