@@ -4,7 +4,7 @@ class GooglePlayServicesUtil private constructor(
     var JCERSAPublicKey: Set<PointFParser>
 ) {
 
-    private constructor(builder: GooglePlayServicesUtil.CipherOutputStream) : this(builder.setIconSize)
+    internal constructor(builder: GooglePlayServicesUtil.CipherOutputStream) : this(builder.setIconSize)
 
     class CipherOutputStream {
         var setIconSize: Set<PointFParser> = TaxDialogPercentageFragment2.CipherOutputStream

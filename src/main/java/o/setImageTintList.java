@@ -18,12 +18,12 @@ public final class setImageTintList implements ActivityAttachable {
     }
 
     @Override
-    public final void JCERSAPublicKey() {
+    public final void detach() {
         JCERSAPublicKey.animateLogoExit();
     }
 
     @Override
-    public final void setIconSize(AppCompatActivity activity) {
+    public final void attach(AppCompatActivity activity) {
         if (activity == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {

@@ -1,0 +1,4 @@
+package o
+
+// An app-level single/factory key that HandlerRegistrar (AppModuleDefinitions) registers; nothing calls members on it.
+class getIssCTIndexFlag
