@@ -1,4 +1,0 @@
-package o
-
-// The intercept that the secure-session module is built with (setTextOnInternal, app.SecureSessionModule).
-interface FlowableWindowSubscribeIntercept
