@@ -19,9 +19,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.ECPairTransform
+import o.AnimatablePathValue
+import o.MessageFactory
+import o.StateAwareSignature
 import support.StringCursor
 
-class DeviceIntegrityCheck(ie: MessageSettings, private val exitAnimator: RootDetector, private val tlv: StatusChecker, private val signature: StateAwareSignature, private val scope: CoroutineScope) : SecurityCheck {
+class DeviceIntegrityCheck(ie: MessageFactory, private val exitAnimator: RootDetector, private val tlv: StatusChecker, private val signature: StateAwareSignature, private val scope: CoroutineScope) : SecurityCheck {
 	private val message: Message
 
 	private fun launchLogoAnimation(): Job {
@@ -39,7 +42,7 @@ class DeviceIntegrityCheck(ie: MessageSettings, private val exitAnimator: RootDe
 				decodeLaunchString(1 - (ViewConfiguration.getTapTimeout() shr 16), CharArray(0), out)
 				message.log((out[0] as String).intern(), RootedLogBlock)
 				val signature = getSignature(arrayOf<Any?>(this@DeviceIntegrityCheck), 1933841461, -1933841461, System.currentTimeMillis().toInt()) as StateAwareSignature
-				signature.report(TransactionRequestServiceError.SecureServiceError.DeviceIsRooted)
+				signature.verify(TransactionRequestServiceError.SecureServiceError.DeviceIsRooted)
 			}
 		}
 		val counter = lastIndex + 43
@@ -68,7 +71,7 @@ class DeviceIntegrityCheck(ie: MessageSettings, private val exitAnimator: RootDe
 			val outcome: ApiResult<AnimatablePathValue, Unit> = if (passed) {
 				ApiResult.Success(Unit)
 			} else {
-				val failure = ApiResult.Failure(AnimatablePathValue(hasPrimaryIssue, hasSecondaryIssue))
+				val failure = ApiResult.Failure<AnimatablePathValue, Unit>(AnimatablePathValue(hasPrimaryIssue, hasSecondaryIssue))
 				val counter = lastIndex + 47
 				nextIndex = counter % 128
 				failure
@@ -302,6 +305,6 @@ class DeviceIntegrityCheck(ie: MessageSettings, private val exitAnimator: RootDe
 		val tagOut = arrayOfNulls<Any>(1)
 		decodeString((ViewConfiguration.getKeyRepeatDelay() shr 16) + 1, CharArray(0), tagOut)
 		val tag = (tagOut[0] as String).intern()
-		message = Message(name, hunter.getLevel(), tag, ie.destination, ie.options)
+		message = Message(name, hunter.getLevel(), tag, ie.field, ie.flag)
 	}
 }

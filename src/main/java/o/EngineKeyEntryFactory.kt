@@ -15,7 +15,6 @@ import java.lang.reflect.Method
 import o.ObjectStreamException
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
-import o.isTransitionRequired
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
 
@@ -64,7 +63,7 @@ internal object EngineKeyEntryFactory : Lambda<ObjectStreamException>(2), Functi
         val otherTextKey = (otherTextKeyOut[0] as String).intern()
         val otherTextQualifier = hasParentSessionId(otherTextKey) as Qualifier
         val otherText = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(String::class.java), otherTextQualifier, null) as String
-        val options = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SettingsOptions::class.java), null, null) as SettingsOptions
+        val options = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(BuildType::class.java), null, null) as BuildType
         val flagKeyOut = arrayOfNulls<Any>(1)
         decodeString(3 - Process.getGidForName(""), false, TextUtils.indexOf("", "") + 257, 13 - (ViewConfiguration.getLongPressTimeout() shr 16), charArrayOf(), flagKeyOut)
         val flagKey = (flagKeyOut[0] as String).intern()
@@ -82,7 +81,7 @@ internal object EngineKeyEntryFactory : Lambda<ObjectStreamException>(2), Functi
         val rawText = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(String::class.java), rawTextQualifier, null) as String
         val delimiterOut = arrayOfNulls<Any>(1)
         decodeString(TextUtils.getCapsMode("", 0, 0) + 1, false, (ViewConfiguration.getScrollBarSize() shr 8) + 227, 1 - (ViewConfiguration.getTapTimeout() shr 16), charArrayOf('\u0000'), delimiterOut)
-        val combined = isTransitionRequired.addByteArrays(rawText, (delimiterOut[0] as String).intern(), rawText)
+        val combined = rawText.substringBefore((delimiterOut[0] as String).intern(), rawText)
         val result = SettingsEntry(combined, number, text, otherText, flag, options) as ObjectStreamException
         val i4 = stateA + 105
         stateB = i4 % 128
@@ -102,8 +101,8 @@ internal object EngineKeyEntryFactory : Lambda<ObjectStreamException>(2), Functi
             val i3 = cursorA + 77
             cursorB = i3 % 128
             val i4 = i3 % 2
-            cursor.value = source[cursor.index]
-            chars[cursor.index] = (offset + cursor.value.code).toChar()
+            cursor.current = source[cursor.index]
+            chars[cursor.index] = (offset + cursor.current.code).toChar()
             val index = cursor.index
             val c = chars[index]
             val key = keyCode

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
  */
 internal val KeyBundleFactory: setStrokeCap.(dispatchKeyShortcutEvent) -> app.DeviceIntegrityCheck = {
     app.DeviceIntegrityCheck(
-        ie = setIconSize(app.MessageSettings::class, null, null) as app.MessageSettings,
+        ie = setIconSize(MessageFactory::class, null, null) as MessageFactory,
         exitAnimator = setIconSize(app.RootDetector::class, null, null) as app.RootDetector,
         tlv = setIconSize(app.StatusChecker::class, null, null) as app.StatusChecker,
         signature = setIconSize(StateAwareSignature::class, null, null) as StateAwareSignature,

@@ -60,7 +60,7 @@ internal object KeyStringDecoder : Lambda<Unit>(1), Function1<GOST3410PrivateKey
         val name = (decoded[0] as String).intern()
         val qualifier: Qualifier = hasParentSessionId(name)
 
-        val listBody = AttestationQuery
+        val listBody = SeedHolder
         val listScopeQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
         val listKind = Kind.Factory
         val listSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
@@ -69,11 +69,11 @@ internal object KeyStringDecoder : Lambda<Unit>(1), Function1<GOST3410PrivateKey
         instance.setIconSize(listFactory)
         Pair(instance, listFactory)
 
-        val componentBody = StringDecoder
+        val componentBody = SignerHolder
         val componentScopeQualifier = isDexguarded.addByteArrays.setIconSize() as Qualifier
         val componentKind = Kind.Factory
         val componentSecondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
-        val componentDefinition = quit(componentScopeQualifier, ModuleComponent::class, null, componentBody, componentKind, componentSecondaryTypes)
+        val componentDefinition = quit(componentScopeQualifier, ServiceComponent::class, null, componentBody, componentKind, componentSecondaryTypes)
         val componentFactory = FactoryInstanceFactory(componentDefinition)
         instance.setIconSize(componentFactory)
         Pair(instance, componentFactory)

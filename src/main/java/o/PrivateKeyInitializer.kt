@@ -13,7 +13,7 @@ internal val PrivateKeyInitializer: GOST3410PrivateKeySpec.() -> Unit = {
         Kind.Factory,
         TaxDialogPercentageFragment4.JCERSAPublicKey
     )
-    val factory = FactoryInstanceFactory(definition) as rectEquals
+    val factory = FactoryInstanceFactory(definition)
     setIconSize(factory)
     PaymentMethodSDKActivity(this, factory)
 }

@@ -59,7 +59,7 @@ object SeedHolder : Lambda<List<ServiceComponent>>(2),
         val name = (decodedName[0] as String).intern()
 
         val qualifier: DefinitionQualifier = NamedQualifier(name)
-        val component: ServiceComponent = scope.resolve(ServiceComponent::class, qualifier, null)
+        val component = scope.resolve(ServiceComponent::class, qualifier, null) as ServiceComponent
         val list = listOf(component)
 
         val exitStep = counterB + 23

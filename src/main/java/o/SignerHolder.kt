@@ -50,7 +50,8 @@ object SignerHolder : Lambda<ServiceComponent>(2), Function2<DependencyScope, Re
         val name = (decodedName[0] as String).intern()
 
         val qualifier: DefinitionQualifier = NamedQualifier(name)
-        val components: List<ServiceComponent> = scope.resolve(List::class, qualifier, null)
+        @Suppress("UNCHECKED_CAST")
+        val components = scope.resolve(List::class, qualifier, null) as List<ServiceComponent>
         val component: ServiceComponent = CompositeServiceComponent(components)
 
         val exitStep = counterA + 29
