@@ -3,7 +3,7 @@ package o
 import java.io.IOException
 import java.io.InputStream
 
-/** Opens a named resource as a stream (hasNextProxy reads it through the Lookup); GMCipherSpiSM2 and the attestation start-up take it. */
+/** Opens the resource of a given name or location as a stream (hasNextProxy implements it; GMCipherSpiSM2 reads through it). */
 interface PSSSignatureSpiSHA224withRSA {
     @Throws(IOException::class)
     fun setIconSize(name: String): InputStream
