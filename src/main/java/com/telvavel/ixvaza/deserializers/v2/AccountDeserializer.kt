@@ -18,11 +18,11 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import common.Account
-import common.Balance
-import common.JsonHelper
+import model.AccountBalance
+import o.JsonHelper
 import o.ReflectionRegistry
 import o.IndexHolder
-class AccountDeserializer(private val balanceDeserializer: AccountBalanceDeserializer) :
+class AccountDeserializer internal constructor(private val balanceDeserializer: AccountBalanceDeserializer) :
     JsonDeserializer<Account> {
 
     @Throws(JsonParseException::class)
@@ -39,14 +39,14 @@ class AccountDeserializer(private val balanceDeserializer: AccountBalanceDeseria
         decryptString(false, byteArrayOf(), intArrayOf(), headerKey)
         val header = error.getAsJsonObject((headerKey[0] as String).intern())
         val gson = GsonBuilder()
-            .registerTypeAdapter(Balance::class.java, this.balanceDeserializer)
+            .registerTypeAdapter(AccountBalance::class.java, this.balanceDeserializer)
             .create()
         val status = header.get("").getAsInt()
-        val balance = gson.fromJson(header.getAsJsonObject("balance").getAsJsonObject(), Balance::class.java) as Balance
-        val pendingBalanceJson = JsonHelper.getOptional(header, "pendingBalance")
-        var pendingBalance: Balance? = null
+        val balance = gson.fromJson(header.getAsJsonObject("balance").getAsJsonObject(), AccountBalance::class.java) as AccountBalance
+        val pendingBalanceJson = JsonHelper.optObject(header, "pendingBalance")
+        var pendingBalance: AccountBalance? = null
         if (pendingBalanceJson != null) {
-            pendingBalance = gson.fromJson(pendingBalanceJson.getAsJsonObject(), Balance::class.java) as Balance?
+            pendingBalance = gson.fromJson(pendingBalanceJson.getAsJsonObject(), AccountBalance::class.java) as AccountBalance?
         }
 
         return Account(status, balance, pendingBalance)

@@ -29,7 +29,7 @@ import java.lang.reflect.Type
 import kotlin.math.sign
 import common.AccountMovement
 import common.DateTimeFormats
-import common.JsonObjects
+import app.JsonObjects
 import common.MovementAmounts
 import common.MovementDetail
 import common.MovementDetailFee
@@ -399,13 +399,13 @@ internal class AccountMovementDeserializer(private val amountDeserializer: Movem
                 Drawable.resolveOpacity(0, 0) - 19
             ).intern()
         )
-        val availableAtDate = JsonObjects.getStringOrNull(movement, "availableAt") ?: origin?.get("createdAt")?.asString ?: throw NullPointerException()
+        val availableAtDate = JsonObjects.getString(movement, "availableAt") ?: origin?.get("createdAt")?.asString ?: throw NullPointerException()
         val availableAt = DateTime.parse(availableAtDate, DateTimeFormats.Companion.formatter())
         val entryType = this.parseEntryType(movement, gson)
         val financialCost = this.parseAmounts(movement["origin"].asJsonObject, gson)
         val taxes = this.parseFinancialCost(movement.getAsJsonObject("origin"), gson)
 
-        val reference = JsonObjects.getStringOrNull(
+        val reference = JsonObjects.getString(
             movement,
             decryptString(
                 (ViewConfiguration.getDoubleTapTimeout() shr 16) + 629313033,
@@ -422,7 +422,7 @@ internal class AccountMovementDeserializer(private val amountDeserializer: Movem
         } else {
             emptyList()
         }
-        val detailFeesJson = JsonObjects.getElementOrNull(movement, "detailFees")
+        val detailFeesJson = JsonObjects.getArray(movement, "detailFees")
         val detailsFees = if (detailFeesJson != null) {
             this.parseDetailFees(detailFeesJson.asJsonArray, gson)
         } else {
@@ -444,7 +444,7 @@ internal class AccountMovementDeserializer(private val amountDeserializer: Movem
     }
 
     private fun parseFinancialCost(jsonObject: JsonObject, gson: Gson): MovementFinancialCost {
-        val financialCostJson = JsonObjects.findElement(jsonObject, Keys.Origin.FinancialCost.COMMISSION)
+        val financialCostJson = JsonObjects.getObject(jsonObject, Keys.Origin.FinancialCost.COMMISSION)
         val financialCost = financialCostJson?.let {
             try {
                 gson.fromJson(it.asJsonObject, MaterialMoney::class.java)
@@ -452,7 +452,7 @@ internal class AccountMovementDeserializer(private val amountDeserializer: Movem
                 null
             }
         }
-        val financialCostTaxJson = JsonObjects.findElement(jsonObject, Keys.Origin.FinancialCost.TAX)
+        val financialCostTaxJson = JsonObjects.getObject(jsonObject, Keys.Origin.FinancialCost.TAX)
         val financialCostTax = financialCostTaxJson?.let {
             try {
                 gson.fromJson(it.asJsonObject, MaterialMoney::class.java)
@@ -488,8 +488,8 @@ internal class AccountMovementDeserializer(private val amountDeserializer: Movem
                 -21 - Color.red(0)
             ).intern()
         ].asString
-        val subType = JsonObjects.getStringOrNull(origin, Keys.Origin.SUB_TYPE)
-        val carrier = JsonObjects.getStringOrNull(
+        val subType = JsonObjects.getString(origin, Keys.Origin.SUB_TYPE)
+        val carrier = JsonObjects.getString(
             origin,
             decryptBytes(
                 Color.argb(0, 0, 0, 0).toByte(),

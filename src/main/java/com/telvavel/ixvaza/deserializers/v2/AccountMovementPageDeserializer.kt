@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import app.AccountMovement
+import common.AccountMovement
 import com.telvavel.ixvaza.core.paging.PagedResponse
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer

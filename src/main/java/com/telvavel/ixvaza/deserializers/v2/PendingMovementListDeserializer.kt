@@ -212,11 +212,11 @@ public class PendingMovementListDeserializer : JsonDeserializer<ArrayList<Pendin
         val `it`: JsonArray = jsonObject.get(`arrayPath`).asJsonArray
         val movements: ArrayList<PendingMovement> = ArrayList<PendingMovement>()
         val `iterator`: Iterator<JsonElement> = it.iterator()
-        val loopCounter: Int = this.guardA + 111
-        this.guardB = loopCounter % 128
+        val loopCounter: Int = guardA + 111
+        guardB = loopCounter % 128
         for (element in `iterator`) {
-            val itemCounter: Int = this.guardB + 85
-            this.guardA = itemCounter % 128
+            val itemCounter: Int = guardB + 85
+            guardA = itemCounter % 128
             val `pmJson`: JsonObject = element.getAsJsonObject()
             val keyLength: Int = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 10
             val keyData: IntArray = intArrayOf()
