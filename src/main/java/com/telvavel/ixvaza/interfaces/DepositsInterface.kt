@@ -3,7 +3,7 @@ package com.telvavel.ixvaza.interfaces
 import com.telvavel.ixvaza.core.paging.PagedResponse
 import com.telvavel.ixvaza.model.Amount
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
-import model.Deposit
+import common.Deposit
 import model.GenericError
 import model.RecipientDetail
 import retrofit2.Call

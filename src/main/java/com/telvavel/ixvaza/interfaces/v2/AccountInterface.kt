@@ -2,8 +2,8 @@ package com.telvavel.ixvaza.interfaces.v2
 
 import com.telvavel.ixvaza.core.QueryParams
 import com.telvavel.ixvaza.core.paging.PagedResponse
-import shared.DigitalAccount
-import shared.Movement
+import common.Account
+import common.AccountMovement
 import shared.PendingMovement
 import retrofit2.Call
 import retrofit2.http.GET
@@ -40,13 +40,13 @@ interface AccountInterface {
     }
 
     @GET(Resource.V2.DigitalAccount._ID_)
-    fun getDigitalAccount(@Path("id") id: Int): Call<DigitalAccount>
+    fun getDigitalAccount(@Path("id") id: Int): Call<Account>
 
     @GET(Resource.V2.DigitalAccount._Id_.MOVEMENTS)
-    fun getAccountMovements(@Path("id") id: Int, @Query("page") page: Int, @Query("entryType") entryType: QueryParams, @Query("state") state: QueryParams): Call<PagedResponse<Movement>>
+    fun getAccountMovements(@Path("id") id: Int, @Query("page") page: Int, @Query("entryType") entryType: QueryParams, @Query("state") state: QueryParams): Call<PagedResponse<AccountMovement>>
 
     @GET(Resource.V2.Movements._ID_)
-    fun getMovement(@Path("id") id: Int): Call<Movement>
+    fun getMovement(@Path("id") id: Int): Call<AccountMovement>
 
     @GET(Resource.V2.DigitalAccount._Id_.PENDING_MOVEMENTS)
     fun getPendingMovements(@Path("id") id: Int): Call<ArrayList<PendingMovement>>
