@@ -23,6 +23,7 @@ import o.DecodeCursor
 
 import com.telvavel.ixvaza.core.ServiceGenerator
 import com.ixvaza.payments.services.configuration.api.TransactionConfigNetworkApi
+import com.ixvaza.payments.services.configuration.api.TransactionConfig
 import kotlin.reflect.KClass
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition

@@ -3,6 +3,7 @@ package o
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.data.external.ApplicationCandidateData
+import shared.JsonSupport
 
 /**
  * Candidate selection entry built from ApplicationCandidateData or from a
@@ -49,7 +50,7 @@ class LocationElementDeserializer constructor(
 
     /**
      * adfName and aid both come from the configured application identifier. The priority indicator
-     * is a tag-only TLV, so resolvedIndex depends on what animateLogoExit yields for that content.
+     * is a tag-only TLV with no content, so resolvedIndex falls back to defaultIndex.
      */
     constructor(extendedSelectionData: Tlv?,
                 combinationConfiguration: CombinationConfiguration
@@ -69,7 +70,7 @@ class LocationElementDeserializer constructor(
     )
 
     // Taken from the priority indicator content; falls back to defaultIndex when absent or not above minIndex.
-    internal val resolvedIndex: Int = applicationPriorityIndicator.content?.animateLogoExit()
+    internal val resolvedIndex: Int = applicationPriorityIndicator.content?.firstOrNull()
         ?.let { PEMUtil1.addByteArrays(arrayOf<Any>(it.toByte()), -459984909, 459984909, System.currentTimeMillis().toInt()) as Int }
         ?.takeIf { it > minIndex } ?: defaultIndex
 
@@ -103,7 +104,7 @@ class LocationElementDeserializer constructor(
     }
 
     /**
-     * Output is the JSON form from getContent.JCERSAPublicKey(), not a field list.
+     * Output is the JSON form from JsonSupport.gson(), not a field list.
      */
-    override fun toString() = getContent.JCERSAPublicKey().toJson(this)
+    override fun toString() = JsonSupport.gson().toJson(this)
 }

@@ -16,7 +16,6 @@ import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionConfirmation
 import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionConfirmationData
 import java.lang.reflect.Method
-import support.CardTransactionConfirmation
 import support.KeyedIndexHolder
 import o.ApiResult
 import o.ReflectionHelper
@@ -66,7 +65,7 @@ internal object ConfirmationMerger {
                         establishment = confirmationAddOn?.data?.establishment ?: confirmationData.establishment,
                         ticketNumber = confirmationAddOn?.data?.ticketNumber ?: confirmationData.ticketNumber,
                         terminalId = confirmationAddOn?.data?.terminalId ?: confirmationData.terminalId,
-                        isFallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
+                        fallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
                         refNumber = confirmationAddOn?.data?.refNumber ?: confirmationData.refNumber,
                         additionalCardData = confirmationAddOn?.data?.additionalCardData ?: confirmationData.additionalCardData,
                         timeZone = confirmationAddOn?.data?.timeZone ?: confirmationData.timeZone,
@@ -87,7 +86,7 @@ internal object ConfirmationMerger {
                         establishment = confirmationAddOn?.data?.establishment ?: confirmationData.establishment,
                         ticketNumber = confirmationAddOn?.data?.ticketNumber ?: confirmationData.ticketNumber,
                         terminalId = confirmationAddOn?.data?.terminalId ?: confirmationData.terminalId,
-                        isFallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
+                        fallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
                         refNumber = confirmationAddOn?.data?.refNumber ?: confirmationData.refNumber,
                         additionalCardData = confirmationAddOn?.data?.additionalCardData ?: confirmationData.additionalCardData,
                         timeZone = confirmationAddOn?.data?.timeZone ?: confirmationData.timeZone,
@@ -108,7 +107,7 @@ internal object ConfirmationMerger {
                         establishment = confirmationAddOn?.data?.establishment ?: confirmationData.establishment,
                         ticketNumber = confirmationAddOn?.data?.ticketNumber ?: confirmationData.ticketNumber,
                         terminalId = confirmationAddOn?.data?.terminalId ?: confirmationData.terminalId,
-                        isFallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
+                        fallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
                         refNumber = confirmationAddOn?.data?.refNumber ?: confirmationData.refNumber,
                         additionalCardData = confirmationAddOn?.data?.additionalCardData ?: confirmationData.additionalCardData,
                         timeZone = confirmationAddOn?.data?.timeZone ?: confirmationData.timeZone,
@@ -227,7 +226,7 @@ internal object ConfirmationMerger {
         return findMissingField(confirmation)?.let {
             ApiResult.Failure(it)
         } ?: run {
-            val jsonToCardConfirmationHolder = toJson(confirmation.data)
+            val jsonToCardConfirmationHolder = confirmation.data.toJson()
             ApiResult.Success(
                 CardTransactionConfirmation(
                     jsonToCardConfirmationHolder,

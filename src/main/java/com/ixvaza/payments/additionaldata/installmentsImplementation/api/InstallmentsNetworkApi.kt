@@ -1,9 +1,9 @@
 package com.ixvaza.payments.additionaldata.installmentsImplementation.api
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
-import common.InstallmentsError
 import common.InstallmentsRequest
-import common.InstallmentsResponse
+import o.EncodedSettings
+import o.SchedulerConfigValue
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -14,7 +14,7 @@ internal interface InstallmentsNetworkApi {
     @POST(value = "v3/installments/present")
     suspend fun getInstallments(
         @Body requiredData: InstallmentsRequest
-    ): NetworkResponse<InstallmentsResponse, InstallmentsError>
+    ): NetworkResponse<SchedulerConfigValue, EncodedSettings>
 
     companion object
 }

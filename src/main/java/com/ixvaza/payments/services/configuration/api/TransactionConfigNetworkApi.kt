@@ -3,8 +3,7 @@ package com.ixvaza.payments.services.configuration.api
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import support.ApiPayload
-import support.ConfigurationError
+import o.SchedulerConfigValue
 
 internal interface TransactionConfigNetworkApi {
 
@@ -12,18 +11,18 @@ internal interface TransactionConfigNetworkApi {
     suspend fun getPaymentConfig(
         @Query("serialNumber") serialNumber: String,
         @Query("readerModel") readerModel: String,
-    ): NetworkResponse<ApiPayload, ConfigurationError>
+    ): NetworkResponse<SchedulerConfigValue, TransactionConfig>
 
     @GET("v3/annulments/present/configuration")
     suspend fun getAnnulmentConfig(
         @Query("serialNumber") serialNumber: String,
         @Query("readerModel") readerModel: String,
-    ): NetworkResponse<ApiPayload, ConfigurationError>
+    ): NetworkResponse<SchedulerConfigValue, TransactionConfig>
 
     @GET("v3/refunds/present/configuration")
     suspend fun getRefundConfig(
         @Query("serialNumber") serialNumber: String,
         @Query("readerModel") readerModel: String,
-    ): NetworkResponse<ApiPayload, ConfigurationError>
+    ): NetworkResponse<SchedulerConfigValue, TransactionConfig>
 
 }

@@ -24,8 +24,8 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.NoWhenBranchMatchedException
-import support.EstablishmentDetails
-import support.GwEstablishment
+import shared.EstablishmentDetails
+import shared.GwEstablishment
 import o.JsonHelper
 import support.MixCipherState
 import o.ReflectionCache
@@ -116,7 +116,7 @@ object GwEstablishmentGsonAdapterDeclarations {
             private fun serializeEstablishment(o: GwEstablishment?, context: JsonSerializationContext?): JsonElement {
                 val jsonEstablishment = JsonObject()
                 if (o != null) {
-                    val installments = context?.serialize(o.getDetails())
+                    val installments = context?.serialize(o.details)
                     val out0 = arrayOfNulls<Any>(1)
                     decodeMixed(
                         (ViewConfiguration.getMinimumFlingVelocity() shr 16) - 1997524090,
@@ -126,7 +126,7 @@ object GwEstablishmentGsonAdapterDeclarations {
                         charArrayOf(),
                         out0
                     )
-                    JsonHelper.putElement(
+                    JsonHelper.addElement(
                         jsonEstablishment,
                         (out0[0] as String).intern(),
                         installments
@@ -141,7 +141,7 @@ object GwEstablishmentGsonAdapterDeclarations {
                         charArrayOf(),
                         out1
                     )
-                    JsonHelper.putString(jsonEstablishment, (out1[0] as String).intern(), o.getAddress())
+                    JsonHelper.addString(jsonEstablishment, (out1[0] as String).intern(), o.address)
 
                     val out2 = arrayOfNulls<Any>(1)
                     decodeGrid(
@@ -150,7 +150,7 @@ object GwEstablishmentGsonAdapterDeclarations {
                         charArrayOf(),
                         out2
                     )
-                    JsonHelper.putString(jsonEstablishment, (out2[0] as String).intern(), o.getId())
+                    JsonHelper.addString(jsonEstablishment, (out2[0] as String).intern(), o.id)
 
                     val out3 = arrayOfNulls<Any>(1)
                     decodeGrid(
@@ -159,13 +159,10 @@ object GwEstablishmentGsonAdapterDeclarations {
                         charArrayOf(),
                         out3
                     )
-                    JsonHelper.putString(
+                    JsonHelper.addString(
                         jsonEstablishment,
                         (out3[0] as String).intern(),
-                        GwEstablishment.invokeAccessor(
-                            arrayOf<Any?>(o), -123607127, 123607128,
-                            System.identityHashCode(o)
-                        ) as String?
+                        o.businessName
                     )
 
                     val out4 = arrayOfNulls<Any>(1)
@@ -175,7 +172,7 @@ object GwEstablishmentGsonAdapterDeclarations {
                         charArrayOf(),
                         out4
                     )
-                    JsonHelper.putString(jsonEstablishment, (out4[0] as String).intern(), o.getLegalName())
+                    JsonHelper.addString(jsonEstablishment, (out4[0] as String).intern(), o.legalName)
 
                     val out5 = arrayOfNulls<Any>(1)
                     decodeGrid(
@@ -186,10 +183,7 @@ object GwEstablishmentGsonAdapterDeclarations {
                     )
                     jsonEstablishment.addProperty(
                         (out5[0] as String).intern(),
-                        GwEstablishment.invokeAccessor(
-                            arrayOf<Any?>(o), 1114661375, -1114661375,
-                            System.identityHashCode(o)
-                        ) as String?
+                        o.fiscalNumber
                     )
 
                     val out6 = arrayOfNulls<Any>(1)
@@ -201,10 +195,10 @@ object GwEstablishmentGsonAdapterDeclarations {
                         charArrayOf(),
                         out6
                     )
-                    JsonHelper.putString(
+                    JsonHelper.addString(
                         jsonEstablishment,
                         (out6[0] as String).intern(),
-                        o.getWorkingUnitId()
+                        o.workingUnitId
                     )
 
                     val out7 = arrayOfNulls<Any>(1)
@@ -216,13 +210,13 @@ object GwEstablishmentGsonAdapterDeclarations {
                         charArrayOf(),
                         out7
                     )
-                    JsonHelper.putString(
+                    JsonHelper.addString(
                         jsonEstablishment,
                         (out7[0] as String).intern(),
-                        o.getPosId()
+                        o.posId
                     )
 
-                    val typeElement = serializeType(o.getType())
+                    val typeElement = serializeType(o.type)
                     val out8 = arrayOfNulls<Any>(1)
                     decodeMixed(
                         1383935106 - View.MeasureSpec.getSize(0),
@@ -236,7 +230,7 @@ object GwEstablishmentGsonAdapterDeclarations {
 
                     val business = if (context != null) {
                         flowCounter = (flowCounterNext + 11) % 128
-                        context.serialize(o.getParent())
+                        context.serialize(o.parent)
                     } else {
                         null
                     }
@@ -249,7 +243,7 @@ object GwEstablishmentGsonAdapterDeclarations {
                         charArrayOf(),
                         out9
                     )
-                    JsonHelper.putElement(jsonEstablishment, (out9[0] as String).intern(), business)
+                    JsonHelper.addElement(jsonEstablishment, (out9[0] as String).intern(), business)
                 }
                 val tail = flowCounterNext + 119
                 flowCounter = tail % 128
@@ -604,24 +598,24 @@ object GwEstablishmentGsonAdapterDeclarations {
 
                 val out0 = arrayOfNulls<Any>(1)
                 decodePairs(TextUtils.getCapsMode("", 0, 0) + 7, charArrayOf(), out0)
-                val currency = JsonHelper.getObject(jsonEstablishmentObject, (out0[0] as String).intern())
+                val currency = JsonHelper.optObject(jsonEstablishmentObject, (out0[0] as String).intern())
                     ?.let { context.deserialize<EstablishmentDetails>(it, EstablishmentDetails::class.java) }
 
                 val out1 = arrayOfNulls<Any>(1)
                 decodeStream(View.resolveSizeAndState(0, 0, 0), charArrayOf(), out1)
-                val address = JsonHelper.getString(jsonEstablishmentObject, (out1[0] as String).intern())
+                val address = JsonHelper.optString(jsonEstablishmentObject, (out1[0] as String).intern())
 
                 val out2 = arrayOfNulls<Any>(1)
                 decodeStream(ViewConfiguration.getKeyRepeatTimeout() shr 16, charArrayOf(), out2)
-                val id = JsonHelper.getString(jsonEstablishmentObject, (out2[0] as String).intern())
+                val id = JsonHelper.optString(jsonEstablishmentObject, (out2[0] as String).intern())
 
                 val out3 = arrayOfNulls<Any>(1)
                 decodeStream(TextUtils.getCapsMode("", 0, 0), charArrayOf(), out3)
-                val businessName = JsonHelper.getString(jsonEstablishmentObject, (out3[0] as String).intern())
+                val businessName = JsonHelper.optString(jsonEstablishmentObject, (out3[0] as String).intern())
 
                 val out4 = arrayOfNulls<Any>(1)
                 decodeStream(Color.blue(0), charArrayOf(), out4)
-                val legalName = JsonHelper.getString(jsonEstablishmentObject, (out4[0] as String).intern())
+                val legalName = JsonHelper.optString(jsonEstablishmentObject, (out4[0] as String).intern())
 
                 val out5 = arrayOfNulls<Any>(1)
                 decodeStream(View.MeasureSpec.getSize(0), charArrayOf(), out5)
@@ -629,15 +623,15 @@ object GwEstablishmentGsonAdapterDeclarations {
                 val out6 = arrayOfNulls<Any>(1)
                 decodePairs(19 - SystemClock.elapsedRealtime().compareTo(0L), charArrayOf(), out6)
                 val fiscalNumber =
-                    JsonHelper.getNestedString(jsonEstablishmentObject, fiscalNumberKey, (out6[0] as String).intern())
+                    JsonHelper.optNestedString(jsonEstablishmentObject, fiscalNumberKey, (out6[0] as String).intern())
 
                 val out7 = arrayOfNulls<Any>(1)
                 decodePairs(TextUtils.indexOf("", "", 0, 0) + 11, charArrayOf(), out7)
-                val workingUnitId = JsonHelper.getString(jsonEstablishmentObject, (out7[0] as String).intern())
+                val workingUnitId = JsonHelper.optString(jsonEstablishmentObject, (out7[0] as String).intern())
 
                 val out8 = arrayOfNulls<Any>(1)
                 decodeStream(SystemClock.uptimeMillis().compareTo(0L) - 1, charArrayOf(), out8)
-                val posId = JsonHelper.getString(jsonEstablishmentObject, (out8[0] as String).intern())
+                val posId = JsonHelper.optString(jsonEstablishmentObject, (out8[0] as String).intern())
 
                 val out9 = arrayOfNulls<Any>(1)
                 decodeStream(1 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L), charArrayOf(), out9)
@@ -645,7 +639,7 @@ object GwEstablishmentGsonAdapterDeclarations {
                 val out10 = arrayOfNulls<Any>(1)
                 decodeStream(AndroidCharacter.getMirror('0').code - 48, charArrayOf(), out10)
                 val networkTariffId =
-                    JsonHelper.getNestedString(jsonEstablishmentObject, networkTariffKey, (out10[0] as String).intern())
+                    JsonHelper.optNestedString(jsonEstablishmentObject, networkTariffKey, (out10[0] as String).intern())
 
                 var tariffId: String?
                 val out11 = arrayOfNulls<Any>(1)
@@ -691,7 +685,7 @@ object GwEstablishmentGsonAdapterDeclarations {
 
                 val out14 = arrayOfNulls<Any>(1)
                 decodeStream(-1 - TextUtils.indexOf("", '0', 0), charArrayOf(), out14)
-                val parent = JsonHelper.getObject(jsonEstablishmentObject, (out14[0] as String).intern())
+                val parent = JsonHelper.optObject(jsonEstablishmentObject, (out14[0] as String).intern())
                     ?.let { context.deserialize<GwEstablishment>(it, GwEstablishment::class.java) }
                 return GwEstablishment(
                     currency,
