@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
+import com.ixvaza.payments.services.configuration.api.TransactionConfig;
 import com.ixvaza.payments.services.configuration.api.TransactionConfigNetworkApi;
 
 import java.lang.reflect.Method;
@@ -31,7 +32,7 @@ public final class CompanyAccountBalanceDeserializer implements isAppTampered {
 
     @Override
     public final java.lang.Object JCERSAPublicKey(String brandName, String layoutId,
-            kotlin.coroutines.Continuation<? super Held<SchedulerConfigValue, singleOrError>> continuation) {
+            kotlin.coroutines.Continuation<? super Held<SchedulerConfigValue, TransactionConfig>> continuation) {
         try {
             int i = 2 % 2;
             AnnulmentConfigContinuation state;
@@ -87,7 +88,7 @@ public final class CompanyAccountBalanceDeserializer implements isAppTampered {
                     return suspended;
                 }
             }
-            return buildIfSupporteddefault.addByteArrays((NetworkResponse) result);
+            return ResponseMapper.toHeld((NetworkResponse) result);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -15,6 +15,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
+import com.ixvaza.payments.services.configuration.api.TransactionConfig;
 import com.ixvaza.payments.services.configuration.api.TransactionConfigNetworkApi;
 
 import java.lang.reflect.Method;
@@ -42,7 +43,7 @@ public final class PaymentConfigSource implements isAppTampered {
     }
 
     @Override // o.isAppTampered
-    public final java.lang.Object JCERSAPublicKey(String str, String str2, Continuation<? super Held<SchedulerConfigValue, singleOrError>> continuation) {
+    public final java.lang.Object JCERSAPublicKey(String str, String str2, Continuation<? super Held<SchedulerConfigValue, TransactionConfig>> continuation) {
         try {
             int i = 2 % 2;
             FetchContinuation frame;
@@ -90,7 +91,7 @@ public final class PaymentConfigSource implements isAppTampered {
                     return coroutine_suspended;
                 }
             }
-            Held configResult = buildIfSupporteddefault.addByteArrays((NetworkResponse) result);
+            Held configResult = ResponseMapper.toHeld((NetworkResponse) result);
             int i9 = sequenceSeed + 41;
             sequenceIndex = i9 % 128;
             if (i9 % 2 != 0) {

@@ -12,6 +12,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
+import com.ixvaza.payments.services.configuration.api.TransactionConfig;
 import com.ixvaza.payments.services.configuration.api.TransactionConfigNetworkApi;
 
 import java.lang.reflect.Method;
@@ -77,7 +78,7 @@ public final class RefundConfigProvider implements RefundConfigSource {
 
     @Override // o.RefundConfigSource
     public final Object fetchRefundConfig(String identifier, String code,
-            Continuation<? super ApiResult<SchedulerConfigValue, OutcomeError>> continuation) {
+            Continuation<? super ApiResult<SchedulerConfigValue, TransactionConfig>> continuation) {
         try {
             int unusedRemainder = 2 % 2;
             FetchContinuation frame;
