@@ -282,7 +282,7 @@ object TransactionConfigModule {
     }
 
     @JvmStatic
-    fun getModule(): Module {
+    fun provideModule(): Module {
         return spec
     }
 
@@ -319,7 +319,7 @@ object TransactionConfigModule {
     private val spec : Module
 
     /**
-     * Built once, when the object is first used, so getModule always returns this same Module.
+     * Built once, when the object is first used, so provideModule always returns this same Module.
      */
     init {
         // Registers a factory for each class built on the transaction configuration API
