@@ -503,16 +503,7 @@ fun SecuredCardTransactionConfirmationData.toJson(): JsonObject {
     )
     tlvDataJson.addProperty((cardEntryName[0] as String).intern(), entry.toString())
     val additionalCardData1 = mgr.additionalCardData
-    val cardValue = if (additionalCardData1 != null) {
-        AdditionalCardData.dispatch(
-            arrayOf<Any>(additionalCardData1),
-            915940649,
-            -915940649,
-            System.identityHashCode(additionalCardData1)
-        ) as String?
-    } else {
-        null
-    }
+    val cardValue = additionalCardData1?.cardDetail()
     val cardValueName = arrayOfNulls<Any>(1)
     decodeChars(
         3 - View.combineMeasuredStates(0, 0),

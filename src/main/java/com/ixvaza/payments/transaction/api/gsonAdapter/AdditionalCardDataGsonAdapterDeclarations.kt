@@ -19,9 +19,9 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.Locale
 import common.AccountType
-import common.AdditionalCardData
+import shared.AdditionalCardData
 import common.CardLabel
-import common.JsonObjects
+import app.JsonObjects
 import o.ReflectionCache
 import o.DecoderState
 import o.PairDecoderState
