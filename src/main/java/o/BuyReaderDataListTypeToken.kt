@@ -2,4 +2,4 @@ package o
 
 import com.google.gson.reflect.TypeToken
 
-class BuyReaderDataListTypeToken : TypeToken<ArrayList<Reading>>()
+class BuyReaderDataListTypeToken : TypeToken<ArrayList<BuyReaderData>>()
