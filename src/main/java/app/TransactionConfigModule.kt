@@ -23,6 +23,7 @@ import o.DecodeCursor
 
 import com.telvavel.ixvaza.core.ServiceGenerator
 import com.ixvaza.payments.services.configuration.api.TransactionConfigNetworkApi
+import com.ixvaza.payments.services.configuration.api.TransactionConfig
 import kotlin.reflect.KClass
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
@@ -281,7 +282,7 @@ object TransactionConfigModule {
     }
 
     @JvmStatic
-    fun getModule(): Module {
+    fun provideModule(): Module {
         return spec
     }
 
@@ -318,7 +319,7 @@ object TransactionConfigModule {
     private val spec : Module
 
     /**
-     * Built once, when the object is first used, so getModule always returns this same Module.
+     * Built once, when the object is first used, so provideModule always returns this same Module.
      */
     init {
         // Registers a factory for each class built on the transaction configuration API

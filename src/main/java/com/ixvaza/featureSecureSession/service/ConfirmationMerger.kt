@@ -16,7 +16,6 @@ import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionConfirmation
 import com.ixvaza.featureSecureSession.model.transaction.SecuredCardTransactionConfirmationData
 import java.lang.reflect.Method
-import support.CardTransactionConfirmation
 import support.KeyedIndexHolder
 import o.ApiResult
 import o.ReflectionHelper
@@ -66,7 +65,7 @@ internal object ConfirmationMerger {
                         establishment = confirmationAddOn?.data?.establishment ?: confirmationData.establishment,
                         ticketNumber = confirmationAddOn?.data?.ticketNumber ?: confirmationData.ticketNumber,
                         terminalId = confirmationAddOn?.data?.terminalId ?: confirmationData.terminalId,
-                        isFallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
+                        fallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
                         refNumber = confirmationAddOn?.data?.refNumber ?: confirmationData.refNumber,
                         additionalCardData = confirmationAddOn?.data?.additionalCardData ?: confirmationData.additionalCardData,
                         timeZone = confirmationAddOn?.data?.timeZone ?: confirmationData.timeZone,
@@ -87,7 +86,7 @@ internal object ConfirmationMerger {
                         establishment = confirmationAddOn?.data?.establishment ?: confirmationData.establishment,
                         ticketNumber = confirmationAddOn?.data?.ticketNumber ?: confirmationData.ticketNumber,
                         terminalId = confirmationAddOn?.data?.terminalId ?: confirmationData.terminalId,
-                        isFallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
+                        fallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
                         refNumber = confirmationAddOn?.data?.refNumber ?: confirmationData.refNumber,
                         additionalCardData = confirmationAddOn?.data?.additionalCardData ?: confirmationData.additionalCardData,
                         timeZone = confirmationAddOn?.data?.timeZone ?: confirmationData.timeZone,
@@ -108,7 +107,7 @@ internal object ConfirmationMerger {
                         establishment = confirmationAddOn?.data?.establishment ?: confirmationData.establishment,
                         ticketNumber = confirmationAddOn?.data?.ticketNumber ?: confirmationData.ticketNumber,
                         terminalId = confirmationAddOn?.data?.terminalId ?: confirmationData.terminalId,
-                        isFallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
+                        fallback = confirmationAddOn?.data?.isFallback ?: confirmationData.isFallback,
                         refNumber = confirmationAddOn?.data?.refNumber ?: confirmationData.refNumber,
                         additionalCardData = confirmationAddOn?.data?.additionalCardData ?: confirmationData.additionalCardData,
                         timeZone = confirmationAddOn?.data?.timeZone ?: confirmationData.timeZone,
@@ -227,7 +226,7 @@ internal object ConfirmationMerger {
         return findMissingField(confirmation)?.let {
             ApiResult.Failure(it)
         } ?: run {
-            val jsonToCardConfirmationHolder = toJson(confirmation.data)
+            val jsonToCardConfirmationHolder = confirmation.data.toJson()
             ApiResult.Success(
                 CardTransactionConfirmation(
                     jsonToCardConfirmationHolder,
@@ -504,16 +503,7 @@ fun SecuredCardTransactionConfirmationData.toJson(): JsonObject {
     )
     tlvDataJson.addProperty((cardEntryName[0] as String).intern(), entry.toString())
     val additionalCardData1 = mgr.additionalCardData
-    val cardValue = if (additionalCardData1 != null) {
-        AdditionalCardData.dispatch(
-            arrayOf<Any>(additionalCardData1),
-            915940649,
-            -915940649,
-            System.identityHashCode(additionalCardData1)
-        ) as String?
-    } else {
-        null
-    }
+    val cardValue = additionalCardData1?.cardDetail()
     val cardValueName = arrayOfNulls<Any>(1)
     decodeChars(
         3 - View.combineMeasuredStates(0, 0),
