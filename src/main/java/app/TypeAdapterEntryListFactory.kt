@@ -79,7 +79,13 @@ import core.SubsidiaryIdentification
 import internal.Summary
 import model.BillStatus
 import model.Country
+import model.CardPaymentMethod
 import model.PaymentMethod
+import model.PointOfSale
+import model.AccountBalance
+import common.TransactionPaymentResult
+import common.DiscountEntry
+import com.telvavel.ixvaza.core.ApiError
 import o.Address
 import o.EncryptedTransactionKey
 import o.CertChainConfig
@@ -165,11 +171,11 @@ internal class TypeAdapterEntryListFactory(
                 MaterialCategoryHashMapDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<ArrayList<PaymentMethod>>() {}.type,
+                object : TypeToken<ArrayList<CardPaymentMethod>>() {}.type,
                 MaterialAfterCardPaymentMethodListDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<ArrayList<BeforeCardPaymentMethod>>() {}.type,
+                object : TypeToken<ArrayList<PaymentMethod>>() {}.type,
                 MaterialBeforeCardPaymentMethodListDeserializer(
                     context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
@@ -312,7 +318,7 @@ internal class TypeAdapterEntryListFactory(
                 )
             ),
             TypeAdapterEntry(
-                object : TypeToken<CompanyAccountBalance>() {}.type,
+                object : TypeToken<AccountBalance>() {}.type,
                 com.telvavel.ixvaza.deserializers.CompanyAccountBalanceDeserializer(
                     context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
@@ -412,7 +418,7 @@ internal class TypeAdapterEntryListFactory(
                 AddressSerializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<TransactionPaymentResultSuccess>() {}.type,
+                object : TypeToken<TransactionPaymentResult>() {}.type,
                 com.telvavel.ixvaza.deserializers.TransactionPaymentResultSuccessDeserializer()
             ),
             TypeAdapterEntry(
@@ -440,7 +446,7 @@ internal class TypeAdapterEntryListFactory(
                 AccountApiUserSerializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<RemoteError>() {}.type,
+                object : TypeToken<ApiError>() {}.type,
                 RemoteErrorDeserializer()
             ),
             TypeAdapterEntry(
@@ -472,11 +478,11 @@ internal class TypeAdapterEntryListFactory(
                 SdkResponseDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<HashMap<String, Discount>>() {}.type,
+                object : TypeToken<HashMap<String, DiscountEntry>>() {}.type,
                 DiscountsDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<Discount>() {}.type,
+                object : TypeToken<DiscountEntry>() {}.type,
                 DiscountDeserializer()
             ),
             TypeAdapterEntry(

@@ -65,6 +65,10 @@ public class PaymentMethod implements Serializable {
         return currency;
     }
 
+    public void setCurrency(MaterialCurrency currency) {
+        this.currency = currency;
+    }
+
     public String getCode() {
         return code;
     }

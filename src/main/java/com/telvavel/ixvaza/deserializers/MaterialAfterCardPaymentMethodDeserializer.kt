@@ -34,6 +34,7 @@ import common.Installment
 import common.InstallmentIndex
 import common.InstallmentWithFinancingCost
 import common.MixedDecoderState
+import model.CardPaymentMethod
 import model.PaymentMethod
 import common.Promotion
 import common.PromotionWithCft
@@ -158,7 +159,7 @@ class MaterialAfterCardPaymentMethodDeserializer : JsonDeserializer<PaymentMetho
             flowParity = (flowCounter + 123) % 128
         }
 
-        return PaymentMethod(sessionId, label, imageSmallUrl, requireSecurityCodeOnPei, requireSecurityCode,
+        return CardPaymentMethod(sessionId, label, imageSmallUrl, requireSecurityCodeOnPei, requireSecurityCode,
                 securityCodeLength, peiEnabled, hasExpectedKind, paymentOptions)
     }
 

@@ -12,13 +12,13 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.MaterialBeforeCardPaymentMethod
-import o.MaterialPaymentMethodStore
+import o.CurrencyProvider
 import o.PaymentOption
 import o.PaymentOptionById
 import o.PaymentOptionWithInstallments
 import o.XteaState
 
-class MaterialBeforeCardPaymentMethodDeserializer(private val currenciesProvider: MaterialPaymentMethodStore)
+class MaterialBeforeCardPaymentMethodDeserializer(private val currenciesProvider: CurrencyProvider)
     : JsonDeserializer<MaterialBeforeCardPaymentMethod> {
     @Throws(JsonParseException::class)
     override fun deserialize(json: JsonElement,
@@ -77,10 +77,9 @@ class MaterialBeforeCardPaymentMethodDeserializer(private val currenciesProvider
                 onlinePaymentType,
                 paymentOptions)
 
-        // The currency store is updated only after every required field has been read, so a parse
-        // failure leaves it untouched.
+        // The currency is looked up only after every required field has been read.
         pmbJson.getOptionalString(decrypt(8, intArrayOf(1758607527, 1003206940, 1005664505, 593007027)).intern())
-                ?.let { currenciesProvider.update(it) }
+                ?.let { pmb.currency = currenciesProvider.getCurrency(it) }
         return pmb
     }
 

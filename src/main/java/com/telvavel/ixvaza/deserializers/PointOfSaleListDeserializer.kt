@@ -17,7 +17,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import common.PointOfSale
+import model.PointOfSale
 import app.DecoderCursor
 
 class PointOfSaleListDeserializer: JsonDeserializer<ArrayList<PointOfSale>> {
