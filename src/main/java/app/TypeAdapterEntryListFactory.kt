@@ -63,7 +63,10 @@ import com.telvavel.ixvaza.deserializers.v2.AccountMovementPageDeserializer
 import com.telvavel.ixvaza.deserializers.v2.MovementAmountDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementListDeserializer
+import common.Account
+import common.AccountMovement
 import common.BankAccount
+import common.Deposit
 import common.ChargeOptions
 import common.DepositAccount
 import common.FinancingCostPlan
