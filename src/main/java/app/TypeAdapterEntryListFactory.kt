@@ -64,6 +64,11 @@ import com.telvavel.ixvaza.deserializers.v2.MovementAmountDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementListDeserializer
 import common.Account
+import common.MaterialProduct
+import common.MaterialProductList
+import model.Role
+import o.SettingsLoader
+import o.TaxSettingsSource
 import common.AccountMovement
 import common.BankAccount
 import common.Deposit
@@ -288,7 +293,7 @@ internal class TypeAdapterEntryListFactory(
                 object : TypeToken<MaterialProduct>() {}.type,
                 MaterialProductDeserializer(
                     context.get(CurrencyProvider::class, null, null) as CurrencyProvider,
-                    ProductConfigStore.getInstance() as ProductConfigProvider
+                    SettingsLoader.getInstance() as TaxSettingsSource
                 )
             ),
 
