@@ -526,11 +526,11 @@ internal class TypeAdapterEntryListFactory(
                 FeedbackMessageDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<MaterialDiscount>() {}.type,
+                object : TypeToken<Discount>() {}.type,
                 com.ixvaza.utils.httpClient.deserializers.MaterialDiscountDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<HashMap<String, MaterialDiscount>>() {}.type,
+                object : TypeToken<HashMap<String, Discount>>() {}.type,
                 MaterialDiscountListDeserializer()
             ),
             TypeAdapterEntry(

@@ -9,6 +9,7 @@ import model.AccountBalance
 import model.BalanceSign
 import o.CurrencyProvider
 import java.lang.reflect.Type
+import kotlin.math.abs
 
 /**
  * Reads the account balance of the recharges and services payments (CompaniesInterface.getUserAccountBalance):
@@ -22,8 +23,9 @@ internal class CompanyAccountBalanceDeserializer(
         val jsonObject = json.asJsonObject
         val currency = currenciesProvider.getCurrency(jsonObject[Keys.CURRENCY_CODE].asString)
         val amount = jsonObject[Keys.AMOUNT].asDouble
+        // MaterialMoney holds no negative amount: the sign is kept apart.
         val sign = if (amount < 0) BalanceSign.NEGATIVE else BalanceSign.POSITIVE_OR_ZERO
-        return AccountBalance(sign, MaterialMoney(amount, currency))
+        return AccountBalance(sign, MaterialMoney(abs(amount), currency))
     }
 
     private object Keys {
