@@ -53,6 +53,6 @@ public final class PercentageDiscount extends Discount {
 					new StringBuilder("El porcentaje ").append(percentage).append(" es invalido. Min = 0 / Max = 100").toString());
 		}
 		// For a value of 200 at 15 percent, 30 is adjusted and then subtracted.
-		return amount.minus(adjuster.adjust(new MaterialMoney(amount.getAmount() * (percentage / 100), amount.getCurrency())));
+		return amount.minus(adjuster.adjust(new MaterialMoney(amount.value * (percentage / 100), amount.currency)));
 	}
 }

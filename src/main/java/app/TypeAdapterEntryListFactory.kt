@@ -67,6 +67,7 @@ import common.Account
 import common.MaterialProduct
 import common.MaterialProductList
 import model.Role
+import o.MaterialDiscount
 import o.SettingsLoader
 import o.TaxSettingsSource
 import common.AccountMovement
@@ -526,11 +527,11 @@ internal class TypeAdapterEntryListFactory(
                 FeedbackMessageDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<Discount>() {}.type,
+                object : TypeToken<MaterialDiscount>() {}.type,
                 com.ixvaza.utils.httpClient.deserializers.MaterialDiscountDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<HashMap<String, Discount>>() {}.type,
+                object : TypeToken<HashMap<String, MaterialDiscount>>() {}.type,
                 MaterialDiscountListDeserializer()
             ),
             TypeAdapterEntry(
