@@ -63,7 +63,16 @@ import com.telvavel.ixvaza.deserializers.v2.AccountMovementPageDeserializer
 import com.telvavel.ixvaza.deserializers.v2.MovementAmountDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementDeserializer
 import com.telvavel.ixvaza.deserializers.v2.PendingMovementListDeserializer
+import common.Account
+import common.MaterialProduct
+import common.MaterialProductList
+import model.Role
+import o.MaterialDiscount
+import o.SettingsLoader
+import o.TaxSettingsSource
+import common.AccountMovement
 import common.BankAccount
+import common.Deposit
 import common.ChargeOptions
 import common.DepositAccount
 import common.FinancingCostPlan
@@ -79,7 +88,13 @@ import core.SubsidiaryIdentification
 import internal.Summary
 import model.BillStatus
 import model.Country
+import model.CardPaymentMethod
 import model.PaymentMethod
+import model.PointOfSale
+import model.AccountBalance
+import common.TransactionPaymentResult
+import common.DiscountEntry
+import com.telvavel.ixvaza.core.ApiError
 import o.Address
 import o.EncryptedTransactionKey
 import o.CertChainConfig
@@ -165,11 +180,11 @@ internal class TypeAdapterEntryListFactory(
                 MaterialCategoryHashMapDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<ArrayList<PaymentMethod>>() {}.type,
+                object : TypeToken<ArrayList<CardPaymentMethod>>() {}.type,
                 MaterialAfterCardPaymentMethodListDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<ArrayList<BeforeCardPaymentMethod>>() {}.type,
+                object : TypeToken<ArrayList<PaymentMethod>>() {}.type,
                 MaterialBeforeCardPaymentMethodListDeserializer(
                     context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
@@ -279,7 +294,7 @@ internal class TypeAdapterEntryListFactory(
                 object : TypeToken<MaterialProduct>() {}.type,
                 MaterialProductDeserializer(
                     context.get(CurrencyProvider::class, null, null) as CurrencyProvider,
-                    ProductConfigStore.getInstance() as ProductConfigProvider
+                    SettingsLoader.getInstance() as TaxSettingsSource
                 )
             ),
 
@@ -312,7 +327,7 @@ internal class TypeAdapterEntryListFactory(
                 )
             ),
             TypeAdapterEntry(
-                object : TypeToken<CompanyAccountBalance>() {}.type,
+                object : TypeToken<AccountBalance>() {}.type,
                 com.telvavel.ixvaza.deserializers.CompanyAccountBalanceDeserializer(
                     context.get(CurrencyProvider::class, null, null) as CurrencyProvider
                 )
@@ -412,7 +427,7 @@ internal class TypeAdapterEntryListFactory(
                 AddressSerializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<TransactionPaymentResultSuccess>() {}.type,
+                object : TypeToken<TransactionPaymentResult>() {}.type,
                 com.telvavel.ixvaza.deserializers.TransactionPaymentResultSuccessDeserializer()
             ),
             TypeAdapterEntry(
@@ -440,7 +455,7 @@ internal class TypeAdapterEntryListFactory(
                 AccountApiUserSerializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<RemoteError>() {}.type,
+                object : TypeToken<ApiError>() {}.type,
                 RemoteErrorDeserializer()
             ),
             TypeAdapterEntry(
@@ -472,11 +487,11 @@ internal class TypeAdapterEntryListFactory(
                 SdkResponseDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<HashMap<String, Discount>>() {}.type,
+                object : TypeToken<HashMap<String, DiscountEntry>>() {}.type,
                 DiscountsDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<Discount>() {}.type,
+                object : TypeToken<DiscountEntry>() {}.type,
                 DiscountDeserializer()
             ),
             TypeAdapterEntry(
