@@ -37,6 +37,7 @@ public final class DecodeState {
     public char outChar;
     public char ch;
     public char currentChar;
+    public char currentKey;
     public int row1;
     public int keyValue;
     public int counter;

@@ -8,7 +8,7 @@ internal object HasNextProxyFunction : Lambda<Any?>(2), Function2<Any?, Any?, An
     }
 
     fun create(resolver: Scope, request: ResolveRequest): PSSSignatureSpiSHA224withRSA {
-        val source = resolver.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NetworkSource::class.java), null, null) as NetworkSource
-        return NetworkSourceProxy(source) as PSSSignatureSpiSHA224withRSA
+        val source = resolver.resolve(Lookup::class, null, null) as Lookup
+        return hasNextProxy(source) as PSSSignatureSpiSHA224withRSA
     }
 }

@@ -93,7 +93,7 @@ public class SettingsLoader implements TaxSettingsSource, SettingsProvider {
                     int[] keyNameData = {};
                     java.lang.Object[] keyNameResult = new java.lang.Object[1];
                     decryptBlocks(keyNameLength, keyNameData, keyNameResult);
-                    TaxesSettings settings = (TaxesSettings) SettingsStorage.load(prefsName,
+                    TaxesSettings settings = (TaxesSettings) PreferenceStore.getObject(prefsName,
                             context, ((String) keyNameResult[0]).intern(), settingsType);
                     if (settings != null) {
                         storeAdapter(settings);
@@ -226,7 +226,7 @@ public class SettingsLoader implements TaxSettingsSource, SettingsProvider {
             decryptBlocks(keyNameLength, keyNameData, keyNameResult);
             keyName = keyNameResult[0];
         }
-        SettingsStorage.save(prefsName, settings, context, ((String) keyName).intern());
+        PreferenceStore.putObject(prefsName, settings, context, ((String) keyName).intern());
         int nextStep = callCount + 103;
         callStep = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -25,7 +25,7 @@ import com.google.gson.JsonParseException
 import com.model.ixvaza.companiesPayment.model.BillToPay
 import com.model.ixvaza.model.MaterialCurrency
 import com.model.ixvaza.model.MaterialMoney
-import support.AmountDetail
+import common.BillItem
 import o.CurrencyProvider
 
 import java.lang.reflect.Method
@@ -64,7 +64,7 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
             val currency: MaterialCurrency = currenciesProvider.getCurrency(jsonElement.asJsonObject.get("currencyCode").asString)
             val amount = MaterialMoney(jsonElement.asJsonObject.get("totalAmount").asString.toDouble(), currency)
             val comission = billToPayObject.getOptionalString("feeAmount")?.let { MaterialMoney(it.toDouble(), currency) }
-            val amountDetail: ArrayList<AmountDetail> = arrayListOf()
+            val amountDetail: ArrayList<BillItem> = arrayListOf()
             if(jsonElement.asJsonObject.has("details")) {
                 for(jsonElement: JsonElement in jsonElement.asJsonObject.getAsJsonArray("details")) {
                     amountDetail.add(parseDetail(jsonElement.asJsonObject, currency))
@@ -178,14 +178,14 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
         result[0] = String(chars)
     }
 
-    private fun parseDetail(jsonObject: JsonObject, currency: MaterialCurrency): AmountDetail {
+    private fun parseDetail(jsonObject: JsonObject, currency: MaterialCurrency): BillItem {
        val os0 = arrayOfNulls<Any>(1); decryptString((ViewConfiguration.getJumpTapTimeout() shr 16) + 5, true, (ViewConfiguration.getFadingEdgeLength() shr 16) + 175, 5 - Color.blue(0), charArrayOf(), os0); val res4 = os0[0] as String?;
         val concept = jsonObject.asJsonObject.get(res4!!.intern()).asString
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         val packedPosition = ExpandableListView.getPackedPositionForGroup(0)
         val os1 = arrayOfNulls<Any>(1); decryptString((Process.myTid() shr 22) + 2, true, 177 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1), (if (packedPosition < 0L) -1 else if (packedPosition == 0L) 0 else 1) + 6, charArrayOf(), os1); val res5 = os1[0] as String?;
         val amount = jsonObject.asJsonObject.get(res5!!.intern()).asDouble
-        return AmountDetail(concept, MaterialMoney(amount, currency))
+        return BillItem(concept, MaterialMoney(amount, currency))
     }
 
     // Decodes a string through a pair-substitution table into result[0].
@@ -253,7 +253,7 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
                     } catch (e: Throwable) {
                         throw e.cause ?: e
                     }
-                    if (lookupResult == state.secondCol) {
+                    if (lookupResult == state.secondColumn) {
                         val firstIndex = try {
                             var method = ReflectionCache.methodCache.get(-39797738)
                             if (method == null) {
@@ -272,19 +272,19 @@ val os3 = arrayOfNulls<Any>(1); decryptString(5 - (if (complexValue > 0.0f) 1 el
                         } catch (e: Throwable) {
                             throw e.cause ?: e
                         }
-                        val secondIndex = state.secondRow * width + state.secondCol
+                        val secondIndex = state.secondRow * width + state.secondColumn
                         chars[state.index] = table[firstIndex]
                         chars[state.index + 1] = table[secondIndex]
                     } else if (state.firstRow == state.secondRow) {
-                        state.firstCol = (state.firstCol + width - 1) % width
-                        state.secondCol = (state.secondCol + width - 1) % width
-                        val firstIndex = state.firstRow * width + state.firstCol
-                        val secondIndex = state.secondRow * width + state.secondCol
+                        state.firstColumn = (state.firstColumn + width - 1) % width
+                        state.secondColumn = (state.secondColumn + width - 1) % width
+                        val firstIndex = state.firstRow * width + state.firstColumn
+                        val secondIndex = state.secondRow * width + state.secondColumn
                         chars[state.index] = table[firstIndex]
                         chars[state.index + 1] = table[secondIndex]
                     } else {
-                        val firstIndex = state.firstRow * width + state.secondCol
-                        val secondIndex = state.secondRow * width + state.firstCol
+                        val firstIndex = state.firstRow * width + state.secondColumn
+                        val secondIndex = state.secondRow * width + state.firstColumn
                         chars[state.index] = table[firstIndex]
                         chars[state.index + 1] = table[secondIndex]
                     }

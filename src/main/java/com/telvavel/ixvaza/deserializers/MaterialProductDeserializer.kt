@@ -21,25 +21,25 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.ArrayList
 import common.AmountTax
-import o.Component
+import common.Material
 import o.CurrencyProvider
-import common.MaterialWithTaxes
+import common.MaterialProduct
 import common.ProductTax
 import common.RateTax
-import common.TaxSettingsProvider
+import o.TaxSettingsSource
 import support.CipherState
 
-class MaterialProductDeserializer : JsonDeserializer<MaterialWithTaxes> {
+class MaterialProductDeserializer : JsonDeserializer<MaterialProduct> {
 
     private val currenciesProvider: CurrencyProvider
-    private val taxSettingsProvider: TaxSettingsProvider
+    private val taxSettingsProvider: TaxSettingsSource
 
-    constructor(currenciesProvider: CurrencyProvider, taxSettingsProvider: TaxSettingsProvider) {
+    constructor(currenciesProvider: CurrencyProvider, taxSettingsProvider: TaxSettingsSource) {
         this.currenciesProvider = currenciesProvider
         this.taxSettingsProvider = taxSettingsProvider
     }
     @Throws(JsonParseException::class)
-    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): MaterialWithTaxes {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): MaterialProduct {
         val jsonObject = json.asJsonObject
         val id = jsonObject.get("productId").asInt
         val name = jsonObject.get("productName").asString
@@ -50,7 +50,7 @@ class MaterialProductDeserializer : JsonDeserializer<MaterialWithTaxes> {
             currencyCode = decodeString(1 - (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1), charArrayOf('\ua7eb', '\u9e95')).intern() + currencyCode
         }
         val currency = currenciesProvider.getCurrency(currencyCode)
-        val material = Component(id, name, MaterialMoney(price, currency))
+        val material = Material(id, name, MaterialMoney(price, currency))
         if (jsonObject.has("productHash"))
             try {
                 material.hash = jsonObject.get("productHash").asString
@@ -72,7 +72,7 @@ class MaterialProductDeserializer : JsonDeserializer<MaterialWithTaxes> {
             material.additionalInfo = this
         }
         val taxes = parseTaxes(jsonObject, currenciesProvider.getCurrency(currencyCode))
-        return MaterialWithTaxes(material, taxes)
+        return MaterialProduct(material, taxes)
     }
 
     private fun parseTaxes(jsonObject: JsonObject, currency: MaterialCurrency): ArrayList<ProductTax>?  {
@@ -91,13 +91,13 @@ class MaterialProductDeserializer : JsonDeserializer<MaterialWithTaxes> {
                         when (taxType.uppercase()) {
                             "AMOUNT" -> {
                                 list.add(AmountTax(
-                                    taxSettingsProvider.findTaxSetting(type),
+                                    taxSettingsProvider.getTaxEntry(type),
                                     MaterialMoney(value, currency)
                                 ))
                             }
                             "RATE" -> {
                                 list.add(RateTax(
-                                    taxSettingsProvider.findTaxSetting(type),
+                                    taxSettingsProvider.getTaxEntry(type),
                                     value * 100.0
                                 ))
                             }

@@ -18,13 +18,12 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.math.sign
-import common.Product
-import common.ProductList
+import common.MaterialProduct
+import common.MaterialProductList
 import common.ProductListEntry
 import common.ProductListItem
 import o.ReflectionCache
 import o.CharDecodeState
-import o.StringDecodeState
 
 import o.NullChecks
 class MaterialProductListDeserializer : JsonDeserializer<Any> {
@@ -101,7 +100,7 @@ class MaterialProductListDeserializer : JsonDeserializer<Any> {
 
         // Decodes a string from the byte table, or from the short table when no byte table is set.
         private fun decodeText(mask: Byte, seed: Int, lengthSeed: Int, delta: Short, position: Int): String {
-            val state = StringDecodeState()
+            val state = CharDecodeState()
             val builder = java.lang.StringBuilder()
             val lengthKey = keyC
             var count: Int = try {
@@ -221,8 +220,8 @@ class MaterialProductListDeserializer : JsonDeserializer<Any> {
                 } else {
                     useBytes = 0
                 }
-                state.counter = 1
-                while (state.counter < count) {
+                state.count = 1
+                while (state.count < count) {
                     val step = counterA + 1
                     counterB = step % 128
                     if (step % 2 == 0) {
@@ -237,7 +236,7 @@ class MaterialProductListDeserializer : JsonDeserializer<Any> {
                     }
                     builder.append(state.current)
                     state.previous = state.current
-                    state.counter++
+                    state.count++
                 }
             }
             return builder.toString()
@@ -382,7 +381,7 @@ class MaterialProductListDeserializer : JsonDeserializer<Any> {
         jsonElement: JsonElement?,
         type: Type?,
         context: JsonDeserializationContext?
-    ): ProductList {
+    ): MaterialProductList {
         val step = stateB + 15
         stateA = step % 128
         if (step % 2 != 0) {
@@ -392,8 +391,8 @@ class MaterialProductListDeserializer : JsonDeserializer<Any> {
         if (type == null) throw NullChecks.trimStackTrace(NullPointerException(NullChecks.decodeMessage("")), NullChecks::class.java.name)
         if (context == null) throw NullChecks.trimStackTrace(NullPointerException(NullChecks.decodeMessage("")), NullChecks::class.java.name)
 
-        val freeProductsMap = HashMap<String, Product>()
-        val freeProductsIdList = HashMap<Product, ArrayList<ProductListItem>>()
+        val freeProductsMap = HashMap<String, MaterialProduct>()
+        val freeProductsIdList = HashMap<MaterialProduct, ArrayList<ProductListItem>>()
 
         val data = jsonElement.asJsonObject
 
@@ -411,7 +410,7 @@ class MaterialProductListDeserializer : JsonDeserializer<Any> {
         stateB = loopStep % 128
         while (true) {
             if (!iterator.hasNext()) {
-                return ProductList(freeProductsMap, freeProductsIdList)
+                return MaterialProductList(freeProductsMap, freeProductsIdList)
             }
             val itemStep = stateB + 9
             stateA = itemStep % 128

@@ -15,7 +15,7 @@ import com.google.gson.JsonParseException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CharBlockState
-import support.Role
+import model.Role
 import o.ReflectionCache
 import o.CharPairState
 

@@ -10,20 +10,20 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonParseException
-import common.StaffMember
+import common.Staff
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionCache
 import o.DecodeState
 
-class StaffListDeserializer : JsonDeserializer<ArrayList<StaffMember>> {
+class StaffListDeserializer : JsonDeserializer<ArrayList<Staff>> {
 
 	@Throws(JsonParseException::class)
 	override fun deserialize(
 		json: JsonElement,
 		typeOfT: Type,
 		context: JsonDeserializationContext
-	): ArrayList<StaffMember> {
+	): ArrayList<Staff> {
 		val jsonObject = json.asJsonObject
 		val key = arrayOfNulls<Any>(1)
 		decode(
@@ -35,10 +35,10 @@ class StaffListDeserializer : JsonDeserializer<ArrayList<StaffMember>> {
 			key
 		)
 		val jsonArray = jsonObject.get((key[0] as String).intern()).asJsonArray
-		val list = ArrayList<StaffMember>()
+		val list = ArrayList<Staff>()
 		val iterator = jsonArray.iterator()
 		while (iterator.hasNext()) {
-			list.add(context.deserialize(iterator.next(), StaffMember::class.java))
+			list.add(context.deserialize(iterator.next(), Staff::class.java))
 		}
 		return list
 	}

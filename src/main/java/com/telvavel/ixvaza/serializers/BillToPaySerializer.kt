@@ -21,16 +21,18 @@ import o.DecodeState
 class BillToPaySerializer(private val moneyRounder: Rounder) : JsonSerializer<BillToPay> {
     override fun serialize(src: BillToPay, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
         val json = JsonObject()
-        json.addProperty("itemId", src.itemId)
-        json.addProperty("retrievalReferenceNumber", src.retrievalReferenceNumber)
-        json.addProperty("referenceId", src.referenceId)
-        val total = moneyRounder.round(src.amount)
-        val totalAmount = if (MaterialMoney.isInvalidAmount(total.value)) {
+        // BillToPay's constructor takes, in BillToPayDeserializer's order, the fee first, the bill's id fourth, its
+        // retrieval reference number sixth, its reference id seventh and the total ninth.
+        json.addProperty("itemId", src.description)
+        json.addProperty("retrievalReferenceNumber", src.status)
+        json.addProperty("referenceId", src.account)
+        val total = moneyRounder.round(src.fee!!.amount)
+        val totalAmount = if (MaterialMoney.isZero(total)) {
             val step = counter + 5
             nextCounter = step % 128
             0.0
         } else {
-            total.value
+            total
         }
         json.addProperty("totalAmount", totalAmount)
         val nameHolder = arrayOfNulls<Any>(1)
@@ -42,11 +44,11 @@ class BillToPaySerializer(private val moneyRounder: Rounder) : JsonSerializer<Bi
             charArrayOf(),
             nameHolder
         )
-        json.addProperty((nameHolder[0] as String).intern(), src.amount.currency.code)
+        json.addProperty((nameHolder[0] as String).intern(), src.fee!!.currency.code)
 
-        if (src.feeAmount != null) {
-            val fee = moneyRounder.round(src.feeAmount!!)
-            json.addProperty("feeAmount", if (!MaterialMoney.isInvalidAmount(fee.value)) fee.value else 0.0)
+        if (src.amount != null) {
+            val fee = moneyRounder.round(src.amount!!.amount)
+            json.addProperty("feeAmount", if (!MaterialMoney.isZero(fee)) fee else 0.0)
             val step = counter + 59
             nextCounter = step % 128
         }
