@@ -221,7 +221,7 @@ object RegisterAdaptersFunction : Lambda<Unit>(1), Function1<GOST3410PrivateKeyS
             parameters: dispatchKeyShortcutEvent
         ): TypeValuePair {
             val adapter =
-                InstallmentsGsonAdapterDeclarations.InstallmentDtoDeserializer()
+                InstallmentsGsonAdapterDeclarationsInstallmentDtoDeserializer()
             val type = object : TypeToken<InstallmentDto>() {}.type!!
 
             return TypeValuePair(type, adapter)
