@@ -21,12 +21,10 @@ import o.DecodeState
 class BillToPaySerializer(private val moneyRounder: Rounder) : JsonSerializer<BillToPay> {
     override fun serialize(src: BillToPay, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
         val json = JsonObject()
-        // BillToPay's constructor takes, in BillToPayDeserializer's order, the fee first, the bill's id fourth, its
-        // retrieval reference number sixth, its reference id seventh and the total ninth.
-        json.addProperty("itemId", src.description)
-        json.addProperty("retrievalReferenceNumber", src.status)
-        json.addProperty("referenceId", src.account)
-        val total = moneyRounder.round(src.fee!!.amount)
+        json.addProperty("itemId", src.itemId)
+        json.addProperty("retrievalReferenceNumber", src.retrievalReferenceNumber)
+        json.addProperty("referenceId", src.referenceId)
+        val total = moneyRounder.round(src.amount.amount)
         val totalAmount = if (MaterialMoney.isZero(total)) {
             val step = counter + 5
             nextCounter = step % 128
@@ -44,10 +42,10 @@ class BillToPaySerializer(private val moneyRounder: Rounder) : JsonSerializer<Bi
             charArrayOf(),
             nameHolder
         )
-        json.addProperty((nameHolder[0] as String).intern(), src.fee!!.currency.code)
+        json.addProperty((nameHolder[0] as String).intern(), src.amount.currency.code)
 
-        if (src.amount != null) {
-            val fee = moneyRounder.round(src.amount!!.amount)
+        if (src.feeAmount != null) {
+            val fee = moneyRounder.round(src.feeAmount!!.amount)
             json.addProperty("feeAmount", if (!MaterialMoney.isZero(fee)) fee else 0.0)
             val step = counter + 59
             nextCounter = step % 128

@@ -8,15 +8,15 @@ import java.io.Serializable
  * Serializable, so every field type, including MaterialMoney and BillItem, must be serializable
  * too, or writing the object fails.
  */
-class BillToPay(val amount: MaterialMoney?,
+class BillToPay(val feeAmount: MaterialMoney?,
                 var isSelected: Boolean,
                 var code: String?,
-                val description: String,
+                val itemId: String,
                 var label: String?,
-                val status: String,
-                val account: String,
+                val retrievalReferenceNumber: String,
+                val referenceId: String,
                 var currency: String,
-                val fee: MaterialMoney?,
+                val amount: MaterialMoney,
                 itemList: List<BillItem>?) : Serializable {
     /**
      * Copies the caller's list, so later changes to that list never reach items.
