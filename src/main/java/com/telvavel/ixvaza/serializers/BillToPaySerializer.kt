@@ -24,13 +24,13 @@ class BillToPaySerializer(private val moneyRounder: Rounder) : JsonSerializer<Bi
         json.addProperty("itemId", src.itemId)
         json.addProperty("retrievalReferenceNumber", src.retrievalReferenceNumber)
         json.addProperty("referenceId", src.referenceId)
-        val total = moneyRounder.round(src.amount)
-        val totalAmount = if (MaterialMoney.isInvalidAmount(total.value)) {
+        val total = moneyRounder.round(src.amount.amount)
+        val totalAmount = if (MaterialMoney.isZero(total)) {
             val step = counter + 5
             nextCounter = step % 128
             0.0
         } else {
-            total.value
+            total
         }
         json.addProperty("totalAmount", totalAmount)
         val nameHolder = arrayOfNulls<Any>(1)
@@ -45,8 +45,8 @@ class BillToPaySerializer(private val moneyRounder: Rounder) : JsonSerializer<Bi
         json.addProperty((nameHolder[0] as String).intern(), src.amount.currency.code)
 
         if (src.feeAmount != null) {
-            val fee = moneyRounder.round(src.feeAmount!!)
-            json.addProperty("feeAmount", if (!MaterialMoney.isInvalidAmount(fee.value)) fee.value else 0.0)
+            val fee = moneyRounder.round(src.feeAmount!!.amount)
+            json.addProperty("feeAmount", if (!MaterialMoney.isZero(fee)) fee else 0.0)
             val step = counter + 59
             nextCounter = step % 128
         }
