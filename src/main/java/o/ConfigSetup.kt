@@ -22,7 +22,7 @@ object ConfigSetup : (DefinitionModule) -> Unit {
             KoinDefinition(this, trackerInstance)
 
             val bindingInstance = FactoryInstanceFactory(
-                BeanDefinition(ScopeDirectory.rootQualifier(), Binding::class, null, BindingFactory, DefinitionKind.Factory, emptyList())
+                BeanDefinition(ScopeDirectory.rootQualifier(), CoreBinding::class, null, BindingFactory, DefinitionKind.Factory, emptyList())
             )
             addFactory(bindingInstance)
             KoinDefinition(this, bindingInstance)

@@ -1,5 +1,7 @@
 package o
 
+import org.koin.android.ext.koin.androidContext
+
 /**
  * The definition parameters are ignored; the scope must supply an Android context.
  */

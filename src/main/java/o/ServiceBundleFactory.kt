@@ -12,9 +12,9 @@ internal object ServiceBundleFactory : (DependencyScope, DefinitionParameters) -
         store: DependencyScope,
         definition: DefinitionParameters,
     ): ServiceBundle = DefaultServiceBundle(
-        store.resolve(ServiceApi::class, null, null),
-        store.resolve(ServiceDefaults::class, null, null),
-        store.resolve(ProgressProvider::class, null, null),
-        store.resolve(CoroutineScope::class, null, null),
+        store.resolve(ServiceApi::class, null, null) as ServiceApi,
+        store.resolve(ServiceDefaults::class, null, null) as ServiceDefaults,
+        store.resolve(ProgressProvider::class, null, null) as ProgressProvider,
+        store.resolve(CoroutineScope::class, null, null) as CoroutineScope,
     )
 }
