@@ -6,11 +6,11 @@ import com.ixvaza.payments.additionaldata.installmentsImplementation.api.Install
 internal val ApiFactoryLambda: (setStrokeCap, dispatchKeyShortcutEvent) -> shouldIgnore = { cap, _ ->
     // Resolves the service generator from the scope before the API proxy is created
     cap.setIconSize(ServiceGenerator::class, null, null)
-    val api = ApiClient.JCERSAPublicKey(
+    val api = ApiClient.dispatch(
         arrayOf<Any?>(InstallmentsNetworkApi::class.java),
         1227496948,
         -1227496947,
         System.currentTimeMillis().toInt()
     ) as InstallmentsNetworkApi
-    refreshKey(api) as shouldIgnore
+    InstallmentsDataSource(api)
 }

@@ -4,10 +4,10 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.internal.Lambda
 import okhttp3.Authenticator
 
-private object AuthenticatorFactory : Lambda<Authenticator>(2), Function2<ServiceLocator, Scope, Authenticator> {
-	override fun invoke(locator: ServiceLocator, scope: Scope): Authenticator = create(locator, scope)
+internal object AuthenticatorFactory : Lambda<Authenticator>(2), Function2<ServiceLocator, ParametersHolder, Authenticator> {
+	override fun invoke(locator: ServiceLocator, scope: ParametersHolder): Authenticator = create(locator, scope)
 
-	fun create(locator: ServiceLocator, scope: Scope): Authenticator {
+	fun create(locator: ServiceLocator, scope: ParametersHolder): Authenticator {
 		val service = locator.resolve(RemoteService::class, null, null) as RemoteService
 		val dependency = locator.resolve(AuthDependency::class, null, null) as AuthDependencyImpl
 		val token = locator.resolve(Token2::class, null, null) as Token2

@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import support.CipherState
 
-private object HeaderInterceptorFactory : Lambda<HeaderInterceptor>(2), Function2<ServiceLocator, Scope, HeaderInterceptor>
+internal object HeaderInterceptorFactory : Lambda<HeaderInterceptor>(2), Function2<ServiceLocator, ParametersHolder, HeaderInterceptor>
 {
     private var cipherKey = 0L
     private val nameBytes = byteArrayOf()
@@ -26,7 +26,7 @@ private object HeaderInterceptorFactory : Lambda<HeaderInterceptor>(2), Function
         branchSeed = step % 128
     }
 
-    override fun invoke(locator: ServiceLocator, scope: Scope): HeaderInterceptor {
+    override fun invoke(locator: ServiceLocator, scope: ParametersHolder): HeaderInterceptor {
         val start = branchState + 9
         branchSeed = start % 128
         val interceptor = createInterceptor(locator, scope)
@@ -38,26 +38,26 @@ private object HeaderInterceptorFactory : Lambda<HeaderInterceptor>(2), Function
         return interceptor
     }
 
-    fun createInterceptor(locator: ServiceLocator, scope: Scope): HeaderInterceptor {
+    fun createInterceptor(locator: ServiceLocator, scope: ParametersHolder): HeaderInterceptor {
         val start = branchSeed + 11
         branchState = start % 128
-        val store = locator.resolve(KeyValueStore::class, null, null) as KeyValueStore
+        val store = locator.resolve(TransactionDeniedException::class, null, null) as TransactionDeniedException
         var token: String? = null
         val lookupKey = arrayOfNulls<Any>(1)
         decrypt(-ImageFormat.getBitsPerPixel(0), charArrayOf(), lookupKey)
-        val session = store.lookup((lookupKey[0] as String).intern(), AuthSession::class.java) as AuthSession?
+        val session = store.JCERSAPublicKey<AuthSession?>((lookupKey[0] as String).intern(), AuthSession::class.java)
         if (session != null) {
             val check = branchSeed + 91
             branchState = check % 128
             if (check % 2 == 0) {
-                session.authToken()
+                session.token
                 throw NullPointerException()
             }
-            val authToken = session.authToken()
+            val authToken = session.token
             if (authToken != null) {
                 val step = branchState + 79
                 branchSeed = step % 128
-                token = authToken.token
+                token = authToken.tokenWithType
             }
         }
         val headerArg = arrayOfNulls<Any>(1)

@@ -12,8 +12,8 @@ import com.ixvaza.onboardingAuthenticationServicePublic.DeviceInfoProvider
 import java.lang.reflect.Method
 
 internal class InterceptorFactory2 :
-    Function2<ServiceProvider, ShortcutEvent, HeaderInterceptor> {
-    override operator fun invoke(p1: ServiceProvider, p2: ShortcutEvent): HeaderInterceptor {
+    Function2<setStrokeCap, dispatchKeyShortcutEvent, HeaderInterceptor> {
+    override operator fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): HeaderInterceptor {
         val i = 2 % 2
         val i1 = stepIndex + 41
         stepNext = i1 % 128
@@ -26,8 +26,8 @@ internal class InterceptorFactory2 :
     }
 
     fun createInterceptor(
-        provider: ServiceProvider,
-        event: ShortcutEvent,
+        provider: setStrokeCap,
+        event: dispatchKeyShortcutEvent,
     ): HeaderInterceptor {
         val i = 2 % 2
         val i1 = stepIndex + 121
@@ -35,12 +35,12 @@ internal class InterceptorFactory2 :
         if (i1 % 2 == 0) {
             throw NullPointerException()
         }
-        val source = provider.getService(
-            DeviceInfoSource::class,
+        val source = provider.resolve(
+            TransactionDeniedException::class,
             null,
             null
-        ) as DeviceInfoSource
-        val s = DeviceInfoProvider(source).provide()
+        ) as TransactionDeniedException
+        val s = DeviceInfoProvider(source).deviceInfoAsJsonString
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
         val i2 = (if (currentThreadTimeMillis < -1L) -1 else if (currentThreadTimeMillis == -1L) 0 else 1) + 12
         val c = KeyEvent.getDeadChar(0, 0).toChar()

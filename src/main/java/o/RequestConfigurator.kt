@@ -130,7 +130,7 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             KoinDefinition(spec, instanceProvider)
         }
         run {
-            val definition = AuthenticatorDefinition.instance
+            val definition = AuthenticatorFactory
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
@@ -163,7 +163,7 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             decodeString(b, i2, i3, s, i4, os)
             val name = (os[0] as String).intern()
             val qualifier: DefinitionQualifier = NamedQualifier(name)
-            val definition = FirstHeaderInterceptorDefinition.instance
+            val definition = HeaderInterceptorFactory
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
@@ -190,7 +190,7 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             decodeString(b1, i5, i6, s2, i7, os)
             val name = (os[0] as String).intern()
             val qualifier: DefinitionQualifier = NamedQualifier(name)
-            val definition = SecondHeaderInterceptorDefinition.instance
+            val definition = InterceptorFactory2()
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton

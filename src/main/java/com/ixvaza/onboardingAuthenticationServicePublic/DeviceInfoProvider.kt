@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.google.gson.Gson
-import support.PreferencesWrapper
+import o.TransactionDeniedException
 import support.SettingsKey
 import java.io.Serializable
 import java.lang.reflect.Method
@@ -25,7 +25,7 @@ import o.ReflectionCache
 import o.DecodeState
 import o.DecodeCursor
 
-class DeviceInfoProvider(private val preferencesWrapper: PreferencesWrapper) {
+class DeviceInfoProvider(private val preferencesWrapper: TransactionDeniedException) {
     private val constantText: String
     private val deviceInfo: DeviceInfo
 
@@ -67,11 +67,11 @@ class DeviceInfoProvider(private val preferencesWrapper: PreferencesWrapper) {
 
     private fun getDeviceId(): String {
 
-        var deviceId: String? = preferencesWrapper.get<String>(SettingsKey.DEVICE_ID, String::class.java)
+        var deviceId: String? = preferencesWrapper.JCERSAPublicKey<String?>(SettingsKey.DEVICE_ID, String::class.java)
 
         if (deviceId == null || deviceId.length <= 0) {
             deviceId = UUID.randomUUID().toString()
-            preferencesWrapper.put(SettingsKey.DEVICE_ID, deviceId)
+            preferencesWrapper.JCERSAPublicKey(SettingsKey.DEVICE_ID, deviceId)
 
         }
 
