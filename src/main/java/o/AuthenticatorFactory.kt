@@ -9,7 +9,7 @@ internal object AuthenticatorFactory : Lambda<Authenticator>(2), Function2<Servi
 
 	fun create(locator: ServiceLocator, scope: ParametersHolder): Authenticator {
 		val service = locator.resolve(RemoteService::class, null, null) as RemoteService
-		val dependency = locator.resolve(AuthDependency::class, null, null) as AuthDependencyImpl
+		val dependency = locator.resolve(AuthSessionHolder::class, null, null) as AuthSessionHolder
 		val token = locator.resolve(Token2::class, null, null) as Token2
 		return TokenAuthenticator2(service, dependency, token, ReentrantLock())
 	}

@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 /**
  * Immutable holder of two required and three optional string values.
  */
-class ConnectionInfo private constructor(
+class ConnectionInfo(
         addByteArrays: String,
         setIconSize: String,
         JCERSAPublicKey: String? = null,

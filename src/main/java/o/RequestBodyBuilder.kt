@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import kotlin.jvm.internal.Lambda
-internal object RequestBodyBuilder : Lambda<BodyProvider>(2), Function2<DependencyScope, DefinitionParameters, BodyProvider> {
+internal object RequestBodyBuilder : Lambda<AuthSessionHolder>(2), Function2<DependencyScope, DefinitionParameters, AuthSessionHolder> {
     private var seedKey: Long = 0
     private val encodedBytes = byteArrayOf()
     private const val mask = 168
@@ -32,7 +32,7 @@ internal object RequestBodyBuilder : Lambda<BodyProvider>(2), Function2<Dependen
         }
     }
 
-    override fun invoke(requestProvider: DependencyScope, jobHandler: DefinitionParameters): BodyProvider {
+    override fun invoke(requestProvider: DependencyScope, jobHandler: DefinitionParameters): AuthSessionHolder {
         val first = opIndex + 27
         opIndexNext = first % 128
         val create = create(requestProvider, jobHandler)
@@ -44,7 +44,7 @@ internal object RequestBodyBuilder : Lambda<BodyProvider>(2), Function2<Dependen
         return create
     }
 
-    fun create(requestProvider: DependencyScope, jobHandler: DefinitionParameters): BodyProvider {
+    fun create(requestProvider: DependencyScope, jobHandler: DefinitionParameters): AuthSessionHolder {
         val entry = opIndexNext + 83
         opIndex = entry % 128
         val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
@@ -52,19 +52,19 @@ internal object RequestBodyBuilder : Lambda<BodyProvider>(2), Function2<Dependen
         decodeString(if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1, charArrayOf(), qualifierName)
         val qualifier = NamedQualifier((qualifierName[0] as String).intern()) as Qualifier
         val headerInterceptor = requestProvider.setIconSize(HeaderInterceptor::class, qualifier, null) as HeaderInterceptor
-        val keyAgreementSpiDHUwithSHA1CKDF = KeyAgreementSpiDHUwithSHA1CKDF(headerInterceptor)
+        val keyAgreementSpiDHUwithSHA1CKDF = AuthSessionHolder(headerInterceptor)
         val storage = requestProvider.setIconSize(TransactionDeniedException::class, null, null) as TransactionDeniedException
         val sessionKey = arrayOfNulls<Any>(1)
         decodeString(TextUtils.getOffsetAfter("", 0), charArrayOf(), sessionKey)
         val sessionType: Type = AuthSession::class.java
-        val authSession = storage.read((sessionKey[0] as String).intern(), sessionType) as AuthSession?
+        val authSession = storage.JCERSAPublicKey<AuthSession?>((sessionKey[0] as String).intern(), sessionType)
         if (authSession != null) {
             val next = opIndex + 7
             opIndexNext = next % 128
             keyAgreementSpiDHUwithSHA1CKDF.authSession = authSession
-            keyAgreementSpiDHUwithSHA1CKDF.headerInterceptor.setValue(authSession.getToken().getTokenWithType())
+            keyAgreementSpiDHUwithSHA1CKDF.tokenHeader.value = authSession.getToken().getTokenWithType()
         }
-        return keyAgreementSpiDHUwithSHA1CKDF as BodyProvider
+        return keyAgreementSpiDHUwithSHA1CKDF
     }
 
     // Decodes an obfuscated string; every character is resolved through reflectively loaded helpers.

@@ -53,7 +53,7 @@ class TokenAuthenticator2(
                 else -> refreshToken(response)
             }
         } catch (e: Exception) {
-            Log.d(LogTags.forClass(javaClass).tag(), ThrowableMessages.describe(e), e)
+            Log.d(javaClass.simpleName, e.message, e)
             null
         } finally {
             lock.unlock()
@@ -84,7 +84,7 @@ class TokenAuthenticator2(
         val authSession = sessionResponse.body()
         if (!sessionResponse.isSuccessful || authSession == null) return null
         sessionHolder.authSession = authSession
-        sessionHolder.tokenHeader.setValue(authSession.getToken().getTokenWithType())
+        sessionHolder.tokenHeader.value = authSession.getToken().getTokenWithType()
         val builder = currentBuilder(response)
 
         var newAuthToken: kotlin.String? = null
@@ -118,7 +118,7 @@ class TokenAuthenticator2(
     }
 
     private fun fetchAuthSession(): retrofit2.Response<AuthSession> {
-        val clientToken = tokenStore.getClientToken()
+        val clientToken = tokenStore.value
         val grantType = GrantType.REFRESH_TOKEN.toString()
         val storedSession = sessionHolder.authSession
         val refreshToken: kotlin.String?
@@ -126,22 +126,16 @@ class TokenAuthenticator2(
             val step = branchState + 81
             branchCounter = step % 128
             if (step % 2 != 0) {
-                storedSession.getRefreshToken()
+                storedSession.getToken()?.refresh_token
                 throw NullPointerException()
             }
-            refreshToken = storedSession.getRefreshToken()
+            refreshToken = storedSession.getToken()?.refresh_token
             val next = branchState + 59
             branchCounter = next % 128
         } else {
             refreshToken = null
         }
-        return remoteService.refreshSession(
-            ConnectionInfo(
-                tokenWithType = clientToken,
-                apiKey = grantType,
-                deviceId = refreshToken
-            )
-        )
+        return remoteService.authenticate(ConnectionInfo(clientToken, grantType, refreshToken))
     }
 
     companion object {
@@ -308,7 +302,7 @@ class TokenAuthenticator2(
                     throw e
                 }
             }
-            out[0] = kotlin.String(chars)
+            out[0] = chars.concatToString()
         }
 
         // Builds a method name from nameBytes; the result is stored in out[0].
@@ -322,7 +316,7 @@ class TokenAuthenticator2(
             while (true) {
                 buffer[index] = value.toByte()
                 if (index == last) {
-                    out[0] = kotlin.String(buffer, Charsets.ISO_8859_1)
+                    out[0] = buffer.toString(Charsets.ISO_8859_1)
                     return
                 }
                 val delta = source[position]
