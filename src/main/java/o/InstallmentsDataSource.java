@@ -65,7 +65,7 @@ public final class InstallmentsDataSource implements shouldIgnore {
                     if (cardPayload == null) {
                         throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
                     }
-                    getParentId query = new getParentId(identifier, dukptData, detail, cardPayload);
+                    common.InstallmentsRequest query = new common.InstallmentsRequest(identifier, dukptData, detail, cardPayload);
                     state.label = 1;
                     result = api.getInstallments(query, state);
                     if (result == suspended) {
@@ -82,7 +82,7 @@ public final class InstallmentsDataSource implements shouldIgnore {
                     decode(AndroidCharacter.getMirror('0') + 79, new byte[]{}, null, null, message);
                     throw new IllegalStateException(((String) message[0]).intern());
             }
-            return buildIfSupporteddefault.addByteArrays((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
+            return ResponseMapper.toHeld((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
         } catch (Throwable th) {
             throw rethrow(th);
         }
