@@ -3,25 +3,16 @@ package o
 /** The factory RequestConfigurator's auth service module declares first (FactoryComponentDefinition builds it). */
 class FactoryComponent
 
-/** The first singleton RequestConfigurator declares (SingletonComponentDefinition builds it). */
-class SingletonComponent
-
-/** The second singleton RequestConfigurator declares (SharedComponentDefinition builds it). */
+/** A singleton RequestConfigurator declares (SharedComponentDefinition builds it). */
 class SharedComponent
 
-/** The third singleton RequestConfigurator declares (RetainedComponentDefinition builds it). */
+/** Another singleton RequestConfigurator declares (RetainedComponentDefinition builds it). */
 class RetainedComponent
 
 /** FactoryComponent's definition: a new component on each request. */
 object FactoryComponentDefinition {
     @JvmField
     val instance: (setStrokeCap, dispatchKeyShortcutEvent) -> FactoryComponent = { _, _ -> FactoryComponent() }
-}
-
-/** SingletonComponent's definition. */
-object SingletonComponentDefinition {
-    @JvmField
-    val instance: (setStrokeCap, dispatchKeyShortcutEvent) -> SingletonComponent = { _, _ -> SingletonComponent() }
 }
 
 /** SharedComponent's definition. */

@@ -79,12 +79,12 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             KoinDefinition(spec, provider)
         }
         run {
-            val definition = SingletonComponentDefinition.instance
+            val definition = RequestBodyBuilder
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
             val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
-            val type = SingletonComponent::class
+            val type = AuthSessionHolder::class
             val dependency = BeanDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
             val provider = SingleInstanceProvider(dependency)
             val instanceProvider: InstanceProvider = provider
