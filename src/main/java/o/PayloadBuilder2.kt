@@ -46,7 +46,7 @@ internal object PayloadBuilder2 : Lambda<BillsViewModel>(2), Function2<Dependenc
         val entry = phaseIndex + 29
         phase = entry % 128
         val remoteService = requestProvider.setIconSize(RemoteService::class, null, null) as RemoteService
-        val keyAgreementSpiDHUwithSHA1CKDF = requestProvider.setIconSize(BodyProvider::class, null, null) as KeyAgreementSpiDHUwithSHA1CKDF
+        val keyAgreementSpiDHUwithSHA1CKDF = requestProvider.setIconSize(AuthSessionHolder::class, null, null) as AuthSessionHolder
         val keyManager = requestProvider.setIconSize(KeyManager::class, null, null) as KeyManager
         val packageManagerWrapper = requestProvider.setIconSize(PackageManagerWrapper::class, null, null) as PackageManagerWrapper
         val token2 = requestProvider.setIconSize(Token2::class, null, null) as Token2
