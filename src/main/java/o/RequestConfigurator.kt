@@ -79,12 +79,12 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             KoinDefinition(spec, provider)
         }
         run {
-            val definition = SingletonComponentDefinition.instance
+            val definition = RequestBodyBuilder
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
             val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey
-            val type = SingletonComponent::class
+            val type = AuthSessionHolder::class
             val dependency = BeanDefinition(rootQualifier, type, null, definition, kind, secondaryTypes)
             val provider = SingleInstanceProvider(dependency)
             val instanceProvider: InstanceProvider = provider
@@ -130,7 +130,7 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             KoinDefinition(spec, instanceProvider)
         }
         run {
-            val definition = AuthenticatorDefinition.instance
+            val definition = AuthenticatorFactory
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
@@ -163,7 +163,7 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             decodeString(b, i2, i3, s, i4, os)
             val name = (os[0] as String).intern()
             val qualifier: DefinitionQualifier = NamedQualifier(name)
-            val definition = FirstHeaderInterceptorDefinition.instance
+            val definition = HeaderInterceptorFactory
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
@@ -190,7 +190,7 @@ internal object RequestConfigurator: (DefinitionModule) -> Any, Lambda<Any>(1) {
             decodeString(b1, i5, i6, s2, i7, os)
             val name = (os[0] as String).intern()
             val qualifier: DefinitionQualifier = NamedQualifier(name)
-            val definition = SecondHeaderInterceptorDefinition.instance
+            val definition = InterceptorFactory2()
             val scopeDirectory = ScopeDirectory.instance
             val rootQualifier = scopeDirectory.rootQualifier() as DefinitionQualifier
             val kind = DefinitionKind.Singleton
