@@ -1,5 +1,7 @@
 package o;
 
+import android.widget.ImageView;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;

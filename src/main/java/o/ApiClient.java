@@ -558,7 +558,7 @@ public class ApiClient {
                     int i1 = counterB + 87;
                     counterA = i1 % 128;
                     int i2 = i1 % 2;
-                    com.telvavel.ixvaza.core.AuthToken token = ApiClient.getDualProvider().getToken();
+                    com.telvavel.ixvaza.core.AuthToken token = ApiClient.getDualProvider().loadToken();
                     if (token != null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         int key = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 12790;

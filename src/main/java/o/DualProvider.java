@@ -4,9 +4,9 @@ import com.telvavel.ixvaza.core.AuthToken;
 
 public interface DualProvider {
    /**
-    * Supplies two tokens of the same type, primary and secondary.
+    * Supplies the token: a new one fetched with the stored refresh token, or the stored one.
     */
-   AuthToken getToken();
+   AuthToken refreshToken();
 
-   AuthToken secondaryToken();
+   AuthToken loadToken();
 }

@@ -22,6 +22,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 final class ModuleHolder$Declarations extends Lambda implements Function1 {
     private static char keyA;
@@ -50,15 +53,15 @@ final class ModuleHolder$Declarations extends Lambda implements Function1 {
             if (str == null) {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
             } else {
-                NameQualifier input = new NameQualifier(str);
+                StringQualifier input = new StringQualifier(str);
                 ModuleHolder$Declarations$Checker output = ModuleHolder$Declarations$Checker.instance;
-                QualifierRegistry.Shared registry = QualifierRegistry.shared;
-                NameQualifier jVerifier = ((QualifierRegistry.Shared) null).rootQualifier();
+                ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+                StringQualifier jVerifier = registry.getRootScopeQualifier();
                 Kind aDefault;
                 aDefault = Kind.Factory;
                 List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                FactoryInstanceFactory keepAlive = new FactoryInstanceFactory(new BeanDefinition(jVerifier, TypeReferences.of(Clock.class), input, output, aDefault, list));
-                spec.register(keepAlive);
+                FactoryInstanceFactory keepAlive = new FactoryInstanceFactory(new BeanDefinition(jVerifier, Reflection.getOrCreateKotlinClass(Clock.class), input, output, aDefault, list));
+                spec.indexPrimaryType(keepAlive);
                 new KoinDefinition(spec, keepAlive);
                 stateA = (stateB + 35) % 128;
                 if ((stateB + 35) % 2 == 0) {

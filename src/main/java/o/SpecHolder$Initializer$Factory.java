@@ -2,7 +2,10 @@ package o;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,8 +15,8 @@ final class SpecHolder$Initializer$Factory extends Lambda implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object reporter, java.lang.Object ignored2) {
-        setStrokeCap builder = (setStrokeCap) reporter;
-        dispatchKeyShortcutEvent info = (dispatchKeyShortcutEvent) ignored2;
+        Scope builder = (Scope) reporter;
+        ParametersHolder info = (ParametersHolder) ignored2;
 
         if (builder == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
@@ -21,9 +24,9 @@ final class SpecHolder$Initializer$Factory extends Lambda implements Function2 {
         if (info == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        KClass canOpen = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(canOpenPopup.class);
-        java.lang.Object result = builder.JCERSAPublicKey(canOpen);
-        return new AnyOfMatcher(GF2Vector.OptionalProviderExternalSyntheticLambda0((List) result));
+        KClass canOpen = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ImageMatcher.class);
+        java.lang.Object result = builder.getAll(canOpen);
+        return new AnyOfMatcher(CollectionsKt.toSet((List) result));
 
     }
 

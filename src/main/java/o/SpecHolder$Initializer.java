@@ -3,6 +3,10 @@ package o;
 import org.koin.core.definition.Kind;
 
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
 
 import java.util.List;
 
@@ -17,7 +21,7 @@ final class SpecHolder$Initializer extends Lambda implements Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object ignored) {
-        GOST3410PrivateKeySpec target = (GOST3410PrivateKeySpec) ignored;
+        Module target = (Module) ignored;
 
         if (target == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
@@ -26,17 +30,17 @@ final class SpecHolder$Initializer extends Lambda implements Function1 {
         SpecHolder$Initializer$Factory factory = SpecHolder$Initializer$Factory.instance;
         isDexguarded.JCERSAPublicKey variant = isDexguarded.addByteArrays;
 
-        hasParentSessionId idRetriever = ((isDexguarded.JCERSAPublicKey) null).setIconSize();
+        StringQualifier idRetriever = ((isDexguarded.JCERSAPublicKey) null).setIconSize();
         Kind manager = Kind.Factory;
         List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
 
         KClass targetClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AnyOfMatcher.class);
-        quit builder = new quit(idRetriever, targetClass, null, factory, manager, list);
+        BeanDefinition builder = new BeanDefinition(idRetriever, targetClass, null, factory, manager, list);
 
         FactoryInstanceFactory provider = new FactoryInstanceFactory(builder);
-        target.setIconSize(provider);
+        target.indexPrimaryType(provider);
 
-        new PaymentMethodSDKActivity(target, provider);
+        new KoinDefinition(target, provider);
         return Unit.INSTANCE;
     }
 

@@ -100,7 +100,7 @@ public final class TokenAuthenticator implements Authenticator {
             flowCounter = branchStep % 128;
             int branchParity = branchStep % 2;
             if (!parseBoolean && unauthorized) {
-                com.telvavel.ixvaza.core.AuthToken token = this.provider.getToken();
+                com.telvavel.ixvaza.core.AuthToken token = this.provider.refreshToken();
                 if (token != null) {
                     Request.Builder builder = response.request().newBuilder();
                     int firstNameOffset = TextUtils.indexOf("", '0', 0) + 128;

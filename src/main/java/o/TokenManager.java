@@ -27,7 +27,7 @@ public final class TokenManager implements DualProvider {
     private static int flowState;
     private static int flowStep;
     private static char[] charTable;
-    private final kotlin.Lazy<Token2> token2Lazy = DependencyProvider.inject(Token2.class);
+    private final kotlin.Lazy<Token2> token2Lazy = org.koin.java.KoinJavaComponent.inject(Token2.class);
     private final Context context;
 
     static {
@@ -66,7 +66,7 @@ public final class TokenManager implements DualProvider {
                                 int[] keyParams = {};
                                 java.lang.Object[] keyOut = new java.lang.Object[1];
                                 decodeChars(false, keyMask, keyParams, keyOut);
-                                AuthToken stored = (AuthToken) SecurePreferences.read(prefsName,
+                                AuthToken stored = (AuthToken) PreferenceStore.getObject(prefsName,
                                         context, ((String) keyOut[0]).intern(), tokenType.getType());
                                 TokenRequest requestRefresh = new TokenRequest();
                                 requestRefresh.refresh_token = stored.refresh_token;
@@ -75,8 +75,8 @@ public final class TokenManager implements DualProvider {
                                 java.lang.Object[] grantOut = new java.lang.Object[1];
                                 decodeChars(false, grantMask, grantParams, grantOut);
                                 requestRefresh.grant_type = ((String) grantOut[0]).intern();
-                                requestRefresh.client_id = token2Lazy.getValue().getClientId();
-                                java.lang.Object service = ApiClient.createService(new java.lang.Object[]{UsersInterface.class},
+                                requestRefresh.client_id = token2Lazy.getValue().getValue();
+                                java.lang.Object service = ApiClient.dispatch(new java.lang.Object[]{UsersInterface.class},
                                         1227496948, -1227496947, (int) System.currentTimeMillis());
                                 Response<AuthToken> response = ((UsersInterface) service).refreshToken(requestRefresh).execute();
                                 if (!response.isSuccessful() || response.body() == null) {
@@ -134,7 +134,7 @@ public final class TokenManager implements DualProvider {
         int[] keyParams = {};
         java.lang.Object[] keyOut = new java.lang.Object[1];
         decodeChars(false, keyMask, keyParams, keyOut);
-        SecurePreferences.write(prefsName, token, context,
+        PreferenceStore.putObject(prefsName, token, context,
                 ((String) keyOut[0]).intern());
         int next = flowState + 67;
         flowStep = next % 128;
@@ -158,7 +158,7 @@ public final class TokenManager implements DualProvider {
         int[] keyParams = {};
         java.lang.Object[] keyOut = new java.lang.Object[1];
         decodeChars(false, keyMask, keyParams, keyOut);
-        SecurePreferences.write(prefsName, null, context,
+        PreferenceStore.putObject(prefsName, null, context,
                 ((String) keyOut[0]).intern());
         int next = flowState + 47;
         flowStep = next % 128;
@@ -178,7 +178,7 @@ public final class TokenManager implements DualProvider {
         int[] keyParams = {};
         java.lang.Object[] keyOut = new java.lang.Object[1];
         decodeChars(false, keyMask, keyParams, keyOut);
-        AuthToken token = (AuthToken) SecurePreferences.read(prefsName, context,
+        AuthToken token = (AuthToken) PreferenceStore.getObject(prefsName, context,
                 ((String) keyOut[0]).intern(), new TypeToken<AuthToken>() {}.getType());
         int step = flowState + 3;
         flowStep = step % 128;

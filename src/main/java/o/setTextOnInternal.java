@@ -2,6 +2,9 @@ package o;
 
 import java.util.List;
 
+import app.SecureSessionModule;
+import org.koin.core.module.Module;
+
 public final class setTextOnInternal implements X509CertParser {
     private final ExtCRLException crlException;
     private final FlowableWindowSubscribeIntercept values;
@@ -15,7 +18,7 @@ public final class setTextOnInternal implements X509CertParser {
     }
 
     @Override
-    public final void setIconSize(List<GOST3410PrivateKeySpec> list) {
-        list.add(getTopPaddingOffset.setIconSize(this.crlException, this.values));
+    public final void setIconSize(List<Module> list) {
+        list.add(SecureSessionModule.createModule(this.crlException, this.values));
     }
 }

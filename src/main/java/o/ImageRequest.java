@@ -1,0 +1,5 @@
+package o;
+
+/** The image request an ImageMatcher is asked about. */
+public interface ImageRequest {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The context an ImageMatcher matches in. */
+public interface MatchContext {
+}
