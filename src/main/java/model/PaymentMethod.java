@@ -1,6 +1,7 @@
 package model;
 
 import com.model.ixvaza.model.MaterialCurrency;
+import o.CertPolicy;
 
 import java.io.Serializable;
 
@@ -20,6 +21,7 @@ public class PaymentMethod implements Serializable {
     private MaterialCurrency currency;
     private String code;
     private Double amount;
+    private CertPolicy certPolicy;
 
     public String getId() {
         return id;
@@ -71,5 +73,9 @@ public class PaymentMethod implements Serializable {
 
     public Double getAmount() {
         return amount;
+    }
+
+    public void setCertPolicy(CertPolicy certPolicy) {
+        this.certPolicy = certPolicy;
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
-/** The secure session's settings, resolved from Koin and handed to the secure session module. */
+/**
+ * The secure session module's settings: ThreeServiceResolver takes them from the scope for
+ * CompositeService, and setTextOnInternal / SecureSessionModule build the session module from them.
+ */
 public interface ExtCRLException {
 }

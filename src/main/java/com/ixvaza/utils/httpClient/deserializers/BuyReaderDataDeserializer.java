@@ -27,7 +27,7 @@ import o.StringState;
 import o.CharPairState;
 import o.ResourceIds2;
 import o.DecryptState;
-import o.Reading;
+import o.BuyReaderData;
 import o.DataField;
 
 public class BuyReaderDataDeserializer implements JsonDeserializer {
@@ -64,7 +64,7 @@ public class BuyReaderDataDeserializer implements JsonDeserializer {
         int counter = lastFlipSeed + 107;
         lastFlipIndex = counter % 128;
         int parity = counter % 2;
-        ArrayList<Reading> readings = deserializeList(json, typeOfT, context);
+        ArrayList<BuyReaderData> readings = deserializeList(json, typeOfT, context);
         int nextCounter = lastFlipIndex + 41;
         lastFlipSeed = nextCounter % 128;
         if (nextCounter % 2 == 0) {
@@ -73,11 +73,11 @@ public class BuyReaderDataDeserializer implements JsonDeserializer {
         return readings;
     }
 
-    public ArrayList<Reading> deserializeList(JsonElement json, Type typeOfT,
+    public ArrayList<BuyReaderData> deserializeList(JsonElement json, Type typeOfT,
                                               JsonDeserializationContext context) {
         try {
             int i = 2 % 2;
-            ArrayList<Reading> list = new ArrayList<>();
+            ArrayList<BuyReaderData> list = new ArrayList<>();
             JsonObject jobj = (JsonObject) json;
             byte[] arrayFlips = {};
             int[] arrayParams = {};
@@ -315,7 +315,7 @@ public class BuyReaderDataDeserializer implements JsonDeserializer {
                         hasChip = false;
                     }
                     try {
-                        list.add(new Reading(id, name, type, status, price, readerType,
+                        list.add(new BuyReaderData(id, name, type, status, price, readerType,
                                 entryValue, hasBluetooth, dataFields, hasChip));
                         continue;
                     } catch (Exception e) {

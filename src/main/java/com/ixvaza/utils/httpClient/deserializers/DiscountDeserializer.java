@@ -17,8 +17,8 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import internal.Discount;
-import internal.DiscountConfig;
+import common.DiscountEntry;
+import o.IntentExtras2;
 import o.MethodCache;
 import o.CharIndex;
 
@@ -38,19 +38,19 @@ public class DiscountDeserializer implements JsonDeserializer {
         int i1 = opCounterC + 35;
         opCounterD = i1 % 128;
         int i2 = i1 % 2;
-        Discount discount = deserializeDiscount(element, type, context);
+        DiscountEntry discount = deserializeDiscount(element, type, context);
         int i3 = opCounterC + 55;
         opCounterD = i3 % 128;
         int i4 = i3 % 2;
         return discount;
     }
 
-    public Discount deserializeDiscount(JsonElement element, Type type, JsonDeserializationContext context) {
+    public DiscountEntry deserializeDiscount(JsonElement element, Type type, JsonDeserializationContext context) {
         int i = 2 % 2;
         int i1 = opCounterD + 117;
         opCounterC = i1 % 128;
         int i2 = i1 % 2;
-        Discount discount = null;
+        DiscountEntry discount = null;
         try {
             JsonObject object = element.getAsJsonObject();
             byte[] labelMask = {};
@@ -72,13 +72,13 @@ public class DiscountDeserializer implements JsonDeserializer {
             Object[] rateKey = new Object[1];
             decodeString(true, rateMask, rateParams, rateKey);
             double rate = Double.parseDouble(object.get(((String) rateKey[0]).intern()).toString());
-            DiscountConfig.AmountType amountType = DiscountConfig.AmountType.CUSTOM_AMOUNT;
+            IntentExtras2.AmountType amountType = IntentExtras2.AmountType.CUSTOM_AMOUNT;
             // Without a fixed amount the discount is expressed as a percentage.
             if (amount == 0.0) {
-                amountType = DiscountConfig.AmountType.PERCENTAGE;
+                amountType = IntentExtras2.AmountType.PERCENTAGE;
                 amount = rate * 100.0;
             }
-            discount = new Discount(amountType, amount, label, number);
+            discount = new DiscountEntry(amountType, amount, label, number);
         } catch (Exception e) {
             return discount;
         }

@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import internal.WalletCard;
+import o.WalletCard;
 import o.ReflectionCache;
 import o.StringDecodeState;
 
