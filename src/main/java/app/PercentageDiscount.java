@@ -1,14 +1,16 @@
 package app;
 
 import com.model.ixvaza.model.MaterialMoney;
+import core.DiscountMode;
+import o.MaterialDiscount;
 import o.NullChecks;
 
-public final class PercentageDiscount extends Discount {
-	private final AmountAdjuster adjuster;
+public final class PercentageDiscount extends MaterialDiscount {
+	private final DiscountMode adjuster;
 	public double percentage;
 
 	public PercentageDiscount(final int code, final String name, final double percentage,
-			final AmountAdjuster adjuster) {
+			final DiscountMode adjuster) {
 		super(code, name);
 		if (name == null) {
 			NullChecks.throwNullParameter("");
@@ -53,6 +55,6 @@ public final class PercentageDiscount extends Discount {
 					new StringBuilder("El porcentaje ").append(percentage).append(" es invalido. Min = 0 / Max = 100").toString());
 		}
 		// For a value of 200 at 15 percent, 30 is adjusted and then subtracted.
-		return amount.minus(adjuster.adjust(new MaterialMoney(amount.value * (percentage / 100), amount.currency)));
+		return amount.minus(adjuster.adjust(new MaterialMoney(amount.getAmount() * (percentage / 100), amount.getCurrency())));
 	}
 }

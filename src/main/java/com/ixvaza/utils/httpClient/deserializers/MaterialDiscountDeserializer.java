@@ -26,21 +26,21 @@ import com.model.ixvaza.model.MaterialMoney;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import core.AmountDiscount;
-import o.CurrencyRepository;
-import core.Discount;
+import o.FixedAmountDiscount;
+import o.SingletonHolder;
+import o.MaterialDiscount;
 import core.DiscountMode;
 import core.DiscountModeKeys;
-import core.PercentageDiscount;
+import app.PercentageDiscount;
 import o.ReflectionCache;
 import o.DecoderState;
 
 @Deprecated
-public class MaterialDiscountDeserializer implements JsonDeserializer<Discount> {
+public class MaterialDiscountDeserializer implements JsonDeserializer<MaterialDiscount> {
 
 
 	@Override
-	public Discount deserialize(final JsonElement json, final Type typeOfT,
+	public MaterialDiscount deserialize(final JsonElement json, final Type typeOfT,
 			final JsonDeserializationContext context) throws JsonParseException {
 
 		int counter = stateA + 73;
@@ -85,11 +85,11 @@ public class MaterialDiscountDeserializer implements JsonDeserializer<Discount> 
 				currencyName);
 		final String currencyCode = jsonObject.get(((String) currencyName[0]).intern()).getAsString();
 
-		final CurrencyRepository repository = CurrencyRepository.getInstance();
-		final MaterialCurrency currency = (MaterialCurrency) CurrencyRepository.dispatch(new Object[]{repository, currencyCode}, -2026562061, 2026562061, System.identityHashCode(repository));
+		final SingletonHolder repository = SingletonHolder.getInstance();
+		final MaterialCurrency currency = (MaterialCurrency) SingletonHolder.dispatchSearch(new Object[]{repository, currencyCode}, -2026562061, 2026562061, System.identityHashCode(repository));
 		final MaterialMoney creditPrice = new MaterialMoney(amount, currency);
 
-		final AmountDiscount discount = new AmountDiscount(id, key, creditPrice);
+		final FixedAmountDiscount discount = new FixedAmountDiscount(id, key, creditPrice);
 		counter = stateA + 25;
 		stateB = counter % 128;
 		if (counter % 2 == 0) {
