@@ -42,7 +42,7 @@ final class PaymentResponseCallback extends ApiCallback {
             JsonObject jsonObject = (JsonObject) response;
 
             try {
-                SessionState2 sessionState2 = AccuracyJsonParser.addByteArrays(new JSONObject(jsonObject.toString()));
+                SessionState2 sessionState2 = AccuracyJsonParser.parse(new JSONObject(jsonObject.toString()));
                 outer.requester.first.CipherOutputStream.put(Integer.toString(sessionState2.getIndex()), sessionState2);
                 Cart cart = outer.requester.cart;
                 int i = sessionState2.getIndex();

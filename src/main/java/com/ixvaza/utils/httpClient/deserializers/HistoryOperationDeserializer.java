@@ -46,7 +46,7 @@ public class HistoryOperationDeserializer
         SessionState2 session;
         try {
             String text = json.toString();
-            session = AccuracyJsonParser.addByteArrays(new JSONObject(text));
+            session = AccuracyJsonParser.parse(new JSONObject(text));
         } catch (JSONException e) {
             byte[] mask = {};
             int[] params = {};
